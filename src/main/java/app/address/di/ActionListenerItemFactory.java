@@ -1,0 +1,27 @@
+package app.address.di;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+import app.delivery.address.ui.PlaceViewHolder;
+
+/**
+ * Each created PlaceViewHolder shares the one listener given at construction.
+ */
+public final class ActionListenerItemFactory implements ViewHolderCreator {
+    public final ActionListener actionListener;
+
+    public ActionListenerItemFactory(ActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        ActionListener actionListener = this.actionListener;
+        e0.t.c.j.e(actionListener, "$actionListener");
+        e0.t.c.j.e(viewGroup, "it");
+        return new PlaceViewHolder(viewGroup, actionListener);
+    }
+}

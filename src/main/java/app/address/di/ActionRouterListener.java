@@ -1,0 +1,27 @@
+package app.address.di;
+
+import app.address.action.ActionRouter;
+import app.common.model.ActionEvent;
+import app.common.model.ActionListener;
+
+import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
+
+/**
+ * Forwards every event unchanged to the router. ViewBinderFactory wires it to the item adapter.
+ */
+public final class ActionRouterListener implements ActionListener {
+    public final ActionRouter actionRouter;
+
+    public ActionRouterListener(ActionRouter actionRouter) {
+        this.actionRouter = actionRouter;
+    }
+
+    @Override
+    public final void onAction(ActionEvent actionEvent) {
+        ActionRouter actionRouter = this.actionRouter;
+        DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
+        e0.t.c.j.e(actionRouter, "$actionRouter");
+        e0.t.c.j.e(actionEvent, "it");
+        actionRouter.route(actionEvent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.address.di;
+
+/**
+ * invoke takes no arguments and returns whatever r0 gives for the owner stored here.
+ */
+public final class AddressSourceInvoker extends e0.t.c.k implements e0.t.b.a {
+
+    public final z.b.c.f owner;
+
+    public AddressSourceInvoker(z.b.c.f owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.owner);
+    }
+}

@@ -1,0 +1,104 @@
+package app.address.di;
+
+import app.address.edit2.EditDeliveryAddressViewModel;
+import app.address.edit2.LoggedInSource;
+import app.address.edit2.LoggedOutSource;
+import app.address.model.HeaderViewModel;
+import app.address.model.ViewModelStateHolder;
+import app.base.view.BaseViewHolder;
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers the edit-address screen's definitions. Each uses the root scope, Kind.Factory, no
+ * secondary types and its own Options, so every lookup creates a new object.
+ */
+public final class DeliveryAddressDependencyModule extends Lambda implements Function1<Module, Unit> {
+    public static final DeliveryAddressDependencyModule INSTANCE = new DeliveryAddressDependencyModule();
+
+    @Override
+    public Unit invoke(Module module) {
+        StateFactory stateFactory = StateFactory.INSTANCE;
+        Options stateOptions = module.makeOptions(false, false);
+        Qualifier stateScope = module.rootScope;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Kind factoryKind = Kind.Factory;
+        // The state holder and header model are factories, so two binders resolved separately
+        // never share them.
+        BeanDefinition stateDef = new BeanDefinition<>(stateScope, Reflection.getOrCreateKotlinClass(ViewModelStateHolder.class), null, stateFactory, factoryKind, secondaryTypes, stateOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, stateDef);
+        HeaderStateFactory headerStateFactory = HeaderStateFactory.INSTANCE;
+        Options headerOptions = module.makeOptions(false, false);
+        Qualifier headerScope = module.rootScope;
+        BeanDefinition headerDef = new BeanDefinition<>(headerScope, Reflection.getOrCreateKotlinClass(HeaderViewModel.class), null, headerStateFactory, factoryKind, secondaryTypes, headerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, headerDef);
+        DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
+        h0.a.c.l.b_2 deliveryViewQualifier = DeliveryAddressModuleList.deliveryViewQualifier;
+        DeliveryAddressViewBinder deliveryAddressViewBinder = DeliveryAddressViewBinder.INSTANCE;
+        Options deliveryViewOptions = module.makeOptions(false, false);
+        Qualifier deliveryViewScope = module.rootScope;
+        // Two BaseViewHolder definitions live in this module; deliveryViewQualifier and
+        // editViewQualifier are all that tells them apart.
+        BeanDefinition deliveryAddressViewBinderDef = new BeanDefinition<>(deliveryViewScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), deliveryViewQualifier, deliveryAddressViewBinder, factoryKind, secondaryTypes, deliveryViewOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, deliveryAddressViewBinderDef);
+        h0.a.c.l.b_2 editViewQualifier = DeliveryAddressModuleList.editViewQualifier;
+        EditAddressViewBinder editAddressViewBinder = EditAddressViewBinder.INSTANCE;
+        Options editViewOptions = module.makeOptions(false, false);
+        Qualifier editViewScope = module.rootScope;
+        BeanDefinition editAddressViewBinderDef = new BeanDefinition<>(editViewScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), editViewQualifier, editAddressViewBinder, factoryKind, secondaryTypes, editViewOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, editAddressViewBinderDef);
+        h0.a.c.l.b_2 stateParserQualifier = DeliveryAddressModuleList.stateParserQualifier;
+        ViewStateReducerFactory2 viewStateReducerFactory = ViewStateReducerFactory2.INSTANCE;
+        Options parserOptions = module.makeOptions(false, false);
+        Qualifier parserScope = module.rootScope;
+        // Registered as Parser under stateParserQualifier. DeliveryAddressViewModelFactory
+        // resolves it by this qualifier, so changing the qualifier on either side breaks that
+        // lookup.
+        BeanDefinition parserDef = new BeanDefinition<>(parserScope, Reflection.getOrCreateKotlinClass(Parser.class), stateParserQualifier, viewStateReducerFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, parserDef);
+        h0.a.c.l.b_2 converterQualifier = DeliveryAddressModuleList.converterQualifier;
+        NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
+        Options converterOptions = module.makeOptions(false, false);
+        Qualifier converterScope = module.rootScope;
+        // The navigation-event reducer is the Converter under converterQualifier; the same
+        // qualifier is used when building the edit view model.
+        BeanDefinition converterDef = new BeanDefinition<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, navigationEventReducerFactory, factoryKind, secondaryTypes, converterOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, converterDef);
+        PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
+        Options loggedInOptions = module.makeOptions(false, false);
+        Qualifier loggedInScope = module.rootScope;
+        // Each source needs its own dependency, AddressUseCase or AddressRepository, resolvable in
+        // the scope. Both are requested on every EditDeliveryAddressViewModel build.
+        BeanDefinition loggedInDef = new BeanDefinition<>(loggedInScope, Reflection.getOrCreateKotlinClass(LoggedInSource.class), null, presenterFactory, factoryKind, secondaryTypes, loggedInOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, loggedInDef);
+        InteractorFactory interactorFactory = InteractorFactory.INSTANCE;
+        Options loggedOutOptions = module.makeOptions(false, false);
+        Qualifier loggedOutScope = module.rootScope;
+        BeanDefinition loggedOutDef = new BeanDefinition<>(loggedOutScope, Reflection.getOrCreateKotlinClass(LoggedOutSource.class), null, interactorFactory, factoryKind, secondaryTypes, loggedOutOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, loggedOutDef);
+        DeliveryAddressViewModelFactory viewModelFactory = DeliveryAddressViewModelFactory.INSTANCE;
+        Options viewModelOptions = module.makeOptions(false, false);
+        Qualifier viewModelScope = module.rootScope;
+        BeanDefinition viewModelDef = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(EditDeliveryAddressViewModel.class), null, viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelDef);
+        // As in the list module, only the view-model definition goes through this call, and only
+        // after it has been added.
+        c0.b.c0.a.z0(viewModelDef);
+        return Unit.INSTANCE;
+    }
+
+    public DeliveryAddressDependencyModule() {
+        super(1);
+    }
+}

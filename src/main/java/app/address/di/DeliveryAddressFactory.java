@@ -1,0 +1,25 @@
+package app.address.di;
+
+import app.address.action.ActionRouter;
+import app.core.callback.Callback;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
+
+public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final DeliveryAddressFactory INSTANCE = new DeliveryAddressFactory();
+
+    public DeliveryAddressFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object args) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) args, "$dstr$activity", z.b.c.f.class, 0);
+        DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
+        h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
+        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
+        return new ActionRouter(callback);
+    }
+}

@@ -1,0 +1,21 @@
+package app.address.di;
+
+import app.address.reducer.DeliveryAddressReducer;
+import app.address.viewmodel.DeliveryAddressViewModel;
+
+public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object args) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        e0.t.c.j.e(scope, "$this$viewStateReducer");
+        e0.t.c.j.e(parameters, "it");
+        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.a(e0.t.c.w.a(DeliveryAddressViewModel.class), null, null));
+    }
+}

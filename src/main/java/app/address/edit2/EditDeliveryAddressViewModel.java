@@ -1,0 +1,87 @@
+package app.address.edit2;
+
+import app.address.edit.EditDeliveryAddressArguments;
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.delivery.address.state.AddressState;
+import app.deliveryaddress.edit.EditDeliveryAddressViewState;
+import app.deliveryaddress.navigation.NavigationEvent;
+import app.livedata.NavigationLiveData;
+import app.livedata.RxLiveData;
+import app.livedata.ViewModelBase;
+import app.state.AddressStreamTransformer;
+import app.state.LoginStateProvider;
+import app.state.PlacesSearchProcessor;
+
+import c0.b.z.e.e.z_2;
+
+import e0.t.c.j;
+
+import java.util.Objects;
+
+/**
+ * Edit-address screen state. User events and the starting address are merged into one stream of
+ * AddressState values. From that stream it derives navigation events and view states.
+ */
+public final class EditDeliveryAddressViewModel extends ViewModelBase {
+    public final c0.b.i<AddressState> domainState;
+    public final c0.b.f0.b_2<EditAddressEvent> eventSubject;
+    public final PlacesSearchProcessor addressSearchUseCase;
+    public final EditDeliveryAddressArguments arguments;
+    public final LoggedInSource loggedInSource;
+    public final LoggedOutSource loggedOutSource;
+    public final NavigationLiveData<NavigationEvent> navigation;
+    public final Converter<AddressState, NavigationEvent> navigationReducer;
+    public final LoginStateProvider sessionStatusUseCase;
+    public final Parser<AddressState, EditDeliveryAddressViewState> viewStateReducer;
+    public final RxLiveData<EditDeliveryAddressViewState> viewState;
+
+    public EditDeliveryAddressViewModel(PlacesSearchProcessor placesSearchProcessor, EditDeliveryAddressArguments editDeliveryAddressArguments, LoggedInSource loggedInSource, LoggedOutSource loggedOutSource, Converter<AddressState, NavigationEvent> converter, LoginStateProvider loginStateProvider, Parser<AddressState, EditDeliveryAddressViewState> parser) {
+        j.e(placesSearchProcessor, "addressSearchUseCase");
+        j.e(editDeliveryAddressArguments, "arguments");
+        j.e(loggedInSource, "loggedInSource");
+        j.e(loggedOutSource, "loggedOutSource");
+        j.e(converter, "navigationReducer");
+        j.e(loginStateProvider, "sessionStatusUseCase");
+        j.e(parser, "viewStateReducer");
+        this.addressSearchUseCase = placesSearchProcessor;
+        this.arguments = editDeliveryAddressArguments;
+        this.loggedInSource = loggedInSource;
+        this.loggedOutSource = loggedOutSource;
+        this.navigationReducer = converter;
+        this.sessionStatusUseCase = loginStateProvider;
+        this.viewStateReducer = parser;
+        // User events enter here; each one is routed by the session state at the time it arrives.
+        c0.b.f0.b_2<EditAddressEvent> subject = new c0.b.f0.b_2<>();
+        j.d(subject, "create<EditDeliveryAddressViewEvent>()");
+        this.eventSubject = subject;
+        c0.b.i switched = this.eventSubject.Q(new SessionStatusSwitcher(this));
+        j.d(switched, "eventSubject\n            .switchMap { sessionStatusSource(Observable.just(it)) }");
+        c0.b.i sessionSource = b.j.a.d.b.b_2.M0(switched, null, 1, null);
+        // Start from the given address, or look the place up when a place id is given
+        String placeId = editDeliveryAddressArguments.placeId;
+        c0.b.i startingSource;
+        // An empty place id counts as no place id, so the screen opens on the address from the
+        // arguments.
+        if (placeId == null || placeId.length() == 0) {
+            startingSource = c0.b.c0.a.n0(new z_2(new AddressState.Address2(editDeliveryAddressArguments.userAddress)));
+        } else {
+            // With a place id, the place is fetched and its details become the starting
+            // prediction.
+            c0.b.i placeActions = c0.b.c0.a.n0(new z_2(new PlacesSearchProcessor.PlacesSearchAction.FetchPlace(editDeliveryAddressArguments.placeId)));
+            Objects.requireNonNull(placesSearchProcessor);
+            startingSource = placeActions.m(new AddressStreamTransformer(placesSearchProcessor)).B(AddressSearchResultMapper.INSTANCE);
+        }
+        // The navigation and view-state outputs below both read this one merged stream.
+        this.domainState = sessionSource.K(startingSource);
+        // Only success, dismissed and failure states lead to navigation.
+        c0.b.i navigationEvents = this.domainState.r().w(new NavigationFilter(this)).B(new NavigationReducerMapper(this));
+        j.d(navigationEvents, "domainState\n        .distinctUntilChanged()\n        .filter { shouldGenerateNavigationEvent(it) }\n        .map { navigationReducer.reduce(it) }");
+        this.navigation = b(navigationEvents);
+        // Every state except success and dismissed reaches the view, so a failure is both shown
+        // and navigated.
+        c0.b.i viewStates = this.domainState.w(new ViewStateFilter(this)).B(new ViewStateMapper(this));
+        j.d(viewStates, "domainState\n        .filter { shouldGenerateViewState(it) }\n        .map { viewStateReducer.reduce(it) }");
+        this.viewState = a(viewStates);
+    }
+}

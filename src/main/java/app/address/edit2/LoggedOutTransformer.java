@@ -1,0 +1,24 @@
+package app.address.edit2;
+
+import e0.t.c.j;
+
+/**
+ * Sends every edit event from a logged-out session to LoggedOutEventHandler, which works against
+ * the pending-address repository.
+ */
+public final class LoggedOutTransformer implements c0.b.m {
+    public final LoggedOutSource loggedOutSource;
+
+    public LoggedOutTransformer(LoggedOutSource loggedOutSource) {
+        this.loggedOutSource = loggedOutSource;
+    }
+
+    @Override // c0.b.m
+    public final c0.b.l a(c0.b.i source) {
+        LoggedOutSource loggedOutSource = this.loggedOutSource;
+        j.e(loggedOutSource, "this$0");
+        j.e(source, "source");
+        // Each event becomes its own stream of address states.
+        return source.Q(new LoggedOutEventHandler(loggedOutSource));
+    }
+}

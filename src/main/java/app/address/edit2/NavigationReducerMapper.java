@@ -1,0 +1,27 @@
+package app.address.edit2;
+
+import app.delivery.address.state.AddressState;
+
+import e0.t.c.j;
+
+/**
+ * Turns a domain state that NavigationFilter let through into a navigation event, using the view
+ * model's navigation reducer.
+ */
+public final class NavigationReducerMapper implements c0.b.y.k {
+    public final EditDeliveryAddressViewModel owner;
+
+    public NavigationReducerMapper(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
+        this.owner = editDeliveryAddressViewModel;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
+        AddressState addressState = (AddressState) obj;
+        j.e(editDeliveryAddressViewModel, "this$0");
+        j.e(addressState, "it");
+        // The reducer receives only success, dismissed and failure states.
+        return editDeliveryAddressViewModel.navigationReducer.convert(addressState);
+    }
+}

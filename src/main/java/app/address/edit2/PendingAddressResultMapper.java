@@ -1,0 +1,33 @@
+package app.address.edit2;
+
+import app.delivery.address.state.AddressState;
+import app.state.AddressRepository;
+
+import e0.t.c.j;
+
+/**
+ * Maps pending-address repository results to AddressState. Unlike the logged-in mapper, an unknown
+ * result is not turned into a failure state.
+ */
+public final class PendingAddressResultMapper implements c0.b.y.k {
+    public static final PendingAddressResultMapper INSTANCE = new PendingAddressResultMapper();
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        AddressState addressState;
+        AddressRepository.AddressResult addressResult = (AddressRepository.AddressResult) obj;
+        j.e(addressResult, "it");
+        j.e(addressResult, "result");
+        if (addressResult instanceof AddressRepository.AddressResult.Loading) {
+            // Loading closes the editor, the same as the logged-in idle result.
+            addressState = AddressState.Dismissed.instance;
+        } else if (addressResult instanceof AddressRepository.AddressResult.Initial) {
+            addressState = AddressState.Empty.instance;
+        } else if (addressResult instanceof AddressRepository.AddressResult.UpdateComplete) {
+            addressState = new AddressState.SuccessfulCreateOrUpdate(((AddressRepository.AddressResult.UpdateComplete) addressResult).userAddress);
+        } else {
+            throw new IllegalArgumentException("Invalid result");
+        }
+        return addressState;
+    }
+}

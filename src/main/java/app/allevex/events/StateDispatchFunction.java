@@ -1,0 +1,42 @@
+package app.allevex.events;
+
+import app.base.view.BaseViewHolder;
+
+import app.allevex.state.AlleVexViewEvent;
+import app.allevex.state.AlleVexViewState;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Show the latest state.
+ *
+ * @property presenter  The lead presenter.
+ */
+final public class StateDispatchFunction extends k implements l {
+
+    /**
+     * The lead presenter.
+     */
+    public final BaseViewHolder<AlleVexViewState, AlleVexViewEvent, ?> presenter;
+
+    public StateDispatchFunction(BaseViewHolder<AlleVexViewState, AlleVexViewEvent, ?> presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Input must be a AlleVexViewState. Anything else fails this cast before the holder
+        // is touched.
+        AlleVexViewState it = (AlleVexViewState) p1;
+        BaseViewHolder<AlleVexViewState, AlleVexViewEvent, ?> holder = this.presenter;
+        j.d(it, "it");
+        // Every emitted state is handed to the holder in full. Nothing here compares it with the
+        // previous state.
+        holder.bind(it);
+        return n.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.analytics.purchase;
+
+import android.os.Bundle;
+
+import b.i.e0.d0.g;
+import b.i.e0.l;
+import b.i.e0.o;
+
+import e0.t.c.j;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+import java.util.Objects;
+
+/**
+ * Does nothing unless enabled is true; once enabled, logger must be set first or logPurchase
+ * throws.
+ */
+public final class PurchaseLogger {
+    public static l logger;
+    public static boolean enabled;
+    public static final PurchaseLogger instance = new PurchaseLogger();
+
+    public final void logPurchase(long cents, Currency currency, int quantity) {
+        j.e(currency, "currency");
+        if (enabled) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("item_qty", quantity);
+            l eventsLogger = logger;
+            if (eventsLogger != null) {
+                // Converts cents to major units, e.g. 1999 becomes 19.99 and 100 becomes 1.0.
+                BigDecimal amount = BigDecimal.valueOf(((double) cents) / ((double) 100));
+                o impl = eventsLogger.a_4;
+                Objects.requireNonNull(impl);
+                // Skip logging while the SDK reports this object as crashing.
+                if (!b.i.i0.c0.h.a.b(impl)) {
+                    try {
+                        g.a();
+                        impl.g(amount, currency, bundle, false);
+                    } catch (Throwable e) {
+                        b.i.i0.c0.h.a.a(e, impl);
+                    }
+                }
+            } else {
+                j.l("logger");
+                // Reached only when enabled with no logger; throw null raises
+                // NullPointerException.
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.analytics2;
+
+import java.util.Map;
+
+public final class AccountVerificationPrompt implements ScreenEvent {
+    public static final AccountVerificationPrompt INSTANCE = new AccountVerificationPrompt();
+
+    @Override
+    public Map<String, Object> getParameters() {
+        // Screens carry no parameters, and null stands for none.
+        ScreenEvent.DefaultImpls.getParameters(this);
+        return null;
+    }
+
+    @Override
+    public String getName() {
+        return "account verification prompt";
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics2;
+
+import java.util.Map;
+
+public interface AnalyticsEvent {
+    String getName();
+
+    /**
+     * Null means the event has no parameters, as every screen event returns.
+     */
+    Map<String, ?> getParameters();
+}

@@ -1,0 +1,9 @@
+package app.analytics2;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface EventMarker {
+
+
+}

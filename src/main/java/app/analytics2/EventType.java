@@ -1,0 +1,12 @@
+package app.analytics2;
+
+/**
+ * Event categories. TRANSACTION is reported by CheckoutStarted, AddUpsellSelected and
+ * EditItemSelected.
+ */
+public enum EventType {
+
+    OTHER,
+
+    TRANSACTION
+}

@@ -1,0 +1,33 @@
+package app.autoreload;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function. The provider may be null and is called again on every invoke; no result
+ * is cached.
+ */
+public final class KoinScopeResolver extends Lambda implements Function0 {
+    public final Function0 provider;
+    public final ComponentCallbacks callbacks;
+
+    public KoinScopeResolver(Function0 provider, ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.provider = provider;
+        this.callbacks = componentCallbacks;
+    }
+
+    // Uses the supplied value, falling back to the one derived from the component callbacks.
+    @Override
+    public Object invoke() {
+        Function0 function = this.provider;
+        h0.a.c.k.a supplied = null;
+        if (function != null) {
+            // A provider that returns null takes the same fallback as a missing provider.
+            supplied = (h0.a.c.k.a) function.invoke();
+        }
+        return supplied == null ? c0.b.c0.a.r0(this.callbacks) : supplied;
+    }
+}

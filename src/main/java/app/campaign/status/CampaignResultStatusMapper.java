@@ -1,0 +1,38 @@
+package app.campaign.status;
+
+import app.state.CampaignRepresentationState;
+import app.state.CampaignRepresentationState.CampaignRepresentationError;
+import app.state.CampaignRepresentationState.CampaignRepresentationSpendBased;
+import app.state.CampaignRepresentationState.CampaignRepresentationVisitBased;
+
+import c0.b.y.Function;
+import c0.b.z.e.e.ObservableJust;
+
+/**
+ * Maps a remote campaign representation state to a one-item Observable of a load state.
+ */
+public final class CampaignResultStatusMapper implements Function {
+    public final CampaignStatusProvider owner;
+
+    @Override // c0.b.y.Function
+    public final Object apply(Object obj) {
+        CampaignRepresentationState campaignRepresentationState = (CampaignRepresentationState) obj;
+        // Spend-based and visit-based states become Loaded with their status; an error state
+        // becomes Failure carrying its throwable.
+        if (campaignRepresentationState instanceof CampaignRepresentationSpendBased) {
+            return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(((CampaignRepresentationSpendBased) campaignRepresentationState).status)));
+        }
+        if (campaignRepresentationState instanceof CampaignRepresentationVisitBased) {
+            return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(((CampaignRepresentationVisitBased) campaignRepresentationState).status)));
+        }
+        if (campaignRepresentationState instanceof CampaignRepresentationError) {
+            return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Failure(((CampaignRepresentationError) campaignRepresentationState).throwable)));
+        }
+        // Any other state type throws rather than being passed on.
+        throw new IllegalStateException("Invalid status campaign result type.");
+    }
+
+    public CampaignResultStatusMapper(CampaignStatusProvider campaignStatusProvider) {
+        this.owner = campaignStatusProvider;
+    }
+}

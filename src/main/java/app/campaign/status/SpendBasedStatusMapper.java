@@ -1,0 +1,24 @@
+package app.campaign.status;
+
+import c0.b.y.Function;
+import c0.b.z.e.e.ObservableJust;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+
+/**
+ * Wraps a cached spend-based status as Loaded in a one-item Observable. It returns an Observable,
+ * unlike the error mappers, which return a bare state.
+ */
+public final class SpendBasedStatusMapper implements Function {
+    public final CampaignStatusProvider owner;
+
+    @Override // c0.b.y.Function
+    public final Object apply(Object obj) {
+        CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
+        return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(campaignRepresentationSpendBasedStatusV1)));
+    }
+
+    public SpendBasedStatusMapper(CampaignStatusProvider campaignStatusProvider) {
+        this.owner = campaignStatusProvider;
+    }
+}

@@ -1,0 +1,16 @@
+package app.campaign.status;
+
+import c0.b.y.Function;
+
+/**
+ * Wraps an error from the cached spend-based status as a Failure load state.
+ */
+public final class SpendStatusErrorMapper implements Function {
+    public static final SpendStatusErrorMapper INSTANCE = new SpendStatusErrorMapper();
+
+    @Override // c0.b.y.Function
+    public final Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        return new CampaignStatusProvider.LoadState.Failure(error);
+    }
+}

@@ -1,0 +1,35 @@
+package app.cart.state;
+
+import app.state.IxleTraReducer;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+/**
+ * Ignores the incoming Companion and sends an UpdateDeliveryAddress action for the address
+ * captured at construction.
+ */
+public final class AddressUpdateMapper implements c0.b.y.k {
+    public final CartActions cartActions;
+    public final UserAddress address;
+
+    public AddressUpdateMapper(CartActions cartActions, UserAddress userAddress) {
+        this.cartActions = cartActions;
+        this.address = userAddress;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        CartActions cartActions = this.cartActions;
+        UserAddress userAddress = this.address;
+        IxleTraReducer.Companion companion = (IxleTraReducer.Companion) obj;
+        e0.t.c.j.e(cartActions, "this$0");
+        e0.t.c.j.e(userAddress, "$address");
+        e0.t.c.j.e(companion, "it");
+        IxleTraReducer.Action.UpdateDeliveryAddress updateDeliveryAddress = new IxleTraReducer.Action.UpdateDeliveryAddress(userAddress);
+        c0.b.i source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(updateDeliveryAddress));
+        IxleTraReducer ixleTraReducer = cartActions.cartUpdateUseCase;
+        // The reducer is passed twice, as in the address branch of ViewEventHandler2.
+        return Helpers.combineSource(ixleTraReducer, ixleTraReducer, source);
+    }
+}

@@ -1,0 +1,20 @@
+package app.cart.state;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+public final class CartUpdateReducer implements c0.b.y.b_2 {
+    public static final CartUpdateReducer INSTANCE = new CartUpdateReducer();
+
+    @Override // c0.b.y.b_2
+    public final Object a(Object obj, Object obj2) {
+        CartStore.CartUpdate cartUpdate = (CartStore.CartUpdate) obj;
+        CartStore.CartUpdate cartUpdate2 = (CartStore.CartUpdate) obj2;
+        e0.t.c.j.e(cartUpdate, "$noName_0");
+        e0.t.c.j.e(cartUpdate2, "current");
+        Cart cart = cartUpdate2.cart;
+        e0.t.c.j.e(cart, "cart");
+        // The earlier update is ignored, and the result keeps the newer cart with no triggering
+        // event.
+        return new CartStore.CartUpdate(cart, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.cart.state;
+
+import java.util.Date;
+
+public final class CurrentTimeMapper implements c0.b.y.k {
+    public static final CurrentTimeMapper INSTANCE = new CurrentTimeMapper();
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        e0.t.c.j.e((MenuAction.CloseSheet) obj, "it");
+        // Returns wall-clock milliseconds since the epoch. The CloseSheet value only triggers the
+        // read.
+        return new Date().getTime();
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart.state;
+
+import app.location.mapping.LandingState;
+
+public final class EventDomainMapper implements c0.b.y.k {
+    public final c0.b.i eventSource;
+    public final CartActions cartActions;
+
+    public EventDomainMapper(c0.b.i eventSource, CartActions cartActions) {
+        this.eventSource = eventSource;
+        this.cartActions = cartActions;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        c0.b.i eventSource = this.eventSource;
+        CartActions cartActions = this.cartActions;
+        LandingState landingState = (LandingState) obj;
+        e0.t.c.j.e(eventSource, "$eventSource");
+        e0.t.c.j.e(cartActions, "this$0");
+        e0.t.c.j.e(landingState, "domainState");
+        // Every event from the shared source is handled against the same captured domain state,
+        // and the state itself is also handed to L.
+        return eventSource.Q(new ViewEventHandler(cartActions, landingState)).L(landingState);
+    }
+}

@@ -1,0 +1,83 @@
+package app.cart.state;
+
+import app.location.mapping.AddressActionTransformer;
+import app.location.mapping.AddressSelectionUseCase;
+import app.location.mapping.LocationActionTransformer;
+import app.location.mapping.LocationSelectionUseCase;
+import app.state.AddressRepository;
+import app.state.LoginStateProvider;
+import app.state.StateTransformer;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import e0.t.c.j;
+
+/** Picks the address or location flow for a cart from its fulfillment type and the session state. */
+public final class FulfillmentFlow implements c0.b.y.k {
+  public final Cart cart;
+  public final CartStateManager cartFlow;
+
+  public FulfillmentFlow(Cart cart, CartStateManager cartFlow) {
+    this.cart = cart;
+    this.cartFlow = cartFlow;
+  }
+
+  /**
+   * The value must be a LoginStateProvider.SessionStatus, or the cast throws ClassCastException.
+   */
+  @Override
+  public final Object apply(Object value) {
+    LoginStateProvider.SessionStatus sessionResult = (LoginStateProvider.SessionStatus) value;
+    final c0.b.i result;
+
+    j.e(sessionResult, "sessionResult");
+
+    // This branches on the enum ordinal, so reordering the fulfillment type constants changes
+    // which branch runs.
+    switch (this.cart.getConfiguration().getFulfillmentType().ordinal()) {
+      case 0:
+        // Logged-in users start from an address chosen through the cart configuration. Logged-out
+        // users load the pending address from the repository instead.
+        if (sessionResult instanceof LoginStateProvider.SessionStatus.LoggedIn) {
+          final c0.b.i addressFlow =
+              c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new AddressSelectionUseCase.ConfigAction(this.cart.getConfiguration())))
+              .m(new AddressActionTransformer(this.cartFlow.addressUseCase))
+              .Q(new CartResultRouterPlaceholder(this.cartFlow, this.cart));
+
+          result = addressFlow;
+
+        } else if (sessionResult instanceof LoginStateProvider.SessionStatus.LoggedOut) {
+          final c0.b.i addressFlow =
+              c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddressRepository.Action.Load.INSTANCE))
+              .m(new StateTransformer(this.cartFlow.pendingAddressUseCase))
+              .Q(new CartActionMapper(this.cartFlow, this.cart));
+
+          result = addressFlow;
+
+        } else {
+          // A status that is neither LoggedIn nor LoggedOut throws e0.g here rather than returning
+          // a flow.
+          throw new e0.g();
+        }
+        break;
+      case 1:
+        final c0.b.i locationFlow =
+            c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSelectionUseCase.LocationAction.PickupAction(this.cart.getConfiguration().getLastPickupLocationId())))
+            .m(new LocationActionTransformer(this.cartFlow.locationUseCase))
+            .Q(new CartConfigMapper(this.cartFlow, this.cart));
+
+        result = locationFlow;
+        break;
+      case 2:
+        // Ordinal 2 does not throw here. It returns what c0.b.i.v gives for an
+        // IllegalStateException.
+        result = c0.b.i.v(new IllegalStateException("Unknown fulfillment type"));
+        break;
+      default:
+        // Any ordinal above 2 throws e0.g at once.
+        throw new e0.g();
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,20 @@
+package app.cart.state;
+
+public final class NotErrorFilter implements c0.b.y.l {
+    public final CartStore cartStore;
+
+    public NotErrorFilter(CartStore cartStore) {
+        this.cartStore = cartStore;
+    }
+
+    @Override // c0.b.y.l
+    public final boolean f(Object obj) {
+        CartStore cartStore = this.cartStore;
+        MenuAction menuAction = (MenuAction) obj;
+        e0.t.c.j.e(cartStore, "this$0");
+        e0.t.c.j.e(menuAction, "it");
+        // UpdateReadyTime must be dropped here, because ViewEventHandler2 throws
+        // IllegalStateException if one gets through.
+        return !(menuAction instanceof MenuAction.UpdateReadyTime);
+    }
+}

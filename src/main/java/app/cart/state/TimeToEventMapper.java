@@ -1,0 +1,13 @@
+package app.cart.state;
+
+public final class TimeToEventMapper implements c0.b.y.k {
+    public static final TimeToEventMapper INSTANCE = new TimeToEventMapper();
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        Long time = (Long) obj;
+        e0.t.c.j.e(time, "it");
+        // The time value is ignored, and every time maps to the single CloseSheet instance.
+        return MenuAction.CloseSheet.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkout.data;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.AccessToken;
+
+import e0.t.c.j;
+
+/**
+ * Wraps every AccessToken as TokenResult.Success. ResultTransformer uses it for its value path.
+ */
+public final class AccessTokenMapper implements k {
+    public static final AccessTokenMapper INSTANCE = new AccessTokenMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        AccessToken accessToken = (AccessToken) obj;
+        j.e(accessToken, "it");
+        return new TokenRepository.TokenResult.Success(accessToken);
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import app.ordering.client.core.ModelExtensions;
+import app.ixletra.UserEntity;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+import java.util.List;
+
+public final class AddressListMapper implements k {
+    public static final AddressListMapper INSTANCE = new AddressListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        j.e(list, "it");
+        // Only the first entity becomes a User. An empty list gives the shared Empty.
+        return !list.isEmpty() ? new UserRepository.UserResult.Success(ModelExtensions.toUser((UserEntity) list.get(0))) : UserRepository.UserResult.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout.data;
+
+import java.util.List;
+
+/**
+ * Passes only location results that carry a location.
+ */
+public final class BlockedResultFilter implements c0.b.y.l<LocationRepository.LocationResult2> {
+	public static final BlockedResultFilter INSTANCE= new BlockedResultFilter();
+
+	@Override
+	public final boolean f(LocationRepository.LocationResult2 it) {
+		List<String> permissions = LocationRepository.REQUIRED_PERMISSIONS;
+		e0.t.c.j.e(it, "it");
+		// Rejects errors, other result kinds and any MostRecentLocation whose location is null.
+		return (it instanceof LocationRepository.LocationResult2.MostRecentLocation && ((LocationRepository.LocationResult2.MostRecentLocation) it).location != null);
+	}
+}

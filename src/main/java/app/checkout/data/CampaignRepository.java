@@ -1,0 +1,73 @@
+package app.checkout.data;
+
+import android.content.Context;
+
+import app.core.orders.CampaignsApi;
+import app.core.orders.ServiceFactory;
+import app.loader.CampaignDetailsLoader;
+import app.payment.creator.DatabaseProvider;
+import app.rx.bridge.ObservableBridge;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
+
+/**
+ * Loads campaign representations by type through loaders and stores raw representation data
+ * through the coupon queries. Keeps only the application context.
+ */
+public class CampaignRepository {
+    public final CampaignsApi campaignsApi;
+    public final Context context;
+
+    public CampaignRepository(Context context, ServiceFactory serviceFactory) {
+        this.context = context.getApplicationContext();
+        CampaignsApi create = serviceFactory.create(CampaignsApi.class);
+        this.campaignsApi = create;
+    }
+
+    /**
+     * The argument order changes on the way down: insertRepresentation takes campaignId first,
+     * then data, then representationType.
+     */
+    public void saveRepresentation(String data, long campaignId, String representationType) {
+        DatabaseProvider.getDatabase().couponQueries().insertRepresentation(campaignId, data, representationType);
+    }
+
+    /**
+     * Each getter must pass the class and the REPRESENTATION_KEY of the same type, so a new
+     * representation type needs its own getter with both. Every call builds a new loader and
+     * observable, and nothing is shared between calls.
+     */
+    public j0.l<CampaignRepresentationItemBasedLoyaltyV1> getItemBasedLoyalty(long campaignId) {
+        Context context = this.context;
+        j0.l<CampaignRepresentationItemBasedLoyaltyV1> observable = ObservableBridge.toObservable(new CampaignDetailsLoader(context, CampaignRepresentationItemBasedLoyaltyV1.class, campaignId, CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY));
+        return observable;
+    }
+
+    public j0.l<CampaignRepresentationSpendBasedLoyaltyV1> getSpendBasedLoyalty(long campaignId) {
+        Context context = this.context;
+        j0.l<CampaignRepresentationSpendBasedLoyaltyV1> observable = ObservableBridge.toObservable(new CampaignDetailsLoader(context, CampaignRepresentationSpendBasedLoyaltyV1.class, campaignId, CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY));
+        return observable;
+    }
+
+    public j0.l<CampaignRepresentationSpendBasedStatusV1> getSpendBasedStatus(long campaignId) {
+        Context context = this.context;
+        j0.l<CampaignRepresentationSpendBasedStatusV1> observable = ObservableBridge.toObservable(new CampaignDetailsLoader(context, CampaignRepresentationSpendBasedStatusV1.class, campaignId, CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY));
+        return observable;
+    }
+
+    public j0.l<CampaignRepresentationVisitBasedLoyaltyV1> getVisitBasedLoyalty(long campaignId) {
+        Context context = this.context;
+        j0.l<CampaignRepresentationVisitBasedLoyaltyV1> observable = ObservableBridge.toObservable(new CampaignDetailsLoader(context, CampaignRepresentationVisitBasedLoyaltyV1.class, campaignId, CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY));
+        return observable;
+    }
+
+    public j0.l<CampaignRepresentationVisitBasedStatusV1> getVisitBasedStatus(long campaignId) {
+        Context context = this.context;
+        j0.l<CampaignRepresentationVisitBasedStatusV1> observable = ObservableBridge.toObservable(new CampaignDetailsLoader(context, CampaignRepresentationVisitBasedStatusV1.class, campaignId, CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY));
+        return observable;
+    }
+}

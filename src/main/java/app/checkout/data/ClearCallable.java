@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Clears the repository's address queries on every call.
+ */
+public final class ClearCallable implements Callable<e0.n>  {
+
+	public final AddressRepository repository;
+
+	public ClearCallable(AddressRepository repository){
+		this.repository = repository;
+	}
+	@Override
+	public e0.n call() {
+		AddressRepository repository = this.repository;
+		e0.t.c.j.e(repository, "this$0");
+		repository.addressQueries.clear();
+		return e0.n.a;
+	}
+}

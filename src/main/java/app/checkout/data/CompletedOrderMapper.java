@@ -1,0 +1,44 @@
+package app.checkout.data;
+
+import app.client.core.network.api.ResponseStatus;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+
+import e0.t.c.j;
+
+import i0.a0;
+
+public final class CompletedOrderMapper implements k {
+    public final CompletedOrderRepository owner;
+
+    public CompletedOrderMapper(CompletedOrderRepository completedOrderRepository) {
+        this.owner = completedOrderRepository;
+    }
+
+    /**
+     * OK with a body gives Success, and PROCESSING gives Empty. Anything else gives Error,
+     * including OK with no body.
+     */
+    public final Object apply(Object obj) {
+        Object result;
+        CompletedOrderRepository completedOrderRepository = this.owner;
+        a0 response = (a0) obj;
+        j.e(completedOrderRepository, "this$0");
+        j.e(response, "it");
+        e0.e body = (e0.e) response.b;
+        ResponseStatus status = ResponseStatus.mapStatus(response.a.e_3, null);
+        j.d(status, "mapStatus(response.code(), null)");
+        if (status == ResponseStatus.OK && body != null) {
+            result = new CompletedOrderRepository.CompletedOrderResult.Success((CompletedOrder) body.getValue());
+        } else if (status == ResponseStatus.PROCESSING) {
+            result = CompletedOrderRepository.CompletedOrderResult.Empty.INSTANCE;
+        } else {
+            // The message ends with the same value passed to mapStatus, for example "HTTP Code:
+            // 500".
+            result = new CompletedOrderRepository.CompletedOrderResult.Error(new IllegalStateException(j.j("Unexpected completed order response. HTTP Code: ", Integer.valueOf(response.a.e_3))));
+        }
+        return result;
+    }
+}

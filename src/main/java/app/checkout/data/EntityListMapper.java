@@ -1,0 +1,30 @@
+package app.checkout.data;
+
+import app.ixletra.IxleTraCartItemEntity;
+import app.client.core.network.MappingUtil;
+
+import c0.b.c0.a;
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EntityListMapper implements k {
+    public static final EntityListMapper INSTANCE = new EntityListMapper();
+
+    /**
+     * Maps cart item entities to cart items one by one, keeping input order. An empty list yields
+     * an empty list. Input must be a List.
+     */
+    public final Object apply(Object obj) {
+        Iterable<IxleTraCartItemEntity> iterable = (List) obj;
+        j.e(iterable, "entities");
+        ArrayList arrayList = new ArrayList(a.r(iterable, 10));
+        for (IxleTraCartItemEntity ixleTraCartItem : iterable) {
+            arrayList.add(MappingUtil.toIxleTraCartItem(ixleTraCartItem));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import e0.t.c.j;
+import e0.t.c.k;
+
+public final class ErrorToResultMapper3 extends k implements e0.t.b.l {
+    public static final ErrorToResultMapper3 INSTANCE = new ErrorToResultMapper3();
+
+    public ErrorToResultMapper3() {
+        super(1);
+    }
+
+    /**
+     * Wraps any throwable as TokenRepository.TokenResult.Error, so failures reach callers as
+     * values.
+     */
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        j.e(th, "it");
+        return new TokenRepository.TokenResult.Error(th);
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import e0.t.c.k;
+
+/**
+ * Wraps any throwable in NotificationRegistrar's Error result.
+ */
+public final class ErrorToTokenMapper extends k implements e0.t.b.l {
+
+	public static final ErrorToTokenMapper INSTANCE = new ErrorToTokenMapper();
+
+	@Override
+	public Object invoke(Object o) {
+		Throwable it = (Throwable)o;
+		e0.t.c.j.e(it, "it");
+		return new NotificationRegistrar.NotificationResult.Error(it);
+	}
+
+	public ErrorToTokenMapper(){
+		super(1);
+	}
+}

@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import app.ixletra.AppAnnouncementEntity;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+import java.util.List;
+
+public final class FirstItemMapper implements k {
+    public static final FirstItemMapper INSTANCE = new FirstItemMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        j.e(list, "it");
+        // An empty list gives Empty. Otherwise Success carries the dismissedText of one listed
+        // entity.
+        return !list.isEmpty() ? new DismissalRepository.DismissalResult.Success(((AppAnnouncementEntity) e0.p.f.k(list)).dismissedText) : DismissalRepository.DismissalResult.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.checkout.data;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.api.AccessTokenCacheRetriever;
+import app.api.ApiRequest;
+import app.api.ErrorCode;
+import app.api.HttpMethod;
+import app.api.parser.UserResponseParser;
+import app.api.parser.ixletra.OrderStatusParser;
+import app.api.parser.ixletra.ViewableOrderParser;
+import app.api.request.BaseRequest;
+import app.api.request.BaseRequestImpl;
+import app.checkout.api.ApiCall;
+import app.checkout.api.ApiResult;
+import app.checkout.api.StatusCheckedApiCall;
+import app.core.util.IxleTraSettings;
+import app.levelup.loader.CheckoutLoader;
+import app.levelup.loader.MerchantLoader;
+import app.ixletra.AppDatabase;
+import app.ixletra.ConfigurationEditor;
+import app.payment.creator.DatabaseProvider;
+import app.rx.bridge.ObservableBridge;
+
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.factory.json.ixletra.OrderJsonFactory;
+import com.meldelia.levelup.core.model.ixletra.Order;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reaches loaders, the local database and raw API requests. It keeps only the application context,
+ * so no activity is retained.
+ */
+@Deprecated
+public class IxleTraRepository {
+
+    public final Context context;
+    public final IxleTraSettings settings;
+
+    public IxleTraRepository(Context context) {
+        this.context = context.getApplicationContext();
+        this.settings = new IxleTraSettings(this.context);
+    }
+
+    public j0.l<List<IxleTraCartItem>> getCartItems() {
+        final MerchantLoader merchantLoader = new MerchantLoader(this.context);
+        return ObservableBridge.toObservable(merchantLoader);
+    }
+
+    /**
+     * Runs ResetPreferencesAction through the database's transaction call, with TRUE for all three
+     * of its flags.
+     */
+    public void resetPreferences() {
+        Boolean bool = Boolean.TRUE;
+        AppDatabase database = DatabaseProvider.getDatabase();
+        database.transaction(false, new ResetPreferencesAction(database, bool, bool, bool));
+    }
+
+    public j0.l<IxleTraConfiguration> getConfiguration() {
+        final CheckoutLoader checkoutLoader = new CheckoutLoader(this.context, this.settings);
+        return ObservableBridge.toObservable(checkoutLoader);
+    }
+
+    public ConfigurationEditor getConfigurationEditor() {
+        return DatabaseProvider.getDatabase().ordersQueries();
+    }
+
+    /**
+     * Each call creates a new request object with a new token retriever.
+     */
+    public final BaseRequestImpl createBaseRequest() {
+        return new BaseRequestImpl(this.context, new AccessTokenCacheRetriever());
+    }
+
+    /**
+     * The body is the order serialized by OrderJsonFactory, posted to the v15 order_ahead/orders
+     * path. Only OK and PROCESSING count as accepted statuses.
+     */
+    public j0.l<ApiResult<OrderStatus>> submitOrder(Order order) {
+        BaseRequest baseRequest = createBaseRequest();
+        return j0.l.y(new StatusCheckedApiCall(new ApiCall(this.context, new ApiRequest(baseRequest.context, HttpMethod.POST, "v15", "order_ahead/orders", null, new OrderJsonFactory().toRequestSerializer(order), baseRequest.client)), new OrderStatusParser(), Arrays.asList(ErrorCode.OK, ErrorCode.PROCESSING)));
+    }
+
+    public j0.l<User> saveUser(User user) {
+        return j0.l.y(new UserCallable(user));
+    }
+
+    /**
+     * Builds its request from a fresh token retriever rather than through createBaseRequest, so it
+     * does not use that request's client.
+     */
+    public j0.l<ApiResult<User>> getUser() {
+        return new ApiCall(this.context, new ApiRequest(this.context.getApplicationContext(), HttpMethod.GET, "v15", "users", null, null, new AccessTokenCacheRetriever())).parseWith(new UserResponseParser());
+    }
+
+    /**
+     * Targets the full order URL taken from the status rather than a fixed versioned path.
+     */
+    public j0.l<ApiResult<ViewableOrder>> getViewableOrder(OrderStatus orderStatus) {
+        BaseRequest baseRequest = createBaseRequest();
+        Context context = this.context;
+        Uri parse = Uri.parse(orderStatus.getOrderUrl());
+        return new ApiCall(context, new ApiRequest(baseRequest.context, HttpMethod.GET, parse, null, baseRequest.client)).parseWith(new ViewableOrderParser());
+    }
+}

@@ -1,0 +1,66 @@
+package app.checkout.data;
+
+import android.location.Location;
+
+import app.common.permissions.ImageStore;
+import app.common.permissions.PermissionDeniedException;
+
+import c0.b.k;
+import c0.b.z.a.a;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Emits the last known location once every required permission is granted, and fails before any
+ * request otherwise.
+ */
+public final class LastLocationEmitter implements k<Location> {
+
+	public final LocationRepository repository;
+
+	public LastLocationEmitter(LocationRepository repository) {
+		this.repository = repository;
+	}
+
+
+	@Override
+	public final void a(c0.b.j<Location> emitter){
+		LocationRepository repository = this.repository;
+		e0.t.c.j.e(repository, "this$0");
+		e0.t.c.j.e(emitter, "emitter");
+		int requestCode = ImageStore.REQUEST_CODE;
+		ImageStore checker = repository.checker;
+		List<String> permissions = LocationRepository.REQUIRED_PERMISSIONS;
+		e0.t.c.j.e(checker, "checker");
+		e0.t.c.j.e(permissions, "permissions");
+		// Denied as soon as any required permission is not granted
+		boolean denied = false;
+		// With an empty permission list nothing is checked and the request proceeds.
+		if (!permissions.isEmpty()) {
+			for (String p:permissions){
+				if(!checker.isGranted(p)){
+					denied = true;
+					break;
+				}
+			}
+		}
+		if (denied) {
+			// A missing permission aborts before the callback or listener is created.
+			throw new PermissionDeniedException();
+		} else {
+			final LocationRepository.LocationCallback callback = new LocationRepository.LocationCallback();
+			callback.emitter = emitter;
+			// Cancellation is registered before the request starts, so an unsubscribe that arrives
+			// while the request is pending still reaches the callback.
+			CancelUnsubscriber unSubscriber = new CancelUnsubscriber(repository,callback);
+			((c0.b.z.e.e.e.a)emitter).c(new a(unSubscriber));
+			b.j.a.c.m.l<Location> task = repository.client.c();
+			LocationCompleteListener listener = new LocationCompleteListener(emitter,repository,callback);
+			b.j.a.c.m.l0 taskImpl = (b.j.a.c.m.l0) task;
+			// A null task stops here with NullPointerException before the listener is attached.
+			Objects.requireNonNull(taskImpl);
+			taskImpl.c(b.j.a.c.m.n.a,listener);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import app.ixletra.PaymentTokenEntity;
+import app.client.core.network.MappingUtil;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+import java.util.List;
+
+public final class OrderListMapper implements k {
+    public static final OrderListMapper INSTANCE = new OrderListMapper();
+
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        j.e(list, "it");
+        // Only the first row becomes a payment token. Further rows are ignored, and no rows gives
+        // Empty.
+        return !list.isEmpty() ? new PaymentTokenRepository.PaymentTokenResult.Success(MappingUtil.toPaymentToken((PaymentTokenEntity) list.get(0))) : PaymentTokenRepository.PaymentTokenResult.Empty.INSTANCE;
+    }
+}

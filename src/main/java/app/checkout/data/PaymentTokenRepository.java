@@ -1,0 +1,117 @@
+package app.checkout.data;
+
+import app.ixletra.PaymentTokenEntity;
+import app.ixletra.PaymentTokenQueries;
+import app.rx.schedulers.SchedulerProvider;
+import app.ordering.client.util.QueryExtensions;
+
+import com.meldelia.levelup.core.model.PaymentToken;
+
+import e0.t.c.j;
+
+/**
+ * Exposes stored payment tokens as streams. Every query here is observed on schedulers.io().
+ */
+public final class PaymentTokenRepository {
+    public final PaymentTokenQueries paymentTokenQueries;
+    public final SchedulerProvider schedulers;
+
+    /**
+     * Result of reading the stored token. Empty means no rows; Success carries one token.
+     */
+    public abstract static class PaymentTokenResult {
+        public PaymentTokenResult() {
+        }
+
+        /**
+         * Subclasses always call this overload with null.
+         */
+        public PaymentTokenResult(e0.t.c.f marker) {
+        }
+
+        public static final class Empty extends PaymentTokenResult {
+            /**
+             * Single shared instance, so there is only ever one Empty value.
+             */
+            public static final Empty INSTANCE = new Empty();
+
+            public Empty() {
+                super(null);
+            }
+        }
+
+        public static final class Success extends PaymentTokenResult {
+            public final PaymentToken paymentToken;
+
+            public Success(PaymentToken paymentToken) {
+                super(null);
+                j.e(paymentToken, "paymentToken");
+                this.paymentToken = paymentToken;
+            }
+
+            /**
+             * Two Success values are equal when their tokens are. hashCode uses the token too,
+             * which keeps the two consistent.
+             */
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                Success success = (Success) obj;
+                if (!j.a(this.paymentToken, success.paymentToken)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.paymentToken.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder sb = new StringBuilder("Success(paymentToken=");
+                sb.append(this.paymentToken);
+                sb.append(')');
+                return sb.toString();
+            }
+        }
+    }
+
+    public PaymentTokenRepository(PaymentTokenQueries paymentTokenQueries, SchedulerProvider schedulerProvider) {
+        j.e(paymentTokenQueries, "paymentTokenQueries");
+        j.e(schedulerProvider, "schedulers");
+        this.paymentTokenQueries = paymentTokenQueries;
+        this.schedulers = schedulerProvider;
+    }
+
+    /**
+     * NonEmptyFilter turns each emitted row list into a Boolean.
+     */
+    public final c0.b.i<Boolean> hasPaymentTokens() {
+        b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
+        c0.b.o scheduler = this.schedulers.io();
+        j.d(scheduler, "schedulers.io()");
+        c0.b.i result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).B(NonEmptyFilter.INSTANCE);
+        j.d(result, "paymentTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map { it.isNotEmpty() }");
+        return result;
+    }
+
+    /**
+     * Runs the same query as hasPaymentTokens, but OrderListMapper turns the row list into a
+     * PaymentTokenResult.
+     */
+    public final c0.b.i<PaymentTokenResult> getPaymentTokenResult() {
+        b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
+        c0.b.o scheduler = this.schedulers.io();
+        j.d(scheduler, "schedulers.io()");
+        c0.b.i result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).B(OrderListMapper.INSTANCE);
+        j.d(result, "paymentTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toPaymentToken())\n                } else {\n                    Result.Empty\n                }\n            }");
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package app.checkout.data;
+
+import android.content.Context;
+
+import app.ordering.client.core.permissions.PermissionStatusProvider;
+
+import e0.t.c.j;
+
+import z.h.d.a;
+
+public final class PermissionChecker implements PermissionStatusProvider {
+    public final Context context;
+
+    public PermissionChecker(Context context) {
+        j.e(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public boolean hasPermission(String str) {
+        j.e(str, "permission");
+        // Only a result of exactly 0 counts as granted; every other value is treated as not
+        // granted.
+        return a.a(this.context, str) == 0;
+    }
+}

@@ -1,0 +1,37 @@
+package app.checkout.data;
+
+import app.ixletra.IxleTraCartItemQueries;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+import e0.t.b.a;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Deletes one cart item from the store's cart queries by its id.
+ */
+public final class RemoveCartItemAction extends k implements a {
+    public final IxleTraCartItem item;
+    public final LastSuccessfulOrderMapper store;
+
+    public RemoveCartItemAction(LastSuccessfulOrderMapper lastSuccessfulOrderMapper, IxleTraCartItem ixleTraCartItem) {
+        super(0);
+        this.store = lastSuccessfulOrderMapper;
+        this.item = ixleTraCartItem;
+    }
+
+    @Override
+    public Object invoke() {
+        IxleTraCartItemQueries queries = this.store.ixleTraCartItemQueries;
+        IxleTraCartItem item = this.item;
+        j.e(queries, "<this>");
+        j.e(item, "item");
+        Number id = item.getId();
+        // An item with a null id is left alone: nothing is deleted and no error is raised.
+        if (id != null) {
+            queries.deleteById(id.longValue());
+        }
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkout.data;
+
+import app.client.core.network.MappingUtil;
+
+import e0.t.c.j;
+
+/**
+ * Wraps each value from the source in ValueResult.Success; failures go to ValueErrorMapper through
+ * resumeSingleOnError.
+ */
+public final class ResultTransformer3 implements c0.b.u_2 {
+    public static final ResultTransformer3 INSTANCE = new ResultTransformer3();
+
+    @Override
+    public final c0.b.t a(c0.b.p source) {
+        j.e(source, "source");
+        c0.b.p mapped = source.e(ValueRepository.ValueResult.Success::new);
+        j.d(mapped, "source.map<Result<T>> { Result.Success(it) }");
+        return MappingUtil.resumeSingleOnError(mapped, ValueErrorMapper.INSTANCE);
+    }
+}

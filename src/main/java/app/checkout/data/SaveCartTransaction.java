@@ -1,0 +1,32 @@
+package app.checkout.data;
+
+import app.ordering.client.core.ModelExtensions;
+import app.ixletra.AppDatabase;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Replaces the whole cart with the given items.
+ */
+public final class SaveCartTransaction implements e0.t.b.l {
+    public final List cartItems;
+    public final AppDatabase queries;
+
+    public SaveCartTransaction(AppDatabase appDatabase, List list) {
+        this.queries = appDatabase;
+        this.cartItems = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppDatabase appDatabase = this.queries;
+        List list = this.cartItems;
+        b.o.a.h transaction = (b.o.a.h) obj;
+        ModelExtensions.replaceCartItems(appDatabase.ixleTraCartItemQueries(), list);
+        // The sync time is stamped in the same transaction body as the replace, using wall-clock
+        // milliseconds.
+        appDatabase.ordersQueries().setLastSyncTime(new Date().getTime());
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout.data;
+
+import app.ixletra.IxleTraDatabase;
+
+import java.util.Date;
+
+/**
+ * Records an order as last seen and stamps the settings with the current device time in epoch
+ * milliseconds.
+ */
+public final class SaveLastSeenAction implements e0.t.b.l {
+    public final IxleTraDatabase database;
+    public final long orderId;
+
+    @Override
+    public final Object invoke(Object o) {
+        IxleTraDatabase database = this.database;
+        long orderId = this.orderId;
+        b.o.a.h transaction = (b.o.a.h) o;
+        database.lastSeenOrderQueries().insert(orderId);
+        // The time comes from the device clock, so it moves if the user changes the clock.
+        database.settingsQueries().setLastSeenTime(new Date().getTime());
+        return e0.n.a;
+    }
+
+    public SaveLastSeenAction(IxleTraDatabase database, long orderId) {
+        this.database = database;
+        this.orderId = orderId;
+    }
+}

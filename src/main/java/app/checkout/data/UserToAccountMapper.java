@@ -1,0 +1,21 @@
+package app.checkout.data;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.User;
+
+import e0.t.c.j;
+
+/**
+ * Same mapping as UserToSessionMapper: each User becomes a Success result, never a failure.
+ */
+public final class UserToAccountMapper implements k {
+    public static final UserToAccountMapper INSTANCE = new UserToAccountMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        User user = (User) obj;
+        j.e(user, "it");
+        return new UserRepository.UserResult.Success(user);
+    }
+}

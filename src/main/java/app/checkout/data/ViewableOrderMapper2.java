@@ -1,0 +1,27 @@
+package app.checkout.data;
+
+import app.levelup.util.LevelUpUtil;
+import app.ixletra.UserEntity;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+import java.util.List;
+
+/**
+ * Only the first user row is used; an empty list yields the Empty singleton rather than an error.
+ */
+public final class ViewableOrderMapper2 implements k {
+    public static final ViewableOrderMapper2 INSTANCE = new ViewableOrderMapper2();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        j.e(list, "it");
+        if (!list.isEmpty()) {
+            return new CachedUserRepository.Result.Success(LevelUpUtil.toUser((UserEntity) list.get(0)));
+        }
+        return CachedUserRepository.Result.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.checkout.data;
+
+import app.core.net.ErrorCode;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import e0.t.c.j;
+
+import i0.a0;
+
+/**
+ * Maps an HTTP response to a viewable order result according to its status.
+ */
+public final class ViewableOrderResponseMapper implements k {
+    public final ViewableOrderRepository repository;
+
+    @Override
+    public final Object apply(Object obj) {
+        ViewableOrderRepository viewableOrderRepository = this.repository;
+        a0 response = (a0) obj;
+        j.e(viewableOrderRepository, "this$0");
+        j.e(response, "it");
+        e0.e body = (e0.e) response.b;
+        ErrorCode errorCode = ErrorCode.mapStatus(response.a.e_3, null);
+        j.d(errorCode, "mapStatus(response.code(), null)");
+        // OK with a missing body is not a success; it falls through to Failure.
+        if (errorCode == ErrorCode.OK && body != null) {
+            return new ViewableOrderRepository.Result.Success((ViewableOrder) body.getValue());
+        }
+        // PROCESSING yields Loading even when a body is present.
+        if (errorCode == ErrorCode.PROCESSING) {
+            return ViewableOrderRepository.Result.Loading.INSTANCE;
+        }
+        // Any other status becomes Failure, and its message ends with the raw HTTP code, for
+        // example 500.
+        return new ViewableOrderRepository.Result.Failure(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.a.e_3))));
+    }
+
+    public ViewableOrderResponseMapper(ViewableOrderRepository viewableOrderRepository) {
+        this.repository = viewableOrderRepository;
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout.di;
+
+/**
+ * Zero-argument function holding the provider. Nothing is resolved until invoke runs.
+ */
+public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
+    public final z.d0.a provider;
+
+    public DependencyResolver(z.d0.a provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.provider);
+    }
+}

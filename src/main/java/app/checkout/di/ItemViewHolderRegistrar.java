@@ -1,0 +1,33 @@
+package app.checkout.di;
+
+import app.dorneZo.DorneZoRenderer;
+import app.common.model.ErrorBannerState;
+import app.common.model.ItemRegistry;
+
+import e0.h;
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Registers ImageListItemFactory for ErrorBannerState items. It appends to the registry's factory
+ * list, so running it twice adds a second entry.
+ */
+public final class ItemViewHolderRegistrar extends k implements l {
+    public final DorneZoRenderer imageFetcher;
+
+    public ItemViewHolderRegistrar(DorneZoRenderer dorneZoRenderer) {
+        super(1);
+        this.imageFetcher = dorneZoRenderer;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ItemRegistry itemViewHolderFactory = (ItemRegistry) obj;
+        j.e(itemViewHolderFactory, "$this$itemViewHolderFactory");
+        DorneZoRenderer imageFetcher = this.imageFetcher;
+        itemViewHolderFactory.factories.add(new h<>(ErrorBannerState.class, new ImageListItemFactory(imageFetcher)));
+        return n.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout.di;
+
+import orderprocessing.mapping.NavigationStateMapper;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Returns a new NavigationStateMapper on every call, with nothing taken from the scope or the
+ * parameters.
+ */
+public final class NavigationReducerFactory extends k implements p {
+    public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
+
+    public NavigationReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 $this$navigationEventReducer = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        j.e($this$navigationEventReducer, "$this$navigationEventReducer");
+        j.e(it, "it");
+        return new NavigationStateMapper();
+    }
+}

@@ -1,0 +1,37 @@
+package app.checkout.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.checkout.orderprocessing.navigation.CompletedOrderNavigationRouter;
+import app.flow.TabsProvider;
+import app.navigation.core.Navigator;
+import app.navigation.di.NavigationInjectionKt;
+import app.ixletra.misc.RewardsRepository;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a CompletedOrderNavigationRouter for the fragment passed as the first parameter.
+ */
+public final class NavigationRouterFactory extends k implements p {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2) obj;
+        Fragment fragment = (Fragment) b.c.a.a.a.s($this$navigationRouter, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
+        Navigator navigator = NavigationInjectionKt.provideNavigator$default($this$navigationRouter, fragment, 0, 2);
+        TabsProvider tabsProvider = (TabsProvider) $this$navigationRouter.a(w.a(TabsProvider.class), null, null);
+        // RewardsRepository is looked up with parameters tied to this fragment, whose context is
+        // read only when those parameters are invoked.
+        FragmentKoinContextGetter parameters = new FragmentKoinContextGetter(fragment);
+        RewardsRepository rewardsRepository = (RewardsRepository) $this$navigationRouter.a(w.a(RewardsRepository.class), null, parameters);
+        return new CompletedOrderNavigationRouter(navigator, tabsProvider, rewardsRepository);
+    }
+}

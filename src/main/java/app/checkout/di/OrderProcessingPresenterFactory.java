@@ -1,0 +1,35 @@
+package app.checkout.di;
+
+import app.state.UserSource;
+import app.orderprocessing.completion.StartOrderComponent;
+import app.checkout.state.OrderStarter;
+import app.checkout.data.CartRepository;
+import app.checkout.data.OrderStatusRepository2;
+import app.checkout.data.UserApiRepository;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a StartOrderComponent from the cart repository, user source, user API repository, order
+ * starter and order status repository. Each is looked up in the scope without a qualifier, and
+ * each call creates a new instance.
+ */
+public final class OrderProcessingPresenterFactory extends k implements p {
+    public static final OrderProcessingPresenterFactory INSTANCE = new OrderProcessingPresenterFactory();
+
+    public OrderProcessingPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        j.e($this$factory, "$this$factory");
+        j.e(it, "it");
+        return new StartOrderComponent((CartRepository) $this$factory.a(w.a(CartRepository.class), null, null), (UserSource) $this$factory.a(w.a(UserSource.class), null, null), (UserApiRepository) $this$factory.a(w.a(UserApiRepository.class), null, null), (OrderStarter) $this$factory.a(w.a(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.a(w.a(OrderStatusRepository2.class), null, null));
+    }
+}

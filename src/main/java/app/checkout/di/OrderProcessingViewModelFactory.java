@@ -1,0 +1,44 @@
+package app.checkout.di;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.orderprocessing.completion.CartResetComponent;
+import app.orderprocessing.completion.StartOrderComponent;
+import app.checkout.orderprocessing.OrderProcessingViewModel;
+import app.checkout.tipsettings.ReviewOrderSettings;
+import app.rx.schedulers.SchedulerProvider;
+
+import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds the OrderProcessingViewModel from a phone number supplied with the request and
+ * dependencies looked up in the scope.
+ */
+public final class OrderProcessingViewModelFactory extends k implements p {
+    public static final OrderProcessingViewModelFactory INSTANCE = new OrderProcessingViewModelFactory();
+
+    public OrderProcessingViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 $this$viewModel = (h0.a.c.n.b_2) obj;
+        String phoneNumber = (String) b.c.a.a.a.s($this$viewModel, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$phoneNumber", String.class, 0);
+        ReviewOrderSettings settings = (ReviewOrderSettings) $this$viewModel.a(w.a(ReviewOrderSettings.class), null, null);
+        StartOrderComponent startOrderComponent = (StartOrderComponent) $this$viewModel.a(w.a(StartOrderComponent.class), null, null);
+        CartResetComponent cartResetComponent = (CartResetComponent) $this$viewModel.a(w.a(CartResetComponent.class), null, null);
+        // Converter and Parser are looked up under the order processing qualifiers, unlike the
+        // other dependencies.
+        Converter converter = (Converter) $this$viewModel.a(w.a(Converter.class), OrderProcessingModuleList.converterQualifier, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$viewModel.a(w.a(SchedulerProvider.class), null, null);
+        Parser parser = (Parser) $this$viewModel.a(w.a(Parser.class), OrderProcessingModuleList.parserQualifier, null);
+        // The constructor takes parser before schedulerProvider, which is not the order in which
+        // they are looked up above.
+        return new OrderProcessingViewModel(phoneNumber, settings, startOrderComponent, cartResetComponent, converter, parser, schedulerProvider);
+    }
+}

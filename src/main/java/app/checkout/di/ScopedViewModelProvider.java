@@ -1,0 +1,34 @@
+package app.checkout.di;
+
+import app.core.message.EmbeddedMessageViewFactory;
+import app.core.message.EmbeddedMessageViewHolder;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+/**
+ * Builds EmbeddedMessageViewHolder instances from the stored scope, using the empty state view
+ * binder qualifier.
+ */
+public final class ScopedViewModelProvider implements EmbeddedMessageViewFactory {
+    public final h0.a.c.n.b_2 scope;
+
+    public ScopedViewModelProvider(h0.a.c.n.b_2 scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+        h0.a.c.n.b_2 this_viewBinder = this.scope;
+        j.e(this_viewBinder, "$this_viewBinder");
+        j.e(it, "it");
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        h0.a.c.l.b_2 qualifier = UiModuleList.emptyStateViewBinderKey;
+        // The argument given to createViewHolder reaches the holder only through this
+        // DependencyResolver.
+        DependencyResolver dependencyResolver = new DependencyResolver(it);
+        return (EmbeddedMessageViewHolder) this_viewBinder.a(w.a(EmbeddedMessageViewHolder.class), qualifier, dependencyResolver);
+    }
+}

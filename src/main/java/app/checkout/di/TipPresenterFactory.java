@@ -1,0 +1,32 @@
+package app.checkout.di;
+
+import app.orderprocessing.completion.OrderProcessingDependencies;
+import app.ixletra.ConfigurationEditor;
+import app.ixletra.IxleTraCartItemQueries;
+import app.rx.schedulers.SchedulerProvider;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds an OrderProcessingDependencies from the ConfigurationEditor, IxleTraCartItemQueries
+ * and SchedulerProvider in the scope, with no qualifier. Each call creates a new instance.
+ */
+public final class TipPresenterFactory extends k implements p {
+    public static final TipPresenterFactory INSTANCE = new TipPresenterFactory();
+
+    public TipPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        j.e($this$factory, "$this$factory");
+        j.e(it, "it");
+        return new OrderProcessingDependencies((ConfigurationEditor) $this$factory.a(w.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) $this$factory.a(w.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) $this$factory.a(w.a(SchedulerProvider.class), null, null));
+    }
+}

@@ -1,0 +1,55 @@
+package app.checkout.display;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.s;
+
+/**
+ * Reports app bar collapse and expansion from offset changes, keeping in lastChangeExpanded
+ * whether the previous change left the bar expanded.
+ */
+public final class AppBarExpandListener implements AppBarLayout.c {
+
+    public final e0.t.b.a collapsed;
+
+    public final l expanded;
+
+    public final s lastChangeExpanded;
+
+    public final AppBarLayout appBarLayout;
+
+    public AppBarExpandListener(s lastChangeExpanded, AppBarLayout appBarLayout, l expanded, e0.t.b.a collapsed) {
+        this.lastChangeExpanded = lastChangeExpanded;
+        this.appBarLayout = appBarLayout;
+        this.expanded = expanded;
+        this.collapsed = collapsed;
+    }
+
+    @Override
+    public final void a(AppBarLayout layout, int verticalOffset) {
+        s lastChangeExpanded = this.lastChangeExpanded;
+        AppBarLayout appBarLayout = this.appBarLayout;
+        l expanded = this.expanded;
+        e0.t.b.a collapsed = this.collapsed;
+        j.e(lastChangeExpanded, "$lastChangeExpanded");
+        j.e(appBarLayout, "$appBarLayout");
+        j.e(expanded, "$expanded");
+        j.e(collapsed, "$collapsed");
+        // Fully scrolled means collapsed; otherwise report expansion together with the previous state
+        boolean isExpanded = true;
+        // Math.abs makes the sign of the offset irrelevant; only an offset exactly equal to the
+        // total scroll range counts as collapsed.
+        if (!(Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() != 0)) {
+            collapsed.invoke();
+            isExpanded = false;
+        } else {
+            // Passed the value from before this change, so the callback can tell a fresh expansion
+            // (false) from continued scrolling (true).
+            expanded.invoke(lastChangeExpanded.a);
+        }
+        // Updated after the callbacks so they always see the prior state.
+        lastChangeExpanded.a = isExpanded;
+    }
+}

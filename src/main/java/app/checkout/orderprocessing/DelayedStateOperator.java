@@ -1,0 +1,29 @@
+package app.checkout.orderprocessing;
+
+import c0.b.i;
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the received stream through the same delay call used in the pipeline. It uses
+ * pollDelayMillis in milliseconds on the view model's delay scheduler.
+ */
+public final class DelayedStateOperator implements k {
+    public final OrderProcessingViewModel this$0;
+
+    public DelayedStateOperator(OrderProcessingViewModel orderProcessingViewModel) {
+        this.this$0 = orderProcessingViewModel;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        OrderProcessingViewModel orderProcessingViewModel = this.this$0;
+        i iVar2 = (i) obj;
+        j.e(orderProcessingViewModel, "this$0");
+        j.e(iVar2, "it");
+        return iVar2.q(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler());
+    }
+}

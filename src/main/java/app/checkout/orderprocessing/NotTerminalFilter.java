@@ -1,0 +1,29 @@
+package app.checkout.orderprocessing;
+
+import c0.b.y.l;
+
+import e0.t.c.j;
+
+/**
+ * Passes only non-terminal states. SuccessState and ReadyState are rejected, and every other state
+ * continues, including errors. It is the exact complement of TerminalStateFilter.
+ */
+public final class NotTerminalFilter implements l {
+    public final OrderProcessingViewModel this$0;
+
+    public NotTerminalFilter(OrderProcessingViewModel orderProcessingViewModel) {
+        this.this$0 = orderProcessingViewModel;
+    }
+
+    @Override // c0.b.y.l
+    public final boolean f(Object obj) {
+        OrderProcessingViewModel orderProcessingViewModel = this.this$0;
+        OrderPollState orderPollState = (OrderPollState) obj;
+        j.e(orderProcessingViewModel, "this$0");
+        j.e(orderPollState, "it");
+        if (orderPollState instanceof OrderPollState.SuccessState) {
+            return false;
+        }
+        return !(orderPollState instanceof OrderPollState.ReadyState);
+    }
+}

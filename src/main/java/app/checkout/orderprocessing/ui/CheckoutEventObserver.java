@@ -1,0 +1,33 @@
+package app.checkout.orderprocessing.ui;
+
+import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingFragment;
+
+import app.core.callback.Callback;
+import completedorder.navigation.CompletedOrderNavigation;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Hands each completed-order navigation event to the presenter callback. The presenter is fetched
+ * from the fragment for each event rather than held.
+ */
+public final class CheckoutEventObserver extends k implements l {
+    public final OrderProcessingFragment $fragment;
+
+    public CheckoutEventObserver(OrderProcessingFragment orderProcessingFragment) {
+        super(1);
+        this.$fragment = orderProcessingFragment;
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        CompletedOrderNavigation completedOrderNavigation2 = (CompletedOrderNavigation) obj;
+        Callback callback = OrderProcessingFragment.getPresenter(this.$fragment);
+        j.d(completedOrderNavigation2, "it");
+        callback.accept(completedOrderNavigation2);
+        return n.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.checkout.orderprocessing.ui;
+
+import app.base.view.BaseViewHolder;
+import app.checkout.orderprocessing.OrderProcessingAction;
+
+import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingFragment;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Applies each emitted view state to the fragment and then to its view holder.
+ */
+public final class ViewStateObserver extends k implements l {
+    public final OrderProcessingFragment $fragment;
+    public final BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, ?> $viewModel;
+
+    public ViewStateObserver(OrderProcessingFragment orderProcessingFragment, BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, ?> baseViewHolder) {
+        super(1);
+        this.$fragment = orderProcessingFragment;
+        this.$viewModel = baseViewHolder;
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        OrderProcessingViewState orderProcessingViewState2 = (OrderProcessingViewState) obj;
+        // Back navigation is allowed only while the error state is shown. The flag is set before
+        // binding, so it is already current during bind.
+        this.$fragment.canGoBack = orderProcessingViewState2.showErrorState;
+        BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, ?> baseViewHolder = this.$viewModel;
+        j.d(orderProcessingViewState2, "it");
+        baseViewHolder.bind(orderProcessingViewState2);
+        return n.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout.payment.wiring;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment and container view as parameters for resolving the navigation router.
+ * NavigationRouterFactory reads the View at index 1.
+ */
+public final class FragmentViewProvider extends e0.t.c.k implements e0.t.b.a {
+   public final Fragment $this_apply;
+   public final View $snackbarContainerView;
+
+   @Override
+   public Object invoke() {
+      return c0.b.c0.a.r0(this.$this_apply, this.$snackbarContainerView);
+   }
+
+   public FragmentViewProvider(Fragment fragment, View view) {
+      super(0);
+      this.$this_apply = fragment;
+      this.$snackbarContainerView = view;
+   }
+}

@@ -1,0 +1,18 @@
+package app.checkout.payment.wiring;
+
+public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
+   public static final ImageFetcherFactory instance = new ImageFetcherFactory();
+
+   /**
+    * Shared instance. Scope and parameters pass straight through to the helper that builds the
+    * result.
+    */
+   @Override
+   public Object j(Object scope, Object parameters) {
+       return b.c.a.a.a.k((h0.a.c.n.b_2)scope, "$this$imageFetcher", (h0.a.c.k.a)parameters, "it", null, 1);
+   }
+
+   public ImageFetcherFactory() {
+       super(2);
+   }
+}

@@ -1,0 +1,24 @@
+package app.checkout.payment.wiring;
+
+import app.payment.picker.navigation.PaymentPickerErrorMapper;
+
+public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
+   public static final NavigationEventReducerFactory instance = new NavigationEventReducerFactory();
+
+   /**
+    * Ignores scope and parameters and returns a new PaymentPickerErrorMapper on each call. It is
+    * registered as the Converter under navigationReducerQualifier.
+    */
+   @Override
+   public Object j(Object scopeArg, Object parametersArg) {
+      h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
+      h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+      e0.t.c.j.e(scope, "$this$navigationEventReducer");
+      e0.t.c.j.e(parameters, "it");
+      return new PaymentPickerErrorMapper();
+   }
+
+   public NavigationEventReducerFactory() {
+      super(2);
+   }
+}

@@ -1,0 +1,37 @@
+package app.checkout.payment.wiring;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.di.NavigationInjectionKt;
+import app.payment.picker.navigation.PaymentPickerNavigationHandler;
+import app.ui.animation.MapEventType;
+import app.ui.animation.SnackbarAnimationProvider;
+import app.ui.animation.SnackbarRenderer;
+
+import e0.t.c.w;
+
+public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final NavigationRouterFactory instance = new NavigationRouterFactory();
+
+    @Override
+    public Object j(Object scopeArg, Object parametersArg) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
+        h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+
+        // Parameter order must match ActionRouterFactory's: the fragment at index 0 and the
+        // snackbar container View at index 1.
+        Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
+                "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
+        View snackbarContainerView = (View)parameters.a(1, w.a(View.class));
+        // The navigator is resolved against this fragment. Snackbars render into the container
+        // view through ViewProvider, using MapEventType.DEFAULT.
+        return new PaymentPickerNavigationHandler(NavigationInjectionKt.resolveNavigator(scope, fragment, 0, 2),
+                new SnackbarRenderer(new ViewProvider(snackbarContainerView), MapEventType.DEFAULT, SnackbarAnimationProvider.instance));
+    }
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.checkout.payment.wiring;
+
+import app.payment.picker.view.PaymentPickerViewStateMapper;
+
+public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
+
+    /**
+     * Ignores scope and parameters and returns a new PaymentPickerViewStateMapper on each call.
+     * ViewModelFactory resolves its Parser through viewStateReducerQualifier.
+     */
+    @Override
+    public Object j(Object scopeArg, Object parametersArg) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
+        h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+        e0.t.c.j.e(scope, "$this$viewStateReducer");
+        e0.t.c.j.e(parameters, "it");
+        return new PaymentPickerViewStateMapper();
+    }
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout.review;
+
+import e0.t.c.j;
+
+import java.util.concurrent.TimeUnit;
+
+public final class DebouncedCartUpdate implements c0.b.y.k {
+
+    public final CartUpdateContext context;
+
+    public DebouncedCartUpdate(CartUpdateContext cartUpdateContext) {
+        this.context = cartUpdateContext;
+    }
+
+    /**
+     * Every fields value gets its own chain: 200 milliseconds on the background scheduler, then
+     * CartUpdateStep, then FieldsSelector mapping each result back to those same fields.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        CartUpdateContext cartUpdateContext = this.context;
+        ReviewOrderFields reviewOrderFields = (ReviewOrderFields) obj;
+        j.e(cartUpdateContext, "this$0");
+        j.e(reviewOrderFields, "fields");
+        return c0.b.i.V(200L, TimeUnit.MILLISECONDS, cartUpdateContext.schedulers.backgroundThread()).Q(new CartUpdateStep(cartUpdateContext, reviewOrderFields)).B(new FieldsSelector(reviewOrderFields)).L(reviewOrderFields).r();
+    }
+}

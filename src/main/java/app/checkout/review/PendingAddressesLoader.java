@@ -1,0 +1,45 @@
+package app.checkout.review;
+
+import app.checkout.state.PendingAddressFilter;
+import app.checkout.state.PendingAddressLoader;
+import app.checkout.state.PendingAddressResultMapper;
+import app.state.AddressRepository;
+import app.state.StateTransformer;
+import e0.t.c.j;
+
+import java.util.Objects;
+
+public final class PendingAddressesLoader implements c0.b.y.k {
+
+    public final ReviewOrderUseCases useCases;
+
+    public PendingAddressesLoader(ReviewOrderUseCases reviewOrderUseCases) {
+        this.useCases = reviewOrderUseCases;
+    }
+
+    /**
+     * Submitted carries no data, so every submit issues a fresh FetchPending action through the
+     * address repository's StateTransformer.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ReviewOrderUseCases reviewOrderUseCases = this.useCases;
+        ReviewOrderEvent.Submitted submitted = (ReviewOrderEvent.Submitted) obj;
+        j.e(reviewOrderUseCases, "this$0");
+        j.e(submitted, "it");
+        PendingAddressLoader updatePendingAddressUseCase = reviewOrderUseCases.updatePendingAddressUseCase;
+        Objects.requireNonNull(updatePendingAddressUseCase);
+        AddressRepository.Action.FetchPending fetchPending = AddressRepository.Action.FetchPending.instance;
+        c0.b.i actions = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(fetchPending));
+        AddressRepository addressRepository = updatePendingAddressUseCase.addressRepository;
+        Objects.requireNonNull(addressRepository);
+        // The output is PendingAddressLoader outcomes: InProgress, plus whatever
+        // PendingAddressResultMapper makes of the repository states that pass
+        // PendingAddressFilter.
+        c0.b.i updatePendingAddresses = actions.m(new StateTransformer(addressRepository)).w(PendingAddressFilter.instance).S(1L)
+                .Q(new PendingAddressResultMapper(updatePendingAddressUseCase))
+                .L(PendingAddressLoader.Outcome.InProgress.instance);
+        j.d(updatePendingAddresses, "fetchPendingAddresses().startWith(Result.InProgress)");
+        return updatePendingAddresses;
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout.review;
+
+import app.ixletra.ConfigurationEditor;
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+public final class TipDollarsAction extends k implements l {
+
+    public final ReviewOrderEvent.UpdateTipDollars event;
+
+    public TipDollarsAction(ReviewOrderEvent.UpdateTipDollars updateTipDollars) {
+        super(1);
+        this.event = updateTipDollars;
+    }
+
+    /**
+     * Percent is set to 0 so a fixed dollar tip does not leave an earlier percentage in the
+     * configuration.
+     */
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
+        j.e(configurationEditor, "$this$$receiver");
+        configurationEditor.setTipAmount(this.event.tipDollars.getAmount());
+        configurationEditor.setTipPercent(0);
+        return n.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkout.revieworder.di;
+
+import app.state.IxleTraReducer;
+import app.checkout.tipsettings.ReviewOrderSettings;
+import app.ixletra.helpers.TipAmountCalculator;
+import app.checkout.state.TipCheckoutController;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds TipCheckoutController from an unqualified IxleTraReducer, TipAmountCalculator and
+ * ReviewOrderSettings. TipAmountCalculator is the type ReviewOrderItemFactory builds.
+ */
+public final class ReviewOrderAdapterFactory extends k implements p {
+    public static final ReviewOrderAdapterFactory INSTANCE = new ReviewOrderAdapterFactory();
+
+    public ReviewOrderAdapterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new TipCheckoutController((IxleTraReducer) scope.a(w.a(IxleTraReducer.class), null, null), (TipAmountCalculator) scope.a(w.a(TipAmountCalculator.class), null, null), (ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+    }
+}

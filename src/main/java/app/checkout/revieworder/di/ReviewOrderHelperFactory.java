@@ -1,0 +1,26 @@
+package app.checkout.revieworder.di;
+
+import app.checkout.review.ReviewOrderStub;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Supplies a new ReviewOrderStub on every call. No dependencies are read from scope or parameters.
+ */
+public final class ReviewOrderHelperFactory extends k implements p {
+    public static final ReviewOrderHelperFactory INSTANCE = new ReviewOrderHelperFactory();
+
+    public ReviewOrderHelperFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new ReviewOrderStub();
+    }
+}

@@ -1,0 +1,35 @@
+package app.checkout.revieworder.di;
+
+import app.state.CardListManager;
+import app.state.CartSource;
+import app.state.UserSource;
+import app.checkout.review.CartUpdater;
+import app.checkout.review.ReviewOrderController;
+import app.checkout.review.ReviewOrderSources;
+import app.checkout.review.ReviewOrderUseCases;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds ReviewOrderSources, the type ReviewOrderViewModelDefinition resolves, from six
+ * dependencies.
+ */
+public final class ReviewOrderInteractorFactory extends k implements p {
+    public static final ReviewOrderInteractorFactory INSTANCE = new ReviewOrderInteractorFactory();
+
+    public ReviewOrderInteractorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        // Each dependency is looked up by type alone, with no qualifier and no parameters.
+        return new ReviewOrderSources((UserSource) scope.a(w.a(UserSource.class), null, null), (CartUpdater) scope.a(w.a(CartUpdater.class), null, null), (CartSource) scope.a(w.a(CartSource.class), null, null), (ReviewOrderController) scope.a(w.a(ReviewOrderController.class), null, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (ReviewOrderUseCases) scope.a(w.a(ReviewOrderUseCases.class), null, null));
+    }
+}

@@ -1,0 +1,39 @@
+package app.checkout.revieworder.di;
+
+import app.core.callback.Callback;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+
+/**
+ * Module block that registers the Callback entry under navigationRouterQualifier, built by
+ * ReviewOrderNavigationDefinition.
+ */
+public final class ReviewOrderPresenterDefinition2 extends k implements l {
+    public static final ReviewOrderPresenterDefinition2 INSTANCE = new ReviewOrderPresenterDefinition2();
+
+    public ReviewOrderPresenterDefinition2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        j.e(module, "$this$module");
+        ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
+        h0.a.c.l.b_2 navigationRouterQualifier = ReviewOrderModuleList.navigationRouterQualifier;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        ReviewOrderNavigationDefinition reviewOrderNavigationDefinition = ReviewOrderNavigationDefinition.INSTANCE;
+        h0.a.c.f.d options = module.a(false, false);
+        h0.a.c.l.a scopeQualifier = module.c;
+        e0.p.j emptyList = e0.p.j.a_4;
+        // The entry uses kind Factory, an empty list and options from module.a(false, false).
+        // Callback lookups must name navigationRouterQualifier to reach it.
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return e0.n.a;
+    }
+}

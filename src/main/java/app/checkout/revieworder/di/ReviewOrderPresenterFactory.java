@@ -1,0 +1,35 @@
+package app.checkout.revieworder.di;
+
+import app.ixletra.helpers.ImageUrlBuilder;
+import app.ixletra.helpers.ReadyTimeHelper;
+import app.ixletra.helpers.TipRowHelper;
+import review.order.reducer.ContextHolder;
+import app.checkout.review2.IxleTraRowFactory;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds IxleTraRowFactory as the SectionFactory under sectionFactoryQualifier, the key
+ * ReviewOrderReducerDefinition looks it up with.
+ */
+public final class ReviewOrderPresenterFactory extends k implements p {
+    public static final ReviewOrderPresenterFactory INSTANCE = new ReviewOrderPresenterFactory();
+
+    public ReviewOrderPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        // All four helpers are resolved without a qualifier. Each has exactly one unqualified
+        // entry in ReviewOrderModule, so adding a second entry of the same type would need
+        // qualifiers here.
+        return new IxleTraRowFactory((ReadyTimeHelper) scope.a(w.a(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.a(w.a(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.a(w.a(TipRowHelper.class), null, null), (ContextHolder) scope.a(w.a(ContextHolder.class), null, null));
+    }
+}

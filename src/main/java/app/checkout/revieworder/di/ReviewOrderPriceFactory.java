@@ -1,0 +1,27 @@
+package app.checkout.revieworder.di;
+
+import app.ixletra.helpers.ReadyTimeHelper;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Supplies the unqualified ReadyTimeHelper for ReviewOrderPresenterFactory, built from the same
+ * c0.b.c0.a.e(scope) value as ContextHolder and TipRowHelper.
+ */
+public final class ReviewOrderPriceFactory extends k implements p {
+    public static final ReviewOrderPriceFactory INSTANCE = new ReviewOrderPriceFactory();
+
+    public ReviewOrderPriceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new ReadyTimeHelper(c0.b.c0.a.e(scope));
+    }
+}

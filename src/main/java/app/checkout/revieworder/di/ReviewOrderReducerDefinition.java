@@ -1,0 +1,37 @@
+package app.checkout.revieworder.di;
+
+import app.core.mapping.Parser;
+import app.checkout.tipsettings.ReviewOrderSettings;
+import review.order.reducer.ReviewOrderStateMapper;
+import app.checkout.review2.SectionFactory;
+import app.settings2.OrderingSettings;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+
+/**
+ * Builds ReviewOrderStateMapper, which ReviewOrderModule registers as the Parser under
+ * viewStateReducerQualifier.
+ */
+public final class ReviewOrderReducerDefinition extends k implements p {
+    public static final ReviewOrderReducerDefinition INSTANCE = new ReviewOrderReducerDefinition();
+
+    public ReviewOrderReducerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$viewStateReducer");
+        j.e(parameters, "it");
+        // The Parser and SectionFactory lookups name their qualifiers because ReviewOrderModule
+        // registers two Parsers. buttonStateReducerQualifier gives ReviewOrderButtonMapper. Both
+        // settings types are unqualified.
+        return new ReviewOrderStateMapper((Parser) scope.a(w.a(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.a(w.a(OrderingSettings.class), null, null), (SectionFactory) scope.a(w.a(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
+    }
+}

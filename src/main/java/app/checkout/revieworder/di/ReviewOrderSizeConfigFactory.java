@@ -1,0 +1,29 @@
+package app.checkout.revieworder.di;
+
+import app.ixletra.helpers.ImageUrlBuilder;
+import app.client.core.util.DisplayUtil;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Supplies the unqualified ImageUrlBuilder that ReviewOrderPresenterFactory uses.
+ */
+public final class ReviewOrderSizeConfigFactory extends k implements p {
+    public static final ReviewOrderSizeConfigFactory INSTANCE = new ReviewOrderSizeConfigFactory();
+
+    public ReviewOrderSizeConfigFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        // "92" and "133" are passed as fixed text. The third argument is the clamped value
+        // converted by String.valueOf, so a float result of 2.0f arrives as "2.0", not "2".
+        return new ImageUrlBuilder("92", "133", String.valueOf(DisplayUtil.clampToDensity(c0.b.c0.a.e(scope), 3.0f)));
+    }
+}

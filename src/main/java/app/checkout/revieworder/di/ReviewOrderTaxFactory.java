@@ -1,0 +1,29 @@
+package app.checkout.revieworder.di;
+
+import app.checkout.tipsettings.ReviewOrderSettings;
+import app.ixletra.helpers.TipTypeChecker;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Supplies the unqualified TipTypeChecker that TipRowHelper depends on. Its own input,
+ * ReviewOrderSettings, is resolved without a qualifier.
+ */
+public final class ReviewOrderTaxFactory extends k implements p {
+    public static final ReviewOrderTaxFactory INSTANCE = new ReviewOrderTaxFactory();
+
+    public ReviewOrderTaxFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new TipTypeChecker((ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+    }
+}

@@ -1,0 +1,45 @@
+package app.checkout.revieworder.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.checkout.revieworder.ui.ReviewOrderScreenView;
+import app.common.model.DiffingItemAdapter;
+import app.swipe.SwipeCallback;
+import app.swipe.SwipeOptions;
+import app.swipe.IconType;
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+
+/**
+ * Builds the review-order screen view from a scope and positional parameters.
+ * ReviewOrderViewBinderDefinition registers it as the BaseViewHolder entry.
+ */
+public final class ReviewOrderViewBinder extends k implements p {
+    public static final ReviewOrderViewBinder INSTANCE = new ReviewOrderViewBinder();
+
+    public ReviewOrderViewBinder() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$viewBinder");
+        j.e(parameters, "$dstr$_u24__u24$inflater$container$actionRouter");
+        // Only positions 1, 2 and 3 are read and position 0 is ignored, so callers must keep the
+        // inflater, container and router at those indexes.
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
+        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) parameters.a(3, w.a(ReviewOrderActionRouter.class));
+        // One actionRouter feeds both the adapter's FieldUpdater and the view, so row and screen
+        // actions reach the same router. A fresh SwipeCallback is built on every call.
+        return new ReviewOrderScreenView(layoutInflater, container, (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), ReviewOrderModuleList.adapterQualifier, new FieldUpdater(actionRouter)), actionRouter, new SwipeCallback(new SwipeOptions(false, true, new IconType(com.appsmyth.mobile.smoothieking.R.drawable.levelup_ic_trashcan), com.appsmyth.mobile.smoothieking.R.color.error_default)));
+    }
+}

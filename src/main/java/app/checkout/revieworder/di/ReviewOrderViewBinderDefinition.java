@@ -1,0 +1,38 @@
+package app.checkout.revieworder.di;
+
+import app.base.view.BaseViewHolder;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+
+/**
+ * Module block that registers ReviewOrderViewBinder as the BaseViewHolder entry.
+ */
+public final class ReviewOrderViewBinderDefinition extends k implements l {
+    public static final ReviewOrderViewBinderDefinition INSTANCE = new ReviewOrderViewBinderDefinition();
+
+    public ReviewOrderViewBinderDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        j.e(module, "$this$module");
+        ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
+        h0.a.c.l.b_2 viewBinderQualifier = ReviewOrderModuleList.viewBinderQualifier;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        ReviewOrderViewBinder reviewOrderViewBinder = ReviewOrderViewBinder.INSTANCE;
+        h0.a.c.f.d options = module.a(false, false);
+        h0.a.c.l.a scopeQualifier = module.c;
+        e0.p.j emptyList = e0.p.j.a_4;
+        // The entry is keyed by viewBinderQualifier within module.c, so a BaseViewHolder lookup
+        // must name that qualifier to get this binder.
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return e0.n.a;
+    }
+}

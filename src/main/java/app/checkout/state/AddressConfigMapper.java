@@ -1,0 +1,34 @@
+package app.checkout.state;
+
+import app.state.CommitPendingAddressFunction;
+import app.state.CommitPendingAddressUseCase;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+
+import java.util.Objects;
+
+/**
+ * Commit the address once configuration loads.
+ */
+public final class AddressConfigMapper implements c0.b.y.k {
+
+    public final UserAddress userAddress;
+    public final PendingAddressLoader owner;
+
+    public AddressConfigMapper(UserAddress userAddress, PendingAddressLoader pendingAddressLoader) {
+        this.userAddress = userAddress;
+        this.owner = pendingAddressLoader;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        IxleTraConfiguration configuration = (IxleTraConfiguration) o;
+        e0.t.c.j.e(configuration, "configuration");
+        CommitPendingAddressUseCase commitPendingAddressUseCase = this.owner.commitPendingAddressUseCase;
+        Objects.requireNonNull(commitPendingAddressUseCase);
+        // Idle results are dropped by NotLoadingPredicate. For an order that is not a delivery
+        // order, DeliveryConfigMapper turns every remaining result into Loading.
+        return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new CommitPendingAddressUseCase.Request(configuration, this.userAddress))).m(new CommitPendingAddressFunction(commitPendingAddressUseCase)).w(NotLoadingPredicate.INSTANCE).B(new DeliveryConfigMapper(configuration)).S(1L);
+    }
+}

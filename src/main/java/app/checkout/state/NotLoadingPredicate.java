@@ -1,0 +1,18 @@
+package app.checkout.state;
+
+import app.state.CommitPendingAddressUseCase;
+
+/**
+ * Rejects only Idle commit results. Loading and all other results pass.
+ */
+public final class NotLoadingPredicate implements c0.b.y.l {
+
+    public static final NotLoadingPredicate INSTANCE = new NotLoadingPredicate();
+
+    @Override
+    public final boolean f(Object o) {
+        CommitPendingAddressUseCase.Result result = (CommitPendingAddressUseCase.Result) o;
+        e0.t.c.j.e(result, "it");
+        return !(result instanceof CommitPendingAddressUseCase.Result.Idle);
+    }
+}

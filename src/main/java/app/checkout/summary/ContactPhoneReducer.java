@@ -1,0 +1,62 @@
+package app.checkout.summary;
+
+import app.revieworder.CheckoutItem;
+import app.revieworder.ReviewOrderViewState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Puts the entered phone number into both the state and every contact phone item.
+ */
+public final class ContactPhoneReducer extends ReviewOrderStateBuilder {
+
+  @NotNull
+  public final String phoneNumber;
+
+  public ContactPhoneReducer(@NotNull final String phoneNumber) {
+    this.phoneNumber = phoneNumber;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @NotNull
+  @Override
+  public ReviewOrderViewState buildReviewState(
+      @NotNull final ReviewOrderViewState initialState) {
+
+    // The phone goes in after the base builder, so the value given here is the one applied.
+    ReviewOrderViewState viewState = super.buildReviewState(initialState);
+
+    // @formatter:off
+    viewState = ReviewOrderViewState.copy(viewState,
+            null,
+            null,
+            null,
+            null,
+            phoneNumber, 
+            false,
+            47);
+    // @formatter:on
+
+    return viewState;
+  }
+
+  @NotNull
+  @Override
+  public List<CheckoutItem> castItems(@NotNull final List<? extends CheckoutItem> itemList) {
+    // Each matching item is replaced by a new ContactPhoneItem, and anything the old one held is
+    // dropped.
+    return mapWhere(itemList, ContactInfoPredicate.instance, new Function1() {
+
+      @NotNull
+      @Override
+      public final Object invoke(final Object listItem) {
+        return new CheckoutItem.ContactPhoneItem(phoneNumber);
+      }
+    });
+  }
+}

@@ -1,0 +1,7 @@
+package app.common.contract;
+
+/**
+ * Declares no members; implementing it adds a type and no behavior.
+ */
+public interface Marker {
+}

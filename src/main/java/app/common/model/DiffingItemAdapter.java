@@ -1,0 +1,137 @@
+package app.common.model;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.diff.DiffCallable;
+import app.list.diff.ListDiffCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An adapter that calculates list changes with DiffUtil on a background scheduler
+ * and applies them on the main thread.
+ */
+public class DiffingItemAdapter extends RecyclerView.Adapter {
+    public final AdapterBuilder factory;
+    /**
+     * Subscription of the latest diff started by submitItems, or null if none has started yet.
+     */
+    public c0.b.w.b_2 pendingDisposable;
+    public final ItemDiffCallback diffCallback;
+    public final List<ListItem> items;
+
+    public DiffingItemAdapter(AdapterBuilder factory) {
+        super();
+
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        this.factory = factory;
+        this.diffCallback = new ItemDiffCallback();
+        this.items = (List<ListItem>) (new ArrayList<ListItem>());
+    }
+
+    /**
+     * Calls {@link #submitItems}, using a no-op callback when bit 2 of the mask is set.
+     */
+    public static void submitItemsDefault(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        // A mask of 2 or 3 selects NoOpListUpdated and ignores onListUpdated; a mask of 0 uses the
+        // given callback.
+        adapter.submitItems(list, (mask & 2) != 0 ? NoOpListUpdated.INSTANCE : onListUpdated);
+    }
+
+    public void submitItems(List<? extends ListItem> newItems, Function0<Unit> onListUpdated) {
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(onListUpdated, "onListUpdated");
+
+        // Runs before all three paths, so the earlier subscription gets d() even when this call
+        // takes an empty fast path.
+        c0.b.w.b_2 disposable = this.pendingDisposable;
+        if (disposable != null) {
+            disposable.d();
+        }
+        if ((newItems.isEmpty() ? 1 : 0) != 0) {
+            // The count is taken before clear(), since size() is 0 afterwards. Three old items
+            // give notifyItemRangeRemoved(0, 3).
+            int count = this.items.size();
+            this.items.clear();
+            this.notifyItemRangeRemoved(0, count);
+            onListUpdated.invoke();
+        } else if ((items.isEmpty() ? 1 : 0) != 0) {
+            this.items.addAll(newItems);
+            this.notifyItemRangeInserted(0, newItems.size());
+            // On both fast paths the callback runs before submitItems returns.
+            onListUpdated.invoke();
+        } else {
+            ItemDiffCallback diffCallback = this.diffCallback;
+
+            // The diff runs against a copy, so it compares with the list as it was when this call
+            // was made.
+            List<ListItem> oldItems = new ArrayList<ListItem>(this.items);
+
+            Intrinsics.checkNotNullParameter(diffCallback, "<this>");
+            Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+            Intrinsics.checkNotNullParameter(newItems, "newItems");
+            DiffCallable diffCallable = new DiffCallable(new ListDiffCallback(diffCallback, oldItems, newItems));
+
+
+            c0.b.p single = c0.b.c0.a.o0(new c0.b.z.e.f.b_2<>(diffCallable));
+            c0.b.o computation = c0.b.e0.a.b;
+            Objects.requireNonNull(single);
+            Objects.requireNonNull(computation, "scheduler is null");
+
+            c0.b.p singeLatchedObst = c0.b.c0.a.o0(new c0.b.z.e.f.m<>(single, computation));
+
+
+            c0.b.o mainThread = c0.b.v.a.a.a();
+            Objects.requireNonNull(singeLatchedObst);
+            c0.b.p singleFilterVal = c0.b.c0.a.o0(new c0.b.z.e.f.j<>(singeLatchedObst, mainThread));
+
+
+            // The message records the chain: the diff is computed on the computation scheduler and
+            // delivered on the main thread.
+            Intrinsics.checkNotNullExpressionValue(singleFilterVal, "defer { Single.just(DiffUtil.calculateDiff(callback)) }\n        .subscribeOn(schedulers.computation())\n        .observeOn(schedulers.mainThread())");
+            ListUpdateConsumer updateConsumer = new ListUpdateConsumer(this, newItems, onListUpdated);
+
+            c0.b.y.e onError = c0.b.z.b.a.e;
+            c0.b.z.d.e observer = new c0.b.z.d.e<>(updateConsumer, onError);
+            singleFilterVal.b(observer);
+            // Kept so that the next submitItems call can call d() on it first.
+            this.pendingDisposable = observer;
+        }
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public int getItemViewType(int position) {
+        ListItem item = this.items.get(position);
+        return this.factory.getViewType(item);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RecyclerView.ViewHolder viewHolder = holder;
+
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+
+        BaseViewHolder holder2 = (BaseViewHolder)viewHolder;
+
+        ListItem item = this.items.get(position);
+
+        Intrinsics.checkNotNullParameter(item, "item");
+        holder2.bind(item);
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return this.factory.createViewHolder(parent, viewType);
+    }
+}

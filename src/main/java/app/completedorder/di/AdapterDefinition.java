@@ -1,0 +1,49 @@
+package app.completedorder.di;
+
+import app.common.model.AdapterBuilder;
+import app.common.model.DiffingItemAdapter;
+import app.common.model.ViewHolderRegistry;
+import app.completedorder.navigation.CompletedOrderRouter;
+import app.dorneZo.DorneZoRenderer;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+
+import java.util.Objects;
+
+/**
+ * Builds a new DiffingItemAdapter from the activity passed at parameter index 0 and the lifecycle
+ * owner passed at index 1.
+ */
+public final class AdapterDefinition extends e0.t.c.k implements e0.t.b.p {
+    public final CompletedOrderModuleList moduleList;
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        z.b.c.f activity = (z.b.c.f) Helpers.resolveParameter(scope, "$this$factory", parameters, "$dstr$activity$owner", z.b.c.f.class, 0);
+        z.q.n owner = (z.q.n) parameters.a(1, e0.t.c.w.a(z.q.n.class));
+        CompletedOrderModuleList moduleList = this.moduleList;
+        RouterParameters routerParameters = new RouterParameters(activity);
+        // The router is resolved with this same activity, so row actions navigate from the screen
+        // that requested the adapter.
+        CompletedOrderRouter router = (CompletedOrderRouter) scope.a(e0.t.c.w.a(CompletedOrderRouter.class), null, routerParameters);
+        CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
+        h0.a.c.l.b_2 imageFetcherQualifier = CompletedOrderModuleList.imageFetcherQualifier;
+        // Looked up by imageFetcherQualifier, the same qualifier CompletedOrderKoinModule
+        // registers the renderer under. Change both together.
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+        Objects.requireNonNull(moduleList);
+        CompletedOrderActionListener actionListener = new CompletedOrderActionListener(router);
+        // Rows that need images, the lifecycle owner or the action listener all receive the
+        // instances resolved above.
+        ViewHolderRegistry registry = AdapterBuilder.build(new ViewHolderRegistration(imageFetcher, owner, actionListener));
+        return new DiffingItemAdapter(registry);
+    }
+
+    public AdapterDefinition(CompletedOrderModuleList list) {
+        super(2);
+        moduleList = list;
+    }
+}

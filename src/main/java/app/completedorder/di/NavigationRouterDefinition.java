@@ -1,0 +1,33 @@
+package app.completedorder.di;
+
+import app.activity.ActivityHost;
+import app.completedorder.route.CompletedOrderNavigationCallback;
+import app.completedorder.route.CompletedOrderNavigator;
+import app.util2.Helpers;
+
+import unnamed.ActivityParameters;
+
+/**
+ * Builds the navigation callback from the activity at parameter index 0. The navigator and the
+ * host are both resolved with that same activity, so both act on the screen that asked for the
+ * callback.
+ */
+public final class NavigationRouterDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        z.b.c.f activity = (z.b.c.f) Helpers.resolveParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) o1, "$dstr$activity",
+                z.b.c.f.class, 0);
+        ActivityParameters navigatorParameters = new ActivityParameters(0, activity);
+        CompletedOrderNavigator navigator = (CompletedOrderNavigator) scope.a(e0.t.c.w.a(CompletedOrderNavigator.class), null, navigatorParameters);
+        ActivityParameters hostParameters = new ActivityParameters(1, activity);
+        ActivityHost host = (ActivityHost) scope.a(e0.t.c.w.a(ActivityHost.class), null, hostParameters);
+        return new CompletedOrderNavigationCallback(navigator, host);
+    }
+
+    public NavigationRouterDefinition() {
+        super(2);
+    }
+}

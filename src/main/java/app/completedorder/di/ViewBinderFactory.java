@@ -1,0 +1,31 @@
+package app.completedorder.di;
+
+import app.core.message.EmbeddedMessageViewFactory;
+import app.core.message.EmbeddedMessageViewHolder;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import e0.t.c.j;
+
+/**
+ * Builds embedded message holders by resolving the view-binder-qualified holder from the captured
+ * scope. Each binding is passed in as a parameter, so the holder is made for that binding.
+ */
+public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
+    public final h0.a.c.n.b_2 scope;
+
+    @Override
+    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
+        h0.a.c.n.b_2 scope = this.scope;
+        j.e(scope, "$this_viewBinder");
+        j.e(binding, "it");
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        h0.a.c.l.b_2 viewBinderQualifier = UiModuleList.viewBinderQualifier;
+        ViewBindingParameters parameters = new ViewBindingParameters(binding);
+        return (EmbeddedMessageViewHolder) scope.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
+    }
+
+    public ViewBinderFactory(h0.a.c.n.b_2 scope) {
+        this.scope = scope;
+    }
+}

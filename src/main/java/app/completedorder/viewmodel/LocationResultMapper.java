@@ -1,0 +1,27 @@
+package app.completedorder.viewmodel;
+
+import app.orders.completion.CompletedOrderInteractor;
+import app.orders.completion.CompletionState;
+import app.state.LocationStore;
+
+import c0.b.y.k;
+
+public final class LocationResultMapper implements k {
+  /**
+   * This is the success result that every location result is paired with.
+   */
+  public final CompletedOrderInteractor.CompletionResult.SuccessResult result;
+
+  @Override // c0.b.y.k
+  public final Object apply(Object obj) {
+    CompletedOrderInteractor.CompletionResult.SuccessResult successResult = result;
+    LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) obj;
+    // Only the location is combined here, because this mapper serves orders that are not
+    // deliveries.
+    return CompletionState.StateFactory.fromStates$default(CompletionState.FACTORY, successResult, null, null, locationResult2, null, 22);
+  }
+
+  public LocationResultMapper(CompletedOrderInteractor.CompletionResult.SuccessResult successResult) {
+    this.result = successResult;
+  }
+}

@@ -1,0 +1,34 @@
+package app.completedorder.viewmodel;
+
+import app.orders.completion.CompletedOrderInteractor;
+import app.orders.completion.CompletionState;
+
+import c0.b.i;
+import c0.b.y.k;
+import c0.b.z.e.e.z_2;
+
+public final class ResultToStateMapper implements k {
+  public final CompletedOrderViewModel viewModel;
+
+  @Override // c0.b.y.k
+  public final Object apply(Object obj) {
+    CompletedOrderViewModel completedOrderViewModel = viewModel;
+    // The input must be a CompletionResult, or the cast throws.
+    CompletedOrderInteractor.CompletionResult completionResult = (CompletedOrderInteractor.CompletionResult) obj;
+    i stateObservable;
+    // Only a success result goes on to fetch the location and delivery data.
+    if (completionResult instanceof CompletedOrderInteractor.CompletionResult.SuccessResult) {
+      stateObservable = completedOrderViewModel.processSuccess((CompletedOrderInteractor.CompletionResult.SuccessResult) completionResult);
+    } else {
+      // Any other result becomes a state built from the result alone, so failures still reach the
+      // view.
+      CompletionState completionState = CompletionState.StateFactory.fromStates$default(CompletionState.FACTORY, completionResult, null, null, null, null, 30);
+      stateObservable = c0.b.c0.a.n0(new z_2<>(completionState));
+    }
+    return stateObservable;
+  }
+
+  public ResultToStateMapper(CompletedOrderViewModel completedOrderViewModel) {
+    this.viewModel = completedOrderViewModel;
+  }
+}

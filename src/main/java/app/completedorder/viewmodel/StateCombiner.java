@@ -1,0 +1,25 @@
+package app.completedorder.viewmodel;
+
+import app.orders.completion.CompletedOrderInteractor;
+import app.orders.completion.CompletionState;
+import app.orders.completion.DeliveryInteractor;
+import app.state.ConstantsLoader;
+import app.state.DeliveryTracker;
+import app.state.LocationStore;
+
+public final class StateCombiner<T1, T2, T3, T4, R> implements c0.b.y.g<T1, T2, T3, T4, R> {
+  public final CompletedOrderInteractor.CompletionResult result;
+
+  public StateCombiner(CompletedOrderInteractor.CompletionResult completionResult) {
+    this.result = completionResult;
+  }
+
+  @Override // c0.b.y.g
+  public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+    DeliveryInteractor.DeliveryResult deliveryResult = (DeliveryInteractor.DeliveryResult) t4;
+    DeliveryTracker.DeliveryStatusResult deliveryStatusResult = (DeliveryTracker.DeliveryStatusResult) t3;
+    LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) t2;
+    ConstantsLoader.ConstantsState constantsState = (ConstantsLoader.ConstantsState) t1;
+    return (R) CompletionState.FACTORY.reduce(this.result, constantsState, deliveryStatusResult, locationResult2, deliveryResult);
+  }
+}

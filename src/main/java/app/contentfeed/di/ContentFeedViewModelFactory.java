@@ -1,0 +1,46 @@
+package app.contentfeed.di;
+
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
+
+import app.contentfeed.viewmodel.ContentFeedViewModel;
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.state.ConstantsLoader;
+import app.state.LoginStateProvider;
+import app.rewards.analytics.RewardsAnalytics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ContentFeedViewModel from three unqualified dependencies and two keyed reducers.
+ */
+public final class ContentFeedViewModelFactory extends Lambda implements Function2 {
+    public static final ContentFeedViewModelFactory INSTANCE = new ContentFeedViewModelFactory();
+
+    @Override
+    public Object invoke(Object scopeObject, Object params) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(
+                Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        // Parser and Converter each have two definitions in this package, and only the key selects
+        // one. These keys must stay equal to those in ContentFeedDependencyModule. Using
+        // ContentFeedModules' keys would resolve TabSelectionMapper and ViewStateMapper instead.
+        h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.activityNavigationReducerKey;
+        Parser activityNavigationReducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
+                navigationReducerKey, null);
+        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(
+                Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(
+                Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+        h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
+        Converter viewStateReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
+                viewStateReducerKey, null);
+        return new ContentFeedViewModel(constantsLoader, activityNavigationReducer, rewardsAnalytics,
+                loginStateProvider, viewStateReducer);
+    }
+
+    public ContentFeedViewModelFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.contentfeed.di;
+
+import app.contentfeed.navigation.ContentFeedNavigationHandler;
+import app.navigation.di.NavigationInjectionKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the Callback bound under activityNavigationRouterKey. The first parameter must be a
+ * z.n.c.c, or the cast throws ClassCastException.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    @Override
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        z.n.c.c activity = (z.n.c.c) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) paramsObject,
+                "$dstr$activity", z.n.c.c.class, 0);
+        // Every call builds a new handler around a presenter for that activity's content view.
+        return new ContentFeedNavigationHandler(
+                NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsflyer.R.id.content));
+    }
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+}

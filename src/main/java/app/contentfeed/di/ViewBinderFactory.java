@@ -1,0 +1,27 @@
+package app.contentfeed.di;
+
+import android.view.LayoutInflater;
+
+import app.contentfeed.view.ContentFeedProgressBinder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the ViewBinder under activityViewBinderKey. The first parameter must be a z.b.c.f, and
+ * only its layout inflater is used.
+ */
+public final class ViewBinderFactory extends Lambda implements Function2 {
+    public static final ViewBinderFactory INSTANCE = new ViewBinderFactory();
+
+    @Override
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        LayoutInflater layoutInflater = ((z.b.c.f) b.c.a.a.a.s((h0.a.c.n.b_2) scopeObject, "$this$viewBinder",
+                (h0.a.c.k.a) paramsObject, "$dstr$activity", z.b.c.f.class, 0)).getLayoutInflater();
+        // The second constructor argument is always null here.
+        return new ContentFeedProgressBinder(layoutInflater, null);
+    }
+
+    public ViewBinderFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.contentfeed.factories;
+
+/**
+ * Hands both arguments straight to k. This is the loyalty DorneZoRenderer binding.
+ */
+public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        return b.c.a.a.a.k((h0.a.c.n.b_2) o, "$this$imageFetcher", (h0.a.c.k.a) o1, "it", null, 1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.contentfeed.factories;
+
+import app.common.model.ItemRegistry;
+import app.feed.rewards.RewardsStatusHeaderItem;
+import app.feed.rewards.RewardsStatusItem;
+import app.dorneZo.DorneZoRenderer;
+
+/**
+ * Adds one creator per rewards item class. Header items get the shared ItemViewHolderFactory;
+ * status items get a creator holding imageFetcher.
+ */
+public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+    public ItemViewHolderRegistrar(DorneZoRenderer imageFetcher) {
+        super(1);
+        this.imageFetcher = imageFetcher;
+    }
+
+    public final DorneZoRenderer imageFetcher;
+
+    @Override
+    public Object invoke(Object p1) {
+        ItemRegistry $this$itemViewHolderFactory = (ItemRegistry) p1;
+        $this$itemViewHolderFactory.entries.add(new e0.h<>(RewardsStatusHeaderItem.class, ItemViewHolderFactory.INSTANCE));
+        $this$itemViewHolderFactory.entries.add(new e0.h<>(RewardsStatusItem.class, new ImageItemViewHolderFactory(imageFetcher)));
+        return e0.n.a;
+    }
+
+}

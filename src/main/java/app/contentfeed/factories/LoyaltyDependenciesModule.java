@@ -1,0 +1,42 @@
+package app.contentfeed.factories;
+
+import app.dorneZo.DorneZoRenderer;
+import app.ui.state.RewardsHandler;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
+
+/**
+ * Registers the loyalty image renderer and the loyalty state reducer, both of kind Factory.
+ */
+public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.l {
+    public static final LoyaltyDependenciesModule INSTANCE = new LoyaltyDependenciesModule();
+
+    public LoyaltyDependenciesModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        e0.t.c.j.e(module, "$this$module");
+        RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
+        // LoyaltyViewBinder resolves the renderer under this qualifier.
+        h0.a.c.l.b_2 imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
+        ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
+        h0.a.c.f.d imageRendererOptions = module.a(false, false);
+        h0.a.c.l.a imageRendererScope = module.c;
+        e0.p.j emptyList = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        c0.b.c0.a.c(module.f, imageRendererDefinition);
+        // Both modules bind RewardsHandler, so each RewardsHandler binding must keep its own
+        // module list's qualifier.
+        h0.a.c.l.b_2 stateReducerQualifier = RewardsLoyaltyModuleList.stateReducerQualifier;
+        LoyaltyStateReducerFactory stateReducerFactory = LoyaltyStateReducerFactory.INSTANCE;
+        h0.a.c.f.d stateReducerOptions = module.a(false, false);
+        h0.a.c.l.a stateReducerScope = module.c;
+        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        c0.b.c0.a.c(module.f, stateReducerDefinition);
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.contentfeed.factories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.contentfeed.views.LoyaltyListView;
+
+/**
+ * Builds the loyalty list view from the parameters: the inflater at position 1 and the container
+ * at position 2. Unlike LoyaltyViewBinder, it resolves no image renderer.
+ */
+public final class LoyaltyListViewBinder extends e0.t.c.k implements e0.t.b.p {
+    public static final LoyaltyListViewBinder INSTANCE = new LoyaltyListViewBinder();
+
+    public LoyaltyListViewBinder() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
+                "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
+        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        return new LoyaltyListView(inflater, container, new SecondModuleViewFactory(scope));
+    }
+}

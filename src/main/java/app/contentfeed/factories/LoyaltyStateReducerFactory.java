@@ -1,0 +1,46 @@
+package app.contentfeed.factories;
+
+import app.analytics.RewardsAnalytics;
+import app.feed.loyalty.LoyaltyStateMapper;
+import app.contentfeed.loyalty.components.LoyaltyCardState;
+import app.contentfeed.loyalty.components.LoyaltyInteractor;
+import app.contentfeed.loyalty.components.LoyaltyRepository;
+import app.contentfeed.loyalty.components.LoyaltyRewardsSource;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
+
+/**
+ * Builds LoyaltyStateMapper, which is registered as RewardsHandler under the loyalty
+ * stateReducerQualifier.
+ */
+public final class LoyaltyStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final LoyaltyStateReducerFactory INSTANCE = new LoyaltyStateReducerFactory();
+
+    public LoyaltyStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$viewStateReducer");
+        e0.t.c.j.e(parameters, "it");
+        // Unqualified, unlike the other four lookups, which all use loyalty qualifiers.
+        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
+        h0.a.c.l.b_2 interactorQualifier = RewardsLoyaltyModuleList.interactorQualifier;
+        // The interactor, repository, card state and rewards source all come from
+        // RewardsLoyaltyModule. If any qualifier is missing there, this lookup fails.
+        LoyaltyInteractor interactor = (LoyaltyInteractor) scope.a(e0.t.c.w.a(LoyaltyInteractor.class), interactorQualifier, null);
+        h0.a.c.l.b_2 repositoryQualifier = RewardsLoyaltyModuleList.repositoryQualifier;
+        LoyaltyRepository repository = (LoyaltyRepository) scope.a(e0.t.c.w.a(LoyaltyRepository.class), repositoryQualifier, null);
+        h0.a.c.l.b_2 cardStateQualifier = RewardsLoyaltyModuleList.cardStateQualifier;
+        // The card state is a LoyaltyPresenter, and the rewards source is a LoyaltyRouter. Each of
+        // them resolves its own data source.
+        LoyaltyCardState cardState = (LoyaltyCardState) scope.a(e0.t.c.w.a(LoyaltyCardState.class), cardStateQualifier, null);
+        h0.a.c.l.b_2 rewardsSourceQualifier = RewardsLoyaltyModuleList.rewardsSourceQualifier;
+        LoyaltyRewardsSource rewardsSource = (LoyaltyRewardsSource) scope.a(e0.t.c.w.a(LoyaltyRewardsSource.class), rewardsSourceQualifier, null);
+        return new LoyaltyStateMapper(rewardsAnalytics, interactor, repository, cardState, rewardsSource);
+    }
+}

@@ -1,0 +1,37 @@
+package app.contentfeed.factories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.dorneZo.DorneZoRenderer;
+import app.contentfeed.views.LoyaltyView;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
+
+/**
+ * Builds the loyalty view. The inflater is at position 1 and the container at position 2 of the
+ * parameters.
+ */
+public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
+    public static final LoyaltyViewBinder INSTANCE = new LoyaltyViewBinder();
+
+    public LoyaltyViewBinder() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
+                "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
+        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
+        // The loyalty qualifier, which LoyaltyDependenciesModule binds to ImageFetcherFactory.
+        // This is a different binding from the status renderer.
+        h0.a.c.l.b_2 imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
+        LoyaltyViewBinderFunction viewFunction = new LoyaltyViewBinderFunction(scope);
+        return new LoyaltyView(inflater, container, renderer, viewFunction);
+    }
+}

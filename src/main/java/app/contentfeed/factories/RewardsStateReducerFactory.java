@@ -1,0 +1,33 @@
+package app.contentfeed.factories;
+
+import app.campaign.status.CampaignGoalImageUrls;
+import app.feed.loyalty.RewardsStatusStateMapper;
+import app.rewards.status.style.SpendBasedStatusMapping;
+import app.rewards.status.style.VisitBasedStatusMapping;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+public final class RewardsStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final RewardsStateReducerFactory INSTANCE = new RewardsStateReducerFactory();
+
+    public RewardsStateReducerFactory() {
+        super(2);
+    }
+
+    /**
+     * Combines goal image URLs with the spend-based and visit-based mappings found under
+     * factorySpendBasedKey and factoryVisitBasedKey. Each cast needs the binding under its key to
+     * match. The second argument is ignored.
+     */
+    @Override
+    public Object j(Object p1, Object p2) {
+        h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) p1;
+        CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(c0.b.c0.a.e($this$viewStateReducer));
+        h0.a.c.l.b_2 qualifier$iv2 = RewardsStatusModuleList.factorySpendBasedKey;
+        SpendBasedStatusMapping spendBasedMapping = (SpendBasedStatusMapping) ($this$viewStateReducer.a(e0.t.c.w.a(SpendBasedStatusMapping.class), qualifier$iv2, null));
+        h0.a.c.l.b_2 qualifier$iv3 = RewardsStatusModuleList.factoryVisitBasedKey;
+        VisitBasedStatusMapping visitBasedMapping = (VisitBasedStatusMapping) ($this$viewStateReducer.a(e0.t.c.w.a(VisitBasedStatusMapping.class), qualifier$iv3, null));
+        return new RewardsStatusStateMapper(imageUrls, spendBasedMapping, visitBasedMapping);
+    }
+
+}

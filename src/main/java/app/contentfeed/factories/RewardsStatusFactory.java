@@ -1,0 +1,28 @@
+package app.contentfeed.factories;
+
+import app.rewards.status.style.SpendBasedStatusMapper;
+import app.rewards.status.style.StyleHelper;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+public final class RewardsStatusFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final RewardsStatusFactory INSTANCE = new RewardsStatusFactory();
+
+    public RewardsStatusFactory() {
+        super(2);
+    }
+
+    /**
+     * Wraps the StyleHelper found under statusStyleHelperKey, the same key
+     * RewardsStatusItemFactory uses for visit-based mapping. The cast requires a StyleHelper
+     * there.
+     */
+    @Override
+    public Object j(Object p1, Object p2) {
+        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
+        h0.a.c.n.b_2 $this$inject$iv = $this$factory;
+        h0.a.c.l.b_2 qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
+        return new SpendBasedStatusMapper((StyleHelper) ($this$inject$iv.a(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.contentfeed.factories;
+
+import app.rewards.status.style.StyleHelper;
+import app.rewards.status.style.VisitBasedStatusMapper;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+public final class RewardsStatusItemFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final RewardsStatusItemFactory INSTANCE = new RewardsStatusItemFactory();
+
+    public RewardsStatusItemFactory() {
+        super(2);
+    }
+
+    /**
+     * Wraps the StyleHelper found under statusStyleHelperKey, the same key RewardsStatusFactory
+     * uses for spend-based mapping. The cast requires a StyleHelper there.
+     */
+    @Override
+    public Object j(Object p1, Object p2) {
+        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
+        h0.a.c.n.b_2 $this$inject$iv = $this$factory;
+        h0.a.c.l.b_2 qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
+        return new VisitBasedStatusMapper((StyleHelper) ($this$inject$iv.a(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.contentfeed.factories;
+
+/**
+ * Same body as ScopeGetter: each call returns r0 of the fixed owner.
+ */
+public final class ScopeLazyGetter extends e0.t.c.k implements e0.t.b.a {
+    public final z.d0.a owner;
+
+    public ScopeLazyGetter(z.d0.a owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(owner);
+    }
+}

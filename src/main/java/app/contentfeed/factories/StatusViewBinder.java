@@ -1,0 +1,50 @@
+package app.contentfeed.factories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.design.DesignExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.common.model.AdapterBuilder;
+import app.common.model.DiffingItemAdapter;
+import app.contentfeed.views.StatusView;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+import java.util.Objects;
+
+/**
+ * Builds the rewards status view. It reads the inflater from position 1 and the container from
+ * position 2 of the parameters, so callers must supply them in that order.
+ */
+public final class StatusViewBinder extends e0.t.c.k implements e0.t.b.p {
+    public final RewardsStatusModuleList moduleList;
+
+    public StatusViewBinder(RewardsStatusModuleList moduleList) {
+        super(2);
+        this.moduleList = moduleList;
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
+                "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
+        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        // Comes from the constructor. A null list fails at requireNonNull below, before any
+        // adapter or view is created.
+        RewardsStatusModuleList list = this.moduleList;
+        RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
+        // This must be the same status qualifier RewardsStatusModule uses to register
+        // DorneZoRenderer, or the lookup misses that binding.
+        h0.a.c.l.b_2 imageRendererQualifier = RewardsStatusModuleList.imageRendererQualifier;
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
+        Objects.requireNonNull(list);
+        // Every call builds a new builder and adapter, so no two status views share an adapter.
+        AdapterBuilder builder = DesignExtensionsKt.buildExhibit(new ItemViewHolderRegistrar(renderer));
+        DiffingItemAdapter adapter = new DiffingItemAdapter(builder);
+        FourthModuleViewFactory viewFactory = new FourthModuleViewFactory(scope);
+        return new StatusView(inflater, container, adapter, viewFactory);
+    }
+}

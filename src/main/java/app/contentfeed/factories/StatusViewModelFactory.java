@@ -1,0 +1,38 @@
+package app.contentfeed.factories;
+
+import app.campaign.status.CampaignStatusProvider;
+import app.contentfeed.viewmodel.StatusViewModel;
+import app.rewards.RewardsRepository;
+import app.ui.state.RewardsHandler;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+/**
+ * Assembles StatusViewModel from three resolved dependencies.
+ */
+public final class StatusViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final StatusViewModelFactory INSTANCE = new StatusViewModelFactory();
+
+    public StatusViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$viewModel");
+        e0.t.c.j.e(parameters, "it");
+        // Resolved without a qualifier, so this needs an unqualified CampaignStatusProvider
+        // binding.
+        CampaignStatusProvider statusProvider = (CampaignStatusProvider) scope.a(e0.t.c.w.a(CampaignStatusProvider.class), null, null);
+        RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
+        // Uses the status qualifier, not the loyalty one, so this picks the RewardsHandler that
+        // RewardsStatusModule registers.
+        h0.a.c.l.b_2 stateReducerQualifier = RewardsStatusModuleList.stateReducerQualifier;
+        RewardsHandler stateReducer = (RewardsHandler) scope.a(e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, null);
+        // Also unqualified, like the status provider.
+        RewardsRepository repository = (RewardsRepository) scope.a(e0.t.c.w.a(RewardsRepository.class), null, null);
+        return new StatusViewModel(statusProvider, stateReducer, repository);
+    }
+}

@@ -1,0 +1,25 @@
+package app.contentfeed.home;
+
+import android.view.View;
+
+import home.rewards.RewardState;
+
+import e0.t.c.j;
+
+/**
+ * A tap routes RewardState.Dismissed. The clicked view is ignored.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final HomeView presenter;
+
+    public ActionClickListener(HomeView homeView) {
+        this.presenter = homeView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeView homeView = this.presenter;
+        j.e(homeView, "this$0");
+        homeView.navigationRouter.f(RewardState.Dismissed.INSTANCE);
+    }
+}

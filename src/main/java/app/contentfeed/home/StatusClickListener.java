@@ -1,0 +1,25 @@
+package app.contentfeed.home;
+
+import android.view.View;
+
+import home.rewards.RewardState;
+
+import e0.t.c.j;
+
+/**
+ * A tap routes RewardState.MenuSelected. The clicked view is ignored.
+ */
+public final class StatusClickListener implements View.OnClickListener {
+    public final HomeView presenter;
+
+    public StatusClickListener(HomeView homeView) {
+        this.presenter = homeView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeView homeView = this.presenter;
+        j.e(homeView, "this$0");
+        homeView.navigationRouter.f(RewardState.MenuSelected.INSTANCE);
+    }
+}

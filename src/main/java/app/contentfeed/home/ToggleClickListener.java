@@ -1,0 +1,30 @@
+package app.contentfeed.home;
+
+import android.view.View;
+
+import home.rewards.RewardState;
+
+import e0.t.c.j;
+
+/**
+ * Which state is routed depends on the login flag at the time of the tap.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final HomeView presenter;
+
+    public ToggleClickListener(HomeView homeView) {
+        this.presenter = homeView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeView homeView = this.presenter;
+        j.e(homeView, "this$0");
+        // Logged-in users get Closed. Everyone else gets Dismissed.
+        if (homeView.loggedIn) {
+            homeView.navigationRouter.f(RewardState.Closed.INSTANCE);
+        } else {
+            homeView.navigationRouter.f(RewardState.Dismissed.INSTANCE);
+        }
+    }
+}

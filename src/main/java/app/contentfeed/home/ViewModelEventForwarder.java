@@ -1,0 +1,29 @@
+package app.contentfeed.home;
+
+import app.base.view.BaseViewHolder;
+import app.home.feed.state.HomeEvent;
+
+import e0.n;
+import e0.t.c.j;
+
+/**
+ * Binds each emitted HomeViewState onto the target view holder.
+ */
+public final class ViewModelEventForwarder extends e0.t.c.k implements e0.t.b.l {
+    public final BaseViewHolder<HomeViewState, HomeEvent, ?> target;
+
+    public ViewModelEventForwarder(BaseViewHolder<HomeViewState, HomeEvent, ?> baseViewHolder) {
+        super(1);
+        this.target = baseViewHolder;
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        HomeViewState homeViewState = (HomeViewState) obj;
+        BaseViewHolder<HomeViewState, HomeEvent, ?> baseViewHolder = this.target;
+        j.d(homeViewState, "it");
+        // Every emission rebinds the whole holder with the new state.
+        baseViewHolder.bind(homeViewState);
+        return n.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.contentfeed.view;
+
+import app.mobile.client.common.model.phone.verification.VerifyPhoneOrigin;
+import app.mobile.client.navigation.flow.NavigationFlow;
+import app.flow2.VerifyPhoneFlow;
+import app.navigation.di.NavigationInjectionKt;
+import app.mobile.client.navigation.navigator.FragmentNavigator;
+import app.mobile.client.navigation.navigator.Navigator;
+import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragment;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+import java.util.Objects;
+
+/**
+ * Acts on tab-level events: ShowVerifyPhone starts phone verification and SelectOrderTab switches
+ * to the order tab; any other event is ignored.
+ */
+public final class ContentFeedStateHandler extends k implements l {
+    public final ContentFeedContainerFragment fragment;
+
+    public ContentFeedStateHandler(ContentFeedContainerFragment contentFeedContainerFragment) {
+        super(1);
+        this.fragment = contentFeedContainerFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ContentFeedNavigationEvent contentFeedNavigationEvent = (ContentFeedNavigationEvent) obj;
+        if (j.a(contentFeedNavigationEvent, ContentFeedNavigationEvent.ShowVerifyPhone.INSTANCE)) {
+            ContentFeedContainerFragment contentFeedContainerFragment = this.fragment;
+            e0.x.g<Object>[] delegatedProperties = ContentFeedContainerFragment.delegatedProperties;
+            // Fails fast on a null fragment before a navigator is built from it.
+            Objects.requireNonNull(contentFeedContainerFragment);
+            Navigator navigator = NavigationInjectionKt.provideFragmentNavigator$default(contentFeedContainerFragment, 0, 1);
+            NavigationFlow[] flows = {new VerifyPhoneFlow(VerifyPhoneOrigin.INSTANCE, null, true, false, true)};
+            ((FragmentNavigator) navigator).navigate(flows);
+        } else if (j.a(contentFeedNavigationEvent, ContentFeedNavigationEvent.SelectOrderTab.INSTANCE)) {
+            ContentFeedContainerFragment contentFeedContainerFragment2 = this.fragment;
+            e0.x.g<Object>[] delegatedProperties2 = ContentFeedContainerFragment.delegatedProperties;
+            ContentFeedBottomNavigation bottomNavigation = contentFeedContainerFragment2.getBottomNavigation();
+            bottomNavigation.bottomNavigationView.setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_order);
+            // false keeps this programmatic switch from being saved as the user's chosen tab.
+            bottomNavigation.onItemSelected(R.id.levelup_content_feed_bottom_navigation_action_order, false);
+        }
+        return n.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.contentfeed.view;
+
+import app.core.callback.Callback;
+import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent;
+
+import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
+
+import e0.t.c.j;
+
+import z.q.u_2;
+
+/**
+ * Forwards each emitted navigation event to the activity's navigation handler.
+ */
+public final class NavigationEventObserver implements u_2 {
+    public final ContentFeedActivity activity;
+
+    public NavigationEventObserver(ContentFeedActivity contentFeedActivity) {
+        this.activity = contentFeedActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ContentFeedActivity contentFeedActivity = this.activity;
+        ContentFeedNavigationEvent contentFeedNavigationEvent = (ContentFeedNavigationEvent) obj;
+        int i = ContentFeedActivity.$r8$clinit;
+        j.e(contentFeedActivity, "this$0");
+        // The handler is read from the activity at every event, not held by this observer.
+        Callback navigationHandler = (Callback) contentFeedActivity.navigationHandler.getValue();
+        j.d(contentFeedNavigationEvent, "it");
+        navigationHandler.accept(contentFeedNavigationEvent);
+    }
+}

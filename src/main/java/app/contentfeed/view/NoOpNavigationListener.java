@@ -1,0 +1,10 @@
+package app.contentfeed.view;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every view.
+ */
+public final class NoOpNavigationListener implements BottomNavigationView.a {
+    public static final NoOpNavigationListener INSTANCE = new NoOpNavigationListener();
+}

@@ -1,0 +1,28 @@
+package app.contentfeed.view;
+
+import app.base.view.BaseViewHolder;
+import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedProgressState;
+
+import e0.t.c.j;
+
+import z.q.u_2;
+
+/**
+ * Pushes each progress state into the given view holder, which owns the view update.
+ */
+public final class ProgressStateObserver implements u_2 {
+    public final BaseViewHolder binder;
+
+    public ProgressStateObserver(BaseViewHolder baseViewHolder) {
+        this.binder = baseViewHolder;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseViewHolder baseViewHolder = this.binder;
+        ContentFeedProgressState contentFeedProgressState = (ContentFeedProgressState) obj;
+        j.e(baseViewHolder, "$binder");
+        j.d(contentFeedProgressState, "it");
+        baseViewHolder.bind(contentFeedProgressState);
+    }
+}

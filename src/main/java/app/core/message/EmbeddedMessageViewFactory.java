@@ -1,0 +1,8 @@
+package app.core.message;
+
+public interface EmbeddedMessageViewFactory {
+    /**
+     * Returns a holder for the given binding, typed with an Object view state.
+     */
+    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(z.d0.a binding);
+}

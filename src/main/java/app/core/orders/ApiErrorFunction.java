@@ -1,0 +1,19 @@
+package app.core.orders;
+
+public final class ApiErrorFunction implements j0.y.e {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+
+    public ApiErrorFunction(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+        this.errorMapper = errorMapper;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        // Every throwable is mapped, not only API failures; the result is always an ApiException
+        // built with this Retrofit instance.
+        ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
+        return j0.i.a(new j0.h(error));
+    }
+}

@@ -1,0 +1,65 @@
+package app.core.orders;
+
+import app.core.util.api.ErrorCode;
+
+import com.meldelia.levelup.core.model.Error;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ApiException extends Exception {
+    private static final long serialVersionUID = -1654338994810604429L;
+
+    /**
+     * The errors carried by this exception.
+     */
+    public final List<Error> errors;
+
+    public final ErrorCode status;
+
+    public ApiException(Throwable cause, i0.a0 response, List errors, int defaults) {
+        this(cause, null, (defaults & 4) != 0 ? e0.p.j.a_4 : null);
+        int responseDefault = defaults & 2;
+    }
+
+    /**
+     * Returns null for any throwable that is not an ApiException, so callers may pass failures of
+     * any kind.
+     */
+    public static final Error extractError(Throwable th) {
+        ApiException apiException = (ApiException) (!(th instanceof ApiException) ? null : th);
+        if (apiException != null) {
+            return e0.p.f.l(apiException.errors);
+        }
+        return null;
+    }
+
+    public final ErrorCode resolveStatus(i0.a0<?> response) {
+        // An empty Server header list is treated like a missing header, so mapStatus receives null
+        // instead of a value picked from nothing.
+        List<String> serverHeaders = response.a.g.g("Server");
+        if (serverHeaders.isEmpty()) {
+            serverHeaders = null;
+        }
+        String server = serverHeaders != null ? e0.p.f.k(serverHeaders) : null;
+        ErrorCode status = ErrorCode.mapStatus(response.a.e_3, server);
+        return status;
+    }
+
+    public ApiException(Throwable cause, i0.a0<?> response, List<Error> errorList) {
+        super(cause);
+        // The list is wrapped read-only so callers cannot change it through the public field; a
+        // null errorList fails here.
+        List unmodifiableList = Collections.unmodifiableList(errorList);
+        this.errors = unmodifiableList;
+        // Status stays null when no response is supplied.
+        this.status = response == null ? null : resolveStatus(response);
+    }
+
+    public ApiException(String message, i0.a0<?> response, List<Error> errorList) {
+        super(message);
+        List unmodifiableList = Collections.unmodifiableList(errorList);
+        this.errors = unmodifiableList;
+        this.status = response == null ? null : resolveStatus(response);
+    }
+}

@@ -1,0 +1,36 @@
+package app.core.orders;
+
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ApiServiceFactory implements ServiceFactory {
+    public final i0.b0_2 retrofit;
+
+    /**
+     * Constructor.
+     *
+     * @param context a Context
+     */
+    public ApiServiceFactory(final Context context) {
+        // Starts from the client that HttpCacheHolder holds, then sets two timeouts of 30 seconds
+        // each.
+        f0.e0_2.a clientBuilder = HttpCacheHolder.getHttpClient(context).c();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        clientBuilder.a(30L, timeUnit);
+        clientBuilder.b(30L, timeUnit);
+        f0.e0_2 client = new f0.e0_2(clientBuilder);
+        i0.b0_2.b_2 builder = RetrofitConfig.createRetrofitBuilder();
+        builder.a("https://api.example/");
+        builder.b = client;
+        // One instance is built here and reused by every create call.
+        i0.b0_2 retrofit = builder.b();
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public <T> T create(final Class<T> service) {
+        return this.retrofit.a(service);
+    }
+
+}

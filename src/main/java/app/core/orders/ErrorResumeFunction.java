@@ -1,0 +1,31 @@
+package app.core.orders;
+
+/**
+ * Passes only ApiException failures to the resume function; any other throwable is rethrown
+ * unchanged so it still reaches the subscriber.
+ */
+public final class ErrorResumeFunction implements j0.y.e {
+    public final e0.t.b.l resumeFunction;
+
+    public ErrorResumeFunction(e0.t.b.l resumeFunction) {
+        this.resumeFunction = resumeFunction;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        e0.t.b.l function = this.resumeFunction;
+        Throwable error = (Throwable) o;
+        if (error instanceof ApiException) {
+            return function.invoke(error);
+        } else {
+            throw ErrorResumeFunction.<RuntimeException>sneakyThrow(error);
+        }
+    }
+
+    // Rethrows the throwable unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so checked throwables leave here unwrapped.
+        throw (T) thrown;
+    }
+}

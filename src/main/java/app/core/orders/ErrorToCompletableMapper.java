@@ -1,0 +1,18 @@
+package app.core.orders;
+
+public final class ErrorToCompletableMapper implements c0.b.y.k {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+
+    public ErrorToCompletableMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+        this.errorMapper = errorMapper;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
+        // Any throwable becomes an ApiException, returned as the error of a new source.
+        return c0.b.c0.a.k0(new c0.b.z.e.a.c(error));
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.orders;
+
+public final class ErrorToObservableMapper implements j0.y.e {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+
+    public ErrorToObservableMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+        this.errorMapper = errorMapper;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        // Any throwable is converted to an ApiException before it is emitted.
+        return j0.l.s(this.errorMapper.mapError((Throwable) o, this.retrofit));
+    }
+}

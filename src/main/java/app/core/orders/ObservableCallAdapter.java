@@ -1,0 +1,93 @@
+package app.core.orders;
+
+import j0.z.a.d2;
+import j0.z.a.f2;
+
+import java.lang.reflect.Type;
+
+/**
+ * Wraps a delegate adapter so its failures surface as ApiException. With resumeOnError set,
+ * responses whose a() is false also become ApiException failures.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class ObservableCallAdapter implements i0.e<Object, Object> {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+    public final boolean resumeOnError;
+    public final i0.e delegate;
+
+    public ObservableCallAdapter(ApiCallAdapterFactory errorMapper, i0.e delegate,
+                                 i0.b0_2 retrofit, boolean resumeOnError) {
+        this.errorMapper = errorMapper;
+        this.delegate = delegate;
+        this.retrofit = retrofit;
+        this.resumeOnError = resumeOnError;
+    }
+
+    @Override
+    public Type a() {
+        return delegate.a();
+    }
+
+    @Override
+    public Object b(final i0.d<Object> call) {
+        // Only three result types are handled; any other type throws IllegalStateException naming
+        // its class.
+        Object adapted = this.delegate.b(call);
+        if (adapted instanceof j0.l) {
+            return adaptObservable(this.errorMapper, (j0.l) adapted, this.retrofit, this.resumeOnError);
+        } else if (adapted instanceof j0.s) {
+            return adaptSingle(this.errorMapper, (j0.s) adapted, this.retrofit, this.resumeOnError);
+        } else if (adapted instanceof j0.i) {
+            return adaptCompletable(this.errorMapper, (j0.i) adapted, this.retrofit);
+        } else {
+            throw new IllegalStateException(adapted.getClass().getSimpleName() + " is not implemented.");
+        }
+    }
+
+    // There is no response to inspect here, so resumeOnError is not used.
+    private static j0.i adaptCompletable(ApiCallAdapterFactory errorMapper,
+                                         j0.i completable,
+                                         i0.b0_2 retrofit) {
+        ApiErrorFunction mapError = new ApiErrorFunction(errorMapper, retrofit);
+        return j0.i.a(new j0.e(completable, mapError));
+    }
+
+    private static j0.s adaptSingle(ApiCallAdapterFactory errorMapper,
+                                    j0.s single,
+                                    i0.b0_2 retrofit,
+                                    boolean resumeOnError) {
+        ErrorToSingleFunction mapError = new ErrorToSingleFunction(errorMapper, retrofit);
+        j0.s mappedError =
+                new j0.s<>(new f2<>(single, mapError));
+        // Error mapping is applied before success mapping, so an ApiException raised by mapSuccess
+        // is not sent through mapError again.
+        if (!resumeOnError) {
+            return mappedError;
+        } else {
+            ResponseToSingleMapper mapSuccess =
+                    new ResponseToSingleMapper(errorMapper, retrofit);
+            return new j0.s<>(
+                    new j0.r(new j0.s<>(new d2<>(
+                            mappedError, mapSuccess))));
+        }
+    }
+
+    private static j0.l adaptObservable(ApiCallAdapterFactory errorMapper,
+                                        j0.l observable,
+                                        i0.b0_2 retrofit,
+                                        boolean resumeOnError) {
+        ErrorToObservableMapper mapError = new ErrorToObservableMapper(errorMapper, retrofit);
+        // Failures from the delegate are replaced by ApiException before the optional success
+        // mapping below.
+        j0.l mappedError = j0.l.S(
+                new j0.z.a.s<>(observable.a_4, new j0.z.a.h1<>(mapError)));
+        if (resumeOnError) {
+            ResponseToObservableMapper mapSuccess =
+                    new ResponseToObservableMapper(errorMapper, retrofit);
+            return mappedError.v(mapSuccess);
+        } else {
+            return mappedError;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.core.orders;
+
+public final class ResponseToFlowableMapper implements c0.b.y.k {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+
+    public ResponseToFlowableMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+        this.errorMapper = errorMapper;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ApiCallAdapterFactory errorMapper = this.errorMapper;
+        i0.b0_2 retrofit = this.retrofit;
+        i0.a0 response = (i0.a0) o;
+        c0.b.f flowable;
+        // When response.a() is false, the response becomes an ApiException emitted as an error.
+        // Otherwise the response itself is emitted. Either way one source is returned per
+        // response.
+        if (!response.a()) {
+            ApiException error = errorMapper.mapErrorResponse(response, retrofit);
+            int bufferSize = c0.b.f.a_4;
+            c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
+            flowable = c0.b.c0.a.l0(new c0.b.z.e.b.c<>(errorSupplier));
+        } else {
+            int bufferSize = c0.b.f.a_4;
+            flowable = c0.b.c0.a.l0(new c0.b.z.e.b.f<>(response));
+        }
+        return flowable;
+    }
+}

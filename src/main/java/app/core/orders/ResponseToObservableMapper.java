@@ -1,0 +1,23 @@
+package app.core.orders;
+
+public final class ResponseToObservableMapper implements j0.y.e {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+
+    public ResponseToObservableMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+        this.errorMapper = errorMapper;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        ApiCallAdapterFactory errorMapper = this.errorMapper;
+        i0.b0_2 retrofit = this.retrofit;
+        i0.a0 response = (i0.a0) o;
+        // When response.a() is false, an ApiException built from the response is emitted.
+        // Otherwise the response itself is.
+        return !response.a()
+                ? j0.l.s(errorMapper.mapErrorResponse(response, retrofit))
+                : new j0.z.e.k<>(response);
+    }
+}

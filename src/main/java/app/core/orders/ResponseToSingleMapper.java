@@ -1,0 +1,29 @@
+package app.core.orders;
+
+public final class ResponseToSingleMapper implements j0.y.e {
+    public final ApiCallAdapterFactory errorMapper;
+    public final i0.b0_2 retrofit;
+
+    public ResponseToSingleMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+        this.errorMapper = errorMapper;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        ApiCallAdapterFactory errorMapper = this.errorMapper;
+        i0.b0_2 retrofit = this.retrofit;
+        i0.a0 response = (i0.a0) o;
+        j0.s single;
+        // When response.a() is false, the result fails with the mapped ApiException. Otherwise it
+        // carries the response itself.
+        if (!response.a()) {
+            ApiException error = errorMapper.mapErrorResponse(response, retrofit);
+            j0.p onSubscribe = new j0.p(error);
+            single = new j0.s<>(onSubscribe);
+        } else {
+            single = new j0.z.e.m<>(response);
+        }
+        return single;
+    }
+}

@@ -1,0 +1,554 @@
+package app.data.queries;
+
+import app.ixletra.ConfigurationEditor;
+import app.data.IxleTraConfiguration;
+import app.util.AppUtilsKt;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// Queries on the single-row ixleTraConfigurationEntity table; every update notifies the listeners of the database's configuration queries.
+public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements ConfigurationEditor {
+   /**
+    * Used only to reach the column adapters and the configuration queries' listener list. The
+    * driver runs the statements.
+    */
+   public final AppDatabase database;
+   public final b.o.a.k.c driver;
+   /**
+    * Copy-on-write, so listeners can be added or removed while a notification is iterating the
+    * list.
+    */
+   public final List<b.o.a.c<?>> listeners;
+
+   public IxleTraConfigurationQueriesImpl(AppDatabase database, b.o.a.k.c driver) {
+      super(driver);
+      this.database = database;
+      this.driver = driver;
+      this.listeners = new CopyOnWriteArrayList<>();
+   }
+
+   /**
+    * Returns a query over every row of the table. Rows are built by IxleTraConfigurationMapper
+    * through GetResultMapper. The query is re-run when a write below notifies the configuration
+    * queries' listeners.
+    */
+   @Override
+   public b.o.a.c<IxleTraConfiguration> get() {
+      IxleTraConfigurationMapper mapper = IxleTraConfigurationMapper.INSTANCE;
+      return AppUtilsKt.createQuery(998843175, this.listeners, this.driver, "IxleTraConfiguration.sq", "get", "SELECT * FROM ixleTraConfigurationEntity", new GetResultMapper(mapper, this));
+   }
+
+   /**
+    * Writes the whole configuration in one statement. The id is always the literal 0, so every
+    * call targets the same row instead of a new one. Nullable arguments are stored as NULL, and
+    * the four booleans are stored as 1 or 0.
+    */
+   @Override
+   public void replaceConfiguration(long calculatedTip, Long cartLocationId, Long deliveryAddressId, List<Long> displayedUpsellIds, OrderConveyance.FulfillmentType fulfillmentType, Long lastCartAddAt, Long lastDeliveryAddressId, Long lastPickupLocationId, String menuUrl, String orderCompletionUrl, Long selectedReadyTime, String specialInstructions, String timeZone, boolean tipAcceptedDelivery, boolean tipAcceptedPickup, Long tipDollars, Integer tipPercent, Long deliveryMinimum, boolean curbsidePickupSelected, boolean supportsCurbsidePickup, String carColor, String carMake, String carModel, String deliveryAddressSummary, String locationAddressSummary) {
+      // The count 25 must equal the number of ? placeholders. id takes no parameter, so bind index
+      // n is column n + 1 of the list: index 1 is calculatedTip and index 17 is tipPercent. Adding
+      // a column means shifting every later index.
+      this.driver.E(-2075920891, "REPLACE INTO ixleTraConfigurationEntity (\n    id,\n    calculatedTip,\n    cartLocationId,\n    deliveryAddressId,\n    displayedUpsellIds,\n    fulfillmentType,\n    lastCartAddAt,\n    lastDeliveryAddressId,\n    lastPickupLocationId,\n    menuUrl,\n    orderCompletionUrl,\n    selectedReadyTime,\n    specialInstructions,\n    timeZone,\n    tipAcceptedDelivery,\n    tipAcceptedPickup,\n    tipDollars,\n    tipPercent,\n    deliveryMinimum,\n    curbsidePickupSelected,\n    supportsCurbsidePickup,\n    carColor,\n    carMake,\n    carModel,\n    deliveryAddressSummary,\n    locationAddressSummary\n) VALUES (0,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 25, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, calculatedTip);
+            $this$execute.e(2, cartLocationId);
+            $this$execute.e(3, deliveryAddressId);
+            // Upsell ids are stored in the form longListAdapter produces. A null list is bound as
+            // NULL without reaching the adapter.
+            $this$execute.f(4, displayedUpsellIds != null ? IxleTraConfigurationQueriesImpl.this.database.adapters.longListAdapter.a(displayedUpsellIds) : null);
+            $this$execute.b(5, IxleTraConfigurationQueriesImpl.this.database.adapters.fulfillmentTypeAdapter.a(fulfillmentType));
+            $this$execute.e(6, lastCartAddAt);
+            $this$execute.e(7, lastDeliveryAddressId);
+            $this$execute.e(8, lastPickupLocationId);
+            $this$execute.b(9, menuUrl);
+            $this$execute.b(10, orderCompletionUrl);
+            $this$execute.e(11, selectedReadyTime);
+            $this$execute.b(12, specialInstructions);
+            $this$execute.b(13, timeZone);
+            // Booleans are bound through the long setter as 1 or 0. The mapper reads these four
+            // columns back as Boolean.
+            $this$execute.e(14, (long)(tipAcceptedDelivery ? 1 : 0));
+            $this$execute.e(15, (long)(tipAcceptedPickup ? 1 : 0));
+            $this$execute.e(16, tipDollars);
+            // tipPercent is widened to Long for binding. A null percent stays null instead of
+            // becoming 0.
+            Integer percent = tipPercent;
+            Long percentValue;
+            if (percent != null) {
+               percentValue = (long)percent.intValue();
+            } else {
+               percentValue = null;
+            }
+
+            $this$execute.e(17, percentValue);
+            $this$execute.e(18, deliveryMinimum);
+            $this$execute.e(19, (long)(curbsidePickupSelected ? 1 : 0));
+            $this$execute.e(20, (long)(supportsCurbsidePickup ? 1 : 0));
+            $this$execute.b(21, carColor);
+            $this$execute.b(22, carMake);
+            $this$execute.b(23, carModel);
+            $this$execute.b(24, deliveryAddressSummary);
+            $this$execute.b(25, locationAddressSummary);
+            return e0.n.a;
+         }
+      });
+      // The notification comes after the write, so listeners re-running get() see the new row. The
+      // identifier matches the one given to the statement above.
+      this.I0(-2075920891, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   /**
+    * Like every setter below, this UPDATE has no WHERE clause. It changes every row, and changes
+    * nothing if no row exists yet. Listeners are notified in either case.
+    */
+   @Override
+   public void setFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
+      this.driver.E(1613797513, "UPDATE ixleTraConfigurationEntity SET fulfillmentType = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, IxleTraConfigurationQueriesImpl.this.database.adapters.fulfillmentTypeAdapter.a(fulfillmentType));
+            return e0.n.a;
+         }
+      });
+      this.I0(1613797513, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setCalculatedTip(long calculatedTip) {
+      this.driver.E(2100387982, "UPDATE ixleTraConfigurationEntity SET calculatedTip = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, calculatedTip);
+            return e0.n.a;
+         }
+      });
+      this.I0(2100387982, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setCartLocationId(Long cartLocationId) {
+      this.driver.E(-738849153, "UPDATE ixleTraConfigurationEntity SET cartLocationId = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, cartLocationId);
+            return e0.n.a;
+         }
+      });
+      this.I0(-738849153, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   /**
+    * All three car fields change in one statement with one notification, so a reader never gets a
+    * new color alongside an old make or model.
+    */
+   @Override
+   public void setCarDetails(String color, String make, String model) {
+      this.driver.E(-1926668027, "UPDATE ixleTraConfigurationEntity SET carColor = ?, carMake = ?, carModel = ?", 3, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, color);
+            $this$execute.b(2, make);
+            $this$execute.b(3, model);
+            return e0.n.a;
+         }
+      });
+      this.I0(-1926668027, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   /**
+    * Stored as 1 or 0, matching the encoding used by replaceConfiguration.
+    */
+   @Override
+   public void setCurbsidePickupSelected(boolean curbsidePickupSelected) {
+      this.driver.E(62127263, "UPDATE ixleTraConfigurationEntity SET curbsidePickupSelected = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, (long)(curbsidePickupSelected ? 1 : 0));
+            return e0.n.a;
+         }
+      });
+      this.I0(62127263, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setDeliveryAddressId(Long deliveryAddressId) {
+      this.driver.E(-730349396, "UPDATE ixleTraConfigurationEntity SET deliveryAddressId = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, deliveryAddressId);
+            return e0.n.a;
+         }
+      });
+      this.I0(-730349396, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setDeliveryAddressSummary(String deliveryAddressSummary) {
+      this.driver.E(1511360181, "UPDATE ixleTraConfigurationEntity SET deliveryAddressSummary = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, deliveryAddressSummary);
+            return e0.n.a;
+         }
+      });
+      this.I0(1511360181, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setDeliveryMinimum(Long deliveryMinimum) {
+      this.driver.E(-519253045, "UPDATE ixleTraConfigurationEntity SET deliveryMinimum = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, deliveryMinimum);
+            return e0.n.a;
+         }
+      });
+      this.I0(-519253045, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   /**
+    * A null list clears the column without reaching longListAdapter. A non-null list is stored in
+    * the same encoded form as in replaceConfiguration.
+    */
+   @Override
+   public void setDisplayedUpsellIds(List<Long> displayedUpsellIds) {
+      this.driver.E(1837290297, "UPDATE ixleTraConfigurationEntity SET displayedUpsellIds = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.f(1, displayedUpsellIds != null ? IxleTraConfigurationQueriesImpl.this.database.adapters.longListAdapter.a(displayedUpsellIds) : null);
+            return e0.n.a;
+         }
+      });
+      this.I0(1837290297, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setLastCartAddAt(Long lastCartAddAt) {
+      this.driver.E(1077034511, "UPDATE ixleTraConfigurationEntity SET lastCartAddAt = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, lastCartAddAt);
+            return e0.n.a;
+         }
+      });
+      this.I0(1077034511, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setLastDeliveryAddressId(Long lastDeliveryAddressId) {
+      this.driver.E(-1303331786, "UPDATE ixleTraConfigurationEntity SET lastDeliveryAddressId = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, lastDeliveryAddressId);
+            return e0.n.a;
+         }
+      });
+      this.I0(-1303331786, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setLastPickupLocationId(Long lastPickupLocationId) {
+      this.driver.E(11853393, "UPDATE ixleTraConfigurationEntity SET lastPickupLocationId = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, lastPickupLocationId);
+            return e0.n.a;
+         }
+      });
+      this.I0(11853393, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setLocationAddressSummary(String locationAddressSummary) {
+      this.driver.E(-1298537290, "UPDATE ixleTraConfigurationEntity SET locationAddressSummary = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, locationAddressSummary);
+            return e0.n.a;
+         }
+      });
+      this.I0(-1298537290, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setMenuUrl(String menuUrl) {
+      this.driver.E(2074905313, "UPDATE ixleTraConfigurationEntity SET menuUrl = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, menuUrl);
+            return e0.n.a;
+         }
+      });
+      this.I0(2074905313, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setOrderCompletionUrl(String orderCompletionUrl) {
+      this.driver.E(-559729836, "UPDATE ixleTraConfigurationEntity SET orderCompletionUrl = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, orderCompletionUrl);
+            return e0.n.a;
+         }
+      });
+      this.I0(-559729836, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setSelectedReadyTime(Long selectedReadyTime) {
+      this.driver.E(-1209920314, "UPDATE ixleTraConfigurationEntity SET selectedReadyTime = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, selectedReadyTime);
+            return e0.n.a;
+         }
+      });
+      this.I0(-1209920314, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setSpecialInstructions(String specialInstructions) {
+      this.driver.E(1790492367, "UPDATE ixleTraConfigurationEntity SET specialInstructions = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, specialInstructions);
+            return e0.n.a;
+         }
+      });
+      this.I0(1790492367, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setSupportsCurbsidePickup(boolean supportsCurbsidePickup) {
+      this.driver.E(1344166536, "UPDATE ixleTraConfigurationEntity SET supportsCurbsidePickup = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, (long)(supportsCurbsidePickup ? 1 : 0));
+            return e0.n.a;
+         }
+      });
+      this.I0(1344166536, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setTimeZone(String timeZone) {
+      this.driver.E(-1575886104, "UPDATE ixleTraConfigurationEntity SET timeZone = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.b(1, timeZone);
+            return e0.n.a;
+         }
+      });
+      this.I0(-1575886104, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   /**
+    * Stored as 1 or 0. This flag is kept separately from the pickup one, so setting it leaves
+    * tipAcceptedPickup unchanged.
+    */
+   @Override
+   public void setTipAcceptedDelivery(boolean tipAcceptedDelivery) {
+      this.driver.E(-1671247545, "UPDATE ixleTraConfigurationEntity SET tipAcceptedDelivery = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, (long)(tipAcceptedDelivery ? 1 : 0));
+            return e0.n.a;
+         }
+      });
+      this.I0(-1671247545, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setTipAcceptedPickup(boolean tipAcceptedPickup) {
+      this.driver.E(1350824079, "UPDATE ixleTraConfigurationEntity SET tipAcceptedPickup = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, (long)(tipAcceptedPickup ? 1 : 0));
+            return e0.n.a;
+         }
+      });
+      this.I0(1350824079, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   @Override
+   public void setTipDollars(Long tipDollars) {
+      this.driver.E(-289062613, "UPDATE ixleTraConfigurationEntity SET tipDollars = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            $this$execute.e(1, tipDollars);
+            return e0.n.a;
+         }
+      });
+      this.I0(-289062613, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+
+   /**
+    * Same Integer-to-Long widening as in replaceConfiguration. A null percent clears the column.
+    */
+   @Override
+   public void setTipPercent(Integer tipPercent) {
+      this.driver.E(1490032185, "UPDATE ixleTraConfigurationEntity SET tipPercent = ?", 1, new e0.t.b.l() {
+         @Override
+         public Object invoke(Object statement) {
+            b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
+            Integer percent = tipPercent;
+            Long percentValue;
+            if (percent != null) {
+               percentValue = (long)percent.intValue();
+            } else {
+               percentValue = null;
+            }
+
+            $this$execute.e(1, percentValue);
+            return e0.n.a;
+         }
+      });
+      this.I0(1490032185, new e0.t.b.a() {
+         @Override
+         public List invoke() {
+            return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
+         }
+      });
+   }
+}

@@ -1,0 +1,21 @@
+package app.deeplink.di;
+
+import e0.t.c.k;
+
+/**
+ * Wraps the activity as parameters for the DeepLinkNavigator lookup. DeepLinkNavigatorDefinition
+ * reads the activity back at index 0.
+ */
+public final class ActivityProvider extends k implements e0.t.b.a {
+    public final z.b.c.f activity;
+
+    public ActivityProvider(z.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.activity);
+    }
+}

@@ -1,0 +1,34 @@
+package app.deeplink.di;
+
+import app.checkout.data.AppConstantsRepository;
+import app.checkout.data.UserRepository;
+import app.deeplink.domain.DeepLinkUseCase;
+import app.ixletra.ScanEntityQueries;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a DeepLinkUseCase from three unqualified scope lookups. It takes no values from its
+ * parameters.
+ */
+public final class DeepLinkInteractorDefinition extends k implements p {
+    public static final DeepLinkInteractorDefinition INSTANCE = new DeepLinkInteractorDefinition();
+
+    public DeepLinkInteractorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        // Each repository and query type must have an unqualified definition in the scope for this
+        // factory to succeed.
+        return new DeepLinkUseCase((AppConstantsRepository) scope.a(w.a(AppConstantsRepository.class), null, null), (UserRepository) scope.a(w.a(UserRepository.class), null, null), (ScanEntityQueries) scope.a(w.a(ScanEntityQueries.class), null, null));
+    }
+}

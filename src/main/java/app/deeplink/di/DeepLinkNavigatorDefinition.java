@@ -1,0 +1,32 @@
+package app.deeplink.di;
+
+import app.navigation.di.NavigationInjectionKt;
+import app.navigator.DeepLinkNavigator;
+import app.settings2.FlowSettings;
+
+import app.util2.Helpers;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a DeepLinkNavigator. Its activity arrives as parameter 0, which ActivityProvider supplies
+ * when the presenter is built.
+ */
+public final class DeepLinkNavigatorDefinition extends k implements p {
+    public static final DeepLinkNavigatorDefinition INSTANCE = new DeepLinkNavigatorDefinition();
+
+    public DeepLinkNavigatorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", z.b.c.f.class, 0);
+        // This uses the same container id, android.R.id.content, as the presenter built alongside
+        // it.
+        return new DeepLinkNavigator((FlowSettings) scope.a(w.a(FlowSettings.class), null, null), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content));
+    }
+}

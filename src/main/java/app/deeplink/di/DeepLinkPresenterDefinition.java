@@ -1,0 +1,35 @@
+package app.deeplink.di;
+
+import app.contentfeed.persistence.ContentFeedTabPersistenceHelper;
+import app.deeplink.navigation.DeepLinkPresenter;
+import app.navigation.di.NavigationInjectionKt;
+import app.navigator.DeepLinkNavigator;
+import app.settings2.FlowSettings;
+
+import app.util2.Helpers;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a DeepLinkPresenter. DeepLinkDataModule registers this definition under Callback with
+ * CALLBACK_QUALIFIER.
+ */
+public final class DeepLinkPresenterDefinition extends k implements p {
+    public static final DeepLinkPresenterDefinition INSTANCE = new DeepLinkPresenterDefinition();
+
+    public DeepLinkPresenterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        // The caller must pass the activity as parameter 0, of type z.b.c.f.
+        z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", z.b.c.f.class, 0);
+        // The navigator is resolved with this same activity through ActivityProvider. Both the
+        // navigator and the presenter get the container id android.R.id.content.
+        return new DeepLinkPresenter((DeepLinkNavigator) scope.a(w.a(DeepLinkNavigator.class), null, new ActivityProvider(activity)), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content), (ContentFeedTabPersistenceHelper) scope.a(w.a(ContentFeedTabPersistenceHelper.class), null, null), (FlowSettings) scope.a(w.a(FlowSettings.class), null, null));
+    }
+}

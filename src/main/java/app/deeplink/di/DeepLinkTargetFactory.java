@@ -1,0 +1,28 @@
+package app.deeplink.di;
+
+import app.deeplink.navigation.DeepLinkConverter;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Definition that returns a new DeepLinkConverter on each call. DeepLinkDataModule registers it
+ * under Converter with CONVERTER_QUALIFIER.
+ */
+public final class DeepLinkTargetFactory extends k implements p {
+    public static final DeepLinkTargetFactory INSTANCE = new DeepLinkTargetFactory();
+
+    public DeepLinkTargetFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new DeepLinkConverter();
+    }
+}

@@ -1,0 +1,40 @@
+package app.deeplink.di;
+
+import app.core.mapping.Converter;
+import app.deeplink.domain.DeepLinkUseCase;
+import app.deeplink.flow.DeepLinkViewModel;
+import app.deeplink.navigation.DeepLinkTarget;
+import app.settings2.OrderingSettings;
+
+import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList;
+
+import app.util2.Helpers;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a DeepLinkViewModel for a target supplied by the caller. Its other dependencies come from
+ * the scope.
+ */
+public final class DeepLinkViewModelDefinition extends k implements p {
+    public static final DeepLinkViewModelDefinition INSTANCE = new DeepLinkViewModelDefinition();
+
+    public DeepLinkViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        // The caller must pass the DeepLinkTarget as parameter 0.
+        DeepLinkTarget deepLinkTarget = (DeepLinkTarget) Helpers.resolveByClass(scope, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$deepLinkTarget", DeepLinkTarget.class, 0);
+        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.a(w.a(DeepLinkUseCase.class), null, null);
+        OrderingSettings orderingSettings = (OrderingSettings) scope.a(w.a(OrderingSettings.class), null, null);
+        DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
+        // CONVERTER_QUALIFIER must match the one used in DeepLinkDataModule, so this lookup
+        // reaches the DeepLinkConverter definition.
+        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.a(w.a(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
+    }
+}

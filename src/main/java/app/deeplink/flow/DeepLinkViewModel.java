@@ -1,0 +1,48 @@
+package app.deeplink.flow;
+
+import app.core.mapping.Converter;
+import app.deeplink.model.DeepLinkTarget;
+import app.deeplink.model.DomainState;
+import app.deeplink.model.NavigationState;
+import app.deeplink.usecase.CombineFunction;
+import app.deeplink.usecase.DeepLinkUseCase;
+import app.livedata.NavigationLiveData;
+import app.livedata.ViewModelBase;
+import app.settings2.OrderingSettings;
+
+import c0.b.i;
+
+import e0.t.c.j;
+
+public final class DeepLinkViewModel extends ViewModelBase {
+    public final DeepLinkTarget deepLinkTarget;
+    public final DeepLinkUseCase deepLinkUseCase;
+    public final OrderingSettings orderConfiguration;
+    public final Converter<DomainState, NavigationState> navigationReducer;
+    public final i<DomainState> domainState;
+    public final NavigationLiveData<NavigationState> navigationState;
+
+    public DeepLinkViewModel(DeepLinkTarget deepLinkTarget, DeepLinkUseCase deepLinkUseCase, OrderingSettings orderingSettings, Converter<DomainState, NavigationState> converter) {
+        j.e(deepLinkTarget, "deepLinkTarget");
+        j.e(deepLinkUseCase, "deepLinkUseCase");
+        j.e(orderingSettings, "orderConfiguration");
+        j.e(converter, "navigationReducer");
+        this.deepLinkTarget = deepLinkTarget;
+        this.deepLinkUseCase = deepLinkUseCase;
+        this.orderConfiguration = orderingSettings;
+        this.navigationReducer = converter;
+        i combined = i.k(deepLinkUseCase.appConstantsRepository.getAppConstants(), deepLinkUseCase.userRepository.getUser(), new CombineFunction<>());
+        j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        // InProgress is fed in here only to be removed by NonDefaultFilter in the next chain. The
+        // two must stay paired, or DomainStateMapper receives the placeholder.
+        i started = combined.r().L(DeepLinkUseCase.DeepLinkResult.InProgress.INSTANCE);
+        j.d(started, "getAppConstantsAndUser()\n        .distinctUntilChanged()\n        .startWith(Result.InProgress)");
+        // Filtering comes before LevelUpCodeSwitch, so the placeholder never reaches the code
+        // check or the domain-state mapping.
+        this.domainState = started.w(NonDefaultFilter.INSTANCE).y(new LevelUpCodeSwitch(this), false, Integer.MAX_VALUE).B(new DomainStateMapper(this));
+        // Navigation is built from domainState alone, one navigation state per domain state.
+        i navigation = this.domainState.B(new NavigationStateMapper(this));
+        j.d(navigation, "domainState\n            .map { navigationReducer.reduce(it) }");
+        this.navigationState = toLiveData(navigation);
+    }
+}

@@ -1,0 +1,44 @@
+package app.deeplink.flow;
+
+import app.deeplink.model.DeepLinkTarget;
+import app.deeplink.usecase.DeepLinkUseCase;
+import app.deeplink.usecase.ReplaceLevelUpCode;
+
+import c0.b.y.k;
+import c0.b.z.e.e.q;
+import c0.b.z.e.e.z_2;
+
+import e0.t.c.j;
+
+public final class LevelUpCodeSwitch implements k {
+    public final DeepLinkViewModel viewModel;
+
+    public LevelUpCodeSwitch(DeepLinkViewModel deepLinkViewModel) {
+        this.viewModel = deepLinkViewModel;
+    }
+
+    /**
+     * Returns a stream per result. Only a campaign result with hasCode false and a campaign target
+     * is sent through code replacement. Any other result passes unchanged, even a campaign result
+     * whose target is not a campaign target.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DeepLinkViewModel deepLinkViewModel = this.viewModel;
+        DeepLinkUseCase.DeepLinkResult result = (DeepLinkUseCase.DeepLinkResult) obj;
+        j.e(deepLinkViewModel, "this$0");
+        j.e(result, "it");
+        DeepLinkTarget deepLinkTarget = deepLinkViewModel.deepLinkTarget;
+        // A campaign deep link without a valid code gets its code replaced before the result is passed on.
+        boolean replaceCode = (result instanceof DeepLinkUseCase.DeepLinkResult.CampaignResult) && !((DeepLinkUseCase.DeepLinkResult.CampaignResult) result).hasCode && (deepLinkTarget instanceof DeepLinkTarget.CampaignTarget);
+        if (replaceCode) {
+            DeepLinkUseCase deepLinkUseCase = deepLinkViewModel.deepLinkUseCase;
+            j.e((DeepLinkTarget.CampaignTarget) deepLinkTarget, "campaignTarget");
+            // Once replacement finishes, the original result is emitted rather than a new one, so
+            // downstream still sees hasCode false.
+            return c0.b.c0.a.n0(new q<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).B(new ReplaceResultMapper(result));
+        } else {
+            return c0.b.c0.a.n0(new z_2<>(result));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.deeplink.flow;
+
+import app.deeplink.usecase.DeepLinkUseCase;
+
+import c0.b.y.l;
+
+import e0.t.c.j;
+
+/**
+ * Stateless, so the single shared INSTANCE is used wherever this filter is needed.
+ */
+public final class NonDefaultFilter implements l {
+    public static final NonDefaultFilter INSTANCE = new NonDefaultFilter();
+
+    /**
+     * Drops the InProgress placeholder, so only finished results reach the code-replacement and
+     * domain-state steps.
+     */
+    @Override
+    public final boolean f(Object obj) {
+        DeepLinkUseCase.DeepLinkResult result = (DeepLinkUseCase.DeepLinkResult) obj;
+        j.e(result, "it");
+        return !j.a(result, DeepLinkUseCase.DeepLinkResult.InProgress.INSTANCE);
+    }
+}

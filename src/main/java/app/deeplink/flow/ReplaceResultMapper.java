@@ -1,0 +1,28 @@
+package app.deeplink.flow;
+
+import app.deeplink.model.DeepLinkTarget;
+import app.deeplink.usecase.DeepLinkUseCase;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+public final class ReplaceResultMapper implements k {
+    public final DeepLinkUseCase.DeepLinkResult result;
+
+    public ReplaceResultMapper(DeepLinkUseCase.DeepLinkResult result) {
+        this.result = result;
+    }
+
+    /**
+     * The replacement output is ignored and the result captured at construction is emitted
+     * unchanged, so its hasCode flag stays as it was.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DeepLinkUseCase.DeepLinkResult result = this.result;
+        j.e(result, "$result");
+        j.e((DeepLinkTarget.CampaignTarget) obj, "it");
+        return result;
+    }
+}

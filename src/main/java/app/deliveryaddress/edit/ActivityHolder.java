@@ -1,0 +1,15 @@
+package app.deliveryaddress.edit;
+
+import e0.t.c.j;
+
+/**
+ * Holds the activity given at construction; it is fixed for the holder's whole life.
+ */
+public class ActivityHolder {
+    public final z.b.c.f activity;
+
+    public ActivityHolder(z.b.c.f activity) {
+        j.e(activity, "activity");
+        this.activity = activity;
+    }
+}

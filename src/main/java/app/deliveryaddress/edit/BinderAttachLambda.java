@@ -1,0 +1,32 @@
+package app.deliveryaddress.edit;
+
+import app.base.view.BaseViewHolder;
+import app.deliveryaddress.navigation.AddressViewModel;
+import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressFragment;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Hooks a binder up to the shared result string so it rebinds whenever that value changes.
+ */
+public final class BinderAttachLambda extends k implements l {
+    public final EditDeliveryAddressFragment fragment;
+
+    public BinderAttachLambda(EditDeliveryAddressFragment editDeliveryAddressFragment) {
+        super(1);
+        this.fragment = editDeliveryAddressFragment;
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        // Each call registers a new BinderTextObserver for the given binder with the fragment's
+        // view lifecycle owner.
+        BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
+        j.e(baseViewHolder, "binder");
+        ((AddressViewModel) this.fragment.fragmentViewModel.getValue()).resultTag.f(this.fragment.getViewLifecycleOwner(), new BinderTextObserver(baseViewHolder));
+        return n.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.deliveryaddress.edit;
+
+import app.core.callback.Callback;
+import app.deliveryaddress.navigation.NavigationEvent;
+import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressFragment;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Forwards each navigation event to the fragment's navigator callback.
+ */
+public final class NavigationEventLambda extends k implements l {
+    public final EditDeliveryAddressFragment fragment;
+
+    public NavigationEventLambda(EditDeliveryAddressFragment editDeliveryAddressFragment) {
+        super(1);
+        this.fragment = editDeliveryAddressFragment;
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        NavigationEvent navigationEvent = (NavigationEvent) obj;
+        // The navigator is fetched per event, so it is resolved only once an event actually
+        // arrives.
+        Callback callback = (Callback) this.fragment.navigator.getValue();
+        j.d(navigationEvent, "it");
+        callback.accept(navigationEvent);
+        return n.a;
+    }
+}

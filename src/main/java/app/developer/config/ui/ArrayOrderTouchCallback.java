@@ -1,0 +1,47 @@
+package app.developer.config.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
+
+import java.util.List;
+
+public final class ArrayOrderTouchCallback extends z.u.b.l.g {
+    public final ConfigurationEditorArrayOrderPickerDialogFragment fragment;
+
+    public ArrayOrderTouchCallback(ConfigurationEditorArrayOrderPickerDialogFragment configurationEditorArrayOrderPickerDialogFragment, int i) {
+        super(i, 0);
+        this.fragment = configurationEditorArrayOrderPickerDialogFragment;
+    }
+
+    @Override // z.u.b.l.g
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
+        e0.t.c.j.e(recyclerView, "recyclerView");
+        e0.t.c.j.e(dragged, "dragged");
+        e0.t.c.j.e(target, "target");
+        int adapterPosition = dragged.getAdapterPosition();
+        int adapterPosition2 = target.getAdapterPosition();
+        List<e0.h<String, Boolean>> list = this.fragment.items;
+        if (list != null) {
+            e0.h<String, Boolean> draggedItem = list.get(adapterPosition);
+            List<e0.h<String, Boolean>> list2 = this.fragment.items;
+            if (list2 != null) {
+                list2.set(adapterPosition, list2.get(adapterPosition2));
+                list = this.fragment.items;
+                if (list != null) {
+                    list.set(adapterPosition2, draggedItem);
+                    this.fragment.getAdapter().notifyItemMoved(adapterPosition, adapterPosition2);
+                    return false;
+                }
+            }
+        }
+        // Reached only when fragment.items is null. throw null raises a NullPointerException.
+        e0.t.c.j.l("items");
+        throw null;
+    }
+
+    @Override // z.u.b.l.g
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        e0.t.c.j.e(viewHolder, "viewHolder");
+    }
+}

@@ -1,0 +1,19 @@
+package app.developer.config.ui;
+
+// Formats an option as its name, marking hidden options with "(H)"
+public final class LabelFormatter extends e0.t.c.k implements e0.t.b.l {
+    public static final LabelFormatter INSTANCE = new LabelFormatter();
+
+    public LabelFormatter() {
+        super(1);
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        e0.h pair = (e0.h) obj;
+        e0.t.c.j.e(pair, "it");
+        // Expects a pair whose second value is a Boolean. When it is true, the name is returned as
+        // it is.
+        return ((Boolean) pair.b_4).booleanValue() ? (CharSequence) pair.a_4 : e0.t.c.j.j((String) pair.a_4, "(H)");
+    }
+}

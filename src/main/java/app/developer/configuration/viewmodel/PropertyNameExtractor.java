@@ -1,0 +1,85 @@
+package app.developer.configuration.viewmodel;
+
+import app.mobile.client.config.ArrayConfigProperty;
+import app.mobile.client.config.BooleanConfigProperty;
+import app.mobile.client.config.ConfigurationProperty;
+import app.mobile.client.config.FloatConfigProperty;
+import app.mobile.client.config.LongConfigProperty;
+import app.mobile.client.config.StringConfigProperty;
+import app.config.storage.ConfigurationEditorStore;
+import app.config.storage.ConfigurationPropertyGroup;
+
+import c0.b.y.k;
+
+import e0.g;
+import e0.p.f;
+import e0.t.c.j;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Collects the definition key of every property in a store result, group by group, keeping the
+ * property order within each group.
+ */
+public final class PropertyNameExtractor
+        implements k<ConfigurationEditorStore.Result, List<String>> {
+    public final ConfigurationEditorViewModel viewModel;
+
+    public PropertyNameExtractor(final ConfigurationEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Keys are gathered with no duplicate check. An empty group list or empty groups add no keys.
+     */
+    @Override public final List<String> apply(final ConfigurationEditorStore.Result result) {
+        j.e(viewModel, "this$0");
+        j.e(result, "result");
+        final Iterable groups = result.groups;
+        final Collection keys = new ArrayList();
+        final Iterator groupIterator = groups.iterator();
+
+        while (groupIterator.hasNext()) {
+            final Object groupElement = groupIterator.next();
+            final ConfigurationPropertyGroup group = (ConfigurationPropertyGroup) groupElement;
+
+            final Iterable properties = (Iterable) group.properties;
+            final Collection groupKeys =
+                    new ArrayList(c0.b.c0.a.r(properties, 10));
+            final Iterator propertyIterator = properties.iterator();
+
+            while (propertyIterator.hasNext()) {
+                final Object propertyElement = propertyIterator.next();
+                final ConfigurationProperty property = (ConfigurationProperty) propertyElement;
+                String key;
+                // Each subtype is cast to read definition.key. A subtype not listed throws, so
+                // this list must stay in step with the branches in GroupItemsMapper.
+                if (property instanceof ArrayConfigProperty) {
+                    key = ((ArrayConfigProperty) property).definition.key;
+                } else if (property instanceof BooleanConfigProperty) {
+                    key = ((BooleanConfigProperty) property).definition.key;
+                } else if (property instanceof FloatConfigProperty) {
+                    key = ((FloatConfigProperty) property).definition.key;
+                } else if (property instanceof LongConfigProperty) {
+                    key = ((LongConfigProperty) property).definition.key;
+                } else {
+                    if (!(property instanceof StringConfigProperty)) {
+                        throw new g();
+                    }
+
+                    key = ((StringConfigProperty) property).definition.key;
+                }
+
+                groupKeys.add(key);
+            }
+
+            f.a(keys, (Iterable) groupKeys);
+        }
+
+        return (List) keys;
+    }
+
+}

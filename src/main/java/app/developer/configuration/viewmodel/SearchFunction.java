@@ -1,0 +1,25 @@
+package app.developer.configuration.viewmodel;
+
+import c0.b.i;
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Runs the property search for a query. The empty query also serves as the refresh after updates;
+ * see EmptyStringMapper.
+ */
+public final class SearchFunction
+        implements k<String, i> {
+    public final ConfigurationEditorViewModel viewModel;
+
+    public SearchFunction(final ConfigurationEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override public final i apply(final String it) {
+        j.e(viewModel, "this$0");
+        j.e(it, "it");
+        return viewModel.propertyUseCase.search(it);
+    }
+}

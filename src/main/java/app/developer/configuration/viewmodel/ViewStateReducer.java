@@ -1,0 +1,26 @@
+package app.developer.configuration.viewmodel;
+
+import app.config.storage.ConfigurationEditorDomainState;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Delegates to the view model's injected Parser, so the Parser passed to the view model decides
+ * how domain state becomes view items.
+ */
+public final class ViewStateReducer
+        implements k<ConfigurationEditorDomainState, ConfigurationEditorViewState> {
+    public final ConfigurationEditorViewModel viewModel;
+
+    public ViewStateReducer(final ConfigurationEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override public final ConfigurationEditorViewState apply(final ConfigurationEditorDomainState it) {
+        j.e(viewModel, "this$0");
+        j.e(it, "it");
+        return (ConfigurationEditorViewState) viewModel.viewStateReducer.parse(it);
+    }
+}

@@ -1,0 +1,23 @@
+package app.developer.di;
+
+import app.di.KoinHelpers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds an activity and hands it to lookups as parameters only when invoked.
+ */
+public final class ActivityProvider extends Lambda implements Function0 {
+   public final z.b.c.f activity;
+
+   public ActivityProvider(z.b.c.f activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      return KoinHelpers.asActivityProvider(this.activity);
+   }
+}

@@ -1,0 +1,48 @@
+package app.di.levelup;
+
+import app.securestore.CipherProvider;
+import app.securestore.PasswordStore;
+import app.securestore.PreferencesSource;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+
+/**
+ * Registers PreferencesSource and PasswordStore as Single and CipherProvider as Factory, each with
+ * the same empty list.
+ */
+public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
+
+    public final DatabaseModuleList moduleList;
+
+    public DeviceInfoModule(DatabaseModuleList list) {
+        super(1);
+        this.moduleList = list;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        e0.t.c.j.e(module, "$this$module");
+        e0.p.j emptyList = e0.p.j.a_4;
+        h0.a.c.f.d options;
+        h0.a.c.f.a definition;
+
+        options = module.a(false, false);
+        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+
+        // PasswordStore needs the PreferencesSource registered above.
+        options = module.a(false, false);
+        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+
+        // Factory rather than Single, so the password is read again each time a CipherProvider is
+        // built. Changing this would change what SecureStoreHolder and LegacyDatabaseConfig
+        // receive.
+        DeviceInfoDefinition deviceInfoDefinition = new DeviceInfoDefinition(this.moduleList);
+        options = module.a(false, false);
+        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CipherProvider.class), null, deviceInfoDefinition, h0.a.c.f.c.Factory, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return e0.n.a;
+    }
+}

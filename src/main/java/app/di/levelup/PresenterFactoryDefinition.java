@@ -1,0 +1,28 @@
+package app.di.levelup;
+
+import app.payment.legacy.LegacyDatabase;
+import app.payment.legacy.LegacyDatabaseConfig;
+import app.securestore.CipherProvider;
+
+/**
+ * Builds LegacyDatabaseConfig from a LegacyDatabase and a CipherProvider.
+ */
+public final class PresenterFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+
+    public static final PresenterFactoryDefinition INSTANCE = new PresenterFactoryDefinition();
+
+    public PresenterFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        // CipherProvider is a Factory in DeviceInfoModule, so this config gets a provider built,
+        // and its password read, at this moment.
+        return new LegacyDatabaseConfig((LegacyDatabase) scope.a(e0.t.c.w.a(LegacyDatabase.class), null, null), (CipherProvider) scope.a(e0.t.c.w.a(CipherProvider.class), null, null));
+    }
+}

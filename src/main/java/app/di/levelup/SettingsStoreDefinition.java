@@ -1,0 +1,27 @@
+package app.di.levelup;
+
+import app.securestore.PasswordStore;
+import app.securestore.PreferencesSource;
+
+/**
+ * Builds the PasswordStore that DeviceInfoModule registers as Single.
+ */
+public final class SettingsStoreDefinition extends e0.t.c.k implements e0.t.b.p {
+
+    public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition();
+
+    public SettingsStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        // Needs a PreferencesSource, which DeviceInfoModule registers just before PasswordStore,
+        // so both must stay in that module.
+        return new PasswordStore((PreferencesSource) scope.a(e0.t.c.w.a(PreferencesSource.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.levelup;
+
+import app.database.migration.SecureStoreHolder;
+import app.securestore.CipherProvider;
+
+/**
+ * Builds SecureStoreHolder around one CipherProvider.
+ */
+public final class ViewModelFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+
+    public static final ViewModelFactoryDefinition INSTANCE = new ViewModelFactoryDefinition();
+
+    public ViewModelFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        // CipherProvider is a Factory, so the holder receives a provider built now, with the
+        // password value current at this call.
+        return new SecureStoreHolder((CipherProvider) scope.a(e0.t.c.w.a(CipherProvider.class), null, null));
+    }
+}

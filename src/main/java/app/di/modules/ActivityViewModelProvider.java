@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.subscription.SubscriptionEventsViewModel;
+import app.util2.Helpers;
+
+public final class ActivityViewModelProvider extends e0.t.c.k implements e0.t.b.p {
+    public static final ActivityViewModelProvider INSTANCE = new ActivityViewModelProvider();
+
+    public ActivityViewModelProvider() {
+        super(2);
+    }
+
+    // Resolves the view model lazily against the activity passed as the first parameter.
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        // The activity is read by class from position 0 of the parameters, so a caller must supply
+        // a z.b.c.f first.
+        z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass((h0.a.c.n.b_2) receiver, "$this$factory", (h0.a.c.k.a) parameters, "$dstr$activity",
+                z.b.c.f.class, 0);
+        ActivityViewModelFactoryProducer factoryProducer = new ActivityViewModelFactoryProducer(activity);
+        // The store producer and the factory producer are built from the same activity, so the
+        // view model is tied to that activity.
+        return (SubscriptionEventsViewModel) new z.q.d0_2<>(e0.t.c.w.a(SubscriptionEventsViewModel.class), new ActivityViewModelStoreProducer(activity), factoryProducer).getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.modules;
+
+import app.repository.LocationRepository;
+import app.design.extensions.scope.ScopeExtensions;
+import app.domain.interactor.RewardsSettingsHolder;
+
+/**
+ * Builds RewardsSettingsHolder from the "appId" long property and the unqualified
+ * LocationRepository.
+ */
+public final class AppConfigFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final AppConfigFactory INSTANCE = new AppConfigFactory();
+
+    public AppConfigFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // 0L is passed as the default for "appId".
+        return new RewardsSettingsHolder(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
+                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import app.qrcode.settings.QrCodeConfiguration;
+import app.settings2.FeatureFlags;
+import app.settings2.OrderingSettings;
+import app.shortcut.AppShortcutUseCase;
+import app.shortcut.ShortcutRepository;
+import app.state.LoginStateProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Needs five definitions in the graph: FeatureFlags, OrderingSettings, QrCodeConfiguration,
+ * ShortcutRepository and LoginStateProvider, each looked up by class alone, with no qualifier.
+ */
+public final class AppShortcutUseCaseDefinition extends Lambda implements Function2 {
+    public static final AppShortcutUseCaseDefinition INSTANCE = new AppShortcutUseCaseDefinition();
+
+    public AppShortcutUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parameters, "it");
+        return new AppShortcutUseCase((FeatureFlags) scope.a(Reflection.a(FeatureFlags.class), null, null), (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.a(Reflection.a(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.a(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.a(LoginStateProvider.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.modules;
+
+import app.state.GsonRepositoryHolder;
+import app.checkout.data.CampaignRepository;
+
+/**
+ * Builds a GsonRepositoryHolder around the CampaignRepository resolved from the scope without a
+ * qualifier.
+ */
+public final class B3Factory extends e0.t.c.k implements e0.t.b.p {
+    public static final B3Factory INSTANCE = new B3Factory();
+
+    public B3Factory() {
+        super(2);
+    }
+
+    /**
+     * Returns a new holder on every call; the parameters are only null-checked.
+     */
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        return new GsonRepositoryHolder((CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.domain.interactor.MenuState;
+
+/**
+ * Produces a new MenuState per call. It has no dependencies and shares no state between callers.
+ */
+public final class CardFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final CardFactory INSTANCE = new CardFactory();
+
+    public CardFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        return new MenuState();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.checkout.data.CartRepository;
+import app.state.CartClearer;
+
+public final class CartClearerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final CartClearerFactory INSTANCE = new CartClearerFactory();
+
+    public CartClearerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // Each call of j builds a fresh CartClearer; this class keeps no reference to what it
+        // returns.
+        return new CartClearer((CartRepository) koinScope.a(e0.t.c.w.a(CartRepository.class), null, null));
+    }
+}

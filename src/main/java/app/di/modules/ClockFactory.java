@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.data.remote.api.PaymentTokenApi;
+import app.checkout.data.PaymentTokenApiRepository;
+
+/**
+ * Builds a PaymentTokenApiRepository over the PaymentTokenApi resolved from the scope without a
+ * qualifier.
+ */
+public final class ClockFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ClockFactory INSTANCE = new ClockFactory();
+
+    public ClockFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // Returns a new instance on every call.
+        return new PaymentTokenApiRepository((PaymentTokenApi) scope.a(e0.t.c.w.a(PaymentTokenApi.class), null, null));
+    }
+}

@@ -1,0 +1,8 @@
+package app.di.modules;
+
+/**
+ * Implemented by whatever can hand out the ModuleProvider component.
+ */
+public interface ComponentHolder {
+    ModuleProvider getComponent();
+}

@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.data.remote.api.ApiServiceFactory;
+import app.data.remote.api.ConfigApi;
+
+import com.meldelia.levelup.di.CoreModuleList;
+
+import app.util2.Helpers;
+
+/**
+ * Supplies ConfigApi by asking the ApiServiceFactory found in the scope to create it.
+ */
+public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
+    public final CoreModuleList moduleList;
+
+    public ConfigFactory(CoreModuleList moduleList) {
+        super(2);
+        this.moduleList = moduleList;
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        // The ApiServiceFactory is looked up by class with no qualifier.
+        return (ConfigApi) ((ApiServiceFactory) Helpers.getByClass((h0.a.c.n.b_2) o, "$this$single", (h0.a.c.k.a) o1, "it",
+                ApiServiceFactory.class, null, null)).create(ConfigApi.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.core.orders.ApiServiceFactory;
+
+/**
+ * Has no fields, so the one INSTANCE can serve every registration that uses it.
+ */
+public final class ContextServiceDefinition2 extends e0.t.c.k implements e0.t.b.p {
+    public static final ContextServiceDefinition2 INSTANCE = new ContextServiceDefinition2();
+
+    public ContextServiceDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        // A new ApiServiceFactory is built per call, given the Context cast from the scope result.
+        return new ApiServiceFactory((Context) koinScope.a(e0.t.c.w.a(Context.class), null, null));
+    }
+}

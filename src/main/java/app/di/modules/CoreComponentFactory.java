@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.client.mobile.core.network.service.CoreService;
+import app.core.orders.ServiceFactory;
+import app.util2.Helpers;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * Obtains a CoreService by passing CoreService.class to the ServiceFactory resolved from the
+ * scope.
+ */
+public final class CoreComponentFactory extends e0.t.c.k implements e0.t.b.p {
+    public final CoreModuleList modules;
+
+    public CoreComponentFactory(CoreModuleList coreModuleList) {
+        super(2);
+        this.modules = coreModuleList;
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        return (CoreService) ((ServiceFactory) Helpers.resolveWithScope((h0.a.c.n.b_2) receiver, "$this$single", (h0.a.c.k.a) parameters, "it",
+                ServiceFactory.class, null, null)).create(CoreService.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.ui.binding.EmbeddedMessageViewHolder;
+
+import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
+
+import app.util2.Helpers;
+
+/**
+ * Wraps a binding that is not built here but handed in through the lookup parameters.
+ */
+public final class EmbeddedMessageViewFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final EmbeddedMessageViewFactory INSTANCE = new EmbeddedMessageViewFactory();
+
+    public EmbeddedMessageViewFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        // Callers must pass a LevelupLayoutEmbeddedMessageBinding, or the class check rejects it.
+        LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding) Helpers.resolveByClass((h0.a.c.n.b_2) o,
+                "$this$viewBinder", (h0.a.c.k.a) o1, "$dstr$binding", LevelupLayoutEmbeddedMessageBinding.class, 0);
+        return new EmbeddedMessageViewHolder(binding);
+    }
+}

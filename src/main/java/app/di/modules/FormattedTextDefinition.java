@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import app.text.FormattedText;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * The trailing null, 2 is a default-argument mask: bit value 2 leaves FormattedText's second
+ * parameter at its default.
+ */
+public final class FormattedTextDefinition extends Lambda implements Function2 {
+    public static final FormattedTextDefinition INSTANCE = new FormattedTextDefinition();
+
+    public FormattedTextDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(parameters, "it");
+        return new FormattedText(c0.b.c0.a.e(scope), null, 2);
+    }
+}

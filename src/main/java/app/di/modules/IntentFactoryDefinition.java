@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.flow.IntentFactory;
+
+public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final IntentFactoryDefinition INSTANCE = new IntentFactoryDefinition();
+
+    public IntentFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // A new IntentFactory is built on every call, each given the Context cast from the scope
+        // result.
+        return new IntentFactory((Context) koinScope.a(e0.t.c.w.a(Context.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.checkout.data.GeocoderRepository;
+import app.repository.LocationRepository;
+import app.showcase.item.ToolbarUtilsKt;
+import app.state.LocationSearch;
+
+public final class LocationSearchFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final LocationSearchFactory INSTANCE = new LocationSearchFactory();
+
+    public LocationSearchFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // getLong is given the scope, the key "appId", 0L and 2. Its long is obtained before both
+        // repositories.
+        return new LocationSearch(ToolbarUtilsKt.getLong(koinScope, "appId", 0L, 2),
+                (LocationRepository) koinScope.a(e0.t.c.w.a(LocationRepository.class), null, null),
+                (GeocoderRepository) koinScope.a(e0.t.c.w.a(GeocoderRepository.class), null, null));
+    }
+}

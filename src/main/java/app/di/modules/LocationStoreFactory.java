@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.repository.LocationRepository;
+import app.state.LocationStore;
+
+public final class LocationStoreFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final LocationStoreFactory INSTANCE = new LocationStoreFactory();
+
+    public LocationStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // The value obtained for LocationRepository.class is cast; any other type throws
+        // ClassCastException before LocationStore is built.
+        return new LocationStore((LocationRepository) koinScope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+    }
+}

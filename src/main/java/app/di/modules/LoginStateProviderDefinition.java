@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.checkout.data.AccessTokenRepository;
+import app.state.LoginStateProvider;
+
+/**
+ * Builds a new LoginStateProvider per call from the AccessTokenRepository fetched by class from
+ * the scope. Nothing is taken from the parameters.
+ */
+public final class LoginStateProviderDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final LoginStateProviderDefinition INSTANCE = new LoginStateProviderDefinition();
+
+    public LoginStateProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new LoginStateProvider((AccessTokenRepository) scope.a(e0.t.c.w.a(AccessTokenRepository.class), null, null));
+    }
+}

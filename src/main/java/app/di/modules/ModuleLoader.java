@@ -1,0 +1,105 @@
+package app.di.modules;
+
+import com.meldelia.levelup.di.Injectable;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Loads the module lists named by Injectable annotations into the running Koin application, each
+ * list at most once per loader.
+ */
+public final class ModuleLoader {
+    public final InjectableReader moduleCache;
+    public final ModuleListRegistry moduleRegistry;
+
+    public ModuleLoader(ModuleListOverrides moduleListOverrides) {
+        e0.t.c.j.e(moduleListOverrides, "moduleListOverrides");
+        this.moduleCache = new InjectableReader();
+        this.moduleRegistry = new ModuleListRegistry(moduleListOverrides, null, 2);
+    }
+
+    /**
+     * Called for every created activity and every fragment seen by FragmentCallbacks. Classes
+     * without an Injectable annotation load nothing.
+     */
+    public static final void loadModules(ModuleLoader loader, e0.x.b_2 clazz) {
+        try {
+            Objects.requireNonNull(loader.moduleCache);
+            e0.t.c.j.e(clazz, "clazz");
+            Annotation[] annotations = c0.b.c0.a.L(clazz).getAnnotations();
+            e0.t.c.j.d(annotations, "clazz.java.annotations");
+            ArrayList list = new ArrayList<>();
+            for (Annotation annotation : annotations) {
+                if (annotation instanceof Injectable) {
+                    list.add(annotation);
+                }
+            }
+            // At most one Injectable annotation is used. With none, moduleListClass stays null and
+            // nothing is loaded.
+            Injectable injectable = (Injectable) e0.p.f.l(list);
+            List<h0.a.c.j.a> overrideModules = null;
+            e0.x.b_2 moduleListClass;
+            if (injectable == null) {
+                moduleListClass = null;
+            } else {
+                moduleListClass = e0.t.c.w.a(injectable.moduleListClass());
+            }
+            if (moduleListClass != null) {
+                ModuleListRegistry registry = loader.moduleRegistry;
+                Objects.requireNonNull(registry);
+                e0.t.c.j.e(moduleListClass, "clazz");
+                if (!registry.loadedClasses.contains(moduleListClass)) {
+                    // The class is marked loaded before newInstance runs, so if construction
+                    // throws it is not retried on later calls.
+                    registry.loadedClasses.add(moduleListClass);
+                    // The module list class needs a public no-argument constructor.
+                    List modules = ((ModuleList) c0.b.c0.a.L(moduleListClass).newInstance()).getModules();
+                    ModuleList override = registry.overrides.getOverride(moduleListClass);
+                    if (override != null) {
+                        // An override whose class is already loaded contributes nothing. Otherwise
+                        // it is marked loaded too, so it applies once.
+                        if (registry.loadedClasses.contains(e0.t.c.w.a(override.getClass()))) {
+                            override = null;
+                        }
+                        if (override != null) {
+                            registry.loadedClasses.add(e0.t.c.w.a(override.getClass()));
+                            overrideModules = override.getModules();
+                        }
+                    }
+                    List extraModules = overrideModules == null ? e0.p.j.a_4 : overrideModules;
+                    ModuleListLoader moduleListLoader = registry.loader;
+                    // Combines base modules and override modules in that order. Without an
+                    // override, the empty list is used.
+                    List allModules = e0.p.f.A(modules, extraModules);
+                    Objects.requireNonNull((KoinModuleListLoader) moduleListLoader);
+                    e0.t.c.j.e(allModules, "it");
+                    e0.t.c.j.e(allModules, "modules");
+                    h0.a.c.e.a globalContext = h0.a.c.e.a.a;
+                    e0.t.c.j.e(allModules, "modules");
+                    // Loading holds the global context lock and throws IllegalStateException if
+                    // Koin has not been started.
+                    synchronized (globalContext) {
+                        h0.a.c.a koinApplication = h0.a.c.e.a.b;
+                        if (koinApplication == null) {
+                            throw new IllegalStateException("KoinApplication has not been started".toString());
+                        }
+                        h0.a.c.a.c(koinApplication, allModules, false, 2);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions from newInstance() unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows the Throwable as it is, without wrapping, even when it is checked.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

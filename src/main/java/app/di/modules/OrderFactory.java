@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.ixletra.suggested.CurrentUserRequest;
+import app.checkout.data.IxleTraRepository;
+
+/**
+ * Builds a CurrentUserRequest over the IxleTraRepository resolved from the scope without a
+ * qualifier.
+ */
+public final class OrderFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final OrderFactory INSTANCE = new OrderFactory();
+
+    public OrderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // Returns a new instance per call.
+        return new CurrentUserRequest((IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.checkout.data.OrderStatusRepository;
+import app.core.orders.OrderApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class OrderStatusRepositoryFactory extends Lambda implements Function2 {
+
+    public static final OrderStatusRepositoryFactory instance = new OrderStatusRepositoryFactory();
+
+    public OrderStatusRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters params = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(params, "it");
+        // Only OrderApi is needed. It is looked up by class without a qualifier, the same way
+        // OrderRepository and CompletedOrderRepository get theirs.
+        return new OrderStatusRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.core.orders.OrdersServiceApi;
+import app.core.orders.ServiceFactory;
+import app.util2.Helpers;
+import com.meldelia.levelup.di.CoreModuleList;
+
+public final class OrdersServiceApiDefinition extends e0.t.c.k implements e0.t.b.p {
+    public final CoreModuleList coreModules;
+
+    public OrdersServiceApiDefinition(CoreModuleList coreModules) {
+        super(2);
+        this.coreModules = coreModules;
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        // Same shape as OrdersApiDefinition, but create is given OrdersServiceApi.class, and the
+        // result must cast to that class.
+        return ((OrdersServiceApi) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",
+                ServiceFactory.class, null, null)).create(OrdersServiceApi.class));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.checkout.data.PaymentTokenRepository;
+import app.ixletra.PaymentTokenQueries;
+import app.rx.schedulers.SchedulerProvider;
+
+/**
+ * Builds a PaymentTokenRepository from PaymentTokenQueries and SchedulerProvider, both fetched by
+ * class. The argument order must match the repository constructor.
+ */
+public final class PaymentTokenRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final PaymentTokenRepositoryDefinition INSTANCE = new PaymentTokenRepositoryDefinition();
+
+    public PaymentTokenRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new PaymentTokenRepository((PaymentTokenQueries) scope.a(e0.t.c.w.a(PaymentTokenQueries.class), null, null),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+    }
+}

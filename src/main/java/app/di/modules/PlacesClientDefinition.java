@@ -1,0 +1,44 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.core.orders.PlacesRepository;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.meldelia.levelup.di.CoreModuleList;
+
+import java.util.Objects;
+
+public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
+    public final CoreModuleList coreModules;
+
+    public PlacesClientDefinition(CoreModuleList coreModules) {
+        super(2);
+        this.coreModules = coreModules;
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        Object companion = PlacesRepository.Companion;
+        CoreModuleList modules = this.coreModules;
+        Context context = (Context) koinScope.a(e0.t.c.w.a(Context.class), null, null);
+        h0.a.c.l.b_2 qualifier = CoreModuleList.QUALIFIER;
+        // A null module list makes this throw NullPointerException, even though the list is not
+        // read elsewhere here.
+        Objects.requireNonNull(modules);
+
+        // Places must be initialized with the API key before createClient is called, because
+        // createClient requires a prior initialize.
+        Places.initialize(context, context.getString(R.string.google_api_key));
+        PlacesClient placesClient = Places.createClient(context);
+        e0.t.c.j.d(placesClient, "createClient(context)");
+        // Each call builds a new PlacesRepository around the client created just above.
+        return new PlacesRepository(placesClient);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.core.orders.PlacesService2;
+import app.core.orders.ServiceFactory;
+import app.util2.Helpers;
+import com.meldelia.levelup.di.CoreModuleList;
+
+public final class PlacesService2Definition extends e0.t.c.k implements e0.t.b.p {
+    public final CoreModuleList coreModules;
+
+    public PlacesService2Definition(CoreModuleList coreModules) {
+        super(2);
+        this.coreModules = coreModules;
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        // create is given PlacesService2.class, and its result is cast back; any other return type
+        // throws ClassCastException.
+        return ((PlacesService2) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",
+                ServiceFactory.class, null, null)).create(PlacesService2.class));
+    }
+}

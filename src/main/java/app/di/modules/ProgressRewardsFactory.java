@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.checkout.data.RewardsApiHolder;
+import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
+
+public final class ProgressRewardsFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ProgressRewardsFactory INSTANCE = new ProgressRewardsFactory();
+
+    public ProgressRewardsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // Each call builds a new RewardsApiHolder from whatever PurchasableProgressRewardsApi the
+        // scope yields.
+        return new RewardsApiHolder((PurchasableProgressRewardsApi) koinScope.a(e0.t.c.w.a(PurchasableProgressRewardsApi.class), null, null));
+    }
+}

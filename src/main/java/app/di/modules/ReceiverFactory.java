@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.design.extensions.scope.ScopeExtensions;
+import app.receiver.Receiver;
+
+/**
+ * Builds a Receiver from the scope's Context. DataModule registers it as a Factory.
+ */
+public final class ReceiverFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ReceiverFactory INSTANCE = new ReceiverFactory();
+
+    public ReceiverFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // Returns a new Receiver on each call.
+        return new Receiver(ScopeExtensions.getContext(scope));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.address.AddressRenderer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds an AddressRenderer rather than a resource. It is given the same value from
+ * c0.b.c0.a.e(scope) that VibratorFactory calls getSystemService on.
+ */
+public final class ResourceFactory extends Lambda implements Function2 {
+
+    public static final ResourceFactory instance = new ResourceFactory();
+
+    public ResourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters params = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(params, "it");
+        return new AddressRenderer(c0.b.c0.a.e(scope));
+    }
+}

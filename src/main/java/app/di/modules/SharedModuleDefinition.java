@@ -1,0 +1,64 @@
+package app.di.modules;
+
+import app.address.AddressRenderer;
+import app.checkout.data.EmptyScope;
+import app.data.DataProvider;
+import app.ixletra.completion.CompletedOrderUseCase;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Module body registering four factory definitions: AddressRenderer, EmptyScope,
+ * CompletedOrderUseCase and DataProvider.
+ */
+public final class SharedModuleDefinition extends Lambda implements Function1 {
+    public static final SharedModuleDefinition INSTANCE = new SharedModuleDefinition();
+
+    public SharedModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Module module = (Module) o;
+        Intrinsics.e(module, "$this$module");
+        ResourceFactory resourceFactory = ResourceFactory.INSTANCE;
+        // Each definition gets its own Options object rather than sharing one.
+        Options options = module.a(false, false);
+        Qualifier qualifier = module.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
+        // Factory kind builds a new instance on each lookup. With no qualifier and no secondary
+        // types, the definition matches only its exact class. Mask 128 is 1 << 7, leaving the
+        // eighth parameter at its default.
+        BeanDefinition addressDefinition = new BeanDefinition<>(qualifier, Reflection.a(AddressRenderer.class), null, resourceFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, addressDefinition);
+        EmptyScopeFactory emptyScopeFactory = EmptyScopeFactory.INSTANCE;
+        Options options2 = module.a(false, false);
+        Qualifier qualifier2 = module.c;
+        BeanDefinition emptyScopeDefinition = new BeanDefinition<>(qualifier2, Reflection.a(EmptyScope.class), null, emptyScopeFactory, kind, emptyList, options2, null, 128);
+        c0.b.c0.a.c(module.f, emptyScopeDefinition);
+        CompletedOrderUseCaseFactory completedOrderUseCaseFactory = CompletedOrderUseCaseFactory.INSTANCE;
+        Options options3 = module.a(false, false);
+        Qualifier qualifier3 = module.c;
+        BeanDefinition completedOrderDefinition = new BeanDefinition<>(qualifier3, Reflection.a(CompletedOrderUseCase.class), null, completedOrderUseCaseFactory, kind, emptyList, options3, null, 128);
+        c0.b.c0.a.c(module.f, completedOrderDefinition);
+        DataProviderFactory dataProviderFactory = DataProviderFactory.INSTANCE;
+        Options options4 = module.a(false, false);
+        Qualifier qualifier4 = module.c;
+        BeanDefinition dataProviderDefinition = new BeanDefinition<>(qualifier4, Reflection.a(DataProvider.class), null, dataProviderFactory, kind, emptyList, options4, null, 128);
+        c0.b.c0.a.c(module.f, dataProviderDefinition);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.di.modules;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.registry.PropertyRegistry;
+import org.koin.core.scope.ScopeDefinition;
+
+import unnamed.AndroidContextDefinition;
+
+/**
+ * Start-up block for the KoinApplication: registers the Android context, loads the given modules,
+ * then adds the given properties, in that order.
+ */
+public final class StartKoinAction extends Lambda implements Function1 {
+    public final Context $context;
+    public final List<Module> $modules;
+    public final Map<String, String> $properties;
+
+    public StartKoinAction(Context context, List<Module> list, Map<String, String> map) {
+        // Arity 1 matches invoke, which takes only the KoinApplication and returns Unit.
+        super(1);
+        this.$context = context;
+        this.$modules = list;
+        this.$properties = map;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        KoinApplication koinApplication = (KoinApplication) o;
+        Intrinsics.e(koinApplication, "$this$startKoin");
+        final Context context = this.$context;
+        Intrinsics.e(koinApplication, "<this>");
+        Intrinsics.e(context, "androidContext");
+        final Logger logger = koinApplication.a_4.c;
+        final Level infoLevel = Level.INFO;
+        if (logger.d(infoLevel)) {
+            logger.c("[init] declare Android Context");
+        }
+        List contextModules;
+        // An Application is registered through definition variant 0, any other Context through
+        // variant 1.
+        if (context instanceof Application) {
+            contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(0, context), 3));
+        } else {
+            contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
+        }
+        // Context is loaded before the caller's modules so their definitions can depend on it.
+        Koin.c(koinApplication.a_4, contextModules, false, 2);
+        final List<Module> list = this.$modules;
+        Intrinsics.e(list, "modules");
+        // Modules load in both branches; only at INFO level are the time and definition count
+        // logged.
+        if (koinApplication.a_4.c.d(infoLevel)) {
+            // Loads the modules and measures how long that takes, in milliseconds
+            double g0 = c0.b.c0.a.g0(new h0.a.c.c(koinApplication, list));
+            Iterable values = koinApplication.a_4.a.b_4.values();
+            Intrinsics.d(values, "_scopeDefinitions.values");
+            // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
+            // scopes.
+            ArrayList<Integer> arrayList = new ArrayList<>(c0.b.c0.a.r(values, 10));
+            for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
+                arrayList.add(Integer.valueOf(scopeDefinition.e.size()));
+            }
+            int definitionCount = e0.p.f.I(arrayList);
+            koinApplication.a_4.c.c("loaded " + definitionCount + " definitions - " + g0 + " ms");
+        } else {
+            Koin.c(koinApplication.a_4, list, false, 2);
+        }
+        Map<String, String> map = this.$properties;
+        Intrinsics.e(map, "values");
+        PropertyRegistry propertyRegistry = koinApplication.a_4.b;
+        Objects.requireNonNull(propertyRegistry);
+        Intrinsics.e(map, "properties");
+        if (propertyRegistry.a.c.d(Level.DEBUG)) {
+            propertyRegistry.a.c.a(b.c.a.a.a.c0("load ").append(map.size()).append(" properties").toString());
+        }
+        // A key already present takes the new value; an empty map changes nothing.
+        propertyRegistry.b.putAll(map);
+        // An IllegalStateException here does not stop start-up; the handler looks up Context from
+        // the container instead.
+        try {
+            c0.b.c0.a.b1(koinApplication);
+        } catch (IllegalStateException e) {
+            z.g0.w.l.b((Context) koinApplication.a_4.a.b().a(Reflection.a(Context.class), null, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

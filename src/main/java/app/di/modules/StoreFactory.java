@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.scheduler.DefaultSchedulerProvider;
+
+/**
+ * Creates the DefaultSchedulerProvider that RepositoryModule registers as the single
+ * SchedulerProvider.
+ */
+public final class StoreFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final StoreFactory INSTANCE = new StoreFactory();
+
+    public StoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        // Takes no dependencies.
+        return new DefaultSchedulerProvider();
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.checkout.data.UserApiRepository;
+import app.core.orders.UserService;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds UserApiRepository from the UserService in scope. Nothing from the parameters reaches the
+ * repository.
+ */
+public final class TipUpdateFilter extends Lambda implements Function2 {
+    public static final TipUpdateFilter INSTANCE = new TipUpdateFilter();
+
+    public TipUpdateFilter() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$this$factory");
+        Intrinsics.e(parameters, "it");
+        return new UserApiRepository((UserService) scope.a(Reflection.a(UserService.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.checkout.data.DeprecatedApiClientHolder;
+import app.state.ValidatedRepositoryHolder;
+
+public final class ValidatedRepositoryHolderFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ValidatedRepositoryHolderFactory INSTANCE = new ValidatedRepositoryHolderFactory();
+
+    public ValidatedRepositoryHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(koinScope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        // The only dependency is a DeprecatedApiClientHolder; a ValidatedRepositoryHolder is built
+        // anew on every call and never cached here.
+        return new ValidatedRepositoryHolder((DeprecatedApiClientHolder) koinScope.a(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null));
+    }
+}

@@ -1,0 +1,52 @@
+package app.di.modules;
+
+import app.logout.LogOutViewModel;
+import app.address.edit3.EditDeliveryAddressViewModel;
+import app.subscription.SubscriptionEventsViewModel;
+
+/**
+ * Registers three ViewModel definitions of kind Factory, so every lookup runs the factory again
+ * and yields a new instance.
+ */
+public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
+    public static final ViewModelModule INSTANCE = new ViewModelModule();
+
+    public ViewModelModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        e0.t.c.j.e(module, "$this$module");
+        EditDeliveryAddressViewModelFactory editDeliveryAddressFactory = EditDeliveryAddressViewModelFactory.INSTANCE;
+        h0.a.c.f.d editDeliveryAddressOptions = module.a(false, false);
+        h0.a.c.l.a editDeliveryAddressQualifier = module.c;
+        // The three definitions share this empty list, the kind and the module's qualifier field.
+        // Each takes its own options object from module.a(false, false).
+        e0.p.j emptyList = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        h0.a.c.f.a editDeliveryAddressDefinition = new h0.a.c.f.a<>(editDeliveryAddressQualifier,
+                e0.t.c.w.a(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
+                editDeliveryAddressOptions, null, 128);
+        c0.b.c0.a.c(module.f, editDeliveryAddressDefinition);
+        c0.b.c0.a.z0(editDeliveryAddressDefinition);
+        LogOutViewModelFactory logOutFactory = LogOutViewModelFactory.INSTANCE;
+        h0.a.c.f.d logOutOptions = module.a(false, false);
+        h0.a.c.l.a logOutQualifier = module.c;
+        h0.a.c.f.a logOutDefinition = new h0.a.c.f.a<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
+                logOutFactory, kind, emptyList, logOutOptions, null, 128);
+        c0.b.c0.a.c(module.f, logOutDefinition);
+        c0.b.c0.a.z0(logOutDefinition);
+        SubscriptionEventsViewModelFactory subscriptionEventsFactory = SubscriptionEventsViewModelFactory.INSTANCE;
+        h0.a.c.f.d subscriptionEventsOptions = module.a(false, false);
+        h0.a.c.l.a subscriptionEventsQualifier = module.c;
+        // Adding another ViewModel means repeating this definition block with its own factory and
+        // class key.
+        h0.a.c.f.a subscriptionEventsDefinition = new h0.a.c.f.a<>(subscriptionEventsQualifier,
+                e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
+                subscriptionEventsOptions, null, 128);
+        c0.b.c0.a.c(module.f, subscriptionEventsDefinition);
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.client.mobile.config.ComponentWrapper;
+import app.showcase.item.ToolbarUtilsKt;
+
+/**
+ * Wraps whatever ToolbarUtilsKt.resolveComponent returns for the scope in a new ComponentWrapper.
+ * Nothing is taken from the parameters.
+ */
+public final class WrapperFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final WrapperFactory INSTANCE = new WrapperFactory();
+
+    public WrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new ComponentWrapper(ToolbarUtilsKt.resolveComponent(scope));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.rewards;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+* The config provider factory
+* */
+public final class RewardsConfigFactory extends k implements p {
+    public static final RewardsConfigFactory INSTANCE = new RewardsConfigFactory();
+
+    public RewardsConfigFactory() {
+        super(2);
+    }
+
+    /**
+     * Neither the receiver nor the parameters shape the result; each call returns a new
+     * DefaultRewardsConfig.
+     */
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 receiver = (h0.a.c.n.b_2) obj;
+        j.e(receiver, "$this$factory");
+        j.e((h0.a.c.k.a) obj2, "it");
+        return new DefaultRewardsConfig();
+    }
+}

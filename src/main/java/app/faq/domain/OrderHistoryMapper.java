@@ -1,0 +1,72 @@
+package app.faq.domain;
+
+import app.state.OrdersPageStore;
+
+import c0.b.c0.a;
+import c0.b.i;
+import c0.b.y.k;
+
+import c0.b.z.e.e.z_2;
+
+import com.meldelia.levelup.core.model.Order;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Turns each OrdersPageStore result into a FaqResult for the support FAQ screen.
+ */
+public final class OrderHistoryMapper implements k {
+    public final FaqViewDomain domain;
+
+    public OrderHistoryMapper(FaqViewDomain domain) {
+        this.domain = domain;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object o) {
+        i observable;
+        OrdersPageStore.Result result = (OrdersPageStore.Result) o;
+        if (result instanceof OrdersPageStore.Result.InProgress) {
+            observable = a.n0(new z_2(FaqViewDomain.FaqResult.InProgress.INSTANCE));
+        } else if (result instanceof OrdersPageStore.Result.FirstPageError) {
+            // First-page and later-page errors map to the same Error, with the FAQ destination as
+            // the contact email.
+            observable = a.n0(new z_2(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.FirstPageError) result).exception, this.domain.supportFaq.getQuestion())));
+        } else if (result instanceof OrdersPageStore.Result.PageError) {
+            observable = a.n0(new z_2(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.PageError) result).exception, this.domain.supportFaq.getQuestion())));
+        } else if (result instanceof OrdersPageStore.Result.Success) {
+            // Only the order from e0.p.f.l is used. When it is null, the fallback Success below
+            // applies.
+            Order order = e0.p.f.l(result.getOrders());
+            if (order == null) {
+                observable = null;
+            } else {
+                String deliveryConfirmationCode = order.getDeliveryConfirmationCode();
+                String supportEmail = order.getSupportEmail();
+                // An order without its own support email falls back to the FAQ destination.
+                if (supportEmail == null) {
+                    supportEmail = this.domain.supportFaq.getDestination();
+                }
+                boolean managedDelivery = order.getManagedDelivery();
+                String locationName = order.getLocationName();
+                String supportPhone = order.getSupportPhone();
+                String question = this.domain.supportFaq.getQuestion();
+                String phoneToCall = order.getSupportPhone();
+                // The phone number is shown only when one is set and calling is allowed for this order
+                boolean showPhoneNumber = phoneToCall != null && !e0.z.g.n(phoneToCall)
+                        && (order.getManagedDelivery() || this.domain.configuration.showPhoneButton);
+                observable = a.n0(new z_2(new FaqViewDomain.FaqResult.Success(deliveryConfirmationCode, supportEmail, managedDelivery, locationName, supportPhone, question, showPhoneNumber)));
+            }
+            // Reached only when there is no order. Mask 93 = 1+4+8+16+64 leaves bits 2 and 32
+            // clear, so only email and question come from the arguments and both flags are false.
+            if (observable == null) {
+                observable = a.n0(new z_2(new FaqViewDomain.FaqResult.Success(null, this.domain.supportFaq.getDestination(), false, null, null, this.domain.supportFaq.getQuestion(), false, 93)));
+            }
+        } else {
+            // A Result subtype not listed above throws here, so each new subtype needs its own
+            // branch.
+            throw new NoWhenBranchMatchedException();
+        }
+        return observable;
+    }
+}

@@ -1,0 +1,30 @@
+package app.faq.domain;
+
+import app.repository.TicketRepository;
+import app.repository.TicketResultTransformer;
+
+import c0.b.p;
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.Ticket;
+
+/**
+ * Each Action builds one Ticket from its body alone and makes one createTicket call.
+ */
+public final class TicketCreateMapper implements k {
+    public final TicketSubmitter submitter;
+
+    public TicketCreateMapper(TicketSubmitter submitter) {
+        this.submitter = submitter;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object o) {
+        TicketSubmitter.Action action = (TicketSubmitter.Action) o;
+        Ticket ticket = new Ticket(action.body, null, 2, null);
+        TicketRepository repository = this.submitter.repository;
+        p single = repository.api.createTicket(ticket).c(TicketResultTransformer.INSTANCE);
+        // The reply goes through TicketResultMapper, and InProgress is supplied here.
+        return single.g().Q(new TicketResultMapper(this.submitter)).L(TicketSubmitter.TicketResult.InProgress.INSTANCE);
+    }
+}

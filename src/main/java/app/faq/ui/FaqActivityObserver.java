@@ -1,0 +1,28 @@
+package app.faq.ui;
+
+import app.core.callback.Callback;
+import app.faq.navigation.FaqNavigationEvent;
+
+import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
+
+import e0.t.c.j;
+
+import z.q.u_2;
+
+/**
+ * Forwards each observed navigation event to the activity's view model. A value that is not a
+ * FaqNavigationEvent fails the cast.
+ */
+public final class FaqActivityObserver implements u_2 {
+    public final FaqActivity activity;
+    public FaqActivityObserver(FaqActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        FaqActivity activity = this.activity; FaqNavigationEvent event = (FaqNavigationEvent)value;
+        j.e(activity, "this$0");
+        ((Callback)activity.activityViewModel.getValue()).accept(event);
+    }
+}

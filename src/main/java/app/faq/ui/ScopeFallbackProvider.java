@@ -1,0 +1,31 @@
+package app.faq.ui;
+
+import android.content.ComponentCallbacks;
+
+import e0.t.c.k;
+
+public final class ScopeFallbackProvider extends k implements e0.t.b.a {
+    public final ComponentCallbacks owner;
+    public final e0.t.b.a producer;
+
+    @Override
+    public Object invoke() {
+        e0.t.b.a producer = this.producer;
+        h0.a.c.k.a scope;
+        if (producer == null) {
+            scope = null;
+        } else {
+            scope = (h0.a.c.k.a)producer.invoke();
+        }
+
+        // Uses the producer's result when it is non-null. With no producer, or a null result, it
+        // falls back to the value derived from the owner.
+        return scope == null ? c0.b.c0.a.r0(this.owner) : scope;
+    }
+
+    public ScopeFallbackProvider(e0.t.b.a producer, ComponentCallbacks owner) {
+        super(0);
+        this.producer = producer;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,51 @@
+package app.flow;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.flow.dialog.AlertDialogSpec;
+import app.flow.dialog.ArrayOrderPickerDialogSpec;
+import app.flow.dialog.DialogFragmentResolver;
+import app.flow.dialog.DialogRequest;
+import app.flow.dialog.DialogSpec;
+import app.flow.dialog.PaymentPickerDialogSpec;
+import app.flow.dialog.ReadyTimePickerDialogSpec;
+import app.flow.dialog.MisaRioDialogSpec;
+
+import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
+import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment;
+import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.MisaRioBottomSheetFragment;
+import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Resolves which DialogFragment class shows a given dialog request. It holds one fixed entry per
+ * spec class.
+ */
+public final class DialogFragmentRegistry implements DialogFragmentResolver {
+
+    /**
+     * Keyed by exact spec class. Adding a new dialog spec needs an entry here, or it resolves to
+     * null.
+     */
+    public final Map<KClass<? extends DialogSpec>, KClass<? extends DialogFragment>> dialogMap = MapsKt.mapOf(
+        new Pair(Reflection.getOrCreateKotlinClass(AlertDialogSpec.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(ArrayOrderPickerDialogSpec.class), Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(PaymentPickerDialogSpec.class), Reflection.getOrCreateKotlinClass(PaymentPickerBottomSheetDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(ReadyTimePickerDialogSpec.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(MisaRioDialogSpec.class), Reflection.getOrCreateKotlinClass(MisaRioBottomSheetFragment.class))
+    );
+
+    @Override
+    public KClass<? extends DialogFragment> dialogClassFor(DialogRequest dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        return this.dialogMap.get(Reflection.getOrCreateKotlinClass(dialog.getClass()));
+    }
+}

@@ -1,0 +1,33 @@
+package app.flow;
+
+import android.content.Intent;
+
+import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
+
+import e0.t.b.l;
+import e0.t.c.k;
+import e0.t.c.w;
+import e0.x.b_2;
+
+/**
+ * Create an intent for the builtin Environment Switcher activity.
+ */
+public final class EnvironmentSwitcherIntent extends k implements l {
+    public final IntentRouter host;
+
+    public EnvironmentSwitcherIntent(final IntentRouter host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(final Object environmentSwitcherFlow) {
+        IntentFactory factory = host.factory;
+        b_2 clazz = w.a(EnvironmentSwitcherActivity.class);
+        Intent intent = new Intent(factory.context, c0.b.c0.a.L(clazz));
+        // NEW_TASK together with CLEAR_TASK removes the existing task. The switcher then becomes
+        // the only activity, and back does not return to earlier screens.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return intent;
+    }
+}

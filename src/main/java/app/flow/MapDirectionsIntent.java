@@ -1,0 +1,41 @@
+package app.flow;
+
+import android.content.Intent;
+
+import app.flow2.ExternalMapFlow;
+import app.geo.GeoUtils;
+import app.geo.MapsUtils;
+
+import e0.t.b.l;
+import e0.t.c.k;
+
+/**
+ * Builds a map directions intent.
+ */
+public final class MapDirectionsIntent extends k implements l {
+    public final IntentRouter host;
+
+    public MapDirectionsIntent(final IntentRouter host) {
+        super(1);
+        this.host = host;
+    }
+
+    /**
+     * Builds an intent to launch the map with directions.
+     *
+     * @param mapGoogleStep step with latitude and longitude to display.
+     * @return an intent to open google maps <b>directions</b>.
+     */
+    @Override
+    public Object invoke(final Object mapGoogleStep) {
+        // Any argument other than an ExternalMapFlow fails here with a ClassCastException.
+        final ExternalMapFlow externalMapFlow = (ExternalMapFlow) mapGoogleStep;
+        IntentFactory factory = host.factory;
+        double d = externalMapFlow.lat;
+        double d2 = externalMapFlow.lng;
+        // Only latitude and longitude come from the flow. The direction mode is looked up using
+        // the factory's context.
+        Intent googleMapIntent = GeoUtils.getGoogleMapIntent(GeoUtils.getMapDirectionsUri(d, d2, MapsUtils.getMapsDirectionModeType(factory.context)));
+        return googleMapIntent;
+    }
+}

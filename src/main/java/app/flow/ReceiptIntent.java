@@ -1,0 +1,40 @@
+package app.flow;
+
+import android.content.Intent;
+
+import app.flow2.ReceiptFlow;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.activity.ReceiptActivity;
+
+import e0.t.b.l;
+import e0.t.c.k;
+
+/**
+ * Builds a receipt {@link Intent}.
+ */
+public final class ReceiptIntent extends k implements l {
+    public final IntentRouter host;
+
+    public ReceiptIntent(final IntentRouter host) {
+        super(1);
+        this.host = host;
+    }
+
+    /**
+     * @param receiptFlow with the receipt id.
+     * @return a receipt {@link Intent} carrying the receipt id.
+     */
+    @Override
+    public Object invoke(final Object receiptFlow) {
+        // Any argument other than a ReceiptFlow fails here with a ClassCastException.
+        ReceiptFlow receiptFlow2 = (ReceiptFlow) receiptFlow;
+
+        String str = receiptFlow2.receiptId;
+        Intent createIntent = this.host.factory.createIntent(R.string.levelup_activity_receipt);
+        // The receipt id is stored under ReceiptActivity's key l exactly as given, even when it is
+        // null.
+        createIntent.putExtra(ReceiptActivity.l, str);
+        return createIntent;
+    }
+}

@@ -1,0 +1,161 @@
+package app.flow;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.screen.AboutScreen;
+import app.navigation.screen.AddFundsScreen;
+import app.navigation.screen.AutoReloadScreen;
+import app.navigation.screen.BaseScreen;
+import app.navigation.screen.CampaignListScreen;
+import app.navigation.screen.ContentFeedContainerScreen;
+import app.navigation.screen.CouponsScreen;
+import app.navigation.screen.TaldaZoScreen;
+import app.navigation.screen.ExhibitListScreen;
+import app.navigation.screen.FaqContactScreen;
+import app.navigation.screen.FaqFeedbackScreen;
+import app.navigation.screen.FaqScreen;
+import app.navigation.screen.HelpScreen;
+import app.navigation.screen.HistoryScreen;
+import app.navigation.screen.LocationListScreen;
+import app.navigation.screen.MapDetailsScreen;
+import app.navigation.screen.MapListScreen;
+import app.navigation.screen.MenuSearchStep;
+import app.navigation.screen.MyRewardsActivityStep;
+import app.navigation.screen.OrderProcessingStep;
+import app.navigation.screen.OrdersScreen;
+import app.navigation.screen.ParcelableArgs;
+import app.navigation.screen.PayScreenInfoScreen;
+import app.navigation.screen.PayScreenStep;
+import app.navigation.screen.PaymentInfoScreen;
+import app.navigation.screen.ProfileScreen;
+import app.navigation.screen.QrCodeScreen;
+import app.navigation.screen.ReceiptsScreen;
+import app.navigation.screen.RewardsAvailableDetailScreen;
+import app.navigation.screen.RewardsAvailableScreen;
+import app.navigation.screen.RewardsHubTabContainerScreen;
+import app.navigation.screen.RewardsLoyaltyScreen;
+import app.navigation.screen.RewardsLoyaltyVisitScreen;
+import app.navigation.screen.RewardsStoreDetailScreen;
+import app.navigation.screen.ScreenFactory;
+import app.navigation.screen.ScreenRegistry;
+import app.navigation.screen.SettingsScreen;
+import app.navigation.screen.SettingsScreen3;
+import app.navigation.screen.SignInScreen;
+import app.navigation.screen.SupportHomeScreen;
+import app.navigation.screen.TipScreenArgs;
+import app.navigation.screen.VerifyPhoneCodeScreen;
+import app.navigation.screen.VerifyPhoneStep;
+import app.navigation.screen.WalletScreen;
+import app.navigation.screen.WebScreen;
+import app.settings2.FlowSettings;
+
+import e0.t.b.l;
+import e0.t.c.w;
+
+import java.util.Map;
+
+/**
+ * Fragment factory that looks up screens and returns the associated fragments.
+ */
+public final class ScreenFragmentFactory implements ScreenFactory {
+
+    /**
+     * Settings passed in at construction. They are not read while the screen map is built.
+     */
+    public final FlowSettings flowConfiguration;
+    /**
+     * Keyed by the screen class as returned by w.a. createFragment looks up the runtime class of
+     * the screen the same way. Each class has at most one entry.
+     */
+    public final Map<e0.x.b_2<? extends ParcelableArgs>, l<ParcelableArgs, Fragment>> screenMap;
+
+    public ScreenFragmentFactory(final FlowSettings flowConfiguration) {
+        this.flowConfiguration = flowConfiguration;
+        // Each entry maps a screen class to the function that builds its fragment. A screen class
+        // with no entry here makes createFragment throw.
+        final l<ScreenRegistry, e0.n> block = (registry) -> {
+            registry.screens.put(w.a(HelpScreen.class), ReviewOrderFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(HistoryScreen.class), HomeTabRoute.INSTANCE);
+            registry.screens.put(w.a(MapListScreen.class), MapListRoute.INSTANCE);
+            registry.screens.put(w.a(SignInScreen.class), FaqTopicFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(LocationListScreen.class), RewardsStatusFragmentFactory.INSTANCE);
+            // This is the only entry built per factory instead of a shared INSTANCE. PayTabRoute
+            // receives this factory while the constructor is still running, so screenMap is still
+            // unassigned at that point.
+            registry.screens.put(w.a(CouponsScreen.class), new PayTabRoute(this));
+            registry.screens.put(w.a(CampaignListScreen.class), LogOutFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(ProfileScreen.class), RewardsLoyaltySpendFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(ReceiptsScreen.class), RewardsStoreTabFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(ContentFeedContainerScreen.class), ContentFeedContainerRoute.INSTANCE);
+            registry.screens.put(w.a(PayScreenStep.class), PayScreenRoute.INSTANCE);
+            registry.screens.put(w.a(OrderProcessingStep.class), OrderProcessingRoute.INSTANCE);
+            registry.screens.put(w.a(TipScreenArgs.class), TipFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(WebScreen.class), WebRoute.INSTANCE);
+            registry.screens.put(w.a(WalletScreen.class), WalletRoute.INSTANCE);
+            registry.screens.put(w.a(FaqContactScreen.class), FaqContactFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(TaldaZoScreen.class), TaldaZoFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(FaqFeedbackScreen.class), FaqFeedbackFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(SettingsScreen.class), ContentFeedOrderTabRoute.INSTANCE);
+            registry.screens.put(w.a(MapDetailsScreen.class), MapDetailsRoute.INSTANCE);
+            registry.screens.put(w.a(AddFundsScreen.class), AddFundsRoute.INSTANCE);
+            registry.screens.put(w.a(PaymentInfoScreen.class), PaymentInfoFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(RewardsAvailableDetailScreen.class), RewardsAvailableDetailFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(RewardsAvailableScreen.class), RewardsAvailableFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(RewardsHubTabContainerScreen.class), RewardsHubScreen.INSTANCE);
+            registry.screens.put(w.a(SupportHomeScreen.class), RewardsLoyaltyItemScreen.INSTANCE);
+            registry.screens.put(w.a(RewardsLoyaltyScreen.class), RewardsLoyaltyFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(VerifyPhoneStep.class), VerifyPhoneRoute.INSTANCE);
+            registry.screens.put(w.a(VerifyPhoneCodeScreen.class), VerifyPhoneCodeFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(AboutScreen.class), AboutFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(RewardsLoyaltyVisitScreen.class), RewardsLoyaltyVisitFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(OrdersScreen.class), ConfigurationEditorRoute.INSTANCE);
+            registry.screens.put(w.a(ExhibitListScreen.class), GarneMexFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(MenuSearchStep.class), MenuSearchRoute.INSTANCE);
+            registry.screens.put(w.a(FaqScreen.class), DeepLinkFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(AutoReloadScreen.class), AutoReloadFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(SettingsScreen3.class), SettingsFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(QrCodeScreen.class), QRCodeFragmentFactory.INSTANCE);
+            registry.screens.put(w.a(MyRewardsActivityStep.class), MyRewardsTabRoute.INSTANCE);
+            return e0.n.a;
+        };
+        // The block runs once and synchronously, so every entry is registered before screenMap is
+        // assigned.
+        final ScreenRegistry screenRegistry = new ScreenRegistry();
+        block.invoke(screenRegistry);
+        screenMap = screenRegistry.screens;
+    }
+
+    /**
+     * Creates a new {@link Fragment} for the passed {@link ParcelableArgs} screen.
+     *
+     * @param screen to create the fragment for.
+     * @return the {@link Fragment} for {@code screen}.
+     */
+    @Override
+    public Fragment createFragment(final ParcelableArgs screen) {
+        // Only BaseScreen instances can be looked up. Any other ParcelableArgs, and null, fails
+        // here before the map is touched.
+        final BaseScreen baseScreen = screen instanceof BaseScreen ? (BaseScreen) screen : null;
+        if (baseScreen == null) {
+            throw new IllegalArgumentException(screen + " is not a SdkScreen");
+        }
+
+        Fragment fragment = null;
+        // Lookup uses the exact runtime class. A subclass of a registered screen has no entry of
+        // its own and does not match its parent's entry.
+        final l<ParcelableArgs, Fragment> fragmentFactory = screenMap.get(w.a(baseScreen.getClass()));
+        if (fragmentFactory != null) {
+            fragment = fragmentFactory.invoke(baseScreen);
+        }
+
+        // A missing entry and a factory that returns null both end in this same exception, so
+        // callers never receive a null fragment.
+        if (fragment == null) {
+            throw new IllegalArgumentException(screen + " is not a valid Flow");
+        }
+
+        return fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import e0.t.b.l;
+import e0.t.c.k;
+
+/**
+ * Builds a wallet intent.
+ */
+public final class WalletTitle extends k implements l {
+    public final IntentRouter host;
+
+    public WalletTitle(final IntentRouter host) {
+        super(1);
+        this.host = host;
+    }
+
+    /**
+     * @param bareFlow ignored.
+     * @return an intent for wallet.
+     */
+    @Override
+    public Object invoke(final Object bareFlow) {
+        IntentRouter intentRouter = this.host;
+        // The argument is never read. PaymentMethodTitle's "wallet" branch uses this same wallet
+        // resource.
+        return intentRouter.factory.createIntent(R.string.levelup_activity_wallet);
+    }
+}

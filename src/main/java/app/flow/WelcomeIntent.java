@@ -1,0 +1,49 @@
+package app.flow;
+
+import android.content.Intent;
+
+import app.settings2.FlowSettings;
+import app.util.SettingsReader;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Welcome intent builder.
+ */
+public final class WelcomeIntent extends k implements l {
+
+    public final IntentRouter host;
+
+    public WelcomeIntent(final IntentRouter host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(final Object authStep) {
+        final IntentRouter router = host;
+        final Intent intent;
+        final String welcomeActivity = "welcome_activity";
+
+        // The checkout flow setting takes precedence. With "content_feed", the home intent is
+        // returned and the welcome flow setting is never read.
+        if (j.a(router.configuration.getCheckoutFlow(), "content_feed")) {
+            intent = router.homeIntent();
+        } else {
+            final String welcomeFlow = SettingsReader.readSetting(router.configuration.storage, FlowSettings.Flows.WELCOME_FLOW, null, 2, null);
+
+            // Only the exact value "welcome_activity" selects the welcome screen. Any other value
+            // gives the logged-out landing screen.
+            if (j.a(welcomeFlow, welcomeActivity)) {
+                intent = router.factory.createIntent(R.string.levelup_activity_welcome);
+            } else {
+                intent = router.factory.createIntent(R.string.levelup_activity_logged_out_landing);
+            }
+        }
+        return intent;
+    }
+}

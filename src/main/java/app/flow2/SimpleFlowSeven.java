@@ -1,0 +1,47 @@
+package app.flow2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Flow for simple screen.
+ */
+public final class SimpleFlowSeven extends BaseFlow {
+
+    public static final Parcelable.Creator<SimpleFlowSeven> CREATOR =
+            new Parcelable.Creator<SimpleFlowSeven>() {
+                @NonNull
+                @Override
+                public SimpleFlowSeven createFromParcel(@NonNull final Parcel parcel) {
+                    // Consumes the int written by writeToParcel so the parcel position stays
+                    // aligned. The value itself is ignored and the shared INSTANCE comes back.
+                    parcel.readInt();
+                    return INSTANCE;
+                }
+
+                @NonNull
+                @Override
+                public SimpleFlowSeven[] newArray(final int size) {
+                    return new SimpleFlowSeven[size];
+                }
+            };
+
+    public static final SimpleFlowSeven INSTANCE = new SimpleFlowSeven();
+
+    public SimpleFlowSeven() {
+        super(null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull final Parcel out, final int flags) {
+        // Only the presence of this int matters, because the creator reads it and discards it.
+        out.writeInt(1);
+    }
+}

@@ -1,0 +1,53 @@
+package app.fragment.listeners;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
+
+/**
+ * Shows a single location on the map with a marker.
+ */
+public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
+   public final LocationFullDetailsFragment fragment;
+   public final Location location;
+
+    public LocationMapReadyCallback2(LocationFullDetailsFragment fragment,
+                                             Location location) {
+        this.fragment = fragment;
+        this.location = location;
+    }
+
+    @Override public void a(b.j.a.c.i.b_2 map) {
+        map.d().a(false);
+        b.j.a.c.i.h uiSettings = map.d();
+        // The RemoteException is rethrown wrapped, so a failed setting stops the rest of the map
+        // setup.
+        try {
+            uiSettings.a.J0(false);
+        } catch (RemoteException e1) {
+            throw new b.j.a.c.i.j.d(e1);
+        }
+
+        // The marker and the camera both use this location's coordinates.
+        LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
+        b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
+        markerOptions.h(point);
+        map.a(markerOptions);
+
+        map.e(b.j.a.c.d.n.d.l(point));
+        map.e(b.j.a.c.d.n.d.q(15));
+        map.g(new b.j.a.c.i.b_2.c() {
+        });
+
+        // The marker listener opens the full map details for this location.
+        map.h(new b.j.a.c.i.b_2.e() {
+            @Override
+            public boolean a(b.j.a.c.i.j.b_2 marker) {
+                LocationFullDetailsFragment.openMapDetails(fragment, location);
+                return true;
+            }
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.di;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.levelup.core.design.exhibit.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+import app.levelup.core.feature.screen.home.content.item.GroupItemViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates group item view holders that report their actions through the shared listener.
+ */
+public final class GroupViewHolderFactory implements ViewHolderCreator {
+
+    public final ActionListener actionListener;
+
+    public GroupViewHolderFactory(ActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+
+    /**
+     * Builds a new holder on every call; the parent group is passed on and not kept here.
+     */
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        ActionListener actionListener = this.actionListener;
+        Intrinsics.e(actionListener, "$actionListener");
+        Intrinsics.e(viewGroup, "it");
+        return new GroupItemViewHolder(viewGroup, actionListener);
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.feed.state;
+
+import c0.b.y.l;
+
+import e0.t.c.j;
+
+// Lets every state through except the marker that only asks for a temporal refresh.
+public final class NonTemporalStateFilter implements l<HomeState> {
+    public static final NonTemporalStateFilter INSTANCE = new NonTemporalStateFilter();
+
+    @Override
+    public final boolean f(HomeState homeState) {
+        j.e(homeState, "it");
+        // UpdateTemporalState is the only type blocked; AppBannerDismissed and every loaded or
+        // loading state pass through.
+        return !(homeState instanceof HomeState.UpdateTemporalState);
+    }
+}

@@ -1,0 +1,70 @@
+package app.home.load;
+
+import app.levelup.config.SettingsStore;
+import app.home.settings.RewardsSettings;
+import app.preferences.SettingsReader;
+import app.state.LocationServicesChecker.LocationCheckResult;
+import app.state.MerchantRewardsUseCase;
+import app.state.SingleSourceTransformer;
+
+import c0.b.z.e.e.z_2;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.User;
+
+import io.reactivex.functions.Function;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns one AppState into a single home result. Merchant rewards are fetched only when every input
+ * the fetch needs is present.
+ */
+public final class RewardsFetcher implements Function {
+    public final HomeState.Action $action;
+    public final LocationCheckResult $geoLocationResult;
+    public final HomeState this$0;
+
+    public RewardsFetcher(HomeState homeState, HomeState.Action action, LocationCheckResult locationCheckResult) {
+        this.this$0 = homeState;
+        this.$action = action;
+        this.$geoLocationResult = locationCheckResult;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeState homeState = this.this$0;
+        HomeState.Action action = this.$action;
+        LocationCheckResult locationCheckResult = this.$geoLocationResult;
+        HomeState.AppState appState = (HomeState.AppState) obj;
+        Intrinsics.checkNotNullParameter(homeState, "this$0");
+        Intrinsics.checkNotNullParameter(action, "$action");
+        Intrinsics.checkNotNullParameter(locationCheckResult, "$geoLocationResult");
+        Intrinsics.checkNotNullParameter(appState, "$dstr$appConstants$user");
+        AppConstants component1 = appState.appConstants;
+        User component2 = appState.user;
+        int[] displayMerchantIds;
+        Long l2 = null;
+        // A null constants object or a null id array leaves l2 null, and a null l2 skips the
+        // rewards fetch below.
+        if (component1 != null && (displayMerchantIds = component1.getDisplayMerchantIds()) != null) {
+            l2 = Long.valueOf((long) c0.b.c0.a.E(displayMerchantIds));
+        }
+        SettingsStore settingsStore = homeState.homeConfiguration.storage;
+        // Throws at once if the flag holder instance is null, before its key is read.
+        Objects.requireNonNull(RewardsSettings.RewardsBadgeFlag.instance);
+        // Fetch only if the badge flag is on (it defaults to false), the location check succeeded,
+        // a merchant id was derived, and both constants and user exist.
+        if (SettingsReader.getBoolean$default(settingsStore, RewardsSettings.RewardsBadgeFlag.rewardsBadgeEnabled, false, 2, null) && component1 != null && (locationCheckResult instanceof LocationCheckResult.LocationSuccess) && l2 != null && component2 != null) {
+            MerchantRewardsUseCase.Params params = new MerchantRewardsUseCase.Params(l2.longValue(), ((LocationCheckResult.LocationSuccess) locationCheckResult).location, Boolean.FALSE);
+            // The use case result is mapped by RewardsResultMapper, and a reward Failure still
+            // yields a success result.
+            return c0.b.c0.a.o0(new c0.b.z.e.f.h<>(params)).c(new SingleSourceTransformer(homeState.merchantRewardsUseCase)).e(new RewardsResultMapper(homeState, action, component1, component2)).g();
+        }
+        // Fallback with a null reward list. Constants and user pass through even when they are
+        // null.
+        return c0.b.c0.a.n0(new z_2<>(homeState.buildResult(action, component1, null, component2)));
+    }
+}

@@ -1,0 +1,53 @@
+package app.init.work;
+
+import androidx.work.ListenableWorker;
+
+import app.analytics2.PromptCallback;
+import app.work.WorkScheduler;
+
+import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
+import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
+
+import e0.t.c.w;
+
+import java.util.concurrent.TimeUnit;
+
+import z.g0.BackoffPolicy;
+import z.g0.ExistingWorkPolicy;
+import z.g0.OneTimeWorkRequest;
+
+/**
+ * Answers the initialize prompt. This work always succeeds; any retry is handed to a separate
+ * identity-retry work.
+ */
+public final class InitializeRetryCallback implements PromptCallback {
+    public final c0.b.j<ListenableWorker.Result> emitter;
+    public final MParticleInitializeWorker worker;
+
+    public InitializeRetryCallback(c0.b.j<ListenableWorker.Result> emitter, MParticleInitializeWorker worker) {
+        this.emitter = emitter;
+        this.worker = worker;
+    }
+
+    @Override // app.analytics2.PromptCallback
+    public void onPositive() {
+        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
+        ((c0.b.z.e.e.e.a) emitter).b(success);
+    }
+
+    @Override // app.analytics2.PromptCallback
+    public void onSelectionChanged(boolean retryRequest) {
+        // Success is emitted before the retry is queued, so this worker never retries itself.
+        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
+        ((c0.b.z.e.e.e.a) emitter).b(success);
+        if (retryRequest) {
+            WorkScheduler workScheduler = this.worker.workScheduler;
+            String workName = String.valueOf(((e0.t.c.d) w.a(MParticleIdentityRetryWorker.class)).c());
+            // KEEP leaves an already queued retry in place, so repeated prompts don't stack
+            // copies; backoff waits grow linearly in 10-second steps.
+            workScheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS).build());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ixletra;
+
+public interface AppAnnouncementQueries extends b.o.a.f {
+  b.o.a.c<AppAnnouncementEntity> get();
+
+  /**
+   * The single String argument is a reference type and may be null.
+   */
+  void insert(String _id);
+
+  void clear();
+}

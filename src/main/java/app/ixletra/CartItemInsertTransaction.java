@@ -1,0 +1,45 @@
+package app.ixletra;
+
+import b.o.a.h;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+import java.util.List;
+
+/**
+ * Inserts each cart item, in list order, through the queries object given at construction. An
+ * empty list inserts nothing.
+ */
+public final class CartItemInsertTransaction extends k implements l {
+   public final List<IxleTraCartItem> items;
+   public final IxleTraCartItemQueries queries;
+
+   public CartItemInsertTransaction(List<IxleTraCartItem> items, IxleTraCartItemQueries queries) {
+      super(1);
+      this.items = items;
+      this.queries = queries;
+   }
+
+   @Override
+   public Object invoke(Object transaction) {
+      // The argument is cast to h, so anything else throws ClassCastException before any insert.
+      j.e((h) transaction, "$this$transaction");
+      for (IxleTraCartItem item : this.items) {
+         this.queries.insert(
+            item.getAmount().getAmount(),
+            item.getDescription(),
+            item.getMenuItemId(),
+            item.getName(),
+            item.getOptionIdsToQuantities(),
+            item.getQuantity(),
+            item.getRecipientName(),
+            item.getSpecialInstructions(),
+            item.getUpsellId()
+         );
+      }
+      return n.a;
+   }
+}

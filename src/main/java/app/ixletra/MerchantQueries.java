@@ -1,0 +1,34 @@
+package app.ixletra;
+
+import java.util.List;
+import java.util.Map;
+
+public interface MerchantQueries extends b.o.a.f {
+   b.o.a.c<MapViewModel> get();
+
+   /**
+    * insertMerchant takes seventeen positional arguments, many of them adjacent booleans or
+    * Strings, so check argument order at every call.
+    */
+   void insertMerchant(
+      String merchantId,
+      String name,
+      String address,
+      Map<String, String> customAttributes,
+      String description,
+      String imageUrl,
+      boolean isPrivate,
+      boolean isIxleTra,
+      boolean isLoyaltyEnabled,
+      boolean isAcceptingOrders,
+      boolean isCheckInEnabled,
+      boolean isTaxInclusive,
+      boolean isMenuEnabled,
+      Long merchantWebServiceId,
+      List<String> tags,
+      String websiteUrl,
+      Long updatedAt
+   );
+
+   void clear();
+}

@@ -1,0 +1,17 @@
+package app.ixletra;
+
+import com.meldelia.levelup.core.model.PaymentPreferenceType;
+
+import java.io.Serializable;
+
+public interface PaymentMethodDao extends b.o.a.f {
+    b.o.a.c<PaymentMethodEntity> getFirst();
+
+    void deleteAll();
+
+    /**
+     * Takes every PaymentMethodEntity field except id, in the same order as the entity
+     * constructor.
+     */
+    void insert(String description, boolean forceTwoTouchInStore, Serializable metadata, Integer monthlyBillingDay, Long monthlyTransactionLimitAmount, PaymentPreferenceType paymentPreferenceType, Long preloadReloadThresholdAmount, Long preloadValueAmount, String type);
+}

@@ -1,0 +1,16 @@
+package app.ixletra;
+
+public interface PaymentTokenQueries extends b.o.a.f {
+  b.o.a.c<PaymentTokenEntity> get();
+
+  void insert(Long _tokenId, String _value, long _action, String _message,
+      String _id, Boolean _singleton__paymentSourceAvailable,
+      Boolean _forceTwoTouchInStore);
+
+  /**
+   * Takes a boxed Boolean, so null is a legal argument.
+   */
+  void updateTwoTouch(Boolean _forceTwoTouchInStore);
+
+  void clear();
+}

@@ -1,0 +1,12 @@
+package app.ixletra;
+
+public interface ScanEntityQueries extends b.o.a.f {
+   b.o.a.c<ScanEntity> get();
+
+   /**
+    * id is a boxed Long here, while ScanEntity holds a primitive long.
+    */
+   void insert(Long id, String value);
+
+   void clear();
+}

@@ -1,0 +1,27 @@
+package app.ixletra;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+public interface UserAddressQueries extends b.o.a.f {
+   b.o.a.c<UserAddressEntity> getByAddressType(UserAddress.AddressType addressType);
+
+   /**
+    * Parameters follow UserAddressEntity's constructor order, except that id is a boxed Long here.
+    */
+   void update(
+      Long id,
+      UserAddress.AddressType addressType,
+      String businessInformation,
+      String deliveryInstructions,
+      String extendedAddress,
+      double latitude,
+      String locality,
+      double longitude,
+      String nickname,
+      String postalCode,
+      String region,
+      String streetAddress
+   );
+
+   void clear();
+}

@@ -1,0 +1,19 @@
+package app.ixletra.cart.state;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+
+import java.util.List;
+
+/**
+ * Reads the displayed upsell ids from an IxleTraConfiguration.
+ */
+public final class DisplayedUpsellIdsSelector implements j0.y.e {
+    public static final DisplayedUpsellIdsSelector INSTANCE = new DisplayedUpsellIdsSelector();
+
+    @Override
+    public final Object d(Object obj) {
+        List<Long> displayedUpsellIds = ((IxleTraConfiguration) obj).getDisplayedUpsellIds();
+        // A null list from the configuration is replaced by e0.p.j.a_4.
+        return displayedUpsellIds == null ? e0.p.j.a_4 : displayedUpsellIds;
+    }
+}

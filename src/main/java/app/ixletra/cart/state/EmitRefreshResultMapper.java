@@ -1,0 +1,22 @@
+package app.ixletra.cart.state;
+
+import e0.t.c.j;
+import j0.z.e.k;
+
+/**
+ * Discards its input and returns the SubmitOrderResult captured at construction, wrapped in k.
+ */
+public final class EmitRefreshResultMapper implements j0.y.e {
+    public final SubmitOrderResult refreshOrderResult;
+
+    public EmitRefreshResultMapper(SubmitOrderResult submitOrderResult) {
+        this.refreshOrderResult = submitOrderResult;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        SubmitOrderResult submitOrderResult = this.refreshOrderResult;
+        j.e(submitOrderResult, "$refreshOrderResult");
+        return new k<>(submitOrderResult);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ixletra.cart.state
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
+
+/**
+ * Holds no state. The result is typed Any, so callers must cast the built order.
+ */
+object IxleTraOrderBuilder : j0.y.f<IxleTraConfiguration, List<CartItem>, Any> {
+    override fun a(left: IxleTraConfiguration, right: List<CartItem>) =
+        left.getOrder(right)
+}

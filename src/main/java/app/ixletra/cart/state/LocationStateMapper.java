@@ -1,0 +1,43 @@
+package app.ixletra.cart.state;
+
+import app.sdk.android.domain.usecase.LocationDetailsTransformer;
+import app.state.LocationStore;
+import app.push.RxInteropKt;
+
+import com.meldelia.levelup.core.model.Location;
+
+/**
+ * Maps a start-order result to a result that pairs it with the location's open state.
+ */
+public final class LocationStateMapper implements j0.y.e {
+    public final CartOrderManager viewModel;
+
+    @Override
+    public final Object d(Object o) {
+        j0.l result;
+        CartOrderManager cartOrderManager = this.viewModel;
+        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) o;
+        if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
+            // Look up the location's details and map them to its open state.
+            LocationStore.Action action = new LocationStore.Action(((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
+            c0.b.i actionSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(action));
+            LocationStore locationStore = cartOrderManager.locationDetailsUseCase;
+            c0.b.i locationDetails = actionSource.m(new LocationDetailsTransformer(locationStore));
+            // The location-details source goes through NotLoadingFilter, then
+            // LocationStateSelector, then OpenStateMapper, which receives the original start-order
+            // result.
+            result = RxInteropKt.toV1ObservableDefault(locationDetails, null, 1).t(NotLoadingFilter.INSTANCE).u().z(LocationStateSelector.INSTANCE).v(new OpenStateMapper(cartOrderManager, startOrderResult));
+        } else {
+            // Any result that is not a success is paired with CLOSED at once, with no location
+            // lookup.
+            Location.OpenState openState = Location.OpenState.CLOSED;
+            e0.h pair = new e0.h<>(startOrderResult, openState);
+            result = new j0.z.e.k<>(pair);
+        }
+        return result;
+    }
+
+    public LocationStateMapper(CartOrderManager cartOrderManager) {
+        this.viewModel = cartOrderManager;
+    }
+}

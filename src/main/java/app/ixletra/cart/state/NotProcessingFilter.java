@@ -1,0 +1,16 @@
+package app.ixletra.cart.state;
+
+import app.levelup.api.ApiResult;
+import app.levelup.util.status.ErrorCode;
+
+/**
+ * True for every ApiResult except one whose status is PROCESSING.
+ */
+public final class NotProcessingFilter implements j0.y.e {
+    public static final NotProcessingFilter INSTANCE = new NotProcessingFilter();
+
+    @Override
+    public final Object d(Object obj) {
+        return Boolean.valueOf(((ApiResult) obj).status != ErrorCode.PROCESSING);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ixletra.cart.state;
+
+import app.levelup.api.ApiResult;
+import app.levelup.util.status.ErrorCode;
+
+/**
+ * The same test as NotProcessingFilter: false only for status PROCESSING.
+ */
+public final class StatusNotProcessingFilter implements j0.y.e {
+    public static final StatusNotProcessingFilter INSTANCE = new StatusNotProcessingFilter();
+
+    @Override
+    public final Object d(Object obj) {
+        return Boolean.valueOf(((ApiResult) obj).status != ErrorCode.PROCESSING);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ixletra.cart.state;
+
+public final class TipResultMapper implements j0.y.e {
+    public final long amount;
+
+    @Override
+    public final Object d(Object o) {
+        long amount = this.amount;
+        Long calculatedTip = (Long) o;
+        // The incoming tip comes first and the captured amount second. A null input throws when it
+        // is unboxed.
+        return new UpdateDatabaseResult.CalculatedTipUpdated(calculatedTip.longValue(), amount);
+    }
+
+    public TipResultMapper(long amount) {
+        this.amount = amount;
+    }
+}

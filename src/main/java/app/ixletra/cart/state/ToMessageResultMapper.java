@@ -1,0 +1,18 @@
+package app.ixletra.cart.state;
+
+/**
+ * Ignores its input and wraps the captured message in InstructionsUpdated.
+ */
+public final class ToMessageResultMapper implements j0.y.e {
+    public final String message;
+
+    public ToMessageResultMapper(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        String str = this.message;
+        return new UpdateDatabaseResult.InstructionsUpdated(str);
+    }
+}

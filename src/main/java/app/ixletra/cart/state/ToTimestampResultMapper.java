@@ -1,0 +1,19 @@
+package app.ixletra.cart.state;
+
+/**
+ * Wraps the incoming Long together with the captured timestamp in MonetaryTipUpdated.
+ */
+public final class ToTimestampResultMapper implements j0.y.e {
+    public final long timestamp;
+
+    public ToTimestampResultMapper(long j) {
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        long j = this.timestamp;
+        Long l = (Long) obj;
+        return new UpdateDatabaseResult.MonetaryTipUpdated(l, j);
+    }
+}

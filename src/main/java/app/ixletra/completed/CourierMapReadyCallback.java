@@ -1,0 +1,63 @@
+package app.ixletra.completed;
+
+import android.os.RemoteException;
+
+import app.checkout.data.PermissionChecker;
+
+import e0.t.c.j;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Configures the map once it is ready, then stores it on the location holder and adds the order
+ * marker.
+ */
+public final class CourierMapReadyCallback implements b.j.a.c.i.d {
+    public final CompletedOrderLocationHolder host;
+
+    public CourierMapReadyCallback(CompletedOrderLocationHolder completedOrderLocationHolder) {
+        this.host = completedOrderLocationHolder;
+    }
+
+    @Override
+    public final void a(b.j.a.c.i.b_2 map) {
+        CompletedOrderLocationHolder completedOrderLocationHolder = this.host;
+        j.e(completedOrderLocationHolder, "this$0");
+        b.j.a.c.i.h uiSettings = map.d();
+        // Remote failures from the map settings are rethrown unchecked.
+        try {
+            uiSettings.a.F(false);
+        } catch (RemoteException e) {
+            throw new b.j.a.c.i.j.d(e);
+        }
+        map.d().b(false);
+        map.d().a(false);
+        j.d(map, "it");
+        PermissionChecker permissionChecker = new PermissionChecker(completedOrderLocationHolder.context);
+        List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION"});
+        // Either location permission is enough.
+        boolean locationGranted = false;
+        if (!permissions.isEmpty()) {
+            Iterator<String> iterator = permissions.iterator();
+            while (iterator.hasNext()) {
+                if (permissionChecker.hasPermission(iterator.next())) {
+                    locationGranted = true;
+                    break;
+                }
+            }
+        }
+        // The location layer is turned on only when coarse or fine location is granted.
+        if (locationGranted) {
+            try {
+                map.a_4.r0(true);
+            } catch (RemoteException e) {
+                throw new b.j.a.c.i.j.d(e);
+            }
+        }
+        completedOrderLocationHolder.googleMap = map;
+        // Runs on every ready callback, with no readiness check on the holder.
+        completedOrderLocationHolder.addOrderMarker();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ixletra.completed;
+
+import android.view.View;
+
+import app.common.model.BaseViewHolder;
+
+import e0.t.c.j;
+
+/**
+ * Forwards a directions tap to the holder as DIRECTIONS_CLICKED. It carries the location item
+ * captured when the listener was built.
+ */
+public final class DirectionsClickListener implements View.OnClickListener {
+    public final CompletedOrderLocationHolder host;
+    public final CompletedOrderLocationItem item;
+
+    public DirectionsClickListener(CompletedOrderLocationHolder completedOrderLocationHolder, CompletedOrderLocationItem locationItem) {
+        this.host = completedOrderLocationHolder;
+        this.item = locationItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseViewHolder baseViewHolder = this.host;
+        CompletedOrderLocationItem locationItem = this.item;
+        j.e(baseViewHolder, "this$0");
+        j.e(locationItem, "$item");
+        baseViewHolder.sendAction(locationItem, DeliveryStatusAction.DIRECTIONS_CLICKED);
+    }
+}

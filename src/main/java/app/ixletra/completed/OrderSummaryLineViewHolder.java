@@ -1,0 +1,48 @@
+package app.ixletra.completed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.util.AppUtilsKt;
+import app.core.text.FlexTextKt;
+import app.common.model.BaseViewHolder;
+import app.common.model.ListItem;
+import app.common.model.NoOpActionListener;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderSummaryLineBinding;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+/**
+ * Shows one summary line: the order number and the ready time, each with its own title. Actions go
+ * to NoOpActionListener.
+ */
+public final class OrderSummaryLineViewHolder extends BaseViewHolder {
+    public OrderSummaryLineViewHolder(ViewGroup viewGroup) {
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, w.a(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), NoOpActionListener.INSTANCE);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        j.e(listItem, "item");
+        // Only SummaryLineItem can be bound here. Any other item throws ClassCastException.
+        SummaryLineItem summaryLineItem = (SummaryLineItem) listItem;
+        LevelupIxleTraCompletedOrderSummaryLineBinding levelupIxleTraCompletedOrderSummaryLineBinding = (LevelupIxleTraCompletedOrderSummaryLineBinding) this.binding;
+        // The order number fills the second title/subtitle pair and the ready time fills the
+        // first. Keep each pair matched when changing the layout.
+        TextView subtitle2View = levelupIxleTraCompletedOrderSummaryLineBinding.c;
+        j.d(subtitle2View, "levelupOrderAheadCompletedOrderSummaryLineSubtitle2");
+        FlexTextKt.setFlexText(subtitle2View, summaryLineItem.orderNumber);
+        TextView title2View = levelupIxleTraCompletedOrderSummaryLineBinding.e;
+        j.d(title2View, "levelupOrderAheadCompletedOrderSummaryLineTitle2");
+        FlexTextKt.setFlexText(title2View, summaryLineItem.orderNumberTitle);
+        TextView subtitle1View = levelupIxleTraCompletedOrderSummaryLineBinding.b;
+        j.d(subtitle1View, "levelupOrderAheadCompletedOrderSummaryLineSubtitle1");
+        FlexTextKt.setFlexText(subtitle1View, summaryLineItem.readyAtTime);
+        TextView title1View = levelupIxleTraCompletedOrderSummaryLineBinding.d;
+        j.d(title1View, "levelupOrderAheadCompletedOrderSummaryLineTitle1");
+        FlexTextKt.setFlexText(title1View, summaryLineItem.readyAtTimeTitle);
+    }
+}

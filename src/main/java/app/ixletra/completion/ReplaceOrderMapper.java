@@ -1,0 +1,33 @@
+package app.ixletra.completion;
+
+import app.checkout.data.RecentOrderRepository;
+import app.checkout.data.RecentOrderSaveTask;
+
+import c0.b.Completable;
+import c0.b.y.Function;
+import c0.b.z.e.a.CompletableFromCallable;
+
+import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
+
+/**
+ * Turns each built RecentlyCompletedOrder into a Completable that saves it through the use case's
+ * recent-order repository.
+ */
+public final class ReplaceOrderMapper implements Function {
+    public final CompletedOrderUseCase owner;
+
+    @Override // c0.b.y.Function
+    public final Object apply(Object obj) {
+        CompletedOrderUseCase useCase = this.owner;
+        RecentlyCompletedOrder recentlyCompletedOrder = (RecentlyCompletedOrder) obj;
+        RecentOrderRepository recentOrderRepository = useCase.recentlyCompletedOrderRepository;
+        // The save runs only when the Completable is subscribed, not inside apply; observeOn moves
+        // just the completion signal to the io scheduler.
+        Completable completable = c0.b.c0.a.k0(new CompletableFromCallable(new RecentOrderSaveTask(recentOrderRepository, recentlyCompletedOrder))).observeOn(recentOrderRepository.schedulers.io());
+        return completable;
+    }
+
+    public ReplaceOrderMapper(CompletedOrderUseCase completedOrderUseCase) {
+        this.owner = completedOrderUseCase;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ixletra.menu.cart;
+
+/**
+ * A null id is a hard failure. It is thrown as Error, so handlers catching Exception will not see
+ * it.
+ */
+public final class MenuItemIdUnboxer implements j0.y.e {
+    public static final MenuItemIdUnboxer INSTANCE = new MenuItemIdUnboxer();
+
+    @Override
+    public final Object d(Object obj) {
+        Long id = (Long) obj;
+        if (id != null) {
+            return Long.valueOf(id.longValue());
+        }
+        throw new Error("MenuItemUseCase requires either a cart item id or menu item id.");
+    }
+}

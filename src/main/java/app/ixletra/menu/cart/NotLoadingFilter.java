@@ -1,0 +1,15 @@
+package app.ixletra.menu.cart;
+
+import app.state.MenuCacheUseCase;
+
+/**
+ * Drops InProgress cache results. Every other value passes through.
+ */
+public final class NotLoadingFilter implements j0.y.e {
+    public static final NotLoadingFilter Instance = new NotLoadingFilter();
+
+    @Override
+    public final Object d(Object it) {
+        return !(it instanceof MenuCacheUseCase.MenuCacheResult.InProgress);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ixletra.menu.cart;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+/**
+ * A null recipient name becomes an empty string, so downstream code always receives a String.
+ */
+public final class RecipientNameMapper implements j0.y.e {
+    public static final RecipientNameMapper INSTANCE = new RecipientNameMapper();
+
+    @Override
+    public final Object d(Object obj) {
+        String recipientName = ((IxleTraCartItem) obj).getRecipientName();
+        return recipientName == null ? "" : recipientName;
+    }
+}

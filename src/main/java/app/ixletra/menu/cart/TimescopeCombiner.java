@@ -1,0 +1,25 @@
+package app.ixletra.menu.cart;
+
+import app.availability.TimescopeAvailability;
+
+import java.text.ParseException;
+import java.util.List;
+
+/**
+ * Argument order is fixed: the enabled flag, the time, the timescope list, then the zone name. A
+ * null flag throws when unboxed.
+ */
+public final class TimescopeCombiner implements j0.y.h {
+
+    public static final TimescopeCombiner Instance = new TimescopeCombiner();
+
+    @Override
+    public final Object a(Object enabled, Object timeValue, Object timescopeList, Object zone) throws ParseException {
+        Boolean isTimescopingEnabled = (Boolean) enabled;
+        Long time = (Long) timeValue;
+        List timescopes = (List) timescopeList;
+        String timeZone = (String) zone;
+        boolean isTimescopingEnabled2 = isTimescopingEnabled.booleanValue();
+        return TimescopeAvailability.isAvailable(isTimescopingEnabled2, time, timescopes, timeZone);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ixletra.menu.cart;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+import j0.l;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saves over the existing cart item when the current list contains cartItemId. Otherwise it adds a
+ * new item.
+ */
+public final class UpdateCartItemFunc implements j0.y.e {
+    public final CartActionHandler updateCartUseCase;
+    public final CartAction.SaveCartItem action;
+
+    public UpdateCartItemFunc(CartActionHandler updateCartUseCase, CartAction.SaveCartItem action) {
+        this.updateCartUseCase = updateCartUseCase;
+        this.action = action;
+    }
+
+    @Override
+    public final Object d(Object it) {
+        CartActionHandler handler = this.updateCartUseCase;
+        CartAction.SaveCartItem saveAction = this.action;
+        List cartItems = (List) it;
+        // Whether the cart already holds the item being edited
+        boolean inCart = false;
+        // An empty cart skips the scan and always takes the add path. A null cartItemId matches
+        // only items whose id is null.
+        if (!cartItems.isEmpty()) {
+            Iterator iterator = cartItems.iterator();
+            while (iterator.hasNext()) {
+                if (Intrinsics.areEqual(((IxleTraCartItem) iterator.next()).getId(), handler.cartItemId)) {
+                    inCart = true;
+                    break;
+                }
+            }
+        }
+
+        l result;
+        if (inCart) {
+            // The item is already in the cart, so it is saved in place, and the outcome is still
+            // reported as CartItemAddedResult.
+            result = l.y(new SaveCartItemCallable(handler, saveAction)).z(ItemAddedMapper.Instance);
+        } else {
+            // toCartItem receives null as its second argument for an item that is not yet in the
+            // cart.
+            List newItems = c0.b.c0.a.d0(handler.toCartItem(saveAction, (Long) null));
+            result = l.y(new AddCartItemsCallable(handler, newItems)).z(ItemSavedMapper.Instance);
+        }
+
+        return result;
+    }
+
+}

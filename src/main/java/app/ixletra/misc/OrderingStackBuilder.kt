@@ -1,0 +1,15 @@
+package app.ixletra.misc
+
+import app.flow.TabsProvider
+import app.flow3.Navigator
+
+class OrderingStackBuilder(
+        val flowStacks: TabsProvider,
+        val navigator: Navigator
+) {
+
+    fun replaceStacks() {
+        // Replaces the navigator's flows with the primary tabs, in the order given.
+        navigator.replaceFlows(* flowStacks.getPrimaryTabs().toTypedArray())
+    }
+}

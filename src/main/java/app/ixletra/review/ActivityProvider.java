@@ -1,0 +1,20 @@
+package app.ixletra.review;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderActivity;
+
+/**
+ * Each invoke passes the same captured activity to c0.b.c0.a.r0; no other activity is looked up.
+ */
+public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+    public final WLReviewOrderActivity $this_activityProvider;
+
+    public ActivityProvider(WLReviewOrderActivity wLReviewOrderActivity) {
+        super(0);
+        this.$this_activityProvider = wLReviewOrderActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.$this_activityProvider);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ixletra.review;
+
+import app.revieworder.ReviewOrderConfiguration;
+
+public final class CartItemsSelector implements j0.y.e {
+    public static final CartItemsSelector INSTANCE = new CartItemsSelector();
+
+    @Override
+    public final Object d(Object obj) {
+        ReviewOrderConfiguration it = (ReviewOrderConfiguration) obj;
+        // Emits only the refreshOrderOnTipChange flag of each configuration.
+        return it.refreshOrderOnTipChange;
+    }
+}

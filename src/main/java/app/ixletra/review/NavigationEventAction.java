@@ -1,0 +1,24 @@
+package app.ixletra.review;
+
+import app.ixletra.cart.state.UpdateDatabaseResult;
+import app.revieworder.ReviewOrderNavigationEvent;
+
+/**
+ * Every database update result leads to one NavigateBack event. The kind of result is never
+ * checked.
+ */
+public final class NavigationEventAction implements j0.y.b_2 {
+    public final /* synthetic */ ReviewOrderViewModel viewModel;
+
+    public NavigationEventAction(ReviewOrderViewModel reviewOrderViewModel) {
+        this.viewModel = reviewOrderViewModel;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+        UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) obj;
+        e0.t.c.j.e(reviewOrderViewModel, "this$0");
+        reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.NavigateBack.INSTANCE);
+    }
+}

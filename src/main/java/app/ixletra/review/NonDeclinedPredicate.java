@@ -1,0 +1,14 @@
+package app.ixletra.review;
+
+import app.state.LocationStore;
+
+public final class NonDeclinedPredicate implements j0.y.e {
+    public static final NonDeclinedPredicate INSTANCE = new NonDeclinedPredicate();
+
+    @Override
+    public final Object d(Object obj) {
+        LocationStore.LocationResult2 it = (LocationStore.LocationResult2) obj;
+        // Lets every location result through except LocationIdle.
+        return !(it instanceof LocationStore.LocationResult2.LocationIdle);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ixletra.review;
+
+import app.checkout.model.OrderStateHolder;
+import app.levelup.util.ErrorCode;
+
+/**
+ * Passes every order state except one whose status is PROCESSING.
+ */
+public final class NotProcessingFilter implements j0.y.e {
+    public static final NotProcessingFilter INSTANCE = new NotProcessingFilter();
+
+    @Override
+    public final Object d(Object orderStateHolder) {
+        return Boolean.valueOf(((OrderStateHolder) orderStateHolder).status != ErrorCode.PROCESSING);
+    }
+}

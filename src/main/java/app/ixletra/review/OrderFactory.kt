@@ -1,0 +1,10 @@
+package app.ixletra.review
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
+
+object OrderFactory : j0.y.f<IxleTraConfiguration, List<CartItem>, Order> {
+    /**
+     * Always passes true as the second getOrder argument, whatever the cart.
+     */
+    override fun a(configuration: IxleTraConfiguration, cartItems: List<CartItem>) = configuration.getOrder(cartItems, true)
+}

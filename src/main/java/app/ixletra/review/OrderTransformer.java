@@ -1,0 +1,22 @@
+package app.ixletra.review;
+
+import com.meldelia.levelup.core.model.ixletra.Order;
+
+import e0.t.c.j;
+
+public final class OrderTransformer implements j0.y.e {
+    public final IxleTraManager manager;
+
+    public OrderTransformer(IxleTraManager ixleTraManager) {
+        this.manager = ixleTraManager;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        IxleTraManager ixleTraManager = this.manager;
+        Order it = (Order) obj;
+        j.e(ixleTraManager, "this$0");
+        // Each incoming order starts its own repository call on the manager's schedulers.
+        return ixleTraManager.ixleTraRepository.f(it).L(ixleTraManager.schedulers.d());
+    }
+}

@@ -1,0 +1,15 @@
+package app.ixletra.review;
+
+import app.state.UserSource;
+
+public final class PhoneSelector implements j0.y.e {
+    public static final PhoneSelector INSTANCE = new PhoneSelector();
+
+    @Override
+    public final Object d(Object obj) {
+        // The cast holds only because RefreshObservableFactory passes through Success results
+        // alone.
+        UserSource.UserSourceResult.Success it = (UserSource.UserSourceResult.Success) obj;
+        return it.user.getPhone();
+    }
+}

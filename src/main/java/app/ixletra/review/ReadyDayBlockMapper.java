@@ -1,0 +1,21 @@
+package app.ixletra.review;
+
+/**
+ * Hands the incoming stream as-is to buildReadyDays on the held view model and returns its result.
+ */
+public final class ReadyDayBlockMapper implements j0.l.c {
+    public final ReviewOrderViewModel viewModel;
+
+    public ReadyDayBlockMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.viewModel = reviewOrderViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+        j0.l observable = (j0.l) obj;
+        e0.t.c.j.e(reviewOrderViewModel, "this$0");
+        e0.t.c.j.d(observable, "it");
+        return reviewOrderViewModel.buildReadyDays(observable);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ixletra.review;
+
+import app.ixletra.cart.state.SubmitOrderResult;
+
+import e0.t.c.j;
+
+public final class RefreshResultMapper implements j0.y.e {
+    public final ReviewOrderViewModel viewModel;
+
+    public RefreshResultMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.viewModel = reviewOrderViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+        e0.h it = (e0.h) obj;
+        j.e(reviewOrderViewModel, "this$0");
+        // Only the first element of the pair is used. The tip updater is built from the view model
+        // for each refresh.
+        Object obj2 = it.a_4;
+        j.d(obj2, "pair.first");
+        return reviewOrderViewModel.handleRefreshResult(
+            (SubmitOrderResult) obj2,
+            new RefreshTipUpdaterFactory(reviewOrderViewModel));
+    }
+}

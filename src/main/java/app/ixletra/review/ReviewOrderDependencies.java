@@ -1,0 +1,79 @@
+package app.ixletra.review;
+
+import android.content.Context;
+
+import app.checkout.data.IxleTraMenus;
+import app.checkout.data.IxleTraRepository;
+import app.checkout.data.PaymentsRepository;
+import app.core.AccessTokenCacheRetriever;
+import app.core.CompatTokenProvider;
+import app.core.orders.RetrofitServiceFactory;
+import app.core.orders.ServiceFactory;
+import app.core.orders.UserService;
+import app.rx.bridge.Schedulers;
+import app.rx.bridge.SchedulersHolder;
+import app.state.LocationStore;
+import app.state.UserSource;
+
+public final class ReviewOrderDependencies {
+    public final UserSource cachedUserUseCase;
+
+    public final String screenName;
+
+    public final PaymentsRepository orderDataSource;
+
+    public final IxleTraMenus userDataSource;
+
+    public final IxleTraRepository contextDataSource;
+
+    public final LocationStore locationDetailsUseCase;
+
+    public final Schedulers schedulers;
+
+    public final Context applicationContext;
+
+    // Bits set in paramInt select the default value for the matching argument
+    public ReviewOrderDependencies(Context paramContext, ServiceFactory paramServiceFactory, UserSource paramUserSource, LocationStore paramLocationStore, Schedulers paramSchedulers, String paramString, int paramInt) {
+        RetrofitServiceFactory retrofitServiceFactory;
+        CompatTokenProvider compatTokenProvider;
+        // Only bit 0x2 builds the RetrofitServiceFactory with a token provider. Without that bit
+        // the factory stays null and is passed as null to PaymentsRepository.
+        if ((paramInt & 0x2) != 0) {
+            AccessTokenCacheRetriever accessTokenCacheRetriever = new AccessTokenCacheRetriever();
+            compatTokenProvider = new CompatTokenProvider(paramContext, accessTokenCacheRetriever);
+            retrofitServiceFactory = new RetrofitServiceFactory(paramContext, compatTokenProvider);
+        } else {
+            retrofitServiceFactory = null;
+        }
+        // Bit 0x10 replaces the given schedulers with the shared SchedulersHolder instance, and
+        // bit 0x20 sets the screen name to null. For example, flags 0x32 apply all three defaults.
+        if ((paramInt & 0x10) != 0) {
+            paramSchedulers = SchedulersHolder.schedulers;
+        }
+        paramString = (paramInt & 0x20) != 0 ? null : paramString;
+        this.cachedUserUseCase = paramUserSource;
+        this.locationDetailsUseCase = paramLocationStore;
+        this.schedulers = paramSchedulers;
+        this.screenName = paramString;
+        // Only the application context is stored. The repositories below still receive the context
+        // as it was passed in.
+        Context context = paramContext.getApplicationContext();
+        this.applicationContext = context;
+        PaymentsRepository paymentsRepository = new PaymentsRepository(paramContext, retrofitServiceFactory);
+        this.orderDataSource = paymentsRepository;
+        IxleTraMenus ixleTraMenus = new IxleTraMenus();
+        this.userDataSource = ixleTraMenus;
+        IxleTraRepository ixleTraRepository = new IxleTraRepository(paramContext);
+        this.contextDataSource = ixleTraRepository;
+        paramContext.getApplicationContext();
+        retrofitServiceFactory.services.create(UserService.class);
+    }
+
+    /**
+     * Reads a boolean resource through the application context. An unknown resId makes Resources
+     * throw NotFoundException.
+     */
+    public final boolean getBooleanResource(int resId) {
+        return this.applicationContext.getResources().getBoolean(resId);
+    }
+}

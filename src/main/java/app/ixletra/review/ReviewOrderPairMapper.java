@@ -1,0 +1,21 @@
+package app.ixletra.review;
+
+import app.ixletra.cart.state.SubmitOrderResult;
+
+public final class ReviewOrderPairMapper implements j0.y.e {
+    public final ReviewOrderViewModel viewModel;
+
+    public ReviewOrderPairMapper(ReviewOrderViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d(Object paramObject) {
+        ReviewOrderViewModel viewModel = this.viewModel;
+        e0.h pair = (e0.h) paramObject;
+        // Only field a_4 is read, and it is treated as the SubmitOrderResult. The rest of the
+        // incoming value is ignored.
+        Object first = pair.a_4;
+        return viewModel.handleRefreshResult((SubmitOrderResult) first, new PercentTipUpdaterFactory(viewModel));
+    }
+}

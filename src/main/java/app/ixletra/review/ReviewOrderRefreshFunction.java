@@ -1,0 +1,96 @@
+package app.ixletra.review;
+
+import app.checkout.display.OrderInfo;
+import app.ixletra.cart.state.SubmitOrderResult;
+import app.state.LegacyPaymentCardUseCase;
+import domain.DateUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns a successful submit result plus the card half of the captured pair into a stream of
+ * refresh updaters. The input must be a SubmitOrderResult.Success, or the cast throws.
+ */
+public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b.l {
+  public final /* synthetic */ e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded> pair;
+
+  public final /* synthetic */ ReviewOrderViewModel viewModel;
+
+  public ReviewOrderRefreshFunction(ReviewOrderViewModel reviewOrderViewModel,
+      e0.h<? extends SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded> hVar) {
+    super(1);
+    this.viewModel = reviewOrderViewModel;
+    this.pair = (e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded>) hVar;
+  }
+
+  @Override
+  public Object invoke(Object success) {
+    SubmitOrderResult.Success success2 = (SubmitOrderResult.Success) success;
+    e0.t.c.j.e(success2, "it");
+    ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+    Object obj = this.pair.b_4;
+    e0.t.c.j.d(obj, "pair.second");
+    LegacyPaymentCardUseCase.Result cardResult = (LegacyPaymentCardUseCase.Result) obj;
+    Objects.requireNonNull(reviewOrderViewModel);
+    e0.t.c.j.e(success2, "orderResult");
+    e0.t.c.j.e(cardResult, "cardResult");
+    // The mapper built below receives this holder, so the order info it holds when the mapper is
+    // created is what the updaters use.
+    e0.t.c.v orderInfoRef = new e0.t.c.v<>();
+    OrderInfo orderInfo = success2.orderInfo;
+    orderInfoRef.a = orderInfo;
+    // When skipReadyTimeAdjustment is set, the order info from the result passes through with no
+    // ready-day or ready-time changes.
+    if (!reviewOrderViewModel.skipReadyTimeAdjustment) {
+      OrderInfo updatedOrderInfo;
+      if (!success2.readyTimesAvailable) {
+        // Offer today as the first ready day and clear the ready times.
+        List readyDays = e0.p.f.R(orderInfo.availableDays);
+        Calendar instance = Calendar.getInstance();
+        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so this is local
+        // midnight today.
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        Date time = instance.getTime();
+        e0.t.c.j.d(time, "today()");
+        ((ArrayList) readyDays).add(0, time);
+        updatedOrderInfo = OrderInfo.copy((OrderInfo) orderInfoRef.a, false, readyDays, e0.p.j.a_4, null, null, null, 0L,
+            null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null,
+            null, null, 536870905);
+      } else {
+        // Keep only the ready times that fall on the first ready day.
+        Iterable availableTimes = orderInfo.availableTimes;
+        ArrayList readyTimes = new ArrayList<>();
+        for (Object readyTime : availableTimes) {
+          Date date = (Date) readyTime;
+          // The day compared against is read from the boxed order info, which at this point is
+          // still the order info from the result.
+          if (DateUtils.isSameDay(DateUtils.instance, date,
+              e0.p.f.k(((OrderInfo) orderInfoRef.a).availableDays), null, null, 12)) {
+            readyTimes.add(readyTime);
+          }
+        }
+        updatedOrderInfo = OrderInfo.copy(orderInfo, false, null, readyTimes, null, null, null, 0L, null, null, 0, null,
+            null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870907);
+      }
+      orderInfoRef.a = updatedOrderInfo;
+    }
+    // Any other card result falls back to e0.p.j.a_4, the same value used for the card list
+    // fallback in refreshOrderAndPaymentCards.
+    List cards = cardResult instanceof LegacyPaymentCardUseCase.Result.CardsLoaded
+        ? ((LegacyPaymentCardUseCase.Result.CardsLoaded) cardResult).cards : e0.p.j.a_4;
+    // Each emitted configuration is mapped to one updater built from the adjusted order info and
+    // the card list.
+    j0.l updaters = reviewOrderViewModel.loadReviewOrderConfiguration()
+        .z(new OrderRefreshedUpdaterMapper(orderInfoRef, cards, reviewOrderViewModel));
+    e0.t.c.j.d(updaters,
+        "loadReviewOrderConfiguration()\n            .map {\n                if (it.selectedReadyTime != null) orderInfo.selectedReadyTime = it.selectedReadyTime\n                if (it.timeZone != null) orderInfo.timeZone = it.timeZone\n                OrderRefreshedUpdater(\n                    orderInfo,\n                    cards,\n                    orderInfo.locationOpenState,\n                    moneyFormatter,\n                    paymentCardFormatter,\n                    it.isMultipleCardsEnabled,\n                    orderConfiguration.curbsidePickupEnabled\n                )\n            }");
+    return updaters;
+  }
+}

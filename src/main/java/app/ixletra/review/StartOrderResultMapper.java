@@ -1,0 +1,40 @@
+package app.ixletra.review;
+
+import app.ixletra.api.StartOrderResponse;
+import app.ixletra.cart.state.StartOrderResult;
+
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+
+public final class StartOrderResultMapper implements j0.y.e {
+    public final IxleTraManager startOrderHandler;
+
+    public StartOrderResultMapper(IxleTraManager startOrderHandler) {
+        this.startOrderHandler = startOrderHandler;
+    }
+
+    @Override
+    public final Object d(Object paramObject) {
+        IxleTraManager manager = this.startOrderHandler;
+        StartOrderResponse response = (StartOrderResponse)paramObject;
+        OrderStatus orderStatus = (OrderStatus) response.body;
+        j0.l result;
+        // Both the success flag and a non-null body are required. A successful response with an
+        // empty body is treated as a failure and goes through getErrorResult.
+        if (response.success && orderStatus != null) {
+            result = manager.orderService.viewableOrder(orderStatus)
+                    .L(manager.schedulers.io())
+                    .B(manager.schedulers.mainThread())
+                    .E(ViewableOrderErrorHandler.instance)
+                    .P(ViewableOrderResponseMapper.instance)
+                    .t(ViewableOrderResponseFilter.instance)
+                    .z(new ViewableOrderResultMapper(manager));
+        } else {
+            // A failure is turned into a StartOrderResult.Failure built from the apiResponse, and
+            // no further request is made.
+            StartOrderResult.Failure failure = manager.getErrorResult(response.apiResponse);
+            j0.z.e.k just = new j0.z.e.k<>(failure);
+            result = just;
+        }
+        return result;
+    }
+}

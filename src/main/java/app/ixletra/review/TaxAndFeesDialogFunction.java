@@ -1,0 +1,36 @@
+package app.ixletra.review;
+
+import android.os.Bundle;
+
+import app.levelup.handlers.BaseActivity;
+import app.taxes.fees.list.TaxAndFeesItem;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderActivity;
+import com.meldelia.levelup.android.whitelabel.app.ui.viewholder.TaxAndFeesDetailsFragment;
+
+import java.util.Objects;
+
+/**
+ * Function bound to showDialogFragment. It opens a details dialog showing the item's sales tax and
+ * service fee.
+ */
+public final class TaxAndFeesDialogFunction extends e0.t.c.i implements e0.t.b.l {
+    public TaxAndFeesDialogFunction(WLReviewOrderActivity wLReviewOrderActivity) {
+        super(1, wLReviewOrderActivity, WLReviewOrderActivity.class, "showDialogFragment", "showDialogFragment(Lcom/meldelia/levelup/android/whitelabel/app/ui/viewholder/TaxAndFeesItem;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        TaxAndFeesItem taxAndFeesItem = (TaxAndFeesItem) o;
+        e0.t.c.j.e(taxAndFeesItem, "p0");
+        BaseActivity wLReviewOrderActivity = (WLReviewOrderActivity) this.b;
+        int i = WLReviewOrderActivity.defaultValue;
+        // Throws if the bound activity is null.
+        Objects.requireNonNull(wLReviewOrderActivity);
+        TaxAndFeesDetailsFragment taxAndFeesDetailsFragment = new TaxAndFeesDetailsFragment();
+        // A new Bundle is passed on each call, so nothing carries over from an earlier dialog.
+        taxAndFeesDetailsFragment.setTaxAndFees(taxAndFeesItem.salesTax, taxAndFeesItem.serviceFee, new Bundle());
+        taxAndFeesDetailsFragment.I(wLReviewOrderActivity.getSupportFragmentManager(), TaxAndFeesDetailsFragment.class.getName());
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ixletra.review;
+
+import app.data.LoadResult;
+import app.ixletra.cart.state.CartOrderManager;
+
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import e0.t.c.j;
+
+public final class ViewableOrderMapper implements j0.y.e {
+    public final IxleTraManager manager;
+
+    public ViewableOrderMapper(IxleTraManager ixleTraManager) {
+        this.manager = ixleTraManager;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        IxleTraManager ixleTraManager = this.manager;
+        LoadResult it = (LoadResult) obj;
+        j.e(ixleTraManager, "this$0");
+        ViewableOrder viewableOrder = (ViewableOrder) it.viewableOrder;
+        // Succeeds only for a cached result with a non-null order. A cached result whose order is
+        // null is mapped as an error.
+        return it.fromCache && viewableOrder != null
+            ? new CartOrderManager.StartOrderResult.StartOrderSuccess(viewableOrder)
+            : ixleTraManager.mapError(it.error);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ixletra.review.items;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Checks the car color field after each edit: it sends the current car details, then shows an
+ * error when the field is null, empty or only whitespace.
+ */
+public final class CarColorWatcher implements TextWatcher {
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // The event is sent before the error is updated, so a blank value is still reported.
+        CurbsidePickupViewHolder.emitCarDetails(this.holder);
+        final Editable s = this.binding.carColor.getText();
+        if (s != null && !StringsKt.isBlank(s)) {
+            this.holder.binding.carColor.setError(null);
+        } else {
+            this.holder.binding.carColor.setError(this.holder.blankFieldError);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(final CharSequence sequence, final int start, final int count, final int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence sequence, final int start, final int before, final int count) {
+
+    }
+
+    public final CurbsidePickupViewHolder holder;
+    public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
+
+    public CarColorWatcher(final CurbsidePickupViewHolder holder,
+                           final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding) {
+        this.holder = holder;
+        this.binding = binding;
+    }
+}

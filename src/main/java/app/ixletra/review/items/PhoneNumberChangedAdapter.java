@@ -1,0 +1,26 @@
+package app.ixletra.review.items;
+
+import app.revieworder.CheckoutEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
+/**
+ * Function reference bound to a PhoneNumberHolder. Each call forwards the text as a
+ * PhoneNumberChanged event and returns Unit.
+ */
+public final class PhoneNumberChangedAdapter extends FunctionReference implements Function1<String, Unit> {
+    public PhoneNumberChangedAdapter(PhoneNumberHolder holder) {
+        super(1, holder, PhoneNumberHolder.class, "phoneNumberChangedEvent",
+                "phoneNumberChangedEvent(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public  Unit invoke(String phoneNumber) {
+        // receiver is the holder given to the constructor, so this cast holds.
+        PhoneNumberHolder holder = (PhoneNumberHolder) receiver;
+        holder.eventSender.invoke(new CheckoutEvent.PhoneNumberChanged(phoneNumber));
+        return Unit.INSTANCE;
+    }
+}

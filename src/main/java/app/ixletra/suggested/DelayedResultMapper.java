@@ -1,0 +1,29 @@
+package app.ixletra.suggested;
+
+import j0.z.a.t0;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedResultMapper implements j0.y.e {
+    public final CompletedOrdersLoader loader;
+
+    public DelayedResultMapper(CompletedOrdersLoader completedOrdersLoader) {
+        this.loader = completedOrdersLoader;
+    }
+
+    /**
+     * Combines the incoming results with a 500 millisecond delay that runs on the loader's
+     * scheduler, not the main one.
+     */
+    @Override
+    public final Object d(Object o) {
+        CompletedOrdersLoader completedOrdersLoader = this.loader;
+        j0.l results = (j0.l) o;
+        Objects.requireNonNull(completedOrdersLoader);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        j0.o scheduler = completedOrdersLoader.scheduler;
+        t0 delay = new t0<>(500L, unit, scheduler);
+        return j0.l.S(new j0.z.a.s<>(results.a_4, delay));
+    }
+}

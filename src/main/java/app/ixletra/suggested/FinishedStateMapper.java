@@ -1,0 +1,24 @@
+package app.ixletra.suggested;
+
+import app.checkout.result.LoadResult;
+import app.network.ErrorCode;
+
+import java.util.Objects;
+
+public final class FinishedStateMapper implements j0.y.e {
+    public final CompletedOrdersLoader loader;
+
+    public FinishedStateMapper(CompletedOrdersLoader completedOrdersLoader) {
+        this.loader = completedOrdersLoader;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        CompletedOrdersLoader completedOrdersLoader = this.loader;
+        LoadResult result = (LoadResult) o;
+        Objects.requireNonNull(completedOrdersLoader);
+        // Returns false only while the status is PROCESSING. Every other status, ERROR_NETWORK
+        // included, counts as finished.
+        return result.status != ErrorCode.PROCESSING;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ixletra.suggested;
+
+import android.net.Uri;
+
+import app.base.core.api.call.ApiCall;
+import app.checkout.data.IxleTraRepository;
+import app.base.core.network.http.ApiRequest2;
+import app.base.core.network.http.HttpMethod;
+import app.api.parser.ixletra.CompletedOrderParser;
+import app.api.request.BaseRequest;
+
+/**
+ * Query the API for every URI emitted and parse the completed order.
+ */
+public final class GetUriFunc implements j0.y.e {
+
+    /**
+     * Order ahead repository to work against.
+     */
+    public final IxleTraRepository provider;
+
+    /**
+     * Construct a new get uri func.
+     *
+     * @param provider order ahead repository instance to work against
+     */
+    public GetUriFunc(final IxleTraRepository provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object d(final Object uri) {
+        // The context and credentials come from the repository's base request. The GET is sent
+        // with no body.
+        final BaseRequest baseRequest = provider.getBaseRequest();
+        final ApiRequest2 request = new ApiRequest2(
+                baseRequest.context,
+                HttpMethod.GET,
+                Uri.parse((String) uri),
+                null,
+                baseRequest.credentials);
+
+        // The raw parsed result is returned. Unlike PostUriFunc, no list of acceptable statuses is
+        // applied, so callers must check success themselves.
+        return new ApiCall(provider.context, request).observe(new CompletedOrderParser());
+    }
+}

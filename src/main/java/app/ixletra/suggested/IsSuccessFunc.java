@@ -1,0 +1,21 @@
+package app.ixletra.suggested;
+
+import app.base.core.api.call.ApiResult;
+
+/**
+ * Extract the success flag.
+ */
+public final class IsSuccessFunc implements j0.y.e {
+
+    /**
+     * An instance of this function.
+     */
+    public static final IsSuccessFunc INSTANCE = new IsSuccessFunc();
+
+    @Override
+    public final Object d(final Object result) {
+        // This reads a field, so a null result throws. Callers drop nulls first, as
+        // UserLoadFallbackFunc does.
+        return ((ApiResult) result).success;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ixletra.suggested;
+
+import app.checkout.result.LoadResult;
+import app.network.ErrorCode;
+
+import java.util.Objects;
+
+public final class LoadingStateMapper implements j0.y.e {
+    public final CompletedOrdersLoader loader;
+
+    public LoadingStateMapper(CompletedOrdersLoader completedOrdersLoader) {
+        this.loader = completedOrdersLoader;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        CompletedOrdersLoader completedOrdersLoader = this.loader;
+        LoadResult result = (LoadResult) o;
+        Objects.requireNonNull(completedOrdersLoader);
+        // Returns true only when the status is neither PROCESSING nor ERROR_NETWORK. A network
+        // error therefore gives false, the same as processing.
+        return Boolean.valueOf(result.status != ErrorCode.PROCESSING) && Boolean.valueOf(result.status != ErrorCode.ERROR_NETWORK);
+    }
+}

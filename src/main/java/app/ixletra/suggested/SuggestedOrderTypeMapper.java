@@ -1,0 +1,25 @@
+package app.ixletra.suggested;
+
+import app.repository.ApiResult;
+
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+
+public final class SuggestedOrderTypeMapper implements c0.b.y.k {
+    public static final SuggestedOrderTypeMapper instance = new SuggestedOrderTypeMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        ApiResult.Result result = (ApiResult.Result) obj;
+        SuggestedOrder.Type type = SuggestedOrderRepository.defaultType;
+        e0.t.c.Intrinsics.e(result, "it");
+        // Success carries its order list into SuggestedOrdersState.Success, and Error carries its
+        // throwable. Any other Result subclass throws.
+        if (result instanceof ApiResult.Result.Success) {
+            return new SuggestedOrderRepository.SuggestedOrdersState.Success(((ApiResult.Result.Success) result).value);
+        }
+        if (result instanceof ApiResult.Result.Error) {
+            return new SuggestedOrderRepository.SuggestedOrdersState.Error(((ApiResult.Result.Error) result).error);
+        }
+        throw new e0.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ixletra.suggested;
+
+public final class SuggestedOrdersMapper implements c0.b.y.k {
+    public final SuggestedOrderRepository repository;
+
+    public SuggestedOrdersMapper(SuggestedOrderRepository suggestedOrderRepository) {
+        this.repository = suggestedOrderRepository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        SuggestedOrderRepository suggestedOrderRepository = this.repository;
+        SuggestedOrderRepository.LocationAction locationAction = (SuggestedOrderRepository.LocationAction) o;
+        e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
+        e0.t.c.Intrinsics.e(locationAction, "it");
+        // The location id is captured once per action and paired with every access-token result
+        // through SuggestedOrdersFetcher.
+        long locationId = locationAction.locationId;
+        return suggestedOrderRepository.accessTokenRepository.accessTokenStream()
+                .Q(new SuggestedOrdersFetcher(suggestedOrderRepository, locationId));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ixletra.suggested;
+
+import app.checkout.result.LoadResult;
+
+import com.meldelia.levelup.core.model.User;
+
+public final class UserMapper implements j0.y.e {
+    public static final UserMapper instance = new UserMapper();
+
+    @Override
+    public final Object d(Object o) {
+        // Unwraps the User from a LoadResult. A null value passes through as null, because a cast
+        // of null does not throw.
+        return (User) ((LoadResult) o).value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.levelup.handlers;
+
+import garnemex.access.AccessResult;
+
+public final class PreferenceUpdateConsumer implements c0.b.y.e {
+    public final BaseActivity activity;
+
+    public PreferenceUpdateConsumer(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseActivity activity = this.activity;
+        AccessResult result = (AccessResult) obj;
+        // The long-press developer menu reads this flag to decide whether to open.
+        activity.developerAccessEnabled = result.hasAccess;
+    }
+}

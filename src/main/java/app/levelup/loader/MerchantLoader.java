@@ -1,0 +1,27 @@
+package app.levelup.loader;
+
+import android.content.Context;
+
+import app.levelup.util.LevelUpUtil;
+import app.ixletra.IxleTraCartItemEntity;
+import app.payment.creator.DatabaseProvider;
+
+public final class MerchantLoader extends QueryLoader.ListLoader<IxleTraCartItemEntity, Object> {
+
+    /**
+     * Loads the stored cart items
+     */
+    public MerchantLoader(Context context) {
+        super(context,
+                DatabaseProvider.getDatabase().ixleTraCartItemDao().get());
+    }
+
+    /**
+     * Each stored cart-item row becomes one element, converted by
+     * LevelUpUtil.toIxleTraCartItem.
+     */
+    @Override
+    public Object convert(IxleTraCartItemEntity entity) {
+        return LevelUpUtil.toIxleTraCartItem(entity);
+    }
+}

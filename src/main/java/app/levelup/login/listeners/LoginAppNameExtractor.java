@@ -1,0 +1,22 @@
+package app.levelup.login.listeners;
+
+import app.state.ConstantsResult;
+
+import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
+
+import j0.y.e;
+
+/**
+ * Turns a successful constants result into its name. Any other result type fails the cast with a
+ * ClassCastException.
+ */
+public final class LoginAppNameExtractor implements e {
+    public static final LoginAppNameExtractor INSTANCE = new LoginAppNameExtractor();
+
+    @Override
+    public final Object d(Object obj) {
+        ConstantsResult.ConstantsSuccess success = (ConstantsResult.ConstantsSuccess) obj;
+        String tag = AbstractLoginFragment.TAG;
+        return success.constants.getName();
+    }
+}

@@ -1,0 +1,24 @@
+package app.levelup.map.viewmodel;
+
+import app.push.RxInteropKt;
+import app.state.CartSource;
+
+import c0.b.a;
+
+public final class CartAndLocationMerger implements j0.y.e {
+    public final MapViewModel presenter;
+
+    public CartAndLocationMerger(MapViewModel mapViewModel) {
+        this.presenter = mapViewModel;
+    }
+
+    @Override // j0.y.e
+    public final Object d(Object obj) {
+        MapViewModel mapViewModel = this.presenter;
+        MapEvent mapEvent = (MapEvent) obj;
+        // Both sources are bridged with the BUFFER strategy, then combined into a SessionState for
+        // this event.
+        c0.b.i<CartSource.CartResult> firstCart = mapViewModel.cartUseCase.create().S(1L);
+        return j0.l.i(RxInteropKt.toV1Observable2(firstCart, a.BUFFER), RxInteropKt.toV1Observable2(mapViewModel.orderStatusUseCase.observe(), a.BUFFER).u(), new CartStateCombiner(mapEvent));
+    }
+}

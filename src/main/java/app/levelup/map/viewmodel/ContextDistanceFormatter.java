@@ -1,0 +1,35 @@
+package app.levelup.map.viewmodel;
+
+import android.content.Context;
+
+import app.levelup.util.DistanceTextUtils;
+import app.util.AppUtilsKt;
+
+public final class ContextDistanceFormatter implements DistanceFormatter {
+    public final Context context;
+
+    public ContextDistanceFormatter(Context context) {
+        e0.t.c.j.e(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * The unit is always MILE. The context only supplies resources, so the unit does not follow
+     * the context.
+     */
+    @Override
+    public String formatDistance(float distanceInUnit) {
+        String formattedDistanceUnconverted = AppUtilsKt.formatDistance(
+                context.getResources(),
+                distanceInUnit,
+                DistanceTextUtils.DistanceUnit.MILE);
+        e0.t.c.j.d(
+                formattedDistanceUnconverted,
+                "getFormattedDistanceUnconverted(\n"
+                        + "            context.resources,\n"
+                        + "            distanceInUnit,\n"
+                        + "            DistanceTextUtils.getContextDistanceUnit(context)\n"
+                        + "        )");
+        return formattedDistanceUnconverted;
+    }
+}

@@ -1,0 +1,21 @@
+package app.levelup.map.viewmodel;
+
+import e0.t.c.j;
+
+public final class EmptyStateConsumer implements j0.y.b_2 {
+    public final MapViewModel owner;
+
+    public EmptyStateConsumer(MapViewModel mapViewModel) {
+        this.owner = mapViewModel;
+    }
+
+    /**
+     * The emitted value is ignored; every emission publishes the shared LocationsState.Idle.IDLE.
+     */
+    @Override
+    public final void d(Object obj) {
+        MapViewModel mapViewModel = owner;
+        j.e(mapViewModel, "this$0");
+        mapViewModel.viewSwitcherPublisher.b_4.b(LocationsState.Idle.IDLE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.levelup.map.viewmodel;
+
+import app.state.LocationServicesChecker.LocationCheckResult;
+
+/**
+ * Maps any error to PermissionDenied.
+ */
+public final class ErrorMapper implements j0.y.e {
+    public static final ErrorMapper INSTANCE = new ErrorMapper();
+
+    /**
+     * The input is ignored, so every error, even null, becomes PermissionDenied.
+     */
+    @Override
+    public final Object d(Object obj) {
+        return LocationCheckResult.PermissionDenied.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.levelup.map.viewmodel;
+
+import app.locations.search.LocationSearcher.Result;
+import app.map.reducers.SortLocationsByDistance;
+
+import e0.t.c.j;
+
+public final class PageRequestMapper implements j0.y.e {
+    public final MapViewModel owner;
+
+    public PageRequestMapper(MapViewModel mapViewModel) {
+        this.owner = mapViewModel;
+    }
+
+    /**
+     * Casts pair.a_4 to Result.Success, so any other Result there throws ClassCastException. The
+     * favorites flag is read from the owner on each call.
+     */
+    @Override
+    public final Object d(Object obj) {
+        MapViewModel mapViewModel = owner;
+        e0.h pair = (e0.h) obj;
+        j.e(mapViewModel, "this$0");
+        return new SortLocationsByDistance(((Result.Success) pair.a_4).locations, mapViewModel.mapResources, mapViewModel.isFavoritesEnabled);
+    }
+}

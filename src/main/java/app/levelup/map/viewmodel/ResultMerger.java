@@ -1,0 +1,49 @@
+package app.levelup.map.viewmodel;
+
+import android.os.RemoteException;
+
+import c0.b.c0.a;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Runs cleanup for the markers of the previous state, then always returns the new state unchanged.
+ */
+public final class ResultMerger implements j0.y.f {
+    public final MapViewModel mapViewModel;
+
+    public ResultMerger(MapViewModel mapViewModel) {
+        this.mapViewModel = mapViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        MapViewModel mapViewModel = this.mapViewModel;
+        MarkerState markerState = (MarkerState) obj;
+        MarkerState markerState2 = (MarkerState) obj2;
+        Objects.requireNonNull(mapViewModel);
+        Iterable<LocationMarkerKey> markers = markerState.markers;
+        ArrayList<e0.n> arrayList = new ArrayList<>(a.r(markers, 10));
+        // Drops every marker of the previous state before the new state takes over
+        for (LocationMarkerKey locationMarkerKey : markers) {
+            b.j.a.c.i.j.b_2 pendingCall = locationMarkerKey.pendingCall;
+            e0.n result;
+            // Markers with no pendingCall are skipped.
+            if (pendingCall == null) {
+                result = null;
+            } else {
+                try {
+                    pendingCall.a.zzd();
+                } catch (RemoteException e) {
+                    // A RemoteException ends the merge. Markers after the failing one are not
+                    // visited, and the new state is not returned.
+                    throw new b.j.a.c.i.j.d(e);
+                }
+                result = e0.n.a;
+            }
+            arrayList.add(result);
+        }
+        return markerState2;
+    }
+}

@@ -1,0 +1,23 @@
+package app.levelup.rewards.listeners;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
+
+public final class ModularLoyaltyItemBasedListener implements j0.y.b_2 {
+    public final ModularLoyaltyProgressFragment fragment;
+
+    public ModularLoyaltyItemBasedListener(ModularLoyaltyProgressFragment modularLoyaltyProgressFragment) {
+        this.fragment = modularLoyaltyProgressFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
+        CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = (CampaignRepresentationItemBasedLoyaltyV1) obj;
+        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
+        // Only stores the campaign and redraws nothing. A null value is stored as is, and any
+        // other type throws ClassCastException.
+        modularLoyaltyProgressFragment.itemBasedLoyalty = campaignRepresentationItemBasedLoyaltyV1;
+    }
+}

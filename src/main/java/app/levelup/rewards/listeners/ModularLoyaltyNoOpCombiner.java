@@ -1,0 +1,17 @@
+package app.levelup.rewards.listeners;
+
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
+
+public final class ModularLoyaltyNoOpCombiner implements j0.y.f {
+    /**
+     * The combiner holds no state, so one shared INSTANCE serves every caller.
+     */
+    public static final ModularLoyaltyNoOpCombiner INSTANCE = new ModularLoyaltyNoOpCombiner();
+
+    // Ignores both inputs and always yields the unit value.
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        return e0.n.a;
+    }
+}

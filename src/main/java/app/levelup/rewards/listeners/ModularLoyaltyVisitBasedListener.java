@@ -1,0 +1,23 @@
+package app.levelup.rewards.listeners;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
+
+public final class ModularLoyaltyVisitBasedListener implements j0.y.b_2 {
+    public final ModularLoyaltyProgressFragment fragment;
+
+    public ModularLoyaltyVisitBasedListener(ModularLoyaltyProgressFragment modularLoyaltyProgressFragment) {
+        this.fragment = modularLoyaltyProgressFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
+        CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1) obj;
+        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
+        // Only stores the campaign and redraws nothing. A null value is stored as is, and any
+        // other type throws ClassCastException.
+        modularLoyaltyProgressFragment.visitBasedLoyalty = campaignRepresentationVisitBasedLoyaltyV1;
+    }
+}

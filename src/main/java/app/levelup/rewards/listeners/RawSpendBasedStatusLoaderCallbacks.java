@@ -1,0 +1,48 @@
+package app.levelup.rewards.listeners;
+
+import android.os.Bundle;
+
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import app.levelup.loader.CampaignModelLoader;
+
+import com.meldelia.levelup.core.model.campaign.RawSpendBasedStatusV1;
+import com.meldelia.levelup.ui.fragment.rewards.CampaignProgressFragment;
+
+/**
+ * Hands raw spend-based status for one loader id back to the owning fragment, together with that
+ * id.
+ */
+public class RawSpendBasedStatusLoaderCallbacks implements LoaderManager.LoaderCallbacks<RawSpendBasedStatusV1> {
+
+    public final CampaignProgressFragment fragment;
+    public final int loaderId;
+
+    public RawSpendBasedStatusLoaderCallbacks(CampaignProgressFragment fragment, int loaderId) {
+        this.fragment = fragment;
+        this.loaderId = loaderId;
+    }
+
+    @Override
+    public void onLoadFinished(Loader<RawSpendBasedStatusV1> loader, RawSpendBasedStatusV1 data) {
+        // A null result is dropped, so the fragment only hears of loaded data.
+        if (data != null) {
+            fragment.onRawSpendBasedStatusLoaded(data, loaderId);
+        }
+    }
+
+    /**
+     * Nothing to release: no reference to the loaded data is kept here.
+     */
+    @Override
+    public void onLoaderReset(Loader<RawSpendBasedStatusV1> loader) {
+    }
+
+    @Override
+    public Loader<RawSpendBasedStatusV1> onCreateLoader(int id, Bundle args) {
+        // The id argument is ignored; the loaderId given at construction goes to the loader with
+        // the class and key string.
+        return new CampaignModelLoader<>(fragment.requireContext(), RawSpendBasedStatusV1.class, loaderId, "raw_spend_based_status_v1");
+    }
+}

@@ -1,0 +1,65 @@
+package app.levelup.util.menu;
+
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+import com.meldelia.levelup.core.model.ixletra.MenuOption;
+import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
+
+import e0.e;
+import e0.t.c.j;
+import e0.t.c.k;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Flattens the option groups of a menu item, including the groups nested in their options
+ * (option group -> option -> option group), into one list in breadth-first order.
+ * The list is computed lazily on first access.
+ */
+public final class MenuItemOptionFlattener {
+
+    public final MenuItem menuItem;
+    public final e flattenedOptionGroups;
+
+    public MenuItemOptionFlattener(MenuItem menuItem) {
+        j.e(menuItem, "menuItem");
+        this.menuItem = menuItem;
+        final class FlattenOptionGroups extends k implements e0.t.b.a {
+            @Override
+            public Object invoke() {
+                MenuItemOptionFlattener flattener = MenuItemOptionFlattener.this;
+                Objects.requireNonNull(flattener);
+                List<MenuOptionGroup> list = new ArrayList<>();
+                // The FIFO queue starts with the item's top-level groups. A null group list, or a
+                // null group, throws NullPointerException.
+                ArrayDeque<MenuOptionGroup> args = new ArrayDeque<>(flattener.menuItem.getOptionGroups());
+                while (!args.isEmpty()) {
+                    MenuOptionGroup group = args.remove();
+                    // Nested groups go to the tail of the queue, so they are listed after every
+                    // group of the current level.
+                    for (MenuOption option : group.getOptions()) {
+                        List<MenuOptionGroup> optionGroups = option.getOptionGroups();
+                        // Options without nested groups are skipped. A group reached through two
+                        // options is listed twice.
+                        if (optionGroups != null) {
+                            args.addAll(optionGroups);
+                        }
+                    }
+                    list.add(group);
+                }
+                return list;
+            }
+
+            public FlattenOptionGroups() {
+                super(0);
+            }
+        }
+        this.flattenedOptionGroups = c0.b.c0.a.c0(new FlattenOptionGroups());
+    }
+
+    public final List<MenuOptionGroup> getFlattenedOptionGroups() {
+        return (List) this.flattenedOptionGroups.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package app.location.mapping;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+import java.util.List;
+
+/**
+ * Maps an address list to EmptyResult when it is empty, otherwise to a SuccessResult holding one
+ * UserAddress from the list.
+ */
+public final class AddressListToResult implements c0.b.y.k {
+    public static final AddressListToResult INSTANCE = new AddressListToResult();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        e0.t.c.j.e(list, "it");
+        // The empty check must come first, so an empty list never reaches the extraction and cast.
+        return list.isEmpty() ? AddressSelectionUseCase.AddressResult.EmptyResult.INSTANCE : new AddressSelectionUseCase.AddressResult.SuccessResult((UserAddress) e0.p.f.k(list));
+    }
+}

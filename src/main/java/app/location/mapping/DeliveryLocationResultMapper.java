@@ -1,0 +1,47 @@
+package app.location.mapping;
+
+import app.state.LocationAddressSource;
+
+import c0.b.z.e.e.z_2;
+
+/**
+ * Turns an address-to-location result into a LocationResult2 flow. Only Success loads location
+ * details.
+ */
+public final class DeliveryLocationResultMapper implements c0.b.y.k {
+    public final LocationSelectionUseCase useCase;
+
+    @Override
+    public final Object apply(Object obj) {
+        LocationSelectionUseCase useCase = this.useCase;
+        LocationAddressSource.AddressLocationResult result = (LocationAddressSource.AddressLocationResult) obj;
+        e0.t.c.j.e(useCase, "this$0");
+        e0.t.c.j.e(result, "result");
+        c0.b.i flow;
+        // The mapping differs from the pickup path: Idle means no location, and Empty means
+        // unavailable.
+        if (result instanceof LocationAddressSource.AddressLocationResult.Idle) {
+            LocationSelectionUseCase.LocationResult2.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult2.NoLocationResult.INSTANCE;
+            flow = c0.b.c0.a.n0(new z_2<>(noLocation));
+        } else if (result instanceof LocationAddressSource.AddressLocationResult.Failure) {
+            LocationSelectionUseCase.LocationResult2.LocationErrorResult error = new LocationSelectionUseCase.LocationResult2.LocationErrorResult(((LocationAddressSource.AddressLocationResult.Failure) result).exception);
+            flow = c0.b.c0.a.n0(new z_2<>(error));
+        } else if (result instanceof LocationAddressSource.AddressLocationResult.Empty) {
+            LocationSelectionUseCase.LocationResult2.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult2.UnavailableResult.INSTANCE;
+            flow = c0.b.c0.a.n0(new z_2<>(unavailable));
+        } else if (result instanceof LocationAddressSource.AddressLocationResult.Success) {
+            LocationAddressSource.AddressLocationResult.Success success = (LocationAddressSource.AddressLocationResult.Success) result;
+            // Unlike pickup, the resolved location is passed to loadLocation as preloadedLocation.
+            flow = useCase.loadLocation(success.location.getId(), success.location);
+        } else {
+            // Reached only by an AddressLocationResult subtype not listed above, so a new subtype
+            // needs its own branch.
+            throw new e0.g();
+        }
+        return flow;
+    }
+
+    public DeliveryLocationResultMapper(LocationSelectionUseCase useCase) {
+        this.useCase = useCase;
+    }
+}

@@ -1,0 +1,42 @@
+package app.location.mapping;
+
+import app.util.RxUtil;
+
+/**
+ * Loads the cart's delivery address for a ConfigAction and produces an AddressResult.
+ */
+public final class LoadAddressAction implements c0.b.y.k {
+    public final AddressSelectionUseCase useCase;
+
+    @Override
+    public final Object apply(Object obj) {
+        AddressSelectionUseCase useCase = this.useCase;
+        AddressSelectionUseCase.ConfigAction action = (AddressSelectionUseCase.ConfigAction) obj;
+        e0.t.c.j.e(useCase, "this$0");
+        e0.t.c.j.e(action, "action");
+        // A saved address id fetches that one address; without an id, the user's address list is
+        // fetched instead.
+        Long id = action.config.getCartDeliveryAddress().getId();
+        c0.b.p result;
+        if (id != null) {
+            long longValue = id;
+            c0.b.p single = useCase.addressRepository.address(longValue).e(AddressToResult.INSTANCE);
+            e0.t.c.j.d(single, "addressRemoteRepository.address(addressId)\n            .map<Result> { Result.Success(it) }");
+            // On this path, an ApiException whose status has ordinal 2 becomes EmptyResult, and
+            // other failures become ErrorResult.
+            result = RxUtil.resumeSingleOnError(single, ErrorToResultMapper.INSTANCE);
+        } else {
+            c0.b.p single2 = useCase.addressRepository.getAddresses().e(AddressListToResult.INSTANCE);
+            e0.t.c.j.d(single2, "addressRemoteRepository.remoteUserAddresses()\n            .map {\n                if (it.isEmpty()) {\n                    Result.Empty\n                } else {\n                    Result.Success(it.first())\n                }\n            }");
+            // Any failure of the list fetch becomes ErrorResult, never EmptyResult.
+            result = RxUtil.resumeSingleOnError(single2, ThrowableToErrorResult.INSTANCE);
+        }
+        // Both paths end in this same step with FallbackResult, so the id and no-id cases share
+        // one fallback.
+        return result.g().L(AddressSelectionUseCase.AddressResult.FallbackResult.INSTANCE);
+    }
+
+    public LoadAddressAction(AddressSelectionUseCase useCase) {
+        this.useCase = useCase;
+    }
+}

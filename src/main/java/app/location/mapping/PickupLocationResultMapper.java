@@ -1,0 +1,44 @@
+package app.location.mapping;
+
+import app.state.NearestPickupLocator;
+
+import c0.b.z.e.e.z_2;
+
+/**
+ * Turns a nearest-pickup lookup result into a LocationResult2 flow. Only Success triggers a detail
+ * load.
+ */
+public final class PickupLocationResultMapper implements c0.b.y.k {
+    public final LocationSelectionUseCase useCase;
+
+    @Override
+    public final Object apply(Object obj) {
+        LocationSelectionUseCase useCase = this.useCase;
+        NearestPickupLocator.LocationResult result = (NearestPickupLocator.LocationResult) obj;
+        e0.t.c.j.e(useCase, "this$0");
+        e0.t.c.j.e(result, "result");
+        c0.b.i flow;
+        if (result instanceof NearestPickupLocator.LocationResult.Empty) {
+            LocationSelectionUseCase.LocationResult2.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult2.NoLocationResult.INSTANCE;
+            flow = c0.b.c0.a.n0(new z_2<>(noLocation));
+        } else if (result instanceof NearestPickupLocator.LocationResult.Error) {
+            LocationSelectionUseCase.LocationResult2.LocationErrorResult error = new LocationSelectionUseCase.LocationResult2.LocationErrorResult(((NearestPickupLocator.LocationResult.Error) result).exception);
+            flow = c0.b.c0.a.n0(new z_2<>(error));
+        } else if (result instanceof NearestPickupLocator.LocationResult.Loading) {
+            LocationSelectionUseCase.LocationResult2.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult2.UnavailableResult.INSTANCE;
+            flow = c0.b.c0.a.n0(new z_2<>(unavailable));
+        } else if (result instanceof NearestPickupLocator.LocationResult.Success) {
+            // No preloaded location is passed here, unlike on the delivery path.
+            flow = useCase.loadLocation(((NearestPickupLocator.LocationResult.Success) result).location.getId(), null);
+        } else {
+            // Reached only by a LocationResult subtype not listed above, so a new subtype needs
+            // its own branch.
+            throw new e0.g();
+        }
+        return flow;
+    }
+
+    public PickupLocationResultMapper(LocationSelectionUseCase useCase) {
+        this.useCase = useCase;
+    }
+}

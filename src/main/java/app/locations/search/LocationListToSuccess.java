@@ -1,0 +1,17 @@
+package app.locations.search;
+
+import com.meldelia.levelup.core.model.LocationList;
+
+import e0.t.c.j;
+
+public final class LocationListToSuccess implements j0.y.e {
+    public static final LocationListToSuccess instance = new LocationListToSuccess();
+
+    @Override
+    public final Object d(Object obj) {
+        LocationList list = (LocationList) obj;
+        j.d(list, "it");
+        // The LocationList itself becomes the Success list; Success keeps that same reference.
+        return new LocationSearcher.Result.Success(list);
+    }
+}

@@ -1,0 +1,11 @@
+package app.locations.search;
+
+public final class NonNullFilter implements j0.y.e {
+    public static final NonNullFilter instance = new NonNullFilter();
+
+    @Override
+    public final Object d(Object it) {
+        // False for a null link, so a list without a next page adds nothing to the cache.
+        return Boolean.valueOf(((String) it) != null);
+    }
+}

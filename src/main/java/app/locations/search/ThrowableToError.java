@@ -1,0 +1,13 @@
+package app.locations.search;
+
+public final class ThrowableToError implements j0.y.e {
+    public static final ThrowableToError instance = new ThrowableToError();
+
+    @Override
+    public final Object d(Object obj) {
+        Throwable it = (Throwable) obj;
+        // Mask 2 keeps the localized message and drops the resource id. The message itself may
+        // still be null.
+        return new LocationSearcher.Result.Error(it.getLocalizedMessage(), (Integer) null, 2);
+    }
+}

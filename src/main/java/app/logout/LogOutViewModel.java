@@ -1,0 +1,34 @@
+package app.logout;
+
+import app.livedata.NavigationLiveData;
+import app.livedata.ViewModelBase;
+import app.rx.schedulers.SchedulerProvider;
+import app.levelup.handlers.SessionLogoutHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LogOutViewModel extends ViewModelBase {
+    public final c0.b.f0.b_2<LogOutViewEvent> eventSubject;
+    public final NavigationLiveData<LogOutNavigationEvent> navigation;
+    public final SessionLogoutHandler sessionUtil;
+
+    /**
+     * The scheduler provider is not stored. It is used only in this constructor, to choose the io
+     * scheduler.
+     */
+    public LogOutViewModel(SessionLogoutHandler sessionLogoutHandler, SchedulerProvider schedulerProvider) {
+        Intrinsics.e(sessionLogoutHandler, "sessionUtil");
+        Intrinsics.e(schedulerProvider, "schedulers");
+        this.sessionUtil = sessionLogoutHandler;
+        c0.b.f0.b_2<LogOutViewEvent> subject = new c0.b.f0.b_2<>();
+        Intrinsics.d(subject, "create<LogOutViewEvent>()");
+        // This must be assigned before the pipeline below is built, because the pipeline is
+        // created from this field.
+        this.eventSubject = subject;
+        // Each view event logs the session out and maps to a navigation event, off the main thread.
+        c0.b.i<LogOutNavigationEvent> observable = this.eventSubject.B(new LogOutFunction(this)).P(schedulerProvider.io());
+        Intrinsics.d(observable, "eventSubject\n        .map {\n            sessionUtil.logout()\n            LogOutNavigationEvent\n        }\n        .subscribeOn(schedulers.io())");
+        // The navigation LiveData is built from the mapped stream, not from the raw subject.
+        this.navigation = asNavigationLiveData(observable);
+    }
+}

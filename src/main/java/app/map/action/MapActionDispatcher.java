@@ -1,0 +1,24 @@
+package app.map.action;
+
+import app.base.view.EventListener;
+import app.core.callback.Callback;
+import app.location.flow.LocationEvent;
+import app.map.viewmodel.MapSearchViewEvent;
+import app.map.viewmodel.MapUiInteractionViewEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MapActionDispatcher {
+    public final Callback<LocationEvent> navigationRouter;
+    /**
+     * Both handlers start as no-ops and are public and mutable. Events sent before a real handler
+     * is assigned are lost.
+     */
+    public EventListener<MapSearchViewEvent> settingsHandler = NoopGroupHandler.INSTANCE;
+    public EventListener<MapUiInteractionViewEvent> statusHandler = NoopFeatureHandler.INSTANCE;
+
+    public MapActionDispatcher(Callback<LocationEvent> callback) {
+        Intrinsics.e(callback, "navigationRouter");
+        this.navigationRouter = callback;
+    }
+}

@@ -1,0 +1,18 @@
+package app.map.action;
+
+import app.base.view.EventListener;
+import app.map.viewmodel.MapSearchViewEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Default settings handler of MapActionDispatcher. Search events sent to it are dropped.
+ */
+public final class NoopGroupHandler implements EventListener<MapSearchViewEvent> {
+    public static final NoopGroupHandler INSTANCE = new NoopGroupHandler();
+
+    @Override // app.base.view.EventListener
+    public final void onEvent(MapSearchViewEvent mapSearchViewEvent) {
+        Intrinsics.e(mapSearchViewEvent, "it");
+    }
+}

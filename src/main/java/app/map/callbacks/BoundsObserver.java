@@ -1,0 +1,47 @@
+package app.map.callbacks;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import app.levelup.map.viewmodel.CameraState;
+
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BoundsObserver implements j0.y.b_2 {
+	public final MapActivity activity;
+
+	@Override
+	public final void d(Object o) {
+		MapActivity activity = this.activity;
+		CameraState state = (CameraState) o;
+		MapActivity.Companion companion = MapActivity.Companion;
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullExpressionValue(state, "it");
+
+		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		// The map must be ready, since an unset mapHandle throws here.
+		if (googleMap == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+			throw null;
+		}
+
+		LatLngBounds bounds = state.cameraBounds;
+		b.j.a.c.i.a cameraUpdate;
+		// Both branches build the update only from the state's latitude, longitude and zoomLevel,
+		// so the camera move is the same whether or not cameraBounds is set.
+		if (bounds != null) {
+			b.j.a.c.d.n.d.m(bounds, 0);
+			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
+		} else {
+			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
+		}
+
+		googleMap.b(cameraUpdate);
+	}
+
+	public BoundsObserver(MapActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,14 @@
+package app.map.callbacks;
+
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+/**
+ * This only keeps the activity. MapReadyCallback registers it as the idle listener.
+ */
+public final class MapCameraCallback implements b.j.a.c.i.b_2.a {
+	public final MapActivity activity;
+
+	public MapCameraCallback(MapActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,25 @@
+package app.map.callbacks
+
+import android.os.RemoteException
+import app.levelup.map.viewmodel.MapEvent
+import com.meldelia.levelup.ui.screen.map.view.MapActivity
+
+class MarkerClickListener(private val activity: MapActivity)
+    : b.j.a.c.i.b.e
+{
+    override fun a(marker: b.j.a.c.i.j.b?): Boolean {
+        // A null marker throws NullPointerException here rather than being ignored.
+        marker!!
+        // Reads the marker's tag through its delegate
+        val tag = try {
+            b.j.a.c.e.d.p(marker.a.m())
+        } catch (e: RemoteException) {
+            throw b.j.a.c.i.j.d(e)
+        }
+        // A marker whose tag is not a LocationItem fails this cast with ClassCastException.
+        val item = tag as MapListItem.LocationItem
+        val event = MapEvent.MarkerClicked(item)
+        activity.viewModel.viewEvents.subject.b(event)
+        return true
+    }
+}

@@ -1,0 +1,88 @@
+package app.map.callbacks;
+
+import android.graphics.Bitmap;
+import android.os.RemoteException;
+
+import app.levelup.map.viewmodel.LocationMarkerKey;
+import app.levelup.map.viewmodel.MarkerState;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MarkersObserver implements j0.y.b_2 {
+	public final MapActivity activity;
+
+	@Override
+	public final void d(Object o) {
+		MapActivity activity = this.activity;
+		MarkerState state = (MarkerState) o;
+		MapActivity.Companion companion = MapActivity.Companion;
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		List<LocationMarkerKey> markers = state.markers;
+		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		// The map must be ready. If MapReadyCallback has not yet set mapHandle, this throws
+		// instead of skipping the update.
+		if (googleMap == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+			throw null;
+		}
+
+		googleMap.c();
+		// An empty marker list adds no markers.
+		for (LocationMarkerKey marker : markers) {
+			Location location = marker.locationItem.location;
+			LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
+			// mapHandle is read again for each marker and must still be set.
+			b.j.a.c.i.b_2 map = activity.mapHandle;
+			if (map == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+				throw null;
+			}
+
+			b.j.a.c.i.j.c options = new b.j.a.c.i.j.c();
+			options.h(position);
+			b.j.a.c.i.j.a icon;
+			// Markers flagged as favorite use the scaled bitmap icon. All others use the first
+			// entry of getMarkerIds().
+			if (marker.favoriteFlag) {
+				Object value = activity.markerBitmap.getValue();
+				Intrinsics.checkNotNullExpressionValue(value, "<get-scaledMarkerIcon>(...)");
+				Bitmap image = (Bitmap) value;
+				b.i.g0.a.h(image, "image must not be null");
+				try {
+					icon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().O0(image));
+				} catch (RemoteException e) {
+					throw new b.j.a.c.i.j.d(e);
+				}
+				Intrinsics.checkNotNullExpressionValue(icon, "fromBitmap(scaledMarkerIcon)");
+			} else {
+				icon = b.j.a.c.d.n.d.f(((Number) activity.getMarkerIds().get(0)).intValue());
+				Intrinsics.checkNotNullExpressionValue(icon, "fromResource(markers[UNSELECTED_MARKER])");
+			}
+
+			options.d = icon;
+			b.j.a.c.i.j.b_2 googleMarker = map.a(options);
+			Intrinsics.checkNotNullExpressionValue(googleMarker, "googleMarker");
+			Intrinsics.checkNotNullParameter(googleMarker, "googleMarker");
+			MapListItem.LocationItem item = marker.locationItem;
+			// Tags the marker with its list item through the marker delegate.
+			try {
+				googleMarker.a.e0(new b.j.a.c.e.d<>(item));
+			} catch (RemoteException e) {
+				throw new b.j.a.c.i.j.d(e);
+			}
+			// The drawn marker is stored on its key, replacing any earlier reference there.
+			marker.pendingCall = googleMarker;
+		}
+
+	}
+
+	public MarkersObserver(MapActivity activity) {
+		this.activity = activity;
+	}
+}

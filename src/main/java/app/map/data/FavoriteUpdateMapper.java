@@ -1,0 +1,43 @@
+package app.map.data;
+
+import app.checkout.data.UserApiRepository;
+
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns an update result into a MapRepository result. Updated carries the favorite ids, and on
+ * Failure the error details are dropped in favor of the Error singleton.
+ */
+public final class FavoriteUpdateMapper implements Function {
+    public final MapRepository owner;
+
+    public FavoriteUpdateMapper(MapRepository mapRepository) {
+        this.owner = mapRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MapRepository mapRepository = this.owner;
+        UserApiRepository.UserResult result = (UserApiRepository.UserResult) obj;
+        Intrinsics.e(mapRepository, "this$0");
+        Intrinsics.e(result, "result");
+        if (result instanceof UserApiRepository.UserResult.Success) {
+            // The ids come from the user in the update result, not from the list that was sent.
+            MapRepository.Result.Updated updated = new MapRepository.Result.Updated(mapRepository.favoriteLocationIds(((UserApiRepository.UserResult.Success) result).user));
+            Object updatedResult = c0.b.c0.a.n0(new ObservableJust<>(updated));
+            Intrinsics.d(updatedResult, "just(updatedResult(result))");
+            return updatedResult;
+        } else if (result instanceof UserApiRepository.UserResult.Failure) {
+            MapRepository.Result.Error error = MapRepository.Result.Error.INSTANCE;
+            Object errorResult = c0.b.c0.a.n0(new ObservableJust<>(error));
+            Intrinsics.d(errorResult, "just(Result.Error)");
+            return errorResult;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

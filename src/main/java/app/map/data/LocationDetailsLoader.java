@@ -1,0 +1,30 @@
+package app.map.data;
+
+import app.common.RxExtensions;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads one location by id. Errors go through resumeSingleOnError with LocationErrorFallback
+ * rather than being raised directly.
+ */
+public final class LocationDetailsLoader implements Function {
+    public final FavoriteLocationsUseCase owner;
+
+    public LocationDetailsLoader(FavoriteLocationsUseCase favoriteLocationsUseCase) {
+        this.owner = favoriteLocationsUseCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FavoriteLocationsUseCase favoriteLocationsUseCase = this.owner;
+        Long l = (Long) obj;
+        Intrinsics.e(favoriteLocationsUseCase, "this$0");
+        Intrinsics.e(l, "id");
+        c0.b.p details = favoriteLocationsUseCase.locationRepository.api.locationDetails(l.longValue()).e(LocationResultMapper.INSTANCE);
+        Intrinsics.d(details, "locationRemoteRepository\n            .locationDetails(id)\n            .map { LocationResult(it) }");
+        return RxExtensions.resumeSingleOnError(details, LocationErrorFallback.INSTANCE).g();
+    }
+}

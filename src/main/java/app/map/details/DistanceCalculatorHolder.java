@@ -1,0 +1,15 @@
+package app.map.details;
+
+import app.core.location.MapConfigService;
+
+/**
+ * Holds one MapConfigService reference, fixed at construction and exposed as distanceCalculator.
+ */
+public final class DistanceCalculatorHolder {
+
+    public final MapConfigService distanceCalculator;
+
+    public DistanceCalculatorHolder(MapConfigService distanceCalculator) {
+        this.distanceCalculator = distanceCalculator;
+    }
+}

@@ -1,0 +1,71 @@
+package app.map.details.presenter;
+
+import android.os.RemoteException;
+
+import app.base.view.EventListener;
+import app.location.flow.Dismiss;
+import app.map.settings.MapSettings;
+import app.map.viewmodel.MapEvent;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Runs once the map object is ready; it wires the camera, the marker callbacks and the map
+ * controller to the presenter.
+ */
+public final class MapReadyAction extends k implements l<b.j.a.c.i.b_2, n> {
+
+    public final MapViewBinder presenter;
+
+    public MapReadyAction(MapViewBinder presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public n invoke(final b.j.a.c.i.b_2 map) {
+        j.e(map, "map");
+        // Must be stored before the fallback controller is built, because GoogleMapController
+        // reads presenter.googleMap.
+        presenter.googleMap = map;
+        final float maxZoomLevel = b.j.a.d.b.b_2.e0(presenter.mapConfiguration.storage, MapSettings.MapSettingKeys.maxZoomLevel, 0.0F, 2, null);
+        try {
+            // A RemoteException is rethrown wrapped, so invoke does not have to declare it.
+            map.a_4.D0(maxZoomLevel);
+        } catch (RemoteException remoteException) {
+            throw new b.j.a.c.i.j.d(remoteException);
+        }
+        EventListener<MapEvent> eventListener = presenter.eventListener;
+        if (eventListener != null) {
+            // This is sent before mapPresenter is assigned, so handlers of this event cannot rely
+            // on a controller yet.
+            eventListener.onEvent(MapEvent.Dismissed.INSTANCE);
+        }
+        CameraMovementListener cameraMovementListener = new CameraMovementListener(presenter);
+        map.f(cameraMovementListener);
+        // Prefer a controller from the factory, otherwise fall back to the Google map controller.
+        MapControllerFactory mapControllerFactory = presenter.mapControllerFactory;
+        MapController mapController;
+        if (mapControllerFactory == null) {
+            mapController = null;
+        } else {
+            mapController = mapControllerFactory.create();
+        }
+        // Null from the factory, or no factory at all, both select GoogleMapController.
+        if (mapController == null) {
+            mapController = new GoogleMapController(presenter.context, presenter.googleMap, presenter.mapConfiguration);
+        }
+        // Until this assignment, listeners such as SearchQueryListener see a null mapPresenter and
+        // must check for it.
+        presenter.mapPresenter = mapController;
+        presenter.navigationRouter.route(Dismiss.INSTANCE);
+        MarkerCallback markerCallback = new MarkerCallback(presenter);
+        map.h(markerCallback);
+
+        return n.a;
+    }
+
+}

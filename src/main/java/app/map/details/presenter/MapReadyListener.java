@@ -1,0 +1,35 @@
+package app.map.details.presenter;
+
+import android.os.RemoteException;
+
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
+
+/**
+ * Listener that will defer the instantiation of the custom map ready callback until the map is
+ * ready to be used.
+ */
+public final class MapReadyListener implements b.j.a.c.i.d {
+
+    public final e0.t.b.l callback;
+
+    public final MapActivity activity;
+
+    public MapReadyListener(e0.t.b.l callback, MapActivity activity) {
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    /**
+     * The custom callback is built only here, once the map object exists. A RemoteException from
+     * registering it is rethrown wrapped, since this method declares no checked exceptions.
+     */
+    @Override
+    public final void a(b.j.a.c.i.b_2 googleMap) {
+        GoogleMapReadyCallback mapReadyCallback = new GoogleMapReadyCallback(callback, googleMap, activity);
+        try {
+            googleMap.a_4.Q0(new b.j.a.c.i.z_2(mapReadyCallback));
+        } catch (RemoteException e) {
+            throw new b.j.a.c.i.j.d(e);
+        }
+    }
+}

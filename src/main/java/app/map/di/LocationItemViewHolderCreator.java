@@ -1,0 +1,30 @@
+package app.map.di;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+import location.map.items.LocationItemViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each call creates a new LocationItemViewHolder. All holders share the listener given at
+ * construction.
+ */
+public final class LocationItemViewHolderCreator implements ViewHolderCreator {
+    public final ActionListener $actionListener;
+
+    public LocationItemViewHolderCreator(ActionListener actionListener) {
+        this.$actionListener = actionListener;
+    }
+
+    @Override // app.common.model.ViewHolderCreator
+    public final BaseViewHolder<?> createViewHolder(ViewGroup viewGroup) {
+        ActionListener actionListener = this.$actionListener;
+        Intrinsics.e(actionListener, "$actionListener");
+        Intrinsics.e(viewGroup, "it");
+        return new LocationItemViewHolder(viewGroup, actionListener);
+    }
+}

@@ -1,0 +1,54 @@
+package app.map.di;
+
+import app.map.viewmodel.MapViewModel;
+import app.map.viewmodel.MapViewModel2;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers the two map view models. Both use Kind.Factory, so every lookup builds a new view
+ * model rather than sharing one.
+ */
+public final class MapModuleDefinitions extends Lambda implements Function1 {
+    public static final MapModuleDefinitions INSTANCE = new MapModuleDefinitions();
+
+    public MapModuleDefinitions() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.e(module, "$this$module");
+        MapViewModelFactory mapViewModelFactory = MapViewModelFactory.instance;
+        Options options = module.a(false, false);
+        Qualifier rootScope = module.c;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
+        // The definition uses the module's own qualifier c and no secondary types, so it can only
+        // be looked up as MapViewModel.
+        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.a(MapViewModel.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.z0(definition);
+        MapScreenViewModelFactory mapScreenViewModelFactory = MapScreenViewModelFactory.instance;
+        // The second definition reuses the kind and empty type list but gets its own options
+        // object.
+        Options options2 = module.a(false, false);
+        Qualifier rootScope2 = module.c;
+        BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.a(MapViewModel2.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
+        c0.b.c0.a.c(module.f, definition2);
+        c0.b.c0.a.z0(definition2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopeProvider extends Lambda implements Function0 {
+    public final z.b.c.f activity;
+
+    public ScopeProvider(z.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the activity held since construction, together with NoOpStateListener.instance, on
+     * every invocation.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.activity, NoOpStateListener.instance);
+    }
+}

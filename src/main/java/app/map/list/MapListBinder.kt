@@ -1,0 +1,75 @@
+package app.map.list
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.view.BaseViewHolder
+import app.base.view.EventListener
+import app.common.model.DiffingItemAdapter
+import app.map.action.MapActionDispatcher
+import app.map.details.presenter.MapViewState
+import app.map.viewmodel.MapUiInteractionViewEvent
+import app.util.inflateBinding
+import com.meldelia.levelup.ui.databinding.LevelupFragmentMapListBinding
+
+/**
+ * [BaseViewHolder] for the map list, backed by [LevelupFragmentMapListBinding]. Notifies clients
+ * when more items of the list can be loaded.
+ */
+class MapListBinder(inflater: LayoutInflater,
+                    root: ViewGroup?,
+                    val itemActionRouter: MapActionDispatcher,
+                    val itemsAdapter: DiffingItemAdapter,
+                    val onListUpdated: () -> Unit = NotifyDataSetChangedAction(itemsAdapter))
+    : BaseViewHolder<MapViewState, MapUiInteractionViewEvent>(inflater.inflateBinding(root, LevelupFragmentMapListBinding::class)) {
+
+    /**
+     * Receives events of the list, such as requests to load more items.
+     */
+    var itemSelectedCallback: EventListener<MapUiInteractionViewEvent> = EventListener.NoOpEventConsumer
+
+    /**
+     * Marker id of the currently selected marker
+     */
+    var selectedMarkerId: String? = null
+
+    init {
+        // The layout manager holds this binder so its events reach whichever itemSelectedCallback
+        // is set at layout time, not the one set at construction.
+        val listLayoutManager = ListLayoutManager(this, context)
+        binding.mapListRecycler.run {
+            layoutManager = listLayoutManager
+            adapter = itemsAdapter
+            h(LoadMoreScrollListener(listLayoutManager, this@MapListBinder))
+        }
+
+        // Assigning these handlers replaces any set by an earlier binder on the same dispatcher.
+        itemActionRouter.settingsHandler = MapErrorEventConsumer(this)
+        itemActionRouter.statusHandler = MapEventForwarder(this)
+    }
+
+    override fun bind(state: MapViewState) {
+        // onListUpdated is handed to the adapter as this submission's callback; selectedMarkerId
+        // is updated after the items are submitted.
+        itemsAdapter.submitItems(state.listViewState.items, onListUpdated)
+        selectedMarkerId = state.listViewState.selectedMarkerId
+    }
+
+    /**
+     * Modifies [LinearLayoutManager] to indicate when more items can be loaded.
+     */
+    class ListLayoutManager(val binder: MapListBinder, context: Context) : LinearLayoutManager(context) {
+        override fun x0(state: RecyclerView.y_2) {
+            super.x0(state)
+            val layoutManager = binder.binding.mapListRecycler.layoutManager as LinearLayoutManager
+
+            // This check runs after every layout pass, so LoadMore can be sent repeatedly;
+            // receivers must tolerate duplicate requests.
+            if (layoutManager.j1() > 0) {
+                binder.itemSelectedCallback(MapUiInteractionViewEvent.LoadMore)
+            }
+        }
+    }
+}

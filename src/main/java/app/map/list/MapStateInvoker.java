@@ -1,0 +1,32 @@
+package app.map.list;
+
+import app.base.view.BaseViewHolder;
+import app.map.details.presenter.MapViewState;
+import app.map.viewmodel.MapEvent;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Binds each MapViewState it receives into the held view holder.
+ */
+public final class MapStateInvoker extends k implements l<MapViewState, n> {
+    public final BaseViewHolder<MapViewState, MapEvent, ?> viewHolder;
+
+    public MapStateInvoker(BaseViewHolder<MapViewState, MapEvent, ?> baseViewHolder) {
+        super(1);
+        this.viewHolder = baseViewHolder;
+    }
+
+    @Override // e0.t.b.l
+    public n invoke(MapViewState mapViewState) {
+        MapViewState mapViewState2 = mapViewState;
+        BaseViewHolder<MapViewState, MapEvent, ?> baseViewHolder = this.viewHolder;
+        j.d(mapViewState2, "it");
+        // Rebinds on every call. Nothing here skips a state equal to the previous one.
+        baseViewHolder.bind(mapViewState2);
+        return n.a;
+    }
+}

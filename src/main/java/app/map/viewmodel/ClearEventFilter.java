@@ -1,0 +1,26 @@
+package app.map.viewmodel;
+
+import c0.b.y.l;
+
+import e0.t.c.j;
+
+/**
+ * Passes only Started and LocationSelected. The result depends on the event type alone, not on the
+ * view model.
+ */
+public final class ClearEventFilter implements l {
+    public final MapViewModel2 viewModel;
+
+    @Override // c0.b.y.l
+    public final boolean f(Object obj) {
+        MapViewModel2 mapViewModel2 = this.viewModel;
+        MapEvent event = (MapEvent) obj;
+        j.e(mapViewModel2, "this$0");
+        j.e(event, "it");
+        return event instanceof MapEvent.Started ? true : event instanceof MapEvent.LocationSelected;
+    }
+
+    public ClearEventFilter(MapViewModel2 mapViewModel2) {
+        this.viewModel = mapViewModel2;
+    }
+}

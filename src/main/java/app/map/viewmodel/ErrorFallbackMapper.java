@@ -1,0 +1,16 @@
+package app.map.viewmodel;
+
+import e0.t.c.Intrinsics;
+
+/**
+ * Any Throwable becomes Loading, so a location failure looks like a location still loading.
+ */
+public final class ErrorFallbackMapper implements c0.b.y.Function {
+    public static final ErrorFallbackMapper INSTANCE = new ErrorFallbackMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Intrinsics.e((Throwable) obj, "it");
+        return MapLocationState.Loading.instance;
+    }
+}

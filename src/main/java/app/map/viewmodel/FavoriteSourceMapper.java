@@ -1,0 +1,48 @@
+package app.map.viewmodel;
+
+import app.map.data.MapRepository;
+import app.map.data.ToggleFavoriteMapper;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Covers the same three event types FavoriteEventFilter accepts. Anything else throws
+ * IllegalStateException naming the event.
+ */
+public final class FavoriteSourceMapper implements k {
+    public final MapViewModel2 viewModel;
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        c0.b.i refreshMapper;
+        MapViewModel2 mapViewModel2 = this.viewModel;
+        MapEvent event = (MapEvent) obj;
+        j.e(mapViewModel2, "this$0");
+        j.e(event, "it");
+        if (event instanceof MapEvent.Cleared) {
+            refreshMapper = mapViewModel2.favoriteLocations();
+        } else if (j.a(event, MapEvent.Started.instance)) {
+            refreshMapper = mapViewModel2.favoriteLocations();
+        } else {
+            if (!(event instanceof MapEvent.ToggleFavoriteLocation)) {
+                throw new IllegalStateException(j.j("Unknown event for favoriteLocationsSource: ", event).toString());
+            }
+            MapRepository mapRepository = mapViewModel2.updateFavoriteLocationUseCase;
+            long locationId = ((MapEvent.ToggleFavoriteLocation) event).locationId;
+            // The toggle for locationId runs through ToggleFavoriteMapper.
+            // MapRepository.Result.InProgress is passed in here as well.
+            c0.b.i y = mapRepository.remoteRepository.remoteUser().g().y(new ToggleFavoriteMapper(mapRepository, locationId), false, Integer.MAX_VALUE).L(MapRepository.Result.InProgress.instance);
+            j.d(y, "remoteUser()\n        .flatMap { result ->\n            when (result) {\n                is UserRemoteRepository.Result.Success -> {\n                    if (canToggleFavorite(locationId, result.user)) {\n                        toggleFavoriteLocation(result.user, locationId)\n                    } else {\n                        Observable.just(Result.Error)\n                    }\n                }\n                is UserRemoteRepository.Result.Error -> Observable.just(Result.Error)\n            }\n        }\n        .startWith(Result.InProgress)");
+            // RefreshMapper casts its input to MapRepository.Result.Success, so only Success
+            // values may reach it. It then reloads the whole favorites list.
+            refreshMapper = y.E(MapRepository.Result.Success.class).Q(new RefreshMapper(mapViewModel2));
+        }
+        return refreshMapper;
+    }
+
+    public FavoriteSourceMapper(MapViewModel2 mapViewModel2) {
+        this.viewModel = mapViewModel2;
+    }
+}

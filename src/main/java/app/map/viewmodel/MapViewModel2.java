@@ -1,0 +1,235 @@
+package app.map.viewmodel;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.flow2.LocationPickerMode;
+import app.livedata.NavigationLiveData;
+import app.livedata.RxLiveData;
+import app.livedata.ViewModelBase;
+import app.location.flow.LocationEvent;
+import app.map.data.FavoriteLocationsUseCase;
+import app.map.data.MapRepository;
+import app.map.data.UserFavoritesMapper;
+import app.map.details.presenter.MapViewState;
+import app.repository.LocationRepository;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.CartSource;
+import app.state.LocationSearch;
+import app.state.LocationServicesChecker;
+import app.state.LoginStateProvider;
+import app.state.SearchTransformer;
+import app.util2.Helpers;
+
+import c0.b.z.e.e.u0;
+
+import com.meldelia.levelup.core.model.Location;
+
+import e0.t.c.Intrinsics;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Every state source below is derived from the single events subject. They are combined into one
+ * MapDomainState, and both the view state and navigation are derived from that.
+ */
+public final class MapViewModel2 extends ViewModelBase {
+    public final c0.b.Observable<MapEvent> eventSource;
+    public final c0.b.f0.b_2<MapEvent> events;
+    public final NavigationLiveData<LocationEvent> navigationState;
+    public final c0.b.Observable<MapDomainState> domainState;
+    public final MapRepository updateFavoriteLocationUseCase;
+    public final RxLiveData<MapViewState> viewState;
+
+    public final Parser<MapDomainState, MapViewState> viewStateReducer;
+    public final CartSource cartUseCase;
+    public final FavoriteLocationsUseCase favoriteLocationsUseCase;
+    public final LocationSearch locationsUseCase;
+    public final LocationServicesChecker geoLocationUseCase;
+    public final Converter<MapDomainState, LocationEvent> navigationReducer;
+    public final LoginStateProvider sessionStatusUseCase;
+    public final SchedulerProvider schedulers;
+    public final LocationRepository.FulfillmentType modeFulfillmentType;
+
+    public MapViewModel2(
+            CartSource cartUseCase,
+            FavoriteLocationsUseCase favoriteLocationsUseCase,
+            LocationPickerMode mode,
+            LocationSearch locationsUseCase,
+            LocationServicesChecker geoLocationUseCase,
+            Converter<MapDomainState, LocationEvent> navigationReducer,
+            LoginStateProvider sessionStatusUseCase,
+            MapRepository updateFavoriteLocationUseCase,
+            Parser<MapDomainState, MapViewState> viewStateReducer,
+            SchedulerProvider schedulers) {
+        super();
+        Intrinsics.e(cartUseCase, "cartUseCase");
+        Intrinsics.e(favoriteLocationsUseCase, "favoriteLocationsUseCase");
+        Intrinsics.e(locationsUseCase, "locationsUseCase");
+        Intrinsics.e(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.e(navigationReducer, "navigationReducer");
+        Intrinsics.e(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.e(updateFavoriteLocationUseCase, "updateFavoriteLocationUseCase");
+        Intrinsics.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.e(schedulers, "schedulers");
+        this.cartUseCase = cartUseCase;
+        this.favoriteLocationsUseCase = favoriteLocationsUseCase;
+        this.locationsUseCase = locationsUseCase;
+        this.geoLocationUseCase = geoLocationUseCase;
+        this.navigationReducer = navigationReducer;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.updateFavoriteLocationUseCase = updateFavoriteLocationUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.schedulers = schedulers;
+
+        // The only input to the pipeline. dispatch pushes into it, and every source below reads
+        // from eventSource.
+        c0.b.f0.b_2<MapEvent> subject = new c0.b.f0.b_2<>();
+        Intrinsics.d(subject, "create<MapViewEvent>()");
+        this.events = subject;
+        this.eventSource = this.events.L(MapEvent.Started.instance).p(new SearchDebounceMapper(this));
+        // Only OnMenuSelected mode restricts searches to PICKUP. Any other mode leaves this null,
+        // and the value goes into every Nearby search action.
+        this.modeFulfillmentType = mode == LocationPickerMode.OnMenuSelected ? LocationRepository.FulfillmentType.PICKUP : null;
+        c0.b.Observable selectedLocationSource = this.eventSource.w(new SelectedLocationEventFilter(this)).Q(SelectedLocationMapper.INSTANCE);
+        Intrinsics.d(selectedLocationSource, "selectedLocationSource()");
+        c0.b.Observable cartSource = this.eventSource.w(new CartEventFilter(this)).Q(new CartSourceMapper(this));
+        Intrinsics.d(cartSource, "cartSource()");
+        c0.b.Observable favoriteLocationsSource = this.eventSource.w(new FavoriteLocationsEventFilter(this)).Q(new FavoriteLocationsMapper(this));
+        Intrinsics.d(favoriteLocationsSource, "favoriteLocationsSource()");
+        c0.b.Observable cameraLatLngSource = this.eventSource.Q(new CameraLatLngMapper(this));
+        Intrinsics.d(cameraLatLngSource, "cameraLatLngSource()");
+        Objects.requireNonNull(locationsUseCase);
+        c0.b.Observable nearbyLocationsSource = this.eventSource.w(new NearbyEventFilter(this)).Q(new NearbySourceMapper(this)).m(new SearchTransformer(this.locationsUseCase));
+        Intrinsics.d(nearbyLocationsSource, "nearbyLocationsSource()");
+        c0.b.Observable sessionStatusSource = this.eventSource.E(MapEvent.Started.class).Q(new SessionStatusMapper(this));
+        Intrinsics.d(sessionStatusSource, "eventObservable\n            .ofType(MapViewEvent.Started::class.java)\n            .switchMap { sessionStatusUseCase.get() }");
+        // User location is re-read on both Started and Resumed (StartupEventFilter), not only at
+        // first start.
+        c0.b.Observable userLatLngSource = this.eventSource.w(new StartupEventFilter(this)).Q(new UserLatLngMapper(this)).r();
+        Intrinsics.d(userLatLngSource, "userLatLngSource()");
+        c0.b.Observable userInitiatedSearchSource = this.eventSource.w(UserSearchEventFilter.INSTANCE).B(UserSearchMapper.INSTANCE);
+        Intrinsics.d(userInitiatedSearchSource, "userInitiatedSearchSource()");
+
+        // The order of these eight sources must match the casts of t1..t8 in ViewStateCombiner:
+        // selection, cart, favorites, camera, search result, session, user location,
+        // user-initiated flag. Swapping two of them fails with ClassCastException at runtime.
+        c0.b.Observable combinedState = c0.b.Observable.l(
+                new c0.b.z.b.a.f<>(new ViewStateCombiner<>()),
+                c0.b.f.a_4,
+                selectedLocationSource,
+                cartSource,
+                favoriteLocationsSource,
+                cameraLatLngSource,
+                nearbyLocationsSource,
+                sessionStatusSource,
+                userLatLngSource,
+                userInitiatedSearchSource
+        );
+        Intrinsics.b(combinedState, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
+
+        this.domainState = b.j.a.d.b.b_2.M0(combinedState, null, 1, null);
+
+        // Navigation is derived only from domain states that pass LocationServicesDisabledFilter.
+        // The 400 ms window on the timer scheduler keeps a burst of such states from navigating
+        // repeatedly.
+        c0.b.Observable navigationSource = this.domainState
+                .w(LocationServicesDisabledFilter.INSTANCE)
+                .B(new NavigationStateMapper(this));
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        c0.b.Scheduler timerScheduler = schedulers.timer();
+        Objects.requireNonNull(navigationSource);
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(timerScheduler, "scheduler is null");
+        // throttleFirst(400 ms) on the timer scheduler
+        c0.b.Observable locationServicesDisabledSource = c0.b.c0.a.n0(new u0<>(navigationSource, 400L, unit, timerScheduler));
+
+        Intrinsics.d(locationServicesDisabledSource, "domainState\n        .filter { it.locationServicesDisabled }\n        .map { navigationReducer.reduce(it) }\n        .throttleFirst(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS, schedulers.timer())");
+        this.navigationState = asNavigationLiveData(locationServicesDisabledSource);
+
+        // View state is the reducer output for each domain state, filtered by
+        // ViewStateDistinctPredicate before it reaches the LiveData.
+        c0.b.Observable viewStateSource = this.domainState
+                .B(new ViewStateMapper(this))
+                .s(ViewStateDistinctPredicate.INSTANCE);
+        Intrinsics.d(viewStateSource, "domainState\n        .map { viewStateReducer.reduce(it) }\n        .distinctUntilChanged { last, current ->\n            last == current && current.activityViewState.cameraLatLng == null\n        }");
+        this.viewState = asLiveData(viewStateSource);
+    }
+
+    /**
+     * Feeds the favorites slot of the combined state. UserFavoritesMapper maps the user lookup,
+     * and InProgress.instance is also supplied. ViewStateCombiner reads InProgress as loading
+     * favorites and, while it is current, never flags location services as disabled.
+     */
+    public final c0.b.Observable<FavoriteLocationsUseCase.FavoriteLocationsResult> favoriteLocations() {
+        FavoriteLocationsUseCase favoriteLocationsUseCase = this.favoriteLocationsUseCase;
+        c0.b.Observable result = favoriteLocationsUseCase.userRepository.getUser().g()
+                .Q(new UserFavoritesMapper(favoriteLocationsUseCase))
+                .L(FavoriteLocationsUseCase.FavoriteLocationsResult.InProgress.instance);
+        Intrinsics.d(result, "remoteUser()\n            .switchMap { userResult ->\n                when (userResult) {\n                    is UserRemoteRepository.Result.Success -> getFavoriteLocations(userResult.user)\n                    is UserRemoteRepository.Result.Error -> Observable.just(Result.Error(userResult.exception))\n                }\n            }\n            .startWith(Result.InProgress)");
+        return result;
+    }
+
+    /**
+     * Only non-empty results (ResultNotEmptyFilter) are mapped by LocationResultMapper, and the
+     * stream is bounded at 5 seconds. ErrorFallbackMapper turns any Throwable into Loading, so a
+     * failed or slow location shows as still loading.
+     */
+    public final c0.b.Observable<MapLocationState> userLatLng() {
+        return this.geoLocationUseCase.observeLocation()
+                .w(ResultNotEmptyFilter.INSTANCE)
+                .B(LocationResultMapper.INSTANCE)
+                .U(5L, TimeUnit.SECONDS)
+                .F(ErrorFallbackMapper.INSTANCE);
+    }
+
+    /**
+     * The only way events reach the sources built in the constructor.
+     */
+    public final void dispatch(MapEvent event) {
+        Intrinsics.e(event, "event");
+        this.events.b(event);
+    }
+
+    /**
+     * Wraps a possibly null Location, so that "no selection" still travels as a value through the
+     * combined state. The no-arg form holds null and hashes to 0.
+     */
+    public static final class SelectedLocation {
+        public final Location location;
+
+        public SelectedLocation() {
+            this.location = null;
+        }
+
+        public SelectedLocation(Location location) {
+            this.location = location;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof SelectedLocation)) {
+                return false;
+            }
+            SelectedLocation other = (SelectedLocation) o;
+            if (!Intrinsics.a(location, other.location)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            Location location = this.location;
+            return location == null ? 0 : location.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return Helpers.appendObjectAndBuild(Helpers.newBuilder("SelectedLocation(value="), location, ')');
+        }
+    }
+}

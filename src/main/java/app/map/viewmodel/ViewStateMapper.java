@@ -1,0 +1,27 @@
+package app.map.viewmodel;
+
+import e0.t.c.Intrinsics;
+
+import java.text.ParseException;
+
+/**
+ * Applies viewStateReducer to each domain state. A ParseException from the reducer propagates out
+ * of apply.
+ */
+public final class ViewStateMapper implements c0.b.y.Function {
+    public final MapViewModel2 viewModel;
+
+    public ViewStateMapper(MapViewModel2 MapViewModel2) {
+        super();
+        this.viewModel = MapViewModel2;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws ParseException {
+        MapViewModel2 MapViewModel2 = this.viewModel;
+        MapDomainState mapDomainState = (MapDomainState) obj;
+        Intrinsics.e(MapViewModel2, "this$0");
+        Intrinsics.e(mapDomainState, "it");
+        return MapViewModel2.viewStateReducer.reduce(mapDomainState);
+    }
+}

@@ -1,0 +1,18 @@
+package app.menu.di;
+
+/**
+ * Holds the activity and hands it on only when invoke runs.
+ */
+public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+    public final z.b.c.f activity;
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(activity);
+    }
+
+    public ActivityProvider(z.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Captures the activity and passes it on only when invoke runs, not at construction.
+ */
+public final class ActivityScopeLookup extends Lambda implements Function0 {
+    public final z.b.c.f activity;
+
+    public ActivityScopeLookup(z.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c0.b.c0.a.r0(this.activity);
+    }
+}

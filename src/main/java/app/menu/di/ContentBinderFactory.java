@@ -1,0 +1,32 @@
+package app.menu.di;
+
+import app.core.message.EmbeddedMessageViewFactory;
+import app.core.message.EmbeddedMessageViewHolder;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds embedded message view holders from the scope given at construction. Every call resolves a
+ * holder under embeddedMessageViewBinderKey.
+ */
+public final class ContentBinderFactory implements EmbeddedMessageViewFactory {
+    public final h0.a.c.n.b_2 scope;
+
+    public ContentBinderFactory(h0.a.c.n.b_2 scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a params) {
+        h0.a.c.n.b_2 $this$viewBinder = this.scope;
+        Intrinsics.checkNotNullParameter($this$viewBinder, "$this_viewBinder");
+        Intrinsics.checkNotNullParameter(params, "it");
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        // params reach the resolution only through ArgsScopeLookup, not as a direct argument.
+        EmbeddedMessageViewHolder holder = (EmbeddedMessageViewHolder) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ArgsScopeLookup(params));
+        return holder;
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu.di;
+
+import androidx.fragment.app.Fragment;
+
+import b.a.a.a.a.ixletra.menu.MenuScreen;
+
+public final class FragmentContextProvider extends e0.t.c.k implements e0.t.b.a {
+    public final Fragment fragment;
+    public final MenuScreen menuScreen;
+
+    @Override
+    public Object invoke() {
+        // The context goes first and the menu screen second, the order MenuPresenterFactory reads
+        // them in. requireContext throws if the fragment is detached.
+        return c0.b.c0.a.r0(fragment.requireContext(), menuScreen);
+    }
+
+    public FragmentContextProvider(Fragment fragment, MenuScreen menuScreen) {
+        super(0);
+        this.fragment = fragment;
+        this.menuScreen = menuScreen;
+    }
+}

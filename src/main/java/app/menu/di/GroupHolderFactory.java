@@ -1,0 +1,36 @@
+package app.menu.di;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+import app.dorneZo.DorneZoRenderer;
+import app.menu.items.MenuCategoryViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates a new MenuCategoryViewHolder on each call. It shares the renderer and listener given at
+ * construction, and a null in either fails here on the first call.
+ */
+public final class GroupHolderFactory implements ViewHolderCreator {
+    public final DorneZoRenderer imageFetcher;
+    public final ActionListener actionListener;
+
+    public GroupHolderFactory(DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
+        this.imageFetcher = dorneZoRenderer;
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        DorneZoRenderer dorneZoRenderer = this.imageFetcher;
+        ActionListener actionListener = this.actionListener;
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        MenuCategoryViewHolder menuCategoryViewHolder = new MenuCategoryViewHolder(viewGroup, dorneZoRenderer, actionListener);
+        return menuCategoryViewHolder;
+    }
+}

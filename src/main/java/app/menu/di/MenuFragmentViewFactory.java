@@ -1,0 +1,53 @@
+package app.menu.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.model.DiffingItemAdapter;
+import b.a.a.a.a.ixletra.menu.MenuScreen;
+import app.client.common.ui.feature.menu.view.activity.MenuLoadingScreen;
+import menu.screen.MenuScreenViewHolder;
+import menu.screen.MenuScreenViewSetup;
+
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
+
+public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuFragmentViewFactory INSTANCE = new MenuFragmentViewFactory();
+
+    /**
+     * Expects fragment, inflater, container and menu screen at indices 0 to 3. Reordering them at
+     * the call site makes these casts throw.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$viewBinder");
+        e0.t.c.j.e(parameters, "$dstr$fragment$inflater$container$menuScreen");
+        Fragment fragment = (Fragment) parameters.a(0, e0.t.c.w.a(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        MenuScreen menuScreen = (MenuScreen) parameters.a(3, e0.t.c.w.a(MenuScreen.class));
+        h0.a.c.l.b_2 qualifier = MenuModuleList.screenAdapterQualifier;
+        MenuRouterProvider routerProvider = new MenuRouterProvider(scope, fragment, menuScreen);
+        // Uses screenAdapterQualifier, the same qualifier MenuModuleInitializer registers
+        // DiffingItemAdapter under.
+        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.a(e0.t.c.w.a(DiffingItemAdapter.class), qualifier,
+                routerProvider);
+        // NavBinderFactory gets the scope itself rather than an already resolved binder.
+        NavBinderFactory navBinder = new NavBinderFactory(scope);
+        FragmentContextProvider contextProvider = new FragmentContextProvider(fragment, menuScreen);
+        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.a(e0.t.c.w.a(MenuScreenViewSetup.class), null,
+                contextProvider);
+        // The host activity must implement MenuLoadingScreen, or this cast throws
+        // ClassCastException.
+        MenuLoadingScreen listener = (MenuLoadingScreen) fragment.requireActivity();
+        return new MenuScreenViewHolder(inflater, container, adapter, navBinder, presenter, listener);
+    }
+
+    public MenuFragmentViewFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.menu.di;
+
+import app.menu.config.MenuConfig;
+import app.menu.reducer.config.MenuConfigReducer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a MenuConfigReducer from the scope's MenuConfig. The parameter list is only null-checked
+ * and never read.
+ */
+public final class MenuLoadingStateFactory extends Lambda implements Function2 {
+    public static final MenuLoadingStateFactory instance = new MenuLoadingStateFactory();
+
+    public MenuLoadingStateFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object viewModelLoader, Object r) {
+        h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) viewModelLoader;
+        Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter((h0.a.c.k.a) r, "it");
+        return new MenuConfigReducer((MenuConfig) $this$viewStateReducer.a(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
+    }
+}

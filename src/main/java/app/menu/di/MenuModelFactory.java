@@ -1,0 +1,27 @@
+package app.menu.di;
+
+import app.client.common.ui.feature.menu.navigation.MenuModel;
+
+/**
+ * Factory for the {@link MenuModel} instance.
+ */
+public final class MenuModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuModelFactory INSTANCE = new MenuModelFactory();
+
+    /**
+     * Neither scope nor parameters are used. Every call returns a new MenuModel, so callers never
+     * share one.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        return new MenuModel();
+    }
+
+    public MenuModelFactory() {
+        super(2);
+    }
+}

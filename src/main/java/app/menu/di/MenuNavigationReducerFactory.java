@@ -1,0 +1,29 @@
+package app.menu.di;
+
+import app.client.common.ui.feature.menu.navigation.MenuNavigationStore;
+import app.client.common.ui.feature.menu.reducer.activity.MenuNavigationReducer;
+
+/**
+ * Factory, creating the {@link MenuNavigationReducer} instance.
+ */
+public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuNavigationReducerFactory INSTANCE = new MenuNavigationReducerFactory();
+
+    /**
+     * Parameters are not used. The store comes from scope with no qualifier and no parameters, and
+     * each call builds a new reducer around it.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$navigationEventReducer");
+        e0.t.c.j.e(parameters, "it");
+        return new MenuNavigationReducer(
+                (MenuNavigationStore) scope.a(e0.t.c.w.a(MenuNavigationStore.class), null, null));
+    }
+
+    public MenuNavigationReducerFactory() {
+        super(2);
+    }
+}

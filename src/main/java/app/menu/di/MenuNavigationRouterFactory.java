@@ -1,0 +1,54 @@
+package app.menu.di;
+
+import app.client.common.activity.host.ActivityHost;
+import app.checkout.data.IxleTraRepository;
+import app.navigation.di.NavigationInjectionKt;
+import app.client.common.navigation.host.Navigator;
+import b.a.a.a.a.ixletra.menu.FragmentNavigation;
+import b.a.a.a.a.ixletra.menu.MenuNavigationHandler;
+import b.a.a.a.a.ixletra.menu.RootFragmentFactory;
+import b.a.a.a.a.ixletra.menu.ScreenFragmentFactory;
+
+import unnamed.ActivityParametersProvider;
+
+/**
+ * Factory for the {@link MenuNavigationHandler}.
+ */
+public final class MenuNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuNavigationRouterFactory INSTANCE = new MenuNavigationRouterFactory();
+
+    /**
+     * Only the activity is read from parameters. The fragment factories and the order-ahead
+     * repository come from scope without parameters.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$navigationRouter");
+        e0.t.c.j.e(parameters, "$dstr$activity");
+        z.b.c.f activity = (z.b.c.f) parameters.a(0, e0.t.c.w.a(z.b.c.f.class));
+        ScreenFragmentFactory screenFactory = (ScreenFragmentFactory) scope.a(
+                e0.t.c.w.a(ScreenFragmentFactory.class), null, null);
+        RootFragmentFactory rootFactory = (RootFragmentFactory) scope.a(e0.t.c.w.a(RootFragmentFactory.class), null,
+                null);
+        // Both ActivityParametersProvider instances wrap the same activity but are built with 0
+        // and 1. Each number must stay with its own lookup.
+        ActivityParametersProvider fragmentNavParameters = new ActivityParametersProvider(0, activity);
+        FragmentNavigation fragmentNav = (FragmentNavigation) scope.a(e0.t.c.w.a(FragmentNavigation.class), null,
+                fragmentNavParameters);
+        // The navigator for this same activity is obtained through NavigationInjectionKt, not
+        // through scope.a directly.
+        Navigator navigator = NavigationInjectionKt.getNavigator(scope, activity, 0, 2);
+        ActivityParametersProvider hostParameters = new ActivityParametersProvider(1, activity);
+        ActivityHost activityHost = (ActivityHost) scope.a(e0.t.c.w.a(ActivityHost.class), null, hostParameters);
+        IxleTraRepository ixleTraRepository = (IxleTraRepository) scope.a(
+                e0.t.c.w.a(IxleTraRepository.class), null, null);
+        return new MenuNavigationHandler(screenFactory, rootFactory, fragmentNav, navigator, activityHost,
+                ixleTraRepository);
+    }
+
+    public MenuNavigationRouterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.menu.di;
+
+import app.menu.config.MenuConfig;
+import b.a.a.a.a.ixletra.menu.MenuScreen;
+import menu.screen.MenuScreenViewSetup;
+
+/**
+ * Factory for the {@link MenuScreenViewSetup}.
+ */
+public final class MenuPresenterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuPresenterFactory INSTANCE = new MenuPresenterFactory();
+
+    /**
+     * Reads the activity from index 0 and the menu screen from index 1. FragmentContextProvider
+     * puts the fragment's context first, so that context must be a z.b.c.f or the cast throws.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "$dstr$activity$menuScreen");
+        z.b.c.f activity = (z.b.c.f) parameters.a(0, e0.t.c.w.a(z.b.c.f.class));
+        MenuScreen menuScreen = (MenuScreen) parameters.a(1, e0.t.c.w.a(MenuScreen.class));
+        return new MenuScreenViewSetup(activity, menuScreen,
+                (MenuConfig) scope.a(e0.t.c.w.a(MenuConfig.class), null, null));
+    }
+
+    public MenuPresenterFactory() {
+        super(2);
+    }
+}

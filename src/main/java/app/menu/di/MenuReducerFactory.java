@@ -1,0 +1,27 @@
+package app.menu.di;
+
+import app.client.common.ui.feature.menu.reducer.activity.MenuReducer;
+
+/**
+ * Factory, which creates the {@link MenuReducer} instance.
+ */
+public final class MenuReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuReducerFactory INSTANCE = new MenuReducerFactory();
+
+    /**
+     * Neither scope nor parameters are used. Each call returns a new MenuReducer, the type
+     * MenuViewStateReducerFactory asks scope for.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        return new MenuReducer();
+    }
+
+    public MenuReducerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu.di;
+
+import app.client.common.ui.feature.menu.navigation.MenuRouter;
+
+public final class MenuRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuRouterFactory2 INSTANCE = new MenuRouterFactory2();
+
+    /**
+     * Reads only the activity at index 0 and wraps it in a new MenuRouter. Nothing is taken from
+     * scope.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "$dstr$activity");
+        z.b.c.f activity = (z.b.c.f) parameters.a(0, e0.t.c.w.a(z.b.c.f.class));
+        return new MenuRouter(activity);
+    }
+
+    public MenuRouterFactory2() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.menu.di;
+
+import androidx.fragment.app.Fragment;
+
+import b.a.a.a.a.ixletra.menu.MenuScreen;
+
+import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
+
+public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
+    public final h0.a.c.n.b_2 scope;
+    public final Fragment fragment;
+    public final MenuScreen menuScreen;
+
+    /**
+     * The MenuItemActionRouter is looked up each time invoke runs, not at construction. Its lookup
+     * receives FragmentActivityProvider, whose invoke needs the fragment attached.
+     */
+    @Override
+    public Object invoke() {
+        Object[] values = new Object[1];
+        h0.a.c.n.b_2 scope = this.scope;
+        FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment, menuScreen);
+        values[0] = scope.a(e0.t.c.w.a(MenuItemActionRouter.class), null, activityProvider);
+        return c0.b.c0.a.r0(values);
+    }
+
+    public MenuRouterProvider(h0.a.c.n.b_2 scope, Fragment fragment, MenuScreen menuScreen) {
+        super(0);
+        this.scope = scope;
+        this.fragment = fragment;
+        this.menuScreen = menuScreen;
+    }
+}

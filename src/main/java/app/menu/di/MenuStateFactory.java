@@ -1,0 +1,31 @@
+package app.menu.di;
+
+import app.menu.navigation.MenuScreenFactory;
+import app.menu.reducer.pager.MenuViewStateReducer;
+import app.util2.Helpers;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the pager MenuViewStateReducer that MenuModuleInit registers under pagerReducerQualifier.
+ */
+public final class MenuStateFactory extends Lambda implements Function2 {
+    public static final MenuStateFactory instance = new MenuStateFactory();
+
+    public MenuStateFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object l, Object r) {
+        h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) l;
+        h0.a.c.k.a $dstr$menuUrl$locationId = (h0.a.c.k.a) r;
+        // Expects menuUrl at index 0 and locationId at index 1. This is the reverse of the view
+        // model's own parameters, and MenuViewModelFactory passes them in this order.
+        String menuUrl = (String) Helpers.resolveByClass($this$viewStateReducer, "$this$viewStateReducer", $dstr$menuUrl$locationId, "$dstr$menuUrl$locationId", String.class, 0);
+        long locationId = ((Number) $dstr$menuUrl$locationId.a(1, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        return new MenuViewStateReducer(locationId, menuUrl, (MenuScreenFactory) $this$viewStateReducer.a(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null));
+    }
+}

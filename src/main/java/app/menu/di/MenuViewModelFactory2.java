@@ -1,0 +1,49 @@
+package app.menu.di;
+
+import app.state.CartSource;
+import app.state.MenuCacheUseCase;
+import app.client.common.data.state.MenuState;
+import app.ixletra.suggested.SuggestedOrderRepository;
+import app.rx.schedulers.SchedulerProvider;
+import app.core.mapping.Parser;
+import b.a.a.a.a.ixletra.menu.MenuScreen;
+import app.menu.screen.MenuScreenViewModel;
+
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
+
+/**
+ * Factory for the {@link MenuScreenViewModel} instance.
+ */
+public final class MenuViewModelFactory2 extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuViewModelFactory2 INSTANCE = new MenuViewModelFactory2();
+
+    /**
+     * The menu screen is the only parameter, at index 0. All other collaborators come from scope.
+     */
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        e0.t.c.j.e(scope, "$this$viewModel");
+        e0.t.c.j.e(parameters, "$dstr$menuScreen");
+        MenuScreen menuScreen = (MenuScreen) parameters.a(0, e0.t.c.w.a(MenuScreen.class));
+        CartSource cartSource = (CartSource) scope.a(e0.t.c.w.a(CartSource.class), null, null);
+        MenuState menuState = (MenuState) scope.a(e0.t.c.w.a(MenuState.class), null, null);
+        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.a(e0.t.c.w.a(MenuCacheUseCase.class), null, null);
+        SuggestedOrderRepository suggestedOrderRepository = (SuggestedOrderRepository) scope.a(
+                e0.t.c.w.a(SuggestedOrderRepository.class), null, null);
+        h0.a.c.l.b_2 qualifier = MenuModuleList.screenReducerQualifier;
+        // screenReducerQualifier matches the Parser definition that MenuModuleInitializer
+        // registers with FieldValidator.
+        Parser validator = (Parser) scope.a(e0.t.c.w.a(Parser.class), qualifier, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        // Constructor arguments are positional. menuScreen sits fourth, between the cache use case
+        // and the suggested order repository.
+        return new MenuScreenViewModel(cartSource, menuState, cacheUseCase, menuScreen, suggestedOrderRepository,
+                validator, schedulers);
+    }
+
+    public MenuViewModelFactory2() {
+        super(2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Captures args and passes them on only when invoke runs, not at construction.
+ */
+public final class ParamScopeLookup extends Lambda implements Function0 {
+    public final z.d0.a args;
+
+    public ParamScopeLookup(z.d0.a params) {
+        super(0);
+        this.args = params;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c0.b.c0.a.r0(this.args);
+    }
+}

@@ -1,0 +1,23 @@
+package app.menu.formstate.update;
+
+import app.ixletra.menu.FormStatus;
+import app.ixletra.menu.cart.CartAction;
+
+/**
+ * The incoming result is ignored; the saved status is built only from the item captured at
+ * construction.
+ */
+public final class ItemMapper implements j0.y.e {
+
+    public final CartAction.SaveCartItem item;
+
+    public ItemMapper(CartAction.SaveCartItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object d(Object result) {
+        CartAction.SaveCartItem item = this.item;
+        return new FormStatus.ItemSaved(item.itemId, item.itemName, item.quantity, item.customerName);
+    }
+}

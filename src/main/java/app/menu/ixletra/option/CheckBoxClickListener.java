@@ -1,0 +1,31 @@
+package app.menu.ixletra.option;
+
+import android.view.View;
+
+import app.ixletra.menu.MenuItemField;
+import app.ixletra.menu.MenuItemViewEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a direct tap on the checkbox. The checkbox has already flipped its own checked state by
+ * the time this runs, so only the event with the option id is sent.
+ */
+public final class CheckBoxClickListener implements View.OnClickListener {
+    public final IxleTraOptionViewHolder holder;
+    public final MenuItemField.OptionField item;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        IxleTraOptionViewHolder ixleTraOptionViewHolder = this.holder;
+        MenuItemField.OptionField optionField = this.item;
+        Intrinsics.checkNotNullParameter(ixleTraOptionViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(optionField, "$item");
+        ixleTraOptionViewHolder.eventSender.invoke(new MenuItemViewEvent.SelectableOptionClicked(optionField.id));
+    }
+
+    public CheckBoxClickListener(IxleTraOptionViewHolder holder, MenuItemField.OptionField item) {
+        this.holder = holder;
+        this.item = item;
+    }
+}

@@ -1,0 +1,26 @@
+package app.menu.ixletra.option;
+
+import android.view.View;
+
+import app.ixletra.menu.MenuItemViewEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a -1 delta only. This listener applies no lower bound and does not touch the displayed
+ * quantity.
+ */
+public final class DecrementClickListener implements View.OnClickListener {
+    public final CounterViewHolder holder;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CounterViewHolder counterViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(counterViewHolder, "this$0");
+        counterViewHolder.eventSender.invoke(new MenuItemViewEvent.ItemQuantityUpdated(-1));
+    }
+
+    public DecrementClickListener(CounterViewHolder holder) {
+        this.holder = holder;
+    }
+}

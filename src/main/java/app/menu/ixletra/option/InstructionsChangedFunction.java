@@ -1,0 +1,30 @@
+package app.menu.ixletra.option;
+
+import java.util.Objects;
+
+import app.ixletra.menu.MenuItemViewEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function object that turns each new instructions string into an InstructionsChanged event sent
+ * through the holder's eventSender.
+ */
+public final class InstructionsChangedFunction extends e0.t.c.i implements Function1<String, Unit> {
+    public InstructionsChangedFunction(CustomerNameViewHolder customerNameViewHolder) {
+        super(1, customerNameViewHolder, CustomerNameViewHolder.class, "instructionsChanged", "instructionsChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        // A null string throws here, before any event is sent.
+        Intrinsics.checkNotNullParameter(str, "p0");
+        CustomerNameViewHolder customerNameViewHolder = (CustomerNameViewHolder) this.b_4;
+        Objects.requireNonNull(customerNameViewHolder);
+        MenuItemViewEvent.InstructionsChanged instructionsChanged = new MenuItemViewEvent.InstructionsChanged(str);
+        customerNameViewHolder.eventSender.invoke(instructionsChanged);
+        return Unit.INSTANCE;
+    }
+}

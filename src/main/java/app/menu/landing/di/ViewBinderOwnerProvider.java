@@ -1,0 +1,22 @@
+package app.menu.landing.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred parameter source wrapping the binding, for the empty-state holder lookup in
+ * UiViewBinderFactory.
+ */
+public final class ViewBinderOwnerProvider extends Lambda implements Function0 {
+    public final z.d0.a $binding;
+
+    public ViewBinderOwnerProvider(z.d0.a binding) {
+        super(0);
+        this.$binding = binding;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.$binding);
+    }
+}

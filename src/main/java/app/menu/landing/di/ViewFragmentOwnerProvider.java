@@ -1,0 +1,24 @@
+package app.menu.landing.di;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred parameter source wrapping the fragment, for the callback lookup in
+ * SelbeRenViewFactory.
+ */
+public final class ViewFragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public ViewFragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.$fragment);
+    }
+}

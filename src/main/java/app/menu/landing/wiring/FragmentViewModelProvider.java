@@ -1,0 +1,23 @@
+package app.menu.landing.wiring;
+
+import androidx.fragment.app.Fragment;
+
+import e0.t.b.a;
+import e0.t.c.k;
+
+/**
+ * Deferred supplier. The fragment is captured now and passed to r0 only when invoked.
+ */
+public final class FragmentViewModelProvider extends k implements a {
+    public final Fragment fragment;
+
+    public FragmentViewModelProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // e0.t.b.a
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.fragment);
+    }
+}

@@ -1,0 +1,61 @@
+package app.menu.landing.wiring;
+
+import app.base.view.ViewBinder;
+import app.menu.state.CartEvent;
+import app.menu.state.MenuState;
+import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelbeRenFragment;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+import java.util.Objects;
+
+/**
+ * Runs on each MenuState. It resets the conveyance view's click target for that state, then binds
+ * the state to the view.
+ */
+public final class FulfillmentClickHandler extends k implements l<MenuState, n> {
+    public final WLSelbeRenFragment fragment;
+    public final ViewBinder<MenuState, CartEvent, ?> viewBinder;
+
+    public FulfillmentClickHandler(WLSelbeRenFragment fragment, ViewBinder<MenuState, CartEvent, ?> viewBinder) {
+        super(1);
+        this.fragment = fragment;
+        this.viewBinder = viewBinder;
+    }
+
+    @Override // e0.t.b.l
+    public n invoke(MenuState menuState) {
+        MenuState state = menuState;
+        WLSelbeRenFragment fragment = this.fragment;
+        j.d(state, "it");
+        int classInit = WLSelbeRenFragment.CLASS_INIT;
+        Objects.requireNonNull(fragment);
+        // Pickup opens location confirmation. Every other fulfillment type opens the order view.
+        if (state.conveyance.fulfillmentType == OrderConveyance.FulfillmentType.PICKUP) {
+            LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding = fragment.binding;
+            // A null binding throws here before any listener is set, so this must run only while
+            // the fragment's binding is set.
+            if (levelupFragmentSelbeRenBinding == null) {
+                j.l("binding");
+                throw null;
+            }
+            // Each listener captures this state object, so a click acts on the state from the
+            // latest invocation.
+            levelupFragmentSelbeRenBinding.conveyanceView.setOnClickListener(new OpenLocationConfirmationClickListener(fragment, state));
+        } else {
+            LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding2 = fragment.binding;
+            if (levelupFragmentSelbeRenBinding2 == null) {
+                j.l("binding");
+                throw null;
+            }
+            levelupFragmentSelbeRenBinding2.conveyanceView.setOnClickListener(new ViewOrderClickListener(fragment, state));
+        }
+        this.viewBinder.bind(state);
+        return n.a;
+    }
+}

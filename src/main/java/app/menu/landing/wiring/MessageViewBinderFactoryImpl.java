@@ -1,0 +1,30 @@
+package app.menu.landing.wiring;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.core.message.EmbeddedMessageViewFactory;
+import app.core.message.EmbeddedMessageViewHolder;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds message view holders by resolving EmbeddedMessageViewHolder from the injected scope under
+ * the empty-state key. The given view binding is passed as the resolution parameter.
+ */
+public final class MessageViewBinderFactoryImpl implements EmbeddedMessageViewFactory {
+    public final h0.a.c.n.b_2 scope;
+
+    public MessageViewBinderFactoryImpl(h0.a.c.n.b_2 scope) {
+        this.scope = scope;
+    }
+
+    @Override // app.core.message.EmbeddedMessageViewFactory
+    public final EmbeddedMessageViewHolder createViewHolder(ViewBinding viewBinding) {
+        h0.a.c.n.b_2 scope = this.scope;
+        h0.a.c.l.b_2 qualifier = UiModuleList.emptyStateViewBinderKey;
+        ViewModelStoreProvider parameters = new ViewModelStoreProvider(viewBinding);
+        return (EmbeddedMessageViewHolder) scope.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package app.menu.landing.wiring;
+
+import app.core.callback.Callback;
+import app.menu.dialog.DialogNavigationEvent;
+import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelbeRenFragment;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Passes every dialog navigation event unchanged to the fragment's navigation router. The router
+ * is fetched per event rather than stored.
+ */
+public final class SelbeRenDispatchLambda extends k implements l<DialogNavigationEvent, n> {
+    public final WLSelbeRenFragment fragment;
+
+    public SelbeRenDispatchLambda(WLSelbeRenFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // e0.t.b.l
+    public n invoke(DialogNavigationEvent dialogNavigationEvent) {
+        DialogNavigationEvent event = dialogNavigationEvent;
+        WLSelbeRenFragment fragment = this.fragment;
+        int classInit = WLSelbeRenFragment.CLASS_INIT;
+        Callback<DialogNavigationEvent> router = fragment.getNavigationRouter();
+        j.d(event, "it");
+        router.accept(event);
+        return n.a;
+    }
+}

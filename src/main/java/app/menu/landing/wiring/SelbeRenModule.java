@@ -1,0 +1,44 @@
+package app.menu.landing.wiring;
+
+import app.base.view.BaseViewHolder;
+
+import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+* The menu landing module
+* */
+public final class SelbeRenModule extends k implements l {
+    public static final SelbeRenModule INSTANCE = new SelbeRenModule();
+
+    public SelbeRenModule() {
+        super(1);
+    }
+
+    /**
+     * Registers SelbeRenViewFactory for BaseViewHolder under viewBinderQualifier. A lookup must
+     * use that type and qualifier, and pass fragment, inflater and container, to get a
+     * SelbeRenViewHolder.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a $this$module = (h0.a.c.j.a) obj;
+        j.e($this$module, "$this$module");
+        SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
+        h0.a.c.l.b_2 qualifier = SelbeRenModuleList.viewBinderQualifier;
+        SelbeRenViewFactory viewFactory = SelbeRenViewFactory.INSTANCE;
+        h0.a.c.f.d options = $this$module.a(false, false);
+        h0.a.c.l.a scopeDefinition = $this$module.c;
+        e0.p.j secondaryTypes = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        // Uses this module's scope and the options built above before being added to the module.
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c($this$module.f, definition);
+        return n.a;
+    }
+}

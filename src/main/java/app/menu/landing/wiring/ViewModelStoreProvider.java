@@ -1,0 +1,21 @@
+package app.menu.landing.wiring;
+
+import e0.t.b.a;
+import e0.t.c.k;
+
+/**
+ * Supplier that passes the stored owner to r0 each time it is invoked.
+ */
+public final class ViewModelStoreProvider extends k implements a {
+    public final z.d0.a owner;
+
+    public ViewModelStoreProvider(z.d0.a owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override // e0.t.b.a
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.owner);
+    }
+}

@@ -1,0 +1,31 @@
+package app.menu.screen;
+
+import app.state.ComposeTransformer;
+import app.state.MenuCacheUseCase;
+
+import c0.b.i;
+import c0.b.y.k;
+
+import java.util.Objects;
+
+public final class ScreenEventTransformer implements k {
+    public final MenuScreenViewModel owner;
+
+    @Override
+    public final Object apply(Object o) {
+        MenuScreenViewModel owner = this.owner;
+        MenuScreenEvent event = (MenuScreenEvent) o;
+        // The menu URL comes from the screen. Refresh is requested only for the shared
+        // ScreenRefreshEvent.INSTANCE, because events compare by identity.
+        MenuCacheUseCase.MenuAction action = new MenuCacheUseCase.MenuAction(owner.menuScreen.getMenuUrl(),
+                Objects.equals(event, MenuScreenEvent.ScreenRefreshEvent.INSTANCE));
+        i actionSource = i.A(action);
+        return actionSource.m(new ComposeTransformer(owner.menuCacheUseCase))
+                .D(owner.schedulers.computationThread())
+                .Q(new ScreenResultTransformer(owner));
+    }
+
+    public ScreenEventTransformer(MenuScreenViewModel owner) {
+        this.owner = owner;
+    }
+}

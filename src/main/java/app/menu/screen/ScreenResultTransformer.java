@@ -1,0 +1,88 @@
+package app.menu.screen;
+
+import app.menu.domain.screen.MenuScreenDomainState;
+import b.a.a.a.a.ixletra.menu.MenuScreen;
+import app.ixletra.suggested.SuggestedOrderRepository;
+import app.ixletra.suggested.SuggestedOrdersTransformer;
+import app.state.CartSourceMapper;
+import app.state.MenuCacheUseCase;
+import app.state.MenuState;
+
+import c0.b.i;
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.ixletra.Menu;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
+
+import java.text.ParseException;
+import java.util.Collections;
+
+/**
+ * Holds the logic for pulling in data from all 3 repositories necessary to construct the view state.
+ *
+ * When all 3 sources for data are ready, the combination function is invoked, which in turn calls
+ * the reducer.
+ */
+public final class ScreenResultTransformer implements k {
+    public final MenuScreenViewModel owner;
+
+    @Override
+    public final Object apply(Object o) throws ParseException {
+        MenuScreenViewModel owner = this.owner;
+        MenuCacheUseCase.MenuCacheResult menuResult = (MenuCacheUseCase.MenuCacheResult) o;
+        i result;
+        // Only a successful menu is combined with cart configuration, hidden categories and past
+        // orders. The menu for the hidden-category request comes from this same result.
+        if (menuResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
+            i cartConfigurationSource = owner.cartUseCase.observeCart()
+                    .B(ScreenConfigurationExtractor.INSTANCE)
+                    .r();
+
+            Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuResult).menu;
+            MenuState.HiddenCategoriesRequest request = new MenuState.HiddenCategoriesRequest(menu);
+            i requestSource = i.A(request);
+            i hiddenCategoriesSource = requestSource.m(CartSourceMapper.INSTANCE);
+
+            i pastOrdersSource = pastOrdersSource();
+
+            // The source order must match the casts in ScreenCombineFunction: configuration, then
+            // hidden categories, then past orders.
+            result = i.j(cartConfigurationSource, hiddenCategoriesSource, pastOrdersSource,
+                    new ScreenCombineFunction<>(owner, menuResult));
+        } else {
+            // Loading and failure results are reduced at once with the screen, no past orders, no
+            // hidden categories and no ready time. The cart and suggested orders are not
+            // consulted.
+            result = i.A(owner.reducer.reduce(MenuScreenDomainState.Companion.create(menuResult, owner.menuScreen,
+                    emptyPastOrderResult(), new MenuState.MenuResult(Collections.emptyList()), null)));
+        }
+        return result;
+    }
+
+    /**
+     * Only a Location screen looks up suggested orders, keyed by its locationId. Every other
+     * screen gets an empty successful list.
+     */
+    private i pastOrdersSource() {
+        MenuScreen menuScreen = owner.menuScreen;
+        if (menuScreen instanceof MenuScreen.Location) {
+            SuggestedOrderRepository.LocationRequest request =
+                    new SuggestedOrderRepository.LocationRequest(((MenuScreen.Location) menuScreen).locationId);
+            i requestSource = i.A(request);
+            return requestSource.m(new SuggestedOrdersTransformer(owner.pastOrdersUseCase));
+        }
+        return i.A(emptyPastOrderResult());
+    }
+
+    /**
+     * Stands for no past orders: a Success with an empty list, not a failure state.
+     */
+    private SuggestedOrderRepository.SuggestedOrdersState emptyPastOrderResult() {
+        return new SuggestedOrderRepository.SuggestedOrdersState.Success(
+                new SuggestedOrderList(Collections.emptyList()));
+    }
+
+    public ScreenResultTransformer(MenuScreenViewModel owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package app.menusearch.di;
+
+/**
+ * Supplies the activity as the parameters for the navigation router lookup in RouterProvider.
+ */
+public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+  public final z.b.c.f activity;
+
+  public ActivityProvider(z.b.c.f activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke() {
+    return c0.b.c0.a.r0(this.activity);
+  }
+}

@@ -1,0 +1,25 @@
+package app.menusearch.di;
+
+import app.common.model.ActionListener;
+import app.common.model.ItemRegistry;
+import app.menusearch.view.MenuSearchItemViewState;
+
+import e0.t.c.j;
+
+public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+  public final ActionListener actionListener;
+
+  public ItemViewHolderRegistrar(ActionListener actionListener) {
+    super(1);
+    this.actionListener = actionListener;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    ItemRegistry registry = (ItemRegistry) value;
+    j.e(registry, "$this$itemViewHolderFactory");
+    ItemViewHolderFactory creator = new ItemViewHolderFactory(this.actionListener);
+    registry.viewHolderFactories.add(new e0.h<>(MenuSearchItemViewState.class, creator));
+    return e0.n.a;
+  }
+}

@@ -1,0 +1,25 @@
+package app.menusearch.di;
+
+import app.menusearch.navigation.MenuSearchNavigationHandler;
+import app.navigation.di.NavigationInjectionKt;
+import app.util2.Helpers;
+
+public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+  public static final NavigationRouterFactory instance = new NavigationRouterFactory();
+
+  public NavigationRouterFactory() {
+    super(2);
+  }
+
+  /**
+   * The activity is read from index 0 of the parameters. The handler wraps the navigation router
+   * built for that activity.
+   */
+  @Override
+  public Object j(Object receiver, Object parameters) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$navigationRouter",
+        (h0.a.c.k.a) parameters, "$dstr$activity", z.b.c.f.class, 0);
+    return new MenuSearchNavigationHandler(NavigationInjectionKt.navigationRouter(scope, activity, 0, 2));
+  }
+}

@@ -1,0 +1,32 @@
+package app.menusearch.di;
+
+import app.menu.config.MenuConfig;
+import app.menusearch.domain.MenuSearchInteractor;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.CartSource;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
+  public static final PresenterFactory factory = new PresenterFactory();
+
+  public PresenterFactory() {
+    super(2);
+  }
+
+  /**
+   * Builds a new MenuSearchInteractor on every call from the CartSource, MenuConfig and
+   * SchedulerProvider in scope. The parameters never reach these lookups.
+   */
+  @Override
+  public Object j(Object receiver, Object parameters) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    j.e(scope, "$this$factory");
+    j.e(it, "it");
+    return new MenuSearchInteractor((CartSource) scope.a(w.a(CartSource.class), null, null),
+        (MenuConfig) scope.a(w.a(MenuConfig.class), null, null),
+        (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null));
+  }
+}

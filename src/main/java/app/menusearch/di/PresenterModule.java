@@ -1,0 +1,37 @@
+package app.menusearch.di;
+
+import app.menusearch.domain.MenuSearchInteractor;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
+  public static final PresenterModule instance = new PresenterModule();
+
+  public PresenterModule() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    h0.a.c.j.a module = (h0.a.c.j.a) value;
+    j.e(module, "$this$module");
+    PresenterFactory provider = PresenterFactory.factory;
+    h0.a.c.f.d options = module.a(false, false);
+    h0.a.c.l.a scopeQualifier = module.c;
+    e0.p.j secondaryTypes = e0.p.j.a_4;
+    h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+    // MenuSearchInteractor is registered with a null qualifier. Lookups must also pass null there,
+    // as ViewModelFactory does.
+    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(MenuSearchInteractor.class),
+        null,
+        provider,
+        kind,
+        secondaryTypes,
+        options,
+        null,
+        128);
+    c0.b.c0.a.c(module.f, definition);
+    return e0.n.a;
+  }
+}

@@ -1,0 +1,32 @@
+package app.menusearch.di;
+
+import app.core.callback.Callback;
+import app.menusearch.events.MenuSearchRouter;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
+
+import e0.t.c.w;
+
+public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
+  public static final RouterProvider instance = new RouterProvider();
+
+  public RouterProvider() {
+    super(2);
+  }
+
+  @Override
+  public Object j(Object receiver, Object parameters) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$factory",
+        (h0.a.c.k.a) parameters, "$dstr$activity", z.b.c.f.class, 0);
+    MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
+    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouterKey;
+    ActivityProvider activityParameters = new ActivityProvider(activity);
+    Callback navigationRouter = (Callback) scope.a(w.a(Callback.class),
+        navigationRouterKey,
+        activityParameters);
+
+    return new MenuSearchRouter(navigationRouter);
+  }
+}

@@ -1,0 +1,41 @@
+package app.menusearch.di;
+
+import app.core.mapping.Parser;
+import app.menusearch.domain.MenuSearchInteractor;
+import menusearch.viewmodel.MenuSearchViewModel;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.CartSource;
+import app.state.MenuCacheUseCase;
+
+import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+  public static final ViewModelFactory instance = new ViewModelFactory();
+
+  public ViewModelFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(Object receiver, Object parameters) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    j.e(scope, "$this$viewModel");
+    j.e(it, "it");
+    CartSource cartSource = (CartSource) scope.a(w.a(CartSource.class), null, null);
+    MenuCacheUseCase menuCacheUseCase = (MenuCacheUseCase) scope.a(w.a(MenuCacheUseCase.class), null, null);
+    MenuSearchInteractor interactor = (MenuSearchInteractor) scope.a(w.a(MenuSearchInteractor.class), null, null);
+    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null);
+    MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
+    h0.a.c.l.b_2 viewStateReducerKey = MenuSearchModuleList.viewStateReducerKey;
+    Parser parser = (Parser) scope.a(w.a(Parser.class), viewStateReducerKey, null);
+    return new MenuSearchViewModel(cartSource,
+        menuCacheUseCase,
+        interactor,
+        schedulerProvider,
+        parser);
+  }
+}

@@ -1,0 +1,24 @@
+package app.menusearch.di;
+
+import app.menu.config.MenuConfig;
+import app.menusearch.mapper.MenuSearchMapper;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+  public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
+
+  public ViewStateReducerFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(Object receiver, Object parameters) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    j.e(scope, "$this$viewStateReducer");
+    j.e(it, "it");
+    return new MenuSearchMapper((MenuConfig) scope.a(w.a(MenuConfig.class), null, null));
+  }
+}

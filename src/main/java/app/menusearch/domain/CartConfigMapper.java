@@ -1,0 +1,22 @@
+package app.menusearch.domain;
+
+import app.state.CartSource;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Maps each cart result to its cart's configuration, which SearchActionMapper then feeds into
+ * ReadyTimeZoneMapper.
+ */
+public final class CartConfigMapper implements k {
+    public static final CartConfigMapper INSTANCE = new CartConfigMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        CartSource.CartResult it = (CartSource.CartResult) obj;
+        j.e(it, "it");
+        return it.getCart().getConfiguration();
+    }
+}

@@ -1,0 +1,64 @@
+package app.navigation.di;
+
+import app.navigation.external.CompositeExternalNavigator;
+import app.navigation.external.ExternalNavigator;
+import app.flow2.CompositeIntentFactory;
+import app.flow2.IntentFactory;
+import app.navigation.navigator.FragmentContainer;
+import app.navigation.navigator.MessageDispatcher;
+import app.navigation.navigator.NavigationHelper;
+import app.navigation.result.ResultIntentFactory;
+import app.navigation.screen.CompositeScreenFactory;
+import app.navigation.screen.ScreenFactory;
+
+import com.meldelia.levelup.navigation.di.NavigationModuleList;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import java.util.Objects;
+
+/**
+ * Builds one MessageDispatcher per resolution. Every qualifier it asks for is registered by
+ * NavigationModuleDefinition, so both classes must keep the same qualifier set.
+ */
+public final class ActivityPresenterFactory extends k implements p {
+    public final NavigationModuleList navigationModules;
+
+    public ActivityPresenterFactory(NavigationModuleList navigationModuleList) {
+        super(2);
+        this.navigationModules = navigationModuleList;
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "$dstr$activity$viewContainerId");
+        // Index 0 must be the activity and index 1 the Integer container id.
+        // provideActivityPresenter and provideActivityNavigator build the parameters in that
+        // order.
+        z.n.c.c activity = (z.n.c.c) parameters.a(0, w.a(z.n.c.c.class));
+        int intValue = ((Number) parameters.a(1, w.a(Integer.class))).intValue();
+        NavigationModuleList navigationModuleList = this.navigationModules;
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(w.a(ResultIntentFactory.class), null, null);
+        Objects.requireNonNull(navigationModuleList);
+        // Each composite takes the built-in default first and the module list's definition second.
+        // Keep the three orders alike.
+        CompositeExternalNavigator compositeExternalNavigator = new CompositeExternalNavigator(defaultExternalNavigator, externalNavigator);
+        CompositeScreenFactory compositeScreenFactory = new CompositeScreenFactory(defaultScreenFactory, screenFactory);
+        CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(defaultIntentFactory, intentFactory);
+        // The container id reaches FragmentContainer unchanged, so an omitted id arrives here as
+        // 0.
+        return new MessageDispatcher(activity, compositeExternalNavigator, compositeIntentFactory, resultIntentFactory, compositeScreenFactory, new NavigationHelper(), new FragmentContainer(activity, intValue));
+    }
+}

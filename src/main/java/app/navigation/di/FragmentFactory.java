@@ -1,0 +1,28 @@
+package app.navigation.di;
+
+import app.flow2.NullIntentFactory;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Backs the single under defaultIntentFactoryQualifier. The NullIntentFactory it returns depends
+ * on neither argument.
+ */
+public final class FragmentFactory extends k implements p {
+    public static final FragmentFactory INSTANCE = new FragmentFactory();
+
+    public FragmentFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        j.e(scope, "$this$single");
+        j.e(parameters, "it");
+        return new NullIntentFactory();
+    }
+}

@@ -1,0 +1,72 @@
+package app.navigation.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.external.CompositeExternalNavigator;
+import app.navigation.external.ExternalNavigator;
+import app.flow2.CompositeIntentFactory;
+import app.flow2.IntentFactory;
+import app.navigation.navigator.FragmentContainer;
+import app.navigation.navigator.FragmentNavigator;
+import app.navigation.navigator.NavigationHelper;
+import app.navigation.result.ResultIntentFactory;
+import app.navigation.screen.CompositeScreenFactory;
+import app.navigation.screen.ScreenFactory;
+
+import com.meldelia.levelup.navigation.di.NavigationModuleList;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import java.util.Objects;
+
+/**
+ * Fragment counterpart of ActivityPresenterFactory. It does the same qualified lookups but builds
+ * its composites from arrays, with the defaults first.
+ */
+public final class FragmentPresenterFactory extends k implements p {
+    public final NavigationModuleList navigationModules;
+
+    public FragmentPresenterFactory(NavigationModuleList navigationModuleList) {
+        super(2);
+        this.navigationModules = navigationModuleList;
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "$dstr$fragment$viewContainerId");
+        // The fragment comes at index 0 and the Integer container id at index 1, as the provide
+        // functions build them.
+        Fragment fragment = (Fragment) parameters.a(0, w.a(Fragment.class));
+        int intValue = ((Number) parameters.a(1, w.a(Integer.class))).intValue();
+        NavigationModuleList navigationModuleList = this.navigationModules;
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(w.a(ResultIntentFactory.class), null, null);
+        Objects.requireNonNull(navigationModuleList);
+        ExternalNavigator[] externalNavigators = {defaultExternalNavigator, externalNavigator};
+        CompositeExternalNavigator compositeExternalNavigator = new CompositeExternalNavigator(externalNavigators);
+        ScreenFactory[] screenFactories = {defaultScreenFactory, screenFactory};
+        CompositeScreenFactory compositeScreenFactory = new CompositeScreenFactory(screenFactories);
+        IntentFactory[] intentFactories = {defaultIntentFactory, intentFactory};
+        CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(intentFactories);
+        NavigationHelper navigationHelper = new NavigationHelper();
+        // requireActivity throws IllegalStateException when the fragment is not attached. This
+        // navigator can therefore only be resolved while the fragment has a host activity.
+        z.n.c.c activity = fragment.requireActivity();
+        j.d(activity, "fragment.requireActivity()");
+        // The container is bound to the host activity, not to the fragment, and uses the same id
+        // the caller passed.
+        FragmentContainer fragmentContainer = new FragmentContainer(activity, intValue);
+        return new FragmentNavigator(compositeExternalNavigator, fragment, compositeIntentFactory, resultIntentFactory, compositeScreenFactory, navigationHelper, fragmentContainer);
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation.di;
+
+import app.navigation.screen.NullScreenFactory;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Backs the single under defaultScreenFactoryQualifier, which is paired with the module list's
+ * screenFactoryQualifier definition inside CompositeScreenFactory.
+ */
+public final class ListenerFactory extends k implements p {
+    public static final ListenerFactory INSTANCE = new ListenerFactory();
+
+    public ListenerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        j.e(scope, "$this$single");
+        j.e(parameters, "it");
+        return new NullScreenFactory();
+    }
+}

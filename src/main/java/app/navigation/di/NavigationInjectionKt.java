@@ -1,0 +1,194 @@
+package app.navigation.di;
+
+import android.app.Service;
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.navigator.FragmentNavigator;
+import app.navigation.navigator.MessageDispatcher;
+import app.navigation.navigator.Navigator;
+import app.navigation.navigator.ServiceNavigator;
+
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Entry points that resolve navigators for an activity, fragment or service, either from a given
+ * scope or from the host's own container.
+ */
+public final class NavigationInjectionKt {
+    /**
+     * Each call builds a new MessageDispatcher, because its definition is a factory. The
+     * parameters must hold the activity first and viewContainerId second, the order
+     * ActivityPresenterFactory reads them in.
+     */
+    public static final Navigator provideActivityPresenter(
+            h0.a.c.n.b_2 scope, z.n.c.c activity, int viewContainerId) {
+        j.e(scope, "<this>");
+        j.e(activity, "activity");
+
+        final class ActivityPresenterParameters extends k implements e0.t.b.a {
+            @Override
+            public Object invoke() {
+                return c0.b.c0.a.r0(activity, viewContainerId);
+            }
+
+            public ActivityPresenterParameters() {
+                super(0);
+            }
+        }
+        ActivityPresenterParameters parameters = new ActivityPresenterParameters();
+        return (Navigator) scope.a(w.a(MessageDispatcher.class), null, parameters);
+    }
+
+    // Default-argument bridge: bit 2 of the mask means viewContainerId was omitted.
+    public static Navigator provideActivityPresenter$default(h0.a.c.n.b_2 scope, z.n.c.c activity, int viewContainerId, int mask) {
+        return provideActivityPresenter(scope, activity, (mask & 2) != 0 ? 0 : viewContainerId);
+    }
+
+    /**
+     * Fragment counterpart of provideActivityPresenter. FragmentPresenterFactory calls
+     * requireActivity, so the fragment must be attached when this runs.
+     */
+    public static final Navigator provideFragmentPresenter(
+            h0.a.c.n.b_2 scope, Fragment fragment, int viewContainerId) {
+        j.e(scope, "<this>");
+        j.e(fragment, "fragment");
+
+        final class FragmentPresenterParameters extends k implements e0.t.b.a {
+            @Override
+            public Object invoke() {
+                return c0.b.c0.a.r0(fragment, viewContainerId);
+            }
+
+            public FragmentPresenterParameters() {
+                super(0);
+            }
+        }
+        FragmentPresenterParameters parameters = new FragmentPresenterParameters();
+        return (Navigator) scope.a(w.a(FragmentNavigator.class), null, parameters);
+    }
+
+    /**
+     * Bit 2 of the mask marks viewContainerId as omitted. Mask 2 passes 0 and mask 0 keeps the
+     * given id.
+     */
+    public static Navigator provideFragmentPresenter$default(h0.a.c.n.b_2 scope, Fragment fragment, int viewContainerId, int mask) {
+        return provideFragmentPresenter(scope, fragment, (mask & 2) != 0 ? 0 : viewContainerId);
+    }
+
+    /**
+     * Resolves from the fragment's own container rather than from a passed scope. The parameters
+     * are built first, because the lookup below captures them.
+     */
+    public static final Navigator provideFragmentNavigator(Fragment fragment, int viewContainerId) {
+        j.e(fragment, "<this>");
+        final class FragmentNavigatorParameters extends k implements e0.t.b.a {
+            @Override
+            public Object invoke() {
+                return c0.b.c0.a.r0(fragment, viewContainerId);
+            }
+
+            public FragmentNavigatorParameters() {
+                super(0);
+            }
+        }
+        e0.t.b.a parameters = new FragmentNavigatorParameters();
+        // Resolves the navigator lazily from the Koin instance bound to the fragment.
+        final class FragmentNavigatorLookup extends k implements e0.t.b.a {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
+                return c0.b.c0.a.J(callbacks).a(w.a(FragmentNavigator.class), null, parameters);
+            }
+
+            public FragmentNavigatorLookup() {
+                super(0);
+            }
+        }
+        // A new lookup object is made on every call and its value is read at once, so nothing is
+        // cached between calls.
+        return (FragmentNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
+    }
+
+    /**
+     * Here viewContainerId is the first argument after the receiver, so it is bit 1, not bit 2.
+     */
+    public static Navigator provideFragmentNavigator$default(Fragment fragment, int viewContainerId, int mask) {
+        return provideFragmentNavigator(fragment, (mask & 1) != 0 ? 0 : viewContainerId);
+    }
+
+    /**
+     * Activity counterpart of provideFragmentNavigator. It resolves MessageDispatcher, the type
+     * registered for activities.
+     */
+    public static final Navigator provideActivityNavigator(z.n.c.c activity, int viewContainerId) {
+        j.e(activity, "<this>");
+        final class ActivityNavigatorParameters extends k implements e0.t.b.a {
+            @Override
+            public Object invoke() {
+                return c0.b.c0.a.r0(activity, viewContainerId);
+            }
+
+            public ActivityNavigatorParameters() {
+                super(0);
+            }
+        }
+        e0.t.b.a parameters = new ActivityNavigatorParameters();
+        final class ActivityNavigatorLookup extends k implements e0.t.b.a {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks callbacks = (ComponentCallbacks) activity;
+                return c0.b.c0.a.J(callbacks).a(w.a(MessageDispatcher.class), null, parameters);
+            }
+
+            public ActivityNavigatorLookup() {
+                super(0);
+            }
+        }
+        return (MessageDispatcher) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
+    }
+
+    public static Navigator provideActivityNavigator$default(z.n.c.c activity, int viewContainerId, int mask) {
+        return provideActivityNavigator(activity, (mask & 1) != 0 ? 0 : viewContainerId);
+    }
+
+    /**
+     * The parameters hold only the service, matching the single index that ServicePresenterFactory
+     * reads.
+     */
+    public static final ServiceNavigator provideServiceNavigator(Service service) {
+        j.e(service, "<this>");
+        final class ServiceNavigatorParameters extends k implements e0.t.b.a {
+            @Override
+            public Object invoke() {
+                return c0.b.c0.a.r0(service);
+            }
+
+            public ServiceNavigatorParameters() {
+                super(0);
+            }
+        }
+        e0.t.b.a parameters = new ServiceNavigatorParameters();
+        final class ServiceNavigatorLookup extends k implements e0.t.b.a {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks callbacks = (ComponentCallbacks) service;
+                return c0.b.c0.a.J(callbacks).a(w.a(ServiceNavigator.class), null, parameters);
+            }
+
+            public ServiceNavigatorLookup() {
+                super(0);
+            }
+        }
+        return (ServiceNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
+    }
+
+    public static final Navigator provideDefaultActivityNavigator(z.n.c.c activity) {
+        j.e(activity, "<this>");
+        // Mask 1 marks viewContainerId as omitted, so the navigator gets container id 0.
+        return provideActivityNavigator$default(activity, 0, 1);
+    }
+}

@@ -1,0 +1,46 @@
+package app.navigation.di;
+
+import android.app.Service;
+
+import app.flow2.CompositeIntentFactory;
+import app.flow2.IntentFactory;
+import app.navigation.navigator.NavigationHelper;
+import app.navigation.navigator.ServiceNavigator;
+
+import com.meldelia.levelup.navigation.di.NavigationModuleList;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import java.util.Objects;
+
+/**
+ * A service gets neither screens nor external navigators, so only the two intent factories are
+ * resolved. No ResultIntentFactory is used.
+ */
+public final class ServicePresenterFactory extends k implements p {
+    public final NavigationModuleList navigationModules;
+
+    public ServicePresenterFactory(NavigationModuleList navigationModuleList) {
+        super(2);
+        this.navigationModules = navigationModuleList;
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "$dstr$service");
+        // Only index 0 is read, since provideServiceNavigator passes nothing but the service.
+        Service service = (Service) parameters.a(0, w.a(Service.class));
+        NavigationModuleList navigationModuleList = this.navigationModules;
+        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        Objects.requireNonNull(navigationModuleList);
+        CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(defaultIntentFactory, intentFactory);
+        return new ServiceNavigator(service, compositeIntentFactory, new NavigationHelper());
+    }
+}

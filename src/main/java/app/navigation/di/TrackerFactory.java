@@ -1,0 +1,28 @@
+package app.navigation.di;
+
+import app.navigation.result.ResultIntentFactory;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Backs the unqualified ResultIntentFactory single, which every navigator factory resolves with a
+ * null qualifier. The arguments are unused.
+ */
+public final class TrackerFactory extends k implements p {
+    public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+    public TrackerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object argument) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        j.e(scope, "$this$single");
+        j.e(parameters, "it");
+        return new ResultIntentFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.onlinemenu.di;
+
+import app.onlinemenu.state.OnlineMenuStateMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnlineMenuInitialStateFactory extends Lambda implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuStateMapper> {
+
+    public static final OnlineMenuInitialStateFactory INSTANCE = new OnlineMenuInitialStateFactory();
+
+    public OnlineMenuInitialStateFactory() {
+        super(2);
+    }
+
+    @Override
+    public OnlineMenuStateMapper invoke(final h0.a.c.n.b_2 viewStateReducer, final h0.a.c.k.a it) {
+        // Both arguments are unused. Every call returns a new OnlineMenuStateMapper, the Parser
+        // bound under viewStateReducer in OnlineMenuModule.
+        return new OnlineMenuStateMapper();
+    }
+}

@@ -1,0 +1,31 @@
+package app.onlinemenu.di2;
+
+import android.view.LayoutInflater;
+
+import app.selvotec.binding.SelvoTecView;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+import h0.a.c.k.a;
+import h0.a.c.n.b_2;
+
+public final class OnlineMenuViewCreator extends k implements p<b_2, a, SelvoTecView> {
+    public static final OnlineMenuViewCreator INSTANCE = new OnlineMenuViewCreator();
+
+    public OnlineMenuViewCreator() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public SelvoTecView j(b_2 receiver, a parameters) {
+        b_2 scope = receiver;
+        // The first parameter must be the activity, and its layout inflater builds the view. The
+        // scope is captured for resolving embedded message view holders later.
+        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$activity", z.b.c.f.class, 0);
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        j.d(layoutInflater, "activity.layoutInflater");
+        return new SelvoTecView(layoutInflater, null, new OnlineMenuViewBinderFactory(scope));
+    }
+}

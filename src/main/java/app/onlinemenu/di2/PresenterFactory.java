@@ -1,0 +1,32 @@
+package app.onlinemenu.di2;
+
+import app.checkout.data.TokenRepository;
+import app.selvotec.access.SelvoTecAccess;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import h0.a.c.k.a;
+import h0.a.c.n.b_2;
+
+/**
+ * Wraps the TokenRepository resolved from the scope without a qualifier, so one must be registered
+ * unqualified.
+ */
+public final class PresenterFactory extends k implements p<b_2, a, SelvoTecAccess> {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+
+    public PresenterFactory() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public SelvoTecAccess j(b_2 receiver, a parameters) {
+        b_2 scope = receiver;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new SelvoTecAccess((TokenRepository) scope.a(w.a(TokenRepository.class), null, null));
+    }
+}

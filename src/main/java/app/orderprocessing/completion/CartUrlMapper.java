@@ -1,0 +1,46 @@
+package app.orderprocessing.completion;
+
+import app.checkout.data.CartRepository;
+import app.checkout.state.OrderStarter;
+import app.checkout.state.StartOrderTransformer;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.Order;
+
+import java.util.Objects;
+
+/**
+ * Decides whether an order must be started. With no stored completion URL, the cart's order is
+ * started and its outcome is mapped by CompletionResultMapper. With a stored URL,
+ * StartOrderSuccess is reported with that URL and no new order is started.
+ */
+public final class CartUrlMapper implements c0.b.y.k {
+    public final StartOrderComponent component;
+
+    public CartUrlMapper(StartOrderComponent startOrderComponent) {
+        this.component = startOrderComponent;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StartOrderComponent startOrderComponent = this.component;
+        CartRepository.CartResult cartResult = (CartRepository.CartResult) obj;
+        e0.t.c.j.e(startOrderComponent, "this$0");
+        e0.t.c.j.e(cartResult, "cartResult");
+        String orderCompletionUrl = cartResult.cart.getConfiguration().getOrderCompletionUrl();
+        c0.b.i observable;
+        if (orderCompletionUrl == null) {
+            Cart cart = cartResult.cart;
+            Order order = cart.getOrder();
+            OrderStarter.StartOrderAction startOrderAction = new OrderStarter.StartOrderAction(cart, order);
+            c0.b.i startOrderActions = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderAction));
+            OrderStarter orderStarter = startOrderComponent.orderStarter;
+            Objects.requireNonNull(orderStarter);
+            observable = startOrderActions.m(new StartOrderTransformer(orderStarter)).Q(new CompletionResultMapper(startOrderComponent));
+        } else {
+            StartOrderComponent.StartOrderResult.StartOrderSuccess startOrderSuccess = new StartOrderComponent.StartOrderResult.StartOrderSuccess(orderCompletionUrl);
+            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderSuccess));
+        }
+        return observable;
+    }
+}

@@ -1,0 +1,49 @@
+package app.orderprocessing.completion;
+
+import app.checkout.state.OrderStarter;
+
+/**
+ * Maps an OrderStarter start result to start-order results.
+ */
+public final class CompletionResultMapper implements c0.b.y.k {
+    public final StartOrderComponent component;
+
+    public CompletionResultMapper(StartOrderComponent startOrderComponent) {
+        this.component = startOrderComponent;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StartOrderComponent startOrderComponent = this.component;
+        OrderStarter.StartResult startResult = (OrderStarter.StartResult) obj;
+        e0.t.c.j.e(startOrderComponent, "this$0");
+        e0.t.c.j.e(startResult, "result");
+        c0.b.i observable;
+        // On Success, the completion URL is first saved into the cart configuration, and only then
+        // does SubmitOrderMapper submit to that URL. Once stored, the URL makes CartUrlMapper
+        // report success instead of starting another order.
+        if (startResult instanceof OrderStarter.StartResult.Success) {
+            String orderCompletionUrl = ((OrderStarter.StartResult.Success) startResult).viewableOrder.getOrderCompletionUrl();
+            c0.b.b_2 updateConfiguration = startOrderComponent.cartRepository.updateConfiguration(new OrderCompletionUrlConfiguration(orderCompletionUrl));
+            e0.n unit = e0.n.a;
+            c0.b.i updated = updateConfiguration.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(unit)));
+            e0.t.c.j.d(updated,
+                    "url: String) = cartRepository.updateConfiguration { orderCompletionUrl(url) }\n        .andThen(Observable.just(Unit))");
+            observable = updated.Q(new SubmitOrderMapper(startOrderComponent, orderCompletionUrl));
+        } else if (startResult instanceof OrderStarter.StartResult.Error) {
+            StartOrderComponent.StartOrderResult.StartOrderError startOrderError = new StartOrderComponent.StartOrderResult.StartOrderError(((OrderStarter.StartResult.Error) startResult).exception);
+            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderError));
+        } else {
+            // Any StartResult besides Success, Error and Idle throws IllegalStateException naming
+            // the result.
+            if (!(startResult instanceof OrderStarter.StartResult.Idle)) {
+                String message = e0.t.c.j.j("Impossible branch ", startResult);
+                throw new IllegalStateException(message.toString());
+            }
+            // Idle maps to Loading.
+            StartOrderComponent.StartOrderResult.Loading loading = StartOrderComponent.StartOrderResult.Loading.INSTANCE;
+            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(loading));
+        }
+        return observable;
+    }
+}

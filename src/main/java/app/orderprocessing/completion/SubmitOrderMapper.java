@@ -1,0 +1,39 @@
+package app.orderprocessing.completion;
+
+import app.checkout.data.ErrorToResultMapper4;
+import app.checkout.data.OrderStatusRepository2;
+import app.checkout.data.ViewableOrderMapper;
+import app.levelup.util.LevelUpUtil;
+
+import java.util.Objects;
+
+/**
+ * Submits the order at the stored completion URL, turning API errors into results through
+ * ErrorToResultMapper4. SubmitResultHandler then maps the outcome, receiving the same URL for the
+ * success case.
+ */
+public final class SubmitOrderMapper implements c0.b.y.k {
+    public final StartOrderComponent component;
+    public final String url;
+
+    public SubmitOrderMapper(StartOrderComponent startOrderComponent, String str) {
+        this.component = startOrderComponent;
+        this.url = str;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StartOrderComponent startOrderComponent = this.component;
+        String str = this.url;
+        e0.n unit = (e0.n) obj;
+        e0.t.c.j.e(startOrderComponent, "this$0");
+        e0.t.c.j.e(str, "$url");
+        e0.t.c.j.e(unit, "it");
+        OrderStatusRepository2 submitOrderRepository = startOrderComponent.submitOrderRepository;
+        Objects.requireNonNull(submitOrderRepository);
+        e0.t.c.j.e(str, "url");
+        c0.b.p submitOrder = submitOrderRepository.api.submitOrder(str).e(new ViewableOrderMapper(submitOrderRepository));
+        e0.t.c.j.d(submitOrder, "api.submitOrder(url)\n            .map { result(it) }");
+        return LevelUpUtil.onErrorReturnResult(submitOrder, ErrorToResultMapper4.INSTANCE).g().Q(new SubmitResultHandler(startOrderComponent, str));
+    }
+}

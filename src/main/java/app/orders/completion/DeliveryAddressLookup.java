@@ -1,0 +1,48 @@
+package app.orders.completion;
+
+import app.checkout.data.UserLocalRepository;
+import app.util.RxExtensions;
+
+import c0.b.p;
+
+/**
+ * Resolves one LocalUserResult into a single DeliveryResult for the deliveryId given at
+ * construction.
+ */
+public final class DeliveryAddressLookup implements c0.b.y.k<Object, Object> {
+    public final DeliveryInteractor interactor;
+    public final long deliveryId;
+
+    @Override
+    public final Object apply(Object obj) {
+        DeliveryInteractor deliveryInteractor = this.interactor;
+        long deliveryId = this.deliveryId;
+        UserLocalRepository.LocalUserResult userResult = (UserLocalRepository.LocalUserResult) obj;
+        e0.t.c.j.e(deliveryInteractor, "this$0");
+        e0.t.c.j.e(userResult, "userResult");
+        p result;
+        // NoUser becomes a DeliveryErrorResult holding IllegalStateException("No local user"), so
+        // CompletionState.create yields an ErrorState for it.
+        if (e0.t.c.j.a(userResult, UserLocalRepository.LocalUserResult.NoUser.INSTANCE)) {
+            DeliveryInteractor.DeliveryResult.DeliveryErrorResult deliveryErrorResult = new DeliveryInteractor.DeliveryResult.DeliveryErrorResult(new IllegalStateException("No local user"));
+            result = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(deliveryErrorResult));
+            e0.t.c.j.d(result, "just(noUserError())");
+        } else if (userResult instanceof UserLocalRepository.LocalUserResult.Success) {
+            p addressResult = deliveryInteractor.userAddressRepository.api.address(deliveryId).e(new UserAddressMapper(userResult));
+            e0.t.c.j.d(addressResult, "address(deliveryId)\n                            .map<Result> { Result.Success(userResult.user, it) }");
+            // Errors from the address call are wrapped by DeliveryErrorMapper into a
+            // DeliveryErrorResult.
+            result = RxExtensions.onApiErrorReturn(addressResult, DeliveryErrorMapper.INSTANCE);
+        } else {
+            // Only NoUser and Success are handled, and any other LocalUserResult subtype throws
+            // here.
+            throw new e0.g();
+        }
+        return result;
+    }
+
+    public DeliveryAddressLookup(DeliveryInteractor deliveryInteractor, long deliveryId) {
+        this.interactor = deliveryInteractor;
+        this.deliveryId = deliveryId;
+    }
+}

@@ -1,0 +1,22 @@
+package app.orders.completion;
+
+import e0.t.b.l;
+
+/**
+ * Wraps any Throwable from the address lookup into a DeliveryErrorResult for
+ * DeliveryAddressLookup.
+ */
+public final class DeliveryErrorMapper extends e0.t.c.k implements l {
+    public static final DeliveryErrorMapper INSTANCE = new DeliveryErrorMapper();
+
+    public DeliveryErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        e0.t.c.j.e(th, "it");
+        return new DeliveryInteractor.DeliveryResult.DeliveryErrorResult(th);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payscreen.di;
+
+import app.core.callback.Callback;
+import app.payscreen.router.ActionRouter;
+import app.util2.Helpers;
+
+/**
+ * Shared stateless instance. Each call builds a new ActionRouter.
+ */
+public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ActionRouterFactory INSTANCE = new ActionRouterFactory();
+
+    public ActionRouterFactory() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public Object j(Object obj, Object obj2) {
+        // Takes the navigation router from definition parameter index 0, so that parameter must be
+        // supplied when the router is created.
+        Callback callback = (Callback) Helpers.getParameter((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,
+                "$dstr$navigationRouter", Callback.class, 0);
+        return new ActionRouter(callback);
+    }
+}

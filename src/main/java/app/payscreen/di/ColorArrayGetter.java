@@ -1,0 +1,24 @@
+package app.payscreen.di;
+
+/**
+ * Supplies Koin parameters holding the [$color] and the [$tips].
+ */
+public final class ColorArrayGetter extends e0.t.c.k implements e0.t.b.a {
+    public final int $color;
+    public final int[] $tips;
+
+    public ColorArrayGetter(int color, int[] tips) {
+        super(0);
+        $color = color;
+        $tips = tips;
+    }
+
+    /**
+     * Order matters: the color goes at index 0 and the tips at index 1, the layout that
+     * [ViewStateReducerFactory2] reads.
+     */
+    @Override
+    public final Object invoke() {
+        return c0.b.c0.a.r0(Integer.valueOf($color), $tips);
+    }
+}

@@ -1,0 +1,29 @@
+package app.payscreen.di;
+
+import app.checkin.tip.state.PaymentSummarySource;
+import app.checkout.data.PaymentOptionsRepository;
+import app.checkout.data.PaymentRemoteRepository;
+
+/**
+ * Factory for the payment summary source.
+ */
+public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final DependencyFactory INSTANCE = new DependencyFactory();
+
+    public DependencyFactory() {
+        super(2);
+    }
+
+    /**
+     * The parameters are not used. Both repositories must be resolvable from the scope by type
+     * alone, with no qualifier and no parameters.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(parameters, "it");
+        return new PaymentSummarySource((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.a(e0.t.c.w.a(PaymentOptionsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.payscreen.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies Koin parameters holding the [$fragment].
+ */
+public final class FragmentGetter extends e0.t.c.k implements e0.t.b.a {
+    public final Fragment $fragment;
+
+    public FragmentGetter(Fragment fragment) {
+        super(0);
+        $fragment = fragment;
+    }
+
+    /**
+     * Supplies the fragment as the only parameter, which [NavigationRouterFactory2] reads at index
+     * 0.
+     */
+    @Override
+    public final Object invoke() {
+        return c0.b.c0.a.r0($fragment);
+    }
+}

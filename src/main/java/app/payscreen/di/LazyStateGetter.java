@@ -1,0 +1,25 @@
+package app.payscreen.di;
+
+import app.core.callback.Callback;
+import payment.navigation.NavigationEvent;
+
+/**
+ * Supplies Koin parameters holding the [$fetcher].
+ */
+public final class LazyStateGetter extends e0.t.c.k implements e0.t.b.a {
+    public final Callback<NavigationEvent> $fetcher;
+
+    public LazyStateGetter(Callback<NavigationEvent> callback) {
+        super(0);
+        $fetcher = callback;
+    }
+
+    /**
+     * Every result holds the same [$fetcher]. [ViewBinderFactory2] uses this to hand the router to
+     * the [ActionRouter].
+     */
+    @Override
+    public final Object invoke() {
+        return c0.b.c0.a.r0($fetcher);
+    }
+}

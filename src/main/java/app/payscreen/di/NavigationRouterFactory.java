@@ -1,0 +1,25 @@
+package app.payscreen.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.di.NavigationInjectionKt;
+import app.util2.Helpers;
+import payment.navigation.UpdateErrorDialogHandler;
+
+public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        // Takes the fragment from definition parameter index 0.
+        Fragment fragment = (Fragment) Helpers.getParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment",
+                Fragment.class, 0);
+        // The presenter is bound to that fragment and to the content container id.
+        return new UpdateErrorDialogHandler(c0.b.c0.a.e(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsflyer.R.id.content));
+    }
+}

@@ -1,0 +1,22 @@
+package app.payscreen.di;
+
+import app.util2.Helpers;
+
+/**
+ * Koin factory definition.
+ */
+public final class ParamsFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ParamsFactory INSTANCE = new ParamsFactory();
+
+    public ParamsFactory() {
+        super(2);
+    }
+
+    /**
+     * Both arguments are paired with their names before [Helpers.createEntry] builds the result.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return Helpers.createEntry((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2, "it", null, 1);
+    }
+}

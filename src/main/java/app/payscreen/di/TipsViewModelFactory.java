@@ -1,0 +1,40 @@
+package app.payscreen.di;
+
+import app.checkin.tip.state.PaymentSummarySource;
+import app.core.mapping.Parser;
+import app.payment.token.flow.PaymentTokenInteractor;
+import app.payscreen.viewmodel.PayScreenViewModel;
+import app.state.LoginStateProvider;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
+
+/**
+ * View model definition for the [PayScreenViewModel], built from the color and tips parameters.
+ */
+public final class TipsViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final TipsViewModelFactory INSTANCE = new TipsViewModelFactory();
+
+    public TipsViewModelFactory() {
+        super(2);
+    }
+
+    /**
+     * Expects the color as a number at index 0 and the tips array at index 1. A wrong type at
+     * either index fails the cast.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        int intValue = ((Number) Helpers.resolveByClass(scope, "$this$viewModel", parameters, "$dstr$color$tips", Integer.class, 0)).intValue();
+        int[] tips = (int[]) parameters.a(1, e0.t.c.w.a(int[].class));
+        PaymentSummarySource paymentSummarySource = (PaymentSummarySource) scope.a(e0.t.c.w.a(PaymentSummarySource.class), null, null);
+        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.a(e0.t.c.w.a(PaymentTokenInteractor.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null);
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
+        // Color and tips are forwarded unchanged and in the same order, so this factory and
+        // [ViewStateReducerFactory2] must agree on the parameter layout.
+        return new PayScreenViewModel(paymentSummarySource, paymentTokenInteractor, loginStateProvider, (Parser) scope.a(e0.t.c.w.a(Parser.class), PayScreenModuleList.VIEW_STATE_REDUCER, new ColorArrayGetter(intValue, tips)));
+    }
+}

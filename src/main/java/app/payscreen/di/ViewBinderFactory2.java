@@ -1,0 +1,53 @@
+package app.payscreen.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.model.DiffingItemAdapter;
+import app.core.callback.Callback;
+import app.design.DesignExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.payscreen.router.ActionRouter;
+import app.payscreen.view.PayScreenView;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
+
+/**
+ * A view binder for the payment screen. Takes the [Fragment], a [LayoutInflater] and a container
+ * [ViewGroup] from the parameters and creates a [PayScreenView].
+ */
+public final class ViewBinderFactory2 extends e0.t.c.k implements e0.t.b.p {
+    public final PayScreenModuleList $moduleList;
+
+    public ViewBinderFactory2(PayScreenModuleList payScreenModuleList) {
+        super(2);
+        $moduleList = payScreenModuleList;
+    }
+
+    /**
+     * The parameters must be the fragment, the inflater and the container, at indices 0, 1 and 2.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
+        // The router is resolved first because the action router needs it as a parameter. The view
+        // also gets this same instance, so both route through one callback.
+        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, new FragmentGetter(fragment));
+        ActionRouter actionRouter = (ActionRouter) scope.a(e0.t.c.w.a(ActionRouter.class), null, new LazyStateGetter(callback));
+        ViewBinderFactory viewBinderFactory = new ViewBinderFactory(scope);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), PayScreenModuleList.IMAGE_FETCHER, null);
+        RecyclerView.s recyclerViewPool = (RecyclerView.s) scope.a(e0.t.c.w.a(RecyclerView.s.class), null, null);
+        // The item action handler wraps the same [actionRouter] that is given to the view, so item
+        // taps and view events share one router.
+        return new PayScreenView(layoutInflater, viewGroup, viewBinderFactory, actionRouter, new DiffingItemAdapter(DesignExtensionsKt.buildExhibit(new PayItemsRegistrar(imageFetcher, new PayScreenActionHandler(actionRouter), this.$moduleList, recyclerViewPool))), callback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payscreen.di;
+
+import app.misario.options.MisaRioStateMapper;
+
+import e0.t.c.j;
+
+/**
+ * Returns a new MisaRioStateMapper on every call. Nothing is taken from the scope.
+ */
+public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$viewStateReducer");
+        j.e(aVar, "it");
+        return new MisaRioStateMapper();
+    }
+}

@@ -1,0 +1,30 @@
+package app.payscreen.di;
+
+import app.qrcode.config.QrCodeConfiguration;
+import app.misario.options.PaymentScreenStateMapper;
+import app.util2.Helpers;
+
+/**
+ * View state reducer definition for the payment screen, built from the color and tips parameters
+ * and the [QrCodeConfiguration].
+ */
+public final class ViewStateReducerFactory2 extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewStateReducerFactory2 INSTANCE = new ViewStateReducerFactory2();
+
+    public ViewStateReducerFactory2() {
+        super(2);
+    }
+
+    /**
+     * Reads the color at index 0 and the tips at index 1, the layout [ColorArrayGetter] builds.
+     * The color is read as a [Number] and narrowed to an int.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        int intValue = ((Number) Helpers.resolveByClass(scope, "$this$viewStateReducer", parameters, "$dstr$color$tips", Integer.class, 0)).intValue();
+        int[] tips = (int[]) parameters.a(1, e0.t.c.w.a(int[].class));
+        return new PaymentScreenStateMapper(intValue, (QrCodeConfiguration) scope.a(e0.t.c.w.a(QrCodeConfiguration.class), null, null), tips);
+    }
+}

@@ -1,0 +1,102 @@
+package app.payscreen.viewmodel;
+
+import app.checkin.tip.state.PaymentSummarySource;
+import app.checkin.tip.state.TipState;
+import app.core.mapping.Parser;
+import app.livedata.RxLiveData;
+import app.livedata.ViewModelBase;
+import app.payment.token.flow.ActionTransformer;
+import app.payment.token.flow.PaymentTokenInteractor;
+import app.payscreen.view.PayScreenViewState;
+import app.state.LoginStateProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+/**
+ * View model for the Pay screen. It handles events created by the user and produces a stream of
+ * view states.
+ *
+ * @property viewState The view state, intended to be observed by the presenter.
+ * @property eventSubject Event subject which should be bound by the view
+ *
+ * @property payScreenUseCase Used to access business logic, such as checking the current props.
+ * @property qrCodeUseCase Used to control the payment flow.
+ * @property viewStateReducer Reducer which creates a view state from domain data.
+ */
+public final class PayScreenViewModel extends ViewModelBase {
+
+    /* Outputs */
+    public final RxLiveData<PayScreenViewState> viewState;
+
+    /**
+     * Every event from dispatchViewEvent enters the pipeline through this subject.
+     */
+    public final c0.b.f0.b_2<PayScreenViewEvent> eventSubject = new c0.b.f0.b_2<>();
+
+    public final Observable<TipState> domainState;
+
+    /* Dependencies */
+    public final PaymentSummarySource payScreenUseCase;
+
+    public final PaymentTokenInteractor qrCodeUseCase;
+
+    public final LoginStateProvider sessionStatusUseCase;
+
+    public final Parser<TipState, PayScreenViewState> viewStateReducer;
+
+    /**
+     * Ctor.
+     *
+     * @param payScreenUseCase See [PayScreenViewModel.payScreenUseCase].
+     * @param qrCodeUseCase See [PayScreenViewModel.qrCodeUseCase].
+     * @param sessionStatusUseCase See [PayScreenViewModel.sessionStatusUseCase].
+     * @param viewStateReducer See [PayScreenViewModel.viewStateReducer].
+     */
+    public PayScreenViewModel(
+            PaymentSummarySource payScreenUseCase,
+            PaymentTokenInteractor qrCodeUseCase,
+            LoginStateProvider sessionStatusUseCase,
+            Parser<TipState, PayScreenViewState> viewStateReducer
+    ) {
+        this.payScreenUseCase = payScreenUseCase;
+        this.qrCodeUseCase = qrCodeUseCase;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.viewStateReducer = viewStateReducer;
+
+        // switchMap drops the work started by the previous event when a new one arrives, so only
+        // the newest event's results reach domainState.
+        this.domainState = b.j.a.d.b.b_2.M0(
+                eventSubject.switchMap(new ActionProcessor(this)), null, 1, null
+        );
+
+        // scan folds each domain state into the accumulated one before it is mapped to a view
+        // state. The first emission passes through unchanged.
+        viewState = toLiveData(domainState
+                .scan(new StateCombiner(this))
+                .map(new ActionMapper(this))
+        );
+    }
+
+    /**
+     * Emits a single LoadTokenAction through the interactor's transformer. Each result is mapped
+     * with loggedIn, and a newer result replaces the stream mapped from an older one.
+     */
+    public final Observable<TipState> loadQrCode(boolean loggedIn) {
+        return c0.b.c0.a.n0(
+                new ObservableJust<>(PaymentTokenInteractor.Action.LoadTokenAction.INSTANCE)
+        ).compose(new ActionTransformer(qrCodeUseCase))
+                .switchMap(new QrCodeResultMapper(this, loggedIn));
+    }
+
+    /**
+     * Dispatches a view event into the view model.
+     *
+     * @param viewEvent The view event to dispatch.
+     */
+    public final void dispatchViewEvent(PayScreenViewEvent viewEvent) {
+        // A new event can cancel work still running for the previous one, because the pipeline
+        // switches to the newest event.
+        eventSubject.onNext(viewEvent);
+    }
+}

@@ -1,0 +1,37 @@
+package app.payscreen.viewmodel;
+
+import app.checkin.tip.state.LoyaltyEvent;
+import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
+
+import c0.b.z.e.e.z_2;
+
+import e0.t.c.j;
+
+/**
+ * Maps preference update results to picker states. A finished update refreshes, an update error
+ * dismisses, and CompletedResult shows Updating with the chosen row loading.
+ */
+public final class UpdatingStateMapper implements c0.b.y.k {
+    public final boolean $selectedCheckInOnly;
+
+    public UpdatingStateMapper(boolean selectedCheckInOnly) {
+        this.$selectedCheckInOnly = selectedCheckInOnly;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PaymentResult paymentResult = (PaymentResult) obj;
+        j.e(paymentResult, "it");
+        if (j.a(paymentResult, PaymentResult.PreferenceUpdatedResult.INSTANCE)) {
+            return c0.b.c0.a.n0(new z_2<>(LoyaltyEvent.Refresh.INSTANCE));
+        }
+        if (paymentResult instanceof PaymentResult.UpdatePreferenceErrorResult) {
+            return c0.b.c0.a.n0(new z_2<>(LoyaltyEvent.Dismiss.INSTANCE));
+        }
+        if (j.a(paymentResult, PaymentResult.CompletedResult.INSTANCE)) {
+            return c0.b.c0.a.n0(new z_2<>(new LoyaltyEvent.Updating(this.$selectedCheckInOnly)));
+        }
+        // Any other result type throws.
+        throw new IllegalStateException(j.j("Invalid qrCodeUseCase result ", paymentResult).toString());
+    }
+}

@@ -1,0 +1,31 @@
+package app.phoneverification.ui;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Zero-argument parameter supplier. The given provider's result wins. A null provider or a null
+ * result falls back to the value derived from the component.
+ */
+public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
+    public final ComponentCallbacks componentCallbacks;
+    public final e0.t.b.a toMerge;
+
+    public DependencyResolver(e0.t.b.a toMerge, ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.toMerge = toMerge;
+        this.componentCallbacks = componentCallbacks;
+    }
+
+    @Override
+    public Object invoke() {
+        h0.a.c.k.a parameters;
+        e0.t.b.a provider = this.toMerge;
+        if (provider == null) {
+            parameters = null;
+        } else {
+            parameters = (h0.a.c.k.a) provider.invoke();
+        }
+        // Without a result from the provider, fall back to one derived from the component.
+        return parameters == null ? c0.b.c0.a.r0(this.componentCallbacks) : parameters;
+    }
+}

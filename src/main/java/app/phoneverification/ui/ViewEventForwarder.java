@@ -1,0 +1,30 @@
+package app.phoneverification.ui;
+
+import app.core.callback.Callback;
+import app.phoneverification.navigation.NavigationEvent;
+
+import com.meldelia.levelup.ui.screen.phoneverification.view.VerifyPhoneFragment;
+
+import e0.t.c.j;
+
+/**
+ * One-argument callback that forwards each navigation event to the fragment's callback. The
+ * callback is looked up on each call, not at construction.
+ */
+public final class ViewEventForwarder extends e0.t.c.k implements e0.t.b.l {
+    public final VerifyPhoneFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationEvent navigationEvent = (NavigationEvent) obj;
+        Callback callback = (Callback) this.fragment.callbackLazy.getValue();
+        j.d(navigationEvent, "it");
+        callback.accept(navigationEvent);
+        return e0.n.a;
+    }
+
+    public ViewEventForwarder(VerifyPhoneFragment verifyPhoneFragment) {
+        super(1);
+        this.fragment = verifyPhoneFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.phoneverification.ui;
+
+import app.base.view.BaseViewHolder;
+import app.verifyphone.presenter.VerifyPhoneViewEvent;
+import app.verifyphone.presenter.VerifyPhoneViewState;
+
+import e0.t.c.j;
+
+/**
+ * One-argument callback that renders each view state it receives through the held view holder. Any
+ * other argument type fails at the cast.
+ */
+public final class ViewStateRenderer extends e0.t.c.k implements e0.t.b.l {
+    public final BaseViewHolder<VerifyPhoneViewState, VerifyPhoneViewEvent, ?> renderer;
+
+    @Override
+    public Object invoke(Object obj) {
+        VerifyPhoneViewState verifyPhoneViewState = (VerifyPhoneViewState) obj;
+        j.e(verifyPhoneViewState, "it");
+        this.renderer.render(verifyPhoneViewState);
+        return e0.n.a;
+    }
+
+    public ViewStateRenderer(BaseViewHolder<VerifyPhoneViewState, VerifyPhoneViewEvent, ?> baseViewHolder) {
+        super(1);
+        this.renderer = baseViewHolder;
+    }
+}

@@ -1,0 +1,31 @@
+package app.phoneverify;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An [ObservableTransformer] that maps [SubmitAction]s to the "submit phone number" network
+ * side-effect.
+ */
+public final class SubmitTransformer implements ObservableTransformer {
+    public final PhoneSubmitter submitter;
+
+    public SubmitTransformer(PhoneSubmitter submitter) {
+        this.submitter = submitter;
+    }
+
+    /**
+     * Each upstream SubmitAction is handed to a SubmitMapper built around this submitter, which
+     * turns it into a stream of SubmitResults.
+     */
+    @Override
+    public final ObservableSource apply(Observable source) {
+        PhoneSubmitter submitter = this.submitter;
+        Intrinsics.e(submitter, "this$0");
+        Intrinsics.e(source, "source");
+        return source.Q(new SubmitMapper(submitter));
+    }
+}

@@ -1,0 +1,30 @@
+package app.phoneverify;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An [ObservableTransformer] that maps [VerifyAction]s to the "verify phone" network side-effect.
+ */
+public final class VerifyTransformer implements ObservableTransformer {
+    public final PhoneVerifier verifier;
+
+    public VerifyTransformer(PhoneVerifier verifier) {
+        this.verifier = verifier;
+    }
+
+    /**
+     * Each upstream VerifyAction is handed to a VerifyMapper built around this verifier, which
+     * turns it into a stream of VerifyResults.
+     */
+    @Override
+    public final ObservableSource apply(Observable source) {
+        PhoneVerifier verifier = this.verifier;
+        Intrinsics.e(verifier, "this$0");
+        Intrinsics.e(source, "source");
+        return source.Q(new VerifyMapper(verifier));
+    }
+}

@@ -1,0 +1,86 @@
+package app.push;
+
+import app.analytics2.AnalyticsEvent;
+import app.analytics2.EventType;
+import app.util.AppUtilsKt;
+
+import b0.a.a.a.c;
+import b0.a.a.a.d;
+
+import c0.b.i;
+import c0.b.m;
+import c0.b.p;
+
+import e0.t.c.j;
+
+import j0.l;
+
+import java.util.Map;
+
+public final class RxInteropKt {
+  /**
+   * Only null-checks the event; no default properties are supplied.
+   */
+  public static Map<String, Object> defaultProperties(AnalyticsEvent event) {
+    j.e(event, "this");
+    j.e(event, "this");
+    return null;
+  }
+
+  /**
+   * Every event passed here gets OTHER as its type.
+   */
+  public static EventType defaultType(AnalyticsEvent event) {
+    j.e(event, "this");
+    return EventType.OTHER;
+  }
+
+  /**
+   * Converts with the caller's backpressure strategy; the result must be non-null.
+   */
+  public static final <T> j0.l<T> toV1Observable2(c0.b.l<T> toV1Observable, c0.b.a strategy) {
+    j.e(toV1Observable, "<this>");
+    j.e(strategy, "strategy");
+    j0.l<T> v1Observable = AppUtilsKt.toFlowable(toV1Observable, strategy);
+    j.d(v1Observable, "toV1Observable(this, strategy)");
+    return v1Observable;
+  }
+  
+  public static final <T> i<T> toV2Observable2(j0.l<T> toV2Observable) {
+    j.e(toV2Observable, "<this>");
+    i<T> v2Observable = new c<>(toV2Observable);
+    j.d(v2Observable, "toV2Observable(this)");
+    return v2Observable;
+  }
+  
+  public static final <T> j0.l<T> toV1SingleObservable(p<T> toV1Observable) {
+    j.e(toV1Observable, "<this>");
+    i<T> observable = toV1Observable.g();
+    j.d(observable, "toObservable()");
+    // The single becomes a one-element stream, then is converted with mask 1, which selects
+    // BUFFER.
+    return toV1ObservableDefault(observable, null, 1);
+  }
+  
+  public static m toV2Transformer2(l.c toV2Transformer, c0.b.a a, int i) {
+    c0.b.a strategy;
+    // Bit 1 of i selects the default BUFFER strategy; the passed a is not read.
+    if ((i & 1) != 0) {
+      strategy = c0.b.a.BUFFER;
+    } else {
+      strategy = null;
+    }
+    j.e(toV2Transformer, "<this>");
+    j.e(strategy, "strategy");
+    d toV2Transformer$Transformer = new d(toV2Transformer, strategy);
+    j.d(toV2Transformer$Transformer, "toV2Transformer(this, strategy)");
+    return toV2Transformer$Transformer;
+  }
+  
+  /**
+   * Same mask rule: bit 1 of i means BUFFER.
+   */
+  public static j0.l toV1ObservableDefault(c0.b.l toV1Observable, c0.b.a a, int i) {
+    return toV1Observable2(toV1Observable, (i & 1) != 0 ? c0.b.a.BUFFER : null);
+  }
+}

@@ -1,0 +1,28 @@
+package app.push.di;
+
+import app.push.token.FirebaseInstanceIdProvider;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Factory lambda: each resolution builds a new FirebaseInstanceIdProvider.
+ */
+public final class InstanceIdProviderFactory extends k implements p {
+  public static final app.push.di.InstanceIdProviderFactory INSTANCE = new app.push.di.InstanceIdProviderFactory();
+  
+  public InstanceIdProviderFactory() {
+    // Arity 2: the scope and the parameters.
+    super(2);
+  }
+  
+  @Override
+  public Object j(Object $this$factory, Object it) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
+    h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+    j.e(scope, "$this$factory");
+    j.e(parameters, "it");
+    return new FirebaseInstanceIdProvider();
+  }
+}

@@ -1,0 +1,33 @@
+package app.push.di;
+
+import app.push.work.NotificationWorkScheduler;
+import app.ui.ButtonTextBinder;
+import app.ui.WorkScheduler;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a NotificationWorkScheduler per resolution, resolving WorkScheduler and ButtonTextBinder
+ * from the scope.
+ */
+public final class NotificationRemoteRepositoryFactory extends k implements p {
+  public static final app.push.di.NotificationRemoteRepositoryFactory INSTANCE = new app.push.di.NotificationRemoteRepositoryFactory();
+  
+  public NotificationRemoteRepositoryFactory() {
+    super(2);
+  }
+  
+  @Override
+  public Object j(Object $this$factory, Object it) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
+    h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+    j.e(scope, "$this$factory");
+    j.e(parameters, "it");
+    // Both dependencies are resolved unqualified, with no parameters.
+    return new NotificationWorkScheduler((WorkScheduler) scope.a(w.a(WorkScheduler.class), null, null),
+        (ButtonTextBinder) scope.a(w.a(ButtonTextBinder.class), null, null));
+  }
+}

@@ -1,0 +1,31 @@
+package app.push.di;
+
+import app.push.token.InstanceIdProvider;
+import app.push.token.PushTokenRepository;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a new PushTokenRepository per resolution, so an InstanceIdProvider binding must exist in
+ * the scope.
+ */
+public final class PushTokenRepositoryFactory extends k implements p {
+  public static final app.push.di.PushTokenRepositoryFactory INSTANCE = new app.push.di.PushTokenRepositoryFactory();
+  
+  public PushTokenRepositoryFactory() {
+    super(2);
+  }
+  
+  @Override
+  public Object j(Object $this$factory, Object it) {
+    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
+    h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+    j.e(scope, "$this$factory");
+    j.e(parameters, "it");
+    // The provider is resolved unqualified and with no parameters.
+    return new PushTokenRepository((InstanceIdProvider) scope.a(w.a(InstanceIdProvider.class), null, null));
+  }
+}

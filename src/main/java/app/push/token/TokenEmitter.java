@@ -1,0 +1,29 @@
+package app.push.token;
+
+import c0.b.q;
+import c0.b.s;
+
+import e0.t.c.j;
+
+/**
+ * Single source that fetches a token and lets TokenCompleteListener emit one TokenResult.
+ */
+public final class TokenEmitter implements s {
+  public final PushTokenRepository repository;
+
+  /**
+   * Kick off the request for a token; subscribe to its completion.
+   */
+  @Override
+  public final void a(q emitter) {
+    PushTokenRepository repository = this.repository;
+    j.e(repository, "this$0");
+    j.e(emitter, "emitter");
+    // Each subscription starts a new fetch.
+    repository.instanceIdProvider.fetchToken().b(new TokenCompleteListener(emitter));
+  }
+
+  public TokenEmitter(PushTokenRepository repository) {
+    this.repository = repository;
+  }
+}

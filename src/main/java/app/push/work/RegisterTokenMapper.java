@@ -1,0 +1,93 @@
+package app.push.work;
+
+import androidx.work.ListenableWorker;
+
+import app.checkout.data.EmptyScope;
+import app.checkout.data.ErrorToTokenMapper;
+import app.checkout.data.NotificationRegistrar;
+import app.core.RxUtils;
+import app.core.orders.NotificationApi;
+import app.levelup.util.LevelUpUtil;
+import app.push.token.PushTokenRepository;
+
+import c0.b.p;
+import c0.b.y.k;
+import c0.b.z.e.f.h;
+
+import com.meldelia.levelup.core.net.api.GcmDevice;
+import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
+import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
+
+import e0.g;
+import e0.t.c.j;
+
+import java.util.Objects;
+
+/**
+ * Maps a TokenResult to a work result: a token triggers registration; NoToken and TokenFailure
+ * both end as failure.
+ */
+public final class RegisterTokenMapper implements k {
+  public final NotificationRegistrationWorker worker;
+
+  /**
+   * Converts the token result into a work result for us to return to Work Manager.
+   */
+  @Override
+  public final Object apply(Object o) {
+    NotificationRegistrationWorker worker = this.worker;
+    PushTokenRepository.TokenResult tokenResult = (PushTokenRepository.TokenResult) o;
+    j.e(worker, "this$0");
+    j.e(tokenResult, "it");
+    p workResult;
+    // Only a token can be registered; the other results never call the API.
+    if (tokenResult instanceof PushTokenRepository.TokenResult.TokenSuccess) {
+      String notificationId = ((PushTokenRepository.TokenResult.TokenSuccess) tokenResult).token;
+      NotificationRegistrar registrar = worker.notificationRepository;
+      Objects.requireNonNull(registrar);
+      j.e(notificationId, "notificationId");
+      NotificationApi notificationApi = registrar.notificationApi;
+      EmptyScope deviceIdHasher = registrar.deviceIdHasher;
+      String deviceId = registrar.deviceId;
+      Objects.requireNonNull(deviceIdHasher);
+      j.e(deviceId, "deviceId");
+      // 1 selects the SHA-256 algorithm.
+      String hashedDeviceId = LevelUpUtil.getHexHash(deviceId, 1);
+      j.d(hashedDeviceId, "getHexHash(deviceId, CryptographicHashUtil.Algorithms.SHA256)");
+      // The device id is sent hashed, never raw, together with the token.
+      GcmDevice device = new GcmDevice(hashedDeviceId, notificationId);
+      String clientId = registrar.clientId;
+      c0.b.b_2 registration = notificationApi.register(new NotificationRegisterRequest(device, clientId));
+      NotificationRegistrar.RegisterResult.Success success = NotificationRegistrar.RegisterResult.Success.INSTANCE;
+      // Success is chained after the register call, so it is emitted only once registration
+      // completes.
+      p successSingle = c0.b.c0.a.o0(new h<>(success));
+      Objects.requireNonNull(registration);
+      Objects.requireNonNull(successSingle, "next is null");
+      p registerSingle = c0.b.c0.a.o0(new c0.b.z.e.f.c<>(successSingle, registration));
+      j.d(registerSingle, "notificationApi.register(registerRequest(notificationId))\n            .andThen(Single.just<Result>(Result.Success))");
+      // Errors become a RegisterResult via ErrorToTokenMapper; WorkResultMapper then maps Error to
+      // retry and Success to success.
+      workResult = RxUtils.onErrorReturn(registerSingle, ErrorToTokenMapper.INSTANCE).e(WorkResultMapper.INSTANCE);
+      j.d(workResult, "notificationRepository.register(token)\n            .map {\n                when (it) {\n                    is NotificationRemoteRepository.Result.Error -> Result.retry()\n                    NotificationRemoteRepository.Result.Success -> Result.success()\n                }\n            }");
+    } else if (j.a(tokenResult, PushTokenRepository.TokenResult.NoToken.INSTANCE)) {
+      // Without a token, the work fails rather than retries.
+      ListenableWorker.a.a_2 failure = new ListenableWorker.a.a_2();
+      workResult = c0.b.c0.a.o0(new h<>(failure));
+      j.d(workResult, "just(Result.failure())");
+    } else {
+      // Any other TokenResult throws g, so a new subtype must be handled here.
+      if (!j.a(tokenResult, PushTokenRepository.TokenResult.TokenFailure.INSTANCE)) {
+        throw new g();
+      }
+      ListenableWorker.a.a_2 failure = new ListenableWorker.a.a_2();
+      workResult = c0.b.c0.a.o0(new h<>(failure));
+      j.d(workResult, "just(Result.failure())");
+    }
+    return workResult;
+  }
+
+  public RegisterTokenMapper(NotificationRegistrationWorker worker) {
+    this.worker = worker;
+  }
+}

@@ -1,0 +1,34 @@
+package app.push.work;
+
+import androidx.work.ListenableWorker;
+
+import app.checkout.data.NotificationRegistrar;
+
+import c0.b.y.k;
+
+import e0.g;
+import e0.t.c.j;
+
+/**
+ * Maps a registration outcome to a work result: any Error retries, Success succeeds, and anything
+ * else throws g.
+ */
+public final class WorkResultMapper implements k {
+  public static final WorkResultMapper INSTANCE = new WorkResultMapper();
+
+  @Override
+  public final Object apply(Object o) {
+    NotificationRegistrar.RegisterResult registerResult = (NotificationRegistrar.RegisterResult) o;
+    j.e(registerResult, "it");
+    ListenableWorker.a workResult;
+    if (registerResult instanceof NotificationRegistrar.RegisterResult.Error) {
+      workResult = new ListenableWorker.a.b_2();
+    } else {
+      if (!j.a(registerResult, NotificationRegistrar.RegisterResult.Success.INSTANCE)) {
+        throw new g();
+      }
+      workResult = new ListenableWorker.a.c();
+    }
+    return workResult;
+  }
+}

@@ -1,0 +1,24 @@
+package app.qrcode.state;
+
+import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Same mapping as QrCodeResultMapper, used for results of the token load started after login.
+ */
+public final class QrCodeEventResultMapper implements k {
+    public final QrCodeViewModel viewModel;
+
+    public QrCodeEventResultMapper(QrCodeViewModel qrCodeViewModel) {
+        this.viewModel = qrCodeViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        j.e((PaymentResult) obj, "it");
+        return this.viewModel.toDomainState((PaymentResult) obj);
+    }
+}

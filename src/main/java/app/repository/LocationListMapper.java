@@ -1,0 +1,29 @@
+package app.repository;
+
+import app.client.sdk.core.ApiUtil;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.LocationList;
+
+import i0.a0;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class LocationListMapper implements k {
+    public static final LocationListMapper INSTANCE = new LocationListMapper();
+
+    @Override
+    public final Object apply(Object t) {
+        a0 response = (a0) t;
+        List list = (List) response.b;
+        // A null list becomes an empty one, so LocationList never holds null; the next-page link
+        // comes from the same response.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        return new LocationList(list, ApiUtil.getNextPageLink(response));
+    }
+}

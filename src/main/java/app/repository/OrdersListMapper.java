@@ -1,0 +1,33 @@
+package app.repository;
+
+import app.client.sdk.core.ApiUtil;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.OrdersList;
+
+import i0.a0;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class OrdersListMapper implements k {
+    public final OrdersRepository repository;
+
+    public OrdersListMapper(OrdersRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        a0 response = (a0) o;
+        List list = (List) response.b;
+        // A null list is replaced by an empty one, so OrdersList never holds null; the next-page
+        // link is taken from the same response.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        return new OrdersList(list, ApiUtil.getNextPageLink(response));
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository;
+
+import app.client.sdk.core.ApiUtil;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.OrdersList;
+
+import i0.a0;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class OrdersPageMapper implements k {
+    public final OrdersRepository repository;
+
+    public OrdersPageMapper(OrdersRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        a0 response = (a0) o;
+        List list = (List) response.b;
+        // This is the same mapping as OrdersListMapper: a null list becomes empty, and the
+        // next-page link comes from the response.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        return new OrdersList(list, ApiUtil.getNextPageLink(response));
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import c0.b.y.k;
+
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
+
+import java.util.List;
+
+public final class SuggestedOrdersMapper implements k {
+    public static final SuggestedOrdersMapper INSTANCE = new SuggestedOrdersMapper();
+
+    public SuggestedOrdersMapper() {
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        List list = (List) o;
+        // The raw list is wrapped first in SuggestedOrderList, then in Result.Success, with no
+        // null check.
+        return new SuggestedOrdersRepository.Result.Success(new SuggestedOrderList(list));
+    }
+}

@@ -1,0 +1,25 @@
+package app.revieworder;
+
+import app.ixletra.cart.state.SubmitOrderResult;
+
+import kotlin.Pair;
+
+public final class ConvertedItemMapper implements j0.y.e {
+
+    public final ReviewOrderViewModel viewModel;
+
+    /**
+     * Only the pair's first element is used, and it must be a SubmitOrderResult. Each call gets a
+     * new ViewModelCallback.
+     */
+    @Override
+    public final Object d(final Object o) {
+        Pair pair = (Pair) o;
+        Object first = pair.getFirst();
+        return viewModel.handleSubmitOrderResult((SubmitOrderResult) first, new ViewModelCallback(viewModel));
+    }
+
+    public ConvertedItemMapper(final ReviewOrderViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.revieworder;
+
+import app.ixletra.cart.state.SubmitOrderResult;
+
+import java.util.Date;
+
+import kotlin.Pair;
+
+public final class ReadyDateMapper implements j0.y.e {
+    public final Date date;
+    public final ReviewOrderViewModel presenter;
+
+    public ReadyDateMapper(ReviewOrderViewModel presenter, Date date) {
+        this.presenter = presenter;
+        this.date = date;
+    }
+
+    /**
+     * Like ReviewCartMapper, but the updater gets the date fixed at construction instead of the
+     * pair.
+     */
+    @Override
+    public final Object d(Object object) {
+        Pair pair = (Pair) object;
+        return this.presenter.handleResult((SubmitOrderResult) pair.getFirst(),
+                new ReadyDateUpdater(this.presenter, this.date));
+    }
+}

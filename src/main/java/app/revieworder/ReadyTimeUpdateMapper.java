@@ -1,0 +1,22 @@
+package app.revieworder;
+
+import app.checkout.summary.ReadyTimeUpdater;
+import app.ixletra.cart.state.UpdateDatabaseResult;
+
+public final class ReadyTimeUpdateMapper implements j0.y.e {
+    public final boolean refreshOrder;
+
+    public ReadyTimeUpdateMapper(boolean refreshOrder) {
+        this.refreshOrder = refreshOrder;
+    }
+
+    /**
+     * ViewEventMapper passes isAsapTime as refreshOrder, so choosing ASAP asks the updater to
+     * refresh the order.
+     */
+    @Override
+    public final Object d(Object object) {
+        UpdateDatabaseResult.ReadyTimeUpdated updated = (UpdateDatabaseResult.ReadyTimeUpdated) object;
+        return new ReadyTimeUpdater(updated.readyTime, this.refreshOrder);
+    }
+}

@@ -1,0 +1,26 @@
+package app.revieworder;
+
+import app.ixletra.cart.state.UpdateDatabaseResult;
+
+/**
+ * Reloads the review order configuration after a database update.
+ */
+public final class ReloadMapper implements j0.y.e {
+
+    public final ReviewOrderViewModel outer;
+
+    public ReloadMapper(ReviewOrderViewModel outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        ReviewOrderViewModel viewModel = outer;
+        UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) o;
+
+        e0.t.c.j.e(viewModel, "this$0");
+        // The update result is discarded; each emitted update is replaced by a new configuration
+        // load.
+        return viewModel.loadReviewOrderConfiguration2();
+    }
+}

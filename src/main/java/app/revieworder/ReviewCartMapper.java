@@ -1,0 +1,24 @@
+package app.revieworder;
+
+import app.ixletra.cart.state.SubmitOrderResult;
+
+import kotlin.Pair;
+
+public final class ReviewCartMapper implements j0.y.e {
+    public final ReviewOrderViewModel presenter;
+
+    public ReviewCartMapper(ReviewOrderViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Expects a Pair whose first element is the submit result; the whole pair also goes to the tip
+     * updater.
+     */
+    @Override
+    public final Object d(Object object) {
+        Pair pair = (Pair) object;
+        return this.presenter.handleResult((SubmitOrderResult) pair.getFirst(),
+                new ReviewCartTipUpdater(this.presenter, pair));
+    }
+}

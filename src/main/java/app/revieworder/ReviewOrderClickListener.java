@@ -1,0 +1,21 @@
+package app.revieworder;
+
+import android.view.View;
+
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+
+public final class ReviewOrderClickListener implements View.OnClickListener {
+    public final ReviewOrderActivity activity;
+
+    public ReviewOrderClickListener(ReviewOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each click dispatches PlaceOrder, so repeated clicks dispatch it repeatedly.
+     */
+    @Override
+    public final void onClick(View view) {
+        this.activity.dispatch(CheckoutEvent.PlaceOrder.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.revieworder;
+
+import android.content.DialogInterface;
+
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+
+public final class ReviewOrderDialogClickListener implements DialogInterface.OnClickListener {
+    public final ReviewOrderActivity activity;
+
+    public ReviewOrderDialogClickListener(ReviewOrderActivity reviewOrderActivity) {
+        this.activity = reviewOrderActivity;
+    }
+
+    /**
+     * Every button that uses this listener dispatches ConfirmClicked; the button index is ignored.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.activity.getViewModel().dispatch(CheckoutEvent.ConfirmClicked.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.revieworder;
+
+import rx.functions.Func1;
+
+public final class ReviewOrderStateFilter implements Func1 {
+    public static final ReviewOrderStateFilter INSTANCE = new ReviewOrderStateFilter();
+
+    // Lets through every event except the six kinds listed here.
+    @Override
+    public final Object call(Object obj) {
+        // A null event matches no instanceof check, so it is let through.
+        CheckoutEvent event = (CheckoutEvent) obj;
+        return !(event instanceof CheckoutEvent.DialogRequested) && !(event instanceof CheckoutEvent.ActionClicked)
+                && !(event instanceof CheckoutEvent.ConfirmClicked) && !(event instanceof CheckoutEvent.ScreenRequested)
+                && !(event instanceof CheckoutEvent.PickerRequested) && !(event instanceof CheckoutEvent.ItemRequested);
+    }
+}

@@ -1,0 +1,18 @@
+package app.revieworder;
+
+import app.checkout.summary.InstructionsUpdater;
+import app.ixletra.cart.state.UpdateDatabaseResult;
+
+public final class UpdatedStateMapper implements j0.y.e {
+    public static final UpdatedStateMapper INSTANCE = new UpdatedStateMapper();
+
+    /**
+     * Only the instructions text reaches the updater; the input must be an InstructionsUpdated
+     * result.
+     */
+    @Override
+    public final Object d(Object object) {
+        UpdateDatabaseResult.InstructionsUpdated updated = (UpdateDatabaseResult.InstructionsUpdated) object;
+        return new InstructionsUpdater(updated.instructions);
+    }
+}

@@ -1,0 +1,42 @@
+package app.reward.transfer
+
+import app.checkout.data.RewardsRepository
+import app.state.ConstantsLoader
+import com.meldelia.levelup.core.model.Reward
+
+class RewardTransferMapper(
+    val appConstantsUseCase: ConstantsLoader,
+    val rewardsRemoteRepository: RewardsRepository
+) {
+
+    /**
+     * Only isPaused is taken from the pause state; every other field comes from pause.reward.
+     */
+    fun applyPauseState(pause: ControlState.Pause): Reward {
+        return pause.reward.copy(isPaused = pause.isPaused)
+    }
+
+    /**
+     * Each subclass supplies reward through its own overriding property.
+     */
+    sealed class ControlState(reward: Reward) {
+        abstract val reward: Reward
+
+        data class Pause(val isPaused: Boolean, override val reward: Reward) : ControlState(reward)
+        data class Transfer(override val reward: Reward) : ControlState(reward)
+    }
+
+    /**
+     * Update and transfer each report in-progress, success and error; errors keep the reward
+     * alongside the cause.
+     */
+    sealed class TransferStatus(open val reward: Reward) {
+        data class Updating(override val reward: Reward) : TransferStatus(reward)
+        data class UpdateSuccess(override val reward: Reward) : TransferStatus(reward)
+        data class UpdateError(val exception: Throwable, override val reward: Reward) : TransferStatus(reward)
+
+        data class Transferring(override val reward: Reward) : TransferStatus(reward)
+        data class TransferSuccess(override val reward: Reward, val transferUrl: String) : TransferStatus(reward)
+        data class TransferError(val exception: Throwable, override val reward: Reward) : TransferStatus(reward)
+    }
+}

@@ -1,0 +1,33 @@
+package app.rewards.checkbox;
+
+import android.content.ComponentCallbacks;
+import app.core.callback.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Looks up a Callback by class and qualifier through J of the stored callbacks.
+ */
+public final class ViewModelInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks $callbacks;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
+
+    public ViewModelInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$callbacks = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$callbacks;
+        // Callback.class is erased, so the event type plays no part in the lookup and only the
+        // qualifier tells routers apart. The parameters lambda is passed along without being
+        // evaluated here.
+        return (Callback) c0.b.c0.a.J(componentCallbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), this.$qualifier, new ScopeLookupLambda(this.$parameters, componentCallbacks));
+    }
+}

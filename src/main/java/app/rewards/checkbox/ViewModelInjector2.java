@@ -1,0 +1,32 @@
+package app.rewards.checkbox;
+
+import android.content.ComponentCallbacks;
+import app.core.callback.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Looks up a Callback by class and qualifier through J of the stored callbacks.
+ */
+public final class ViewModelInjector2 extends Lambda implements Function0 {
+    public final ComponentCallbacks $callbacks;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
+
+    public ViewModelInjector2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$callbacks = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$callbacks;
+        // Callback.class is erased, so only the qualifier separates this router from other
+        // Callback bindings. The parameters lambda is passed along without being evaluated here.
+        return (Callback) c0.b.c0.a.J(componentCallbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), this.$qualifier, new ScopeLookupLambda2(this.$parameters, componentCallbacks));
+    }
+}

@@ -1,0 +1,81 @@
+package app.rewards.detail.presenter;
+
+import androidx.annotation.NonNull;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.reward.transfer.RewardTransferMapper;
+import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.rewards.navigation.RewardDetailNavigationEvent;
+import app.livedata.NavigationLiveData;
+import app.livedata.RxLiveData;
+import app.livedata.ViewModelBase;
+
+import com.meldelia.levelup.core.model.Reward;
+
+import io.reactivex.Observable;
+
+/**
+ * Turns view events into domain states, then into navigation events and view states that are
+ * exposed as live data.
+ */
+public final class RewardsDetailPresenter extends ViewModelBase {
+
+    @NonNull
+    public final c0.b.f0.b_2<RewardsAvailableDetailViewEvent> viewEvents;
+
+    @NonNull
+    public final RxLiveData<DetailRequest> viewStates;
+
+    @NonNull
+    public final NavigationLiveData<RewardDetailNavigationEvent> navigationStates;
+
+    @NonNull
+    public final Reward reward;
+
+    @NonNull
+    public final RewardTransferMapper useCase;
+
+    @NonNull
+    public final Converter<RewardsAvailableDetailDomainState, RewardDetailNavigationEvent> navigationReducer;
+
+    @NonNull
+    public final Observable<RewardsAvailableDetailDomainState> domainStates;
+
+    @NonNull
+    public final Parser<RewardsAvailableDetailDomainState, DetailRequest> viewStateReducer;
+
+    public RewardsDetailPresenter(
+            final Converter<RewardsAvailableDetailDomainState, RewardDetailNavigationEvent> navigationReducer,
+            final Reward reward,
+            final Parser<RewardsAvailableDetailDomainState, DetailRequest> viewStateReducer,
+            final RewardTransferMapper useCase) {
+        super();
+        this.navigationReducer = navigationReducer;
+        this.reward = reward;
+        this.viewStateReducer = viewStateReducer;
+        this.useCase = useCase;
+        c0.b.f0.b_2<RewardsAvailableDetailViewEvent> createViewEvents = new c0.b.f0.b_2<>();
+        viewEvents = createViewEvents;
+        // Each event is turned into domain states by DomainStateFunction, which reads reward and
+        // useCase from this presenter.
+        domainStates = viewEvents.Q(new DomainStateFunction(this));
+        // Only terminal transfer states navigate, and an equal state arriving twice in a row
+        // navigates once.
+        Observable<RewardDetailNavigationEvent> navigationStates = domainStates.filter(new ActionFilterPredicate(this))
+            .distinctUntilChanged()
+            .map(new NavigationReducerFunction(this));
+        // Every domain state becomes a view state; consecutive equal states are skipped.
+        Observable<DetailRequest> viewStates = domainStates.distinctUntilChanged()
+            .map(new ViewStateReducerFunction(this));
+        this.navigationStates = asNavigationLiveData(navigationStates);
+        this.viewStates = asLiveData(viewStates);
+    }
+
+    public final void dispatchEvent(
+            @NonNull final RewardsAvailableDetailViewEvent event) {
+        // This is the only entry point for view events; each one feeds both the navigation and the
+        // view state pipelines.
+        viewEvents.onNext(event);
+    }
+}

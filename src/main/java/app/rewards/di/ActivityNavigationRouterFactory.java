@@ -1,0 +1,25 @@
+package app.rewards.di;
+
+import app.navigation.di.NavigationInjectionKt;
+import app.rewards.router.ActivityNavigationRouter;
+import app.util2.Helpers;
+
+/**
+ * Builds the activity-level rewards navigation router.
+ */
+public final class ActivityNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public final static ActivityNavigationRouterFactory instance = new ActivityNavigationRouterFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        // The activity is taken from parameter index 0 and must be of the class passed here.
+        z.n.c.c activity = (z.n.c.c) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,
+                "$dstr$activity", z.n.c.c.class, 0);
+        return new ActivityNavigationRouter(NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsflyer.R.id.content));
+    }
+
+    public ActivityNavigationRouterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.rewards.di;
+
+import app.core.message.EmbeddedMessageViewFactory;
+import app.core.message.EmbeddedMessageViewHolder;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+/**
+ * Uses the same key as the other embedded message binders. Only the params object differs: here an
+ * ActionContextSupplier wrapping the binding.
+ */
+public final class CardViewBinder implements EmbeddedMessageViewFactory {
+
+  public final h0.a.c.n.b_2 scope;
+
+  public CardViewBinder(final h0.a.c.n.b_2 scope) {
+    this.scope = scope;
+  }
+
+  @Override
+  public final EmbeddedMessageViewHolder createViewHolder(final z.d0.a binding) {
+    final h0.a.c.n.b_2 viewBinderScope = scope;
+    e0.t.c.j.e(viewBinderScope, "$this_viewBinder");
+    e0.t.c.j.e(binding, "it");
+    final UiModuleList.Companion companion = UiModuleList.Companion;
+    final h0.a.c.l.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
+    final ActionContextSupplier params = new ActionContextSupplier(binding);
+    // The result is cast, so a definition under this key that yields another type fails here with
+    // ClassCastException.
+    return (EmbeddedMessageViewHolder) viewBinderScope.a(
+        e0.t.c.w.a(EmbeddedMessageViewHolder.class),
+        emptyStateViewBinderKey,
+        params
+    );
+  }
+}

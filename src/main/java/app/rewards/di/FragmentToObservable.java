@@ -1,0 +1,20 @@
+package app.rewards.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Captures one fragment. Every invoke passes that same fragment.
+ */
+public final class FragmentToObservable extends e0.t.c.k implements e0.t.b.a {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.fragment);
+    }
+
+    public FragmentToObservable(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.rewards.di;
+
+import app.rewards.reducer.NavigationEventReducer;
+
+import e0.t.c.j;
+
+/**
+ * Hands out a new NavigationEventReducer on every resolution.
+ */
+@SuppressWarnings("all")
+public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public final static NavigationEventReducerFactory instance = new NavigationEventReducerFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        j.e(scope, "$this$navigationEventReducer");
+        // Parameters are checked but not used, because the reducer takes no arguments.
+        j.e(parameters, "it");
+        return new NavigationEventReducer();
+    }
+
+    public NavigationEventReducerFactory() {
+        super(2);
+    }
+}

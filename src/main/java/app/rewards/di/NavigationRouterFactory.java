@@ -1,0 +1,43 @@
+package app.rewards.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.di.NavigationInjectionKt;
+import app.rewards.router.FragmentNavigationRouter;
+
+/**
+ * Reads only the fragment at parameter index 0. Builds a router whose presenter is given the
+ * content feed container id.
+ */
+public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+
+  public static final NavigationRouterFactory INSTANCE;
+
+  public NavigationRouterFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+    final Fragment fragment = (Fragment) b.c.a.a.a.s(
+        scope,
+        "$this$navigationRouter",
+        (h0.a.c.k.a) paramsArg,
+        "$dstr$fragment",
+        Fragment.class,
+        0
+    );
+    return new FragmentNavigationRouter(
+        NavigationInjectionKt.provideFragmentPresenter(
+            scope,
+            fragment,
+            com.appsmyth.mobile.smoothieking.R.id.levelup_content_feed_container
+        )
+    );
+  }
+
+  static {
+    INSTANCE = new NavigationRouterFactory();
+  }
+}

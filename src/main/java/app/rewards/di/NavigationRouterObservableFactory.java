@@ -1,0 +1,21 @@
+package app.rewards.di;
+
+import app.core.callback.Callback;
+import app.rewards.navigation.RewardsAvailableNavigationEvent;
+
+/**
+ * Captures one navigation router. Every invoke passes that same router instance.
+ */
+public final class NavigationRouterObservableFactory extends e0.t.c.k implements e0.t.b.a {
+    public final Callback<RewardsAvailableNavigationEvent> navigationRouter;
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.navigationRouter);
+    }
+
+    public NavigationRouterObservableFactory(Callback<RewardsAvailableNavigationEvent> callback) {
+        super(0);
+        this.navigationRouter = callback;
+    }
+}

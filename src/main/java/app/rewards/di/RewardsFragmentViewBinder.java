@@ -1,0 +1,88 @@
+package app.rewards.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.model.DiffingItemAdapter;
+import app.core.callback.Callback;
+import app.dorneZo.DorneZoRenderer;
+import app.rewards.actions.ActionRouter;
+import app.rewards.checkbox.RewardsDetailView;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+/**
+ * Builds a RewardsDetailView from four positional parameters: fragment, inflater, container and
+ * showSettingsMenu, at indices 0 to 3.
+ */
+public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.p {
+
+  public final RewardsModuleList rewardsModules;
+
+  public RewardsFragmentViewBinder(final RewardsModuleList rewardsModules) {
+    super(2);
+    this.rewardsModules = rewardsModules;
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final Fragment fragment = (Fragment) b.c.a.a.a.s(
+        scope,
+        "$this$viewBinder",
+        params,
+        "$dstr$fragment$inflater$container$showSettingsMenu",
+        Fragment.class,
+        0
+    );
+    final LayoutInflater inflater = (LayoutInflater) params.a(1, e0.t.c.w.a(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.a(2, e0.t.c.w.a(ViewGroup.class));
+    // This unboxes the value, so a null at index 3 throws NullPointerException.
+    final boolean showSettingsMenu = (Boolean) params.a(3, e0.t.c.w.a(Boolean.class));
+    final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+    final h0.a.c.l.b_2 rewardListNavigationRouter = RewardsModuleList.rewardListNavigationRouter;
+    final FragmentToObservable fragmentSupplier = new FragmentToObservable(fragment);
+    // Resolved first because the action router's supplier and the detail view both need this same
+    // instance.
+    final Callback navigationRouter = (Callback) scope.a(
+        e0.t.c.w.a(Callback.class),
+        rewardListNavigationRouter,
+        fragmentSupplier
+    );
+    final NavigationRouterObservableFactory routerSupplier =
+        new NavigationRouterObservableFactory(navigationRouter);
+    // Must follow the navigation router, which its supplier wraps. The adapter's listener in turn
+    // needs this action router.
+    final ActionRouter actionRouter = (ActionRouter) scope.a(
+        e0.t.c.w.a(ActionRouter.class),
+        null,
+        routerSupplier
+    );
+    final RewardsModuleList modules = this.rewardsModules;
+    final h0.a.c.l.b_2 imageFetcher = RewardsModuleList.imageFetcher;
+    final DiffingItemAdapter adapter = RewardsModuleList.createRewardsStore(
+        modules,
+        (DorneZoRenderer) scope.a(
+            e0.t.c.w.a(DorneZoRenderer.class),
+            imageFetcher,
+            null
+        ),
+        new RewardsActionListener(actionRouter)
+    );
+    final MenuViewBinder menuViewBinder = new MenuViewBinder(scope);
+    // The arguments are positional. The view gets the same navigationRouter the action router was
+    // built from.
+    return new RewardsDetailView(
+        inflater,
+        container,
+        actionRouter,
+        menuViewBinder,
+        adapter,
+        navigationRouter,
+        showSettingsMenu
+    );
+  }
+}

@@ -1,0 +1,89 @@
+package app.rewards.di;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.callback.Callback;
+import app.flow.ScreenFragmentFactory;
+import app.rewards.analytics.RewardsAnalytics;
+import app.rewards.header.RewardsHeaderNavigator;
+import app.rewards.header.RewardsHeaderPresenter;
+import app.rewards.header.RewardsHeaderView;
+import app.settings2.FlowSettings;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+/**
+ * Builds a RewardsHeaderView from the same four positional parameters as the detail view:
+ * fragment, inflater, container and showSettingsMenu.
+ */
+public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p {
+
+  public static final RewardsHeaderViewBinder INSTANCE;
+
+  public RewardsHeaderViewBinder() {
+    super(2);
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final Fragment fragment = (Fragment) b.c.a.a.a.s(
+        scope,
+        "$this$viewBinder",
+        params,
+        "$dstr$fragment$inflater$container$showSettingsMenu",
+        Fragment.class,
+        0
+    );
+    final LayoutInflater inflater = (LayoutInflater) params.a(1, e0.t.c.w.a(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.a(2, e0.t.c.w.a(ViewGroup.class));
+    // This unboxes the value, so a null at index 3 throws NullPointerException.
+    final boolean showSettingsMenu = (Boolean) params.a(3, e0.t.c.w.a(Boolean.class));
+    final RewardsAnalytics analytics = (RewardsAnalytics) scope.a(
+        e0.t.c.w.a(RewardsAnalytics.class),
+        null,
+        null
+    );
+    final Context context = c0.b.c0.a.e(scope);
+    // The header navigator and the view share this one presenter instance, so both act on the same
+    // object.
+    final RewardsHeaderPresenter presenter = new RewardsHeaderPresenter(analytics, context);
+    final CardViewBinder cardViewBinder = new CardViewBinder(scope);
+    final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+    final h0.a.c.l.b_2 rewardsHubNavigationRouter = RewardsModuleList.rewardsHubNavigationRouter;
+    final FragmentSupplier fragmentSupplier = new FragmentSupplier(fragment);
+    // Keyed by rewardsHubNavigationRouter, not the list router the detail view uses. The fragment
+    // goes along wrapped in a FragmentSupplier.
+    final Callback navigationRouter = (Callback) scope.a(
+        e0.t.c.w.a(Callback.class),
+        rewardsHubNavigationRouter,
+        fragmentSupplier
+    );
+    final FlowSettings flowSettings = (FlowSettings) scope.a(
+        e0.t.c.w.a(FlowSettings.class),
+        null,
+        null
+    );
+    final ScreenFragmentFactory screenFragmentFactory = new ScreenFragmentFactory(flowSettings);
+    final RewardsHeaderNavigator headerNavigator =
+        new RewardsHeaderNavigator(fragment, screenFragmentFactory, presenter);
+    return new RewardsHeaderView(
+        inflater,
+        container,
+        cardViewBinder,
+        navigationRouter,
+        showSettingsMenu,
+        headerNavigator,
+        presenter
+    );
+  }
+
+  static {
+    INSTANCE = new RewardsHeaderViewBinder();
+  }
+}

@@ -1,0 +1,42 @@
+package app.rewards.di;
+
+import app.checkout.data.RewardsRepository;
+import app.reward.transfer.RewardTransferMapper;
+import app.state.ConstantsLoader;
+
+/**
+ * Builds a RewardTransferMapper from two dependencies, each resolved with no key and no
+ * parameters. The argument order must match its constructor.
+ */
+public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
+
+  public static final RewardsListFactory INSTANCE;
+
+  public RewardsListFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
+    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    e0.t.c.j.e(factoryScope, "$this$factory");
+    e0.t.c.j.e(params, "it");
+    return new RewardTransferMapper(
+        (ConstantsLoader) factoryScope.a(
+            e0.t.c.w.a(ConstantsLoader.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        ),
+        (RewardsRepository) factoryScope.a(
+            e0.t.c.w.a(RewardsRepository.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        )
+    );
+  }
+
+  static {
+    INSTANCE = new RewardsListFactory();
+  }
+}

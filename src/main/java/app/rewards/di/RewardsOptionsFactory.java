@@ -1,0 +1,50 @@
+package app.rewards.di;
+
+import app.campaign.status.LoyaltyStoreCampaignIdReader;
+import app.checkout.data.CampaignRepository;
+import app.rewards.store.SpendCampaignDependencies;
+import app.state.ConstantsLoader;
+
+/**
+ * Builds SpendCampaignDependencies from three dependencies, each resolved with no key and no
+ * parameters.
+ */
+public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
+
+  public static final RewardsOptionsFactory INSTANCE;
+
+  public RewardsOptionsFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
+    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    e0.t.c.j.e(factoryScope, "$this$factory");
+    e0.t.c.j.e(params, "it");
+    // The arguments are positional and resolved left to right. Keep them in step with the
+    // constructor's parameter order.
+    return new SpendCampaignDependencies(
+        (ConstantsLoader) factoryScope.a(
+            e0.t.c.w.a(ConstantsLoader.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        ),
+        (CampaignRepository) factoryScope.a(
+            e0.t.c.w.a(CampaignRepository.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        ),
+        (LoyaltyStoreCampaignIdReader) factoryScope.a(
+            e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        )
+    );
+  }
+
+  static {
+    INSTANCE = new RewardsOptionsFactory();
+  }
+}

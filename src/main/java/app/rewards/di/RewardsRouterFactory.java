@@ -1,0 +1,56 @@
+package app.rewards.di;
+
+import app.checkout.data.RewardsRepository;
+import app.reward.transfer.RewardTransferUseCase;
+import app.state.AppConstantsUseCase;
+import app.state.ConstantsLoader;
+import app.state.LocationServicesChecker;
+
+/**
+ * Builds a RewardTransferUseCase. Each of its four dependencies is resolved with no key and no
+ * parameters.
+ */
+public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
+
+  public static final RewardsRouterFactory INSTANCE;
+
+  public RewardsRouterFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
+    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    e0.t.c.j.e(factoryScope, "$this$factory");
+    e0.t.c.j.e(params, "it");
+    // The arguments are positional and resolved left to right. Reorder them only together with the
+    // RewardTransferUseCase constructor.
+    return new RewardTransferUseCase(
+        (ConstantsLoader) factoryScope.a(
+            e0.t.c.w.a(ConstantsLoader.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        ),
+        (LocationServicesChecker) factoryScope.a(
+            e0.t.c.w.a(LocationServicesChecker.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        ),
+        (AppConstantsUseCase) factoryScope.a(
+            e0.t.c.w.a(AppConstantsUseCase.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        ),
+        (RewardsRepository) factoryScope.a(
+            e0.t.c.w.a(RewardsRepository.class),
+            (h0.a.c.l.b_2) null,
+            (e0.t.b.a) null
+        )
+    );
+  }
+
+  static {
+    INSTANCE = new RewardsRouterFactory();
+  }
+}

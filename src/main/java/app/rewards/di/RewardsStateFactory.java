@@ -1,0 +1,66 @@
+package app.rewards.di;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.rewards.analytics.RewardsAnalytics;
+import app.rewards.state.RewardsState;
+import app.state.ConstantsLoader;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+/**
+ * Holds no state. RewardsModuleDefinition registers this shared INSTANCE as the RewardsState
+ * factory.
+ */
+public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
+
+  public static final RewardsStateFactory INSTANCE;
+
+  public RewardsStateFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object j(final Object scopeArg, final Object paramsArg) {
+    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    e0.t.c.j.e(scope, "$this$viewModel");
+    e0.t.c.j.e(params, "it");
+    final ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(
+        e0.t.c.w.a(ConstantsLoader.class),
+        null,
+        null
+    );
+    final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+    final h0.a.c.l.b_2 activityNavigationReducer = RewardsModuleList.activityNavigationReducer;
+    // The Converter and Parser keys must match the ones RewardsModuleDefinition registers them
+    // under, or these lookups no longer pair with those definitions.
+    final Converter converter = (Converter) scope.a(
+        e0.t.c.w.a(Converter.class),
+        activityNavigationReducer,
+        null
+    );
+    final RewardsAnalytics analytics = (RewardsAnalytics) scope.a(
+        e0.t.c.w.a(RewardsAnalytics.class),
+        null,
+        null
+    );
+    final h0.a.c.l.b_2 activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
+    final Parser parser = (Parser) scope.a(
+        e0.t.c.w.a(Parser.class),
+        activityViewStateReducer,
+        null
+    );
+    // The arguments are positional, so keep this order in step with the RewardsState constructor.
+    return new RewardsState(
+        constantsLoader,
+        converter,
+        analytics,
+        parser
+    );
+  }
+
+  static {
+    INSTANCE = new RewardsStateFactory();
+  }
+}

@@ -1,0 +1,47 @@
+package app.rewards.di;
+
+import app.base.view.BaseViewHolder;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+/**
+ * Registers a single BaseViewHolder definition under rewardsAvailableViewBinder, built by a binder
+ * that holds this module list.
+ */
+public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
+
+  public final RewardsModuleList rewardsModules;
+
+  public RewardsViewModelModule(final RewardsModuleList rewardsModules) {
+    super(1);
+    this.rewardsModules = rewardsModules;
+  }
+
+  @Override
+  public Object invoke(final Object moduleArg) {
+    final h0.a.c.j.a module = (h0.a.c.j.a) moduleArg;
+    e0.t.c.j.e(module, "$this$module");
+    final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+    final h0.a.c.l.b_2 rewardsAvailableViewBinder = RewardsModuleList.rewardsAvailableViewBinder;
+    // A new binder is made on every invoke, so each registration carries its own reference to
+    // rewardsModules.
+    final RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(this.rewardsModules);
+    final h0.a.c.f.d options = module.a(false, false);
+    final h0.a.c.l.a rootScope = module.c;
+    final e0.p.j emptyList = e0.p.j.a_4;
+    final h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
+    final h0.a.c.f.a definition = new h0.a.c.f.a<>(
+        rootScope,
+        e0.t.c.w.a(BaseViewHolder.class),
+        rewardsAvailableViewBinder,
+        rewardsFragmentViewBinder,
+        factoryKind,
+        emptyList,
+        options,
+        null,
+        128
+    );
+    c0.b.c0.a.c(module.f, definition);
+    return e0.n.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.rewards.di;
+
+import android.view.LayoutInflater;
+
+import app.rewards.view.ActivityViewBinder;
+import app.util2.Helpers;
+
+import e0.t.c.j;
+
+/**
+ * Builds an ActivityViewBinder from the activity taken at parameter index 0.
+ */
+public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+    public final static ViewBinderFactory instance = new ViewBinderFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        LayoutInflater layoutInflater = ((z.b.c.f) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
+                "$dstr$activity", z.b.c.f.class, 0)).getLayoutInflater();
+        j.d(layoutInflater, "activity.layoutInflater");
+        // The binder gets the activity's own inflater, and its second argument is always null.
+        return new ActivityViewBinder(layoutInflater, null);
+    }
+
+    public ViewBinderFactory() {
+        super(2);
+    }
+}

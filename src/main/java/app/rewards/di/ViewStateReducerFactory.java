@@ -1,0 +1,25 @@
+package app.rewards.di;
+
+import app.rewards.reducer.ViewStateReducer;
+
+import e0.t.c.j;
+
+/**
+ * Hands out a new ViewStateReducer on every resolution. The parameters are not used.
+ */
+public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public final static ViewStateReducerFactory instance = new ViewStateReducerFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        j.e(scope, "$this$viewStateReducer");
+        j.e(parameters, "it");
+        return new ViewStateReducer();
+    }
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,18 @@
+package app.rewards.store.detail.navigation;
+
+import app.core.util.RequestCodeGenerator;
+
+/**
+ * Both codes come from RequestCodeGenerator when this class loads, so compare against these fields
+ * and not literal numbers.
+ */
+public final class RequestCodes {
+    public static final RequestCodes INSTANCE = null;
+
+    /** Code passed along with the result when the detail screen is dismissed. */
+    public static final int CLAIM_RESULT_CODE = RequestCodeGenerator.next();
+
+    /** Request code when launching detail screen. */
+    public static final int DETAIL_REQUEST_CODE = RequestCodeGenerator.next();
+
+}

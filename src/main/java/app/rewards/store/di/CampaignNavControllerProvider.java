@@ -1,0 +1,24 @@
+package app.rewards.store.di;
+
+import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
+
+import e0.t.b.a;
+import e0.t.c.k;
+
+/**
+ * Carries the campaign that ViewStateReducerFactory reads at index 0 when it builds
+ * DetailStateMapper.
+ */
+public final class CampaignNavControllerProvider extends k implements a {
+    public final RewardsStoreSpendCampaign campaign;
+
+    public CampaignNavControllerProvider(RewardsStoreSpendCampaign campaign) {
+        super(0);
+        this.campaign = campaign;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(campaign);
+    }
+}

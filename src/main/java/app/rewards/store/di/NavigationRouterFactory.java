@@ -1,0 +1,35 @@
+package app.rewards.store.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.rewards.store.detail.navigation.DetailNavigationHandler;
+import app.navigation.di.NavigationInjectionKt;
+import app.ui.animation.snackbar.MapEventType;
+import app.ui.animation.snackbar.SnackbarAction;
+import app.ui.animation.snackbar.SnackbarRenderer;
+import app.util2.Helpers;
+
+import e0.t.b.p;
+import e0.t.c.k;
+
+public final class NavigationRouterFactory extends k implements p {
+    public static final NavigationRouterFactory instance = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() { super(2); }
+
+    /**
+     * The same fragment feeds both the navigation event router and the snackbar's view provider,
+     * which reads the fragment's view only when invoked, not while the handler is built.
+     */
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 navigationRouter = (h0.a.c.n.b_2) o;
+        // The fragment is the first definition parameter.
+        Fragment fragment = (Fragment) Helpers.resolveByClass(navigationRouter, "$this$navigationRouter",
+                (h0.a.c.k.a) o1, "$dstr$fragment", Fragment.class, 0);
+
+        return new DetailNavigationHandler(c0.b.c0.a.e(navigationRouter),
+                NavigationInjectionKt.navigationEventRouter(navigationRouter, fragment, 0, 2),
+                new SnackbarRenderer(new FragmentViewProvider(fragment), MapEventType.instance, SnackbarAction.instance));
+    }
+}

@@ -1,0 +1,28 @@
+package app.rewards.store.di;
+
+import app.rewards.store.CartResetUseCase;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+public final class PresenterModule extends k implements l {
+    public static final PresenterModule instance = new PresenterModule();
+
+    public PresenterModule() { super(1); }
+
+    // Registers the factory for the cart reset use case.
+    @Override
+    public Object invoke(Object o) {
+        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        j.e(module, "$this$module");
+        // Registered without a key, which matches the keyless CartResetUseCase lookup in
+        // ViewModelFactoryProvider.
+        c0.b.c0.a.c(
+                module.f,
+        new h0.a.c.f.a(module.c, w.a(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        return n.a;
+    }
+}

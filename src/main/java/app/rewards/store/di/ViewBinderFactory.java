@@ -1,0 +1,46 @@
+package app.rewards.store.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.callback.Callback;
+import app.dorneZo.DorneZoRenderer;
+import app.rewards.store.view.DetailViewHolder;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+public final class ViewBinderFactory extends k implements p {
+    public static final ViewBinderFactory instance = new ViewBinderFactory();
+
+    public ViewBinderFactory() { super(2); }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 viewBinder = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        // Parameters are read by position: fragment at 0, inflater at 1, container at 2, reward at
+        // 3. Whoever resolves viewBinderKey must pass them in that order.
+        Fragment fragment = (Fragment) Helpers.resolveByClass(viewBinder, "$this$viewBinder", it,
+                "$dstr$fragment$inflater$container$reward", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) it.a(1, w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) it.a(2, w.a(ViewGroup.class));
+        PurchasableProgressReward reward = (PurchasableProgressReward) it.a(3, w.a(PurchasableProgressReward.class));
+
+        RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
+
+        // Only the fragment is passed on, because NavigationRouterFactory reads it at index 0; the
+        // image fetcher needs no parameters.
+        Callback router = (Callback) viewBinder.a(w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, new FragmentNavControllerProvider(fragment));
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) viewBinder.a(w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, null);
+
+        return new DetailViewHolder(inflater, container, imageFetcher, router, reward);
+        }
+}

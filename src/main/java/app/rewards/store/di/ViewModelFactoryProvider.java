@@ -1,0 +1,41 @@
+package app.rewards.store.di;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.rewards.store.CartResetUseCase;
+import app.rewards.store.viewmodel.RewardsStoreDetailViewModel;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
+import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+public final class ViewModelFactoryProvider extends k implements p {
+    public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
+
+    public ViewModelFactoryProvider() { super(2); }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 viewModel = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        // Parameters are positional: reward at 0 and campaign at 1. The caller resolving
+        // RewardsStoreDetailViewModel must pass them in that order.
+        PurchasableProgressReward reward = (PurchasableProgressReward) Helpers.resolveByClass(viewModel, "$this$viewModel", it,
+                "$dstr$reward$campaign", PurchasableProgressReward.class, 0);
+        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) it.a(1, w.a(RewardsStoreSpendCampaign.class));
+        RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
+
+        // The reducer takes no parameters and the view state mapper needs the campaign, while the
+        // cart reset use case is looked up without a key.
+        Converter converter = (Converter) viewModel.a(w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, null);
+        Parser viewStateMapper = (Parser) viewModel.a(w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, new CampaignNavControllerProvider(campaign));
+        CartResetUseCase cartResetUseCase = (CartResetUseCase) viewModel.a(w.a(CartResetUseCase.class), null, null);
+
+        return new RewardsStoreDetailViewModel(converter, reward, viewStateMapper, cartResetUseCase);
+    }
+}

@@ -1,0 +1,44 @@
+package app.rx.bridge;
+
+import j0.c0.t;
+import j0.l;
+import j0.z.a.e0_2;
+import j0.z.a.s;
+import j0.z.a.w0;
+
+/**
+ * Bridges the results of a callback source to an observable.
+ */
+public final class ObservableBridge {
+    /**
+     * Hook type of the bridge; has no members.
+     */
+    public interface Hook {}
+
+    /**
+     * A hook that does nothing.
+     */
+    public static class NoOpHook implements Hook {}
+
+    /**
+     * Hook in use.
+     */
+    public static volatile Hook hook = new NoOpHook();
+
+    /**
+     * Wraps the source in an observable that forwards the values it delivers
+     * to the listener.
+     */
+    public static <T> l<T> toObservable(z.r.b.b_2<T> source) {
+        // Each call gets its own state, so observables from separate calls never share a
+        // subscriber.
+        EmitterState state = new EmitterState<>(source);
+        l.a attacher = t.a(new ListenerAttacher(state));
+        UnsubscribeAction unsubscribe = new UnsubscribeAction(state);
+        // On unsubscription the source is stopped and the subscriber cleared.
+        w0 onSubscribe = new w0(unsubscribe);
+        j0.a0.d shared = l.S(new s(attacher, onSubscribe)).F(1);
+        // Values are observed on the same scheduler that DefaultSchedulers.mainThread() returns.
+        return l.S(new e0_2(shared)).L(j0.w.b.a.a());
+    }
+}

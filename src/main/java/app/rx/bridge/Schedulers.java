@@ -1,0 +1,28 @@
+package app.rx.bridge;
+
+import j0.o;
+
+/**
+ * Provides scheduler instances to subscribe/observe rx observables on.
+ */
+public interface Schedulers {
+    /**
+     * Gets the rx scheduler for the main thread.
+     */
+    o mainThread();
+
+    /**
+     * Gets the rx scheduler for IO bound work.
+     */
+    o ioThread();
+
+    /**
+     * Gets the rx scheduler for background work.
+     */
+    o backgroundThread();
+
+    /**
+     * Gets the rx scheduler for CPU bound work.
+     */
+    o computationThread();
+}

@@ -1,0 +1,39 @@
+package app.scan.receipt;
+
+import app.state.ConstantsResult;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.activity.SmoothieKingScanReceiptActivity;
+
+import java.util.Map;
+
+/**
+ * Adds the loyalty and status campaign ids from the constants' custom attributes to the activity's
+ * campaign ids.
+ */
+public final class CampaignIdsListener implements j0.y.b_2 {
+    public final SmoothieKingScanReceiptActivity activity;
+
+    public CampaignIdsListener(SmoothieKingScanReceiptActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object o) {
+        ConstantsResult it = (ConstantsResult) o;
+        if (it instanceof ConstantsResult.ConstantsSuccess) {
+            Map<String, String> map = ((ConstantsResult.ConstantsSuccess) it).source.getCustomAttributes();
+            if (map != null) {
+                String obj = map.get("loyalty_campaign_id");
+                if (obj != null) {
+                    // Either key may be absent, and only present values are parsed. A non-numeric
+                    // value throws NumberFormatException.
+                    this.activity.campaignIds.add(Integer.parseInt(obj));
+                }
+                obj = map.get("status_campaign_id");
+                if (obj != null) {
+                    this.activity.campaignIds.add(Integer.parseInt(obj));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan.receipt;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.activity.LevelUpCodeActivityB;
+import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback;
+
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * After a payment method refresh, re-reads the payment token and passes each result to
+ * PaymentSourceConsumer. The fragment argument is not used.
+ */
+public final class PaymentRefreshCallbackImpl implements PaymentMethodRefreshCallback.PaymentMethodRefreshListener {
+    public final LevelUpCodeActivityB activity;
+
+    public PaymentRefreshCallbackImpl(LevelUpCodeActivityB activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPaymentMethodRefreshed(z.n.c.c fragment) {
+        this.activity.disposables.c(this.activity.paymentTokenManager.observePaymentToken().D(this.activity.schedulers.mainThread()).subscribe(new PaymentSourceConsumer(this.activity), Functions.e, Functions.c, Functions.d));
+    }
+}

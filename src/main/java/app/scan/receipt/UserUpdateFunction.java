@@ -1,0 +1,61 @@
+package app.scan.receipt;
+
+import app.state.UserSource;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.activity.WLHomeActivity;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends the loaded user's id as a data field in a "users/update" request, then returns Unit so the
+ * stream still emits a value.
+ */
+public final class UserUpdateFunction implements c0.b.y.k {
+    public final WLHomeActivity activity;
+
+    public UserUpdateFunction(WLHomeActivity wLHomeActivity) {
+        this.activity = wLHomeActivity;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) throws JSONException {
+        WLHomeActivity wLHomeActivity = this.activity;
+        // The cast throws ClassCastException if anything other than a Success result reaches this
+        // function.
+        UserSource.Result.Success success = (UserSource.Result.Success) obj;
+        Intrinsics.checkNotNullParameter(wLHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(success, "it");
+        Intrinsics.checkNotNullParameter(success, "result");
+        JSONObject dataFields = new JSONObject();
+        // The id is sent as a string. A JSONException here propagates to the caller, while the
+        // ones inside the try below are only printed.
+        dataFields.put("userId", String.valueOf(success.user.getId()));
+        b.k.a.h instance = b.k.a.h.a;
+        Boolean mergeNestedObjects = Boolean.FALSE;
+        // When this check fails, nothing is sent but Unit is still returned.
+        if (instance.a()) {
+            b.k.a.i client = instance.j;
+            Objects.requireNonNull(client);
+            JSONObject request = new JSONObject();
+            try {
+                client.a(request);
+                b.k.a.i.a provider = client.a;
+                if (((b.k.a.h.b_2) provider).this$0.e_3 == null && ((b.k.a.h.b_2) provider).this$0.f != null) {
+                    request.put("preferUserId", true);
+                }
+                request.put("dataFields", dataFields);
+                request.put("mergeNestedObjects", mergeNestedObjects);
+                client.g("users/update", request);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.selberen.listener;
+
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
+
+import kotlin.Unit;
+
+import z.q.u_2;
+
+/**
+ * The emitted Unit carries no data; each emission only flips the sheet between states.
+ */
+public final class BottomSheetToggler implements u_2 {
+    public final LevelupFragmentSelbeRenBinding binding;
+
+    public BottomSheetToggler(LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding) {
+        this.binding = levelupFragmentSelbeRenBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding = this.binding;
+        Unit unit = (Unit) obj;
+        int i = SelbeRenFragment.defaultValue;
+        FrameLayout frameLayout = levelupFragmentSelbeRenBinding.t;
+        BottomSheetBehavior behavior = BottomSheetBehavior.I(frameLayout);
+        // Switch between the collapsed (4) and expanded (3) sheet states.
+        if (behavior.y == 4) {
+            behavior.N(3);
+        } else {
+            behavior.N(4);
+        }
+    }
+}

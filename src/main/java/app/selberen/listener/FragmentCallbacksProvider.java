@@ -1,0 +1,23 @@
+package app.selberen.listener;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentCallbacksProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    /**
+     * The function argument is not stored; each call uses only the callbacks.
+     */
+    public FragmentCallbacksProvider(Function0 function, ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.callbacks);
+    }
+}

@@ -1,0 +1,27 @@
+package app.selvotec.binding;
+
+import app.selvotec.navigation.SelvoTecNavigationEvent;
+
+import e0.t.c.j;
+
+import z.q.u_2;
+
+/**
+ * Registered in SelvoTecBaseActivity.onCreate. Each navigation event goes to the activity's
+ * onNavigate, with url first and the internal prefix second.
+ */
+public final class NavigationObserver implements u_2 {
+    public final SelvoTecBaseActivity activity;
+
+    public NavigationObserver(SelvoTecBaseActivity selvoTecBaseActivity) {
+        this.activity = selvoTecBaseActivity;
+    }
+
+    @Override // z.q.u_2
+    public final void onChanged(Object obj) {
+        SelvoTecBaseActivity baseActivity = this.activity;
+        SelvoTecNavigationEvent selvoTecNavigationEvent = (SelvoTecNavigationEvent) obj;
+        j.e(baseActivity, "this$0");
+        baseActivity.onNavigate(selvoTecNavigationEvent.url, selvoTecNavigationEvent.internalPrefixUrl);
+    }
+}

@@ -1,0 +1,63 @@
+package app.selvotec.binding;
+
+import android.os.Bundle;
+
+import app.levelup.handlers.BaseActivity;
+import app.selvotec.SelvoTecViewModel;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.di.Injectable;
+import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
+
+import e0.e;
+import e0.f;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import z.q.g0_2;
+
+@Injectable(moduleListClass = SelvoTecModuleList.class)
+public abstract class SelvoTecBaseActivity extends BaseActivity {
+    /**
+     * The view model is built by ViewModelInitializer when this value is first read, not at
+     * construction.
+     */
+    public final e viewModelLazy = c0.b.c0.a.b0(f.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTitle(R.string.levelup_title_online_ordering);
+        // Observation is registered after super.onCreate with this activity as owner, and each
+        // navigation event reaches onNavigate through NavigationObserver.
+        getViewModel().navigation.f(this, new NavigationObserver(this));
+    }
+
+    public final SelvoTecViewModel getViewModel() {
+        return (SelvoTecViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Receives the URL to open and the internal prefix URL, in that order.
+     */
+    public abstract void onNavigate(String str, String str2);
+
+    /** Resolves the view model for the given owner when the lazy value is first read. */
+    public static final class ViewModelInitializer extends k implements e0.t.b.a {
+        public final g0_2 owner;
+
+        /**
+         * The qualifier and parameters arguments are not stored; invoke always passes null in
+         * their place.
+         */
+        public ViewModelInitializer(g0_2 owner, h0.a.c.l.a qualifier, e0.t.b.a parameters) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public Object invoke() {
+            return c0.b.c0.a.Q(this.owner, null, w.a(SelvoTecViewModel.class), null);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.session;
+
+import android.content.Context;
+
+import app.state.LoginStateProvider;
+
+import e0.t.c.j;
+
+/**
+ * Holds the context and the status source. SessionStatusConsumer reads the context from here when
+ * it writes the logged-in flag.
+ */
+public final class SessionState {
+    public c0.b.w.b_2 subscription;
+    public final Context context;
+    public final LoginStateProvider sessionStatusUseCase;
+
+    public SessionState(Context context, LoginStateProvider sessionStatusUseCase) {
+        j.e(context, "context");
+        j.e(sessionStatusUseCase, "sessionStatusUseCase");
+        this.context = context;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+    }
+}

@@ -1,0 +1,35 @@
+package app.session;
+
+import android.content.Context;
+
+import app.levelup.util.LevelUpUtil;
+import app.state.LoginStateProvider;
+
+import c0.b.y.e;
+
+import e0.t.c.j;
+
+/**
+ * Writes the logged-in flag to app storage each time a session status arrives.
+ */
+public final class SessionStatusConsumer implements e {
+    public final SessionState state;
+
+    public SessionStatusConsumer(SessionState sessionState) {
+        this.state = sessionState;
+    }
+
+    @Override // c0.b.y.e
+    public final void accept(Object obj) {
+        SessionState sessionState = this.state;
+        LoginStateProvider.SessionStatus status = (LoginStateProvider.SessionStatus) obj;
+        j.e(sessionState, "this$0");
+        j.d(status, "it");
+        // Any status other than LoggedIn stores false.
+        boolean loggedIn = status instanceof LoginStateProvider.SessionStatus.LoggedIn;
+        Context context = sessionState.context;
+        j.e(context, "context");
+        // Readers of this flag must use exactly this key string.
+        LevelUpUtil.putAppStorageBoolean(context, "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", loggedIn);
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings.module;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.di.NavigationInjectionKt;
+import app.settings.router.FragmentRouter;
+
+import e0.t.b.p;
+import e0.t.c.k;
+
+/**
+ * Builds the Callback bound under navigationRouterKey as a FragmentRouter over a presenter for the
+ * fragment taken from the lookup parameters.
+ */
+public final class FragmentRouterFactory extends k implements p {
+
+    public static final FragmentRouterFactory INSTANCE = new FragmentRouterFactory();
+
+    public FragmentRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2)o;
+        h0.a.c.k.a $dstr$fragment = (h0.a.c.k.a)o1;
+
+        // The fragment must come in the parameters. NavigationRouterProvider passes it through a
+        // ListProvider.
+        Fragment fragment = (Fragment) b.c.a.a.a.s($this$navigationRouter, "$this$navigationRouter", $dstr$fragment,
+                "$dstr$fragment", Fragment.class, 0);
+
+        return new FragmentRouter(NavigationInjectionKt.provideFragmentPresenter($this$navigationRouter, fragment, 0, 2));
+    }
+}

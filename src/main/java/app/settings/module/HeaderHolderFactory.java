@@ -1,0 +1,19 @@
+package app.settings.module;
+
+import android.view.ViewGroup;
+
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+
+/**
+ * Holds no state, so one shared INSTANCE serves the SpacerItem registration.
+ */
+public final class HeaderHolderFactory implements ViewHolderCreator {
+
+    public static final HeaderHolderFactory INSTANCE = new HeaderHolderFactory();
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup it) {
+        return b.c.a.a.a.l(it, "it", it);
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.module;
+
+import e0.t.b.p;
+import e0.t.c.k;
+
+/**
+ * Supplies the DorneZoRenderer registered under imageFetcherKey, which ActionRouterFactory
+ * resolves for each adapter it builds.
+ */
+public final class ImageFetcherFactory extends k implements p {
+
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 $this$imageFetcher = (h0.a.c.n.b_2)o;
+        h0.a.c.k.a it = (h0.a.c.k.a)o1;
+        return b.c.a.a.a.k($this$imageFetcher, "$this$imageFetcher", it, "it", null, 1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings.module;
+
+import e0.t.c.k;
+
+import java.util.Arrays;
+
+/**
+ * Copies the stored array on every call, so the original array is never handed on.
+ */
+public final class ListProvider extends k implements e0.t.b.a {
+   public final Object[] elements;
+
+   public ListProvider(Object[] elements) {
+      super(0);
+      this.elements = elements;
+   }
+
+   @Override
+   public Object invoke() {
+      Object[] elements = this.elements;
+      return c0.b.c0.a.r0(Arrays.copyOf(elements, elements.length));
+   }
+}

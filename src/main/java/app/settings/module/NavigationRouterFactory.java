@@ -1,0 +1,29 @@
+package app.settings.module;
+
+import app.core.callback.Callback;
+import app.navigation.ActionRouter;
+
+import e0.t.b.p;
+import e0.t.c.k;
+
+/**
+ * Wraps the Callback taken from the lookup parameters in an ActionRouter. ActionRouterProvider
+ * supplies a NavigationRouterProvider that resolves this Callback.
+ */
+public final class NavigationRouterFactory extends k implements p {
+
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2)o;
+        h0.a.c.k.a params = (h0.a.c.k.a)o1;
+        Callback navigationRouter = (Callback) b.c.a.a.a.s($this$factory, "$this$factory", params,
+                "$dstr$navigationRouter", Callback.class, 0);
+        return new ActionRouter(navigationRouter);
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings.module;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.callback.Callback;
+
+import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
+
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * When invoked, resolves the Callback keyed by navigationRouterKey, passing the fragment along so
+ * FragmentRouterFactory can build it. The result is wrapped as the ActionRouter's parameters.
+ */
+public final class NavigationRouterProvider extends k implements e0.t.b.a {
+   public final h0.a.c.n.b_2 $this$navigationRouter;
+   public final Fragment $dstr$fragment;
+
+   public NavigationRouterProvider(h0.a.c.n.b_2 $this$navigationRouter, Fragment $dstr$fragment) {
+      super(0);
+      this.$this$navigationRouter = $this$navigationRouter;
+      this.$dstr$fragment = $dstr$fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      Callback navigationRouter = (Callback)this.$this$navigationRouter.a(w.a(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
+            this.$dstr$fragment}));
+      return c0.b.c0.a.r0(new Object[]{navigationRouter});
+   }
+}

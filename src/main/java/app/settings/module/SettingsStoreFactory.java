@@ -1,0 +1,32 @@
+package app.settings.module;
+
+import android.content.Context;
+
+import app.settings.store.SettingsStore;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Builds a new SettingsStore from the resolved Context on each call. The parameters argument is
+ * not used to build it.
+ */
+public final class SettingsStoreFactory extends k implements p {
+   public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
+
+   public SettingsStoreFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object j(Object scope, Object params) {
+      final h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2)scope;
+      h0.a.c.k.a it = (h0.a.c.k.a)params;
+      j.e($this$factory, "$this$factory");
+      j.e(it, "it");
+      // The Context is resolved with no qualifier and no parameters.
+      return new SettingsStore((Context)$this$factory.a(w.a(Context.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+   }
+}

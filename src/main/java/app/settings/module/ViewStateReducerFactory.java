@@ -1,0 +1,31 @@
+package app.settings.module;
+
+import app.settings.SettingsRepository;
+import app.settings.menu.SettingsMapper;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+/**
+ * Supplies the Parser registered under viewStateReducerKey as a SettingsMapper over the
+ * unqualified SettingsRepository.
+ */
+public final class ViewStateReducerFactory extends k implements p {
+
+   public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+   public ViewStateReducerFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object j(Object scope, Object it) {
+      final h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2)scope;
+      h0.a.c.k.a it1 = (h0.a.c.k.a)it;
+      j.e($this$viewStateReducer, "$this$viewStateReducer");
+      j.e(it1, "it");
+      return new SettingsMapper((SettingsRepository)$this$viewStateReducer.a(w.a(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+   }
+}

@@ -1,0 +1,34 @@
+package app.showcase.item;
+
+import android.view.ViewGroup;
+
+import app.dorneZo.DorneZoRenderer;
+import app.base.ui.design.model.ActionImageSpecViewHolder;
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates one ActionImageSpecViewHolder per parent, all sharing this factory's listener and
+ * renderer.
+ */
+public final class ActionImageSpecFactory implements ViewHolderCreator {
+    public final ActionListener actionListener;
+    public final DorneZoRenderer imageFetcher;
+
+    @Override // app.common.model.ViewHolderCreator
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.e(this.imageFetcher, "$imageFetcher");
+        Intrinsics.e(viewGroup, "it");
+        // Listener comes before renderer here, matching this holder's constructor.
+        return new ActionImageSpecViewHolder(viewGroup, this.actionListener, this.imageFetcher);
+    }
+
+    public ActionImageSpecFactory(ActionListener actionListener, DorneZoRenderer imageFetcher) {
+        this.actionListener = actionListener;
+        this.imageFetcher = imageFetcher;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase.item;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.TableRow4ViewHolder;
+import app.common.model.ViewHolderCreator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates one TableRow4ViewHolder per parent. All holders from this factory share the listener
+ * given at construction, and it cannot be replaced later.
+ */
+public final class ActionRowFactory implements ViewHolderCreator {
+    public final ActionListener actionListener;
+
+    @Override // app.common.model.ViewHolderCreator
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.e(viewGroup, "it");
+        return new TableRow4ViewHolder(viewGroup, this.actionListener);
+    }
+
+    public ActionRowFactory(ActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase.item;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.common.model.ActionListenerViewHolder;
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates one ActionListenerViewHolder per parent. All holders from this factory share the
+ * listener given at construction, and it cannot be replaced later.
+ */
+public final class ActionSpanFactory implements ViewHolderCreator {
+    public final ActionListener actionListener;
+
+    @Override // app.common.model.ViewHolderCreator
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.e(viewGroup, "it");
+        return new ActionListenerViewHolder(viewGroup, this.actionListener);
+    }
+
+    public ActionSpanFactory(ActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+import app.util.verification.PhoneVerificationFlags;
+
+/**
+ * Maps phone verification flags to app access state.
+ */
+public final class AccessStateMapper implements c0.b.y.k {
+    public static final AccessStateMapper INSTANCE = new AccessStateMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // The first argument is the inverse of hidePhoneVerification; the grandfathered flag
+        // passes through unchanged.
+        return new PhoneVerificationStore.AccessState.Success(!((PhoneVerificationFlags) obj).hidePhoneVerification, ((PhoneVerificationFlags) obj).isUserGrandfathered);
+    }
+}

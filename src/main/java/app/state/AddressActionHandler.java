@@ -1,0 +1,67 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.net.api.UserAddressPostBody;
+
+import app.checkout.data.UserAddressRepository;
+import app.levelup.util.LevelUpUtil;
+
+import java.util.Objects;
+
+public final class AddressActionHandler implements c0.b.y.k {
+
+    public final AddressUseCase store;
+
+    public AddressActionHandler(AddressUseCase addressUseCase) {
+        this.store = addressUseCase;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object o) {
+        c0.b.i result;
+        AddressUseCase.AddressAction addressAction = (AddressUseCase.AddressAction) o;
+        e0.t.c.j.e(addressAction, "action");
+        // Reset carries no data, so it is matched by equality with its singleton rather than by
+        // instanceof.
+        if (e0.t.c.j.a(addressAction, AddressUseCase.AddressAction.ResetAddressAction.INSTANCE)) {
+            // The current login state decides, in AddressesLoader, whether addresses come from the
+            // server or from a local empty result.
+            result = this.store.sessionStatusUseCase.loginState().S(1L).Q(new AddressesLoader(this.store)).L(AddressUseCase.Result.InProgress.INSTANCE);
+        } else if (addressAction instanceof AddressUseCase.AddressAction.CreateAddressAction) {
+            AddressForm form = ((AddressUseCase.AddressAction.CreateAddressAction) addressAction).form;
+            UserAddressRepository remoteRepository = this.store.remoteRepository;
+            Objects.requireNonNull(form);
+            // A new address from the form is always sent with type DELIVERY.
+            c0.b.i created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.extendedAddress, form.locality, form.nickname,
+                    form.businessInformation, form.deliveryInstructions, form.postalCode, form.region, form.streetAddress)).e(AddressCreatedMapper.INSTANCE).g().L(AddressUseCase.Result.InProgress.INSTANCE);
+            e0.t.c.j.d(created, "remoteRepository.create(form.toPostBody())\n            .map<Result> { Result.Created(it) }\n            .toObservable()\n            .startWith(Result.InProgress)");
+            // Create errors are mapped by AddressCreateErrorMapper. Delete and update below use
+            // their own mappers, so each action reports its own kind of failure.
+            result = LevelUpUtil.resumeObservableOnError(created, AddressCreateErrorMapper.INSTANCE);
+        } else if (addressAction instanceof AddressUseCase.AddressAction.DeleteAddressAction) {
+            long addressId = ((AddressUseCase.AddressAction.DeleteAddressAction) addressAction).addressId;
+            // The delete reply carries no address, so the Deleted singleton stands for success.
+            c0.b.i deleted = this.store.remoteRepository.api.deleteAddress(addressId).k(AddressUseCase.Result.Deleted.INSTANCE).g().L(AddressUseCase.Result.InProgress.INSTANCE);
+            e0.t.c.j.d(deleted, "remoteRepository.delete(addressId)\n            .toSingleDefault<Result>(Result.Deleted)\n            .toObservable()\n            .startWith(Result.InProgress)");
+            result = LevelUpUtil.resumeObservableOnError(deleted, ErrorToFailureStateMapper.INSTANCE);
+        } else if (addressAction instanceof AddressUseCase.AddressAction.UpdateAddressAction) {
+            AddressUseCase.AddressAction.UpdateAddressAction updateAddressAction = (AddressUseCase.AddressAction.UpdateAddressAction) addressAction;
+            UserAddress oldAddress = updateAddressAction.userAddress;
+            AddressForm form = updateAddressAction.form;
+            UserAddressRepository remoteRepository = this.store.remoteRepository;
+            // The id sent below is taken from the address built out of the form and the old
+            // address, not from the form alone.
+            UserAddress address = form.toUserAddress(oldAddress);
+            Objects.requireNonNull(remoteRepository);
+            e0.t.c.j.e(address, "address");
+            // Update errors become a result through AddressUpdateErrorMapper instead of ending the
+            // stream.
+            c0.b.i updated = remoteRepository.api.updateAddress(address.getId(), address).e(AddressUpdatedMapper.INSTANCE).g().L(AddressUseCase.Result.InProgress.INSTANCE);
+            e0.t.c.j.d(updated, "remoteRepository.update(form.toUserAddress(oldAddress))\n            .map<Result> { Result.Updated(it) }\n            .toObservable()\n            .startWith(Result.InProgress)");
+            result = LevelUpUtil.resumeObservableOnError(updated, AddressUpdateErrorMapper.INSTANCE);
+        } else {
+            throw new e0.g();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.UserAddress;
+
+/**
+ * Stateless, so the single INSTANCE is shared; each address becomes an AddressUpdatedResult.
+ */
+public final class AddressSelectedMapper implements c0.b.y.k {
+  public static final AddressSelectedMapper INSTANCE = new AddressSelectedMapper();
+
+  @Override
+  public final Object apply(Object obj) {
+    UserAddress userAddress = (UserAddress) obj;
+    e0.t.c.j.e(userAddress, "it");
+    return new AddressUseCase.AddressResult.AddressUpdatedResult(userAddress);
+  }
+}

@@ -1,0 +1,18 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+/**
+ * Stateless, so one shared INSTANCE is used; it wraps each AppConstants in ConstantsSuccess.
+ */
+public final class AppConstantsMapper implements j0.y.e {
+  public static final AppConstantsMapper INSTANCE = new AppConstantsMapper();
+
+  @Override
+  public final Object d(Object obj) {
+    AppConstants appConstants = (AppConstants) obj;
+    e0.t.c.j.d(appConstants, "it");
+    e0.t.c.j.e(appConstants, "appConstants");
+    return new ConstantsResult.ConstantsSuccess(appConstants);
+  }
+}

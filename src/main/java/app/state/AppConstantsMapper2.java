@@ -1,0 +1,19 @@
+package app.state;
+
+import app.checkout.data.AppConstantsRepository;
+import e0.t.c.j;
+
+public final class AppConstantsMapper2 implements c0.b.y.k {
+    public static final AppConstantsMapper2 INSTANCE = new AppConstantsMapper2();
+
+    public AppConstantsMapper2() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Only Loaded states are accepted; any other LoadState fails here with ClassCastException.
+        AppConstantsRepository.LoadState.Loaded loaded = (AppConstantsRepository.LoadState.Loaded) obj;
+        j.e(loaded, "it");
+        return new ConstantsLoader.Result.Success(loaded.appConstants, true);
+    }
+}

@@ -1,0 +1,25 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+/**
+ * Saves the fetched app constants locally and then emits them.
+ */
+public final class AppConstantsMapper3 implements c0.b.y.k {
+    public final AppConstantsSource appConstantsSource;
+
+    public AppConstantsMapper3(AppConstantsSource appConstantsSource) {
+        this.appConstantsSource = appConstantsSource;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AppConstantsSource appConstantsSource = this.appConstantsSource;
+        AppConstants appConstants = (AppConstants) obj;
+        e0.t.c.j.e(appConstantsSource, "this$0");
+        e0.t.c.j.e(appConstants, "appConstants");
+        // The constants that were saved are the same object that is emitted, so consumers see
+        // exactly what was stored locally.
+        return appConstantsSource.localAppConstantsRepository.saveAppConstants(appConstants).d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(appConstants)));
+    }
+}

@@ -1,0 +1,10 @@
+package app.state;
+
+/**
+ * In BaseObservableUseCase, calling subscribe again before cancel throws IllegalStateException.
+ */
+public interface CancellableUseCase<T> {
+    void cancel();
+
+    void subscribe(j0.u_2<T> observer);
+}

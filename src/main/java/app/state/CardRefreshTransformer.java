@@ -1,0 +1,17 @@
+package app.state;
+
+import rx.Observable;
+
+public final class CardRefreshTransformer implements Observable.Transformer {
+    public final JsonRepository repository;
+
+    @Override
+    public final Object call(Object obj) {
+        // Each applied stream gets its own LoyaltyMapper2 bound to this repository.
+        return ((Observable) obj).v(new LoyaltyMapper2(repository));
+    }
+
+    public CardRefreshTransformer(JsonRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,13 @@
+package app.state;
+
+public final class CartActionMapper2 implements c0.b.y.k {
+    public static final CartActionMapper2 INSTANCE = new CartActionMapper2();
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        // Every MenuAction becomes the same kind of MenuResult. The action's content is not read.
+        MenuState.MenuAction menuAction = (MenuState.MenuAction) obj;
+        e0.t.c.j.e(menuAction, "it");
+        return new MenuState.MenuResult(e0.p.j.a_4);
+    }
+}

@@ -1,0 +1,21 @@
+package app.state;
+
+public final class CartActionTransformer2 implements c0.b.m {
+    public final CartClearer cartClearer;
+
+    public CartActionTransformer2(CartClearer cartClearer) {
+        this.cartClearer = cartClearer;
+    }
+
+    /**
+     * Each upstream clear-cart action is handed to a CartClearMapper built on this same
+     * CartClearer.
+     */
+    @Override
+    public final c0.b.l a(c0.b.i upstream) {
+        CartClearer cartClearer = this.cartClearer;
+        e0.t.c.Intrinsics.e(cartClearer, "this$0");
+        e0.t.c.Intrinsics.e(upstream, "upstream");
+        return upstream.Q(new CartClearMapper(cartClearer));
+    }
+}

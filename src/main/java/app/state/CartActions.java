@@ -1,0 +1,94 @@
+package app.state;
+
+import app.checkout.data.CartRepository;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+import java.util.Objects;
+
+/**
+ * Holds the cart repository and the action types for cart changes.
+ */
+public final class CartActions {
+    public final CartRepository cartRepository;
+
+    public abstract static class Action {
+
+        public static final class AddItems extends Action {
+
+            @Override
+            public boolean equals(Object obj) {
+                // AddItems has no fields, so any two AddItems instances are equal.
+                if (this != obj) {
+                    if (!(obj instanceof AddItems)) {
+                        return false;
+                    }
+                    Objects.requireNonNull((AddItems) obj);
+                    return e0.t.c.j.a(null, null);
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                throw null;
+            }
+
+            @Override
+            public String toString() {
+                return "AddItems(items=null)";
+            }
+        }
+
+        public static final class RemoveItem extends Action {
+            public final IxleTraCartItem item;
+
+            /**
+             * item is required and a null item is rejected.
+             */
+            public RemoveItem(IxleTraCartItem ixleTraCartItem) {
+                super(null);
+                e0.t.c.j.e(ixleTraCartItem, "item");
+                this.item = ixleTraCartItem;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this != obj) {
+                    // Equality and hash depend only on item.
+                    return (obj instanceof RemoveItem) && e0.t.c.j.a(this.item, ((RemoveItem) obj).item);
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.item.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return Helpers.newBuilderWith("RemoveItem(item=").append(this.item).append(')').toString();
+            }
+        }
+
+        public Action() {
+        }
+
+        /**
+         * The argument is ignored. Subclasses call this with null.
+         */
+        public Action(e0.t.c.f fVar) {
+        }
+    }
+
+    public static final class Companion {
+        public static final Companion INSTANCE = new Companion();
+    }
+
+    public CartActions(CartRepository cartRepository2) {
+        e0.t.c.j.e(cartRepository2, "cartRepository");
+        this.cartRepository = cartRepository2;
+    }
+}

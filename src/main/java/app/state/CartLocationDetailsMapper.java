@@ -1,0 +1,34 @@
+package app.state;
+
+import app.levelup.util.LevelUpUtil;
+
+/**
+ * Handles requests to fetch location info based on Id.
+ */
+public final class CartLocationDetailsMapper implements c0.b.y.k {
+    public final LocationStore owner;
+
+    public CartLocationDetailsMapper(LocationStore store) {
+        this.owner = store;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        LocationStore locationStore = this.owner;
+        LocationStore.LocationAction action = (LocationStore.LocationAction) o;
+        e0.t.c.j.e(action, "action");
+        Long locationId = action.locationId;
+        // A null location id never reaches the repository; it becomes a LocationError carrying an
+        // IllegalArgumentException.
+        c0.b.p single = locationId == null
+                ? c0.b.c0.a.o0(new c0.b.z.e.f.h<>(
+                        new LocationStore.LocationResult.LocationError(new IllegalArgumentException("cartLocationId is null"))))
+                : locationStore.locationRepository.getLocation(locationId).e(LocationSuccessMapper.INSTANCE);
+
+        // Failures from the lookup are turned into location results by ErrorToLocationResult
+        // rather than left as errors.
+        return LevelUpUtil.resumeSingleOnError(single, ErrorToLocationResult.INSTANCE)
+                .g()
+                .L(LocationStore.LocationResult.LocationIdle.INSTANCE);
+    }
+}

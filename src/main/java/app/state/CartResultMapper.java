@@ -1,0 +1,16 @@
+package app.state;
+
+import app.checkout.data.CartRepository;
+
+public final class CartResultMapper implements c0.b.y.k {
+    public static final CartResultMapper INSTANCE = new CartResultMapper();
+
+    @Override // c0.b.y.k
+    public final Object apply(Object obj) {
+        CartRepository.CartData cartData = (CartRepository.CartData) obj;
+        e0.t.c.j.e(cartData, "it");
+        // An empty cart still maps to a result that carries the cart, so consumers always get a
+        // Cart.
+        return !cartData.cart.isEmpty() ? new CartSource.CartResult.Success(cartData.cart) : new CartSource.CartResult.NoCart(cartData.cart);
+    }
+}

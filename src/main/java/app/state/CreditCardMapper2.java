@@ -1,0 +1,24 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.CreditCard;
+
+public final class CreditCardMapper2 implements j0.y.e {
+    public final CreditCardManager manager;
+
+    public CreditCardMapper2(CreditCardManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Every emission calls loadCards() again, so three emitted cards mean three reloads of the
+     * whole list.
+     */
+    @Override
+    public final Object d(Object o) {
+        CreditCardManager manager = this.manager;
+        // The emitted card itself is not used.
+        CreditCard card = (CreditCard) o;
+        e0.t.c.Intrinsics.e(manager, "this$0");
+        return manager.loadCards();
+    }
+}

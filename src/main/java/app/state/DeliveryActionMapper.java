@@ -1,0 +1,44 @@
+package app.state;
+
+import app.repository.OrdersRepository;
+import app.repository.OrdersResultTransformer;
+import app.checkout.data.ResultSourceTransformer2;
+
+/**
+ * Maps tracking metadata objects to delivery status updates.
+ */
+public final class DeliveryActionMapper implements c0.b.y.k {
+    public final DeliveryTracker owner;
+
+    public DeliveryActionMapper(DeliveryTracker deliveryTracker) {
+        this.owner = deliveryTracker;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DeliveryTracker owner = this.owner;
+        DeliveryTracker.TrackingTarget trackingTarget = (DeliveryTracker.TrackingTarget) obj;
+        // URL targets poll real delivery status; replayer targets first create a simulated
+        // replayer. Any other target type throws.
+        if (trackingTarget instanceof DeliveryTracker.TrackingTarget.TrackWithUrl) {
+            String statusTrackingUrl = ((DeliveryTracker.TrackingTarget.TrackWithUrl) trackingTarget).statusTrackingUrl;
+            OrdersRepository ordersRepository = owner.ordersRepository;
+            c0.b.p statusResult = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).c(OrdersResultTransformer.INSTANCE);
+            c0.b.i updates = statusResult.g()
+                    .G(new DeliveryStatusRepeater(owner))
+                    .T(DeliveredPredicate.INSTANCE)
+                    .B(new DeliveryStatusResultMapper(owner));
+            // Both branches hand the same shared Loading instance to the update stream.
+            return updates.L(DeliveryTracker.DeliveryStatusResult.Loading.instance);
+        }
+        if (trackingTarget instanceof DeliveryTracker.TrackingTarget.TrackWithReplayerId) {
+            // Narrowed to int for the API call; if the id is a long, values beyond int range wrap,
+            // so 2147483648 becomes -2147483648.
+            int replayerId = (int) ((DeliveryTracker.TrackingTarget.TrackWithReplayerId) trackingTarget).replayerId;
+            c0.b.p replayerResult = owner.replayerRepository.api.createDeliveryReplayer(replayerId).c(ResultSourceTransformer2.INSTANCE);
+            c0.b.i updates = replayerResult.g().Q(new SimulatedDeliveryStatusMapper(owner));
+            return updates.L(DeliveryTracker.DeliveryStatusResult.Loading.instance);
+        }
+        throw new e0.g();
+    }
+}

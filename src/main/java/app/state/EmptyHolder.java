@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Has no fields and no methods, so it holds no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,22 @@
+package app.state;
+
+/**
+ * Turns a failure of a search for query into a SearchError that keeps both the query and the
+ * throwable.
+ */
+public final class ErrorResultMapper2 extends e0.t.c.k implements e0.t.b.l {
+
+    public final String query;
+
+    public ErrorResultMapper2(String str) {
+        super(1);
+        this.query = str;
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object th) {
+        Throwable th2 = (Throwable) th;
+        e0.t.c.j.e(th2, "it");
+        return new LocationSearch.SearchResult.SearchError(e0.p.j.a_4, th2, this.query);
+    }
+}

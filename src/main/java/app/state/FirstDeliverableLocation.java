@@ -1,0 +1,41 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.LocationList;
+import e0.t.c.j;
+
+import java.util.ArrayList;
+
+/**
+ * Yields the first location, in list order, that has a delivery menu URL.
+ */
+public final class FirstDeliverableLocation implements c0.b.y.k {
+    public static final FirstDeliverableLocation INSTANCE = new FirstDeliverableLocation();
+
+    public FirstDeliverableLocation() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LocationList locationList = (LocationList) obj;
+        LocationAddressSource.LocationResult2 locationResult2;
+        j.e(locationList, "locationList");
+        // Only locations that offer a delivery menu are kept
+        ArrayList arrayList = new ArrayList();
+        for (Object next : locationList) {
+            if (((Location) next).getDeliveryMenuUrl() != null) {
+                arrayList.add(next);
+            }
+        }
+        // An empty list, or one where no location has a delivery menu, gives Idle rather than an
+        // error.
+        if (arrayList.isEmpty()) {
+            locationResult2 = LocationAddressSource.LocationResult2.Idle.INSTANCE;
+        } else {
+            Object k = e0.p.f.k(arrayList);
+            j.d(k, "locations.first()");
+            locationResult2 = new LocationAddressSource.LocationResult2.Success((Location) k);
+        }
+        return locationResult2;
+    }
+}

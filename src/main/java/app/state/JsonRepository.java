@@ -1,0 +1,19 @@
+package app.state;
+
+import app.checkout.data.CampaignRepository;
+import app.levelup.util.LevelUpUtil;
+
+import com.google.gson.Gson;
+
+public class JsonRepository {
+    public final Gson gson;
+    public final CampaignRepository repository;
+
+    public JsonRepository(CampaignRepository campaignRepository) {
+        e0.t.c.Intrinsics.e(campaignRepository, "repository");
+        this.repository = campaignRepository;
+        // The Gson is built from LevelUpUtil's builder with its registered adapters, not as a
+        // plain Gson.
+        this.gson = LevelUpUtil.createGsonBuilderWithAdapters().create();
+    }
+}

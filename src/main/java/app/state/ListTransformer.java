@@ -1,0 +1,23 @@
+package app.state;
+
+import java.util.List;
+
+public final class ListTransformer implements j0.y.e {
+
+    public final CreditCardInteractor store;
+
+    public ListTransformer(CreditCardInteractor creditCardInteractor) {
+        this.store = creditCardInteractor;
+    }
+
+    @Override // j0.y.e
+    public final Object d(Object o) {
+        CreditCardInteractor creditCardInteractor = this.store;
+        List list = (List) o;
+        e0.t.c.j.e(creditCardInteractor, "this$0");
+        e0.t.c.j.d(list, "it");
+        // Each emitted list is replaced by what removeDuplicateCards returns on the interactor
+        // given at construction.
+        return creditCardInteractor.removeDuplicateCards(list);
+    }
+}

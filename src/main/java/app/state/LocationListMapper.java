@@ -1,0 +1,16 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.LocationList;
+
+/**
+ * Converts a LocationList result to a search success result.
+ */
+public final class LocationListMapper implements c0.b.y.k {
+    public static final LocationListMapper INSTANCE = new LocationListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // The list's next page link is read from the list and passed alongside it.
+        return new LocationSearchStore.SearchResult.Success((LocationList) obj, ((LocationList) obj).getNextPageLink(), false, 4);
+    }
+}

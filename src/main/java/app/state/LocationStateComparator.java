@@ -1,0 +1,23 @@
+package app.state;
+
+/**
+ * Treats two menu actions as the same unless the newer one bypasses the cache.
+ */
+public final class LocationStateComparator implements c0.b.y.c {
+    public final MenuCacheUseCase owner;
+
+    public LocationStateComparator(MenuCacheUseCase cacheUseCase) {
+        this.owner = cacheUseCase;
+    }
+
+    /**
+     * Returns true when the actions count as the same. A next action with cacheBypass set is never
+     * the same, even for an equal menu.
+     */
+    @Override
+    public final boolean a(Object o, Object o1) {
+        MenuCacheUseCase.MenuAction previous = (MenuCacheUseCase.MenuAction) o;
+        MenuCacheUseCase.MenuAction next = (MenuCacheUseCase.MenuAction) o1;
+        return !next.cacheBypass && e0.t.c.j.a(next.menu, previous.menu);
+    }
+}

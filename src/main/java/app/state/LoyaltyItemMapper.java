@@ -1,0 +1,19 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
+
+public final class LoyaltyItemMapper implements j0.y.e {
+    public static final LoyaltyItemMapper instance = new LoyaltyItemMapper();
+
+    /**
+     * Wraps each item-based loyalty value in SuccessItemBased. Any other input type fails at the
+     * cast with ClassCastException.
+     */
+    @Override
+    public final Object d(Object o) {
+        CampaignRepresentationItemBasedLoyaltyV1 loyalty = (CampaignRepresentationItemBasedLoyaltyV1) o;
+        e0.t.c.Intrinsics.d(loyalty, "it");
+        e0.t.c.Intrinsics.e(loyalty, "loyalty");
+        return new RewardsState.SuccessItemBased(loyalty);
+    }
+}

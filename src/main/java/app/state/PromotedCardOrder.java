@@ -1,0 +1,14 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.CreditCard;
+
+import java.util.Comparator;
+
+// Orders promoted cards before the others
+public final class PromotedCardOrder<T> implements Comparator<T> {
+    @Override
+    public final int compare(T obj, T obj1) {
+        CreditCard creditcard = (CreditCard) obj;
+        return c0.b.c0.a.s(((CreditCard) obj1).isPromoted(), creditcard.isPromoted());
+    }
+}

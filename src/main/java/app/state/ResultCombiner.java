@@ -1,0 +1,28 @@
+package app.state;
+
+/**
+ * Combines the cart update result and the pending address result into a
+ * [CommitPendingAddressUseCase.Result]; only the pending address result decides the outcome.
+ */
+public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
+    @Override // c0.b.y.b_2
+    public final R a(T1 t1, T2 t2) {
+        CommitPendingAddressUseCase.Result result;
+        e0.t.c.j.f(t1, "t1");
+        e0.t.c.j.f(t2, "t2");
+        // Only the pending-address result is inspected. The cart result is cast but otherwise
+        // unused, so its value never changes the outcome.
+        PendingAddressUseCase.Result pendingAddressResult = (PendingAddressUseCase.Result) t2;
+        UpdateCartUseCase.Result updateCartResult = (UpdateCartUseCase.Result) t1;
+        if (pendingAddressResult instanceof PendingAddressUseCase.Result.InProgress) {
+            result = CommitPendingAddressUseCase.Result.InProgress.INSTANCE;
+        } else if (e0.t.c.j.a(pendingAddressResult, PendingAddressUseCase.Result.ClearComplete.INSTANCE)) {
+            result = CommitPendingAddressUseCase.Result.Success.INSTANCE;
+        } else {
+            // Any pending-address result other than InProgress or ClearComplete becomes an Error
+            // holding an IllegalStateException.
+            result = new CommitPendingAddressUseCase.Result.Error(new IllegalStateException("Invalid state"));
+        }
+        return (R) result;
+    }
+}

@@ -1,0 +1,46 @@
+package app.state;
+
+import app.checkout.data.ApiResultRepository;
+import app.checkout.data.ResultSourceTransformer2;
+import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer;
+
+/**
+ * Maps replayer result objects to simulated status responses.
+ */
+public final class SimulatedDeliveryStatusMapper implements c0.b.y.k {
+    public final DeliveryTracker owner;
+
+    public SimulatedDeliveryStatusMapper(DeliveryTracker deliveryTracker) {
+        this.owner = deliveryTracker;
+    }
+
+    /**
+     * A successful replayer result becomes polled simulated statuses from its status URL; an error
+     * becomes a single Failure result.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DeliveryTracker owner = this.owner;
+        ApiResultRepository.ApiResult apiResult = (ApiResultRepository.ApiResult) obj;
+        c0.b.i statusObservable;
+        if (apiResult instanceof ApiResultRepository.ApiResult.ApiSuccess) {
+            // The success value is cast to DeliveryReplayer; any other payload fails the cast.
+            String deliveryStatusUrl = ((DeliveryReplayer) ((ApiResultRepository.ApiResult.ApiSuccess) apiResult).value).getDeliveryStatusUrl();
+            ApiResultRepository replayerRepository = owner.replayerRepository;
+            c0.b.p statusResult = replayerRepository.api.simulatedStatus(deliveryStatusUrl).c(ResultSourceTransformer2.INSTANCE);
+            statusObservable = statusResult.g()
+                    .G(new SimulatedStatusRepeater(owner))
+                    .T(SimulatedDeliveredPredicate.INSTANCE)
+                    .Q(new SimulatedStatusResultMapper(owner));
+        } else {
+            // Only ApiSuccess and ApiError are handled; any other ApiResult subtype throws.
+            if (!(apiResult instanceof ApiResultRepository.ApiResult.ApiError)) {
+                throw new e0.g();
+            }
+            Throwable exception = ((ApiResultRepository.ApiResult.ApiError) apiResult).exception;
+            DeliveryTracker.DeliveryStatusResult.Failure failure = new DeliveryTracker.DeliveryStatusResult.Failure(exception);
+            statusObservable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(failure));
+        }
+        return statusObservable;
+    }
+}

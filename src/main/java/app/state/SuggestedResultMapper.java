@@ -1,0 +1,39 @@
+package app.state;
+
+import app.checkout.data.CreditCardRepository;
+
+import java.util.List;
+
+/**
+ * Turns a card fetch result into a list state. The sort flag decides whether a successful list
+ * goes through manager.sortCards first.
+ */
+public final class SuggestedResultMapper implements c0.b.y.k {
+    public final CardListManager manager;
+    public final boolean sort;
+
+    public SuggestedResultMapper(CardListManager manager, boolean sort) {
+        this.manager = manager;
+        this.sort = sort;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        CardListManager manager = this.manager;
+        boolean sort = this.sort;
+        CreditCardRepository.CardFetchResult result = (CreditCardRepository.CardFetchResult) o;
+        e0.t.c.Intrinsics.e(manager, "this$0");
+        e0.t.c.Intrinsics.e(result, "it");
+        if (result instanceof CreditCardRepository.CardFetchResult.CardFetchSuccess) {
+            return sort
+                    ? new CardListManager.CardListState.Success(manager.sortCards((List) ((CreditCardRepository.CardFetchResult.CardFetchSuccess) result).cards))
+                    : new CardListManager.CardListState.Success((List) ((CreditCardRepository.CardFetchResult.CardFetchSuccess) result).cards);
+        }
+        if (result instanceof CreditCardRepository.CardFetchResult.CardFetchError) {
+            return new CardListManager.CardListState.RefreshError(((CreditCardRepository.CardFetchResult.CardFetchError) result).error);
+        }
+        // Only the success and error results are handled. Any other CardFetchResult subclass ends
+        // here with an exception instead of producing a state.
+        throw new e0.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,24 @@
+package app.state;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Passes the tracker's configured timeoutMillis, in milliseconds, and its computation scheduler to
+ * each delivery observable.
+ */
+public final class TimeoutMapper implements c0.b.y.k {
+    public final DeliveryTracker deliveryTracker;
+
+    public TimeoutMapper(DeliveryTracker deliveryTracker) {
+        this.deliveryTracker = deliveryTracker;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DeliveryTracker deliveryTracker = this.deliveryTracker;
+        c0.b.i observable = (c0.b.i) obj;
+        e0.t.c.j.e(deliveryTracker, "this$0");
+        e0.t.c.j.e(observable, "it");
+        return observable.q(deliveryTracker.config.timeoutMillis, TimeUnit.MILLISECONDS, deliveryTracker.schedulers.computation());
+    }
+}

@@ -1,0 +1,22 @@
+package app.state;
+
+import e0.t.c.j;
+
+/**
+ * Turns the incoming throwable into a PlacesSearchResult.ErrorResult; input that is not a
+ * Throwable fails the cast.
+ */
+public final class ToErrorResult extends e0.t.c.k implements e0.t.b.l {
+    public static final ToErrorResult INSTANCE = new ToErrorResult();
+
+    public ToErrorResult() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable th2 = (Throwable) o;
+        j.e(th2, "it");
+        return new PlacesSearchInteractor.PlacesSearchResult.ErrorResult(th2);
+    }
+}

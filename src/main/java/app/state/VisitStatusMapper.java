@@ -1,0 +1,19 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
+
+public final class VisitStatusMapper implements j0.y.e {
+    public static final VisitStatusMapper instance = new VisitStatusMapper();
+
+    /**
+     * Wraps each visit-based status in CampaignRepresentationVisitBased. The input must be a
+     * CampaignRepresentationVisitBasedStatusV1 or the cast throws.
+     */
+    @Override
+    public final Object d(Object o) {
+        CampaignRepresentationVisitBasedStatusV1 status = (CampaignRepresentationVisitBasedStatusV1) o;
+        e0.t.c.Intrinsics.d(status, "it");
+        e0.t.c.Intrinsics.e(status, "status");
+        return new CampaignRepresentationState.CampaignRepresentationVisitBased(status);
+    }
+}

@@ -1,0 +1,15 @@
+package app.subscription;
+
+import e0.n;
+
+import z.q.c0_2;
+import z.q.t;
+
+/**
+ * started defaults to false, and nothing in this class changes it.
+ */
+public final class SubscriptionEventsViewModel extends c0_2 {
+    public final t<SubscriptionViewEvent> events = new t<>();
+    public final t<n> refreshSignal = new t<>();
+    public boolean started;
+}

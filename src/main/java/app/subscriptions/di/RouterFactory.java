@@ -1,0 +1,25 @@
+package app.subscriptions.di;
+
+import app.core.callback.Callback;
+
+import app.subscriptions.navigation.SubscriptionRouter;
+
+import app.util2.Helpers;
+
+public final class RouterFactory extends e0.t.c.k implements e0.t.b.p {
+
+    public static final RouterFactory INSTANCE = new RouterFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        // The navigation router is the first definition parameter and must be a Callback. Each
+        // resolution builds a new router around it.
+        Callback navigationRouter = (Callback) Helpers.getCheckedParameter((h0.a.c.n.b_2) o, "$this$factory",
+                (h0.a.c.k.a) o1, "$dstr$navigationRouter", Callback.class, 0);
+        return new SubscriptionRouter(navigationRouter);
+    }
+
+    public RouterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,45 @@
+package app.subscriptions.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.common.model.DiffingItemAdapter;
+
+import app.subscriptions.navigation.SubscriptionRouter;
+
+import app.subscriptions.view.SubscriptionsViewHolder;
+
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
+
+import e0.t.c.w;
+
+public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+
+    public static final ViewBinderFactory INSTANCE = new ViewBinderFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        // The inflater is read at index 1, the container at 2 and the router at 3. Index 0 is not
+        // read here.
+        LayoutInflater inflater = (LayoutInflater) Helpers.getCheckedParameter(scope, "$this$viewBinder", parameters,
+                "$dstr$_u24__u24$inflater$container$actionRouter", LayoutInflater.class, 1);
+        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
+        SubscriptionRouter actionRouter = (SubscriptionRouter) parameters.a(3, w.a(SubscriptionRouter.class));
+        h0.a.c.l.b_2 adapterQualifier = SubscriptionModuleList.adapterQualifier;
+        RouterProvider routerProvider = new RouterProvider(actionRouter);
+        // The adapter is resolved with adapterQualifier, the qualifier its definition is
+        // registered under. The router is passed on so ActionRouterFactory receives it at index 0.
+        DiffingItemAdapter adapter =
+                (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), adapterQualifier, routerProvider);
+        // The holder gets the inflater, the container and an adapter wired to this call's router.
+        return new SubscriptionsViewHolder(inflater, container, adapter);
+    }
+
+    public ViewBinderFactory() {
+        super(2);
+    }
+}

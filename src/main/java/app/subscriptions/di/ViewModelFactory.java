@@ -1,0 +1,45 @@
+package app.subscriptions.di;
+
+import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
+
+import app.subscription.SubscriptionViewModel;
+
+import app.core.mapping.Converter;
+
+import app.core.mapping.Parser;
+
+import app.util2.Helpers;
+
+import subscriptions.update.SubscriptionUseCase;
+
+import e0.t.c.w;
+
+public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        // The flag is parameter 0. Unboxing throws NullPointerException if it is null.
+        boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$viewModel", (h0.a.c.k.a) o1,
+                "$dstr$useDefaultState", Boolean.class, 0);
+        // Passes the same flag on to the use case definition as its index 0 parameter.
+        BooleanProvider useCaseProvider = new BooleanProvider(useDefaultState);
+        SubscriptionUseCase useCase =
+                (SubscriptionUseCase) scope.a(w.a(SubscriptionUseCase.class), null, useCaseProvider);
+        h0.a.c.l.b_2 navigationReducerQualifier = SubscriptionModuleList.navigationReducerQualifier;
+        // The qualifier must match the one the Converter is registered under in
+        // SubscriptionModule. Changing only one side leaves this lookup without its definition.
+        Converter navigationReducer = (Converter) scope.a(w.a(Converter.class), navigationReducerQualifier, null);
+        h0.a.c.l.b_2 viewStateReducerQualifier = SubscriptionModuleList.viewStateReducerQualifier;
+        // The Parser lookup likewise relies on viewStateReducerQualifier matching the
+        // registration.
+        Parser stateReducer = (Parser) scope.a(w.a(Parser.class), viewStateReducerQualifier, null);
+        return new SubscriptionViewModel(useCase, navigationReducer, stateReducer);
+    }
+
+    public ViewModelFactory() {
+        super(2);
+    }
+}

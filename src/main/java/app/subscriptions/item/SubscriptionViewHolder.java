@@ -1,0 +1,45 @@
+package app.subscriptions.item;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.ListItem;
+import app.util.AppUtilsKt;
+import app.util2.Helpers;
+
+import com.meldelia.levelup.ui.databinding.LevelupSubscriptionsItemBinding;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+public final class SubscriptionViewHolder extends BaseViewHolder {
+    public SubscriptionViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(AppUtilsKt.inflateBinding(Helpers.layoutInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w.a(LevelupSubscriptionsItemBinding.class)), actionListener);
+    }
+
+    @Override // app.common.model.BaseViewHolder
+    public void bind(ListItem listItem) {
+        // Any ListItem other than SubscriptionItem fails this cast with ClassCastException.
+        SubscriptionItem subscriptionItem = (SubscriptionItem) listItem;
+        j.e(subscriptionItem, "item");
+        LevelupSubscriptionsItemBinding itemBinding = (LevelupSubscriptionsItemBinding) binding;
+        itemBinding.d.setText(subscriptionItem.subscription.getCheckboxCopy());
+        // Detach the listener while restoring the state so no action is sent for it
+        itemBinding.d.setOnCheckedChangeListener(null);
+        itemBinding.d.setChecked(subscriptionItem.checked);
+        // A new listener per bind, so a check reports the item from this bind.
+        itemBinding.d.setOnCheckedChangeListener(new SubscriptionCheckListener(this, subscriptionItem));
+        TextView textView = ((LevelupSubscriptionsItemBinding) binding).b;
+        if (subscriptionItem.showUrl) {
+            // 0 is View.VISIBLE. The link gets a click listener only in this branch.
+            textView.setVisibility(0);
+            textView.setOnClickListener(new UrlClickListener(this, subscriptionItem));
+        } else {
+            // 8 is View.GONE, so the hidden link takes no space.
+            textView.setVisibility(8);
+        }
+        ((LevelupSubscriptionsItemBinding) binding).c.setText(subscriptionItem.title);
+    }
+}

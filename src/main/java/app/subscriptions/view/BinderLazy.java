@@ -1,0 +1,26 @@
+package app.subscriptions.view;
+
+import app.base.view.BaseViewHolder;
+import app.subscription.SubscriptionViewEvent;
+import app.subscription.SubscriptionViewState;
+
+import e0.t.b.a;
+import e0.t.c.k;
+
+/**
+ * A zero-argument function over the holder's binding. The binding is read each time invoke runs,
+ * not when this object is built.
+ */
+public final class BinderLazy extends k implements a<Object> {
+    public final BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> binder;
+
+    public BinderLazy(BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder) {
+        super(0);
+        this.binder = baseViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c0.b.c0.a.r0(this.binder.binding);
+    }
+}

@@ -1,0 +1,34 @@
+package app.subscriptions.view;
+
+import android.content.ComponentCallbacks;
+
+import e0.t.b.a;
+import e0.t.c.k;
+
+/**
+ * Uses the provider's parameters when there is a provider and it returns non-null. Otherwise it
+ * falls back to a value built from the callbacks.
+ */
+public final class ParametersResolver extends k implements a {
+    public final ComponentCallbacks callbacks;
+    public final a parametersProvider;
+
+    public ParametersResolver(a provider, ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.parametersProvider = provider;
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        h0.a.c.k.a parameters;
+        a provider = this.parametersProvider;
+        // A missing provider and one that returns null both take the fallback.
+        if (provider == null) {
+            parameters = null;
+        } else {
+            parameters = (h0.a.c.k.a) provider.invoke();
+        }
+        return parameters == null ? c0.b.c0.a.r0(this.callbacks) : parameters;
+    }
+}

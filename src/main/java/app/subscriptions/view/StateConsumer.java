@@ -1,0 +1,31 @@
+package app.subscriptions.view;
+
+import app.base.view.BaseViewHolder;
+import app.subscription.SubscriptionViewEvent;
+import app.subscription.SubscriptionViewState;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.k;
+
+/**
+ * A single-argument function that hands each emitted SubscriptionViewState to the holder's bind,
+ * one state per call, in emission order.
+ */
+public final class StateConsumer extends k implements l<SubscriptionViewState, n> {
+    public final BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> binder;
+
+    public StateConsumer(BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder) {
+        super(1);
+        this.binder = baseViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SubscriptionViewState subscriptionViewState = (SubscriptionViewState) obj;
+        BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder = this.binder;
+        e0.t.c.j.d(subscriptionViewState, "it");
+        baseViewHolder.bind(subscriptionViewState);
+        return n.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.alertdialog.events;
+
+import app.livedata.NavigationLiveData;
+import app.livedata.ViewModelBase;
+
+import c0.b.f0.b_2;
+
+import e0.t.c.j;
+
+/**
+ * Holds one subject per dialog button, numbered first to fourth, each exposed to observers through
+ * its own NavigationLiveData.
+ */
+public final class AlertDialogViewModel extends ViewModelBase {
+    public final NavigationLiveData<AlertDialogEvent> firstButtonEvents;
+    public final b_2<AlertDialogEvent> firstButtonSubject;
+    public final NavigationLiveData<AlertDialogEvent> fourthButtonEvents;
+    public final b_2<AlertDialogEvent> fourthButtonSubject;
+    public final NavigationLiveData<AlertDialogEvent> secondButtonEvents;
+    public final b_2<AlertDialogEvent> secondButtonSubject;
+    public final NavigationLiveData<AlertDialogEvent> thirdButtonEvents;
+    public final b_2<AlertDialogEvent> thirdButtonSubject;
+
+    public AlertDialogViewModel() {
+        b_2<AlertDialogEvent> s = new b_2<>();
+        j.d(s, "create<AlertDialogEvent>()");
+        this.firstButtonSubject = s;
+        b_2<AlertDialogEvent> s2 = new b_2<>();
+        j.d(s2, "create<AlertDialogEvent>()");
+        this.secondButtonSubject = s2;
+        b_2<AlertDialogEvent> s3 = new b_2<>();
+        j.d(s3, "create<AlertDialogEvent>()");
+        this.thirdButtonSubject = s3;
+        b_2<AlertDialogEvent> s4 = new b_2<>();
+        j.d(s4, "create<AlertDialogEvent>()");
+        this.fourthButtonSubject = s4;
+        // The subjects are assigned above first; converting a final field before its assignment
+        // would hand toLiveData a null.
+        this.firstButtonEvents = toLiveData(this.firstButtonSubject);
+        this.secondButtonEvents = toLiveData(this.secondButtonSubject);
+        this.thirdButtonEvents = toLiveData(this.thirdButtonSubject);
+        this.fourthButtonEvents = toLiveData(this.fourthButtonSubject);
+    }
+}

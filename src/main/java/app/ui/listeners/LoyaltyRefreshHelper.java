@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import app.mobile.sdk.api.ApiUtil;
+import app.mobile.sdk.api.request.ApiCallback;
+import app.mobile.sdk.api.request.ApiRequest2;
+import app.mobile.sdk.api.request.HttpMethod;
+import app.mobile.sdk.ui.loader.location.LocationListenerBase;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.fragment.CustomCreditFragment;
+import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
+
+/**
+ * Helper class to refresh the loyalty.
+ */
+public class LoyaltyRefreshHelper extends LocationListenerBase {
+
+    public final CustomCreditFragment fragment;
+
+    public LoyaltyRefreshHelper(CustomCreditFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void refreshLoyalty(int merchantId) {
+        // The credit loader and the loyalty request below both target the same merchant.
+        fragment.getLoaderManager().initLoader(CustomCreditFragment.CREDIT_REQUEST_ID, null, fragment.new CreditLoaderCallbacks(merchantId));
+
+        // requireContext and requireFragmentManager throw if the fragment is detached.
+        final Context context = fragment.requireContext();
+        final ApiRequest2 request = new ApiRequest2(
+                context.getApplicationContext(),
+                HttpMethod.GET,
+                "v15",
+                ApiUtil.format("merchants/%d/loyalty", (long) merchantId),
+                null,
+                null,
+                new ApiCallback());
+
+        // The callback is tagged with its own class name.
+        final CustomCreditFragment.NoNetworkErrorLoyaltyRefreshCallback callback =
+                new CustomCreditFragment.NoNetworkErrorLoyaltyRefreshCallback(
+                        request,
+                        CustomCreditFragment.NoNetworkErrorLoyaltyRefreshCallback.class.getName());
+        // The request is run by the worker fragment inside the fragment's manager.
+        LevelUpWorkerFragment.performRequest(fragment.requireFragmentManager(), request, callback);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.rewards.listeners;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModularMerchantRewardsFragment;
+import com.meldelia.levelup.core.model.AppConstants;
+
+import e0.t.c.j;
+
+import j0.y.b_2;
+
+/**
+* Observer for the app constants; loads the rewards for the displayed merchant id
+* */
+public final class MerchantIdsConsumer implements b_2 {
+    public final WLModularMerchantRewardsFragment fragment;
+
+    public MerchantIdsConsumer(WLModularMerchantRewardsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null AppConstants throws at getDisplayMerchantIds before anything is loaded.
+     */
+    @Override
+    public final void d(Object obj) {
+        WLModularMerchantRewardsFragment this$0 = fragment;
+        AppConstants appConstants = (AppConstants) obj;
+        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
+        j.e(this$0, "this$0");
+        int[] merchantIds = appConstants.getDisplayMerchantIds();
+        // No display merchant ids means merchant 0 is loaded, so loadForMerchant runs once for
+        // every received value.
+        long merchantId = merchantIds == null ? 0L : c0.b.c0.a.E(merchantIds);
+        this$0.loadForMerchant(merchantId);
+    }
+}

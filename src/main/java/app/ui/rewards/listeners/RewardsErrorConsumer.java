@@ -1,0 +1,31 @@
+package app.ui.rewards.listeners;
+
+import c0.b.y.e;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModularMerchantRewardsFragment;
+
+import e0.t.c.j;
+
+/**
+* On error, requests the rewards without a location
+* */
+public final class RewardsErrorConsumer implements e {
+    public final WLModularMerchantRewardsFragment fragment;
+
+    public RewardsErrorConsumer(WLModularMerchantRewardsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The Throwable is not inspected: every error, of any type, leads to one rewards request with
+     * a null location instead.
+     */
+    @Override
+    public final void accept(Object obj) {
+        WLModularMerchantRewardsFragment this$0 = fragment;
+        Throwable it = (Throwable) obj;
+        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
+        j.e(this$0, "this$0");
+        this$0.requestRewards(null);
+    }
+}

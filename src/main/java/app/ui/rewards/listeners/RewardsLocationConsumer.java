@@ -1,0 +1,35 @@
+package app.ui.rewards.listeners;
+
+import android.location.Location;
+
+import app.checkout.data.LocationRepository;
+
+import c0.b.y.e;
+
+import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModularMerchantRewardsFragment;
+
+import e0.t.c.j;
+
+/**
+* Requests the rewards for each received location
+* */
+public final class RewardsLocationConsumer implements e {
+    public final WLModularMerchantRewardsFragment fragment;
+
+    public RewardsLocationConsumer(WLModularMerchantRewardsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each received result triggers its own rewards request. Nothing here skips repeated or
+     * unchanged locations, so every emission costs one request.
+     */
+    @Override
+    public final void accept(Object obj) {
+        WLModularMerchantRewardsFragment this$0 = fragment;
+        LocationRepository.LocationResult it = (LocationRepository.LocationResult) obj;
+        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
+        j.e(this$0, "this$0");
+        this$0.requestRewards((Location) (Object) it);
+    }
+}

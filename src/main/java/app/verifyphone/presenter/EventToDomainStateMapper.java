@@ -1,0 +1,59 @@
+package app.verifyphone.presenter;
+
+import app.phoneverify.SubmitTransformer;
+import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
+
+import c0.b.i;
+import c0.b.y.k;
+import c0.b.z.e.e.z_2;
+
+import e0.t.c.j;
+
+import java.util.Objects;
+
+/**
+ * Turns one view event into a stream of domain states. Submit runs the submission use case and
+ * maps its results. Length changes and log out each emit a single state.
+ */
+public final class EventToDomainStateMapper implements k {
+    public final VerifyPhonePresenter presenter;
+
+    @Override
+    public final Object apply(Object obj) {
+        VerifyPhonePresenter verifyPhonePresenter = this.presenter;
+        VerifyPhoneViewEvent verifyPhoneViewEvent = (VerifyPhoneViewEvent) obj;
+        j.e(verifyPhonePresenter, "this$0");
+        j.e(verifyPhoneViewEvent, "it");
+        i result;
+        if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.Submit) {
+            VerifyPhoneSubmissionUseCase.Action.Submit action = new VerifyPhoneSubmissionUseCase.Action.Submit(((VerifyPhoneViewEvent.Submit) verifyPhoneViewEvent).phoneNumber);
+            i submission = c0.b.c0.a.n0(new z_2<>(action));
+            VerifyPhoneSubmissionUseCase submissionUseCase = verifyPhonePresenter.submissionUseCase;
+            Objects.requireNonNull(submissionUseCase);
+            // Each submission result becomes InProgress, Failed or Succeeded in
+            // SubmissionResultMapper.
+            result = submission.m(new SubmitTransformer(submissionUseCase)).B(new SubmissionResultMapper(verifyPhonePresenter));
+            j.d(result, "just(VerifyPhoneSubmissionUseCase.Action.Submit(event.phoneNumber))\n                    .compose(verifyPhoneSubmissionUseCase.create())\n                    .map { handleSubmissionResult(it) }");
+        } else if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.PhoneNumberLengthChanged) {
+            // The number counts as valid once its text is longer than 13 characters.
+            VerifyPhoneDomainState.PhoneLengthValid lengthState = new VerifyPhoneDomainState.PhoneLengthValid(((VerifyPhoneViewEvent.PhoneNumberLengthChanged) verifyPhoneViewEvent).length > 13);
+            result = c0.b.c0.a.n0(new z_2<>(lengthState));
+            j.d(result, "just(VerifyPhoneDomainState.PhoneLengthValid(event.length > 13))");
+        } else {
+            if (!(verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.LogOut)) {
+                // Any other event subtype fails here, so a new VerifyPhoneViewEvent subtype needs
+                // its own branch.
+                throw new e0.g();
+            }
+            VerifyPhoneDomainState.LogOut logOut = VerifyPhoneDomainState.LogOut.INSTANCE;
+            result = c0.b.c0.a.n0(new z_2<>(logOut));
+            j.d(result, "just(VerifyPhoneDomainState.LogOut)");
+        }
+        return result;
+    }
+
+    public EventToDomainStateMapper(VerifyPhonePresenter verifyPhonePresenter) {
+        this.presenter = verifyPhonePresenter;
+    }
+}

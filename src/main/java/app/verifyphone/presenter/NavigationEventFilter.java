@@ -1,0 +1,28 @@
+package app.verifyphone.presenter;
+
+import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+
+import c0.b.y.l;
+
+import e0.t.c.j;
+
+/**
+ * Only LogOut, Unknown and Succeeded states lead to navigation. In-progress, failed, length-check
+ * and start states produce no navigation event.
+ */
+public final class NavigationEventFilter implements l {
+    public final VerifyPhonePresenter presenter;
+
+    @Override
+    public final boolean f(Object obj) {
+        VerifyPhonePresenter verifyPhonePresenter = this.presenter;
+        VerifyPhoneDomainState domainState = (VerifyPhoneDomainState) obj;
+        j.e(verifyPhonePresenter, "this$0");
+        j.e(domainState, "it");
+        return domainState instanceof VerifyPhoneDomainState.LogOut || domainState instanceof VerifyPhoneDomainState.Unknown || domainState instanceof VerifyPhoneDomainState.Succeeded;
+    }
+
+    public NavigationEventFilter(VerifyPhonePresenter verifyPhonePresenter) {
+        this.presenter = verifyPhonePresenter;
+    }
+}

@@ -1,0 +1,39 @@
+package app.verifyphone.presenter;
+
+import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Failed keeps the whole submission result, InProgress maps to the shared instance, and Submitted
+ * becomes Succeeded carrying its phone number.
+ */
+public final class SubmissionResultMapper implements k {
+    public final VerifyPhonePresenter presenter;
+
+    @Override
+    public final Object apply(Object obj) {
+        VerifyPhonePresenter verifyPhonePresenter = this.presenter;
+        VerifyPhoneSubmissionUseCase.SubmitResult submitResult = (VerifyPhoneSubmissionUseCase.SubmitResult) obj;
+        j.e(verifyPhonePresenter, "this$0");
+        j.e(submitResult, "it");
+        if (submitResult instanceof VerifyPhoneSubmissionUseCase.SubmitResult.Failed) {
+            return new VerifyPhoneDomainState.Failed((VerifyPhoneSubmissionUseCase.SubmitResult.Failed) submitResult);
+        }
+        if (submitResult instanceof VerifyPhoneSubmissionUseCase.SubmitResult.InProgress) {
+            return VerifyPhoneDomainState.InProgress.INSTANCE;
+        }
+        if (submitResult instanceof VerifyPhoneSubmissionUseCase.SubmitResult.Submitted) {
+            return new VerifyPhoneDomainState.Succeeded(((VerifyPhoneSubmissionUseCase.SubmitResult.Submitted) submitResult).phoneNumber);
+        }
+        // Any other result subtype fails here, so a new SubmitResult subtype needs a branch.
+        throw new e0.g();
+    }
+
+    public SubmissionResultMapper(VerifyPhonePresenter verifyPhonePresenter) {
+        this.presenter = verifyPhonePresenter;
+    }
+}

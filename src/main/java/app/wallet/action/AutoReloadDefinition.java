@@ -1,0 +1,33 @@
+package app.wallet.action;
+
+import app.wallet.viewmodel.AutoReloadViewModel;
+
+import e0.n;
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+import e0.t.c.w;
+
+public final class AutoReloadDefinition extends k implements l {
+    public static final AutoReloadDefinition INSTANCE = new AutoReloadDefinition();
+
+    public AutoReloadDefinition() {
+        super(1);
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        j.e(module, "$this$module");
+        AutoReloadStateFactory autoReloadStateFactory = AutoReloadStateFactory.INSTANCE;
+        h0.a.c.f.d options = module.a(false, false);
+        h0.a.c.l.a scopeQualifier = module.c;
+        e0.p.j emptyList = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
+        // come from the caller's parameters.
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(AutoReloadViewModel.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return n.a;
+    }
+}

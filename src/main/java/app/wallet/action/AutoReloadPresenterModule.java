@@ -1,0 +1,29 @@
+package app.wallet.action;
+
+import app.wallet.usecase.AddFundsUseCase;
+
+/**
+ * Registers DefaultAutoReloadPresenterFactory for AddFundsUseCase with no qualifier. The scope
+ * must provide PaymentRepository and PaymentRemoteRepository.
+ */
+public final class AutoReloadPresenterModule extends e0.t.c.k implements e0.t.b.l {
+    public static final AutoReloadPresenterModule instance = new AutoReloadPresenterModule();
+
+    public AutoReloadPresenterModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        DefaultAutoReloadPresenterFactory factory = DefaultAutoReloadPresenterFactory.instance;
+        h0.a.c.f.d options = module.a(false, false);
+        h0.a.c.l.a rootScope = module.c;
+        e0.p.j emptyList = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AddFundsUseCase.class), null, factory, kind,
+                emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet.action;
+
+import java.util.List;
+
+/**
+ * Order is enabled flag, thresholds, reload amounts. These are exactly the positions 0, 1 and 2
+ * that AutoReloadViewStateReducer reads.
+ */
+public final class AutoReloadSettingsProvider extends e0.t.c.k implements e0.t.b.a {
+    public final boolean $initialAutoReloadEnabled;
+    public final List<Long> $reloadValues;
+    public final List<Long> $thresholdValues;
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(Boolean.valueOf(this.$initialAutoReloadEnabled), this.$thresholdValues, this.$reloadValues);
+    }
+
+    public AutoReloadSettingsProvider(boolean z, List<Long> list, List<Long> list2) {
+        super(0);
+        this.$initialAutoReloadEnabled = z;
+        this.$thresholdValues = list;
+        this.$reloadValues = list2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.wallet.action;
+
+import app.checkout.data.PaymentOptionsRepository;
+import app.checkout.data.PreferenceRepository;
+import app.wallet.viewmodel.AutoReloadViewModel;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import h0.a.c.k.a;
+import h0.a.c.n.b_2;
+
+import java.util.List;
+
+public final class AutoReloadStateFactory extends k implements p {
+    public static final AutoReloadStateFactory INSTANCE = new AutoReloadStateFactory();
+
+    public AutoReloadStateFactory() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public Object j(Object obj, Object obj2) {
+        b_2 scope = (b_2) obj;
+        a parameters = (a) obj2;
+        // Parameters are positional: 0 is the threshold list and 1 is the reload list.
+        List thresholdValues = (List) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$thresholdValues$reloadValues", List.class, 0);
+        List reloadValues = (List) parameters.a(1, w.a(List.class));
+        // The view model takes the reload values before the threshold values, the reverse of the
+        // parameter order.
+        return new AutoReloadViewModel((PaymentOptionsRepository) scope.a(w.a(PaymentOptionsRepository.class), null, null), (PreferenceRepository) scope.a(w.a(PreferenceRepository.class), null, null), reloadValues, thresholdValues);
+    }
+}

@@ -1,0 +1,65 @@
+package app.wallet.action;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
+
+import app.autoreload.AutoReloadView;
+import app.common.model.DiffingItemAdapter;
+import app.common.model.ItemViewHolderFactory;
+import app.core.callback.Callback;
+import app.design.DesignExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.util2.Helpers;
+import wallet.listeners.ZConsumerHolder;
+
+/**
+ * Builds the auto-reload view. Parameters are read by position: 0 fragment, 1 inflater, 2
+ * container, 3 current balance, 4 onboarding flag, so callers must pass them in that order.
+ */
+public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
+    public final AutoReloadModuleList moduleList;
+
+    public AutoReloadViewBinder(AutoReloadModuleList autoReloadModuleList) {
+        super(2);
+        this.moduleList = autoReloadModuleList;
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
+                "$dstr$fragment$inflater$container$currentBalance$isOnBoardingFlow", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(3, e0.t.c.w.a(MonetaryValue.class));
+        // A null flag throws NullPointerException when unboxed.
+        boolean isOnBoardingFlow = (Boolean) parameters.a(4, e0.t.c.w.a(Boolean.class));
+        // Resolved once and handed to both the action handler and the view, so both work on the
+        // same holder instance.
+        ZConsumerHolder zConsumerHolder = (ZConsumerHolder) scope.a(e0.t.c.w.a(ZConsumerHolder.class), null, null);
+        AutoReloadModuleList autoReloadModuleList = this.moduleList;
+        AutoReloadModuleList.Companion companion = AutoReloadModuleList.companion;
+        h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
+        // The qualifier must match the one DorneZoRenderer is registered under in
+        // AutoReloadDependencyModule.
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+        // Throws NullPointerException before any view is built if the module list is null.
+        Objects.requireNonNull(autoReloadModuleList);
+        AutoReloadActionHandler actionHandler = new AutoReloadActionHandler(zConsumerHolder);
+        ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new AutoReloadItemRegistrar(actionHandler, dorneZoRenderer));
+        DiffingItemAdapter adapter = new DiffingItemAdapter(itemViewHolderFactory);
+        h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.navigationRouterQualifier;
+        // Order is fragment, balance, onboarding flag.
+        FragmentStateProvider fragmentStateProvider = new FragmentStateProvider(fragment, monetaryValue, isOnBoardingFlow);
+        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), navigationRouterQualifier, fragmentStateProvider);
+        return new AutoReloadView(layoutInflater, viewGroup, zConsumerHolder, adapter, isOnBoardingFlow, callback);
+    }
+}

@@ -1,0 +1,49 @@
+package app.wallet.action;
+
+import java.util.List;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.util2.Helpers;
+import app.wallet.autoreload.AutoReloadViewModel;
+import app.wallet.usecase.AutoReloadUseCase;
+
+/**
+ * Builds the auto-reload view model. Parameters are read by position: 0 enabled flag, 1 current
+ * balance, 2 thresholds, 3 reload amounts.
+ */
+public final class AutoReloadViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final AutoReloadViewModelFactory instance = new AutoReloadViewModelFactory();
+
+    public AutoReloadViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        // A null flag throws NullPointerException when unboxed.
+        boolean initialAutoReloadEnabled = (Boolean) Helpers.resolveByClass(scope, "$this$viewModel", parameters,
+                "$dstr$initialAutoReloadEnabled$currentBalance$thresholdValues$reloadValues", Boolean.class, 0);
+        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(1, e0.t.c.w.a(MonetaryValue.class));
+        List list = (List) parameters.a(2, e0.t.c.w.a(List.class));
+        List list2 = (List) parameters.a(3, e0.t.c.w.a(List.class));
+        // Thresholds go first, reload amounts second, matching this provider's constructor.
+        ReloadValuesProvider reloadValuesProvider = new ReloadValuesProvider(list, list2);
+        AutoReloadUseCase autoReloadUseCase = (AutoReloadUseCase) scope.a(e0.t.c.w.a(AutoReloadUseCase.class), null, reloadValuesProvider);
+        AutoReloadModuleList.Companion companion = AutoReloadModuleList.companion;
+        h0.a.c.l.b_2 navigationReducerQualifier = AutoReloadModuleList.navigationReducerQualifier;
+        Converter converter = (Converter) scope.a(e0.t.c.w.a(Converter.class), navigationReducerQualifier, null);
+        h0.a.c.l.b_2 viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;
+        // The same flag goes both into the parser's parameters and straight into the view model.
+        AutoReloadSettingsProvider settingsProvider = new AutoReloadSettingsProvider(initialAutoReloadEnabled, list, list2);
+        // This qualifier must match the one AutoReloadViewStateReducer is registered under in
+        // AutoReloadDependencyModule.
+        Parser parser = (Parser) scope.a(e0.t.c.w.a(Parser.class), viewStateReducerQualifier, settingsProvider);
+        return new AutoReloadViewModel(converter, parser, initialAutoReloadEnabled, monetaryValue, autoReloadUseCase);
+    }
+}

@@ -1,0 +1,31 @@
+package app.wallet.action;
+
+import java.util.List;
+
+import app.util2.Helpers;
+import app.wallet.mapper.AutoReloadViewStateMapper;
+
+/**
+ * Reads parameters by position: 0 is the enabled flag, 1 the thresholds, 2 the reload amounts.
+ * This matches the order AutoReloadSettingsProvider supplies.
+ */
+public final class AutoReloadViewStateReducer extends e0.t.c.k implements e0.t.b.p {
+    public static final AutoReloadViewStateReducer instance = new AutoReloadViewStateReducer();
+
+    public AutoReloadViewStateReducer() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        // A null flag throws NullPointerException when unboxed into the primitive.
+        boolean initialAutoReloadEnabled = (Boolean) Helpers.resolveByClass(scope, "$this$viewStateReducer", parameters,
+                "$dstr$initialAutoReloadEnabled$thresholdValues$reloadValues", Boolean.class, 0);
+        List list = (List) parameters.a(1, e0.t.c.w.a(List.class));
+        // Both lists are raw Lists, so swapping positions 1 and 2 casts fine and goes unnoticed.
+        List list2 = (List) parameters.a(2, e0.t.c.w.a(List.class));
+        return new AutoReloadViewStateMapper(initialAutoReloadEnabled, list, list2);
+    }
+}

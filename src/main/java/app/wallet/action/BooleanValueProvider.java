@@ -1,0 +1,21 @@
+package app.wallet.action;
+
+import e0.t.c.k;
+
+// Supplies the onboarding flag as definition parameters.
+public final class BooleanValueProvider extends k implements e0.t.b.a {
+    public final boolean isOnBoardingFlow;
+
+    public BooleanValueProvider(boolean z2) {
+        super(0);
+        this.isOnBoardingFlow = z2;
+    }
+
+    /**
+     * Each call wraps the flag captured at construction.
+     */
+    @Override // e0.t.b.a
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.isOnBoardingFlow);
+    }
+}

@@ -1,0 +1,24 @@
+package app.wallet.action;
+
+import app.checkout.data.PaymentRemoteRepository;
+import app.checkout.data.PaymentRepository;
+import app.wallet.usecase.AddFundsUseCase;
+
+/**
+ * Ignores parameters. Each call builds a new AddFundsUseCase from the unqualified
+ * PaymentRepository and PaymentRemoteRepository in scope.
+ */
+public final class DefaultAutoReloadPresenterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final DefaultAutoReloadPresenterFactory instance = new DefaultAutoReloadPresenterFactory();
+
+    public DefaultAutoReloadPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        return new AddFundsUseCase((PaymentRepository) scope.a(e0.t.c.w.a(PaymentRepository.class), null, null),
+                (PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.wallet.action;
+
+import androidx.fragment.app.Fragment;
+
+import e0.t.c.k;
+
+// Supplies the fragment and the onboarding flag as definition parameters.
+public final class FragmentBooleanProvider extends k implements e0.t.b.a {
+    public final Fragment fragment;
+    public final boolean isOnBoardingFlow;
+
+    public FragmentBooleanProvider(Fragment fragment, boolean z2) {
+        super(0);
+        this.fragment = fragment;
+        this.isOnBoardingFlow = z2;
+    }
+
+    /**
+     * Each call wraps the values captured at construction, in this order: fragment first, then
+     * flag.
+     */
+    @Override // e0.t.b.a
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.fragment, this.isOnBoardingFlow);
+    }
+}

@@ -1,0 +1,19 @@
+package app.wallet.action;
+
+import app.util2.Helpers;
+
+/**
+ * Hands the scope and parameters to Helpers.createImageFetcher for every call.
+ */
+public final class ImageFetcherProvider2 extends e0.t.c.k implements e0.t.b.p {
+    public static final ImageFetcherProvider2 instance = new ImageFetcherProvider2();
+
+    public ImageFetcherProvider2() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        return Helpers.createImageFetcher((h0.a.c.n.b_2) obj, "$this$imageFetcher", (h0.a.c.k.a) obj2, "it", null, 1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet.action;
+
+import app.common.model.ActionListener;
+import app.common.model.ItemRegistry;
+import app.common.model.MultiPickerItem;
+import app.common.model.TableRow3Item;
+import app.dorneZo.DorneZoRenderer;
+
+/**
+ * Appends two mappings to the registry and never replaces existing entries.
+ */
+public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+    public final ActionListener $actionListener;
+    public final DorneZoRenderer $imageFetcher;
+
+    public ItemViewHolderRegistrar(DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
+        super(1);
+        this.$imageFetcher = dorneZoRenderer;
+        this.$actionListener = actionListener;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ItemRegistry itemRegistry = (ItemRegistry) obj;
+        DorneZoRenderer dorneZoRenderer = this.$imageFetcher;
+        ImageFetcherViewFactory imageFetcherViewFactory = new ImageFetcherViewFactory(dorneZoRenderer);
+        // TableRow3Item rows are rendered through the image renderer only.
+        itemRegistry.entries.add(new e0.h<>(TableRow3Item.class, imageFetcherViewFactory));
+        ActionListener actionListener = this.$actionListener;
+        ActionListenerCardFactory actionListenerCardFactory = new ActionListenerCardFactory(actionListener);
+        // MultiPickerItem rows get the action listener only, not the renderer.
+        itemRegistry.entries.add(new e0.h<>(MultiPickerItem.class, actionListenerCardFactory));
+        return e0.n.a;
+    }
+}

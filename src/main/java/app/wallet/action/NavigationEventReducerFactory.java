@@ -1,0 +1,31 @@
+package app.wallet.action;
+
+import app.wallet.dialog.AutoReloadMapper;
+
+import e0.t.b.p;
+import e0.t.c.j;
+import e0.t.c.k;
+
+import h0.a.c.k.a;
+import h0.a.c.n.b_2;
+
+/**
+ * Builds the Converter registered under AutoReloadModuleList.NAVIGATION_EVENT_REDUCER.
+ */
+public final class NavigationEventReducerFactory extends k implements p {
+    public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
+
+    public NavigationEventReducerFactory() {
+        super(2);
+    }
+
+    @Override // e0.t.b.p
+    public Object j(Object obj, Object obj2) {
+        b_2 scope = (b_2) obj;
+        a parameters = (a) obj2;
+        j.e(scope, "$this$navigationEventReducer");
+        j.e(parameters, "it");
+        // Scope and parameters are not used. Each call returns a new mapper.
+        return new AutoReloadMapper();
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.action;
+
+import wallet.listeners.NavigationRouterHolder;
+
+/**
+ * Registers NavigationRouterFactory2 for NavigationRouterHolder with no qualifier. Lookups must
+ * supply the navigation callback as the first parameter.
+ */
+public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
+    public static final NavigationModule instance = new NavigationModule();
+
+    public NavigationModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        NavigationRouterFactory2 factory = NavigationRouterFactory2.instance;
+        h0.a.c.f.d options = module.a(false, false);
+        h0.a.c.l.a rootScope = module.c;
+        e0.p.j emptyList = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(NavigationRouterHolder.class), null, factory,
+                kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.wallet.action;
+
+import app.core.callback.Callback;
+import app.util2.Helpers;
+import wallet.listeners.NavigationRouterHolder;
+
+/**
+ * Wraps the Callback passed at parameter position 0 in a new NavigationRouterHolder on each call.
+ */
+public final class NavigationRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
+    public static final NavigationRouterFactory2 instance = new NavigationRouterFactory2();
+
+    public NavigationRouterFactory2() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        Callback callback = (Callback) Helpers.resolveByClass((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,
+                "$dstr$navigationRouter", Callback.class, 0);
+        return new NavigationRouterHolder(callback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet.action;
+
+import app.core.callback.Callback;
+import app.wallet.dialog.AutoReloadNavigationEvent;
+
+import e0.t.c.k;
+
+// Supplies the navigation router as definition parameters.
+public final class NavigationRouterProvider extends k implements e0.t.b.a {
+    public final Callback<AutoReloadNavigationEvent> navigationRouter;
+
+    public NavigationRouterProvider(Callback<AutoReloadNavigationEvent> callback) {
+        super(0);
+        this.navigationRouter = callback;
+    }
+
+    /**
+     * Each call wraps the same callback captured at construction, so every consumer gets that one
+     * router.
+     */
+    @Override // e0.t.b.a
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.navigationRouter);
+    }
+}

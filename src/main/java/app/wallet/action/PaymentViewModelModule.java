@@ -1,0 +1,35 @@
+package app.wallet.action;
+
+import app.wallet.usecase.WalletUseCase;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
+/**
+ * Registers WalletUseCase as an unqualified factory definition. Every lookup by type therefore
+ * builds a new instance through the shared WalletServiceFactory.
+ */
+public final class PaymentViewModelModule extends Lambda implements Function1<Module, Unit> {
+  public static final PaymentViewModelModule instance = new PaymentViewModelModule();
+  public PaymentViewModelModule() {
+    super(1);
+  }
+  @Override
+  public Unit invoke(Module module) {
+    WalletServiceFactory useCaseFactory = WalletServiceFactory.instance;
+    Kind kind = Kind.Factory;
+    BeanDefinition definition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, useCaseFactory, kind, EmptyList.INSTANCE, module.a(false, false),
+        null, 128);
+    c0.b.c0.a.c(module.f, definition);
+    return Unit.INSTANCE;
+
+  }
+
+}

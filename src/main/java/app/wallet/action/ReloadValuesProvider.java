@@ -1,0 +1,23 @@
+package app.wallet.action;
+
+import java.util.List;
+
+/**
+ * Yields thresholds before reload amounts. Both are List<Long>, so a swap compiles and runs
+ * unnoticed.
+ */
+public final class ReloadValuesProvider extends e0.t.c.k implements e0.t.b.a {
+    public final List<Long> $reloadValues;
+    public final List<Long> $thresholdValues;
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.$thresholdValues, this.$reloadValues);
+    }
+
+    public ReloadValuesProvider(List<Long> list, List<Long> list2) {
+        super(0);
+        this.$thresholdValues = list;
+        this.$reloadValues = list2;
+    }
+}

@@ -1,0 +1,61 @@
+package app.wallet.action;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.model.DiffingItemAdapter;
+import app.core.callback.Callback;
+import app.design.DesignExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import wallet.listeners.NavigationRouterHolder;
+import app.autoreload.WalletViewBinder;
+
+import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
+
+import e0.t.b.p;
+import e0.t.c.k;
+import e0.t.c.w;
+
+import h0.a.c.k.a;
+import h0.a.c.n.b_2;
+
+import java.util.Objects;
+
+public final class ViewBinderFactory extends k implements p {
+    public final WalletModuleList walletModuleList;
+
+    public ViewBinderFactory(WalletModuleList walletModuleList) {
+        super(2);
+        this.walletModuleList = walletModuleList;
+    }
+
+    @Override // e0.t.b.p
+    public Object j(Object obj, Object obj2) {
+        b_2 scope = (b_2) obj;
+        a parameters = (a) obj2;
+        // Four positional parameters: 0 is the fragment, 1 the inflater, 2 the container and 3 the
+        // onboarding flag. A null flag throws on unboxing.
+        Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container$isOnBoardingFlow", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.a(3, w.a(Boolean.class));
+        WalletModuleList.Companion companion = WalletModuleList.Companion;
+        // The router is resolved first because both the holder below and the view binder need this
+        // same instance.
+        Callback navigationRouter = (Callback) scope.a(w.a(Callback.class), WalletModuleList.NAVIGATION_ROUTER, new FragmentBooleanProvider(fragment, isOnBoardingFlow));
+        WalletModuleList walletModuleList = this.walletModuleList;
+        // The holder wraps that router, so item actions reach the same callback the view binder
+        // gets.
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(w.a(NavigationRouterHolder.class), null, new NavigationRouterProvider(navigationRouter));
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), WalletModuleList.IMAGE_FETCHER, null);
+        // This throws on a null walletModuleList, but only after the three lookups above have run.
+        Objects.requireNonNull(walletModuleList);
+        ActionRouterListener actionRouterListener = new ActionRouterListener(navigationRouterHolder);
+        // Item actions go through ActionRouterListener, so navigation events carried by image
+        // items reach the router.
+        DiffingItemAdapter diffingItemAdapter = new DiffingItemAdapter(DesignExtensionsKt.buildExhibit(new ItemViewHoldersConfigurer(dorneZoRenderer, actionRouterListener)));
+        return new WalletViewBinder(inflater, container, diffingItemAdapter, navigationRouter);
+    }
+}

@@ -1,0 +1,28 @@
+package app.wallet.action;
+
+import app.checkout.data.PaymentOptionsRepository;
+import app.wallet.usecase.WalletUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Shared stateless factory. Each call builds a new WalletUseCase around the
+ * PaymentOptionsRepository from the scope. Its definition parameters are ignored.
+ */
+public final class WalletServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, WalletUseCase> {
+  public static final WalletServiceFactory instance = new WalletServiceFactory();
+
+  public WalletServiceFactory() {
+    super(2);
+  }
+
+  @Override
+  public WalletUseCase invoke(Scope scope, DefinitionParameters it) {
+    return new WalletUseCase((PaymentOptionsRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
+  }
+}

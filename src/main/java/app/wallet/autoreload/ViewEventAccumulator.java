@@ -1,0 +1,34 @@
+package app.wallet.autoreload;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+/**
+ * Performs data transformation on ViewEvents. Keeps the last submitted value alongside the
+ * current event.
+ */
+public final class ViewEventAccumulator implements c0.b.y.b_2 {
+    public final AddFundsViewModel owner;
+
+    @Override // c0.b.y.b_2
+    public final Object a(Object o, Object o2) {
+        e0.h pair = (e0.h) o;
+        AddFundsViewEvent viewEvent = (AddFundsViewEvent) o2;
+
+        Object result;
+
+        // Only a submit replaces the remembered value. A later reset can then resend the last
+        // submitted amount.
+        if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
+            MonetaryValue preloadValue = ((AddFundsViewEvent.SubmitAddFundsEvent) viewEvent).value;
+            result = new e0.h<>(preloadValue, viewEvent);
+        } else {
+            result = new e0.h<>(pair.a_4, viewEvent);
+        }
+
+        return result;
+    }
+
+    public ViewEventAccumulator(AddFundsViewModel owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,60 @@
+package app.wallet.autoreload;
+
+import app.wallet.domain.AddFundsDomainState;
+import app.wallet.domain.AddFundsProcessor;
+import app.wallet.domain.AddFundsUseCase;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+/**
+ * Maps an add-funds view event, paired with the last submitted value, to a domain state stream.
+ */
+public final class ViewEventMapper implements c0.b.y.k {
+    public final AddFundsViewModel owner;
+
+    public ViewEventMapper(final AddFundsViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override // c0.b.y.k
+    public final Object apply(Object o) {
+        MonetaryValue monetaryValue;
+        final AddFundsViewModel addFundsViewModel = this.owner;
+        final e0.h pair = (e0.h) o;
+
+        // b_4 holds the current event and a_4 the value last submitted, as kept by
+        // ViewEventAccumulator.
+        final AddFundsViewEvent viewEvent = (AddFundsViewEvent) pair.b_4;
+
+        if (viewEvent instanceof AddFundsViewEvent.InitializeEvent) {
+            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Initialize.INSTANCE));
+        } else if (viewEvent instanceof AddFundsViewEvent.ValueSelectedEvent) {
+            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
+                new AddFundsDomainState.ValueSelected(((AddFundsViewEvent.ValueSelectedEvent) viewEvent).value)));
+        } else if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
+
+            // The submitted value is handed to ResultMapper, so the domain state built from the
+            // result carries the amount of this request.
+            MonetaryValue preloadValue = ((AddFundsViewEvent.SubmitAddFundsEvent) viewEvent).value;
+
+            // @formatter:off
+            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsUseCase.Action.AddFundsRequest.INSTANCE))
+                .m(new AddFundsProcessor(addFundsViewModel.useCase))
+                .Q(new ResultMapper(addFundsViewModel, preloadValue));
+            // @formatter:on
+
+        } else if (!e0.t.c.j.a(viewEvent, AddFundsViewEvent.ResetEvent.INSTANCE)) {
+            // An event that is none of the four known kinds throws instead of being ignored.
+            throw new e0.g();
+        } else {
+            // @formatter:off
+            monetaryValue = (MonetaryValue) pair.a_4;
+
+            // A reset re-runs addFunds with the last submitted amount. If nothing has been
+            // submitted yet, it emits Reset.
+            final c0.b.i<AddFundsDomainState> domainState2 = monetaryValue == null ? null : addFundsViewModel.addFunds(monetaryValue);
+            return (domainState2 == null) ? c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Reset.INSTANCE)) : domainState2;
+            // @formatter:on
+        }
+    }
+}

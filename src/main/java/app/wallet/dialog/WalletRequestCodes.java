@@ -1,0 +1,13 @@
+package app.wallet.dialog;
+
+import app.ixletra.misc.RequestCodes;
+
+public final class WalletRequestCodes {
+
+    /**
+     * Each code comes from its own RequestCodes.getResourceId() call, made once when the class
+     * loads.
+     */
+    public static final int EXIT_REQUEST_CODE = RequestCodes.getResourceId();
+    public static final int ONBOARDING_REQUEST_CODE = RequestCodes.getResourceId();
+}

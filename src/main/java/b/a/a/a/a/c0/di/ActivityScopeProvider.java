@@ -1,0 +1,21 @@
+package b.a.a.a.a.c0.di;
+
+/**
+ * Supplies the scope source for the given activity.
+ *
+ * @property activity the current activity.
+ */
+public final class ActivityScopeProvider extends e0.t.c.k implements e0.t.b.a {
+    public final z.b.c.f activity;
+
+    public ActivityScopeProvider(z.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // Uses the activity captured when this provider was made.
+        return c0.b.c0.a.r0(this.activity);
+    }
+}

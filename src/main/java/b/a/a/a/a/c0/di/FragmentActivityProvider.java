@@ -1,0 +1,19 @@
+package b.a.a.a.a.c0.di;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentActivityProvider extends e0.t.c.k implements e0.t.b.a {
+    public final Fragment fragment;
+
+    public FragmentActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // requireActivity runs at invoke time and throws if the fragment is not attached to an
+        // activity then.
+        return c0.b.c0.a.r0(this.fragment.requireActivity());
+    }
+}

@@ -1,0 +1,29 @@
+package b.a.a.a.a.c0.di;
+
+import app.sdk.mobile.host.activity.ActivityHost;
+import app.sdk.mobile.ui.screen.transactionhistory.navigation.TransactionHistoryPresenter;
+
+import e0.t.c.w;
+
+/**
+ * Definition which creates the transaction history router from the [ActivityHost].
+ */
+public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final RouterDefinition instance = new RouterDefinition();
+
+    public RouterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object definitionContextParam, Object parametersHolderParam) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) definitionContextParam;
+        // The activity must be the first parameter (index 0).
+        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) parametersHolderParam, "$dstr$activity", z.b.c.f.class, 0);
+        ActivityScopeProvider provider = new ActivityScopeProvider(activity);
+        // The host is looked up without a qualifier, and each call builds a new presenter around
+        // it.
+        ActivityHost host = (ActivityHost) scope.a(w.a(ActivityHost.class), null, provider);
+        return new TransactionHistoryPresenter(host);
+    }
+}

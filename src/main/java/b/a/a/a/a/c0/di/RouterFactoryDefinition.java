@@ -1,0 +1,34 @@
+package b.a.a.a.a.c0.di;
+
+import app.core.callback.Callback;
+import b.a.a.a.a.c0.router.TransactionHistoryRouterHolder;
+
+import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
+
+import e0.t.c.w;
+
+/**
+ * Factory definition which wraps the transaction history router in
+ * a [TransactionHistoryRouterHolder].
+ */
+public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final RouterFactoryDefinition instance = new RouterFactoryDefinition();
+
+    public RouterFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object $this$factory, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
+        // The activity must be the first parameter (index 0).
+        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) it, "$dstr$activity", z.b.c.f.class, 0);
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
+        h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.routerQualifier;
+        ScopeOwnerProvider provider = new ScopeOwnerProvider(activity);
+        // Type and qualifier must match the registration in TransactionHistoryModuleDefinition, or
+        // the router cannot be found.
+        Callback router = (Callback) scope.a(w.a(Callback.class), qualifier, provider);
+        return new TransactionHistoryRouterHolder(router);
+    }
+}

@@ -1,0 +1,18 @@
+package b.a.a.a.a.c0.di;
+
+/**
+ * Supplies the scope source for the given activity, captured at construction.
+ */
+public final class ScopeOwnerProvider extends e0.t.c.k implements e0.t.b.a {
+    public final z.b.c.f activity;
+
+    public ScopeOwnerProvider(z.b.c.f activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.activity);
+    }
+}

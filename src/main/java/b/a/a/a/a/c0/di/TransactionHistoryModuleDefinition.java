@@ -1,0 +1,37 @@
+package b.a.a.a.a.c0.di;
+
+import app.core.callback.Callback;
+
+import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
+
+import e0.t.c.w;
+
+/**
+ * Module definition which registers the transaction history navigation router factory.
+ */
+public final class TransactionHistoryModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+    public static final TransactionHistoryModuleDefinition instance = new TransactionHistoryModuleDefinition();
+
+    public TransactionHistoryModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a receiver = (h0.a.c.j.a) obj;
+        e0.t.c.j.e(receiver, "$this$module");
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
+        h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.routerQualifier;
+        RouterDefinition instance2 = RouterDefinition.instance;
+        // Both option flags are false for this registration.
+        h0.a.c.f.d options = receiver.a(false, false);
+        h0.a.c.l.a scopeQualifier = receiver.c;
+        e0.p.j secondaryTypes = e0.p.j.a_4;
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        // Registered as a Factory under the raw Callback type with routerQualifier. Lookups must
+        // use that same type and qualifier, as RouterFactoryDefinition does.
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(receiver.f, definition);
+        return e0.n.a;
+    }
+}

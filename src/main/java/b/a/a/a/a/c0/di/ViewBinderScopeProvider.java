@@ -1,0 +1,21 @@
+package b.a.a.a.a.c0.di;
+
+/**
+ * Supplies the scope source for the given view binding.
+ *
+ * @property owner the view binding.
+ */
+public final class ViewBinderScopeProvider extends e0.t.c.k implements e0.t.b.a {
+    public final z.d0.a owner;
+
+    public ViewBinderScopeProvider(z.d0.a owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Uses the binding captured when this provider was made.
+        return c0.b.c0.a.r0(this.owner);
+    }
+}

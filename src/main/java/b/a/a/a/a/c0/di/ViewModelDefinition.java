@@ -1,0 +1,36 @@
+package b.a.a.a.a.c0.di;
+
+import app.state.OrdersPageStore;
+import app.core.mapping.Parser;
+import app.transactionhistory.presentation.TransactionHistoryViewModel;
+
+import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
+
+import e0.t.c.w;
+
+/**
+ * Factory definition which provides the [TransactionHistoryViewModel].
+ */
+public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewModelDefinition instance = new ViewModelDefinition();
+
+    public ViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(final Object $this$viewModel, final Object it) {
+        h0.a.c.n.b_2 it2 = (h0.a.c.n.b_2)$this$viewModel;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(it2, "$this$viewModel");
+        e0.t.c.j.e(parameters, "it");
+        // The store is looked up without a qualifier.
+        OrdersPageStore store = (OrdersPageStore)it2.a(w.a(OrdersPageStore.class), null, null);
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
+        h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.parserQualifier;
+        // The parser needs parserQualifier; without it a different Parser definition would be
+        // looked up.
+        Parser parser = (Parser)it2.a(w.a(Parser.class), qualifier, null);
+        return new TransactionHistoryViewModel(store, parser);
+    }
+}

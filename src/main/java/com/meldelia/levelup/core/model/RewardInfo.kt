@@ -1,0 +1,60 @@
+package com.meldelia.levelup.core.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class RewardInfo(
+
+    val email: String = "",
+
+    val message: String? = null,
+
+    val name: String? = null,
+
+    val transferUrl: String? = null,
+
+    val type: Type? = null
+
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(email)
+        parcel.writeString(message)
+        parcel.writeString(name)
+        parcel.writeString(transferUrl)
+        // An int marker, 0 for absent, tells the reader whether a type name follows.
+        if (type == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // The enum is stored by name, not ordinal. Reordering constants keeps parcels
+            // readable, but renaming one makes valueOf throw on read.
+            parcel.writeString(type.name)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<RewardInfo> = object : Parcelable.Creator<RewardInfo> {
+            override fun createFromParcel(parcel: android.os.Parcel): RewardInfo {
+                return RewardInfo(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readInt().let { if (it == 0) null else RewardInfo.Type.valueOf(parcel.readString()) }
+                )
+            }
+
+            override fun newArray(size: Int): Array<RewardInfo?> = arrayOfNulls(size)
+        }
+    }
+
+    enum class Type {
+        GIFTCARD,
+        REWARD
+    }
+}

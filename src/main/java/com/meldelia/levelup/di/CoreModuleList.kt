@@ -1,0 +1,32 @@
+package com.meldelia.levelup.di
+
+import app.di.modules.ConfigurationStorageModule
+import app.di.modules.ModuleProvider
+import app.di.modules.ReadyDayLoader
+import app.di.modules.ServiceModuleDefinition
+import app.util2.Helpers
+import h0.a.c.j.a
+import h0.a.c.l.b_2
+
+/**
+ * List of core modules.
+ */
+internal class CoreModuleList : ModuleProvider {
+    /**
+     * Each module goes through the same i0 call with identical flags. ReadyDayLoader and
+     * ServiceModuleDefinition are constructed with this provider.
+     */
+    override val modules: List<a> = listOf(
+        c0.b.c0.a.i0(false, false, ReadyDayLoader(this), 3),
+        c0.b.c0.a.i0(false, false, ServiceModuleDefinition(this), 3),
+        c0.b.c0.a.i0(false, false, ConfigurationStorageModule, 3)
+    )
+
+    internal companion object {
+        // A named qualifier built from this class and "configurationStorage". Lookups must use
+        // this field.
+        @JvmField
+        val configurationStorageKey: b_2 =
+            Helpers.namedQualifier(CoreModuleList::class.java, StringBuilder(), '_', "configurationStorage")
+    }
+}

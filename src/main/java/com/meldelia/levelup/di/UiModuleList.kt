@@ -1,0 +1,66 @@
+package com.meldelia.levelup.di
+
+import app.di.modules.AppModuleDefinition2
+import app.di.modules.ClientModule
+import app.di.modules.EmbeddedMessageModule
+import app.di.modules.EmptyStateModule
+import app.di.modules.ImageFetcherModule
+import app.di.modules.ModuleProvider
+import app.di.modules.ReviewOrderNavigationModule
+import app.di.modules.SnackbarMessageModule
+import app.di.modules.ThemeModule
+import app.di.modules.ViewModelModule
+import app.di.modules.WalletModule
+import app.util2.Helpers
+import h0.a.c.j.a
+import h0.a.c.l.b_2
+
+/**
+ * List of UI modules.
+ */
+internal class UiModuleList : ModuleProvider {
+    /**
+     * There are ten UI modules, all referenced as objects and passed through the same i0 call with
+     * identical flags. None of them is constructed with this provider.
+     */
+    override val modules: List<a> = listOf(
+        c0.b.c0.a.i0(false, false, EmbeddedMessageModule, 3),
+        c0.b.c0.a.i0(false, false, ClientModule, 3),
+        c0.b.c0.a.i0(false, false, EmptyStateModule, 3),
+        c0.b.c0.a.i0(false, false, ImageFetcherModule, 3),
+        c0.b.c0.a.i0(false, false, ReviewOrderNavigationModule, 3),
+        c0.b.c0.a.i0(false, false, SnackbarMessageModule, 3),
+        c0.b.c0.a.i0(false, false, ThemeModule, 3),
+        c0.b.c0.a.i0(false, false, AppModuleDefinition2, 3),
+        c0.b.c0.a.i0(false, false, ViewModelModule, 3),
+        c0.b.c0.a.i0(false, false, WalletModule, 3),
+    )
+
+    /**
+     * Each key is a named qualifier built from this class and a binding name. A named binding
+     * resolves only through the same key.
+     */
+    internal companion object {
+        // @JvmField in a companion object exposes each key as a static field on UiModuleList, with
+        // no getter, so Java callers read it directly.
+        @JvmField
+        val embeddedMessageViewBinderKey: b_2 =
+            Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
+
+        @JvmField
+        val emptyStateViewBinderKey: b_2 =
+            Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
+
+        @JvmField
+        val imageFetcherKey: b_2 =
+            Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+
+        @JvmField
+        val reviewOrderNavigationRouterKey: b_2 =
+            Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
+
+        @JvmField
+        val snackbarMessageViewBinderKey: b_2 =
+            Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
+    }
+}

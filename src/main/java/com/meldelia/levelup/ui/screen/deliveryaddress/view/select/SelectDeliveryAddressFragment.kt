@@ -1,0 +1,53 @@
+package com.meldelia.levelup.ui.screen.deliveryaddress.view.select
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
+import app.analytics2.ProductAnalytics
+import app.analytics2.SelectDeliveryAddressPrompt
+import core.app.base.common.view.fragment.inflateFragmentView
+import core.app.base.ui.screen.deliveryaddress.model.select.AddressListViewModel
+import app.deliveryaddress.navigation.AddressViewModel
+import app.deliveryaddress.select.DismissObserver
+import core.app.base.ui.screen.deliveryaddress.view.select.SelectAddressViewHolder
+import app.deliveryaddress.select.SelectEventForwarder
+import app.deliveryaddress.select.StateForwardingFunction
+import app.base.view.BaseViewHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@Injectable(moduleListClass = DeliveryAddressModuleList::class)
+class SelectDeliveryAddressFragment : Fragment() {
+
+    /**
+     * Activity-scoped, so the dismiss event is shared with other screens of the same activity; the
+     * address list model below belongs to this fragment only.
+     */
+    private val selectionViewModel: AddressViewModel by activityViewModels()
+    private val addressListViewModel: AddressListViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflateFragmentView(DeliveryAddressModuleList.viewQualifier, inflater, container, emptyArray()) { binder: BaseViewHolder ->
+            binder.listener = SelectEventForwarder(this@SelectDeliveryAddressFragment)
+            addressListViewModel.viewState.observe(this@SelectDeliveryAddressFragment, StateForwardingFunction(binder))
+            selectionViewModel.dismissEvent.observe(
+                viewLifecycleOwner,
+                DismissObserver(this@SelectDeliveryAddressFragment, binder as SelectAddressViewHolder)
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, so returning to this screen logs it again.
+        ProductAnalytics.logScreen(SelectDeliveryAddressPrompt.instance)
+    }
+
+    companion object {
+        const val defaultPosition = 0
+    }
+}

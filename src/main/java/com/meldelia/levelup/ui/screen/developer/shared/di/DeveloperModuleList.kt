@@ -1,0 +1,49 @@
+package com.meldelia.levelup.ui.screen.developer.shared.di
+
+import app.developer.di.NavigationRouterDefinition
+import app.developer.di.ViewBinderDefinition
+import app.developer.di.ViewModelRegistrar
+import app.di.modules.ModuleProvider
+import h0.a.c.l.b_2
+
+/**
+ * Exposes three module definitions; navigation routing and view binding are bound to this
+ * instance.
+ */
+class DeveloperModuleList : ModuleProvider {
+
+    companion object {
+        /**
+         * Every qualifier combines this class, '_' and its own role suffix. Keep the suffixes
+         * distinct so no two roles share a qualifier.
+         */
+        private val adapterQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "adapter")
+        private val navigationRouterQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        private val reducerQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "reducer")
+        private val viewBinderQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        private val configurationEditorArrayOrderAdapterQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorArrayOrderAdapter")
+        private val configurationEditorReducerQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorReducer")
+        private val configurationEditorViewBinderQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorViewBinder")
+        private val diagnosticViewBinderQualifier: b_2 =
+            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "diagnosticViewBinder")
+
+    }
+
+    /**
+     * This is a getter, so each read builds a new list and new definition objects. The registrar
+     * entry is the one shared instance.
+     */
+    override val modules: List<h0.a.c.j.a>
+        get() = listOf(
+            c0.b.c0.a.i0(false, false, NavigationRouterDefinition(this), 3),
+            c0.b.c0.a.i0(false, false, ViewModelRegistrar.instance, 3),
+            c0.b.c0.a.i0(false, false, ViewBinderDefinition(this), 3)
+        )
+}

@@ -1,0 +1,35 @@
+package com.meldelia.levelup.ui.screen.map2.di
+
+import app.di.modules.ModuleProvider
+import app.map.di.MapKoinModule
+import app.map.di.MapModule
+import app.map.di.MapModuleDefinitions
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+class MapModuleList : ModuleProvider {
+
+    override fun getModules(): List<Module> {
+        // Three modules are returned in this order. MapKoinModule receives this provider itself.
+        return listOf(
+            module(moduleDeclaration = MapModule),
+            module(moduleDeclaration = MapKoinModule(this)),
+            module(moduleDeclaration = MapModuleDefinitions)
+        )
+    }
+
+    companion object {
+        /**
+         * Each qualifier is prefixed with the class's simple name, e.g.
+         * "MapModuleList_viewBinder". This keeps these bindings apart from same-named ones
+         * declared elsewhere.
+         */
+        val viewBinderKey = named("${MapModuleList::class.java.simpleName}_viewBinder")
+        val listViewBinderKey = named("${MapModuleList::class.java.simpleName}_listViewBinder")
+        val detailsViewBinderKey = named("${MapModuleList::class.java.simpleName}_detailsViewBinder")
+        val viewStateReducerKey = named("${MapModuleList::class.java.simpleName}_viewStateReducer")
+        val navigationReducerKey = named("${MapModuleList::class.java.simpleName}_navigationReducer")
+        val navigationRouterKey = named("${MapModuleList::class.java.simpleName}_navigationRouter")
+    }
+}

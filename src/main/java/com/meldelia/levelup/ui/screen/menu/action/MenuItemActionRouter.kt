@@ -1,0 +1,38 @@
+package com.meldelia.levelup.ui.screen.menu.action
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.core.callback.Callback
+import b.a.a.a.a.ixletra.menu.MenuNavigationEvent
+import app.ixletra.menu.MenuScreenFactory
+import app.rx.schedulers.SchedulerProvider
+import app.state.SuggestedOrderApplier
+import c0.b.w.b_2
+
+/**
+ * Routes menu item actions.
+ */
+class MenuItemActionRouter(
+    lifecycleOwner: LifecycleOwner,
+    private val navigationRouter: Callback<MenuNavigationEvent>,
+    private val menuScreenFactory: MenuScreenFactory,
+    private val menuUrl: String,
+    private val recreateOrderUseCase: SuggestedOrderApplier,
+    private val schedulers: SchedulerProvider
+) : DefaultLifecycleObserver {
+
+    private var disposable: b_2? = null
+
+    init {
+        // The router registers itself, so onDestroy reaches it without any extra wiring by the
+        // caller.
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    /**
+     * Nothing is done here if disposable was never assigned.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        disposable?.d()
+    }
+}

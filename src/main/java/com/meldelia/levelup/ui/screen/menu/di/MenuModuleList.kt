@@ -1,0 +1,53 @@
+package com.meldelia.levelup.ui.screen.menu.di
+
+import app.di.modules.ModuleProvider
+import app.menu.di.MenuModuleDeclaration
+import app.menu.di.MenuModuleInit
+import app.menu.di.MenuModuleInitializer
+import app.menu.di.MenuModuleSetup
+import h0.a.c.j.a
+import h0.a.c.l.b_2
+
+/**
+ * Modules used for the Menu feature.
+ */
+class MenuModuleList : ModuleProvider {
+
+    /**
+     * Each call builds a new list and a new MenuModuleInitializer bound to this provider. The
+     * entries keep the order declaration, setup, init, initializer.
+     */
+    override fun getModules(): List<a> = listOf(
+        c0.b.c0.a.i0(false, false, MenuModuleDeclaration.instance, 3),
+        c0.b.c0.a.i0(false, false, MenuModuleSetup.instance, 3),
+        c0.b.c0.a.i0(false, false, MenuModuleInit.instance, 3),
+        c0.b.c0.a.i0(false, false, MenuModuleInitializer(this), 3)
+    )
+
+    /**
+     * These values are created once, when the companion is first loaded. Each qualifier passes
+     * this class and a suffix distinct from the others.
+     */
+    companion object {
+        val activityViewBinderQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewBinder")
+        val activityNavigationRouterQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter")
+        val activityNavigationStateReducerQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationStateReducer")
+        val activityViewStateReducerQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer")
+        val pagerReducerQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerReducer")
+        val pagerViewBinderQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerViewBinder")
+        val screenAdapterQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenAdapter")
+        val screenImageFetcherQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
+        val screenReducerQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenReducer")
+        val screenViewBinderQualifier: b_2 =
+            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenViewBinder")
+    }
+}

@@ -1,0 +1,42 @@
+package com.meldelia.levelup.ui.screen.menusearch.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.sdk.core.mvi.android.ext.inflateFragmentView
+import app.menusearch.view.MenuSearchEventForwarder
+import app.menusearch.view.MenuSearchStateObserver
+import menusearch.viewmodel.MenuSearchViewModel
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.fragment.AbstractContentFragment
+import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** Content fragment for searching within a menu */
+@Injectable(moduleListClass = MenuSearchModuleList::class)
+class MenuSearchFragment : AbstractContentFragment() {
+
+    /**
+     * Resolved lazily from Koin on first use, inside the view setup block.
+     */
+    private val viewModel: MenuSearchViewModel by viewModel()
+
+    /** Create the view for this fragment */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = inflateFragmentView(
+        MenuSearchModuleList.viewBinder,
+        inflater,
+        container
+    ) {
+        // UI events go back through this fragment, and state updates are rendered into the same
+        // view only while the fragment's lifecycle allows.
+        it.listener = MenuSearchEventForwarder(this@MenuSearchFragment)
+        viewModel.viewState.observe(
+            this@MenuSearchFragment,
+            MenuSearchStateObserver(it)
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package com.meldelia.levelup.ui.screen.phoneverification.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.analytics2.AccountVerificationEnterCode
+import app.analytics2.ProductAnalytics
+import app.navigation.screen.ArgsKeys
+import app.navigation.screen.ParcelableArgs
+import app.shared.lib.navigation.args.VerifyPhoneCodeStep
+import app.base.view.BaseViewHolder
+import app.core.callback.Callback
+import app.phoneverification.ui.VerifyPhoneCodeEventHandler
+import app.phoneverification.ui.VerifyPhoneCodeObserver
+import app.phoneverification.ui.VerifyPhoneCodeStateListener
+import app.phoneverification.ui.VerifyPhoneLazyProvider
+import app.verifyphone.code.presenter.VerifyPhoneCodeViewModel
+import app.shared.lib.view.fragment.inflate.inflateFragmentView
+import com.appsmyth.mobile.smoothieking.R
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import kotlin.LazyThreadSafetyMode.NONE
+import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
+
+@Injectable(moduleListClass = VerifyPhoneModuleList::class)
+class VerifyPhoneCodeFragment : Fragment() {
+
+    /**
+     * The phone number parameter only applies when the ViewModel is first created. A retained
+     * instance keeps the number it was built with.
+     */
+    private val viewModelLazy: Lazy<VerifyPhoneCodeViewModel> = lazy(SYNCHRONIZED) {
+        getViewModel<VerifyPhoneCodeViewModel> { parametersOf(args.phoneNumber) }
+    }
+
+    private val viewModel: VerifyPhoneCodeViewModel
+        get() = viewModelLazy.value
+
+    /**
+     * Resolved with the host activity as first parameter, not this fragment. This matches what
+     * VerifyPhoneActivity passes under the same qualifier.
+     */
+    private val sharedViewModelLazy: Lazy<Callback> = lazy(NONE) {
+        getKoin().get<Callback>(
+            Callback::class,
+            VerifyPhoneModuleList.navigationRouterKey,
+            VerifyPhoneLazyProvider(
+                {
+                    parametersOf(
+                        requireActivity(),
+                        args.launchSource
+                    )
+                },
+                this
+            )
+        )
+    }
+
+    /**
+     * Re-read on every access. Throws when the bundle has no args, and the cast throws if args of
+     * another step were stored.
+     */
+    private val args: VerifyPhoneCodeStep
+        get() =
+            (arguments?.getParcelable<ParcelableArgs>(ArgsKeys.ARGS_KEY)
+                ?: throw ArgsKeys.missingArgs(
+                    VerifyPhoneCodeStep::class.java
+                )) as VerifyPhoneCodeStep
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The listener is attached first. Then view state and one-shot navigation events are
+        // observed, with this fragment as lifecycle owner.
+        return inflateFragmentView(
+            VerifyPhoneModuleList.verifyCodeViewBinderKey,
+            inflater,
+            container
+        ) { binder: BaseViewHolder ->
+            binder.listener = VerifyPhoneCodeObserver(this@VerifyPhoneCodeFragment)
+
+            viewModel.viewState.observe(this@VerifyPhoneCodeFragment, VerifyPhoneCodeStateListener(binder))
+
+            viewModel.navigationEvents.observeEvents(
+                this@VerifyPhoneCodeFragment,
+                VerifyPhoneCodeEventHandler(this@VerifyPhoneCodeFragment)
+            )
+
+        }
+    }
+
+    /**
+     * On the code step back always works, overriding the activity's disableBackButton argument.
+     * This runs on every resume, so the analytics screen is logged again after returning to the
+     * app.
+     */
+    override fun onResume() {
+        super.onResume()
+        (this.activity as? VerifyPhoneActivity)?.also {
+            it.backPressBlocked = false
+            it.supportActionBar?.s(true)
+        }
+
+        ProductAnalytics.logScreen(AccountVerificationEnterCode)
+    }
+
+    /**
+     * Set on each view creation, so returning to this step restores its title.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().setTitle(R.string.levelup_title_phone_verification_code)
+    }
+}

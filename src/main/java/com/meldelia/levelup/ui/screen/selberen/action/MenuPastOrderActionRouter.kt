@@ -1,0 +1,31 @@
+package com.meldelia.levelup.ui.screen.selberen.action
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.state.SuggestedOrderApplier
+import app.rx.schedulers.SchedulerProvider
+import app.core.callback.Callback
+import app.menu.dialog.DialogNavigationEvent
+import io.reactivex.disposables.Disposable
+
+/**
+ * Registers itself with the owner's lifecycle on construction and disposes the held subscription,
+ * if any, when the owner is destroyed.
+ */
+class MenuPastOrderActionRouter(
+    lifecycleOwner: LifecycleOwner,
+    private val navigationRouter: Callback<DialogNavigationEvent>,
+    private val recreateOrderUseCase: SuggestedOrderApplier,
+    private val schedulers: SchedulerProvider
+) : DefaultLifecycleObserver {
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    private var disposable: Disposable? = null
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        disposable?.dispose()
+    }
+}

@@ -1,0 +1,39 @@
+package com.meldelia.levelup.ui.screen.settings.view
+
+import android.os.Bundle
+import app.shared.lib.core.base.view.showScreen
+import app.shared.lib.core.toolbar.setupToolbar
+import app.shared.lib.navigation.di.provideActivityNavigator
+import app.shared.lib.navigation.navigator.ScreenNavigator
+import app.shared.lib.navigation.screen.SettingsScreen
+import app.levelup.handlers.BaseActivity
+import app.core.text.ArgumentFormatter
+import app.core.text.FlexText
+import com.appsmyth.mobile.smoothieking.R
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList
+
+@Injectable(moduleListClass = SettingsModuleList::class)
+open class SettingsActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.collapsing_toolbar_content)
+
+        setupToolbar(
+            title = FlexText(
+                stringResId = R.string.levelup_settings_title,
+                resourceArguments = emptyArray<Any>().asList(),
+                argumentMapper = ArgumentFormatter,
+            ),
+        )
+
+        // On recreation the fragment manager restores the shown screen, so showing it again would
+        // stack a second copy.
+        if (savedInstanceState == null) {
+            (provideActivityNavigator(containerId = com.appsflyer.R.id.content) as ScreenNavigator)
+                .showScreen(SettingsScreen)
+        }
+    }
+}

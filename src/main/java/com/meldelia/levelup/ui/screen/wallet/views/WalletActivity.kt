@@ -1,0 +1,24 @@
+package com.meldelia.levelup.ui.screen.wallet.views
+
+import android.os.Bundle
+import app.lib.base.common.android.extensions.showScreen
+import app.lib.base.navigation.di.provideActivityNavigator
+import app.flow2.PaymentInfoFlow
+import app.lib.base.navigation.flow.getFlowOrThrow
+import app.lib.base.navigation.navigator.ActivityNavigator
+import app.navigation.screen.WalletScreen2
+import app.levelup.handlers.BaseActivity
+
+class WalletActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only on first creation, so recreation does not push a second wallet screen.
+        if (savedInstanceState == null) {
+            val shouldShowSkip = intent.getFlowOrThrow(PaymentInfoFlow::class.java).shouldShowSkip
+            // Both flags are passed to WalletScreen2 by position, so their order must match its
+            // constructor.
+            val shouldFinishAfterAddCard = intent.getFlowOrThrow(PaymentInfoFlow::class.java).shouldFinishAfterAddCard
+            (provideActivityNavigator(android.R.id.content) as ActivityNavigator).showScreen(WalletScreen2(shouldShowSkip, shouldFinishAfterAddCard))
+        }
+    }
+}

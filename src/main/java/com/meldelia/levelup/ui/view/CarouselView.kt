@@ -1,0 +1,223 @@
+package com.meldelia.levelup.ui.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.viewpager.widget.ViewPager
+import app.util.getRequiredView
+import b.g.a.b_2
+import b.g.a.h
+import c0.b.o
+import c0.b.z.e.e.y_2
+import com.appsmyth.mobile.smoothieking.R
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import z.e0.a.a
+
+/**
+ * A view which contains a [ViewPager] and [ViewPagerIndicator] for views which represent a
+ * carousel of images.
+ */
+class CarouselView : RelativeLayout {
+
+    /**
+     * The attributes for customizing the view.
+     */
+    private val attributes: AttributeSet?
+
+    /**
+     * The list of imageUrls to use for the carousel images.
+     */
+    var imageUrls: List<String> = listOf()
+
+    /**
+     * The list of bitmaps to use for the carousel views.
+     */
+    var bitmaps: List<Bitmap> = listOf()
+
+    /**
+     * Subscription for auto scrolling the view pager.
+     */
+    private val disposables: c0.b.w.a = c0.b.w.a()
+
+    /**
+     * The [ViewPagerIndicator] which supports rendering of the carousel progress as a
+     * series of dots.
+     */
+    val indicator: ViewPagerIndicator
+
+    /**
+     * The [ViewPager] which contains the carousel images.
+     */
+    private val viewPager: ViewPager
+
+    /**
+     * The amount of time [ViewPager] stays on a carousel page.
+     */
+    private val autoScrollTime: Long
+
+    /**
+     * @see View.View
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+
+        this.attributes = attrs
+
+        // The layout must be inflated before the two lookups below, which find their views inside
+        // it.
+        View.inflate(context, R.layout.levelup_view_carouselview, this)
+
+        indicator = getRequiredView<ViewPagerIndicator>(this, R.id
+            .levelup_view_carousel_indicator)
+
+        viewPager = getRequiredView<ViewPager>(this, R.id.levelup_view_carousel_viewpager)
+        viewPager.b(indicator)
+
+        // Read as milliseconds, because startAutoScroll ticks in TimeUnit.MILLISECONDS.
+        autoScrollTime = resources.getInteger(R.integer
+            .levelup_homescreen_carousel_auto_scroll_time).toLong()
+    }
+
+    /**
+     * Moves the pager forward one page every autoScrollTime milliseconds, with the interval held
+     * at 0 or above. Each window attach calls this.
+     */
+    fun startAutoScroll() {
+        // Makes the same disposables call as onDetachedFromWindow before a new tick source is
+        // added.
+        disposables.e()
+        val unit = TimeUnit.MILLISECONDS
+        val scheduler: o = c0.b.e0.a.b
+        Objects.requireNonNull(unit, "unit is null")
+        Objects.requireNonNull(scheduler, "scheduler is null")
+        // Emit a tick every autoScrollTime milliseconds and handle it on the main thread.
+        disposables.c(c0.b.c0.a.n0(y_2(Math.max(0L, autoScrollTime), Math.max(0L, autoScrollTime),
+            unit, scheduler))
+            .D(c0.b.v.a.a.a())
+            .N({
+                // Advance to the next page, wrapping around to the first one.
+                val pageCount = viewPager.adapter?.c() ?: 0
+                // A null or empty adapter gives a count of 0. Skipping that case avoids a division
+                // by zero in the modulo below.
+                if (pageCount > 0) {
+                    // With 3 pages, item 2 becomes (2 + 1) % 3 = 0, so the pager goes back to the
+                    // first page.
+                    viewPager.currentItem = (viewPager.currentItem + 1) % pageCount
+                }
+            }, c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d))
+    }
+
+    /**
+     * Returns the adapter for the [ViewPager].
+     */
+    fun getAdapter(): a? {
+        // Null until an adapter is set on the pager.
+        return viewPager.adapter
+    }
+
+    /**
+     * @see View.onAttachedToWindow
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Auto scroll starts on every attach. Detach makes the same disposables call that
+        // startAutoScroll makes first.
+        startAutoScroll()
+    }
+
+    /**
+     * @see View.onDetachedFromWindow
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposables.e()
+    }
+
+    /**
+     * A pager adapter which sets the particular image content for each of the pages in the carousel.
+     */
+    inner class ImagePagerAdapter : a() {
+
+        /**
+         * hasUrls and itemCount are fixed when the adapter is built, so later changes to imageUrls
+         * or bitmaps need a new adapter. URLs are used whenever that list is non-empty, and
+         * bitmaps only when it is empty.
+         */
+        private val hasUrls = imageUrls.isNotEmpty()
+
+        /**
+         * The number of images/views to show in the carousel.
+         */
+        private val itemCount: Int = if (hasUrls) {
+            imageUrls.size
+        } else {
+            bitmaps.size
+        }
+
+        /**
+         * Removes the page view from the collection.
+         */
+        override fun a(collection: ViewGroup, position: Int, view: Any) {
+            // The page key is the inflated view itself, so it can be cast straight to View.
+            collection.removeView(view as View)
+        }
+
+        /**
+         * Returns the number of pages.
+         */
+        override fun c(): Int = itemCount
+
+        /**
+         * Creates the page view for the given position and adds it to the collection.
+         */
+        override fun e(collection: ViewGroup, position: Int): Any {
+
+            // Inflated without attaching, because the view is added to the collection explicitly
+            // below.
+            val view = LayoutInflater.from(context).inflate(R.layout.levelup_carousel_image_view,
+                collection,
+                false)
+            val imageView = getRequiredView<ImageView>(view, R.id.image)
+
+            if (hasUrls) {
+                // Load the image at its original size.
+                (b_2
+                    .e(collection)
+                    .m(imageUrls[position])
+                    .l(Int.MIN_VALUE, Int.MIN_VALUE) as h)
+                    .F(imageView)
+            } else {
+                // position stays below bitmaps.size, which is itemCount when there are no URLs.
+                imageView.setImageBitmap(bitmaps[position])
+            }
+
+            if (resources.getBoolean(R.bool.levelup_enable_carousel_view_fade_in_animation)) {
+                // Clear out any existing animation and show the new animation
+                imageView.clearAnimation()
+                imageView.startAnimation(AnimationUtils.loadAnimation(context, R.anim
+                    .levelup_fade_in))
+            }
+
+            collection.addView(view)
+
+            // The view is its own key, which f compares by equality.
+            return view
+        }
+
+        /**
+         * Returns whether the page view belongs to the given object.
+         */
+        override fun f(view: View, obj: Any): Boolean = (view == obj)
+    }
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+}

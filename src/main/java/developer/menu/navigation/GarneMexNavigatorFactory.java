@@ -1,0 +1,38 @@
+package developer.menu.navigation;
+
+import app.flow.Navigator;
+
+import garnemex.access.GarneMexAccessController;
+import garnemex.configuration.GarneMexConfiguration;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import z.n.c.c;
+
+/**
+ * Each creator field must be assigned before it is used. Reading one while it is still null throws
+ * an uninitialized-property exception naming that field.
+ */
+public final class GarneMexNavigatorFactory {
+    public static Function0<? extends GarneMexAccessController> accessUseCaseCreator;
+    public static Function0<GarneMexConfiguration> configurationCreator;
+    public static Function1<? super c, ? extends Navigator> navigatorCreator;
+    /**
+     * The Lazy wrappers reach the creator fields only through the invokers, at the time the value
+     * is first requested.
+     */
+    public static final Lazy accessUseCaseProvider = c0.b.c0.a.c0(AccessUseCaseInvoker.instance);
+    public static final Lazy configurationProvider = c0.b.c0.a.c0(ConfigurationInvoker.instance);
+
+    public static Navigator create(c activity) {
+        Function1<? super c, ? extends Navigator> creator = navigatorCreator;
+        if (creator != null) {
+            return creator.invoke(activity);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navigatorCreator");
+        throw null;
+    }
+}

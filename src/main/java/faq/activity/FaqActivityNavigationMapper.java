@@ -1,0 +1,28 @@
+package faq.activity;
+
+import app.faq.domain.FaqDomainState;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Needs its owning view model, so one is built per view model instead of a shared instance.
+ * navigationReducer is read on every apply call.
+ */
+public final class FaqActivityNavigationMapper implements k {
+    public final FaqActivityViewModel viewModel;
+
+    public FaqActivityNavigationMapper(FaqActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        FaqActivityViewModel faqActivityViewModel = this.viewModel;
+        FaqDomainState faqDomainState = (FaqDomainState) o;
+        j.e(faqActivityViewModel, "this$0");
+        j.e(faqDomainState, "it");
+        return faqActivityViewModel.navigationReducer.convert(faqDomainState);
+    }
+}

@@ -1,0 +1,36 @@
+package faq.feedback;
+
+import app.faq.domain.FaqEvent;
+import app.faq.domain.TicketSubmitter;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+public final class FeedbackActionMapper implements k {
+
+    public static final FeedbackActionMapper INSTANCE = new FeedbackActionMapper();
+
+    /**
+     * A failed submission becomes Start and a successful one becomes Refresh, and both pass
+     * SubmitFinishedFilter. Any other Result subtype throws e0.g.
+     */
+    @Override
+    public final Object apply(Object o) {
+        TicketSubmitter.Result result = (TicketSubmitter.Result) o;
+        j.e(result, "it");
+        j.e(result, "result");
+        FaqEvent event;
+        if (result instanceof TicketSubmitter.Result.Failure) {
+            event = FaqEvent.Start.INSTANCE;
+        } else if (result instanceof TicketSubmitter.Result.InProgress) {
+            event = FaqEvent.InProgress.INSTANCE;
+        } else {
+            if (!(result instanceof TicketSubmitter.Result.Success)) {
+                throw new e0.g();
+            }
+            event = FaqEvent.Refresh.INSTANCE;
+        }
+        return event;
+    }
+}

@@ -1,0 +1,21 @@
+package faq.feedback;
+
+import app.faq.domain.TicketSubmitter;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+public final class SubmitMapper implements k {
+
+    public static final SubmitMapper INSTANCE = new SubmitMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        // Only the typed body is carried into the ticket action. An empty body is passed on
+        // unchanged.
+        FaqFeedbackViewEvent.Submit submit = (FaqFeedbackViewEvent.Submit) o;
+        j.e(submit, "it");
+        return new TicketSubmitter.Action(submit.body);
+    }
+}

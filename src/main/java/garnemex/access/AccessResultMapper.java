@@ -1,0 +1,20 @@
+package garnemex.access;
+
+import c0.b.y.k;
+
+import e0.t.c.j;
+
+/**
+ * Wraps each Boolean access decision in an AccessResult. It is stateless, so one INSTANCE is
+ * shared.
+ */
+public final class AccessResultMapper implements k {
+    public static final AccessResultMapper INSTANCE = new AccessResultMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        j.e(bool, "it");
+        return new GarneMexAccessController.AccessResult(bool.booleanValue());
+    }
+}

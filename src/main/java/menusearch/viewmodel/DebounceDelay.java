@@ -1,0 +1,25 @@
+package menusearch.viewmodel;
+
+import java.util.concurrent.TimeUnit;
+
+public final class DebounceDelay implements c0.b.y.k {
+    public final MenuSearchViewModel viewModel;
+
+    /**
+     * Gives each event its delay before EventDispatcher handles it. The 400 ms value uses the view
+     * model's computation scheduler.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        MenuSearchViewModel menuSearchViewModel = this.viewModel;
+        MenuSearchViewEvent menuSearchViewEvent = (MenuSearchViewEvent) obj;
+        e0.t.c.j.e(menuSearchViewModel, "this$0");
+        e0.t.c.j.e(menuSearchViewEvent, "it");
+        // Only search queries are delayed; other events pass through immediately
+        return menuSearchViewEvent instanceof MenuSearchViewEvent.Search ? c0.b.i.V(400, TimeUnit.MILLISECONDS, menuSearchViewModel.schedulers.computationThread()) : c0.b.i.A(0L);
+    }
+
+    public DebounceDelay(MenuSearchViewModel menuSearchViewModel) {
+        this.viewModel = menuSearchViewModel;
+    }
+}

@@ -1,0 +1,64 @@
+package menusearch.viewmodel;
+
+import app.livedata.RxLiveData;
+import app.livedata.ViewModelBase;
+import app.menusearch.domain.MenuSearchDomainState;
+import app.menusearch.domain.MenuSearchUseCase;
+import app.core.mapping.Parser;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.CartSource;
+import app.state.ComposeTransformer;
+import app.state.MenuCacheUseCase;
+
+import java.util.Objects;
+
+public final class MenuSearchViewModel extends ViewModelBase {
+    public final CartSource cartUseCase;
+    public final c0.b.f0.b_2<MenuSearchViewEvent> eventSubject;
+    public final c0.b.i<MenuSearchDomainState> domainState;
+    public final MenuCacheUseCase menuCacheUseCase;
+    public final MenuSearchUseCase menuSearchUseCase;
+    public final SchedulerProvider schedulers;
+    public final Parser<MenuSearchDomainState, MenuSearchViewState> viewStateReducer;
+    public final RxLiveData<MenuSearchViewState> viewState;
+
+    /**
+     * Builds the whole event pipeline once. Events from eventSubject go through
+     * DistinctQueryPredicate, then DebounceDelay, then EventDispatcher. Each domain state is then
+     * reduced to a view state for the LiveData.
+     */
+    public MenuSearchViewModel(CartSource cartUseCase, MenuCacheUseCase menuCacheUseCase, MenuSearchUseCase menuSearchUseCase, SchedulerProvider schedulers, Parser<MenuSearchDomainState, MenuSearchViewState> viewStateReducer) {
+        e0.t.c.j.e(cartUseCase, "cartUseCase");
+        e0.t.c.j.e(menuCacheUseCase, "menuCacheUseCase");
+        e0.t.c.j.e(menuSearchUseCase, "menuSearchUseCase");
+        e0.t.c.j.e(schedulers, "schedulers");
+        e0.t.c.j.e(viewStateReducer, "viewStateReducer");
+        this.cartUseCase = cartUseCase;
+        this.menuCacheUseCase = menuCacheUseCase;
+        this.menuSearchUseCase = menuSearchUseCase;
+        this.schedulers = schedulers;
+        this.viewStateReducer = viewStateReducer;
+        c0.b.f0.b_2<MenuSearchViewEvent> subject = new c0.b.f0.b_2<>();
+        e0.t.c.j.d(subject, "create<MenuSearchViewEvent>()");
+        this.eventSubject = subject;
+        // Clear.INSTANCE is supplied before the predicate stage, and EventDispatcher maps it to
+        // ReadyToSearch.
+        c0.b.i<MenuSearchDomainState> state = subject.L(MenuSearchViewEvent.Clear.INSTANCE).s(new DistinctQueryPredicate(this)).p(new DebounceDelay(this)).Q(new EventDispatcher(this));
+        this.domainState = state;
+        c0.b.i<MenuSearchViewState> viewStates = state.B(new ResultStateMapper(this));
+        e0.t.c.j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        this.viewState = toLiveData(viewStates);
+    }
+
+    /**
+     * Emits menu cache results for the current cart, never InProgress. forceRefresh becomes
+     * MenuUrlMapper's showInMenu flag on each MenuAction. A cart without a menu url makes
+     * MenuUrlMapper throw IllegalStateException.
+     */
+    public final c0.b.i<MenuCacheUseCase.MenuCacheResult> fetchMenu(boolean forceRefresh) {
+        c0.b.i menuActions = this.cartUseCase.observeCart().B(new MenuUrlMapper(forceRefresh));
+        MenuCacheUseCase menuCacheUseCase = this.menuCacheUseCase;
+        Objects.requireNonNull(menuCacheUseCase);
+        return menuActions.m(new ComposeTransformer(menuCacheUseCase)).w(NotInProgressFilter.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package menusearch.viewmodel;
+
+import app.menusearch.domain.MenuSearchDomainState;
+
+import java.text.ParseException;
+
+public final class ResultStateMapper implements c0.b.y.k {
+    public final MenuSearchViewModel viewModel;
+
+    /**
+     * Converts a domain state to a view state. Any ParseException from viewStateReducer.reduce
+     * propagates to the caller.
+     */
+    @Override
+    public final Object apply(Object obj) throws ParseException {
+        MenuSearchViewModel menuSearchViewModel = this.viewModel;
+        MenuSearchDomainState menuSearchState = (MenuSearchDomainState) obj;
+        e0.t.c.j.e(menuSearchViewModel, "this$0");
+        e0.t.c.j.e(menuSearchState, "it");
+        return menuSearchViewModel.viewStateReducer.reduce(menuSearchState);
+    }
+
+    public ResultStateMapper(MenuSearchViewModel menuSearchViewModel) {
+        this.viewModel = menuSearchViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package payment.info.di;
+
+import app.base.view.EventListener;
+
+import e0.t.c.w;
+
+import payment.info.view.PaymentInfoDialogHelper;
+
+public final class ActionHandlerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ActionHandlerFactory INSTANCE = new ActionHandlerFactory();
+
+    public ActionHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        // Parameters by position: 0 is the activity and 1 the event listener. A different order
+        // breaks these casts.
+        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$activity$eventSender", z.b.c.f.class, 0);
+        EventListener eventSender = (EventListener) parameters.a(1, w.a(EventListener.class));
+        return new PaymentInfoDialogHelper(activity, eventSender);
+    }
+}

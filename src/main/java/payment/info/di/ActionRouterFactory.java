@@ -1,0 +1,42 @@
+package payment.info.di;
+
+import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
+
+import e0.t.c.w;
+
+import java.util.Objects;
+
+import payment.info.router.PaymentRouter;
+
+import app.design.DesignExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.common.model.DiffingItemAdapter;
+import ui.list.ItemViewHolderFactory;
+
+/**
+ * Despite the name, this returns the payment list adapter, not a router.
+ */
+public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public final PaymentInfoModuleList moduleList;
+
+    public ActionRouterFactory(PaymentInfoModuleList paymentInfoModuleList) {
+        super(2);
+        this.moduleList = paymentInfoModuleList;
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        // The PaymentRouter must be parameter 0. PaymentInfoViewBinderFactory passes the same
+        // router the screen holds.
+        PaymentRouter paymentRouter = (PaymentRouter) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) obj2,
+                "$dstr$actionRouter", PaymentRouter.class, 0);
+        PaymentInfoModuleList paymentInfoModuleList = this.moduleList;
+        PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
+        // Every card row shares this renderer, looked up under the module's image renderer key.
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
+        Objects.requireNonNull(paymentInfoModuleList);
+        ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new ItemFactoryRegistrar(new PaymentItemActionListener(paymentRouter), imageFetcher));
+        return new DiffingItemAdapter(itemViewHolderFactory);
+    }
+}

@@ -1,0 +1,18 @@
+package payment.info.di;
+
+public final class BindingProvider extends e0.t.c.k implements e0.t.b.a {
+    public final z.d0.a backStackEntry;
+
+    public BindingProvider(z.d0.a backStackEntry) {
+        super(0);
+        this.backStackEntry = backStackEntry;
+    }
+
+    /**
+     * Runs on every call. Nothing is cached here.
+     */
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(this.backStackEntry);
+    }
+}

@@ -1,0 +1,28 @@
+package payment.info.di;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import e0.t.c.j;
+
+import app.dorneZo.DorneZoBinder;
+
+/**
+ * Each request builds a new image binder for card rows.
+ */
+public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$imageFetcher");
+        j.e(parameters, "it");
+        // Every binder is given the generic credit card drawable.
+        return new DorneZoBinder(Integer.valueOf(R.drawable.levelup_payment_info_credit_card_generic));
+    }
+}

@@ -1,0 +1,26 @@
+package payment.info.di;
+
+import e0.t.c.j;
+
+import app.paymentinfo.mapping.PaymentInfoErrorStateMapper;
+
+/**
+ * Builds a new PaymentInfoErrorStateMapper per request. It takes nothing from the scope or
+ * parameters.
+ */
+public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
+
+    public NavigationEventReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$navigationEventReducer");
+        j.e(parameters, "it");
+        return new PaymentInfoErrorStateMapper();
+    }
+}

@@ -1,0 +1,40 @@
+package payment.info.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import e0.t.c.w;
+
+import app.navigation.di.NavigationInjectionKt;
+
+import app.paymentinfo.navigation.PaymentInfoNavigationHandler;
+import payment.info.settings.PaymentSettings;
+import payment.info.view.PaymentInfoDialogHelper;
+
+import app.core.message.EmbeddedMessageViewFactory;
+
+public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        // Parameters by position: 0 fragment, 1 embedded message view factory, 2 dialog helper.
+        // Callers must keep this order.
+        Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
+                "$dstr$fragment$snackbarBinderFactory$paymentInfoDialogHelper", Fragment.class, 0);
+        EmbeddedMessageViewFactory embeddedMessageViewFactory = (EmbeddedMessageViewFactory) parameters.a(1, w.a(EmbeddedMessageViewFactory.class));
+        PaymentInfoDialogHelper paymentInfoDialogHelper = (PaymentInfoDialogHelper) parameters.a(2, w.a(PaymentInfoDialogHelper.class));
+        // Screens are presented in the payment info container view. Settings come from the scope,
+        // not the parameters.
+        return new PaymentInfoNavigationHandler((PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null),
+                NavigationInjectionKt.provideFragmentPresenter(scope, fragment, R.id.levelup_fragment_payment_info_container),
+                paymentInfoDialogHelper, embeddedMessageViewFactory);
+    }
+}

@@ -1,0 +1,46 @@
+package payment.info.di;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+
+import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
+
+import app.state.CardListManager;
+import app.state.PaymentMethodRepository;
+import app.state.ValidatedRepositoryUseCase;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+import payment.info.settings.PaymentSettings;
+import app.paymentinfo.PaymentInfoViewModel;
+
+import app.showcase.item.ToolbarUtilsKt;
+
+/**
+ * Builds a new PaymentInfoViewModel from scope values and dependencies on each request.
+ */
+public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final PaymentInfoViewModelFactory INSTANCE = new PaymentInfoViewModelFactory();
+
+    public PaymentInfoViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$viewModel");
+        j.e(parameters, "it");
+        // 0L is passed as the fallback for appId.
+        long appId = ToolbarUtilsKt.getLong(scope, "appId", 0L, 2);
+        String apiKey = scope.c("apiKey");
+        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.a(w.a(ValidatedRepositoryUseCase.class), null, null);
+        PaymentSettings paymentSettings = (PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null);
+        PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
+        // Converter and Parser are looked up under module keys. Every other dependency is looked
+        // up by type alone.
+        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.a(w.a(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null), (Parser) scope.a(w.a(Parser.class), PaymentInfoModuleList.parserKey, null));
+    }
+}

@@ -1,0 +1,27 @@
+package payment.info.di;
+
+import e0.t.c.j;
+
+import payment.info.settings.PaymentSettings;
+
+import app.showcase.item.ToolbarUtilsKt;
+
+/**
+ * A factory, so each request builds a new PaymentSettings that reads the store again.
+ */
+public final class PaymentSettingsFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final PaymentSettingsFactory INSTANCE = new PaymentSettingsFactory();
+
+    public PaymentSettingsFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$factory");
+        j.e(parameters, "it");
+        return new PaymentSettings(ToolbarUtilsKt.resolveComponent(scope));
+    }
+}

@@ -1,0 +1,28 @@
+package payment.info.di;
+
+import e0.t.c.j;
+import e0.t.c.w;
+
+import app.paymentinfo.mapping.PaymentInfoContentStateMapper;
+import payment.info.settings.PaymentSettings;
+
+/**
+ * Each request builds a new content mapper, given the scope's PaymentSettings, whose flags were
+ * read when it was built.
+ */
+public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        j.e(scope, "$this$viewStateReducer");
+        j.e(parameters, "it");
+        return new PaymentInfoContentStateMapper((PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null));
+    }
+}

@@ -1,0 +1,122 @@
+package subscriptions.update;
+
+import app.main.core.data.ApiErrorExtensions;
+import app.main.core.data.api.errors.ErrorOrThrowPredicate;
+import app.repository.ListResult;
+import app.repository.ListResultTransformer;
+import app.main.core.domain.usecase.AppConstantsAction;
+import app.main.core.domain.usecase.AppConstantsFunction;
+import app.main.core.domain.usecase.AppConstantsUseCase;
+import app.push.RxInteropKt;
+
+import c0.b.i;
+import c0.b.p;
+import c0.b.y.k;
+import c0.b.z.e.e.z_2;
+
+import com.meldelia.levelup.core.model.Subscription;
+import com.meldelia.levelup.core.model.SubscriptionsStatus;
+import com.meldelia.levelup.core.net.api.SubscriptionRequest;
+
+import e0.t.c.j;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns one SubscriptionAction into a stream of SubscriptionUseCase.Result. Only Load and Update
+ * are handled; any other subtype reaches the throw at the end.
+ */
+public final class ActionHandler implements k {
+
+    public final SubscriptionUseCase get;
+
+    public ActionHandler(SubscriptionUseCase subscriptionUseCase) {
+        this.get = subscriptionUseCase;
+    }
+
+    @Override 
+    public final Object apply(Object obj) {
+        i result;
+        SubscriptionUseCase useCase = this.get;
+        // The cast is unchecked, so input that is not a SubscriptionAction fails here with
+        // ClassCastException.
+        SubscriptionUseCase.SubscriptionAction action = (SubscriptionUseCase.SubscriptionAction) obj;
+        j.e(useCase, "this$0");
+        j.e(action, "it");
+        if (action instanceof SubscriptionUseCase.SubscriptionAction.Load) {
+            // The constants are fetched with this use case's appId and apiKey. ResultCombiner
+            // reads the provider lists from their custom attributes.
+            AppConstantsAction constantsAction = new AppConstantsAction(useCase.appId, useCase.apiKey);
+            i justConstants = c0.b.c0.a.n0(new z_2<>(constantsAction));
+            AppConstantsUseCase appConstantsUseCase = useCase.appConstantsUseCase;
+            Objects.requireNonNull(appConstantsUseCase);
+            i constants = justConstants.m(RxInteropKt.toV2Transformer(new AppConstantsFunction(appConstantsUseCase), null, 1));
+            j.d(constants, "just(\n            AppConstantsAction(\n                appId,\n                apiKey\n            )\n        ).compose(appConstantsUseCase.get().toV2Transformer())");
+            // "1" is the subscription version code. subscribe sends the same literal, so change
+            // both together.
+            p statusSingle = useCase.subscriptionRemoteRepository.api.subscriptions("1").c(ListResultTransformer.INSTANCE);
+            j.d(statusSingle, "api.subscriptions(SUBSCRIPTION_VERSION_CODE).compose(toResult())");
+            i statuses = statusSingle.g();
+            j.d(statuses, "subscriptionRemoteRepository.subscriptionStatus().toObservable()");
+            // Merge the app constants with the subscription status into one result
+            i combined = i.k(constants, statuses, new ResultCombiner<>(useCase));
+            j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+            // InProgress.INSTANCE is passed the same way in the Update branch, so both actions
+            // report progress alike.
+            result = combined.L(SubscriptionUseCase.Result.InProgress.INSTANCE);
+        } else if (action instanceof SubscriptionUseCase.SubscriptionAction.Update) {
+            List<Subscription> listSubscriptions = ((SubscriptionUseCase.SubscriptionAction.Update) action).subscriptions;
+            // One completable is built per subscription, in input order.
+            ArrayList<c0.b.b_2> arrayList = new ArrayList<>(c0.b.c0.a.r(listSubscriptions, 10));
+            Iterator<Subscription> iterator = listSubscriptions.iterator();
+            while (iterator.hasNext()) {
+                Subscription subscription = iterator.next();
+                c0.b.b_2 completable;
+                // A checked entry is subscribed and an unchecked one is unsubscribed. Each call
+                // follows the box as submitted, whatever the server held before.
+                if (subscription.getCheckbox()) {
+                    ListResult repository = useCase.subscriptionRemoteRepository;
+                    // The list id is set on this status but is not passed to SubscriptionRequest.
+                    // Only the acquisition id and provider are sent.
+                    SubscriptionsStatus status = new SubscriptionsStatus(subscription.getAcquisitionId(), subscription.getListId(), subscription.getProviderId());
+                    Objects.requireNonNull(repository);
+                    j.e(status, "subscription");
+                    completable = repository.api.subscribe(new SubscriptionRequest(status.getAcquisitionId(), status.getProvider()), "1");
+                } else {
+                    ListResult repository = useCase.subscriptionRemoteRepository;
+                    String listId = subscription.getListId();
+                    String providerId = subscription.getProviderId();
+                    Objects.requireNonNull(repository);
+                    j.e(listId, "id");
+                    j.e(providerId, "provider");
+                    c0.b.b_2 unsubscribe = repository.api.unsubscribe(listId, providerId);
+                    // This filter applies only to unsubscribe. Errors from subscribe are not
+                    // filtered this way.
+                    UnprocessableErrorPredicate resumeFunction = UnprocessableErrorPredicate.INSTANCE;
+                    j.e(unsubscribe, "<this>");
+                    j.e(resumeFunction, "resumeFunction");
+                    // Unprocessable-entity errors on unsubscribe complete instead of failing
+                    ErrorOrThrowPredicate predicate = new ErrorOrThrowPredicate(resumeFunction);
+                    completable = c0.b.c0.a.k0(new c0.b.z.e.a.k(unsubscribe, predicate));
+                    j.d(completable, "this.onErrorComplete { handleErrorOrThrow(it, resumeFunction) }");
+                }
+                arrayList.add(completable);
+            }
+            // Updated carries the same list that was submitted, not data read back from the
+            // server.
+            p updatedSingle = c0.b.c0.a.k0(new c0.b.z.e.a.i(arrayList)).k(new SubscriptionUseCase.Result.Updated(listSubscriptions));
+            j.d(updatedSingle, "mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))");
+            // A failure is mapped through ErrorToResult. The resulting Error still holds the
+            // submitted choices.
+            result = ApiErrorExtensions.onApiErrorReturn(updatedSingle, new ErrorToResult(listSubscriptions)).g().L(SubscriptionUseCase.Result.InProgress.INSTANCE);
+            j.d(result, "subscriptions: List<Subscription>): Observable<Result> =\n        Completable.mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))\n            .onApiErrorReturn { Result.Error(it, subscriptions) }\n            .toObservable()\n            .startWith(Result.InProgress)");
+        } else {
+            // Reached only by a SubscriptionAction subtype other than Load or Update.
+            throw new e0.g();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package subscriptions.update;
+
+import app.main.core.data.api.ErrorCode;
+import app.core.orders.ApiException;
+
+import e0.t.b.l;
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Returns true only for an ApiException whose status is ERROR_UNPROCESSABLE_ENTITY. Any other
+ * Throwable, including an ApiException with another status, gives false.
+ */
+public final class UnprocessableErrorPredicate extends k implements l {
+    public static final UnprocessableErrorPredicate INSTANCE = new UnprocessableErrorPredicate();
+
+    public UnprocessableErrorPredicate() {
+        super(1);
+    }
+
+    @Override // e0.t.b.l
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        j.e(th, "it");
+        ApiException apiException = (ApiException) (!(th instanceof ApiException) ? null : th);
+        return (apiException != null ? apiException.status : null) == ErrorCode.ERROR_UNPROCESSABLE_ENTITY;
+    }
+}

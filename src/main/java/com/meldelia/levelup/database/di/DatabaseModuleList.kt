@@ -24,5 +24,5 @@ class DatabaseModuleList : ModuleProvider {
     /**
      * Resolves the [AppDatabase] from the given Koin scope.
      */
-    fun getDatabase(scope: Scope): AppDatabase = scope.get()
+    fun getDatabase(scope: Scope): AppDatabase = scope.get(AppDatabase::class)
 }

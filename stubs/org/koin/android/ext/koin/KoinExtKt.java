@@ -1,0 +1,51 @@
+// Stands for Koin 2.2's org.koin.android.ext.koin.KoinExtKt (KoinApplication.androidContext,
+// androidLogger): part of the small working Koin in stubs/. (The app's StartKoinAction inlines its
+// own androidContext; these serve other callers, e.g. tests.)
+package org.koin.android.ext.koin;
+
+import android.app.Application;
+import android.content.Context;
+import java.util.Collections;
+import kotlin.jvm.functions.Function2;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.Kind;
+import org.koin.core.logger.Level;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class KoinExtKt {
+    private KoinExtKt() {
+    }
+
+    /** Declares the Android context as a single (also bound to Application when it is one). */
+    public static KoinApplication androidContext(KoinApplication application, final Context androidContext) {
+        if (application.a_4.c.isAt(Level.INFO)) {
+            application.a_4.c.info("[init] declare Android Context");
+        }
+        h0.a.c.j.a module = new h0.a.c.j.a(false, false);
+        Function2<Scope, DefinitionParameters, Context> definition = new Function2<Scope, DefinitionParameters, Context>() {
+            @Override
+            public Context invoke(Scope scope, DefinitionParameters parameters) {
+                return androidContext;
+            }
+        };
+        h0.a.c.f.a<Context> bean = new h0.a.c.f.a<>(module.c,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, definition, Kind.Single,
+                androidContext instanceof Application
+                        ? Collections.singletonList(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class))
+                        : Collections.emptyList(),
+                module.makeOptions(false, false), null);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, bean);
+        application.a_4.loadModules(Collections.singletonList(module));
+        return application;
+    }
+
+    public static KoinApplication androidLogger(KoinApplication application, Level level) {
+        return application.logger(new AndroidLogger(level));
+    }
+
+    public static KoinApplication androidLogger(KoinApplication application) {
+        return androidLogger(application, Level.INFO);
+    }
+}

@@ -1,0 +1,191 @@
+// Stands for Koin 2.2's org.koin.core.Koin (short name h0.a.c.a extends it): part of the small
+// working Koin in stubs/, with the R8 names the app calls: fields a = _scopeRegistry,
+// b = _propertyRegistry, c = _logger; a(...) = get; static c(...) = loadModules$default.
+package org.koin.core;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.core.logger.EmptyLogger;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.PropertyRegistry;
+import org.koin.core.registry.ScopeRegistry;
+
+public class Koin {
+    /** Mask bit of the defaulted createEagerInstances argument of loadModules$default. */
+    private static final int DEFAULT_CREATE_EAGER = 2;
+
+    /** _scopeRegistry (R8 name a). */
+    public final ScopeRegistry a;
+    /** _propertyRegistry (R8 name b). */
+    public final PropertyRegistry b;
+    /** _logger (R8 name c). */
+    public Logger c;
+    private final Set<Module> modules;
+
+    protected Koin() {
+        this.a = new ScopeRegistry(this);
+        this.b = new PropertyRegistry(this);
+        this.c = new EmptyLogger();
+        this.modules = new LinkedHashSet<>();
+    }
+
+    /** Another handle on the same container: registries, logger and modules are shared. */
+    protected Koin(Koin container) {
+        this.a = container.a;
+        this.b = container.b;
+        this.c = container.c;
+        this.modules = container.modules;
+    }
+
+    public final ScopeRegistry getScopeRegistry() {
+        return a;
+    }
+
+    public final PropertyRegistry getPropertyRegistry() {
+        return b;
+    }
+
+    public final Logger getLogger() {
+        return c;
+    }
+
+    public final void setLogger(Logger logger) {
+        this.c = logger;
+    }
+
+    /** loadModules$default as R8 left it: bit 2 of the mask means createEagerInstances takes its default. */
+    public static void c(Koin koin, List<? extends Module> modules, boolean createEagerInstances, int defaultsMask) {
+        koin.loadModules(modules, (defaultsMask & DEFAULT_CREATE_EAGER) != 0 ? false : createEagerInstances);
+    }
+
+    /** Loads modules into the running container (at start, and later for a screen's modules). */
+    public final void loadModules(List<? extends Module> modules, boolean createEagerInstances) {
+        synchronized (this.modules) {
+            this.modules.addAll(modules);
+        }
+        a.loadModules(modules);
+        if (createEagerInstances) {
+            createEagerInstances();
+        }
+    }
+
+    public final void loadModules(List<? extends Module> modules) {
+        loadModules(modules, false);
+    }
+
+    public final void unloadModules(List<? extends Module> modules) {
+        a.unloadModules(modules);
+        synchronized (this.modules) {
+            this.modules.removeAll(modules);
+        }
+    }
+
+    public final List<Module> getModules() {
+        synchronized (modules) {
+            return new ArrayList<>(modules);
+        }
+    }
+
+    /** Makes the singles declared createdAtStart. */
+    public final void createEagerInstances() {
+        c.debug("create eager instances ...");
+        a.getRootScope().getInstanceRegistry().createEagerInstances();
+    }
+
+    public final h0.a.c.n.b_2 getRootScope() {
+        return a.getRootScope();
+    }
+
+    public final <T> T get(KClass<?> clazz, Qualifier qualifier, Function0<?> parameters) {
+        return a.getRootScope().get(clazz, qualifier, parameters);
+    }
+
+    public final <T> T get(KClass<?> clazz, Qualifier qualifier) {
+        return get(clazz, qualifier, null);
+    }
+
+    public final <T> T get(KClass<?> clazz) {
+        return get(clazz, null, null);
+    }
+
+    /** get under its R8 name. */
+    public final <T> T a(KClass<?> clazz, Qualifier qualifier, Function0<?> parameters) {
+        return get(clazz, qualifier, parameters);
+    }
+
+    public final <T> T getOrNull(KClass<?> clazz, Qualifier qualifier,
+            Function0<?> parameters) {
+        return a.getRootScope().getOrNull(clazz, qualifier, parameters);
+    }
+
+    public final <T> Lazy<T> inject(final KClass<?> clazz, final Qualifier qualifier,
+            final Function0<?> parameters) {
+        return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<T>() {
+            @Override
+            public T invoke() {
+                return Koin.this.<T>get(clazz, qualifier, parameters);
+            }
+        });
+    }
+
+    public final <T> List<T> getAll(KClass<?> clazz) {
+        return a.getRootScope().getAll(clazz);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getProperty(String key) {
+        return (T) b.getProperty(key);
+    }
+
+    public final <T> T getProperty(String key, T defaultValue) {
+        T value = getProperty(key);
+        return value == null ? defaultValue : value;
+    }
+
+    public final void setProperty(String key, Object value) {
+        b.saveProperty(key, value);
+    }
+
+    public final void deleteProperty(String key) {
+        b.deleteProperty(key);
+    }
+
+    public final h0.a.c.n.b_2 createScope(String scopeId, Qualifier qualifier, Object source) {
+        return a.createScope(scopeId, qualifier, source);
+    }
+
+    public final h0.a.c.n.b_2 getOrCreateScope(String scopeId, Qualifier qualifier) {
+        h0.a.c.n.b_2 scope = a.getScopeOrNull(scopeId);
+        return scope != null ? scope : createScope(scopeId, qualifier, null);
+    }
+
+    public final h0.a.c.n.b_2 getScopeOrNull(String scopeId) {
+        return a.getScopeOrNull(scopeId);
+    }
+
+    public final void deleteScope(String scopeId) {
+        a.deleteScope(scopeId);
+    }
+
+    public final void close() {
+        a.close();
+        b.close();
+        synchronized (modules) {
+            for (Module module : modules) {
+                module.setLoaded(false);
+            }
+            modules.clear();
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+// Stands for Koin 2.2's org.koin.core.KoinApplication: part of the small working Koin in stubs/, with
+// the R8 field name a_4 (= koin) the app's inlined startKoin (app/di/modules/StartKoinAction) reads.
+package org.koin.core;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.logger.PrintLogger;
+import org.koin.core.module.Module;
+import org.koin.core.time.MeasureKt;
+
+public final class KoinApplication {
+    /** koin (R8 name a_4); always an h0.a.c.a. */
+    public final Koin a_4;
+
+    private KoinApplication() {
+        this.a_4 = new h0.a.c.a();
+    }
+
+    /** A new application whose container has its root scope, ready for modules. */
+    public static KoinApplication init() {
+        KoinApplication application = new KoinApplication();
+        application.a_4.a.createRootScopeDefinition();
+        application.a_4.a.createRootScope();
+        return application;
+    }
+
+    public Koin getKoin() {
+        return a_4;
+    }
+
+    public KoinApplication modules(Module... modules) {
+        return modules(Arrays.asList(modules));
+    }
+
+    /** Loads modules; at INFO level it logs how many definitions and how long it took. */
+    public KoinApplication modules(final List<? extends Module> modules) {
+        if (a_4.c.isAt(Level.INFO)) {
+            double duration = MeasureKt.measureDuration(new h0.a.c.c(this, modules));
+            int count = a_4.a.size();
+            a_4.c.info("loaded " + count + " definitions - " + duration + " ms");
+        } else {
+            loadModules(modules);
+        }
+        return this;
+    }
+
+    /** The loading itself, without logging (the body of the measured lambda h0.a.c.c). */
+    public void loadModules(List<? extends Module> modules) {
+        a_4.loadModules(modules);
+    }
+
+    public KoinApplication properties(Map<String, ?> values) {
+        a_4.b.saveProperties(values);
+        return this;
+    }
+
+    public KoinApplication logger(Logger logger) {
+        a_4.setLogger(logger);
+        return this;
+    }
+
+    public KoinApplication printLogger(Level level) {
+        return logger(new PrintLogger(level));
+    }
+
+    public KoinApplication printLogger() {
+        return printLogger(Level.INFO);
+    }
+
+    /** Makes the singles declared createdAtStart, logging the time at DEBUG level. */
+    public KoinApplication createEagerInstances() {
+        if (a_4.c.isAt(Level.DEBUG)) {
+            long start = System.nanoTime();
+            a_4.createEagerInstances();
+            a_4.c.debug("instances started in " + (System.nanoTime() - start) / 1000000.0 + " ms");
+        } else {
+            a_4.createEagerInstances();
+        }
+        return this;
+    }
+
+    public void close() {
+        a_4.close();
+    }
+}

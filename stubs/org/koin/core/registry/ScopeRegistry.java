@@ -1,0 +1,181 @@
+// Stands for Koin 2.2's org.koin.core.registry.ScopeRegistry: part of the small working Koin in
+// stubs/, with the R8 names the app's inlined startKoin reads: b_4 = _scopeDefinitions (by qualifier
+// value), b() = rootScope.
+package org.koin.core.registry;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.Koin;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.error.NoScopeDefFoundException;
+import org.koin.core.error.ScopeAlreadyCreatedException;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.scope.ScopeDefinition;
+
+public final class ScopeRegistry {
+    private final Koin koin;
+    /** _scopeDefinitions: scope definitions by their qualifier's value (R8 name b_4). */
+    public final Map<String, ScopeDefinition> b_4 = new ConcurrentHashMap<>();
+    private final Map<String, h0.a.c.n.b_2> scopes = new ConcurrentHashMap<>();
+    private ScopeDefinition rootScopeDefinition;
+    private h0.a.c.n.b_2 rootScope;
+
+    public ScopeRegistry(Koin koin) {
+        this.koin = koin;
+    }
+
+    public Map<String, ScopeDefinition> getScopeDefinitions() {
+        return Collections.unmodifiableMap(b_4);
+    }
+
+    public ScopeDefinition getRootScopeDefinition() {
+        return rootScopeDefinition;
+    }
+
+    public synchronized h0.a.c.n.b_2 getRootScope() {
+        if (rootScope == null) {
+            throw new IllegalStateException("No root scope");
+        }
+        return rootScope;
+    }
+
+    /** rootScope under its R8 name. */
+    public h0.a.c.n.b_2 b() {
+        return getRootScope();
+    }
+
+    /** The number of definitions in all scope definitions. */
+    public int size() {
+        int count = 0;
+        for (ScopeDefinition definition : b_4.values()) {
+            count += definition.size();
+        }
+        return count;
+    }
+
+    public synchronized void createRootScopeDefinition() {
+        if (rootScopeDefinition == null) {
+            rootScopeDefinition = ScopeDefinition.rootDefinition();
+            b_4.put(ScopeDefinition.ROOT_SCOPE_QUALIFIER.getValue(), rootScopeDefinition);
+        }
+    }
+
+    public synchronized void createRootScope() {
+        if (rootScope == null) {
+            rootScope = createScope(ScopeDefinition.ROOT_SCOPE_ID, rootScopeDefinition, null, true);
+        }
+    }
+
+    /** Loads modules' definitions into their scope definitions and the open scopes of those. */
+    public void loadModules(Iterable<? extends Module> modules) {
+        for (Module module : modules) {
+            if (module.isLoaded()) {
+                koin.getLogger().error("module '" + module + "' already loaded!");
+                continue;
+            }
+            loadModule(module);
+            module.setLoaded(true);
+        }
+    }
+
+    private void loadModule(Module module) {
+        declareScope(module.rootScope);
+        for (Qualifier qualifier : module.getOtherScopes()) {
+            declareScope(qualifier);
+        }
+        for (BeanDefinition<?> definition : module.definitions) {
+            declareDefinition(definition);
+        }
+    }
+
+    private synchronized ScopeDefinition declareScope(Qualifier qualifier) {
+        ScopeDefinition definition = b_4.get(qualifier.getValue());
+        if (definition == null) {
+            definition = new ScopeDefinition(qualifier, false);
+            b_4.put(qualifier.getValue(), definition);
+        }
+        return definition;
+    }
+
+    private void declareDefinition(BeanDefinition<?> definition) {
+        ScopeDefinition scopeDefinition = declareScope(definition.getScopeQualifier());
+        scopeDefinition.save(definition, false);
+        for (Scope scope : new ArrayList<Scope>(scopes.values())) {
+            if (scope.getScopeDefinition().equals(scopeDefinition)) {
+                scope.loadDefinition(definition);
+            }
+        }
+    }
+
+    /** Removes modules' definitions again (unloadKoinModules). */
+    public void unloadModules(Iterable<? extends Module> modules) {
+        for (Module module : modules) {
+            for (BeanDefinition<?> definition : module.definitions) {
+                ScopeDefinition scopeDefinition = b_4.get(definition.getScopeQualifier().getValue());
+                if (scopeDefinition != null) {
+                    scopeDefinition.remove(definition);
+                    for (Scope scope : new ArrayList<Scope>(scopes.values())) {
+                        if (scope.getScopeDefinition().equals(scopeDefinition)) {
+                            scope.create(Collections.<Scope>emptyList());
+                        }
+                    }
+                }
+            }
+            module.setLoaded(false);
+        }
+    }
+
+    public h0.a.c.n.b_2 createScope(String scopeId, Qualifier qualifier, Object source) {
+        ScopeDefinition definition = b_4.get(qualifier.getValue());
+        if (definition == null) {
+            throw new NoScopeDefFoundException("No Scope Definition found for qualifer '" + qualifier.getValue() + "'");
+        }
+        h0.a.c.n.b_2 scope = createScope(scopeId, definition, source, false);
+        List<Scope> links = new ArrayList<>();
+        links.add(getRootScope());
+        scope.create(links);
+        return scope;
+    }
+
+    private synchronized h0.a.c.n.b_2 createScope(String scopeId, ScopeDefinition definition, Object source,
+            boolean isRoot) {
+        if (scopes.containsKey(scopeId)) {
+            throw new ScopeAlreadyCreatedException("Scope with id '" + scopeId + "' is already created");
+        }
+        h0.a.c.n.b_2 scope = new h0.a.c.n.b_2(scopeId, isRoot, koin, definition);
+        scope.setSource(source);
+        if (isRoot) {
+            scope.create(Collections.<Scope>emptyList());
+        }
+        scopes.put(scopeId, scope);
+        return scope;
+    }
+
+    public h0.a.c.n.b_2 getScopeOrNull(String scopeId) {
+        return scopes.get(scopeId);
+    }
+
+    public void deleteScope(String scopeId) {
+        scopes.remove(scopeId);
+    }
+
+    public Map<String, h0.a.c.n.b_2> getScopes() {
+        return new HashMap<>(scopes);
+    }
+
+    public void close() {
+        for (h0.a.c.n.b_2 scope : new ArrayList<>(scopes.values())) {
+            scope.close();
+        }
+        scopes.clear();
+        b_4.clear();
+        rootScope = null;
+        rootScopeDefinition = null;
+    }
+}

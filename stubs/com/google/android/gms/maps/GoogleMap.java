@@ -1,0 +1,267 @@
+// Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps is not run here: its map
+// needs the Google Play services app). One class under three names: the app uses it as
+// GoogleMap and by its R8 names b.j.a.c.i.b and b.j.a.c.i.b_2 (thin subclasses; the stand-in
+// MapView hands out b_2). Because the R8 names of the map and of its markers collide in the
+// short packages, the members the app calls by R8 name are declared here: a = addMarker,
+// b = animateCamera, c = clear, d = getUiSettings, e = moveCamera, f =
+// setOnCameraMoveStartedListener, g = setOnMapClickListener, h = setOnMarkerClickListener, and
+// a_4 = the map delegate (IGoogleMapDelegate), whose members the app also calls.
+// It keeps the markers, the camera, the settings and the listeners in memory and draws nothing.
+// Like the real map, camera changes take effect at once and the move-started and camera-idle
+// listeners are told afterwards on the main thread (only when the camera really moved); the
+// map-loaded callback is posted as soon as it is set.
+package com.google.android.gms.maps;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class GoogleMap {
+    /** OnMapLoadedCallback: called once the map has loaded. */
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    /** OnMarkerClickListener, with onMarkerClick under its R8 name a (the app's b.j.a.c.i.b.e). */
+    public interface OnMarkerClickListener {
+        boolean a(b.j.a.c.i.j.b marker);
+    }
+
+    /** The same listener for the marker type b.j.a.c.i.j.b_2 (the app's b.j.a.c.i.b_2.e). */
+    public interface OnMarkerClickListener2 extends OnMarkerClickListener {
+        boolean a(b.j.a.c.i.j.b_2 marker);
+
+        @Override
+        default boolean a(b.j.a.c.i.j.b marker) {
+            return a((b.j.a.c.i.j.b_2) marker);
+        }
+    }
+
+    public static final float MIN_ZOOM = 2.0f;
+    public static final float MAX_ZOOM = 21.0f;
+
+    /** The map delegate (IGoogleMapDelegate in the real library). */
+    public final Delegate a_4 = new Delegate();
+
+    private final MapView view;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<b.j.a.c.i.j.b_2> markers = new ArrayList<>();
+    private final b.j.a.c.i.h uiSettings = new b.j.a.c.i.h();
+    private CameraPosition camera = new CameraPosition(new LatLng(0.0d, 0.0d), MIN_ZOOM, 0.0f, 0.0f);
+    private float maxZoomPreference = MAX_ZOOM;
+    private boolean myLocationEnabled;
+    private OnMarkerClickListener markerClickListener;
+    private b.j.a.c.i.b_2.c mapClickListener;
+    private b.j.a.c.i.b_2.a cameraIdleListener;
+    private b.j.a.c.i.b_2.b_3 cameraMoveStartedListener;
+
+    protected GoogleMap(MapView view) {
+        this.view = view;
+    }
+
+    /** addMarker(options) */
+    public b.j.a.c.i.j.b_2 a(b.j.a.c.i.j.c options) {
+        if (options.position == null) {
+            throw new IllegalArgumentException("Position must be specified for marker");
+        }
+        b.j.a.c.i.j.b_2 marker = new b.j.a.c.i.j.b_2(this, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** animateCamera(update): the stand-in does not animate, the camera ends where it would. */
+    public void b(b.j.a.c.i.a update) {
+        moveTo(apply(update), b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+    }
+
+    /** clear(): removes every marker. */
+    public void c() {
+        for (b.j.a.c.i.j.b_2 marker : new ArrayList<>(markers)) {
+            marker.removed = true;
+        }
+        markers.clear();
+    }
+
+    /** getUiSettings() */
+    public b.j.a.c.i.h d() {
+        return uiSettings;
+    }
+
+    /** moveCamera(update) */
+    public void e(b.j.a.c.i.a update) {
+        moveTo(apply(update), b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+    }
+
+    /** setOnCameraMoveStartedListener */
+    public void f(b.j.a.c.i.b_2.b_3 listener) {
+        cameraMoveStartedListener = listener;
+    }
+
+    /** setOnMapClickListener */
+    public void g(b.j.a.c.i.b_2.c listener) {
+        mapClickListener = listener;
+    }
+
+    /** setOnMarkerClickListener */
+    public void h(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    /** The markers on the map, oldest first (stand-in inspection point). */
+    public List<b.j.a.c.i.j.b_2> getMarkers() {
+        return Collections.unmodifiableList(markers);
+    }
+
+    /** getCameraPosition() */
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    /**
+     * A tap on a marker, as the real map reports one: the click listener decides, and a click it
+     * does not consume centres the camera on the marker.
+     */
+    public boolean performMarkerClick(b.j.a.c.i.j.b_2 marker) {
+        if (markerClickListener != null && markerClickListener.a(marker)) {
+            return true;
+        }
+        moveTo(new CameraPosition(marker.getPosition(), camera.zoom, camera.tilt, camera.bearing),
+                b.j.a.c.i.b_2.b_3.REASON_GESTURE);
+        return false;
+    }
+
+    /** A tap on the map away from markers. */
+    public void performMapClick(LatLng point) {
+        if (mapClickListener != null) {
+            mapClickListener.a(point);
+        }
+    }
+
+    public void removeMarker(b.j.a.c.i.j.b_2 marker) {
+        markers.remove(marker);
+    }
+
+    private CameraPosition apply(b.j.a.c.i.a update) {
+        switch (update.kind) {
+            case NEW_CAMERA_POSITION:
+                return update.cameraPosition;
+            case NEW_LAT_LNG:
+                return new CameraPosition(update.latLng, camera.zoom, camera.tilt, camera.bearing);
+            case NEW_LAT_LNG_ZOOM:
+                return new CameraPosition(update.latLng, update.zoom, camera.tilt, camera.bearing);
+            case ZOOM_TO:
+                return new CameraPosition(camera.target, update.zoom, camera.tilt, camera.bearing);
+            case NEW_LAT_LNG_BOUNDS:
+            default:
+                return fit(update.bounds, update.padding);
+        }
+    }
+
+    /**
+     * newLatLngBounds: the camera centred on the box at the largest zoom (256 dp world at zoom 0,
+     * Web Mercator) that shows it inside the view less the padding. As with the real map, the view
+     * must have been laid out.
+     */
+    private CameraPosition fit(LatLngBounds bounds, int padding) {
+        int width = view == null ? 0 : view.getWidth();
+        int height = view == null ? 0 : view.getHeight();
+        if (width == 0 || height == 0) {
+            throw new IllegalStateException("Error using newLatLngBounds(LatLngBounds, int): Map size can't be 0."
+                    + " Most likely, layout has not yet occured for the map view.  Either wait until layout has"
+                    + " occurred or use newLatLngBounds(LatLngBounds, int, int, int) which allows you to specify"
+                    + " the map's dimensions.");
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        double usableWidth = Math.max(1.0d, (width - 2.0d * padding) / density);
+        double usableHeight = Math.max(1.0d, (height - 2.0d * padding) / density);
+        double lngSpan = bounds.northeast.longitude - bounds.southwest.longitude;
+        if (lngSpan < 0) {
+            lngSpan += 360.0d;
+        }
+        double latSpan = (mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude)) / (2.0d * Math.PI);
+        double zoomForWidth = lngSpan <= 0 ? MAX_ZOOM : log2(usableWidth / 256.0d / (lngSpan / 360.0d));
+        double zoomForHeight = latSpan <= 0 ? MAX_ZOOM : log2(usableHeight / 256.0d / latSpan);
+        float zoom = (float) Math.min(zoomForWidth, zoomForHeight);
+        return new CameraPosition(bounds.getCenter(), zoom, 0.0f, 0.0f);
+    }
+
+    private static double mercatorY(double latitude) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return 0.5d * Math.log((1.0d + sin) / (1.0d - sin));
+    }
+
+    private static double log2(double value) {
+        return Math.log(value) / Math.log(2.0d);
+    }
+
+    private void moveTo(CameraPosition target, final int reason) {
+        float zoom = Math.max(MIN_ZOOM, Math.min(maxZoomPreference, target.zoom));
+        CameraPosition next = new CameraPosition(target.target, zoom, target.tilt, target.bearing);
+        if (next.equals(camera)) {
+            return;
+        }
+        camera = next;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (cameraMoveStartedListener != null) {
+                    cameraMoveStartedListener.a(reason);
+                }
+                if (cameraIdleListener != null) {
+                    cameraIdleListener.a();
+                }
+            }
+        });
+    }
+
+    /** The map delegate; the app calls these members by their R8 names. */
+    public final class Delegate {
+        /** setOnCameraIdleListener */
+        public void X(b.j.a.c.i.b0_2 wrapper) throws RemoteException {
+            cameraIdleListener = wrapper == null ? null : wrapper.listener;
+        }
+
+        /** setOnMapLoadedCallback: the stand-in map is loaded once it exists. */
+        public void Q0(final b.j.a.c.i.z_2 wrapper) throws RemoteException {
+            if (wrapper == null) {
+                return;
+            }
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    wrapper.callback.onMapLoaded();
+                }
+            });
+        }
+
+        /** setMaxZoomPreference: also pulls the current camera back under the new limit. */
+        public void D0(float maxZoom) throws RemoteException {
+            maxZoomPreference = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, maxZoom));
+            if (camera.zoom > maxZoomPreference) {
+                moveTo(camera, b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+            }
+        }
+
+        /** setMyLocationEnabled */
+        public void r0(boolean enabled) throws RemoteException {
+            myLocationEnabled = enabled;
+        }
+
+        /** getCameraPosition */
+        public CameraPosition Z() throws RemoteException {
+            return camera;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.meldelia.levelup.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.design.image.DorneZoView;
+
+/**
+ * View binding for res/layout/levelup_item_alert_insert_banner_alert.xml.
+ */
+public final class LevelupItemAlertInsertBannerAlertBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final DorneZoView icon;
+
+  @NonNull
+  public final TextView text;
+
+  public LevelupItemAlertInsertBannerAlertBinding(@NonNull LinearLayout rootView,
+      @NonNull DorneZoView icon,
+      @NonNull TextView text) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupItemAlertInsertBannerAlertBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupItemAlertInsertBannerAlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_item_alert_insert_banner_alert, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LevelupItemAlertInsertBannerAlertBinding bind(@NonNull View rootView) {
+    // The id of a view that is not found, for the exception below.
+    int id;
+    missingId: {
+      id = R.id.icon;
+      DorneZoView icon = rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new LevelupItemAlertInsertBannerAlertBinding((LinearLayout) rootView,
+          icon,
+          text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.appsmyth.mobile.smoothieking.R;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.meldelia.levelup.design.databinding.LevelupViewLoadingLinearBinding;
+
+/**
+ * View binding for res/layout/levelup_fragment_ixle_tra_review_order.xml.
+ */
+public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button levelupIxleTraReviewOrderSubmitButton;
+
+  @NonNull
+  public final RecyclerView levelupIxleTraReviewOrderRecycler;
+
+  @NonNull
+  public final View levelupFragmentContent;
+
+  @NonNull
+  public final LevelupViewLoadingLinearBinding progressIndicator;
+
+  public LevelupFragmentIxleTraReviewOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull Button levelupIxleTraReviewOrderSubmitButton,
+      @NonNull RecyclerView levelupIxleTraReviewOrderRecycler,
+      @NonNull View levelupFragmentContent,
+      @NonNull LevelupViewLoadingLinearBinding progressIndicator) {
+    this.rootView = rootView;
+    this.levelupIxleTraReviewOrderSubmitButton = levelupIxleTraReviewOrderSubmitButton;
+    this.levelupIxleTraReviewOrderRecycler = levelupIxleTraReviewOrderRecycler;
+    this.levelupFragmentContent = levelupFragmentContent;
+    this.progressIndicator = progressIndicator;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupFragmentIxleTraReviewOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupFragmentIxleTraReviewOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_fragment_ixle_tra_review_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LevelupFragmentIxleTraReviewOrderBinding bind(@NonNull View rootView) {
+    // The id of a view that is not found, for the exception below.
+    int id;
+    missingId: {
+      id = R.id.levelup_ixle_tra_review_order_submit_button;
+      Button levelupIxleTraReviewOrderSubmitButton = rootView.findViewById(id);
+      if (levelupIxleTraReviewOrderSubmitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_ixle_tra_review_order_recycler;
+      RecyclerView levelupIxleTraReviewOrderRecycler = rootView.findViewById(id);
+      if (levelupIxleTraReviewOrderRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_fragment_content;
+      View levelupFragmentContent = rootView.findViewById(id);
+      if (levelupFragmentContent == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_indicator;
+      View progressIndicator = rootView.findViewById(id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+      LevelupViewLoadingLinearBinding binding_progressIndicator = new LevelupViewLoadingLinearBinding((LinearProgressIndicator) progressIndicator, (LinearProgressIndicator) progressIndicator);
+
+      return new LevelupFragmentIxleTraReviewOrderBinding((LinearLayout) rootView,
+          levelupIxleTraReviewOrderSubmitButton,
+          levelupIxleTraReviewOrderRecycler,
+          levelupFragmentContent,
+          binding_progressIndicator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.appsmyth.mobile.smoothieking.R;
+
+/**
+ * View binding for res/layout/levelup_fragment_navigation_support_faq.xml.
+ */
+public final class LevelupFragmentNavigationSupportFaqBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout levelupFragmentContent;
+
+  public LevelupFragmentNavigationSupportFaqBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout levelupFragmentContent) {
+    this.rootView = rootView;
+    this.levelupFragmentContent = levelupFragmentContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupFragmentNavigationSupportFaqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupFragmentNavigationSupportFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_fragment_navigation_support_faq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LevelupFragmentNavigationSupportFaqBinding bind(@NonNull View rootView) {
+    // The id of a view that is not found, for the exception below.
+    int id;
+    missingId: {
+      id = R.id.levelup_fragment_content;
+      FrameLayout levelupFragmentContent = rootView.findViewById(id);
+      if (levelupFragmentContent == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentNavigationSupportFaqBinding((LinearLayout) rootView,
+          levelupFragmentContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,51 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.appsmyth.mobile.smoothieking.R;
+
+/**
+ * View binding for res/layout/levelup_menu_screen_past_order_shimmer_item.xml.
+ */
+public final class LevelupMenuScreenPastOrderShimmerItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  public LevelupMenuScreenPastOrderShimmerItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupMenuScreenPastOrderShimmerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupMenuScreenPastOrderShimmerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_menu_screen_past_order_shimmer_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LevelupMenuScreenPastOrderShimmerItemBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new LevelupMenuScreenPastOrderShimmerItemBinding((LinearLayout) rootView);
+  }
+}

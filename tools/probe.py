@@ -145,6 +145,7 @@ def graph(files):
 
 # ------------------------------------------------------------------ compilers
 KERR = re.compile(r"^(?:e: (?:file://)?([^:\s]+\.(?:kt|java)):(\d+):(\d+) |([^:\s]+\.(?:kt|java)):(\d+):(\d+): error: )(.*)$")
+KCRASH = re.compile(r"While analysing (/?[^:\s]+\.kt):(\d+):")
 JERR = re.compile(r"^(/[^:]+\.(?:java|kt)):(\d+): error: (.*)$")
 
 
@@ -182,12 +183,30 @@ def r_dir():
 
 
 def kotlin_round(files, cp, errors):
+    """kotlinc over the Kotlin files (the Java ones as sources for symbols). A file that crashes the
+    compiler is reported as bad and left out of a second run, so the other files get checked."""
+    files = list(files)
+    crashed = {}
+    while True:
+        out, bad, crash = kotlin_once(files, cp)
+        if not crash:
+            break
+        crashed[crash[0]] = [f"{crash[1]}: kotlinc crashed here"]
+        files.remove(crash[0])
+    for f, es in list(crashed.items()) + list(bad.items()):
+        for e in es:
+            errors.append(f"{rel(f)}:{e}")
+    bad.update(crashed)
+    return out, bad
+
+
+def kotlin_once(files, cp):
     kts = [f for f in files if f.endswith(".kt")] + stub_sources(".kt")
     out = os.path.join(WORK, "kclasses")
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     if not kts:
-        return out, {}
+        return out, {}, None
     javas = [f for f in files if f.endswith(".java")] + stub_sources(".java")
     argfile = os.path.join(WORK, "kotlinc.args")
     with open(argfile, "w") as a:
@@ -201,13 +220,17 @@ def kotlin_round(files, cp, errors):
                 os.path.join(WORK, "kotlinc.log"))
     bad = {}
     for l in lines:
+        c = KCRASH.search(l)
+        if c:
+            path = os.path.normpath(os.path.join(ROOT, c.group(1)))
+            if path in files:
+                return out, {}, (path, c.group(2))
         m = KERR.match(l)
         if m:
             path, line = (m.group(1), m.group(2)) if m.group(1) else (m.group(4), m.group(5))
             path = os.path.normpath(os.path.join(ROOT, path))
             bad.setdefault(path, []).append(f"{line}: {m.group(7)}")
-            errors.append(f"{rel(path)}:{line}: {m.group(7)}")
-    return out, bad
+    return out, bad, None
 
 
 def java_round(files, cp, kout, errors):

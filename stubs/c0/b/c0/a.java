@@ -1,6 +1,45 @@
 // Stands for io.reactivex.plugins.RxJavaPlugins under its R8 name, which R8 merged with statics of
-// the Kotlin standard library (KotlinStatics) and Koin (KoinStatics): one class, three parts.
+// the Kotlin standard library (KotlinStatics) and Koin (KoinStatics): one class, three parts. The
+// RxJava part is here: n0/o0/k0/l0/m0 are the onAssembly overloads (handing back the short types),
+// and t0 is RxJava 1's Exceptions.propagate, which R8 merged here too.
 package c0.b.c0;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public class a extends KoinStatics {
+
+    /** RxJavaPlugins.onAssembly(Observable) */
+    public static <T> c0.b.Observable<T> n0(Observable<T> source) {
+        return c0.b.i.of(RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly(Single) */
+    public static <T> c0.b.p<T> o0(Single<T> source) {
+        return c0.b.p.of(RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly(Completable) */
+    public static c0.b.Completable k0(Completable source) {
+        return c0.b.b_2.of(RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly(Flowable) */
+    public static <T> c0.b.f<T> l0(Flowable<T> source) {
+        return c0.b.f.of(RxJavaPlugins.onAssembly(source));
+    }
+
+    /** RxJavaPlugins.onAssembly(Maybe) */
+    public static <T> c0.b.h<T> m0(Maybe<T> source) {
+        return c0.b.h.of(RxJavaPlugins.onAssembly(source));
+    }
+
+    /** rx.exceptions.Exceptions.propagate(error): throws it, wrapped if it is checked. */
+    public static RuntimeException t0(Throwable error) {
+        throw rx.exceptions.Exceptions.propagate(error);
+    }
 }

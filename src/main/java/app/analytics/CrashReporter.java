@@ -62,7 +62,7 @@ public final class CrashReporter {
                 }
             }
         } catch (Exception e) {
-            ((e0.t.c.d) w.a(CrashReporter.class)).d();
+            w.a(CrashReporter.class).getQualifiedName();
         }
     }
 

@@ -11,6 +11,8 @@ import app.analytics.firebase.FirebaseAnalyticsLogger;
 public final class EventTracker {
     public static final EventTracker instance = null;
     public static final FirebaseAnalyticsLogger delegate;
+    /** The same logger; null when Firebase Analytics is not in the app. */
+    public static final FirebaseAnalyticsLogger config;
 
     static {
         FirebaseAnalyticsLogger logger = null;
@@ -24,6 +26,7 @@ public final class EventTracker {
         }
 
         delegate = logger;
+        config = logger;
     }
 
     /**

@@ -8,6 +8,8 @@ import app.analytics.purchase.PurchaseLogger;
 public final class OptionalBridge {
     public static final OptionalBridge instance = null;
     public static final PurchaseLogger delegate;
+    /** The same logger; null when the Facebook app events logger is not in the app. */
+    public static final PurchaseLogger config;
 
     static {
         PurchaseLogger logger = null;
@@ -21,5 +23,6 @@ public final class OptionalBridge {
         }
 
         delegate = logger;
+        config = logger;
     }
 }

@@ -7,6 +7,8 @@ import app.captcha.CaptchaHelper;
  */
 public final class ScreenTrackerBridge {
     public static final CaptchaHelper delegate;
+    /** The same helper; null when bot protection is not in the app. */
+    public static final CaptchaHelper config;
 
     public static final ScreenTrackerBridge instance;
 
@@ -21,5 +23,6 @@ public final class ScreenTrackerBridge {
             instance1 = null;
         }
         delegate = instance1;
+        config = instance1;
     }
 }

@@ -9,4 +9,9 @@ public interface AnalyticsEvent {
      * Null means the event has no parameters, as every screen event returns.
      */
     Map<String, ?> getParameters();
+
+    /** The parameters under the name ProductAnalytics reads. */
+    default Map<String, ?> getParams() {
+        return getParameters();
+    }
 }

@@ -18,15 +18,20 @@ import java.util.Locale
 object ProductAnalytics {
     private val mParticleSink: MParticleManager?
 
+    /** The mParticle integration, or null when it is not available. */
+    @JvmField
+    val config: MParticleManager?
+
     init {
         // null when the mParticle integration classes cannot be loaded
         mParticleSink = try {
             // Touching MParticleManager loads its class, so a missing class shows up here as
             // NoClassDefFoundError.
-            MParticleManager
+            MParticleManager.INSTANCE
         } catch (e: NoClassDefFoundError) {
             null
         }
+        config = mParticleSink
     }
 
     @JvmStatic
@@ -42,14 +47,14 @@ object ProductAnalytics {
             mParticleSink?.run {
                 // Cents are sent as units, so a priceInCents of 1999 becomes 19.99.
                 logProductAction(products.map { product ->
-                    ProductImpl(product.name, product.sku, product.priceInCents / 100.0, product.quantity)
+                    ProductImpl(product.name, product.id, product.price / 100.0, product.quantity)
                 }, when (productAction) {
                     ProductAction.ADD_TO_CART -> ProductActionType.ADD_TO_CART
                     ProductAction.CHECKOUT -> ProductActionType.CHECKOUT
                     ProductAction.CLICK -> ProductActionType.CLICK
                     ProductAction.PURCHASE -> ProductActionType.PURCHASE
                     ProductAction.VIEW_DETAIL -> ProductActionType.VIEW_DETAIL
-                }, transactionAttributes?.let { TransactionAttributesImpl(it.id, it.revenueInCents / 100.0) })
+                }, transactionAttributes?.let { TransactionAttributesImpl(it.id, it.revenue / 100.0) })
             }
         }.onFailure { e -> CrashReporter.recordException(e) }
     }
@@ -86,6 +91,31 @@ object ProductAnalytics {
         }.onFailure { e -> CrashReporter.recordException(e) }
     }
 
+    /** Logs a product action for one product; bit 4 of the mask leaves out the transaction. */
+    @JvmStatic
+    fun trackProduct(
+        analytics: ProductAnalytics,
+        product: Product2,
+        productAction: ProductAction,
+        transactionAttributes: TransactionAttributes2?,
+        mask: Int,
+    ) {
+        analytics.logProductAction(product, productAction, if (mask and 4 != 0) null else transactionAttributes)
+    }
+
+    /** Logs a screen view or an event, whichever the given analytics event is. */
+    @JvmStatic
+    fun track(event: AnalyticsEvent) {
+        when (event) {
+            is ScreenEvent -> logScreen(event)
+            is TypedAnalyticsEvent -> logEvent(event)
+            else -> CrashReporter.recordException(IllegalArgumentException("Untracked analytics event ${event.name}"))
+        }
+    }
+
+    @JvmStatic
+    fun log(event: AnalyticsEvent) = track(event)
+
     fun initialize(
         context: Context,
         apiKey: String,
@@ -101,8 +131,8 @@ object ProductAnalytics {
                 apiSecret,
                 setupStrategyShouldResetLocation,
                 PromptListenerAdapter(identityRequestCallback),
-                userIdentities?.let { UserIdentitiesImpl(it.customerId.toString(), it.email, it.phoneNumber) },
-                userAttributes?.let { UserAttributesImpl(it.firstName, it.lastName, it.zipCode, it.country) })
+                userIdentities?.let { UserIdentitiesImpl(it.userId.toString(), it.email, it.pushToken) },
+                userAttributes?.let { UserAttributesImpl(it.firstName, it.lastName, it.phoneNumber, it.userLocationShared) })
         }.onFailure { e -> CrashReporter.recordException(e) }
     }
 }

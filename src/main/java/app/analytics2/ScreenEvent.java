@@ -13,5 +13,9 @@ public interface ScreenEvent extends AnalyticsEvent {
         public static Map<String, Object> getParameters(ScreenEvent event) {
             return null;
         }
+
+        public static Map<String, Object> getDefaultParameters(ScreenEvent event) {
+            return getParameters(event);
+        }
     }
 }

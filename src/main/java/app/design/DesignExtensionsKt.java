@@ -50,7 +50,7 @@ public final class DesignExtensionsKt {
                 ? j.a(listItem.getId(), otherItem.getId()) : j.a(listItem, otherItem);
     }
 
-    public static final AdapterBuilder buildExhibit(l<? super ItemRegistry, n> lVar) {
+    public static final AdapterBuilder buildExhibit(kotlin.jvm.functions.Function1<? super ItemRegistry, ?> lVar) {
         j.e(lVar, "block");
         ItemRegistry itemRegistry = new ItemRegistry();
         // The block runs once on a fresh registry, and its items are read only after it returns.
@@ -82,5 +82,60 @@ public final class DesignExtensionsKt {
         j.e(listItem, "this");
         // Always null, so no item ever supplies a change payload.
         return null;
+    }
+
+    // The list-row defaults under the names the rows call; each answers as ListItem's own default.
+
+    public static boolean isSameItem(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameItem(listItem, other);
+    }
+
+    public static boolean defaultIsSameItem(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameItem(listItem, other);
+    }
+
+    public static boolean isSameContent(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameContent(listItem, other);
+    }
+
+    public static boolean isContentSame(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameContent(listItem, other);
+    }
+
+    public static boolean hasSameContent(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameContent(listItem, other);
+    }
+
+    public static boolean defaultIsSameContent(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameContent(listItem, other);
+    }
+
+    public static boolean defaultIsContentSame(ListItem listItem, ListItem other) {
+        return ListItem.DefaultImpls.isSameContent(listItem, other);
+    }
+
+    public static Object getDefaultKey(ListItem listItem) {
+        return ListItem.DefaultImpls.getDefaultKey(listItem);
+    }
+
+    public static Object defaultKey(ListItem listItem) {
+        return ListItem.DefaultImpls.getDefaultKey(listItem);
+    }
+
+    public static Object changePayload(ListItem listItem) {
+        return ListItem.DefaultImpls.getChangePayload(listItem);
+    }
+
+    public static Object defaultChangePayload(ListItem listItem) {
+        return ListItem.DefaultImpls.getChangePayload(listItem);
+    }
+
+    /** The row kinds a registration block registers, for a list adapter. */
+    public static AdapterBuilder itemViewHolderFactory(kotlin.jvm.functions.Function1<? super ItemRegistry, ?> block) {
+        return buildExhibit(block);
+    }
+
+    public static AdapterBuilder buildAdapter(kotlin.jvm.functions.Function1<? super ItemRegistry, ?> block) {
+        return buildExhibit(block);
     }
 }

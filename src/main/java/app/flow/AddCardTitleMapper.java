@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddCardTitleMapper extends Lambda implements Function1<AddCardFlow, Intent> {
+public final class AddCardTitleMapper extends Lambda<Intent> implements Function1<AddCardFlow, Intent> {
     public final IntentRouter owner;
 
     public AddCardTitleMapper(IntentRouter intentRouter) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AttributionsTitleMapper extends Lambda implements Function1<AttributionsFlow, Intent> {
+public final class AttributionsTitleMapper extends Lambda<Intent> implements Function1<AttributionsFlow, Intent> {
     public final IntentRouter owner;
 
     public AttributionsTitleMapper(IntentRouter intentRouter) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the shared INSTANCE serves every call.
  */
-public final class AutoReloadFragmentFactory extends Lambda implements Function1<AutoReloadScreen, AutoReloadFragment> {
+public final class AutoReloadFragmentFactory extends Lambda<AutoReloadFragment> implements Function1<AutoReloadScreen, AutoReloadFragment> {
     public static final AutoReloadFragmentFactory INSTANCE = new AutoReloadFragmentFactory();
 
     public AutoReloadFragmentFactory() {

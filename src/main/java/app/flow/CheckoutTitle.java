@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.settings2.FlowSettings;
-import app.util.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 

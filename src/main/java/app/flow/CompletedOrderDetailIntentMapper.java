@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the same completed-order screen as CompletedOrderIntentMapper. It passes a URL and a
  * fulfillment type instead of a cached order.
  */
-public final class CompletedOrderDetailIntentMapper extends Lambda implements Function1<OrderFlow.OrderUrlFlow, Intent> {
+public final class CompletedOrderDetailIntentMapper extends Lambda<Intent> implements Function1<OrderFlow.OrderUrlFlow, Intent> {
     public final IntentRouter owner;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the completed-order screen for an order already held in memory, passing its completedOrder
  * as a CompletedOrderExtra.
  */
-public final class CompletedOrderIntentMapper extends Lambda implements Function1<OrderFlow.CachedOrder, Intent> {
+public final class CompletedOrderIntentMapper extends Lambda<Intent> implements Function1<OrderFlow.CachedOrder, Intent> {
     public final IntentRouter owner;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory shared through INSTANCE. It maps a SettingsScreen2 to a DeepLinkFragment.
  */
-public final class DeepLinkFragmentFactory extends Lambda implements Function1<SettingsScreen2, Fragment> {
+public final class DeepLinkFragmentFactory extends Lambda<Fragment> implements Function1<SettingsScreen2, Fragment> {
     public static final DeepLinkFragmentFactory INSTANCE = new DeepLinkFragmentFactory();
 
     public DeepLinkFragmentFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The WalletScreen argument is only null-checked, and each call returns
  * a new DiagnosticMenuFragment.
  */
-public final class DiagnosticMenuFragmentFactory extends Lambda implements Function1<WalletScreen, DiagnosticMenuFragment> {
+public final class DiagnosticMenuFragmentFactory extends Lambda<DiagnosticMenuFragment> implements Function1<WalletScreen, DiagnosticMenuFragment> {
     public static final DiagnosticMenuFragmentFactory INSTANCE = new DiagnosticMenuFragmentFactory();
 
     public DiagnosticMenuFragmentFactory() {

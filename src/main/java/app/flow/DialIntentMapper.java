@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialIntentMapper extends Lambda implements Function1<ExternalPhoneFlow, Intent> {
+public final class DialIntentMapper extends Lambda<Intent> implements Function1<ExternalPhoneFlow, Intent> {
     public final IntentRouter owner;
 
     public DialIntentMapper(IntentRouter intentRouter) {

@@ -2,14 +2,15 @@ package app.flow;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.flow.dialog.AlertDialogSpec;
-import app.flow.dialog.ArrayOrderPickerDialogSpec;
+import app.navigation.dialog.DialogConfig;
+import core.app.base.navigation.args.ScanArgs;
 import app.flow.dialog.DialogFragmentResolver;
 import app.flow.dialog.DialogRequest;
 import app.flow.dialog.DialogSpec;
 import app.flow.dialog.PaymentPickerDialogSpec;
-import app.flow.dialog.ReadyTimePickerDialogSpec;
-import app.flow.dialog.MisaRioDialogSpec;
+import app.ui.readytime.ReadyTimePickerDialogFragment;
+import app.client.sdk.navigation.event.LocationStatusEvent;
+import app.navigation.dialog.ForceTwoTouchEvent;
 
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.checkout.payment.views.PaymentPickerBottomSheetDialogFragment;
@@ -36,11 +37,12 @@ public final class DialogFragmentRegistry implements DialogFragmentResolver {
      * null.
      */
     public final Map<KClass<? extends DialogSpec>, KClass<? extends DialogFragment>> dialogMap = MapsKt.mapOf(
-        new Pair(Reflection.getOrCreateKotlinClass(AlertDialogSpec.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
-        new Pair(Reflection.getOrCreateKotlinClass(ArrayOrderPickerDialogSpec.class), Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(DialogConfig.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(ScanArgs.class), Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class)),
         new Pair(Reflection.getOrCreateKotlinClass(PaymentPickerDialogSpec.class), Reflection.getOrCreateKotlinClass(PaymentPickerBottomSheetDialogFragment.class)),
-        new Pair(Reflection.getOrCreateKotlinClass(ReadyTimePickerDialogSpec.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),
-        new Pair(Reflection.getOrCreateKotlinClass(MisaRioDialogSpec.class), Reflection.getOrCreateKotlinClass(MisaRioBottomSheetFragment.class))
+        new Pair(Reflection.getOrCreateKotlinClass(ReadyTimePickerDialogFragment.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(LocationStatusEvent.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(ForceTwoTouchEvent.class), Reflection.getOrCreateKotlinClass(MisaRioBottomSheetFragment.class))
     );
 
     @Override

@@ -23,7 +23,7 @@ public final class EnvironmentSwitcherIntent extends k implements l {
     @Override
     public Object invoke(final Object environmentSwitcherFlow) {
         IntentFactory factory = host.factory;
-        b_2 clazz = w.a(EnvironmentSwitcherActivity.class);
+        kotlin.reflect.KClass clazz = w.a(EnvironmentSwitcherActivity.class);
         Intent intent = new Intent(factory.context, c0.b.c0.a.L(clazz));
         // NEW_TASK together with CLEAR_TASK removes the existing task. The switcher then becomes
         // the only activity, and back does not return to earlier screens.

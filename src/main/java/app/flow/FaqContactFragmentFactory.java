@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The FaqContactScreen argument is only null-checked, and each call
  * returns a new FaqContactFragment.
  */
-public final class FaqContactFragmentFactory extends Lambda implements Function1<FaqContactScreen, FaqContactFragment> {
+public final class FaqContactFragmentFactory extends Lambda<FaqContactFragment> implements Function1<FaqContactScreen, FaqContactFragment> {
     public static final FaqContactFragmentFactory INSTANCE = new FaqContactFragmentFactory();
 
     public FaqContactFragmentFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The FaqFeedbackScreen argument is only null-checked, and each call
  * returns a new FaqFeedbackFragment.
  */
-public final class FaqFeedbackFragmentFactory extends Lambda implements Function1<FaqFeedbackScreen, FaqFeedbackFragment> {
+public final class FaqFeedbackFragmentFactory extends Lambda<FaqFeedbackFragment> implements Function1<FaqFeedbackScreen, FaqFeedbackFragment> {
     public static final FaqFeedbackFragmentFactory INSTANCE = new FaqFeedbackFragmentFactory();
 
     public FaqFeedbackFragmentFactory() {

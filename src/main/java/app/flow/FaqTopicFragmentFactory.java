@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The SignInScreen argument is only null-checked, and each call returns
  * a new FaqTopicFragment.
  */
-public final class FaqTopicFragmentFactory extends Lambda implements Function1<SignInScreen, FaqTopicFragment> {
+public final class FaqTopicFragmentFactory extends Lambda<FaqTopicFragment> implements Function1<SignInScreen, FaqTopicFragment> {
     public static final FaqTopicFragmentFactory INSTANCE = new FaqTopicFragmentFactory();
 
     public FaqTopicFragmentFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The ExhibitListScreen argument is only null-checked, and each call
  * returns a new GarneMexFragment.
  */
-public final class GarneMexFragmentFactory extends Lambda implements Function1<ExhibitListScreen, GarneMexFragment> {
+public final class GarneMexFragmentFactory extends Lambda<GarneMexFragment> implements Function1<ExhibitListScreen, GarneMexFragment> {
     public static final GarneMexFragmentFactory INSTANCE = new GarneMexFragmentFactory();
 
     public GarneMexFragmentFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GarneMexTitleMapper extends Lambda implements Function1<DeveloperMenuFlow, Intent> {
+public final class GarneMexTitleMapper extends Lambda<Intent> implements Function1<DeveloperMenuFlow, Intent> {
     public final IntentRouter owner;
 
     public GarneMexTitleMapper(IntentRouter intentRouter) {

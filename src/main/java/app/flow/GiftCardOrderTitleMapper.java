@@ -2,12 +2,12 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.flow.destination.GiftCardOrderFlow;
+import app.flow2.GiftCardOrderFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GiftCardOrderTitleMapper extends Lambda implements Function1<GiftCardOrderFlow, Intent> {
+public final class GiftCardOrderTitleMapper extends Lambda<Intent> implements Function1<GiftCardOrderFlow, Intent> {
     public final IntentRouter owner;
 
     public GiftCardOrderTitleMapper(IntentRouter intentRouter) {

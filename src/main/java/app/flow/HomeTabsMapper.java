@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeTabsMapper extends Lambda implements Function1<HomeFlow, Intent> {
+public final class HomeTabsMapper extends Lambda<Intent> implements Function1<HomeFlow, Intent> {
     public final IntentRouter owner;
 
     public HomeTabsMapper(IntentRouter intentRouter) {

@@ -65,9 +65,9 @@ import app.flow2.UserProfileFlow;
 import app.flow2.VerifyPhoneFlow;
 import app.flow2.ViewUrlFlow;
 import app.flow2.WebViewFlow;
-import app.flow2.CachedOrder;
-import app.flow2.OrderUrlFlow;
-import app.settings2.SdkConfiguration;
+import app.flow2.OrderFlow.CachedOrder;
+import app.flow2.OrderFlow.OrderUrlFlow;
+import app.settings2.FlowSettings;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -89,7 +89,7 @@ public final class IntentRouter implements FlowIntentResolver {
      * Keys are exact flow classes. Values are mappers that receive the flow and build its Intent.
      */
     public final Map<KClass<? extends Flow>, Function1<Flow, Intent>> flowIntents;
-    public final SdkConfiguration configuration;
+    public final FlowSettings configuration;
     public final IntentFactory factory;
 
 
@@ -97,7 +97,7 @@ public final class IntentRouter implements FlowIntentResolver {
      * Each mapper keeps a reference to this router and reads its factory only when invoked. So
      * every mapper shares the one IntentFactory passed in here.
      */
-    public IntentRouter(SdkConfiguration configuration, IntentFactory factory) {
+    public IntentRouter(FlowSettings configuration, IntentFactory factory) {
         this.configuration = configuration;
         this.factory = factory;
         // Registers the intent builder for each flow type.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InterstitialIntentMapper extends Lambda implements Function1<InterstitialFlow, Intent> {
+public final class InterstitialIntentMapper extends Lambda<Intent> implements Function1<InterstitialFlow, Intent> {
     public final IntentRouter owner;
 
     public InterstitialIntentMapper(IntentRouter intentRouter) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The CampaignListScreen argument is only null-checked, and each call
  * returns a new LogOutFragment.
  */
-public final class LogOutFragmentFactory extends Lambda implements Function1<CampaignListScreen, LogOutFragment> {
+public final class LogOutFragmentFactory extends Lambda<LogOutFragment> implements Function1<CampaignListScreen, LogOutFragment> {
     public static final LogOutFragmentFactory INSTANCE = new LogOutFragmentFactory();
 
     public LogOutFragmentFactory() {

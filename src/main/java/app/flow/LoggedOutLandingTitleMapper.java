@@ -2,12 +2,12 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.flow.destination.LoggedOutLandingFlow;
+import app.flow2.LoggedOutLandingFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoggedOutLandingTitleMapper extends Lambda implements Function1<LoggedOutLandingFlow, Intent> {
+public final class LoggedOutLandingTitleMapper extends Lambda<Intent> implements Function1<LoggedOutLandingFlow, Intent> {
     public final IntentRouter owner;
 
     public LoggedOutLandingTitleMapper(IntentRouter intentRouter) {

@@ -2,14 +2,14 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.settings2.Flows;
+import app.settings2.FlowSettings.Flows;
 import app.base.locations.model.FulfillmentState;
 import app.levelup.config.SettingsStore;
 import app.flow2.LocationPickerMode;
 import app.flow2.MapFlow;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
-import common.settings.SettingsReader;
+import app.settings.SettingsReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a SimpleFlowSeven to the missed points screen. The flow only has to be non-null, and none
  * of its data is read.
  */
-public final class MissedPointsIntent extends Lambda implements Function1<SimpleFlowSeven, Intent> {
+public final class MissedPointsIntent extends Lambda<Intent> implements Function1<SimpleFlowSeven, Intent> {
     public final IntentRouter router;
 
     public MissedPointsIntent(IntentRouter intentRouter) {

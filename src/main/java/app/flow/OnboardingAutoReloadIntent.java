@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps an OnboardingAutoReloadFlow to the onboarding auto-reload screen. The flow is only checked
  * for null.
  */
-public final class OnboardingAutoReloadIntent extends Lambda implements Function1<OnboardingAutoReloadFlow, Intent> {
+public final class OnboardingAutoReloadIntent extends Lambda<Intent> implements Function1<OnboardingAutoReloadFlow, Intent> {
     public final IntentRouter router;
 
     public OnboardingAutoReloadIntent(IntentRouter intentRouter) {

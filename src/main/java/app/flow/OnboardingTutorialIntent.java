@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a NoArgsFlow to the onboarding tutorial screen. The flow only has to be non-null, and none
  * of its data is read.
  */
-public final class OnboardingTutorialIntent extends Lambda implements Function1<NoArgsFlow, Intent> {
+public final class OnboardingTutorialIntent extends Lambda<Intent> implements Function1<NoArgsFlow, Intent> {
     public final IntentRouter router;
 
     public OnboardingTutorialIntent(IntentRouter intentRouter) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared INSTANCE maps every PayScreenInfoScreen to a fragment.
  */
-public final class PayScreenInfoFragmentFactory extends Lambda implements Function1<PayScreenInfoScreen, Fragment> {
+public final class PayScreenInfoFragmentFactory extends Lambda<Fragment> implements Function1<PayScreenInfoScreen, Fragment> {
     public static final PayScreenInfoFragmentFactory INSTANCE = new PayScreenInfoFragmentFactory();
 
     public PayScreenInfoFragmentFactory() {

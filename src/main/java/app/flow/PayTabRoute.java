@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.settings2.Flows;
+import app.settings2.FlowSettings.Flows;
 import app.levelup.config.SettingsStore;
 import app.navigation.screen.CouponsScreen;
 import com.meldelia.levelup.ui.screen.contentfeed.items.pay.view.ContentFeedPayTabFragment;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
-import common.settings.SettingsReader;
+import app.settings.SettingsReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared INSTANCE serves every PaymentInfoScreen. The screen is only
  * null-checked.
  */
-public final class PaymentInfoFragmentFactory extends Lambda implements Function1<PaymentInfoScreen, Fragment> {
+public final class PaymentInfoFragmentFactory extends Lambda<Fragment> implements Function1<PaymentInfoScreen, Fragment> {
     public static final PaymentInfoFragmentFactory INSTANCE = new PaymentInfoFragmentFactory();
 
     public PaymentInfoFragmentFactory() {

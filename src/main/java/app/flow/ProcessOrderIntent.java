@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.flow2.ProcessingOrderFlow;
 import app.settings2.FlowSettings;
-import app.util.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;

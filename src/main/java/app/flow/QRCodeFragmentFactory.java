@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The HomeScreen argument is only null-checked, and each call returns a
  * new QRCodeFragment.
  */
-public final class QRCodeFragmentFactory extends Lambda implements Function1<HomeScreen, QRCodeFragment> {
+public final class QRCodeFragmentFactory extends Lambda<QRCodeFragment> implements Function1<HomeScreen, QRCodeFragment> {
     public static final QRCodeFragmentFactory INSTANCE = new QRCodeFragmentFactory();
 
     public QRCodeFragmentFactory() {

@@ -2,12 +2,12 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.flow.destination.ReferAFriendFlow;
+import app.flow2.ReferAFriendFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReferAFriendTitleMapper extends Lambda implements Function1<ReferAFriendFlow, Intent> {
+public final class ReferAFriendTitleMapper extends Lambda<Intent> implements Function1<ReferAFriendFlow, Intent> {
     public final IntentRouter owner;
 
     public ReferAFriendTitleMapper(IntentRouter intentRouter) {

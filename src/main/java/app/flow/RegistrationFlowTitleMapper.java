@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RegistrationFlowTitleMapper extends Lambda implements Function1<RegistrationFlow, Intent> {
+public final class RegistrationFlowTitleMapper extends Lambda<Intent> implements Function1<RegistrationFlow, Intent> {
     public final IntentRouter owner;
 
     public RegistrationFlowTitleMapper(IntentRouter intentRouter) {

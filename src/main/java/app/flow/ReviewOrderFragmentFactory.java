@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory shared through INSTANCE. It maps a HelpScreen to a ReviewOrderFragment.
  */
-public final class ReviewOrderFragmentFactory extends Lambda implements Function1<HelpScreen, Fragment> {
+public final class ReviewOrderFragmentFactory extends Lambda<Fragment> implements Function1<HelpScreen, Fragment> {
     public static final ReviewOrderFragmentFactory INSTANCE = new ReviewOrderFragmentFactory();
 
     public ReviewOrderFragmentFactory() {

@@ -2,12 +2,12 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.flow.destination.ReviewOrderFlow;
+import app.flow2.ReviewOrderFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReviewOrderTitleMapper extends Lambda implements Function1<ReviewOrderFlow, Intent> {
+public final class ReviewOrderTitleMapper extends Lambda<Intent> implements Function1<ReviewOrderFlow, Intent> {
     public final IntentRouter owner;
 
     public ReviewOrderTitleMapper(IntentRouter intentRouter) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RewardsAvailableTitleMapper extends Lambda implements Function1<RewardDetailDestination, Intent> {
+public final class RewardsAvailableTitleMapper extends Lambda<Intent> implements Function1<RewardDetailDestination, Intent> {
     public final IntentRouter owner;
 
     public RewardsAvailableTitleMapper(IntentRouter intentRouter) {

@@ -2,12 +2,12 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.flow.destination.RewardsHubFlow;
+import app.flow2.RewardsHubFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RewardsHubTitleMapper extends Lambda implements Function1<RewardsHubFlow, Intent> {
+public final class RewardsHubTitleMapper extends Lambda<Intent> implements Function1<RewardsHubFlow, Intent> {
     public final IntentRouter owner;
 
     public RewardsHubTitleMapper(IntentRouter intentRouter) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The ProfileScreen argument is only null-checked, and nothing from it
  * reaches the new RewardsLoyaltySpendFragment, which gets no arguments.
  */
-public final class RewardsLoyaltySpendFragmentFactory extends Lambda implements Function1<ProfileScreen, RewardsLoyaltySpendFragment> {
+public final class RewardsLoyaltySpendFragmentFactory extends Lambda<RewardsLoyaltySpendFragment> implements Function1<ProfileScreen, RewardsLoyaltySpendFragment> {
     public static final RewardsLoyaltySpendFragmentFactory INSTANCE = new RewardsLoyaltySpendFragmentFactory();
 
     public RewardsLoyaltySpendFragmentFactory() {

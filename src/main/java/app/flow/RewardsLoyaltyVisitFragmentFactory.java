@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The HelpScreen2 argument is only null-checked, and the new
  * RewardsLoyaltyVisitFragment gets nothing from it.
  */
-public final class RewardsLoyaltyVisitFragmentFactory extends Lambda implements Function1<HelpScreen2, RewardsLoyaltyVisitFragment> {
+public final class RewardsLoyaltyVisitFragmentFactory extends Lambda<RewardsLoyaltyVisitFragment> implements Function1<HelpScreen2, RewardsLoyaltyVisitFragment> {
     public static final RewardsLoyaltyVisitFragmentFactory INSTANCE = new RewardsLoyaltyVisitFragmentFactory();
 
     public RewardsLoyaltyVisitFragmentFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The LocationListScreen argument is only null-checked, and each call
  * returns a new RewardsStatusFragment.
  */
-public final class RewardsStatusFragmentFactory extends Lambda implements Function1<LocationListScreen, RewardsStatusFragment> {
+public final class RewardsStatusFragmentFactory extends Lambda<RewardsStatusFragment> implements Function1<LocationListScreen, RewardsStatusFragment> {
     public static final RewardsStatusFragmentFactory INSTANCE = new RewardsStatusFragmentFactory();
 
     public RewardsStatusFragmentFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The RewardsStoreDetailScreen argument is only null-checked, and each
  * call returns a new RewardsStoreDetailFragment with no arguments.
  */
-public final class RewardsStoreDetailFragmentFactory extends Lambda implements Function1<RewardsStoreDetailScreen, RewardsStoreDetailFragment> {
+public final class RewardsStoreDetailFragmentFactory extends Lambda<RewardsStoreDetailFragment> implements Function1<RewardsStoreDetailScreen, RewardsStoreDetailFragment> {
     public static final RewardsStoreDetailFragmentFactory INSTANCE = new RewardsStoreDetailFragmentFactory();
 
     public RewardsStoreDetailFragmentFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RewardsStoreDetailTitleMapper extends Lambda implements Function1<RewardsStoreDetailFlow, Intent> {
+public final class RewardsStoreDetailTitleMapper extends Lambda<Intent> implements Function1<RewardsStoreDetailFlow, Intent> {
     public final IntentRouter owner;
 
     public RewardsStoreDetailTitleMapper(IntentRouter intentRouter) {

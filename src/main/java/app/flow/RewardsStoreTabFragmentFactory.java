@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The ReceiptsScreen argument is only null-checked, and each call
  * returns a new RewardsStoreTabFragment.
  */
-public final class RewardsStoreTabFragmentFactory extends Lambda implements Function1<ReceiptsScreen, RewardsStoreTabFragment> {
+public final class RewardsStoreTabFragmentFactory extends Lambda<RewardsStoreTabFragment> implements Function1<ReceiptsScreen, RewardsStoreTabFragment> {
     public static final RewardsStoreTabFragmentFactory INSTANCE = new RewardsStoreTabFragmentFactory();
 
     public RewardsStoreTabFragmentFactory() {

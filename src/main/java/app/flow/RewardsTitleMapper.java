@@ -2,12 +2,12 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.flow.destination.RewardsFlow;
+import app.flow2.RewardsFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RewardsTitleMapper extends Lambda implements Function1<RewardsFlow, Intent> {
+public final class RewardsTitleMapper extends Lambda<Intent> implements Function1<RewardsFlow, Intent> {
     public final IntentRouter owner;
 
     public RewardsTitleMapper(IntentRouter intentRouter) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScanReceiptConfirmationTitleMapper extends Lambda implements Function1<ScanReceiptConfirmationFlow, Intent> {
+public final class ScanReceiptConfirmationTitleMapper extends Lambda<Intent> implements Function1<ScanReceiptConfirmationFlow, Intent> {
     public final IntentRouter owner;
 
     public ScanReceiptConfirmationTitleMapper(IntentRouter intentRouter) {

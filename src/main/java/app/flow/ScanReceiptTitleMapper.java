@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScanReceiptTitleMapper extends Lambda implements Function1<ScanReceiptFlow, Intent> {
+public final class ScanReceiptTitleMapper extends Lambda<Intent> implements Function1<ScanReceiptFlow, Intent> {
     public final IntentRouter owner;
 
     public ScanReceiptTitleMapper(IntentRouter intentRouter) {

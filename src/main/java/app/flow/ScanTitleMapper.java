@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScanTitleMapper extends Lambda implements Function1<ScanFlow, Intent> {
+public final class ScanTitleMapper extends Lambda<Intent> implements Function1<ScanFlow, Intent> {
     public final IntentRouter owner;
 
     public ScanTitleMapper(IntentRouter intentRouter) {

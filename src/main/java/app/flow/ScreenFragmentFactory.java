@@ -67,7 +67,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
      * Keyed by the screen class as returned by w.a. createFragment looks up the runtime class of
      * the screen the same way. Each class has at most one entry.
      */
-    public final Map<e0.x.b_2<? extends ParcelableArgs>, l<ParcelableArgs, Fragment>> screenMap;
+    public final Map<kotlin.reflect.KClass<? extends ParcelableArgs>, l<ParcelableArgs, Fragment>> screenMap;
 
     public ScreenFragmentFactory(final FlowSettings flowConfiguration) {
         this.flowConfiguration = flowConfiguration;

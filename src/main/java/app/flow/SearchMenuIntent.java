@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a SimpleFlowSix to the menu search screen. The flow only has to be non-null, and none of
  * its data is read.
  */
-public final class SearchMenuIntent extends Lambda implements Function1<SimpleFlowSix, Intent> {
+public final class SearchMenuIntent extends Lambda<Intent> implements Function1<SimpleFlowSix, Intent> {
     public final IntentRouter router;
 
     public SearchMenuIntent(IntentRouter intentRouter) {

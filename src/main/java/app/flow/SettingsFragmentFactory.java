@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The SettingsScreen argument is only null-checked, and each call
  * returns a new SettingsFragment.
  */
-public final class SettingsFragmentFactory extends Lambda implements Function1<SettingsScreen, SettingsFragment> {
+public final class SettingsFragmentFactory extends Lambda<SettingsFragment> implements Function1<SettingsScreen, SettingsFragment> {
     public static final SettingsFragmentFactory INSTANCE = new SettingsFragmentFactory();
 
     public SettingsFragmentFactory() {

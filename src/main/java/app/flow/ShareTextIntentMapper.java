@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareTextIntentMapper extends Lambda implements Function1<ShareSheetDestination, Intent> {
+public final class ShareTextIntentMapper extends Lambda<Intent> implements Function1<ShareSheetDestination, Intent> {
     public final IntentRouter owner;
 
     public ShareTextIntentMapper(IntentRouter intentRouter) {

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import app.levelup.config.SettingsStore;
 import app.settings2.FlowSettings;
-import app.main.core.flow.destination.SupportOrFaqFlow;
+import app.flow2.SupportOrFaqFlow;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SupportOrFaqTitleMapper extends Lambda implements Function1<SupportOrFaqFlow, Intent> {
+public final class SupportOrFaqTitleMapper extends Lambda<Intent> implements Function1<SupportOrFaqFlow, Intent> {
     public final IntentRouter owner;
 
     public SupportOrFaqTitleMapper(IntentRouter intentRouter) {

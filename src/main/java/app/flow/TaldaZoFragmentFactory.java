@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory shared through INSTANCE. It maps a TaldaZoScreen to its showcase
  * fragment.
  */
-public final class TaldaZoFragmentFactory extends Lambda implements Function1<TaldaZoScreen, Fragment> {
+public final class TaldaZoFragmentFactory extends Lambda<Fragment> implements Function1<TaldaZoScreen, Fragment> {
     public static final TaldaZoFragmentFactory INSTANCE = new TaldaZoFragmentFactory();
 
     public TaldaZoFragmentFactory() {

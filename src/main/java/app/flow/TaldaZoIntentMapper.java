@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class TaldaZoIntentMapper extends Lambda implements Function1<DesignShowcaseFlow, Intent> {
+public final class TaldaZoIntentMapper extends Lambda<Intent> implements Function1<DesignShowcaseFlow, Intent> {
     public final IntentRouter owner;
 
     public TaldaZoIntentMapper(IntentRouter intentRouter) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The TipScreenArgs argument is only null-checked, and the new
  * TipFragment gets nothing from it.
  */
-public final class TipFragmentFactory extends Lambda implements Function1<TipScreenArgs, TipFragment> {
+public final class TipFragmentFactory extends Lambda<TipFragment> implements Function1<TipScreenArgs, TipFragment> {
     public static final TipFragmentFactory INSTANCE = new TipFragmentFactory();
 
     public TipFragmentFactory() {

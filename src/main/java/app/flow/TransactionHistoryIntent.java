@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a SimpleFlowEight to the transaction history screen. The flow is only checked for null, and
  * none of its data is read.
  */
-public final class TransactionHistoryIntent extends Lambda implements Function1<SimpleFlowEight, Intent> {
+public final class TransactionHistoryIntent extends Lambda<Intent> implements Function1<SimpleFlowEight, Intent> {
     public final IntentRouter router;
 
     public TransactionHistoryIntent(IntentRouter intentRouter) {

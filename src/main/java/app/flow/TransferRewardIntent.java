@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a TransferRewardFlow to the transfer reward screen. Unlike most mappers here, it copies
  * data from the flow into extras.
  */
-public final class TransferRewardIntent extends Lambda implements Function1<TransferRewardFlow, Intent> {
+public final class TransferRewardIntent extends Lambda<Intent> implements Function1<TransferRewardFlow, Intent> {
     public final IntentRouter router;
 
     public TransferRewardIntent(IntentRouter intentRouter) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. The VerifyPhoneCodeScreen argument is only null-checked, and each
  * call returns a new VerifyPhoneCodeFragment built with no arguments.
  */
-public final class VerifyPhoneCodeFragmentFactory extends Lambda implements Function1<VerifyPhoneCodeScreen, VerifyPhoneCodeFragment> {
+public final class VerifyPhoneCodeFragmentFactory extends Lambda<VerifyPhoneCodeFragment> implements Function1<VerifyPhoneCodeScreen, VerifyPhoneCodeFragment> {
     public static final VerifyPhoneCodeFragmentFactory INSTANCE = new VerifyPhoneCodeFragmentFactory();
 
     public VerifyPhoneCodeFragmentFactory() {

@@ -3,13 +3,13 @@ package app.flow;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.main.core.flow.destination.ViewUrlFlow;
+import app.flow2.ViewUrlFlow;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewUrlIntentMapper extends Lambda implements Function1<ViewUrlFlow, Intent> {
+public final class ViewUrlIntentMapper extends Lambda<Intent> implements Function1<ViewUrlFlow, Intent> {
     public final IntentRouter owner;
 
     public ViewUrlIntentMapper(IntentRouter intentRouter) {

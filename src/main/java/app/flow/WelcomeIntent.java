@@ -3,7 +3,7 @@ package app.flow;
 import android.content.Intent;
 
 import app.settings2.FlowSettings;
-import app.util.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 

@@ -5,5 +5,7 @@ package app.flow2;
  */
 public final class ClassRef {
   public final Class type;
-  public ClassRef(Class type) { this.type = type; }
+  /** The same class, as the flow class named in FlowExtras' errors. */
+  public final Class flowClass;
+  public ClassRef(Class type) { this.type = type; this.flowClass = type; }
 }

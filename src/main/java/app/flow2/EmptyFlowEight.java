@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowEight extends BaseFlow {
+public final class EmptyFlowEight extends BaseFlow implements app.flow.activity.ClaimFlow {
   public static final EmptyFlowEight INSTANCE = new EmptyFlowEight();
   public static final Parcelable.Creator<EmptyFlowEight> CREATOR = new Parcelable.Creator<EmptyFlowEight>() {
     @Override public EmptyFlowEight createFromParcel(Parcel parcel) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowFive extends BaseFlow {
+public final class EmptyFlowFive extends BaseFlow implements app.main.core.flow.destination.ScanReceiptConfirmationFlow {
   public static final EmptyFlowFive INSTANCE = new EmptyFlowFive();
   public static final Parcelable.Creator<EmptyFlowFive> CREATOR = new Parcelable.Creator<EmptyFlowFive>() {
     @Override public EmptyFlowFive createFromParcel(Parcel parcel) {

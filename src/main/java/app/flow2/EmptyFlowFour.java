@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowFour extends BaseFlow {
+public final class EmptyFlowFour extends BaseFlow implements app.flow.activity.LogoutFlow {
   public static final EmptyFlowFour INSTANCE = new EmptyFlowFour();
   public static final Parcelable.Creator<EmptyFlowFour> CREATOR = new Parcelable.Creator<EmptyFlowFour>() {
     @Override public EmptyFlowFour createFromParcel(Parcel parcel) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowOne extends BaseFlow {
+public final class EmptyFlowOne extends BaseFlow implements app.main.core.flow.destination.ScanFlow {
   public static final EmptyFlowOne INSTANCE = new EmptyFlowOne();
   public static final Parcelable.Creator<EmptyFlowOne> CREATOR = new Parcelable.Creator<EmptyFlowOne>() {
     @Override public EmptyFlowOne createFromParcel(Parcel parcel) {

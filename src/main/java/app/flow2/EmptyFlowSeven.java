@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowSeven extends BaseFlow {
+public final class EmptyFlowSeven extends BaseFlow implements app.main.core.flow.destination.RegistrationFlow {
   public static final EmptyFlowSeven INSTANCE = new EmptyFlowSeven();
   public static final Parcelable.Creator<EmptyFlowSeven> CREATOR = new Parcelable.Creator<EmptyFlowSeven>() {
     @Override public EmptyFlowSeven createFromParcel(Parcel parcel) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowSix extends BaseFlow {
+public final class EmptyFlowSix extends BaseFlow implements app.main.core.flow.destination.AttributionsFlow {
   public static final EmptyFlowSix INSTANCE = new EmptyFlowSix();
   public static final Parcelable.Creator<EmptyFlowSix> CREATOR = new Parcelable.Creator<EmptyFlowSix>() {
     @Override public EmptyFlowSix createFromParcel(Parcel parcel) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowTen extends BaseFlow {
+public final class EmptyFlowTen extends BaseFlow implements app.flow.activity.IxleTraMenuFlow {
   public static final EmptyFlowTen INSTANCE = new EmptyFlowTen();
   public static final Parcelable.Creator<EmptyFlowTen> CREATOR = new Parcelable.Creator<EmptyFlowTen>() {
     @Override public EmptyFlowTen createFromParcel(Parcel parcel) {

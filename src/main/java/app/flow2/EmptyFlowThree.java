@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowThree extends BaseFlow {
+public final class EmptyFlowThree extends BaseFlow implements app.flow.activity.AssimilationFlow {
   public static final EmptyFlowThree INSTANCE = new EmptyFlowThree();
   public static final Parcelable.Creator<EmptyFlowThree> CREATOR = new Parcelable.Creator<EmptyFlowThree>() {
     @Override public EmptyFlowThree createFromParcel(Parcel parcel) {

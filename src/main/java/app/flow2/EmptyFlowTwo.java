@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import e0.t.c.j;
 
-public final class EmptyFlowTwo extends BaseFlow {
+public final class EmptyFlowTwo extends BaseFlow implements app.main.core.flow.destination.AddCardFlow {
   public static final EmptyFlowTwo INSTANCE = new EmptyFlowTwo();
   public static final Parcelable.Creator<EmptyFlowTwo> CREATOR = new Parcelable.Creator<EmptyFlowTwo>() {
     @Override public EmptyFlowTwo createFromParcel(Parcel parcel) {

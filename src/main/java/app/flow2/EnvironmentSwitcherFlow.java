@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BuildEnvironment;
+import app.environment.BuildEnvironment;
 
 /**
  * A Flow for the environment switcher.

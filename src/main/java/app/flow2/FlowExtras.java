@@ -47,4 +47,8 @@ public final class FlowExtras {
     Intrinsics.checkNotNullParameter(flowClass, "flowClass");
     return (T) getFlowOrThrow$default(intent, flowClass, null, 4);
   }
+
+  public static <T extends Flow> T getFlow(Intent intent, Class<T> flowClass) { return getFlowOrThrow(intent, flowClass); }
+
+  public static Flow getFlowOrThrow(Intent intent, Class cls, ClassRef classRef, int i) { return getFlowOrThrow$default(intent, cls, classRef, i); }
 }

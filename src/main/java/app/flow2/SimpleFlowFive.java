@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Flow for simple screen.
  */
-public final class SimpleFlowFive extends BaseFlow {
+public final class SimpleFlowFive extends BaseFlow implements app.main.core.flow.destination.DeveloperMenuFlow {
 
     public static final Parcelable.Creator<SimpleFlowFive> CREATOR =
             new Parcelable.Creator<SimpleFlowFive>() {

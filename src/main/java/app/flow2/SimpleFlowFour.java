@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Flow for simple screen.
  */
-public final class SimpleFlowFour extends BaseFlow {
+public final class SimpleFlowFour extends BaseFlow implements app.main.core.flow.destination.DesignShowcaseFlow {
 
     public static final Parcelable.Creator<SimpleFlowFour> CREATOR =
             new Parcelable.Creator<SimpleFlowFour>() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Flow for simple screen.
  */
-public final class SimpleFlowOne extends BaseFlow {
+public final class SimpleFlowOne extends BaseFlow implements app.flow.activity.GiftCardOrderFlow {
 
     public static final Parcelable.Creator<SimpleFlowOne> CREATOR =
             new Parcelable.Creator<SimpleFlowOne>() {

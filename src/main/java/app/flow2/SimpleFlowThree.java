@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Flow for simple screen.
  */
-public final class SimpleFlowThree extends BaseFlow {
+public final class SimpleFlowThree extends BaseFlow implements app.flow.activity.SettingsFlow {
 
     public static final Parcelable.Creator<SimpleFlowThree> CREATOR =
             new Parcelable.Creator<SimpleFlowThree>() {

@@ -13,4 +13,9 @@ public interface AccessTokenMutations extends b.o.a.f {
   );
 
   void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -9,4 +9,9 @@ public interface AccessTokenQueries extends b.o.a.f {
   void insert(Long _merchantId, String _accessToken, Long _id, Long _userId);
 
   void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -208,12 +208,12 @@ public final class AppConstantsEntity {
    * Holds the two b.o.a.a instances typed from Map and List to byte[]. Both pass through j.e
    * before being stored.
    */
-  public static final class AppConstantsAdapters {
+  public static final class Adapter {
     public final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter;
 
     public final b.o.a.a<List<Integer>, byte[]> displayMerchantIdsAdapter;
 
-    public AppConstantsAdapters(
+    public Adapter(
       b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter,
       b.o.a.a<List<Integer>, byte[]> displayMerchantIdsAdapter
     ) {

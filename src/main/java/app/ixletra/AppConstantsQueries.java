@@ -28,4 +28,9 @@ public interface AppConstantsQueries extends b.o.a.f {
   );
 
   void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

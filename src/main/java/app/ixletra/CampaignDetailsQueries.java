@@ -13,4 +13,18 @@ public interface CampaignDetailsQueries extends b.o.a.f {
   void insert(Long _campaignId, String _representationType, String _contents);
 
   void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
+
+  /** Stores one representation (contents) of a campaign. */
+  default void insertRepresentation(long campaignId, String contents, String representationType) {
+    insert(campaignId, contents, representationType);
+  }
+
+  default b.o.a.c<CampaignDetailsEntity> find(long campaignId, String representationType) {
+    return observeCampaignDetails(campaignId, representationType);
+  }
 }

@@ -29,4 +29,9 @@ public interface CampaignEntityQueries extends b.o.a.f {
             long value);
 
     void createTable();
+
+    /** Deletes every row: createTable empties the table. */
+    default void deleteAll() {
+        createTable();
+    }
 }

@@ -12,10 +12,15 @@ public interface CampaignSettingsQueries extends b.o.a.f {
     /**
      * id and campaignId are boxed Longs and may be null.
      */
-    void insertCampaignSettings(Long id, Long campaignId, String name,
-                                String title,
-                                String subtitle, boolean isEnabled, boolean labeled, String value, String imageUrl,
+    void insertCampaignSettings(Long id, String bin, String description,
+                                int expirationMonth,
+                                int expirationYear, boolean isDebit, boolean isPromoted, String last4, String nickname,
                                 String type);
 
     void createTable();
+
+    /** Deletes every row: createTable empties the table. */
+    default void deleteAll() {
+        createTable();
+    }
 }

@@ -28,4 +28,22 @@ public interface CampaignSummaryQueries extends b.o.a.f {
                                long requiredProgressTimeAmount);
 
     void createTable();
+
+    /** Deletes every row: createTable empties the table. */
+    default void deleteAll() {
+        createTable();
+    }
+
+    /** Every stored reward of one campaign. */
+    b.o.a.c<PurchasableProgressRewardEntity> getByCampaign(long campaignId);
+
+    default b.o.a.c<PurchasableProgressRewardEntity> getById(long rewardId) {
+        return queryByRewardId(rewardId);
+    }
+
+    /**
+     * Stores a reward of the campaign, replacing the row that already holds lookupRewardId (pass
+     * the reward's id as both lookupRewardId and rewardId).
+     */
+    void insert(long lookupRewardId, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId);
 }

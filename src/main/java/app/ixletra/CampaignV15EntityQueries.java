@@ -30,4 +30,9 @@ public interface CampaignV15EntityQueries extends b.o.a.f {
             long valueAmount);
 
     void createTable();
+
+    /** Deletes every row: createTable empties the table. */
+    default void deleteAll() {
+        createTable();
+    }
 }

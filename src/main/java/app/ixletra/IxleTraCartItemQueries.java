@@ -37,4 +37,9 @@ public interface IxleTraCartItemQueries extends b.o.a.f {
    void deleteById(long id);
 
    void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -20,4 +20,9 @@ public interface LoyaltyQueries extends b.o.a.f {
    );
 
    void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface MerchantQueries extends b.o.a.f {
-   b.o.a.c<MapViewModel> get();
+   b.o.a.c<RewardEntity> get();
 
    /**
     * insertMerchant takes seventeen positional arguments, many of them adjacent booleans or
@@ -31,4 +31,9 @@ public interface MerchantQueries extends b.o.a.f {
    );
 
    void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -117,13 +117,13 @@ public final class PaymentMethodEntity {
      * Converters for the two columns that are not stored as-is: metadata is typed against byte[]
      * and the preference type against String.
      */
-    public static final class PaymentMethodEntityAdapters {
+    public static final class Adapter {
         
         public final b.o.a.a<Serializable, byte[]> metadataAdapter;
         
         public final b.o.a.a<PaymentPreferenceType, String> paymentPreferenceTypeAdapter;
         
-        public PaymentMethodEntityAdapters(
+        public Adapter(
                 b.o.a.a<Serializable, byte[]> metadataAdapter,
                 b.o.a.a<PaymentPreferenceType, String> paymentPreferenceTypeAdapter) {
             j.e(metadataAdapter, "metadataAdapter");

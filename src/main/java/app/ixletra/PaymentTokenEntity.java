@@ -113,4 +113,9 @@ public final class PaymentTokenEntity {
     result += lastHash;
     return result;
   }
+
+  /** The token's data (the value column). */
+  public String getData() {
+    return this.value;
+  }
 }

@@ -13,4 +13,9 @@ public interface PaymentTokenQueries extends b.o.a.f {
   void updateTwoTouch(Boolean _forceTwoTouchInStore);
 
   void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

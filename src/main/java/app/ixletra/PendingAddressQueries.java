@@ -25,4 +25,9 @@ public interface PendingAddressQueries extends b.o.a.f {
     );
 
     void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -11,4 +11,18 @@ public interface PreferenceQueries extends b.o.a.f {
   void clear();
 
   b.o.a.c<PreferenceEntity> observePreference(String key);
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
+
+  /** save(key, value) under the name the legacy preference copy uses. */
+  default void insert(String key, String value) {
+    save(key, value);
+  }
+
+  default b.o.a.c<PreferenceEntity> getByKey(String key) {
+    return observePreference(key);
+  }
 }

@@ -151,10 +151,10 @@ public final class RecentlyCompletedOrderEntity {
     /**
      * Column adapters used when querying the table.
      */
-    public static final class RecentlyCompletedOrderAdapter {
+    public static final class Adapter {
         public final b.o.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
 
-        public RecentlyCompletedOrderAdapter(
+        public Adapter(
                 final b.o.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
             j.e(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
             this.fulfillmentTypeAdapter = fulfillmentTypeAdapter;

@@ -34,4 +34,9 @@ public interface RecentlyCompletedOrderQueries extends b.o.a.f {
      * Create the table.
      */
     void createTable();
+
+    /** Deletes every row: createTable empties the table. */
+    default void deleteAll() {
+        createTable();
+    }
 }

@@ -163,7 +163,7 @@ public final class RewardEntity {
     /**
      * Column adapters used when querying the table.
      */
-    public static final class RewardAdapter {
+    public static final class Adapter {
         /**
          * Both adapters have byte[] as their second type parameter: one for the customAttributes
          * map and one for the tags list.
@@ -173,7 +173,7 @@ public final class RewardEntity {
         public final b.o.a.a<List<String>, byte[]> tagsAdapter;
 
 
-        public RewardAdapter(
+        public Adapter(
                 final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter,
                 final b.o.a.a<List<String>, byte[]> tagsAdapter) {
             j.e(customAttributesAdapter, "customAttributesAdapter");

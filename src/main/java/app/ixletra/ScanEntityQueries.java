@@ -9,4 +9,9 @@ public interface ScanEntityQueries extends b.o.a.f {
    void insert(Long id, String value);
 
    void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -159,10 +159,10 @@ public final class UserAddressEntity {
     * Holds the addressTypeAdapter given at construction; its type pairs AddressType with String.
     * The constructor passes it to j.e before storing it.
     */
-   public static final class UserAddressAdapter {
+   public static final class Adapter {
       public final b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter;
 
-      public UserAddressAdapter(b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter) {
+      public Adapter(b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter) {
          j.e(addressTypeAdapter, "addressTypeAdapter");
          this.addressTypeAdapter = addressTypeAdapter;
       }

@@ -24,4 +24,9 @@ public interface UserAddressQueries extends b.o.a.f {
    );
 
    void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -232,11 +232,11 @@ public final class UserEntity {
     * Holds two adapters supplied by the caller: customAttributes paired with byte[], and gender
     * paired with String. Both go through j.e before being stored.
     */
-   public static final class UserEntityAdapter {
+   public static final class Adapter {
       public final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter;
       public final b.o.a.a<User.Gender, String> genderAdapter;
 
-      public UserEntityAdapter(
+      public Adapter(
          b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter,
          b.o.a.a<User.Gender, String> genderAdapter
       ) {

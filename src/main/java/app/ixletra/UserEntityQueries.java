@@ -35,4 +35,9 @@ public interface UserEntityQueries extends b.o.a.f {
    );
 
    void clear();
+
+  /** Deletes every row. */
+  default void deleteAll() {
+    clear();
+  }
 }

@@ -62,15 +62,15 @@ public final class RxLiveData<T> extends LiveData<T> {
                                     // Picks k on the main thread and i on any other thread, as
                                     // mainThreadChecker reports.
                                     if (liveData.mainThreadChecker.isMainThread()) {
-                                        liveData.k(t);
+                                        liveData.setValue(t);
                                     } else {
-                                        liveData.i(t);
+                                        liveData.postValue(t);
                                     }
                                 }
                             }
                     );
 
-            disposables.c(disposable);
+            disposables.add(disposable);
 
             subscribed = true;
         }

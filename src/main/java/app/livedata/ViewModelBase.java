@@ -35,6 +35,6 @@ public abstract class ViewModelBase extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -2,7 +2,7 @@ package app.logout;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Maps each logout view event to the single navigation event. It logs the session out first, as

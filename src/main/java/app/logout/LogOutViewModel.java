@@ -5,7 +5,7 @@ import app.livedata.ViewModelBase;
 import app.rx.schedulers.SchedulerProvider;
 import app.levelup.handlers.SessionLogoutHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 public final class LogOutViewModel extends ViewModelBase {
     public final c0.b.f0.b_2<LogOutViewEvent> eventSubject;

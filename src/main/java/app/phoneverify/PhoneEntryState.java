@@ -3,7 +3,7 @@ package app.phoneverify;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * The state of phone number entry.

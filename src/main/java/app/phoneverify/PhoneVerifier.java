@@ -5,7 +5,7 @@ import app.checkout.data.AccountApiHolder;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Completes phone verification with a submitted code, either verifying the user or not.

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * An [ObservableTransformer] that maps [SubmitAction]s to the "submit phone number" network
@@ -26,6 +26,6 @@ public final class SubmitTransformer implements ObservableTransformer {
         PhoneSubmitter submitter = this.submitter;
         Intrinsics.e(submitter, "this$0");
         Intrinsics.e(source, "source");
-        return source.Q(new SubmitMapper(submitter));
+        return source.switchMap(new SubmitMapper(submitter));
     }
 }

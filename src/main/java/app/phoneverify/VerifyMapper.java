@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Turns one VerifyAction into VerifyResults for the complete-verification network call. Failures

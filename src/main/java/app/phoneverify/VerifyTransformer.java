@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * An [ObservableTransformer] that maps [VerifyAction]s to the "verify phone" network side-effect.
@@ -25,6 +25,6 @@ public final class VerifyTransformer implements ObservableTransformer {
         PhoneVerifier verifier = this.verifier;
         Intrinsics.e(verifier, "this$0");
         Intrinsics.e(source, "source");
-        return source.Q(new VerifyMapper(verifier));
+        return source.switchMap(new VerifyMapper(verifier));
     }
 }

@@ -35,6 +35,23 @@ public final class RxInteropKt {
     return EventType.OTHER;
   }
 
+  /** The analytics events' shared defaults under the names the event classes call. */
+  public static EventType getDefaultType(AnalyticsEvent event) {
+    return defaultType(event);
+  }
+
+  public static EventType getCategory(AnalyticsEvent event) {
+    return defaultType(event);
+  }
+
+  public static Map<String, Object> getDefaultParameters(AnalyticsEvent event) {
+    return defaultProperties(event);
+  }
+
+  public static Map<String, Object> getParameters(AnalyticsEvent event) {
+    return defaultProperties(event);
+  }
+
   /**
    * Converts with the caller's backpressure strategy; the result must be non-null.
    */

@@ -14,6 +14,6 @@ public final class ListSuccessMapper implements k {
     public final Object apply(Object o) {
         List list = (List) o;
         // Only the cast is checked here, so a null list passes straight through to Success.
-        return new ListRepository.Result.Success(list);
+        return new ListResult.Result.Success(list);
     }
 }

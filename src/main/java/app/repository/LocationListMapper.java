@@ -6,7 +6,7 @@ import c0.b.y.k;
 
 import com.meldelia.levelup.core.model.LocationList;
 
-import i0.a0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class LocationListMapper implements k {
 
     @Override
     public final Object apply(Object t) {
-        a0 response = (a0) t;
-        List list = (List) response.b;
+        Response response = (Response) t;
+        List list = (List) response.body();
         // A null list becomes an empty one, so LocationList never holds null; the next-page link
         // comes from the same response.
         if (list == null) {

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.LocationList;
 
 import e0.h;
 
-import i0.a0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class LocationRepository {
      * A null list in a response becomes an empty LocationList rather than an error; see
      * LocationListMapper.
      */
-    public final p<LocationList> toLocationList(p<a0<List<Location>>> observable) {
+    public final p<LocationList> toLocationList(p<Response<List<Location>>> observable) {
         p<LocationList> locations = observable.e(LocationListMapper.INSTANCE);
         return locations;
     }

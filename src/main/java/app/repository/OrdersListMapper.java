@@ -6,7 +6,7 @@ import c0.b.y.k;
 
 import com.meldelia.levelup.core.model.OrdersList;
 
-import i0.a0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class OrdersListMapper implements k {
 
     @Override
     public final Object apply(Object o) {
-        a0 response = (a0) o;
-        List list = (List) response.b;
+        Response response = (Response) o;
+        List list = (List) response.body();
         // A null list is replaced by an empty one, so OrdersList never holds null; the next-page
         // link is taken from the same response.
         if (list == null) {

@@ -6,7 +6,7 @@ import c0.b.y.k;
 
 import com.meldelia.levelup.core.model.OrdersList;
 
-import i0.a0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class OrdersPageMapper implements k {
 
     @Override
     public final Object apply(Object o) {
-        a0 response = (a0) o;
-        List list = (List) response.b;
+        Response response = (Response) o;
+        List list = (List) response.body();
         // This is the same mapping as OrdersListMapper: a null list becomes empty, and the
         // next-page link comes from the response.
         if (list == null) {

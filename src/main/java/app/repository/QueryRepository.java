@@ -1,14 +1,14 @@
 package app.repository;
 
-import app.client.sdk.core.api.service.QueryApi;
+import app.core.orders.PlacesService2;
 
 public class QueryRepository {
     /**
      * Holds the QueryApi passed in; the field is final and set only by the constructor.
      */
-    public final QueryApi api;
+    public final PlacesService2 api;
 
-    public QueryRepository(QueryApi api) {
+    public QueryRepository(PlacesService2 api) {
         this.api = api;
     }
 

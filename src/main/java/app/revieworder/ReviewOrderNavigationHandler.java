@@ -15,8 +15,8 @@ import app.navigation.ActivityHost;
 
 import app.navigation.di.NavigationInjectionKt;
 
-import app.ui.navigator.MessageDispatcher;
-import app.ui.navigator.Navigator;
+import app.navigation.navigator.MessageDispatcher;
+import app.navigation.navigator.Navigator;
 
 import app.ui.readytime.ReadyTimePickerDialogFragment;
 

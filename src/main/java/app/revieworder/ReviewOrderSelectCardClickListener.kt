@@ -14,7 +14,7 @@ class ReviewOrderSelectCardClickListener(private val activity: ReviewOrderActivi
             // position 0, offset 0 layout manager call as the InlineError state.
             emitViewEvent(CheckoutEvent.InlineError(activity.getString(R.string.levelup_order_ahead_review_order_select_payment_card)))
         }
-        (activity.recyclerView.layoutManager as LinearLayoutManager).D1(0, 0)
+        (activity.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
     }
 
 }

@@ -29,7 +29,7 @@ class ReviewOrderStateUpdater(
         // returns false, which shows the progress bar instead.
         val showRecycler = when (viewState.status) {
             is OrderErrorState.InlineError -> {
-                (activity.recyclerView.layoutManager as LinearLayoutManager).D1(0, 0)
+                (activity.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
                 true
             }
             is OrderErrorState.Invalid -> {

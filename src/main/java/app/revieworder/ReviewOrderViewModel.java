@@ -123,14 +123,14 @@ public class ReviewOrderViewModel extends ViewModelBase {
 		final Observable<ReviewOrderViewState> viewStateObservable = viewEvents
 				.debounce(new ThrottleMapper(this))
 				.startWith(CheckoutEvent.Back.instance)
-				.r(new ReviewOrderActionHandler(this))
+				.doOnNext(new ReviewOrderActionHandler(this))
 				.filter(ReviewOrderStateFilter.instance)
 				.switchMap(new ViewEventMapper(this))
 				.onErrorReturn(ErrorToUpdaterMapper.INSTANCE)
 				.scan(new ReviewOrderViewState(null, null, null, null, null, false, 63), ViewStateCombiner.instance)
 				.distinctUntilChanged();
 
-		this.viewStateStream = toRxLiveData(RxInteropKt.toV2Observable2(viewStateObservable));
+		this.viewStateStream = toRxLiveData(RxInteropKt.toV2Observable2(j0.l.of(viewStateObservable)));
 	}
 
 	/**

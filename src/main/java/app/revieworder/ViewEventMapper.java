@@ -36,7 +36,7 @@ public final class ViewEventMapper implements j0.y.e {
             result = presenter.creditCardInteractor.perform(new CreditCardInteractor.Action.Select(creditCard))
                     .v(new CreditCardResultMapper(presenter, creditCard));
         } else if (event instanceof CheckoutEvent.RefreshOrder) {
-            result = presenter.loadReviewOrderConfiguration().j(new OrderRefreshUpdater(presenter));
+            result = presenter.loadReviewOrderConfiguration().compose(new OrderRefreshUpdater(presenter));
         } else if (event instanceof CheckoutEvent.ToggleChanged) {
             boolean checked = ((CheckoutEvent.ToggleChanged) event).checked;
             UpdateDatabaseAction.Toggle action = new UpdateDatabaseAction.Toggle(checked);

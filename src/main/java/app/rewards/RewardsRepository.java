@@ -29,7 +29,7 @@ public final class RewardsRepository {
     public final b_2 markRewardsViewed() {
         SetLastViewedRewardsCallable setLastViewedRewardsCallable = SetLastViewedRewardsCallable.INSTANCE;
         b_2 completable = c0.b.c0.a.k0(new e(setLastViewedRewardsCallable));
-        return b.c.a.a.a.q(schedulers, completable,
+        return app.util2.Helpers.resolveWith(schedulers, completable,
                 "fromCallable { RewardsUtil.setLastViewedRewardsDate() }\n            .subscribeOn(schedulers.io())");
     }
 

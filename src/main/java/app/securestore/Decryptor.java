@@ -7,4 +7,11 @@ public interface Decryptor
    */
   String decrypt(String s)
       throws DecryptionException;
+
+  /** decrypt(s), under the name the database migration uses. */
+  default String convert(String s)
+      throws DecryptionException
+  {
+    return decrypt(s);
+  }
 }

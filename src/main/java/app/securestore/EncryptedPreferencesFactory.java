@@ -127,8 +127,8 @@ public final class EncryptedPreferencesFactory implements PreferencesSource
       b.j.c.a.a valuePrimitive = encryptionKeysetHandle.b(b.j.c.a.a.class);
       // The value primitive comes before the key primitive in this constructor, and swapping them
       // would encrypt names and values with the wrong schemes.
-      z.x.a.a create = new z.x.a.a("encrypted_prefs", masterKeyAlias,
-          applicationContext.getSharedPreferences("encrypted_prefs", 0), valuePrimitive, keyPrimitive);
+      SharedPreferences create = androidx.security.crypto.EncryptedSharedPreferences.create("encrypted_prefs", masterKeyAlias,
+          applicationContext, keyScheme.real(), valueScheme.real());
       j.d(create, "create(\n            ENCRYPTED_PREFERENCES_FILE,\n            Keys.getOrCreate(Keys.AES256_GCM_SPEC),\n            context,\n            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,\n            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM\n        )");
       return create;
     }

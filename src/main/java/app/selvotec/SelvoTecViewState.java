@@ -1,6 +1,6 @@
 package app.selvotec;
 
-import app.core.message.emptystate.EmptyState;
+import app.core.message.EmptyState;
 import app.util2.Helpers;
 
 import e0.t.c.j;

@@ -5,7 +5,7 @@ import app.levelup.config.OrderSetting;
 import app.levelup.config.Setting;
 import app.levelup.config.SettingsStore;
 
-import app.util.android.settings.ext.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -39,6 +39,10 @@ public final class SettingsRepository {
     public final boolean showSettings;
     public final boolean showSocialMedia;
     public final List<Pair<String, Boolean>> transactionsOrder;
+    /** The same orders and flags under the names the settings screen and home screens read. */
+    public final List<e0.h<String, Boolean>> menuItems, giveAndGetItems, helpItems, securityItems, transactionItems;
+    public final boolean showHeader, showChevron, imageVisible, showAccount, showVersionDetails, rewardsEnabled;
+    public final boolean isSettingsEnabled, useSettingsMenuOption;
 
     public SettingsRepository(SettingsStore settingsStore) {
         j.e(settingsStore, "storage");
@@ -57,6 +61,19 @@ public final class SettingsRepository {
         this.showHeaders = SettingsReader.readBoolean(settingsStore, Keys.showHeaders, false, 2, null);
         this.showItemIcons = SettingsReader.readBoolean(settingsStore, Keys.showItemIcons, false, 2, null);
         this.showSocialMedia = SettingsReader.readBoolean(settingsStore, Keys.showSocialMedia, false, 2, null);
+        this.menuItems = SettingsReader.toStorePairs(sectionOrder);
+        this.giveAndGetItems = SettingsReader.toStorePairs(giveAndGetOrder);
+        this.helpItems = SettingsReader.toStorePairs(helpOrder);
+        this.securityItems = SettingsReader.toStorePairs(securityOrder);
+        this.transactionItems = SettingsReader.toStorePairs(transactionsOrder);
+        this.showHeader = showHeaders;
+        this.showChevron = showItemIcons;
+        this.imageVisible = showHeaderIcon;
+        this.showAccount = showPoweredBy;
+        this.showVersionDetails = showSocialMedia;
+        this.rewardsEnabled = showRewardStatus;
+        this.isSettingsEnabled = showSettings;
+        this.useSettingsMenuOption = showSettings;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.levelup.config.SettingsStore;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import common.util.SettingsReader;
+import app.settings.SettingsReader;
 
 /**
  * Feature flags / gates.

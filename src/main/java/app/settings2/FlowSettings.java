@@ -6,7 +6,7 @@ import app.levelup.config.StringSetting;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import common.util.SettingsReader;
+import app.settings.SettingsReader;
 
 import e0.p.f;
 
@@ -33,6 +33,14 @@ public final class FlowSettings {
         // Looked up on every call rather than cached in this object, so repeated calls reflect the
         // store at that moment.
         return SettingsReader.getString(storage, Flows.HOME_FLOW, null, 2, null);
+    }
+
+    /**
+     * The flow the routers pick the home screen by (content_feed, home_v2 or qr_code): the
+     * configured home flow.
+     */
+    public final String getCheckoutFlow() {
+        return getHomeFlow();
     }
 
     /**

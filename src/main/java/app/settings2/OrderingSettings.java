@@ -6,7 +6,7 @@ import app.levelup.config.SettingsStore;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import common.util.SettingsReader;
+import app.settings.SettingsReader;
 
 /**
  * Holds only the store; every check reads from it again, unlike FeatureFlags, which reads once.

@@ -12,7 +12,7 @@ public final class CardListTransformer implements ObservableTransformer {
         DeleteCardMapper deletecardmapper;
         // Each applied stream gets its own DeleteCardMapper bound to this cards state.
         deletecardmapper = new DeleteCardMapper(cardsState);
-        return source.Q(deletecardmapper);
+        return source.switchMap(deletecardmapper);
     }
 
     public CardListTransformer(PaymentCardsState cardsState) {

@@ -8,7 +8,7 @@ public final class CardRefreshTransformer implements Observable.Transformer {
     @Override
     public final Object call(Object obj) {
         // Each applied stream gets its own LoyaltyMapper2 bound to this repository.
-        return ((Observable) obj).v(new LoyaltyMapper2(repository));
+        return ((Observable) obj).flatMap(new LoyaltyMapper2(repository));
     }
 
     public CardRefreshTransformer(JsonRepository repository) {

@@ -17,7 +17,7 @@ public final class CartActionTransformer implements ObservableTransformer {
         Intrinsics.checkNotNullParameter(cartActions, "this$0");
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // A fresh mapper per upstream means separate streams share only the CartActions instance.
-        return upstream.Q(new CartActionMapper(cartActions));
+        return upstream.switchMap(new CartActionMapper(cartActions));
     }
 
     public CartActionTransformer(final CartActions cartActions) {

@@ -19,7 +19,7 @@ public final class ListingTransformer implements ObservableTransformer {
         Intrinsics.checkNotNullParameter(upstream, "source");
         // A fresh mapper is created per upstream, so nothing is shared between separate streams
         // through it.
-        return upstream.Q(new DeliveryActionMapper(deliveryTracker));
+        return upstream.switchMap(new DeliveryActionMapper(deliveryTracker));
     }
 
     public ListingTransformer(final DeliveryTracker deliveryTracker) {

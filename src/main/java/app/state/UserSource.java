@@ -36,7 +36,7 @@ public final class UserSource
      * Emits InProgress first, then the local result (if any), then the remote result, with equal
      * consecutive states dropped.
      */
-    public final Observable<UserSourceResult> userState() {
+    public final c0.b.Observable<UserSourceResult> userState() {
         // take(1) makes the local part complete after one cached value. Without it the concat
         // below would never reach the remote fetch. If the local repository never emits, the
         // remote fetch is never subscribed.
@@ -61,7 +61,7 @@ public final class UserSource
         final Observable result = localUser.concatWith(remoteUser).scan(ProgressStateMerger.INSTANCE).distinctUntilChanged().startWith(UserSourceResult.InProgress.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result,
                 "localUser()\n            .concatWith(remoteUser())\n            .scan { last, current ->\n                if (current is Result.Error && last is Result.Success) {\n                    last\n                } else {\n                    current\n                }\n            }\n            .distinctUntilChanged()\n            .startWith(Result.InProgress)");
-        return result;
+        return c0.b.i.of(result);
     }
     
     public abstract static class UserSourceResult

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.util
 
 import android.annotation.SuppressLint
@@ -33,7 +35,7 @@ import androidx.viewbinding.ViewBinding
 import app.checkout.tipsettings.ReviewOrderSettings
 import app.core.format
 import app.core.isNullOrEmpty
-import app.core.net.ApiResponse
+import app.levelup.util.api.ApiResponse
 import app.core.units.DistanceUnit
 import app.data.BuildConfigHelper
 import app.data.DefaultIdentifierProvider
@@ -49,9 +51,10 @@ import com.meldelia.levelup.core.model.User
 import com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithoutReturn
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import com.squareup.sqldelight.runtime.rx.QueryOnSubscribe
+import com.squareup.sqldelight.runtime.rx.asObservable as queryAsObservable
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -460,16 +463,13 @@ fun rethrowFatal(t: Throwable) {
 fun <T: Any> Query<T>.asObservable(scheduler: Scheduler): Observable<Query<T>> {
     // Subscribing emits the query itself, and again on each change. Results are read after
     // observeOn, so they are read on the given scheduler.
-    val handler = QueryOnSubscribe(this)
-    return RxJavaPlugins
-        .onAssembly(ObservableCreate(handler))
-        .observeOn(scheduler)
+    return queryAsObservable(scheduler)
 }
 
-fun <T> ObservableSource<T>?.toFlowable(strategy: BackpressureStrategy?): j0.l<T> {
+fun <T> ObservableSource<T>?.toFlowable(strategy: c0.b.a?): j0.l<T> {
     Objects.requireNonNull(this, "source is null")
     Objects.requireNonNull(strategy, "strategy is null")
-    val flowable = Observable.wrap(this).toFlowable(strategy)
+    val flowable = Observable.wrap(this).toFlowable(strategy?.toReal())
     Objects.requireNonNull(flowable, "source is null")
     return j0.l.S(b0.a.a.a.b(flowable))
 }
@@ -484,7 +484,7 @@ fun <T> j0.l<T>?.toObservable(): Observable<T> {
  */
 fun Transacter.setFlagOrDefault(
     noEnclosing: Boolean = false,
-    body: Transacter.Transaction.() -> Unit
+    body: TransactionWithoutReturn.() -> Unit
 ) = transaction(noEnclosing, body)
 
 /**
@@ -577,13 +577,13 @@ internal fun GarneMexConfiguration.isDebugModeEnabled(
  */
 fun <RowType : Any> createQuery(
     queryIdentifier: Int,
-    queries: MutableList<Query<*>>,
+    queries: MutableList<out Query<*>>,
     driver: SqlDriver,
     fileName: String,
     label: String,
     query: String,
     mapper: (cursor: SqlCursor) -> RowType
-): Query<RowType> {
+): b.o.a.c<RowType> {
     return b.o.a.e(
         queryIdentifier,
         queries,
@@ -636,6 +636,80 @@ inline fun SqlDriver.execute(
     sql: String,
     parameters: Int
 ) = execute(identifier, sql, parameters, null)
+
+/**
+ * The query-building form the generated query classes call: the same as [createQuery].
+ */
+fun <RowType : Any> query(
+    queryIdentifier: Int,
+    queries: MutableList<out Query<*>>,
+    driver: SqlDriver,
+    fileName: String,
+    label: String,
+    query: String,
+    mapper: (cursor: SqlCursor) -> RowType
+): b.o.a.c<RowType> = createQuery(queryIdentifier, queries, driver, fileName, label, query, mapper)
+
+/**
+ * SqlDriver.execute(identifier, sql, parameters, binders) in the form with a default-argument
+ * mask that the generated query classes call: bit 8 of [mask] means "no binders".
+ */
+@JvmName("execute")
+fun executeWithDefaults(
+    driver: SqlDriver,
+    identifier: Int?,
+    sql: String,
+    parameters: Int,
+    binders: ((com.squareup.sqldelight.db.SqlPreparedStatement) -> Unit)?,
+    mask: Int,
+    marker: Any?
+) = driver.execute(identifier, sql, parameters, if (mask and 8 != 0) null else binders)
+
+/** The same as [executeWithDefaults], under the name of the compiler's default-argument bridge. */
+@JvmName("execute\$default")
+fun executeDefault(
+    driver: SqlDriver,
+    identifier: Int?,
+    sql: String,
+    parameters: Int,
+    binders: ((com.squareup.sqldelight.db.SqlPreparedStatement) -> Unit)?,
+    mask: Int,
+    marker: Any?
+) = executeWithDefaults(driver, identifier, sql, parameters, binders, mask, marker)
+
+/**
+ * Runs [body] in a transaction of the database [transacter] belongs to, in the form with a
+ * default-argument mask the callers use: bit 1 of [mask] means noEnclosing takes its default, false.
+ */
+@JvmName("runInTransaction")
+fun runInTransactionWithDefaults(
+    transacter: b.o.a.f,
+    noEnclosing: Boolean,
+    body: Function1<*, *>,
+    mask: Int,
+    marker: Any?
+) = app.core.common.DatabaseTransactions.transaction(transacter, noEnclosing, body, mask, marker)
+
+/** The same as [runInTransactionWithDefaults], under the name of the compiler's default-argument bridge. */
+@JvmName("runInTransaction\$default")
+fun runInTransactionDefault(
+    transacter: b.o.a.f,
+    noEnclosing: Boolean,
+    body: Function1<*, *>,
+    mask: Int,
+    marker: Any?
+) = app.core.common.DatabaseTransactions.transaction(transacter, noEnclosing, body, mask, marker)
+
+/** The same as [executeWithDefaults], for statements that change rows (DELETE, UPDATE). */
+fun executeUpdate(
+    driver: SqlDriver,
+    identifier: Int?,
+    sql: String,
+    parameters: Int,
+    binders: ((com.squareup.sqldelight.db.SqlPreparedStatement) -> Unit)?,
+    mask: Int,
+    marker: Any?
+) = executeWithDefaults(driver, identifier, sql, parameters, binders, mask, marker)
 
 inline fun View.showKeyboard() {
     // If the view cannot take focus, the keyboard is not requested at all.
@@ -732,6 +806,14 @@ fun createIntentForTarget(context: Context, intentTarget: String): Intent {
 inline fun Context.getStoredIdentifier(): Long {
     return BuildConfigHelper.getOrCreate(this, DefaultIdentifierProvider())
 }
+
+/** A flag from the storage preferences (see CoreUtils.getStorageBoolean). */
+fun Context.getBooleanFromStorage(key: String, defaultValue: Boolean): Boolean =
+    app.core.util.CoreUtils.getStorageBoolean(this, key, defaultValue)
+
+/** Writes a flag to the storage preferences (see CoreUtils.putStorageBoolean). */
+fun Context.putBooleanToStorage(key: String, value: Boolean) =
+    app.core.util.CoreUtils.putStorageBoolean(this, key, value)
 
 fun Context.getQrCodeColor(): Int {
     val color = resources.getInteger(R.integer.levelup_qr_code_embedded_color_default)
@@ -959,6 +1041,9 @@ inline fun <T : View> View.requireViewById(@IdRes id: Int): T {
     // Throws ViewNotFoundException rather than returning null when the id is absent.
     return findViewById(id) ?: throw ViewNotFoundException(context, id)
 }
+
+/** The child view with [id] of [view]; throws ViewNotFoundException when the layout lacks it. */
+fun <T : View> getRequiredView(view: View, @IdRes id: Int): T = view.requireViewById(id)
 
 fun View.hideKeyboard() {
     val context = this.context

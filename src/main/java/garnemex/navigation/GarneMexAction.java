@@ -22,6 +22,7 @@ public abstract class GarneMexAction {
      */
     public static final class Cleared extends GarneMexAction {
         public static final Cleared INSTANCE = new Cleared();
+        public static final Cleared instance = INSTANCE;
 
         public Cleared() {
             super((f) null);
@@ -65,6 +66,7 @@ public abstract class GarneMexAction {
 
     public static final class Opened extends GarneMexAction {
         public static final Opened INSTANCE = new Opened();
+        public static final Opened instance = INSTANCE;
 
         public Opened() {
             super((f) null);
@@ -73,6 +75,7 @@ public abstract class GarneMexAction {
 
     public static final class Refreshed extends GarneMexAction {
         public static final Refreshed INSTANCE = new Refreshed();
+        public static final Refreshed instance = INSTANCE;
 
         public Refreshed() {
             super((f) null);

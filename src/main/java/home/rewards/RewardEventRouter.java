@@ -9,7 +9,7 @@ import app.flow2.MapFlow;
 import app.flow2.OrderFlow;
 import app.flow2.SimpleFlowThree;
 import app.flow2.StatusRewardFlow;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 
 import e0.t.c.j;

@@ -16,7 +16,7 @@ import app.util.AppUtilsKt;
 
 import menu.loading.MenuLoadingScreen;
 
-import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuPagerBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentMenuPagerBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
 import java.util.List;

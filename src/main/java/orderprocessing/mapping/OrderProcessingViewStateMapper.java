@@ -1,7 +1,7 @@
 package orderprocessing.mapping;
 
 import app.common.model.ErrorBannerState;
-import app.mobile.sdk.design.widget.state.message.EmptyState;
+import app.core.message.EmptyState;
 import app.core.orders.ApiException;
 import app.core.mapping.Parser;
 import app.checkout.orderprocessing.OrderPollState;

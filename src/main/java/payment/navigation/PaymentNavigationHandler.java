@@ -5,7 +5,7 @@ import app.flow2.EmptyFlowSeven;
 import app.flow2.EmptyFlowTwo;
 import app.flow2.PaymentInfoFlow;
 import app.flow2.TipFlow;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.dialog.ForceTwoTouchEvent;
 import app.navigation.result.TipResult;
 import app.showcase.item.ToolbarUtilsKt;

@@ -3,7 +3,7 @@ package payment.navigation;
 import android.content.Context;
 
 import app.core.callback.Callback;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.dialog.DialogConfig;
 
 import com.appsmyth.mobile.smoothieking.R;

@@ -1,6 +1,6 @@
 package subscriptions.update;
 
-import app.main.core.data.ApiErrorExtensions;
+import app.levelup.util.LevelUpUtil;
 import app.main.core.data.api.errors.ErrorOrThrowPredicate;
 import app.repository.ListResult;
 import app.repository.ListResultTransformer;
@@ -111,7 +111,7 @@ public final class ActionHandler implements k {
             j.d(updatedSingle, "mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))");
             // A failure is mapped through ErrorToResult. The resulting Error still holds the
             // submitted choices.
-            result = ApiErrorExtensions.onApiErrorReturn(updatedSingle, new ErrorToResult(listSubscriptions)).g().L(SubscriptionUseCase.Result.InProgress.INSTANCE);
+            result = LevelUpUtil.onApiErrorReturn(updatedSingle, new ErrorToResult(listSubscriptions)).g().L(SubscriptionUseCase.Result.InProgress.INSTANCE);
             j.d(result, "subscriptions: List<Subscription>): Observable<Result> =\n        Completable.mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))\n            .onApiErrorReturn { Result.Error(it, subscriptions) }\n            .toObservable()\n            .startWith(Result.InProgress)");
         } else {
             // Reached only by a SubscriptionAction subtype other than Load or Update.

@@ -1,6 +1,6 @@
 package subscriptions.update;
 
-import app.main.core.data.api.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 import app.core.orders.ApiException;
 
 import e0.t.b.l;

@@ -5,9 +5,9 @@ package app.address.di;
  */
 public final class AddressSourceInvoker extends e0.t.c.k implements e0.t.b.a {
 
-    public final z.b.c.f owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public AddressSourceInvoker(z.b.c.f owner) {
+    public AddressSourceInvoker(androidx.appcompat.app.AppCompatActivity owner) {
         super(0);
         this.owner = owner;
     }

@@ -24,7 +24,7 @@ import org.koin.core.qualifier.Qualifier;
  * Registers the edit-address screen's definitions. Each uses the root scope, Kind.Factory, no
  * secondary types and its own Options, so every lookup creates a new object.
  */
-public final class DeliveryAddressDependencyModule extends Lambda implements Function1<Module, Unit> {
+public final class DeliveryAddressDependencyModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DeliveryAddressDependencyModule INSTANCE = new DeliveryAddressDependencyModule();
 
     @Override

@@ -16,7 +16,7 @@ public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
     @Override
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) args, "$dstr$activity", z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) args, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
         Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));

@@ -22,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
  * uses the module's root scope, Kind.Factory and no secondary types, so each lookup builds a new
  * instance.
  */
-public final class DeliveryAddressFeatureModule extends Lambda implements Function1<Module, Unit> {
+public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Only used to construct the ViewBinderFactory behind the baseViewHolderQualifier definition.
      */

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Backs the unqualified DeliveryAddressViewModel definition in DeliveryAddressFeatureModule. It
  * takes no parameters and returns a new model on each call.
  */
-public final class DeliveryAddressModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, DeliveryAddressViewModel> {
+public final class DeliveryAddressModelFactory extends Lambda<DeliveryAddressViewModel> implements Function2<Scope, DefinitionParameters, DeliveryAddressViewModel> {
     public static final DeliveryAddressModelFactory INSTANCE = new DeliveryAddressModelFactory();
 
     @Override

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
  * Registers navigation definitions. The Callback factory resolves FragmentNavigation and
  * ActivityHolder only when it is invoked, not while this module runs.
  */
-public final class DeliveryAddressRouterModule extends Lambda implements Function1<Module, Unit> {
+public final class DeliveryAddressRouterModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DeliveryAddressRouterModule INSTANCE = new DeliveryAddressRouterModule();
 
     @Override

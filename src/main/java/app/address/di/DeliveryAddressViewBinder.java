@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Builds the binder registered as BaseViewHolder under deliveryViewQualifier in
  * DeliveryAddressDependencyModule.
  */
-public final class DeliveryAddressViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, EditDeliveryAddressBinder> {
+public final class DeliveryAddressViewBinder extends Lambda<EditDeliveryAddressBinder> implements Function2<Scope, DefinitionParameters, EditDeliveryAddressBinder> {
     public static final DeliveryAddressViewBinder INSTANCE = new DeliveryAddressViewBinder();
 
     @Override

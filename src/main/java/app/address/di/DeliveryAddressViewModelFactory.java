@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Assembles EditDeliveryAddressViewModel. Only the arguments come from the caller; every other
  * dependency is taken from the scope.
  */
-public final class DeliveryAddressViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, EditDeliveryAddressViewModel> {
+public final class DeliveryAddressViewModelFactory extends Lambda<EditDeliveryAddressViewModel> implements Function2<Scope, DefinitionParameters, EditDeliveryAddressViewModel> {
     public static final DeliveryAddressViewModelFactory INSTANCE = new DeliveryAddressViewModelFactory();
 
     @Override

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the StateTextBinder registered as BaseViewHolder under editViewQualifier in
  * DeliveryAddressDependencyModule.
  */
-public final class EditAddressViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, StateTextBinder> {
+public final class EditAddressViewBinder extends Lambda<StateTextBinder> implements Function2<Scope, DefinitionParameters, StateTextBinder> {
     public static final EditAddressViewBinder INSTANCE = new EditAddressViewBinder();
 
     @Override

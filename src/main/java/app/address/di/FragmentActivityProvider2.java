@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the activity only when invoked, not at construction; requireActivity throws
  * IllegalStateException if the fragment is not attached by then.
  */
-public final class FragmentActivityProvider2 extends Lambda implements Function0<Object> {
+public final class FragmentActivityProvider2 extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     @Override

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for HeaderViewModel; needs no dependencies or parameters and returns a new instance
  * on each call.
  */
-public final class HeaderStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, HeaderViewModel> {
+public final class HeaderStateFactory extends Lambda<HeaderViewModel> implements Function2<Scope, DefinitionParameters, HeaderViewModel> {
     public static final HeaderStateFactory INSTANCE = new HeaderStateFactory();
 
     @Override

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds LoggedOutSource over AddressRepository, ignoring parameters;
  * DeliveryAddressViewModelFactory passes it next to LoggedInSource.
  */
-public final class InteractorFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoggedOutSource> {
+public final class InteractorFactory extends Lambda<LoggedOutSource> implements Function2<Scope, DefinitionParameters, LoggedOutSource> {
     public static final InteractorFactory INSTANCE = new InteractorFactory();
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps AddressItem to a view-holder factory in an ItemRegistry. Every call appends one more pair;
  * nothing is replaced or deduplicated.
  */
-public final class ItemViewHolderRegistrar extends Lambda implements Function1<ItemRegistry, Unit> {
+public final class ItemViewHolderRegistrar extends Lambda<Unit> implements Function1<ItemRegistry, Unit> {
     public final ActionListener actionListener;
 
     @Override

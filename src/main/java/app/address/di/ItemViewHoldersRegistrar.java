@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds factories for three item types, in this order: attribution, placeholder, place. Calling it
  * twice appends all three pairs again.
  */
-public final class ItemViewHoldersRegistrar extends Lambda implements Function1<ItemRegistry, Unit> {
+public final class ItemViewHoldersRegistrar extends Lambda<Unit> implements Function1<ItemRegistry, Unit> {
     public final ActionListener actionListener;
 
     @Override

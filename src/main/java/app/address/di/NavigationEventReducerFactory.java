@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Its reducer is registered as Converter under converterQualifier, the one
  * DeliveryAddressViewModelFactory resolves for EditDeliveryAddressViewModel.
  */
-public final class NavigationEventReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, EditDeliveryAddressNavigationEventReducer> {
+public final class NavigationEventReducerFactory extends Lambda<EditDeliveryAddressNavigationEventReducer> implements Function2<Scope, DefinitionParameters, EditDeliveryAddressNavigationEventReducer> {
     public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
 
     @Override

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Backs the FragmentNavigation definition with an ActivityFragmentNavigation. Expects the activity
  * as parameter 0 and resolves nothing from the scope.
  */
-public final class NavigationRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActivityFragmentNavigation> {
+public final class NavigationRouterFactory extends Lambda<ActivityFragmentNavigation> implements Function2<Scope, DefinitionParameters, ActivityFragmentNavigation> {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override
     public ActivityFragmentNavigation invoke(Scope scope, DefinitionParameters parameters) {
-        z.b.c.f activity = (z.b.c.f) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(z.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         return new ActivityFragmentNavigation(activity);
     }
 

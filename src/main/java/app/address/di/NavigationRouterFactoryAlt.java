@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Backs the ActivityHolder definition. Takes the activity as parameter 0 and resolves nothing else
  * from the scope.
  */
-public final class NavigationRouterFactoryAlt extends Lambda implements Function2<Scope, DefinitionParameters, ActivityHolder> {
+public final class NavigationRouterFactoryAlt extends Lambda<ActivityHolder> implements Function2<Scope, DefinitionParameters, ActivityHolder> {
     public static final NavigationRouterFactoryAlt INSTANCE = new NavigationRouterFactoryAlt();
 
     @Override
     public ActivityHolder invoke(Scope scope, DefinitionParameters parameters) {
-        z.b.c.f activity = (z.b.c.f) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(z.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         return new ActivityHolder(activity);
     }
 

@@ -14,12 +14,12 @@ import unnamed.ActivityParameters;
  * Builds the AddressNavigator registered as Callback under callbackQualifier, combining a
  * FragmentNavigation and an ActivityHolder for the same activity.
  */
-public final class NavigationRouterModuleFactory extends Lambda implements Function2<Scope, DefinitionParameters, AddressNavigator> {
+public final class NavigationRouterModuleFactory extends Lambda<AddressNavigator> implements Function2<Scope, DefinitionParameters, AddressNavigator> {
     public static final NavigationRouterModuleFactory INSTANCE = new NavigationRouterModuleFactory();
 
     @Override
     public AddressNavigator invoke(Scope scope, DefinitionParameters parameters) {
-        z.b.c.f activity = (z.b.c.f) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(z.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         // Each nested lookup gets its own parameters object, and both are built from the activity
         // passed in at index 0.
         ActivityParameters navigationParameters = new ActivityParameters(0, activity);

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds LoggedInSource over AddressUseCase and uses no parameters.
  * DeliveryAddressViewModelFactory needs it alongside LoggedOutSource.
  */
-public final class PresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoggedInSource> {
+public final class PresenterFactory extends Lambda<LoggedInSource> implements Function2<Scope, DefinitionParameters, LoggedInSource> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     @Override

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for ViewModelStateHolder; ignores scope and parameters and returns a new holder on
  * each call.
  */
-public final class StateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ViewModelStateHolder> {
+public final class StateFactory extends Lambda<ViewModelStateHolder> implements Function2<Scope, DefinitionParameters, ViewModelStateHolder> {
     public static final StateFactory INSTANCE = new StateFactory();
 
     @Override

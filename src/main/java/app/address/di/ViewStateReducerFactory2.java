@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Its reducer is registered as Parser under stateParserQualifier, and
  * DeliveryAddressViewModelFactory looks it up by that qualifier.
  */
-public final class ViewStateReducerFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, EditDeliveryAddressViewStateReducer> {
+public final class ViewStateReducerFactory2 extends Lambda<EditDeliveryAddressViewStateReducer> implements Function2<Scope, DefinitionParameters, EditDeliveryAddressViewStateReducer> {
     public static final ViewStateReducerFactory2 INSTANCE = new ViewStateReducerFactory2();
 
     @Override

@@ -15,7 +15,7 @@ public final class AlleVexDependencies {
     /**
      * The main activity container.
      */
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     /**
      * The order ahead repository.
@@ -26,7 +26,7 @@ public final class AlleVexDependencies {
      * Holds a reference to the activity for this object's whole lifetime, so an instance should
      * not outlive the activity it was given.
      */
-    public AlleVexDependencies(z.b.c.f activity, IxleTraRepository repository) {
+    public AlleVexDependencies(androidx.appcompat.app.AppCompatActivity activity, IxleTraRepository repository) {
         j.e(activity, "activity");
         j.e(repository, "repository");
         this.activity = activity;

@@ -9,7 +9,7 @@ import e0.t.c.k;
 /**
  * Maps an order item to its name, used when joining the names of the items after the first.
  */
-public final class OrderItemNameSelector extends k implements l<OrderItem, String> {
+public final class OrderItemNameSelector extends k<String> implements l<OrderItem, String> {
     public static final OrderItemNameSelector INSTANCE = new OrderItemNameSelector();
 
     public OrderItemNameSelector() {

@@ -9,7 +9,7 @@ import e0.t.c.k;
 /**
  * Maps an order option to its name, used when joining a single item's selected options.
  */
-public final class OrderOptionNameSelector extends k implements l<OrderOption, String> {
+public final class OrderOptionNameSelector extends k<String> implements l<OrderOption, String> {
     public static final OrderOptionNameSelector INSTANCE = new OrderOptionNameSelector();
 
     public OrderOptionNameSelector() {

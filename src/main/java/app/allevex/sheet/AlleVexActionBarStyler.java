@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.appsflyer.R;
+import com.appsmyth.mobile.smoothieking.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import e0.t.c.j;
@@ -107,8 +107,6 @@ public final class AlleVexActionBarStyler {
         };
         // Because of the class-based equals, repeated apply calls add at most one callback, and
         // the first one added, with its own drawables, stays.
-        if (!behavior.I.contains(bottomSheetCallback)) {
-            behavior.I.add(bottomSheetCallback);
-        }
+        behavior.addBottomSheetCallback(bottomSheetCallback);
     }
 }

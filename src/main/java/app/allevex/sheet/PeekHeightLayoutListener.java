@@ -26,6 +26,6 @@ public final class PeekHeightLayoutListener implements View.OnLayoutChangeListen
         ((View) view).removeOnLayoutChangeListener(this);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.container);
         j.d(behavior, "from(alleVexContainer)");
-        behavior.M(this.peekHeight);
+        behavior.setPeekHeight(this.peekHeight);
     }
 }

@@ -92,6 +92,18 @@ public final class MParticleManager {
     }
 
     /**
+     * A screen view, logged as a navigation event named after the screen (the mParticle
+     * stand-in has no separate screen log).
+     */
+    public final void logScreen(String screenName, Map<String, String> attributes) {
+        MPEvent event = new MPEvent.Builder(screenName, MParticle.EventType.Navigation).customAttributes(attributes).build();
+        MParticle instance = mParticle;
+        if (instance != null) {
+            instance.logEvent(event);
+        }
+    }
+
+    /**
      * Products, action and optional transaction are built into one commerce event; the event is
      * built even when the SDK isn't started, but only logged once it is.
      */

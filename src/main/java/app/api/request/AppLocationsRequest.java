@@ -4,10 +4,10 @@ import android.content.Context;
 import android.location.Location;
 
 import app.client.sdk.core.ApiUtil;
-import app.client.sdk.core.api.ApiClient;
-import app.client.sdk.core.api.ApiRequest;
-import app.client.sdk.core.api.HttpMethod;
-import app.client.sdk.core.api.StandardApiRequest;
+import app.levelup.util.api.ApiClient;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.ApiRequest2;
 
 import java.util.HashMap;
 
@@ -56,6 +56,6 @@ public final class AppLocationsRequest extends CachedPageRequest {
         final String path = ApiUtil.format("apps/%d/locations", appId);
 
         // Uses the same "v15" string as UserUpdateRequestBuilder; the body is null for this GET.
-        return new StandardApiRequest(context, HttpMethod.GET, "v15", path, params, null, client);
+        return new ApiRequest2(context, HttpMethod.GET, "v15", path, params, null, client);
     }
 }

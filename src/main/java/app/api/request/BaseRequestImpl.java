@@ -2,7 +2,7 @@ package app.api.request;
 
 import android.content.Context;
 
-import app.client.sdk.core.api.ApiClient;
+import app.levelup.util.api.ApiClient;
 
 /**
  * A concrete BaseRequest that adds nothing, for when only the context and client are needed.

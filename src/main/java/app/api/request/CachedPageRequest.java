@@ -3,10 +3,10 @@ package app.api.request;
 import android.content.Context;
 import android.net.Uri;
 
-import app.client.sdk.core.api.ApiClient;
-import app.client.sdk.core.api.ApiRequest;
-import app.client.sdk.core.api.HttpMethod;
-import app.client.sdk.core.api.StandardApiRequest;
+import app.levelup.util.api.ApiClient;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.ApiRequest2;
 import app.client.sdk.storage.page.PageSaveTask;
 
 import c0.b.z.e.e.q;
@@ -45,7 +45,7 @@ public abstract class CachedPageRequest extends BaseRequest {
      */
     public ApiRequest buildRequest(Uri pageUri) {
         try {
-            return new StandardApiRequest(context, HttpMethod.GET, pageUri, null, client);
+            return new ApiRequest2(context, HttpMethod.GET, pageUri, null, client);
 
         } catch (IllegalArgumentException e) {
             return null;

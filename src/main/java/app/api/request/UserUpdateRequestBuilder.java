@@ -2,11 +2,11 @@ package app.api.request;
 
 import android.content.Context;
 
-import app.client.sdk.core.api.ApiClient;
-import app.client.sdk.core.api.ApiRequest;
-import app.client.sdk.core.api.HttpMethod;
-import app.client.sdk.core.api.JsonBody;
-import app.client.sdk.core.api.StandardApiRequest;
+import app.levelup.util.api.ApiClient;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.JsonBody;
+import app.levelup.util.api.ApiRequest2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public final class UserUpdateRequestBuilder {
 
         final JsonBody body = new JsonBody(jsonBody);
 
-        return new StandardApiRequest(
+        return new ApiRequest2(
                 context,
                 method,
                 "v15",

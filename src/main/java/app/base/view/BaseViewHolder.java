@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * @param <Event> The event type. This is what is emitted from user interaction.
  * @param <Binding> The view binding.
  */
-public abstract class BaseViewHolder<State, Event, Binding extends ViewBinding> {
+public abstract class BaseViewHolder<State, Event, Binding extends ViewBinding> implements ViewBinder<State, Event, Binding>, app.core.view.ViewBinder<State, Event, Binding>, app.levelup.core.feature.arch.binding.ViewBinder<State, Event, Binding>, app.core.main.ui.presentation.binder.ViewBinder, shared.android.app.ui.binding.view.ViewBinder {
     public final Binding binding;
 
     public final View view;
@@ -47,6 +47,31 @@ public abstract class BaseViewHolder<State, Event, Binding extends ViewBinding> 
      * @param state The state to render.
      */
     public abstract void bind(final State state);
+
+    @Override
+    public EventListener getListener() {
+        return listener;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setListener(EventListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The bound listener, under the name some screens use.
+     */
+    @Override
+    public EventListener getEventListener() {
+        return listener;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setEventListener(EventListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * Dispatches the given event to the bound listener.

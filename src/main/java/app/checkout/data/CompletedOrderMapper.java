@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import app.client.core.network.api.ResponseStatus;
+import app.levelup.util.api.ErrorCode;
 
 import c0.b.y.k;
 
@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import e0.t.c.j;
 
-import i0.a0;
+import retrofit2.Response;
 
 public final class CompletedOrderMapper implements k {
     public final CompletedOrderRepository owner;
@@ -24,20 +24,20 @@ public final class CompletedOrderMapper implements k {
     public final Object apply(Object obj) {
         Object result;
         CompletedOrderRepository completedOrderRepository = this.owner;
-        a0 response = (a0) obj;
+        Response response = (Response) obj;
         j.e(completedOrderRepository, "this$0");
         j.e(response, "it");
-        e0.e body = (e0.e) response.b;
-        ResponseStatus status = ResponseStatus.mapStatus(response.a.e_3, null);
+        e0.e body = (e0.e) response.body();
+        ErrorCode status = ErrorCode.mapStatus(response.code(), null);
         j.d(status, "mapStatus(response.code(), null)");
-        if (status == ResponseStatus.OK && body != null) {
+        if (status == ErrorCode.OK && body != null) {
             result = new CompletedOrderRepository.CompletedOrderResult.Success((CompletedOrder) body.getValue());
-        } else if (status == ResponseStatus.PROCESSING) {
+        } else if (status == ErrorCode.PROCESSING) {
             result = CompletedOrderRepository.CompletedOrderResult.Empty.INSTANCE;
         } else {
             // The message ends with the same value passed to mapStatus, for example "HTTP Code:
             // 500".
-            result = new CompletedOrderRepository.CompletedOrderResult.Error(new IllegalStateException(j.j("Unexpected completed order response. HTTP Code: ", Integer.valueOf(response.a.e_3))));
+            result = new CompletedOrderRepository.CompletedOrderResult.Error(new IllegalStateException(j.j("Unexpected completed order response. HTTP Code: ", Integer.valueOf(response.code()))));
         }
         return result;
     }

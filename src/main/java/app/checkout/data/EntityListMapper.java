@@ -1,7 +1,7 @@
 package app.checkout.data;
 
 import app.ixletra.IxleTraCartItemEntity;
-import app.client.core.network.MappingUtil;
+import app.core.util.CoreUtils;
 
 import c0.b.c0.a;
 import c0.b.y.k;
@@ -23,7 +23,7 @@ public final class EntityListMapper implements k {
         j.e(iterable, "entities");
         ArrayList arrayList = new ArrayList(a.r(iterable, 10));
         for (IxleTraCartItemEntity ixleTraCartItem : iterable) {
-            arrayList.add(MappingUtil.toIxleTraCartItem(ixleTraCartItem));
+            arrayList.add(CoreUtils.toIxleTraCartItem(ixleTraCartItem));
         }
         return arrayList;
     }

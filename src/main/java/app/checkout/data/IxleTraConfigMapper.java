@@ -1,7 +1,7 @@
 package app.checkout.data;
 
 import app.client.core.db.OrderAheadConfigurationEntity;
-import app.client.core.network.MappingUtil;
+import app.core.util.CoreUtils;
 
 import c0.b.y.k;
 
@@ -29,7 +29,7 @@ public final class IxleTraConfigMapper implements k {
         OrderAheadConfigurationEntity ixleTraConfigurationEntity = (OrderAheadConfigurationEntity) e0.p.f.l(list);
         // A null entity skips mapping. The mapped result gets the cart's location ID and a
         // callback on the repository. A null result falls to the default below.
-        IxleTraConfiguration ixleTraConfiguration = ixleTraConfigurationEntity == null ? null : MappingUtil.toIxleTraConfiguration(ixleTraConfigurationEntity, cartRepository.cart.getLocationId(), new CartConfigurationCallback(cartRepository));
+        IxleTraConfiguration ixleTraConfiguration = ixleTraConfigurationEntity == null ? null : CoreUtils.toIxleTraConfiguration(ixleTraConfigurationEntity, cartRepository.cart.getLocationId(), new CartConfigurationCallback(cartRepository));
         // Fall back to a default configuration when nothing is stored yet
         return ixleTraConfiguration == null ? new IxleTraConfiguration(0L, null, null, null, cartRepository.cart.getLocationId(), null, null, null, null, null, null, null, null, false, false, null, cartRepository.feeCalculator.calculate(cartRepository.cart.getLocationId()), null, false, null, false, 2031599, null) : ixleTraConfiguration;
     }

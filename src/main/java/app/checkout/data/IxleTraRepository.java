@@ -3,18 +3,18 @@ package app.checkout.data;
 import android.content.Context;
 import android.net.Uri;
 
-import app.api.AccessTokenCacheRetriever;
-import app.api.ApiRequest;
-import app.api.ErrorCode;
-import app.api.HttpMethod;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.ErrorCode;
+import app.levelup.util.api.HttpMethod;
 import app.api.parser.UserResponseParser;
 import app.api.parser.ixletra.OrderStatusParser;
 import app.api.parser.ixletra.ViewableOrderParser;
 import app.api.request.BaseRequest;
 import app.api.request.BaseRequestImpl;
-import app.checkout.api.ApiCall;
-import app.checkout.api.ApiResult;
-import app.checkout.api.StatusCheckedApiCall;
+import app.base.core.api.call.ApiCall;
+import app.base.core.api.call.ApiResult;
+import app.base.core.api.call.StatusCheckedApiCall;
 import app.core.util.IxleTraSettings;
 import app.levelup.loader.CheckoutLoader;
 import app.levelup.loader.MerchantLoader;
@@ -86,7 +86,7 @@ public class IxleTraRepository {
      */
     public j0.l<ApiResult<OrderStatus>> submitOrder(Order order) {
         BaseRequest baseRequest = createBaseRequest();
-        return j0.l.y(new StatusCheckedApiCall(new ApiCall(this.context, new ApiRequest(baseRequest.context, HttpMethod.POST, "v15", "order_ahead/orders", null, new OrderJsonFactory().toRequestSerializer(order), baseRequest.client)), new OrderStatusParser(), Arrays.asList(ErrorCode.OK, ErrorCode.PROCESSING)));
+        return j0.l.y(new StatusCheckedApiCall(new ApiCall(this.context, new ApiRequest2(baseRequest.context, HttpMethod.POST, "v15", "order_ahead/orders", null, new OrderJsonFactory().toRequestSerializer(order), baseRequest.client)), new OrderStatusParser(), Arrays.asList(ErrorCode.OK, ErrorCode.PROCESSING)));
     }
 
     public j0.l<User> saveUser(User user) {
@@ -98,7 +98,7 @@ public class IxleTraRepository {
      * does not use that request's client.
      */
     public j0.l<ApiResult<User>> getUser() {
-        return new ApiCall(this.context, new ApiRequest(this.context.getApplicationContext(), HttpMethod.GET, "v15", "users", null, null, new AccessTokenCacheRetriever())).parseWith(new UserResponseParser());
+        return new ApiCall(this.context, new ApiRequest2(this.context.getApplicationContext(), HttpMethod.GET, "v15", "users", null, null, new AccessTokenCacheRetriever())).parseWith(new UserResponseParser());
     }
 
     /**
@@ -108,6 +108,6 @@ public class IxleTraRepository {
         BaseRequest baseRequest = createBaseRequest();
         Context context = this.context;
         Uri parse = Uri.parse(orderStatus.getOrderUrl());
-        return new ApiCall(context, new ApiRequest(baseRequest.context, HttpMethod.GET, parse, null, baseRequest.client)).parseWith(new ViewableOrderParser());
+        return new ApiCall(context, new ApiRequest2(baseRequest.context, HttpMethod.GET, parse, null, baseRequest.client)).parseWith(new ViewableOrderParser());
     }
 }

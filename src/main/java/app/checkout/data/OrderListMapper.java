@@ -1,7 +1,7 @@
 package app.checkout.data;
 
 import app.ixletra.PaymentTokenEntity;
-import app.client.core.network.MappingUtil;
+import app.core.util.CoreUtils;
 
 import c0.b.y.k;
 
@@ -17,6 +17,6 @@ public final class OrderListMapper implements k {
         j.e(list, "it");
         // Only the first row becomes a payment token. Further rows are ignored, and no rows gives
         // Empty.
-        return !list.isEmpty() ? new PaymentTokenRepository.PaymentTokenResult.Success(MappingUtil.toPaymentToken((PaymentTokenEntity) list.get(0))) : PaymentTokenRepository.PaymentTokenResult.Empty.INSTANCE;
+        return !list.isEmpty() ? new PaymentTokenRepository.PaymentTokenResult.Success(CoreUtils.toPaymentToken((PaymentTokenEntity) list.get(0))) : PaymentTokenRepository.PaymentTokenResult.Empty.INSTANCE;
     }
 }

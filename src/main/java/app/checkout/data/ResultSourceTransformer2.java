@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import app.client.core.network.MappingUtil;
+import app.levelup.util.LevelUpUtil;
 
 import e0.t.c.j;
 
@@ -16,6 +16,6 @@ public final class ResultSourceTransformer2 implements c0.b.u_2 {
         j.e(source, "source");
         c0.b.p mapped = source.e(ApiResultRepository.ApiResult.ApiSuccess::new);
         j.d(mapped, "source.map<Result<T>> { Result.Success(it) }");
-        return MappingUtil.resumeSingleOnError(mapped, ApiErrorMapper2.INSTANCE);
+        return LevelUpUtil.resumeSingleOnError(mapped, ApiErrorMapper2.INSTANCE);
     }
 }

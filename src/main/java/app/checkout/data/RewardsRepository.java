@@ -2,8 +2,8 @@ package app.checkout.data;
 
 import android.content.Context;
 
-import app.core.net.AccessTokenCacheRetriever;
-import app.core.net.CompatTokenProvider;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.CompatTokenProvider;
 import app.core.orders.RetrofitServiceFactory;
 import app.core.orders.ServiceFactory;
 
@@ -34,7 +34,7 @@ public class RewardsRepository {
         j.e(context, "context");
         j.e(dataSource, "dataSource");
         // The API client is created once here and reused by every call on this repository.
-        RewardsApi create = dataSource.retrofit.a(RewardsApi.class);
+        RewardsApi create = dataSource.retrofit.create(RewardsApi.class);
         j.d(create, "rewards(dataSource)");
         this.rewardsApi = create;
     }

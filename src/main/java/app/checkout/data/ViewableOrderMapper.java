@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import app.ordering.client.core.network.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 import c0.b.y.k;
 
@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
 import e0.t.c.j;
 
-import i0.a0;
+import retrofit2.Response;
 
 public final class ViewableOrderMapper implements k {
     public final OrderStatusRepository2 repository;
@@ -20,13 +20,13 @@ public final class ViewableOrderMapper implements k {
     @Override
     public final Object apply(Object obj) {
         j.e(this.repository, "this$0");
-        a0 response = (a0) obj;
+        Response response = (Response) obj;
         j.e(response, "it");
-        OrderStatus orderStatus = (OrderStatus) response.b;
-        ErrorCode fromHttpStatus = ErrorCode.fromHttpStatus(response.a.e_3, null);
+        OrderStatus orderStatus = (OrderStatus) response.body();
+        ErrorCode fromHttpStatus = ErrorCode.mapStatus(response.code(), null);
         j.d(fromHttpStatus, "mapStatus(response.code(), null)");
         // Success needs both response.a() and a non-null status. Failing that, a PROCESSING code
         // gives Empty, and any other code gives an Error whose message includes response.a.e_3.
-        return response.a() && orderStatus != null ? new OrderStatusRepository2.OrderStatusResult.Success(orderStatus) : fromHttpStatus == ErrorCode.PROCESSING ? OrderStatusRepository2.OrderStatusResult.Empty.INSTANCE : new OrderStatusRepository2.OrderStatusResult.Error(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.a.e_3))));
+        return response.isSuccessful() && orderStatus != null ? new OrderStatusRepository2.OrderStatusResult.Success(orderStatus) : fromHttpStatus == ErrorCode.PROCESSING ? OrderStatusRepository2.OrderStatusResult.Empty.INSTANCE : new OrderStatusRepository2.OrderStatusResult.Error(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.code()))));
     }
 }

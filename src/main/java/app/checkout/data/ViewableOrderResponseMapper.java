@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import app.core.net.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 import c0.b.y.k;
 
@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import e0.t.c.j;
 
-import i0.a0;
+import retrofit2.Response;
 
 /**
  * Maps an HTTP response to a viewable order result according to its status.
@@ -19,11 +19,11 @@ public final class ViewableOrderResponseMapper implements k {
     @Override
     public final Object apply(Object obj) {
         ViewableOrderRepository viewableOrderRepository = this.repository;
-        a0 response = (a0) obj;
+        Response response = (Response) obj;
         j.e(viewableOrderRepository, "this$0");
         j.e(response, "it");
-        e0.e body = (e0.e) response.b;
-        ErrorCode errorCode = ErrorCode.mapStatus(response.a.e_3, null);
+        e0.e body = (e0.e) response.body();
+        ErrorCode errorCode = ErrorCode.mapStatus(response.code(), null);
         j.d(errorCode, "mapStatus(response.code(), null)");
         // OK with a missing body is not a success; it falls through to Failure.
         if (errorCode == ErrorCode.OK && body != null) {
@@ -35,7 +35,7 @@ public final class ViewableOrderResponseMapper implements k {
         }
         // Any other status becomes Failure, and its message ends with the raw HTTP code, for
         // example 500.
-        return new ViewableOrderRepository.Result.Failure(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.a.e_3))));
+        return new ViewableOrderRepository.Result.Failure(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.code()))));
     }
 
     public ViewableOrderResponseMapper(ViewableOrderRepository viewableOrderRepository) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checkout.orderprocessing.navigation.CompletedOrderNavigationRouter;
 import app.flow.TabsProvider;
-import app.navigation.core.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.di.NavigationInjectionKt;
 import app.ixletra.misc.RewardsRepository;
 

@@ -10,7 +10,7 @@ import e0.t.c.s;
  * Reports app bar collapse and expansion from offset changes, keeping in lastChangeExpanded
  * whether the previous change left the bar expanded.
  */
-public final class AppBarExpandListener implements AppBarLayout.c {
+public final class AppBarExpandListener implements b.j.a.d.AppBarLayout.c {
 
     public final e0.t.b.a collapsed;
 

@@ -1,6 +1,6 @@
 package app.checkout.navigation;
 
-import app.dialog.ScanTypeArgs;
+import app.navigation.dialog.ScanTypeArgs;
 import app.flow2.Flow;
 
 import e0.t.c.j;

@@ -2,7 +2,7 @@ package app.checkout.navigation
 
 import app.core.callback.Callback
 import app.flow.TabsProvider
-import app.flow.navigator.Navigator
+import app.navigation.navigator.Navigator
 import app.flow2.EmptyFlowTen
 import app.showcase.item.clearState
 
@@ -16,7 +16,7 @@ class NavigationEventHandler(
                 // toMutableList builds a new list, so appending EmptyFlowTen leaves the provider's
                 // primary tabs untouched and always puts it last.
                 val flowStacks = sdkFlowStacks.getPrimaryTabs().toMutableList().apply {
-                    add(EmptyFlowTen)
+                    add(EmptyFlowTen.INSTANCE)
                 }
                 navigator.replaceFlows(*flowStacks.toTypedArray())
             }

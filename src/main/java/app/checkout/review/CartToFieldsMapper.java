@@ -38,7 +38,7 @@ public final class CartToFieldsMapper implements Function<Pair<? extends Cart, ?
         Cart cart = (Cart) pair.getFirst();
         User user = (User) pair.getSecond();
         // Only the event types accepted by FieldEventFilter should reach the reducer below.
-        Observable fieldEvents = observable.w(new FieldEventFilter(reviewOrderController));
+        Observable fieldEvents = observable.filter(new FieldEventFilter(reviewOrderController));
         boolean curbsidePickupSelected = cart.getConfiguration().getCurbsidePickupSelected();
         boolean isPhoneMissing = AppUtilsKt.isPhoneMissing(reviewOrderController.checkoutConfiguration, user);
         OrderConveyance.VehicleDetails vehicleDetails = cart.getConfiguration().getVehicleDetails();
@@ -61,7 +61,7 @@ public final class CartToFieldsMapper implements Function<Pair<? extends Cart, ?
         FieldUpdater fieldUpdater = reviewOrderController.fieldUpdater;
         // Fails fast if no updater is set, before the stream is built.
         Objects.requireNonNull(fieldUpdater);
-        return scan.m(new CartUpdateTransformer(fieldUpdater));
+        return scan.compose(new CartUpdateTransformer(fieldUpdater));
     }
 
     public CartToFieldsMapper(Observable observable, ReviewOrderController reviewOrderController) {

@@ -37,6 +37,6 @@ public final class CartUserTransformer implements ObservableTransformer<ReviewOr
         Observable combineLatest = Observable.combineLatest(cartResults, userResults, new CartUserCombiner());
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         // Each pair gets the same upstream events through CartToFieldsMapper.
-        return combineLatest.Q(new CartToFieldsMapper(observable, reviewOrderController));
+        return combineLatest.switchMap(new CartToFieldsMapper(observable, reviewOrderController));
     }
 }

@@ -7,7 +7,7 @@ import app.core.mapping.Parser;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
-import app.rx.ObservableExtensions;
+import app.util.rx.ObservableExtensions;
 import app.state.CartSource;
 import app.state.PaymentCardsTransformer;
 import app.state.UserSource;
@@ -45,7 +45,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         // Every event-driven input below is derived from this subject, and dispatch() is the only
         // way events enter it.
-        PublishSubject<ReviewOrderViewEvent> subject = new PublishSubject<>();
+        PublishSubject<ReviewOrderViewEvent> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<ReviewOrderViewEvent>()");
         this.eventSource = subject;
         ReviewOrderSources combinedSources = this.combiner;

@@ -10,7 +10,7 @@ import app.common.model.TipSelectorGroup;
 import app.common.model.VerticalItemGroup;
 import app.list.loader.ItemLoader;
 import app.sdk.main.flow.customtip.CustomTipDialog;
-import app.sdk.main.flow.dialog.DialogConfig;
+import app.navigation.dialog.DialogConfig;
 import app.sdk.main.flow.tip.CustomTipArguments;
 import app.sdk.main.ui.feature.ixletra.review.action.ReviewOrderAction;
 import review.order.reducer.ContextHolder;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Used to find ContactPhone item.
  */
-public final class ContactInfoPredicate extends Lambda implements
+public final class ContactInfoPredicate extends Lambda<Boolean> implements
     Function1<CheckoutItem, Boolean> {
 
   public static final ContactInfoPredicate instance;

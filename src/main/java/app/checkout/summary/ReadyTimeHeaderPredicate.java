@@ -5,7 +5,7 @@ import app.revieworder.CheckoutItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReadyTimeHeaderPredicate extends Lambda implements
+public final class ReadyTimeHeaderPredicate extends Lambda<Boolean> implements
     Function1<CheckoutItem, Boolean> {
 
   public static final ReadyTimeHeaderPredicate instance;

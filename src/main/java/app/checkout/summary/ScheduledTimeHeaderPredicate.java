@@ -5,7 +5,7 @@ import app.revieworder.CheckoutItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScheduledTimeHeaderPredicate extends Lambda implements Function1<CheckoutItem, Boolean> {
+public final class ScheduledTimeHeaderPredicate extends Lambda<Boolean> implements Function1<CheckoutItem, Boolean> {
 
   public static final ScheduledTimeHeaderPredicate instance;
 

@@ -1,7 +1,7 @@
 package app.checkout.tipsettings;
 
 import app.levelup.config.BooleanSetting;
-import app.config.LongSetting;
+import app.levelup.config.LongSetting;
 import app.levelup.config.Setting;
 import app.levelup.config.SettingsStore;
 import b.j.a.d.b.b_2;

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding
  * Base for list rows that render one item through a view binding and pass user actions to the
  * shared listener.
  */
-abstract class BaseViewHolder<T: ListItem, B: ViewBinding>(val binding: B,
-                                                         private val actionListener: ActionListener<ActionEvent<T>>)
+abstract class BaseViewHolder<T: ListItem, B: ViewBinding>(@JvmField val binding: B,
+                                                         @JvmField val actionListener: ActionListener)
     : RecyclerView.ViewHolder(binding.root) {
 
-    protected val context: Context = itemView.context
-    protected val resources: Resources = itemView.resources
-    var selected = false
+    @JvmField protected val context: Context = itemView.context
+    @JvmField protected val resources: Resources = itemView.resources
+    @JvmField var selected = false
 
     abstract fun bind(item: T)
 
@@ -43,5 +43,31 @@ abstract class BaseViewHolder<T: ListItem, B: ViewBinding>(val binding: B,
 
     companion object {
         const val TYPE_DEFAULT = 0
+
+        /**
+         * [sendAction] for Java callers; bit 2 of [mask] leaves the extra info out.
+         */
+        @JvmStatic
+        fun <T : ListItem> sendActionDefault(holder: BaseViewHolder<T, *>, item: T, info: Any?, mask: Int, unused: Any?) =
+            holder.sendAction(item, if (mask and 2 != 0) null else info)
+
+        @JvmStatic @JvmName("sendActionDefault\$default")
+        fun <T : ListItem> sendActionDefaultDefault(holder: BaseViewHolder<T, *>, item: T, info: Any?, mask: Int, unused: Any?) =
+            sendActionDefault(holder, item, info, mask, unused)
+
+        @JvmStatic @JvmName("sendDefaultAction\$default")
+        fun <T : ListItem> sendDefaultActionDefault(holder: BaseViewHolder<T, *>, item: T, info: Any?, mask: Int, unused: Any?) =
+            sendActionDefault(holder, item, info, mask, unused)
+
+        @JvmStatic
+        fun <T : ListItem> dispatchAction(holder: BaseViewHolder<T, *>, item: T, info: Any?, mask: Int, unused: Any?) =
+            sendActionDefault(holder, item, info, mask, unused)
+
+        /**
+         * Sends a replacement for the row's item (rows are immutable, so an edit is a new item).
+         */
+        @JvmStatic
+        fun <T : ListItem> dispatchItemUpdate(holder: BaseViewHolder<T, *>, item: T, info: Any?, mask: Int, unused: Any?) =
+            sendActionDefault(holder, item, info, mask, unused)
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and applies them on the main thread.
  */
 public class DiffingItemAdapter extends RecyclerView.Adapter {
-    public final AdapterBuilder factory;
+    public final ItemViewHolderFactory factory;
     /**
      * Subscription of the latest diff started by submitItems, or null if none has started yet.
      */
@@ -28,7 +28,7 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
     public final ItemDiffCallback diffCallback;
     public final List<ListItem> items;
 
-    public DiffingItemAdapter(AdapterBuilder factory) {
+    public DiffingItemAdapter(ItemViewHolderFactory factory) {
         super();
 
         Intrinsics.checkNotNullParameter(factory, "factory");
@@ -44,6 +44,18 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
         // A mask of 2 or 3 selects NoOpListUpdated and ignores onListUpdated; a mask of 0 uses the
         // given callback.
         adapter.submitItems(list, (mask & 2) != 0 ? NoOpListUpdated.INSTANCE : onListUpdated);
+    }
+
+    public static void submit(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
+    }
+
+    public static void setItemsWithDefaults(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
+    }
+
+    public static void updateItems(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
     }
 
     public void submitItems(List<? extends ListItem> newItems, Function0<Unit> onListUpdated) {

@@ -18,6 +18,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         BaseViewHolder viewHolder = this.viewHolder;
         MultiPickerItem item = this.item;
-        viewHolder.sendAction(item, item.action);
+        viewHolder.sendAction(item, item.argument2);
     }
 }

@@ -8,7 +8,7 @@ import app.util.inflateBinding
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
 
 class MultiPickerViewHolder(parent: ViewGroup,
-                            actionListener: ActionListener<ActionEvent<MultiPickerItem>>)
+                            actionListener: ActionListener)
     : BaseViewHolder<MultiPickerItem, LevelupItemControlMultipickerBinding>(
         inflateBinding(LayoutInflater.from(parent.context), parent, LevelupItemControlMultipickerBinding::class), actionListener) {
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * View holder that binds a {@link TableRow1Item} to a table row.
  */
-public final class TableRow1ViewHolder extends BaseViewHolder {
+public class TableRow1ViewHolder extends BaseViewHolder {
     /**
      * Renderer shared by the leading and trailing images for every bind of this holder.
      */

@@ -22,8 +22,8 @@ public final class AdapterDefinition extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
-        z.b.c.f activity = (z.b.c.f) Helpers.resolveParameter(scope, "$this$factory", parameters, "$dstr$activity$owner", z.b.c.f.class, 0);
-        z.q.n owner = (z.q.n) parameters.a(1, e0.t.c.w.a(z.q.n.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$factory", parameters, "$dstr$activity$owner", androidx.appcompat.app.AppCompatActivity.class, 0);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) parameters.a(1, e0.t.c.w.a(androidx.lifecycle.LifecycleOwner.class));
         CompletedOrderModuleList moduleList = this.moduleList;
         RouterParameters routerParameters = new RouterParameters(activity);
         // The router is resolved with this same activity, so row actions navigate from the screen

@@ -13,17 +13,17 @@ import e0.t.c.j;
  * given at construction.
  */
 public final class LifecycleBinderFactory implements ViewHolderCreator {
-    public final z.q.n lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        z.q.n owner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
         j.e(owner, "$lifecycleOwner");
         j.e(viewGroup, "it");
         return new DeliveryStatusMapViewHolder(viewGroup, owner);
     }
 
-    public LifecycleBinderFactory(z.q.n owner) {
+    public LifecycleBinderFactory(androidx.lifecycle.LifecycleOwner owner) {
         this.lifecycleOwner = owner;
     }
 }

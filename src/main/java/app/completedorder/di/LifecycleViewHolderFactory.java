@@ -15,19 +15,19 @@ import e0.t.c.j;
  */
 public final class LifecycleViewHolderFactory implements ViewHolderCreator {
     public final ActionListener actionListener;
-    public final z.q.n lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.actionListener;
-        z.q.n owner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
         j.e(actionListener, "$actionListener");
         j.e(owner, "$lifecycleOwner");
         j.e(viewGroup, "it");
         return new CompletedOrderLocationHolder(viewGroup, actionListener, owner);
     }
 
-    public LifecycleViewHolderFactory(ActionListener actionListener, z.q.n owner) {
+    public LifecycleViewHolderFactory(ActionListener actionListener, androidx.lifecycle.LifecycleOwner owner) {
         this.actionListener = actionListener;
         this.lifecycleOwner = owner;
     }

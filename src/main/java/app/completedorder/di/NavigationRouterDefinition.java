@@ -1,6 +1,6 @@
 package app.completedorder.di;
 
-import app.activity.ActivityHost;
+import app.navigation.ActivityHost;
 import app.completedorder.route.CompletedOrderNavigationCallback;
 import app.completedorder.route.CompletedOrderNavigator;
 import app.util2.Helpers;
@@ -18,8 +18,8 @@ public final class NavigationRouterDefinition extends e0.t.c.k implements e0.t.b
     @Override
     public Object j(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        z.b.c.f activity = (z.b.c.f) Helpers.resolveParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) o1, "$dstr$activity",
-                z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) o1, "$dstr$activity",
+                androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityParameters navigatorParameters = new ActivityParameters(0, activity);
         CompletedOrderNavigator navigator = (CompletedOrderNavigator) scope.a(e0.t.c.w.a(CompletedOrderNavigator.class), null, navigatorParameters);
         ActivityParameters hostParameters = new ActivityParameters(1, activity);

@@ -4,14 +4,14 @@ package app.completedorder.di;
  * Supplies the activity as parameters when CompletedOrderRouter is resolved.
  */
 public final class RouterParameters extends e0.t.c.k implements e0.t.b.a {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override
     public Object invoke() {
         return c0.b.c0.a.r0(activity);
     }
 
-    public RouterParameters(z.b.c.f activity) {
+    public RouterParameters(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

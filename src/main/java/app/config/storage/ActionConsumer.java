@@ -1,11 +1,11 @@
 package app.config.storage;
 
-import app.lib.core.preferences.BooleanSettingProperty;
-import app.lib.core.preferences.FloatSettingProperty;
-import app.lib.core.preferences.LongSettingProperty;
-import app.lib.core.preferences.OrderSettingProperty;
-import app.lib.core.preferences.SettingProperty;
-import app.lib.core.preferences.StringSettingProperty;
+import app.levelup.config.ArrayConfigProperty;
+import app.levelup.config.BooleanConfigProperty;
+import app.levelup.config.ConfigurationProperty;
+import app.levelup.config.FloatConfigProperty;
+import app.levelup.config.LongConfigProperty;
+import app.levelup.config.StringConfigProperty;
 
 import e0.t.c.j;
 
@@ -30,27 +30,27 @@ public final class ActionConsumer implements c0.b.y.e {
         // Any other Action subclass is let through without effect.
         if (action instanceof ConfigurationEditor.Action.Update) {
             j.d(action, "it");
-            SettingProperty settingProperty2 = ((ConfigurationEditor.Action.Update) action).property;
+            ConfigurationProperty settingProperty2 = ((ConfigurationEditor.Action.Update) action).property;
             PreferenceEditor preferenceEditor = configurationEditor.editor;
             // Each branch writes under the setting's key with the matching typed put. A property
             // of any other SettingProperty type is skipped silently, so a new kind needs a branch
             // here and in ConfigurationEditorStore.filterProperties.
-            if (settingProperty2 instanceof OrderSettingProperty) {
-                OrderSettingProperty orderSettingProperty = (OrderSettingProperty) settingProperty2;
+            if (settingProperty2 instanceof ArrayConfigProperty) {
+                ArrayConfigProperty orderSettingProperty = (ArrayConfigProperty) settingProperty2;
                 // Order settings go through putPairs, with the value list handed over as it is.
-                preferenceEditor.putPairs(orderSettingProperty.setting.key, ((OrderSettingProperty) settingProperty2).value);
-            } else if (settingProperty2 instanceof BooleanSettingProperty) {
-                BooleanSettingProperty booleanSettingProperty = (BooleanSettingProperty) settingProperty2;
-                preferenceEditor.putBoolean(booleanSettingProperty.setting.key, ((BooleanSettingProperty) settingProperty2).value);
-            } else if (settingProperty2 instanceof FloatSettingProperty) {
-                FloatSettingProperty floatSettingProperty = (FloatSettingProperty) settingProperty2;
-                preferenceEditor.putFloat(floatSettingProperty.setting.key, ((FloatSettingProperty) settingProperty2).value);
-            } else if (settingProperty2 instanceof LongSettingProperty) {
-                LongSettingProperty longSettingProperty = (LongSettingProperty) settingProperty2;
-                preferenceEditor.putLong(longSettingProperty.setting.key, ((LongSettingProperty) settingProperty2).value);
-            } else if (settingProperty2 instanceof StringSettingProperty) {
-                StringSettingProperty stringSettingProperty = (StringSettingProperty) settingProperty2;
-                preferenceEditor.putString(stringSettingProperty.setting.key, ((StringSettingProperty) settingProperty2).value);
+                preferenceEditor.putPairs(orderSettingProperty.definition.key, orderSettingProperty.value);
+            } else if (settingProperty2 instanceof BooleanConfigProperty) {
+                BooleanConfigProperty booleanSettingProperty = (BooleanConfigProperty) settingProperty2;
+                preferenceEditor.putBoolean(booleanSettingProperty.definition.key, booleanSettingProperty.checked);
+            } else if (settingProperty2 instanceof FloatConfigProperty) {
+                FloatConfigProperty floatSettingProperty = (FloatConfigProperty) settingProperty2;
+                preferenceEditor.putFloat(floatSettingProperty.definition.key, floatSettingProperty.value);
+            } else if (settingProperty2 instanceof LongConfigProperty) {
+                LongConfigProperty longSettingProperty = (LongConfigProperty) settingProperty2;
+                preferenceEditor.putLong(longSettingProperty.definition.key, longSettingProperty.value);
+            } else if (settingProperty2 instanceof StringConfigProperty) {
+                StringConfigProperty stringSettingProperty = (StringConfigProperty) settingProperty2;
+                preferenceEditor.putString(stringSettingProperty.definition.key, stringSettingProperty.value);
             }
         } else if (action instanceof ConfigurationEditor.Action.Reset) {
             // The list goes to removeKeys unchanged, whether it is empty or holds duplicates.

@@ -1,6 +1,6 @@
 package app.config.storage;
 
-import app.lib.core.preferences.SettingProperty;
+import app.levelup.config.ConfigurationProperty;
 
 import e0.t.c.j;
 
@@ -67,9 +67,9 @@ public final class ConfigurationEditor {
          * Equality rests on the property alone.
          */
         public static final class Update extends Action {
-            public final SettingProperty property;
+            public final ConfigurationProperty property;
 
-            public Update(SettingProperty settingProperty) {
+            public Update(ConfigurationProperty settingProperty) {
                 j.e(settingProperty, "property");
                 this.property = settingProperty;
             }

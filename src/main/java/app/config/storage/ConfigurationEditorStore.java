@@ -1,22 +1,22 @@
 package app.config.storage;
 
+import app.levelup.config.ArrayConfigProperty;
+import app.levelup.config.BooleanConfigProperty;
 import app.levelup.config.BooleanSetting;
-import app.lib.core.preferences.BooleanSettingProperty;
 import app.lib.core.preferences.CartSettings;
-import app.lib.core.preferences.FloatSetting;
-import app.lib.core.preferences.FloatSettingProperty;
-import app.lib.core.preferences.LongSetting;
-import app.lib.core.preferences.LongSettingProperty;
+import app.levelup.config.ConfigurationProperty;
+import app.levelup.config.FloatConfigProperty;
+import app.levelup.config.FloatSetting;
+import app.levelup.config.LongConfigProperty;
+import app.levelup.config.LongSetting;
 import app.levelup.config.OrderSetting;
-import app.lib.core.preferences.OrderSettingProperty;
-import app.lib.core.preferences.SettingDefinition;
-import app.lib.core.preferences.SettingProperty;
+import app.levelup.config.SettingDefinition;
+import app.levelup.config.StringConfigProperty;
 import app.levelup.config.SettingsStore;
 import app.levelup.config.StorageConfig;
 import app.levelup.config.StringSetting;
-import app.lib.core.preferences.StringSettingProperty;
-import app.lib.core.services.management.flags.SdkSettings;
-import app.lib.core.ui.config.FeatureFlags;
+import garnemex.configuration.GarneMexConfiguration;
+import app.settings2.FeatureFlags;
 import app.settings2.FlowSettings;
 import app.settings2.OrderingSettings;
 import app.checkout.tipsettings.ReviewOrderSettings;
@@ -29,12 +29,12 @@ import app.menu.config.SubscriptionConfig;
 import app.menu.config.ViewMenuConfig;
 import payment.info.settings.PaymentSettings;
 import app.lib.core.ui.feature.qrcode.config.QrCodeConfiguration;
-import app.lib.core.ui.feature.rewards.config.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.settings.SettingsRepository;
 import wallet.preload.WalletPreloadSetting;
 import app.lib.core.ui.feature.welcome.config.WelcomeSettings;
 import app.core.text.FlexText;
-import app.shared.data.settings.reading.SettingsReader;
+import app.settings.SettingsReader;
 
 import c0.b.z.e.e.z_2;
 
@@ -113,7 +113,7 @@ public final class ConfigurationEditorStore {
         // lowercased query. Some titles and key sources have different names: favorite orders
         // lists ViewMenuConfig keys, managed delivery lists StorageConfig keys, rewards lists
         // RewardsAnalytics keys and home config lists RewardsBadgeFlag keys.
-        Iterable u = e0.p.f.u(new ConfigurationPropertyGroup[]{new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_flow_section, new Object[0], null, 4), filterProperties(FlowSettings.Flows.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_app_config_section, new Object[0], null, 4), filterProperties(FeatureFlags.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_cart, new Object[0], null, 4), filterProperties(CartSettings.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_checkout, new Object[0], null, 4), filterProperties(ReviewOrderSettings.ReviewOrderSettingsSpec.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_content_feed, new Object[0], null, 4), filterProperties(ContentFeedSettings.SettingKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_managed_delivery_section, new Object[0], null, 4), filterProperties(StorageConfig.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_map_section, new Object[0], null, 4), filterProperties(MapSettings.MapSettingKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_menu_section, new Object[0], null, 4), filterProperties(MenuConfig.MenuConfigKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_order_section, new Object[0], null, 4), filterProperties(OrderingSettings.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_faq_config_section, new Object[0], null, 4), filterProperties(FaqConfig.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_favorite_orders_section, new Object[0], null, 4), filterProperties(ViewMenuConfig.ViewMenuKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_payment_information_section, new Object[0], null, 4), filterProperties(PaymentSettings.PaymentSettingsKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_rewards_section, new Object[0], null, 4), filterProperties(RewardsAnalytics.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_settings_section, new Object[0], null, 4), filterProperties(SettingsRepository.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_subscriptions_section, new Object[0], null, 4), filterProperties(SubscriptionConfig.SubscriptionKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_home_config_section, new Object[0], null, 4), filterProperties(RewardsSettings.RewardsBadgeFlag.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_welcome_section, new Object[0], null, 4), filterProperties(WelcomeSettings.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_qr_code_section, new Object[0], null, 4), filterProperties(QrCodeConfiguration.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_wallet, new Object[0], null, 4), filterProperties(WalletPreloadSetting.PreloadKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_sdk_management, new Object[0], null, 4), filterProperties(SdkSettings.FlagKeys.INSTANCE.settings(), lowerCase))});
+        Iterable u = e0.p.f.u(new ConfigurationPropertyGroup[]{new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_flow_section, new Object[0], null, 4), filterProperties(FlowSettings.Flows.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_app_config_section, new Object[0], null, 4), filterProperties(FeatureFlags.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_cart, new Object[0], null, 4), filterProperties(CartSettings.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_checkout, new Object[0], null, 4), filterProperties(ReviewOrderSettings.ReviewOrderSettingsSpec.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_content_feed, new Object[0], null, 4), filterProperties(ContentFeedSettings.SettingKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_managed_delivery_section, new Object[0], null, 4), filterProperties(StorageConfig.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_map_section, new Object[0], null, 4), filterProperties(MapSettings.MapSettingKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_menu_section, new Object[0], null, 4), filterProperties(MenuConfig.MenuConfigKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_order_section, new Object[0], null, 4), filterProperties(OrderingSettings.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_faq_config_section, new Object[0], null, 4), filterProperties(FaqConfig.Keys.instance.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_favorite_orders_section, new Object[0], null, 4), filterProperties(ViewMenuConfig.ViewMenuKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_payment_information_section, new Object[0], null, 4), filterProperties(PaymentSettings.PaymentSettingsKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_rewards_section, new Object[0], null, 4), filterProperties(RewardsAnalytics.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_settings_section, new Object[0], null, 4), filterProperties(SettingsRepository.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_subscriptions_section, new Object[0], null, 4), filterProperties(SubscriptionConfig.SubscriptionKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_home_config_section, new Object[0], null, 4), filterProperties(RewardsSettings.RewardsBadgeFlag.instance.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_welcome_section, new Object[0], null, 4), filterProperties(WelcomeSettings.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_qr_code_section, new Object[0], null, 4), filterProperties(QrCodeConfiguration.Keys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_wallet, new Object[0], null, 4), filterProperties(WalletPreloadSetting.PreloadKeys.INSTANCE.settings(), lowerCase)), new ConfigurationPropertyGroup(FlexText.Companion.resource$default(companion, R.string.levelup_configuration_editor_sdk_management, new Object[0], null, 4), filterProperties(GarneMexConfiguration.FeatureFlagKeys.INSTANCE.settings(), lowerCase))});
         ArrayList arrayList = new ArrayList();
         for (Object next : u) {
             // Sections left empty by the filter are dropped. A query that matches nothing gives a
@@ -131,25 +131,25 @@ public final class ConfigurationEditorStore {
     }
 
     // Keeps every setting when the query is blank, otherwise only those whose title contains it.
-    public final List<SettingProperty> filterProperties(List<? extends SettingDefinition> list, String str) {
-        ArrayList<SettingProperty> arrayList = new ArrayList<>();
+    public final List<ConfigurationProperty> filterProperties(List<? extends SettingDefinition> list, String str) {
+        ArrayList<ConfigurationProperty> arrayList = new ArrayList<>();
         for (SettingDefinition settingDefinition : list) {
             // Stays null when the title does not match, so the definition is skipped below.
-            SettingProperty settingProperty = null;
+            ConfigurationProperty settingProperty = null;
             if (e0.z.g.n(str) || e0.z.g.d(settingDefinition.getTitle(), str, false, 2)) {
                 // Each definition type maps to its own property type, holding the value read now
                 // from storage. The five types here are the same five that ActionConsumer writes
                 // back.
                 if (settingDefinition instanceof OrderSetting) {
-                    settingProperty = new OrderSettingProperty((OrderSetting) settingDefinition, SettingsReader.readOrderValues$default(this.storage, (OrderSetting) settingDefinition, null, 2, null));
+                    settingProperty = new ArrayConfigProperty((OrderSetting) settingDefinition, SettingsReader.readOrderValues$default(this.storage, (OrderSetting) settingDefinition, null, 2, null));
                 } else if (settingDefinition instanceof BooleanSetting) {
-                    settingProperty = new BooleanSettingProperty((BooleanSetting) settingDefinition, SettingsReader.readBoolean$default(this.storage, (BooleanSetting) settingDefinition, false, 2, null));
+                    settingProperty = new BooleanConfigProperty((BooleanSetting) settingDefinition, SettingsReader.readBoolean$default(this.storage, (BooleanSetting) settingDefinition, false, 2, null));
                 } else if (settingDefinition instanceof FloatSetting) {
-                    settingProperty = new FloatSettingProperty((FloatSetting) settingDefinition, SettingsReader.readFloat$default(this.storage, (FloatSetting) settingDefinition, 0.0f, 2, null));
+                    settingProperty = new FloatConfigProperty((FloatSetting) settingDefinition, SettingsReader.readFloat$default(this.storage, (FloatSetting) settingDefinition, 0.0f, 2, null));
                 } else if (settingDefinition instanceof LongSetting) {
-                    settingProperty = new LongSettingProperty((LongSetting) settingDefinition, SettingsReader.readLong$default(this.storage, (LongSetting) settingDefinition, 0L, 2, null));
+                    settingProperty = new LongConfigProperty((LongSetting) settingDefinition, SettingsReader.readLong$default(this.storage, (LongSetting) settingDefinition, 0L, 2, null));
                 } else if (settingDefinition instanceof StringSetting) {
-                    settingProperty = new StringSettingProperty((StringSetting) settingDefinition, SettingsReader.readString$default(this.storage, (StringSetting) settingDefinition, null, 2, null));
+                    settingProperty = new StringConfigProperty((StringSetting) settingDefinition, SettingsReader.readString$default(this.storage, (StringSetting) settingDefinition, null, 2, null));
                 } else {
                     // A definition of any other type throws, but only once it passes the filter. A
                     // blank query therefore reaches it for every definition, while a narrow query

@@ -1,6 +1,6 @@
 package app.config.storage;
 
-import app.lib.core.preferences.SettingProperty;
+import app.levelup.config.ConfigurationProperty;
 import app.core.text.FlexText;
 
 import e0.t.c.j;
@@ -12,16 +12,16 @@ import java.util.List;
  * properties are equal.
  */
 public final class ConfigurationPropertyGroup {
-    public final List<SettingProperty> properties;
+    public final List<ConfigurationProperty> properties;
     public final FlexText title;
 
-    public ConfigurationPropertyGroup(FlexText flexText, List<? extends SettingProperty> list) {
+    public ConfigurationPropertyGroup(FlexText flexText, List<? extends ConfigurationProperty> list) {
         j.e(flexText, "title");
         j.e(list, "properties");
         this.title = flexText;
         // Unchecked cast from List<? extends SettingProperty>. The same list object is kept, and
         // nothing is added to it through this field.
-        this.properties = (List<SettingProperty>) list;
+        this.properties = (List<ConfigurationProperty>) list;
     }
 
     @Override

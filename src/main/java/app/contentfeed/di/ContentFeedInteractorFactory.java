@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin factory producing a new RecentOrderFeedMapper on each resolution. It needs nothing from the
  * scope, and its parameters are checked but unused.
  */
-public final class ContentFeedInteractorFactory extends Lambda
+public final class ContentFeedInteractorFactory extends Lambda<RecentOrderFeedMapper>
     implements Function2<Scope, DefinitionParameters, RecentOrderFeedMapper> {
   public static final ContentFeedInteractorFactory INSTANCE =
       new ContentFeedInteractorFactory();

@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds the HomeFeedMapper. It holds no state, so one shared INSTANCE serves
  * every resolution.
  */
-public final class ContentFeedStateReducer extends Lambda
+public final class ContentFeedStateReducer extends Lambda<HomeFeedMapper>
     implements Function2<Scope, DefinitionParameters, HomeFeedMapper> {
   public static final ContentFeedStateReducer INSTANCE = new ContentFeedStateReducer();
 

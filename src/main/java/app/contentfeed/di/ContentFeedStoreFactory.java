@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin factory producing a new ItemBasedLoyaltyFeedMapper on each resolution. It needs nothing
  * from the scope, and its parameters are checked but unused.
  */
-public final class ContentFeedStoreFactory extends Lambda
+public final class ContentFeedStoreFactory extends Lambda<ItemBasedLoyaltyFeedMapper>
     implements Function2<Scope, DefinitionParameters, ItemBasedLoyaltyFeedMapper> {
   public static final ContentFeedStoreFactory INSTANCE =
       new ContentFeedStoreFactory();

@@ -36,7 +36,7 @@ import unnamed.FragmentParams;
  * keyed definitions.
  */
 public final class ContentFeedViewBinder
-    extends Lambda implements Function2<Scope, DefinitionParameters, HomeFragment2> {
+    extends Lambda<HomeFragment2> implements Function2<Scope, DefinitionParameters, HomeFragment2> {
   public final ContentFeedModuleList moduleList;
 
   public ContentFeedViewBinder(ContentFeedModuleList moduleList) {
@@ -74,8 +74,8 @@ public final class ContentFeedViewBinder
         null
     );
     SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);
-    RecyclerView.s viewPool = (RecyclerView.s) viewBinder.get(
-        Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, null);
+    RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) viewBinder.get(
+        Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
     // Throws NullPointerException here, before any adapter is built, if this binder was
     // constructed with a null module list.
     Objects.requireNonNull(moduleList);

@@ -7,7 +7,7 @@ import app.core.mapping.Converter;
 import app.core.mapping.Parser;
 import app.state.ConstantsLoader;
 import app.state.LoginStateProvider;
-import app.rewards.analytics.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -29,7 +29,7 @@ public final class ItemViewHolderModule extends Lambda implements Function1 {
     public final DorneZoRenderer imageRenderer;
     public final SwipeCallback swipeCallback;
     public final ContentFeedModuleList moduleList;
-    public final RecyclerView.s viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     @Override
     public Object invoke(Object registryObject) {
@@ -53,7 +53,7 @@ public final class ItemViewHolderModule extends Lambda implements Function1 {
     }
 
     public ItemViewHolderModule(ActionListener actionListener, DorneZoRenderer imageRenderer,
-            SwipeCallback swipeCallback, ContentFeedModuleList moduleList, RecyclerView.s viewPool) {
+            SwipeCallback swipeCallback, ContentFeedModuleList moduleList, RecyclerView.RecycledViewPool viewPool) {
         super(1);
         this.actionListener = actionListener;
         this.imageRenderer = imageRenderer;

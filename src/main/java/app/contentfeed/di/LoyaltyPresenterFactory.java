@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for CampaignPresenter. It is stateless, so one shared INSTANCE serves every
  * resolution.
  */
-public final class LoyaltyPresenterFactory extends Lambda
+public final class LoyaltyPresenterFactory extends Lambda<CampaignPresenter>
     implements Function2<Scope, DefinitionParameters, CampaignPresenter> {
   public static final LoyaltyPresenterFactory INSTANCE = new LoyaltyPresenterFactory();
 

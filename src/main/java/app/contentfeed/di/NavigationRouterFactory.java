@@ -15,11 +15,11 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scopeObject, Object paramsObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        z.n.c.c activity = (z.n.c.c) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) paramsObject,
-                "$dstr$activity", z.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) paramsObject,
+                "$dstr$activity", androidx.fragment.app.FragmentActivity.class, 0);
         // Every call builds a new handler around a presenter for that activity's content view.
         return new ContentFeedNavigationHandler(
-                NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsflyer.R.id.content));
+                NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsmyth.mobile.smoothieking.R.id.content));
     }
 
     public NavigationRouterFactory() {

@@ -1,6 +1,6 @@
 package app.contentfeed.factories;
 
-import app.analytics.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.feed.loyalty.LoyaltyStateMapper;
 import app.contentfeed.loyalty.components.LoyaltyCardState;
 import app.contentfeed.loyalty.components.LoyaltyInteractor;

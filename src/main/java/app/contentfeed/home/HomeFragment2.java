@@ -121,7 +121,7 @@ public final class HomeFragment2 extends BaseViewHolder<LevelupFragmentContentFe
         } else if (!Objects.equals(heroUrl, heroBanner)) {
             // Only reload the banner when its URL changes.
             heroUrl = heroBanner;
-            Glide.with(context).load(heroUrl).f(R.drawable.levelup_content_feed_hero).into(headerImage);
+            Glide.with(context).load(heroUrl).error(R.drawable.levelup_content_feed_hero).into(headerImage);
         }
         // The first bind replaces the shimmer placeholders submitted in the constructor.
         itemsAdapter.submitItems(state.items, null);

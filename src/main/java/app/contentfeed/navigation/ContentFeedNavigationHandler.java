@@ -1,6 +1,6 @@
 package app.contentfeed.navigation;
 
-import app.mobile.client.navigation.navigator.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.screen.ContentFeedContainerScreen;
 import app.core.callback.Callback;
 import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent;

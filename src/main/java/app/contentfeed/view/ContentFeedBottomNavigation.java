@@ -1,6 +1,6 @@
 package app.contentfeed.view;
 
-import app.mobile.client.navigation.navigator.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.screen.CouponsScreen;
 import app.navigation.screen.HistoryScreen;
 import app.navigation.screen.RewardsAvailableScreen;

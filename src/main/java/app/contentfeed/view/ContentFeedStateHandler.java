@@ -4,8 +4,8 @@ import app.mobile.client.common.model.phone.verification.VerifyPhoneOrigin;
 import app.mobile.client.navigation.flow.NavigationFlow;
 import app.flow2.VerifyPhoneFlow;
 import app.navigation.di.NavigationInjectionKt;
-import app.mobile.client.navigation.navigator.FragmentNavigator;
-import app.mobile.client.navigation.navigator.Navigator;
+import app.navigation.navigator.FragmentNavigator;
+import app.navigation.navigator.Navigator;
 import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent;
 
 import com.appsmyth.mobile.smoothieking.R;

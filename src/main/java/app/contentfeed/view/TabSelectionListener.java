@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragm
 /**
  * Keeps the container fragment whose bottom navigation it listens to.
  */
-public final class TabSelectionListener implements BottomNavigationView.b_2 {
+public final class TabSelectionListener implements b.j.a.d.BottomNavigationView.b_2 {
     public final ContentFeedContainerFragment fragment;
 
     public TabSelectionListener(ContentFeedContainerFragment contentFeedContainerFragment) {

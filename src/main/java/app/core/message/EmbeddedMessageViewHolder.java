@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Base holder for embedded message views, fixing BaseViewHolder's second type argument to Object.
  */
-public abstract class EmbeddedMessageViewHolder<VS, B extends z.d0.a> extends BaseViewHolder<VS, Object, B> {
+public abstract class EmbeddedMessageViewHolder<VS, B extends androidx.viewbinding.ViewBinding> extends BaseViewHolder<VS, Object, B> {
     public EmbeddedMessageViewHolder(B binding) {
         super(binding);
         j.e(binding, "binding");

@@ -1,6 +1,6 @@
 package app.core.orders;
 
-import app.core.util.api.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 import com.meldelia.levelup.core.model.Error;
 
@@ -17,7 +17,7 @@ public final class ApiException extends Exception {
 
     public final ErrorCode status;
 
-    public ApiException(Throwable cause, i0.a0 response, List errors, int defaults) {
+    public ApiException(Throwable cause, retrofit2.Response response, List errors, int defaults) {
         this(cause, null, (defaults & 4) != 0 ? e0.p.j.a_4 : null);
         int responseDefault = defaults & 2;
     }
@@ -34,19 +34,26 @@ public final class ApiException extends Exception {
         return null;
     }
 
-    public final ErrorCode resolveStatus(i0.a0<?> response) {
+    public final ErrorCode resolveStatus(retrofit2.Response<?> response) {
         // An empty Server header list is treated like a missing header, so mapStatus receives null
         // instead of a value picked from nothing.
-        List<String> serverHeaders = response.a.g.g("Server");
+        List<String> serverHeaders = response.headers().values("Server");
         if (serverHeaders.isEmpty()) {
             serverHeaders = null;
         }
         String server = serverHeaders != null ? e0.p.f.k(serverHeaders) : null;
-        ErrorCode status = ErrorCode.mapStatus(response.a.e_3, server);
+        ErrorCode status = ErrorCode.mapStatus(response.code(), server);
         return status;
     }
 
-    public ApiException(Throwable cause, i0.a0<?> response, List<Error> errorList) {
+    /**
+     * A failure that is not an API response (no connection, a timeout): no status, no errors.
+     */
+    public ApiException(Throwable cause) {
+        this(cause, null, Collections.<Error>emptyList());
+    }
+
+    public ApiException(Throwable cause, retrofit2.Response<?> response, List<Error> errorList) {
         super(cause);
         // The list is wrapped read-only so callers cannot change it through the public field; a
         // null errorList fails here.
@@ -56,7 +63,7 @@ public final class ApiException extends Exception {
         this.status = response == null ? null : resolveStatus(response);
     }
 
-    public ApiException(String message, i0.a0<?> response, List<Error> errorList) {
+    public ApiException(String message, retrofit2.Response<?> response, List<Error> errorList) {
         super(message);
         List unmodifiableList = Collections.unmodifiableList(errorList);
         this.errors = unmodifiableList;

@@ -15,11 +15,11 @@ public final class ApiServiceFactory implements ServiceFactory {
     public ApiServiceFactory(final Context context) {
         // Starts from the client that HttpCacheHolder holds, then sets two timeouts of 30 seconds
         // each.
-        f0.e0_2.a clientBuilder = HttpCacheHolder.getHttpClient(context).c();
+        okhttp3.OkHttpClient.Builder clientBuilder = HttpCacheHolder.getHttpClient(context).newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.a(30L, timeUnit);
-        clientBuilder.b(30L, timeUnit);
-        f0.e0_2 client = new f0.e0_2(clientBuilder);
+        clientBuilder.connectTimeout(30L, timeUnit);
+        clientBuilder.readTimeout(30L, timeUnit);
+        okhttp3.OkHttpClient client = clientBuilder.build();
         i0.b0_2.b_2 builder = RetrofitConfig.createRetrofitBuilder();
         builder.a("https://api.example/");
         builder.b = client;

@@ -31,28 +31,28 @@ public final class AuthHeaderInterceptor implements f0.b0_2 {
     }
 
     @Override
-    public f0.k0 a(final f0.b0_2.a chain) {
-        // The chain must be an f0.p0.h.g, or this cast throws ClassCastException.
-        f0.g0_2 originalRequest = ((f0.p0.h.g) chain).f;
+    public okhttp3.Response a(final okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        // The request is read from, and sent on through, the chain passed in.
+        okhttp3.Request originalRequest = chain.request();
 
-        f0.g0_2.a defaultBuilder = new f0.g0_2.a(originalRequest);
+        okhttp3.Request.Builder defaultBuilder = originalRequest.newBuilder();
         // These four headers are set on every request, whatever the caller supplied.
-        defaultBuilder.c("Accept", "application/json");
-        defaultBuilder.c("User-Agent", this.userAgent);
-        defaultBuilder.c("X-Device-Model", this.deviceModel);
-        defaultBuilder.c("X-LevelUp-API-Key", this.apiKey);
+        defaultBuilder.header("Accept", "application/json");
+        defaultBuilder.header("User-Agent", this.userAgent);
+        defaultBuilder.header("X-Device-Model", this.deviceModel);
+        defaultBuilder.header("X-LevelUp-API-Key", this.apiKey);
 
-        defaultBuilder.e(originalRequest.c_3, originalRequest.e_3);
+        defaultBuilder.method(originalRequest.method(), originalRequest.body());
         AccessTokenProvider accessTokenProvider = this.accessTokenProvider;
         // With no provider or no token, the request is sent without an Authorization header.
         AccessToken accessToken = accessTokenProvider == null ? null : accessTokenProvider.getAccessToken();
         if (accessToken != null) {
             // Example: token value abc123 gives the header "token abc123".
-            defaultBuilder.c("Authorization",
+            defaultBuilder.header("Authorization",
                     String.format("token %s", accessToken.getAccessToken()));
         }
 
-        f0.g0_2 request = defaultBuilder.b();
-        return ((f0.p0.h.g) chain).b(request);
+        okhttp3.Request request = defaultBuilder.build();
+        return chain.proceed(request);
     }
 }

@@ -5,6 +5,8 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Defines the Places Service.
  *
@@ -17,7 +19,7 @@ public interface PlacesService {
      * @param placeId The Place ID.
      * @return A Single which will emit a Place for the given Place ID.
      */
-    c0.b.p<Place> fetchPlace(String placeId);
+    Single<Place> fetchPlace(String placeId);
 
     /**
      * Gets autocomplete predictions for a given search term.
@@ -25,5 +27,5 @@ public interface PlacesService {
      * @param searchTerm The search term.
      * @return A Single which will emit a list of Place predictions for a given search term.
      */
-    c0.b.p<List<PlacesPrediction>> fetchPredictions(String searchTerm);
+    Single<List<PlacesPrediction>> fetchPredictions(String searchTerm);
 }

@@ -63,8 +63,8 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         // mapError.
         c0.b.h mappedError = c0.b.c0.a.m0(new c0.b.z.e.c.e<>(maybe, mapError, true));
         if (resumeOnError) {
-            ResponseSingleMapper mapSuccess =
-                    new ResponseSingleMapper(errorMapper, retrofit);
+            ResponseMaybeMapper mapSuccess =
+                    new ResponseMaybeMapper(errorMapper.errors, retrofit.retrofit);
             return c0.b.c0.a.m0(
                     new c0.b.z.e.c.c<>(mappedError, mapSuccess));
         } else {
@@ -82,8 +82,8 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         // mapError.
         c0.b.p mappedError = c0.b.c0.a.o0(new c0.b.z.e.f.l<>(single, mapError));
         if (resumeOnError) {
-            ResponseMaybeMapper mapSuccess =
-                    new ResponseMaybeMapper(errorMapper, retrofit);
+            ResponseSingleMapper mapSuccess =
+                    new ResponseSingleMapper(errorMapper.errors, retrofit.retrofit);
             return mappedError.d(mapSuccess);
         } else {
             return mappedError;
@@ -138,7 +138,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
                 new c0.b.z.e.e.c0_2<>(observable, mapError, false));
         if (resumeOnError) {
             ResponseObservableMapper mapSuccess =
-                    new ResponseObservableMapper(errorMapper, retrofit);
+                    new ResponseObservableMapper(errorMapper.errors, retrofit.retrofit);
             // Integer.MAX_VALUE is passed as the last argument, so y receives no smaller bound
             // from here.
             return mappedError.y(mapSuccess, false, Integer.MAX_VALUE);

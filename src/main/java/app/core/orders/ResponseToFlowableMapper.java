@@ -13,12 +13,12 @@ public final class ResponseToFlowableMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         ApiCallAdapterFactory errorMapper = this.errorMapper;
         i0.b0_2 retrofit = this.retrofit;
-        i0.a0 response = (i0.a0) o;
+        retrofit2.Response response = (retrofit2.Response) o;
         c0.b.f flowable;
         // When response.a() is false, the response becomes an ApiException emitted as an error.
         // Otherwise the response itself is emitted. Either way one source is returned per
         // response.
-        if (!response.a()) {
+        if (!response.isSuccessful()) {
             ApiException error = errorMapper.mapErrorResponse(response, retrofit);
             int bufferSize = c0.b.f.a_4;
             c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);

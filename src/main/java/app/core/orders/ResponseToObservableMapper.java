@@ -13,10 +13,10 @@ public final class ResponseToObservableMapper implements j0.y.e {
     public final Object d(Object o) {
         ApiCallAdapterFactory errorMapper = this.errorMapper;
         i0.b0_2 retrofit = this.retrofit;
-        i0.a0 response = (i0.a0) o;
+        retrofit2.Response response = (retrofit2.Response) o;
         // When response.a() is false, an ApiException built from the response is emitted.
         // Otherwise the response itself is.
-        return !response.a()
+        return !response.isSuccessful()
                 ? j0.l.s(errorMapper.mapErrorResponse(response, retrofit))
                 : new j0.z.e.k<>(response);
     }

@@ -13,11 +13,11 @@ public final class ResponseToSingleMapper implements j0.y.e {
     public final Object d(Object o) {
         ApiCallAdapterFactory errorMapper = this.errorMapper;
         i0.b0_2 retrofit = this.retrofit;
-        i0.a0 response = (i0.a0) o;
+        retrofit2.Response response = (retrofit2.Response) o;
         j0.s single;
         // When response.a() is false, the result fails with the mapped ApiException. Otherwise it
         // carries the response itself.
-        if (!response.a()) {
+        if (!response.isSuccessful()) {
             ApiException error = errorMapper.mapErrorResponse(response, retrofit);
             j0.p onSubscribe = new j0.p(error);
             single = new j0.s<>(onSubscribe);

@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.config.ApiConfig;
 import app.config.ApiHostNameProvider;
-import app.config.InstallationIdGenerator;
 import app.core.ClientInfo;
+import app.levelup.util.api.RequestHeaders;
 
 import retrofit2.Retrofit;
 
@@ -26,9 +26,10 @@ public final class RetrofitServiceFactory implements ServiceFactory {
     public static final Object[] LOCK = new Object[0];
 
     public final Retrofit retrofit;
+    public final ServiceFactory services = this;
 
     public RetrofitServiceFactory(Context context, AccessTokenProvider tokenProvider) {
-        String id = ApiConfig.getInstallationId(context, new InstallationIdGenerator());
+        String id = RequestHeaders.getApiKey(context);
         String apiVersion = ClientInfo.apiVersion;
         String platform = ClientInfo.getHardwareName(context);
         // Derived from the shared client, so it shares the connection pool and disk cache; the
@@ -46,7 +47,7 @@ public final class RetrofitServiceFactory implements ServiceFactory {
                 )
         );
         OkHttpClient httpClient = httpClientBuilder.build();
-        Retrofit.Builder retrofitBuilder = RetrofitConfig.createRetrofitBuilder();
+        i0.b0_2.b_2 retrofitBuilder = RetrofitConfig.createRetrofitBuilder();
         Resources resources = context.getResources();
         // Double-checked: the volatile read skips the lock once the URL is built, and the recheck
         // under LOCK lets only one constructor build it.
@@ -66,9 +67,9 @@ public final class RetrofitServiceFactory implements ServiceFactory {
                 }
             }
         }
-        retrofitBuilder.baseUrl(url);
-        retrofitBuilder.client(httpClient);
-        this.retrofit = retrofitBuilder.build();
+        retrofitBuilder.a(url);
+        retrofitBuilder.b = httpClient;
+        this.retrofit = retrofitBuilder.b().retrofit;
     }
 
     @Override

@@ -13,4 +13,9 @@ public interface ArgumentFormatter {
      * @return The post-processed arguments.
      */
     List<Object> format(Context context, List<? extends Object> resourceArguments);
+
+    /** The arguments as {@link #format} maps them, for Kotlin callers. */
+    default List<Object> mappedResourceArguments(Context context, List<? extends Object> resourceArguments) {
+        return format(context, resourceArguments);
+    }
 }

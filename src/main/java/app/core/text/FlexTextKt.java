@@ -1,6 +1,7 @@
 package app.core.text;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -56,5 +57,28 @@ public final class FlexTextKt {
             return EMPTY;
         }
         return new FlexText(null, sequence, null, null, null, 29);
+    }
+
+    /**
+     * Shows the text in the view, or hides the view (GONE) when there is no text, as for the
+     * unused buttons of a multi-picker.
+     */
+    public static final void applyFlexText(TextView view, FlexText flexText) {
+        if (flexText == null) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        view.setText(flexText.toText(view.getContext()));
+    }
+
+    /** Plain text as FlexText; null gives {@link #EMPTY}. */
+    public static final FlexText toFlexText(CharSequence sequence) {
+        return fromText(sequence);
+    }
+
+    /** Plain text as FlexText; null gives {@link #EMPTY}. */
+    public static final FlexText asFlexText(CharSequence sequence) {
+        return fromText(sequence);
     }
 }

@@ -14,7 +14,7 @@ import app.core.orders.ErrorResumeOperator;
 import app.core.orders.MonetaryValueAdapter;
 import app.core.orders.UriAdapter;
 import app.core.util.common.DistanceUnit;
-import app.core.util.common.LinkHeaderParser;
+import app.levelup.sdk.api.http.LinkHeaderParser;
 import app.database.serialization.SerializableColumnAdapter;
 import app.ixletra.AccessTokenEntity;
 import app.ixletra.AccessTokenMutations;
@@ -70,9 +70,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.core.net.api.ActivateCardUpdate;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder$LowercaseEnumTypeAdapterFactory;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder$PaymentMethodDeserializer;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder$WrappedModelAdapterFactory;
+import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 
 import e0.t.b.l;
 
@@ -88,7 +86,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-public final class CoreUtils {
+public class CoreUtils {
    /**
     * The pattern requires a numeric offset, so a trailing "Z" is rewritten first. Because the
     * offset is in the text, the default time zone does not change the parsed instant. Other shapes
@@ -147,14 +145,14 @@ public final class CoreUtils {
    public static GsonBuilder createDefaultGsonBuilder() {
       // Field names map to lower_case_with_underscores JSON keys. Enums, payment methods,
       // MonetaryValue and Uri get their own adapters.
-      GsonBuilder builder = (new GsonBuilder()).setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).registerTypeAdapterFactory(new ApiGsonBuilder$LowercaseEnumTypeAdapterFactory(null)).registerTypeAdapter(AbstractPaymentMethod.class, new ApiGsonBuilder$PaymentMethodDeserializer(null)).registerTypeAdapter(MonetaryValue.class, new MonetaryValueAdapter(null)).registerTypeAdapter(Uri.class, new UriAdapter(null));
+      GsonBuilder builder = (new GsonBuilder()).setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).registerTypeAdapterFactory(new ApiGsonBuilder.LowercaseEnumTypeAdapterFactory(null)).registerTypeAdapter(AbstractPaymentMethod.class, new ApiGsonBuilder.PaymentMethodDeserializer(null)).registerTypeAdapter(MonetaryValue.class, new MonetaryValueAdapter(null)).registerTypeAdapter(Uri.class, new UriAdapter(null));
       return builder;
    }
 
    public static GsonBuilder createWrappedGsonBuilder() {
       // Each call starts from a fresh default builder, so adding the wrapped-model factory never
       // affects builders returned earlier.
-      return createDefaultGsonBuilder().registerTypeAdapterFactory(new ApiGsonBuilder$WrappedModelAdapterFactory(null));
+      return createDefaultGsonBuilder().registerTypeAdapterFactory(new ApiGsonBuilder.WrappedModelAdapterFactory(null));
    }
 
    public static final AppDatabase createDatabase(b.o.a.k.c driver) {
@@ -704,13 +702,13 @@ public final class CoreUtils {
    }
 
    // Reads the "next" link from the response's Link header, if any.
-   public static String getNextPageUrl(i0.a0<?> response) {
-      String headerValue = response.a.g.a("Link");
-      LinkHeaderParser.LinkHeader linkHeader;
+   public static String getNextPageUrl(retrofit2.Response<?> response) {
+      String headerValue = response.headers().get("Link");
+      LinkHeaderParser.Link linkHeader;
       if (headerValue != null) {
          try {
             linkHeader = LinkHeaderParser.parse(headerValue);
-         } catch (LinkHeaderParser.LinkHeaderException e) {
+         } catch (LinkHeaderParser.LinkParseException e) {
             linkHeader = null;
          }
       } else {
@@ -751,13 +749,13 @@ public final class CoreUtils {
          if (error instanceof ApiException) {
             result = resumeFunction.invoke(error);
          } else {
-            if (!(error instanceof c0.b.x.a)) {
+            if (!(error instanceof io.reactivex.exceptions.CompositeException)) {
                // Anything other than an API error or the composite type is rethrown unchanged,
                // without wrapping.
                throw error;
             }
-            c0.b.x.a compositeError = (c0.b.x.a) error;
-            List<Throwable> exceptions = compositeError.a;
+            io.reactivex.exceptions.CompositeException compositeError = (io.reactivex.exceptions.CompositeException) error;
+            List<Throwable> exceptions = compositeError.getExceptions();
             // A list with no elements never fails this check, so such an error also resumes
             // through the function.
             boolean allApiErrors = true;
@@ -926,6 +924,36 @@ public final class CoreUtils {
       int requiredProgressAmount = entity.requiredProgressAmount;
       PurchasableProgressReward reward = new PurchasableProgressReward(description, details, formattedRequiredProgress, rewardId, imageUrl, name, purchasableProgressRewardDescription, purchasableUntil, requiredProgressAmount);
       return reward;
+   }
+
+   // ---- the same helpers under the names other callers use ----
+
+   public static String extra(Class<?> owner, String name) {
+      return extraKey(owner, name);
+   }
+
+   public static final void applyAccessToken(AccessTokenQueries queries, AccessToken accessToken) {
+      storeAccessToken(queries, accessToken);
+   }
+
+   public static final void applyCreditCard(CampaignSettingsQueries queries, CreditCard creditCard) {
+      storeCreditCard(queries, creditCard);
+   }
+
+   public static final void applyPaymentPreference(AccessTokenMutations mutations, PaymentPreference paymentPreference) {
+      storePaymentPreference(mutations, paymentPreference);
+   }
+
+   public static final void applyReward(MerchantQueries queries, Reward reward) {
+      storeReward(queries, reward);
+   }
+
+   public static final void saveReward(MerchantQueries queries, Reward reward) {
+      storeReward(queries, reward);
+   }
+
+   public static final void applyUser(UserEntityQueries queries, User user) {
+      storeUser(queries, user);
    }
 
    @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queries the database for access token records.
  */
-public final class AccessTokenQueries extends TransacterImpl implements app.ixletra.AccessTokenQueries {
+public final class AccessTokenQueries extends b.o.a.g implements app.ixletra.AccessTokenQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
 
@@ -41,7 +41,7 @@ public final class AccessTokenQueries extends TransacterImpl implements app.ixle
     }
 
     @Override
-    public Query<AccessTokenEntity> get() {
+    public b.o.a.c<AccessTokenEntity> get() {
         return AppUtilsKt.createQuery(868065173, this.queries, this.driver, "AccessToken.sq", "get", "SELECT * FROM accessTokenEntity", new AccessTokenRowMapper<>(AccessTokenMapper.INSTANCE));
     }
 
@@ -52,5 +52,10 @@ public final class AccessTokenQueries extends TransacterImpl implements app.ixle
         // accessToken is required; id, merchantId and userId may be null.
         this.driver.execute(468224883, "REPLACE INTO accessTokenEntity (\n    id,\n    accessToken,\n    merchantId,\n    userId\n) VALUES (?,?,?,?)", 4, new AccessTokenBinder(id, accessToken, merchantId, userId));
         notifyQueries(468224883, () -> this.database.accessTokenQueries.queries);
+    }
+
+    /** Deletes the stored token. */
+    public void delete() {
+        clear();
     }
 }

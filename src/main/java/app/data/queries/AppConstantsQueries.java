@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function15;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: AppConstants.sq */
-public final class AppConstantsQueries extends TransacterImpl implements app.ixletra.AppConstantsQueries {
+public final class AppConstantsQueries extends b.o.a.g implements app.ixletra.AppConstantsQueries {
     public final SqlDriver driver;
     public final AppDatabase database;
     /**
@@ -128,7 +128,7 @@ public final class AppConstantsQueries extends TransacterImpl implements app.ixl
      * clear() notify.
      */
     @Override
-    public Query<AppConstantsEntity> get() {
+    public b.o.a.c<AppConstantsEntity> get() {
         GetMapper mapper = GetMapper.INSTANCE;
         return AppUtilsKt.query(-1653403656, this.getQueries, this.driver, "AppConstants.sq", "get", "SELECT * FROM appConstantsEntity", new AppConstantsSelectMapper<>(mapper, this));
     }

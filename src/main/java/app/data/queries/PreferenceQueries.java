@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queries the database for user preferences.
  */
-public final class PreferenceQueries extends TransacterImpl implements app.ixletra.PreferenceQueries {
+public final class PreferenceQueries extends b.o.a.g implements app.ixletra.PreferenceQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
 
@@ -28,7 +28,7 @@ public final class PreferenceQueries extends TransacterImpl implements app.ixlet
     public final List<Query<?>> allQueries;
     public final List<Query<?>> keyQueries;
 
-    public final class KeyQuery<T> extends Query<T> {
+    public final class KeyQuery<T> extends b.o.a.c<T> {
         public final String key;
 
         /**
@@ -91,9 +91,9 @@ public final class PreferenceQueries extends TransacterImpl implements app.ixlet
     }
 
     @Override
-    public Query<PreferenceEntity> observePreference(String key) {
+    public b.o.a.c<PreferenceEntity> observePreference(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return new KeyQuery<PreferenceEntity>(key, new PreferenceRowMapper(PreferenceMapper.INSTANCE));
+        return new KeyQuery<PreferenceEntity>(key, new StringPairRowMapper<>(PreferenceMapper.INSTANCE));
     }
 
     @Override

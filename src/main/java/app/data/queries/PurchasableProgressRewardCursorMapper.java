@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import app.support.OutlineSupport;
+import app.util2.Helpers;
 import com.squareup.sqldelight.db.SqlCursor;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class PurchasableProgressRewardCursorMapper<T> extends Lambda<T> im
         String description = cursor.getString(2);
         String details = cursor.getString(3);
         String formattedRequiredProgress = cursor.getString(4);
-        String imageUrl = OutlineSupport.readString(formattedRequiredProgress, cursor, 5);
+        String imageUrl = Helpers.getStringResource(formattedRequiredProgress, cursor, 5);
         String name = cursor.getString(6);
         Objects.requireNonNull(name);
         String purchasableProgressRewardDescription = cursor.getString(7);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function11;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: PurchasableProgressReward.sq */
-public final class PurchasableProgressRewardQueries extends TransacterImpl implements app.ixletra.PurchasableProgressRewardQueries {
+public final class PurchasableProgressRewardQueries extends b.o.a.g implements app.ixletra.PurchasableProgressRewardQueries {
     public final SqlDriver driver;
     public final AppDatabase database;
     /**
@@ -219,7 +219,7 @@ public final class PurchasableProgressRewardQueries extends TransacterImpl imple
     @Override
     public Query<PurchasableProgressRewardEntity> queryByRewardId(long rewardId) {
         GetByIdMapper mapper = GetByIdMapper.INSTANCE;
-        return new ByIdQuery<>(rewardId, new PurchasableProgressRewardByIdMapper(mapper));
+        return new ByIdQuery<>(rewardId, new PurchasableProgressRewardCursorMapper<>(mapper));
     }
 
     /**

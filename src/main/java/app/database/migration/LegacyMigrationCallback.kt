@@ -2,9 +2,9 @@ package app.database.migration
 
 import android.database.sqlite.SQLiteException
 import app.common.runInTransaction
-import app.database.AppDatabase
-import app.database.impl.DatabaseImpl
-import app.database.impl.schema
+import app.ixletra.AppDatabase
+import app.ixletra.impl.AppDatabaseImpl as DatabaseImpl
+import app.ixletra.impl.schema
 import app.payment.legacy.LegacyDatabaseConfig
 import app.payment.legacy.PairInsertTransaction
 import app.util.saveAccessToken
@@ -121,7 +121,7 @@ internal class LegacyMigrationCallback(
                 emptyList<Pair<String, String>>()
             }
             // This runs even when legacyPrefs is empty.
-            db.runInTransaction(body = PairInsertTransaction(legacyPrefs, db))
+            db.runInTransaction(body = PairInsertTransaction(legacyPrefs.map { e0.h.of(it) }, db))
         }
     }
 }

@@ -7,9 +7,9 @@ import e0.t.c.k;
  * reads the activity back at index 0.
  */
 public final class ActivityProvider extends k implements e0.t.b.a {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityProvider(z.b.c.f activity) {
+    public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -6,9 +6,9 @@ import e0.t.c.j;
  * Holds the activity given at construction; it is fixed for the holder's whole life.
  */
 public class ActivityHolder {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityHolder(z.b.c.f activity) {
+    public ActivityHolder(androidx.appcompat.app.AppCompatActivity activity) {
         j.e(activity, "activity");
         this.activity = activity;
     }

@@ -51,7 +51,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
     public final HeaderViewModel validator;
     public final EditText zipCodeField;
 
-    public EditDeliveryAddressBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewModelStateHolder viewModelStateHolder, HeaderViewModel headerViewModel, z.q.n lifecycleOwner) {
+    public EditDeliveryAddressBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewModelStateHolder viewModelStateHolder, HeaderViewModel headerViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentEditDeliveryAddressBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(viewModelStateHolder, "helper");

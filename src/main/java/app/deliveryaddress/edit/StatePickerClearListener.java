@@ -24,7 +24,7 @@ public final class StatePickerClearListener implements DialogInterface.OnClickLi
         j.e("", "stateLabel");
         // An empty string, not null, means no state chosen, so BinderTextObserver still receives a
         // String it can wrap.
-        addressViewModel.resultTag.i("");
+        addressViewModel.resultTag.postValue("");
     }
 
     public StatePickerClearListener(EditDeliveryAddressStatePickerDialogFragment fragment) {

@@ -29,7 +29,7 @@ public final class StatePickerOkListener implements DialogInterface.OnClickListe
             AddressViewModel addressViewModel = (AddressViewModel) editDeliveryAddressStatePickerDialogFragment.viewModel.getValue();
             Objects.requireNonNull(addressViewModel);
             j.e(str2, "stateLabel");
-            addressViewModel.resultTag.i(str2);
+            addressViewModel.resultTag.postValue(str2);
         }
         editDeliveryAddressStatePickerDialogFragment.D(false, false);
     }

@@ -7,7 +7,7 @@ import garnemex.navigation.NavigationRouterHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,8 +26,8 @@ public final class ActionRouterFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
-      z.b.c.f activity = (z.b.c.f)Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters)params,
-            "$dstr$activity", z.b.c.f.class, 0);
+      androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity)Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters)params,
+            "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       // The router is looked up under the navigation router qualifier and with the same activity,
       // which ties the holder to this activity's router.

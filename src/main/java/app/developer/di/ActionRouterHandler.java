@@ -10,7 +10,7 @@ import garnemex.navigation.GarneMexAction;
 import garnemex.navigation.NavigationRouterHolder;
 import garnemex.route.GarneMexRoute;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Maps developer menu item taps to routes on the activity's navigation router.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Holds an activity and hands it to lookups as parameters only when invoked.
  */
 public final class ActivityProvider extends Lambda implements Function0 {
-   public final z.b.c.f activity;
+   public final androidx.appcompat.app.AppCompatActivity activity;
 
-   public ActivityProvider(z.b.c.f activity) {
+   public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
       super(0);
       this.activity = activity;
    }

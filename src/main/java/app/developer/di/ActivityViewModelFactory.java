@@ -1,6 +1,6 @@
 package app.developer.di;
 
-import app.navigation.core.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.di.NavigationInjectionKt;
 import app.restart.AppRestarter;
 import app.util2.Helpers;
@@ -24,8 +24,8 @@ public final class ActivityViewModelFactory extends Lambda implements Function2 
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
-      z.b.c.f activity = (z.b.c.f)Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters)params,
-            "$dstr$activity", z.b.c.f.class, 0);
+      androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity)Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters)params,
+            "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
       // The navigator comes from this activity, so the restarter works through the activity it was
       // created for.
       Navigator navigator = NavigationInjectionKt.provideScopedActivityNavigator(scope, activity, 0, 2);

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.config.editor.items.DropdownViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds dropdown rows for spinner settings. Each row reports selections to the single action

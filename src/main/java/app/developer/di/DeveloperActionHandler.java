@@ -1,6 +1,6 @@
 package app.developer.di;
 
-import app.base.navigation.NavigationRouter;
+import app.core.callback.Callback;
 import app.common.model.ActionEvent;
 import app.common.model.ActionListener;
 import app.common.model.ListItem;
@@ -9,7 +9,7 @@ import app.config.editor.items.FloatConfigItem;
 import app.config.editor.items.LongConfigItem;
 import app.config.editor.items.SpinnerConfigItem;
 import app.config.editor.items.StringConfigItem;
-import app.config.property.ArrayConfigProperty;
+import app.levelup.config.ArrayConfigProperty;
 import app.levelup.config.OrderSetting;
 import app.configeditor.ui.ConfigEditorPresenter;
 import app.developer.config.ui.ArrayConfigItem;
@@ -21,7 +21,7 @@ import garnemex.route.GarneMexRoute;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Routes taps on config editor rows. Array rows open the reorder screen, and scalar rows send a
@@ -45,7 +45,7 @@ public final class DeveloperActionHandler implements ActionListener {
       // The type checks are exclusive and run in this order. An action that matches none of them
       // is ignored without error.
       if(action instanceof ArrayConfigItem) {
-         NavigationRouter<GarneMexRoute> router = actionRouter.router;
+         Callback<GarneMexRoute> router = actionRouter.router;
          ArrayConfigProperty property = ((ArrayConfigItem)action).configProperty;
          OrderSetting setting = property.setting;
          List<Pair<String, Boolean>> items = property.items;

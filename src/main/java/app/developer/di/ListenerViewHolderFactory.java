@@ -7,7 +7,7 @@ import app.common.model.ViewHolderCreator;
 import app.developer.config.ui.ArrayOrderActions;
 import app.developer.config.ui.ArrayOrderViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates reorder rows for the array order screen. Every row is wired to the one ArrayOrderActions

@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.garnemex.header.GarneMexHeaderViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Stateless header row factory, so one shared instance serves every list. Header rows get no

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import garnemex.items.GarneMexActionViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 public final class MenuListenerViewHolderFactory implements ViewHolderCreator {
    public final ActionListener actionListener;

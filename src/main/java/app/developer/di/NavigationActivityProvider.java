@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Holds an activity and hands it to the navigation router lookup as parameters only when invoked.
  */
 public final class NavigationActivityProvider extends Lambda implements Function0 {
-   public final z.b.c.f activity;
+   public final androidx.appcompat.app.AppCompatActivity activity;
 
-   public NavigationActivityProvider(z.b.c.f activity) {
+   public NavigationActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
       super(0);
       this.activity = activity;
    }

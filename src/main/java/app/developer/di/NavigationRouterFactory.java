@@ -3,7 +3,7 @@ package app.developer.di;
 import android.content.Context;
 
 import app.di.KoinHelpers;
-import app.navigation.core.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.di.NavigationInjectionKt;
 import app.restart.AppRestarter;
 import app.util2.Helpers;
@@ -12,7 +12,7 @@ import garnemex.route.GarneMexViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,8 +31,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
-      z.b.c.f activity = (z.b.c.f)Helpers.resolveByClass(scope, "$this$navigationRouter", (DefinitionParameters)params,
-            "$dstr$activity", z.b.c.f.class, 0);
+      androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity)Helpers.resolveByClass(scope, "$this$navigationRouter", (DefinitionParameters)params,
+            "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
       Context context = KoinHelpers.androidContext(scope);
       // The navigator presents screens into the developer menu content container. The activity's
       // layout must therefore contain that view id.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Holds an activity and hands it to the AppRestarter lookup as parameters only when invoked.
  */
 public final class RestarterActivityProvider extends Lambda implements Function0 {
-   public final z.b.c.f activity;
+   public final androidx.appcompat.app.AppCompatActivity activity;
 
-   public RestarterActivityProvider(z.b.c.f activity) {
+   public RestarterActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
       super(0);
       this.activity = activity;
    }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -33,8 +33,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
       Scope scope = (Scope)receiver;
       // The activity must be the first lookup parameter. It is passed on so that the router holder
       // resolves for the same activity.
-      z.b.c.f activity = (z.b.c.f)Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters)params,
-            "$dstr$activity", z.b.c.f.class, 0);
+      androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity)Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters)params,
+            "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
       DeveloperModuleList moduleList = this.moduleList;
       ActivityProvider activityParameters = new ActivityProvider(activity);
       NavigationRouterHolder actionRouter = (NavigationRouterHolder)scope.a(Reflection.a(NavigationRouterHolder.class), null, activityParameters);

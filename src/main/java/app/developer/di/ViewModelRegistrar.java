@@ -7,9 +7,9 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -19,6 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelRegistrar extends Lambda implements Function1 {
    public static final ViewModelRegistrar INSTANCE = new ViewModelRegistrar();
+   public static final ViewModelRegistrar instance = INSTANCE;
 
    public ViewModelRegistrar() {
       super(1);

@@ -21,15 +21,15 @@ public final class ActivityLifecycleCallbacks extends SimpleActivityLifecycleCal
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         e0.t.c.j.e(activity, "activity");
-        if (activity instanceof z.n.c.c) {
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
             ModuleLoader loader = this.holder;
-            z.n.c.c fragmentActivity = (z.n.c.c) activity;
+            androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) activity;
             Objects.requireNonNull(loader);
             // Each such activity gets its own FragmentCallbacks, all sharing this loader's record
             // of what is already loaded.
             FragmentCallbacks callbacks = new FragmentCallbacks(loader);
             // Registers the fragment lifecycle callbacks, including child fragments.
-            fragmentActivity.getSupportFragmentManager().l.a.add(new z.n.c.n.a(callbacks, true));
+            fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
         }
         ModuleLoader.loadModules(this.holder, e0.t.c.w.a(activity.getClass()));
     }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.data.remote.api.PaymentTokenApi;
+import app.ordering.client.core.network.api.PaymentTokenApi;
 import app.checkout.data.PaymentTokenApiRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.client.mobile.core.network.service.CoreService;
+import app.core.orders.CoreService;
 import app.core.orders.ServiceFactory;
 import app.util2.Helpers;
 import com.meldelia.levelup.di.CoreModuleList;

@@ -4,7 +4,7 @@ import app.contentfeed.settings.ContentFeedSettings;
 import app.showcase.item.ToolbarUtilsKt;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;

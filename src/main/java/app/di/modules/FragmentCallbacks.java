@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Loads the module lists of each fragment class it is called with.
  */
-public final class FragmentCallbacks extends z.n.c.o.e {
+public final class FragmentCallbacks extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
     public final ModuleLoader holder;
 
     public FragmentCallbacks(ModuleLoader holder) {
@@ -15,7 +15,7 @@ public final class FragmentCallbacks extends z.n.c.o.e {
     }
 
     @Override
-    public void a(z.n.c.o fragmentManager, Fragment fragment, Context context) {
+    public void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, Context context) {
         e0.t.c.j.e(fragmentManager, "fragmentManger");
         e0.t.c.j.e(fragment, "fragment");
         e0.t.c.j.e(context, "context");

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.data.remote.api.ApiServiceFactory;
+import app.core.orders.ApiServiceFactory;
 import app.core.orders.TicketApi;
 
 import com.meldelia.levelup.di.CoreModuleList;

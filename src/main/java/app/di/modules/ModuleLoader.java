@@ -25,7 +25,7 @@ public final class ModuleLoader {
      * Called for every created activity and every fragment seen by FragmentCallbacks. Classes
      * without an Injectable annotation load nothing.
      */
-    public static final void loadModules(ModuleLoader loader, e0.x.b_2 clazz) {
+    public static final void loadModules(ModuleLoader loader, kotlin.reflect.KClass clazz) {
         try {
             Objects.requireNonNull(loader.moduleCache);
             e0.t.c.j.e(clazz, "clazz");
@@ -41,7 +41,7 @@ public final class ModuleLoader {
             // nothing is loaded.
             Injectable injectable = (Injectable) e0.p.f.l(list);
             List<h0.a.c.j.a> overrideModules = null;
-            e0.x.b_2 moduleListClass;
+            kotlin.reflect.KClass moduleListClass;
             if (injectable == null) {
                 moduleListClass = null;
             } else {

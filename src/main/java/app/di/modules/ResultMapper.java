@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.content.Context;
 
-import app.config.CombinedSettingsStore;
+import app.levelup.config.CompositeSettingsStore;
 import app.levelup.config.ResourceStorage;
 import app.levelup.config.SharedPreferencesStorage;
 
@@ -11,9 +11,9 @@ import com.meldelia.levelup.di.CoreModuleList;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
@@ -43,6 +43,6 @@ public final class ResultMapper extends Lambda implements Function2 {
         Intrinsics.e(context, "context");
         // Preferences go first and resources second. The trailing null, 2 is a default-argument
         // mask: bit value 2 leaves ResourceStorage's second parameter at its default.
-        return new CombinedSettingsStore(new SharedPreferencesStorage(context), new ResourceStorage(context, null, 2));
+        return new CompositeSettingsStore(new SharedPreferencesStorage(context), new ResourceStorage(context, null, 2));
     }
 }

@@ -1,11 +1,11 @@
 package app.di.modules;
 
-import app.host.ActivityHost;
+import app.navigation.ActivityHost;
 import app.revieworder.ReviewOrderNavigationHandler;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

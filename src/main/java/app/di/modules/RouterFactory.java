@@ -1,9 +1,9 @@
 package app.di.modules;
 
-import app.rewards.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.showcase.item.ToolbarUtilsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

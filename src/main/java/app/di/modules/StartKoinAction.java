@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds an ActionRouter from the navigation router passed as lookup parameter 0.
  * FaqFragmentViewFactory supplies that router through NavigationRouterProvider.
  */
-public final class ActionRouterFactory extends Lambda implements Function2<Scope, DefinitionParameters, ActionRouter> {
+public final class ActionRouterFactory extends Lambda<ActionRouter> implements Function2<Scope, DefinitionParameters, ActionRouter> {
     public static final ActionRouterFactory instance = new ActionRouterFactory();
 
     public ActionRouterFactory() {

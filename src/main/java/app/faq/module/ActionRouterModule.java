@@ -19,7 +19,7 @@ import org.koin.core.module.Module;
 /**
  * Registers ActionRouter without a qualifier, so a lookup by type alone finds it.
  */
-public final class ActionRouterModule extends Lambda implements Function1<Module, Unit> {
+public final class ActionRouterModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ActionRouterModule instance = new ActionRouterModule();
 
 

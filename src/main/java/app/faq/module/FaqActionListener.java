@@ -32,7 +32,7 @@ public final class FaqActionListener implements ActionListener {
         Intrinsics.checkNotNullParameter(actionRouter, "$actionRouter");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only payload actions that carry an FAQ navigation event are routed.
-        ItemAction action = it.action;
+        Object action = it.action instanceof ItemAction ? it.action : new PayloadAction(it.action);
         if (action instanceof PayloadAction) {
             Object payload = ((PayloadAction) action).payload;
             FaqNavigationEvent event = null;

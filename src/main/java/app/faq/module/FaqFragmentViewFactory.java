@@ -32,7 +32,7 @@ import unnamed.ParametersProvider;
  * Builds the topic fragment view. Parameters must arrive in this order: fragment at 0, inflater at
  * 1, container at 2.
  */
-public final class FaqFragmentViewFactory extends Lambda implements Function2<Scope, DefinitionParameters, ViewBinder> {
+public final class FaqFragmentViewFactory extends Lambda<ViewBinder> implements Function2<Scope, DefinitionParameters, ViewBinder> {
     public static final FaqFragmentViewFactory instance = new FaqFragmentViewFactory();
 
     public FaqFragmentViewFactory() {

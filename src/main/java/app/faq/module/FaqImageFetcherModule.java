@@ -23,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
  * Registers the DorneZoRenderer factory under imageFetcherQualifier. FaqListFactory looks the
  * renderer up with that same qualifier, so the two must change together.
  */
-public final class FaqImageFetcherModule extends Lambda implements Function1<Module, Unit> {
+public final class FaqImageFetcherModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FaqImageFetcherModule instance = new FaqImageFetcherModule();
 
     public FaqImageFetcherModule() {

@@ -27,7 +27,7 @@ import org.koin.core.scope.Scope;
  * Builds the topic list adapter. The ActionRouter arrives as lookup parameter 0, and the image
  * fetcher comes from the scope.
  */
-public final class FaqListFactory extends Lambda implements Function2<Scope, DefinitionParameters, DiffingItemAdapter> {
+public final class FaqListFactory extends Lambda<DiffingItemAdapter> implements Function2<Scope, DefinitionParameters, DiffingItemAdapter> {
     public final FaqModuleList moduleList;
 
     public FaqListFactory(FaqModuleList moduleList) {

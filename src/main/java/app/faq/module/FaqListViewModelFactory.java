@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * Builds the topic list view model. It uses the same unqualified FaqTopicsSource lookup as the
  * activity view model.
  */
-public final class FaqListViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, FaqTopicViewModel> {
+public final class FaqListViewModelFactory extends Lambda<FaqTopicViewModel> implements Function2<Scope, DefinitionParameters, FaqTopicViewModel> {
     public static final FaqListViewModelFactory instance = new FaqListViewModelFactory();
 
     public FaqListViewModelFactory() {

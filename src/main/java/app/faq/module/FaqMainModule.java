@@ -28,7 +28,7 @@ import org.koin.core.qualifier.Qualifier;
  * Registers the topic-level FAQ definitions: list adapter, state reducer, fragment view binder and
  * view model.
  */
-public final class FaqMainModule extends Lambda implements Function1<Module, Unit> {
+public final class FaqMainModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public final FaqModuleList moduleList;
 
     public FaqMainModule(FaqModuleList moduleList) {

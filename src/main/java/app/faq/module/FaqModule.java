@@ -27,7 +27,7 @@ import org.koin.core.qualifier.Qualifier;
  * Registers the activity-level FAQ definitions: navigation reducer, loading view binder, view
  * state reducer and view model.
  */
-public final class FaqModule extends Lambda implements Function1<Module, Unit> {
+public final class FaqModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FaqModule instance = new FaqModule();
 
     public FaqModule() {

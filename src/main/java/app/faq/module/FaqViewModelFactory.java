@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
  * Builds the activity view model from the topics source and the two activity reducers registered
  * in FaqModule.
  */
-public final class FaqViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, FaqActivityViewModel> {
+public final class FaqViewModelFactory extends Lambda<FaqActivityViewModel> implements Function2<Scope, DefinitionParameters, FaqActivityViewModel> {
     public static final FaqViewModelFactory instance = new FaqViewModelFactory();
 
     public FaqViewModelFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for a DorneZoRenderer. The shared instance holds no state, so one object can
  * serve every lookup.
  */
-public final class ImageFetcherDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DorneZoRenderer> {
+public final class ImageFetcherDefinition extends Lambda<DorneZoRenderer> implements Function2<Scope, DefinitionParameters, DorneZoRenderer> {
     public static final ImageFetcherDefinition instance = new ImageFetcherDefinition();
 
     public ImageFetcherDefinition() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Makes a new ListViewStateReducer on each lookup. FaqModule registers it as Parser under
  * activityViewStateReducerQualifier, the qualifier FaqViewModelFactory uses.
  */
-public final class ListViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, ListViewStateReducer> {
+public final class ListViewStateReducerFactory extends Lambda<ListViewStateReducer> implements Function2<Scope, DefinitionParameters, ListViewStateReducer> {
     public static final ListViewStateReducerFactory instance = new ListViewStateReducerFactory();
 
     public ListViewStateReducerFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes a new NavigationEventReducer, typed as Converter. FaqModule registers it under
  * activityNavigationReducerQualifier, and FaqViewModelFactory looks it up by that qualifier.
  */
-public final class NavigationReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, Converter> {
+public final class NavigationReducerFactory extends Lambda<Converter> implements Function2<Scope, DefinitionParameters, Converter> {
     public static final NavigationReducerFactory instance = new NavigationReducerFactory();
 
     public NavigationReducerFactory() {

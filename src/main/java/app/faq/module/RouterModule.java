@@ -25,7 +25,7 @@ import unnamed.NavigationRouterDefinitions;
  * Registers two navigation router factories for the same type, told apart only by their
  * qualifiers: one for an activity and one for a fragment.
  */
-public final class RouterModule extends Lambda implements Function1<Module, Unit> {
+public final class RouterModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final RouterModule instance = new RouterModule();
 
     public RouterModule() {

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the activity loading view binder. The activity must be passed as lookup parameter 0.
  */
-public final class ViewBinderFactory extends Lambda implements Function2<Scope, DefinitionParameters, ViewBinder> {
+public final class ViewBinderFactory extends Lambda<ViewBinder> implements Function2<Scope, DefinitionParameters, ViewBinder> {
     public static final ViewBinderFactory instance = new ViewBinderFactory();
 
     public ViewBinderFactory() {

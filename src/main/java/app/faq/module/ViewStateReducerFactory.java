@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes a new FaqListStateMapper, typed as Parser. FaqMainModule registers it under
  * topicViewStateReducerQualifier, which FaqListViewModelFactory looks up.
  */
-public final class ViewStateReducerFactory extends Lambda implements Function2<Scope, DefinitionParameters, Parser> {
+public final class ViewStateReducerFactory extends Lambda<Parser> implements Function2<Scope, DefinitionParameters, Parser> {
     public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {

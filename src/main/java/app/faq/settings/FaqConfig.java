@@ -5,7 +5,7 @@ import app.levelup.config.Setting;
 import app.levelup.config.SettingsStore;
 import app.levelup.config.StringSetting;
 
-import app.storage.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 

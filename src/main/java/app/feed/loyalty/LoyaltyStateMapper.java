@@ -11,7 +11,7 @@ import app.mobile.sdk.core.feature.content.feed.rewards.mapper.helper.LoyaltyRew
 import app.mobile.sdk.core.feature.content.feed.rewards.state.LoyaltyContent;
 import app.mobile.sdk.core.feature.content.feed.rewards.state.LoyaltyState;
 import app.mobile.sdk.core.feature.content.feed.rewards.state.NoButton;
-import app.mobile.sdk.core.feature.loyalty.config.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.core.text.FlexText;
 import app.mobile.sdk.core.text.TextArgumentFormatter;
 import app.core.orders.ApiException;

@@ -1,6 +1,6 @@
 package app.feed.rewards;
 
-import app.mobile.sdk.common.ListItemDefaults;
+import app.common.ListItemDefaults;
 import app.common.model.ListItem;
 import app.core.text.FlexText;
 

@@ -8,7 +8,7 @@ import app.levelup.core.feature.screen.home.content.item.RewardItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -6,7 +6,7 @@ import app.giftcard.navigation.ActionRouter;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Forwards item actions to the router.

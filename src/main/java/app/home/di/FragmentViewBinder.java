@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -3,11 +3,11 @@ package app.home.di;
 import android.view.ViewGroup;
 
 import app.common.model.ActionListener;
-import app.levelup.core.design.exhibit.BaseViewHolder;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.levelup.core.feature.screen.home.content.item.GroupItemViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates group item view holders that report their actions through the shared listener.

@@ -11,7 +11,7 @@ import app.levelup.core.design.exhibit.ItemViewHolderProvider;
 import app.dorneZo.DorneZoRenderer;
 import app.swipe.SwipeCallback;
 import app.swipe.SwipeOptions;
-import app.swipe.NoneType;
+import app.swipe.SwipeViewType.NoneType;
 import app.core.callback.Callback;
 import app.ixletra.misc.Greeting;
 import app.giftcard.navigation.ActionRouter;
@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import app.common.model.ActionListener;
 import app.common.model.AlertBannerViewHolder;
-import app.levelup.core.design.exhibit.BaseViewHolder;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.dorneZo.DorneZoRenderer;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates alert banner view holders; every holder built by one factory shares the same listener

@@ -7,16 +7,16 @@ import app.ixletra.misc.RewardsRepository;
 import app.home.navigation.HomeNavigator;
 import app.levelup.handlers.SessionLogoutHandler;
 import app.settings2.FlowSettings;
-import app.levelup.core.host.activity.ActivityHost;
+import app.navigation.ActivityHost;
 import app.navigation.di.NavigationInjectionKt;
-import app.levelup.core.navigation.navigator.Navigator;
+import app.navigation.navigator.Navigator;
 import app.levelup.core.util.storage.ImageStore;
 import app.util2.Helpers;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

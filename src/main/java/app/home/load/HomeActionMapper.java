@@ -31,6 +31,6 @@ public final class HomeActionMapper implements Function {
         // again whenever either source emits.
         Observable combined = Observable.combineLatest(observeConstants, refreshUser, new PairCombiner<>());
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-        return combined.Q(new PhoneVerificationMapper(homeState, action)).L(HomeState.Result.Loading.INSTANCE);
+        return combined.switchMap(new PhoneVerificationMapper(homeState, action)).startWith(HomeState.Result.Loading.INSTANCE);
     }
 }

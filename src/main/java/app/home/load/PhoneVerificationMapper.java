@@ -1,7 +1,7 @@
 package app.home.load;
 
 import app.common.DateUtils;
-import app.common.api.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 import app.core.orders.ApiException;
 import app.state.ConstantsLoader.ConstantsState;
 import app.state.UserSource.UserSourceResult;
@@ -50,7 +50,7 @@ public final class PhoneVerificationMapper implements Function {
         if (userSourceResult instanceof UserSourceResult.Error) {
             Throwable throwable = ((UserSourceResult.Error) userSourceResult).throwable;
             ApiException apiException = throwable instanceof ApiException ? (ApiException) throwable : null;
-            loginRequired = (apiException == null ? null : apiException.errorCode) == ErrorCode.LOGIN_REQUIRED;
+            loginRequired = (apiException == null ? null : apiException.status) == ErrorCode.LOGIN_REQUIRED;
         }
         if (loginRequired) {
             return c0.b.c0.a.n0(new z_2<>(HomeState.Result.Failure.INSTANCE));

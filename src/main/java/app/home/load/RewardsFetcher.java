@@ -2,7 +2,7 @@ package app.home.load;
 
 import app.levelup.config.SettingsStore;
 import app.home.settings.RewardsSettings;
-import app.preferences.SettingsReader;
+import app.settings.SettingsReader;
 import app.state.LocationServicesChecker.LocationCheckResult;
 import app.state.MerchantRewardsUseCase;
 import app.state.SingleSourceTransformer;

@@ -38,7 +38,7 @@ public final class SessionStatusMapper implements Function {
         if (loginState instanceof LoginState.LoggedIn) {
             // Action(true) makes buildResult produce SuccessInitialize. Actions from the source
             // keep their own initialize flag.
-            return observable.L(new HomeState.Action(true)).Q(new HomeActionMapper(homeState));
+            return observable.startWith(new HomeState.Action(true)).switchMap(new HomeActionMapper(homeState));
         }
         // Any other LoginState subtype throws.
         throw new NoWhenBranchMatchedException();

@@ -17,8 +17,8 @@ import app.flow2.WalletFlow
 import app.levelup.util.ImageStore
 import app.checkout.data.LocationRepository
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
-import app.design.Navigator
-import app.core.navigation.ActivityHost
+import app.navigation.navigator.Navigator
+import app.navigation.ActivityHost
 import app.ixletra.misc.RewardsRepository
 import app.ixletra.misc.ProcessOrderResult
 import app.showcase.item.openFlow

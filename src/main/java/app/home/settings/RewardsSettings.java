@@ -6,7 +6,7 @@ import app.levelup.config.SettingsStore;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Rewards settings backed by a settings store.

@@ -12,9 +12,9 @@ import e0.t.c.w;
 
 import java.util.concurrent.TimeUnit;
 
-import z.g0.BackoffPolicy;
-import z.g0.ExistingWorkPolicy;
-import z.g0.OneTimeWorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * Answers the initialize prompt. This work always succeeds; any retry is handed to a separate
@@ -44,7 +44,7 @@ public final class InitializeRetryCallback implements PromptCallback {
         ((c0.b.z.e.e.e.a) emitter).b(success);
         if (retryRequest) {
             WorkScheduler workScheduler = this.worker.workScheduler;
-            String workName = String.valueOf(((e0.t.c.d) w.a(MParticleIdentityRetryWorker.class)).c());
+            String workName = String.valueOf(w.a(MParticleIdentityRetryWorker.class).getSimpleName());
             // KEEP leaves an already queued retry in place, so repeated prompts don't stack
             // copies; backoff waits grow linearly in 10-second steps.
             workScheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS).build());

@@ -11,7 +11,7 @@ import app.state.ListingTransformer;
 import app.state.LocationStore;
 
 import c0.b.Completable;
-import c0.b.Observable;
+import io.reactivex.Observable;
 import c0.b.z.e.e.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
@@ -100,7 +100,7 @@ public final class CompletedOrderUseCase {
             Observable<LocationStore.LocationResult2> locationResult2 = fetchLocationResult(completedOrder.getLocationId());
             orders = Observable.combineLatest(cart2, locationResult2, new CompletedOrderCombiner2(this, completedOrder, readyTimeMillis2));
         }
-        return orders.R(new ReplaceOrderMapper(this));
+        return c0.b.i.of(orders).R(new ReplaceOrderMapper(this));
     }
 
     /**

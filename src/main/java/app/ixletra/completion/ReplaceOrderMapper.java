@@ -3,7 +3,7 @@ package app.ixletra.completion;
 import app.checkout.data.RecentOrderRepository;
 import app.checkout.data.RecentOrderSaveTask;
 
-import c0.b.Completable;
+import io.reactivex.Completable;
 import c0.b.y.Function;
 import c0.b.z.e.a.CompletableFromCallable;
 

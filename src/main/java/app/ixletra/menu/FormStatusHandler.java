@@ -1,6 +1,6 @@
 package app.ixletra.menu;
 
-import app.analytics2.Product;
+import app.analytics2.Product2;
 import app.analytics2.ProductAction;
 import app.analytics2.ProductAnalytics;
 
@@ -31,7 +31,7 @@ public final class FormStatusHandler implements Action1<FormState> {
                 // The price is the line total, and integer division gives the unit price, e.g.
                 // 1000 / 3 = 333. Quantity must not be zero.
                 long unitPrice = price / quantity;
-                Product product = new Product(addedToCart.name, addedToCart.id, unitPrice, quantity);
+                Product2 product = new Product2(addedToCart.name, addedToCart.id, unitPrice, quantity);
                 ProductAnalytics.trackProduct(ProductAnalytics.INSTANCE, product, ProductAction.ADD_TO_CART, null, 4);
             }
 

@@ -1,7 +1,7 @@
 package app.ixletra.menu;
 
 import app.analytics2.AddItemToCartStarted;
-import app.analytics2.Product;
+import app.analytics2.Product2;
 import app.analytics2.ProductAction;
 import app.analytics2.ProductAnalytics;
 import app.menu.formstate.update.CounterDeltaUpdate;
@@ -45,7 +45,7 @@ public final class MenuItemEventMapper implements Func1<MenuEvent, Observable<? 
             // emitted either way.
             if (viewModel.ixleTraEnabled) {
                 // Quantity is fixed at 1, and the price is the item's price with default options.
-                Product product = new Product(
+                Product2 product = new Product2(
                         menuItemData.menuItem.getName(),
                         menuItemData.menuItem.getId(),
                         menuItemData.menuItem.getPriceWithDefaultsAmount().getAmount(),

@@ -5,7 +5,7 @@ import app.flow2.Flow
 import app.flow2.FlowExtras
 import app.flow2.RootFlow
 import app.flow2.WrappedFlow
-import app.flow3.Navigator
+import app.navigation.navigator.Navigator
 
 class IntentRouter(
         private val navigator: Navigator,

@@ -1,7 +1,7 @@
 package app.ixletra.misc
 
 import app.flow.TabsProvider
-import app.flow3.Navigator
+import app.navigation.navigator.Navigator
 
 class OrderingStackBuilder(
         val flowStacks: TabsProvider,

@@ -3,8 +3,8 @@ package app.ixletra.processing;
 import android.content.DialogInterface;
 
 import app.navigation.di.NavigationInjectionKt;
-import app.levelup.sdk.navigation.dispatch.MessageDispatcher;
-import app.levelup.sdk.navigation.dispatch.Navigator;
+import app.navigation.navigator.MessageDispatcher;
+import app.navigation.navigator.Navigator;
 import app.levelup.sdk.navigation.flow.CancelProcessingFlow;
 import app.flow2.Flow;
 
@@ -12,7 +12,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.fragment.ixletra.ProcessingOrderFragment;
 
-import z.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog click handler that looks up ProcessingOrderFragment's class name in the parent fragment
@@ -29,8 +29,8 @@ public final class ProcessingOrderDialogListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         {
             ProcessingOrderFragment fragment = this.fragment;
-            o fragmentManager = fragment.getParentFragmentManager();
-            ProcessingOrderFragment processingOrderFragment = (ProcessingOrderFragment) fragmentManager.I(
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+            ProcessingOrderFragment processingOrderFragment = (ProcessingOrderFragment) fragmentManager.findFragmentByTag(
                     ProcessingOrderFragment.class.getName());
             // If nothing is returned for that name, the click does nothing: no transaction and no
             // cancel dispatch.

@@ -1,6 +1,6 @@
 package app.ixletra.review;
 
-import app.api.ApiResponse;
+import app.levelup.util.api.ApiResponse;
 import app.checkout.data.IxleTraMenus;
 import app.checkout.data.IxleTraRepository;
 import app.ixletra.cart.state.CartActionHandler;

@@ -1,7 +1,7 @@
 package app.ixletra.review;
 
 import app.checkout.model.OrderStateHolder;
-import app.levelup.util.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 /**
  * Passes every order state except one whose status is PROCESSING.

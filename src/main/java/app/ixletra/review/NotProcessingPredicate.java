@@ -1,7 +1,7 @@
 package app.ixletra.review;
 
 import app.data.LoadResult;
-import app.levelup.util.error.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 public final class NotProcessingPredicate implements j0.y.e {
     public static final NotProcessingPredicate INSTANCE = new NotProcessingPredicate();

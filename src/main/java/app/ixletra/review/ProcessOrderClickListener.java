@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.flow2.ProcessingOrderFlow;
 import app.navigation.di.NavigationInjectionKt;
-import app.navigation.dispatch.MessageDispatcher;
-import app.navigation.dispatch.Navigator;
+import app.navigation.navigator.MessageDispatcher;
+import app.navigation.navigator.Navigator;
 import app.ixletra.misc.ProcessOrderResult;
 import app.revieworder.ReviewOrderViewState;
 

@@ -139,13 +139,13 @@ public class ReviewOrderViewModel extends ViewModelBase {
             return new j0.z.e.k<>(new ProgressUpdater());
         } else {
             List<Long> list = ((SubmitOrderResult.Success) submitOrderResult).orderInfo.displayedUpsellIds;
-            return this.upsellIdsCache.handleAction(
-                    new ReviewOrderEvent.DisplayedUpsellIds(list)).v(new UpdaterInvoker(lVar, submitOrderResult));
+            return j0.l.of(this.upsellIdsCache.handleAction(
+                    new ReviewOrderEvent.DisplayedUpsellIds(list))).v(new UpdaterInvoker(lVar, submitOrderResult));
         }
     }
 
     public final j0.l<ReviewOrderConfiguration> loadReviewOrderConfiguration() {
-        return this.configurationUseCase.buildReviewConfig();
+        return j0.l.of(this.configurationUseCase.buildReviewConfig());
     }
 
     public final j0.l<ReviewOrderStateBuilder> loadOrderRefresh() {

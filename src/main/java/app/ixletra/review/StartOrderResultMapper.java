@@ -1,6 +1,6 @@
 package app.ixletra.review;
 
-import app.ixletra.api.StartOrderResponse;
+import app.base.core.api.call.ApiResult;
 import app.ixletra.cart.state.StartOrderResult;
 
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
@@ -15,8 +15,8 @@ public final class StartOrderResultMapper implements j0.y.e {
     @Override
     public final Object d(Object paramObject) {
         IxleTraManager manager = this.startOrderHandler;
-        StartOrderResponse response = (StartOrderResponse)paramObject;
-        OrderStatus orderStatus = (OrderStatus) response.body;
+        ApiResult response = (ApiResult)paramObject;
+        OrderStatus orderStatus = (OrderStatus) response.value;
         j0.l result;
         // Both the success flag and a non-null body are required. A successful response with an
         // empty body is treated as a failure and goes through getErrorResult.
@@ -31,7 +31,7 @@ public final class StartOrderResultMapper implements j0.y.e {
         } else {
             // A failure is turned into a StartOrderResult.Failure built from the apiResponse, and
             // no further request is made.
-            StartOrderResult.Failure failure = manager.getErrorResult(response.apiResponse);
+            StartOrderResult.Failure failure = manager.getErrorResult(response.error);
             j0.z.e.k just = new j0.z.e.k<>(failure);
             result = just;
         }

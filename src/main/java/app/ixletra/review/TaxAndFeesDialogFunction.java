@@ -30,7 +30,7 @@ public final class TaxAndFeesDialogFunction extends e0.t.c.i implements e0.t.b.l
         TaxAndFeesDetailsFragment taxAndFeesDetailsFragment = new TaxAndFeesDetailsFragment();
         // A new Bundle is passed on each call, so nothing carries over from an earlier dialog.
         taxAndFeesDetailsFragment.setTaxAndFees(taxAndFeesItem.salesTax, taxAndFeesItem.serviceFee, new Bundle());
-        taxAndFeesDetailsFragment.I(wLReviewOrderActivity.getSupportFragmentManager(), TaxAndFeesDetailsFragment.class.getName());
+        taxAndFeesDetailsFragment.show(wLReviewOrderActivity.getSupportFragmentManager(), TaxAndFeesDetailsFragment.class.getName());
         return e0.n.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ixletra.suggested;
 
 import app.checkout.result.LoadResult;
-import app.network.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 import java.util.Objects;
 

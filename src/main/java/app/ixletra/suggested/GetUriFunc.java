@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.base.core.api.call.ApiCall;
 import app.checkout.data.IxleTraRepository;
-import app.base.core.network.http.ApiRequest2;
-import app.base.core.network.http.HttpMethod;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 import app.api.parser.ixletra.CompletedOrderParser;
 import app.api.request.BaseRequest;
 
@@ -32,13 +32,13 @@ public final class GetUriFunc implements j0.y.e {
     public final Object d(final Object uri) {
         // The context and credentials come from the repository's base request. The GET is sent
         // with no body.
-        final BaseRequest baseRequest = provider.getBaseRequest();
+        final BaseRequest baseRequest = provider.createBaseRequest();
         final ApiRequest2 request = new ApiRequest2(
                 baseRequest.context,
                 HttpMethod.GET,
                 Uri.parse((String) uri),
                 null,
-                baseRequest.credentials);
+                baseRequest.client);
 
         // The raw parsed result is returned. Unlike PostUriFunc, no list of acceptable statuses is
         // applied, so callers must check success themselves.

@@ -4,7 +4,7 @@ import app.checkout.data.CurrentValueExtractor;
 import app.checkout.data.IxleTraRepository;
 import app.checkout.data.UserExtractor;
 import app.levelup.loader.AccountLoader;
-import app.network.ApiResponse;
+import app.levelup.util.api.ApiResponse;
 import app.rx.bridge.ObservableBridge;
 import app.state.BaseObservableUseCase;
 import app.util.AppUtilsKt;

@@ -5,9 +5,9 @@ import android.net.Uri;
 import app.base.core.api.call.ApiCall;
 import app.base.core.api.call.StatusCheckedApiCall;
 import app.checkout.data.IxleTraRepository;
-import app.base.core.network.http.ApiRequest2;
-import app.base.core.network.http.ErrorCode;
-import app.base.core.network.http.HttpMethod;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.ErrorCode;
+import app.levelup.util.api.HttpMethod;
 import app.api.parser.ixletra.OrderStatusParser;
 import app.api.request.BaseRequest;
 
@@ -36,7 +36,7 @@ public final class PostUriFunc implements j0.y.e {
     @Override
     public final Object d(final Object uri) {
         final IxleTraRepository repository = this.repository.repository;
-        final BaseRequest baseRequest = repository.getBaseRequest();
+        final BaseRequest baseRequest = repository.createBaseRequest();
 
         // The context and credentials come from the repository's base request. The ApiCall itself
         // is built with the repository's own context.
@@ -45,7 +45,7 @@ public final class PostUriFunc implements j0.y.e {
                 HttpMethod.POST,
                 Uri.parse((String) uri),
                 null,
-                baseRequest.credentials);
+                baseRequest.client);
         final ApiCall call = new ApiCall(repository.context, request);
         final OrderStatusParser parser = new OrderStatusParser();
         // OK and PROCESSING are both acceptable, so an order that is still processing comes back

@@ -1,7 +1,7 @@
 package app.ixletra.suggested;
 
 import app.base.core.api.call.ApiResult;
-import app.base.core.network.http.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 
 /**
  * Return true if the API response is not processing.

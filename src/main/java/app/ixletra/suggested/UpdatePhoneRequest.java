@@ -6,10 +6,10 @@ import app.base.core.api.call.ApiCall;
 import app.base.core.api.call.ApiResult;
 import app.checkout.data.IxleTraRepository;
 import app.state.BaseObservableUseCase;
-import app.base.core.network.http.ApiRequest2;
-import app.base.core.network.http.HttpMethod;
-import app.base.core.network.http.JsonBody;
-import app.base.core.network.http.RequestCredentials;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.JsonBody;
+import app.levelup.util.api.AccessTokenCacheRetriever;
 import app.api.parser.UserResponseParser;
 
 import com.meldelia.levelup.core.model.User;
@@ -52,7 +52,7 @@ public final class UpdatePhoneRequest extends BaseObservableUseCase<ApiResult<Us
         final IxleTraRepository provider = this.provider;
         final String phone = this.phone;
         final Context context = provider.context;
-        final RequestCredentials credentials = new RequestCredentials();
+        final AccessTokenCacheRetriever credentials = new AccessTokenCacheRetriever();
         final JSONObject user = new JSONObject();
         final JSONObject customAttributes = new JSONObject();
 

@@ -16,6 +16,8 @@ public final class StorageConfig {
     public final long replayerDeliveryId;
     public final boolean hasReplayerDeliveryId;
     public final boolean poweredByGrubhubLogo;
+    /** The same flag under the name the delivery status screen reads. */
+    public final boolean poweredByLogo;
 
     /**
      * Each value is read once, when the object is built. Later changes in the store are not seen
@@ -35,10 +37,11 @@ public final class StorageConfig {
         replayerDeliveryId = SettingsDefaults.getLong$default(storage, replayerDeliveryIdKey, 0L, 2, null);
 
         poweredByGrubhubLogo = SettingsDefaults.getBoolean$default(storage, Keys.poweredByGrubhubLogoKey, false, 2, null);
+        poweredByLogo = poweredByGrubhubLogo;
 
     }
 
-    public static final class Keys extends SettingKeys {
+    public static final class Keys extends Setting {
 
         /**
          * Static fields are set in the order they are declared. INSTANCE must stay above the keys
@@ -50,16 +53,16 @@ public final class StorageConfig {
          * The store looks up this name; SharedPreferencesStorage adds the "levelup_configuration_"
          * prefix. The resource id is the fallback read by ResourceStorage.
          */
-        public static final LongSetting deliveryStatusPollingIntervalKey = SettingKeys.longSetting$default(INSTANCE,
+        public static final LongSetting deliveryStatusPollingIntervalKey = Setting.longSetting$default(INSTANCE,
                 "delivery_status_polling_interval",
                 R.integer.levelup_managed_delivery_configuration_polling_interval, false, 4, null);
 
-        public static final LongSetting replayerDeliveryIdKey = SettingKeys.longSetting$default(INSTANCE,
+        public static final LongSetting replayerDeliveryIdKey = Setting.longSetting$default(INSTANCE,
                 "replayer_delivery_id",
                 R.integer.levelup_managed_delivery_configuration_replayer_delivery_id, false, 4, null);
 
         public static final BooleanSetting poweredByGrubhubLogoKey =
-                SettingKeys.booleanSetting$default(INSTANCE, "enable_powered_by_grubhub_logo",
+                Setting.booleanSetting$default(INSTANCE, "enable_powered_by_grubhub_logo",
                 R.bool.levelup_managed_delivery_configuration_enable_powered_by_grubhub_logo, false, false, 12, null);
 
     }

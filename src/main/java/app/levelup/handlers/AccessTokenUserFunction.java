@@ -2,10 +2,10 @@ package app.levelup.handlers;
 
 import android.content.Context;
 
-import app.levelup.sdk.core.api.AccessTokenCacheRetriever;
-import app.levelup.sdk.core.api.CompatTokenProvider;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.CompatTokenProvider;
 import app.core.orders.RetrofitServiceFactory;
-import app.levelup.sdk.core.api.service.UserService;
+import app.core.orders.UserService;
 import app.push.RxInteropKt;
 import app.rx.bridge.ObservableBridge;
 import app.util.AppUtilsKt;

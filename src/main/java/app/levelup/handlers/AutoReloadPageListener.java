@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceAutoReloadActivit
  * contains functions to
  * run when the page is changed while choosing an auto reload customization
  */
-public class AutoReloadPageListener implements ViewPager.i {
+public class AutoReloadPageListener implements z.ViewPager.i {
     public final SelectPaymentPreferenceAutoReloadActivity activity;
 
     public AutoReloadPageListener(SelectPaymentPreferenceAutoReloadActivity activity) {

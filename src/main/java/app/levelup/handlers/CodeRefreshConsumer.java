@@ -2,9 +2,9 @@ package app.levelup.handlers;
 
 import android.content.Context;
 
-import app.levelup.sdk.core.api.AccessTokenCacheRetriever;
-import app.levelup.sdk.core.api.ApiRequest2;
-import app.levelup.sdk.core.api.HttpMethod;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 
 import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback;

@@ -109,7 +109,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
                     // Guarded so a repeated result does not stack a second divider on the same
                     // recycler view.
                     if (activity.getRecyclerView().getItemDecorationCount() == 0) {
-                        activity.getRecyclerView().g(divider);
+                        activity.getRecyclerView().addItemDecoration(divider);
                     }
                     activity.getRecyclerView().setAdapter(activity.adapter);
                 } else {

@@ -41,10 +41,10 @@ public class GiftCardConstantsCallback extends LocationListenerBase {
         }
         final String imageUrl = appConstants.getImageUrl();
 
-        z.n.c.o supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         String name = AbstractGiftCardOrderFragment.class.getName();
         // Only add the order fragment if it is not already shown
-        if (supportFragmentManager.I(name) == null) {
+        if (supportFragmentManager.findFragmentByTag(name) == null) {
             AbstractGiftCardOrderFragment fragment = new GiftCardOrderActivity.GiftCardOrderFragmentImpl();
             // Takes whatever pendingId holds right now; a later onIdLoaded does not change a
             // fragment that was already added.

@@ -55,12 +55,12 @@ public final class GiftCardStateConsumer implements c0.b.y.e {
                         new GiftCardConstantsCallback(activity, activity));
             }
         } else if (result instanceof AppConstantsSource.LoadResult.Failure) {
-            final z.n.c.o fragmentManager = activity.getSupportFragmentManager();
+            final androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
             // Keyed by the dialog's class name, so a repeat failure while one is showing does not
             // open a second dialog.
             final String tag = GiftCardOrderActivity.PhoneVerificationRetryDialog.class.getName();
-            if (fragmentManager.I(tag) == null) {
+            if (fragmentManager.findFragmentByTag(tag) == null) {
 
                 final String title = activity.getString(R.string.levelup_error_dialog_title_default);
 

@@ -3,10 +3,10 @@ package app.levelup.handlers;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.http.AccessTokenCacheRetriever;
-import app.core.http.ApiRequest2;
-import app.core.http.HttpMethod;
-import app.core.http.JsonBody;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.JsonBody;
 import app.ui.validation.InputValidator;
 
 import com.meldelia.levelup.ui.activity.RequirePhoneNumberActivity;
@@ -72,7 +72,7 @@ public final class PhoneNumberSubmitListener implements View.OnClickListener {
             LevelUpWorkerFragment levelUpWorkerFragment = new LevelUpWorkerFragment();
             levelUpWorkerFragment.setArguments(arguments);
 
-            z.n.c.o supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             a transaction = new a(supportFragmentManager);
             transaction.j(0,
                     levelUpWorkerFragment,

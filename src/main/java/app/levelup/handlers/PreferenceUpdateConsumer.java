@@ -1,6 +1,6 @@
 package app.levelup.handlers;
 
-import garnemex.access.AccessResult;
+import garnemex.access.GarneMexAccessController.AccessResult;
 
 public final class PreferenceUpdateConsumer implements c0.b.y.e {
     public final BaseActivity activity;

@@ -23,21 +23,21 @@ public final class RewardsTabsConsumer implements j0.y.b_2 {
         TabLayout tabLayout = tabBinding.levelupModularRewardsTabLayout;
         // Loyalty and status tabs are only shown when a status is available.
         if (activity.getRewardsStatus() != null) {
-            z.n.c.o supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             viewPager.setAdapter(activity.new TabbedPagerAdapter(supportFragmentManager));
             tabLayout.setupWithViewPager(viewPager);
             // Titles are set by position, tab 0 loyalty and tab 1 status, so TabbedPagerAdapter
             // must keep that page order. The null checks allow fewer pages.
             TabLayout.Tab loyaltyTab = tabLayout.getTabAt(0);
             if (loyaltyTab != null) {
-                loyaltyTab.a(R.string.levelup_title_rewards_tab_loyalty);
+                loyaltyTab.setText(R.string.levelup_title_rewards_tab_loyalty);
             }
             TabLayout.Tab statusTab = tabLayout.getTabAt(1);
             if (statusTab != null) {
-                statusTab.a(R.string.levelup_title_rewards_tab_status);
+                statusTab.setText(R.string.levelup_title_rewards_tab_status);
             }
         } else {
-            z.n.c.o supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             viewPager.setAdapter(activity.new SinglePagerAdapter(supportFragmentManager));
             // 8 is View.GONE, so the hidden tab bar takes no layout space above the single page.
             tabLayout.setVisibility(8);

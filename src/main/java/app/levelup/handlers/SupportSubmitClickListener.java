@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.util2.Helpers;
-import app.levelup.sdk.core.api.AccessTokenCacheRetriever;
-import app.levelup.sdk.core.api.ApiRequest2;
-import app.levelup.sdk.core.api.ClientInfo;
-import app.levelup.sdk.core.api.HttpMethod;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.core.ClientInfo;
+import app.levelup.util.api.HttpMethod;
 import app.util.AppUtilsKt;
 import app.levelup.sdk.ui.validation.FieldValidator;
 
@@ -79,7 +79,7 @@ public final class SupportSubmitClickListener implements View.OnClickListener {
             // Resulting body: feedback, a blank line, "---", client info, the SDK version line,
             // "Android Build Info", "---", then the build lines.
             String ticketBody = feedbackBuilder.append(Helpers.format("\n\n---\n%s\nLevelUp UISDK Version:%s\nAndroid Build Info\n---%s",
-                    ClientInfo.get(activity.getApplicationContext()), Helpers.getSdkVersion(activity), buildInfo)).toString();
+                    ClientInfo.getHardwareName(activity.getApplicationContext()), Helpers.getSdkVersion(activity), buildInfo)).toString();
             String[] categoryKeys = activity.getResources().getStringArray(R.array.levelup_ticket_category_key_names);
             // selectedCategory indexes this key array, so the spinner entries must keep the same
             // order as levelup_ticket_category_key_names. Index 0 reaches here only when the

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.loader.app.LoaderManager;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.util.request.AccessTokenCacheRetriever;
-import app.levelup.util.request.ApiRequest2;
-import app.levelup.util.request.HttpMethod;
-import app.levelup.util.request.JsonRequestBody;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
+import app.mobile.sdk.network.request.JsonRequestBody;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;

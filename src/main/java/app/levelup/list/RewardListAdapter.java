@@ -14,9 +14,9 @@ import app.levelup.sdk.rewards.RewardDisplayType;
 import app.levelup.sdk.ui.list.rewards.BaseRewardViewHolder;
 import app.levelup.sdk.ui.list.rewards.RewardPauseListener;
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.util.request.ApiUrls;
-import app.levelup.sdk.util.request.RequestHeaders;
-import app.levelup.sdk.util.request.error.RequestUrlException;
+import app.levelup.util.api.ApiUrls;
+import app.levelup.util.api.RequestHeaders;
+import app.levelup.util.api.ApiRequest.RequestException;
 import com.appsmyth.mobile.smoothieking.R;
 import com.bumptech.glide.Glide;
 import com.meldelia.levelup.core.model.Reward;
@@ -114,7 +114,7 @@ public class RewardListAdapter extends RecyclerView.Adapter {
                 try {
                     url = new URL(builder.build().toString());
                 } catch (MalformedURLException e) {
-                    Exception exception = new RequestUrlException("MalformedUrlException when getting request url");
+                    Exception exception = new RequestException("MalformedUrlException when getting request url");
                     exception.initCause(e);
                     throw exception;
                 }

@@ -23,7 +23,7 @@ import java.util.TreeSet;
 import app.levelup.loader.ImageLoaderHolder;
 import app.levelup.util.LevelUpUtil;
 import app.levelup.util.api.ApiRequest;
-import app.levelup.util.api.ApiUrlBuilder;
+import app.levelup.util.api.ApiUrls;
 import app.levelup.util.api.RequestHeaders;
 import app.util.AppUtilsKt;
 
@@ -64,7 +64,7 @@ public class RewardListAdapter2 extends BaseItemListAdapter<Reward> {
             queryParameters.put("height", "50");
             String path = LevelUpUtil.format("rewards/%s/icon", id);
             Map headers = RequestHeaders.getHeaders(applicationContext);
-            String baseUrl = ApiUrlBuilder.buildUrl(applicationContext, "v15", path);
+            String baseUrl = ApiUrls.buildUrl(applicationContext, "v15", path);
             Collections.unmodifiableMap(new HashMap<>(headers));
             Map<String, String> parameters = Collections.unmodifiableMap(new HashMap<>(queryParameters));
             this.itemView.getContext();
@@ -112,7 +112,7 @@ public class RewardListAdapter2 extends BaseItemListAdapter<Reward> {
             rewardViewHolder.descriptionView.setText(reward.getDescription());
             // If no URL can be built, the image view is left untouched for this bind.
             try {
-                rewardViewHolder.imageView.c(rewardViewHolder.buildImageUrl(reward), imageLoader);
+                rewardViewHolder.imageView.setImageUrl(rewardViewHolder.buildImageUrl(reward), imageLoader);
             } catch (ApiRequest.RequestException ignored) {
             }
             boolean claimBankingEnabled = resources.getBoolean(R.bool.levelup_enable_claim_banking);

@@ -128,7 +128,7 @@ public class RewardStoreAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bindImage() {
-            this.imageView.c(getReward().getBannerUrl(), this.imageLoader);
+            this.imageView.setImageUrl(getReward().getBannerUrl(), this.imageLoader);
         }
 
         public final PurchasableReward getReward() {
@@ -210,7 +210,7 @@ public class RewardStoreAdapter extends RecyclerView.Adapter {
         // The placeholder is set before the banner request, so it shows until the banner arrives
         // or if the load fails.
         rewardCardViewHolder.imageView.setDefaultImageResId(R.drawable.levelup_generic_placeholder);
-        rewardCardViewHolder.imageView.c(rewardCardViewHolder.getReward().getBannerUrl(), rewardCardViewHolder.imageLoader);
+        rewardCardViewHolder.imageView.setImageUrl(rewardCardViewHolder.getReward().getBannerUrl(), rewardCardViewHolder.imageLoader);
     }
 
     @Override

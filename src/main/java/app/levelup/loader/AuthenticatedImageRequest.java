@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.api.UserAgentProvider;
+import app.core.ClientInfo;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageRequest;
@@ -37,7 +37,7 @@ public final class AuthenticatedImageRequest extends ImageRequest {
         // A fresh map is built on every call, so changes to one request's headers never reach the
         // next. Only these three headers come from here.
         Map<String, String> headers = new HashMap();
-        headers.put("User-Agent", UserAgentProvider.getUserAgent(appContext));
+        headers.put("User-Agent", ClientInfo.getHardwareName(appContext));
         headers.put("Accept", "image/jpeg");
         headers.put("Content-Type", "image/jpeg");
         return headers;

@@ -3,9 +3,9 @@ package app.levelup.loader;
 import android.content.Context;
 
 import app.cart.CartConfiguration;
-import app.cart.CompositeSettingsStore;
-import app.cart.PrimarySettingsStore;
-import app.cart.SecondarySettingsStore;
+import app.levelup.config.CompositeSettingsStore;
+import app.levelup.config.ResourceStorage;
+import app.levelup.config.SharedPreferencesStorage;
 import app.levelup.config.SettingsStore;
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.IxleTraConfigurationEntity;
@@ -32,8 +32,8 @@ public final class CheckoutLoader extends QueryLoader.ItemLoader<IxleTraConfigur
 
         CompositeSettingsStore settings = new CompositeSettingsStore(
                 new SettingsStore[]{
-                            new PrimarySettingsStore(applicationContext),
-                            new SecondarySettingsStore(applicationContext, null, 2)
+                            new SharedPreferencesStorage(applicationContext),
+                            new ResourceStorage(applicationContext, null, 2)
                 }
         );
 

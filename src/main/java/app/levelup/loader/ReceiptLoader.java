@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.loader.content.AsyncTaskLoader;
 import androidx.loader.content.Loader;
 
-import app.api.ApiRequest;
+import app.levelup.util.api.ApiRequest;
 import app.api.request.CachedPageRequest;
 import app.ixletra.PreferenceEntity;
 import app.payment.creator.DatabaseProvider;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Loads the request for a page, built from the stored next-page URL when one exists
  */
-public final class ReceiptLoader extends AsyncTaskLoader<ApiRequest> {
+public final class ReceiptLoader extends z.r.b.a<ApiRequest> {
 
     /**
      * hasResult is kept apart from cachedResult so that a cached null still counts as a result,

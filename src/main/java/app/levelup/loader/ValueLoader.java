@@ -9,7 +9,7 @@ import androidx.loader.content.Loader;
  *
  * @param value The value to return
  */
-public final class ValueLoader<T> extends Loader<T> {
+public final class ValueLoader<T> extends z.r.b.b_2<T> {
 
     public final T value;
 

@@ -3,9 +3,9 @@ package app.location.flow
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.design.Navigator
-import app.common.snackbar.SnackbarRenderer
-import app.common.snackbar.SnackbarEvent
+import app.navigation.navigator.Navigator
+import app.ui.animation.SnackbarRenderer
+import app.ui.animation.SnackbarEvent
 import app.checkout.data.LocationRepository
 import app.flow2.LocationPickerMode
 import app.flow2.MapFlow
@@ -19,7 +19,7 @@ import app.location.request.LocationFlowRequest
 import app.location.request.LocationPermissionRequest
 import app.core.callback.Callback
 import app.core.text.fromText
-import app.dialog.DialogConfig
+import app.navigation.dialog.DialogConfig
 import app.showcase.item.openFlow
 import app.showcase.item.showScreenWithDefaults
 import app.showcase.item.updateScreenOptions
@@ -59,7 +59,7 @@ class LocationNavigator constructor(
       }
       is LocationNavigationEvent.Directions -> openFlow(navigator,
           flow = ExternalMapFlow(navigationEvent.lat, navigationEvent.lng))
-      is LocationNavigationEvent.Dismiss -> navigator.popTo(AboutScreen)
+      is LocationNavigationEvent.Dismiss -> navigator.popTo(AboutScreen.INSTANCE)
       is LocationNavigationEvent.IxleTra -> {
         // This mode also ends the activity and returns only the location. The menu is not opened
         // here.
@@ -88,7 +88,7 @@ class LocationNavigator constructor(
         activity.requestPermissions(
             LocationRepository.REQUIRED_PERMISSIONS.toTypedArray(), LocationPermissionRequest.REQUEST_CODE)
       }
-      is LocationNavigationEvent.NoNavigation -> navigator.startFlowForResult(SingletonFlow, LocationFlowRequest.REQUEST_CODE)
+      is LocationNavigationEvent.NoNavigation -> navigator.startFlowForResult(SingletonFlow.INSTANCE, LocationFlowRequest.REQUEST_CODE)
       is LocationNavigationEvent.LocationServicesDialog -> navigator.showDialog(DialogConfig(
           title = navigationEvent.headerText.toText(activity.applicationContext).toString(),
           primaryButtonText = navigationEvent.constructiveText.toText(activity.applicationContext).toString(),

@@ -1,6 +1,6 @@
 package app.location.mapping;
 
-import app.core.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 import app.core.orders.ApiException;
 
 /**

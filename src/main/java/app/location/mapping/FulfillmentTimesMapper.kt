@@ -14,6 +14,6 @@ class FulfillmentTimesMapper(private val state: ReadyTimesUseCase) : Function<An
                 .map<ReadyTimesUseCase.Result> { ReadyTimesUseCase.Result.Success(it) }
         return LevelUpUtil.resumeOnError(readyTimes, ResultSelector)
                 .toObservable()
-                .L(ReadyTimesUseCase.Result.EmptyReadyTimesResult)
+                .startWith(ReadyTimesUseCase.Result.EmptyReadyTimesResult)
     }
 }

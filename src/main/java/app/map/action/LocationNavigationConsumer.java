@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Routes to order-ahead for the location captured at construction. Any location held in the state

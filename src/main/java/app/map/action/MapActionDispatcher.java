@@ -6,7 +6,7 @@ import app.location.flow.LocationEvent;
 import app.map.viewmodel.MapSearchViewEvent;
 import app.map.viewmodel.MapUiInteractionViewEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 public final class MapActionDispatcher {
     public final Callback<LocationEvent> navigationRouter;

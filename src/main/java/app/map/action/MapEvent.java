@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Location;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 import java.util.Objects;
 

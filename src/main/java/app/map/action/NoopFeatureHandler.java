@@ -3,7 +3,7 @@ package app.map.action;
 import app.base.view.EventListener;
 import app.map.viewmodel.MapUiInteractionViewEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Default status handler of MapActionDispatcher. Interaction events sent to it are dropped.

@@ -3,7 +3,7 @@ package app.map.action;
 import app.base.view.EventListener;
 import app.map.viewmodel.MapSearchViewEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Default settings handler of MapActionDispatcher. Search events sent to it are dropped.

@@ -13,9 +13,9 @@ class MapScrollListener(private val activity: MapActivity)
         // Fires on every scroll callback, even with zero deltas. Only three layout manager values
         // are sent; dx and dy are dropped.
         MapActivity.dispatchViewAction(activity, MapEvent
-            .ListScrolled(lm.m1(),
-                lm.A(),
-                lm.K()))
+            .ListScrolled(lm.findFirstVisibleItemPosition(),
+                lm.childCount,
+                lm.itemCount))
     }
 
 }

@@ -18,7 +18,7 @@ class MapStateObserver(private val activity: MapActivity)
                 if (activity.viewSwitcher.currentView.findViewById<View>(R.id.levelup_map_details_container) != null) {
                     activity.viewSwitcher.showPrevious()
                 }
-                (activity.mapList.layoutManager as LinearLayoutManager).D1(0, 0)
+                (activity.mapList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
                 activity.configureBottomSheet()
             }
             is LocationsState.Details -> activity.showLocationDetails(value)

@@ -13,7 +13,7 @@ class ScrollToIndexTask(private val state: CartStateManager, private val activit
         // saved position is applied.
         if (lastPosition != null) {
             val pos = lastPosition.toInt()
-            (activity.mapList.layoutManager as LinearLayoutManager).D1(pos, 0)
+            (activity.mapList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos, 0)
             activity.collapseSearch()
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Every UpdateCartRequest in the source goes through a PickupActionHandler that shares this
@@ -22,6 +22,6 @@ public final class ActionTransformer implements ObservableTransformer {
         MapDetailsState state = this.owner;
         Intrinsics.e(state, "this$0");
         Intrinsics.e(source, "source");
-        return source.Q(new PickupActionHandler(state));
+        return source.switchMap(new PickupActionHandler(state));
     }
 }

@@ -2,7 +2,7 @@ package app.map.data;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Any Throwable becomes Status.Error, and the throwable itself is discarded.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Turns an update result into a MapRepository result. Updated carries the favorite ids, and on

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Runs after the switch to pickup. The incoming value is ignored, and the request's location is

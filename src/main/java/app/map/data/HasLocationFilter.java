@@ -2,7 +2,7 @@ package app.map.data;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Keeps only results that carry a location, so LocationExtractor never receives null.

@@ -4,7 +4,7 @@ import app.common.RxExtensions;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Loads one location by id. Errors go through resumeSingleOnError with LocationErrorFallback

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Must run after HasLocationFilter, because a null location here fails the non-null check.

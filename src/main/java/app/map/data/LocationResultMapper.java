@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Wraps each fetched Location as a LocationResult, the element type that the favorites pipeline

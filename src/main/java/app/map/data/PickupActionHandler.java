@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Handles one cart request: optionally clear the cart, optionally move to pickup at the request's
@@ -50,6 +50,6 @@ public final class PickupActionHandler implements Function {
             pickupUpdate = c0.b.c0.a.n0(new ObservableJust<>(Unit.INSTANCE));
         }
         // The status mapping comes last: emissions become Idle, and errors become Error.
-        return clearCart.d(pickupUpdate).B(ResetToIdleMapper.INSTANCE).F(ErrorToIdleMapper.INSTANCE);
+        return clearCart.andThen(pickupUpdate).map(ResetToIdleMapper.INSTANCE).onErrorReturn(ErrorToIdleMapper.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.map.data;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Every emission of the cart and pickup update becomes Idle, and the value itself is ignored.

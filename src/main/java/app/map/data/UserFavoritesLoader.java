@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Maps a user lookup to a favorites result: Loaded with locations on Success, or Error carrying
@@ -68,7 +68,7 @@ public final class UserFavoritesLoader implements Function {
             }
             // The order is load, then menu filter, then wrap, so Loaded holds only the locations
             // that passed the filter.
-            return c0.b.c0.a.n0(new ObservableJust<>(list)).flatMap(new FavoriteLocationsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).B(new MenuLocationFilter(favoriteLocationsUseCase)).B(LocationListMapper.INSTANCE);
+            return c0.b.c0.a.n0(new ObservableJust<>(list)).flatMap(new FavoriteLocationsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).map(new MenuLocationFilter(favoriteLocationsUseCase)).map(LocationListMapper.INSTANCE);
         } else if (userResult instanceof UserApiRepository.UserResult.Failure) {
             return c0.b.c0.a.n0(new ObservableJust<>(new FavoriteLocationsUseCase.FavoritesResult.Error(((UserApiRepository.UserResult.Failure) userResult).error)));
         } else {

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.User;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Sends the given user to updateUser; no location is fetched. Each call issues one update.

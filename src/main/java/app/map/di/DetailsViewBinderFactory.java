@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.scope.Scope;
 

@@ -15,9 +15,9 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

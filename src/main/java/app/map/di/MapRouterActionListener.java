@@ -15,7 +15,7 @@ import app.location.map.items.SearchItem;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 import java.util.Objects;
 

@@ -41,7 +41,7 @@ public final class MapScreenViewFactory extends Lambda<MapViewBinder> implements
         // The activity is cast to GoogleMapRequester and must implement it. The Callback comes
         // from the navigationRouterKey definition in MapModule, whose factory reads an activity at
         // parameter 0 and an EventListener at 1.
-        MapViewBinder mapViewBinder = new MapViewBinder(layoutInflater, null, supportActionBar, (MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null), (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class), MapModuleList.navigationRouterKey, new ScopeProvider(activity)), (GoogleMapRequester) activity, null, 64);
+        MapViewBinder mapViewBinder = new MapViewBinder(layoutInflater, null, new z.b.c.a(supportActionBar), (MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null), (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class), MapModuleList.navigationRouterKey, new ScopeProvider(activity)), (GoogleMapRequester) activity, null, 64);
         return mapViewBinder;
     }
 

@@ -8,7 +8,7 @@ import app.common.model.ViewHolderCreator;
 import app.core.callback.Callback;
 import location.map.items.MissingPermissionViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates a new MissingPermissionViewHolder per call. It gets both the shared action listener and

@@ -8,7 +8,7 @@ import app.base.view.EventListener;
 import app.flow2.FlowExtras;
 import app.flow2.MapFlow;
 import app.location.flow.LocationNavigator;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.di.NavigationInjectionKt;
 import app.ui.animation.MapEventType;
 import app.ui.animation.SnackbarRenderer;

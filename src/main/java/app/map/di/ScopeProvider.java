@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScopeProvider extends Lambda implements Function0 {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ScopeProvider(z.b.c.f activity) {
+    public ScopeProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Requests the next page of map results when the list is scrolled to its end.
  */
-public final class LoadMoreScrollListener extends RecyclerView.r {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final MapListBinder.ListLayoutManager layoutManagerRef;
     public final MapListBinder owner;
 
@@ -32,9 +32,9 @@ public final class LoadMoreScrollListener extends RecyclerView.r {
             j.e(layoutManager, "layoutManager");
             // Example: position 15 with 5 visible and 20 items gives 15 + 5 >= 20, so a page is
             // requested. A list with 0 items never requests one.
-            int visiblePosition = layoutManager.m1();
-            int itemCount = layoutManager.K();
-            int visibleCount = layoutManager.A();
+            int visiblePosition = layoutManager.findFirstVisibleItemPosition();
+            int itemCount = layoutManager.getItemCount();
+            int visibleCount = layoutManager.getChildCount();
             // Scrolled to the end of the list: request the next page, if there is one
             if (itemCount != 0 && visiblePosition + visibleCount >= itemCount) {
                 String nextPageToken = binder.nextPageToken;

@@ -22,7 +22,7 @@ class MapListBinder(inflater: LayoutInflater,
                     root: ViewGroup?,
                     val itemActionRouter: MapActionDispatcher,
                     val itemsAdapter: DiffingItemAdapter,
-                    val onListUpdated: () -> Unit = NotifyDataSetChangedAction(itemsAdapter))
+                    val onListUpdated: () -> Unit = { NotifyDataSetChangedAction(itemsAdapter).invoke() })
     : BaseViewHolder<MapViewState, MapUiInteractionViewEvent>(inflater.inflateBinding(root, LevelupFragmentMapListBinding::class)) {
 
     /**
@@ -42,7 +42,7 @@ class MapListBinder(inflater: LayoutInflater,
         binding.mapListRecycler.run {
             layoutManager = listLayoutManager
             adapter = itemsAdapter
-            h(LoadMoreScrollListener(listLayoutManager, this@MapListBinder))
+            addOnScrollListener(LoadMoreScrollListener(listLayoutManager, this@MapListBinder))
         }
 
         // Assigning these handlers replaces any set by an earlier binder on the same dispatcher.
@@ -61,13 +61,13 @@ class MapListBinder(inflater: LayoutInflater,
      * Modifies [LinearLayoutManager] to indicate when more items can be loaded.
      */
     class ListLayoutManager(val binder: MapListBinder, context: Context) : LinearLayoutManager(context) {
-        override fun x0(state: RecyclerView.y_2) {
-            super.x0(state)
+        override fun onLayoutCompleted(state: RecyclerView.State) {
+            super.onLayoutCompleted(state)
             val layoutManager = binder.binding.mapListRecycler.layoutManager as LinearLayoutManager
 
             // This check runs after every layout pass, so LoadMore can be sent repeatedly;
             // receivers must tolerate duplicate requests.
-            if (layoutManager.j1() > 0) {
+            if (layoutManager.findFirstCompletelyVisibleItemPosition() > 0) {
                 binder.itemSelectedCallback(MapUiInteractionViewEvent.LoadMore)
             }
         }

@@ -12,7 +12,7 @@ import e0.t.c.k;
 /**
  * Binds each MapViewState it receives into the held view holder.
  */
-public final class MapStateInvoker extends k implements l<MapViewState, n> {
+public final class MapStateInvoker extends k<n> implements l<MapViewState, n> {
     public final BaseViewHolder<MapViewState, MapEvent, ?> viewHolder;
 
     public MapStateInvoker(BaseViewHolder<MapViewState, MapEvent, ?> baseViewHolder) {

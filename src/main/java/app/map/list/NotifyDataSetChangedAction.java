@@ -9,7 +9,7 @@ import e0.t.c.k;
 /**
  * Each run refreshes all of the adapter's data at once, whatever actually changed.
  */
-public final class NotifyDataSetChangedAction extends k implements a<n> {
+public final class NotifyDataSetChangedAction extends k<n> implements a<n> {
     public final DiffingItemAdapter adapter;
 
     public NotifyDataSetChangedAction(DiffingItemAdapter diffingItemAdapter) {

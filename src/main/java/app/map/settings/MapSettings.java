@@ -1,16 +1,16 @@
 package app.map.settings;
 
 import app.levelup.config.BooleanSetting;
-import app.config.DimensionSetting;
-import app.config.IntegerSetting;
+import app.levelup.config.FloatSetting;
+import app.levelup.config.IntSetting;
 import app.levelup.config.OrderSetting;
 import app.levelup.config.Setting;
 import app.levelup.config.SettingsStore;
-import app.settings.reader.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class MapSettings {
      * stored value is read.
      */
     public static final class MapSettingKeys extends Setting {
-        public static final DimensionSetting defaultZoomLevel;
+        public static final FloatSetting defaultZoomLevel;
         public static final OrderSetting detailsButtonOrder;
         /**
          * INSTANCE must stay declared before the static block. Static initialization runs in
@@ -34,25 +34,29 @@ public final class MapSettings {
         public static final MapSettingKeys INSTANCE = new MapSettingKeys();
         public static final BooleanSetting enableFavoriteLocations;
         public static final BooleanSetting enableMapDividers;
-        public static final IntegerSetting maxFavoriteLocations;
-        public static final DimensionSetting maxZoomLevel;
-        public static final IntegerSetting zoomLocationsCount;
+        public static final IntSetting maxFavoriteLocations;
+        public static final FloatSetting maxZoomLevel;
+        public static final IntSetting zoomLocationsCount;
 
         static {
-            DimensionSetting defaultZoomSetting = Setting.dimension$default(INSTANCE, "default_zoom_level", R.dimen.levelup_map_default_zoom_level, false, 4, null);
+            FloatSetting defaultZoomSetting = Setting.dimension$default(INSTANCE, "default_zoom_level", R.dimen.levelup_map_default_zoom_level, false, 4, null);
             defaultZoomLevel = defaultZoomSetting;
             OrderSetting buttonOrderSetting = Setting.order$default(INSTANCE, "details_button_order", R.array.levelup_map_details_button_order, null, false, 12, null);
             detailsButtonOrder = buttonOrderSetting;
             enableMapDividers = Setting.bool$default(INSTANCE, "enable_map_dividers", R.bool.levelup_enable_map_dividers, false, false, 12, null);
             BooleanSetting favoritesSetting = Setting.bool$default(INSTANCE, "enable_favorite_locations", R.bool.levelup_enable_favorite_locations, false, false, 12, null);
             enableFavoriteLocations = favoritesSetting;
-            IntegerSetting maxFavoritesSetting = Setting.integer$default(INSTANCE, "max_favorite_locations", R.integer.levelup_favorite_locations_max, false, 4, null);
+            IntSetting maxFavoritesSetting = Setting.integer$default(INSTANCE, "max_favorite_locations", R.integer.levelup_favorite_locations_max, false, 4, null);
             maxFavoriteLocations = maxFavoritesSetting;
-            DimensionSetting maxZoomSetting = Setting.dimension$default(INSTANCE, "max_zoom_level", R.dimen.levelup_map_max_zoom_level, false, 4, null);
+            FloatSetting maxZoomSetting = Setting.dimension$default(INSTANCE, "max_zoom_level", R.dimen.levelup_map_max_zoom_level, false, 4, null);
             maxZoomLevel = maxZoomSetting;
-            IntegerSetting zoomCountSetting = Setting.integer$default(INSTANCE, "zoom_locations_count", R.integer.levelup_map_locations_neighbor_count, false, 4, null);
+            IntSetting zoomCountSetting = Setting.integer$default(INSTANCE, "zoom_locations_count", R.integer.levelup_map_locations_neighbor_count, false, 4, null);
             zoomLocationsCount = zoomCountSetting;
         }
+
+        /** The same keys under the names the map state mapper reads. */
+        public static final FloatSetting DEFAULT_ZOOM_LEVEL = defaultZoomLevel;
+        public static final IntSetting MAX_FAVORITE_LOCATIONS = maxFavoriteLocations;
     }
 
     public MapSettings(SettingsStore settingsStore) {

@@ -46,7 +46,7 @@ public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implemen
 
         // Camera and user coordinates stay null unless the state is Success or
         // LocationServicesDisabled. Idle and Loading give null.
-        e0.Pair cameraLatLngDomainState = null;
+        e0.h cameraLatLngDomainState = null;
 
         List favoriteLocations = favLocationsResult instanceof FavoriteLocationsUseCase.FavoriteLocationsResult.Success
                 ? ((FavoriteLocationsUseCase.FavoriteLocationsResult.Success) favLocationsResult).locations
@@ -79,7 +79,7 @@ public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implemen
             cameraLatLngDomainState = ((MapLocationState.Success) cameraLatLngResult).latLng;
         }
 
-        e0.Pair userLatLngDomainState = null;
+        e0.h userLatLngDomainState = null;
 
         if (userLatLngResult instanceof MapLocationState.LocationServicesDisabled) {
             userLatLngDomainState = ((MapLocationState.LocationServicesDisabled) userLatLngResult).latLng;

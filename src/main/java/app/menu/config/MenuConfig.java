@@ -39,6 +39,13 @@ public final class MenuConfig {
     public final boolean searchMatchItemOptions;
     public final boolean showBaseCalories;
     public final boolean showCalculatedCalories;
+    /** Whether the item quantity counter is turned off, or only shown (both leave it disabled). */
+    public final boolean quantityCounterDisabled;
+    public final boolean quantityCounterReadOnly;
+    /** The same flags under the names the menu screens read. */
+    public final boolean menuCustomerNameEnabled;
+    public final boolean menuDeliveryEnabled;
+    public final boolean menuSearchPricesEnabled;
 
     public MenuConfig(SettingsStore settingsStore) {
         j.e(settingsStore, "storage");
@@ -87,6 +94,11 @@ public final class MenuConfig {
         this.showBaseCalories = b.j.a.d.b.b_2.j(settingsStore, MenuConfigKeys.menuShowBaseCaloriesKey, false, 2, null);
         Objects.requireNonNull(menuConfigKeys);
         this.showCalculatedCalories = b.j.a.d.b.b_2.j(settingsStore, MenuConfigKeys.menuShowCalculatedCaloriesKey, false, 2, null);
+        this.quantityCounterDisabled = b.j.a.d.b.b_2.j(settingsStore, MenuConfigKeys.menuQuantityCounterDisabledKey, false, 2, null);
+        this.quantityCounterReadOnly = b.j.a.d.b.b_2.j(settingsStore, MenuConfigKeys.menuQuantityCounterReadOnlyKey, false, 2, null);
+        this.menuCustomerNameEnabled = customerNameEnabled;
+        this.menuDeliveryEnabled = deliveryEnabled;
+        this.menuSearchPricesEnabled = searchPricesEnabled;
     }
 
     // Reads a layout setting and maps it to the MenuLayout constant of the same name.
@@ -131,6 +143,8 @@ public final class MenuConfig {
         public static final BooleanSetting menuShowBaseCaloriesKey;
         public static final BooleanSetting menuShowCalculatedCaloriesKey;
         public static final BooleanSetting menuTimescopingEnabledKey;
+        public static final BooleanSetting menuQuantityCounterDisabledKey;
+        public static final BooleanSetting menuQuantityCounterReadOnlyKey;
 
         static {
             // INSTANCE is assigned before this block runs, so each definition receives a non-null
@@ -162,6 +176,8 @@ public final class MenuConfig {
             menuShowBaseCaloriesKey = Setting.booleanSetting(menuConfigKeys, "menu_show_base_calories", R.bool.levelup_enable_item_only_calories, false, false, 12, null);
             menuShowCalculatedCaloriesKey = Setting.booleanSetting(menuConfigKeys, "menu_show_calculated_calories", R.bool.levelup_enable_item_and_all_selected_options_calories, false, false, 12, null);
             menuTimescopingEnabledKey = Setting.booleanSetting(menuConfigKeys, "menu_timescoping_enabled", R.bool.levelup_enable_order_ahead_timescoping, false, false, 12, null);
+            menuQuantityCounterDisabledKey = Setting.booleanSetting(menuConfigKeys, "menu_quantity_counter_disabled", R.bool.levelup_menu_quantity_counter_disabled, false, false, 12, null);
+            menuQuantityCounterReadOnlyKey = Setting.booleanSetting(menuConfigKeys, "menu_quantity_counter_read_only", R.bool.levelup_menu_quantity_counter_read_only, false, false, 12, null);
         }
     }
 }

@@ -4,14 +4,14 @@ package app.menu.di;
  * Holds the activity and hands it on only when invoke runs.
  */
 public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override
     public Object invoke() {
         return c0.b.c0.a.r0(activity);
     }
 
-    public ActivityProvider(z.b.c.f activity) {
+    public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

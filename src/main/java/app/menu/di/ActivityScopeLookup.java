@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Captures the activity and passes it on only when invoke runs, not at construction.
  */
 public final class ActivityScopeLookup extends Lambda implements Function0 {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityScopeLookup(z.b.c.f activity) {
+    public ActivityScopeLookup(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -30,7 +30,7 @@ public final class MenuItemActionRouterFactory extends Lambda implements Functio
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) l;
         h0.a.c.k.a $dstr$activity$menuScreen = (h0.a.c.k.a) r;
 
-        z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass($this$factory, "$this$factory", $dstr$activity$menuScreen, "$dstr$activity$menuScreen", z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass($this$factory, "$this$factory", $dstr$activity$menuScreen, "$dstr$activity$menuScreen", androidx.appcompat.app.AppCompatActivity.class, 0);
         MenuScreen menuScreen = (MenuScreen) $dstr$activity$menuScreen.a(1, Reflection.getOrCreateKotlinClass(MenuScreen.class));
 
         MenuModuleList.Companion companion = MenuModuleList.Companion;

@@ -1,9 +1,9 @@
 package app.menu.di;
 
-import app.client.common.activity.host.ActivityHost;
+import app.navigation.ActivityHost;
 import app.checkout.data.IxleTraRepository;
 import app.navigation.di.NavigationInjectionKt;
-import app.client.common.navigation.host.Navigator;
+import app.navigation.navigator.Navigator;
 import b.a.a.a.a.ixletra.menu.FragmentNavigation;
 import b.a.a.a.a.ixletra.menu.MenuNavigationHandler;
 import b.a.a.a.a.ixletra.menu.RootFragmentFactory;
@@ -27,7 +27,7 @@ public final class MenuNavigationRouterFactory extends e0.t.c.k implements e0.t.
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$navigationRouter");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        z.b.c.f activity = (z.b.c.f) parameters.a(0, e0.t.c.w.a(z.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
         ScreenFragmentFactory screenFactory = (ScreenFragmentFactory) scope.a(
                 e0.t.c.w.a(ScreenFragmentFactory.class), null, null);
         RootFragmentFactory rootFactory = (RootFragmentFactory) scope.a(e0.t.c.w.a(RootFragmentFactory.class), null,

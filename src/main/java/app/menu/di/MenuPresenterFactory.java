@@ -20,7 +20,7 @@ public final class MenuPresenterFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "$dstr$activity$menuScreen");
-        z.b.c.f activity = (z.b.c.f) parameters.a(0, e0.t.c.w.a(z.b.c.f.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
         MenuScreen menuScreen = (MenuScreen) parameters.a(1, e0.t.c.w.a(MenuScreen.class));
         return new MenuScreenViewSetup(activity, menuScreen,
                 (MenuConfig) scope.a(e0.t.c.w.a(MenuConfig.class), null, null));

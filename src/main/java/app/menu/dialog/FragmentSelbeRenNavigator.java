@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import z.b.c.AlertController;
 import androidx.fragment.app.Fragment;
 
 import app.client.sdk.navigation.event.LocationStatusEvent;
 import app.flow2.LocationPickerMode;
 import app.flow2.MapFlow;
 import app.flow2.SimpleFlowTwo;
-import app.client.sdk.navigation.navigator.Navigator;
-import app.client.sdk.ui.ViewUtils;
+import app.navigation.navigator.Navigator;
+import app.levelup.sdk.ui.ViewUtils;
 import app.ixletra.misc.HoursFormatter;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -151,7 +151,7 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
         picker.setArguments(z.h.a.d(pairs));
         // The dialog is hosted by the child fragment manager and tagged with the picker's class
         // name.
-        picker.I(fragment.getChildFragmentManager(), FulfillmentPickerDialogFragment.class.getName());
+        picker.show(fragment.getChildFragmentManager(), FulfillmentPickerDialogFragment.class.getName());
     }
 
     @Override

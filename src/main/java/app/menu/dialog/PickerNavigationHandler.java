@@ -3,10 +3,10 @@ package app.menu.dialog;
 import android.content.Context;
 
 import app.core.callback.Callback;
-import app.dialog.DialogConfig;
+import app.navigation.dialog.DialogConfig;
 import app.flow2.EmptyFlowNine;
 import app.flow2.EmptyFlowTen;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 
 import com.meldelia.levelup.core.model.Location;

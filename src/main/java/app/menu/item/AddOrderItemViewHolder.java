@@ -3,7 +3,7 @@ package app.menu.item;
 import android.view.ViewGroup;
 
 import app.common.model.ActionListener;
-import app.common.model.BaseViewHolder;
+import app.common.model.AdapterViewHolder;
 import app.common.model.ListItem;
 import app.util.AppUtilsKt;
 import app.util2.Helpers;
@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupMenuAddOrderItemBinding;
 import e0.t.c.j;
 import e0.t.c.w;
 
-public final class AddOrderItemViewHolder extends BaseViewHolder {
+public final class AddOrderItemViewHolder extends AdapterViewHolder {
     public AddOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w.a(LevelupMenuAddOrderItemBinding.class)), actionListener);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.common.model.ActionListener;
-import app.common.model.BaseViewHolder;
+import app.common.model.AdapterViewHolder;
 import app.common.model.ListItem;
 import app.core.text.FlexTextKt;
 import app.util.AppUtilsKt;
@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupMenuPastOrderItemBinding;
 import e0.t.c.j;
 import e0.t.c.w;
 
-public final class PastOrderItemViewHolder extends BaseViewHolder {
+public final class PastOrderItemViewHolder extends AdapterViewHolder {
     public PastOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w.a(LevelupMenuPastOrderItemBinding.class)), actionListener);
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.mobile.sdk.core.DisplayUtil;
-import app.mobile.sdk.core.request.AccessTokenCacheRetriever;
-import app.mobile.sdk.core.request.ApiRequest;
-import app.mobile.sdk.core.request.AuthenticatedApiRequest;
-import app.mobile.sdk.core.request.HttpMethod;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoFetcherOptions;
 
@@ -32,7 +32,7 @@ public final class MenuItemImages {
             Uri.Builder builder = Uri.parse(imageUrl).buildUpon().appendQueryParameter("density", density)
                     .appendQueryParameter("width", "320").appendQueryParameter("height", "180")
                     .appendQueryParameter("aspect_ratio", "original");
-            ApiRequest imageRequest = new AuthenticatedApiRequest(applicationContext, HttpMethod.GET, builder.build(), null,
+            ApiRequest imageRequest = new ApiRequest2(applicationContext, HttpMethod.GET, builder.build(), null,
                     tokenRetriever);
             j.d(imageRequest,
                     "IxleTraRequestFactory(context, AccessTokenCacheRetriever())\n                    .buildGetMenuItemImageRequest(\n                        imageUrl,\n                        IxleTraRequestFactory.DEFAULT_IMAGE_WIDTH_DP,\n                        IxleTraRequestFactory.DEFAULT_IMAGE_HEIGHT_DP\n                    )");

@@ -4,9 +4,9 @@ package app.menusearch.di;
  * Supplies the activity as the parameters for the navigation router lookup in RouterProvider.
  */
 public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
-  public final z.b.c.f activity;
+  public final androidx.appcompat.app.AppCompatActivity activity;
 
-  public ActivityProvider(z.b.c.f activity) {
+  public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
     super(0);
     this.activity = activity;
   }

@@ -18,8 +18,8 @@ public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
   @Override
   public Object j(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-    z.b.c.f activity = (z.b.c.f) Helpers.resolveByClass(scope, "$this$factory",
-        (h0.a.c.k.a) parameters, "$dstr$activity", z.b.c.f.class, 0);
+    androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory",
+        (h0.a.c.k.a) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
     h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouterKey;
     ActivityProvider activityParameters = new ActivityProvider(activity);

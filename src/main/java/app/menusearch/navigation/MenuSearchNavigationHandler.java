@@ -3,7 +3,7 @@ package app.menusearch.navigation;
 import app.core.callback.Callback;
 import app.flow2.ItemEditMode;
 import app.flow2.MenuItemDetailsFlow;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 
 import e0.t.c.j;
 

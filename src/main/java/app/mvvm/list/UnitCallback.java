@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op Function0 returning Unit, usable wherever a callback such as onListUpdated is
  * required.
  */
-public final class UnitCallback extends Lambda implements Function0<Unit> {
+public final class UnitCallback extends Lambda<Unit> implements Function0<Unit> {
 
     public static final UnitCallback INSTANCE = new UnitCallback();
 

@@ -8,7 +8,7 @@ import app.navigation.navigator.FragmentContainer;
 import app.navigation.navigator.MessageDispatcher;
 import app.navigation.navigator.NavigationHelper;
 import app.navigation.result.ResultIntentFactory;
-import app.navigation.screen.CompositeScreenFactory;
+import app.navigation.screen.CompositeFragmentFactory;
 import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
@@ -41,7 +41,7 @@ public final class ActivityPresenterFactory extends k implements p {
         // Index 0 must be the activity and index 1 the Integer container id.
         // provideActivityPresenter and provideActivityNavigator build the parameters in that
         // order.
-        z.n.c.c activity = (z.n.c.c) parameters.a(0, w.a(z.n.c.c.class));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.a(0, w.a(androidx.fragment.app.FragmentActivity.class));
         int intValue = ((Number) parameters.a(1, w.a(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
         ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
@@ -55,7 +55,7 @@ public final class ActivityPresenterFactory extends k implements p {
         // Each composite takes the built-in default first and the module list's definition second.
         // Keep the three orders alike.
         CompositeExternalNavigator compositeExternalNavigator = new CompositeExternalNavigator(defaultExternalNavigator, externalNavigator);
-        CompositeScreenFactory compositeScreenFactory = new CompositeScreenFactory(defaultScreenFactory, screenFactory);
+        CompositeFragmentFactory compositeScreenFactory = new CompositeFragmentFactory(defaultScreenFactory, screenFactory);
         CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(defaultIntentFactory, intentFactory);
         // The container id reaches FragmentContainer unchanged, so an omitted id arrives here as
         // 0.

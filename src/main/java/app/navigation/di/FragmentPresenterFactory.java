@@ -10,7 +10,7 @@ import app.navigation.navigator.FragmentContainer;
 import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.NavigationHelper;
 import app.navigation.result.ResultIntentFactory;
-import app.navigation.screen.CompositeScreenFactory;
+import app.navigation.screen.CompositeFragmentFactory;
 import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
@@ -56,13 +56,13 @@ public final class FragmentPresenterFactory extends k implements p {
         ExternalNavigator[] externalNavigators = {defaultExternalNavigator, externalNavigator};
         CompositeExternalNavigator compositeExternalNavigator = new CompositeExternalNavigator(externalNavigators);
         ScreenFactory[] screenFactories = {defaultScreenFactory, screenFactory};
-        CompositeScreenFactory compositeScreenFactory = new CompositeScreenFactory(screenFactories);
+        CompositeFragmentFactory compositeScreenFactory = new CompositeFragmentFactory(screenFactories);
         IntentFactory[] intentFactories = {defaultIntentFactory, intentFactory};
         CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(intentFactories);
         NavigationHelper navigationHelper = new NavigationHelper();
         // requireActivity throws IllegalStateException when the fragment is not attached. This
         // navigator can therefore only be resolved while the fragment has a host activity.
-        z.n.c.c activity = fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         j.d(activity, "fragment.requireActivity()");
         // The container is bound to the host activity, not to the fragment, and uses the same id
         // the caller passed.

@@ -25,7 +25,7 @@ public final class NavigationInjectionKt {
      * ActivityPresenterFactory reads them in.
      */
     public static final Navigator provideActivityPresenter(
-            h0.a.c.n.b_2 scope, z.n.c.c activity, int viewContainerId) {
+            org.koin.core.scope.Scope scope, androidx.fragment.app.FragmentActivity activity, int viewContainerId) {
         j.e(scope, "<this>");
         j.e(activity, "activity");
 
@@ -44,7 +44,7 @@ public final class NavigationInjectionKt {
     }
 
     // Default-argument bridge: bit 2 of the mask means viewContainerId was omitted.
-    public static Navigator provideActivityPresenter$default(h0.a.c.n.b_2 scope, z.n.c.c activity, int viewContainerId, int mask) {
+    public static Navigator provideActivityPresenter$default(org.koin.core.scope.Scope scope, androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) {
         return provideActivityPresenter(scope, activity, (mask & 2) != 0 ? 0 : viewContainerId);
     }
 
@@ -53,7 +53,7 @@ public final class NavigationInjectionKt {
      * requireActivity, so the fragment must be attached when this runs.
      */
     public static final Navigator provideFragmentPresenter(
-            h0.a.c.n.b_2 scope, Fragment fragment, int viewContainerId) {
+            org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId) {
         j.e(scope, "<this>");
         j.e(fragment, "fragment");
 
@@ -75,7 +75,7 @@ public final class NavigationInjectionKt {
      * Bit 2 of the mask marks viewContainerId as omitted. Mask 2 passes 0 and mask 0 keeps the
      * given id.
      */
-    public static Navigator provideFragmentPresenter$default(h0.a.c.n.b_2 scope, Fragment fragment, int viewContainerId, int mask) {
+    public static Navigator provideFragmentPresenter$default(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId, int mask) {
         return provideFragmentPresenter(scope, fragment, (mask & 2) != 0 ? 0 : viewContainerId);
     }
 
@@ -124,7 +124,7 @@ public final class NavigationInjectionKt {
      * Activity counterpart of provideFragmentNavigator. It resolves MessageDispatcher, the type
      * registered for activities.
      */
-    public static final Navigator provideActivityNavigator(z.n.c.c activity, int viewContainerId) {
+    public static final Navigator provideActivityNavigator(androidx.fragment.app.FragmentActivity activity, int viewContainerId) {
         j.e(activity, "<this>");
         final class ActivityNavigatorParameters extends k implements e0.t.b.a {
             @Override
@@ -151,7 +151,7 @@ public final class NavigationInjectionKt {
         return (MessageDispatcher) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
     }
 
-    public static Navigator provideActivityNavigator$default(z.n.c.c activity, int viewContainerId, int mask) {
+    public static Navigator provideActivityNavigator$default(androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) {
         return provideActivityNavigator(activity, (mask & 1) != 0 ? 0 : viewContainerId);
     }
 
@@ -186,9 +186,24 @@ public final class NavigationInjectionKt {
         return (ServiceNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
     }
 
-    public static final Navigator provideDefaultActivityNavigator(z.n.c.c activity) {
+    public static final Navigator provideDefaultActivityNavigator(androidx.fragment.app.FragmentActivity activity) {
         j.e(activity, "<this>");
         // Mask 1 marks viewContainerId as omitted, so the navigator gets container id 0.
         return provideActivityNavigator$default(activity, 0, 1);
     }
+
+    // The same entry points under the names their callers use.
+    public static Navigator provideScopedActivityNavigator(org.koin.core.scope.Scope scope, androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) { return provideActivityPresenter$default(scope, activity, viewContainerId, mask); }
+    public static Navigator getNavigator(org.koin.core.scope.Scope scope, androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) { return provideActivityPresenter$default(scope, activity, viewContainerId, mask); }
+    public static Navigator createNavigator(org.koin.core.scope.Scope scope, androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) { return provideActivityPresenter$default(scope, activity, viewContainerId, mask); }
+    public static Navigator navigationRouter(org.koin.core.scope.Scope scope, androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) { return provideActivityPresenter$default(scope, activity, viewContainerId, mask); }
+    public static Navigator navigationEventRouter(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId, int mask) { return provideFragmentPresenter$default(scope, fragment, viewContainerId, mask); }
+    public static Navigator provideFragmentNavigatorDefault(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId, int mask) { return provideFragmentPresenter$default(scope, fragment, viewContainerId, mask); }
+    public static Navigator resolveNavigator(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId, int mask) { return provideFragmentPresenter$default(scope, fragment, viewContainerId, mask); }
+    public static Navigator provideNavigator$default(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId, int mask) { return provideFragmentPresenter$default(scope, fragment, viewContainerId, mask); }
+    public static Navigator provideFragmentPresenter(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId, int mask) { return provideFragmentPresenter$default(scope, fragment, viewContainerId, mask); }
+    public static Navigator createFragmentNavigator(org.koin.core.scope.Scope scope, Fragment fragment, int viewContainerId) { return provideFragmentPresenter(scope, fragment, viewContainerId); }
+    public static Navigator provideActivityNavigatorDefault(androidx.fragment.app.FragmentActivity activity) { return provideDefaultActivityNavigator(activity); }
+    public static Navigator getNavigator(androidx.fragment.app.FragmentActivity activity, int viewContainerId) { return provideActivityNavigator(activity, viewContainerId); }
+    public static Navigator provideActivityNavigatorWithDefaults(androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) { return provideActivityNavigator$default(activity, viewContainerId, mask); }
 }

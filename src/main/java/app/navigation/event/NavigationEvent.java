@@ -1,6 +1,6 @@
 package app.navigation.event;
 
-import app.design.snackbar.SnackbarEvent;
+import app.ui.animation.SnackbarEvent;
 import app.navigation.dialog.ScanTypeArgs;
 import app.navigation.screen.TaldaZoScreen;
 import app.util2.Helpers;

@@ -1,7 +1,7 @@
 package app.navigation.event;
 
 import app.core.callback.Callback;
-import app.design.snackbar.SnackbarRenderer;
+import app.ui.animation.SnackbarRenderer;
 import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 

@@ -3,9 +3,9 @@ package app.navigation.menu;
 import android.content.Context;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.core.request.ApiRequest2;
-import app.levelup.sdk.core.request.ApiResponseHandler;
-import app.levelup.sdk.core.request.HttpMethod;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.HttpMethod;
 import app.levelup.sdk.ui.view.listener.LocationListenerBase;
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
@@ -28,7 +28,7 @@ public class LoyaltyRefreshCallback2 extends LocationListenerBase {
         z.r.a.a loaderManager = z.r.a.a.c(this.fragment);
         loaderManager.e(NavigationListCreditFragment.LOYALTY_LOADER_ID, null, this.fragment.new LoyaltyLoaderCallbacks(merchantId));
         Context context = this.fragment.requireContext();
-        ApiResponseHandler handler = new ApiResponseHandler();
+        AccessTokenCacheRetriever handler = new AccessTokenCacheRetriever();
         // The request gets the application context rather than the fragment's own context.
         Context applicationContext = context.getApplicationContext();
         // merchantId is widened to long for the path, e.g. 42 gives "merchants/42/loyalty".

@@ -20,6 +20,7 @@ public final class HistoryScreen extends BaseScreen {
      * HistoryScreen objects.
      */
     public static final HistoryScreen instance = new HistoryScreen();
+    public static final HistoryScreen INSTANCE = instance;
 
     public HistoryScreen() { }
 

@@ -17,4 +17,8 @@ public final class ScreenRegistry {
      * a map from the class of a {@link ParcelableArgs} to a function creating its {@link Fragment}
      */
     public final Map<KClass<? extends ParcelableArgs>, Function1<ParcelableArgs, Fragment>> screenFactories = new LinkedHashMap<>();
+
+    /** The same map, raw, as the screen fragment factories of each own screen type go into it. */
+    @SuppressWarnings("rawtypes")
+    public final Map screens = screenFactories;
 }

@@ -20,6 +20,7 @@ public final class SettingsScreen extends BaseScreen {
      * SettingsScreen object.
      */
     public static final SettingsScreen instance = new SettingsScreen();
+    public static final SettingsScreen INSTANCE = instance;
 
     public SettingsScreen() { }
 

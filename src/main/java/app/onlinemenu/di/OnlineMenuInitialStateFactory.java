@@ -5,7 +5,7 @@ import app.onlinemenu.state.OnlineMenuStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class OnlineMenuInitialStateFactory extends Lambda implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuStateMapper> {
+public final class OnlineMenuInitialStateFactory extends Lambda<OnlineMenuStateMapper> implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuStateMapper> {
 
     public static final OnlineMenuInitialStateFactory INSTANCE = new OnlineMenuInitialStateFactory();
 

@@ -19,7 +19,7 @@ import h0.a.c.f.d;
  * Defines the online menu dependency injection module: the view model and
  * the view state reducer bound to its qualifier.
  */
-public final class OnlineMenuModule extends Lambda implements Function1<h0.a.c.j.a, Unit> {
+public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0.a.c.j.a, Unit> {
     public static final OnlineMenuModule INSTANCE = new OnlineMenuModule();
 
     public OnlineMenuModule() {

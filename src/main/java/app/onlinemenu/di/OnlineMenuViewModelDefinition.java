@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class OnlineMenuViewModelDefinition extends Lambda implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuViewModel> {
+public final class OnlineMenuViewModelDefinition extends Lambda<OnlineMenuViewModel> implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuViewModel> {
 
     public static final OnlineMenuViewModelDefinition INSTANCE = new OnlineMenuViewModelDefinition();
 

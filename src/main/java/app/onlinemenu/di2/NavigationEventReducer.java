@@ -13,7 +13,7 @@ import h0.a.c.n.b_2;
  * Builds a new NavigationEventMapper on every call. The scope and parameters go unused, so no
  * dependency is resolved here.
  */
-public final class NavigationEventReducer extends k implements p<b_2, a, NavigationEventMapper> {
+public final class NavigationEventReducer extends k<NavigationEventMapper> implements p<b_2, a, NavigationEventMapper> {
     public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
 
     public NavigationEventReducer() {

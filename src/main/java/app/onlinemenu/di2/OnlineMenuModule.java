@@ -18,7 +18,7 @@ import e0.t.c.w;
  * Registers this screen's definitions. Each one uses the Factory kind, the module's scope and its
  * own options from module.a(false, false).
  */
-public final class OnlineMenuModule extends k implements l<h0.a.c.j.a, n> {
+public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
     public static final OnlineMenuModule INSTANCE = new OnlineMenuModule();
 
     public OnlineMenuModule() {

@@ -11,7 +11,7 @@ import e0.t.c.k;
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
 
-public final class OnlineMenuViewCreator extends k implements p<b_2, a, SelvoTecView> {
+public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<b_2, a, SelvoTecView> {
     public static final OnlineMenuViewCreator INSTANCE = new OnlineMenuViewCreator();
 
     public OnlineMenuViewCreator() {
@@ -23,7 +23,7 @@ public final class OnlineMenuViewCreator extends k implements p<b_2, a, SelvoTec
         b_2 scope = receiver;
         // The first parameter must be the activity, and its layout inflater builds the view. The
         // scope is captured for resolving embedded message view holders later.
-        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$activity", z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         j.d(layoutInflater, "activity.layoutInflater");
         return new SelvoTecView(layoutInflater, null, new OnlineMenuViewBinderFactory(scope));

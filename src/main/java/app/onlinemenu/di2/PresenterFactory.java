@@ -15,7 +15,7 @@ import h0.a.c.n.b_2;
  * Wraps the TokenRepository resolved from the scope without a qualifier, so one must be registered
  * unqualified.
  */
-public final class PresenterFactory extends k implements p<b_2, a, SelvoTecAccess> {
+public final class PresenterFactory extends k<SelvoTecAccess> implements p<b_2, a, SelvoTecAccess> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {

@@ -23,7 +23,7 @@ import h0.a.c.n.b_2;
  * view-state and navigation-event reducer keys used in OnlineMenuModule. The other four
  * dependencies are unqualified.
  */
-public final class ViewModelFactory extends k implements p<b_2, a, SelvoTecViewModel> {
+public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_2, a, SelvoTecViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

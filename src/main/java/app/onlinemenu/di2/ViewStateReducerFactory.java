@@ -13,7 +13,7 @@ import h0.a.c.n.b_2;
  * Returns a new ScreenStateMapper per call. OnlineMenuModule registers it as the Parser under the
  * view-state reducer key.
  */
-public final class ViewStateReducerFactory extends k implements p<b_2, a, ScreenStateMapper> {
+public final class ViewStateReducerFactory extends k<ScreenStateMapper> implements p<b_2, a, ScreenStateMapper> {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {

@@ -223,4 +223,27 @@ public final class LegacyDatabase {
         public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         }
     }
+
+    // The same reads under the names the migration to the app database uses: the newer schema's
+    // readers and, for old schema versions, the ones reading fewer columns.
+
+    public SQLiteDatabase openDatabase() {
+        return getDatabase();
+    }
+
+    public AccessToken readAccessToken() {
+        return getAccessToken();
+    }
+
+    public AccessToken readOldAccessToken() {
+        return getAccessTokenWithoutMerchant();
+    }
+
+    public PaymentToken readPaymentToken() {
+        return getPaymentToken();
+    }
+
+    public PaymentToken readOldPaymentToken() {
+        return getBasicPaymentToken();
+    }
 }

@@ -66,6 +66,6 @@ public final class DropAllTablesCallback extends d.a {
         }
 
         // Recreate the schema on the emptied database.
-        c.a(new d(null, db, 1));
+        onCreate(db);
     }
 }

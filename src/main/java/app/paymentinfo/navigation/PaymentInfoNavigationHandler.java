@@ -8,7 +8,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 import app.flow2.EmptyFlowTwo;
 import app.flow2.SelectPaymentPreferenceAutoReloadFlow;
 import app.flow2.SelectPaymentPreferenceFlow;
-import app.mobile.core.navigation.navigator.Navigator;
+import app.navigation.navigator.Navigator;
 import app.core.callback.Callback;
 import payment.info.settings.PaymentSettings;
 import app.paymentinfo.view.CardRemoveClickListener;
@@ -43,7 +43,7 @@ public final class PaymentInfoNavigationHandler implements Callback<PaymentInfoN
     public final e snackbarBinder$delegate = c0.b.c0.a.c0(new SnackbarBinderProvider(this));
     public final EmbeddedMessageViewFactory snackbarBinderFactory;
 
-    static final class SnackbarBinderProvider extends k implements e0.t.b.a<EmbeddedMessageViewHolder> {
+    static final class SnackbarBinderProvider extends k<EmbeddedMessageViewHolder> implements e0.t.b.a<EmbeddedMessageViewHolder> {
         final /* synthetic */ PaymentInfoNavigationHandler handler;
 
         SnackbarBinderProvider(PaymentInfoNavigationHandler paymentInfoNavigationHandler) {

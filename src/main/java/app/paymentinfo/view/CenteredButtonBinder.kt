@@ -7,7 +7,7 @@ import app.base.view.EventListener
 import app.paymentinfo.PaymentInfoViewEvent
 
 class CenteredButtonBinder(
-    val activity: z.b.c.f,
+    val activity: androidx.appcompat.app.AppCompatActivity,
     val eventSender: EventListener<PaymentInfoViewEvent>
 ) {
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call yields r0 of the presenter's binding. It is read at call time, not at construction.
  */
-public final class PresenterStateProvider extends Lambda implements Function0<Object> {
+public final class PresenterStateProvider extends Lambda<Object> implements Function0<Object> {
     public final BaseViewHolder<PaymentInfoViewState, PaymentInfoViewEvent, ?> presenter;
 
     public PresenterStateProvider(BaseViewHolder<PaymentInfoViewState, PaymentInfoViewEvent, ?> presenter) {

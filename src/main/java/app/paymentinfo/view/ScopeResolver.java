@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves a scope, preferring the one from scopeProvider.
  */
-public final class ScopeResolver extends Lambda implements Function0<Object> {
+public final class ScopeResolver extends Lambda<Object> implements Function0<Object> {
     public final Function0 scopeProvider;
     public final ComponentCallbacks callbacks;
 

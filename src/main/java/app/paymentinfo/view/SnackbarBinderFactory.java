@@ -19,7 +19,7 @@ public final class SnackbarBinderFactory implements EmbeddedMessageViewFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(ViewBinding it) {
+    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
         PaymentInfoFragment fragment = this.fragment;
         int initMarker = PaymentInfoFragment.INIT_MARKER;
         e0.t.c.j.e(fragment, "this$0");

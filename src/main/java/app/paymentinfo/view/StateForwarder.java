@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders each emitted view state on the presenter, once per emission.
  */
-public final class StateForwarder extends Lambda implements Function1<PaymentInfoViewState, Unit> {
+public final class StateForwarder extends Lambda<Unit> implements Function1<PaymentInfoViewState, Unit> {
     public final BaseViewHolder<PaymentInfoViewState, PaymentInfoViewEvent, ?> presenter;
 
     public StateForwarder(BaseViewHolder<PaymentInfoViewState, PaymentInfoViewEvent, ?> presenter) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends each navigation event to the fragment's navigationHandler.
  */
-public final class ViewEventForwarder extends Lambda implements Function1<PaymentInfoNavigationEvent, Unit> {
+public final class ViewEventForwarder extends Lambda<Unit> implements Function1<PaymentInfoNavigationEvent, Unit> {
     public final PaymentInfoFragment fragment;
 
     public ViewEventForwarder(PaymentInfoFragment fragment) {

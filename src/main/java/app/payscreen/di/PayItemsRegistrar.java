@@ -23,9 +23,9 @@ public final class PayItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
     public final ActionListener $actionListener;
     public final DorneZoRenderer $imageFetcher;
     public final PayScreenModuleList $moduleList;
-    public final RecyclerView.s $recyclerViewPool;
+    public final RecyclerView.RecycledViewPool $recyclerViewPool;
 
-    public PayItemsRegistrar(DorneZoRenderer dorneZoRenderer, ActionListener actionListener, PayScreenModuleList payScreenModuleList, RecyclerView.s pool) {
+    public PayItemsRegistrar(DorneZoRenderer dorneZoRenderer, ActionListener actionListener, PayScreenModuleList payScreenModuleList, RecyclerView.RecycledViewPool pool) {
         super(1);
         $imageFetcher = dorneZoRenderer;
         $actionListener = actionListener;

@@ -25,9 +25,9 @@ public final class PayScreenViewHolderFactory implements ViewHolderCreator {
     public final ActionListener actionListener;
     public final DorneZoRenderer imageFetcher;
     public final PayScreenModuleList module;
-    public final RecyclerView.s viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
-    public PayScreenViewHolderFactory(PayScreenModuleList payScreenModuleList, ActionListener actionListener2, DorneZoRenderer dorneZoRenderer, RecyclerView.s sVar) {
+    public PayScreenViewHolderFactory(PayScreenModuleList payScreenModuleList, ActionListener actionListener2, DorneZoRenderer dorneZoRenderer, RecyclerView.RecycledViewPool sVar) {
         this.module = payScreenModuleList;
         this.actionListener = actionListener2;
         this.imageFetcher = dorneZoRenderer;
@@ -39,7 +39,7 @@ public final class PayScreenViewHolderFactory implements ViewHolderCreator {
         PayScreenModuleList payScreenModuleList = this.module;
         ActionListener actionListener2 = this.actionListener;
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        RecyclerView.s sVar = this.viewPool;
+        RecyclerView.RecycledViewPool sVar = this.viewPool;
         j.e(payScreenModuleList, "this$0");
         j.e(actionListener2, "$actionListener");
         j.e(dorneZoRenderer, "$imageFetcher");

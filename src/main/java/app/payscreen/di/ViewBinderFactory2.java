@@ -45,7 +45,7 @@ public final class ViewBinderFactory2 extends e0.t.c.k implements e0.t.b.p {
         ActionRouter actionRouter = (ActionRouter) scope.a(e0.t.c.w.a(ActionRouter.class), null, new LazyStateGetter(callback));
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(scope);
         DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), PayScreenModuleList.IMAGE_FETCHER, null);
-        RecyclerView.s recyclerViewPool = (RecyclerView.s) scope.a(e0.t.c.w.a(RecyclerView.s.class), null, null);
+        RecyclerView.RecycledViewPool recyclerViewPool = (RecyclerView.RecycledViewPool) scope.a(e0.t.c.w.a(RecyclerView.RecycledViewPool.class), null, null);
         // The item action handler wraps the same [actionRouter] that is given to the view, so item
         // taps and view events share one router.
         return new PayScreenView(layoutInflater, viewGroup, viewBinderFactory, actionRouter, new DiffingItemAdapter(DesignExtensionsKt.buildExhibit(new PayItemsRegistrar(imageFetcher, new PayScreenActionHandler(actionRouter), this.$moduleList, recyclerViewPool))), callback);

@@ -3,7 +3,7 @@ package app.payscreen.navigation;
 import app.core.callback.Callback;
 import app.flow2.EmptyFlowSeven;
 import app.flow2.EmptyFlowTwo;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 
 import e0.g;

@@ -10,7 +10,7 @@ import e0.t.c.j;
 import java.util.Calendar;
 import java.util.List;
 
-import z.b.c.f;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class LocationPermissionStore {
     public static final LocationPermissionStore Companion = null;
@@ -21,7 +21,7 @@ public final class LocationPermissionStore {
     public static final int LOCATION_REQUEST_CODE = RequestCodes.next();
     public static final int BACKGROUND_LOCATION_REQUEST_CODE = RequestCodes.next();
     public static final String LAST_PERMISSION_KEY;
-    public final f context;
+    public final AppCompatActivity context;
     public final List<String> locationPermissions;
     public final SharedPreferences prefs;
     public final String prefsName = "sk.sharedpreferences";
@@ -32,7 +32,7 @@ public final class LocationPermissionStore {
         LAST_PERMISSION_KEY = "last_permission_key";
     }
 
-    public LocationPermissionStore(f context) {
+    public LocationPermissionStore(AppCompatActivity context) {
         j.e(context, "context");
         this.context = context;
         this.locationPermissions = e0.p.f.x(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.levelup.sdk.common.nav.ext.NavigatorExtensions;
 import app.levelup.sdk.data.util.exit.ExitDestination;
-import app.levelup.sdk.navigation.flow.EmptyFlow;
+import app.flow2.EmptyFlow;
 import app.levelup.sdk.navigation.flow.FinishFlow;
 import app.levelup.sdk.navigation.flow.ReturnFlow;
-import app.levelup.sdk.navigation.navigator.Navigator;
+import app.navigation.navigator.Navigator;
 import app.levelup.sdk.navigation.screen.VerifyPhoneCodeStep;
 import app.navigation.screen.VerifyPhoneStep;
 import app.core.callback.Callback;

@@ -72,7 +72,7 @@ public final class RegisterTokenMapper implements k {
       j.d(workResult, "notificationRepository.register(token)\n            .map {\n                when (it) {\n                    is NotificationRemoteRepository.Result.Error -> Result.retry()\n                    NotificationRemoteRepository.Result.Success -> Result.success()\n                }\n            }");
     } else if (j.a(tokenResult, PushTokenRepository.TokenResult.NoToken.INSTANCE)) {
       // Without a token, the work fails rather than retries.
-      ListenableWorker.a.a_2 failure = new ListenableWorker.a.a_2();
+      ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
       workResult = c0.b.c0.a.o0(new h<>(failure));
       j.d(workResult, "just(Result.failure())");
     } else {
@@ -80,7 +80,7 @@ public final class RegisterTokenMapper implements k {
       if (!j.a(tokenResult, PushTokenRepository.TokenResult.TokenFailure.INSTANCE)) {
         throw new g();
       }
-      ListenableWorker.a.a_2 failure = new ListenableWorker.a.a_2();
+      ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
       workResult = c0.b.c0.a.o0(new h<>(failure));
       j.d(workResult, "just(Result.failure())");
     }

@@ -20,14 +20,14 @@ public final class WorkResultMapper implements k {
   public final Object apply(Object o) {
     NotificationRegistrar.RegisterResult registerResult = (NotificationRegistrar.RegisterResult) o;
     j.e(registerResult, "it");
-    ListenableWorker.a workResult;
+    ListenableWorker.Result workResult;
     if (registerResult instanceof NotificationRegistrar.RegisterResult.Error) {
-      workResult = new ListenableWorker.a.b_2();
+      workResult = new ListenableWorker.Result.Retry();
     } else {
       if (!j.a(registerResult, NotificationRegistrar.RegisterResult.Success.INSTANCE)) {
         throw new g();
       }
-      workResult = new ListenableWorker.a.c();
+      workResult = new ListenableWorker.Result.Success();
     }
     return workResult;
   }

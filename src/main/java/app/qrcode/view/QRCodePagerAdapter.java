@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z.n.c.o;
+import androidx.fragment.app.FragmentManager;
 import z.n.c.w;
 
 /**
@@ -22,7 +22,7 @@ public final class QRCodePagerAdapter extends w {
     public final QRCodeViewState state;
     public final CodeDisplayType codeDisplayType;
 
-    public QRCodePagerAdapter(QRCodeViewState qRCodeViewState, CodeDisplayType codeDisplayType2, o oVar) {
+    public QRCodePagerAdapter(QRCodeViewState qRCodeViewState, CodeDisplayType codeDisplayType2, FragmentManager oVar) {
         super(oVar, 1);
         this.state = qRCodeViewState;
         this.codeDisplayType = codeDisplayType2;

@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import z.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Binds QRCodeViewState to the QR code layout. Navigation goes to navigationRouter. View events go
@@ -54,13 +54,13 @@ import z.n.c.o;
 public final class QRCodeViewBinder extends BaseViewHolder {
     public static final QRCodeViewBinder NONE = null;
     public static final String showTutorialKey;
-    public final o childFragmentManager;
+    public final FragmentManager childFragmentManager;
     public final Callback<NavigationEvent> navigationRouter;
     public final DialogHelper dialogHelper;
     public final EmbeddedMessageViewHolder<Object, ?> messageViewBinder;
     public final LayerDrawable overlayDrawable;
-    public final ViewPager.l pageChangeListener;
-    public final ViewPager.l pageScrollListener;
+    public final z.ViewPager.l pageChangeListener;
+    public final z.ViewPager.l pageScrollListener;
 
     static {
         // The key is built once per class load. A missing stored value reads as true, so the
@@ -70,7 +70,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         showTutorialKey = preference;
     }
 
-    public QRCodeViewBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, o oVar, Callback<NavigationEvent> callback, DialogHelper dialogHelper2, EmbeddedMessageViewFactory embeddedMessageViewFactory) {
+    public QRCodeViewBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FragmentManager oVar, Callback<NavigationEvent> callback, DialogHelper dialogHelper2, EmbeddedMessageViewFactory embeddedMessageViewFactory) {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentQrCodeBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(oVar, "childFragmentManager");
@@ -91,7 +91,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         drawables[0] = z.h.d.a.b_2.b(context, R.drawable.levelup_activity_code_b_background);
         drawables[1] = z.h.d.a.b_2.b(this.context, R.drawable.levelup_activity_code_b_background_2);
         this.overlayDrawable = new LayerDrawable(drawables);
-        this.pageChangeListener = new ViewPager.l() {
+        this.pageChangeListener = new z.ViewPager.l() {
 
             @Override
             public void c(int i) {
@@ -113,7 +113,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 }
             }
         };
-        this.pageScrollListener = new ViewPager.l() {
+        this.pageScrollListener = new z.ViewPager.l() {
 
             @Override
             public void c(int i) {
@@ -169,9 +169,9 @@ public final class QRCodeViewBinder extends BaseViewHolder {
             aVar.d(R.string.levelup_generic_ok, DismissClickListener.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(aVar.i(), "Builder(fragment.requireContext())\n            .setTitle(R.string.levelup_generic_error)\n            .setMessage(R.string.levelup_qr_code_error_update_payment_preference)\n            .setPositiveButton(R.string.levelup_generic_ok) { dialog, _ -> dialog.dismiss() }\n            .show()");
             ViewPager viewPager = ((LevelupFragmentQrCodeBinding) this.binding).qrViewpager;
-            viewPager.t(this.pageChangeListener);
+            viewPager.removeOnPageChangeListener(this.pageChangeListener);
             viewPager.setCurrentItem(intValue);
-            viewPager.b(this.pageChangeListener);
+            viewPager.addOnPageChangeListener(this.pageChangeListener);
         }
         CodeDisplayType codeDisplayType = qRCodeViewState.codeDisplayType;
         if (codeDisplayType != null) {
@@ -220,8 +220,8 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 // The layered drawable is used only here, so the scroll blending affects only the
                 // two-page mode.
                 binding2.qrBackground.setImageDrawable(this.overlayDrawable);
-                binding2.qrViewpager.b(this.pageChangeListener);
-                binding2.qrViewpager.b(this.pageScrollListener);
+                binding2.qrViewpager.addOnPageChangeListener(this.pageChangeListener);
+                binding2.qrViewpager.addOnPageChangeListener(this.pageScrollListener);
                 // Forcing two-touch starts on page 1 in loyalty-only mode. Otherwise the pager
                 // starts on page 0 in pay-and-earn mode.
                 if (qRCodeViewState.forceTwoTouchInStore) {
@@ -247,7 +247,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                o oVar = this.childFragmentManager;
+                FragmentManager oVar = this.childFragmentManager;
                 z.n.c.a transaction = new z.n.c.a(oVar);
                 transaction.j(R.id.qr_tip, tipFragment, tipFragment.getClass().getName(), 1);
                 transaction.e();
@@ -259,7 +259,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         if (tip != null) {
             ViewPager viewPager3 = ((LevelupFragmentQrCodeBinding) this.binding).qrViewpager;
             Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.qrViewpager");
-            z.e0.a.a adapter = viewPager3.getAdapter();
+            z.n.c.w adapter = (z.n.c.w) viewPager3.getAdapter();
             // Page 0 is cast to QRCodePagerFragment, which the adapter always creates.
             if (adapter != null) {
                 ((QRCodePagerFragment) adapter.e(viewPager3, 0)).showCode(tip);

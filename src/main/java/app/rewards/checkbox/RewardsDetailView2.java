@@ -134,11 +134,11 @@ public final class RewardsDetailView2 extends BaseViewHolder {
         actionRouter.navigationListener = new ForwardingListener(this);
 
         AppBarLayout appBarLayout = toolbarBinding.appBar;
-        Function0<Unit> onCollapsed = () -> {
+        e0.t.b.a<Unit> onCollapsed = () -> {
             collapsed();
             return Unit.INSTANCE;
         };
-        Function1<Boolean, Unit> onExpanded = finished -> {
+        e0.t.b.l<Boolean, Unit> onExpanded = finished -> {
             expanded(finished);
             return Unit.INSTANCE;
         };

@@ -14,9 +14,9 @@ public final class ActivityNavigationRouterFactory extends e0.t.c.k implements e
     public Object j(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         // The activity is taken from parameter index 0 and must be of the class passed here.
-        z.n.c.c activity = (z.n.c.c) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,
-                "$dstr$activity", z.n.c.c.class, 0);
-        return new ActivityNavigationRouter(NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsflyer.R.id.content));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,
+                "$dstr$activity", androidx.fragment.app.FragmentActivity.class, 0);
+        return new ActivityNavigationRouter(NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsmyth.mobile.smoothieking.R.id.content));
     }
 
     public ActivityNavigationRouterFactory() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.callback.Callback;
 import app.flow.ScreenFragmentFactory;
-import app.rewards.analytics.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.rewards.header.RewardsHeaderNavigator;
 import app.rewards.header.RewardsHeaderPresenter;
 import app.rewards.header.RewardsHeaderView;

@@ -2,7 +2,7 @@ package app.rewards.di;
 
 import app.core.mapping.Converter;
 import app.core.mapping.Parser;
-import app.rewards.analytics.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.rewards.state.RewardsState;
 import app.state.ConstantsLoader;
 

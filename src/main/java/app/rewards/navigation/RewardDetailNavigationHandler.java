@@ -3,10 +3,10 @@ package app.rewards.navigation;
 import android.content.Context;
 
 import app.core.callback.Callback;
-import app.dialog.DialogConfig;
+import app.navigation.dialog.DialogConfig;
 import app.flow2.SelbeRenFlow;
 import app.flow2.ShareSheetDestination;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.rewards.detail.presenter.RewardsDetailViewEvent;
 import app.showcase.item.ToolbarUtilsKt;
 import app.ui.animation.SnackbarRenderer;

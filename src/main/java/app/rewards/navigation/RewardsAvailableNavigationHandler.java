@@ -4,7 +4,7 @@ import app.core.callback.Callback;
 import app.flow2.EmptyFlowSeven;
 import app.flow2.RewardDetailDestination;
 import app.flow2.SimpleFlowThree;
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 import app.ui.animation.SnackbarRenderer;
 

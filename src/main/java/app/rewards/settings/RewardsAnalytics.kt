@@ -25,9 +25,11 @@ class RewardsAnalytics(
      * Every value is read once at construction, so later store changes are not seen by this
      * instance.
      */
+    @JvmField
     val claimBankingEnabled: Boolean =
         storage.getBoolean(Keys.claimBankingEnabledKey)
 
+    @JvmField
     val longAnimationTime: Long =
         storage.getLong(Keys.longAnimationTimeKey)
 
@@ -35,20 +37,38 @@ class RewardsAnalytics(
      * The stored name is uppercased to match the enum constant, e.g. "visit_based_loyalty_v1"
      * becomes VISIT_BASED_LOYALTY_V1; a name with no matching constant makes valueOf throw.
      */
+    @JvmField
     val representationType: CampaignRepresentationType =
         CampaignRepresentationType.valueOf(storage.getString(Keys.loyaltyCampaignTypeKey).uppercase(Locale.getDefault()))
 
+    @JvmField
     val showProgressResetsAt: Boolean =
         storage.getBoolean(Keys.showProgressResetsAtKey)
 
+    @JvmField
     val showRewardsStore: Boolean =
         storage.getBoolean(Keys.showRewardsStoreKey)
 
+    @JvmField
     val rewardsHubTabOrder: List<Pair<String, Boolean>> =
         storage.getList(Keys.rewardsHubTabOrderKey)
 
+    @JvmField
     val useImageWithDensity: Boolean =
         storage.getBoolean(Keys.useImageWithDensityKey)
+
+    /** Whether reward images are left out (the default image is shown instead). */
+    @JvmField
+    val imagesDisabled: Boolean =
+        storage.getBoolean(Keys.imagesDisabledKey)
+
+    /** The same values under the names the rewards screens read as fields. */
+    @JvmField
+    val progressDuration: Long = longAnimationTime
+    @JvmField
+    val showProgressPeriodReset: Boolean = showProgressResetsAt
+    @JvmField
+    val pausingEnabled: Boolean = claimBankingEnabled
 
     companion object
 
@@ -64,6 +84,9 @@ class RewardsAnalytics(
 
         val useImageWithDensityKey: BooleanSetting =
             booleanSetting("use_image_with_density", R.bool.levelup_rewards_endpoint_image_with_density)
+
+        val imagesDisabledKey: BooleanSetting =
+            booleanSetting("rewards_images_disabled", R.bool.levelup_rewards_images_disabled)
 
         /**
          * The stored value is limited to these three options, and the default comes from the

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /* Stores each fetched spend campaign as JSON in the campaign repository. */
 public final class CampaignCacheWriter implements Consumer {

@@ -2,7 +2,7 @@ package app.rewards.store;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Turns a failure of the remote spend-campaign fetch into a SpendCampaignError value.

@@ -1,7 +1,7 @@
 package app.rewards.store;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Wraps the reward returned by the remote detail call as FetchSuccess before it reaches the

@@ -18,7 +18,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds the reward-list stream for one constants state. Error and InProgress each give one

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Maps the local rewards lookup to a list result.

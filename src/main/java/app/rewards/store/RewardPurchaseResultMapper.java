@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Maps the local lookup of one reward to a detail result, keeping the reward the fetch was started

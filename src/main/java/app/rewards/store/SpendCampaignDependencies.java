@@ -8,7 +8,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Holds what the spend-campaign flow uses: the constants loader, the campaign repository, and the

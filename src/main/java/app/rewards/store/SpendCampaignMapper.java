@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Maps one ConstantsState to an Observable of SpendCampaignResult. Error and InProgress states
@@ -80,13 +80,13 @@ public final class SpendCampaignMapper implements Function {
                 Observable remoteCampaign = spendCampaignDependencies.repository.api.getSpendBasedRewardsStore(campaignId).toObservable();
                 // Every fetched campaign is written to the local cache before it is mapped.
                 CampaignCacheWriter cacheWriter = new CampaignCacheWriter(spendCampaignDependencies, gson, campaignId);
-                Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+                Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                 Action emptyAction = Functions.EMPTY_ACTION;
                 // The cache write runs only for onNext, before the success mapping. If the write
                 // throws, doOnEach signals an error that onErrorReturn turns into
                 // SpendCampaignError, so a campaign that could not be cached is reported as an
                 // error.
-                Observable fetchedCampaign = remoteCampaign.doOnEach(cacheWriter, emptyConsumer, emptyAction, emptyAction).map(CampaignSuccessMapper.INSTANCE).onErrorReturn(ErrorResultMapper.INSTANCE);
+                Observable fetchedCampaign = remoteCampaign.doOnNext(cacheWriter).map(CampaignSuccessMapper.INSTANCE).onErrorReturn(ErrorResultMapper.INSTANCE);
                 Intrinsics.d(fetchedCampaign,
                         "repository.remoteSpendBasedRewardsStore(campaignId)\n            .toObservable()\n            .doOnNext {\n                repository.cacheCampaign(\n                    builder.toJson(it),\n                    campaignId,\n                    CampaignRepresentationType.REWARDS_STORE_SPEND_CAMPAIGN.toString()\n                )\n            }\n            .map<Result> { Result.Success(it) }\n            .onErrorReturn { Result.Error(it) }");
                 // combineLatest emits nothing until both the cached and the fetched stream have

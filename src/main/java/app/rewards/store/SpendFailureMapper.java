@@ -2,7 +2,7 @@ package app.rewards.store;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Same mapping as ErrorResultMapper, but applied to failures of the locally cached campaign load.

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Wraps a campaign from the local campaign loader as SpendCampaignSuccess. CampaignSuccessMapper

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import z.n.c.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.checkout.data.PermissionChecker;
@@ -44,7 +44,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
         SystemPermissionFragment fragment = new SystemPermissionFragment();
         // Both permissions are requested together and share the camera rationale text.
         fragment.initArguments(new Bundle(), permissions, this.activity.getText(R.string.levelup_system_permission_rationale_camera));
-        fragment.getLifecycle().a(new SmoothieKingScanReceiptActivity.FragmentObserver(this.activity));
+        fragment.getLifecycle().addObserver(new SmoothieKingScanReceiptActivity.FragmentObserver(this.activity));
         FragmentManager manager = this.activity.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(manager);
         // The fragment is tagged with its class name.

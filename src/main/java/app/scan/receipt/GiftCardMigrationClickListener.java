@@ -4,17 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import z.n.c.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.levelup.config.BuildConfigHelper;
 import app.levelup.config.ConfigLookup;
 import app.levelup.util.LevelUpUtil;
-import app.levelup.util.request.AccessTokenCacheRetriever;
-import app.levelup.util.request.ApiRequest;
-import app.levelup.util.request.HttpMethod;
-import app.levelup.util.request.JsonBody;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.JsonBody;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.example.levelup.whitelabel.app.databinding.WlGiftCardMigrationActivityBinding;
@@ -137,7 +137,7 @@ public final class GiftCardMigrationClickListener implements View.OnClickListene
                         AccessTokenCacheRetriever accessTokenCacheRetriever = new AccessTokenCacheRetriever();
                         // The request is authorized with the cached access token, and the
                         // campaign-claiming callback handles the result.
-                        Bundle arguments = LevelUpWorkerFragment.createArguments(new ApiRequest(applicationContext, httpMethod, "v15", path, null, jsonBody, accessTokenCacheRetriever),
+                        Bundle arguments = LevelUpWorkerFragment.createArguments(new ApiRequest2(applicationContext, httpMethod, "v15", path, null, jsonBody, accessTokenCacheRetriever),
                                 new AssimilationActivity.AssimilationCampaignClaimingCallback());
                         Fragment fragment = new LevelUpWorkerFragment<>();
                         fragment.setArguments(arguments);

@@ -38,7 +38,7 @@ public final class LoginStateConsumer implements Consumer<AccessTokenRepository.
 
             // The chain starts from a Loading outcome and is shaped by the activity's app config.
             // ReceiptResultConsumer then either starts phone verification or continues loading.
-            Disposable disposable = RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(AppConstantsSource.Outcome.Loading.INSTANCE)).m(new AppConstantsTransformer(this.activity.appConfig)).P(Schedulers.c).D(AndroidSchedulers.mainThread()).subscribe(new ReceiptResultConsumer(this.activity), Functions.e, Functions.c, Functions.d);
+            Disposable disposable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AppConstantsSource.Outcome.Loading.INSTANCE)).m(new AppConstantsTransformer(this.activity.appConfig)).P(c0.b.e0.a.c).D(AndroidSchedulers.mainThread()).subscribe(new ReceiptResultConsumer(this.activity), c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d);
             this.activity.disposables.c(disposable);
         }
     }

@@ -17,7 +17,7 @@ public final class PaymentRefreshCallbackImpl implements PaymentMethodRefreshCal
     }
 
     @Override
-    public final void onPaymentMethodRefreshed(z.n.c.c fragment) {
-        this.activity.disposables.c(this.activity.paymentTokenManager.observePaymentToken().D(this.activity.schedulers.mainThread()).subscribe(new PaymentSourceConsumer(this.activity), Functions.e, Functions.c, Functions.d));
+    public final void onPaymentMethodRefreshed(androidx.fragment.app.FragmentActivity fragment) {
+        this.activity.disposables.c(this.activity.paymentTokenManager.observePaymentToken().D(this.activity.schedulers.mainThread()).subscribe(new PaymentSourceConsumer(this.activity), c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d));
     }
 }

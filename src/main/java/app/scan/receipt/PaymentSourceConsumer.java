@@ -1,6 +1,6 @@
 package app.scan.receipt;
 
-import androidx.fragment.app.BackStackRecord;
+import z.n.c.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.checkout.data.PaymentTokenRepository;

@@ -1,8 +1,8 @@
 package app.scan.receipt;
 
 import app.navigation.di.NavigationInjectionKt;
-import app.flow.navigation.MessageDispatcher;
-import app.flow.navigation.Navigator;
+import app.navigation.navigator.MessageDispatcher;
+import app.navigation.navigator.Navigator;
 import app.flow2.Flow;
 import app.flow2.VerifyPhoneFlow;
 import app.levelup.util.model.phone.verify.PhoneVerificationSource;

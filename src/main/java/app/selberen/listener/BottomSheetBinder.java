@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.allevex.sheet.PeekHeightLayoutListener;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
 import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,7 +39,7 @@ public final class BottomSheetBinder implements u_2 {
         }
         // Reached only when the sheet is attached and has no pending layout request, so the value
         // is applied at once.
-        BottomSheetBehavior behavior = BottomSheetBehavior.I(frameLayout);
-        behavior.M(intValue);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+        behavior.setPeekHeight(intValue);
     }
 }

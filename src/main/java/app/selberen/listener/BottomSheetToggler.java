@@ -3,7 +3,7 @@ package app.selberen.listener;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
 import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 
 import kotlin.Unit;
@@ -26,12 +26,12 @@ public final class BottomSheetToggler implements u_2 {
         Unit unit = (Unit) obj;
         int i = SelbeRenFragment.defaultValue;
         FrameLayout frameLayout = levelupFragmentSelbeRenBinding.t;
-        BottomSheetBehavior behavior = BottomSheetBehavior.I(frameLayout);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         // Switch between the collapsed (4) and expanded (3) sheet states.
-        if (behavior.y == 4) {
-            behavior.N(3);
+        if (behavior.getState() == 4) {
+            behavior.setState(3);
         } else {
-            behavior.N(4);
+            behavior.setState(4);
         }
     }
 }

@@ -14,7 +14,7 @@ import e0.f;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import z.q.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 @Injectable(moduleListClass = SelvoTecModuleList.class)
 public abstract class SelvoTecBaseActivity extends BaseActivity {
@@ -44,13 +44,13 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
 
     /** Resolves the view model for the given owner when the lazy value is first read. */
     public static final class ViewModelInitializer extends k implements e0.t.b.a {
-        public final g0_2 owner;
+        public final ViewModelStoreOwner owner;
 
         /**
          * The qualifier and parameters arguments are not stored; invoke always passes null in
          * their place.
          */
-        public ViewModelInitializer(g0_2 owner, h0.a.c.l.a qualifier, e0.t.b.a parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner owner, h0.a.c.l.a qualifier, e0.t.b.a parameters) {
             super(0);
             this.owner = owner;
         }

@@ -1,7 +1,7 @@
 package app.selvotec.navigation;
 
-import app.client.sdk.core.network.error.ApiErrors;
-import app.client.sdk.design.widget.message.empty.EmptyState;
+import app.core.orders.ErrorParser;
+import app.core.message.EmptyState;
 import app.core.mapping.Parser;
 import app.selvotec.SelvoTecDomainState;
 import app.selvotec.SelvoTecViewEvent;
@@ -32,7 +32,7 @@ public final class ScreenStateMapper implements Parser {
         if (isError) {
             // A message from the server error is preferred. When the exception maps to no error,
             // or the error has no message, the generic error string is used instead.
-            com.meldelia.levelup.core.model.Error error = ApiErrors.toError(((SelvoTecDomainState.Error) selvoTecDomainState).exception);
+            com.meldelia.levelup.core.model.Error error = ErrorParser.parse(((SelvoTecDomainState.Error) selvoTecDomainState).exception);
             if (error != null) {
                 String message = error.getMessage();
                 if (message != null) {

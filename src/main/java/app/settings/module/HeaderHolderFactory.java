@@ -14,6 +14,6 @@ public final class HeaderHolderFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup it) {
-        return b.c.a.a.a.l(it, "it", it);
+        return app.util2.Helpers.createHolder(it, "it", it);
     }
 }

@@ -19,6 +19,6 @@ public final class ImageFetcherFactory extends k implements p {
     public Object j(Object o, Object o1) {
         h0.a.c.n.b_2 $this$imageFetcher = (h0.a.c.n.b_2)o;
         h0.a.c.k.a it = (h0.a.c.k.a)o1;
-        return b.c.a.a.a.k($this$imageFetcher, "$this$imageFetcher", it, "it", null, 1);
+        return app.util2.Helpers.createImageFetcher($this$imageFetcher, "$this$imageFetcher", it, "it", null, 1);
     }
 }

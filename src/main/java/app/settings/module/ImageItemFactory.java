@@ -25,7 +25,7 @@ public final class ImageItemFactory implements ViewHolderCreator {
     public final BaseViewHolder createViewHolder(ViewGroup it) {
         DorneZoRenderer imageFetcher = this.imageFetcher;
         ActionListener actionListener = this.actionListener;
-        return b.c.a.a.a.n(imageFetcher, "$imageFetcher", actionListener, "$actionListener", it, "it", it, imageFetcher,
+        return app.util2.Helpers.createImageActionHolder(imageFetcher, "$imageFetcher", actionListener, "$actionListener", it, "it", it, imageFetcher,
                 actionListener);
     }
 }

@@ -7,7 +7,7 @@ import app.common.model.ImageAction;
 import app.common.model.ItemRegistry;
 import app.common.model.SpacerItem;
 import app.dorneZo.DorneZoRenderer;
-import app.settings.item.NavigationAction;
+import app.settings.navigation.NavigationAction;
 
 import e0.n;
 import e0.t.b.l;

@@ -6,7 +6,7 @@ import app.common.model.CardRewardItem;
 import app.common.model.ImageAction;
 import app.common.model.ListItem;
 import app.navigation.ActionRouter;
-import app.settings.item.NavigationAction;
+import app.settings.navigation.NavigationAction;
 
 import e0.t.c.j;
 

@@ -2,7 +2,7 @@ package app.settings.module;
 
 import android.content.Context;
 
-import app.settings.store.SettingsStore;
+import app.settings.domain.VersionUseCase;
 
 import e0.t.b.p;
 import e0.t.c.j;
@@ -27,6 +27,6 @@ public final class SettingsStoreFactory extends k implements p {
       j.e($this$factory, "$this$factory");
       j.e(it, "it");
       // The Context is resolved with no qualifier and no parameters.
-      return new SettingsStore((Context)$this$factory.a(w.a(Context.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new VersionUseCase((Context)$this$factory.a(w.a(Context.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
    }
 }

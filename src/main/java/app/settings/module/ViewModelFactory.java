@@ -3,7 +3,7 @@ package app.settings.module;
 import app.campaign.status.CampaignStatusProvider;
 import app.core.mapping.Parser;
 import app.settings.SettingsRepository;
-import app.settings.store.SettingsStore;
+import app.settings.domain.VersionUseCase;
 import app.settings.viewmodel.SettingsViewModel;
 import app.state.UserSource;
 
@@ -39,6 +39,6 @@ public final class ViewModelFactory extends k implements p {
 
       return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.a(w.a(CampaignStatusProvider.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
                                                               (SettingsRepository)$this$viewModel.a(w.a(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
-                                                                             (SettingsStore)$this$viewModel.a(w.a(SettingsStore.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+                                                                             (VersionUseCase)$this$viewModel.a(w.a(VersionUseCase.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
    }
 }

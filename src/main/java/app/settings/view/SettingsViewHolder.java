@@ -36,7 +36,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
         recyclerView.setAdapter(adapter2);
         // Change animations are turned off, so rows updated by a new state are not animated as
         // changes.
-        a0 itemAnimator = new g();
+        g itemAnimator = new g();
         itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
     }

@@ -42,8 +42,8 @@ public final class CombineResultFunction<T1, T2, T3, R> implements f<T1, T2, T3,
             user = ((UserSource.UserSourceResult.Success) userSourceResult).user;
         }
         if(inProgress) {
-            return (R) new SettingsDomainState.Loading(user, result2.appVersion, result2.sdkVersion);
+            return (R) new SettingsDomainState.WithoutProfile(user, result2.appVersion, result2.sdkVersion);
         }
-        return (R) new SettingsDomainState.Loaded(iconUrl, user, result2.appVersion, result2.sdkVersion);
+        return (R) new SettingsDomainState.LoggedIn(iconUrl, user, result2.appVersion, result2.sdkVersion);
     }
 }

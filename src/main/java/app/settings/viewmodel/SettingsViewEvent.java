@@ -13,6 +13,15 @@ public abstract class SettingsViewEvent {
         this();
     }
 
+    /** The user came back from a screen that may have changed what settings shows. */
+    public static final class Refresh extends SettingsViewEvent {
+        public static final Refresh INSTANCE = new Refresh();
+
+        private Refresh() {
+            super(null);
+        }
+    }
+
     public static final class InitialEvent extends SettingsViewEvent {
         public static final InitialEvent INSTANCE = new InitialEvent();
 

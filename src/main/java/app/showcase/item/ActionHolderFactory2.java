@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.common.model.ActionListener;
 import app.common.model.ActionViewHolder3;
-import app.design.model.BaseViewHolder;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
 /**

@@ -8,7 +8,7 @@ import app.common.model.AlertBannerViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates one AlertBannerViewHolder per parent, all sharing this factory's listener and renderer.

@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageDecorViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds the same ImageDecorViewHolder with the same arguments as ActionImagePairFactory, so the

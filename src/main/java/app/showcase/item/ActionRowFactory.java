@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.TableRow4ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates one TableRow4ViewHolder per parent. All holders from this factory share the listener

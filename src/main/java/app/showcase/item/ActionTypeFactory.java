@@ -6,7 +6,7 @@ import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates one ComponentShowcaseHolder per parent. All holders from this factory share the listener

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Pairs with CustomViewHolder, which binds only IconShowcaseItem. It keeps no state, so one

@@ -20,8 +20,8 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Intrinsics;
+import e0.t.c.Reflection;
 
 /**
  * Shows one IconShowcaseItem as a styled DorneZoView in viewContainer, with the item's name in

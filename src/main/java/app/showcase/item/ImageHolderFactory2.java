@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.dorneZo.DorneZoRenderer;
 import app.common.model.ActionListener;
-import app.design.model.BaseViewHolder;
+import app.common.model.BaseViewHolder;
 import app.common.model.ImageViewHolder;
 import app.common.model.ViewHolderCreator;
 

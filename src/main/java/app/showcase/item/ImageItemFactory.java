@@ -8,7 +8,7 @@ import app.common.model.AlertViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates one AlertViewHolder per parent. Every holder made by this factory receives the same

@@ -49,9 +49,9 @@ public final class MenuRepository extends Lambda<Unit> implements Function1<Item
      */
     public final ActionRouter actionHandler;
     public final DorneZoRenderer imageFetcher;
-    public final RecyclerView.s viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
-    public MenuRepository(ActionRouter actionHandler, DorneZoRenderer imageFetcher, RecyclerView.s viewPool) {
+    public MenuRepository(ActionRouter actionHandler, DorneZoRenderer imageFetcher, RecyclerView.RecycledViewPool viewPool) {
         // Arity 1 matches Function1, whose single argument is the registry being filled.
         super(1);
         this.actionHandler = actionHandler;
@@ -73,7 +73,7 @@ public final class MenuRepository extends Lambda<Unit> implements Function1<Item
         // listener forwards actions through this same object.
         final ShowcaseActionListener showcaseActionListener = new ShowcaseActionListener(actionHandler);
         final DorneZoRenderer imageFetcher = this.imageFetcher;
-        final RecyclerView.s viewPool = this.viewPool;
+        final RecyclerView.RecycledViewPool viewPool = this.viewPool;
         // Only the paged group factory receives viewPool. No other registration here uses it.
         final PagedItemFactory pagedItemFactory = new PagedItemFactory(showcaseActionListener, imageFetcher, viewPool);
         // Nothing is resolved here. Mapping an item to its factory is left to ItemRegistry and

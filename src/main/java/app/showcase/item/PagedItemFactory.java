@@ -12,7 +12,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.VerticalItemGroupViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Creates a vertical group holder that shows a nested list, fed by an adapter built from

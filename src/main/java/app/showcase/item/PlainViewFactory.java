@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.base.ui.design.model.PlainViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Keeps no state, so one shared instance serves every list. Each call still creates a new

@@ -8,11 +8,11 @@ import app.common.model.ImageAction;
 import app.common.model.ListItem;
 import app.core.text.FlexTextKt;
 import app.design.showcase.component.ComponentKind;
-import app.flow.dialog.DialogConfig;
+import app.navigation.dialog.DialogConfig;
 import app.navigation.event.NavigationEvent;
 import app.navigation.router.ActionRouter;
 import app.navigation.screen.TaldaZoScreen;
-import app.ui.animation.event.SnackbarEvent;
+import app.ui.animation.SnackbarEvent;
 
 /**
  * Turns showcase clicks into navigation events sent through the router's callback; nothing is

@@ -16,8 +16,8 @@ import app.util2.Helpers;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Intrinsics;
+import e0.t.c.Reflection;
 
 /**
  * Shows one TextShowcaseItem: its name drawn in the item's own style, with the separate itemName

@@ -6,7 +6,7 @@ import app.design.DesignExtensionsKt;
 import app.common.model.ListItem;
 import app.util2.Helpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Value type whose equality, hash and text form are all built from name and styleRes.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.message.EmbeddedMessageViewFactory;
 
-import app.host.ActivityHost;
+import app.navigation.ActivityHost;
 
 import app.subscription.SubscriptionEventsViewModel;
 

@@ -48,10 +48,10 @@ public final class ErrorStateMapper implements Converter {
         FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), c0.b.c0.a.W0(retryArguments), retryMapper, 3);
         if (error instanceof ApiException) {
             errorMessage = toErrorMessage((ApiException) error);
-        } else if (error instanceof c0.b.x.a) {
+        } else if (error instanceof io.reactivex.exceptions.CompositeException) {
             // Only the single value taken from this list by e0.p.f.l is inspected; any other
             // exceptions in the list are ignored.
-            List<Throwable> list2 = ((c0.b.x.a) error).a;
+            List<Throwable> list2 = ((io.reactivex.exceptions.CompositeException) error).getExceptions();
             j.d(list2, "compositeException.exceptions");
             Object first = e0.p.f.l(list2);
             ApiException apiException = first instanceof ApiException ? (ApiException) first : null;

@@ -11,7 +11,7 @@ import e0.t.c.k;
  * A zero-argument function over the holder's binding. The binding is read each time invoke runs,
  * not when this object is built.
  */
-public final class BinderLazy extends k implements a<Object> {
+public final class BinderLazy extends k<Object> implements a<Object> {
     public final BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> binder;
 
     public BinderLazy(BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder) {

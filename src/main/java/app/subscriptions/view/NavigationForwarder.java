@@ -9,7 +9,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.k;
 
-public final class NavigationForwarder extends k implements l<ViewEvent, n> {
+public final class NavigationForwarder extends k implements l {
     public final SubscriptionFragment fragment;
 
     public NavigationForwarder(SubscriptionFragment subscriptionFragment) {

@@ -12,7 +12,7 @@ import e0.t.c.k;
  * A single-argument function that hands each emitted SubscriptionViewState to the holder's bind,
  * one state per call, in emission order.
  */
-public final class StateConsumer extends k implements l<SubscriptionViewState, n> {
+public final class StateConsumer extends k implements l {
     public final BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> binder;
 
     public StateConsumer(BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder) {

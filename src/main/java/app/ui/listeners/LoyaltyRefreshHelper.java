@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import android.content.Context;
 
-import app.mobile.sdk.api.ApiUtil;
-import app.mobile.sdk.api.request.ApiCallback;
-import app.mobile.sdk.api.request.ApiRequest2;
-import app.mobile.sdk.api.request.HttpMethod;
+import app.client.sdk.core.ApiUtil;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 import app.mobile.sdk.ui.loader.location.LocationListenerBase;
 
 import com.meldelia.levelup.android.whitelabel.app.ui.fragment.CustomCreditFragment;
@@ -37,7 +37,7 @@ public class LoyaltyRefreshHelper extends LocationListenerBase {
                 ApiUtil.format("merchants/%d/loyalty", (long) merchantId),
                 null,
                 null,
-                new ApiCallback());
+                new AccessTokenCacheRetriever());
 
         // The callback is tagged with its own class name.
         final CustomCreditFragment.NoNetworkErrorLoyaltyRefreshCallback callback =

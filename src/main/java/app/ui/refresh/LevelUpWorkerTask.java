@@ -7,7 +7,7 @@ import app.levelup.util.api.ApiResponse;
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Task that creates and starts a worker.
@@ -20,14 +20,14 @@ public interface LevelUpWorkerTask<T extends Parcelable> extends Parcelable {
      *
      * @param fragment the fragment to attach to
      */
-    void attach(final c fragment);
+    void attach(final FragmentActivity fragment);
 
     /**
      * Detach this task from the given fragment.
      *
      * @param fragment the fragment to detach from
      */
-    void detach(final c fragment);
+    void detach(final FragmentActivity fragment);
 
     /**
      * Create the worker instance.
@@ -49,7 +49,7 @@ public interface LevelUpWorkerTask<T extends Parcelable> extends Parcelable {
      * @param success whether the request succeeded
      */
     void start(
-            final c targetFragment,
+            final FragmentActivity targetFragment,
             final ApiResponse requestType,
             T worker,
             boolean success);

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
  * model, all as factories. Qualified ones are found only with the matching qualifier, which
  * AddFundsViewBinder and AddFundsViewModelFactory pass.
  */
-public final class AddFundsModule extends Lambda implements Function1<Module, Unit> {
+public final class AddFundsModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public final AddFundsModuleList modules;
 
   public AddFundsModule(AddFundsModuleList modules) {

@@ -31,7 +31,7 @@ import org.koin.core.scope.Scope;
  * inflater, container and on-boarding flag, as the destructuring label names them. A missing or
  * mistyped one fails at its cast.
  */
-public final class AddFundsViewBinder extends Lambda implements Function2<Scope, DefinitionParameters, AddFundsViewHolder> {
+public final class AddFundsViewBinder extends Lambda<AddFundsViewHolder> implements Function2<Scope, DefinitionParameters, AddFundsViewHolder> {
   public final AddFundsModuleList modules;
 
   public AddFundsViewBinder(AddFundsModuleList modules) {

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
  * list, are forwarded to the view-state reducer lookup rather than given to the view model
  * directly.
  */
-public final class AddFundsViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, AddFundsViewModel> {
+public final class AddFundsViewModelFactory extends Lambda<AddFundsViewModel> implements Function2<Scope, DefinitionParameters, AddFundsViewModel> {
   public static final AddFundsViewModelFactory instance = new AddFundsViewModelFactory();
 
   public AddFundsViewModelFactory() {

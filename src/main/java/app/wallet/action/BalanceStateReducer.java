@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the add-funds view-state mapper from the current balance and the amount list, in that
  * order. BalanceSupplier supplies them in this same order.
  */
-public final class BalanceStateReducer extends Lambda implements Function2<Scope, DefinitionParameters, AddFundsViewStateMapper> {
+public final class BalanceStateReducer extends Lambda<AddFundsViewStateMapper> implements Function2<Scope, DefinitionParameters, AddFundsViewStateMapper> {
   public static final BalanceStateReducer instance = new BalanceStateReducer();
 
   public BalanceStateReducer() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Carries the current balance and amount list, in the order BalanceStateReducer expects them, as
  * lazily built lookup parameters.
  */
-public final class BalanceSupplier extends Lambda implements Function0<DefinitionParameters> {
+public final class BalanceSupplier extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   public final MonetaryValue value;
   public final List<MonetaryValue> values;
 

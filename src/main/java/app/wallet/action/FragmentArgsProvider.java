@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Carries the fragment and on-boarding flag, in that order, as lazily built parameters for the
  * navigation-router lookup in AddFundsViewBinder.
  */
-public final class FragmentArgsProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class FragmentArgsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   public final Fragment fragment;
   public final boolean onBoardingFlow;
 

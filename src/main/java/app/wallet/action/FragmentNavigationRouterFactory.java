@@ -26,6 +26,6 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
         // A null flag throws NullPointerException when unboxed.
         boolean isOnBoardingFlow = (Boolean) parameters.a(1, e0.t.c.w.a(Boolean.class));
         return new AddFundsNavigationHandler(c0.b.c0.a.e(scope), isOnBoardingFlow,
-                NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsflyer.R.id.content));
+                NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory with an Object result, so callers must cast. The value is whatever Helpers.createEntry
  * builds from the scope and parameters.
  */
-public final class ImageFetcherFactory extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class ImageFetcherFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
   public static final ImageFetcherFactory instance = new ImageFetcherFactory();
 

@@ -16,6 +16,6 @@ public final class ImageFetcherProvider extends k implements p {
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
         // Passes the scope and parameters on in that order and returns the result unchanged.
-        return b.c.a.a.a.k((b_2) obj, "$this$imageFetcher", (a) obj2, "it", null, 1);
+        return app.util2.Helpers.createImageFetcher((b_2) obj, "$this$imageFetcher", (a) obj2, "it", null, 1);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers one view-holder factory per item type. The ImageAction and TableRow3Item factories
  * share the single DorneZoRenderer passed in.
  */
-public final class ItemViewHoldersConfigurer extends Lambda implements Function1<ItemRegistry, Unit> {
+public final class ItemViewHoldersConfigurer extends Lambda<Unit> implements Function1<ItemRegistry, Unit> {
   public final ActionListener holderDeps;
   public final DorneZoRenderer cache;
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory that ignores its parameters. WalletModule registers it as the Converter under
  * the navigation-reducer qualifier.
  */
-public final class NavigationEventReducer2 extends Lambda implements Function2<Scope, DefinitionParameters, DeleteCardMapper> {
+public final class NavigationEventReducer2 extends Lambda<DeleteCardMapper> implements Function2<Scope, DefinitionParameters, DeleteCardMapper> {
   public static final NavigationEventReducer2 instance = new NavigationEventReducer2();
 
   public NavigationEventReducer2() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the auto-reload navigation handler from two definition parameters: first the fragment,
  * then the on-boarding flag, as the "$dstr$fragment$isOnBoardingFlow" label names them.
  */
-public final class NavigationRouterFactory3 extends Lambda implements Function2<Scope, DefinitionParameters, AutoReloadNavigationHandler> {
+public final class NavigationRouterFactory3 extends Lambda<AutoReloadNavigationHandler> implements Function2<Scope, DefinitionParameters, AutoReloadNavigationHandler> {
   public static final NavigationRouterFactory3 instance = new NavigationRouterFactory3();
 
   public NavigationRouterFactory3() {

@@ -16,7 +16,7 @@ import org.koin.core.module.Module;
  * Registers WalletUseCase as an unqualified factory definition. Every lookup by type therefore
  * builds a new instance through the shared WalletServiceFactory.
  */
-public final class PaymentViewModelModule extends Lambda implements Function1<Module, Unit> {
+public final class PaymentViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final PaymentViewModelModule instance = new PaymentViewModelModule();
   public PaymentViewModelModule() {
     super(1);

@@ -20,7 +20,7 @@ import org.koin.core.qualifier.Qualifier;
  * Registers DeleteCardMapper as a Converter and AutoReloadNavigationHandler as a Callback. Both
  * sit behind qualifiers, so a lookup by type alone does not reach them.
  */
-public final class WalletModule extends Lambda implements Function1<Module, Unit> {
+public final class WalletModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final WalletModule instance = new WalletModule();
 
   public WalletModule() {

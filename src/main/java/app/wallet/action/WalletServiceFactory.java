@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Shared stateless factory. Each call builds a new WalletUseCase around the
  * PaymentOptionsRepository from the scope. Its definition parameters are ignored.
  */
-public final class WalletServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, WalletUseCase> {
+public final class WalletServiceFactory extends Lambda<WalletUseCase> implements Function2<Scope, DefinitionParameters, WalletUseCase> {
   public static final WalletServiceFactory instance = new WalletServiceFactory();
 
   public WalletServiceFactory() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.callback.Callback;
 import app.flow2.EmptyFlowTwo;
 import app.flow2.OnboardingAutoReloadFlow;
-import app.navigation.core.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.dialog.DialogConfig;
 import app.showcase.item.ToolbarUtilsKt;
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.core.callback.Callback
-import app.flow.dialog.DialogConfig
-import app.flow.navigation.Navigator
+import app.navigation.dialog.DialogConfig
+import app.navigation.navigator.Navigator
 import app.showcase.item.updateScreenOptions
 import app.wallet.autoreload.AutoReloadViewEvent
 import com.appsmyth.mobile.smoothieking.R

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.callback.Callback;
 import app.flow2.EmptyFlowTwo;
-import app.navigation.core.Navigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.dialog.DialogConfig;
 import app.navigation.screen.AddFundsScreen;
 import app.navigation.screen.AutoReloadScreen;

@@ -6,7 +6,7 @@ import app.flow2.EmptyFlowSeven;
 import app.flow2.MapFlow;
 import app.flow2.SelbeRenFlow;
 import app.flow2.NoArgsFlow;
-import app.lib.core.flow.navigator.Navigator;
+import app.navigation.navigator.Navigator;
 import app.core.callback.Callback;
 
 import e0.g;

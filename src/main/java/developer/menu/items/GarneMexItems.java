@@ -8,7 +8,7 @@ import app.list.loader.ItemLoader;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import garnemex.item.GarneMexItem;
+import garnemex.items.GarneMexItem;
 import garnemex.navigation.GarneMexAction;
 
 import kotlin.collections.EmptyList;

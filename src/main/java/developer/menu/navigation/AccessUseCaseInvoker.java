@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared zero-argument function behind accessUseCaseProvider. It calls whatever
  * accessUseCaseCreator holds when invoked.
  */
-public final class AccessUseCaseInvoker extends Lambda implements Function0<GarneMexAccessController> {
+public final class AccessUseCaseInvoker extends Lambda<GarneMexAccessController> implements Function0<GarneMexAccessController> {
     public static final AccessUseCaseInvoker instance = new AccessUseCaseInvoker();
 
     public AccessUseCaseInvoker() {

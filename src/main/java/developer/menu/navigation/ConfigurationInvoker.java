@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared zero-argument function behind configurationProvider. It calls whatever
  * configurationCreator holds when invoked.
  */
-public final class ConfigurationInvoker extends Lambda implements Function0<GarneMexConfiguration> {
+public final class ConfigurationInvoker extends Lambda<GarneMexConfiguration> implements Function0<GarneMexConfiguration> {
     public static final ConfigurationInvoker instance = new ConfigurationInvoker();
 
     public ConfigurationInvoker() {

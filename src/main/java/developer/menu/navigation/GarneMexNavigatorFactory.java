@@ -1,6 +1,6 @@
 package developer.menu.navigation;
 
-import app.flow.Navigator;
+import app.navigation.navigator.Navigator;
 
 import garnemex.access.GarneMexAccessController;
 import garnemex.configuration.GarneMexConfiguration;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Each creator field must be assigned before it is used. Reading one while it is still null throws
@@ -19,7 +19,7 @@ import z.n.c.c;
 public final class GarneMexNavigatorFactory {
     public static Function0<? extends GarneMexAccessController> accessUseCaseCreator;
     public static Function0<GarneMexConfiguration> configurationCreator;
-    public static Function1<? super c, ? extends Navigator> navigatorCreator;
+    public static Function1<? super FragmentActivity, ? extends Navigator> navigatorCreator;
     /**
      * The Lazy wrappers reach the creator fields only through the invokers, at the time the value
      * is first requested.
@@ -27,8 +27,8 @@ public final class GarneMexNavigatorFactory {
     public static final Lazy accessUseCaseProvider = c0.b.c0.a.c0(AccessUseCaseInvoker.instance);
     public static final Lazy configurationProvider = c0.b.c0.a.c0(ConfigurationInvoker.instance);
 
-    public static Navigator create(c activity) {
-        Function1<? super c, ? extends Navigator> creator = navigatorCreator;
+    public static Navigator create(FragmentActivity activity) {
+        Function1<? super FragmentActivity, ? extends Navigator> creator = navigatorCreator;
         if (creator != null) {
             return creator.invoke(activity);
         }

@@ -1,7 +1,7 @@
 package developer.menu.viewmodel;
 
-import app.build.BuildConfigHelper;
-import app.build.BuildEnvironment;
+import app.environment.BuildConfigHelper;
+import app.environment.BuildEnvironment;
 import app.core.mapping.Parser;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;

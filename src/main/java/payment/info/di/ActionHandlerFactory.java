@@ -19,7 +19,7 @@ public final class ActionHandlerFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         // Parameters by position: 0 is the activity and 1 the event listener. A different order
         // breaks these casts.
-        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$activity$eventSender", z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$activity$eventSender", androidx.appcompat.app.AppCompatActivity.class, 0);
         EventListener eventSender = (EventListener) parameters.a(1, w.a(EventListener.class));
         return new PaymentInfoDialogHelper(activity, eventSender);
     }

@@ -11,7 +11,7 @@ import payment.info.router.PaymentRouter;
 import app.design.DesignExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.common.model.DiffingItemAdapter;
-import ui.list.ItemViewHolderFactory;
+import app.common.model.ItemViewHolderFactory;
 
 /**
  * Despite the name, this returns the payment list adapter, not a router.

@@ -6,8 +6,8 @@ import e0.t.c.j;
 
 import app.payment.info.AddPaymentCardViewHolder;
 
-import ui.list.ActionListener;
-import ui.list.BaseViewHolder;
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
 /**

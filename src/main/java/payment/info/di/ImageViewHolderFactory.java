@@ -7,8 +7,8 @@ import e0.t.c.j;
 import app.payment.info.PaymentCardViewHolder;
 
 import app.dorneZo.DorneZoRenderer;
-import ui.list.ActionListener;
-import ui.list.BaseViewHolder;
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
 /**

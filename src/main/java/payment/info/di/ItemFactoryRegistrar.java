@@ -7,7 +7,7 @@ import app.payment.info.PaymentCardItem;
 import app.payment.info.PaymentPreferenceItem;
 
 import app.dorneZo.DorneZoRenderer;
-import ui.list.ActionListener;
+import app.common.model.ActionListener;
 import app.common.model.ItemRegistry;
 import app.common.model.SpacerItem;
 

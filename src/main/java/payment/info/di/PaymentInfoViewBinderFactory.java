@@ -15,7 +15,7 @@ import app.paymentinfo.view.PaymentInfoScreen;
 import app.common.model.DiffingItemAdapter;
 import app.swipe.SwipeCallback;
 import app.swipe.SwipeOptions;
-import app.swipe.IconType;
+import app.swipe.SwipeViewType.IconType;
 
 public final class PaymentInfoViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
     public static final PaymentInfoViewBinderFactory INSTANCE = new PaymentInfoViewBinderFactory();

@@ -13,7 +13,7 @@ import payment.info.router.PaymentRouter;
 import app.paymentinfo.PaymentInfoViewEvent;
 
 import app.common.model.ActionEvent;
-import ui.list.ActionListener;
+import app.common.model.ActionListener;
 import app.common.model.ListItem;
 
 /** Routes list item actions to navigation or, for a swiped card, to the view event listener. */

@@ -2,7 +2,7 @@ package payment.info.di;
 
 import android.view.ViewGroup;
 
-import ui.list.BaseViewHolder;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
 /**
@@ -13,6 +13,6 @@ public final class PlaceholderViewHolderFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        return b.c.a.a.a.l(viewGroup, "it", viewGroup);
+        return app.util2.Helpers.createHolder(viewGroup, "it", viewGroup);
     }
 }

@@ -4,7 +4,7 @@ import app.levelup.config.BooleanSetting;
 import app.levelup.config.Setting;
 import app.levelup.config.SettingsStore;
 
-import prefs.access.SettingsReader;
+import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 

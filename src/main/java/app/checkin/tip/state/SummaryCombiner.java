@@ -3,7 +3,7 @@ package app.checkin.tip.state;
 import app.checkout.data.PaymentOptionsRepository.SummaryResult;
 import app.checkout.data.PaymentRemoteRepository.CardFetchResult;
 
-import app.core.ErrorCode;
+import app.levelup.util.api.ErrorCode;
 import app.core.orders.ApiException;
 
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;

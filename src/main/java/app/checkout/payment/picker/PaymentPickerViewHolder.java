@@ -13,7 +13,7 @@ import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentPickerBinding;
 
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 /**
  * Binds picker view states to the fragment layout: a progress indicator and a list of items.

@@ -6,7 +6,7 @@ import app.core.callback.Callback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 

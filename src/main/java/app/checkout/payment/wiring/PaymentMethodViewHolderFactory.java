@@ -23,7 +23,7 @@ public final class PaymentMethodViewHolderFactory implements ViewHolderCreator {
     public BaseViewHolder createViewHolder(ViewGroup parent) {
         DorneZoRenderer imageFetcher = this.imageFetcher;
         ActionListener actionListener = this.actionListener;
-        return b.c.a.a.a.n(imageFetcher, "$imageFetcher", actionListener, "$actionListener", parent, "it", parent, imageFetcher, actionListener);
+        return app.util2.Helpers.createImageActionHolder(imageFetcher, "$imageFetcher", actionListener, "$actionListener", parent, "it", parent, imageFetcher, actionListener);
     }
 
     public PaymentMethodViewHolderFactory(DorneZoRenderer renderer, ActionListener listener) {

@@ -7,7 +7,7 @@ import app.checkout.revieworder.ui.ReviewOrderScreenView;
 import app.common.model.DiffingItemAdapter;
 import app.swipe.SwipeCallback;
 import app.swipe.SwipeOptions;
-import app.swipe.IconType;
+import app.swipe.SwipeViewType.IconType;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;

@@ -49,7 +49,7 @@ public final class ReviewOrderScreenView extends BaseViewHolder {
         recyclerView.setAdapter(adapter);
         // With change animations off, an item updated in place is redrawn without a cross-fade on
         // each new state.
-        a0 itemAnimator = new z.u.b.g();
+        z.u.b.g itemAnimator = new z.u.b.g();
         itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
         new l(swipeHelper).f(recyclerView);

@@ -7,7 +7,7 @@ import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds an ActionBannerViewHolder for ActionBannerItem rows. It needs no image renderer, only the

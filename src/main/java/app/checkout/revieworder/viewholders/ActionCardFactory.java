@@ -7,7 +7,7 @@ import app.common.model.ActionListenerViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds an ActionListenerViewHolder for TipSelectorGroup rows inside a vertical group. Each

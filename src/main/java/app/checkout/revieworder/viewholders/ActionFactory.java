@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.TableRow8ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds a TableRow8ViewHolder for TableRowItem8 rows. Each new holder gets the same listener, so

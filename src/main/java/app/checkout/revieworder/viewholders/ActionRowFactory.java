@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ActionViewHolder3;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds an ActionViewHolder3 for ActionRowItem rows. Every holder gets this factory's single

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.TableRow4ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds a TableRow4ViewHolder for TableRow4Item rows and wires each one to the shared listener

@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.TableRow5ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds a TableRow5ViewHolder for TableRow5Item rows. It needs both the main image renderer and

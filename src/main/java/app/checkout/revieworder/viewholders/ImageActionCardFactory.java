@@ -8,7 +8,7 @@ import app.common.model.ActionViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds an ActionViewHolder for ImageActionCardItem rows inside an upsell. Its renderer is the

@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.CardRewardViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds the CardRewardViewHolder for CardRewardItem rows. It receives the main image renderer,

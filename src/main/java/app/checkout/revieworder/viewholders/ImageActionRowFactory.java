@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageActionRowViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds an ImageActionRowViewHolder for ImageActionRowItem rows, using the main image renderer.

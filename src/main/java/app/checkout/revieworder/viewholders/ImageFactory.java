@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ErrorBannerViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds an ErrorBannerViewHolder for ErrorBannerState rows inside a vertical group. It needs only

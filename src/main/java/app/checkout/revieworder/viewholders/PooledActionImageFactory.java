@@ -11,7 +11,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.VerticalItemGroupViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds the holder for VerticalItemGroup rows. Their inner items are resolved through a separate

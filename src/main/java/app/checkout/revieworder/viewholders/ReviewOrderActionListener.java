@@ -6,7 +6,7 @@ import app.common.model.ActionListener;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Bridges generic row events to the review-order action router.

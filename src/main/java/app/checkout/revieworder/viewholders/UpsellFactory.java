@@ -9,7 +9,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.UpsellViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Builds the UpsellViewHolder for UpsellItem rows. It uses the separate upsell renderer, not the

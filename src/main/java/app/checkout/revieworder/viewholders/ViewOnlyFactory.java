@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.CardShimmer1ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * The holders it builds take no listener or renderer, so one static instance is enough. It serves

@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.SimpleViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Holds no state, so the single static instance is reused. It builds a SimpleViewHolder for

@@ -10,7 +10,7 @@ import app.dorneZo.DorneZoRenderer;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import kotlin.jvm.internal.Reflection;
+import e0.t.c.Reflection;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;

@@ -1,7 +1,7 @@
 package app.config.editor.items;
 
 import app.common.model.ListItem;
-import app.config.model.LongSetting;
+import app.levelup.config.LongConfigProperty;
 import app.design.DesignExtensionsKt;
 import app.util2.Helpers;
 
@@ -10,7 +10,7 @@ import app.util2.Helpers;
  * field added to one belongs in the other.
  */
 public final class LongConfigItem implements ListItem {
-    public final LongSetting configProperty;
+    public final LongConfigProperty configProperty;
     public final boolean hideDivider;
     public final String name;
     /**
@@ -19,7 +19,7 @@ public final class LongConfigItem implements ListItem {
      */
     public String value;
 
-    public LongConfigItem(String name, String value, LongSetting configProperty, boolean hideDivider) {
+    public LongConfigItem(String name, String value, LongConfigProperty configProperty, boolean hideDivider) {
         e0.t.c.j.e(name, "name");
         e0.t.c.j.e(value, "value");
         e0.t.c.j.e(configProperty, "configProperty");

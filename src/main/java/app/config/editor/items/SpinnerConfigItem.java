@@ -1,7 +1,7 @@
 package app.config.editor.items;
 
 import app.common.model.ListItem;
-import app.config.model.ConfigProperty;
+import app.levelup.config.StringConfigProperty;
 import app.core.text.FlexText;
 import app.design.DesignExtensionsKt;
 import app.util2.Helpers;
@@ -13,13 +13,13 @@ import java.util.List;
  * against the size of options.
  */
 public final class SpinnerConfigItem implements ListItem {
-    public final ConfigProperty configProperty;
+    public final StringConfigProperty configProperty;
     public final boolean hideDivider;
     public final int itemSelectedPosition;
     public final FlexText name;
     public final List<String> options;
 
-    public SpinnerConfigItem(FlexText name2, List<String> options2, int itemSelectedPosition2, ConfigProperty configProperty2, boolean hideDivider2) {
+    public SpinnerConfigItem(FlexText name2, List<String> options2, int itemSelectedPosition2, StringConfigProperty configProperty2, boolean hideDivider2) {
         e0.t.c.j.e(name2, "name");
         e0.t.c.j.e(options2, "options");
         e0.t.c.j.e(configProperty2, "configProperty");

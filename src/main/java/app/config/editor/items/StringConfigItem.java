@@ -1,7 +1,7 @@
 package app.config.editor.items;
 
 import app.common.model.ListItem;
-import app.config.model.ConfigProperty;
+import app.levelup.config.StringConfigProperty;
 import app.design.DesignExtensionsKt;
 import app.util2.Helpers;
 
@@ -10,7 +10,7 @@ import app.util2.Helpers;
  * in the other.
  */
 public final class StringConfigItem implements ListItem {
-    public final ConfigProperty configProperty;
+    public final StringConfigProperty configProperty;
     public final boolean hideDivider;
     public final String name;
     /**
@@ -19,7 +19,7 @@ public final class StringConfigItem implements ListItem {
      */
     public String value;
 
-    public StringConfigItem(String name2, String value2, ConfigProperty configProperty2, boolean hideDivider2) {
+    public StringConfigItem(String name2, String value2, StringConfigProperty configProperty2, boolean hideDivider2) {
         e0.t.c.j.e(name2, "name");
         e0.t.c.j.e(value2, "value");
         e0.t.c.j.e(configProperty2, "configProperty");

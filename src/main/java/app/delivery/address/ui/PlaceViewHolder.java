@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ListItem;
 import app.util2.Helpers;
 
-import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupSelectDeliveryPlaceItemBinding;
 
 import e0.t.c.j;
 import e0.t.c.w;

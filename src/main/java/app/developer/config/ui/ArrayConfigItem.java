@@ -1,7 +1,7 @@
 package app.developer.config.ui;
 
 import app.common.model.ListItem;
-import app.config.model.ArrayConfigProperty;
+import app.levelup.config.ArrayConfigProperty;
 import app.core.text.FlexText;
 import app.design.DesignExtensionsKt;
 import app.util2.Helpers;

@@ -1,6 +1,6 @@
 package app.developer.config.ui;
 
-import app.config.model.ArrayConfigProperty;
+import app.levelup.config.ArrayConfigProperty;
 import app.util2.Helpers;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.model.DiffingItemAdapter;
 import app.util.AppUtilsKt;
 import app.base.view.BaseViewHolder;
-import app.mobile.client.ui.screen.developer.configuration.action.ConfigurationEditorPresenter;
+import app.configeditor.ui.ConfigEditorPresenter;
 import app.developer.configuration.viewmodel.ConfigurationEditorEvent;
 import app.developer.configuration.viewmodel.ConfigurationEditorViewState;
 
@@ -28,7 +28,7 @@ public final class ConfigurationEditorView
 
     public ConfigurationEditorView(final LayoutInflater inflater,
                                    final ViewGroup container,
-                                   final ConfigurationEditorPresenter actionRouter, final DiffingItemAdapter adapter) {
+                                   final ConfigEditorPresenter actionRouter, final DiffingItemAdapter adapter) {
         super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentGarneMexBinding.class)));
         j.e(inflater, "inflater");
         j.e(actionRouter, "actionRouter");

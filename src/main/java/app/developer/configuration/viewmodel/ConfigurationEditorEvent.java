@@ -1,6 +1,6 @@
 package app.developer.configuration.viewmodel;
 
-import app.mobile.client.config.ConfigurationProperty;
+import app.levelup.config.ConfigurationProperty;
 
 import e0.t.c.f;
 import e0.t.c.j;

@@ -1,11 +1,11 @@
 package app.developer.configuration.viewmodel;
 
-import app.mobile.client.config.ArrayConfigProperty;
-import app.mobile.client.config.BooleanConfigProperty;
-import app.mobile.client.config.ConfigurationProperty;
-import app.mobile.client.config.FloatConfigProperty;
-import app.mobile.client.config.LongConfigProperty;
-import app.mobile.client.config.StringConfigProperty;
+import app.levelup.config.ArrayConfigProperty;
+import app.levelup.config.BooleanConfigProperty;
+import app.levelup.config.ConfigurationProperty;
+import app.levelup.config.FloatConfigProperty;
+import app.levelup.config.LongConfigProperty;
+import app.levelup.config.StringConfigProperty;
 import app.config.storage.ConfigurationEditorStore;
 import app.config.storage.ConfigurationPropertyGroup;
 

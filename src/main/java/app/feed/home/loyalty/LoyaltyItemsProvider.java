@@ -69,7 +69,7 @@ public final class LoyaltyItemsProvider implements ItemLoader {
         } else if (campaignRepresentation instanceof CampaignRepresentationVisitBasedLoyaltyV1) {
             listItem = this.visitBasedFactory.create((CampaignRepresentationVisitBasedLoyaltyV1) campaignRepresentation, this.compact);
         } else {
-            throw new IllegalStateException(j.j("Unknown loyalty type: ", ((e0.t.c.d) w.a(campaignRepresentation.getClass())).c()).toString());
+            throw new IllegalStateException(j.j("Unknown loyalty type: ", w.a(campaignRepresentation.getClass()).getSimpleName()).toString());
         }
         return listItem;
     }

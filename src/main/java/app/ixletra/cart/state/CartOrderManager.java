@@ -3,7 +3,7 @@ package app.ixletra.cart.state;
 import app.checkout.data.IxleTraMenus;
 import app.checkout.data.IxleTraRepository;
 
-import app.network.ApiResponse;
+import app.levelup.util.api.ApiResponse;
 
 import app.revieworder.ReviewOrderConfiguration;
 

@@ -39,16 +39,16 @@ public final class ConfigurationLoader implements Func1 {
         j0.z.a.x0 operator = new j0.z.a.x0<>(configurationMapper, orderBuilder);
         // OrderStateReducer combines these sources: cart items, displayed upsell ids,
         // instructions, phone, the order pipeline and the configured tip percent.
-        Observable observable = Observable.U(cartItems, displayedUpsellIds, instructions, phone,
-                Observable.A(Observable.S(new j0.z.a.s<>(configurations.a_4, operator))).map(NonNullOrderMapper.INSTANCE)
-                        .v(new StartOrderMapper(cartOrderManager)).v(new LocationStateMapper(cartOrderManager)).v(new LocationOpenStateMapper(cartOrderManager)),
+        Observable observable = j0.l.U(cartItems, displayedUpsellIds, instructions, phone,
+                j0.l.A(j0.l.S(new j0.z.a.s<>(j0.l.of(configurations).a_4, operator))).map(NonNullOrderMapper.INSTANCE)
+                        .flatMap(new StartOrderMapper(cartOrderManager)).flatMap(new LocationStateMapper(cartOrderManager)).flatMap(new LocationOpenStateMapper(cartOrderManager)),
                 cartOrderManager.ixleTraRepository.getConfiguration().u().map(IxleTraConfiguration::getTipPercent),
                 new OrderStateReducer(cartOrderManager)).H(SubmitOrderResult.Idle.instance).N(new RefreshOrderMapper2(cartOrderManager))
                 .N(new CurbsidePickupMapper(cartOrderManager)).N(new RefreshOrderMapper(cartOrderManager)).e().F(1).X();
         Intrinsics.checkNotNullExpressionValue(observable, "observable");
         // The owner's current upsellItems is read here before it is replaced, so the new value
         // builds on the previous one. Every call replaces it again.
-        Observable cachedObservable = Helpers.filterByClass(SubmitOrderResult.Success.class, observable.u(), SubmitOrderResult.Success.class).M(cartOrderManager.upsellItems);
+        Observable cachedObservable = Helpers.filterByClass(SubmitOrderResult.Success.class, observable.first(), SubmitOrderResult.Success.class).M(cartOrderManager.upsellItems);
         Intrinsics.checkNotNullExpressionValue(cachedObservable, "updateCachedSuccessResult(observable)");
         cartOrderManager.upsellItems = cachedObservable;
         return observable;

@@ -30,6 +30,6 @@ public final class CurbsidePickupMapper implements Func1 {
             // Non-success results skip the database write.
             result = Observable.just(UpdateDatabaseResult.ReadyDayUpdated.INSTANCE);
         }
-        return result.N(new RefreshResultMapper(submitOrderResult));
+        return result.switchMap(new RefreshResultMapper(submitOrderResult));
     }
 }

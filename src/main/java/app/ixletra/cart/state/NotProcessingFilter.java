@@ -1,7 +1,7 @@
 package app.ixletra.cart.state;
 
-import app.levelup.api.ApiResult;
-import app.levelup.util.status.ErrorCode;
+import app.base.core.api.call.ApiResult;
+import app.levelup.util.api.ErrorCode;
 
 /**
  * True for every ApiResult except one whose status is PROCESSING.

@@ -29,6 +29,6 @@ public final class RefreshOrderMapper implements Func1 {
         } else {
             updates = new ScalarSynchronousObservable<>(UpdateDatabaseResult.ReadyDayUpdated.INSTANCE);
         }
-        return updates.N(new EmitRefreshResultMapper(submitOrderResult));
+        return updates.switchMap(new EmitRefreshResultMapper(submitOrderResult));
     }
 }

@@ -2,11 +2,11 @@ package app.ixletra.cart.state;
 
 import android.content.Context;
 
-import app.sdk.android.data.api.AccessTokenCacheRetriever;
-import app.sdk.android.data.api.CompatTokenProvider;
-import app.sdk.android.data.api.service.ApiDataSource;
-import app.sdk.android.data.api.service.RetrofitApiDataSource;
-import app.sdk.android.data.api.service.UserApi;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.CompatTokenProvider;
+import app.core.orders.ServiceFactory;
+import app.core.orders.RetrofitServiceFactory;
+import app.core.orders.UserApi;
 import app.state.LocationStore;
 import app.state.UserSource;
 import app.checkout.data.IxleTraMenus;
@@ -31,18 +31,18 @@ public class ReviewOrderDependencies {
 
     // Bits set in mask select the default data source, schedulers and error message.
     public ReviewOrderDependencies(Context context,
-                                   ApiDataSource dataSource,
+                                   ServiceFactory dataSource,
                                    UserSource cachedUserUseCase,
                                    LocationStore locationDetailsUseCase,
                                    Schedulers schedulers,
                                    String errorMessage,
                                    int mask) {
-        RetrofitApiDataSource apiDataSource;
+        RetrofitServiceFactory apiDataSource;
         // With bit 2 clear, apiDataSource stays null, and that null is what PaymentsRepository and
         // the later services call receive.
         if ((mask & 2) != 0) {
             CompatTokenProvider tokenProvider = new CompatTokenProvider(context, new AccessTokenCacheRetriever());
-            apiDataSource = new RetrofitApiDataSource(context, tokenProvider);
+            apiDataSource = new RetrofitServiceFactory(context, tokenProvider);
         } else {
             apiDataSource = null;
         }

@@ -1,6 +1,6 @@
 package app.ixletra.cart.state;
 
-import app.levelup.api.ApiResult;
+import app.base.core.api.call.ApiResult;
 import e0.t.c.j;
 import j0.z.e.k;
 
@@ -23,14 +23,14 @@ public final class StartOrderMapper implements j0.y.e {
         ApiResult apiResult = (ApiResult) obj;
         j.e(cartOrderManager, "this$0");
         j.d(apiResult, "it");
-        if (apiResult.isSuccess) {
-            OrderStatus orderStatus = (OrderStatus) apiResult.body;
+        if (apiResult.success) {
+            OrderStatus orderStatus = (OrderStatus) apiResult.value;
             if (orderStatus != null) {
                 // Both filters reject results whose status is PROCESSING. OrderResultMapper gets
                 // this manager.
                 return cartOrderManager.ixleTraRepository.viewableOrder(orderStatus).L(cartOrderManager.schedulers.io()).B(cartOrderManager.schedulers.ui()).E(TimeoutMapper.INSTANCE).P(NotProcessingFilter.INSTANCE).t(StatusNotProcessingFilter.INSTANCE).z(new OrderResultMapper(cartOrderManager));
             }
         }
-        return new k<>(cartOrderManager.getErrorResult(apiResult.apiResponse));
+        return new k<>(cartOrderManager.getErrorResult(apiResult.error));
     }
 }

@@ -1,7 +1,7 @@
 package app.ixletra.cart.state;
 
-import app.levelup.api.ApiResult;
-import app.levelup.util.status.ErrorCode;
+import app.base.core.api.call.ApiResult;
+import app.levelup.util.api.ErrorCode;
 
 /**
  * The same test as NotProcessingFilter: false only for status PROCESSING.

@@ -18,6 +18,6 @@ public final class TimeoutMapper implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return ((Observable) obj).n(500L, TimeUnit.MILLISECONDS);
+        return ((Observable) obj).delay(500L, TimeUnit.MILLISECONDS);
     }
 }

@@ -6,7 +6,7 @@ import app.livedata.ViewModelBase;
 import app.state.AddressRepository;
 import app.state.CartClearer;
 import app.state.CommitPendingAddressUseCase;
-import app.util.SettingsReader;
+import app.util.rx.SettingsReader;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

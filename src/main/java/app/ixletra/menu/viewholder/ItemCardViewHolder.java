@@ -3,7 +3,7 @@ package app.ixletra.menu.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
-import app.image.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import app.levelup.list.MenuItemAdapter;
 import app.ixletra.menu.viewmodel.ItemViewModel;
 import app.util.AppUtilsKt;

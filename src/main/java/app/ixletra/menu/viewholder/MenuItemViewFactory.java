@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.image.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

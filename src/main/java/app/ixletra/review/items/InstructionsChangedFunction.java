@@ -10,7 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A one-argument function bound to a SpecialInstructionsViewHolder. It turns new instructions text
  * into an InstructionsChanged event.
  */
-public final class InstructionsChangedFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class InstructionsChangedFunction extends FunctionReferenceImpl implements Function1 {
+    @Override public Object invoke(Object p1) { return invoke((String) p1); }
 
     public InstructionsChangedFunction(final SpecialInstructionsViewHolder holder) {
         // Arity 1, with the holder as the receiver. The name and signature strings identify
@@ -19,7 +20,6 @@ public final class InstructionsChangedFunction extends FunctionReferenceImpl imp
                 "instructionsChanged(Ljava/lang/String;)V", 0);
     }
 
-    @Override
     public Unit invoke(String instructions) {
         final SpecialInstructionsViewHolder holder = (SpecialInstructionsViewHolder) this.receiver;
         final CheckoutEvent event = new CheckoutEvent.InstructionsChanged(instructions);

@@ -64,14 +64,14 @@ public final class MapViewModel extends BaseViewModel<MapViewEvent> {
     public final LoginStateProvider orderStatusUseCase;
 
     // Triggers a camera animation update to home the center of the screen.
-    public final PublishSubject<CameraState> cameraStatePublisher;
-    public final PublishSubject<Integer> errorTextPublisher;
-    public final PublishSubject<MarkerState> markerStatePublisher;
-    public final PublishSubject<NavigationState> navigationStatePublisher;
+    public final j0.e0.c<CameraState> cameraStatePublisher;
+    public final j0.e0.c<Integer> errorTextPublisher;
+    public final j0.e0.c<MarkerState> markerStatePublisher;
+    public final j0.e0.c<NavigationState> navigationStatePublisher;
     // Triggers on visible area of map changing.
-    public final PublishSubject<Boolean> searchAreaStatePublisher;
-    public final PublishSubject<Integer> toastTextPublisher;
-    public final PublishSubject<LocationsState> viewSwitcherPublisher;
+    public final j0.e0.c<Boolean> searchAreaStatePublisher;
+    public final j0.e0.c<Integer> toastTextPublisher;
+    public final j0.e0.c<LocationsState> viewSwitcherPublisher;
 
     public final Observable<NavigationState.PhoneEffect> phoneNavigationStates;
     public final Observable<CameraState> cameraStates;
@@ -116,13 +116,13 @@ public final class MapViewModel extends BaseViewModel<MapViewEvent> {
 
         // PublishSubjects keep no history, so a value pushed before the view subscribes is lost.
         // markerStates and viewStates differ because they replay their latest value.
-        cameraStatePublisher = PublishSubject.create();
-        errorTextPublisher = PublishSubject.create();
-        markerStatePublisher = PublishSubject.create();
-        navigationStatePublisher = PublishSubject.create();
-        searchAreaStatePublisher = PublishSubject.create();
-        toastTextPublisher = PublishSubject.create();
-        viewSwitcherPublisher = PublishSubject.create();
+        cameraStatePublisher = j0.e0.c.X();
+        errorTextPublisher = j0.e0.c.X();
+        markerStatePublisher = j0.e0.c.X();
+        navigationStatePublisher = j0.e0.c.X();
+        searchAreaStatePublisher = j0.e0.c.X();
+        toastTextPublisher = j0.e0.c.X();
+        viewSwitcherPublisher = j0.e0.c.X();
 
         // All navigation streams share one subject and are split by effect class, so each
         // NavigationState reaches only the stream of its own type. Only zoomNavigationStates is
@@ -228,9 +228,9 @@ public final class MapViewModel extends BaseViewModel<MapViewEvent> {
     /**
      * Returns null when the result carries no location.
      */
-    public final Pair<Double, Double> toCoordinates(GeoLocationUseCase.Result result) {
+    public final e0.h<Double, Double> toCoordinates(GeoLocationUseCase.Result result) {
         android.location.Location location = extractLocation(result);
-        return location == null ? null : new Pair<>(location.getLatitude(), location.getLongitude());
+        return location == null ? null : new e0.h<>(location.getLatitude(), location.getLongitude());
     }
 
     /**

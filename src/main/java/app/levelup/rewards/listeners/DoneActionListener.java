@@ -7,7 +7,7 @@ import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardDetailsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Shared stateless instance that hides the keyboard when Done is pressed.

@@ -25,7 +25,7 @@ public final class ModularLoyaltyRewardSheetListener implements j0.y.b_2 {
         // state.
         modularLoyaltyProgressFragment.resetViews();
         modularLoyaltyProgressFragment.updateStatusViews();
-        z.n.c.o parentFragmentManager = modularLoyaltyProgressFragment.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = modularLoyaltyProgressFragment.getParentFragmentManager();
         z.n.c.a transaction = new z.n.c.a(parentFragmentManager);
         transaction.m(R.id.levelup_modular_loyalty_reward_sheet, modularLoyaltyProgressFragment.getMerchantRewardsFragment(), null);
         transaction.f();
@@ -33,9 +33,7 @@ public final class ModularLoyaltyRewardSheetListener implements j0.y.b_2 {
         e0.t.c.j.d(behavior, "from(binding.levelupModularLoyaltyRewardSheet)");
         SheetStateCallback sheetStateCallback = new SheetStateCallback();
         // The callback is registered only once.
-        if (!behavior.I.contains(sheetStateCallback)) {
-            behavior.I.add(sheetStateCallback);
-        }
+        behavior.addBottomSheetCallback(sheetStateCallback);
         // The sheet is shown only after its content and state callback are in place.
         modularLoyaltyProgressFragment.setBottomSheetVisible(true);
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Asks for confirmation before buying. The purchase request is started only from
@@ -27,7 +27,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // clicked.
-        AlertDialog.Builder builder = new AlertDialog.Builder(purchaseRewardDetailsFragment.requireActivity());
+        z.b.c.e.a builder = new z.b.c.e.a(purchaseRewardDetailsFragment.requireActivity());
         builder.g(R.string.levelup_purchase_reward_confirmation_dialog_title);
         builder.b(R.string.levelup_purchase_reward_confirmation_dialog_message);
         builder.d(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button, new PurchaseConfirmListener(purchaseRewardDetailsFragment));

@@ -9,11 +9,11 @@ import com.meldelia.levelup.core.model.factory.json.RewardPurchaseJsonFactory;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
 
-import app.levelup.sdk.api.request.AccessTokenCacheRetriever;
-import app.levelup.sdk.api.request.ApiRequest2;
-import app.levelup.sdk.api.request.HttpMethod;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Sends the reward purchase once the user confirms in the dialog shown by PurchaseClickListener.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import e0.t.c.Intrinsics;
 
 /**
  * Only shows an informational dialog. Nothing is sent or changed, and no listener is attached to
@@ -26,7 +26,7 @@ public final class PurchaseInfoClickListener implements View.OnClickListener {
         e0.x.g<Object>[] properties = PurchaseRewardDetailsFragment.delegatedProperties;
         Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is detached.
-        AlertDialog.Builder builder = new AlertDialog.Builder(purchaseRewardDetailsFragment.requireActivity());
+        z.b.c.e.a builder = new z.b.c.e.a(purchaseRewardDetailsFragment.requireActivity());
         builder.g(R.string.levelup_purchase_reward_details_info_dialog_header);
         builder.b(R.string.levelup_purchase_reward_details_info_dialog_message);
         builder.d(R.string.levelup_generic_ok, null);

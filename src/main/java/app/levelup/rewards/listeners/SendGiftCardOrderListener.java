@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.mobile.sdk.network.request.AccessTokenCacheRetriever;
-import app.mobile.sdk.network.request.ApiRequest2;
-import app.mobile.sdk.network.request.HttpMethod;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 import app.mobile.sdk.network.request.JsonRequestBody;
 
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
@@ -48,7 +48,7 @@ public final class SendGiftCardOrderListener implements View.OnClickListener {
             // with the cached access token.
             ApiRequest2 request = new ApiRequest2(applicationContext, HttpMethod.POST, "v15", "users/gift_card_value_orders", null, body, retriever);
             e0.t.c.j.d(request, "factory.buildCreateGiftCardOrderRequest(giftCardValueOrder)");
-            z.n.c.o parentFragmentManager = sendGiftCardReviewFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentManager parentFragmentManager = sendGiftCardReviewFragment.getParentFragmentManager();
             String name = SendGiftCardReviewFragment.GiftCardOrderRequestCallback.class.getName();
             e0.t.c.j.d(name, "GiftCardOrderRequestCallback::class.java.name");
             RewardInfo rewardInfo = sendGiftCardReviewFragment.getRewardInfo();

@@ -18,7 +18,7 @@ public final class TransferRewardDialogConfirmListener implements DialogInterfac
         e0.t.c.j.e(transferRewardDetailsFragment, "this$0");
         // The reward is read when the button is pressed, not when the dialog was built. The which
         // argument is ignored.
-        z.n.c.c activity = transferRewardDetailsFragment.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = transferRewardDetailsFragment.requireActivity();
         e0.t.c.j.d(activity, "requireActivity()");
         transferRewardDetailsFragment.onTransferReward(activity, transferRewardDetailsFragment.getReward());
     }

@@ -18,7 +18,7 @@ public final class TransferRewardPauseSwitchListener implements CompoundButton.O
         // Uses the same rule as TransferRewardPauseToggleListener. With paused true and the switch
         // turned on, the request asks for paused false; any other combination sends nothing.
         if (transferRewardDetailsFragment.getReward().isPaused() == isChecked) {
-            z.n.c.c activity = transferRewardDetailsFragment.requireActivity();
+            androidx.fragment.app.FragmentActivity activity = transferRewardDetailsFragment.requireActivity();
             e0.t.c.j.d(activity, "requireActivity()");
             transferRewardDetailsFragment.onRewardPauseChanged(activity, transferRewardDetailsFragment.getReward().getId(), !transferRewardDetailsFragment.getReward().isPaused());
         }

@@ -20,7 +20,7 @@ public final class TransferRewardPauseToggleListener implements CompoundButton.O
         // it asks for the opposite flag. For example, with paused false and the switch turned off,
         // the request asks for paused true.
         if (transferRewardDetailsFragment.getReward().isPaused() == isChecked) {
-            z.n.c.c activity = transferRewardDetailsFragment.requireActivity();
+            androidx.fragment.app.FragmentActivity activity = transferRewardDetailsFragment.requireActivity();
             e0.t.c.j.d(activity, "requireActivity()");
             transferRewardDetailsFragment.onRewardPauseChanged(activity, transferRewardDetailsFragment.getReward().getId(), !transferRewardDetailsFragment.getReward().isPaused());
         }

@@ -16,7 +16,7 @@ import e0.t.c.k;
  * Runs once the map object is ready; it wires the camera, the marker callbacks and the map
  * controller to the presenter.
  */
-public final class MapReadyAction extends k implements l<b.j.a.c.i.b_2, n> {
+public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
 
     public final MapViewBinder presenter;
 

@@ -89,7 +89,7 @@ public final class MapViewBinder extends BaseViewHolder
         actionBar.w(false);
         actionBar.A(true);
 
-        TextView title = (TextView) AppUtilsKt.requireViewById(actionBar.e(), com.appsflyer.R.id.title);
+        TextView title = (TextView) AppUtilsKt.requireViewById(actionBar.e(), com.appsmyth.mobile.smoothieking.R.id.title);
 
         titleView = title;
 

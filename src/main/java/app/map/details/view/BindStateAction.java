@@ -12,7 +12,7 @@ import e0.t.c.k;
  * Passes each emitted MapViewState to the view holder's bind, so rendering follows every state
  * update.
  */
-public final class BindStateAction extends k implements l<MapViewState, n> {
+public final class BindStateAction extends k<n> implements l<MapViewState, n> {
 
     public final BaseViewHolder<MapViewState, MapEvent, ?> viewHolder;
 

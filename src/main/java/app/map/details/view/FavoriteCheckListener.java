@@ -40,7 +40,7 @@ public final class FavoriteCheckListener implements View.OnClickListener {
                 favoriteBox.setChecked(!favoriteBox.isChecked());
                 View name = detailsView.binding.name;
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(name, name.getResources().getText(R.string.levelup_locations_map_favorites_limit_error), 0).l();
+                Snackbar.make(name, name.getResources().getText(R.string.levelup_locations_map_favorites_limit_error), 0).show();
             } else {
                 // Toggling is sent by location id; the view model decides the resulting favorite
                 // state.

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that turns each new instructions string into an InstructionsChanged event sent
  * through the holder's eventSender.
  */
-public final class InstructionsChangedFunction extends e0.t.c.i implements Function1<String, Unit> {
+public final class InstructionsChangedFunction extends e0.t.c.i implements Function1 {
+    @Override public Object invoke(Object p1) { return invoke((String) p1); }
     public InstructionsChangedFunction(CustomerNameViewHolder customerNameViewHolder) {
         super(1, customerNameViewHolder, CustomerNameViewHolder.class, "instructionsChanged", "instructionsChanged(Ljava/lang/String;)V", 0);
     }
 
-    @Override
     public Unit invoke(String str) {
         // A null string throws here, before any event is sent.
         Intrinsics.checkNotNullParameter(str, "p0");

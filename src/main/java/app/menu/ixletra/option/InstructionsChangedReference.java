@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function reference that turns each instructions text change into an InstructionsUpdated
  * event on the receiver holder's event sender.
  */
-public final class InstructionsChangedReference extends FunctionReferenceImpl implements Function1<String, Unit> {
-    @Override
+public final class InstructionsChangedReference extends FunctionReferenceImpl implements Function1 {
+    @Override public Object invoke(Object p1) { return invoke((String) p1); }
     public Unit invoke(String p1) {
         String instructions = p1;
         InstructionsViewHolder instructionsViewHolder = (InstructionsViewHolder) this.receiver;

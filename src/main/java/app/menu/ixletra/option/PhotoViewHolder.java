@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.util.request.RequestHeaders;
-import app.levelup.util.request.exception.RequestException;
+import app.levelup.util.api.RequestHeaders;
+import app.levelup.util.api.ApiRequest.RequestException;
 import app.mvvm.list.BaseViewHolder;
 import app.ixletra.menu.MenuEvent;
 import app.ixletra.menu.MenuRow;
@@ -65,7 +65,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
                     .appendQueryParameter("aspect_ratio", "original")
                     .build();
 
-            final Map<String, String> headers = RequestHeaders.headersFor(applicationContext);
+            final Map<String, String> headers = RequestHeaders.getHeaders(applicationContext);
             // Relative or opaque URIs throw IllegalArgumentException out of bind.
             if (!imageUri.isAbsolute() || !imageUri.isHierarchical()) {
                 throw new IllegalArgumentException("Request URI must be an absolute URL");
@@ -107,7 +107,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
 
             final RequestBuilder<Drawable> requestBuilder = Glide.with(itemView)
                     .load(imageUrl)
-                    .m(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
+                    .placeholder(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
             requestBuilder.into(image);
         }
     }

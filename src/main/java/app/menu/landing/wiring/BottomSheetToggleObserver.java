@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
 
 /**
  * Toggles the recent orders sheet on every emitted value; the value itself is ignored.
@@ -23,12 +23,12 @@ public final class BottomSheetToggleObserver implements Observer {
         FrameLayout recentOrdersBottomSheet = binding.t;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(recentOrdersBottomSheet);
         // Toggle between the collapsed (4) and expanded (3) sheet states.
-        if (behavior.y == 4) {
+        if (behavior.getState() == 4) {
             // Any state other than 4, such as dragging or settling, takes the else branch and goes
             // to 4.
-            behavior.N(3);
+            behavior.setState(3);
         } else {
-            behavior.N(4);
+            behavior.setState(4);
         }
     }
 }

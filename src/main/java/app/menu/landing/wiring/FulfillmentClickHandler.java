@@ -5,7 +5,7 @@ import app.menu.state.CartEvent;
 import app.menu.state.MenuState;
 import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelbeRenFragment;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
 
 import e0.n;
 import e0.t.b.l;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Runs on each MenuState. It resets the conveyance view's click target for that state, then binds
  * the state to the view.
  */
-public final class FulfillmentClickHandler extends k implements l<MenuState, n> {
+public final class FulfillmentClickHandler extends k<n> implements l<MenuState, n> {
     public final WLSelbeRenFragment fragment;
     public final ViewBinder<MenuState, CartEvent, ?> viewBinder;
 

@@ -2,10 +2,10 @@ package app.menu.landing.wiring;
 
 import android.content.Context;
 
-import app.core.AccessTokenCacheRetriever;
-import app.core.CompatTokenProvider;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.CompatTokenProvider;
 import app.core.orders.LocationApi;
-import app.core.orders.NetworkDataSource;
+import app.core.orders.RetrofitServiceFactory;
 
 import e0.t.c.j;
 
@@ -22,7 +22,7 @@ public final class LocationApiProvider {
 
         // A new network data source is built per provider, using a token provider backed by the
         // access-token cache, and LocationApi is created from its retrofit instance.
-        Object api = new NetworkDataSource(context, new CompatTokenProvider(context, new AccessTokenCacheRetriever())).retrofit.create(LocationApi.class);
+        Object api = new RetrofitServiceFactory(context, new CompatTokenProvider(context, new AccessTokenCacheRetriever())).retrofit.create(LocationApi.class);
         j.d(api, "NetworkDataSource(\n            context,\n            CompatTokenProvider(context, AccessTokenCacheRetriever())\n        ).create(LocationApi::class.java)");
         this.locationApi = (LocationApi) api;
     }

@@ -58,7 +58,7 @@ public final class OpenLocationConfirmationClickListener implements View.OnClick
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                wLLocationConfirmationFragment.I(supportFragmentManager, "location_confirmation_fragment");
+                wLLocationConfirmationFragment.show(supportFragmentManager, "location_confirmation_fragment");
             }
         }
     }

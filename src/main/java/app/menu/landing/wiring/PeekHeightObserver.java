@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.allevex.sheet.PeekHeightLayoutListener;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
 
 /**
  * Applies each emitted Integer to the behavior of the recent orders bottom sheet.
@@ -35,6 +35,6 @@ public final class PeekHeightObserver implements Observer {
             return;
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from(recentOrdersBottomSheet);
-        behavior.M(intValue);
+        behavior.setPeekHeight(intValue);
     }
 }

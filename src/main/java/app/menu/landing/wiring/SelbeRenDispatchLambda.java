@@ -13,7 +13,7 @@ import e0.t.c.k;
  * Passes every dialog navigation event unchanged to the fragment's navigation router. The router
  * is fetched per event rather than stored.
  */
-public final class SelbeRenDispatchLambda extends k implements l<DialogNavigationEvent, n> {
+public final class SelbeRenDispatchLambda extends k<n> implements l<DialogNavigationEvent, n> {
     public final WLSelbeRenFragment fragment;
 
     public SelbeRenDispatchLambda(WLSelbeRenFragment fragment) {

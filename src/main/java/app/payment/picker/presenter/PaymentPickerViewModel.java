@@ -7,7 +7,7 @@ import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
 import app.payment.picker.navigation.PaymentPickerNavigationEvent;
 import app.payment.picker.state.PaymentPickerState;
-import app.settings.SettingsReader;
+import app.util.rx.SettingsReader;
 import app.state.CardActionFlow;
 import app.state.CardListManager;
 import app.state.ConstantsLoader;

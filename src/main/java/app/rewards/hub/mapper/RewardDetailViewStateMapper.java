@@ -10,7 +10,7 @@ import app.dorneZo.DorneZoUtil;
 import app.levelup.util.LevelUpUtil;
 import app.reward.transfer.RewardTransferState;
 import app.rewards.card.RewardImageUrlFactory;
-import app.rewards.config.RewardsAnalytics;
+import app.rewards.settings.RewardsAnalytics;
 import app.rewards.detail.presenter.DetailRequest;
 import app.settings2.FeatureFlags;
 

@@ -37,7 +37,7 @@ import e0.t.c.j;
 public final class TaxAndFeesAdapter extends ViewHolderFactory<ListItem, CheckoutEvent> {
     public final l<TaxAndFeesItem, n> dialogEvent;
 
-    public TaxAndFeesAdapter(l<? super CheckoutEvent, n> eventSender, l<? super TaxAndFeesItem, n> dialogEvent) {
+    public TaxAndFeesAdapter(kotlin.jvm.functions.Function1<? super CheckoutEvent, kotlin.Unit> eventSender, l<? super TaxAndFeesItem, n> dialogEvent) {
         super(eventSender);
         j.e(eventSender, "eventSender");
         j.e(dialogEvent, "dialogEvent");

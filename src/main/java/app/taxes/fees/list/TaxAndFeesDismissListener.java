@@ -24,6 +24,6 @@ public final class TaxAndFeesDismissListener implements View.OnClickListener {
         DialogFragment dialog = this.fragment;
         int classInit = TaxAndFeesDetailsFragment.CLASS_INIT;
         j.e(dialog, "this$0");
-        dialog.D(false, false);
+        dialog.dismiss();
     }
 }

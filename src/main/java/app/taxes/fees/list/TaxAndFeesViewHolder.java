@@ -18,7 +18,7 @@ import e0.t.c.j;
 public final class TaxAndFeesViewHolder extends BaseViewHolder {
     public final l<TaxAndFeesItem, n> dialogEvent;
 
-    public TaxAndFeesViewHolder(ViewGroup viewGroup, l<? super CheckoutEvent, n> eventSender, l<? super TaxAndFeesItem, n> dialogEvent) {
+    public TaxAndFeesViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1<? super CheckoutEvent, kotlin.Unit> eventSender, l<? super TaxAndFeesItem, n> dialogEvent) {
         super(viewGroup, R.layout.taxes_and_fees_view_holder, eventSender);
         j.e(viewGroup, "viewGroup");
         j.e(eventSender, "eventSender");

@@ -36,9 +36,9 @@ public final class AlertDialogViewModel extends ViewModelBase {
         this.fourthButtonSubject = s4;
         // The subjects are assigned above first; converting a final field before its assignment
         // would hand toLiveData a null.
-        this.firstButtonEvents = toLiveData(this.firstButtonSubject);
-        this.secondButtonEvents = toLiveData(this.secondButtonSubject);
-        this.thirdButtonEvents = toLiveData(this.thirdButtonSubject);
-        this.fourthButtonEvents = toLiveData(this.fourthButtonSubject);
+        this.firstButtonEvents = toNavigationLiveData(this.firstButtonSubject);
+        this.secondButtonEvents = toNavigationLiveData(this.secondButtonSubject);
+        this.thirdButtonEvents = toNavigationLiveData(this.thirdButtonSubject);
+        this.fourthButtonEvents = toNavigationLiveData(this.fourthButtonSubject);
     }
 }

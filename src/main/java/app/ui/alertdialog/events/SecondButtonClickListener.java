@@ -2,7 +2,7 @@ package app.ui.alertdialog.events;
 
 import android.view.View;
 
-import app.mobile.sdk.flow.dialog.DialogConfig;
+import app.navigation.dialog.DialogConfig;
 
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 
 import app.levelup.handlers.ScrollToViewRunnable;
-import app.views.ViewNotFoundException;
+import app.levelup.sdk.ui.error.ViewNotFoundException;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.activity.InterstitialActivity;

@@ -45,10 +45,10 @@ public final class VerifyPhoneCodeViewModel extends ViewModelBase {
     Observable handledEvents = this.eventObservable.switchMap(new ViewEventHandler(this));
     this.resultObservable = b.j.a.d.b.b_2.M0(handledEvents, null, 1, null);
     // Cleared states only drive navigation, so they are kept out of the view state
-    Observable viewStates = this.resultObservable.w(NotIdleFilter.INSTANCE).map(new ViewStateMapper(this));
+    Observable viewStates = this.resultObservable.filter(NotIdleFilter.INSTANCE).map(new ViewStateMapper(this));
     this.viewState = asLiveData(viewStates);
     // NavigationResultMapper casts to Cleared, so only Cleared states may reach it.
-    Observable navigation = this.resultObservable.E(PhoneEntryState.Cleared.class).r().map(new NavigationResultMapper(this));
+    Observable navigation = this.resultObservable.ofType(PhoneEntryState.Cleared.class).distinctUntilChanged().map(new NavigationResultMapper(this));
     this.navigationEvents = asNavigationLiveData(navigation);
   }
 }

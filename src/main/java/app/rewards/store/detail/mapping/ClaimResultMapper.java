@@ -8,7 +8,7 @@ import app.core.mapping.Converter;
 import app.rewards.store.DomainState;
 import app.rewards.store.detail.navigation.NavigationEvent;
 
-import app.design.snackbar.SnackbarEvent;
+import app.ui.animation.SnackbarEvent;
 
 import com.appsmyth.mobile.smoothieking.R;
 

@@ -9,7 +9,7 @@ import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
 
-import app.design.emptystate.EmptyState;
+import app.core.message.EmptyState;
 
 import app.rewards.store.CampaignState;
 import app.rewards.store.list.ListItemFactory;

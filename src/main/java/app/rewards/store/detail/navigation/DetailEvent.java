@@ -3,7 +3,7 @@ package app.rewards.store.detail.navigation;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 
-import app.design.snackbar.SnackbarEvent;
+import app.ui.animation.SnackbarEvent;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;

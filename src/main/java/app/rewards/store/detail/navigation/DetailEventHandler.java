@@ -4,9 +4,9 @@ import app.core.callback.Callback;
 
 import app.flow2.RewardsStoreDetailFlow;
 
-import app.design.snackbar.SnackbarRenderer;
+import app.ui.animation.SnackbarRenderer;
 
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 
 /**
  * Handles DetailEvents by opening the detail flow for a result or rendering a snackbar.

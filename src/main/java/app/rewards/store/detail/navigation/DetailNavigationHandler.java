@@ -7,11 +7,11 @@ import app.core.callback.Callback;
 
 import app.rewards.store.viewmodel.DetailViewEvent;
 
-import app.design.snackbar.SnackbarRenderer;
+import app.ui.animation.SnackbarRenderer;
 
-import app.dialog.DialogConfig;
+import app.navigation.dialog.DialogConfig;
 
-import app.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;

@@ -1,6 +1,6 @@
 package app.rewards.store.detail.navigation;
 
-import app.design.snackbar.SnackbarEvent;
+import app.ui.animation.SnackbarEvent;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 

@@ -11,6 +11,17 @@ data class AccessToken(
         val merchantId: Long? = null,
         val userId: Long? = null) : Parcelable {
 
+    /**
+     * The form Java callers use to leave arguments at their defaults: each set bit of [defaults]
+     * (bit 0 = the first parameter, in constructor order) takes the default instead of the given
+     * argument.
+     */
+    constructor(accessToken: String, merchantId: Long?, userId: Long?, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (defaults and 1 != 0) "" else accessToken,
+        if (defaults and 2 != 0) null else merchantId,
+        if (defaults and 4 != 0) null else userId
+    )
+
     override fun describeContents(): Int {
         return 0
     }

@@ -174,6 +174,79 @@ data class Location(
 ) : Parcelable {
 
     /**
+     * The form Java callers use to leave arguments at their defaults: each set bit of [defaults]
+     * (bit 0 = the first parameter, in constructor order) takes the default instead of the given
+     * argument.
+     */
+    constructor(
+        acceptsTipsOnDelivery: Boolean,
+        acceptsTipsOnPickup: Boolean,
+        categories: Collection<Int>?,
+        deliveryMenuUrl: String?,
+        deliveryMinimumAmount: MonetaryValue?,
+        extendedAddress: String?,
+        hours: String?,
+        id: Long,
+        inStoreMenuUrl: String?,
+        latitude: Double,
+        locality: String?,
+        locationAttributes: Map<String, String?>?,
+        longitude: Double,
+        merchantDescription: String?,
+        merchantId: Long,
+        merchantName: String?,
+        name: String?,
+        nearbyLocationCount: Int,
+        rawOpenHours: Map<String, List<Map<String, String>>>?,
+        openState: OpenState?,
+        phone: String?,
+        pickupMenuUrl: String?,
+        postalCode: String?,
+        readyTimeEstimateInMinutes: Int,
+        region: String?,
+        isShown: Boolean,
+        streetAddress: String?,
+        timeZone: String?,
+        deliveryFeeAmount: MonetaryValue?,
+        deliveryTimeEstimateInMinutes: Int?,
+        supportsCurbsidePickup: Boolean,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (defaults and (1 shl 0) != 0) false else acceptsTipsOnDelivery,
+        if (defaults and (1 shl 1) != 0) false else acceptsTipsOnPickup,
+        if (defaults and (1 shl 2) != 0 || categories == null) emptySet() else categories.toSet(),
+        if (defaults and (1 shl 3) != 0) null else deliveryMenuUrl,
+        if (defaults and (1 shl 4) != 0) null else deliveryMinimumAmount,
+        if (defaults and (1 shl 5) != 0) null else extendedAddress,
+        if (defaults and (1 shl 6) != 0) null else hours,
+        if (defaults and (1 shl 7) != 0) 0L else id,
+        if (defaults and (1 shl 8) != 0) null else inStoreMenuUrl,
+        if (defaults and (1 shl 9) != 0) 0.0 else latitude,
+        if (defaults and (1 shl 10) != 0) null else locality,
+        if (defaults and (1 shl 11) != 0) null else locationAttributes,
+        if (defaults and (1 shl 12) != 0) 0.0 else longitude,
+        if (defaults and (1 shl 13) != 0) null else merchantDescription,
+        if (defaults and (1 shl 14) != 0) 0L else merchantId,
+        if (defaults and (1 shl 15) != 0) null else merchantName,
+        if (defaults and (1 shl 16) != 0) null else name,
+        if (defaults and (1 shl 17) != 0) 0 else nearbyLocationCount,
+        if (defaults and (1 shl 18) != 0) null else rawOpenHours,
+        if (defaults and (1 shl 19) != 0 || openState == null) OpenState.OPEN else openState,
+        if (defaults and (1 shl 20) != 0) null else phone,
+        if (defaults and (1 shl 21) != 0) null else pickupMenuUrl,
+        if (defaults and (1 shl 22) != 0) null else postalCode,
+        if (defaults and (1 shl 23) != 0) 0 else readyTimeEstimateInMinutes,
+        if (defaults and (1 shl 24) != 0) null else region,
+        if (defaults and (1 shl 25) != 0) false else isShown,
+        if (defaults and (1 shl 26) != 0) null else streetAddress,
+        if (defaults and (1 shl 27) != 0) null else timeZone,
+        if (defaults and (1 shl 28) != 0) null else deliveryFeeAmount,
+        if (defaults and (1 shl 29) != 0) null else deliveryTimeEstimateInMinutes,
+        if (defaults and (1 shl 30) != 0) false else supportsCurbsidePickup
+    )
+
+    /**
      * Parcelable contents.
      */
     override fun describeContents(): Int = 0
@@ -389,7 +462,6 @@ data class Location(
                         null
                     },
 
-                    @Suppress("UsePropertyAccessSyntax")
                     supportsCurbsidePickup = parcel.readInt() != 0
             )
 

@@ -17,6 +17,27 @@ data class RewardInfo(
 
 ) : Parcelable {
 
+    /**
+     * The form Java callers use to leave arguments at their defaults: each set bit of [defaults]
+     * (bit 0 = the first parameter, in constructor order) takes the default instead of the given
+     * argument.
+     */
+    constructor(
+        email: String?,
+        message: String?,
+        name: String?,
+        transferUrl: String?,
+        type: Type?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (defaults and 1 != 0 || email == null) "" else email,
+        if (defaults and 2 != 0) null else message,
+        if (defaults and 4 != 0) null else name,
+        if (defaults and 8 != 0) null else transferUrl,
+        if (defaults and 16 != 0) null else type
+    )
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

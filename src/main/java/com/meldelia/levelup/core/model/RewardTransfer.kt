@@ -9,7 +9,9 @@ data class RewardTransfer(
     val recipientMessage: String? = null,
     val recipientName: String? = null,
     @get:JvmName("enableTransferUrl")
-    val enableTransferUrl: Boolean = false
+    val enableTransferUrl: Boolean = false,
+    /** Whether the recipient gets a barcode to claim the reward by hand. */
+    val manual_claim_barcode: Boolean = false
 ): Parcelable {
     override fun describeContents(): Int = 0
 
@@ -22,6 +24,7 @@ data class RewardTransfer(
             writeString(recipientMessage)
             writeString(recipientName)
             writeInt(if (enableTransferUrl) 1 else 0)
+            writeInt(if (manual_claim_barcode) 1 else 0)
         }
     }
 
@@ -42,7 +45,8 @@ data class RewardTransfer(
                 recipientEmail = recipientEmail,
                 recipientMessage = recipientMessage,
                 recipientName = recipientName,
-                enableTransferUrl = enableTransferUrl != 0
+                enableTransferUrl = enableTransferUrl != 0,
+                manual_claim_barcode = source.readInt() != 0
             )
         }
 

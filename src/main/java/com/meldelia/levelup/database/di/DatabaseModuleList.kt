@@ -1,8 +1,8 @@
 package com.meldelia.levelup.database.di
 
 import app.ixletra.AppDatabase
-import app.levelup.core.database.declarations.DaoModuleDeclaration
-import app.levelup.core.database.declarations.DatabaseModuleDeclaration
+import app.di.levelup.DeviceInfoModule as DaoModuleDeclaration
+import app.di.levelup.AppModule as DatabaseModuleDeclaration
 import app.levelup.core.database.declarations.SharedModuleDeclaration
 import app.di.modules.ModuleProvider
 import org.koin.core.module.Module
@@ -25,4 +25,10 @@ class DatabaseModuleList : ModuleProvider {
      * Resolves the [AppDatabase] from the given Koin scope.
      */
     fun getDatabase(scope: Scope): AppDatabase = scope.get(AppDatabase::class)
+
+    companion object {
+        /** The database of [list] for the scope, from which the database module's definitions take their queries. */
+        @JvmStatic
+        fun getDatabaseModule(list: DatabaseModuleList, scope: Scope): AppDatabase = list.getDatabase(scope)
+    }
 }

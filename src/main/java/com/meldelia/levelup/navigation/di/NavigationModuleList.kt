@@ -2,7 +2,9 @@ package com.meldelia.levelup.navigation.di
 
 import app.di.modules.ModuleProvider
 import app.navigation.di.NavigationModuleDefinition
-import app.levelup.sdk.navigation.dialog.DialogFactory
+import app.navigation.dialog.DialogFactory
+import app.navigation.external.ExternalNavigator
+import e0.t.b.p
 import app.flow2.IntentFactory
 import app.navigation.screen.ScreenFactory
 import org.koin.core.module.Module
@@ -11,6 +13,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import app.navigation.di.NavigationHostModuleDefinition
 
 /**
  * Holds the SDK's dialog, flow and screen factory definitions. Each one builds its factory from
@@ -22,12 +25,18 @@ class NavigationModuleList(
     @JvmField val sdkScreenFactoryDefinition: (Scope, DefinitionParameters) -> ScreenFactory,
 ) : ModuleProvider {
 
+    /** The three definitions as NavigationModuleDefinition registers them. */
+    @JvmField val externalNavigatorDefinition = p<Scope, DefinitionParameters, ExternalNavigator> { scope, parameters -> sdkDialogFactory(scope, parameters) }
+    @JvmField val intentFactoryDefinition = p<Scope, DefinitionParameters, IntentFactory> { scope, parameters -> sdkFlowFactoryDefinition(scope, parameters) }
+    @JvmField val screenFactoryDefinition = p<Scope, DefinitionParameters, ScreenFactory> { scope, parameters -> sdkScreenFactoryDefinition(scope, parameters) }
+
     /**
      * This is a getter, so every read builds a new Koin module from this instance.
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = NavigationModuleDefinition(this))
+            module(moduleDeclaration = NavigationModuleDefinition(this)),
+            module(moduleDeclaration = NavigationHostModuleDefinition.INSTANCE)
         )
 
     /**
@@ -54,5 +63,13 @@ class NavigationModuleList(
         @JvmField
         val sdkScreenFactoryKey: StringQualifier =
             named("${NavigationModuleList::class.java.simpleName}_sdkScreenFactory")
+
+        /** The app's factories come first in each composite; the built-in defaults fill them. */
+        @JvmField val defaultExternalNavigatorQualifier: StringQualifier = appDialogFactoryKey
+        @JvmField val defaultIntentFactoryQualifier: StringQualifier = appFlowFactoryKey
+        @JvmField val defaultScreenFactoryQualifier: StringQualifier = appScreenFactoryKey
+        @JvmField val externalNavigatorQualifier: StringQualifier = sdkDialogFactoryKey
+        @JvmField val intentFactoryQualifier: StringQualifier = sdkFlowFactoryKey
+        @JvmField val screenFactoryQualifier: StringQualifier = sdkScreenFactoryKey
     }
 }

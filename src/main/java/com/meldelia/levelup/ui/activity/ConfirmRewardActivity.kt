@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.ui.fragment.rewards.ConfirmRewardFragment
-import mobile.sdk.app.core.CoreUtils
+import app.core.util.CoreUtils
 
 /**
  * An activity in which to display details from [RewardInfo], and allow the user to confirm
@@ -51,9 +51,9 @@ open class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
     fragment.populateArguments(arguments, rewardInfo, buttonText, headerText)
 
     manager.beginTransaction().apply {
-      m(getFragmentContainer().id, fragment, ConfirmRewardFragment::class.java.name)
+      replace(getFragmentContainer().id, fragment, ConfirmRewardFragment::class.java.name)
       setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down)
-    }.e()
+    }.commit()
   }
 
   companion object {

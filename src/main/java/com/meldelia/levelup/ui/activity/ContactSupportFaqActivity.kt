@@ -12,12 +12,12 @@ import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.ui.callback.AbstractTransactionHistoryRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqSupportContactBinding
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
-import mobile.sdk.app.core.CoreUtils
-import mobile.sdk.app.core.api.AccessTokenCacheRetriever
-import mobile.sdk.app.core.api.ApiRequest
-import mobile.sdk.app.core.api.ApiRequest2
-import mobile.sdk.app.core.api.ApiResponse
-import mobile.sdk.app.core.api.HttpMethod
+import app.core.util.CoreUtils
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiRequest2
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.HttpMethod
 import app.levelup.handlers.BaseActivity
 import mobile.sdk.app.ui.activity.EmailButtonHandler
 import mobile.sdk.app.ui.activity.PhoneButtonHandler
@@ -42,7 +42,7 @@ open class ContactSupportFaqActivity : BaseActivity() {
     setContentView(binding.root)
 
     supportActionBar?.apply {
-      F(R.string.levelup_title_faq_contact_support)
+      setTitle(R.string.levelup_title_faq_contact_support)
       elevation = resources.getDimension(R.dimen.levelup_support_actionbar_elevation)
     }
 

@@ -3,8 +3,8 @@ package com.meldelia.levelup.ui.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.appsmyth.mobile.smoothieking.R
-import mobile.sdk.app.core.CoreUtils
-import mobile.sdk.app.navigation.di.provideActivityNavigator
+import app.core.util.CoreUtils
+import app.navigation.di.provideActivityNavigator
 import mobile.sdk.app.navigation.screen.SettingsScreen
 import mobile.sdk.app.showcase.screen.item.showScreen
 

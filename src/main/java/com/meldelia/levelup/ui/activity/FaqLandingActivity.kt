@@ -8,9 +8,9 @@ import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqLandingBinding
 import java.util.regex.Pattern
-import mobile.sdk.app.core.api.AccessTokenCacheRetriever
-import mobile.sdk.app.core.api.ApiKeyUtils.getApiKey
-import mobile.sdk.app.core.api.CompatTokenProvider
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.RequestHeaders.getApiKey
+import app.levelup.util.api.CompatTokenProvider
 import app.core.orders.RetrofitServiceFactory
 import app.checkout.data.AppConstantsLoader
 import app.state.ApiCredentials
@@ -28,7 +28,7 @@ import app.levelup.list.FaqListAdapter
 import developer.menu.navigation.GarneMexNavigatorFactory
 import app.ixletra.misc.RequestCodes
 import rx.Observable
-import rx.subscriptions.CompositeSubscription
+import j0.f0.b_2 as CompositeSubscription
 
 /**
  * Activity for displaying a list of [SupportFaq]s. Selecting a FAQ opens its destination: the
@@ -75,7 +75,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
     setContentView(binding.root)
 
     supportActionBar?.apply {
-      F(R.string.levelup_title_faq_landing)
+      setTitle(R.string.levelup_title_faq_landing)
       elevation = resources.getDimension(R.dimen.levelup_support_actionbar_elevation)
     }
 
@@ -94,7 +94,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
     // A new load is added to subscriptions on every start, and onStop calls b() on them. Constants
     // are therefore requested again each time the activity starts.
     subscriptions.a(
-        Observable.just(ApiCredentials(getStoredIdentifier(this), getApiKey(this)))
+        j0.l.of(Observable.just(ApiCredentials(getStoredIdentifier(this), getApiKey(this))))
             .v(LoadAppConstantsFunc(appConstantsUseCase))
             .D(ResourceResultToApiExceptionMap)
             .L(schedulers.computationThread())

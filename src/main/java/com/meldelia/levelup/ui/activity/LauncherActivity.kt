@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import mobile.sdk.app.core.CoreUtils
+import app.core.util.CoreUtils
 import app.flow2.BaseFlow
 import mobile.sdk.app.navigation.flow.DefaultFlow
 import mobile.sdk.app.navigation.startup.StartupFlowProvider

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.levelup.handlers.BaseActivity
 import app.levelup.handlers.SupportDismissClickListener
 import app.levelup.handlers.SupportSubmitClickListener
-import lib.levelup.app.core.extra
+import app.levelup.util.extra
 import com.appsmyth.mobile.smoothieking.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.meldelia.levelup.core.model.SupportFaq

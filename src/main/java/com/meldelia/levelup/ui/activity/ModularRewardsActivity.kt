@@ -23,10 +23,10 @@ import app.state.GsonRepositoryHolder
 import app.state.JsonRepository
 import app.state.LoyaltyMapper2
 import app.state.ValidatedRepositoryUseCase
-import lib.levelup.app.ui.getStoredIdentifier
-import lib.levelup.app.core.api.AccessTokenCacheRetriever
-import lib.levelup.app.core.api.CompatTokenProvider
-import lib.levelup.app.core.api.RequestHeaders
+import app.levelup.sdk.ui.getStoredIdentifier
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.CompatTokenProvider
+import app.levelup.util.api.RequestHeaders
 import lib.levelup.app.config.BuildConfigHelper
 import lib.levelup.app.config.RepresentationTypeRequest
 import com.appsmyth.mobile.smoothieking.R

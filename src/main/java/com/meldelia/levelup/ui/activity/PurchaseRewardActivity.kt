@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
-import lib.levelup.app.core.extra
+import app.levelup.util.extra
 import lib.levelup.app.ui.getActivityStartIntent
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.PurchasableReward

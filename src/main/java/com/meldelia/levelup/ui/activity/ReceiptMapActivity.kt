@@ -7,7 +7,7 @@ import app.flow2.ScanReceiptFlow
 import app.levelup.map.viewmodel.LocationsState
 import developer.menu.navigation.GarneMexNavigatorFactory
 import app.ixletra.misc.RequestCodes
-import sdk.app.core.util.CoreUtils.extraKey
+import app.core.util.CoreUtils.extraKey
 
 /**
  * Map activity that navigates to receipt scanning for the chosen location.

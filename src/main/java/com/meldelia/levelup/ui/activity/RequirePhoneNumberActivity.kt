@@ -15,13 +15,13 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityRequirePhoneNumberBind
 import org.json.JSONObject
 import sdk.app.core.feature.common.extensions.clearState
 import sdk.app.core.feature.common.extensions.openFlow
-import sdk.app.core.navigation.di.provideNavigator
-import sdk.app.core.navigation.flows.DefaultFlow
+import app.navigation.di.provideNavigator
+import mobile.sdk.app.navigation.flow.DefaultFlow
 import app.payment.creator.DatabaseProvider
 import app.levelup.handlers.BaseActivity
 import app.levelup.handlers.PhoneNumberSubmitListener
-import sdk.app.core.util.CoreUtils
-import sdk.app.core.util.net.ApiResponse
+import app.core.util.CoreUtils
+import app.levelup.util.api.ApiResponse
 
 /**
  * Display a form to enter a phone number.

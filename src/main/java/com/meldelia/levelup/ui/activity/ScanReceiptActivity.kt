@@ -29,10 +29,10 @@ import app.state.ApiCredentials
 import app.state.ExceptionResultMapper
 import app.state.FetchByIdMapper
 import app.state.ValidatedRepositoryUseCase
-import sdk.app.core.navigation.di.provideNavigator
+import app.navigation.di.provideNavigator
 import sdk.app.core.navigation.flows.ScanReceiptConfirmationFlow
 import app.flow2.ScanReceiptFlow
-import sdk.app.core.navigation.flows.getFlowOrThrow
+import app.flow2.getFlowOrThrow
 import sdk.app.core.navigation.navigator.FlowNavigator
 import app.checkout.data.AppConstantsLoader
 import app.rx.bridge.SchedulersHolder
@@ -47,19 +47,19 @@ import app.levelup.handlers.ScanReceiptFocusListener
 import sdk.app.core.ui.activity.ScanReceiptSubmitClickListener
 import app.levelup.handlers.ScanReceiptTextWatcher
 import app.levelup.handlers.ScanReceiptTimeListener
-import sdk.app.core.ui.getStoredIdentifier
+import app.levelup.sdk.ui.getStoredIdentifier
 import sdk.app.core.ui.listener.PhotoCaptureCallback
 import app.ixletra.misc.RequestCodes
-import sdk.app.core.util.CoreUtils.extraKey
-import sdk.app.core.util.net.AccessTokenCacheRetriever
-import sdk.app.core.util.net.ApiRequest
-import sdk.app.core.util.net.ApiResponse
-import sdk.app.core.util.net.CompatTokenProvider
-import sdk.app.core.util.net.HttpMethod
-import sdk.app.core.util.net.ImageUploadRequest
-import sdk.app.core.util.net.ImageUploadRunnable
-import sdk.app.core.util.net.RequestHeaders
-import sdk.app.core.util.net.TokenApiRequest
+import app.core.util.CoreUtils.extraKey
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.CompatTokenProvider
+import app.levelup.util.api.HttpMethod
+import app.levelup.util.api.ImageUploadRequest
+import app.levelup.util.api.ImageUploadRunnable
+import app.levelup.util.api.RequestHeaders
+import app.levelup.util.api.ApiRequest2 as TokenApiRequest
 import app.core.orders.RetrofitServiceFactory
 import java.util.Calendar
 
@@ -117,8 +117,8 @@ class ScanReceiptActivity : BaseActivity(), PhotoCaptureCallback {
             photoUri = savedInstanceState.getParcelable(PHOTO_URI_EXTRA)
         }
         supportActionBar?.run {
-            G(null)
-            x(0f)
+            setTitle(null)
+            setElevation(0f)
         }
         // receiptLocation throws when the intent carries no ScanReceiptFlow, so this screen must
         // be opened through that flow.
@@ -198,8 +198,8 @@ class ScanReceiptActivity : BaseActivity(), PhotoCaptureCallback {
     /**
      * Called from the upload's worker thread, so the preview is posted to the main thread.
      */
-    private val uploadListener = object : ImageUploadRequest.ImageUploadCallback {
-        override fun onUploadResult(success: Boolean) {
+    private val uploadListener = object : ImageUploadRequest.UploadListener {
+        override fun onUploadFinished(success: Boolean) {
             if (success) {
                 imageBytes?.let {
                     this@ScanReceiptActivity.runOnUiThread(PhotoPreviewRunnable(this@ScanReceiptActivity))

@@ -8,13 +8,13 @@ import android.os.Parcelable
 import app.payment.creator.DatabaseProvider
 import app.levelup.android.ui.UiUtil
 import app.levelup.util.LevelUpUtil
-import app.levelup.android.util.net.AccessTokenCacheRetriever
-import app.levelup.android.util.net.ApiRequest
-import app.levelup.android.util.net.ApiResponse
-import app.levelup.android.util.net.AuthenticatedApiRequest
-import app.levelup.android.util.net.ErrorCode
-import app.levelup.android.util.net.HttpMethod
-import app.levelup.android.util.net.JsonRequestBody
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.ApiRequest2 as AuthenticatedApiRequest
+import app.levelup.util.api.ErrorCode
+import app.levelup.util.api.HttpMethod
+import app.mobile.sdk.network.request.JsonRequestBody
 import com.appsmyth.mobile.smoothieking.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -32,7 +32,7 @@ import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 import com.meldelia.levelup.ui.fragment.rewards.TransferRewardDetailsFragment
 import z.n.c.a
-import z.n.c.c
+import androidx.fragment.app.FragmentActivity as c
 
 /**
  * Concrete activity which displays the details of a [Reward] and allows a user to transfer it.
@@ -239,7 +239,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
                 val message = UiUtil.getErrorMessageText(activity, errorResponse)
                 BasicDialogFragment().apply {
                     putArguments(Bundle(), title, message, false)
-                }.I(activity.supportFragmentManager,
+                }.show(activity.supportFragmentManager,
                     BasicDialogFragment::class.java.name)
 
             } else {

@@ -3,11 +3,11 @@ package com.meldelia.levelup.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import common.mobile.sdk.core.CoreUtils;
-import common.mobile.sdk.core.net.AccessTokenCacheRetriever;
-import common.mobile.sdk.core.net.ApiRequest;
-import common.mobile.sdk.core.net.AuthenticatedRequest;
-import common.mobile.sdk.core.net.HttpMethod;
+import app.core.util.CoreUtils;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 import app.util.AppUtilsKt;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 import java.util.Date;
 import java.util.HashMap;
 
-import z.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The activity form for user profile.
@@ -43,13 +43,13 @@ public class UserProfileFavoriteLocationActivity extends
             HashMap<String, String> queryParameters = new HashMap<>();
             // With a stored identifier of 42, the path is "apps/42/locations".
             String path = CoreUtils.format("apps/%d/locations", appId);
-            AuthenticatedRequest request = new AuthenticatedRequest(applicationContext, HttpMethod.GET,
+            ApiRequest2 request = new ApiRequest2(applicationContext, HttpMethod.GET,
                     "v15", path, queryParameters, null, retriever);
 
-            o fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // If a worker fragment comes back for the callback class name, its existing callback
             // is reused. Otherwise a new callback stamped with the current time is created.
-            LevelUpWorkerFragment fragment = (LevelUpWorkerFragment) fragmentManager.I(
+            LevelUpWorkerFragment fragment = (LevelUpWorkerFragment) fragmentManager.findFragmentByTag(
                     LocationListRefreshCallback.class.getName());
             LevelUpWorkerFragment.startWorker(
                     fragmentManager, request,
@@ -74,8 +74,10 @@ public class UserProfileFavoriteLocationActivity extends
          */
         @Override
         public LevelUpWorkerFragment<?> createWorkerFragment(final ApiRequest request) {
-            return b.c.a.a.a.p(LevelUpWorkerFragment.createArguments(
+            LevelUpWorkerFragment<?> fragment = new LevelUpWorkerFragment<>();
+            fragment.setArguments(LevelUpWorkerFragment.createArguments(
                     request, new UserProfileActivity.UserSubmitCallback()));
+            return fragment;
         }
 
         @Override

@@ -3,13 +3,13 @@ package com.meldelia.levelup.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import common.mobile.sdk.core.CoreUtils;
+import app.core.util.CoreUtils;
 import app.showcase.item.ToolbarUtilsKt;
 import app.flow2.FlowExtras;
 import app.flow2.WebViewFlow;
 import app.navigation.di.NavigationInjectionKt;
-import common.mobile.sdk.navigation.navigator.ActivityNavigator;
-import common.mobile.sdk.navigation.navigator.Navigator;
+import app.navigation.navigator.ActivityNavigator;
+import app.navigation.navigator.Navigator;
 import app.navigation.screen.WebScreen;
 import app.levelup.handlers.BaseActivity;
 

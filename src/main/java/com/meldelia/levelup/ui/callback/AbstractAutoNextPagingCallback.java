@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import common.mobile.sdk.core.net.ApiRequest;
+import app.levelup.util.api.ApiRequest;
 import app.api.request.CachedPageRequest;
 import app.ui.refresh.LevelUpWorkerTask;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * We want to create subclasses which keeps track of the next page URI of its request URI. These classes, in addition
@@ -32,7 +32,7 @@ public abstract class AbstractAutoNextPagingCallback<T extends Parcelable> exten
      * @param host the detaching host
      */
     @Override
-    public void detach(final c host) {
+    public void detach(final FragmentActivity host) {
         // The wrapped callback is detached before any next-page work starts.
         wrappedCallback.detach(host);
 
@@ -71,5 +71,5 @@ public abstract class AbstractAutoNextPagingCallback<T extends Parcelable> exten
      * @param nextPageRequest the next request
      */
     public abstract void onPageLoaded(
-            final c executor, final ApiRequest nextPageRequest);
+            final FragmentActivity executor, final ApiRequest nextPageRequest);
 }

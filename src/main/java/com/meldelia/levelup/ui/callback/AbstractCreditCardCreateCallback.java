@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import app.analytics.purchase.PurchaseLogger;
 import app.analytics.CrashReporter;
 import app.analytics.OptionalBridge;
-import common.mobile.sdk.core.CoreUtils;
-import common.mobile.sdk.core.net.ApiResponse;
+import app.core.util.CoreUtils;
+import app.levelup.util.api.ApiResponse;
 import app.ixletra.CampaignSettingsQueries;
 import app.payment.creator.DatabaseProvider;
 import b.i.e0.l;
@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback for parsing a new credit card response.
@@ -77,7 +77,7 @@ public abstract class AbstractCreditCardCreateCallback extends
      * onCreditCardReceived and is dropped there.
      */
     @Override
-    public void onParsed(final c host, final Parcelable result, boolean b) {
+    public void onParsed(final FragmentActivity host, final Parcelable result, boolean b) {
         onCreditCardReceived(host, (CreditCard) result);
     }
 
@@ -87,7 +87,7 @@ public abstract class AbstractCreditCardCreateCallback extends
      * @param executor the executor
      * @param creditCard the created credit card
      */
-    public abstract void onCreditCardCreated(final c executor,
+    public abstract void onCreditCardCreated(final FragmentActivity executor,
             CreditCard creditCard);
 
     /**
@@ -96,7 +96,7 @@ public abstract class AbstractCreditCardCreateCallback extends
      * @param executor the executor
      * @param creditCard the created credit card
      */
-    public void onCreditCardReceived(final c executor,
+    public void onCreditCardReceived(final FragmentActivity executor,
             CreditCard creditCard) {
         // For a null card, neither onCreditCardCreated nor the analytics event runs.
         if (null != creditCard) {

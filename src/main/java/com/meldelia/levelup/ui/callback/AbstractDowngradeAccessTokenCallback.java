@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.callback;
 import android.content.Context;
 import android.os.Parcelable;
 
-import common.mobile.sdk.core.net.ApiResponse;
+import app.levelup.util.api.ApiResponse;
 
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.factory.json.AccessTokenJsonFactory;
@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.factory.json.AccessTokenJsonFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback for removing the user ID from the OAuth token.
@@ -43,7 +43,7 @@ public abstract class AbstractDowngradeAccessTokenCallback extends
     }
 
     @Override
-    public void onParsed(final c host, final Parcelable result, boolean b) {
+    public void onParsed(final FragmentActivity host, final Parcelable result, boolean b) {
         onAccessTokenReceived(host, (AccessToken) result);
     }
 
@@ -59,7 +59,7 @@ public abstract class AbstractDowngradeAccessTokenCallback extends
      * @param executor the calling activity
      * @param accessToken the access token that was created
      */
-    public abstract void onAccessTokenDowngraded(c executor,
+    public abstract void onAccessTokenDowngraded(FragmentActivity executor,
             AccessToken accessToken);
 
     /**
@@ -68,7 +68,7 @@ public abstract class AbstractDowngradeAccessTokenCallback extends
      * @param executor the calling activity
      * @param accessToken the access token that was created
      */
-    public void onAccessTokenReceived(final c executor,
+    public void onAccessTokenReceived(final FragmentActivity executor,
             final AccessToken accessToken) {
         // A null token never reaches onAccessTokenDowngraded.
         if (null != accessToken) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.analytics.EventTracker;
-import common.mobile.sdk.core.net.ApiResponse;
+import app.levelup.util.api.ApiResponse;
 import app.util.AppUtilsKt;
 import app.ixletra.misc.ReadyTimeUtils;
 
@@ -14,8 +14,8 @@ import com.meldelia.levelup.android.whitelabel.app.ui.activity.LevelUpCodeActivi
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 
-import z.n.c.c;
-import z.n.c.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A generic caller that performs error handling and parses the response to a single object. With
@@ -38,7 +38,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
      * subclasses override it for shared follow-up work.
      */
     @Override
-    public void onFinished(final c executor,
+    public void onFinished(final FragmentActivity executor,
             final ApiResponse response, final boolean hasCache) {
     }
 
@@ -47,31 +47,31 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
      * name as the category.
      */
     @Override
-    public void onLoginRequired(final c executor, final ApiResponse response) {
+    public void onLoginRequired(final FragmentActivity executor, final ApiResponse response) {
 
         String claz = executor.getClass().getName();
         String requiredLogin = executor.getString(R.string.levelup_analytics_category_error_logout_redirect);
         EventTracker.logEvent(claz, requiredLogin, null, null, 12);
 
-        c activity = executor;
+        FragmentActivity activity = executor;
         ReadyTimeUtils.logOutAndRedirect(
                 activity, R.string.levelup_error_dialog_msg_login_required);
     }
 
     @Override
-    public void onUpgradeRequired(final c executor,
+    public void onUpgradeRequired(final FragmentActivity executor,
             final ApiResponse response) {
 
         String name = executor.getClass().getName();
         String displayed = executor.getString(R.string.levelup_analytics_category_error_upgrade_dialog_shown);
         EventTracker.logEvent(name, displayed, null, null, 12);
 
-        final o fragmentManager = executor.getSupportFragmentManager();
+        final FragmentManager fragmentManager = executor.getSupportFragmentManager();
         final String tag = UpdateRequiredDialogFragment.class.getName();
 
         // Nothing is shown unless the check on the dialog's class-name tag returns null. This
         // keeps repeated upgrade responses from stacking dialogs.
-        if (fragmentManager.I(tag) == null) {
+        if (fragmentManager.findFragmentByTag(tag) == null) {
             final String name2 = UpdateRequiredDialogFragment.ARG_MESSAGE;
 
             final Bundle args = new Bundle();
@@ -86,7 +86,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
             final UpdateRequiredDialogFragment dialog = new UpdateRequiredDialogFragment();
             dialog.setArguments(args);
 
-            dialog.I(executor.getSupportFragmentManager(), tag);
+            dialog.show(executor.getSupportFragmentManager(), tag);
 
         }
     }
@@ -96,22 +96,22 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
      * shows it. The response and hasCache arguments are unused here but remain available to
      * overrides.
      */
-    public boolean shouldShowErrorDialog(final c executor,
+    public boolean shouldShowErrorDialog(final FragmentActivity executor,
             final ApiResponse response, final boolean hasCache) {
         return !(this instanceof LevelUpCodeActivityB.PaymentPreferenceRefreshCallback);
     }
 
     @Override
-    public void onGeneralError(final c executor,
+    public void onGeneralError(final FragmentActivity executor,
             final ApiResponse response, final boolean hasCache) {
-        final o fragmentManager = executor.getSupportFragmentManager();
+        final FragmentManager fragmentManager = executor.getSupportFragmentManager();
         final String tag = BasicDialogFragment.class.getName();
 
         // Both conditions must hold: no dialog found under the tag, and the subclass allows
         // showing one.
-        if ((fragmentManager.I(tag) == null)
+        if ((fragmentManager.findFragmentByTag(tag) == null)
                 && shouldShowErrorDialog(executor, response, hasCache)) {
-            createErrorDialog(executor, response).I(fragmentManager, tag);
+            createErrorDialog(executor, response).show(fragmentManager, tag);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
      * Logs "title: message" before building the dialog. For example, the title "Error" and the
      * message "Card declined" give "Error: Card declined".
      */
-    public BasicDialogFragment createErrorDialog(final c executor,
+    public BasicDialogFragment createErrorDialog(final FragmentActivity executor,
             final ApiResponse response) {
         final CharSequence title = AppUtilsKt.getErrorTitle(executor, response);
         final CharSequence message = AppUtilsKt.getErrorMessageText(executor, response);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.mobile.sdk.core.net.ApiResponse;
-import common.mobile.sdk.core.net.ErrorCode;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import common.mobile.sdk.ui.app.CrashReportingApplication;
 
 import com.google.gson.JsonParseException;
@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import org.json.JSONException;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A generic caller that performs error handling and parses the response to a single object. When
@@ -53,7 +53,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
      * @param result the parsed object
      * @param hasCache has cached data
      */
-    public void onParsed(final c executor,
+    public void onParsed(final FragmentActivity executor,
             final T result, final boolean hasCache) {
     }
 
@@ -107,7 +107,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
      * @param errorResponse The parsed error response to dispatch.
      * @param hasCache has cached data
      */
-    public void dispatchErrorResponse(final c executor,
+    public void dispatchErrorResponse(final FragmentActivity executor,
             final ApiResponse errorResponse, final boolean hasCache) {
         // Upgrade is checked first, then login, then the general case. Exactly one handler runs,
         // and onFinished always follows it.
@@ -122,7 +122,7 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
     }
 
     @Override
-    public void onResponse(final c executor,
+    public void onResponse(final FragmentActivity executor,
             final ApiResponse response, final T result,
             final boolean hasCache) {
         // The parsed result is used only on success. Error responses go to the dispatcher instead.
@@ -133,11 +133,11 @@ public abstract class AbstractLevelUpResponseParsingCallback<T extends Parcelabl
         }
     }
 
-    public abstract void onFinished(c executor, ApiResponse response, boolean hasCache);
+    public abstract void onFinished(FragmentActivity executor, ApiResponse response, boolean hasCache);
 
-    public abstract void onLoginRequired(c executor, ApiResponse response);
+    public abstract void onLoginRequired(FragmentActivity executor, ApiResponse response);
 
-    public abstract void onUpgradeRequired(c executor, ApiResponse response);
+    public abstract void onUpgradeRequired(FragmentActivity executor, ApiResponse response);
 
-    public abstract void onGeneralError(c executor, ApiResponse response, boolean hasCache);
+    public abstract void onGeneralError(FragmentActivity executor, ApiResponse response, boolean hasCache);
 }

@@ -12,8 +12,8 @@ import app.analytics.ScreenTrackerBridge;
 import app.analytics2.ProductAnalytics;
 import app.analytics2.SignInCompleted;
 import app.analytics2.SignInFailed;
-import common.mobile.sdk.core.CoreUtils;
-import common.mobile.sdk.core.net.ApiResponse;
+import app.core.util.CoreUtils;
+import app.levelup.util.api.ApiResponse;
 import app.ixletra.PreferenceQueries;
 import app.payment.creator.DatabaseProvider;
 import app.util.AppUtilsKt;
@@ -29,7 +29,7 @@ import com.meldelia.levelup.core.model.factory.json.AccessTokenJsonFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback for parsing a user login response.
@@ -85,7 +85,7 @@ public abstract class AbstractLoginSubmitCallback extends
      * SignInFailed event is logged on every path.
      */
     @Override
-    public void onGeneralError(final c executor, final ApiResponse errorResponse, final boolean hasCache) {
+    public void onGeneralError(final FragmentActivity executor, final ApiResponse errorResponse, final boolean hasCache) {
 
         // Show the PerimeterX challenge instead of the error if the response was blocked by it
         String body = errorResponse.body;
@@ -131,7 +131,7 @@ public abstract class AbstractLoginSubmitCallback extends
     }
 
     @Override
-    public void onParsed(final c host, final Parcelable result, boolean b) {
+    public void onParsed(final FragmentActivity host, final Parcelable result, boolean b) {
         onAccessTokenReceived(host, (AccessToken) result);
     }
 
@@ -141,7 +141,7 @@ public abstract class AbstractLoginSubmitCallback extends
      * @param executor the executor
      * @param token The accessToken that was logged in
      */
-    public abstract void onLoggedIn(c executor, AccessToken token);
+    public abstract void onLoggedIn(FragmentActivity executor, AccessToken token);
 
     /**
      * Called when the request succeeds.
@@ -149,7 +149,7 @@ public abstract class AbstractLoginSubmitCallback extends
      * @param host the calling activity
      * @param accessToken the access token that was created
      */
-    public final void onAccessTokenReceived(final c host,
+    public final void onAccessTokenReceived(final FragmentActivity host,
             final AccessToken accessToken) {
         // onLoggedIn runs first, even for a null token.
         onLoggedIn(host, accessToken);

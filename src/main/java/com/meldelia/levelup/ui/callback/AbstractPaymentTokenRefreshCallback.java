@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.mobile.sdk.core.net.ApiRequest;
-import common.mobile.sdk.core.net.ApiResponse;
-import common.mobile.sdk.core.net.ErrorCode;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import app.ixletra.PaymentTokenQueries;
 import app.payment.creator.DatabaseProvider;
 import app.ui.refresh.PaymentTokenRefreshAction;

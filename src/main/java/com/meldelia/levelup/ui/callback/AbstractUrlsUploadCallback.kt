@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.api.request.ApiRequest
-import app.api.request.ApiResponse
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
 import com.appsmyth.mobile.smoothieking.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

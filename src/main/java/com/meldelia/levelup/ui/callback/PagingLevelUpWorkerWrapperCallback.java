@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.levelup.sdk.api.http.LinkHeaderParser;
-import app.levelup.sdk.api.request.ApiResponse;
-import app.levelup.sdk.api.request.ErrorCode;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import app.ui.refresh.LevelUpWorkerTask;
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;

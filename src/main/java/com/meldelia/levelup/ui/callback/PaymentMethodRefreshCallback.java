@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.api.request.ApiRequest;
-import app.levelup.sdk.api.request.ApiResponse;
-import app.levelup.sdk.api.request.ErrorCode;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import app.ixletra.PaymentMethodDao;
 import app.payment.creator.DatabaseProvider;
 import app.ui.refresh.PaymentMethodUpdateAction;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.levelup.sdk.api.request.ApiResponse;
+import app.levelup.util.api.ApiResponse;
 import app.util.AppUtilsKt;
 
 import com.appsmyth.mobile.smoothieking.R;

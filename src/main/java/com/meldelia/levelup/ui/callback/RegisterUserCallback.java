@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.api.request.ApiRequest;
-import app.levelup.sdk.api.request.ApiResponse;
-import app.levelup.sdk.api.request.ErrorCode;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import app.payment.creator.DatabaseProvider;
-import app.levelup.sdk.services.analytics.Analytics;
+import app.analytics.OptionalBridge;
 import app.analytics.CrashReporter;
 import app.analytics2.AccountCreationCompleted;
 import app.analytics2.ProductAnalytics;
-import app.levelup.sdk.services.facebook.FacebookAnalytics;
+import app.analytics.purchase.PurchaseLogger;
 import app.featureflags.FeatureFlags;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -76,10 +76,10 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         // Facebook logging failures are recorded and swallowed. The product analytics event is
         // logged either way.
         try {
-            if (Analytics.application != null && FacebookAnalytics.enabled) {
+            if (OptionalBridge.config != null && PurchaseLogger.enabled) {
                 Bundle bundle = new Bundle();
                 bundle.putString("fb_registration_method", "in-app");
-                FacebookAnalytics.logger.a_4.d("fb_mobile_complete_registration", bundle);
+                PurchaseLogger.logger.a_4.d("fb_mobile_complete_registration", bundle);
             }
         } catch (Throwable e) {
             CrashReporter.recordException(e);

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.levelup.sdk.api.request.ApiRequest;
-import app.levelup.sdk.api.request.ApiResponse;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
 import app.ixletra.MerchantQueries;
 import app.payment.creator.DatabaseProvider;
 import app.ui.refresh.RewardsRefreshAction;

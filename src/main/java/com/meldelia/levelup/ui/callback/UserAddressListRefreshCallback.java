@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.levelup.sdk.api.request.ApiRequest;
-import app.levelup.sdk.api.request.ApiResponse;
-import app.levelup.sdk.api.request.ErrorCode;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import app.ixletra.UserAddressQueries;
 import app.payment.creator.DatabaseProvider;
 import app.ui.refresh.AddressesRefreshAction;

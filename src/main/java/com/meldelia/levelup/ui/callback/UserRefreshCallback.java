@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.api.request.ApiRequest;
-import app.levelup.sdk.api.request.ApiResponse;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
 import app.payment.creator.DatabaseProvider;
 
 import com.meldelia.levelup.core.model.User;

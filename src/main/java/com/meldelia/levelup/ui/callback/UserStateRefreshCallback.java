@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.levelup.sdk.api.request.ApiRequest;
-import app.levelup.sdk.api.request.ApiResponse;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
 import app.levelup.sdk.db.MenuRepository;
 import app.payment.creator.DatabaseProvider;
 

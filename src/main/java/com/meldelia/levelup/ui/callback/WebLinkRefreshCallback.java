@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.levelup.sdk.api.request.ApiResponse;
-import app.levelup.sdk.api.request.ErrorCode;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
 import app.ixletra.WebLinkStore;
 import app.payment.creator.DatabaseProvider;
 import app.ui.refresh.WebLinksRefreshAction;

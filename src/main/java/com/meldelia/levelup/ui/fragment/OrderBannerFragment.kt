@@ -17,7 +17,7 @@ import app.checkout.data.RecentOrderRepository
 import app.rx.schedulers.SchedulerProvider
 import app.fragment.listeners.OrderBannerClickListener
 import app.fragment.listeners.OrderBannerStateConsumer
-import app.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder

@@ -10,11 +10,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.request.AccessTokenCacheRetriever
-import app.api.request.CompatTokenProvider
-import app.api.request.HttpMethod
-import app.api.request.LevelUpRequest
-import app.api.request.RequestHeaders
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.CompatTokenProvider
+import app.levelup.util.api.HttpMethod
+import app.levelup.util.api.ApiRequest2 as LevelUpRequest
+import app.levelup.util.api.RequestHeaders
 import app.core.orders.RetrofitServiceFactory
 import app.checkout.data.AppConstantsLoader
 import app.checkout.data.PaymentsRepository
@@ -29,7 +29,7 @@ import app.rx.bridge.ObservableBridge
 import app.rx.bridge.Schedulers
 import app.rx.bridge.SchedulersHolder
 import app.levelup.list.CreditCardAdapter
-import app.ui.getStoredIdentifier
+import app.levelup.sdk.ui.getStoredIdentifier
 import app.fragment.listeners.AddCardClickListener
 import app.fragment.listeners.CardDeleteClickListener
 import app.fragment.listeners.CardRemoveConfirmListener
@@ -39,7 +39,7 @@ import app.fragment.listeners.PaymentConstantsHandler
 import app.fragment.listeners.PaymentPreferenceClickListener
 import app.fragment.listeners.PreferredMethodObserver
 import app.levelup.loader.PaymentMethodLoader
-import app.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod

@@ -8,7 +8,7 @@ import app.checkout.data.PermissionChecker
 import app.fragment.listeners.ActionCallback2
 import app.levelup.lib.ui.permission.PermissionResultData
 import app.ixletra.misc.RequestCodes
-import app.levelup.lib.util.arg
+import app.levelup.util.arg
 
 /**
  * Requests the permissions passed in its arguments and handles the result: if applicable it

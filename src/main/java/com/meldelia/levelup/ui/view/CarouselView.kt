@@ -77,7 +77,7 @@ class CarouselView : RelativeLayout {
             .levelup_view_carousel_indicator)
 
         viewPager = getRequiredView<ViewPager>(this, R.id.levelup_view_carousel_viewpager)
-        viewPager.b(indicator)
+        viewPager.addOnPageChangeListener(indicator)
 
         // Read as milliseconds, because startAutoScroll ticks in TimeUnit.MILLISECONDS.
         autoScrollTime = resources.getInteger(R.integer
@@ -102,7 +102,7 @@ class CarouselView : RelativeLayout {
             .D(c0.b.v.a.a.a())
             .N({
                 // Advance to the next page, wrapping around to the first one.
-                val pageCount = viewPager.adapter?.c() ?: 0
+                val pageCount = viewPager.adapter?.count ?: 0
                 // A null or empty adapter gives a count of 0. Skipping that case avoids a division
                 // by zero in the modulo below.
                 if (pageCount > 0) {

@@ -132,7 +132,7 @@ class LoadingView(context: Context, set: AttributeSet?) : FrameLayout(context, s
         val tintColor = attributes.getColor(R.styleable.LoadingView_levelup_tint_color,
             context.getColor(R.color.primary_default))
 
-        lottie.g_3.a(
+        lottie.addValueCallback(
             e("Meter", "**"),
             s.E,
             g(lottie, ColorFilterCallback(tintColor))

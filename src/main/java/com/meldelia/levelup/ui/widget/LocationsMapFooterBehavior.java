@@ -11,7 +11,7 @@ import com.appsmyth.mobile.smoothieking.R;
 /**
  * Show the child only when the {@link R.id#levelup_map_bottom_sheet} is not covering it.
  */
-public class LocationsMapFooterBehavior extends CoordinatorLayout.c<View> {
+public class LocationsMapFooterBehavior extends z.CoordinatorLayout.c<View> {
 
     public LocationsMapFooterBehavior() {}
 

@@ -12,7 +12,7 @@ import com.appsmyth.mobile.smoothieking.R;
  * Shrinks the child as the sheet top rises past it, keeps its bottom on the sheet top above the
  * peek line, and pins it to the peek line below.
  */
-public class LocationsMapLogoBehavior extends CoordinatorLayout.c<View> {
+public class LocationsMapLogoBehavior extends z.CoordinatorLayout.c<View> {
 
     public int savedBottom = -1;
 
@@ -27,11 +27,11 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.c<View> {
         savedBottom = getBottomWithMargin(child);
 
         final int minHeight = child.getHeight();
-        if (topOfSheet <= minHeight + (2 * ((CoordinatorLayout.f) child.getLayoutParams()).topMargin))
+        if (topOfSheet <= minHeight + (2 * ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).topMargin))
         {
             child.setPivotY(child.getMeasuredHeight());
-            final int adjTopOfSheet = topOfSheet - ((child.getHeight() + (2 * ((CoordinatorLayout.f) child.getLayoutParams()).topMargin)));
-            final float totalHeight = 0 - ((child.getHeight() + (2 * ((CoordinatorLayout.f) child.getLayoutParams()).topMargin)));
+            final int adjTopOfSheet = topOfSheet - ((child.getHeight() + (2 * ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).topMargin)));
+            final float totalHeight = 0 - ((child.getHeight() + (2 * ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).topMargin)));
             // Example: child height 100, top margin 10, threshold 120; sheet top 60 gives adj -60
             // and total -120, so scale 0.5. Top 0 gives 0, top 120 gives 1.
             final float alphaFactor = 1 - ((float) adjTopOfSheet / totalHeight);
@@ -56,7 +56,7 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.c<View> {
     public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         // -1 means no dependent change yet, so the parent's layout stands; after that, the bottom
         // is moved back to savedBottom so a relayout does not drop the sheet-driven position.
@@ -69,6 +69,6 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.c<View> {
     }
 
     public final int getBottomWithMargin(View child) {
-        return child.getBottom() + ((CoordinatorLayout.f) child.getLayoutParams()).bottomMargin;
+        return child.getBottom() + ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).bottomMargin;
     }
 }

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
  * Like the logo behavior, but it shrinks toward its bottom-right corner and records its bottom
  * after each move.
  */
-public class LocationsMapMyLocationFabBehavior extends CoordinatorLayout.c<View> {
+public class LocationsMapMyLocationFabBehavior extends z.CoordinatorLayout.c<View> {
 
     public int savedBottom = -1;
 
@@ -37,14 +37,14 @@ public class LocationsMapMyLocationFabBehavior extends CoordinatorLayout.c<View>
         final int peekHeight = dependency.getHeight() - child.getResources().getDimensionPixelOffset(R.dimen.levelup_locations_map_peek_min);
 
         final int minHeight = child.getHeight();
-        if (topOfSheet <= minHeight + (2 * ((CoordinatorLayout.f) child.getLayoutParams()).topMargin))
+        if (topOfSheet <= minHeight + (2 * ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).topMargin))
         {
             child.setPivotY(child.getMeasuredHeight());
             // The pivot at the bottom-right corner keeps that corner fixed while the button
             // scales, instead of its center.
             child.setPivotX(child.getMeasuredWidth());
-            final int adjTopOfSheet = topOfSheet - ((child.getHeight() + (2 * ((CoordinatorLayout.f) child.getLayoutParams()).topMargin)));
-            final float totalHeight = 0 - ((child.getHeight() + (2 * ((CoordinatorLayout.f) child.getLayoutParams()).topMargin)));
+            final int adjTopOfSheet = topOfSheet - ((child.getHeight() + (2 * ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).topMargin)));
+            final float totalHeight = 0 - ((child.getHeight() + (2 * ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).topMargin)));
             // Example: height 100, top margin 10; sheet top 30 gives adj -90 and total -120, so
             // scale 0.25. At the 120 threshold the scale reaches 1.
             final float alphaFactor = 1 - ((float) adjTopOfSheet / totalHeight);
@@ -70,7 +70,7 @@ public class LocationsMapMyLocationFabBehavior extends CoordinatorLayout.c<View>
     public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         // Stays -1 until the first dependent change; until then the parent's position is kept.
         if (savedBottom != -1)
@@ -82,6 +82,6 @@ public class LocationsMapMyLocationFabBehavior extends CoordinatorLayout.c<View>
     }
 
     public final int getBottomWithMargin(View child) {
-        return child.getBottom() + ((CoordinatorLayout.f) child.getLayoutParams()).bottomMargin;
+        return child.getBottom() + ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).bottomMargin;
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 /**
  * Implement a Parallax effect to move the map with the panes.
  */
-public class LocationsMapParallaxBehavior extends CoordinatorLayout.c<View> {
+public class LocationsMapParallaxBehavior extends z.CoordinatorLayout.c<View> {
 
     public int savedTop = -1;
     public int savedLayoutHeight = -1;
@@ -56,7 +56,7 @@ public class LocationsMapParallaxBehavior extends CoordinatorLayout.c<View> {
     public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         // Reapplied only after a first change and only when the parent has not shrunk since it was
         // recorded.

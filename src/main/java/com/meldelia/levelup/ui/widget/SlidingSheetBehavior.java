@@ -16,7 +16,7 @@ import z.h.k.s;
  * Lets the child be dragged and flung vertically with its top kept between 0 and getMaxOffset;
  * lastTop carries that top across layouts.
  */
-public class SlidingSheetBehavior extends CoordinatorLayout.c<View>
+public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
 {
     public FlingRunnable flingRunnable;
     public OverScroller scroller;
@@ -138,7 +138,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.c<View>
     public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         // On the first layout the sheet starts half its measured height down; later layouts
         // restore the last dragged, flung or settled top.

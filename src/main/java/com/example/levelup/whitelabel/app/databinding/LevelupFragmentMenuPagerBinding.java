@@ -1,5 +1,6 @@
 package com.example.levelup.whitelabel.app.databinding;
 
+import com.meldelia.levelup.ui.databinding.LevelupMenuScreenLoadingBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +25,27 @@ public final class LevelupFragmentMenuPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  // Fields the calling code reads.
+  @NonNull
+  public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
+  @NonNull
+  public final ViewPager levelupMenuPager;
+  @NonNull
+  public final TabLayout levelupMenuTabs;
+  @NonNull
+  public final LevelupMenuScreenLoadingBinding levelupMenuPagerLoading;
+  // End of fields the calling code reads.
+
   public LevelupFragmentMenuPagerBinding(@NonNull LinearLayout rootView,
       @NonNull LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer,
       @NonNull ViewPager levelupMenuPager, @NonNull TabLayout levelupMenuPagerTabs,
       @NonNull LevelupViewLoadingLargeBinding progressBinding) {
     this.rootView = rootView;
+    // The fields the calling code reads.
+    this.levelupEmbeddedMessageContainer = levelupEmbeddedMessageContainer;
+    this.levelupMenuPager = levelupMenuPager;
+    this.levelupMenuTabs = levelupMenuPagerTabs;
+    this.levelupMenuPagerLoading = LevelupMenuScreenLoadingBinding.bind(rootView.findViewById(R.id.levelup_menu_pager_loading));
   }
 
   @Override

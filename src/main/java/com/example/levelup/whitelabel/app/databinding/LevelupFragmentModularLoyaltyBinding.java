@@ -29,6 +29,23 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  // Fields the calling code reads.
+  @NonNull
+  public final TextView exparationText;
+  @NonNull
+  public final TextView loyaltyClickTitle;
+  @NonNull
+  public final ImageView rewardsArrow;
+  @NonNull
+  public final View rewardsInfoPressable;
+  @NonNull
+  public final TextView spendEarnText;
+  @NonNull
+  public final ProgressBar statusProgress;
+  @NonNull
+  public final TextView statusTitle;
+  // End of fields the calling code reads.
+
   public LevelupFragmentModularLoyaltyBinding(@NonNull CoordinatorLayout rootView,
       @NonNull Guideline horizontalCenterGuideline,
       @NonNull ConstraintLayout levelupFragmentContent,
@@ -44,6 +61,14 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
       @NonNull TextView levelupRewardsInfoDescription, @NonNull ImageView levelupRewardsInfoIcon,
       @NonNull WebViewStartView loyaltyTooltip, @NonNull Guideline verticalCenterGuideline) {
     this.rootView = rootView;
+    // The fields the calling code reads.
+    this.exparationText = levelupModularLoyaltyProgressResetsAt;
+    this.loyaltyClickTitle = levelupRewardsInfoDescription;
+    this.rewardsArrow = levelupRewardsInfoIcon;
+    this.rewardsInfoPressable = rootView.findViewById(R.id.rewards_info_pressable);
+    this.spendEarnText = levelupModularLoyaltySpendEarn;
+    this.statusProgress = levelupModularLoyaltyProgressBar;
+    this.statusTitle = levelupModularLoyaltyCurrentStatus;
   }
 
   @Override

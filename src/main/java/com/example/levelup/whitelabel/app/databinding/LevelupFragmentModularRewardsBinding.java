@@ -24,6 +24,17 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  // Fields the calling code reads.
+  @NonNull
+  public final CardView emptyView;
+  @NonNull
+  public final TextView levelupModularRewardsAvailableRewards;
+  @NonNull
+  public final ImageView levelupModularRewardsEmptyListImage;
+  @NonNull
+  public final RecyclerView levelupModularRewardsList;
+  // End of fields the calling code reads.
+
   public LevelupFragmentModularRewardsBinding(@NonNull FrameLayout rootView,
       @NonNull CardView emptyView, @NonNull ConstraintLayout levelupFragmentContent,
       @NonNull TextView levelupModularRewardsAvailableRewards,
@@ -34,6 +45,11 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
       @NonNull RecyclerView levelupModularRewardsList, @NonNull TextView textView2,
       @NonNull TextView textView3, @NonNull TextView wlModularRewardsHeaderSubtitleZero) {
     this.rootView = rootView;
+    // The fields the calling code reads.
+    this.emptyView = emptyView;
+    this.levelupModularRewardsAvailableRewards = levelupModularRewardsAvailableRewards;
+    this.levelupModularRewardsEmptyListImage = levelupModularRewardsEmptyListImage;
+    this.levelupModularRewardsList = levelupModularRewardsList;
   }
 
   @Override

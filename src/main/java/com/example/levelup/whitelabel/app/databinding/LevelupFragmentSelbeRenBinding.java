@@ -30,6 +30,111 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  // Fields the calling code reads.
+  @NonNull
+  public final ConstraintLayout container;
+  @NonNull
+  public final View conveyanceView;
+  @NonNull
+  public final LevelupEmptyState1Binding emptyStateMessageContainer;
+  @NonNull
+  public final TextView fulfillmentLabel;
+  @NonNull
+  public final ConstraintLayout fulfillmentPicker;
+  @NonNull
+  public final TextView fulfillmentPickerCurbsideSubtitle;
+  @NonNull
+  public final TextView fulfillmentPickerEdit;
+  @NonNull
+  public final ImageView fulfillmentPickerIcon;
+  @NonNull
+  public final TextView fulfillmentPickerLabel;
+  @NonNull
+  public final TextView locationChange;
+  @NonNull
+  public final TextView locationDistance;
+  @NonNull
+  public final TextView locationName;
+  @NonNull
+  public final TextView locationSubtitle;
+  @NonNull
+  public final MapView map;
+  @NonNull
+  public final ImageView mapBackground;
+  @NonNull
+  public final TextView myOrdersHeader;
+  @NonNull
+  public final RecyclerView myOrdersRecyclerView;
+  @NonNull
+  public final LevelupViewLoadingLargeBinding progress;
+  @NonNull
+  public final FrameLayout recentOrdersBottomSheet;
+  @NonNull
+  public final View timeDivider;
+  @NonNull
+  public final TextView timeEdit;
+  @NonNull
+  public final ImageView timeIcon;
+  @NonNull
+  public final ConstraintLayout timePicker;
+  @NonNull
+  public final TextView timeText;
+  @NonNull
+  public final TextView total;
+  @NonNull
+  public final AppCompatButton viewMenuButton;
+  @NonNull
+  public final ConstraintLayout b;
+  @NonNull
+  public final LevelupEmptyState1Binding c;
+  @NonNull
+  public final TextView d;
+  @NonNull
+  public final TextView e;
+  @NonNull
+  public final ConstraintLayout f;
+  @NonNull
+  public final TextView g;
+  @NonNull
+  public final TextView h;
+  @NonNull
+  public final ImageView i;
+  @NonNull
+  public final TextView j;
+  @NonNull
+  public final TextView k;
+  @NonNull
+  public final TextView l;
+  @NonNull
+  public final TextView m;
+  @NonNull
+  public final TextView n;
+  @NonNull
+  public final MapView o;
+  @NonNull
+  public final ImageView p;
+  @NonNull
+  public final TextView q;
+  @NonNull
+  public final RecyclerView r;
+  @NonNull
+  public final LevelupViewLoadingLargeBinding s;
+  @NonNull
+  public final FrameLayout t;
+  @NonNull
+  public final View u;
+  @NonNull
+  public final ConstraintLayout v;
+  @NonNull
+  public final TextView w;
+  @NonNull
+  public final ImageView x;
+  @NonNull
+  public final TextView y;
+  @NonNull
+  public final AppCompatButton z;
+  // End of fields the calling code reads.
+
   public LevelupFragmentSelbeRenBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout container, @NonNull View conveyanceDivider,
       @NonNull LevelupEmptyState1Binding emptyStateMessageContainer,
@@ -49,6 +154,58 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
       @NonNull ImageView timePickerIcon, @NonNull TextView timePickerLabel,
       @NonNull AppCompatButton viewMenuButton) {
     this.rootView = rootView;
+    // The fields the calling code reads.
+    this.container = container;
+    this.conveyanceView = rootView.findViewById(R.id.conveyance_view);
+    this.emptyStateMessageContainer = emptyStateMessageContainer;
+    this.fulfillmentLabel = fulfillmentLabel;
+    this.fulfillmentPicker = fulfillmentPicker;
+    this.fulfillmentPickerCurbsideSubtitle = fulfillmentPickerCurbsideSubtitle;
+    this.fulfillmentPickerEdit = fulfillmentPickerEdit;
+    this.fulfillmentPickerIcon = fulfillmentPickerIcon;
+    this.fulfillmentPickerLabel = fulfillmentPickerLabel;
+    this.locationChange = locationChange;
+    this.locationDistance = locationDistance;
+    this.locationName = locationName;
+    this.locationSubtitle = rootView.findViewById(R.id.location_subtitle);
+    this.map = map;
+    this.mapBackground = mapBackground;
+    this.myOrdersHeader = myOrdersHeader;
+    this.myOrdersRecyclerView = myOrdersRecyclerView;
+    this.progress = progressBinding;
+    this.recentOrdersBottomSheet = recentOrdersBottomSheet;
+    this.timeDivider = timeDivider;
+    this.timeEdit = timePickerEdit;
+    this.timeIcon = timePickerIcon;
+    this.timePicker = timePicker;
+    this.timeText = timePickerLabel;
+    this.total = rootView.findViewById(R.id.total);
+    this.viewMenuButton = viewMenuButton;
+    this.b = container;
+    this.c = emptyStateMessageContainer;
+    this.d = errorMessage;
+    this.e = fulfillmentLabel;
+    this.f = fulfillmentPicker;
+    this.g = fulfillmentPickerCurbsideSubtitle;
+    this.h = fulfillmentPickerEdit;
+    this.i = fulfillmentPickerIcon;
+    this.j = fulfillmentPickerLabel;
+    this.k = locationChange;
+    this.l = locationDistance;
+    this.m = locationHours;
+    this.n = locationName;
+    this.o = map;
+    this.p = mapBackground;
+    this.q = myOrdersHeader;
+    this.r = myOrdersRecyclerView;
+    this.s = progressBinding;
+    this.t = recentOrdersBottomSheet;
+    this.u = timeDivider;
+    this.v = timePicker;
+    this.w = timePickerEdit;
+    this.x = timePickerIcon;
+    this.y = timePickerLabel;
+    this.z = viewMenuButton;
   }
 
   @Override

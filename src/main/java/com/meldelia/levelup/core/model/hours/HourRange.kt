@@ -34,6 +34,23 @@ data class HourRange(
 ) : Parcelable {
 
     /**
+     * The form Java callers use to leave arguments at their defaults: each set bit of [defaults]
+     * (bit 0 = the first parameter, in constructor order) takes the default instead of the given
+     * argument.
+     */
+    constructor(
+        opensAt: TimeOfDay?,
+        closesAt: TimeOfDay?,
+        wrapsToNextDay: Boolean,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (defaults and 1 != 0 || opensAt == null) TimeOfDay() else opensAt,
+        if (defaults and 2 != 0 || closesAt == null) TimeOfDay() else closesAt,
+        if (defaults and 4 != 0) false else wrapsToNextDay
+    )
+
+    /**
      * A wrapping range gets a close time a day later. Opens 22:00, closes 02:00 wrapping: close is
      * 26h in millis, so the span is 4h, not -20h.
      */
@@ -45,7 +62,7 @@ data class HourRange(
      * {@link #closesRightBeforeMidnight()}.
      */
     fun closesAtMidnight(): Boolean {
-        return closesAt.isMidnight()
+        return closesAt.isMidnight
     }
 
     /**
@@ -54,7 +71,7 @@ data class HourRange(
      * @return {@code true} if close time is one millisecond before midnight
      */
     fun closesRightBeforeMidnight(): Boolean {
-        return closesAt.isRightBeforeMidnight()
+        return closesAt.isRightBeforeMidnight
     }
 
     /**
@@ -81,7 +98,7 @@ data class HourRange(
      * @return {@code true} if this hour range opens at midnight.
      */
     fun opensAtMidnight(): Boolean {
-        return opensAt.isMidnight()
+        return opensAt.isMidnight
     }
 
     /**

@@ -22,6 +22,27 @@ data class TimeOfDay(
 ) : Parcelable, Comparable<TimeOfDay> {
 
     /**
+     * The form Java callers use to leave arguments at their defaults: each set bit of [defaults]
+     * (bit 0 = the first parameter, in constructor order) takes the default instead of the given
+     * argument.
+     */
+    constructor(
+        hours: Int,
+        minutes: Int,
+        seconds: Int,
+        open: Boolean,
+        close: Boolean,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (defaults and 1 != 0) 0 else hours,
+        if (defaults and 2 != 0) 0 else minutes,
+        if (defaults and 4 != 0) 0 else seconds,
+        if (defaults and 8 != 0) false else open,
+        if (defaults and 16 != 0) false else close
+    )
+
+    /**
      * Public read-only views of the private open and close flags.
      */
     val startsAtOpen = open

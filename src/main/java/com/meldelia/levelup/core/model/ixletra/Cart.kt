@@ -14,6 +14,21 @@ data class Cart(
 ) {
 
     /**
+     * The form Java callers use to leave arguments at their defaults: each set bit of [defaults]
+     * (bit 0 = the first parameter, in constructor order) takes the default instead of the given
+     * argument.
+     */
+    constructor(
+        configuration: IxleTraConfiguration?,
+        items: List<IxleTraCartItem>?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (defaults and 1 != 0 || configuration == null) IxleTraConfiguration() else configuration,
+        if (defaults and 2 != 0 || items == null) emptyList() else items
+    )
+
+    /**
      * Computed once on first access; null when the cart has no items.
      */
     val order: Order? by lazy {
@@ -24,7 +39,7 @@ data class Cart(
      * Like order, but built from a configuration whose readyTime is cleared.
      */
     val orderWithoutReadyTime: Order? by lazy {
-        createOrder(configuration.copy(readyTime = null))
+        createOrder(configuration.copy(selectedReadyTime = null))
     }
 
     /**

@@ -61,7 +61,7 @@ data class MenuItem(
      */
     fun getNestedOptionGroups(): List<MenuOptionGroup> {
         // Builds a new flattener on every call; the result is not cached on the item.
-        return MenuItemOptionFlattener(this).flattenedOptionGroups
+        return MenuItemOptionFlattener(this).getFlattenedOptionGroups()
     }
 
     /**

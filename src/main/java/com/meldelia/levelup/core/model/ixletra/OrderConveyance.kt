@@ -77,6 +77,23 @@ data class OrderConveyance @JvmOverloads constructor(
         val model: String = "",
     ) : Parcelable, Serializable {
 
+        /**
+         * The form Java callers use to leave arguments at their defaults: each set bit of
+         * [defaults] (bit 0 = the first parameter, in constructor order) takes the default instead
+         * of the given argument.
+         */
+        constructor(
+            color: String?,
+            make: String?,
+            model: String?,
+            defaults: Int,
+            @Suppress("UNUSED_PARAMETER") marker: Any?
+        ) : this(
+            if (defaults and 1 != 0 || color == null) "" else color,
+            if (defaults and 2 != 0 || make == null) "" else make,
+            if (defaults and 4 != 0 || model == null) "" else model
+        )
+
         override fun describeContents(): Int {
             return 0
         }

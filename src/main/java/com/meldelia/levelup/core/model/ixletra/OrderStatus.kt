@@ -3,6 +3,7 @@ package com.meldelia.levelup.core.model.ixletra
 import android.os.Parcel
 import android.os.Parcelable
 import app.levelup.util.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 @ConfigKey(key = "order")
 data class OrderStatus(
@@ -28,6 +29,20 @@ data class OrderStatus(
 
     override fun describeContents(): Int {
         return 0
+    }
+
+    /**
+     * Where a submitted order stands; the API sends the lowercase name.
+     */
+    enum class State {
+        @SerializedName("processing")
+        PROCESSING,
+
+        @SerializedName("completed")
+        COMPLETED,
+
+        @SerializedName("failed")
+        FAILED
     }
 
     companion object {

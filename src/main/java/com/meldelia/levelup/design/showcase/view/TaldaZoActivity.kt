@@ -3,10 +3,10 @@ package com.meldelia.levelup.design.showcase.view
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import app.common.core.design.showcase.util.showScreen
+import app.showcase.item.showScreen
 import app.common.core.design.toolbar.setupToolbar
-import app.common.core.navigation.activity.provideActivityNavigator
-import app.common.core.navigation.navigator.Navigator
+import app.navigation.di.provideActivityNavigator
+import app.navigation.navigator.Navigator
 import app.navigation.screen.TaldaZoScreen
 import app.common.core.ui.text.DefaultArgumentMapper
 import app.core.text.FlexText

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.common.core.design.showcase.observer.ShowcaseObserver
 import app.taldazo.presenter.TaldaZoPresenter
-import app.common.core.design.showcase.util.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.TaldaZoScreen
 import app.common.core.ui.text.DefaultArgumentMapper

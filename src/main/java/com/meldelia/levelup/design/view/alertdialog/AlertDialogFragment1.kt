@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.flow.AlertDialog1
-import app.flow.DialogConfig
+import app.navigation.dialog.DialogConfig
 import app.flow.argumentKey
-import app.flow.missingArgument
+import app.navigation.dialog.missingArgument
 import app.ui.alertdialog.events.AlertDialogEvent
 import app.ui.alertdialog.events.AlertDialogViewModel
 import app.ui.alertdialog.events.FirstButtonClickListener
 import app.ui.alertdialog.events.SecondButtonClickListener
 import app.ui.alertdialog.events.ThirdButtonClickListener
-import com.appsflyer.R
+import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.design.databinding.LevelupAlertDialog1Binding
 
 /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.dialog.listeners.GenderClearListener
 import app.ui.dialog.listeners.GenderConfirmListener
 import app.ui.dialog.listeners.GenderItemSelectListener
-import app.levelup.lib.util.arg
+import app.levelup.util.arg
 import com.appsmyth.mobile.smoothieking.R
 
 /**

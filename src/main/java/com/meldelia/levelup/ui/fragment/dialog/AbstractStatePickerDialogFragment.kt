@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.listeners.StateClearListener
 import app.ui.dialog.listeners.StatePickListener
-import app.levelup.lib.util.arg
+import app.levelup.util.arg
 import com.appsmyth.mobile.smoothieking.R
 
 /**

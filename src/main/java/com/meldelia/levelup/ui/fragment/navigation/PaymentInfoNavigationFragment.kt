@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.navigation.menu.PaymentInfoClickListener
 import app.core.text.FlexText
-import app.levelup.lib.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationPaymentInfoBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.navigation.menu.SubscriptionsClickListener
-import app.levelup.lib.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationSubscriptionsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment

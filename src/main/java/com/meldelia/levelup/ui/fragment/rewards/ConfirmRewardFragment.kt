@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import app.sdk.core.api.CoreUtils
+import app.core.util.CoreUtils
 import app.levelup.rewards.listeners.ConfirmRewardDismissListener
 import app.levelup.rewards.listeners.ConfirmRewardShareListener
-import app.sdk.core.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.ui.databinding.LevelupFragmentConfirmRewardBinding

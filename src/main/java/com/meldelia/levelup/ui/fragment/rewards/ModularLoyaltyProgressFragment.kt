@@ -21,11 +21,11 @@ import app.levelup.rewards.listeners.ModularLoyaltyVisitStatusListener
 import app.levelup.rewards.listeners.SpendBasedAmountComparator
 import app.levelup.rewards.listeners.VisitBasedCountComparator
 import app.levelup.rewards.listeners.WebsiteLinkClickListener
-import app.client.sdk.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import app.client.sdk.ui.widget.DecimalProgressView
 import app.client.sdk.util.CoreUtil
-import app.client.sdk.util.auth.AccessTokenCacheRetriever
-import app.client.sdk.util.auth.CompatTokenProvider
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.CompatTokenProvider
 import app.core.orders.RetrofitServiceFactory
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.MonetaryValue
@@ -35,7 +35,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
-import com.meldelia.levelup.ui.databinding.LevelupFragmentModularLoyaltyBinding
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentModularLoyaltyBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import rx.Observable
 import rx.subscriptions.CompositeSubscription

@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.core.api.CoreUtils
-import app.sdk.core.api.request.AccessTokenCacheRetriever
-import app.sdk.core.api.request.ApiRequest2
-import app.sdk.core.api.request.ApiResponse
-import app.sdk.core.api.request.HttpMethod
-import app.sdk.core.api.request.JsonRequestBody
+import app.core.util.CoreUtils
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest2
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.HttpMethod
+import app.mobile.sdk.network.request.JsonRequestBody
 import app.payment.creator.DatabaseProvider
 import app.checkout.data.LocationRepository
 import app.checkout.data.PermissionChecker
@@ -28,7 +28,7 @@ import app.levelup.list.RewardListAdapter
 import app.sdk.core.ui.list.pause.PauseToggle
 import app.levelup.loader.PaymentLoader
 import app.levelup.loader.RewardListLoader
-import app.sdk.core.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import c0.b.w.a
 import com.appsmyth.mobile.smoothieking.R
 import com.google.gson.JsonObject
@@ -37,7 +37,7 @@ import com.meldelia.levelup.core.model.Reward
 import com.meldelia.levelup.core.model.factory.json.RewardJsonFactory
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
 import com.meldelia.levelup.ui.callback.RewardRefreshCallback
-import com.meldelia.levelup.ui.databinding.LevelupFragmentModularRewardsBinding
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentModularRewardsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 

@@ -18,11 +18,11 @@ import androidx.core.content.ContextCompat
 import app.buildconfig.BuildConfigHelper
 import app.buildconfig.BuildConfigKey
 import app.checkout.data.CampaignRepository
-import app.core.AccessTokenCacheRetriever
-import app.core.ApiRequest
-import app.core.ApiUrlFactory
-import app.core.CompatTokenProvider
-import app.core.RequestHeaders
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiUrls as ApiUrlFactory
+import app.levelup.util.api.CompatTokenProvider
+import app.levelup.util.api.RequestHeaders
 import app.core.orders.RetrofitServiceFactory
 import app.levelup.loader.ImageLoaderHolder
 import app.levelup.rewards.listeners.SpendBasedStatusConsumer
@@ -241,7 +241,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
                 parameters["height"] = "100"
                 // For goal id 7 the path is "<goalEndPoint>/7/image". %d requires an integral id.
                 val path = format("%s/%d/image", goalEndPoint, goal.id)
-                val headers = RequestHeaders.getDefaultHeaders(context)
+                val headers = RequestHeaders.getHeaders(context)
                 val baseUrl = ApiUrlFactory.buildUrl(context, "v15", path)
                 Collections.unmodifiableMap(HashMap(headers))
                 val query = Collections.unmodifiableMap(HashMap(parameters))
@@ -387,7 +387,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
                 parameters["width"] = "100"
                 parameters["height"] = "100"
                 val path = format("%s/%d/image", goalEndPoint, goal.id)
-                val headers = RequestHeaders.getDefaultHeaders(context)
+                val headers = RequestHeaders.getHeaders(context)
                 val baseUrl = ApiUrlFactory.buildUrl(context, "v15", path)
                 Collections.unmodifiableMap(HashMap(headers))
                 val query = Collections.unmodifiableMap(HashMap(parameters))

@@ -24,12 +24,12 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentMyRewardsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import java.util.HashMap
-import lib.common.mobile.core.CoreUtils
-import lib.common.mobile.core.net.AccessTokenCacheRetriever
-import lib.common.mobile.core.net.ApiResponse
-import lib.common.mobile.core.net.AuthenticatedApiRequest
-import lib.common.mobile.core.net.HttpMethod
-import lib.common.mobile.core.net.JsonRequestBody
+import app.core.util.CoreUtils
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.ApiRequest2 as AuthenticatedApiRequest
+import app.levelup.util.api.HttpMethod
+import app.mobile.sdk.network.request.JsonRequestBody
 import app.payment.creator.DatabaseProvider
 import lib.common.mobile.ui.UiUtils.intentFromResource
 import lib.common.mobile.ui.UiUtils.viewLifecycleProperty

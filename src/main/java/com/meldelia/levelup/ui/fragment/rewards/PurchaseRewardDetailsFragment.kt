@@ -25,10 +25,10 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
-import lib.common.mobile.core.CoreUtils
-import lib.common.mobile.core.net.ApiRequest
-import lib.common.mobile.core.net.ApiResponse
-import lib.common.mobile.core.net.ErrorCode
+import app.core.util.CoreUtils
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.ErrorCode
 import lib.common.mobile.ui.UiUtils.getErrorMessageText
 import lib.common.mobile.ui.UiUtils.getErrorTitle
 import lib.common.mobile.ui.UiUtils.viewLifecycleProperty

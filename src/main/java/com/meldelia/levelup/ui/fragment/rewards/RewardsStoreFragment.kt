@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.loader.app.LoaderManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.levelup.sdk.core.api.AccessTokenCacheRetriever
-import app.levelup.sdk.core.api.CompatTokenProvider
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.CompatTokenProvider
 import app.core.orders.RetrofitServiceFactory
 import app.checkout.data.PurchasableRewardsRepository
 import app.state.CancellableUseCase

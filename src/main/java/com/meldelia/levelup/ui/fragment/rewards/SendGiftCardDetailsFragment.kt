@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 
-import app.levelup.sdk.core.argKey
+import app.levelup.util.argKey
 import app.levelup.rewards.listeners.DoneActionListener
 import app.levelup.rewards.listeners.GiftCardAmountClickListener
 import app.levelup.rewards.listeners.GiftCardCheckedListener

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.loader.app.LoaderManager
 
-import app.levelup.sdk.core.api.ApiRequest
-import app.levelup.sdk.core.api.ApiResponse
-import app.levelup.sdk.core.api.ErrorCode
-import app.levelup.sdk.core.argKey
-import app.levelup.sdk.core.stateKey
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.ErrorCode
+import app.levelup.util.argKey
+import app.levelup.util.stateKey
 import app.levelup.rewards.listeners.SendGiftCardSubmitListener
 import app.levelup.sdk.ui.loader.callback.AbstractPaymentEligibilityCallback
 import app.ixletra.misc.RequestCodes

@@ -17,9 +17,9 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 import lib.mobile.core.common.FragmentArgs.arg
-import lib.mobile.core.common.net.ApiRequest
-import lib.mobile.core.common.net.ApiResponse
-import lib.mobile.core.common.net.ErrorCode
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.ErrorCode
 import lib.mobile.core.ui.UiUtils.getErrorMessageString
 import lib.mobile.core.ui.UiUtils.getErrorTitleString
 import lib.mobile.core.ui.UiUtils.viewLifecycleProperty
@@ -112,7 +112,7 @@ public abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
         val activity = this.activity as AppCompatActivity
 
         // When the activity has no support action bar, this is skipped without error.
-        activity.supportActionBar?.F(R.string.levelup_title_send_gift_card_review)
+        activity.supportActionBar?.setTitle(R.string.levelup_title_send_gift_card_review)
 
         // A null message hides the message view instead of leaving it empty.
         rewardInfo.message?.let {

@@ -79,7 +79,7 @@ public abstract class TransferRewardDetailsFragment : AbstractContentFragment() 
         // This runs on every start, which comes after onViewCreated, so the loader callbacks can
         // safely touch the views.
         val loaderManager = androidx.loader.app.LoaderManager.getInstance(this)
-        loaderManager.d(LOADER_ID, Bundle(), RewardLoaderCallbacks())
+        loaderManager.initLoader(LOADER_ID, Bundle(), RewardLoaderCallbacks())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,10 +3,10 @@ package com.meldelia.levelup.ui.screen.selectdeliveryaddress
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.shared.lib.extras.extra
+import app.levelup.util.extra
 import app.levelup.handlers.BaseActivity
-import app.shared.lib.ui.createIntentForTarget
-import app.shared.lib.ui.intentFromResource
+import app.util.createIntentForTarget
+import app.levelup.sdk.ui.intentFromResource
 import app.ixletra.misc.RequestCodes
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.UserAddress

@@ -43,7 +43,7 @@ public final class ActivityStartView extends Button implements View.OnClickListe
         // activity is started instead of closing the drawer.
         if (a.getClass().getName().equals(getResources().getString(activityNameRes))) {
             DrawerLayout drawer = a.findViewById(R.id.levelup_drawer_layout);
-            drawer.d(false);
+            drawer.closeDrawers();
         } else {
             context.startActivity(AppUtilsKt.intentFromResource(context, activityNameRes));
         }

@@ -6,9 +6,9 @@ package b.a.a.a.a.c0.di;
  * @property activity the current activity.
  */
 public final class ActivityScopeProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityScopeProvider(z.b.c.f activity) {
+    public ActivityScopeProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

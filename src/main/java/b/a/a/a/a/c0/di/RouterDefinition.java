@@ -1,6 +1,6 @@
 package b.a.a.a.a.c0.di;
 
-import app.sdk.mobile.host.activity.ActivityHost;
+import app.navigation.ActivityHost;
 import app.sdk.mobile.ui.screen.transactionhistory.navigation.TransactionHistoryPresenter;
 
 import e0.t.c.w;
@@ -19,7 +19,7 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object definitionContextParam, Object parametersHolderParam) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) definitionContextParam;
         // The activity must be the first parameter (index 0).
-        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) parametersHolderParam, "$dstr$activity", z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) parametersHolderParam, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityScopeProvider provider = new ActivityScopeProvider(activity);
         // The host is looked up without a qualifier, and each call builds a new presenter around
         // it.

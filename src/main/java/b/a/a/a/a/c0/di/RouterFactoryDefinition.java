@@ -22,7 +22,7 @@ public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
     public Object j(Object $this$factory, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
         // The activity must be the first parameter (index 0).
-        z.b.c.f activity = (z.b.c.f) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) it, "$dstr$activity", z.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) it, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.routerQualifier;
         ScopeOwnerProvider provider = new ScopeOwnerProvider(activity);

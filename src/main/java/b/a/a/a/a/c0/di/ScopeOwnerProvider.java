@@ -4,9 +4,9 @@ package b.a.a.a.a.c0.di;
  * Supplies the scope source for the given activity, captured at construction.
  */
 public final class ScopeOwnerProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ScopeOwnerProvider(z.b.c.f activity) {
+    public ScopeOwnerProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -2,7 +2,7 @@ package b.a.a.a.a.c0.di;
 
 import android.view.ViewGroup;
 
-import app.sdk.mobile.design.list.BaseViewHolder;
+import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.sdk.mobile.ui.screen.transactionhistory.item.SummaryViewHolder;
 

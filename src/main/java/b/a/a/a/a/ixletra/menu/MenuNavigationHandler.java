@@ -10,7 +10,7 @@ import app.main.common.flow.destinations.HomeDestination;
 import app.main.common.flow.destinations.MenuItemDetailDestination;
 import app.main.common.flow.destinations.MenuItemMode;
 import app.main.common.flow.destinations.ScanDestination;
-import app.main.common.flow.navigation.Navigator;
+import app.navigation.navigator.Navigator;
 import app.main.common.platform.navigation.defaults.NavigatorDefaults;
 import app.core.callback.Callback;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.state.SuggestedOrderApplier
-import app.lib.shared.navigation.activity.ActivityHost
+import app.navigation.ActivityHost
 import app.core.callback.Callback
 import app.orders.navigation.AlleVexNavigationEvent
 import app.allevex.events.AlleVexDependencies

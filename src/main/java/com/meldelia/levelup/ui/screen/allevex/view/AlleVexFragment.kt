@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.lib.shared.common.ui.fragment.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.allevex.events.BottomSheetEventListener
 import app.allevex.events.AlleVexEventListener
 import app.allevex.events.StateDispatchFunction
@@ -53,6 +53,6 @@ internal class AlleVexFragment :
   override fun dismiss() {
     // Assigning Unit still notifies observers each time, because LiveData dispatches every set
     // value, even one equal to the last.
-    sharedViewModel.refreshSignal.value = Unit
+    sharedViewModel.refreshSignal.value = e0.n.a
   }
 }

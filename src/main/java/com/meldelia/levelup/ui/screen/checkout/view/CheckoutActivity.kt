@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.appsmyth.mobile.smoothieking.R
 import shared.android.app.common.kotlin.extensions.UiExtensions
 import shared.android.app.navigation.lookup.ActivityNavigators
-import shared.android.app.navigation.router.MessageDispatcher
+import app.navigation.navigator.MessageDispatcher
 import app.navigation.screen.HelpScreen
 import app.levelup.handlers.BaseActivity
 
@@ -17,8 +17,8 @@ class CheckoutActivity : BaseActivity() {
         // recreated from saved state.
         if (savedInstanceState == null) {
             UiExtensions.showScreen(
-                ActivityNavigators.provideActivityNavigator(this, com.appsflyer.R.id.content) as MessageDispatcher,
-                HelpScreen
+                ActivityNavigators.provideActivityNavigator(this, com.appsmyth.mobile.smoothieking.R.id.content) as MessageDispatcher,
+                HelpScreen.instance
             )
         }
     }

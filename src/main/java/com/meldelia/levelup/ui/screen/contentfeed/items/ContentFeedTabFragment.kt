@@ -8,19 +8,19 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.mobile.ui.design.common.ext.openFlow
+import app.showcase.item.openFlow
 import app.mobile.ui.feature.screen.contentfeed.tabs.ContentFeedResumedEvent
 import app.mobile.ui.feature.screen.contentfeed.tabs.ContentFeedViewModel
 import app.mobile.ui.feature.screen.contentfeed.tabs.LocationEvent
 import app.mobile.ui.feature.screen.contentfeed.tabs.LocationRequest
 import app.mobile.ui.feature.screen.contentfeed.tabs.LocationViewModel
-import app.mobile.ui.navigation.di.provideActivityNavigator
-import app.mobile.ui.navigation.di.provideFragmentNavigator
+import app.navigation.di.provideActivityNavigator
+import app.navigation.di.provideFragmentNavigator
 import app.flow2.LocationPickerMode
 import app.flow2.MapFlow
 import app.mobile.ui.navigation.flow.SettingsFlow
 import app.mobile.ui.navigation.flow.SignInFlow
-import app.mobile.ui.navigation.navigator.Navigator
+import app.navigation.navigator.Navigator
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.Location
 

@@ -53,7 +53,7 @@ class HomeActivity : BaseActivity() {
         // handling.
         if (settingsViewModel.isSettingsEnabled) {
             if (item.itemId == R.id.levelup_settings_item) {
-                GarneMexNavigatorFactory.create(this).navigate(SimpleFlowThree, null)
+                GarneMexNavigatorFactory.create(this).navigate(SimpleFlowThree.INSTANCE, null)
                 return true
             }
         }
@@ -64,6 +64,6 @@ class HomeActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so the screen is tracked again each time the user comes back to
         // it.
-        ProductAnalytics.track(HomeScreen)
+        ProductAnalytics.track(HomeScreen.INSTANCE)
     }
 }

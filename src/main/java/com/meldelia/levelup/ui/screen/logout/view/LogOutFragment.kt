@@ -40,7 +40,7 @@ class LogOutFragment : Fragment() {
         // Observed with the fragment as owner. Any navigation emission replaces the shown flows
         // with EmptyFlow, whatever value it carries.
         viewModel.navigation.observe(this) {
-            (fragmentNavigator(0, 1) as FragmentNavigator).showFlows(EmptyFlow)
+            (fragmentNavigator(0, 1) as FragmentNavigator).showFlows(EmptyFlow.INSTANCE)
         }
     }
 }

@@ -16,7 +16,7 @@ class LogoutActivity : AppCompatActivity() {
         // Skipped when restoring, so a recreated activity keeps its restored screen instead of
         // adding another CampaignListScreen.
         if (savedInstanceState == null) {
-            activityNavigator(android.R.id.content).showScreenWithDefaults(CampaignListScreen)
+            activityNavigator(android.R.id.content).showScreenWithDefaults(CampaignListScreen.INSTANCE)
         }
     }
 }

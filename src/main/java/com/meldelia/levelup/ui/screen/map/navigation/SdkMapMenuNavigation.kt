@@ -65,7 +65,7 @@ class SdkMapMenuNavigation(
         // The PICKUP fulfillment action passes through ResultTransformer, then
         // PickupSelectionMapper for this location, then ResultTransformer again before being
         // consumed.
-        pendingDisposable = Observable.just(action).m(ResultTransformer(cartUpdateUseCase)).B(
+        pendingDisposable = c0.b.i.A(action).m(ResultTransformer(cartUpdateUseCase)).B(
             PickupSelectionMapper(
                 this,
                 location

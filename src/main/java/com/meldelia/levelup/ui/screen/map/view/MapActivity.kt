@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.PickupLocationDetail
 import app.analytics2.PickupLocationPrompt
 import app.analytics2.ProductAnalytics
-import app.levelup.sdk.core.extra
-import app.levelup.sdk.core.hasPermission
+import app.levelup.util.extra
+import app.levelup.util.hasPermission
 import app.flow2.FlowExtras
 import app.flow2.LocationPickerMode
 import app.flow2.MapFlow
@@ -462,7 +462,7 @@ open class MapActivity : BaseMvvmActivity() {
 
     /** @inheritdoc */
     override fun onResume() = super.onResume().also {
-        ProductAnalytics.track(PickupLocationPrompt)
+        ProductAnalytics.track(PickupLocationPrompt.instance)
     }
 
     /** @inheritdoc */

@@ -29,7 +29,7 @@ class MapDetailsButtonActionRouter(
 ) : d {
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**
@@ -39,7 +39,7 @@ class MapDetailsButtonActionRouter(
     private val disposables = CompositeDisposable()
 
     override fun e(owner: LifecycleOwner) {
-        disposables.e()
+        disposables.clear()
     }
 
     fun onAction(action: MapNavigation) {
@@ -75,7 +75,7 @@ class MapDetailsButtonActionRouter(
             clearCart = clearCart,
             allowDowngrade = mapFlow.locationPickerMode == null
         )
-        val disposable = Observable.just(request).m(ActionTransformer(mapUpdateCartUseCase))
+        val disposable = c0.b.i.A(request).m(ActionTransformer(mapUpdateCartUseCase))
             .subscribe(
                 LocationNavigationConsumer(this, location)
             )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.state.MenuCacheUseCase
 import app.analytics2.EditCartItem
 import app.analytics2.MenuItemDetail
-import app.sdk.core.tracking.analytics.screen.logScreen
+import app.analytics2.logScreen
 import app.sdk.core.ui.decoration.MenuItemDecoration
 import app.ixletra.menu.MenuEvent
 import app.ixletra.menu.MenuRow
@@ -33,7 +33,7 @@ import app.mvvm.BaseViewModel
 import app.mvvm.ViewModelFactory
 import app.mvvm.list.AsyncDiffAdapter
 import app.ixletra.misc.RequestCodes
-import app.sdk.core.util.extra
+import app.levelup.util.extra
 import com.appsmyth.mobile.smoothieking.R
 import com.google.android.material.snackbar.Snackbar
 import com.meldelia.levelup.ui.databinding.LevelupActivityMenuItemBinding
@@ -126,9 +126,9 @@ open class MenuItemActivity : BaseMvvmFragment() {
     override fun onResume() {
         super.onResume()
         if (isNewItem) {
-            logScreen(MenuItemDetail)
+            logScreen(MenuItemDetail.INSTANCE)
         } else {
-            logScreen(EditCartItem)
+            logScreen(EditCartItem.instance)
         }
     }
 

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import app.sdk.core.bundle.BundleKeys
 import app.sdk.core.mvi.android.ext.showScreen
-import app.sdk.core.navigation.di.provideActivityNavigator
+import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.MenuSearchStep
 import app.levelup.handlers.BaseActivity
-import app.sdk.core.ui.exception.ViewNotFoundException
+import app.levelup.sdk.ui.error.ViewNotFoundException
 import app.menusearch.navigation.MenuSearchConstants
 import app.menusearch.view.SearchIconClickListener
 import app.menusearch.view.SearchQueryListener
@@ -37,11 +37,11 @@ class MenuSearchActivity : BaseActivity() {
         setContentView(R.layout.levelup_activity_menu_search)
 
         supportActionBar?.apply {
-            q(R.layout.actionbar_menu_search)
-            s(true)
-            u(true)
-            w(false)
-            A(true)
+            setCustomView(R.layout.actionbar_menu_search)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowCustomEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setHomeButtonEnabled(true)
         }
 
         (findViewById<TextView>(R.id.menu_search_title)

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.menusearch.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.sdk.core.mvi.android.ext.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.menusearch.view.MenuSearchEventForwarder
 import app.menusearch.view.MenuSearchStateObserver
 import menusearch.viewmodel.MenuSearchViewModel

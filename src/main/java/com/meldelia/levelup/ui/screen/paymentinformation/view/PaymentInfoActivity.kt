@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import app.platform.sdk.navigation.di.provideActivityNavigator
+import app.navigation.di.provideActivityNavigator
 import app.flow2.PaymentInfoFlow
-import app.platform.sdk.navigation.flow.flowOrThrow
+import app.flow2.flowOrThrow
 import app.navigation.screen.PaymentInfoScreen
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics2.AddPaymentMethodPrompt
 import app.analytics2.ProductAnalytics
-import app.platform.sdk.common.android.view.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.platform.sdk.common.message.view.SnackbarBinder
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import app.flow2.VerifyPhoneFlow
-import app.shared.lib.navigation.flow.getFlowOrThrow
+import app.flow2.getFlowOrThrow
 import app.levelup.handlers.BaseActivity
 import app.core.callback.Callback
 import app.phoneverification.ui.ComponentLazyProvider

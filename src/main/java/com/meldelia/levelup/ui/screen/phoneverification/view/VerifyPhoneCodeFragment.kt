@@ -17,7 +17,7 @@ import app.phoneverification.ui.VerifyPhoneCodeObserver
 import app.phoneverification.ui.VerifyPhoneCodeStateListener
 import app.phoneverification.ui.VerifyPhoneLazyProvider
 import app.verifyphone.code.presenter.VerifyPhoneCodeViewModel
-import app.shared.lib.view.fragment.inflate.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList

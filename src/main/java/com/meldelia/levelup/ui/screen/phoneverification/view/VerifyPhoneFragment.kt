@@ -17,7 +17,7 @@ import app.phoneverification.ui.VerifyPhoneObserver
 import app.phoneverification.ui.ViewEventForwarder
 import app.phoneverification.ui.ViewStateRenderer
 import app.verifyphone.presenter.VerifyPhonePresenter
-import app.shared.lib.view.fragment.inflate.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList

@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.qrcode.views
 
 import android.os.Bundle
 import android.view.View
-import app.levelup.android.core.view.extensions.showScreen
-import app.levelup.android.navigation.di.provideActivityNavigator
-import app.levelup.android.navigation.navigator.ActivityNavigator
+import app.showcase.item.showScreen
+import app.navigation.di.provideActivityNavigator
+import app.navigation.navigator.ActivityNavigator
 import app.navigation.screen.HomeScreen
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity
@@ -28,7 +28,7 @@ class QRCodeActivity : AbstractSecureLevelUpActivity() {
         }
 
         (provideActivityNavigator(R.id.levelup_activity_qr_code_fragment_container) as ActivityNavigator)
-                .showScreen(HomeScreen)
+                .showScreen(HomeScreen.instance)
     }
 
     /**

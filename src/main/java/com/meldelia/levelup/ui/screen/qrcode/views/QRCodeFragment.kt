@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.levelup.android.core.view.extensions.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.levelup.android.ui.screen.qrcode.result.QrCodeResults
 import app.qrcode.state.QrCodeViewEvent
 import app.qrcode.state.QrCodeViewModel

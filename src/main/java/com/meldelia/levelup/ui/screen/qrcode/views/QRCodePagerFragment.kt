@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.levelup.android.core.view.extensions.getValuesForPercentageTip
+import app.levelup.sdk.ui.getValuesForPercentageTip
 import app.levelup.android.qr.arg
 import app.levelup.android.qr.assertMainThread
 import app.levelup.android.qr.code.loader.CachingCodeLoader
@@ -13,9 +13,9 @@ import app.levelup.android.qr.code.loader.TipCodeLoader
 import app.levelup.android.qr.code.loader.TipCodeRenderer
 import app.levelup.android.qr.image.CodeImageMaker
 import app.ixletra.misc.TipFormatter
-import app.levelup.android.ui.getQrCodeColor
+import app.levelup.sdk.ui.getQrCodeColor
 import app.levelup.android.ui.screen.qrcode.config.QrCodeConfiguration
-import app.levelup.android.ui.viewLifecycleProperty
+import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.qr.LevelUpCode
 import com.meldelia.levelup.core.model.tip.PercentageTip

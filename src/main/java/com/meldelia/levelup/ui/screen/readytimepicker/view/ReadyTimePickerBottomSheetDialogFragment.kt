@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.meldelia.levelup.binding.view.fragment.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.flow.args.FRAGMENT_ARGS_KEY
 import com.meldelia.levelup.flow.args.FragmentArgs
 import com.meldelia.levelup.flow.args.ReadyTimeArgs
-import com.meldelia.levelup.flow.args.missingArgument
+import app.navigation.dialog.missingArgument
 import app.base.view.BaseViewHolder
 import com.meldelia.levelup.ui.screen.readytimepicker.di.ReadyTimePickerModuleList
 import app.readytime.picker.ReadyTimePickerViewModel

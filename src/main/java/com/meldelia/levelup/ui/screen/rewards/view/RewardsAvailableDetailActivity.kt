@@ -1,11 +1,11 @@
 package com.meldelia.levelup.ui.screen.rewards.view
 
 import android.os.Bundle
-import app.mobile.shared.common.showcase.item.showScreen
-import app.mobile.shared.navigation.di.provideActivityNavigator
+import app.showcase.item.showScreen
+import app.navigation.di.provideActivityNavigator
 import app.flow2.FlowExtras
 import app.flow2.RewardDetailDestination
-import app.mobile.shared.navigation.navigator.MessageDispatcher
+import app.navigation.navigator.MessageDispatcher
 import app.navigation.screen.RewardsAvailableDetailScreen
 import app.levelup.handlers.BaseActivity
 

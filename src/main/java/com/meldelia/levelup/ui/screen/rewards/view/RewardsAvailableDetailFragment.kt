@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.alertdialog.events.AlertDialogViewModel
 import app.mobile.shared.common.showcase.item.inflateFragmentView
-import app.mobile.shared.common.showcase.item.setupCollapsingToolbar
-import app.mobile.shared.navigation.di.provideFragmentNavigatorOrDefault
-import app.mobile.shared.navigation.navigator.FragmentNavigator
+import app.showcase.item.setupCollapsingToolbar
+import app.navigation.di.provideFragmentNavigatorOrDefault
+import app.navigation.navigator.FragmentNavigator
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs
 import app.navigation.screen.RewardsAvailableDetailScreen

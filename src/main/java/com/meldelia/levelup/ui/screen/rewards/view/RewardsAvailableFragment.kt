@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.mobile.shared.common.showcase.item.inflateFragmentView
-import app.mobile.shared.common.showcase.item.openFlow
+import app.showcase.item.openFlow
 import app.mobile.shared.common.toolbar.setupToolbar
-import app.mobile.shared.navigation.di.provideFragmentNavigatorOrDefault
+import app.navigation.di.provideFragmentNavigatorOrDefault
 import app.flow2.EmptyFlowSeven
 import app.flow2.SimpleFlowThree
 import app.navigation.screen.ArgsKeys
@@ -98,9 +98,9 @@ class RewardsAvailableFragment : Fragment() {
         return when (item.itemId) {
             R.id.levelup_rewards_settings -> {
                 if (settingsEnabled) {
-                    provideFragmentNavigatorOrDefault().openFlow(EmptyFlowSeven)
+                    provideFragmentNavigatorOrDefault().openFlow(EmptyFlowSeven.INSTANCE)
                 } else {
-                    provideFragmentNavigatorOrDefault().openFlow(SimpleFlowThree)
+                    provideFragmentNavigatorOrDefault().openFlow(SimpleFlowThree.INSTANCE)
                 }
                 // Returning true consumes the selection so it is not passed on.
                 true

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.selberen.listener.FulfillmentDeliveryClickListener
 import app.selberen.listener.FulfillmentPickupClickListener
-import app.sdk.shared.ui.viewLifecycleProperty
-import app.sdk.shared.util.arg
+import app.levelup.sdk.ui.viewLifecycleProperty
+import app.levelup.util.arg
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.ui.databinding.LevelupSelbeRenFulfillmentPickerBinding

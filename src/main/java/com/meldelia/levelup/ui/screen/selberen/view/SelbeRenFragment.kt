@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.analytics2.IxleTraLanding
-import app.sdk.shared.analytics.events.screens.trackScreen
+import app.analytics2.logScreen as trackScreen
 import app.flow2.MapFlow
 import app.levelup.handlers.BaseActivity
 import app.core.callback.Callback
@@ -26,13 +26,13 @@ import app.menu.dialog.DialogNavigationEvent
 import app.cart.state.MenuAction
 import app.cart.state.SelbeRenViewModel
 import app.ui.alertdialog.events.AlertDialogViewModel
-import app.sdk.shared.view.fragment.ext.inflateFragmentView
+import app.mobile.shared.common.showcase.item.inflateFragmentView
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.UserAddress
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.allevex.view.AlleVexFragment
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter
@@ -166,7 +166,7 @@ open class SelbeRenFragment : AbstractContentFragment(),
         // closed.
         getViewModel().dispatchEvent(MenuAction.CloseSheet)
 
-        trackScreen(IxleTraLanding)
+        trackScreen(IxleTraLanding.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

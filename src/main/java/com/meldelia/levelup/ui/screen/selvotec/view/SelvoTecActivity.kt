@@ -1,8 +1,8 @@
 package com.meldelia.levelup.ui.screen.selvotec.view
 
 import android.os.Bundle
-import app.platform.sdk.common.android.view.inflateActivityView
-import app.platform.sdk.navigation.di.provideActivityNavigator
+import app.showcase.item.inflateActivityView
+import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.WebScreen
 import app.selvotec.binding.ActivityEventListener
 import app.selvotec.binding.SelvoTecBaseActivity

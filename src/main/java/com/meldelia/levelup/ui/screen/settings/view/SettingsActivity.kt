@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.settings.view
 
 import android.os.Bundle
-import app.shared.lib.core.base.view.showScreen
+import app.showcase.item.showScreen
 import app.shared.lib.core.toolbar.setupToolbar
 import app.shared.lib.navigation.di.provideActivityNavigator
 import app.shared.lib.navigation.navigator.ScreenNavigator
@@ -32,7 +32,7 @@ open class SettingsActivity : BaseActivity() {
         // On recreation the fragment manager restores the shown screen, so showing it again would
         // stack a second copy.
         if (savedInstanceState == null) {
-            (provideActivityNavigator(containerId = com.appsflyer.R.id.content) as ScreenNavigator)
+            (provideActivityNavigator(containerId = com.appsmyth.mobile.smoothieking.R.id.content) as ScreenNavigator)
                 .showScreen(SettingsScreen)
         }
     }

@@ -26,7 +26,7 @@ class SettingsFragment : Fragment() {
         // Only a successful result for the refresh request reloads settings. Every other result is
         // dropped without reaching the superclass.
         if (requestCode == SettingsRequestCodes.REFRESH && resultCode == Activity.RESULT_OK) {
-            viewModel.events.b(SettingsViewEvent.Refresh)
+            viewModel.eventSubject.b(SettingsViewEvent.Refresh.INSTANCE)
         }
     }
 

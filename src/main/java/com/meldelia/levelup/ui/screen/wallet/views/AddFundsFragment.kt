@@ -20,8 +20,8 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.navigation.arguments.AddFundsArgs
 import com.meldelia.levelup.navigation.arguments.ScreenArgs
 import com.meldelia.levelup.navigation.arguments.ScreenArgsBundle
-import com.meldelia.levelup.navigation.extensions.navigator
-import com.meldelia.levelup.navigation.result.ActivityNavigator
+import app.navigation.di.navigator
+import app.navigation.navigator.ActivityNavigator
 import com.meldelia.levelup.ui.architecture.navigation.NavigationRouter
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList
 import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsNavigationEvent

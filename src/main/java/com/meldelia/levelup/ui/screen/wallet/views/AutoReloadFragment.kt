@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.lib.base.common.android.extensions.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.lib.base.common.android.extensions.setupSimpleToolbar
 import app.ui.alertdialog.events.AlertDialogEvent
 import app.ui.alertdialog.events.AlertDialogViewModel
-import app.lib.base.navigation.di.provideFragmentNavigator
-import app.lib.base.navigation.navigator.FragmentNavigator
+import app.navigation.di.provideFragmentNavigator
+import app.navigation.navigator.FragmentNavigator
 import app.lib.base.navigation.screen.ARGS
 import app.navigation.screen.AutoReloadScreen
 import app.navigation.screen.ParcelableArgs

@@ -2,10 +2,10 @@ package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
 import app.lib.base.common.android.extensions.showScreen
-import app.lib.base.navigation.di.provideActivityNavigator
+import app.navigation.di.provideActivityNavigator
 import app.flow2.PaymentInfoFlow
-import app.lib.base.navigation.flow.getFlowOrThrow
-import app.lib.base.navigation.navigator.ActivityNavigator
+import app.flow2.getFlowOrThrow
+import app.navigation.navigator.ActivityNavigator
 import app.navigation.screen.WalletScreen2
 import app.levelup.handlers.BaseActivity
 

@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.alertdialog.events.AlertDialogViewModel
-import app.lib.ui.base.fragment.extensions.inflateFragmentView
-import app.lib.ui.base.fragment.extensions.setupSimpleToolbar
-import app.lib.ui.base.fragment.extensions.showScreenWithDefaults
+import app.showcase.item.inflateFragmentView
+import app.showcase.item.setupSimpleToolbar
+import app.showcase.item.showScreenWithDefaults
 import app.lib.ui.core.binding.event.EventConsumer
 import app.lib.ui.core.binding.view.WalletViewBinder
 import wallet.preload.WalletPreloadSetting
@@ -31,8 +31,8 @@ import app.wallet.autoreload.PaymentMethodEvent
 import app.wallet.autoreload.WalletViewModel
 import app.core.text.CurrencyArgumentFormatter
 import app.core.text.FlexText
-import app.lib.ui.navigation.navigator.FragmentNavigator
-import app.lib.ui.navigation.provider.provideFragmentNavigator
+import app.navigation.navigator.FragmentNavigator
+import app.navigation.di.provideFragmentNavigator
 import app.navigation.screen.AddFundsScreen
 import app.lib.ui.navigation.screen.Screen
 import app.lib.ui.navigation.screen.ScreenArgs

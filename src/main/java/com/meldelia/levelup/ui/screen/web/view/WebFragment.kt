@@ -10,11 +10,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.lib.ui.base.fragment.extensions.setupSimpleToolbar
+import app.showcase.item.setupSimpleToolbar
 import app.web.client.ProgressChromeClient
 import app.web.client.UrlOverrideClient
-import app.lib.ui.core.getRequiredView
-import app.lib.ui.core.text.fromText
+import app.levelup.sdk.ui.getRequiredView
+import app.core.text.fromText
 import app.lib.ui.navigation.screen.Screen
 import app.lib.ui.navigation.screen.ScreenArgs
 import app.navigation.screen.WebScreen

@@ -19,10 +19,17 @@ public final class LevelupSelectDeliveryPlaceItemBinding implements ViewBinding 
     @NonNull
     public final LinearLayout rootView;
 
+    // Fields the calling code reads.
+    @NonNull
+    public final TextView placeText;
+    // End of fields the calling code reads.
+
     public LevelupSelectDeliveryPlaceItemBinding(@NonNull LinearLayout rootView,
             @NonNull LinearLayout levelupSelectDeliveryPlaceItem,
             @NonNull TextView levelupSelectDeliveryPlaceText) {
         this.rootView = rootView;
+        // The fields the calling code reads.
+        this.placeText = levelupSelectDeliveryPlaceText;
     }
 
     @NonNull

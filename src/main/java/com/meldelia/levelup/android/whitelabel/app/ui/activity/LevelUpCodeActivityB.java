@@ -43,15 +43,15 @@ import app.state.AppConstantsSource;
 import app.util.AppUtilsKt;
 import app.fragment.listeners.ActionCallback;
 import app.ixletra.misc.ProcessOrderResult;
-import app.sdk.core.ui.view.ViewNotFoundException;
-import app.sdk.core.util.CoreUtils;
-import app.sdk.core.util.network.AccessTokenCacheRetriever;
-import app.sdk.core.util.network.ApiKeyProvider;
-import app.sdk.core.util.network.ApiRequest;
-import app.sdk.core.util.network.ApiResponse;
-import app.sdk.core.util.network.ErrorCode;
-import app.sdk.core.util.network.HttpApiRequest;
-import app.sdk.core.util.network.HttpMethod;
+import app.levelup.sdk.ui.error.ViewNotFoundException;
+import app.core.util.CoreUtils;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.RequestHeaders;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.ErrorCode;
+import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.HttpMethod;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.android.whitelabel.app.ui.fragment.CustomCreditFragment;
@@ -78,7 +78,7 @@ import com.meldelia.levelup.ui.fragment.tip.AbstractTipSelectorFragment;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import z.n.c.o;
+import androidx.fragment.app.FragmentManager;
 import z.n.c.w;
 
 public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
@@ -113,7 +113,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
     public LayerDrawable backgroundLayers;
 
-    public final ViewPager.i pageChangeListener = new PageChangeListener();
+    public final z.ViewPager.i pageChangeListener = new PageChangeListener();
 
     public final ArgbEvaluator colorEvaluator = new ArgbEvaluator();
 
@@ -266,13 +266,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         final AccessTokenCacheRetriever retriever = new AccessTokenCacheRetriever();
         final Context applicationContext = getApplicationContext();
-        final String apiKey = ApiKeyProvider.getApiKey(this);
+        final String apiKey = RequestHeaders.getApiKey(this);
         // The stored identifier is narrowed to int before formatting. For example, an id of 42
         // gives the path "white_label_apps/42".
         final int appId = (int) AppUtilsKt.getStoredIdentifier(this);
         final HashMap<String, String> params = new HashMap<>();
         params.put("api_key", apiKey);
-        final HttpApiRequest request = new HttpApiRequest(applicationContext, HttpMethod.GET, "v15",
+        final ApiRequest2 request = new ApiRequest2(applicationContext, HttpMethod.GET, "v15",
                 CoreUtils.format("%s/%d", "white_label_apps", Integer.valueOf(appId)), params, null, retriever);
 
         final AppConstantsRefreshCallback appConstantsRefreshCallback =
@@ -339,18 +339,18 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
     public Fragment getCreditFragment() {
         return getSupportFragmentManager().
-                I(CustomCreditFragment.class.getName());
+                findFragmentByTag(CustomCreditFragment.class.getName());
     }
 
     public AbstractTipSelectorFragment getTipSelectorFragment() {
         return (WLCustomTipSelectorFragment) getSupportFragmentManager().
-                I(WLCustomTipSelectorFragmentImpl.class.getName());
+                findFragmentByTag(WLCustomTipSelectorFragmentImpl.class.getName());
     }
 
     public static class FullScreenTutorialDialogFragment extends DialogFragment {
 
         @Override
-        public Dialog F(final Bundle savedInstanceState) {
+        public Dialog onCreateDialog(final Bundle savedInstanceState) {
             final Context context = getActivity();
 
             final RelativeLayout relativeLayout = new RelativeLayout(context);
@@ -445,7 +445,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     // Pager screen selection
     //
 
-    public class PageChangeListener implements ViewPager.i {
+    public class PageChangeListener implements z.ViewPager.i {
 
         @Override
         public void a(final int position, final float positionOffset,
@@ -489,7 +489,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             // The progress dialog is added only when none is already tagged, so fast page changes
             // do not stack dialogs.
             if (getSupportFragmentManager().
-                    I(progressDialogTag) == null) {
+                    findFragmentByTag(progressDialogTag) == null) {
                 final DialogFragment progressDialog =
                         ProgressDialogFragment.newInstance(false, null);
 
@@ -509,7 +509,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final Context applicationContext = getApplicationContext();
             final PaymentPreference paymentPreference =
                     new PaymentPreference(Boolean.valueOf(forceTwoTouchInStore), null, null, null);
-            final HttpApiRequest request = new HttpApiRequest(applicationContext, HttpMethod.PUT, "v15",
+            final ApiRequest2 request = new ApiRequest2(applicationContext, HttpMethod.PUT, "v15",
                     "apps/payment_preference", null,
                     new PaymentPreferenceJsonFactory().toRequestSerializer(paymentPreference), retriever);
 
@@ -554,14 +554,14 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public boolean shouldRetry(final z.n.c.c activity,
+        public boolean shouldRetry(final androidx.fragment.app.FragmentActivity activity,
                                    final ApiResponse response, final boolean staleDataDisplayed) {
             // The retry decision ignores the response. Only the flag matters.
             return !suppressRetry;
         }
 
         @Override
-        public void onFailure(final z.n.c.c activity,
+        public void onFailure(final androidx.fragment.app.FragmentActivity activity,
                               final ApiResponse response, final boolean staleDataDisplayed) {
             // Only a not-found response that carries errors leads to the not-eligible screen, and
             // only its first error is passed on. Every other failure goes to the default handling.
@@ -649,7 +649,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void onFailure(final z.n.c.c activity,
+        public void onFailure(final androidx.fragment.app.FragmentActivity activity,
                               final ApiResponse response,
                               final boolean staleDataDisplayed) {
             // On failure the pager is set up again from the saved payment token, which also closes
@@ -660,17 +660,17 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void onSuccess(final z.n.c.c activity,
+        public void onSuccess(final androidx.fragment.app.FragmentActivity activity,
                               final Parcelable parcelable,
                               final boolean staleDataDisplayed) {
             final PaymentPreference paymentPreference = (PaymentPreference) parcelable;
 
             final DialogFragment progressDialogFragment =
-                    (DialogFragment) ((LevelUpCodeActivityB) activity).getSupportFragmentManager().I(
+                    (DialogFragment) ((LevelUpCodeActivityB) activity).getSupportFragmentManager().findFragmentByTag(
                             progressDialogTag);
             if (progressDialogFragment != null) {
                 // The dialog is dismissed only if it is still present under its tag.
-                progressDialogFragment.C();
+                progressDialogFragment.dismissAllowingStateLoss();
             }
         }
 
@@ -682,7 +682,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public void setupPager() {
         if (viewPager == null) return;
 
-        viewPager.t(pageChangeListener);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
 
         // The adapter is created only once, so later calls keep the existing cached fragments.
         if (!(viewPager.getAdapter() instanceof CachedFragmentPagerAdapter)) {
@@ -700,12 +700,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         viewPager.setCurrentItem(selectedPage);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Close the progress dialog, if it is shown
-        final DialogFragment progressDialog = (DialogFragment) getSupportFragmentManager().I(progressDialogTag);
+        final DialogFragment progressDialog = (DialogFragment) getSupportFragmentManager().findFragmentByTag(progressDialogTag);
         if (progressDialog != null) {
-            progressDialog.C();
+            progressDialog.dismissAllowingStateLoss();
         }
 
         updateContentFragments();
@@ -800,7 +800,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
     public class SingleFragmentPagerAdapter extends w {
 
-        public SingleFragmentPagerAdapter(final o fm) {
+        public SingleFragmentPagerAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
@@ -825,7 +825,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         public SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
-        public CachedFragmentPagerAdapter(final o fm) {
+        public CachedFragmentPagerAdapter(final FragmentManager fm) {
             super(fm, 0);
         }
 

@@ -17,15 +17,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.client.core.base.IntentUtils
-import app.client.core.base.api.AccessTokenCacheRetriever
-import app.client.core.base.api.ApiRequest
-import app.client.core.base.api.ApiResponse
-import app.client.core.base.api.CompatTokenProvider
-import app.client.core.base.api.HttpMethod
-import app.client.core.base.api.ImageUploadRequest
-import app.client.core.base.api.ImageUploadRunnable
-import app.client.core.base.api.RequestHeaders
-import app.client.core.base.api.VersionedApiRequest
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.CompatTokenProvider
+import app.levelup.util.api.HttpMethod
+import app.levelup.util.api.ImageUploadRequest
+import app.levelup.util.api.ImageUploadRunnable
+import app.levelup.util.api.RequestHeaders
+import app.levelup.util.api.ApiRequest2 as VersionedApiRequest
 import app.core.orders.RetrofitServiceFactory
 import app.checkout.data.AppConstantsLoader
 import app.checkout.data.PermissionChecker
@@ -35,7 +35,7 @@ import app.state.FetchByIdMapper
 import app.state.ValidatedRepositoryUseCase
 import app.client.core.model.flow.ReceiptSubmittedFlow
 import app.flow2.ScanReceiptFlow
-import app.client.core.model.flow.getFlowOrThrow
+import app.flow2.getFlowOrThrow
 import app.rx.bridge.Schedulers
 import app.rx.bridge.SchedulersHolder
 import app.util.AppUtils
@@ -183,8 +183,8 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
         }
 
         with(supportActionBar) {
-            this?.G(null)
-            this?.x(0f)
+            this?.setTitle(null)
+            this?.setElevation(0f)
         }
 
         addressText.setText(location.name)
@@ -255,7 +255,7 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
             if (fragmentManager.findFragmentByTag(ProgressDialogFragment::class.java.name) == null) {
                 ProgressDialogFragment
                         .newInstance(false, R.string.levelup_progress_dialog_default_text)
-                        .I(fragmentManager, ProgressDialogFragment::class.java.name)
+                        .show(fragmentManager, ProgressDialogFragment::class.java.name)
             }
         }
 

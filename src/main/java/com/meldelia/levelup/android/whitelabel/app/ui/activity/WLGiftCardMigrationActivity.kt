@@ -38,7 +38,7 @@ class WLGiftCardMigrationActivity : BaseActivity() {
         }
 
         supportActionBar?.apply {
-            s(!shouldShowSkip)
+            setDisplayHomeAsUpEnabled(!shouldShowSkip)
         }
     }
 

@@ -147,7 +147,7 @@ open class WLHomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        ProductAnalytics.log(HomeScreen)
+        ProductAnalytics.log(HomeScreen.INSTANCE)
         disposables.c(
                 eventsLazy.value.userState()
                         .E(UserSource.UserSourceResult.Success::class.java)

@@ -14,8 +14,8 @@ import app.levelup.loader.LoyaltyLoader;
 import app.ixletra.misc.RequestCodes;
 import app.payment.creator.DatabaseProvider;
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.util.api.ApiRequest;
-import app.levelup.sdk.util.api.ApiResponse;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
 import app.ui.listeners.LoyaltyRefreshHelper;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -121,7 +121,7 @@ public final class CustomCreditFragment extends AbstractContentFragment {
         }
 
         @Override
-        public boolean shouldRetry(final z.n.c.c request, final ApiResponse response,
+        public boolean shouldRetry(final androidx.fragment.app.FragmentActivity request, final ApiResponse response,
                 boolean filterRetry) {
             // Never retries, whatever the response or filterRetry value.
             return false;

@@ -14,11 +14,11 @@ import app.levelup.sdk.common.loader.constants.LocationListenerBase;
 import app.ixletra.misc.RequestCodes;
 import app.payment.creator.DatabaseProvider;
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.util.api.AccessTokenCacheRetriever;
-import app.levelup.sdk.util.api.ApiRequest;
-import app.levelup.sdk.util.api.ApiResponse;
-import app.levelup.sdk.util.api.HttpMethod;
-import app.levelup.sdk.util.api.LevelUpRequest;
+import app.levelup.util.api.AccessTokenCacheRetriever;
+import app.levelup.util.api.ApiRequest;
+import app.levelup.util.api.ApiResponse;
+import app.levelup.util.api.HttpMethod;
+import app.levelup.util.api.ApiRequest2;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.AppConstants;
@@ -75,7 +75,7 @@ public class HomeLoyaltyFragment extends SpendBasedLoyaltyDetailsFragment {
         final Context context = getContext();
         // For example, campaign 42 with "spend_based_loyalty_v1" requests
         // "campaigns/42/spend_based_loyalty_v1".
-        final LevelUpRequest request = new LevelUpRequest(context.getApplicationContext(), HttpMethod.GET,
+        final ApiRequest2 request = new ApiRequest2(context.getApplicationContext(), HttpMethod.GET,
                 "v15",
                 LevelUpUtil
                         .format("campaigns/%d/%s", campaignId,campaignRepresentation),
@@ -157,7 +157,7 @@ public class HomeLoyaltyFragment extends SpendBasedLoyaltyDetailsFragment {
                     public void onMerchantIdFound(int merchantId) {
                         // Request the loyalty for the merchant
                         final Context context = HomeLoyaltyFragment.this.getContext();
-                        final LevelUpRequest request = new LevelUpRequest(context.getApplicationContext(), HttpMethod.GET,
+                        final ApiRequest2 request = new ApiRequest2(context.getApplicationContext(), HttpMethod.GET,
                                 "v15",
                                 LevelUpUtil
                                         .format("merchants/%d/loyalty", (long) merchantId),
@@ -218,7 +218,7 @@ public class HomeLoyaltyFragment extends SpendBasedLoyaltyDetailsFragment {
         }
 
         @Override
-        public boolean shouldRetry(final z.n.c.c request, final ApiResponse response,
+        public boolean shouldRetry(final androidx.fragment.app.FragmentActivity request, final ApiResponse response,
                 boolean filterRetry) {
             // Never retries, whatever the response or filterRetry value.
             return false;

@@ -10,7 +10,7 @@ import app.state.ApiCredentials
 import app.state.ExceptionResultMapper
 import app.state.FetchByIdMapper
 import app.state.ValidatedRepositoryUseCase
-import app.levelup.sdk.util.api.RequestHeaders
+import app.levelup.util.api.RequestHeaders
 import app.ui.listeners.MenuStateObserver
 import app.ui.listeners.WebMenuClickListener
 import com.appsmyth.mobile.smoothieking.R

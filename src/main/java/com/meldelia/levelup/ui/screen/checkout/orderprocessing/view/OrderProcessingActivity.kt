@@ -3,8 +3,8 @@ package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view
 import android.os.Bundle
 import app.core.main.common.android.extensions.showScreen
 import app.flow2.ProcessingOrderFlow
-import app.core.main.navigation.flow.getFlowOrThrow
-import app.core.main.navigation.host.provideActivityNavigator
+import app.flow2.getFlowOrThrow
+import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.OrderProcessingStep
 import app.levelup.handlers.BaseActivity
 import com.meldelia.levelup.di.Injectable

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.core.main.common.android.extensions.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.OrderProcessingStep
 import app.navigation.screen.ParcelableArgs

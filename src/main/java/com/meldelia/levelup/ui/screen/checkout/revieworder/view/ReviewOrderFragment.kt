@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.analytics2.OrderReview
 import app.analytics2.ProductAnalytics
 import app.ui.alertdialog.events.AlertDialogViewModel
-import app.levelup.client.common.extensions.fragment.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.levelup.client.common.extensions.fragment.setupCollapsingToolbar
 import app.navigation.result.TipResult
 import app.levelup.client.navigation.result.getResult

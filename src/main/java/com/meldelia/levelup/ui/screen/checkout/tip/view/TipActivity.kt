@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.levelup.client.common.extensions.fragment.showScreen
 import app.levelup.client.navigation.di.provideActivityNavigator
 import app.flow2.TipFlow
-import app.levelup.client.navigation.flow.getFlowOrThrow
+import app.flow2.getFlowOrThrow
 import app.levelup.client.navigation.navigator.FragmentNavigator
 import app.navigation.screen.TipScreenArgs
 import app.levelup.handlers.BaseActivity

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.levelup.client.common.extensions.fragment.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.levelup.client.common.extensions.fragment.setupSimpleToolbar
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs

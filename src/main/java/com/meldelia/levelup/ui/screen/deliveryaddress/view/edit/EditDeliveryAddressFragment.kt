@@ -21,9 +21,9 @@ import app.deliveryaddress.edit.DeliveryAddressEventForwarder
 import app.deliveryaddress.edit.NavigationEventLambda
 import app.deliveryaddress.edit.StateDispatchLambda
 import app.address.edit2.EditDeliveryAddressViewModel
-import app.common.core.ui.hideKeyboard
+import app.util.hideKeyboard
 import app.common.core.util.ExtraKeys
-import app.common.core.view.fragment.binding.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
 import org.koin.android.ext.android.getKoin

@@ -10,7 +10,7 @@ import com.appsmyth.mobile.smoothieking.R
 import app.deliveryaddress.navigation.AddressViewModel
 import app.deliveryaddress.edit.StatePickerClearListener
 import app.deliveryaddress.edit.StatePickerOkListener
-import core.app.base.util.ArgumentUtils.arg
+import app.levelup.util.arg
 
 /**
  * State picker for address editing.

@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
 import app.analytics2.ProductAnalytics
 import app.analytics2.SelectDeliveryAddressPrompt
-import core.app.base.common.view.fragment.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import core.app.base.ui.screen.deliveryaddress.model.select.AddressListViewModel
 import app.deliveryaddress.navigation.AddressViewModel
 import app.deliveryaddress.select.DismissObserver

@@ -17,21 +17,29 @@ class DeveloperModuleList : ModuleProvider {
          * Every qualifier combines this class, '_' and its own role suffix. Keep the suffixes
          * distinct so no two roles share a qualifier.
          */
-        private val adapterQualifier: b_2 =
+        @JvmField
+        val adapterQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "adapter")
-        private val navigationRouterQualifier: b_2 =
+        @JvmField
+        val navigationRouterQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-        private val reducerQualifier: b_2 =
+        @JvmField
+        val reducerQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "reducer")
-        private val viewBinderQualifier: b_2 =
+        @JvmField
+        val viewBinderQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "viewBinder")
-        private val configurationEditorArrayOrderAdapterQualifier: b_2 =
+        @JvmField
+        val configurationEditorArrayOrderAdapterQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorArrayOrderAdapter")
-        private val configurationEditorReducerQualifier: b_2 =
+        @JvmField
+        val configurationEditorReducerQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorReducer")
-        private val configurationEditorViewBinderQualifier: b_2 =
+        @JvmField
+        val configurationEditorViewBinderQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorViewBinder")
-        private val diagnosticViewBinderQualifier: b_2 =
+        @JvmField
+        val diagnosticViewBinderQualifier: b_2 =
             b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "diagnosticViewBinder")
 
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.lib.shared.common.ui.fragment.inflateFragmentView
-import app.lib.shared.common.ui.fragment.setupCollapsingToolbar
+import app.showcase.item.inflateFragmentView
+import app.showcase.item.setupCollapsingToolbar
 import app.faq.topic.TopicEventAction
 import app.faq.topic.TopicEventListener
 import app.faq.topic.viewmodel.FaqTopicViewModel

@@ -9,8 +9,8 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
 import app.analytics2.IxleTraMenu
 import app.analytics2.ProductAnalytics
 import lib.mobile.app.design.tintDrawable
-import lib.mobile.app.design.view.binding.inflateActivityView
-import lib.mobile.app.design.view.binding.openFlow
+import app.showcase.item.inflateActivityView
+import app.showcase.item.openFlow
 import app.flow2.SimpleFlowSix
 import lib.mobile.app.navigation.navigator.provideActivityNavigator
 import app.levelup.handlers.BaseActivity
@@ -105,7 +105,7 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
         if (id == R.id.levelup_order_ahead_menu_search) {
             // The search flow is placed over the whole activity content.
             val navigator = provideActivityNavigator(container = android.R.id.content)
-            openFlow(navigator, SimpleFlowSix)
+            openFlow(navigator, SimpleFlowSix.INSTANCE)
             return true
         }
         return super.onOptionsItemSelected(item)

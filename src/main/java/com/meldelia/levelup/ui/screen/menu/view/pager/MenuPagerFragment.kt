@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
-import lib.mobile.app.design.view.binding.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import menu.pager.PagerEventForwarder
 import menu.pager.PagerStateAction
 import app.menu.pager.MenuPagerViewModel
-import lib.mobile.app.util.arg
+import app.levelup.util.arg
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

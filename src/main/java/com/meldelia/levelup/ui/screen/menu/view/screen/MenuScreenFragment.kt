@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.sdk.core.di.ui.inflate.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import b.a.a.a.a.ixletra.menu.MenuScreen
 import menu.screen.ScreenEventForwarder
 import menu.screen.ScreenStateAction
 import app.menu.screen.MenuScreenViewModel
-import app.sdk.core.util.arg
+import app.levelup.util.arg
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.alertdialog.events.AlertDialogViewModel
-import app.levelup.android.core.view.extensions.inflateFragmentView
-import app.levelup.android.navigation.args.ForceTwoTouchEvent
-import app.levelup.android.navigation.args.ScanTypeArgs
+import app.showcase.item.inflateFragmentView
+import app.navigation.dialog.ForceTwoTouchEvent
+import app.navigation.dialog.ScanTypeArgs
 import app.levelup.android.navigation.args.argKey
-import app.levelup.android.navigation.args.missingArgument
+import app.navigation.dialog.missingArgument
 import app.core.callback.Callback
 import app.payscreen.view.MisaRioErrorHandler
 import app.payscreen.view.MisaRioEventConsumer

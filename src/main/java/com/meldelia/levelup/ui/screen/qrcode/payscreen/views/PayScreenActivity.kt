@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.payscreen.views
 
 import android.os.Bundle
 import app.levelup.handlers.BaseActivity
-import app.navigation.ActivityNavigator
+import app.navigation.navigator.ActivityNavigator
 import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.PayScreenStep
 import app.showcase.item.showScreen

@@ -127,7 +127,7 @@ class PayScreenFragment : Fragment() {
             // When settings are not shown, the flow opens for a result with REQUEST_CODE, so
             // onActivityResult refreshes the screen on return.
             if (isSettingsShown) {
-                provideNavigator().openFlow(EmptyFlow)
+                provideNavigator().openFlow(EmptyFlow.INSTANCE)
             } else {
                 (provideNavigator() as ResultNavigator).navigateTo(
                     SimpleFlow,

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import lib.app.core.common.view.binding.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.base.view.BaseViewHolder
 import lib.app.core.ui.screen.rewards.hub.view.DetailObserver
 import lib.app.core.ui.screen.rewards.hub.view.ListObserver

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Menu
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import lib.app.core.common.view.binding.inflateActivityView
-import lib.app.core.common.view.binding.tintMenuIcons
+import app.showcase.item.inflateActivityView
+import app.showcase.item.tintMenuIcons
 import app.levelup.handlers.BaseActivity
 import app.base.view.BaseViewHolder
 import app.core.callback.Callback

@@ -14,11 +14,11 @@ import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
 import lib.app.core.common.toolbar.setupToolbar
-import lib.app.core.common.view.binding.inflateFragmentView
-import lib.app.core.common.view.binding.openFlow
+import app.showcase.item.inflateFragmentView
+import app.showcase.item.openFlow
 import lib.app.core.navigation.flow.EmptyFlow
 import lib.app.core.navigation.flow.SimpleFlow
-import lib.app.core.navigation.navigator.provideFragmentNavigator
+import app.navigation.di.provideFragmentNavigator
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs
 import app.navigation.screen.RewardsHubTabContainerScreen

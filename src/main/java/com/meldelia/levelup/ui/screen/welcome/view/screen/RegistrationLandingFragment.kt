@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics2.Onboarding
-import app.client.sdk.analytics.event.screen.logScreen
+import app.analytics2.logScreen
 import app.client.sdk.presentation.screen.binding.inflateFragmentViewNoListener
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
@@ -35,6 +35,6 @@ class RegistrationLandingFragment : AbstractContentFragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this screen logs it again.
-        logScreen(Onboarding)
+        logScreen(Onboarding.INSTANCE)
     }
 }

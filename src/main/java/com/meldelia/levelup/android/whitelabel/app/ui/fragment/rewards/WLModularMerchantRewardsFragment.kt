@@ -15,12 +15,12 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import common.mobile.app.api.CoreUtils
-import common.mobile.app.api.request.AccessTokenCacheRetriever
-import common.mobile.app.api.request.ApiRequest2
-import common.mobile.app.api.request.ApiResponse
-import common.mobile.app.api.request.HttpMethod
-import common.mobile.app.api.request.JsonRequestBody
+import app.core.util.CoreUtils
+import app.levelup.util.api.AccessTokenCacheRetriever
+import app.levelup.util.api.ApiRequest2
+import app.levelup.util.api.ApiResponse
+import app.levelup.util.api.HttpMethod
+import app.mobile.sdk.network.request.JsonRequestBody
 import app.payment.creator.DatabaseProvider
 import app.checkout.data.LocationRepository
 import app.checkout.data.PermissionChecker

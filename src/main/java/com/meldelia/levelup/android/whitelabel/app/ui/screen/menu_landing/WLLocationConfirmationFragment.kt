@@ -17,7 +17,7 @@ import app.push.toV1SingleObservable
 import com.example.levelup.whitelabel.app.databinding.FragmentLocationConfirmationBinding
 import com.google.android.gms.maps.MapView
 import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import j0.d0.a as Schedulers
 
 /**
  * Build this through newInstance. An instance created directly has no arguments and keeps the

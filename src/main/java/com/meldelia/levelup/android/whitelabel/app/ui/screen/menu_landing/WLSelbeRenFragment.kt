@@ -32,7 +32,7 @@ import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.UserAddress
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding
+import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.allevex.view.AlleVexFragment
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics2.HomeScreen
 import app.analytics2.ProductAnalytics
-import app.mobile.ui.design.common.ext.inflateFragmentView
+import app.showcase.item.inflateFragmentView
 import app.mobile.ui.design.toolbar.configureToolbar
 import app.home.feed.state.HomeEvent
 import app.home.feed.state.HomeFeedViewModel

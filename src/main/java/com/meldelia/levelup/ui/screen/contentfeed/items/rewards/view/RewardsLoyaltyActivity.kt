@@ -2,10 +2,10 @@ package com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view
 
 import android.os.Bundle
 import com.appsmyth.mobile.smoothieking.R
-import com.meldelia.levelup.navigation.di.provideActivityNavigator
+import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.RewardsLoyaltyScreen
 import app.levelup.handlers.BaseActivity
-import com.meldelia.levelup.ui.screen.rewards.analytics.RewardsAnalytics
+import app.rewards.settings.RewardsAnalytics
 import org.koin.android.ext.android.get
 
 /**

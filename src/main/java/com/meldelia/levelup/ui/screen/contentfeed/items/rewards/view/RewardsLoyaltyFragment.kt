@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
-import com.meldelia.levelup.navigation.di.provideFragmentNavigator
+import app.navigation.di.provideFragmentNavigator
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.HelpScreen2
 import app.navigation.screen.ParcelableArgs
@@ -58,9 +58,9 @@ class RewardsLoyaltyFragment : Fragment()
             // Only ordinals 1, 5 and 8 lead to a screen, and any other ordinal throws
             // IllegalStateException. Reordering the enum constants changes which screen each type
             // opens.
-            1 -> navigator.showScreen(SupportHomeScreen)
-            5 -> navigator.showScreen(ProfileScreen)
-            8 -> navigator.showScreen(HelpScreen2)
+            1 -> navigator.showScreen(SupportHomeScreen.INSTANCE)
+            5 -> navigator.showScreen(ProfileScreen.INSTANCE)
+            8 -> navigator.showScreen(HelpScreen2.INSTANCE)
             else -> error(
                 "Invalid representation type ${CampaignRepresentationType::class.java.canonicalName}"
             )

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view
 
 import android.os.Bundle
 import com.appsmyth.mobile.smoothieking.R
-import com.meldelia.levelup.navigation.di.provideActivityNavigator
+import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.LocationListScreen
 import app.levelup.handlers.BaseActivity
 
@@ -23,7 +23,7 @@ class RewardsStatusActivity : BaseActivity()
         if (savedInstanceState == null)
         {
             val navigator = provideActivityNavigator(android.R.id.content)
-            navigator.showScreen(LocationListScreen)
+            navigator.showScreen(LocationListScreen.INSTANCE)
         }
     }
 }

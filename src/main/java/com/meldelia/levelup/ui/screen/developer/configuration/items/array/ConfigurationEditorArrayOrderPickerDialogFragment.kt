@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerBinding
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import app.common.model.DiffingItemAdapter
-import core.app.base.config.OrderSettingProperty
+import app.levelup.config.ArrayConfigProperty as OrderSettingProperty
 import core.app.base.navigation.args.ScanArgs
 import core.app.base.navigation.args.ScreenArgs
 import core.app.base.navigation.args.argsKey

@@ -1,0 +1,23 @@
+package app.checkout.data;
+
+import e0.t.c.j;
+import e0.t.c.k;
+
+/**
+ * Wraps any throwable as ApiResultRepository.ApiResult.ApiError. The shared INSTANCE is the one to
+ * use.
+ */
+public final class ApiErrorMapper2 extends k implements e0.t.b.l {
+    public static final ApiErrorMapper2 INSTANCE = new ApiErrorMapper2();
+
+    public ApiErrorMapper2() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        j.e(th, "it");
+        return new ApiResultRepository.ApiResult.ApiError(th);
+    }
+}

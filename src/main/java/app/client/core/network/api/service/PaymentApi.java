@@ -1,0 +1,19 @@
+package app.client.core.network.api.service;
+
+import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * The user's payment method and cards.
+ */
+public interface PaymentApi {
+
+    @GET("v15/payment_method")
+    c0.b.p<AbstractPaymentMethod> paymentMethod();
+
+    @DELETE("v15/credit_cards/{credit_card_id}")
+    c0.b.p<CreditCard> deleteCard(@Path("credit_card_id") long cardId);
+}

@@ -1,0 +1,20 @@
+package app.common;
+
+import app.common.model.AdapterBuilder;
+import app.common.model.ItemRegistry;
+import app.design.DesignExtensionsKt;
+
+/** List adapters built from a block that registers the item view holders. */
+public final class Adapters {
+
+    private Adapters() {
+    }
+
+    public static AdapterBuilder create(e0.t.b.l<? super ItemRegistry, e0.n> registration) {
+        return DesignExtensionsKt.buildExhibit(registration);
+    }
+
+    public static AdapterBuilder itemViewHolderFactory(e0.t.b.l<? super ItemRegistry, e0.n> registration) {
+        return DesignExtensionsKt.buildExhibit(registration);
+    }
+}

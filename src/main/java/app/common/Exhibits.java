@@ -1,0 +1,16 @@
+package app.common;
+
+import app.common.model.AdapterBuilder;
+import app.common.model.ItemRegistry;
+import app.design.DesignExtensionsKt;
+
+/** The menu's name for building an exhibit adapter (see DesignExtensionsKt.buildExhibit). */
+public final class Exhibits {
+
+    private Exhibits() {
+    }
+
+    public static AdapterBuilder buildExhibit(e0.t.b.l<? super ItemRegistry, e0.n> registration) {
+        return DesignExtensionsKt.buildExhibit(registration);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.main.ui.presentation.binder;
+
+import app.base.view.EventListener;
+
+/**
+ * A screen's view binder seen from the screen that wires it: where its events go. Every
+ * {@link app.base.view.BaseViewHolder} is one.
+ */
+public interface ViewBinder {
+
+    EventListener getListener();
+
+    void setListener(EventListener listener);
+}

@@ -1,0 +1,15 @@
+package app.core.orders;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The app's constants (features, links, texts) for the app id and API key.
+ */
+public interface FieldUpdater {
+
+    @GET("v15/white_label_apps/{app_id}")
+    c0.b.p<AppConstants> fetchAppConstants(@Path("app_id") long appId, @Query("api_key") String apiKey);
+}

@@ -1,0 +1,15 @@
+package app.core.orders;
+
+import com.meldelia.levelup.core.model.PurchasableReward;
+import java.util.List;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * Rewards the user can buy.
+ */
+public interface PurchasableRewardsApi {
+
+    @GET("v15/merchants/{merchant_id}/purchasable_rewards")
+    c0.b.p<List<PurchasableReward>> fetchRewards(@Path("merchant_id") long merchantId);
+}

@@ -1,0 +1,18 @@
+package app.core.orders;
+
+import com.meldelia.levelup.core.model.User;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+
+/**
+ * The logged-in user.
+ */
+public interface UserApi {
+
+    @GET("v15/users")
+    c0.b.p<User> getUser();
+
+    @PUT("v15/users")
+    c0.b.p<User> update(@Body User user);
+}

@@ -1,0 +1,7 @@
+package app.data.remote.api;
+
+/**
+ * A Retrofit service the core DI module provides on ApiServiceFactory's host; the app calls no operation of it.
+ */
+public interface FeatureApi {
+}

@@ -1,0 +1,40 @@
+package app.developer.di;
+
+import app.base.view.ViewBinder;
+import app.config.storage.ConfigPreferenceStore;
+import app.config.storage.ConfigurationEditorStore;
+import app.environment.BuildEnvironmentProvider;
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
+import garnemex.access.GarneMexEnvironments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import e0.t.c.Intrinsics;
+
+import org.koin.core.module.Module;
+
+/**
+ * The developer menu's screen parts: the menu's view binder, the environments it offers, and the
+ * configuration editor's store of settings and its preference writer.
+ */
+public final class ViewBinderDefinition extends Lambda implements Function1 {
+   public final DeveloperModuleList moduleList;
+
+   public ViewBinderDefinition(DeveloperModuleList moduleList) {
+      super(1);
+      this.moduleList = moduleList;
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      Module module = (Module) receiver;
+      Intrinsics.e(module, "$this$module");
+      NavigationRouterDefinition.factory(module, ViewBinder.class, DeveloperModuleList.viewBinderQualifier, FragmentViewBinder.INSTANCE);
+      NavigationRouterDefinition.factory(module, BuildEnvironmentProvider.class, null, DefaultDependencyFactory.INSTANCE);
+      NavigationRouterDefinition.factory(module, GarneMexEnvironments.class, null, EnvironmentsFactory.INSTANCE);
+      NavigationRouterDefinition.factory(module, ConfigurationEditorStore.class, null, ConfigurationStoreFactory.INSTANCE);
+      NavigationRouterDefinition.factory(module, ConfigPreferenceStore.class, null, ContextDependencyFactory.INSTANCE);
+      return Unit.INSTANCE;
+   }
+}

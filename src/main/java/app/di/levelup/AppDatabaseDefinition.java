@@ -1,0 +1,24 @@
+package app.di.levelup;
+
+import app.core.util.CoreUtils;
+
+/**
+ * Builds the app database over the registered driver, with the app's column adapters. AppModule
+ * registers this as Single.
+ */
+public final class AppDatabaseDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
+
+    public AppDatabaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        return CoreUtils.createDatabase((b.o.a.k.c) scope.a(e0.t.c.w.a(b.o.a.k.c.class), null, null));
+    }
+}

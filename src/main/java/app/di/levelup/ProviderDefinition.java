@@ -1,0 +1,38 @@
+package app.di.levelup;
+
+import android.content.Context;
+
+import app.database.migration.LegacyMigrationCallback;
+import app.database.migration.SecureStoreHolder;
+import app.payment.legacy.LegacyDatabaseConfig;
+
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+
+/**
+ * Opens the app database file through SQLDelight's Android driver. The schema is the app's, wrapped
+ * by LegacyMigrationCallback so a new database also takes over what an older app version stored.
+ * AppModule registers this as Single.
+ */
+public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final ProviderDefinition INSTANCE = new ProviderDefinition();
+
+    /** The file name of the app database. */
+    public static final String DATABASE_NAME = "levelup.db";
+
+    public ProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.a(e0.t.c.w.a(LegacyDatabaseConfig.class), null, null);
+        SecureStoreHolder secureStore = (SecureStoreHolder) scope.a(e0.t.c.w.a(SecureStoreHolder.class), null, null);
+        LegacyMigrationCallback schema = new LegacyMigrationCallback(legacyConfig, secureStore);
+        return new b.o.a.j.d(new AndroidSqliteDriver(schema, context, DATABASE_NAME));
+    }
+}

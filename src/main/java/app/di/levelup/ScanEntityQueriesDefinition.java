@@ -1,0 +1,26 @@
+package app.di.levelup;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+
+/**
+ * Returns the ScanEntityQueries of the database that DatabaseModuleList gives for the scope; AppModule registers
+ * this as Single.
+ */
+public final class ScanEntityQueriesDefinition extends e0.t.c.k implements e0.t.b.p {
+
+    public final DatabaseModuleList moduleList;
+
+    public ScanEntityQueriesDefinition(DatabaseModuleList list) {
+        super(2);
+        this.moduleList = list;
+    }
+
+    @Override
+    public Object j(Object receiver, Object it) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(parameters, "it");
+        return DatabaseModuleList.getDatabaseModule(this.moduleList, scope).scanEntityQueries();
+    }
+}

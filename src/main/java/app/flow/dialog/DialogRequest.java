@@ -1,0 +1,7 @@
+package app.flow.dialog;
+
+/**
+ * A {@link DialogSpec} asked of a {@link DialogFragmentResolver}.
+ */
+public interface DialogRequest extends DialogSpec {
+}

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** A navigator whose flows hand a result back to the host. */
+typealias ResultNavigator = app.navigation.navigator.ActivityNavigator

@@ -1,0 +1,59 @@
+package app.navigation.navigator
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.navigation.screen.ParcelableArgs
+import app.navigation.screen.ScreenTransitionOptions
+import app.navigation.screen.TransactionType
+
+/**
+ * The view of [activity] that holds its screens, by id (0 means the activity's content view).
+ * Screens are tagged with their class name, so [popTo] can find them in the back stack.
+ */
+class FragmentContainer(
+    @JvmField val activity: FragmentActivity,
+    @JvmField val containerId: Int
+) {
+
+    val fragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+
+    /** The id screens go into. */
+    val viewId: Int
+        get() = if (containerId != 0) containerId else android.R.id.content
+
+    /** Puts [fragment], made for [screen], into the container as [options] say. */
+    fun show(screen: ParcelableArgs, fragment: Fragment, options: ScreenTransitionOptions?) {
+        val tag = tagOf(screen)
+        val transaction = fragmentManager.beginTransaction()
+        options?.animations?.let {
+            transaction.setCustomAnimations(it.enter, it.exit, it.popEnter, it.popExit)
+        }
+        if (options?.transactionType == TransactionType.ADD) {
+            transaction.add(viewId, fragment, tag)
+        } else {
+            transaction.replace(viewId, fragment, tag)
+        }
+        if (options != null && options.addToBackStack) {
+            transaction.addToBackStack(options.backStackName ?: tag)
+        }
+        transaction.commit()
+    }
+
+    /** Pops one back stack entry; false when there is none. */
+    fun back(): Boolean {
+        if (fragmentManager.backStackEntryCount == 0) {
+            return false
+        }
+        fragmentManager.popBackStack()
+        return true
+    }
+
+    /** Pops the back stack down to the entry of [screen], which stays shown. */
+    fun popTo(screen: ParcelableArgs) {
+        fragmentManager.popBackStack(tagOf(screen), 0)
+    }
+
+    private fun tagOf(screen: ParcelableArgs): String = screen.javaClass.name
+}

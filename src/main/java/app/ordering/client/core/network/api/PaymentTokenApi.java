@@ -1,0 +1,13 @@
+package app.ordering.client.core.network.api;
+
+import com.meldelia.levelup.core.model.PaymentToken;
+import retrofit2.http.GET;
+
+/**
+ * The payment token shown as the pay screen's QR code.
+ */
+public interface PaymentTokenApi {
+
+    @GET("v15/payment_token")
+    c0.b.p<PaymentToken> paymentToken();
+}

@@ -1,0 +1,10 @@
+package app.platform.core.util;
+
+import app.levelup.util.LevelUpUtil;
+
+/** A name for LevelUpUtil where it is used for the screen density scale. */
+public final class DensityUtils extends LevelUpUtil {
+
+    private DensityUtils() {
+    }
+}

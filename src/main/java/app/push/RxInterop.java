@@ -1,0 +1,22 @@
+package app.push;
+
+import c0.b.a;
+import c0.b.l;
+import c0.b.p;
+
+/** RxJava 2 sources seen as RxJava 1 observables (see {@link RxInteropKt}). */
+public final class RxInterop {
+
+    private RxInterop() {
+    }
+
+    public static <T> j0.l<T> toV1SingleObservable(p<T> single) {
+        return RxInteropKt.toV1SingleObservable(single);
+    }
+
+    /** toV1Observable with the backpressure strategy left at its default where bit 1 is set. */
+    @SuppressWarnings("unchecked")
+    public static <T> j0.l<T> toV1Observable$default(l<T> source, a strategy, int defaults) {
+        return RxInteropKt.toV1ObservableDefault(source, strategy, defaults);
+    }
+}

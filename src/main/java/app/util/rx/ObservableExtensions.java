@@ -1,0 +1,34 @@
+package app.util.rx;
+
+import app.rx.extensions.observable.sharing.ObservableSharingKt;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/** A view model's domain state shared among its observers (see {@link ObservableSharingKt#share}). */
+public class ObservableExtensions {
+
+    protected ObservableExtensions() {
+    }
+
+    public static <T> c0.b.i<T> shareState(Observable<T> source, Consumer<? super Disposable> onConnect,
+                                           int defaults, Object marker) {
+        return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
+    }
+
+    public static <T> c0.b.i<T> share(Observable<T> source, Consumer<? super Disposable> onConnect,
+                                      int defaults, Object marker) {
+        return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
+    }
+
+    public static <T> c0.b.i<T> shareLatest(Observable<T> source, Consumer<? super Disposable> onConnect,
+                                            int defaults, Object marker) {
+        return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
+    }
+
+    public static <T> c0.b.i<T> toDomainState(Observable<T> source, Consumer<? super Disposable> onConnect,
+                                              int defaults, Object marker) {
+        return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
+    }
+}

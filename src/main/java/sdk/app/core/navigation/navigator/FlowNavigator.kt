@@ -1,0 +1,4 @@
+package sdk.app.core.navigation.navigator
+
+/** A navigator that opens flows. */
+typealias FlowNavigator = app.navigation.navigator.Navigator

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The parameters of a Koin lookup made for an activity: {@code parametersOf(owner)}. {@code id} tells
+ * apart the lookups one definition makes (each was its own lambda); all pass the same owner.
+ */
+public final class ActivityParameters implements Function0<h0.a.c.k.a> {
+    public final int id;
+    public final Object owner;
+
+    public ActivityParameters(int id, Object owner) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public h0.a.c.k.a invoke() {
+        return new h0.a.c.k.a(owner);
+    }
+}

@@ -1,0 +1,38 @@
+// Stands for io.reactivex.Maybe (R8 short name c0.b.h): extends the real class; each renamed
+// operator calls the real operator and hands back the result as c0.b.h.
+package c0.b;
+
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
+
+public abstract class h<T> extends io.reactivex.Maybe<T> {
+
+    /** A real maybe source as the short type (itself when it already is one). */
+    @SuppressWarnings("unchecked")
+    public static <T> h<T> of(MaybeSource<? extends T> source) {
+        if (source instanceof h) {
+            return (h<T>) source;
+        }
+        return new Wrapped<>((MaybeSource<T>) source);
+    }
+
+    /** map(mapper) */
+    public final <R> h<R> d(Function<? super T, ? extends R> mapper) {
+        return of(map(mapper));
+    }
+
+    /** A real maybe source seen as c0.b.h: subscribing subscribes to the source. */
+    public static class Wrapped<T> extends h<T> {
+        private final MaybeSource<T> source;
+
+        public Wrapped(MaybeSource<T> source) {
+            this.source = source;
+        }
+
+        @Override
+        protected void subscribeActual(MaybeObserver<? super T> observer) {
+            source.subscribe(observer);
+        }
+    }
+}

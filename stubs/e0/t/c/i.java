@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl under its R8 name e0.t.c.i: the app's function
+// reference classes extend it, so it extends the real class.
+package e0.t.c;
+
+public class i extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public i(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

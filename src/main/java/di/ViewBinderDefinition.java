@@ -3,7 +3,7 @@ package di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.client.android.ui.screen.readytimepicker.view.ReadyTimePickerViewHolder;
+import view.ReadyTimePickerViewHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ public final class ApplyClickListener implements View.OnClickListener {
       BaseViewHolder holder = this.owner;
       ViewEvent event = new ViewEvent(this.binding.readyDayPicker.getValue(), this.binding.readyTimePicker.getValue());
       // If the holder has no event listener attached, the click is dropped.
-      EventListener listener = holder.eventListener;
+      EventListener listener = holder.listener;
       if (listener != null) {
          listener.onEvent(event);
       }

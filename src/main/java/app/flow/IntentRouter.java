@@ -238,4 +238,14 @@ public final class IntentRouter implements FlowIntentResolver {
         // "home_v2".
         return this.factory.createIntent(R.string.levelup_activity_home_v2);
     }
+
+    /** MapIntentFactory's switch table: the branch of each location picker mode (0 for none). */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$flow$activity$LocationPickerMode = new int[app.flow2.LocationPickerMode.values().length];
+
+        static {
+            $SwitchMap$app$flow$activity$LocationPickerMode[app.flow2.LocationPickerMode.OnLocationSelected.ordinal()] = 1;
+            $SwitchMap$app$flow$activity$LocationPickerMode[app.flow2.LocationPickerMode.OnMenuSelected.ordinal()] = 2;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.flow.activity.SettingsFlow;
+import app.flow2.SimpleFlowThree;
 import com.appsmyth.mobile.smoothieking.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class SettingsTitle extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((SettingsFlow) obj, "it");
+        Intrinsics.checkNotNullParameter((SimpleFlowThree) obj, "it");
         return this.owner.factory.createIntent(R.string.levelup_activity_settings_v2);
     }
 }

@@ -151,6 +151,15 @@ public interface AppDatabase extends IxleTraDatabase {
       return couponQueries();
    }
 
+   /** The user's payment method, which the review-order screen empties when it opens. */
+   default PaymentMethodDao paymentConfigurationDao() {
+      return ratingQueries();
+   }
+
+   default PaymentMethodDao getPaymentStore() {
+      return ratingQueries();
+   }
+
    // The query groups as the database module registers them (see app.client.core.orderahead).
 
    default CampaignEntityQueries getDatabaseInstance() {

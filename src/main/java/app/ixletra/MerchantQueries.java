@@ -36,4 +36,9 @@ public interface MerchantQueries extends b.o.a.f {
   default void deleteAll() {
     clear();
   }
+
+  /** Runs the body in a transaction of this database. */
+  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+    V(noEnclosing, body);
+  }
 }

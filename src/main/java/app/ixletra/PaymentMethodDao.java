@@ -14,4 +14,19 @@ public interface PaymentMethodDao extends b.o.a.f {
      * constructor.
      */
     void insert(String description, boolean forceTwoTouchInStore, Serializable metadata, Integer monthlyBillingDay, Long monthlyTransactionLimitAmount, PaymentPreferenceType paymentPreferenceType, Long preloadReloadThresholdAmount, Long preloadValueAmount, String type);
+
+    /** Deletes the stored payment method. */
+    default void clear() {
+        deleteAll();
+    }
+
+    /** Starts over with no stored payment method, so it is fetched again. */
+    default void initialize() {
+        deleteAll();
+    }
+
+  /** Runs the body in a transaction of this database. */
+  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+    V(noEnclosing, body);
+  }
 }

@@ -18,4 +18,9 @@ public interface PaymentTokenQueries extends b.o.a.f {
   default void deleteAll() {
     clear();
   }
+
+  /** Runs the body in a transaction of this database. */
+  default void runInTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+    V(noEnclosing, body);
+  }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import app.address.AddressRenderer;
 import app.checkout.data.CartRepository;
-import app.core.TipDefaults;
+import app.util.TipDefaults;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;

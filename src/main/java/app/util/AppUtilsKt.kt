@@ -788,6 +788,13 @@ inline fun Context.intentFromResource(@StringRes intentResId: Int): Intent {
     return createIntentForTarget(this, intentTarget)
 }
 
+/** An intent for the activity (or URI) a levelup_activity_* string names (see [createIntentForTarget]). */
+fun getActivityStartIntent(context: Context, intentTarget: String): Intent = createIntentForTarget(context, intentTarget)
+
+/** An intent for the activity (or URI) the levelup_activity_* string [targetRes] names. */
+fun getActivityStartIntent(context: Context, @StringRes targetRes: Int): Intent =
+    createIntentForTarget(context, context.getString(targetRes))
+
 fun createIntentForTarget(context: Context, intentTarget: String): Intent {
     return Intent().apply {
         // Any colon makes the target a URI opened with ACTION_VIEW, such as "scheme:path".

@@ -15,7 +15,7 @@ import e0.t.c.w;
 /**
  * View holder for the diagnostic menu screen. It has no state to draw, so the state type is Void.
  */
-public final class DiagnosticMenuViewHolder extends BaseViewHolder<Void, LevelupFragmentDiagnosticMenuBinding> {
+public final class DiagnosticMenuViewHolder extends BaseViewHolder<Void, Void, LevelupFragmentDiagnosticMenuBinding> {
     public DiagnosticMenuViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentDiagnosticMenuBinding.class)));
         ButtonOverlay buttonOverlay = ((LevelupFragmentDiagnosticMenuBinding) binding).buttonOverlay;

@@ -15,7 +15,7 @@ import app.api.request.BaseRequestImpl;
 import app.base.core.api.call.ApiCall;
 import app.base.core.api.call.ApiResult;
 import app.base.core.api.call.StatusCheckedApiCall;
-import app.core.util.IxleTraSettings;
+import app.util.TipDefaults;
 import app.levelup.loader.CheckoutLoader;
 import app.levelup.loader.MerchantLoader;
 import app.ixletra.AppDatabase;
@@ -42,11 +42,11 @@ import java.util.List;
 public class IxleTraRepository {
 
     public final Context context;
-    public final IxleTraSettings settings;
+    public final TipDefaults settings;
 
     public IxleTraRepository(Context context) {
         this.context = context.getApplicationContext();
-        this.settings = new IxleTraSettings(this.context);
+        this.settings = new TipDefaults(this.context);
     }
 
     public j0.l<List<IxleTraCartItem>> getCartItems() {

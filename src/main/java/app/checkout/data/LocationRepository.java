@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.location.Location;
 import android.os.Looper;
 
-import app.core.system.ImageStore;
+import app.common.permissions.ImageStore;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pausable reward, the pause switch. A tap on the card sends {@link CheckedState.Navigate}, the
  * card's button {@link CheckedState.Detail}, and the switch {@link CheckedState.Checked}.
  */
-public final class AlertViewHolder extends BaseViewHolder<AlertItem, LevelupItemCardReward1Binding> {
+public class AlertViewHolder extends BaseViewHolder<AlertItem, LevelupItemCardReward1Binding> {
     public final DorneZoRenderer imageFetcher;
 
     public AlertViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher, ActionListener actionListener) {

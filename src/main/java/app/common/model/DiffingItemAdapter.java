@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.diff.DiffCallable;
-import app.list.diff.ListDiffCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +43,22 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
         // A mask of 2 or 3 selects NoOpListUpdated and ignores onListUpdated; a mask of 0 uses the
         // given callback.
         adapter.submitItems(list, (mask & 2) != 0 ? NoOpListUpdated.INSTANCE : onListUpdated);
+    }
+
+    public static void submitItems$default(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
+    }
+
+    public static void setItems$default(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
+    }
+
+    public static void submitItems(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
+    }
+
+    public static void setItems(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
+        submitItemsDefault(adapter, list, onListUpdated, mask, unused);
     }
 
     public static void submit(DiffingItemAdapter adapter, List list, Function0 onListUpdated, int mask, Object unused) {
@@ -90,7 +105,7 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(diffCallback, "<this>");
             Intrinsics.checkNotNullParameter(oldItems, "oldItems");
             Intrinsics.checkNotNullParameter(newItems, "newItems");
-            DiffCallable diffCallable = new DiffCallable(new ListDiffCallback(diffCallback, oldItems, newItems));
+            DiffCallable diffCallable = new DiffCallable(new app.list.diff.ItemDiffCallback(diffCallback, oldItems, newItems));
 
 
             c0.b.p single = c0.b.c0.a.o0(new c0.b.z.e.f.b_2<>(diffCallable));

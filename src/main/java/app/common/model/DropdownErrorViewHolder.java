@@ -15,7 +15,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorItem, LevelupItemDropdownErrorBinding> {
+public class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorItem, LevelupItemDropdownErrorBinding> {
 
     public final DorneZoRenderer imageFetcher;
 

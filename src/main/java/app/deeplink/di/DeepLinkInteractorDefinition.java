@@ -2,7 +2,7 @@ package app.deeplink.di;
 
 import app.checkout.data.AppConstantsRepository;
 import app.checkout.data.UserRepository;
-import app.deeplink.domain.DeepLinkUseCase;
+import app.deeplink.usecase.DeepLinkUseCase;
 import app.ixletra.ScanEntityQueries;
 
 import e0.t.b.p;

@@ -1,7 +1,7 @@
 package app.deeplink.di;
 
 import app.deeplink.DeepLinkTargetResolver;
-import app.deeplink.domain.DeepLinkUseCase;
+import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.flow.DeepLinkViewModel;
 
 import e0.n;

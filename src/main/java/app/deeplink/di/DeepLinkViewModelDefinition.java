@@ -1,7 +1,7 @@
 package app.deeplink.di;
 
 import app.core.mapping.Converter;
-import app.deeplink.domain.DeepLinkUseCase;
+import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.flow.DeepLinkViewModel;
 import app.deeplink.navigation.DeepLinkTarget;
 import app.settings2.OrderingSettings;

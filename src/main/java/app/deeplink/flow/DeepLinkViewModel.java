@@ -1,9 +1,9 @@
 package app.deeplink.flow;
 
 import app.core.mapping.Converter;
-import app.deeplink.model.DeepLinkTarget;
+import app.deeplink.navigation.DeepLinkTarget;
 import app.deeplink.model.DomainState;
-import app.deeplink.model.NavigationState;
+import app.deeplink.navigation.NavigationState;
 import app.deeplink.usecase.CombineFunction;
 import app.deeplink.usecase.DeepLinkUseCase;
 import app.livedata.NavigationLiveData;
@@ -43,6 +43,6 @@ public final class DeepLinkViewModel extends ViewModelBase {
         // Navigation is built from domainState alone, one navigation state per domain state.
         i navigation = this.domainState.B(new NavigationStateMapper(this));
         j.d(navigation, "domainState\n            .map { navigationReducer.reduce(it) }");
-        this.navigationState = toLiveData(navigation);
+        this.navigationState = toNavigationLiveData(navigation);
     }
 }

@@ -1,6 +1,6 @@
 package app.deeplink.flow;
 
-import app.deeplink.model.DeepLinkTarget;
+import app.deeplink.navigation.DeepLinkTarget;
 import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.usecase.ReplaceLevelUpCode;
 

@@ -1,7 +1,7 @@
 package app.deeplink.flow;
 
 import app.deeplink.model.DomainState;
-import app.deeplink.model.NavigationState;
+import app.deeplink.navigation.NavigationState;
 
 import c0.b.y.k;
 

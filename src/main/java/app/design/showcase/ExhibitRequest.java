@@ -2,7 +2,7 @@ package app.design.showcase;
 
 import app.design.showcase.exhibits.ExhibitFactory;
 import app.design.showcase.exhibits.ExhibitSource;
-import app.navigation.screen.ExhibitCatalog.ElementType2;
+import app.ui.element.ElementType2;
 import app.util2.Helpers;
 
 import e0.t.c.j;
@@ -13,6 +13,8 @@ import e0.t.c.j;
 public final class ExhibitRequest {
     public final ExhibitFactory factory;
     public final ElementType2 type;
+    /** The requested element type, under the name the presenter reads. */
+    public final ElementType2 exhibitType;
 
     /**
      * Wraps a single exhibit. Equality and hash depend only on that exhibit.
@@ -50,5 +52,6 @@ public final class ExhibitRequest {
         j.e(elementType2, "type");
         this.factory = exhibitFactory;
         this.type = elementType2;
+        this.exhibitType = elementType2;
     }
 }

@@ -10,7 +10,7 @@ import app.settings2.FlowSettings;
 import app.navigation.ActivityHost;
 import app.navigation.di.NavigationInjectionKt;
 import app.navigation.navigator.Navigator;
-import app.levelup.core.util.storage.ImageStore;
+import app.common.permissions.ImageStore;
 import app.util2.Helpers;
 
 import kotlin.jvm.functions.Function2;

@@ -14,7 +14,7 @@ import app.flow2.VerifyPhoneFlow
 import app.flow2.WelcomeFlow
 import app.flow2.RewardsFlow
 import app.flow2.WalletFlow
-import app.levelup.util.ImageStore
+import app.common.permissions.ImageStore
 import app.checkout.data.LocationRepository
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
 import app.navigation.navigator.Navigator

@@ -6,7 +6,7 @@ import app.levelup.util.api.AccessTokenCacheRetriever;
 import app.levelup.util.api.ApiRequest2;
 import app.levelup.util.api.HttpMethod;
 
-import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
+import com.meldelia.levelup.android.whitelabel.app.ui.activity.LevelUpCodeActivityB;
 import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback;
 import com.meldelia.levelup.ui.callback.PermissionsRequestLaunchCallback;
 import com.meldelia.levelup.ui.callback.UserRefreshCallback;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AccountLoader extends QueryLoader.ItemLoader<UserEntity, Object> {
     public AccountLoader(@NotNull Context context) {
-        super(context, DatabaseProvider.getDatabase().userQueries().get());
+        super(context, DatabaseProvider.getDatabase().userEntityQueries().get());
     }
     @Override public Object convert(UserEntity entity) {
         // Conversion runs only for an existing row; with no user row the loader yields null.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The settings screen. It carries no state, so unparcelling returns the shared INSTANCE.
  */
-public final class SettingsScreen3 extends BaseScreen {
+public final class SettingsScreen3 extends BaseScreen implements app.main.core.flow.screen.SettingsScreen {
 
     public static final SettingsScreen3 INSTANCE = new SettingsScreen3();
 

@@ -8,7 +8,7 @@ import app.flow2.EmptyFlow;
 import app.levelup.sdk.navigation.flow.FinishFlow;
 import app.levelup.sdk.navigation.flow.ReturnFlow;
 import app.navigation.navigator.Navigator;
-import app.levelup.sdk.navigation.screen.VerifyPhoneCodeStep;
+import app.navigation.screen.VerifyPhoneCodeStep;
 import app.navigation.screen.VerifyPhoneStep;
 import app.core.callback.Callback;
 

@@ -173,6 +173,19 @@ public final class ToolbarUtilsKt
         return l;
     }
 
+    public static long getLong(final h0.a.c.n.b_2 scope, final String key, final long defaultValue, final int mask) {
+        return getLong$default(scope, key, defaultValue, mask);
+    }
+
+    /** The configuration store, as the wallet settings read it. */
+    public static final SettingsStore getWalletComponent(final h0.a.c.n.b_2 scope) {
+        return resolveComponent(scope);
+    }
+
+    public static void openFlow(final Navigator $this$openFlow, final Flow flow, final Integer requestCode, final int mask, final Object unused) {
+        openFlow$default($this$openFlow, flow, requestCode, mask, unused);
+    }
+
     /**
      * The Integer argument is ignored. clearState always receives null.
      */

@@ -20,14 +20,18 @@ public interface LevelUpWorkerTask<T extends Parcelable> extends Parcelable {
      *
      * @param fragment the fragment to attach to
      */
-    void attach(final FragmentActivity fragment);
+    default void attach(final FragmentActivity fragment) {
+        onAttach(fragment);
+    }
 
     /**
      * Detach this task from the given fragment.
      *
      * @param fragment the fragment to detach from
      */
-    void detach(final FragmentActivity fragment);
+    default void detach(final FragmentActivity fragment) {
+        onDetach(fragment);
+    }
 
     /**
      * Create the worker instance.
@@ -48,9 +52,42 @@ public interface LevelUpWorkerTask<T extends Parcelable> extends Parcelable {
      * @param worker the worker
      * @param success whether the request succeeded
      */
-    void start(
+    default void start(
             final FragmentActivity targetFragment,
             final ApiResponse requestType,
             T worker,
-            boolean success);
+            boolean success) {
+        onResponse(targetFragment, requestType, worker, success);
+    }
+
+    /** Called when the task is attached to an activity; nothing by default. */
+    default void onAttach(final FragmentActivity activity) {
+    }
+
+    /** Called when the task is detached from its activity; nothing by default. */
+    default void onDetach(final FragmentActivity activity) {
+    }
+
+    /**
+     * Called on the main thread with the response and the worker created from it; hands on to
+     * onSuccess by default.
+     */
+    default void onResponse(final FragmentActivity executor, final ApiResponse response, final T result,
+            final boolean hasCache) {
+        onSuccess(executor, response, result, hasCache);
+    }
+
+    /** Called with the response and the worker created from it; nothing by default. */
+    default void onSuccess(final FragmentActivity executor, final ApiResponse response, final T result,
+            final boolean hasCache) {
+    }
+
+    /**
+     * Called off the main thread with the response, to build the result that is delivered later;
+     * creates the worker by default.
+     */
+    default Parcelable processResponse(final Context context, final ApiResponse response)
+            throws LevelUpWorkerFragment.WorkerException {
+        return createWorker(context, response);
+    }
 }

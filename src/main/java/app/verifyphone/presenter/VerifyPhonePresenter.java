@@ -1,7 +1,7 @@
 package app.verifyphone.presenter;
 
 import app.base.reducer.NavigationReducer;
-import app.base.reducer.ViewStateReducer;
+import app.core.reducer.ViewStateReducer;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;

@@ -1,6 +1,6 @@
 package app.wallet.autoreload;
 
-import app.core.reducer.NavigationReducer;
+import app.base.reducer.NavigationReducer;
 import app.core.reducer.ViewStateReducer;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;

@@ -35,4 +35,33 @@ public final class GarneMexNavigatorFactory {
         Intrinsics.throwUninitializedPropertyAccessException("navigatorCreator");
         throw null;
     }
+
+    /** The activity's navigator, under the other names its callers use. */
+    public static Navigator from(FragmentActivity activity) {
+        return create(activity);
+    }
+
+    public static Navigator getNavigator(FragmentActivity activity) {
+        return create(activity);
+    }
+
+    public static Navigator getGarneMexNavigator(FragmentActivity activity) {
+        return create(activity);
+    }
+
+    /** The navigator a flow of type F is opened with. */
+    public static <F> Navigator createInvoker(FragmentActivity activity) {
+        return create(activity);
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Navigator newInstance(FragmentActivity activity) {
+            return create(activity);
+        }
+    }
 }

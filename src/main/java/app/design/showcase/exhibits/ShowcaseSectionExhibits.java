@@ -2,7 +2,7 @@ package app.design.showcase.exhibits;
 
 import app.design.showcase.items.SectionItem;
 import app.design.showcase.items.ShowcaseItem;
-import app.navigation.screen.ExhibitCatalog.ElementType2;
+import app.ui.element.ElementType2;
 
 import com.appsmyth.mobile.smoothieking.R;
 

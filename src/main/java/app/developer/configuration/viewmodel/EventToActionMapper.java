@@ -15,14 +15,14 @@ import e0.t.c.j;
  * query, while a search event passes its own query through.
  */
 public final class EventToActionMapper
-        implements k<ConfigurationEditorEvent, i> {
+        implements k<ConfigurationEditorEvent, i<String>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public EventToActionMapper(final ConfigurationEditorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override public final i apply(final ConfigurationEditorEvent it) {
+    @Override public final i<String> apply(final ConfigurationEditorEvent it) {
         j.e(viewModel, "this$0");
         j.e(it, "it");
         final i actions;

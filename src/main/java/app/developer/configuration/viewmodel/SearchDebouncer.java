@@ -8,7 +8,7 @@ import e0.t.c.j;
 import java.util.concurrent.TimeUnit;
 
 public final class SearchDebouncer
-        implements k<ConfigurationEditorEvent, i> {
+        implements k<ConfigurationEditorEvent, i<?>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public SearchDebouncer(final ConfigurationEditorViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class SearchDebouncer
     }
 
     // Non-empty search queries wait 400 ms, every other event passes at once
-    @Override public final i apply(final ConfigurationEditorEvent it) {
+    @Override public final i<?> apply(final ConfigurationEditorEvent it) {
         j.e(viewModel, "this$0");
         j.e(it, "it");
         // Empty queries are not delayed, so clearing or closing the search refreshes at once. The

@@ -1,5 +1,7 @@
 package app.developer.configuration.viewmodel;
 
+import app.config.storage.ConfigurationEditorStore;
+
 import c0.b.i;
 import c0.b.y.k;
 
@@ -10,14 +12,14 @@ import e0.t.c.j;
  * see EmptyStringMapper.
  */
 public final class SearchFunction
-        implements k<String, i> {
+        implements k<String, i<ConfigurationEditorStore.Result>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public SearchFunction(final ConfigurationEditorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override public final i apply(final String it) {
+    @Override public final i<ConfigurationEditorStore.Result> apply(final String it) {
         j.e(viewModel, "this$0");
         j.e(it, "it");
         return viewModel.propertyUseCase.search(it);

@@ -32,7 +32,7 @@ public final class ConfigurationLoader implements Func1 {
         Observable displayedUpsellIds = cartOrderManager.ixleTraRepository.getConfiguration().u().map(DisplayedUpsellIdsSelector.INSTANCE);
         Observable instructions = cartOrderManager.ixleTraRepository.getConfiguration().u().map(SpecialInstructionsMapper.instance);
         // Only successful user-source results supply the phone value.
-        Observable phone = Helpers.filterByClass(UserSource.UserSourceResult.Success.class, RxInteropKt.toV1ObservableDefault(cartOrderManager.cachedUserUseCase.userState(), null, 1), UserSource.UserSourceResult.Success.class).map(PhoneSelector.INSTANCE).m(null);
+        Observable phone = Helpers.filterByClass(UserSource.UserSourceResult.Success.class, RxInteropKt.toV1ObservableDefault(cartOrderManager.cachedUserUseCase.userState(), null, 1), UserSource.UserSourceResult.Success.class).map(PhoneSelector.INSTANCE).defaultIfEmpty(null);
         Observable configurations = cartOrderManager.ixleTraRepository.getConfiguration().u();
         AheadConfigurationMapper configurationMapper = new AheadConfigurationMapper(cartOrderManager);
         IxleTraOrderBuilder orderBuilder = IxleTraOrderBuilder.INSTANCE;

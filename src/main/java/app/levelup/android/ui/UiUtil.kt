@@ -15,7 +15,7 @@ object UiUtil {
 
     /** The intent for [target]: an activity class name of this app, or a URI to view. */
     @JvmStatic
-    fun createIntentForTarget(context: Context, target: String): Intent = app.util.createIntentForTarget(context, target)
+    fun createIntentForTarget(context: Context, target: String): Intent = app.levelup.sdk.ui.createIntentForTarget(context, target)
 
     @JvmStatic
     fun hideKeyboard(view: View?) = app.levelup.sdk.ui.hideKeyboard(view)

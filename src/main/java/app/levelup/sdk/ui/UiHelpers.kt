@@ -13,9 +13,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.levelup.sdk.ui.error.ViewNotFoundException
-import app.util.getStoredIdentifier as storedIdentifierOf
-import app.util.intentFromResource as intentFromResourceOf
-import app.util.viewLifecycleProperty as fragmentViewProperty
+import android.content.ComponentName
+import android.net.Uri
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -27,7 +26,7 @@ import kotlin.reflect.KProperty
 fun <T> viewLifecycleProperty(owner: LifecycleOwner): ReadWriteProperty<Any?, T> = ViewBoundProperty(owner)
 
 /** A value that lives as long as this fragment's view. */
-fun <T> Fragment.viewLifecycleProperty(): ReadWriteProperty<Fragment, T> = fragmentViewProperty()
+fun <T> Fragment.viewLifecycleProperty(): ReadWriteProperty<Fragment, T> = ViewBoundProperty(this)
 
 private class ViewBoundProperty<T>(private val owner: LifecycleOwner) : ReadWriteProperty<Any?, T> {
     private var value: T? = null
@@ -55,11 +54,22 @@ private class ViewBoundProperty<T>(private val owner: LifecycleOwner) : ReadWrit
     }
 }
 
-/** The identifier of this app install, as stored at first launch. */
-fun getStoredIdentifier(context: Context): Long = context.storedIdentifierOf()
+/**
+ * The intent that opens the screen named by the string resource [intentResId]: an activity class
+ * name of this app, or a URI to view (a value with a colon).
+ */
+fun intentFromResource(context: Context, @StringRes intentResId: Int): Intent =
+    createIntentForTarget(context, context.getString(intentResId))
 
-/** The intent that opens the screen named by the string resource [intentResId]. */
-fun intentFromResource(context: Context, @StringRes intentResId: Int): Intent = context.intentFromResourceOf(intentResId)
+/** The intent for [target]: a URI to view when it has a colon, else an activity class of this app. */
+fun createIntentForTarget(context: Context, target: String): Intent = Intent().apply {
+    if (target.contains(":")) {
+        action = Intent.ACTION_VIEW
+        data = Uri.parse(target)
+    } else {
+        component = ComponentName(context, target)
+    }
+}
 
 /**
  * The view with [id] inside [view]; throws [ViewNotFoundException] (or IllegalStateException

@@ -5,7 +5,7 @@ import app.menu.config.ViewMenuConfig;
 import app.menu.item.MenuAddOrderItem;
 import app.menu.item.MenuAddOrderItemAnalytics;
 import app.menu.item.SelbeRenPastOrderItem;
-import app.client.sdk.ui.feature.menulanding.list.LoadingListItem;
+import app.selberen.listener.PastOrderShimmerItem;
 import app.client.sdk.ui.feature.menulanding.state.LocationState;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
@@ -92,7 +92,7 @@ public final class OrderStateFactory {
         if (j.a(ordersState, SuggestedOrderRepository.SuggestedOrdersState.Loading.INSTANCE)) {
             ArrayList loadingItems = new ArrayList<>(3);
             for (int i = 0; i < 3; i++) {
-                loadingItems.add(LoadingListItem.INSTANCE);
+                loadingItems.add(PastOrderShimmerItem.INSTANCE);
             }
             items = loadingItems;
         } else if (ordersState instanceof SuggestedOrderRepository.SuggestedOrdersState.Success) {

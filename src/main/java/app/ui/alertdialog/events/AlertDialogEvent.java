@@ -10,13 +10,16 @@ import e0.t.c.j;
  */
 public final class AlertDialogEvent {
     public final Object argument;
+    /** The same argument, as the screens listening for dialog results name it. */
+    public final Object payload;
 
     public AlertDialogEvent() {
-        this.argument = null;
+        this(null);
     }
 
     public AlertDialogEvent(Object argument) {
         this.argument = argument;
+        this.payload = argument;
     }
 
     @Override

@@ -13,6 +13,8 @@ import e0.t.c.j;
  */
 public final class AlertDialogViewModel extends ViewModelBase {
     public final NavigationLiveData<AlertDialogEvent> firstButtonEvents;
+    /** The first button's events, as the screens listening for dialog results name them. */
+    public final NavigationLiveData<AlertDialogEvent> navigationEvents;
     public final b_2<AlertDialogEvent> firstButtonSubject;
     public final NavigationLiveData<AlertDialogEvent> fourthButtonEvents;
     public final b_2<AlertDialogEvent> fourthButtonSubject;
@@ -37,6 +39,7 @@ public final class AlertDialogViewModel extends ViewModelBase {
         // The subjects are assigned above first; converting a final field before its assignment
         // would hand toLiveData a null.
         this.firstButtonEvents = toNavigationLiveData(this.firstButtonSubject);
+        this.navigationEvents = this.firstButtonEvents;
         this.secondButtonEvents = toNavigationLiveData(this.secondButtonSubject);
         this.thirdButtonEvents = toNavigationLiveData(this.thirdButtonSubject);
         this.fourthButtonEvents = toNavigationLiveData(this.fourthButtonSubject);

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationManagerCompat;
 import app.client.core.feature.flow.intent.FlowIntents;
 import app.navigation.di.NavigationInjectionKt;
 import app.client.core.navigation.flow.NotificationFlow;
-import app.client.core.navigation.payload.PushPayload;
+import app.navigation.navigator.ServiceNavigator;
 import app.push.work.NotificationWorkScheduler;
 import app.ixletra.AccessTokenEntity;
 import app.ixletra.PreferenceEntity;
@@ -82,7 +82,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
      */
     @NonNull
     public final List<Intent> buildIntents(
-        final PushPayload navigator,
+        final ServiceNavigator navigator,
         @NonNull final Map<String, String> data)
     {
         // Appends Intents in the correct order.

@@ -6,7 +6,7 @@ import com.appsmyth.mobile.smoothieking.R
 import app.core.util.CoreUtils
 import app.navigation.di.provideActivityNavigator
 import mobile.sdk.app.navigation.screen.SettingsScreen
-import mobile.sdk.app.showcase.screen.item.showScreen
+import app.showcase.item.showScreen
 
 internal class DeepLinkActivity : AppCompatActivity() {
 

@@ -117,7 +117,7 @@ class LevelUpSupportActivity : BaseActivity() {
      * Shows the confirmation sheet on success. The cast means it only works while hosted by
      * LevelUpSupportActivity.
      */
-    class SupportTicketSubmitCallback : AbstractSubmitRequestCallback<Parcelable>() {
+    class SupportTicketSubmitCallback : AbstractSubmitRequestCallback() {
 
         override fun onSubmitSuccess(activity: FragmentActivity, result: Parcelable?, isCachedDataAvailable: Boolean) {
             (activity as LevelUpSupportActivity).dialog.show()

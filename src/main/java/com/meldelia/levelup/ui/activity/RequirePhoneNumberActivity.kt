@@ -13,8 +13,6 @@ import com.meldelia.levelup.core.model.factory.json.UserJsonFactory
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityRequirePhoneNumberBinding
 import org.json.JSONObject
-import sdk.app.core.feature.common.extensions.clearState
-import sdk.app.core.feature.common.extensions.openFlow
 import app.navigation.di.provideNavigator
 import mobile.sdk.app.navigation.flow.DefaultFlow
 import app.payment.creator.DatabaseProvider

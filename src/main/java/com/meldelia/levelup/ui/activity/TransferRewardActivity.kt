@@ -207,7 +207,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
          * For forwarding purposes, the information about the reward granted to the recipient
          * of the gift.
          */
-        private var rewardInfo: RewardInfo) : AbstractRetryingRefreshCallback(
+        private var rewardInfo: RewardInfo) : AbstractRetryingRefreshCallback<Parcelable>(
         request, refreshFragmentTag, false) {
 
         /**

@@ -43,7 +43,7 @@ public abstract class PagingLevelUpWorkerWrapperCallback<T extends Parcelable>
     }
 
     @Override
-    public T createWorker(Context context, ApiResponse apiResponse) throws LevelUpWorkerFragment.ResponseException {
+    public T createWorker(Context context, ApiResponse apiResponse) throws LevelUpWorkerFragment.WorkerException {
         LinkHeaderParser.Link link = null;
         if (ErrorCode.OK == apiResponse.errorCode) {
             if (204 == apiResponse.statusCode) {

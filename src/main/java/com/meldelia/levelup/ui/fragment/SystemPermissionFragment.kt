@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.checkout.data.PermissionChecker
 import app.fragment.listeners.ActionCallback2
-import app.levelup.lib.ui.permission.PermissionResultData
+import app.levelup.sdk.ui.permission.PermissionResultData
 import app.ixletra.misc.RequestCodes
 import app.levelup.util.arg
 

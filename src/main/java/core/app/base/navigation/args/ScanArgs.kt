@@ -1,7 +1,7 @@
 package core.app.base.navigation.args
 
 import android.os.Parcel
-import android.os.Parcelable
+import app.levelup.config.OrderSetting
 import app.navigation.dialog.ScanTypeArgs
 
 /** Arguments of a dialog fragment (see [app.navigation.dialog.ScanTypeArgs]). */
@@ -15,18 +15,23 @@ val argsKey: String
 fun argumentsError(dialogClass: Class<*>): IllegalStateException = app.navigation.dialog.missingArgument(dialogClass)
 
 /**
- * The developer menu's order picker of an array setting: the setting [orderSetting] (its key) and
- * its [items], each a name and whether it is shown, in their order.
+ * The developer menu's order picker of an array setting: the setting [orderSetting] and its
+ * [items], each a name and whether it is shown, in their order. Shown through
+ * app.navigation.arrayorder.ArrayOrderRoute.
  */
-class ScanArgs(
-    @JvmField val orderSetting: String,
+abstract class ScanArgs(
+    @JvmField val orderSetting: OrderSetting,
     @JvmField val items: List<Pair<String, Boolean>>
 ) : ScanTypeArgs {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(orderSetting)
+        // The setting is not parcelable; its definition is written field by field.
+        out.writeString(orderSetting.name)
+        out.writeInt(orderSetting.fallbackResourceName)
+        out.writeValue(orderSetting.fallbackResourceShow)
+        out.writeInt(if (orderSetting.restartRequired) 1 else 0)
         out.writeInt(items.size)
         items.forEach {
             out.writeString(it.first)
@@ -34,16 +39,16 @@ class ScanArgs(
         }
     }
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ScanArgs> = object : Parcelable.Creator<ScanArgs> {
-            override fun createFromParcel(parcel: Parcel): ScanArgs {
-                val setting = parcel.readString()!!
-                val items = List(parcel.readInt()) { Pair(parcel.readString()!!, parcel.readInt() != 0) }
-                return ScanArgs(setting, items)
-            }
+    protected companion object {
+        /** Reads what [writeToParcel] wrote. */
+        fun readSetting(parcel: Parcel): OrderSetting = OrderSetting(
+            parcel.readString(),
+            parcel.readInt(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readInt() != 0
+        )
 
-            override fun newArray(size: Int): Array<ScanArgs?> = arrayOfNulls(size)
-        }
+        fun readItems(parcel: Parcel): List<Pair<String, Boolean>> =
+            List(parcel.readInt()) { Pair(parcel.readString()!!, parcel.readInt() != 0) }
     }
 }

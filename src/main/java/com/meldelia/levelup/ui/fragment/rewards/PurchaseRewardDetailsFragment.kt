@@ -280,7 +280,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         private val request: ApiRequest,
         private var rewardInfo: RewardInfo,
         private val reward: PurchasableReward
-    ) : AbstractRetryingRefreshCallback(
+    ) : AbstractRetryingRefreshCallback<Parcelable>(
         request,
         PurchasableRewardOrderRequestCallback::class.java.name,
         false

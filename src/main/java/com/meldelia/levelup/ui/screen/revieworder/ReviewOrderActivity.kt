@@ -14,7 +14,7 @@ import app.state.UserSource
 import app.sdk.core.extras.IntentExtras.extra
 import app.rx.bridge.Schedulers
 import app.rx.bridge.SchedulersHolder
-import app.sdk.core.storage.database.payment.PaymentConfigurationDatabase
+import app.payment.creator.DatabaseProvider as PaymentConfigurationDatabase
 import app.levelup.handlers.BaseActivity
 import app.core.callback.Callback
 import app.ixletra.misc.ProcessOrderResult

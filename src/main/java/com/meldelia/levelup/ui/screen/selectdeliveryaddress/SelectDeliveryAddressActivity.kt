@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.levelup.util.extra
 import app.levelup.handlers.BaseActivity
-import app.util.createIntentForTarget
+import app.levelup.sdk.ui.createIntentForTarget
 import app.levelup.sdk.ui.intentFromResource
 import app.ixletra.misc.RequestCodes
 import com.appsmyth.mobile.smoothieking.R

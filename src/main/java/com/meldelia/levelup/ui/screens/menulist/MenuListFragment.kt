@@ -17,7 +17,7 @@ import app.ixletra.cart.CartView
 import app.ixletra.cart.MenuListClickListener
 import app.ixletra.cart.MenuListItemIdHandler
 import app.ixletra.menu.viewholder.MenuItemViewFactory
-import app.client.sdk.common.viewLifecycleProperty
+import app.util.viewLifecycleProperty
 import app.checkout.data.IxleTraRepository
 import app.ixletra.suggested.SuggestedOrdersLoader
 import app.rewards.cart.service.RepositoryHolder

@@ -18,7 +18,7 @@ import app.navigation.di.provideActivityNavigator
 import app.navigation.di.provideFragmentNavigator
 import app.flow2.LocationPickerMode
 import app.flow2.MapFlow
-import app.mobile.ui.navigation.flow.SettingsFlow
+import app.flow2.SimpleFlowThree
 import app.mobile.ui.navigation.flow.SignInFlow
 import app.navigation.navigator.Navigator
 import com.appsmyth.mobile.smoothieking.R
@@ -82,7 +82,7 @@ internal abstract class ContentFeedTabFragment : Fragment() {
                 // Reads the cached value, because observing LiveData from a click handler would
                 // not return a result in time.
                 if (settingsEnabled) {
-                    provideActivityNavigator(this).openFlow(SettingsFlow)
+                    provideActivityNavigator(this).openFlow(SimpleFlowThree.INSTANCE)
                 } else {
                     provideActivityNavigator(this).openFlow(SignInFlow)
                 }

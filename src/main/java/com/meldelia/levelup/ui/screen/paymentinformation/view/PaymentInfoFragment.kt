@@ -16,7 +16,7 @@ import app.platform.sdk.common.message.view.SnackbarBinder
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs
 import app.navigation.screen.PaymentInfoScreen
-import app.platform.sdk.ui.mvi.navigation.NavigationRouter
+import com.meldelia.levelup.ui.architecture.navigation.NavigationRouter
 import app.paymentinfo.navigation.PaymentInfoRequestCodes
 import app.paymentinfo.view.ActionEventHandler
 import app.paymentinfo.view.CenteredButtonBinder

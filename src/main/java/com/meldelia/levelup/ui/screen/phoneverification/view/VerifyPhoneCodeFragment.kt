@@ -9,7 +9,7 @@ import app.analytics2.AccountVerificationEnterCode
 import app.analytics2.ProductAnalytics
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs
-import app.shared.lib.navigation.args.VerifyPhoneCodeStep
+import app.navigation.screen.VerifyPhoneCodeStep
 import app.base.view.BaseViewHolder
 import app.core.callback.Callback
 import app.phoneverification.ui.VerifyPhoneCodeEventHandler

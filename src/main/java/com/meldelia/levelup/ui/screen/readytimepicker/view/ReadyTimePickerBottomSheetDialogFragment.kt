@@ -17,6 +17,7 @@ import app.readytime.picker.ReadyTimePickerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
+import view.FragmentEventForwarder
 
 /**
  * A bottom sheet dialog for selecting a ready time.

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.rewards.di
 
 import app.common.model.ActionListener
 import app.common.model.DiffingItemAdapter
-import lib.app.core.common.buildExhibit
+import app.design.DesignExtensionsKt.buildExhibit
 import app.dorneZo.DorneZoRenderer
 import app.di.modules.ModuleProvider
 import lib.app.core.ui.screen.rewards.di.ActionDispatcherModule

@@ -13,8 +13,8 @@ class SettingsModuleList : ModuleProvider {
     override fun modules(): List<Module> {
         // The registry is given this provider so it can look up the module list it belongs to.
         return listOf(
-            module(moduleDeclaration = SettingsStoreModule),
-            module(moduleDeclaration = SettingsModule),
+            module(moduleDeclaration = SettingsStoreModule.INSTANCE),
+            module(moduleDeclaration = SettingsModule.INSTANCE),
             module(moduleDeclaration = SettingsModuleRegistry(this)),
         )
     }

@@ -23,7 +23,7 @@ import levelup.android.sdk.navigation.destination.MainMenuDestination
 import app.levelup.handlers.BaseActivity
 import developer.menu.navigation.GarneMexNavigatorFactory
 import app.settings.SettingsRepository
-import levelup.android.sdk.ui.permission.PermissionResultData
+import app.levelup.sdk.ui.permission.PermissionResultData
 import app.scan.receipt.HomeDialogConfirmListener
 import levelup.android.sdk.whitelabel.app.ui.activity.listener.HomeDialogDismissListener
 import app.scan.receipt.UserUpdateFunction

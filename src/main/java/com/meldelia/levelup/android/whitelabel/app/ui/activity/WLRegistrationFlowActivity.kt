@@ -28,7 +28,7 @@ import com.meldelia.levelup.android.whitelabel.app.ui.view.CustomAttributesLinea
 import app.paymentinfo.navigation.PaymentInfoRequestCodes
 import app.ixletra.misc.IntentRouter
 import app.ixletra.misc.RequestCodes
-import levelup.sdk.android.app.getActivityStartIntent
+import app.util.getActivityStartIntent
 import levelup.sdk.android.config.BuildConfigHelper
 import levelup.sdk.android.config.BuildConfigProvider
 import app.levelup.util.LevelUpUtil

@@ -13,7 +13,7 @@ import app.analytics2.OrderReview
 import app.analytics2.ProductAnalytics
 import app.state.LocationStore
 import app.state.UserSource
-import base.mobile.app.payment.database.creator.OrderAheadPaymentCreator
+import app.payment.creator.DatabaseProvider as OrderAheadPaymentCreator
 import app.rx.bridge.Schedulers
 import app.rx.bridge.SchedulersHolder
 import app.levelup.handlers.BaseActivity

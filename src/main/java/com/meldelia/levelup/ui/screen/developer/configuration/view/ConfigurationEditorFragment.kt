@@ -51,8 +51,9 @@ class ConfigurationEditorFragment : Fragment() {
         inflateFragmentView(inflater, container, DeveloperModuleList.configurationEditorViewBinderQualifier) { binder ->
             @Suppress("UNCHECKED_CAST")
             val editorView = binder as BaseViewHolder<ConfigurationEditorViewState, ConfigurationEditorEvent, *>
-            editorView.listener = EventForwarder(this)
-            viewModel.state.observeInView(this, StateRenderer(editorView))
+            editorView.setListener(EventForwarder(this))
+            val renderer = StateRenderer(editorView)
+            viewModel.state.observeInView(this) { state -> renderer.invoke(state) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

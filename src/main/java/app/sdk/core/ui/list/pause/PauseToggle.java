@@ -1,0 +1,18 @@
+package app.sdk.core.ui.list.pause;
+
+/**
+ * The pause switch of a pausable reward.
+ */
+public final class PauseToggle {
+
+    private PauseToggle() {
+    }
+
+    /**
+     * Carries out a pause switch: pauses or resumes the reward.
+     */
+    public interface PauseToggleListener {
+
+        void setRewardPaused(String rewardId, boolean isPaused);
+    }
+}

@@ -1,0 +1,20 @@
+package com.meldelia.levelup.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * The loyalty progress gauge: a horizontal bar filled to the user's progress toward the next
+ * reward.
+ */
+public class ProgressGauge extends ProgressBar {
+
+    public ProgressGauge(Context context) {
+        this(context, null);
+    }
+
+    public ProgressGauge(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
+    }
+}

@@ -243,7 +243,7 @@ def java_round(files, cp, kout, errors):
         rs += [os.path.join(d, f) for f in fs if f.endswith(".java")]
     argfile = os.path.join(WORK, "javac.args")
     with open(argfile, "w") as a:
-        a.write("-nowarn\n-proc:none\n--release\n17\n-encoding\nUTF-8\n-Xmaxerrs\n1000000\n-implicit:none\n")
+        a.write("-nowarn\n-proc:none\n-XDshould-stop.ifError=FLOW\n--release\n17\n-encoding\nUTF-8\n-Xmaxerrs\n1000000\n-implicit:none\n")
         a.write("-cp\n" + cp + ":" + kout + ":" + os.path.join(M2, f"org/jetbrains/kotlin/kotlin-stdlib/{KOTLIN}/kotlin-stdlib-{KOTLIN}.jar") + "\n")
         a.write("-d\n" + out + "\n")
         for f in javas + rs:

@@ -60,18 +60,14 @@ final class Accounts {
     record Token(String token, long userId, List<String> permissions) {
     }
 
+    /** A saved address: its text fields as the API names them, and where it is when the postal code is known. */
     static final class Address {
+        static final List<String> FIELDS = List.of("street_address", "extended_address", "locality", "region",
+                "postal_code", "nickname", "business_information", "delivery_instructions");
         final long id;
         final long userId;
-        String type;
-        String street;
-        String extended;
-        String locality;
-        String region;
-        String postalCode;
-        String nickname;
-        String business;
-        String instructions;
+        final Map<String, String> fields = new LinkedHashMap<>();
+        String type = "other";
         double[] position;
 
         Address(long id, long userId) {
@@ -165,24 +161,18 @@ final class Accounts {
     }
 
     private Reply signUp(Call call) {
-        JsonObject body = call.body("user");
-        String apiKey = call.body().has("api_key") ? Json.str(call.body(), "api_key") : Json.str(body, "api_key");
-        api.catalog.requireApiKey(apiKey);
-        User user = newUser(body);
+        api.catalog.requireApiKey(call.apiKey("user"));
+        User user = newUser(call.body("user"));
         api.payments.claimGiftCards(user);
         return Reply.json(Json.wrap("user", json(user)));
     }
 
     private User newUser(JsonObject body) {
         String email = Json.text(body, "email");
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw ApiError.invalid("user", "email", "Email is not a valid address.");
-        }
-        if (userByEmail(email) != null) {
-            throw ApiError.invalid("user", "email", "Email has already been taken.");
-        }
+        checkEmail(email);
         String password = Json.str(body, "password");
         checkPassword(password);
+        checkPhone(body);
         User user = new User(nextId++, api.now(), HexFormat.of().formatHex(randomBytes(8)));
         user.email = email;
         user.passwordHash = hash(user.salt, password);
@@ -192,26 +182,44 @@ final class Accounts {
         return user;
     }
 
+    /** Checks everything first, so a rejected update changes nothing. */
     private Reply updateUser(Call call) {
         User user = call.user();
         JsonObject body = call.body("user");
         String email = Json.text(body, "email");
-        if (email != null && !email.equalsIgnoreCase(user.email)) {
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-                throw ApiError.invalid("user", "email", "Email is not a valid address.");
-            }
-            if (userByEmail(email) != null) {
-                throw ApiError.invalid("user", "email", "Email has already been taken.");
-            }
-            user.email = email;
+        boolean newEmail = email != null && !email.equalsIgnoreCase(user.email);
+        String password = body.has("password") ? Json.str(body, "password") : null;
+        if (newEmail) {
+            checkEmail(email);
         }
         if (body.has("password")) {
-            String password = Json.str(body, "password");
             checkPassword(password);
+        }
+        checkPhone(body);
+        if (newEmail) {
+            user.email = email;
+        }
+        if (password != null) {
             user.passwordHash = hash(user.salt, password);
         }
         applyProfile(user, body);
         return Reply.json(Json.wrap("user", json(user)));
+    }
+
+    private void checkEmail(String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiError.invalid("user", "email", "Email is not a valid address.");
+        }
+        if (userByEmail(email) != null) {
+            throw ApiError.invalid("user", "email", "Email has already been taken.");
+        }
+    }
+
+    private static void checkPhone(JsonObject body) {
+        String phone = body.has("phone") ? digits(Json.str(body, "phone")) : null;
+        if (phone != null && phone.length() != 10) {
+            throw ApiError.invalid("user", "phone", "Phone must be a 10-digit number.");
+        }
     }
 
     /** The profile fields present in the body; a custom attribute set to null is removed. */
@@ -227,9 +235,6 @@ final class Accounts {
         }
         if (body.has("phone")) {
             String phone = digits(Json.str(body, "phone"));
-            if (phone != null && phone.length() != 10) {
-                throw ApiError.invalid("user", "phone", "Phone must be a 10-digit number.");
-            }
             if (phone == null || !phone.equals(user.phone)) {
                 user.phoneVerified = false;
             }
@@ -255,9 +260,7 @@ final class Accounts {
 
     private Reply logIn(Call call) {
         JsonObject body = call.body("access_token");
-        String apiKey = body.has("api_key") ? Json.str(body, "api_key")
-                : body.has("client_id") ? Json.str(body, "client_id") : Json.str(call.body(), "api_key");
-        api.catalog.requireApiKey(apiKey);
+        api.catalog.requireApiKey(call.apiKey("access_token"));
         String username = Json.text(body, "username");
         User user = username == null ? null : userByEmail(username);
         String password = Json.str(body, "password");
@@ -329,12 +332,11 @@ final class Accounts {
     }
 
     JsonObject json(Address address) {
-        return Json.obj("id", address.id, "address_type", address.type, "street_address", address.street,
-                "extended_address", address.extended, "locality", address.locality, "region", address.region,
-                "postal_code", address.postalCode, "nickname", address.nickname,
-                "business_information", address.business, "delivery_instructions", address.instructions,
+        JsonObject json = Json.obj("id", address.id, "address_type", address.type,
                 "latitude", address.position == null ? 0.0 : address.position[0],
                 "longitude", address.position == null ? 0.0 : address.position[1]);
+        Address.FIELDS.forEach(field -> json.add(field, Json.of(address.fields.get(field))));
+        return json;
     }
 
     private Reply listAddresses(Call call) {
@@ -345,7 +347,6 @@ final class Accounts {
 
     private Reply createAddress(Call call) {
         Address address = new Address(nextId++, call.user().id);
-        address.type = "other";
         fillAddress(address, call.body("user_address"));
         addresses.put(address.id, address);
         return Reply.json(Json.wrap("user_address", json(address)));
@@ -368,22 +369,13 @@ final class Accounts {
             String type = Json.text(body, "address_type");
             address.type = "delivery".equalsIgnoreCase(type) ? "delivery" : "other";
         }
-        if (body.has("street_address")) address.street = Json.text(body, "street_address");
-        if (body.has("extended_address")) address.extended = Json.text(body, "extended_address");
-        if (body.has("locality")) address.locality = Json.text(body, "locality");
-        if (body.has("region")) address.region = Json.text(body, "region");
-        if (body.has("postal_code")) address.postalCode = Json.text(body, "postal_code");
-        if (body.has("nickname")) address.nickname = Json.text(body, "nickname");
-        if (body.has("business_information")) address.business = Json.text(body, "business_information");
-        if (body.has("delivery_instructions")) address.instructions = Json.text(body, "delivery_instructions");
-        String[][] required = {{"street_address", address.street}, {"locality", address.locality},
-                {"region", address.region}, {"postal_code", address.postalCode}};
-        for (String[] field : required) {
-            if (field[1] == null) {
-                throw ApiError.invalid("user_address", field[0], field[0] + " can't be blank.");
+        Address.FIELDS.stream().filter(body::has).forEach(field -> address.fields.put(field, Json.text(body, field)));
+        for (String field : List.of("street_address", "locality", "region", "postal_code")) {
+            if (address.fields.get(field) == null) {
+                throw ApiError.invalid("user_address", field, field + " can't be blank.");
             }
         }
-        address.position = api.catalog.placePostalCode(address.postalCode);
+        address.position = api.catalog.placePostalCode(address.fields.get("postal_code"));
     }
 
     // ---- phone verification ----
@@ -490,7 +482,7 @@ final class Accounts {
         if (identifier == null || registration == null) {
             throw ApiError.invalid("gcm_device", "registration_id", "device_identifier and registration_id are required.");
         }
-        api.catalog.requireApiKey(Json.str(call.body(), "api_key"));
+        api.catalog.requireApiKey(call.apiKey("gcm_device"));
         gcmDevices.removeIf(d -> identifier.equals(Json.str(d, "device_identifier")));
         gcmDevices.add(Json.obj("device_identifier", identifier, "registration_id", registration,
                 "user_id", call.user() == null ? null : call.user().id));

@@ -280,7 +280,7 @@ public final class ApiStandIn {
                 throw Http.ApiError.unauthorized(token == null ? "You must be logged in." : "Your session has expired.");
             }
             Http.Call call = new Http.Call(method, path, match.params(), parseQuery(rawQuery),
-                    parseBody(exchange, raw), raw, user, user == null ? null : token);
+                    parseBody(exchange, raw), raw, user, exchange.getRequestHeaders().getFirst("X-LevelUp-API-Key"));
             return match.handler().handle(call);
         } catch (Http.ApiError e) {
             return e.toReply();

@@ -148,7 +148,8 @@ final class Catalog {
 
     private Reply appConstants(Call call) {
         App app = app(call.id("app_id"));
-        if (!app.apiKey().equals(call.query("api_key"))) {
+        String apiKey = call.query("api_key") != null ? call.query("api_key") : call.apiKeyHeader();
+        if (!app.apiKey().equals(apiKey)) {
             throw new ApiError(401, "invalid_api_key", "The API key does not belong to this app.", "api_key", "base");
         }
         JsonObject json = app.constants().deepCopy();

@@ -26,7 +26,7 @@ final class Http {
 
     /** One request as a handler sees it: path parameters, query, JSON body and the signed-in user. */
     record Call(String method, String path, Map<String, String> params, Map<String, String> query,
-                JsonObject body, byte[] raw, Accounts.User user, String token) {
+                JsonObject body, byte[] raw, Accounts.User user, String apiKeyHeader) {
 
         String param(String name) {
             return params.get(name);
@@ -69,6 +69,14 @@ final class Http {
             }
         }
 
+        /** The API key the body names at top level or under root, else the X-LevelUp-API-Key header. */
+        String apiKey(String root) {
+            String key = Json.text(body, "api_key");
+            key = key != null ? key : Json.text(body(root), "api_key");
+            key = key != null ? key : Json.text(body(root), "client_id");
+            return key != null ? key : apiKeyHeader;
+        }
+
         /** The body's model under root (or the body itself when it is not wrapped). */
         JsonObject body(String root) {
             return Json.unwrap(body, root);
@@ -108,6 +116,7 @@ final class Http {
 
     /** An API error: status plus the [{"error": {code, message, object, property}}] body. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String code;
         final String object;

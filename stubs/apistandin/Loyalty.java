@@ -50,31 +50,22 @@ final class Loyalty {
         int bonusPoints;
     }
 
-    /** A reward the user holds; state is "available" or "transferred". */
+    /** A reward the user holds (kind: what was bought or earned) until they send it on. */
     static final class Reward {
         final String id;
         final long userId;
-        final long merchantId;
-        final String title;
-        final String description;
-        final String shortDescription;
-        final long value;
-        final Long campaignId;
         final Instant createdAt;
+        final PurchasableReward kind;
+        final Long campaignId;
         boolean paused;
-        String state = "available";
+        boolean transferred;
 
-        Reward(String id, long userId, long merchantId, String title, String description, String shortDescription,
-               long value, Long campaignId, Instant createdAt) {
+        Reward(String id, long userId, Instant createdAt, PurchasableReward kind, Long campaignId) {
             this.id = id;
             this.userId = userId;
-            this.merchantId = merchantId;
-            this.title = title;
-            this.description = description;
-            this.shortDescription = shortDescription;
-            this.value = value;
-            this.campaignId = campaignId;
             this.createdAt = createdAt;
+            this.kind = kind;
+            this.campaignId = campaignId;
         }
     }
 
@@ -195,28 +186,26 @@ final class Loyalty {
 
     // ---- claimed rewards ----
 
-    private Reward newReward(Accounts.User user, long merchantId, String title, String description,
-                             String shortDescription, long value, Long campaignId) {
-        Reward reward = new Reward("claim-" + nextId++, user.id, merchantId, title, description, shortDescription,
-                value, campaignId, api.now());
+    private Reward newReward(Accounts.User user, PurchasableReward kind, Long campaignId) {
+        Reward reward = new Reward("claim-" + nextId++, user.id, api.now(), kind, campaignId);
         rewards.put(reward.id, reward);
         return reward;
     }
 
     private JsonObject json(Reward reward, boolean transferSupported) {
-        return Json.obj("id", reward.id, "title", reward.title, "description", reward.description,
+        return Json.obj("id", reward.id, "title", reward.kind.name(), "description", reward.kind.description(),
                 "created_at", reward.createdAt, "expires_at", reward.createdAt.plus(Duration.ofDays(90)),
                 "source_campaign_id", reward.campaignId, "tags", List.of("store"),
                 "pausable", true, "paused", reward.paused, "transferable", transferSupported,
                 "transfer_required", false, "usable", true, "usable_now", !reward.paused, "usable_as_credit", false,
-                "value_remaining_amount", reward.value,
-                "custom_attributes", Map.of("short_description", reward.shortDescription,
+                "value_remaining_amount", reward.kind.value(),
+                "custom_attributes", Map.of("short_description", reward.kind.shortDescription(),
                         "banner_url", api.baseUrl() + "v15/rewards/" + reward.id + "/image"));
     }
 
     private Reward reward(Accounts.User user, String id) {
         Reward reward = rewards.get(id);
-        if (reward == null || reward.userId != user.id || !"available".equals(reward.state)) {
+        if (reward == null || reward.userId != user.id || reward.transferred) {
             throw ApiError.notFound("reward");
         }
         return reward;
@@ -227,8 +216,8 @@ final class Loyalty {
         api.catalog.merchant(merchantId);
         boolean transferSupported = !Boolean.FALSE.equals(call.queryBool("transfer_supported"));
         List<JsonObject> list = new ArrayList<>();
-        rewards.values().stream().filter(r -> r.userId == call.user().id && r.merchantId == merchantId
-                && "available".equals(r.state)).forEach(r -> list.add(json(r, transferSupported)));
+        rewards.values().stream().filter(r -> r.userId == call.user().id && r.kind.merchantId() == merchantId
+                && !r.transferred).forEach(r -> list.add(json(r, transferSupported)));
         return Reply.json(Json.list("reward", list));
     }
 
@@ -246,9 +235,9 @@ final class Loyalty {
         if (reward.paused) {
             throw ApiError.invalid("reward_transfer", "reward_id", "Resume the reward before sending it.");
         }
-        reward.state = "transferred";
+        reward.transferred = true;
         long id = nextId++;
-        JsonObject transfer = Json.obj("id", id, "reward_id", reward.id, "title", reward.title,
+        JsonObject transfer = Json.obj("id", id, "reward_id", reward.id, "title", reward.kind.name(),
                 "recipient_email", Json.text(body, "recipient_email"), "recipient_name", Json.text(body, "recipient_name"),
                 "recipient_message", Json.text(body, "recipient_message"),
                 "transfer_url", Json.bool(body, "enable_transfer_url", true) ? api.baseUrl() + "v15/reward_transfers/" + id : null,
@@ -290,8 +279,7 @@ final class Loyalty {
             throw ApiError.invalid("reward_purchase", "purchasable_reward_id", "No such reward.");
         }
         spendPoints(call.user(), item.pricePoints());
-        Reward reward = newReward(call.user(), item.merchantId(), item.name(), item.description(),
-                item.shortDescription(), item.value(), null);
+        Reward reward = newReward(call.user(), item, null);
         String transferUrl = "";
         if (Json.bool(body, "enable_transfer_url", false)) {
             transferUrl = Json.str(transfer(reward, Json.obj("enable_transfer_url", true)), "transfer_url");
@@ -321,7 +309,7 @@ final class Loyalty {
 
     private ProgressReward progressReward(Call call) {
         ProgressReward reward = progressRewards.get(call.id("reward_id"));
-        if (reward == null || reward.campaignId() != campaign(call.id("id")).id()) {
+        if (reward == null || reward.campaignId != campaign(call.id("id")).id()) {
             throw ApiError.notFound("purchasable_progress_reward");
         }
         return reward;
@@ -334,8 +322,8 @@ final class Loyalty {
             throw ApiError.invalid("progress_reward_purchase", "purchasable_progress_reward_id", "No such reward.");
         }
         spendPoints(call.user(), item.requiredPoints());
-        newReward(call.user(), campaign(item.campaignId()).merchantId(), item.name(), item.description(),
-                item.name(), item.value(), item.campaignId());
+        newReward(call.user(), new PurchasableReward(item.id(), campaign(item.campaignId()).merchantId(), item.name(),
+                item.description(), item.name(), item.requiredPoints(), item.value()), item.campaignId());
         return Reply.noContent();
     }
 

@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -367,7 +368,7 @@ final class Orders {
     private List<Order> placedOrders(Accounts.User user) {
         List<Order> placed = orders.values().stream().filter(o -> o.userId == user.id && o.placed)
                 .collect(Collectors.toList());
-        java.util.Collections.reverse(placed);
+        Collections.reverse(placed);
         return placed;
     }
 

@@ -18,6 +18,6 @@ public final class LocationStateComparator implements c0.b.y.c {
     public final boolean a(Object o, Object o1) {
         MenuCacheUseCase.MenuAction previous = (MenuCacheUseCase.MenuAction) o;
         MenuCacheUseCase.MenuAction next = (MenuCacheUseCase.MenuAction) o1;
-        return !next.cacheBypass && e0.t.c.j.a(next.menu, previous.menu);
+        return !next.cacheBypass && e0.t.c.j.a(next.menuUrl, previous.menuUrl);
     }
 }

@@ -67,6 +67,10 @@ public abstract class MenuEvent {
 
     }
 
+    /** A tap on the availability header row: shows or hides the item's available times. */
+    public static final class AvailabilityHeaderClicked extends MenuEvent {
+    }
+
     /**
      * Both groupId and expand take part in equality, so the same group clicked with opposite
      * expand values gives two different events.

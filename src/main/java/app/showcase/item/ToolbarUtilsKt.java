@@ -251,10 +251,6 @@ public final class ToolbarUtilsKt
         $this$openFlow.openFlow(flow, null);
     }
 
-    public static void openFlow(final Navigator $this$openFlow, final Flow flow, final Integer n, final int n2, final Object o) {
-        openFlow$default($this$openFlow, flow, n, n2, o);
-    }
-
     /**
      * Mask bits restore defaults: 0x1 for the navigation content description, 0x2 for the back
      * arrow icon, 0x4 for an empty title.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.mvvm.list.ReactiveViewHolder;
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Header row of the availability section. It shows an expand or collapse icon and reports taps as
  * AvailabilityHeaderClicked.
  */
-public final class AvailabilityHeaderViewHolder extends ReactiveViewHolder<MenuItemField.AvailabilityHeader, MenuItemViewEvent> {
+public final class AvailabilityHeaderViewHolder extends ReactiveViewHolder<MenuRow.AvailabilityHeader, MenuEvent> {
     public ImageView expandCollapseIcon;
 
-    public AvailabilityHeaderViewHolder(ViewGroup viewGroup, Function1<? super MenuItemViewEvent, Unit> eventSender, Context context, int mask) {
+    public AvailabilityHeaderViewHolder(ViewGroup viewGroup, Function1<? super MenuEvent, Unit> eventSender, Context context, int mask) {
         super(viewGroup, R.layout.levelup_menu_item_availability_header, eventSender);
         // bit 4 of the mask means the context argument was left at its default
         if ((mask & 4) != 0) {
@@ -37,7 +37,7 @@ public final class AvailabilityHeaderViewHolder extends ReactiveViewHolder<MenuI
     }
 
     @Override
-    public void bindView(MenuItemField.AvailabilityHeader availabilityHeader) {
+    public void bindView(MenuRow.AvailabilityHeader availabilityHeader) {
         Intrinsics.checkNotNullParameter(availabilityHeader, "item");
         // The icon is looked up again on every bind. If the layout lacks the id, the null check
         // below throws before anything is set.

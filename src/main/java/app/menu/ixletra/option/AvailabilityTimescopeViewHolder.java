@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.core.text.FlexText;
 import app.mvvm.list.ReactiveViewHolder;
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a menu item's availability timescopes as one text block. Each FlexText is resolved against
  * the stored context.
  */
-public final class AvailabilityTimescopeViewHolder extends ReactiveViewHolder<MenuItemField.AvailabilityTimescope, MenuItemViewEvent> {
+public final class AvailabilityTimescopeViewHolder extends ReactiveViewHolder<MenuRow.AvailabilityTimescope, MenuEvent> {
     public final Context context;
     public TextView timescopes;
 
-    public AvailabilityTimescopeViewHolder(ViewGroup viewGroup, Function1<? super MenuItemViewEvent, Unit> eventSender, Context context, int mask) {
+    public AvailabilityTimescopeViewHolder(ViewGroup viewGroup, Function1<? super MenuEvent, Unit> eventSender, Context context, int mask) {
         super(viewGroup, R.layout.levelup_menu_item_availability_timescope, eventSender);
         // bit 4 of the mask means the context argument was left at its default
         if ((mask & 4) != 0) {
@@ -43,7 +43,7 @@ public final class AvailabilityTimescopeViewHolder extends ReactiveViewHolder<Me
     }
 
     @Override
-    public void bindView(MenuItemField.AvailabilityTimescope availabilityTimescope) {
+    public void bindView(MenuRow.AvailabilityTimescope availabilityTimescope) {
         Intrinsics.checkNotNullParameter(availabilityTimescope, "item");
         View findViewById = this.itemView.findViewById(R.id.levelup_menu_item_availability_timescopes_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.levelup_menu_item_availability_timescopes_text)");

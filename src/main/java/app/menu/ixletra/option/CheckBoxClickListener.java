@@ -2,8 +2,8 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckBoxClickListener implements View.OnClickListener {
     public final IxleTraOptionViewHolder holder;
-    public final MenuItemField.OptionField item;
+    public final MenuRow.OptionField item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         IxleTraOptionViewHolder ixleTraOptionViewHolder = this.holder;
-        MenuItemField.OptionField optionField = this.item;
+        MenuRow.OptionField optionField = this.item;
         Intrinsics.checkNotNullParameter(ixleTraOptionViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(optionField, "$item");
-        ixleTraOptionViewHolder.eventSender.invoke(new MenuItemViewEvent.SelectableOptionClicked(optionField.id));
+        ixleTraOptionViewHolder.eventSender.invoke(new MenuEvent.SelectableOptionClicked(optionField.id));
     }
 
-    public CheckBoxClickListener(IxleTraOptionViewHolder holder, MenuItemField.OptionField item) {
+    public CheckBoxClickListener(IxleTraOptionViewHolder holder, MenuRow.OptionField item) {
         this.holder = holder;
         this.item = item;
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.core.text.FlexTextKt;
 import app.mvvm.list.ReactiveViewHolder;
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 import app.util.AppUtilsKt;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Quantity stepper for the whole menu item: fixed header text, optional subtitle, current count,
  * plus and minus buttons, and an optional calorie notice.
  */
-public final class CounterViewHolder extends ReactiveViewHolder<MenuItemField.Counter, MenuItemViewEvent> {
+public final class CounterViewHolder extends ReactiveViewHolder<MenuRow.Counter, MenuEvent> {
     public ImageView add;
     public TextView calorieNotice;
     public TextView quantity;
@@ -31,14 +31,14 @@ public final class CounterViewHolder extends ReactiveViewHolder<MenuItemField.Co
     public TextView subtitle;
     public TextView title;
 
-    public CounterViewHolder(ViewGroup viewGroup, Function1<? super MenuItemViewEvent, Unit> eventSender) {
+    public CounterViewHolder(ViewGroup viewGroup, Function1<? super MenuEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_menu_item_counter, eventSender);
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override
-    public void bindView(MenuItemField.Counter counter) {
+    public void bindView(MenuRow.Counter counter) {
         Intrinsics.checkNotNullParameter(counter, "item");
         // Five views go through getRequiredView plus a null check, and the bind throws if any of
         // them is absent.

@@ -2,8 +2,8 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ public final class GroupToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OptionGroupViewHolder optionGroupViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(optionGroupViewHolder, "this$0");
-        MenuItemField.GroupHeader groupHeader = optionGroupViewHolder.groupHeader;
+        MenuRow.GroupHeader groupHeader = optionGroupViewHolder.groupHeader;
         if (groupHeader != null) {
             // Sends the inverse of the bound header's expanded flag. The flag is not flipped here,
             // so every tap before the next bind requests the same state.
-            optionGroupViewHolder.eventSender.invoke(new MenuItemViewEvent.GroupHeaderClicked(groupHeader.id, !groupHeader.expanded));
+            optionGroupViewHolder.eventSender.invoke(new MenuEvent.GroupHeaderClicked(groupHeader.id, !groupHeader.expanded));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;

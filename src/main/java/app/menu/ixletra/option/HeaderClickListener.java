@@ -2,7 +2,7 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AvailabilityHeaderViewHolder availabilityHeaderViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(availabilityHeaderViewHolder, "this$0");
-        MenuItemViewEvent.AvailabilityHeaderClicked availabilityHeaderClicked = new MenuItemViewEvent.AvailabilityHeaderClicked();
+        MenuEvent.AvailabilityHeaderClicked availabilityHeaderClicked = new MenuEvent.AvailabilityHeaderClicked();
         availabilityHeaderViewHolder.eventSender.invoke(availabilityHeaderClicked);
     }
 

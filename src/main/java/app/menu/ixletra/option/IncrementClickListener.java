@@ -2,7 +2,7 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class IncrementClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CounterViewHolder counterViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(counterViewHolder, "this$0");
-        counterViewHolder.eventSender.invoke(new MenuItemViewEvent.ItemQuantityUpdated(1));
+        counterViewHolder.eventSender.invoke(new MenuEvent.ItemQuantityUpdated(1));
     }
 
     public IncrementClickListener(CounterViewHolder holder) {

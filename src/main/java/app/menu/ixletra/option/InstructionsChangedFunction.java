@@ -2,7 +2,7 @@ package app.menu.ixletra.option;
 
 import java.util.Objects;
 
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class InstructionsChangedFunction extends e0.t.c.i implements Funct
         Intrinsics.checkNotNullParameter(str, "p0");
         CustomerNameViewHolder customerNameViewHolder = (CustomerNameViewHolder) this.b_4;
         Objects.requireNonNull(customerNameViewHolder);
-        MenuItemViewEvent.InstructionsChanged instructionsChanged = new MenuItemViewEvent.InstructionsChanged(str);
+        MenuEvent.InstructionsUpdated instructionsChanged = new MenuEvent.InstructionsUpdated(str);
         customerNameViewHolder.eventSender.invoke(instructionsChanged);
         return Unit.INSTANCE;
     }

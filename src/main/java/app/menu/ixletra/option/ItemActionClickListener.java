@@ -2,8 +2,8 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemActionClickListener implements View.OnClickListener {
     public final IxleTraSingleOptionViewHolder holder;
-    public final MenuItemField.OptionField item;
+    public final MenuRow.OptionField item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         IxleTraSingleOptionViewHolder ixleTraSingleOptionViewHolder = this.holder;
-        MenuItemField.OptionField optionField = this.item;
+        MenuRow.OptionField optionField = this.item;
         Intrinsics.checkNotNullParameter(ixleTraSingleOptionViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(optionField, "$item");
         // The checked state is updated in the holder before the event is sent, unlike
         // ItemSelectListener, which only sends it.
         ixleTraSingleOptionViewHolder.updateCheckedState(optionField);
-        ixleTraSingleOptionViewHolder.eventSender.invoke(new MenuItemViewEvent.SelectableOptionClicked(optionField.id));
+        ixleTraSingleOptionViewHolder.eventSender.invoke(new MenuEvent.SelectableOptionClicked(optionField.id));
     }
 
-    public ItemActionClickListener(IxleTraSingleOptionViewHolder holder, MenuItemField.OptionField item) {
+    public ItemActionClickListener(IxleTraSingleOptionViewHolder holder, MenuRow.OptionField item) {
         this.holder = holder;
         this.item = item;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.ixletra.menu.MenuEvent;
-import app.ixletra.menu.ShowMore;
+import app.ixletra.menu.MenuRow.ShowMore;
 import app.mvvm.list.BaseViewHolder;
 
 import com.appsmyth.mobile.smoothieking.R;

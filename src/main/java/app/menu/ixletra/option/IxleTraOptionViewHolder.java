@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.mvvm.list.ReactiveViewHolder;
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for a multi-select option: name, price, and a checkbox that is checked whenever the option's
  * quantity is above zero.
  */
-public final class IxleTraOptionViewHolder extends ReactiveViewHolder<MenuItemField.OptionField, MenuItemViewEvent> {
+public final class IxleTraOptionViewHolder extends ReactiveViewHolder<MenuRow.OptionField, MenuEvent> {
     public CheckBox checkBox;
     public TextView name;
     public TextView price;
 
-    public IxleTraOptionViewHolder(ViewGroup viewGroup, Function1<? super MenuItemViewEvent, Unit> eventSender) {
+    public IxleTraOptionViewHolder(ViewGroup viewGroup, Function1<? super MenuEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_option_multiple_item, eventSender);
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override
-    public void bindView(MenuItemField.OptionField optionField) {
+    public void bindView(MenuRow.OptionField optionField) {
         // Views are looked up on every bind. A missing id throws here, before any view is changed.
         Intrinsics.checkNotNullParameter(optionField, "item");
         View findViewById = this.itemView.findViewById(R.id.levelup_order_ahead_option_name);

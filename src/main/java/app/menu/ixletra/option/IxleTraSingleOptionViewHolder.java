@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.ixletra.menu.MenuEvent;
-import app.ixletra.menu.OptionField;
+import app.ixletra.menu.MenuRow.OptionField;
 import app.mvvm.list.BaseViewHolder;
 
 import com.appsmyth.mobile.smoothieking.R;

@@ -2,8 +2,8 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final IxleTraMoreViewHolder holder;
-    public final MenuItemField.ShowMore item;
+    public final MenuRow.ShowMore item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         IxleTraMoreViewHolder ixleTraMoreViewHolder = this.holder;
-        MenuItemField.ShowMore showMore = this.item;
+        MenuRow.ShowMore showMore = this.item;
         Intrinsics.checkNotNullParameter(ixleTraMoreViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(showMore, "$item");
-        ixleTraMoreViewHolder.eventSender.invoke(new MenuItemViewEvent.ShowMoreClicked(showMore.optionGroupId));
+        ixleTraMoreViewHolder.eventSender.invoke(new MenuEvent.ShowMoreClicked(showMore.optionGroupId));
     }
 
-    public OptionClickListener(IxleTraMoreViewHolder holder, MenuItemField.ShowMore item) {
+    public OptionClickListener(IxleTraMoreViewHolder holder, MenuRow.ShowMore item) {
         this.holder = holder;
         this.item = item;
     }

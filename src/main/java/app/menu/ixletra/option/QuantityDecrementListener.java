@@ -2,19 +2,19 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityDecrementListener implements View.OnClickListener {
     public final OptionQuantityViewHolder holder;
-    public final MenuItemField.OptionField item;
+    public final MenuRow.OptionField item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OptionQuantityViewHolder optionQuantityViewHolder = this.holder;
-        MenuItemField.OptionField optionField = this.item;
+        MenuRow.OptionField optionField = this.item;
         Intrinsics.checkNotNullParameter(optionQuantityViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(optionField, "$item");
         int i = optionQuantityViewHolder.quantity;
@@ -25,11 +25,11 @@ public final class QuantityDecrementListener implements View.OnClickListener {
             optionQuantityViewHolder.updateQuantityText();
             // false marks a decrease. Like the increment listener's true, the event carries only
             // the id and direction.
-            optionQuantityViewHolder.eventSender.invoke(new MenuItemViewEvent.OptionQuantityUpdated(optionField.id, false));
+            optionQuantityViewHolder.eventSender.invoke(new MenuEvent.OptionQuantityUpdated(optionField.id, false));
         }
     }
 
-    public QuantityDecrementListener(OptionQuantityViewHolder holder, MenuItemField.OptionField item) {
+    public QuantityDecrementListener(OptionQuantityViewHolder holder, MenuRow.OptionField item) {
         this.holder = holder;
         this.item = item;
     }

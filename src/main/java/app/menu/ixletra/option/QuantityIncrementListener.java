@@ -2,19 +2,19 @@ package app.menu.ixletra.option;
 
 import android.view.View;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityIncrementListener implements View.OnClickListener {
     public final OptionQuantityViewHolder holder;
-    public final MenuItemField.OptionField item;
+    public final MenuRow.OptionField item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OptionQuantityViewHolder optionQuantityViewHolder = this.holder;
-        MenuItemField.OptionField optionField = this.item;
+        MenuRow.OptionField optionField = this.item;
         Intrinsics.checkNotNullParameter(optionQuantityViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(optionField, "$item");
         int i = optionQuantityViewHolder.quantity;
@@ -25,11 +25,11 @@ public final class QuantityIncrementListener implements View.OnClickListener {
             // The holder's count and text update at once. The event carries the id and direction,
             // not the new total.
             optionQuantityViewHolder.updateQuantityText();
-            optionQuantityViewHolder.eventSender.invoke(new MenuItemViewEvent.OptionQuantityUpdated(optionField.id, true));
+            optionQuantityViewHolder.eventSender.invoke(new MenuEvent.OptionQuantityUpdated(optionField.id, true));
         }
     }
 
-    public QuantityIncrementListener(OptionQuantityViewHolder holder, MenuItemField.OptionField item) {
+    public QuantityIncrementListener(OptionQuantityViewHolder holder, MenuRow.OptionField item) {
         this.holder = holder;
         this.item = item;
     }

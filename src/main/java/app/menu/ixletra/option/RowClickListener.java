@@ -3,8 +3,8 @@ package app.menu.ixletra.option;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.ixletra.menu.MenuItemField;
-import app.ixletra.menu.MenuItemViewEvent;
+import app.ixletra.menu.MenuRow;
+import app.ixletra.menu.MenuEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RowClickListener implements View.OnClickListener {
     public final IxleTraOptionViewHolder holder;
-    public final MenuItemField.OptionField item;
+    public final MenuRow.OptionField item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         IxleTraOptionViewHolder ixleTraOptionViewHolder = this.holder;
-        MenuItemField.OptionField optionField = this.item;
+        MenuRow.OptionField optionField = this.item;
         Intrinsics.checkNotNullParameter(ixleTraOptionViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(optionField, "$item");
         CheckBox checkBox = ixleTraOptionViewHolder.checkBox;
@@ -27,14 +27,14 @@ public final class RowClickListener implements View.OnClickListener {
             // Toggle before sending so the box mirrors the tap. The event is the same one a direct
             // checkbox tap sends.
             checkBox.toggle();
-            ixleTraOptionViewHolder.eventSender.invoke(new MenuItemViewEvent.SelectableOptionClicked(optionField.id));
+            ixleTraOptionViewHolder.eventSender.invoke(new MenuEvent.SelectableOptionClicked(optionField.id));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("checkBox");
         throw null;
     }
 
-    public RowClickListener(IxleTraOptionViewHolder holder, MenuItemField.OptionField item) {
+    public RowClickListener(IxleTraOptionViewHolder holder, MenuRow.OptionField item) {
         this.holder = holder;
         this.item = item;
     }

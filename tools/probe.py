@@ -153,7 +153,7 @@ def run(cmd, log):
     # at most two compilers at once on this machine, whoever runs them (memory)
     import fcntl
     import time
-    while True:
+    while not os.environ.get("PROBE_NO_WAIT"):
         for slot in range(2):
             lock = open(f"/tmp/probe-slot-{slot}.lock", "w")
             try:
@@ -167,7 +167,8 @@ def run(cmd, log):
         break
     with open(log, "w") as out:
         subprocess.run(cmd, stdout=out, stderr=subprocess.STDOUT)
-    lock.close()
+    if not os.environ.get("PROBE_NO_WAIT"):
+        lock.close()
     return open(log, encoding="utf-8", errors="replace").read().splitlines()
 
 
@@ -283,10 +284,24 @@ def main():
         rnd += 1
         errors = []
         kout, kbad = kotlin_round(sorted(current), cp, errors)
+        if errors_only:
+            # leave out the Kotlin files with errors until kotlinc compiles the rest, so that javac
+            # sees the Kotlin classes that do compile
+            kept = set(current) - set(kbad)
+            for _ in range(6):
+                if not any(f.endswith(".kt") for f in kbad):
+                    break
+                more = []
+                kout, kbad2 = kotlin_round(sorted(kept), cp, more)
+                errors += [e + "  (after leaving out Kotlin files with errors)" for e in more]
+                kbad.update(kbad2)
+                kept -= set(kbad2)
+                if not kbad2:
+                    break
         stub_bad = [f for f in kbad if f.startswith(STUBS)]
         jbad = {}
         if not kbad or errors_only:
-            jbad = java_round(sorted(current), cp, kout, errors)
+            jbad = java_round(sorted(f for f in current if not (errors_only and f.endswith(".kt") and f in kbad)), cp, kout, errors)
             stub_bad += [f for f in jbad if f.startswith(STUBS)]
         if errors_only:
             with open(os.path.join(WORK, "errors.txt"), "w") as e:

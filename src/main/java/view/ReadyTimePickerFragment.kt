@@ -3,8 +3,8 @@ package view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.view.BaseViewHolder
-import app.readytime.picker.ReadyTimePickerViewEvent
-import app.readytime.picker.ReadyTimePickerViewState
+import app.readytime.picker.ViewEvent
+import app.readytime.picker.ViewState as ReadyTimePickerViewState
 import app.util.inflateBinding
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentReadyTimePickerBinding
@@ -56,7 +56,7 @@ class ReadyTimePickerFragment(
         binding.apply {
             b.setOnClickListener {
                 // Apply carries the two picker indices, not dates.
-                sendEvent(ReadyTimePickerViewEvent.Apply(c.value, d.value))
+                sendEvent(ViewEvent(c.value, d.value))
             }
         }
     }

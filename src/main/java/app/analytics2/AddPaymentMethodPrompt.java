@@ -4,6 +4,7 @@ import java.util.Map;
 
 public final class AddPaymentMethodPrompt implements ScreenEvent {
     public static final AddPaymentMethodPrompt INSTANCE = new AddPaymentMethodPrompt();
+    public static final AddPaymentMethodPrompt instance = INSTANCE;
 
     @Override
     public Map<String, Object> getParameters() {

@@ -11,6 +11,7 @@ public final class ChangeDeliveryAddressSelected implements TypedAnalyticsEvent 
 
     // singleton
     public static final ChangeDeliveryAddressSelected instance = new ChangeDeliveryAddressSelected();
+    public static final ChangeDeliveryAddressSelected INSTANCE = instance;
 
 
     @Override // app.analytics2.TypedAnalyticsEvent

@@ -11,6 +11,7 @@ public final class ChangePickupLocationSelected implements TypedAnalyticsEvent {
 
     // singleton
     public static final ChangePickupLocationSelected instance = new ChangePickupLocationSelected();
+    public static final ChangePickupLocationSelected INSTANCE = instance;
 
     @Override // app.analytics2.TypedAnalyticsEvent
     public final String getName() {

@@ -11,6 +11,7 @@ public final class OrderAtLocationSelected implements TypedAnalyticsEvent {
 
     // singleton
     public static final OrderAtLocationSelected instance = new OrderAtLocationSelected();
+    public static final OrderAtLocationSelected INSTANCE = instance;
 
 
     @Override // app.analytics2.TypedAnalyticsEvent

@@ -10,6 +10,7 @@ public final class PickupLocationSelected implements TypedAnalyticsEvent {
 
     // sigleton
     public final static PickupLocationSelected instance = new PickupLocationSelected();
+    public static final PickupLocationSelected INSTANCE = instance;
 
     @Override
     public String getName() {

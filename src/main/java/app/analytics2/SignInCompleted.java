@@ -11,6 +11,7 @@ public final class SignInCompleted implements TypedAnalyticsEvent {
 
     // singleton
     public static final SignInCompleted instance = new SignInCompleted();
+    public static final SignInCompleted INSTANCE = instance;
 
 
     @Override // app.analytics2.TypedAnalyticsEvent

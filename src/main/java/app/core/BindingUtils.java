@@ -25,10 +25,10 @@ public final class BindingUtils {
      */
     @SuppressWarnings("unchecked")
     public static <B extends ViewBinding> B inflateBinding(LayoutInflater inflater, ViewGroup parent,
-                                                           KClass<B> bindingClass) {
+                                                           KClass<?> bindingClass) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(bindingClass, "bindingClass");
-        Class<B> type = JvmClassMappingKt.getJavaClass(bindingClass);
+        Class<?> type = JvmClassMappingKt.getJavaClass(bindingClass);
         try {
             return (B) type.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, inflater, parent, false);

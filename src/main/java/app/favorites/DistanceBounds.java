@@ -1,8 +1,8 @@
 package app.favorites;
 
 import app.levelup.util.LevelUpUtil;
-import app.levelup.util.units.DistanceUnit;
-import app.util.launch.config.MapConfigService;
+import app.core.util.common.DistanceUnit;
+import app.location.distance.MapConfigService;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;

@@ -117,6 +117,15 @@ public abstract class VerifyState {
         }
     }
 
+    /**
+     * A state the phone-entry step does not recognise; it ends the flow. Compare against INSTANCE.
+     */
+    public static final class Unknown extends VerifyState {
+        public static final Unknown INSTANCE = new Unknown();
+        public Unknown() {
+            super(null);
+        }
+    }
     public static final class InProgress extends VerifyState {
         public static final InProgress INSTANCE = new InProgress();
 

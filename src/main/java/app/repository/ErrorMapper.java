@@ -15,6 +15,6 @@ public final class ErrorMapper extends Lambda implements Function1 {
         // Any Throwable becomes SuggestedOrdersRepository.Result.Error; a non-Throwable argument
         // fails the cast with ClassCastException.
         Throwable throwable = (Throwable) o;
-        return new SuggestedOrdersRepository.Result.Error(throwable);
+        return new ApiResult.Result.Error(throwable);
     }
 }

@@ -17,6 +17,6 @@ public final class SuggestedOrdersMapper implements k {
         List list = (List) o;
         // The raw list is wrapped first in SuggestedOrderList, then in Result.Success, with no
         // null check.
-        return new SuggestedOrdersRepository.Result.Success(new SuggestedOrderList(list));
+        return new ApiResult.Result.Success(new SuggestedOrderList(list));
     }
 }

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import app.ixletra.cart.config.ReadyDayAction;
+import app.ixletra.cart.state.ReviewOrderEvent;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public final class ReadyDayUpdateFunction implements Func1 {
         if (configuration.refreshOrderOnReadyDayChange) {
             // Caches the ready day, reloads the configuration, refreshes the order and payment cards,
             // then updates the ready day from the refreshed order's available times.
-            ReadyDayAction action = new ReadyDayAction(this.date);
+            ReviewOrderEvent.ReadyDay action = new ReviewOrderEvent.ReadyDay(this.date);
             // This branch runs a full order and payment-card refresh before the ready day is
             // resolved from the result.
             observable = this.viewModel.configurationStore.update(action)
@@ -36,7 +36,7 @@ public final class ReadyDayUpdateFunction implements Func1 {
                     .flatMap(new RefreshedReadyDayFunction(this.viewModel, this.date));
         } else {
             // Caches the ready day, then updates it from the last successful order refresh.
-            ReadyDayAction action = new ReadyDayAction(this.date);
+            ReviewOrderEvent.ReadyDay action = new ReviewOrderEvent.ReadyDay(this.date);
             // This branch skips refreshing and reuses the last refresh result.
             observable = this.viewModel.configurationStore.update(action)
                     .flatMap(new LastOrderRefreshFunction(this.viewModel))

@@ -73,6 +73,21 @@ public final class ReviewOrderViewState {
         return new ReviewOrderViewState(list, orderErrorState, list2, amount, str, z);
     }
 
+    /** Same as copy: each value whose bit is set in {@code i} is taken from the given state. */
+    public static ReviewOrderViewState copy$default(ReviewOrderViewState reviewOrderViewState,
+        List list, OrderErrorState orderErrorState, List list2, Amount amount, String str,
+        boolean z, int i) {
+        return copy(reviewOrderViewState, list, orderErrorState, list2, amount, str, z, i);
+    }
+
+    public final List<CheckoutItem> getItems() {
+        return this.items;
+    }
+
+    public final OrderErrorState getStatus() {
+        return this.status;
+    }
+
     /**
      * Each set bit swaps in a default: an empty list, Hidden status, a zero Amount, or false.
      * userPhoneNumber is null whatever the mask holds.

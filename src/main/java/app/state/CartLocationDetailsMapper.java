@@ -27,7 +27,7 @@ public final class CartLocationDetailsMapper implements c0.b.y.k {
 
         // Failures from the lookup are turned into location results by ErrorToLocationResult
         // rather than left as errors.
-        return LevelUpUtil.resumeSingleOnError(single, ErrorToLocationResult.INSTANCE)
+        return LevelUpUtil.resumeSingleOnError(single, ErrorToLocationResult.STORE_INSTANCE)
                 .g()
                 .L(LocationStore.LocationResult.LocationIdle.INSTANCE);
     }

@@ -20,7 +20,7 @@ public final class ErrorToFailureMapper2 extends Lambda implements Function1
         final Throwable e = (Throwable) o;
         Intrinsics.checkNotNullParameter(e, "it");
         // Only the throwable is supplied; the other two arguments stay as given here.
-        return new LocationSearch.SearchResult.Failure(null, e, 1);
+        return new LocationSearch.SearchResult.NextPageError(null, e, 1);
     }
     
     public ErrorToFailureMapper2() {

@@ -26,14 +26,14 @@ public final class LocationSearch {
         this.searchRepository = searchRepository;
     }
 
-    public abstract static class Action {
-        public Action() {
+    public abstract static class SearchAction {
+        public SearchAction() {
         }
 
-        public Action(DefaultConstructorMarker marker) {
+        public SearchAction(DefaultConstructorMarker marker) {
         }
 
-        public static final class Nearby extends Action {
+        public static final class Nearby extends SearchAction {
             public final Pair<Double, Double> latLng;
             public final LocationRepository.FulfillmentType fulfillmentType;
 
@@ -55,10 +55,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Action.Nearby)) {
+                if (!(o instanceof SearchAction.Nearby)) {
                     return false;
                 }
-                Action.Nearby other = (Action.Nearby) o;
+                SearchAction.Nearby other = (SearchAction.Nearby) o;
                 if (!Intrinsics.areEqual(latLng, other.latLng)) {
                     return false;
                 }
@@ -80,7 +80,7 @@ public final class LocationSearch {
             }
         }
 
-        public static final class NextPage extends Action {
+        public static final class NextPage extends SearchAction {
             public final String nextPageLink;
 
             /**
@@ -101,10 +101,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Action.NextPage)) {
+                if (!(o instanceof SearchAction.NextPage)) {
                     return false;
                 }
-                Action.NextPage other = (Action.NextPage) o;
+                SearchAction.NextPage other = (SearchAction.NextPage) o;
                 if (!Intrinsics.areEqual(nextPageLink, other.nextPageLink)) {
                     return false;
                 }
@@ -122,7 +122,7 @@ public final class LocationSearch {
             }
         }
 
-        public static final class Search extends Action {
+        public static final class Search extends SearchAction {
             public final String query;
             public final LocationRepository.FulfillmentType fulfillmentType;
 
@@ -137,10 +137,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Action.Search)) {
+                if (!(o instanceof SearchAction.Search)) {
                     return false;
                 }
-                Action.Search other = (Action.Search) o;
+                SearchAction.Search other = (SearchAction.Search) o;
                 if (!Intrinsics.areEqual(query, other.query)) {
                     return false;
                 }
@@ -167,10 +167,10 @@ public final class LocationSearch {
      * Every subclass also keeps its own locations field and overrides getLocations. Both fields
      * are set to the same list in the constructor.
      */
-    public abstract static class Result {
+    public abstract static class SearchResult {
         public final List<Location> locations;
 
-        public Result(List locations, DefaultConstructorMarker marker) {
+        public SearchResult(List locations, DefaultConstructorMarker marker) {
             this.locations = locations;
         }
 
@@ -178,7 +178,7 @@ public final class LocationSearch {
             return this.locations;
         }
 
-        public static final class InProgress extends Result {
+        public static final class InProgress extends SearchResult {
             public final List<Location> locations;
 
             public InProgress(final List<Location> locations) {
@@ -196,10 +196,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Result.InProgress)) {
+                if (!(o instanceof SearchResult.InProgress)) {
                     return false;
                 }
-                Result.InProgress other = (Result.InProgress) o;
+                SearchResult.InProgress other = (SearchResult.InProgress) o;
                 if (!Intrinsics.areEqual(locations, other.locations)) {
                     return false;
                 }
@@ -232,7 +232,7 @@ public final class LocationSearch {
             }
         }
 
-        public static final class NearbyError extends Result {
+        public static final class NearbyError extends SearchResult {
             public final List<Location> locations;
             public final Throwable exception;
 
@@ -254,10 +254,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Result.NearbyError)) {
+                if (!(o instanceof SearchResult.NearbyError)) {
                     return false;
                 }
-                Result.NearbyError other = (Result.NearbyError) o;
+                SearchResult.NearbyError other = (SearchResult.NearbyError) o;
                 if (!Intrinsics.areEqual(locations, other.locations)) {
                     return false;
                 }
@@ -288,7 +288,7 @@ public final class LocationSearch {
             }
         }
 
-        public static final class NextPageError extends Result {
+        public static final class NextPageError extends SearchResult {
             public final List<Location> locations;
             public final Throwable exception;
 
@@ -309,10 +309,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Result.NextPageError)) {
+                if (!(o instanceof SearchResult.NextPageError)) {
                     return false;
                 }
-                Result.NextPageError other = (Result.NextPageError) o;
+                SearchResult.NextPageError other = (SearchResult.NextPageError) o;
                 if (!Intrinsics.areEqual(locations, other.locations)) {
                     return false;
                 }
@@ -344,7 +344,7 @@ public final class LocationSearch {
         /**
          * Keeps the failed query alongside the error, and the query takes part in equality.
          */
-        public static final class SearchError extends Result {
+        public static final class SearchError extends SearchResult {
             public final List<Location> locations;
             public final Throwable exception;
             public final String query;
@@ -366,10 +366,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Result.SearchError)) {
+                if (!(o instanceof SearchResult.SearchError)) {
                     return false;
                 }
-                Result.SearchError other = (Result.SearchError) o;
+                SearchResult.SearchError other = (SearchResult.SearchError) o;
                 if (!Intrinsics.areEqual(locations, other.locations)) {
                     return false;
                 }
@@ -398,7 +398,7 @@ public final class LocationSearch {
             }
         }
 
-        public static final class Success extends Result {
+        public static final class Success extends SearchResult {
             public final List<Location> locations;
             public final String nextPageLink;
             public final boolean isSearchResult;
@@ -425,10 +425,10 @@ public final class LocationSearch {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof Result.Success)) {
+                if (!(o instanceof SearchResult.Success)) {
                     return false;
                 }
-                Result.Success other = (Result.Success) o;
+                SearchResult.Success other = (SearchResult.Success) o;
                 if (!Intrinsics.areEqual(locations, other.locations)) {
                     return false;
                 }
@@ -468,11 +468,11 @@ public final class LocationSearch {
      * Pairs the latest action with its result. A default State holds Nearby(null, null) and an
      * InProgress with an empty list.
      */
-    public static final class State {
-        public final Action action;
-        public final Result result;
+    public static final class SearchState {
+        public final SearchAction action;
+        public final SearchResult result;
 
-        public State(final Action action, final Result result) {
+        public SearchState(final SearchAction action, final SearchResult result) {
             this.action = action;
             this.result = result;
         }
@@ -480,11 +480,11 @@ public final class LocationSearch {
         /**
          * Bit 1 defaults the action and bit 2 the result, so defaults 3 replaces both arguments.
          */
-        public State(Action action, Result result, int defaults) {
-            this((defaults & 1) != 0 ? new Action.Nearby(null, null) : action, (defaults & 2) != 0 ? new Result.InProgress(null, 1) : result);
+        public SearchState(SearchAction action, SearchResult result, int defaults) {
+            this((defaults & 1) != 0 ? new SearchAction.Nearby(null, null) : action, (defaults & 2) != 0 ? new SearchResult.InProgress(null, 1) : result);
         }
 
-        public State() {
+        public SearchState() {
             this(null, null, 3);
         }
 
@@ -493,10 +493,10 @@ public final class LocationSearch {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof State)) {
+            if (!(o instanceof SearchState)) {
                 return false;
             }
-            State other = (State) o;
+            SearchState other = (SearchState) o;
             if (!Intrinsics.areEqual(action, other.action)) {
                 return false;
             }

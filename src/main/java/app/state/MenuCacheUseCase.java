@@ -21,17 +21,32 @@ public final class MenuCacheUseCase {
     public final PublishSubject<MenuAction> actions;
     public final Observable<MenuCacheResult> state;
 
+    private final LocationStateComparator sameMenu = new LocationStateComparator(this);
+    private volatile MenuAction lastAction;
+    private volatile MenuCacheResult lastResult;
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public MenuCacheUseCase(MenuRepository repository) {
         e0.t.c.j.e(repository, "repository");
         this.repository = repository;
         this.actions = PublishSubject.create();
-        ConnectableObservable<MenuCacheResult> results = ((Observable) actions
-                .distinctUntilChanged(new LocationStateComparator(this))
+        ConnectableObservable<MenuCacheResult> results = ((Observable<MenuCacheResult>) (Observable) actions
+                .filter(this::needsFetch)
+                .doOnNext(action -> lastAction = action)
                 .switchMap(new LinkedMenuFetcher(this)))
+                .doOnNext(result -> lastResult = result)
                 .replay(1);
         results.connect();
         this.state = results;
+    }
+
+    /**
+     * False when the action asks again for the menu already loaded (or loading) without bypassing
+     * the cache; a failed load is always fetched again.
+     */
+    private boolean needsFetch(MenuAction action) {
+        MenuAction previous = lastAction;
+        return previous == null || lastResult instanceof MenuCacheResult.Failure || !sameMenu.a(previous, action);
     }
 
     /** Asks for the menu at menuUrl; cacheBypass forces a new fetch of a url already loaded. */

@@ -11,7 +11,7 @@ public final class NearbyErrorMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Throwable it = (Throwable) o;
         // The null list is ignored: defaults bit 1 makes the locations an empty list.
-        return new LocationSearch.Result.NearbyError(null, it, 1);
+        return new LocationSearch.SearchResult.NearbyError(null, it, 1);
     }
 
     public NearbyErrorMapper() {

@@ -3,7 +3,7 @@ package app.state;
 import android.location.Location;
 
 import app.levelup.util.LevelUpUtil;
-import app.maps.MapConfigService;
+import app.location.distance.MapConfigService;
 import app.menu.config.MenuConfig;
 import app.repository.LocationRepository;
 import app.util2.Helpers;

@@ -8,7 +8,7 @@ public final class ResultSelector implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        LocationSearch.State it = (LocationSearch.State) o;
+        LocationSearch.SearchState it = (LocationSearch.SearchState) o;
         return it.result;
     }
 }

@@ -51,7 +51,7 @@ public final class SearchActionMapper implements c0.b.y.k {
             results = LevelUpUtil.resumeSingleOnError(nextLocations, ErrorToFailureMapper2.INSTANCE).g();
         } else if (searchAction instanceof LocationSearch.SearchAction.Search) {
             LocationSearch.SearchAction.Search search = (LocationSearch.SearchAction.Search) searchAction;
-            GeocoderRepository geocoderRepository = locationSearch.geocoderRepository;
+            GeocoderRepository geocoderRepository = locationSearch.searchRepository;
             String query = search.query;
             Objects.requireNonNull(geocoderRepository);
             e0.t.c.j.e(query, "query");

@@ -11,7 +11,7 @@ public final class SearchTransformer implements ObservableTransformer {
         LocationSearch owner = this.owner;
         // switchMap drops a running lookup when a new action arrives. scan starts from the default
         // State, and distinctUntilChanged suppresses repeated equal results.
-        return source.switchMap(new SearchActionMapper(owner)).scan(new LocationSearch.State(null, null, 3), new CartStateReducer(owner)).map(ResultSelector.INSTANCE).distinctUntilChanged();
+        return source.switchMap(new SearchActionMapper(owner)).scan(new LocationSearch.SearchState(null, null, 3), new CartStateReducer(owner)).map(ResultSelector.INSTANCE).distinctUntilChanged();
     }
 
     public final LocationSearch owner;

@@ -36,7 +36,7 @@ import app.checkout.tipsettings.ReviewOrderSettings
 import app.core.format
 import app.core.isNullOrEmpty
 import app.levelup.util.api.ApiResponse
-import app.core.units.DistanceUnit
+import app.core.util.common.DistanceUnit
 import app.data.BuildConfigHelper
 import app.data.DefaultIdentifierProvider
 import app.deliveryaddress.NavigationOptions

@@ -1,6 +1,6 @@
 package menusearch.viewmodel;
 
-import app.menusearch.domain.MenuSearchDomainState;
+import app.menusearch.domain.MenuSearchState;
 
 import c0.b.z.e.e.z_2;
 
@@ -23,7 +23,7 @@ public final class EventDispatcher implements c0.b.y.k {
         } else if (menuSearchViewEvent instanceof MenuSearchViewEvent.Search) {
             observable = menuSearchViewModel.fetchMenu(false).Q(new SearchWithMenuMapper(menuSearchViewModel, menuSearchViewEvent));
         } else if (menuSearchViewEvent instanceof MenuSearchViewEvent.Clear) {
-            observable = c0.b.c0.a.n0(new z_2<>(MenuSearchDomainState.ReadyToSearch.INSTANCE));
+            observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
         } else {
             // Only reached by a MenuSearchViewEvent subtype not listed above.
             throw new e0.g();

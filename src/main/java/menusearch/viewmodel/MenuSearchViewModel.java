@@ -2,8 +2,8 @@ package menusearch.viewmodel;
 
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
-import app.menusearch.domain.MenuSearchDomainState;
-import app.menusearch.domain.MenuSearchUseCase;
+import app.menusearch.domain.MenuSearchState;
+import app.menusearch.domain.MenuSearchInteractor;
 import app.core.mapping.Parser;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.CartSource;
@@ -15,11 +15,11 @@ import java.util.Objects;
 public final class MenuSearchViewModel extends ViewModelBase {
     public final CartSource cartUseCase;
     public final c0.b.f0.b_2<MenuSearchViewEvent> eventSubject;
-    public final c0.b.i<MenuSearchDomainState> domainState;
+    public final c0.b.i<MenuSearchState> domainState;
     public final MenuCacheUseCase menuCacheUseCase;
-    public final MenuSearchUseCase menuSearchUseCase;
+    public final MenuSearchInteractor menuSearchUseCase;
     public final SchedulerProvider schedulers;
-    public final Parser<MenuSearchDomainState, MenuSearchViewState> viewStateReducer;
+    public final Parser<MenuSearchState, MenuSearchViewState> viewStateReducer;
     public final RxLiveData<MenuSearchViewState> viewState;
 
     /**
@@ -27,7 +27,7 @@ public final class MenuSearchViewModel extends ViewModelBase {
      * DistinctQueryPredicate, then DebounceDelay, then EventDispatcher. Each domain state is then
      * reduced to a view state for the LiveData.
      */
-    public MenuSearchViewModel(CartSource cartUseCase, MenuCacheUseCase menuCacheUseCase, MenuSearchUseCase menuSearchUseCase, SchedulerProvider schedulers, Parser<MenuSearchDomainState, MenuSearchViewState> viewStateReducer) {
+    public MenuSearchViewModel(CartSource cartUseCase, MenuCacheUseCase menuCacheUseCase, MenuSearchInteractor menuSearchUseCase, SchedulerProvider schedulers, Parser<MenuSearchState, MenuSearchViewState> viewStateReducer) {
         e0.t.c.j.e(cartUseCase, "cartUseCase");
         e0.t.c.j.e(menuCacheUseCase, "menuCacheUseCase");
         e0.t.c.j.e(menuSearchUseCase, "menuSearchUseCase");
@@ -43,7 +43,7 @@ public final class MenuSearchViewModel extends ViewModelBase {
         this.eventSubject = subject;
         // Clear.INSTANCE is supplied before the predicate stage, and EventDispatcher maps it to
         // ReadyToSearch.
-        c0.b.i<MenuSearchDomainState> state = subject.L(MenuSearchViewEvent.Clear.INSTANCE).s(new DistinctQueryPredicate(this)).p(new DebounceDelay(this)).Q(new EventDispatcher(this));
+        c0.b.i<MenuSearchState> state = subject.L(MenuSearchViewEvent.Clear.INSTANCE).s(new DistinctQueryPredicate(this)).p(new DebounceDelay(this)).Q(new EventDispatcher(this));
         this.domainState = state;
         c0.b.i<MenuSearchViewState> viewStates = state.B(new ResultStateMapper(this));
         e0.t.c.j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");

@@ -1,6 +1,6 @@
 package menusearch.viewmodel;
 
-import app.menusearch.domain.MenuSearchDomainState;
+import app.menusearch.domain.MenuSearchState;
 
 import java.text.ParseException;
 
@@ -14,7 +14,7 @@ public final class ResultStateMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) throws ParseException {
         MenuSearchViewModel menuSearchViewModel = this.viewModel;
-        MenuSearchDomainState menuSearchState = (MenuSearchDomainState) obj;
+        MenuSearchState menuSearchState = (MenuSearchState) obj;
         e0.t.c.j.e(menuSearchViewModel, "this$0");
         e0.t.c.j.e(menuSearchState, "it");
         return menuSearchViewModel.viewStateReducer.reduce(menuSearchState);

@@ -1,6 +1,6 @@
 package menusearch.viewmodel;
 
-import app.menusearch.domain.MenuSearchDomainState;
+import app.menusearch.domain.MenuSearchState;
 import app.state.MenuCacheUseCase;
 
 import c0.b.z.e.e.z_2;
@@ -23,10 +23,10 @@ public final class ResultToStateMapper implements c0.b.y.k {
         // keeps running.
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             Throwable exception = ((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).exception;
-            observable = c0.b.c0.a.n0(new z_2<>(new MenuSearchDomainState.Error(exception)));
+            observable = c0.b.c0.a.n0(new z_2<>(new MenuSearchState.Error(exception)));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.Error(exception))");
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
-            observable = c0.b.c0.a.n0(new z_2<>(MenuSearchDomainState.ReadyToSearch.INSTANCE));
+            observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.ReadyToSearch)");
         } else if (e0.t.c.j.a(menuCacheResult, MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE)) {
             String message = e0.t.c.j.j("Unexpected InProgress result: ", (MenuCacheUseCase.MenuCacheResult.InProgress) menuCacheResult);

@@ -1,7 +1,7 @@
 package menusearch.viewmodel;
 
-import app.menusearch.domain.MenuSearchDomainState;
-import app.menusearch.domain.MenuSearchUseCase;
+import app.menusearch.domain.MenuSearchState;
+import app.menusearch.domain.MenuSearchInteractor;
 
 public final class SearchQueryMapper implements c0.b.y.k {
     public final String query;
@@ -13,14 +13,14 @@ public final class SearchQueryMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         String str = this.query;
-        MenuSearchUseCase.Result searchResult = (MenuSearchUseCase.Result) obj;
+        MenuSearchInteractor.SearchResult searchResult = (MenuSearchInteractor.SearchResult) obj;
         e0.t.c.j.e(str, "$query");
         e0.t.c.j.e(searchResult, "it");
-        if (searchResult instanceof MenuSearchUseCase.Result.InProgress) {
-            return MenuSearchDomainState.InProgress.INSTANCE;
+        if (searchResult instanceof MenuSearchInteractor.SearchResult.Empty) {
+            return MenuSearchState.Loading.INSTANCE;
         }
-        if (searchResult instanceof MenuSearchUseCase.Result.Success) {
-            return new MenuSearchDomainState.Success(((MenuSearchUseCase.Result.Success) searchResult).items, str);
+        if (searchResult instanceof MenuSearchInteractor.SearchResult.Found) {
+            return new MenuSearchState.Success(((MenuSearchInteractor.SearchResult.Found) searchResult).items, str);
         }
         // Reached only by a Result type other than InProgress or Success.
         throw new e0.g();

@@ -1,8 +1,8 @@
 package menusearch.viewmodel;
 
-import app.menusearch.domain.MenuSearchDomainState;
+import app.menusearch.domain.MenuSearchState;
 import app.menusearch.domain.MenuSearchTransformer;
-import app.menusearch.domain.MenuSearchUseCase;
+import app.menusearch.domain.MenuSearchInteractor;
 import app.state.MenuCacheUseCase;
 
 import c0.b.z.e.e.z_2;
@@ -34,7 +34,7 @@ public final class SearchWithMenuMapper implements c0.b.y.k {
         // A failed menu load surfaces as an Error state with the original exception.
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             Throwable exception = ((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).exception;
-            observable = c0.b.c0.a.n0(new z_2<>(new MenuSearchDomainState.Error(exception)));
+            observable = c0.b.c0.a.n0(new z_2<>(new MenuSearchState.Error(exception)));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.Error(exception))");
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuCacheResult).menu;
@@ -42,13 +42,13 @@ public final class SearchWithMenuMapper implements c0.b.y.k {
             // When e0.z.g.n accepts the query, no search runs and the screen returns to
             // ReadyToSearch.
             if (e0.z.g.n(str)) {
-                observable = c0.b.c0.a.n0(new z_2<>(MenuSearchDomainState.ReadyToSearch.INSTANCE));
+                observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
                 e0.t.c.j.d(observable, "{\n            Observable.just(MenuSearchDomainState.ReadyToSearch)\n        }");
             } else {
                 // The search is fed one Action holding the loaded menu and the query.
                 // SearchQueryMapper then tags each Success with that same query.
-                c0.b.i actionObservable = c0.b.c0.a.n0(new z_2<>(new MenuSearchUseCase.Action(menu, str)));
-                MenuSearchUseCase menuSearchUseCase = menuSearchViewModel.menuSearchUseCase;
+                c0.b.i actionObservable = c0.b.c0.a.n0(new z_2<>(new MenuSearchInteractor.SearchAction(menu, str)));
+                MenuSearchInteractor menuSearchUseCase = menuSearchViewModel.menuSearchUseCase;
                 // Throws NullPointerException here if the use case is null.
                 Objects.requireNonNull(menuSearchUseCase);
                 observable = actionObservable.m(new MenuSearchTransformer(menuSearchUseCase)).B(new SearchQueryMapper(str));

@@ -47,6 +47,11 @@ public final class UserUpdateRequestBuilder {
         }
     }
 
+    /** The custom attributes to send; put entries in it to add them to the update. */
+    public final JSONObject getCustomAttributes() {
+        return mCustomUserAttributes;
+    }
+
     /**
      * Modifies a user's phone number.
      *

@@ -2,13 +2,13 @@ package app.checkout.data;
 
 import android.content.Context;
 
-import app.ordering.client.core.permissions.PermissionStatusProvider;
+import app.common.permissions.ImageStore;
 
 import e0.t.c.j;
 
 import z.h.d.a;
 
-public final class PermissionChecker implements PermissionStatusProvider {
+public final class PermissionChecker implements ImageStore {
     public final Context context;
 
     public PermissionChecker(Context context) {

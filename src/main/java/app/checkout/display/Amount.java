@@ -14,9 +14,14 @@ public final class Amount {
     @NonNull
     public final String display;
 
+    /** The display text, under the name the view holders read. */
+    @NonNull
+    public final String text;
+
     public Amount(long value, @NonNull final String display) {
         this.value = value;
         this.display = display;
+        this.text = display;
     }
 
     @Override

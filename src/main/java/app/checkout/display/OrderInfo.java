@@ -110,6 +110,11 @@ public final class OrderInfo {
     @Nullable
     public String timeZone;
 
+    /** The credit applied to the order (discountAmount) and the order total, as the payment summary reads them. */
+    public final long creditAmount;
+
+    public final long totalAmount;
+
     /**
      * Lists are stored by reference, so later changes a caller makes to them show through this
      * object and its equality.
@@ -169,6 +174,8 @@ public final class OrderInfo {
         this.conveyance = conveyance;
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
+        this.creditAmount = discountAmount;
+        this.totalAmount = total;
 
     }
 
@@ -407,5 +414,105 @@ public final class OrderInfo {
             ", tipAmount=" + tipAmount + ", userPhone=" + userPhone + ", userCredit=" + userCredit + ", upsells=" + upsells +
             ", conveyance=" + conveyance + ", selectedReadyTime=" + selectedReadyTime + ", timeZone=" + timeZone + ')';
 
+    }
+
+    public final boolean getAllowSpecialInstructions() {
+        return allowSpecialInstructions;
+    }
+
+    public final List<Date> getAvailableDays() {
+        return availableDays;
+    }
+
+    public final List<Date> getAvailableTimes() {
+        return availableTimes;
+    }
+
+    public final List<IxleTraCartItem> getCartItems() {
+        return cartItems;
+    }
+
+    public final ReviewOrderConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public final OrderConveyance getConveyance() {
+        return conveyance;
+    }
+
+    public final Long getDeliveryFee() {
+        return deliveryFee;
+    }
+
+    public final long getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public final String getInstructions() {
+        return instructions;
+    }
+
+    public final int getInstructionsCharLimit() {
+        return instructionsCharLimit;
+    }
+
+    public final String getLocationSubtitle() {
+        return locationSubtitle;
+    }
+
+    public final String getLocationTitle() {
+        return locationTitle;
+    }
+
+    public final boolean getPaymentMethodMissing() {
+        return paymentMethodMissing;
+    }
+
+    public final Date getSelectedReadyTime() {
+        return selectedReadyTime;
+    }
+
+    public final Long getServiceFee() {
+        return serviceFee;
+    }
+
+    public final long getSmallOrderDeliveryFee() {
+        return smallOrderDeliveryFee;
+    }
+
+    public final long getSmallOrderMinimumAmount() {
+        return smallOrderMinimumAmount;
+    }
+
+    public final Date getSoonestAvailable() {
+        return soonestAvailable;
+    }
+
+    public final long getSubTotal() {
+        return subTotal;
+    }
+
+    public final long getTaxAmount() {
+        return taxAmount;
+    }
+
+    public final String getTimeZone() {
+        return timeZone;
+    }
+
+    public final long getTipAmount() {
+        return tipAmount;
+    }
+
+    public final long getTotal() {
+        return total;
+    }
+
+    public final CheckoutItem.UpsellListItem getUpsells() {
+        return upsells;
+    }
+
+    public final String getUserPhone() {
+        return userPhone;
     }
 }

@@ -254,7 +254,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
       }
       list.addAll(cardItems);
       // The add-card row always follows the cards, even when there are none.
-      list.add(CheckoutItem.AddCardItem.instance);
+      list.add(CheckoutItem.AddPaymentCardItem.instance);
     }
 
     // An empty cart drops only the summary header and its lines. The amount lines below are still
@@ -265,7 +265,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
 
       final ArrayList<CheckoutItem> cartLines = new ArrayList<>(c0.b.c0.a.r(orderInfo.getCartItems(), 10));
       for (IxleTraCartItem cartItem : orderInfo.getCartItems()) {
-        cartLines.add(new CheckoutItem.CartItemLine(cartItem.getName(),
+        cartLines.add(new CheckoutItem.CartItem(cartItem.getName(),
             new Amount(cartItem.getAmount().getAmount(), moneyFormatter.formatAmount(cartItem.getAmount().getAmount())),
             cartItem.getId(), cartItem.getDescription(), cartItem.getQuantity()));
       }
@@ -283,7 +283,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
       // Example: a minimum of 1000 and a subtotal of 750 give 250. This is not clamped, so a
       // subtotal above the minimum gives a negative value.
       long amountRemaining = orderInfo.getSmallOrderMinimumAmount() - orderInfo.getSubTotal();
-      list.add(new CheckoutItem.SmallOrderFeeItem(
+      list.add(new CheckoutItem.DeliveryFeeItem(
           new FlexText(null, null, R.string.levelup_order_ahead_review_order_small_order_delivery_fee,
               c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
           new Amount(smallOrderFee, moneyFormatter.formatAmount(smallOrderFee)),
@@ -308,10 +308,10 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
     if (configuration.getTip() instanceof DiscountValue.Percent) {
       final int tipPercent = ((DiscountValue.Percent) configuration.getTip()).getPercent();
       final long tipAmount = orderInfo.getTipAmount();
-      chargeItem = new CheckoutItem.PercentDiscountItem(tipPercent, moneyFormatter.formatAmount(tipAmount),
+      chargeItem = new CheckoutItem.TipRowItem(tipPercent, moneyFormatter.formatAmount(tipAmount),
           (orderInfo.getConveyance() != null) ? orderInfo.getConveyance().getFulfillmentType() : null);
     } else if (configuration.getTip() instanceof DiscountValue.Monetary) {
-      chargeItem = new CheckoutItem.MonetaryDiscountItem(moneyFormatter.formatAmount(orderInfo.getTipAmount()));
+      chargeItem = new CheckoutItem.TipLabelItem(moneyFormatter.formatAmount(orderInfo.getTipAmount()));
     } else {
       chargeItem = null;
     }

@@ -26,12 +26,12 @@ public class ReviewOrderStateBuilder {
     List<CheckoutItem> items = castItems(viewState.items);
     boolean hasCards = viewState.hasCards;
     // The first item of type 13 holds the contact info
-    CheckoutItem.ContactInfoItem contactInfo = null;
+    CheckoutItem.ContactPhoneItem contactInfo = null;
     for (CheckoutItem checkoutItem : items) {
       if (checkoutItem.type == 13) {
         // A type-13 item that is not a ContactInfoItem leaves contactInfo null, so it is not
         // reported as missing.
-        contactInfo = checkoutItem instanceof CheckoutItem.ContactInfoItem ? (CheckoutItem.ContactInfoItem) checkoutItem : null;
+        contactInfo = checkoutItem instanceof CheckoutItem.ContactPhoneItem ? (CheckoutItem.ContactPhoneItem) checkoutItem : null;
         break;
       }
     }

@@ -31,6 +31,9 @@ abstract class BaseViewHolder<T: ListItem, B: ViewBinding>(@JvmField val binding
      */
     fun sendAction(item: T, info: Any? = null) = actionListener.onAction(ActionEvent(item, info))
 
+    /** [sendAction] under the name some rows' click listeners use. */
+    fun dispatchAction(item: T, info: Any?) = sendAction(item, info)
+
     fun announce(text: CharSequence) {
         val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // The announcement is sent only while accessibility is enabled; otherwise nothing happens.

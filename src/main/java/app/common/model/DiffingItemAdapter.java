@@ -105,7 +105,7 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(diffCallback, "<this>");
             Intrinsics.checkNotNullParameter(oldItems, "oldItems");
             Intrinsics.checkNotNullParameter(newItems, "newItems");
-            DiffCallable diffCallable = new DiffCallable(new app.list.diff.ItemDiffCallback(diffCallback, oldItems, newItems));
+            DiffCallable diffCallable = new DiffCallable(new app.list.diff.ItemDiffCallback(diffCallback, oldItems, (List<ListItem>) newItems));
 
 
             c0.b.p single = c0.b.c0.a.o0(new c0.b.z.e.f.b_2<>(diffCallable));

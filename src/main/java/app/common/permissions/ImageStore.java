@@ -11,9 +11,9 @@ public interface ImageStore {
     int REQUEST_CODE = RequestCodes.next();
 
     /** Whether {@code permission} (a Manifest.permission name) is granted. */
-    boolean isGranted(String permission);
+    boolean hasPermission(String permission);
 
-    default boolean hasPermission(String permission) {
-        return isGranted(permission);
+    default boolean isGranted(String permission) {
+        return hasPermission(permission);
     }
 }

@@ -29,7 +29,7 @@ public final class ActionRouterHandler implements ActionListener {
       Intrinsics.e(actionRouter, "$actionRouter");
       Intrinsics.e(it, "it");
       Intrinsics.e(it, "action");
-      ListItem action = it.action;
+      ListItem action = it.item;
       // Only GarneMexItem actions are handled. Other list items, and payloads of any type not
       // listed below, cause no navigation.
       if(action instanceof GarneMexItem) {

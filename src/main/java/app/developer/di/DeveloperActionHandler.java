@@ -41,7 +41,7 @@ public final class DeveloperActionHandler implements ActionListener {
       Intrinsics.e(actionRouter, "$actionRouter");
       Intrinsics.e(it, "it");
       Intrinsics.e(it, "action");
-      ListItem action = it.action;
+      ListItem action = it.item;
       // The type checks are exclusive and run in this order. An action that matches none of them
       // is ignored without error.
       if(action instanceof ArrayConfigItem) {

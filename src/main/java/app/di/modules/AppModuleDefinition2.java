@@ -46,7 +46,7 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
         // Each bean is handed over with module.f as soon as it is built, in source order, before
         // the next type is set up.
         c0.b.c0.a.c(module.f, addressUseCaseBean);
-        CartSourceFactory cartSourceFactory = CartSourceFactory.INSTANCE;
+        CartSourceDefinition cartSourceFactory = CartSourceDefinition.INSTANCE;
         h0.a.c.f.d cartSourceOptions = module.a(false, false);
         // module.c is read again for every bean, so all twelve take whatever module.c holds during
         // this call.
@@ -61,7 +61,7 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
                 e0.t.c.w.a(LocationAddressSource.class), null, locationAddressSourceFactory, kind, secondaryTypes,
                 locationAddressSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, locationAddressSourceBean);
-        MenuStateFactory menuStateFactory = MenuStateFactory.INSTANCE;
+        CardFactory menuStateFactory = CardFactory.INSTANCE;
         h0.a.c.f.d menuStateOptions = module.a(false, false);
         h0.a.c.l.a menuStateScope = module.c;
         h0.a.c.f.a menuStateBean = new h0.a.c.f.a<>(menuStateScope, e0.t.c.w.a(MenuState.class), null,

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.domain.interactor.MenuState;
+import app.state.MenuState;
 
 /**
  * Produces a new MenuState per call. It has no dependencies and shares no state between callers.

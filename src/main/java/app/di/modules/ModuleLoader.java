@@ -56,8 +56,8 @@ public final class ModuleLoader {
                     // throws it is not retried on later calls.
                     registry.loadedClasses.add(moduleListClass);
                     // The module list class needs a public no-argument constructor.
-                    List modules = ((ModuleList) c0.b.c0.a.L(moduleListClass).newInstance()).getModules();
-                    ModuleList override = registry.overrides.getOverride(moduleListClass);
+                    List modules = ((ModuleProvider) c0.b.c0.a.L(moduleListClass).newInstance()).getModules();
+                    ModuleProvider override = registry.overrides.getOverride(moduleListClass);
                     if (override != null) {
                         // An override whose class is already loaded contributes nothing. Otherwise
                         // it is marked loaded too, so it applies once.

@@ -2,6 +2,7 @@ package app.di.modules;
 
 import app.core.orders.OrdersApi;
 import app.core.orders.ServiceFactory;
+import app.util2.Helpers;
 
 import com.meldelia.levelup.di.CoreModuleList;
 
@@ -12,9 +13,11 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Creates OrdersApi through the ServiceFactory in scope, so it shares that factory's setup.
+ * Creates OrdersApi through the ServiceFactory in scope, so it shares that factory's setup. Called
+ * as a Koin definition either as invoke or under its R8 name j: both resolve ServiceFactory and
+ * ask it for an OrdersApi implementation.
  */
-public final class OrdersApiDefinition extends Lambda implements Function2 {
+public final class OrdersApiDefinition extends Lambda implements Function2, e0.t.b.p {
     public final CoreModuleList this$0;
 
     public OrdersApiDefinition(CoreModuleList coreModuleList) {
@@ -26,5 +29,13 @@ public final class OrdersApiDefinition extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         return (OrdersApi) ((ServiceFactory) b.c.a.a.a.t((Scope) o, "$this$single", (DefinitionParameters) o1, "it",
                 ServiceFactory.class, null, null)).create(OrdersApi.class);
+    }
+
+    @Override
+    public final Object j(Object scope, Object it) {
+        // Both casts must hold: getChecked must return a ServiceFactory, and create must return an
+        // OrdersApi, or ClassCastException follows.
+        return ((OrdersApi) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",
+                ServiceFactory.class, null, null)).create(OrdersApi.class));
     }
 }

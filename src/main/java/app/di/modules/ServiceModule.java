@@ -74,7 +74,7 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, tokenRepositoryBean);
         h0.a.c.f.a<?> dismissalRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DismissalRepository.class), null, DismissalRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, dismissalRepositoryBean);
-        h0.a.c.f.a<?> contextHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ContextHolder.class), null, ContextOnlyDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> contextHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ContextHolder.class), null, ContextHolderDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, contextHolderBean);
         // LoginStateProviderDefinition fetches AccessTokenRepository by this key, so it receives
         // whatever AccessTokenRepositoryDefinition builds.
@@ -97,7 +97,7 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         // built by CompositeServiceFactory.
         h0.a.c.f.a<?> cartRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CartRepository.class), null, CompositeServiceFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, cartRepositoryBean);
-        h0.a.c.f.a<?> completedOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CompletedOrderRepository.class), null, CompletedOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> completedOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CompletedOrderRepository.class), null, CompletedOrderRepositoryFactory.instance, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, completedOrderRepositoryBean);
         h0.a.c.f.a<?> paymentsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentsRepository.class), null, PaymentsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, paymentsRepositoryBean);
@@ -107,13 +107,13 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, apiResultRepositoryBean);
         // LocationRepository is paired with FusedLocationDefinition, and PaymentRepository with
         // ListPresenterDefinition on the next entry.
-        h0.a.c.f.a<?> locationRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LocationRepository.class), null, FusedLocationDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> locationRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LocationRepository.class), null, ReadyDayMapper.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, locationRepositoryBean);
-        h0.a.c.f.a<?> paymentRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRepository.class), null, ListPresenterDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> paymentRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRepository.class), null, MenuState.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, paymentRepositoryBean);
         // DeprecatedApiClientHolder is built by ContextServiceDefinition, and the ApiFactory entry
         // below by ReadyDayBlockMapper.
-        h0.a.c.f.a<?> deprecatedApiClientHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DeprecatedApiClientHolder.class), null, ContextServiceDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> deprecatedApiClientHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DeprecatedApiClientHolder.class), null, DeprecatedApiClientHolderDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, deprecatedApiClientHolderBean);
         h0.a.c.f.a<?> ixleTraMenusBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(IxleTraMenus.class), null, IxleTraMenusDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, ixleTraMenusBean);
@@ -150,17 +150,17 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, purchasableRewardsRepositoryBean);
         h0.a.c.f.a<?> recentOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RecentOrderRepository.class), null, RecentOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, recentOrderRepositoryBean);
-        h0.a.c.f.a<?> rewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsRepository.class), null, RewardsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> rewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsRepository.class), null, RewardsRepositoryFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, rewardsRepositoryBean);
         // RewardsApiHolder is built by ProgressRewardsFactory, which is separate from the
         // RewardsRepository definition above it.
         h0.a.c.f.a<?> rewardsApiHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsApiHolder.class), null, ProgressRewardsFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, rewardsApiHolderBean);
-        h0.a.c.f.a<?> orderQueryRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderQueryRepository.class), null, OrderQueryRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> orderQueryRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderQueryRepository.class), null, OrderQueryRepositoryFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, orderQueryRepositoryBean);
         // OrderStatusRepository and OrderStatusRepository2 are two distinct keys with two distinct
         // definitions. A lookup by one class never returns the other's definition.
-        h0.a.c.f.a<?> orderStatusRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderStatusRepository.class), null, OrderStatusRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> orderStatusRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderStatusRepository.class), null, OrderStatusRepositoryFactory.instance, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, orderStatusRepositoryBean);
         h0.a.c.f.a<?> orderStatusRepository2Bean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderStatusRepository2.class), null, OrderStatusRepository2Definition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, orderStatusRepository2Bean);
@@ -175,7 +175,7 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         // UserLocalRepositoryDefinition.
         h0.a.c.f.a<?> userRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserRepository.class), null, ScheduleViewModelDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, userRepositoryBean);
-        h0.a.c.f.a<?> userApiRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserApiRepository.class), null, DetailPresenterDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a<?> userApiRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserApiRepository.class), null, TipUpdateFilter.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, userApiRepositoryBean);
         h0.a.c.f.a<?> userLocalRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserLocalRepository.class), null, UserLocalRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, userLocalRepositoryBean);

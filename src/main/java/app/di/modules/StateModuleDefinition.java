@@ -81,7 +81,7 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
         Options validatedRepositoryUseCaseOptions = module.makeOptions(false, false);
         BeanDefinition validatedRepositoryUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.a(ValidatedRepositoryUseCase.class), null, validatedRepositoryUseCaseFactory, Kind.Factory, EmptyList.INSTANCE, validatedRepositoryUseCaseOptions, null, 128);
         c0.b.c0.a.c(module.f, validatedRepositoryUseCaseDefinition);
-        ConstantsLoaderFactory constantsLoaderFactory = ConstantsLoaderFactory.INSTANCE;
+        ApiClientFactory constantsLoaderFactory = ApiClientFactory.INSTANCE;
         Options constantsLoaderOptions = module.makeOptions(false, false);
         // Kind.Single means one ConstantsLoader is created and then shared by every consumer in
         // this Koin context, so any state it holds is seen app-wide. ConstantsLoader, UserSource
@@ -142,7 +142,7 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
         Options locationSearchOptions = module.makeOptions(false, false);
         BeanDefinition locationSearchDefinition = new BeanDefinition<>(module.c, Reflection.a(LocationSearch.class), null, locationSearchFactory, Kind.Factory, EmptyList.INSTANCE, locationSearchOptions, null, 128);
         c0.b.c0.a.c(module.f, locationSearchDefinition);
-        GpsStatusRepositoryFactory gpsStatusRepositoryFactory = GpsStatusRepositoryFactory.INSTANCE;
+        LocationManagerFactory gpsStatusRepositoryFactory = LocationManagerFactory.INSTANCE;
         Options gpsStatusRepositoryOptions = module.makeOptions(false, false);
         BeanDefinition gpsStatusRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(GpsStatusRepository.class), null, gpsStatusRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, gpsStatusRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, gpsStatusRepositoryDefinition);
@@ -158,7 +158,7 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
         // would stop them from seeing each other's state.
         BeanDefinition menuCacheUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.a(MenuCacheUseCase.class), null, menuCacheUseCaseFactory, Kind.Single, EmptyList.INSTANCE, menuCacheUseCaseOptions, null, 128);
         c0.b.c0.a.c(module.f, menuCacheUseCaseDefinition);
-        AdapterDefinitionFactory adapterDefinitionFactory = AdapterDefinitionFactory.INSTANCE;
+        IxleTraRepositoryHolderDefinition adapterDefinitionFactory = IxleTraRepositoryHolderDefinition.INSTANCE;
         Options ixleTraRepositoryHolderOptions = module.makeOptions(false, false);
         // This is keyed by IxleTraRepositoryHolder even though the factory is
         // AdapterDefinitionFactory. Lookups match the class passed here, so renaming the factory
@@ -169,7 +169,7 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
         Options checkoutRepositoryOptions = module.makeOptions(false, false);
         BeanDefinition checkoutRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(CheckoutRepository.class), null, checkoutRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, checkoutRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, checkoutRepositoryDefinition);
-        IxleTraViewModelFactory ixleTraViewModelFactory = IxleTraViewModelFactory.INSTANCE;
+        RepositoryHolderDefinition ixleTraViewModelFactory = RepositoryHolderDefinition.INSTANCE;
         Options repositoryHolderOptions = module.makeOptions(false, false);
         // Here IxleTraViewModelFactory supplies RepositoryHolder. The registered class, not the
         // factory's name, decides what callers receive.
@@ -205,15 +205,15 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
         Options appConstantsSourceOptions = module.makeOptions(false, false);
         BeanDefinition appConstantsSourceDefinition = new BeanDefinition<>(module.c, Reflection.a(AppConstantsSource.class), null, appConstantsSourceFactory, Kind.Factory, EmptyList.INSTANCE, appConstantsSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, appConstantsSourceDefinition);
-        LoginStateProviderFactory loginStateProviderFactory = LoginStateProviderFactory.INSTANCE;
+        LoginStateProviderDefinition loginStateProviderFactory = LoginStateProviderDefinition.INSTANCE;
         Options loginStateProviderOptions = module.makeOptions(false, false);
         BeanDefinition loginStateProviderDefinition = new BeanDefinition<>(module.c, Reflection.a(LoginStateProvider.class), null, loginStateProviderFactory, Kind.Factory, EmptyList.INSTANCE, loginStateProviderOptions, null, 128);
         c0.b.c0.a.c(module.f, loginStateProviderDefinition);
-        GsonRepositoryHolderFactory gsonRepositoryHolderFactory = GsonRepositoryHolderFactory.INSTANCE;
+        B3Factory gsonRepositoryHolderFactory = B3Factory.INSTANCE;
         Options gsonRepositoryHolderOptions = module.makeOptions(false, false);
         BeanDefinition gsonRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.a(GsonRepositoryHolder.class), null, gsonRepositoryHolderFactory, Kind.Factory, EmptyList.INSTANCE, gsonRepositoryHolderOptions, null, 128);
         c0.b.c0.a.c(module.f, gsonRepositoryHolderDefinition);
-        CurrentUserRequestFactory currentUserRequestFactory = CurrentUserRequestFactory.INSTANCE;
+        OrderFactory currentUserRequestFactory = OrderFactory.INSTANCE;
         Options currentUserRequestOptions = module.makeOptions(false, false);
         BeanDefinition currentUserRequestDefinition = new BeanDefinition<>(module.c, Reflection.a(CurrentUserRequest.class), null, currentUserRequestFactory, Kind.Factory, EmptyList.INSTANCE, currentUserRequestOptions, null, 128);
         c0.b.c0.a.c(module.f, currentUserRequestDefinition);

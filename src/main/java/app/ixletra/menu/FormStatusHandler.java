@@ -36,9 +36,9 @@ public final class FormStatusHandler implements Action1<FormState> {
             }
 
             // Navigates back whether or not analytics are enabled.
-            viewModel.navigationStates.onNext(MenuNavigationState.Back.INSTANCE);
+            viewModel.navigationStates.onNext(MenuNavigationState.Back.Instance);
         } else if (Objects.equals(formStatus, FormStatus.ClearAction.INSTANCE)) {
-            viewModel.navigationStates.onNext(MenuNavigationState.Back.INSTANCE);
+            viewModel.navigationStates.onNext(MenuNavigationState.Back.Instance);
         } else if (Objects.equals(formStatus, FormStatus.MessageDismissed.INSTANCE)) {
             viewModel.errorStates.onNext(ScreenMessage.DismissMessage.INSTANCE);
         } else if (formStatus instanceof FormStatus.ScrollToGroup) {
@@ -48,7 +48,7 @@ public final class FormStatusHandler implements Action1<FormState> {
             ScreenMessage.ShowMessage messageEvent = new ScreenMessage.ShowMessage(scrollToGroupIndex, 0, 0, 6);
             viewModel.errorStates.onNext(messageEvent);
         } else if (Objects.equals(formStatus, FormStatus.CartOpened.INSTANCE)) {
-            viewModel.navigationStates.onNext(MenuNavigationState.Done.INSTANCE);
+            viewModel.navigationStates.onNext(MenuNavigationState.Done.Instance);
         }
     }
 }

@@ -63,8 +63,13 @@ public abstract class MenuEvent {
 
     }
 
+    /** Rebuilds the option rows of the group groupId. */
     public static final class Refresh extends MenuEvent {
+        public final long groupId;
 
+        public Refresh(long groupId) {
+            this.groupId = groupId;
+        }
     }
 
     /** A tap on the availability header row: shows or hides the item's available times. */

@@ -5,7 +5,7 @@ import app.analytics2.Product2;
 import app.analytics2.ProductAction;
 import app.analytics2.ProductAnalytics;
 import app.menu.formstate.update.CounterDeltaUpdate;
-import app.menu.formstate.update.ExpandAvailabilityUpdate;
+import app.menu.formstate.update.NestedOptionCountUpdate;
 import app.menu.formstate.update.FormUpdate;
 import app.menu.formstate.update.InstructionsUpdate;
 import app.menu.formstate.update.MenuItemFormBuilder;
@@ -39,7 +39,7 @@ public final class MenuItemEventMapper implements Func1<MenuEvent, Observable<? 
     public Observable<? extends FormUpdate> call(MenuEvent event) {
         if (event instanceof MenuEvent.Started) {
             Observable<? extends FormUpdate> initialScreen =
-                    Observable.just(new MenuItemFormBuilder(viewModel.rowFactory, menuItemData, viewModel.formatter));
+                    Observable.just(new MenuItemFormBuilder(viewModel.menuConfiguration, menuItemData, viewModel.formatter));
 
             // Product view analytics fire only when order ahead is enabled. The initial form is
             // emitted either way.
@@ -84,18 +84,21 @@ public final class MenuItemEventMapper implements Func1<MenuEvent, Observable<? 
         }
         if (event instanceof MenuEvent.SelectableOptionClicked) {
             return Observable.just(
-                    new ToggleUpdate(((MenuEvent.SelectableOptionClicked) event).optionId, viewModel.formatter)
+                    new NestedOptionCountUpdate(((MenuEvent.SelectableOptionClicked) event).optionId, viewModel.formatter)
             );
         }
         if (event instanceof MenuEvent.GroupHeaderClicked) {
             return Observable.just(
-                    new NestedOptionsReplaceUpdate(((MenuEvent.GroupHeaderClicked) event).groupId, viewModel.formatter)
+                    new NestedOptionsUpdate(((MenuEvent.GroupHeaderClicked) event).groupId, viewModel.formatter)
             );
         }
         if (event instanceof MenuEvent.ShowMoreClicked) {
             return Observable.just(
-                    new ExpandAvailabilityUpdate(menuItemData)
+                    new NestedOptionsReplaceUpdate(((MenuEvent.ShowMoreClicked) event).groupId, viewModel.formatter)
             );
+        }
+        if (event instanceof MenuEvent.AvailabilityHeaderClicked) {
+            return Observable.just(new ToggleUpdate(menuItemData));
         }
         if (event instanceof MenuEvent.Refresh) {
             return Observable.just(
@@ -113,7 +116,7 @@ public final class MenuItemEventMapper implements Func1<MenuEvent, Observable<? 
         }
         // Every other event removes the item from the cart.
         return viewModel.updateCartUseCase
-                .get(new CartAction.RemoveCartItem())
+                .handle(new CartAction.ClearCartAction())
                 .map(CartActionMapper.INSTANCE);
     }
 

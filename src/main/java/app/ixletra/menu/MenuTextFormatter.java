@@ -14,4 +14,9 @@ public interface MenuTextFormatter {
     String formatQuantity(long quantity);
 
     String formatRange(long first, long second, long third);
+
+    /** The form's total (an amount in cents) as shown on the add-to-cart button. */
+    default String formatFooterAmount(long amount) {
+        return formatQuantity(amount);
+    }
 }

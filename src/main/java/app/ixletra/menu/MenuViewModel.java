@@ -46,11 +46,11 @@ public class MenuViewModel extends BaseViewModel<MenuEvent> {
 
         // The form is (re)loaded for every Started event, starting with an initial one.
         j0.l form = Helpers.ofType(MenuEvent.Started.class, this.eventSubject.H(new MenuEvent.Started()), MenuEvent.Started.class)
-                .N(new FormLoader(this))
+                .N(new MenuItemsLoadFunction(this))
                 .o()
-                .q(ErrorReportingConsumer.Instance)
-                .D(ErrorToEmptyFormMapper.Instance)
-                .L(schedulers.io())
+                .q(ErrorReportingConsumer.INSTANCE)
+                .D(ErrorToEmptyFormMapper.INSTANCE)
+                .L(schedulers.ioThread())
                 .B(schedulers.mainThread())
                 .F(1)
                 .X();
@@ -71,7 +71,7 @@ public class MenuViewModel extends BaseViewModel<MenuEvent> {
 
         j0.l<ScrollPosition> scroll = this.scrollStates
                 .d()
-                .L(schedulers.io())
+                .L(schedulers.ioThread())
                 .B(schedulers.mainThread());
         this.scrollState = scroll;
 

@@ -19,6 +19,10 @@ public final class OptionSelection {
     public final MenuItem menuItem;
     public final MenuItemOptionFlattener optionTree;
     public final Map<Long, Integer> selectedOptions;
+    /** The same map as selectedOptions: option id to chosen quantity. */
+    public final Map<Long, Integer> selectedOptionIdsToQuantities;
+    /** The same flattener as optionTree, which finds the groups nested under chosen options. */
+    public final MenuItemOptionFlattener nestedOptionGroupFinder;
 
     public OptionSelection(MenuItem menuItem) {
         this.menuItem = menuItem;
@@ -37,6 +41,8 @@ public final class OptionSelection {
         // Only defaults reachable from the top-level groups through selected parent options are
         // kept, each with quantity 1.
         this.selectedOptions = this.collectSelected(this.menuItem.getOptionGroups(), ids);
+        this.selectedOptionIdsToQuantities = this.selectedOptions;
+        this.nestedOptionGroupFinder = this.optionTree;
     }
 
     /**
@@ -88,6 +94,11 @@ public final class OptionSelection {
         }
 
         return out;
+    }
+
+    /** Every option group of the item, nested groups included (Kotlin reads nestedOptionGroups). */
+    public List<MenuOptionGroup> getNestedOptionGroups() {
+        return this.optionTree.getFlattenedOptionGroups();
     }
 
     public List<MenuOptionGroup> getOptionGroups() {

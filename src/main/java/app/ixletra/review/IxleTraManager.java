@@ -30,6 +30,10 @@ public final class IxleTraManager {
     public final LocationStore locationDetailsUseCase;
     public final Schedulers schedulers;
     public final CartActionHandler updateDatabaseUseCase;
+    /** The repository that submits and fetches orders (the same as ixleTraRepository). */
+    public final IxleTraRepository orderService;
+    /** Writes review-order changes to the cart (the same as updateDatabaseUseCase). */
+    public final CartActionHandler orderUpdater;
     public final j0.l<MenuItem> menuItems;
     public j0.l<SubmitOrderResult.Success> pendingUpdates;
 
@@ -45,6 +49,8 @@ public final class IxleTraManager {
         this.locationDetailsUseCase = locationSource;
         this.schedulers = schedulers2;
         this.updateDatabaseUseCase = updateDatabaseUseCase2;
+        this.orderService = ixleTraRepository2;
+        this.orderUpdater = updateDatabaseUseCase2;
         // Takes the legacy menu, expands it into its categories through CategoryMapper, then into
         // each category's individual items.
         j0.l items = IxleTraMenus.Companion.getLegacyMenu().u().w(new CategoryMapper(this)).w(MenuCategory::getItems).e();
@@ -68,6 +74,11 @@ public final class IxleTraManager {
      * IOException gives no text. Any other exception gives its message. Everything else falls to a
      * bare error.
      */
+    /** The start-order error for a failed order call (see mapError). */
+    public final CartOrderManager.StartOrderResult getErrorResult(ApiResponse response) {
+        return mapError(response);
+    }
+
     public final CartOrderManager.StartOrderResult mapError(ApiResponse response) {
         e0.t.c.j.e(response, "response");
         com.meldelia.levelup.core.model.Error t = response.findError(2, 1);

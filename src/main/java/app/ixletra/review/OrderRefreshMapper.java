@@ -1,22 +1,68 @@
 package app.ixletra.review;
 
+import app.checkout.display.OrderInfo;
+import app.checkout.summary.OrderReviewReducer;
+import app.revieworder.ReviewOrderConfiguration;
+
+import java.util.Date;
+import java.util.List;
+
 /**
- * Hands the incoming stream as-is to buildOrderPricing on the held view model and returns its
- * result.
+ * Built with only the view model, it hands the incoming stream as-is to buildOrderPricing on the
+ * held view model and returns its result. Built with an order info holder and the cards, it
+ * builds an OrderReviewReducer from each configuration, first copying the configuration's ready
+ * time and time zone onto the shared order info.
  */
 public final class OrderRefreshMapper implements j0.l.c {
     public final ReviewOrderViewModel viewModel;
+    public final e0.t.c.v $orderInfo;
+    public final List $cards;
 
     public OrderRefreshMapper(ReviewOrderViewModel reviewOrderViewModel) {
+        this.viewModel = reviewOrderViewModel;
+        this.$orderInfo = null;
+        this.$cards = null;
+    }
+
+    public OrderRefreshMapper(e0.t.c.v orderInfo, List cards, ReviewOrderViewModel reviewOrderViewModel) {
+        this.$orderInfo = orderInfo;
+        this.$cards = cards;
         this.viewModel = reviewOrderViewModel;
     }
 
     @Override
     public final Object d(Object obj) {
+        if (this.$orderInfo != null) {
+            return buildReducer((ReviewOrderConfiguration) obj);
+        }
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         j0.l observable = (j0.l) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");
         e0.t.c.j.d(observable, "it");
         return reviewOrderViewModel.buildOrderPricing(observable);
+    }
+
+    private OrderReviewReducer buildReducer(ReviewOrderConfiguration reviewOrderConfiguration) {
+        e0.t.c.v orderInfoRef = this.$orderInfo;
+        List list2 = this.$cards;
+        ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+        e0.t.c.j.e(orderInfoRef, "$orderInfo");
+        e0.t.c.j.e(list2, "$cards");
+        e0.t.c.j.e(reviewOrderViewModel, "this$0");
+        Date date2 = reviewOrderConfiguration.selectedReadyTime;
+        // A null ready time or time zone leaves the current order value in place rather than
+        // clearing it.
+        if (date2 != null) {
+            ((OrderInfo) orderInfoRef.a).selectedReadyTime = date2;
+        }
+        String str = reviewOrderConfiguration.timeZone;
+        if (str != null) {
+            ((OrderInfo) orderInfoRef.a).timeZone = str;
+        }
+        // This is read after the copies above, so the reducer sees the merged values.
+        OrderInfo orderInfo3 = (OrderInfo) orderInfoRef.a;
+        return new OrderReviewReducer(orderInfo3, list2, orderInfo3.locationOpenState, reviewOrderViewModel.moneyFormatter,
+                reviewOrderViewModel.paymentCardFormatter, reviewOrderConfiguration.isMultipleCardsEnabled,
+                reviewOrderViewModel.orderConfiguration.isCurbsidePickupEnabled());
     }
 }

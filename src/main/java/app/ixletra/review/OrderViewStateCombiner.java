@@ -14,8 +14,8 @@ import app.ixletra.cart.state.CartOrderManager;
 import app.ixletra.cart.state.SubmitOrderResult;
 import app.revieworder.DiscountValue;
 import app.revieworder.ReviewOrderConfiguration;
-import app.revieworder.upsell.UpsellItemRow;
-import app.revieworder.UpsellListItem;
+import app.revieworder.CheckoutItem;
+import app.revieworder.CheckoutItem.UpsellListItem;
 import domain.DateUtils;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                 boolean showPrices = upsell2.showPrices();
                 // This same list instance is handed both to UpsellItemsCollector and to
                 // UpsellListItem.
-                ArrayList<UpsellItemRow> upsellItems = new ArrayList<>();
+                ArrayList<CheckoutItem.UpsellItem> upsellItems = new ArrayList<>();
                 Iterable upsellItemsIterable = upsell2.getItems();
                 int capacity = c0.b.c0.a.r(upsellItemsIterable, 10);
                 ArrayList upsellItemIds = new ArrayList<>(capacity);
@@ -125,7 +125,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
             long smallOrderMinimum = viewableOrder.getSmallOrderMinimumAmount().getAmount();
             long subtotal = viewableOrder.getSubtotal().getAmount();
             long tax = viewableOrder.getTaxAmount().getAmount();
-            ReviewOrderConfiguration reviewOrderConfiguration = ixleTraManager.configuration;
+            ReviewOrderConfiguration reviewOrderConfiguration = ixleTraManager.orderInfo;
             // configuration must be set before this combiner runs. Every read of it here throws
             // when it is null.
             if (reviewOrderConfiguration == null) {
@@ -166,7 +166,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
             // items 1200, delivery 200, service 50, discount 100, tax 96 and tip 150 give 1596.
             long total = cartTotal + smallOrderDeliveryFee2 + deliveryFeeValue + (serviceFeeAmount2 == null ? 0L : serviceFeeAmount2.getAmount())
                     - viewableOrder.getDiscountAmount().getAmount() + viewableOrder.getTaxAmount().getAmount() + tip;
-            ReviewOrderConfiguration reviewOrderConfiguration2 = ixleTraManager.configuration;
+            ReviewOrderConfiguration reviewOrderConfiguration2 = ixleTraManager.orderInfo;
             if (reviewOrderConfiguration2 == null) {
                 e0.t.c.j.l("configuration");
                 throw null;
@@ -187,7 +187,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                 }
             }
             boolean allowsSpecialInstructions = viewableOrder.allowsSpecialInstructions();
-            ReviewOrderConfiguration reviewOrderConfiguration3 = ixleTraManager.configuration;
+            ReviewOrderConfiguration reviewOrderConfiguration3 = ixleTraManager.orderInfo;
             if (reviewOrderConfiguration3 == null) {
                 e0.t.c.j.l("configuration");
                 throw null;

@@ -155,7 +155,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             // color are passed on unchanged.
             result = viewModel.reviewOrderContract
                     .handle(action)
-                    .v(new ConfigurationReloader(viewModel))
+                    .v(new ConfigurationLoader(viewModel))
                     .z(new VehicleDetailsUpdateMapper(make, model, color));
         }
         return result;

@@ -88,7 +88,7 @@ public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b
     // Each emitted configuration is mapped to one updater built from the adjusted order info and
     // the card list.
     j0.l updaters = reviewOrderViewModel.loadReviewOrderConfiguration()
-        .z(new OrderRefreshedUpdaterMapper(orderInfoRef, cards, reviewOrderViewModel));
+        .z(new OrderRefreshMapper(orderInfoRef, cards, reviewOrderViewModel));
     e0.t.c.j.d(updaters,
         "loadReviewOrderConfiguration()\n            .map {\n                if (it.selectedReadyTime != null) orderInfo.selectedReadyTime = it.selectedReadyTime\n                if (it.timeZone != null) orderInfo.timeZone = it.timeZone\n                OrderRefreshedUpdater(\n                    orderInfo,\n                    cards,\n                    orderInfo.locationOpenState,\n                    moneyFormatter,\n                    paymentCardFormatter,\n                    it.isMultipleCardsEnabled,\n                    orderConfiguration.curbsidePickupEnabled\n                )\n            }");
     return updaters;

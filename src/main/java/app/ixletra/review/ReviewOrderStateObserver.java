@@ -5,20 +5,34 @@ import app.core.orders.ApiException;
 import app.navigation.StackNavigator;
 import app.ixletra.checkout.address.PendingAddressState;
 import app.revieworder.CheckoutEvent;
+import app.revieworder.ReviewOrderNavigationEvent;
+import app.core.callback.Callback;
 import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderActivity;
 
 /**
- * Reacts to pending-address state changes on the review-order screen.
+ * Observers of the white-label review-order screen. Built with kind 0 (the one-argument
+ * constructor) it reacts to pending-address state changes; built with kind 1 it forwards each
+ * navigation event to the callback held by the activity's ixleTraRepository.
  */
-public final class ReviewOrderStateObserver implements z.q.u_2 {
+public final class ReviewOrderStateObserver implements z.q.u_2, z.q.u {
     public final WLReviewOrderActivity activity;
+    public final int kind;
 
     public ReviewOrderStateObserver(WLReviewOrderActivity activity) {
+        this(activity, 0);
+    }
+
+    public ReviewOrderStateObserver(WLReviewOrderActivity activity, int kind) {
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object obj) {
+        if (this.kind == 1) {
+            onNavigation(obj);
+            return;
+        }
         WLReviewOrderActivity activity = this.activity;
         PendingAddressState pendingAddressState = (PendingAddressState) obj;
         int defaultValue = WLReviewOrderActivity.defaultValue;
@@ -50,8 +64,8 @@ public final class ReviewOrderStateObserver implements z.q.u_2 {
         } else if (e0.t.c.j.a(pendingAddressState, PendingAddressState.Idle.INSTANCE) ? true : e0.t.c.j.a(pendingAddressState, PendingAddressState.Loading.INSTANCE)) {
             // This runs on every Idle or Loading emission and attaches both observers with the
             // activity as owner each time.
-            activity.getReviewOrderViewModel().viewStateStore.f(activity, new ReviewOrderListObserver(activity));
-            activity.getReviewOrderViewModel().navigation.f(activity, new ReviewOrderStateObserver2(activity));
+            activity.getReviewOrderViewModel().viewStateStore.observe(activity, new ReviewOrderListObserver(activity));
+            activity.getReviewOrderViewModel().navigation.observe(activity, new ReviewOrderStateObserver(activity, 1));
             String str = activity.errorMessage;
             // A stored error message is forwarded once as an inline error. It is then cleared so
             // later emissions do not repeat it.
@@ -59,6 +73,17 @@ public final class ReviewOrderStateObserver implements z.q.u_2 {
                 activity.getReviewOrderViewModel().onEvent(new CheckoutEvent.InlineError(str));
                 activity.errorMessage = null;
             }
+        }
+    }
+
+    private void onNavigation(Object o) {
+        WLReviewOrderActivity wLReviewOrderActivity = this.activity;
+        ReviewOrderNavigationEvent reviewOrderNavigationEvent = (ReviewOrderNavigationEvent) o;
+        int i = WLReviewOrderActivity.defaultValue;
+        e0.t.c.j.e(wLReviewOrderActivity, "this$0");
+        // Null events are ignored rather than forwarded.
+        if (reviewOrderNavigationEvent != null) {
+            ((Callback) wLReviewOrderActivity.getIxleTraRepository()).accept(reviewOrderNavigationEvent);
         }
     }
 }

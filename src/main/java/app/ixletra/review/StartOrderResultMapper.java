@@ -1,7 +1,7 @@
 package app.ixletra.review;
 
 import app.base.core.api.call.ApiResult;
-import app.ixletra.cart.state.StartOrderResult;
+import app.ixletra.cart.state.CartOrderManager;
 
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
@@ -31,7 +31,7 @@ public final class StartOrderResultMapper implements j0.y.e {
         } else {
             // A failure is turned into a StartOrderResult.Failure built from the apiResponse, and
             // no further request is made.
-            StartOrderResult.Failure failure = manager.getErrorResult(response.error);
+            CartOrderManager.StartOrderResult failure = manager.getErrorResult(response.error);
             j0.z.e.k just = new j0.z.e.k<>(failure);
             result = just;
         }

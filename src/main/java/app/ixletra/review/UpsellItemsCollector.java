@@ -34,7 +34,7 @@ public final class UpsellItemsCollector implements j0.y.b {
             // A price is shown only when withPrice is set and the item's default-priced amount is
             // not 0. A free item never shows a price.
             boolean showPrice = withPrice && menuItem.getPriceWithDefaultsAmount().getAmount() != 0L;
-            CheckoutItem.UpsellItem2 upsellItem2 = new CheckoutItem.UpsellItem2(menuItem, showPrice, upsell.getId());
+            CheckoutItem.UpsellItem upsellItem2 = new CheckoutItem.UpsellItem(menuItem, showPrice, upsell.getId());
             upsellItems.add(upsellItem2);
         }
     }

@@ -5,7 +5,7 @@ import app.core.orders.SuggestedOrderApi;
 import app.levelup.util.LevelUpUtil;
 import app.repository.ApiResult;
 import app.repository.ErrorMapper;
-import app.repository.SuggestedOrderListMapper;
+import app.repository.SuggestedOrdersMapper;
 
 import c0.b.c0.a;
 
@@ -54,11 +54,11 @@ public final class SuggestedOrdersFetcher implements c0.b.y.k {
             // query value is "past".
             String typeList = e0.p.f.r(a.W0(types), ",", null, null, 0, null, null, 62).toLowerCase();
             e0.t.c.Intrinsics.d(typeList, "(this as java.lang.String).toLowerCase()");
-            c0.b.p request = suggestedOrderApi.suggestedOrders(locationId, typeList).e(SuggestedOrderListMapper.instance);
+            c0.b.p request = suggestedOrderApi.suggestedOrders(locationId, typeList).e(SuggestedOrdersMapper.INSTANCE);
             e0.t.c.Intrinsics.d(request,
                     "suggestedOrderApi.suggestedOrders(locationId, typesToCommaDelimitedString(types))\n            .map<Result> { Result.Success(SuggestedOrderList(it)) }");
             // Request errors go through ErrorMapper before the stream is returned.
-            orders = LevelUpUtil.mapErrors(request, ErrorMapper.instance).g();
+            orders = LevelUpUtil.mapErrors(request, ErrorMapper.INSTANCE).g();
         }
         return orders;
     }

@@ -32,7 +32,7 @@ public final class SignUpResultConsumer implements c0.b.y.e {
                 // Passes the result's grandfathered flag through, together with the fixed launch
                 // source constant.
                 activity.showPhoneVerification(
-                        RegistrationFlowActivity.PHONE_VERIFICATION_LAUNCH_SOURCE, success.userGrandfathered);
+                        RegistrationFlowActivity.PHONE_VERIFICATION_LAUNCH_SOURCE, success.isUserGrandfathered);
             } else {
                 activity.completeRegistration();
             }

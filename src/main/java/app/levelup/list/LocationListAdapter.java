@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import app.util.AppUtilsKt;
 import app.levelup.sdk.ui.location.LocationListItem;
 import app.levelup.util.LevelUpUtil;
-import app.levelup.sdk.util.unit.DistanceUnit;
+import app.core.util.common.DistanceUnit;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.Location;
 

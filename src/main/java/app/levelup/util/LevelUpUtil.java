@@ -5,7 +5,6 @@ import android.content.Context;
 import app.core.orders.CardActivator;
 import app.core.util.CoreUtils;
 import app.core.util.common.DistanceUnit;
-import app.ixletra.AccessTokenMutations;
 import app.ixletra.AppConstantsQueries;
 import app.ixletra.AppDatabase;
 import app.ixletra.LoyaltyQueries;
@@ -22,7 +21,6 @@ import com.google.gson.GsonBuilder;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Loyalty;
 import com.meldelia.levelup.core.model.Order;
-import com.meldelia.levelup.core.model.PaymentPreference;
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.api.ActivateCardUpdate;
@@ -177,10 +175,6 @@ public class LevelUpUtil extends CoreUtils {
 
     public static void saveToken(PaymentTokenQueries queries, PaymentToken token) {
         storePaymentToken(queries, token);
-    }
-
-    public static void applyPaymentPreference(AccessTokenMutations mutations, PaymentPreference paymentPreference) {
-        storePaymentPreference(mutations, paymentPreference);
     }
 
     /** Writes the user to the database's user table. */

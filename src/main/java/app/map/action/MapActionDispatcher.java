@@ -3,7 +3,7 @@ package app.map.action;
 import app.base.view.EventListener;
 import app.core.callback.Callback;
 import app.location.flow.LocationEvent;
-import app.map.viewmodel.MapSearchViewEvent;
+import app.map.viewmodel.MapEvent;
 import app.map.viewmodel.MapUiInteractionViewEvent;
 
 import e0.t.c.Intrinsics;
@@ -14,7 +14,7 @@ public final class MapActionDispatcher {
      * Both handlers start as no-ops and are public and mutable. Events sent before a real handler
      * is assigned are lost.
      */
-    public EventListener<MapSearchViewEvent> settingsHandler = NoopGroupHandler.INSTANCE;
+    public EventListener<MapEvent> settingsHandler = NoopGroupHandler.INSTANCE;
     public EventListener<MapUiInteractionViewEvent> statusHandler = NoopFeatureHandler.INSTANCE;
 
     public MapActionDispatcher(Callback<LocationEvent> callback) {

@@ -1,18 +1,18 @@
 package app.map.action;
 
 import app.base.view.EventListener;
-import app.map.viewmodel.MapSearchViewEvent;
+import app.map.viewmodel.MapEvent;
 
 import e0.t.c.Intrinsics;
 
 /**
  * Default settings handler of MapActionDispatcher. Search events sent to it are dropped.
  */
-public final class NoopGroupHandler implements EventListener<MapSearchViewEvent> {
+public final class NoopGroupHandler implements EventListener<MapEvent> {
     public static final NoopGroupHandler INSTANCE = new NoopGroupHandler();
 
     @Override // app.base.view.EventListener
-    public final void onEvent(MapSearchViewEvent mapSearchViewEvent) {
+    public final void onEvent(MapEvent mapSearchViewEvent) {
         Intrinsics.e(mapSearchViewEvent, "it");
     }
 }

@@ -31,11 +31,11 @@ public final class FavoriteToggleMapper implements Function {
     public final Object apply(Object obj) {
         MapRepository mapRepository = this.owner;
         long locationId = this.favoriteId;
-        UserApiRepository.UserResult result = (UserApiRepository.UserResult) obj;
+        UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) obj;
         Intrinsics.e(mapRepository, "this$0");
         Intrinsics.e(result, "result");
-        if (result instanceof UserApiRepository.UserResult.Success) {
-            UserApiRepository.UserResult.Success success = (UserApiRepository.UserResult.Success) result;
+        if (result instanceof UserApiRepository.UserApiResult.Success) {
+            UserApiRepository.UserApiResult.Success success = (UserApiRepository.UserApiResult.Success) result;
             List<Long> favorites = mapRepository.favoriteLocationIds(success.user);
             // With ids 1 to 5 stored, toggling 3 removes it, while toggling 9 returns Error and
             // sends no update.
@@ -71,7 +71,7 @@ public final class FavoriteToggleMapper implements Function {
             MapRepository.Result.Error error = MapRepository.Result.Error.INSTANCE;
             Object errorResult = c0.b.c0.a.n0(new ObservableJust<>(error));
             return errorResult;
-        } else if (result instanceof UserApiRepository.UserResult.Failure) {
+        } else if (result instanceof UserApiRepository.UserApiResult.Error) {
             MapRepository.Result.Error error2 = MapRepository.Result.Error.INSTANCE;
             Object errorResult2 = c0.b.c0.a.n0(new ObservableJust<>(error2));
             return errorResult2;

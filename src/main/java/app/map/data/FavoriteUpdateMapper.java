@@ -22,16 +22,16 @@ public final class FavoriteUpdateMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         MapRepository mapRepository = this.owner;
-        UserApiRepository.UserResult result = (UserApiRepository.UserResult) obj;
+        UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) obj;
         Intrinsics.e(mapRepository, "this$0");
         Intrinsics.e(result, "result");
-        if (result instanceof UserApiRepository.UserResult.Success) {
+        if (result instanceof UserApiRepository.UserApiResult.Success) {
             // The ids come from the user in the update result, not from the list that was sent.
-            MapRepository.Result.Updated updated = new MapRepository.Result.Updated(mapRepository.favoriteLocationIds(((UserApiRepository.UserResult.Success) result).user));
+            MapRepository.Result.Updated updated = new MapRepository.Result.Updated(mapRepository.favoriteLocationIds(((UserApiRepository.UserApiResult.Success) result).user));
             Object updatedResult = c0.b.c0.a.n0(new ObservableJust<>(updated));
             Intrinsics.d(updatedResult, "just(updatedResult(result))");
             return updatedResult;
-        } else if (result instanceof UserApiRepository.UserResult.Failure) {
+        } else if (result instanceof UserApiRepository.UserApiResult.Error) {
             MapRepository.Result.Error error = MapRepository.Result.Error.INSTANCE;
             Object errorResult = c0.b.c0.a.n0(new ObservableJust<>(error));
             Intrinsics.d(errorResult, "just(Result.Error)");

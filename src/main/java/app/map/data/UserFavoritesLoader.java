@@ -30,12 +30,12 @@ public final class UserFavoritesLoader implements Function {
     @Override
     public final Object apply(Object obj) {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.owner;
-        UserApiRepository.UserResult userResult = (UserApiRepository.UserResult) obj;
+        UserApiRepository.UserApiResult userResult = (UserApiRepository.UserApiResult) obj;
         Intrinsics.e(favoriteLocationsUseCase, "this$0");
         Intrinsics.e(userResult, "userResult");
-        if (userResult instanceof UserApiRepository.UserResult.Success) {
+        if (userResult instanceof UserApiRepository.UserApiResult.Success) {
             List list;
-            User user = ((UserApiRepository.UserResult.Success) userResult).user;
+            User user = ((UserApiRepository.UserApiResult.Success) userResult).user;
             // A missing user, missing attributes or a missing favorite_locations key all end as an
             // empty list. The screen still gets Loaded, not an error.
             if (user == null) {
@@ -69,8 +69,8 @@ public final class UserFavoritesLoader implements Function {
             // The order is load, then menu filter, then wrap, so Loaded holds only the locations
             // that passed the filter.
             return c0.b.c0.a.n0(new ObservableJust<>(list)).flatMap(new FavoriteLocationsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).map(new MenuLocationFilter(favoriteLocationsUseCase)).map(LocationListMapper.INSTANCE);
-        } else if (userResult instanceof UserApiRepository.UserResult.Failure) {
-            return c0.b.c0.a.n0(new ObservableJust<>(new FavoriteLocationsUseCase.FavoritesResult.Error(((UserApiRepository.UserResult.Failure) userResult).error)));
+        } else if (userResult instanceof UserApiRepository.UserApiResult.Error) {
+            return c0.b.c0.a.n0(new ObservableJust<>(new FavoriteLocationsUseCase.FavoritesResult.Error(((UserApiRepository.UserApiResult.Error) userResult).exception)));
         } else {
             // Only Success and Failure are handled; any other UserResult subtype throws.
             throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.map.details;
 
-import app.core.location.MapConfigService;
+import app.location.distance.MapConfigService;
 
 /**
  * Holds one MapConfigService reference, fixed at construction and exposed as distanceCalculator.

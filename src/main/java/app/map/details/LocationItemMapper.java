@@ -1,12 +1,12 @@
 package app.map.details;
 
-import app.core.location.MapConfigService;
+import app.location.distance.MapConfigService;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
 import app.levelup.config.SettingsStore;
 import app.location.items.LocationHeaderItem;
-import app.location.items.LocationItem;
+import location.map.items.LocationItem;
 import app.map.settings.MapSettings;
 import app.map.viewmodel.MapDomainState;
 
@@ -31,6 +31,7 @@ public final class LocationItemMapper {
     public LocationItemMapper(MapConfigService distanceCalculator, MapSettings mapConfiguration) {
         this.distanceCalculator = distanceCalculator;
         this.mapConfiguration = mapConfiguration;
+        this.configuration = mapConfiguration;
     }
 
     /**
@@ -106,4 +107,24 @@ public final class LocationItemMapper {
                 && state.isUserLoggedIn || state.locationsLoadingError != null;
     }
 
+
+    /** The row that starts the nearby section: its header. */
+    public final LocationHeaderItem leadingItem() {
+        return getNearbyHeader();
+    }
+
+    /** A section header with the given title and icon. */
+    public final LocationHeaderItem headerItem(int titleResId, int iconResId) {
+        return createResourceHeader(titleResId, iconResId);
+    }
+
+    /** The list rows for the given locations. */
+    public final List<LocationItem> locationItems(List<Location> locations, MapDomainState state) {
+        return mapLocations(locations, state);
+    }
+
+    /** True when the locations could not be loaded, so a message is shown instead of them. */
+    public final boolean isLocationUnavailable(MapDomainState state) {
+        return shouldShowDetails(state);
+    }
 }

@@ -1,6 +1,6 @@
 package app.map.di;
 
-import app.config.MapConfigService;
+import app.location.distance.MapConfigService;
 import app.map.details.LocationItemMapper;
 import app.map.settings.MapSettings;
 

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import location.map.items.ButtonItem;
-import location.map.items.HeaderItem;
+import app.sdk.mobile.ui.feature.map.items.LocationMessageItem;
+import app.location.items.LocationHeaderItem;
 import location.map.items.LocationItem;
 import location.map.items.PlaceholderItem;
-import location.map.items.SpacerItem;
+import app.sdk.mobile.ui.feature.map.items.LoadingItem;
 
 /* Registers a view holder factory for each map list item type. */
 public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
@@ -35,11 +35,11 @@ public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(itemRegistry, "$this$itemViewHolderFactory");
         // One pair per item class, all sharing mapEnvironment. PlaceholderItem is the only type
         // whose factory also receives the LocationEvent callback.
-        itemRegistry.factories.add(new Pair<>(LocationItem.class, new LocationItemViewHolderFactory(this.mapEnvironment)));
-        itemRegistry.factories.add(new Pair<>(HeaderItem.class, new HeaderItemViewHolderFactory(this.mapEnvironment)));
-        itemRegistry.factories.add(new Pair<>(SpacerItem.class, new SpacerItemViewHolderFactory(this.mapEnvironment)));
+        itemRegistry.factories.add(new Pair<>(LocationItem.class, new LocationItemViewHolderCreator(this.mapEnvironment)));
+        itemRegistry.factories.add(new Pair<>(LocationHeaderItem.class, new HeaderViewHolderCreator(this.mapEnvironment)));
+        itemRegistry.factories.add(new Pair<>(LoadingItem.class, new GroupViewHolderCreator(this.mapEnvironment)));
         itemRegistry.factories.add(new Pair<>(PlaceholderItem.class, new NavigationActionListenerFactory(this.mapEnvironment, this.stateProvider)));
-        itemRegistry.factories.add(new Pair<>(ButtonItem.class, new ButtonItemViewHolderFactory(this.mapEnvironment)));
+        itemRegistry.factories.add(new Pair<>(LocationMessageItem.class, new SearchViewHolderCreator(this.mapEnvironment)));
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,9 @@ import app.location.flow.LocationEvent;
 import app.map.action.MapActionDispatcher;
 import app.map.action.MapEvent;
 import app.map.action.SearchAction;
-import app.map.viewmodel.MapSearchViewEvent;
 import app.map.viewmodel.MapUiInteractionViewEvent;
-import app.location.map.items.LocationItem;
-import app.location.map.items.SearchItem;
+import location.map.items.LocationItem;
+import app.sdk.mobile.ui.feature.map.items.LocationMessageItem;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
@@ -38,21 +37,21 @@ public final class MapRouterActionListener implements ActionListener {
         Intrinsics.e(actionEvent, "action");
         ListItem listItem = actionEvent.item;
         // Items of other types, and payloads that match no branch, are ignored without error.
-        if (listItem instanceof SearchItem) {
+        if (listItem instanceof LocationMessageItem) {
             Object obj = actionEvent.payload;
             // Matched by equality with the singleton. A newly constructed ClearSearch falls
             // through to the later checks.
             if (Intrinsics.areEqual(obj, SearchAction.ClearSearch.INSTANCE)) {
-                mapActionDispatcher.settingsHandler.onEvent(MapSearchViewEvent.Cleared.instance);
+                mapActionDispatcher.settingsHandler.onEvent(app.map.viewmodel.MapEvent.Cleared.instance);
             } else if (obj instanceof SearchAction.RefreshSearch) {
-                EventListener<MapSearchViewEvent> eventListener = mapActionDispatcher.settingsHandler;
+                EventListener<app.map.viewmodel.MapEvent> eventListener = mapActionDispatcher.settingsHandler;
                 String str = ((SearchAction.RefreshSearch) obj).query;
                 // A null query is submitted as an empty string, so the settings handler never gets
                 // null from here.
                 if (str == null) {
                     str = "";
                 }
-                eventListener.onEvent(new MapSearchViewEvent.SearchQuerySubmitted(str));
+                eventListener.onEvent(new app.map.viewmodel.MapEvent.SearchQuerySubmitted(str));
             } else if (Intrinsics.areEqual(obj, SearchAction.CloseSearch.INSTANCE)) {
                 mapActionDispatcher.navigationRouter.accept(LocationEvent.NoNavigation.INSTANCE);
             }
@@ -61,7 +60,7 @@ public final class MapRouterActionListener implements ActionListener {
             if (obj2 instanceof MapEvent.ItemClicked) {
                 // The router is notified before the status handler hears of the selection.
                 mapActionDispatcher.navigationRouter.accept(new LocationEvent.LocationDetails(((MapEvent.ItemClicked) obj2).location, false, 2));
-                mapActionDispatcher.statusHandler.onEvent(MapUiInteractionViewEvent.ItemSelected.INSTANCE);
+                mapActionDispatcher.statusHandler.onEvent(MapUiInteractionViewEvent.LoadComplete.INSTANCE);
             } else if (obj2 instanceof MapEvent.PhoneClicked) {
                 Objects.requireNonNull((MapEvent.PhoneClicked) obj2);
                 mapActionDispatcher.navigationRouter.accept(new LocationEvent.Call(null));

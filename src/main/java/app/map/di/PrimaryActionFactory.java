@@ -1,6 +1,6 @@
 package app.map.di;
 
-import app.config.MapConfigService;
+import app.location.distance.MapConfigService;
 import app.map.details.DistanceCalculatorHolder;
 
 import kotlin.jvm.functions.Function2;

@@ -10,6 +10,7 @@ import app.base.view.EventListener
 import app.common.model.DiffingItemAdapter
 import app.map.action.MapActionDispatcher
 import app.map.details.presenter.MapViewState
+import app.map.viewmodel.MapEvent
 import app.map.viewmodel.MapUiInteractionViewEvent
 import app.util.inflateBinding
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMapListBinding
@@ -23,17 +24,21 @@ class MapListBinder(inflater: LayoutInflater,
                     val itemActionRouter: MapActionDispatcher,
                     val itemsAdapter: DiffingItemAdapter,
                     val onListUpdated: () -> Unit = { NotifyDataSetChangedAction(itemsAdapter).invoke() })
-    : BaseViewHolder<MapViewState, MapUiInteractionViewEvent>(inflater.inflateBinding(root, LevelupFragmentMapListBinding::class)) {
+    : BaseViewHolder<MapViewState, MapEvent, LevelupFragmentMapListBinding>(inflater.inflateBinding(root, LevelupFragmentMapListBinding::class)) {
 
     /**
      * Receives events of the list, such as requests to load more items.
      */
-    var itemSelectedCallback: EventListener<MapUiInteractionViewEvent> = EventListener.NoOpEventConsumer
+    var itemSelectedCallback: EventListener<MapUiInteractionViewEvent> = NoOpEventConsumer.INSTANCE
 
     /**
      * Marker id of the currently selected marker
      */
     var selectedMarkerId: String? = null
+
+    /** Link to the next page of locations, when the list state has one; LoadMoreScrollListener follows it. */
+    @JvmField
+    var nextPageToken: String? = null
 
     init {
         // The layout manager holds this binder so its events reach whichever itemSelectedCallback
@@ -55,6 +60,7 @@ class MapListBinder(inflater: LayoutInflater,
         // is updated after the items are submitted.
         itemsAdapter.submitItems(state.listViewState.items, onListUpdated)
         selectedMarkerId = state.listViewState.selectedMarkerId
+        nextPageToken = state.listViewState.nextPageToken
     }
 
     /**
@@ -68,7 +74,7 @@ class MapListBinder(inflater: LayoutInflater,
             // This check runs after every layout pass, so LoadMore can be sent repeatedly;
             // receivers must tolerate duplicate requests.
             if (layoutManager.findFirstCompletelyVisibleItemPosition() > 0) {
-                binder.itemSelectedCallback(MapUiInteractionViewEvent.LoadMore)
+                binder.itemSelectedCallback.onEvent(MapUiInteractionViewEvent.LoadComplete.INSTANCE)
             }
         }
     }

@@ -17,6 +17,6 @@ public final class DistinctStatePredicate implements c0.b.y.c<MapViewState, MapV
         MapViewState mapViewState4 = mapViewState2;
         j.e(mapViewState3, "last");
         j.e(mapViewState4, "current");
-        return j.a(mapViewState3, mapViewState4) && mapViewState4.activityViewState.value == null;
+        return j.a(mapViewState3, mapViewState4) && mapViewState4.activityState.cameraLatLng == null;
     }
 }

@@ -1,7 +1,7 @@
 package app.map.viewmodel;
 
 import app.map.data.MapRepository;
-import app.map.data.ToggleFavoriteMapper;
+import app.map.data.FavoriteToggleMapper;
 
 import c0.b.y.k;
 
@@ -33,7 +33,7 @@ public final class FavoriteSourceMapper implements k {
             long locationId = ((MapEvent.ToggleFavoriteLocation) event).locationId;
             // The toggle for locationId runs through ToggleFavoriteMapper.
             // MapRepository.Result.InProgress is passed in here as well.
-            c0.b.i y = mapRepository.remoteRepository.remoteUser().g().y(new ToggleFavoriteMapper(mapRepository, locationId), false, Integer.MAX_VALUE).L(MapRepository.Result.InProgress.instance);
+            c0.b.i y = mapRepository.remoteRepository.fetchUser().g().y(new FavoriteToggleMapper(mapRepository, locationId), false, Integer.MAX_VALUE).L(MapRepository.Result.InProgress.instance);
             j.d(y, "remoteUser()\n        .flatMap { result ->\n            when (result) {\n                is UserRemoteRepository.Result.Success -> {\n                    if (canToggleFavorite(locationId, result.user)) {\n                        toggleFavoriteLocation(result.user, locationId)\n                    } else {\n                        Observable.just(Result.Error)\n                    }\n                }\n                is UserRemoteRepository.Result.Error -> Observable.just(Result.Error)\n            }\n        }\n        .startWith(Result.InProgress)");
             // RefreshMapper casts its input to MapRepository.Result.Success, so only Success
             // values may reach it. It then reloads the whole favorites list.

@@ -21,6 +21,13 @@ public final class MapDomainState {
     public final Throwable favoritesLoadingError;
     public final boolean favoritesLoading;
     public final boolean hasUserInitiatedSearch;
+    /** The names the list mapper reads: no results, the search error and its query, loading. */
+    public final boolean emptyResults;
+    public final Throwable error;
+    public final String errorMessage;
+    public final boolean isLoading;
+    /** Once the user has searched, the list shows results rather than asking for the location permission. */
+    public final boolean locationPermissionRequested;
     public final boolean isUserLoggedIn;
     public final boolean locationServicesDisabled;
     public final boolean locationsLoading;
@@ -67,6 +74,11 @@ public final class MapDomainState {
         this.missingLocationPermission = missingLocationPermission;
         this.isUserLoggedIn = isUserLoggedIn;
         this.hasUserInitiatedSearch = hasUserInitiatedSearch;
+        this.emptyResults = noLocationsFound;
+        this.error = searchError;
+        this.errorMessage = searchErrorQuery;
+        this.isLoading = locationsLoading;
+        this.locationPermissionRequested = hasUserInitiatedSearch;
     }
 
     /**

@@ -22,6 +22,6 @@ public final class MapViewModel extends ViewModelBase {
         this.eventSubject = subject;
         i<MapUiInteractionViewState> viewStates = subject.B(new ViewEventToViewStateMapper(this));
         j.d(viewStates, "eventSubject\n        .map { toViewState(it) }");
-        this.state = toLiveData(viewStates);
+        this.state = toNavigationLiveData(viewStates);
     }
 }

@@ -9,7 +9,7 @@ import app.livedata.ViewModelBase;
 import app.location.flow.LocationEvent;
 import app.map.data.FavoriteLocationsUseCase;
 import app.map.data.MapRepository;
-import app.map.data.UserFavoritesMapper;
+import app.map.data.UserFavoritesLoader;
 import app.map.details.presenter.MapViewState;
 import app.repository.LocationRepository;
 import app.rx.schedulers.SchedulerProvider;
@@ -91,24 +91,24 @@ public final class MapViewModel2 extends ViewModelBase {
         // Only OnMenuSelected mode restricts searches to PICKUP. Any other mode leaves this null,
         // and the value goes into every Nearby search action.
         this.modeFulfillmentType = mode == LocationPickerMode.OnMenuSelected ? LocationRepository.FulfillmentType.PICKUP : null;
-        c0.b.Observable selectedLocationSource = this.eventSource.w(new SelectedLocationEventFilter(this)).Q(SelectedLocationMapper.INSTANCE);
+        c0.b.Observable selectedLocationSource = this.eventSource.w(new ResetEventFilter(this)).Q(SelectedLocationMapper.INSTANCE);
         Intrinsics.d(selectedLocationSource, "selectedLocationSource()");
-        c0.b.Observable cartSource = this.eventSource.w(new CartEventFilter(this)).Q(new CartSourceMapper(this));
+        c0.b.Observable cartSource = this.eventSource.w(new ClearEventFilter(this)).Q(new FavoritesStreamMapper(this));
         Intrinsics.d(cartSource, "cartSource()");
-        c0.b.Observable favoriteLocationsSource = this.eventSource.w(new FavoriteLocationsEventFilter(this)).Q(new FavoriteLocationsMapper(this));
+        c0.b.Observable favoriteLocationsSource = this.eventSource.w(new FavoriteEventFilter(this)).Q(new FavoriteSourceMapper(this));
         Intrinsics.d(favoriteLocationsSource, "favoriteLocationsSource()");
         c0.b.Observable cameraLatLngSource = this.eventSource.Q(new CameraLatLngMapper(this));
         Intrinsics.d(cameraLatLngSource, "cameraLatLngSource()");
         Objects.requireNonNull(locationsUseCase);
         c0.b.Observable nearbyLocationsSource = this.eventSource.w(new NearbyEventFilter(this)).Q(new NearbySourceMapper(this)).m(new SearchTransformer(this.locationsUseCase));
         Intrinsics.d(nearbyLocationsSource, "nearbyLocationsSource()");
-        c0.b.Observable sessionStatusSource = this.eventSource.E(MapEvent.Started.class).Q(new SessionStatusMapper(this));
+        c0.b.Observable sessionStatusSource = this.eventSource.E(MapEvent.Started.class).Q(new RefreshResultMapper(this));
         Intrinsics.d(sessionStatusSource, "eventObservable\n            .ofType(MapViewEvent.Started::class.java)\n            .switchMap { sessionStatusUseCase.get() }");
         // User location is re-read on both Started and Resumed (StartupEventFilter), not only at
         // first start.
-        c0.b.Observable userLatLngSource = this.eventSource.w(new StartupEventFilter(this)).Q(new UserLatLngMapper(this)).r();
+        c0.b.Observable userLatLngSource = this.eventSource.w(new StartupEventFilter(this)).Q(new LayoutStateMapper(this)).r();
         Intrinsics.d(userLatLngSource, "userLatLngSource()");
-        c0.b.Observable userInitiatedSearchSource = this.eventSource.w(UserSearchEventFilter.INSTANCE).B(UserSearchMapper.INSTANCE);
+        c0.b.Observable userInitiatedSearchSource = this.eventSource.w(RefreshEventFilter.INSTANCE).B(IsLoadedPredicate.INSTANCE);
         Intrinsics.d(userInitiatedSearchSource, "userInitiatedSearchSource()");
 
         // The order of these eight sources must match the casts of t1..t8 in ViewStateCombiner:
@@ -134,8 +134,8 @@ public final class MapViewModel2 extends ViewModelBase {
         // The 400 ms window on the timer scheduler keeps a burst of such states from navigating
         // repeatedly.
         c0.b.Observable navigationSource = this.domainState
-                .w(LocationServicesDisabledFilter.INSTANCE)
-                .B(new NavigationStateMapper(this));
+                .w(EnabledFilter.INSTANCE)
+                .B(new ActionMapper(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         c0.b.Scheduler timerScheduler = schedulers.timer();
         Objects.requireNonNull(navigationSource);
@@ -151,7 +151,7 @@ public final class MapViewModel2 extends ViewModelBase {
         // ViewStateDistinctPredicate before it reaches the LiveData.
         c0.b.Observable viewStateSource = this.domainState
                 .B(new ViewStateMapper(this))
-                .s(ViewStateDistinctPredicate.INSTANCE);
+                .s(DistinctStatePredicate.INSTANCE);
         Intrinsics.d(viewStateSource, "domainState\n        .map { viewStateReducer.reduce(it) }\n        .distinctUntilChanged { last, current ->\n            last == current && current.activityViewState.cameraLatLng == null\n        }");
         this.viewState = asLiveData(viewStateSource);
     }
@@ -163,8 +163,8 @@ public final class MapViewModel2 extends ViewModelBase {
      */
     public final c0.b.Observable<FavoriteLocationsUseCase.FavoriteLocationsResult> favoriteLocations() {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.favoriteLocationsUseCase;
-        c0.b.Observable result = favoriteLocationsUseCase.userRepository.getUser().g()
-                .Q(new UserFavoritesMapper(favoriteLocationsUseCase))
+        c0.b.Observable result = favoriteLocationsUseCase.userRepository.fetchUser().g()
+                .Q(new UserFavoritesLoader(favoriteLocationsUseCase))
                 .L(FavoriteLocationsUseCase.FavoriteLocationsResult.InProgress.instance);
         Intrinsics.d(result, "remoteUser()\n            .switchMap { userResult ->\n                when (userResult) {\n                    is UserRemoteRepository.Result.Success -> getFavoriteLocations(userResult.user)\n                    is UserRemoteRepository.Result.Error -> Observable.just(Result.Error(userResult.exception))\n                }\n            }\n            .startWith(Result.InProgress)");
         return result;

@@ -30,7 +30,7 @@ public final class NearbySourceMapper implements k {
             Objects.requireNonNull(location);
             c0.b.i locationResult = c0.b.c0.a.o0(new c0.b.z.e.e.k<>(location, 0L, null)).g().U(5L, TimeUnit.SECONDS).F(LocationErrorMapper.INSTANCE);
             j.d(locationResult, "geoLocationUseCase.get()\n            .filter { it != GeoLocationUseCase.Result.InProgress }\n            .firstOrError()\n            .toObservable()\n            .timeout(GEOLOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)\n            .onErrorReturn { GeoLocationUseCase.Result.Error(it) }");
-            n0 = locationResult.Q(new GeoLocationResultMapper(mapViewModel2));
+            n0 = locationResult.Q(new NearbyActionMapper(mapViewModel2));
         } else if (event instanceof MapEvent.LoadNextPage) {
             // Paging carries only the event's nextPageLink. Unlike Search and Nearby, it does not
             // take modeFulfillmentType.

@@ -19,6 +19,6 @@ public final class MenuItemClickAction implements c0.b.y.a {
         j.e(menuItemActionRouter, "this$0");
         // Every run sends the same Home event. The action holds only the router, so no item data
         // reaches it.
-        menuItemActionRouter.navigationEvents.f(MenuNavigationEvent.Home.INSTANCE);
+        menuItemActionRouter.navigationRouter.accept(MenuNavigationEvent.Home.INSTANCE);
     }
 }

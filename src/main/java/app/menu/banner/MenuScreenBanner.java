@@ -31,6 +31,10 @@ public final class MenuScreenBanner implements Parcelable {
     public final boolean show;
     public final String message;
     public final Integer warning;
+    /** The same values under the names the screen's view holder reads: warning is a string res. */
+    public final boolean isVisible;
+    public final String title;
+    public final Integer messageRes;
 
     /**
      * @param show Whether or not this banner should be shown.
@@ -41,6 +45,9 @@ public final class MenuScreenBanner implements Parcelable {
         this.show = show;
         this.message = message;
         this.warning = warning;
+        this.isVisible = show;
+        this.title = message;
+        this.messageRes = warning;
     }
 
     /** Applies the default value of each argument whose bit is set in {@code defaults}. */

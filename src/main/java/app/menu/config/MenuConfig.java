@@ -46,6 +46,14 @@ public final class MenuConfig {
     public final boolean menuCustomerNameEnabled;
     public final boolean menuDeliveryEnabled;
     public final boolean menuSearchPricesEnabled;
+    /** More of the same flags under the names the menu screens read. */
+    public final MenuLayout menuCategoryLayout;
+    public final boolean menuTimescopingEnabled;
+    public final int menuColumnCount;
+    public final String layoutMode;
+    public final boolean menuSearchEnabled;
+    public final boolean menuSearchMatchItemDescription;
+    public final boolean menuSearchMatchItemOptions;
 
     public MenuConfig(SettingsStore settingsStore) {
         j.e(settingsStore, "storage");
@@ -99,6 +107,13 @@ public final class MenuConfig {
         this.menuCustomerNameEnabled = customerNameEnabled;
         this.menuDeliveryEnabled = deliveryEnabled;
         this.menuSearchPricesEnabled = searchPricesEnabled;
+        this.menuCategoryLayout = categoryLayout;
+        this.menuTimescopingEnabled = timescopingEnabled;
+        this.menuColumnCount = columnCount;
+        this.layoutMode = rootScreenId;
+        this.menuSearchEnabled = searchEnabled;
+        this.menuSearchMatchItemDescription = searchMatchItemDescription;
+        this.menuSearchMatchItemOptions = searchMatchItemOptions;
     }
 
     // Reads a layout setting and maps it to the MenuLayout constant of the same name.

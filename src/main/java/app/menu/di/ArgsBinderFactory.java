@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds embedded message view holders from the scope given at construction. MenuViewFactory uses
  * this factory for the pager's message views.
  */
-public final class ArgsBinderFactory implements EmbeddedMessageViewFactory {
+public final class ArgsBinderFactory implements MenuPagerMessageBinderFactory {
     public final h0.a.c.n.b_2 scope;
 
     public ArgsBinderFactory(h0.a.c.n.b_2 scope) {

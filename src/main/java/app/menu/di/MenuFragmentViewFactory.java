@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.common.model.DiffingItemAdapter;
 import b.a.a.a.a.ixletra.menu.MenuScreen;
-import app.client.common.ui.feature.menu.view.activity.MenuLoadingScreen;
+import menu.loading.MenuLoadingScreen;
 import menu.screen.MenuScreenViewHolder;
 import menu.screen.MenuScreenViewSetup;
 

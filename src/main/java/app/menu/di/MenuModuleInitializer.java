@@ -37,14 +37,14 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, factoryKind, secondaryTypes, adapterOptions, null, 128);
         c0.b.c0.a.c(receiver.f, adapterBean);
-        MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.INSTANCE;
+        MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.instance;
         h0.a.c.f.d routerOptions = receiver.a(false, false);
         h0.a.c.l.a routerScope = receiver.c;
         h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
                 routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
         c0.b.c0.a.c(receiver.f, routerBean);
         h0.a.c.l.b_2 imageQualifier = MenuModuleList.screenImageFetcherQualifier;
-        ReviewOrderField imageFactory = ReviewOrderField.INSTANCE;
+        PlaceholderImageFetcherFactory imageFactory = PlaceholderImageFetcherFactory.instance;
         h0.a.c.f.d imageOptions = receiver.a(false, false);
         h0.a.c.l.a imageScope = receiver.c;
         h0.a.c.f.a imageBean = new h0.a.c.f.a<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,

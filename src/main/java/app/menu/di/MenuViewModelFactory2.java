@@ -2,7 +2,7 @@ package app.menu.di;
 
 import app.state.CartSource;
 import app.state.MenuCacheUseCase;
-import app.client.common.data.state.MenuState;
+import app.state.MenuState;
 import app.ixletra.suggested.SuggestedOrderRepository;
 import app.rx.schedulers.SchedulerProvider;
 import app.core.mapping.Parser;

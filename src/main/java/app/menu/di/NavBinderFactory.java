@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds embedded message view holders from the scope given at construction. Every call resolves a
  * holder under embeddedMessageViewBinderKey.
  */
-public final class NavBinderFactory implements EmbeddedMessageViewFactory {
+public final class NavBinderFactory implements MenuScreenMessageBinderFactory {
     public final h0.a.c.n.b_2 scope;
 
     public NavBinderFactory(h0.a.c.n.b_2 scope) {

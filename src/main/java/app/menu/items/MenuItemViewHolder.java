@@ -13,7 +13,7 @@ import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
 import app.common.model.ListItem;
 import app.util.AppUtilsKt;
-import app.mobile.sdk.ui.format.menu.MenuItemTextBuilder;
+import app.ixletra.summary.MenuItemSummaryBuilder;
 import app.core.text.FlexTextKt;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
@@ -55,7 +55,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
         j.e(context, "context");
         j.e(menuItem, "menuItem");
         j.e(menuItemOptionFlattener, "nestedOptionGroupFinder");
-        textView.setText(new MenuItemTextBuilder(context, menuItem, menuItemOptionFlattener).build());
+        textView.setText(new MenuItemSummaryBuilder(context, menuItem, menuItemOptionFlattener).build());
         ImageView imageView = levelupItemMenuBinding.levelupItemMenuImage;
         j.d(imageView, "levelupItemMenuImage");
         DorneZoUtil.bindDorneZo(imageView, MenuItemImages.imageRequestFor(this.context, menuItemViewState.imageUrl), this.imageFetcher);

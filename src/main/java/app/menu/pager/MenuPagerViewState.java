@@ -14,6 +14,10 @@ public final class MenuPagerViewState {
     public final boolean loading;
     public final EmbeddedMessageViewState messageViewState;
     public final List<MenuScreen> screenList;
+    /** The same values under the names the pager's view holder reads. */
+    public final boolean isLoading;
+    public final EmbeddedMessageViewState message;
+    public final List<MenuScreen> screens;
 
     public MenuPagerViewState(boolean loading, EmbeddedMessageViewState messageViewState, List<MenuScreen> screenList,
             int defaults) {
@@ -30,6 +34,9 @@ public final class MenuPagerViewState {
         this.loading = loading;
         this.messageViewState = messageViewState;
         this.screenList = screenList;
+        this.isLoading = loading;
+        this.message = messageViewState;
+        this.screens = screenList;
     }
 
     public MenuPagerViewState() {

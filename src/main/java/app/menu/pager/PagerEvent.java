@@ -23,4 +23,13 @@ public abstract class PagerEvent {
             super();
         }
     }
+
+    /** A tap on the embedded message's button (retry after a failed load). */
+    public static final class MessageClicked extends PagerEvent {
+        public static final PagerEvent.MessageClicked INSTANCE = new PagerEvent.MessageClicked();
+
+        public MessageClicked() {
+            super();
+        }
+    }
 }

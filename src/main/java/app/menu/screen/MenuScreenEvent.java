@@ -23,4 +23,13 @@ public abstract class MenuScreenEvent {
             super();
         }
     }
+
+    /** A tap on the embedded message's button (retry after a failed load). */
+    public static final class MessageClicked extends MenuScreenEvent {
+        public static final MenuScreenEvent.MessageClicked INSTANCE = new MenuScreenEvent.MessageClicked();
+
+        public MessageClicked() {
+            super();
+        }
+    }
 }

@@ -16,6 +16,10 @@ public final class MenuScreenViewState {
     public final boolean loading;
     public final MenuScreenBanner menuBanner;
     public final EmbeddedMessageViewState messageViewState;
+    /** The same values under the names the screen's view holder reads. */
+    public final boolean isLoading;
+    public final MenuScreenBanner banner;
+    public final EmbeddedMessageViewState message;
 
     public MenuScreenViewState(List<ListItem> items, boolean loading, MenuScreenBanner menuBanner,
             EmbeddedMessageViewState messageViewState, int defaults) {
@@ -36,6 +40,9 @@ public final class MenuScreenViewState {
         this.loading = loading;
         this.menuBanner = menuBanner;
         this.messageViewState = messageViewState;
+        this.isLoading = loading;
+        this.banner = menuBanner;
+        this.message = messageViewState;
     }
 
     public MenuScreenViewState() {

@@ -66,8 +66,8 @@ public final class ScreenResultTransformer implements k {
     private i pastOrdersSource() {
         MenuScreen menuScreen = owner.menuScreen;
         if (menuScreen instanceof MenuScreen.Location) {
-            SuggestedOrderRepository.LocationRequest request =
-                    new SuggestedOrderRepository.LocationRequest(((MenuScreen.Location) menuScreen).locationId);
+            SuggestedOrderRepository.LocationAction request =
+                    new SuggestedOrderRepository.LocationAction(((MenuScreen.Location) menuScreen).locationId);
             i requestSource = i.A(request);
             return requestSource.m(new SuggestedOrdersTransformer(owner.pastOrdersUseCase));
         }

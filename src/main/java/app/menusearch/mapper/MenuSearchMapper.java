@@ -40,7 +40,7 @@ public final class MenuSearchMapper implements Parser {
         j.e(domainState, "domainState");
         // With both boolean flags false, this shows the ready-to-search title and subtitle rather
         // than results.
-        if (domainState instanceof MenuSearchState.Loading) {
+        if (domainState instanceof MenuSearchState.Idle) {
             Integer num = Integer.valueOf(R.string.levelup_menu_search_ready_to_search_subtitle);
             CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
             FlexText subtitleText = new FlexText(null, null, num, c0.b.c0.a.W0(new Object[0]), currencyArgumentFormatter, 3);
@@ -48,7 +48,7 @@ public final class MenuSearchMapper implements Parser {
             return new MenuSearchViewState(null, null, null, false, false, subtitleText, titleText, 31);
         }
         // Only this state sets the fourth flag true, with no text or items.
-        if (domainState instanceof MenuSearchState.Idle) {
+        if (domainState instanceof MenuSearchState.Loading) {
             return new MenuSearchViewState(null, null, null, true, false, null, null, 119);
         }
         if (domainState instanceof MenuSearchState.Success) {

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * A list view holder inflated from a layout resource whose subclasses bind in {@code bindView} and
  * report user events through {@code sendEvent} (or the {@code eventSender} directly).
  */
-public abstract class ReactiveViewHolder<I, E> extends BaseViewHolder<I, E> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ReactiveViewHolder<I, E> extends BaseViewHolder {
 
     public ReactiveViewHolder(ViewGroup viewGroup, int layoutResId, Function1<? super E, Unit> eventSender) {
         super(viewGroup, layoutResId, eventSender);
@@ -19,8 +20,8 @@ public abstract class ReactiveViewHolder<I, E> extends BaseViewHolder<I, E> {
     public abstract void bindView(I item);
 
     @Override
-    public final void bind(I item) {
-        bindView(item);
+    public final void bind(Object item) {
+        bindView((I) item);
     }
 
     /** Reports {@code event} to the list's owner. */

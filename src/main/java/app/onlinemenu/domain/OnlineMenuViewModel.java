@@ -37,6 +37,6 @@ public final class OnlineMenuViewModel extends ViewModelBase {
         j.d(mapped, "domainState.map { viewStateReducer.reduce(it) }");
         // The view observes this live data. It is built once here, so every observer sees the same
         // mapped stream.
-        this.viewState = toLiveData(mapped);
+        this.viewState = toNavigationLiveData(mapped);
     }
 }

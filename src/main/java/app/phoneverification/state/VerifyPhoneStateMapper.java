@@ -26,7 +26,7 @@ public final class VerifyPhoneStateMapper implements Parser<VerifyState, VerifyP
                 || domainState instanceof VerifyState.Reset || domainState instanceof VerifyState.Succeeded) {
             viewState = new VerifyPhoneViewState(false, null, false, 7);
         } else if (domainState instanceof VerifyState.Failed) {
-            Throwable error = ((VerifyState.Failed) domainState).verifyPhoneResult.error;
+            Throwable error = ((VerifyState.Failed) domainState).verifyPhoneResult.exception;
             FlexText errorMessage = null;
             // The generic text is used unless the first ApiException error has a non-null message.
             Integer genericError = R.string.levelup_generic_error;

@@ -28,7 +28,7 @@ public final class ReviewUpsellListHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object o) {
-        CheckoutItem.UpsellList item = (CheckoutItem.UpsellList) o;
+        CheckoutItem.UpsellListItem item = (CheckoutItem.UpsellListItem) o;
         View view2 = itemView.findViewById(R.id.levelup_review_order_upsell_list);
         this.recyclerView = (RecyclerView) view2;
         Context context = itemView.getContext();

@@ -5,7 +5,7 @@ import app.navigation.navigator.MessageDispatcher;
 import app.navigation.navigator.Navigator;
 import app.flow2.Flow;
 import app.flow2.VerifyPhoneFlow;
-import app.levelup.util.model.phone.verify.PhoneVerificationSource;
+import app.levelup.verification.PhoneVerificationSource;
 import app.state.AppConstantsSource;
 
 import com.meldelia.levelup.android.whitelabel.app.ui.activity.LevelUpCodeActivityB;

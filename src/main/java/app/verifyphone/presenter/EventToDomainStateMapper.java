@@ -1,7 +1,7 @@
 package app.verifyphone.presenter;
 
 import app.phoneverify.SubmitTransformer;
-import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.phoneverify.VerifyState;
 import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
 
 import c0.b.i;
@@ -27,7 +27,7 @@ public final class EventToDomainStateMapper implements k {
         j.e(verifyPhoneViewEvent, "it");
         i result;
         if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.Submit) {
-            VerifyPhoneSubmissionUseCase.Action.Submit action = new VerifyPhoneSubmissionUseCase.Action.Submit(((VerifyPhoneViewEvent.Submit) verifyPhoneViewEvent).phoneNumber);
+            VerifyPhoneSubmissionUseCase.SubmitAction.Submit action = new VerifyPhoneSubmissionUseCase.SubmitAction.Submit(((VerifyPhoneViewEvent.Submit) verifyPhoneViewEvent).phoneNumber);
             i submission = c0.b.c0.a.n0(new z_2<>(action));
             VerifyPhoneSubmissionUseCase submissionUseCase = verifyPhonePresenter.submissionUseCase;
             Objects.requireNonNull(submissionUseCase);
@@ -37,7 +37,7 @@ public final class EventToDomainStateMapper implements k {
             j.d(result, "just(VerifyPhoneSubmissionUseCase.Action.Submit(event.phoneNumber))\n                    .compose(verifyPhoneSubmissionUseCase.create())\n                    .map { handleSubmissionResult(it) }");
         } else if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.PhoneNumberLengthChanged) {
             // The number counts as valid once its text is longer than 13 characters.
-            VerifyPhoneDomainState.PhoneLengthValid lengthState = new VerifyPhoneDomainState.PhoneLengthValid(((VerifyPhoneViewEvent.PhoneNumberLengthChanged) verifyPhoneViewEvent).length > 13);
+            VerifyState.LengthChecked lengthState = new VerifyState.LengthChecked(((VerifyPhoneViewEvent.PhoneNumberLengthChanged) verifyPhoneViewEvent).length > 13);
             result = c0.b.c0.a.n0(new z_2<>(lengthState));
             j.d(result, "just(VerifyPhoneDomainState.PhoneLengthValid(event.length > 13))");
         } else {
@@ -46,7 +46,7 @@ public final class EventToDomainStateMapper implements k {
                 // its own branch.
                 throw new e0.g();
             }
-            VerifyPhoneDomainState.LogOut logOut = VerifyPhoneDomainState.LogOut.INSTANCE;
+            VerifyState.Idle logOut = VerifyState.Idle.INSTANCE;
             result = c0.b.c0.a.n0(new z_2<>(logOut));
             j.d(result, "just(VerifyPhoneDomainState.LogOut)");
         }

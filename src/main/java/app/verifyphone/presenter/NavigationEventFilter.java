@@ -1,6 +1,6 @@
 package app.verifyphone.presenter;
 
-import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.phoneverify.VerifyState;
 
 import c0.b.y.l;
 
@@ -16,10 +16,10 @@ public final class NavigationEventFilter implements l {
     @Override
     public final boolean f(Object obj) {
         VerifyPhonePresenter verifyPhonePresenter = this.presenter;
-        VerifyPhoneDomainState domainState = (VerifyPhoneDomainState) obj;
+        VerifyState domainState = (VerifyState) obj;
         j.e(verifyPhonePresenter, "this$0");
         j.e(domainState, "it");
-        return domainState instanceof VerifyPhoneDomainState.LogOut || domainState instanceof VerifyPhoneDomainState.Unknown || domainState instanceof VerifyPhoneDomainState.Succeeded;
+        return domainState instanceof VerifyState.Idle || domainState instanceof VerifyState.Unknown || domainState instanceof VerifyState.Succeeded;
     }
 
     public NavigationEventFilter(VerifyPhonePresenter verifyPhonePresenter) {

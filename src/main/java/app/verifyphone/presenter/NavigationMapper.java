@@ -1,6 +1,6 @@
 package app.verifyphone.presenter;
 
-import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.phoneverify.VerifyState;
 import app.phoneverification.navigation.NavigationEvent;
 
 import c0.b.y.k;
@@ -17,7 +17,7 @@ public final class NavigationMapper implements k {
     @Override
     public final Object apply(Object obj) {
         VerifyPhonePresenter verifyPhonePresenter = this.presenter;
-        VerifyPhoneDomainState domainState = (VerifyPhoneDomainState) obj;
+        VerifyState domainState = (VerifyState) obj;
         j.e(verifyPhonePresenter, "this$0");
         j.e(domainState, "it");
         return (NavigationEvent) verifyPhonePresenter.navigationReducer.reduce(domainState);

@@ -1,6 +1,6 @@
 package app.verifyphone.presenter;
 
-import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.phoneverify.VerifyState;
 import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
 
 import c0.b.y.k;
@@ -21,13 +21,13 @@ public final class SubmissionResultMapper implements k {
         j.e(verifyPhonePresenter, "this$0");
         j.e(submitResult, "it");
         if (submitResult instanceof VerifyPhoneSubmissionUseCase.SubmitResult.Failed) {
-            return new VerifyPhoneDomainState.Failed((VerifyPhoneSubmissionUseCase.SubmitResult.Failed) submitResult);
+            return new VerifyState.Failed((VerifyPhoneSubmissionUseCase.SubmitResult.Failed) submitResult);
         }
         if (submitResult instanceof VerifyPhoneSubmissionUseCase.SubmitResult.InProgress) {
-            return VerifyPhoneDomainState.InProgress.INSTANCE;
+            return VerifyState.InProgress.INSTANCE;
         }
         if (submitResult instanceof VerifyPhoneSubmissionUseCase.SubmitResult.Submitted) {
-            return new VerifyPhoneDomainState.Succeeded(((VerifyPhoneSubmissionUseCase.SubmitResult.Submitted) submitResult).phoneNumber);
+            return new VerifyState.Succeeded(((VerifyPhoneSubmissionUseCase.SubmitResult.Submitted) submitResult).phoneNumber);
         }
         // Any other result subtype fails here, so a new SubmitResult subtype needs a branch.
         throw new e0.g();

@@ -5,7 +5,7 @@ import app.core.reducer.ViewStateReducer;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
-import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.phoneverify.VerifyState;
 import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
 import app.phoneverification.navigation.NavigationEvent;
 
@@ -18,14 +18,14 @@ import e0.t.c.j;
  */
 public final class VerifyPhonePresenter extends ViewModelBase {
     public final c0.b.f0.b_2<VerifyPhoneViewEvent> eventSubject;
-    public final i<VerifyPhoneDomainState> domainState;
+    public final i<VerifyState> domainState;
     public final NavigationLiveData<NavigationEvent> navigationEvents;
-    public final NavigationReducer<VerifyPhoneDomainState, NavigationEvent> navigationReducer;
+    public final NavigationReducer<VerifyState, NavigationEvent> navigationReducer;
     public final VerifyPhoneSubmissionUseCase submissionUseCase;
     public final RxLiveData<VerifyPhoneViewState> viewState;
-    public final ViewStateReducer<VerifyPhoneDomainState, VerifyPhoneViewState> viewStateReducer;
+    public final ViewStateReducer<VerifyState, VerifyPhoneViewState> viewStateReducer;
 
-    public VerifyPhonePresenter(VerifyPhoneSubmissionUseCase verifyPhoneSubmissionUseCase, ViewStateReducer<VerifyPhoneDomainState, VerifyPhoneViewState> viewStateReducer, NavigationReducer<VerifyPhoneDomainState, NavigationEvent> navigationReducer) {
+    public VerifyPhonePresenter(VerifyPhoneSubmissionUseCase verifyPhoneSubmissionUseCase, ViewStateReducer<VerifyState, VerifyPhoneViewState> viewStateReducer, NavigationReducer<VerifyState, NavigationEvent> navigationReducer) {
         j.e(verifyPhoneSubmissionUseCase, "verifyPhoneSubmissionUseCase");
         j.e(viewStateReducer, "viewStateReducer");
         j.e(navigationReducer, "navigationReducer");
@@ -36,7 +36,7 @@ public final class VerifyPhonePresenter extends ViewModelBase {
         j.d(subject, "create<VerifyPhoneViewEvent>()");
         this.eventSubject = subject;
         // Started is emitted first, so the view has a state before any event arrives.
-        i events = this.eventSubject.Q(new EventToDomainStateMapper(this)).L(VerifyPhoneDomainState.Started.INSTANCE);
+        i events = this.eventSubject.Q(new EventToDomainStateMapper(this)).L(VerifyState.Reset.INSTANCE);
         j.d(events, "eventSubject\n        .switchMap { handleViewEvent(it) }\n        .startWith(VerifyPhoneDomainState.Started)");
         // The view-state and navigation streams below are both derived from this domain stream.
         this.domainState = b.j.a.d.b.b_2.M0(events, null, 1, null);

@@ -12,7 +12,7 @@ public abstract class VerifyPhoneViewEvent {
      * Carries no data, so the one shared instance can be reused. Equality is by identity.
      */
     public static final class LogOut extends VerifyPhoneViewEvent {
-        public static final LogOut instance = new LogOut();
+        public static final LogOut INSTANCE = new LogOut();
 
         public LogOut() {
             super(null);

@@ -1,6 +1,6 @@
 package app.verifyphone.presenter;
 
-import app.screen.phoneverification.domain.VerifyPhoneDomainState;
+import app.phoneverify.VerifyState;
 
 import c0.b.y.k;
 
@@ -18,7 +18,7 @@ public final class ViewStateMapper implements k {
     @Override
     public final Object apply(Object obj) throws ParseException {
         VerifyPhonePresenter verifyPhonePresenter = this.presenter;
-        VerifyPhoneDomainState domainState = (VerifyPhoneDomainState) obj;
+        VerifyState domainState = (VerifyState) obj;
         j.e(verifyPhonePresenter, "this$0");
         j.e(domainState, "it");
         return (VerifyPhoneViewState) verifyPhonePresenter.viewStateReducer.reduce(domainState);

@@ -9,7 +9,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ListItem;
 import app.util.AppUtilsKt;
 import app.core.text.FlexTextKt;
-import app.sdk.mobile.util.units.DistanceUnit;
+import app.core.util.common.DistanceUnit;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
 

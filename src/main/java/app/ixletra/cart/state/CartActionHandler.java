@@ -1,10 +1,8 @@
 package app.ixletra.cart.state;
 
-import app.cart.update.UpdateCartAction;
-import app.cart.update.UpdateCartUseCase;
+import app.ixletra.menu.cart.CartAction;
 import app.checkout.data.IxleTraRepository;
 import app.levelup.util.menu.MenuItemOptionFlattener;
-import app.levelup.util.option.MenuItemOptions;
 import app.ixletra.ConfigurationEditor;
 import app.ixletra.processing.OptionSelection;
 import app.revieworder.ReviewOrderConfiguration;
@@ -115,12 +113,12 @@ public class CartActionHandler {
                 MenuItem menuItem = upsellItem.menuItem;
                 long upsellId = upsellItem.upsellId;
                 IxleTraRepository cartRepository = repository;
-                UpdateCartUseCase useCase = new UpdateCartUseCase(null, cartRepository);
+                app.ixletra.menu.cart.CartActionHandler useCase = new app.ixletra.menu.cart.CartActionHandler(null, cartRepository);
                 OptionSelection optionHelper = new OptionSelection(menuItem);
-                MenuItemOptions options = optionHelper.options;
+                MenuItemOptionFlattener options = optionHelper.optionTree;
                 // Priced for a quantity of 1, using the option selection that OptionSelection
                 // builds for the item.
-                long amount = new MenuItemOptionFlattener(menuItem, options).priceFor(optionHelper.selectedOptionIdsToQuantities, 1).getAmount();
+                long amount = options.priceFor(optionHelper.selectedOptionIdsToQuantities, 1).getAmount();
                 String description = menuItem.getDescription();
                 // A missing description is sent as an empty string.
                 String itemDescription = description == null ? "" : description;
@@ -130,7 +128,7 @@ public class CartActionHandler {
                 Intrinsics.checkNotNullExpressionValue(selectedOptions, "optionHelper.selectedOptionIdsToQuantities");
                 Long boxedUpsellId = upsellId;
                 // Added with quantity 1, two empty strings and the upsell id attached.
-                result = useCase.get(new UpdateCartAction.AddItem(amount, itemDescription, id, name, selectedOptions, 1, "", "", boxedUpsellId)).map(MenuItemAddedMapper.INSTANCE);
+                result = useCase.get(new CartAction.SaveCartItem(amount, itemDescription, id, name, selectedOptions, 1, "", "", boxedUpsellId)).map(MenuItemAddedMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(result,
                         "UpdateCartUseCase(cartItemId = null, repository = repository)\n            .get(getAddItemToCartAction(menuItem, upsellId))\n            .map { UpdateDatabaseResult.MenuItemAdded }");
             } else if (action instanceof ReviewOrderEvent.SupportsCurbsidePickup) {

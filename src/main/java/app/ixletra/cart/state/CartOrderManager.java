@@ -151,7 +151,7 @@ public class CartOrderManager {
         Observable<MenuItem> cachedMenuItems = IxleTraMenus.menus.getLegacyMenu().first().flatMapIterable(new MenuCategoriesMapper(this)).flatMapIterable(MenuCategory::getItems).cache();
         // replay().autoConnect() shares one upstream among subscribers; errors are turned into
         // MenuItemErrorHandler's fallback value, not passed downstream.
-        this.menuItems = cachedMenuItems.replay().autoConnect().onErrorReturn(MenuItemErrorHandler.INSTANCE);
+        this.menuItems = cachedMenuItems.replay().autoConnect().onErrorReturn(app.ixletra.review.MissingMenuItemMapper.INSTANCE);
         this.upsellItems = Observable.empty();
     }
 
@@ -159,6 +159,16 @@ public class CartOrderManager {
      * Precedence: the error that findError(2, 1) returns, then the first server error, then an
      * IOException, then any other exception message. When nothing matches, every field is null.
      */
+    /** The start-order error for a failed order call (see toStartOrderResult). */
+    public final StartOrderResult getErrorResult(ApiResponse apiResponse) {
+        return toStartOrderResult(apiResponse);
+    }
+
+    /** The result of starting an order whose viewable order could not be fetched. */
+    public final StartOrderResult startOrder(ApiResponse apiResponse) {
+        return toStartOrderResult(apiResponse);
+    }
+
     public final StartOrderResult toStartOrderResult(ApiResponse apiResponse) {
         StartOrderResult result;
         com.meldelia.levelup.core.model.Error error = apiResponse.findError(2, 1);

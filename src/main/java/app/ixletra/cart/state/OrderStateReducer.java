@@ -3,8 +3,8 @@ package app.ixletra.cart.state;
 import app.checkout.display.OrderInfo;
 import app.revieworder.DiscountValue;
 import app.revieworder.ReviewOrderConfiguration;
-import app.revieworder.UpsellItem2;
-import app.revieworder.UpsellListItem;
+import app.revieworder.CheckoutItem;
+import app.revieworder.CheckoutItem.UpsellListItem;
 import common.util.Clock;
 import domain.DateUtils;
 import e0.p.f;
@@ -94,7 +94,7 @@ public final class OrderStateReducer implements j0.y.i {
                 upsellListItem = null;
             } else {
                 boolean showPrices = upsell2.showPrices();
-                ArrayList<UpsellItem2> list3 = new ArrayList<>();
+                ArrayList<CheckoutItem.UpsellItem> list3 = new ArrayList<>();
                 List<UpsellItem> items = upsell2.getItems();
                 ArrayList arrayList2 = new ArrayList(c0.b.c0.a.r(items, 10));
                 for (UpsellItem upsellItem : items) {
@@ -121,7 +121,7 @@ public final class OrderStateReducer implements j0.y.i {
             }
             long longValue4 = startOrderSuccess.viewableOrder.getDiscountAmount().getAmount();
             long longValue5 = startOrderSuccess.viewableOrder.getTaxAmount().getAmount();
-            ReviewOrderConfiguration reviewOrderConfiguration = cartOrderManager.configuration;
+            ReviewOrderConfiguration reviewOrderConfiguration = cartOrderManager.pendingOrderConfig;
             // A StartOrderSuccess needs a configuration. Without one, this branch ends in the
             // throw at its end.
             if (reviewOrderConfiguration != null) {
@@ -160,7 +160,7 @@ public final class OrderStateReducer implements j0.y.i {
                 // For example, items 1000, small-order fee 200, delivery 300 and service 100 make
                 // 1600. Minus discount 150, plus tax 80 and tip 150, gives 1680.
                 long longValue10 = ((longValue9 - discountAmount.getAmount()) + viewableOrder2.getTaxAmount().getAmount()) + longValue6;
-                ReviewOrderConfiguration reviewOrderConfiguration2 = cartOrderManager.configuration;
+                ReviewOrderConfiguration reviewOrderConfiguration2 = cartOrderManager.pendingOrderConfig;
                 if (reviewOrderConfiguration2 != null) {
                     Date date2 = reviewOrderConfiguration2.selectedReadyTime;
                     if (date2 == null) {
@@ -174,7 +174,7 @@ public final class OrderStateReducer implements j0.y.i {
                         }
                     }
                     boolean allowsSpecialInstructions = startOrderSuccess.viewableOrder.allowsSpecialInstructions();
-                    ReviewOrderConfiguration reviewOrderConfiguration3 = cartOrderManager.configuration;
+                    ReviewOrderConfiguration reviewOrderConfiguration3 = cartOrderManager.pendingOrderConfig;
                     if (reviewOrderConfiguration3 != null) {
                         int specialInstructionsCharacterLimit = startOrderSuccess.viewableOrder.getSpecialInstructionsCharacterLimit();
                         String locationTitle = startOrderSuccess.viewableOrder.getLocationTitle();

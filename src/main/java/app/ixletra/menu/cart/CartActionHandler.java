@@ -28,6 +28,11 @@ public class CartActionHandler {
         return IxleTraCartItem.Companion.withSelections(saveCartItem.price, id, saveCartItem.description, saveCartItem.menuItemId, saveCartItem.name, new HashMap<Long, Integer>(saveCartItem.optionQuantities), saveCartItem.quantity, saveCartItem.recipientName, saveCartItem.instructions, saveCartItem.upsellId);
     }
 
+    /** Same as {@link #handle}. */
+    public final l<CartActionResult> get(CartAction cartAction) {
+        return handle(cartAction);
+    }
+
     public l<CartActionResult> handle(CartAction cartAction) {
         if (cartAction instanceof CartAction.SaveCartItem) {
             CartAction.SaveCartItem saveCartItem = (CartAction.SaveCartItem) cartAction;

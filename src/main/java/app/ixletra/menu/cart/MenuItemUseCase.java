@@ -28,8 +28,23 @@ public class MenuItemUseCase {
     public final l<MenuItem> menuItems(Menu menu) {
         // Order matters: the cart item's menu item id is read first, menuItemId is applied next,
         // then MenuItemIdChecker runs, and MenuItemLoader runs last against the given menu.
-        l result = this.cartItem.z(IxleTraCartItem::getMenuItemId).m(this.menuItemId).z(MenuItemIdChecker.Instance).v(new MenuItemLoader(this, menu));
+        l result = this.cartItem.z(IxleTraCartItem::getMenuItemId).m(this.menuItemId).z(MenuItemIdUnboxer.INSTANCE).v(new MenuItemByIdMapper(this, menu));
         return result;
+    }
+
+    /** The menu item this screen shows, looked up in menu. */
+    public final l<MenuItem> fetchMenuItem(Menu menu) {
+        return menuItems(menu);
+    }
+
+    /** The cart configuration, whose menu url says which menu the item comes from. */
+    public final MenuSource menuSource = new MenuSource();
+
+    /** Reads the cart configuration from the repository on each observe(). */
+    public final class MenuSource {
+        public final l<IxleTraConfiguration> observe() {
+            return ixleTraRepository.getConfiguration();
+        }
     }
 
     /**

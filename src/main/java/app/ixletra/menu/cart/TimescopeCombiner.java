@@ -14,12 +14,16 @@ public final class TimescopeCombiner implements j0.y.h {
     public static final TimescopeCombiner Instance = new TimescopeCombiner();
 
     @Override
-    public final Object a(Object enabled, Object timeValue, Object timescopeList, Object zone) throws ParseException {
+    public final Object a(Object enabled, Object timeValue, Object timescopeList, Object zone) {
         Boolean isTimescopingEnabled = (Boolean) enabled;
         Long time = (Long) timeValue;
         List timescopes = (List) timescopeList;
         String timeZone = (String) zone;
         boolean isTimescopingEnabled2 = isTimescopingEnabled.booleanValue();
-        return TimescopeAvailability.isAvailable(isTimescopingEnabled2, time, timescopes, timeZone);
+        try {
+            return TimescopeAvailability.isAvailable(isTimescopingEnabled2, time, timescopes, timeZone);
+        } catch (ParseException e) {
+            throw rx.exceptions.Exceptions.propagate(e);
+        }
     }
 }

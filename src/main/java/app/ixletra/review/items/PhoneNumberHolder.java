@@ -21,8 +21,8 @@ public final class PhoneNumberHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object item) {
-        // item must be a CheckoutItem.PhoneNumberItem, or the cast throws.
-        CheckoutItem.PhoneNumberItem phoneNumberItem = (CheckoutItem.PhoneNumberItem) item;
+        // item must be a CheckoutItem.ContactPhoneItem, or the cast throws.
+        CheckoutItem.ContactPhoneItem phoneNumberItem = (CheckoutItem.ContactPhoneItem) item;
         phoneNumberEditText = itemView.findViewById(R.id.levelup_order_ahead_review_order_phone_number_text);
         // The stored number is set before this bind's watcher is attached, so that watcher sends
         // no event for the preset text.

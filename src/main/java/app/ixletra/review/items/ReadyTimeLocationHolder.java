@@ -27,8 +27,8 @@ public final class ReadyTimeLocationHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object item) {
-        // item must be a CheckoutItem.ReadyTimeItem2, or the cast throws.
-        CheckoutItem.ReadyTimeItem2 readyTimeItem = (CheckoutItem.ReadyTimeItem2) item;
+        // item must be a CheckoutItem.ClosedLocationItem, or the cast throws.
+        CheckoutItem.ClosedLocationItem readyTimeItem = (CheckoutItem.ClosedLocationItem) item;
 
         locationSubtitle = (TextView) AppUtilsKt.getRequiredView(itemView,R.id.levelup_order_ahead_review_order_ready_time_and_location_location_subtitle);
         locationTitle = (TextView) AppUtilsKt.getRequiredView( itemView,R.id.levelup_order_ahead_review_order_ready_time_and_location_location_title);

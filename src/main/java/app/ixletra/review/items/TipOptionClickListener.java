@@ -7,9 +7,9 @@ import app.revieworder.CheckoutItem;
 
 public final class TipOptionClickListener implements View.OnClickListener {
     public final CartItemViewHolder holder;
-    public final CheckoutItem.TipOptionItem item;
+    public final CheckoutItem.CartItem item;
 
-    public TipOptionClickListener(CartItemViewHolder cartItemViewHolder, CheckoutItem.TipOptionItem tipOptionItem) {
+    public TipOptionClickListener(CartItemViewHolder cartItemViewHolder, CheckoutItem.CartItem tipOptionItem) {
         this.holder = cartItemViewHolder;
         this.item = tipOptionItem;
     }
@@ -17,6 +17,6 @@ public final class TipOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends Refresh with the item's timestamp; no tip value travels with this click.
-        this.holder.eventSender.invoke(new CheckoutEvent.Refresh(this.item.timestamp));
+        this.holder.eventSender.invoke(new CheckoutEvent.Refresh(this.item.id));
     }
 }

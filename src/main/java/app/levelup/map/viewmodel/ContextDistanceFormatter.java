@@ -2,7 +2,7 @@ package app.levelup.map.viewmodel;
 
 import android.content.Context;
 
-import app.levelup.util.DistanceTextUtils;
+import app.core.util.common.DistanceUnit;
 import app.util.AppUtilsKt;
 
 public final class ContextDistanceFormatter implements DistanceFormatter {
@@ -22,7 +22,7 @@ public final class ContextDistanceFormatter implements DistanceFormatter {
         String formattedDistanceUnconverted = AppUtilsKt.formatDistance(
                 context.getResources(),
                 distanceInUnit,
-                DistanceTextUtils.DistanceUnit.MILE);
+                DistanceUnit.MILE);
         e0.t.c.j.d(
                 formattedDistanceUnconverted,
                 "getFormattedDistanceUnconverted(\n"

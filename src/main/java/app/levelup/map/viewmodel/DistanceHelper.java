@@ -1,6 +1,6 @@
 package app.levelup.map.viewmodel;
 
-import app.levelup.map.config.MapConfigService;
+import app.location.distance.MapConfigService;
 
 /**
  * Pairs a distance calculator with a text formatter, so callers get both the raw distance and its

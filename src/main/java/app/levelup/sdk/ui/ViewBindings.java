@@ -17,7 +17,7 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
-    public static <B extends ViewBinding> B inflateBinding(LayoutInflater inflater, ViewGroup parent, KClass<B> bindingClass) {
+    public static <B extends ViewBinding> B inflateBinding(LayoutInflater inflater, ViewGroup parent, KClass<?> bindingClass) {
         return BindingUtils.inflateBinding(inflater, parent, bindingClass);
     }
 }

@@ -62,4 +62,32 @@ public final class MenuItemOptionFlattener {
     public final List<MenuOptionGroup> getFlattenedOptionGroups() {
         return (List) this.flattenedOptionGroups.getValue();
     }
+
+    /**
+     * The price of quantity items with the given options (option id to quantity): each unit costs
+     * the item's price plus its chosen options, where each group's first freeChoices chosen options
+     * (in the group's order) are free.
+     */
+    public final com.meldelia.levelup.core.model.MonetaryValue priceFor(java.util.Map<Long, Integer> optionQuantities,
+            int quantity) {
+        j.e(optionQuantities, "optionQuantities");
+        long unitPrice = menuItem.getPriceAmount().getAmount();
+        for (MenuOptionGroup group : getFlattenedOptionGroups()) {
+            long freeLeft = group.getFreeChoices();
+            for (MenuOption option : group.getOptions()) {
+                Integer chosen = optionQuantities.get(option.getId());
+                if (chosen == null || chosen <= 0) {
+                    continue;
+                }
+                if (freeLeft > 0) {
+                    freeLeft--;
+                } else {
+                    unitPrice += chosen * option.getPriceAmount().getAmount();
+                }
+            }
+        }
+        com.meldelia.levelup.core.model.MonetaryValue base = menuItem.getPriceAmount();
+        return new com.meldelia.levelup.core.model.MonetaryValue(unitPrice * quantity, base.getNumberFormatType(),
+                base.getCurrencyCode());
+    }
 }

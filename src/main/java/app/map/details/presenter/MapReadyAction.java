@@ -3,7 +3,7 @@ package app.map.details.presenter;
 import android.os.RemoteException;
 
 import app.base.view.EventListener;
-import app.location.flow.Dismiss;
+import app.location.flow.LocationEvent.Dismiss;
 import app.map.settings.MapSettings;
 import app.map.viewmodel.MapEvent;
 
@@ -38,11 +38,11 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
         } catch (RemoteException remoteException) {
             throw new b.j.a.c.i.j.d(remoteException);
         }
-        EventListener<MapEvent> eventListener = presenter.eventListener;
+        EventListener<MapEvent> eventListener = presenter.listener;
         if (eventListener != null) {
             // This is sent before mapPresenter is assigned, so handlers of this event cannot rely
             // on a controller yet.
-            eventListener.onEvent(MapEvent.Dismissed.INSTANCE);
+            eventListener.onEvent(MapEvent.Dismissed.instance);
         }
         CameraMovementListener cameraMovementListener = new CameraMovementListener(presenter);
         map.f(cameraMovementListener);
@@ -61,7 +61,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
         // Until this assignment, listeners such as SearchQueryListener see a null mapPresenter and
         // must check for it.
         presenter.mapPresenter = mapController;
-        presenter.navigationRouter.route(Dismiss.INSTANCE);
+        presenter.navigationRouter.accept(Dismiss.INSTANCE);
         MarkerCallback markerCallback = new MarkerCallback(presenter);
         map.h(markerCallback);
 

@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
  */
 public final class MapReadyListener implements b.j.a.c.i.d {
 
-    public final e0.t.b.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final MapActivity activity;
 
-    public MapReadyListener(e0.t.b.l callback, MapActivity activity) {
+    public MapReadyListener(kotlin.jvm.functions.Function1 callback, MapActivity activity) {
         this.callback = callback;
         this.activity = activity;
     }

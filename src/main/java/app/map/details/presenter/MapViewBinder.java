@@ -14,7 +14,7 @@ import app.core.callback.Callback;
 import app.levelup.config.SettingsStore;
 import app.location.flow.LocationEvent;
 import app.map.settings.MapSettings;
-import app.map.viewmodel.MapSheetViewState;
+import app.map.viewmodel.MapUiInteractionViewState;
 import app.util.AppUtilsKt;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -48,7 +48,7 @@ public final class MapViewBinder extends BaseViewHolder
      */
     public MapController mapPresenter;
 
-    public final ResultSelector mapSheetViewModel;
+    public final MapControllerFactory mapControllerFactory;
 
     public boolean locationsLoaded;
 
@@ -59,7 +59,7 @@ public final class MapViewBinder extends BaseViewHolder
         MapSettings mapConfiguration,
         Callback<LocationEvent> navigationRouter,
         GoogleMapRequester googleMapProvider,
-        ResultSelector mapSheetViewModel,
+        MapControllerFactory mapControllerFactory,
         int defaultsMask) {
 
         super(AppUtilsKt.inflateViewBinding(inflater, null,
@@ -68,7 +68,7 @@ public final class MapViewBinder extends BaseViewHolder
         this.mapConfiguration = mapConfiguration;
         this.navigationRouter = navigationRouter;
         this.googleMapProvider = googleMapProvider;
-        this.mapSheetViewModel = null;
+        this.mapControllerFactory = mapControllerFactory;
 
         LevelupActivityMap2Binding viewBinding = (LevelupActivityMap2Binding) binding;
 
@@ -108,16 +108,16 @@ public final class MapViewBinder extends BaseViewHolder
     }
 
     @Override
-    public void onViewStateChanged(MapSheetViewState mapSheetViewState) {
+    public void onViewStateChanged(MapUiInteractionViewState mapSheetViewState) {
 
         CoordinatorLayout.Behavior sheetBehavior = null;
         SlidingSheetBehavior behavior;
 
         // Loading settles the sheet with argument 1 and Ready with 2. Any other state throws
         // NoWhenBranchMatchedException, so a new state needs its own branch here.
-        if (Objects.equals(mapSheetViewState, MapSheetViewState.Loading.INSTANCE)) {
+        if (Objects.equals(mapSheetViewState, MapUiInteractionViewState.Loading.INSTANCE)) {
             resetSheetBehavior();
-        } else if (Objects.equals(mapSheetViewState, MapSheetViewState.Ready.INSTANCE)) {
+        } else if (Objects.equals(mapSheetViewState, MapUiInteractionViewState.Ready.INSTANCE)) {
             ViewGroup.LayoutParams layoutParams =
                 ((LevelupActivityMap2Binding) binding).mapSheet.getLayoutParams();
 

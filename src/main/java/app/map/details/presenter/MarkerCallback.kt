@@ -22,7 +22,7 @@ class MarkerCallback(val presenter: MapViewBinder) : b.j.a.c.i.b_2.e {
         val metadata = (tag as MarkerMetadata)
         // Only an unselected marker opens its location details.
         if(!metadata.isSelected){
-            presenter.navigationRouter.navigate(
+            presenter.navigationRouter.accept(
                 LocationEvent.LocationDetails(
                     metadata.location, alreadySelected
                 )

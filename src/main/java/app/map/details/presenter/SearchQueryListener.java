@@ -34,7 +34,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             }
             presenter.locationsLoaded = true;
             MapEvent.SearchQuerySubmitted event = new MapEvent.SearchQuerySubmitted(newText);
-            EventListener<MapEvent> eventListener = presenter.eventListener;
+            EventListener<MapEvent> eventListener = presenter.listener;
             if (eventListener != null) {
                 eventListener.onEvent(event);
             }

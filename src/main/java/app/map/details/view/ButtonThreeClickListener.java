@@ -23,6 +23,6 @@ public final class ButtonThreeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The action comes from the data captured at bind time, so a rebind must install a new
         // listener.
-        this.detailsView.buttonClickRouter.route(this.button3Data.action);
+        this.detailsView.buttonClickRouter.onAction(this.button3Data.buttonAction);
     }
 }

@@ -23,6 +23,6 @@ public final class ButtonTwoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The action comes from the data captured at bind time, so a rebind must install a new
         // listener.
-        this.detailsView.buttonClickRouter.route(this.button2Data.action);
+        this.detailsView.buttonClickRouter.onAction(this.button2Data.buttonAction);
     }
 }

@@ -35,7 +35,7 @@ public final class FavoriteCheckListener implements View.OnClickListener {
         // is.
         if (location != null) {
             // Only a new check is blocked at the limit; unchecking is always forwarded.
-            if (details.favoritesLimitReached && favoriteBox.isChecked()) {
+            if (details.maxFavoritesReached && favoriteBox.isChecked()) {
                 // Undo the check and tell the user the favorites limit is reached.
                 favoriteBox.setChecked(!favoriteBox.isChecked());
                 View name = detailsView.binding.name;
@@ -44,8 +44,8 @@ public final class FavoriteCheckListener implements View.OnClickListener {
             } else {
                 // Toggling is sent by location id; the view model decides the resulting favorite
                 // state.
-                MapEvent.FavoriteToggled event = new MapEvent.FavoriteToggled(location.getId());
-                EventListener<MapEvent> eventListener = detailsView.eventListener;
+                MapEvent.ToggleFavoriteLocation event = new MapEvent.ToggleFavoriteLocation(location.getId());
+                EventListener<MapEvent> eventListener = detailsView.listener;
                 if (eventListener != null) {
                     eventListener.onEvent(event);
                 }

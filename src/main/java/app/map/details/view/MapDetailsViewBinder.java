@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.base.view.BaseViewHolder;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
-import app.levelup.units.DistanceUnit;
+import app.core.util.common.DistanceUnit;
 import app.map.details.button.MapDetailsButtonData;
 import app.map.details.button.MapDetailsButtonProvider;
 import app.map.details.presenter.MapDetailsViewState;
@@ -118,7 +118,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
                 ImageButton button1 = binding.button1;
                 button1.setOnClickListener(new ButtonOneClickListener(this, button1Data));
                 button1.setVisibility(button1Data.visibility);
-                button1.setImageResource(button1Data.iconResId);
+                button1.setImageResource(button1Data.imageResId);
                 button1.setContentDescription(button1.getContext().getString(button1Data.textResId));
                 TextView button1label = binding.button1Label;
                 button1label.setText(button1Data.textResId);
@@ -127,7 +127,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
                 ImageButton button2 = binding.button2;
                 button2.setOnClickListener(new ButtonTwoClickListener(this, button2Data));
                 button2.setVisibility(button2Data.visibility);
-                button2.setImageResource(button2Data.iconResId);
+                button2.setImageResource(button2Data.imageResId);
                 button2.setContentDescription(button2.getContext().getString(button2Data.textResId));
                 TextView button2label = binding.button2Label;
                 button2label.setText(button2Data.textResId);
@@ -136,7 +136,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
                 ImageButton button3 = binding.button3;
                 button3.setOnClickListener(new ButtonThreeClickListener(this, button3Data));
                 button3.setVisibility(button3Data.visibility);
-                button3.setImageResource(button3Data.iconResId);
+                button3.setImageResource(button3Data.imageResId);
                 button3.setContentDescription(button3.getContext().getString(button3Data.textResId));
                 TextView button3label = binding.button3Label;
                 button3label.setText(button3Data.textResId);

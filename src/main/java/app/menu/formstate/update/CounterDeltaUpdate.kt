@@ -5,7 +5,7 @@ import app.checkout.display.Amount
 import app.ixletra.menu.Appearance
 import app.ixletra.menu.FormState
 import app.ixletra.menu.FormStatus
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField
+import app.ixletra.menu.MenuRow as MenuItemField
 import app.ixletra.menu.MenuTextFormatter
 
 /**

@@ -34,7 +34,7 @@ public final class InstructionsUpdate extends FormUpdate {
                 // Such a row must be an Instructions, or the cast throws. charLimit and viewType3
                 // are carried over, and the new text is not measured against charLimit here.
                 MenuRow.Instructions instructions = (MenuRow.Instructions) menuRow;
-                return new MenuRow.Instructions(InstructionsUpdate.this.instructions, instructions.charLimit, instructions.viewType3);
+                return new MenuRow.Instructions(InstructionsUpdate.this.instructions, instructions.charLimit, instructions.type);
             }
         }
         return FormState.copy(formState, mapWhere(formState.fields, TypeElevenPredicate.instance, new InstructionsMapper()), null, null, null, null, 30);

@@ -34,7 +34,7 @@ public final class NameUpdate extends FormUpdate {
                 // A row with viewType 12 must be a CustomerName, or this cast throws
                 // ClassCastException. Its viewType2 is kept and only the name changes.
                 MenuRow.CustomerName customerName = (MenuRow.CustomerName) menuRow;
-                return new MenuRow.CustomerName(NameUpdate.this.name, customerName.viewType2);
+                return new MenuRow.CustomerName(NameUpdate.this.name, customerName.type);
             }
         }
         // Rows that fail the predicate pass through unchanged and keep their order.

@@ -8,7 +8,7 @@ import app.checkout.display.Amount
 import app.ixletra.menu.Appearance
 import app.ixletra.menu.FormState
 import app.ixletra.menu.FormStatus
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField
+import app.ixletra.menu.MenuRow as MenuItemField
 import app.ixletra.menu.MenuTextFormatter
 import com.meldelia.levelup.util.pricing.PriceCalculator
 import java.util.ArrayDeque

@@ -43,7 +43,7 @@ public final class SelbeRenClearCartRouterFactory extends Lambda implements Func
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         Qualifier qualifier = SelbeRenModuleList.callbackQualifier;
-        ClearCartRouterOwnerProvider fragmentOwnerProvider = new ClearCartRouterOwnerProvider(fragment);
+        ClearCartFragmentOwnerProvider fragmentOwnerProvider = new ClearCartFragmentOwnerProvider(fragment);
         // The callback is resolved under the same callbackQualifier used by the past-order router
         // and the landing view, so dialog events from clearing the cart go through that same kind
         // of callback.

@@ -1,6 +1,6 @@
 package app.selberen.mapping.factories;
 
-import app.client.sdk.ui.location.service.MapConfigService;
+import app.location.distance.MapConfigService;
 import app.client.sdk.ui.text.ArgumentMapper;
 import app.core.text.FlexText;
 import app.ixletra.misc.HoursFormatter;

@@ -4,7 +4,7 @@ import app.cart.state.LocationState;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 import app.menu.config.MenuConfig;
-import app.readytime.ReadyTimeLabel;
+import app.client.sdk.ui.util.ReadyTimeLabel;
 import app.ixletra.misc.ReadyTimeUtils;
 import app.settings2.OrderingSettings;
 

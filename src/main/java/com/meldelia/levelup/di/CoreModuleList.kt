@@ -1,6 +1,6 @@
 package com.meldelia.levelup.di
 
-import app.di.modules.ConfigurationStorageModule
+import app.di.modules.ConfigurationModuleDefinition
 import app.di.modules.ModuleProvider
 import app.di.modules.ReadyDayLoader
 import app.di.modules.ServiceModuleDefinition
@@ -19,7 +19,7 @@ internal class CoreModuleList : ModuleProvider {
     override val modules: List<a> = listOf(
         c0.b.c0.a.i0(false, false, ReadyDayLoader(this), 3),
         c0.b.c0.a.i0(false, false, ServiceModuleDefinition(this), 3),
-        c0.b.c0.a.i0(false, false, ConfigurationStorageModule, 3)
+        c0.b.c0.a.i0(false, false, ConfigurationModuleDefinition(this), 3)
     )
 
     internal companion object {

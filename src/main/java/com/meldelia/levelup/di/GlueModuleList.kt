@@ -1,7 +1,7 @@
 package com.meldelia.levelup.di
 
-import app.di.modules.AppModuleDefinition
-import app.di.modules.AppModuleDefinition3
+import app.di.modules.SharedModuleDefinition as AppModuleDefinition
+import app.di.modules.StateModuleDefinition as AppModuleDefinition3
 import app.di.modules.DataModule
 import app.di.modules.GlueModuleDefinition
 import app.di.modules.LocationModule
@@ -22,14 +22,14 @@ internal class GlueModuleList : ModuleProvider {
      * The rest are referenced as objects.
      */
     override val modules: List<a> = listOf(
-        c0.b.c0.a.i0(false, false, DataModule, 3),
+        c0.b.c0.a.i0(false, false, DataModule.INSTANCE, 3),
         c0.b.c0.a.i0(false, false, SessionModuleDefinition(this), 3),
         c0.b.c0.a.i0(false, false, MenuRepository, 3),
         c0.b.c0.a.i0(false, false, GlueModuleDefinition(this), 3),
-        c0.b.c0.a.i0(false, false, ServiceModule, 3),
-        c0.b.c0.a.i0(false, false, RepositoryModule, 3),
-        c0.b.c0.a.i0(false, false, AppModuleDefinition3, 3),
-        c0.b.c0.a.i0(false, false, AppModuleDefinition, 3),
+        c0.b.c0.a.i0(false, false, ServiceModule.INSTANCE, 3),
+        c0.b.c0.a.i0(false, false, RepositoryModule.INSTANCE, 3),
+        c0.b.c0.a.i0(false, false, AppModuleDefinition3.instance, 3),
+        c0.b.c0.a.i0(false, false, AppModuleDefinition.INSTANCE, 3),
         c0.b.c0.a.i0(false, false, LocationModule, 3)
     )
 }

@@ -25,15 +25,15 @@ internal class UiModuleList : ModuleProvider {
      */
     override val modules: List<a> = listOf(
         c0.b.c0.a.i0(false, false, EmbeddedMessageModule, 3),
-        c0.b.c0.a.i0(false, false, ClientModule, 3),
+        c0.b.c0.a.i0(false, false, ClientModule.INSTANCE, 3),
         c0.b.c0.a.i0(false, false, EmptyStateModule, 3),
         c0.b.c0.a.i0(false, false, ImageFetcherModule, 3),
         c0.b.c0.a.i0(false, false, ReviewOrderNavigationModule, 3),
         c0.b.c0.a.i0(false, false, SnackbarMessageModule, 3),
         c0.b.c0.a.i0(false, false, ThemeModule, 3),
-        c0.b.c0.a.i0(false, false, AppModuleDefinition2, 3),
-        c0.b.c0.a.i0(false, false, ViewModelModule, 3),
-        c0.b.c0.a.i0(false, false, WalletModule, 3),
+        c0.b.c0.a.i0(false, false, AppModuleDefinition2.INSTANCE, 3),
+        c0.b.c0.a.i0(false, false, ViewModelModule.INSTANCE, 3),
+        c0.b.c0.a.i0(false, false, WalletModule.INSTANCE, 3),
     )
 
     /**

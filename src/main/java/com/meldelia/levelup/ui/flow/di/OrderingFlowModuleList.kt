@@ -13,7 +13,7 @@ import org.koin.dsl.module
  * and payment flow declarations.
  */
 class OrderingFlowModuleList : ModuleProvider {
-    override fun getModules(): List<Module> {
+    override fun modules(): List<Module> {
         return listOf(
             module(moduleDeclaration = CartFlowModule),
             module(moduleDeclaration = MenuFlowModule),

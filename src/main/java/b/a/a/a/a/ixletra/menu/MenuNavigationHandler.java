@@ -48,7 +48,7 @@ public final class MenuNavigationHandler implements Callback<MenuNavigationEvent
 	}
 
 	@Override
-	public void handle(MenuNavigationEvent navigationEvent) {
+	public void accept(MenuNavigationEvent navigationEvent) {
 		// The navigator helpers take the default-argument form: the int is the mask of defaulted parameters.
 		if (navigationEvent instanceof MenuNavigationEvent.Close) {
 			// The order-ahead state is cleared before the navigator closes the menu.

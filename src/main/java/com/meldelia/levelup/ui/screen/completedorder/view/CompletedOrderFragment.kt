@@ -69,6 +69,6 @@ class CompletedOrderFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this screen logs it again.
-        ProductAnalytics.logScreen(OrderComplete)
+        ProductAnalytics.logScreen(OrderComplete.instance)
     }
 }

@@ -75,9 +75,9 @@ class ContentFeedModuleList : ModuleProvider {
      * are used as they stand.
      */
     override fun modules(): List<Module> = listOf(
-        module(moduleDeclaration = ContentFeedDependencyModule),
+        module(moduleDeclaration = ContentFeedDependencyModule.INSTANCE),
         module(moduleDeclaration = ContentFeedModule(this)),
-        module(moduleDeclaration = ContentFeedModuleDefinition),
-        module(moduleDeclaration = ContentFeedModules)
+        module(moduleDeclaration = ContentFeedModuleDefinition.INSTANCE),
+        module(moduleDeclaration = ContentFeedModules.INSTANCE)
     )
 }

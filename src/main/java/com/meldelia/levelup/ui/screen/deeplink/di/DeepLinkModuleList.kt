@@ -24,7 +24,7 @@ internal class DeepLinkModuleList : ModuleProvider {
      * Each call builds new module instances.
      */
     override fun modules(): List<Module> = listOf(
-        module(moduleDeclaration = DeepLinkDataModule),
-        module(moduleDeclaration = DeepLinkUiModule)
+        module(moduleDeclaration = DeepLinkDataModule.INSTANCE),
+        module(moduleDeclaration = DeepLinkUiModule.INSTANCE)
     )
 }

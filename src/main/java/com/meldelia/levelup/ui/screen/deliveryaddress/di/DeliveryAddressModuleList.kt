@@ -16,8 +16,8 @@ internal class DeliveryAddressModuleList : ModuleProvider {
      */
     override fun modules(): List<Module> = listOf(
 
-        module(moduleDeclaration = DeliveryAddressDependencyModule),
-        module(moduleDeclaration = DeliveryAddressRouterModule),
+        module(moduleDeclaration = DeliveryAddressDependencyModule.INSTANCE),
+        module(moduleDeclaration = DeliveryAddressRouterModule.INSTANCE),
         module(moduleDeclaration = DeliveryAddressFeatureModule(this))
     )
 

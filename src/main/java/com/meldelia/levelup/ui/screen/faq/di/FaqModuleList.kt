@@ -19,14 +19,14 @@ public class FaqModuleList : ModuleProvider {
     /**
      * the Koin modules for this screen
      */
-    override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = FaqImageFetcherModule),
-        module(moduleDeclaration = FaqMainModule),
+    override fun modules(): List<Module> = listOf(
+        module(moduleDeclaration = FaqImageFetcherModule.instance),
+        module(moduleDeclaration = FaqMainModule(this)),
         module(moduleDeclaration = FaqViewModule),
-        module(moduleDeclaration = FaqScreenModule),
-        module(moduleDeclaration = RouterModule),
-        module(moduleDeclaration = ActionRouterModule),
-        module(moduleDeclaration = FaqFactoryModule),
+        module(moduleDeclaration = FaqScreenModule.INSTANCE),
+        module(moduleDeclaration = RouterModule.instance),
+        module(moduleDeclaration = ActionRouterModule.instance),
+        module(moduleDeclaration = FaqFactoryModule.INSTANCE),
         module(moduleDeclaration = FaqModule(this))
     )
 

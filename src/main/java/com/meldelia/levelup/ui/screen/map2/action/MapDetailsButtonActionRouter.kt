@@ -8,8 +8,8 @@ import app.location.flow.LocationEvent
 import app.map.action.LocationNavigationConsumer
 import app.map.action.MapNavigation
 import app.map.data.ActionTransformer
-import app.map.data.UpdateCartUseCase
-import app.map.ui.MapDialogHelper
+import app.map.data.MapDetailsState as UpdateCartUseCase
+import app.map.ui.ContextHolder as MapDialogHelper
 import app.map.ui.PositiveClickListener
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.Location

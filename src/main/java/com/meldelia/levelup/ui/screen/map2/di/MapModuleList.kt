@@ -10,12 +10,12 @@ import org.koin.dsl.module
 
 class MapModuleList : ModuleProvider {
 
-    override fun getModules(): List<Module> {
+    override fun modules(): List<Module> {
         // Three modules are returned in this order. MapKoinModule receives this provider itself.
         return listOf(
-            module(moduleDeclaration = MapModule),
+            module(moduleDeclaration = MapModule.instance),
             module(moduleDeclaration = MapKoinModule(this)),
-            module(moduleDeclaration = MapModuleDefinitions)
+            module(moduleDeclaration = MapModuleDefinitions.INSTANCE)
         )
     }
 

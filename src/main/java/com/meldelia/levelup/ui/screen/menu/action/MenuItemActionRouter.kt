@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.core.callback.Callback
 import b.a.a.a.a.ixletra.menu.MenuNavigationEvent
-import app.ixletra.menu.MenuScreenFactory
+import app.menu.navigation.MenuScreenFactory
 import app.rx.schedulers.SchedulerProvider
 import app.state.SuggestedOrderApplier
 import c0.b.w.b_2
@@ -14,14 +14,14 @@ import c0.b.w.b_2
  */
 class MenuItemActionRouter(
     lifecycleOwner: LifecycleOwner,
-    private val navigationRouter: Callback<MenuNavigationEvent>,
-    private val menuScreenFactory: MenuScreenFactory,
-    private val menuUrl: String,
-    private val recreateOrderUseCase: SuggestedOrderApplier,
-    private val schedulers: SchedulerProvider
+    @JvmField val navigationRouter: Callback<MenuNavigationEvent>,
+    @JvmField val menuScreenFactory: MenuScreenFactory,
+    @JvmField val menuUrl: String,
+    @JvmField val recreateOrderUseCase: SuggestedOrderApplier,
+    @JvmField val schedulers: SchedulerProvider
 ) : DefaultLifecycleObserver {
 
-    private var disposable: b_2? = null
+    @JvmField var disposable: b_2? = null
 
     init {
         // The router registers itself, so onDestroy reaches it without any extra wiring by the

@@ -7,6 +7,7 @@ import app.menu.di.MenuModuleInitializer
 import app.menu.di.MenuModuleSetup
 import h0.a.c.j.a
 import h0.a.c.l.b_2
+import org.koin.core.qualifier.named
 
 /**
  * Modules used for the Menu feature.
@@ -17,7 +18,7 @@ class MenuModuleList : ModuleProvider {
      * Each call builds a new list and a new MenuModuleInitializer bound to this provider. The
      * entries keep the order declaration, setup, init, initializer.
      */
-    override fun getModules(): List<a> = listOf(
+    override fun modules(): List<a> = listOf(
         c0.b.c0.a.i0(false, false, MenuModuleDeclaration.instance, 3),
         c0.b.c0.a.i0(false, false, MenuModuleSetup.instance, 3),
         c0.b.c0.a.i0(false, false, MenuModuleInit.instance, 3),
@@ -29,25 +30,25 @@ class MenuModuleList : ModuleProvider {
      * this class and a suffix distinct from the others.
      */
     companion object {
-        val activityViewBinderQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewBinder")
-        val activityNavigationRouterQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter")
-        val activityNavigationStateReducerQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationStateReducer")
-        val activityViewStateReducerQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer")
-        val pagerReducerQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerReducer")
-        val pagerViewBinderQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerViewBinder")
-        val screenAdapterQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenAdapter")
-        val screenImageFetcherQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
-        val screenReducerQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenReducer")
-        val screenViewBinderQualifier: b_2 =
-            b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenViewBinder")
+        @JvmField val activityViewBinderQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewBinder"))
+        @JvmField val activityNavigationRouterQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter"))
+        @JvmField val activityNavigationStateReducerQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationStateReducer"))
+        @JvmField val activityViewStateReducerQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer"))
+        @JvmField val pagerReducerQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerReducer"))
+        @JvmField val pagerViewBinderQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerViewBinder"))
+        @JvmField val screenAdapterQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenAdapter"))
+        @JvmField val screenImageFetcherQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenImageFetcher"))
+        @JvmField val screenReducerQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenReducer"))
+        @JvmField val screenViewBinderQualifier: b_2 =
+            named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenViewBinder"))
     }
 }

@@ -14,8 +14,8 @@ class MenuSearchModuleList : ModuleProvider {
      * MenuSearchModule gets this list instance as its argument.
      */
     override fun modules(): List<Module> = listOf(
-        module(moduleDeclaration = PresenterModule),
-        module(moduleDeclaration = NavigationModule),
+        module(moduleDeclaration = PresenterModule.instance),
+        module(moduleDeclaration = NavigationModule.instance),
         module(moduleDeclaration = MenuSearchModule(this))
     )
 

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 class OnlineMenuModuleList : ModuleProvider {
 
     override fun modules(): List<Module> = listOf(
-        module(moduleDeclaration = OnlineMenuModule)
+        module(moduleDeclaration = OnlineMenuModule.INSTANCE)
     )
 
     companion object {

@@ -10,7 +10,7 @@ class PaymentInfoModuleList : ModuleProvider {
     /**
      * PaymentInfoModule is built with this list instance.
      */
-    override fun getModules(): List<Module> = listOf(
+    override fun modules(): List<Module> = listOf(
         module(moduleDeclaration = PaymentInfoModule(this))
     )
 

@@ -253,7 +253,7 @@ internal class PaymentInfoFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         ProductAnalytics.logScreen(
-            AddPaymentMethodPrompt
+            AddPaymentMethodPrompt.INSTANCE
         )
     }
 }

@@ -109,7 +109,7 @@ class VerifyPhoneCodeFragment : Fragment() {
             it.supportActionBar?.s(true)
         }
 
-        ProductAnalytics.logScreen(AccountVerificationEnterCode)
+        ProductAnalytics.logScreen(AccountVerificationEnterCode.INSTANCE)
     }
 
     /**

@@ -109,7 +109,7 @@ class VerifyPhoneFragment : Fragment() {
             it.supportActionBar?.s(!isSkippable)
         }
 
-        ProductAnalytics.logScreen(AccountVerificationPrompt)
+        ProductAnalytics.logScreen(AccountVerificationPrompt.INSTANCE)
 
     }
 

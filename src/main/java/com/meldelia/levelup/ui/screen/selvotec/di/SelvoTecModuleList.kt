@@ -10,8 +10,8 @@ class SelvoTecModuleList : ModuleProvider {
     /**
      * Only the online menu module is registered for this screen.
      */
-    override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = OnlineMenuModule)
+    override fun modules(): List<Module> = listOf(
+        module(moduleDeclaration = OnlineMenuModule.INSTANCE)
     )
 
     companion object {

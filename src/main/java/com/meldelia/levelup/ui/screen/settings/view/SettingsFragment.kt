@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment
 import app.shared.lib.core.base.view.inflateFragmentView
 import app.shared.lib.ui.screen.settings.navigation.SettingsRequestCodes
 import app.settings.view.SettingsEventForwarder
+import app.base.view.BaseViewHolder
 import app.settings.view.StateEventBinder
 import app.settings.viewmodel.SettingsViewEvent
 import app.settings.viewmodel.SettingsViewModel
+import app.settings.viewmodel.SettingsViewState
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,10 +47,9 @@ class SettingsFragment : Fragment() {
             // binder created for this view.
             it.listener = SettingsEventForwarder(this)
 
-            viewModel.state.l(
-                this,
-                StateEventBinder(it),
-            )
+            @Suppress("UNCHECKED_CAST")
+            val binder = StateEventBinder(it as BaseViewHolder<SettingsViewState, SettingsViewEvent, *>)
+            viewModel.state.observeInView(this) { state -> binder.invoke(state) }
         }
     }
 }

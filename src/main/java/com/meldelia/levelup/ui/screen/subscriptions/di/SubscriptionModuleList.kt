@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * through these constants rather than literal strings.
  */
 class SubscriptionModuleList : ModuleProvider {
-    override fun getModules(): List<Module> {
+    override fun modules(): List<Module> {
         // A single Koin module, built from SubscriptionModule with this list passed in.
         return listOf(module(moduleDeclaration = SubscriptionModule(this)))
     }

@@ -8,10 +8,10 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 
 class TransactionHistoryModuleList : ModuleProvider {
-    override fun getModules(): List<Module> {
+    override fun modules(): List<Module> {
         // Two modules: the definition module and a view module that receives this list.
         return listOf(
-            module(moduleDeclaration = TransactionHistoryModuleDefinition),
+            module(moduleDeclaration = TransactionHistoryModuleDefinition.instance),
             module(moduleDeclaration = TransactionHistoryViewModule(this))
         )
     }

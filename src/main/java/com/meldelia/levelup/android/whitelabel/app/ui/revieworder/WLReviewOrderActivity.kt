@@ -26,7 +26,7 @@ import app.revieworder.CheckoutEvent
 import app.ixletra.checkout.address.PendingAddressViewModel
 import app.taxes.fees.list.TaxAndFeesAdapter
 import app.ixletra.review.ReviewOrderDependencies
-import base.mobile.app.whitelabel.feature.order.checkout.review.ReviewOrderField
+import app.ixletra.review.ReviewOrderStateObserver as ReviewOrderField
 import app.ixletra.review.ReviewOrderViewModel
 import app.ixletra.review.SendEventFunction
 import app.ixletra.review.TaxAndFeesDialogFunction
@@ -55,6 +55,7 @@ class WLReviewOrderActivity : BaseActivity(),
 
     lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
 
+    @JvmField
     var errorMessage: String? = null
 
     lateinit var adapter: AsyncDiffAdapter<ListItem, CheckoutEvent>
@@ -63,7 +64,7 @@ class WLReviewOrderActivity : BaseActivity(),
 
     private val checkoutStore: LocationStore by inject()
 
-    private val ixleTraRepository: Callback by lazy(LazyThreadSafetyMode.NONE) {
+    val ixleTraRepository: Callback by lazy(LazyThreadSafetyMode.NONE) {
         get<Callback>(UiModuleList.reviewOrderNavigationRouterKey) { parametersOf(this) }
     }
 

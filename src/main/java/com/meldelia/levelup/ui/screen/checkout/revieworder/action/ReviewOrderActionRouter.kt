@@ -48,10 +48,10 @@ internal class ReviewOrderActionRouter(private val navigationRouter: Callback<Na
                         when (effect.flow) {
                             is EmptyFlowTwo -> ProductAnalytics.logEvent(
                                 AddPaymentMethodStarted(
-                                    orderStage = OrderReview,
+                                    orderStage = OrderReview.instance,
                                 )
                             )
-                            is ProcessingOrderFlow -> ProductAnalytics.logEvent(SubmitOrderStarted)
+                            is ProcessingOrderFlow -> ProductAnalytics.logEvent(SubmitOrderStarted.INSTANCE)
                         }
                     }
                 }

@@ -39,9 +39,9 @@ internal class ReviewOrderModuleList : ModuleProvider {
             module(moduleDeclaration = ReviewOrderImageFetcherModule),
             module(moduleDeclaration = ReviewOrderListModule),
             module(moduleDeclaration = ReviewOrderPresenterDefinition),
-            module(moduleDeclaration = ReviewOrderModule),
+            module(moduleDeclaration = ReviewOrderModule.INSTANCE),
             module(moduleDeclaration = ReviewOrderMainModule),
-            module(moduleDeclaration = ReviewOrderViewBinderDefinition),
+            module(moduleDeclaration = ReviewOrderViewBinderDefinition.INSTANCE),
         )
 
 }

@@ -103,7 +103,7 @@ class ReviewOrderFragment : Fragment(),
 
         // This runs on every resume, so coming back from the tip or payment screens logs the
         // screen again.
-        ProductAnalytics.logScreen(OrderReview)
+        ProductAnalytics.logScreen(OrderReview.instance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

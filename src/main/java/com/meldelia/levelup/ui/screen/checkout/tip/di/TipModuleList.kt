@@ -7,7 +7,7 @@ import org.koin.dsl.module
 
 class TipModuleList : ModuleProvider {
 
-    override fun getModules() = listOf(module(moduleDeclaration = TipModuleDeclaration.INSTANCE))
+    override fun modules() = listOf(module(moduleDeclaration = TipModuleDeclaration.INSTANCE))
 
     companion object {
         // Prefixing with the class name keeps qualifiers unique across module lists, e.g.

@@ -101,9 +101,9 @@ internal class EditDeliveryAddressFragment : Fragment() {
             // A null or empty placeId logs EditDeliveryAddress. Any other value logs
             // EnterNewDeliveryAddress.
             if (it.placeId.isNullOrEmpty()) {
-                ProductAnalytics.logScreen(EditDeliveryAddress)
+                ProductAnalytics.logScreen(EditDeliveryAddress.instance)
             } else {
-                ProductAnalytics.logScreen(EnterNewDeliveryAddress)
+                ProductAnalytics.logScreen(EnterNewDeliveryAddress.instance)
             }
         }
     }

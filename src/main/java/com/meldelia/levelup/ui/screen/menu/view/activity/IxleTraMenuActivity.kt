@@ -41,7 +41,7 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
      * Resolved lazily with no locking, so it must be read only on the main thread; the activity
      * itself is the injection parameter.
      */
-    private val sessionManager: Callback by inject(
+    private val sessionManager: Callback<*> by inject(
         qualifier = MenuModuleList.activityNavigationRouterQualifier,
         mode = LazyThreadSafetyMode.NONE,
         parameters = { parametersOf(this) }
@@ -135,7 +135,7 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so each return to this screen counts again.
-        ProductAnalytics.logScreen(IxleTraMenu)
+        ProductAnalytics.logScreen(IxleTraMenu.instance)
     }
 
     private companion object {

@@ -11,6 +11,9 @@ import app.showcase.item.inflateFragmentView
 import menu.pager.PagerEventForwarder
 import menu.pager.PagerStateAction
 import app.menu.pager.MenuPagerViewModel
+import app.menu.pager.MenuPagerViewState
+import app.menu.pager.PagerEvent
+import app.base.view.BaseViewHolder
 import app.levelup.util.arg
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -21,7 +24,8 @@ public class MenuPagerFragment : Fragment() {
      * Built on first access. getLong gives 0 for a missing key, so only absent arguments fail the
      * locationId check.
      */
-    private val viewModel by viewModel<MenuPagerViewModel> {
+    @JvmField
+    val viewModel: Lazy<MenuPagerViewModel> = viewModel<MenuPagerViewModel> {
         parametersOf(
             requireNotNull(arguments?.getLong(locationIdArg)) { "Missing locationId." },
             requireNotNull(arguments?.getString(menuUrlArg)) { "Missing menu url." }
@@ -46,8 +50,9 @@ public class MenuPagerFragment : Fragment() {
         val layoutId = MenuModuleList.pagerViewBinderQualifier
         // The last argument is true only on first creation, not when restoring saved state.
         return inflateFragmentView(layoutId, inflater, container, savedInstanceState == null) {
-            it.listener = PagerEventForwarder(instance = this)
-            viewModel.stateHolder.subscribe(this, PagerStateAction(binder = it))
+            it.listener = PagerEventForwarder(this)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.value.stateHolder.observeInView(this, PagerStateAction(it as BaseViewHolder<MenuPagerViewState, PagerEvent, *>))
         }
     }
 

@@ -10,6 +10,9 @@ import b.a.a.a.a.ixletra.menu.MenuScreen
 import menu.screen.ScreenEventForwarder
 import menu.screen.ScreenStateAction
 import app.menu.screen.MenuScreenViewModel
+import app.menu.screen.MenuScreenViewState
+import app.menu.screen.MenuScreenEvent
+import app.base.view.BaseViewHolder
 import app.levelup.util.arg
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
@@ -28,7 +31,8 @@ class MenuScreenFragment : Fragment() {
      * Created on first access; building it reads menuScreen, so arguments must be set before the
      * view model is first used.
      */
-    private val viewModel: MenuScreenViewModel by viewModel { parametersOf(menuScreen) }
+    @JvmField
+    val viewModel: Lazy<MenuScreenViewModel> = viewModel { parametersOf(menuScreen) }
 
     val menuScreen: MenuScreen
         get() = arguments?.run {
@@ -57,7 +61,8 @@ class MenuScreenFragment : Fragment() {
         binder.listener = ScreenEventForwarder(this)
         // The forwarder is attached before state starts arriving, so events from the first
         // rendered state reach this fragment.
-        viewModel.stateHolder.observe(this, ScreenStateAction(binder))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.value.stateHolder.observeInView(this, ScreenStateAction(binder as BaseViewHolder<MenuScreenViewState, MenuScreenEvent, *>))
     }
 
     companion object {

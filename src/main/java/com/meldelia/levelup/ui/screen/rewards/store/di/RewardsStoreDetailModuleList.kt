@@ -27,9 +27,9 @@ class RewardsStoreDetailModuleList : ModuleProvider {
      * Each call builds new Module instances.
      */
     override fun modules(): List<Module> = listOf(
-        module(moduleDeclaration = PresenterModule),
-        module(moduleDeclaration = RewardsStoreRouterModule),
-        module(moduleDeclaration = RewardsStoreViewModule),
-        module(moduleDeclaration = PresenterViewModelModule)
+        module(moduleDeclaration = PresenterModule.instance),
+        module(moduleDeclaration = RewardsStoreRouterModule.instance),
+        module(moduleDeclaration = RewardsStoreViewModule.instance),
+        module(moduleDeclaration = PresenterViewModelModule.instance)
     )
 }

@@ -11,5 +11,5 @@ import org.koin.dsl.module
  */
 internal class WLHomeScreenModuleList : ModuleProvider {
     override val moduleList: List<Module>
-        get() = listOf(module(override = true, moduleDeclaration = RewardsModule))
+        get() = listOf(module(override = true, moduleDeclaration = RewardsModule.INSTANCE))
 }

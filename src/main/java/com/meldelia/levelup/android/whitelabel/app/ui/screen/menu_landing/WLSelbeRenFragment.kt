@@ -172,7 +172,7 @@ open class WLSelbeRenFragment :
     override fun onResume() {
         super.onResume()
         cartViewModel.dispatchEvent(MenuAction.CloseSheet)
-        ProductAnalytics.logScreen(IxleTraLanding)
+        ProductAnalytics.logScreen(IxleTraLanding.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,5 +12,5 @@ import org.koin.dsl.module
 internal class WLSelbeRenModuleList : ModuleProvider {
     override val moduleList: List<Module>
         get() =
-            listOf(module(override = true, moduleDeclaration = SelbeRenModule))
+            listOf(module(override = true, moduleDeclaration = SelbeRenModule.INSTANCE))
 }

@@ -47,7 +47,7 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
         // super runs first, so the base feed event is emitted before this home event on each
         // resume.
         viewModel.events.emit(HomeEvent.TemporalStateUpdate)
-        ProductAnalytics.logScreen(HomeScreen)
+        ProductAnalytics.logScreen(HomeScreen.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.checkout.data.AccountApiHolder;
+import app.ordering.client.core.network.api.AccountApi;
+
+/**
+ * Builds AccountApiHolder around the AccountApi in scope.
+ */
+public final class AccountApiHolderDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final AccountApiHolderDefinition INSTANCE = new AccountApiHolderDefinition();
+
+    public AccountApiHolderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new AccountApiHolder((AccountApi) scope.a(e0.t.c.w.a(AccountApi.class), null, null));
+    }
+}

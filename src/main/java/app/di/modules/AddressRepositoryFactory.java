@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.checkout.data.AddressRepository;
+import app.state.AddressRepository;
+
+/**
+ * Builds the address state repository on the pending-address repository in scope.
+ */
+public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final AddressRepositoryFactory INSTANCE = new AddressRepositoryFactory();
+
+    public AddressRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new AddressRepository((AddressRepository) scope.a(e0.t.c.w.a(AddressRepository.class), null, null));
+    }
+}

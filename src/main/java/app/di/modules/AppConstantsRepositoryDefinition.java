@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.checkout.data.AppConstantsRepository;
+import app.ixletra.AppConstantsQueries;
+import app.rx.schedulers.SchedulerProvider;
+
+/**
+ * Builds AppConstantsRepository from the stored app-constants queries and the schedulers in scope.
+ */
+public final class AppConstantsRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final AppConstantsRepositoryDefinition INSTANCE = new AppConstantsRepositoryDefinition();
+
+    public AppConstantsRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new AppConstantsRepository((AppConstantsQueries) scope.a(e0.t.c.w.a(AppConstantsQueries.class), null, null),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+    }
+}

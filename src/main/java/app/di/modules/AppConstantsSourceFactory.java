@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import app.checkout.data.ApiHolder;
+import app.checkout.data.AppConstantsRepository;
+import app.checkout.data.UserLocalRepository;
+import app.design.extensions.scope.ScopeExtensions;
+import app.state.AppConstantsSource;
+
+/**
+ * Builds AppConstantsSource for the "appId" and "apiKey" properties Koin was started with.
+ */
+public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final AppConstantsSourceFactory INSTANCE = new AppConstantsSourceFactory();
+
+    public AppConstantsSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new AppConstantsSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
+                scope.c("apiKey"),
+                (AppConstantsRepository) scope.a(e0.t.c.w.a(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.a(e0.t.c.w.a(ApiHolder.class), null, null),
+                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.checkout.data.PaymentRemoteRepository;
+import app.state.CardListManager;
+import app.state.DeletePaymentCardUseCase;
+
+/**
+ * Builds CardListManager from the remote payment repository and the delete-card use case in scope.
+ */
+public final class CardListManagerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final CardListManagerFactory INSTANCE = new CardListManagerFactory();
+
+    public CardListManagerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new CardListManager((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null),
+                (DeletePaymentCardUseCase) scope.a(e0.t.c.w.a(DeletePaymentCardUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.checkout.data.ApiResultRepository;
+import app.core.orders.OrdersApi;
+
+/**
+ * Builds ApiResultRepository around the OrdersApi in scope.
+ */
+public final class CartEvent extends e0.t.c.k implements e0.t.b.p {
+    public static final CartEvent INSTANCE = new CartEvent();
+
+    public CartEvent() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new ApiResultRepository((OrdersApi) scope.a(e0.t.c.w.a(OrdersApi.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import app.checkout.data.ApiResultRepository;
+import app.levelup.config.StorageConfig;
+import app.repository.OrdersRepository;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.DeliveryTracker;
+
+/**
+ * Builds DeliveryTracker from the storage config, schedulers and order repositories in scope.
+ */
+public final class DeliveryTrackerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final DeliveryTrackerFactory INSTANCE = new DeliveryTrackerFactory();
+
+    public DeliveryTrackerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new DeliveryTracker((StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
+                (OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null),
+                (ApiResultRepository) scope.a(e0.t.c.w.a(ApiResultRepository.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.checkout.data.DismissalRepository;
+import app.ixletra.AppAnnouncementQueries;
+import app.rx.schedulers.SchedulerProvider;
+
+/**
+ * Builds DismissalRepository from the announcement queries and the schedulers in scope.
+ */
+public final class DismissalRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final DismissalRepositoryDefinition INSTANCE = new DismissalRepositoryDefinition();
+
+    public DismissalRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new DismissalRepository((AppAnnouncementQueries) scope.a(e0.t.c.w.a(AppAnnouncementQueries.class), null, null),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+    }
+}

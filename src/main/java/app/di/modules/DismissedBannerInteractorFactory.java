@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.checkout.data.DismissalRepository;
+import app.state.ConstantsLoader;
+import app.state.DismissedBannerInteractor;
+
+/**
+ * Builds DismissedBannerInteractor from the app-constants loader and the dismissal repository in
+ * scope.
+ */
+public final class DismissedBannerInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final DismissedBannerInteractorFactory INSTANCE = new DismissedBannerInteractorFactory();
+
+    public DismissedBannerInteractorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new DismissedBannerInteractor((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                (DismissalRepository) scope.a(e0.t.c.w.a(DismissalRepository.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.address.edit3.EditDeliveryAddressUseCase;
+import app.address.edit3.EditDeliveryAddressViewModel;
+
+/**
+ * Builds EditDeliveryAddressViewModel for the address in the lookup's AddressParameters (null for
+ * a new address) with the EditDeliveryAddressUseCase in scope.
+ */
+public final class EditDeliveryAddressViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final EditDeliveryAddressViewModelFactory INSTANCE = new EditDeliveryAddressViewModelFactory();
+
+    public EditDeliveryAddressViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$viewModel");
+        e0.t.c.j.e(definitionParameters, "$dstr$addressParameters");
+        AddressParameters addressParameters = definitionParameters.a(0, e0.t.c.w.a(AddressParameters.class));
+        return new EditDeliveryAddressViewModel(addressParameters.userAddress,
+                (EditDeliveryAddressUseCase) scope.a(e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, null));
+    }
+}

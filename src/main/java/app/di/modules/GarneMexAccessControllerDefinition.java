@@ -1,0 +1,36 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.checkout.data.UserLocalRepository;
+import app.environment.BuildConfigHelper;
+import app.rx.schedulers.SchedulerProvider;
+
+import garnemex.access.GarneMexAccessController;
+import garnemex.configuration.GarneMexConfiguration;
+
+/**
+ * Builds the one developer-menu access controller from the developer configuration, the Context,
+ * the app-storage flags reader, the schedulers and the local user repository in scope.
+ */
+public final class GarneMexAccessControllerDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final GarneMexAccessControllerDefinition INSTANCE = new GarneMexAccessControllerDefinition();
+
+    public GarneMexAccessControllerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new GarneMexAccessController(
+                (GarneMexConfiguration) scope.a(e0.t.c.w.a(GarneMexConfiguration.class), null, null),
+                (Context) scope.a(e0.t.c.w.a(Context.class), null, null),
+                new BuildConfigHelper.Storage(),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
+                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+    }
+}

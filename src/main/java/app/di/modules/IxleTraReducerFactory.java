@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import android.content.Context;
+import app.address.AddressRenderer;
+import app.checkout.data.CartRepository;
+import app.state.IxleTraReducer;
+import app.util.TipDefaults;
+
+/**
+ * Builds IxleTraReducer from the address renderer and cart repository in scope and tip defaults
+ * read from the Context.
+ */
+public final class IxleTraReducerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final IxleTraReducerFactory INSTANCE = new IxleTraReducerFactory();
+
+    public IxleTraReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new IxleTraReducer((AddressRenderer) scope.a(e0.t.c.w.a(AddressRenderer.class), null, null),
+                (CartRepository) scope.a(e0.t.c.w.a(CartRepository.class), null, null),
+                new TipDefaults((Context) scope.a(e0.t.c.w.a(Context.class), null, null)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import android.content.Context;
+import app.checkout.data.IxleTraRepository;
+
+/**
+ * Builds the order-ahead cart repository (IxleTraRepository) from the Context in scope.
+ */
+public final class IxleTraRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final IxleTraRepositoryDefinition INSTANCE = new IxleTraRepositoryDefinition();
+
+    public IxleTraRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new IxleTraRepository((Context) scope.a(e0.t.c.w.a(Context.class), null, null));
+    }
+}

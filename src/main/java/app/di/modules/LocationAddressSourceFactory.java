@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.design.extensions.scope.ScopeExtensions;
+import app.repository.LocationRepository;
+import app.state.LocationAddressSource;
+
+/**
+ * Builds LocationAddressSource for the "appId" property on the LocationRepository in scope.
+ */
+public final class LocationAddressSourceFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final LocationAddressSourceFactory INSTANCE = new LocationAddressSourceFactory();
+
+    public LocationAddressSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new LocationAddressSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
+                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+    }
+}

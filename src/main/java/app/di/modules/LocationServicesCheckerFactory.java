@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.checkout.data.GeoLocationRepository;
+import app.checkout.data.GpsStatusRepository;
+import app.state.LocationServicesChecker;
+
+/**
+ * Builds LocationServicesChecker from the GPS status and geo-location repositories in scope.
+ */
+public final class LocationServicesCheckerFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final LocationServicesCheckerFactory INSTANCE = new LocationServicesCheckerFactory();
+
+    public LocationServicesCheckerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new LocationServicesChecker((GpsStatusRepository) scope.a(e0.t.c.w.a(GpsStatusRepository.class), null, null),
+                (GeoLocationRepository) scope.a(e0.t.c.w.a(GeoLocationRepository.class), null, null));
+    }
+}

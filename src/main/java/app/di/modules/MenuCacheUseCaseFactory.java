@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.repository.MenuRepository;
+import app.state.MenuCacheUseCase;
+
+/**
+ * Builds the shared menu cache on the MenuRepository in scope; registered as a single.
+ */
+public final class MenuCacheUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final MenuCacheUseCaseFactory INSTANCE = new MenuCacheUseCaseFactory();
+
+    public MenuCacheUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new MenuCacheUseCase((MenuRepository) scope.a(e0.t.c.w.a(MenuRepository.class), null, null));
+    }
+}

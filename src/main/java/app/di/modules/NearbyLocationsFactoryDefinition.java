@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.checkout.data.ContextWrapper;
+import app.checkout.data.DeprecatedApiClientHolder;
+import app.checkout.data.UserAddressRepository;
+import app.design.extensions.scope.ScopeExtensions;
+import app.location.distance.MapConfigService;
+import app.state.NearbyLocationsFactory;
+
+/**
+ * Builds NearbyLocationsFactory for the "appId" property from the map config, API holder, address
+ * repository and Context wrapper in scope.
+ */
+public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final NearbyLocationsFactoryDefinition INSTANCE = new NearbyLocationsFactoryDefinition();
+
+    public NearbyLocationsFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new NearbyLocationsFactory(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
+                (MapConfigService) scope.a(e0.t.c.w.a(MapConfigService.class), null, null),
+                (DeprecatedApiClientHolder) scope.a(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null),
+                (UserAddressRepository) scope.a(e0.t.c.w.a(UserAddressRepository.class), null, null),
+                (ContextWrapper) scope.a(e0.t.c.w.a(ContextWrapper.class), null, null));
+    }
+}

@@ -1,0 +1,59 @@
+package app.di.modules;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import app.checkout.data.EmptyScope;
+import app.checkout.data.NotificationRegistrar;
+import app.core.orders.NotificationApi;
+import app.levelup.util.api.RequestHeaders;
+
+import java.util.UUID;
+
+/**
+ * Builds NotificationRegistrar: the NotificationApi in scope, the app's API key (sent as the
+ * client id of a push registration), this device's identifier (hashed before it is sent) and the
+ * hasher in scope.
+ */
+public final class NotificationRegistrarDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final NotificationRegistrarDefinition INSTANCE = new NotificationRegistrarDefinition();
+
+    private static final String STORAGE_PREFERENCES = "com.meldelia.levelup.core.app_storage_preferences";
+    private static final String KEY_DEVICE_IDENTIFIER =
+            "com.meldelia.levelup.core.storage.preference.string_device_identifier";
+
+    public NotificationRegistrarDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        return new NotificationRegistrar((NotificationApi) scope.a(e0.t.c.w.a(NotificationApi.class), null, null),
+                RequestHeaders.getApiKey(context), deviceIdentifier(context),
+                (EmptyScope) scope.a(e0.t.c.w.a(EmptyScope.class), null, null));
+    }
+
+    /**
+     * The platform's ANDROID_ID; where the platform gives none, an identifier made once for this
+     * installation and kept in the app's storage preferences.
+     */
+    private static String deviceIdentifier(Context context) {
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (androidId != null && !androidId.isEmpty()) {
+            return androidId;
+        }
+        SharedPreferences preferences = context.getSharedPreferences(STORAGE_PREFERENCES, Context.MODE_PRIVATE);
+        String stored = preferences.getString(KEY_DEVICE_IDENTIFIER, null);
+        if (stored == null) {
+            stored = UUID.randomUUID().toString();
+            preferences.edit().putString(KEY_DEVICE_IDENTIFIER, stored).apply();
+        }
+        return stored;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.repository.OrdersRepository;
+import app.state.OrdersPageStore;
+
+/**
+ * Builds OrdersPageStore on the OrdersRepository in scope.
+ */
+public final class OrdersPageStoreFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final OrdersPageStoreFactory INSTANCE = new OrdersPageStoreFactory();
+
+    public OrdersPageStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new OrdersPageStore((OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import app.checkout.data.PaymentTokenLocalRepository;
+import app.checkout.data.PaymentTokenRemoteRepository;
+import app.checkout.data.PreferenceRepository;
+import app.payment.token.flow.PaymentTokenInteractor;
+import app.rx.schedulers.SchedulerProvider;
+
+/**
+ * Builds PaymentTokenInteractor from the preference, remote-token and local-token repositories and
+ * the schedulers in scope.
+ */
+public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final PaymentTokenInteractorFactory INSTANCE = new PaymentTokenInteractorFactory();
+
+    public PaymentTokenInteractorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new PaymentTokenInteractor((PreferenceRepository) scope.a(e0.t.c.w.a(PreferenceRepository.class), null, null),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
+                (PaymentTokenRemoteRepository) scope.a(e0.t.c.w.a(PaymentTokenRemoteRepository.class), null, null),
+                (PaymentTokenLocalRepository) scope.a(e0.t.c.w.a(PaymentTokenLocalRepository.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.modules;
+
+import app.core.orders.PlacesService;
+import app.repository.PlacesRepository;
+import app.state.PlacesSearchProcessor;
+
+/**
+ * Builds PlacesSearchProcessor on a places repository wrapping the PlacesService in scope.
+ */
+public final class PlacesSearchProcessorDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final PlacesSearchProcessorDefinition INSTANCE = new PlacesSearchProcessorDefinition();
+
+    public PlacesSearchProcessorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new PlacesSearchProcessor(new PlacesRepository((PlacesService) scope.a(e0.t.c.w.a(PlacesService.class), null, null)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.checkout.data.PurchasableRewardsRepository;
+import app.design.extensions.scope.ScopeExtensions;
+import app.state.PurchasableRewardsSource;
+
+/**
+ * Builds PurchasableRewardsSource for the app id Koin was started with ("appId" property).
+ */
+public final class PurchasableRewardsSourceFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final PurchasableRewardsSourceFactory INSTANCE = new PurchasableRewardsSourceFactory();
+
+    public PurchasableRewardsSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new PurchasableRewardsSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
+                (PurchasableRewardsRepository) scope.a(e0.t.c.w.a(PurchasableRewardsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.checkout.data.RecentOrderRepository;
+import app.ixletra.RecentlyCompletedOrderQueries;
+import app.rx.schedulers.SchedulerProvider;
+
+/**
+ * Builds RecentOrderRepository from the recently-completed-order queries and the schedulers in
+ * scope.
+ */
+public final class RecentOrderRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final RecentOrderRepositoryDefinition INSTANCE = new RecentOrderRepositoryDefinition();
+
+    public RecentOrderRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new RecentOrderRepository((RecentlyCompletedOrderQueries) scope.a(e0.t.c.w.a(RecentlyCompletedOrderQueries.class), null, null),
+                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+    }
+}

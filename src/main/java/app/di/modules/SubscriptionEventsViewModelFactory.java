@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import app.subscription.SubscriptionEventsViewModel;
+
+/**
+ * Builds a new SubscriptionEventsViewModel; it holds only its own event streams.
+ */
+public final class SubscriptionEventsViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final SubscriptionEventsViewModelFactory INSTANCE = new SubscriptionEventsViewModelFactory();
+
+    public SubscriptionEventsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new SubscriptionEventsViewModel();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.checkout.data.CartRepository;
+import app.state.SuggestedOrderApplier;
+
+/**
+ * Builds SuggestedOrderApplier on the CartRepository in scope.
+ */
+public final class SuggestedOrderApplierFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final SuggestedOrderApplierFactory INSTANCE = new SuggestedOrderApplierFactory();
+
+    public SuggestedOrderApplierFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new SuggestedOrderApplier((CartRepository) scope.a(e0.t.c.w.a(CartRepository.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.modules;
+
+import app.checkout.data.AccessTokenRepository;
+import app.core.orders.SuggestedOrderApi;
+import app.ixletra.suggested.SuggestedOrderRepository;
+import app.repository.ApiResult;
+
+/**
+ * Builds SuggestedOrderRepository from the AccessTokenRepository in scope and a result source over
+ * the SuggestedOrderApi.
+ */
+public final class SuggestedOrderRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final SuggestedOrderRepositoryFactory INSTANCE = new SuggestedOrderRepositoryFactory();
+
+    public SuggestedOrderRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new SuggestedOrderRepository((AccessTokenRepository) scope.a(e0.t.c.w.a(AccessTokenRepository.class), null, null),
+                new ApiResult((SuggestedOrderApi) scope.a(e0.t.c.w.a(SuggestedOrderApi.class), null, null)));
+    }
+}

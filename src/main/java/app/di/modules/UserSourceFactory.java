@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.checkout.data.UserApiRepository;
+import app.checkout.data.UserRepository;
+import app.state.UserSource;
+
+/**
+ * Builds the cached-user source from the local and remote user repositories in scope; registered as
+ * a single.
+ */
+public final class UserSourceFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final UserSourceFactory INSTANCE = new UserSourceFactory();
+
+    public UserSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$single");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new UserSource((UserRepository) scope.a(e0.t.c.w.a(UserRepository.class), null, null),
+                (UserApiRepository) scope.a(e0.t.c.w.a(UserApiRepository.class), null, null));
+    }
+}

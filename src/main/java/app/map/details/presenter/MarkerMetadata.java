@@ -1,0 +1,48 @@
+package app.map.details.presenter;
+
+import com.meldelia.levelup.core.model.Location;
+
+import e0.t.c.Intrinsics;
+
+/**
+ * One marker on the map: its location, whether it is the selected one, and its position. It is
+ * stored as the marker's tag so that a tap finds its location (MarkerCallback).
+ */
+public final class MarkerMetadata {
+    public final Location location;
+    public final boolean isSelected;
+    public final e0.h<Double, Double> position;
+
+    public MarkerMetadata(Location location, boolean isSelected, e0.h<Double, Double> position) {
+        Intrinsics.e(location, "location");
+        Intrinsics.e(position, "position");
+        this.location = location;
+        this.isSelected = isSelected;
+        this.position = position;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MarkerMetadata)) {
+            return false;
+        }
+        MarkerMetadata other = (MarkerMetadata) o;
+        return isSelected == other.isSelected && Intrinsics.a(location, other.location)
+                && Intrinsics.a(position, other.position);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = location.hashCode();
+        result = result * 31 + (isSelected ? 1 : 0);
+        return result * 31 + position.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MarkerMetadata(location=" + location + ", isSelected=" + isSelected + ", position=" + position + ')';
+    }
+}

@@ -1,0 +1,45 @@
+package app.menu.di;
+
+import app.common.model.ActionListener;
+import app.common.model.ItemRegistry;
+import app.dorneZo.DorneZoRenderer;
+import app.menu.items.MenuCategoryGroupItem;
+import app.menu.items.MenuCategoryItem;
+import app.menu.items.MenuItemViewState;
+import app.menu.items.MenuNoticeItem;
+import app.menu.items.SuggestedOrderItemViewState;
+
+import menu.screen.ShimmerItem;
+
+/**
+ * Registers the view holder of each menu screen row type: past orders, categories, category
+ * groups, items, notices and the loading placeholder. Rows with images load them through
+ * imageFetcher; taps go to actionListener.
+ */
+public final class MenuExhibitBuilder extends e0.t.c.k implements e0.t.b.l {
+    public final DorneZoRenderer imageFetcher;
+    public final ActionListener actionListener;
+
+    public MenuExhibitBuilder(DorneZoRenderer imageFetcher, ActionListener actionListener) {
+        super(1);
+        this.imageFetcher = imageFetcher;
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ItemRegistry registry = (ItemRegistry) value;
+        e0.t.c.j.e(registry, "$this$buildExhibit");
+        registry.viewHolderFactories.add(new e0.h<>(SuggestedOrderItemViewState.class,
+                new CategoryHolderFactory(imageFetcher, actionListener)));
+        registry.viewHolderFactories.add(new e0.h<>(MenuCategoryItem.class,
+                new GroupHolderFactory(imageFetcher, actionListener)));
+        registry.viewHolderFactories.add(new e0.h<>(MenuCategoryGroupItem.class,
+                new ItemCardHolderFactory(imageFetcher, actionListener)));
+        registry.viewHolderFactories.add(new e0.h<>(MenuItemViewState.class,
+                new ImageCardHolderFactory(imageFetcher, actionListener)));
+        registry.viewHolderFactories.add(new e0.h<>(MenuNoticeItem.class, SpacerHolderFactory.instance));
+        registry.viewHolderFactories.add(new e0.h<>(ShimmerItem.class, PlaceholderHolderFactory.instance));
+        return e0.n.a;
+    }
+}

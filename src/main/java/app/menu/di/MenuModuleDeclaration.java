@@ -1,0 +1,56 @@
+package app.menu.di;
+
+import app.base.view.BaseViewHolder;
+import app.core.callback.Callback;
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import lib.mobile.app.ui.screen.menu.viewmodel.activity.OrderAheadViewModel;
+
+/**
+ * Registers the order-ahead menu activity's parts as factories: its view binder, its navigation
+ * router, its navigation and view state reducers, and its view model.
+ */
+public final class MenuModuleDeclaration extends Lambda implements Function1 {
+    public static final MenuModuleDeclaration instance = new MenuModuleDeclaration();
+
+    public MenuModuleDeclaration() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        register(module, BaseViewHolder.class, MenuModuleList.activityViewBinderQualifier, MenuViewFactory2.INSTANCE, kind);
+        register(module, Callback.class, MenuModuleList.activityNavigationRouterQualifier,
+                MenuNavigationRouterFactory.INSTANCE, kind);
+        register(module, Converter.class, MenuModuleList.activityNavigationStateReducerQualifier,
+                MenuNavigationReducerFactory.INSTANCE, kind);
+        register(module, Parser.class, MenuModuleList.activityViewStateReducerQualifier,
+                MenuViewStateReducerFactory.INSTANCE, kind);
+        h0.a.c.f.a viewModelDefinition = register(module, OrderAheadViewModel.class, null, MenuAuxViewModelFactory.INSTANCE,
+                kind);
+        c0.b.c0.a.z0(viewModelDefinition);
+        return Unit.INSTANCE;
+    }
+
+    static h0.a.c.f.a register(h0.a.c.j.a module, Class<?> type, h0.a.c.l.b_2 qualifier, Object definition,
+            h0.a.c.f.c kind) {
+        h0.a.c.f.d options = module.a(false, false);
+        h0.a.c.f.a beanDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(type), qualifier,
+                (kotlin.jvm.functions.Function2) definition, kind, EmptyList.INSTANCE, options, null, 128);
+        c0.b.c0.a.c(module.f, beanDefinition);
+        return beanDefinition;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu.di;
+
+/**
+ * The parameters of the pager's view state reducer: the menu url (index 0) and the location id
+ * (index 1).
+ */
+public final class MenuPagerParams extends e0.t.c.k implements e0.t.b.a {
+    public final String menuUrl;
+    public final long locationId;
+
+    public MenuPagerParams(String menuUrl, long locationId) {
+        super(0);
+        this.menuUrl = menuUrl;
+        this.locationId = locationId;
+    }
+
+    @Override
+    public Object invoke() {
+        return c0.b.c0.a.r0(menuUrl, locationId);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.flow.modules
+
+import androidx.fragment.app.FragmentActivity
+import app.di.modules.factory
+import app.di.modules.get
+import app.ixletra.helpers.TipAmountCalculator
+import app.ixletra.misc.OrderingStackBuilder
+import app.navigation.StackNavigator
+import app.navigation.di.NavigationInjectionKt
+import org.koin.core.module.Module
+
+/**
+ * The checkout side of the ordering flows: the tip calculation of the review-order settings, and
+ * the rebuilding of the ordering tabs' stack for the activity given as lookup parameter 0 (after
+ * the cart is cleared).
+ */
+object CheckoutFlowModule : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        module.factory(TipAmountCalculator::class) { scope, _ -> TipAmountCalculator(scope.get()) }
+        module.factory(StackNavigator::class) { scope, parameters ->
+            val activity = parameters.elementAt<FragmentActivity>(0, FragmentActivity::class)
+            OrderingStackBuilder(scope.get(), NavigationInjectionKt.provideActivityPresenter(scope, activity, 0))
+        }
+    }
+}

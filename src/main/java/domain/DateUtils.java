@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
    public static final DateUtils INSTANCE = new DateUtils();
+   public static final DateUtils instance = INSTANCE;
 
    /**
     * Returns true only for CLOSED or OPENING_SOON when either date is null or the two fall on

@@ -84,4 +84,21 @@ public final class CrashReporter {
             recordException(e);
         }
     }
+
+    /** The Crashlytics holder under the names other callers use; null when Crashlytics is absent. */
+    public static final CrashlyticsHolder handler = delegate;
+    public static final CrashlyticsHolder appContext = delegate;
+
+    /** {@link #recordException} under the names other callers use. */
+    public static void report(Throwable throwable) {
+        recordException(throwable);
+    }
+
+    public static void reportException(Throwable throwable) {
+        recordException(throwable);
+    }
+
+    public static void logException(Throwable throwable) {
+        recordException(throwable);
+    }
 }

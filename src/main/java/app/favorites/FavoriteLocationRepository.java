@@ -4,7 +4,7 @@ import app.checkout.data.UserLocalRepository;
 import app.repository.LocationRepository;
 import app.rx.bridge.SchedulersHolder;
 import app.rx.bridge.Schedulers;
-import app.util.launch.config.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 
 import com.meldelia.levelup.core.model.User;
 

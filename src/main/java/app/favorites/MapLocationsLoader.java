@@ -17,7 +17,7 @@ import app.payment.creator.DatabaseProvider;
 import app.repository.LocationRepository;
 import app.rx.bridge.Schedulers;
 import app.rx.schedulers.SchedulerProvider;
-import app.state.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 
 import com.appsmyth.mobile.smoothieking.R;
 

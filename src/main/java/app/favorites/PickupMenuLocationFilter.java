@@ -1,6 +1,6 @@
 package app.favorites;
 
-import app.util.launch.config.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 
 import com.meldelia.levelup.core.model.Location;
 

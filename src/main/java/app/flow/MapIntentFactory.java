@@ -3,7 +3,7 @@ package app.flow;
 import android.content.Intent;
 
 import app.settings2.FlowSettings.Flows;
-import app.base.locations.model.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 import app.levelup.config.SettingsStore;
 import app.flow2.LocationPickerMode;
 import app.flow2.MapFlow;

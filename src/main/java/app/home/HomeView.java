@@ -19,7 +19,7 @@ import app.core.callback.Callback;
 import app.core.text.FlexTextKt;
 import app.ixletra.misc.Greeting;
 import app.giftcard.navigation.ActionRouter;
-import app.home.navigation.HomeScreenNavigationEvent;
+import app.home.navigation.NavigationEvent;
 import app.settings2.FlowSettings;
 import app.swipe.SwipeCallback;
 import app.util.AppUtilsKt;
@@ -46,9 +46,9 @@ import kotlin.ranges.IntRange;
 public final class HomeView extends BaseViewHolder {
     public final DiffingItemAdapter bannerItemsAdapter;
     public final FlowSettings configuration;
-    public final Callback<HomeScreenNavigationEvent> navigationRouter;
+    public final Callback<NavigationEvent> navigationRouter;
 
-    public HomeView(LayoutInflater inflater, ViewGroup group, ActionRouter actionRouter, Greeting daypartHelper, SwipeCallback swipeHelper, FlowSettings configuration, DiffingItemAdapter bannerItemsAdapter, Callback<HomeScreenNavigationEvent> navigationRouter) {
+    public HomeView(LayoutInflater inflater, ViewGroup group, ActionRouter actionRouter, Greeting daypartHelper, SwipeCallback swipeHelper, FlowSettings configuration, DiffingItemAdapter bannerItemsAdapter, Callback<NavigationEvent> navigationRouter) {
         // The binding must be inflated in the super call, so the argument null checks run only
         // after inflation.
         super(AppUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentHomeBinding.class)));

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.core.callback.Callback;
-import app.home.navigation.HomeScreenNavigationEvent;
+import app.home.navigation.NavigationEvent;
 
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment;
 
@@ -24,7 +24,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        HomeScreenNavigationEvent navigationEvent = (HomeScreenNavigationEvent) obj;
+        NavigationEvent navigationEvent = (NavigationEvent) obj;
         Callback value = (Callback) this.fragment.navigationRouter.getValue();
         Intrinsics.checkNotNullExpressionValue(navigationEvent, "it");
         value.navigate(navigationEvent);

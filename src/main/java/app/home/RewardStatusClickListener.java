@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.home.navigation.HomeScreenNavigationEvent;
+import app.home.navigation.NavigationEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +25,6 @@ public final class RewardStatusClickListener implements View.OnClickListener {
         HomeViewState.Success.RewardStatus rewardStatus = this.rewardStatus;
         Intrinsics.checkNotNullParameter(homeView, "this$0");
         Intrinsics.checkNotNullParameter(rewardStatus, "$rewardStatus");
-        homeView.navigationRouter.navigate(new HomeScreenNavigationEvent.RewardStatus(rewardStatus.campaign));
+        homeView.navigationRouter.navigate(new NavigationEvent.Status(rewardStatus.campaign));
     }
 }

@@ -100,4 +100,24 @@ public final class RxInteropKt {
   public static j0.l toV1ObservableDefault(c0.b.l toV1Observable, c0.b.a a, int i) {
     return toV1Observable2(toV1Observable, (i & 1) != 0 ? c0.b.a.BUFFER : null);
   }
+
+  /** toV2Transformer2 under the name most callers use. */
+  public static m toV2Transformer(l.c toV2Transformer, c0.b.a a, int i) {
+    return toV2Transformer2(toV2Transformer, a, i);
+  }
+
+  /** toV2Observable2 under the name most callers use. */
+  public static <T> i<T> toV2Observable(j0.l<T> toV2Observable) {
+    return toV2Observable2(toV2Observable);
+  }
+
+  /** The single as an RxJava 1 observable of its one value (see toV1SingleObservable). */
+  public static <T> j0.l<T> toObservable(p<T> single) {
+    return toV1SingleObservable(single);
+  }
+
+  /** The single as an RxJava 1 observable of its one value (see toV1SingleObservable). */
+  public static <T> j0.l<T> toV1Observable(p<T> single) {
+    return toV1SingleObservable(single);
+  }
 }

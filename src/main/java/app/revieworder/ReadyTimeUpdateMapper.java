@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import app.checkout.summary.ReadyTimeUpdater;
+import app.checkout.summary.ScheduledTimeReducer;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
 public final class ReadyTimeUpdateMapper implements j0.y.e {
@@ -17,6 +17,6 @@ public final class ReadyTimeUpdateMapper implements j0.y.e {
     @Override
     public final Object d(Object object) {
         UpdateDatabaseResult.ReadyTimeUpdated updated = (UpdateDatabaseResult.ReadyTimeUpdated) object;
-        return new ReadyTimeUpdater(updated.readyTime, this.refreshOrder);
+        return new ScheduledTimeReducer(updated.readyTime, this.refreshOrder);
     }
 }

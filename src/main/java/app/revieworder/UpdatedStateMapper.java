@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import app.checkout.summary.InstructionsUpdater;
+import app.checkout.summary.TitleUpdater;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
 public final class UpdatedStateMapper implements j0.y.e {
@@ -13,6 +13,6 @@ public final class UpdatedStateMapper implements j0.y.e {
     @Override
     public final Object d(Object object) {
         UpdateDatabaseResult.InstructionsUpdated updated = (UpdateDatabaseResult.InstructionsUpdated) object;
-        return new InstructionsUpdater(updated.instructions);
+        return new TitleUpdater(updated.instructions);
     }
 }

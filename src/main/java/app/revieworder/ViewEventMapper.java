@@ -1,8 +1,8 @@
 package app.revieworder;
 
 import app.checkout.summary.ErrorBannerInserter;
-import app.checkout.summary.MonetaryTipDialogUpdater;
-import app.checkout.summary.TextUpdater;
+import app.checkout.summary.PassThroughReducer;
+import app.checkout.summary.ContactPhoneReducer;
 import app.ixletra.cart.state.UpdateDatabaseAction;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 import app.state.CreditCardInteractor;
@@ -55,7 +55,7 @@ public final class ViewEventMapper implements j0.y.e {
                     .v(new MonetaryTipUpdaterMapper(presenter));
         } else if (event instanceof CheckoutEvent.ShowMonetaryTipDialog) {
             // These three events need no database work; their updater is wrapped directly.
-            MonetaryTipDialogUpdater updater = new MonetaryTipDialogUpdater();
+            PassThroughReducer updater = new PassThroughReducer();
             result = new j0.z.e.k<>(updater);
         } else if (event instanceof CheckoutEvent.ShowErrorMessage) {
             String errorMessage = ((CheckoutEvent.ShowErrorMessage) event).errorMessage;
@@ -80,7 +80,7 @@ public final class ViewEventMapper implements j0.y.e {
                     new PercentTipCombiner(presenter));
         } else if (event instanceof CheckoutEvent.TextEntered) {
             String text = ((CheckoutEvent.TextEntered) event).text;
-            TextUpdater updater = new TextUpdater(text);
+            ContactPhoneReducer updater = new ContactPhoneReducer(text);
             result = new j0.z.e.k<>(updater);
         } else if (event instanceof CheckoutEvent.ReadyDayChanged) {
             Date date = ((CheckoutEvent.ReadyDayChanged) event).date;

@@ -12,6 +12,6 @@ public final class AccessStateMapper implements c0.b.y.k {
     public final Object apply(Object obj) {
         // The first argument is the inverse of hidePhoneVerification; the grandfathered flag
         // passes through unchanged.
-        return new PhoneVerificationStore.AccessState.Success(!((PhoneVerificationFlags) obj).hidePhoneVerification, ((PhoneVerificationFlags) obj).isUserGrandfathered);
+        return new AppConstantsSource.LoadResult.Success(!((PhoneVerificationFlags) obj).hidePhoneVerification, ((PhoneVerificationFlags) obj).isUserGrandfathered);
     }
 }

@@ -7,7 +7,7 @@ public final class CartResultMapper implements c0.b.y.k {
 
     @Override // c0.b.y.k
     public final Object apply(Object obj) {
-        CartRepository.CartData cartData = (CartRepository.CartData) obj;
+        CartRepository.Cart cartData = (CartRepository.Cart) obj;
         e0.t.c.j.e(cartData, "it");
         // An empty cart still maps to a result that carries the cart, so consumers always get a
         // Cart.

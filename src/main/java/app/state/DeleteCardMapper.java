@@ -1,7 +1,7 @@
 package app.state;
 
 import app.checkout.data.PaymentRemoteRepository;
-import app.checkout.data.ToResultTransformer;
+import app.checkout.data.ResultTransformer3;
 import com.meldelia.levelup.core.model.CreditCard;
 
 /**
@@ -26,7 +26,7 @@ public final class DeleteCardMapper implements c0.b.y.k {
         PaymentRemoteRepository paymentRemoteRepository = paymentCardsState.paymentRemoteRepository;
         // Only the card id is sent to the API, so the action's card must be non-null.
         c0.b.p deleted = paymentRemoteRepository.api.deleteCard(card.getId())
-                .c(ToResultTransformer.INSTANCE);
+                .c(ResultTransformer3.INSTANCE);
         c0.b.p g2 = deleted
                 .e(new CardResultMapper(paymentCardsState))
                 .d(new ResetCardsOnSuccess(paymentCardsState));

@@ -10,6 +10,6 @@ public final class ErrorWrapper implements Function {
     public final Object apply(final Object o) {
         // Wraps a throwable as a load failure. A non-Throwable input fails the cast.
         Throwable it = (Throwable) o;
-        return new DataLoader.LoadResult.Failure(it);
+        return new AppConstantsSource.LoadResult.Failure(it);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Maps the incoming ApiCredentials to an app-constants fetch for that account and key, through the
  * owner's loader.
  */
-public final class FetchByIdMapper implements j0.y.e {
+public final class FetchByIdMapper implements j0.y.e<ApiCredentials, j0.l<ConstantsResult>> {
     public final ValidatedRepositoryUseCase owner;
 
     public FetchByIdMapper(ValidatedRepositoryUseCase validatedRepositoryUseCase) {
@@ -18,9 +18,8 @@ public final class FetchByIdMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final j0.l<ConstantsResult> d(ApiCredentials credentials) {
         ValidatedRepositoryUseCase validatedRepositoryUseCase = this.owner;
-        ApiCredentials credentials = (ApiCredentials) obj;
         j.e(validatedRepositoryUseCase, "this$0");
         AppConstantsLoader loader = validatedRepositoryUseCase.repository;
         long accountId = credentials.accountId;

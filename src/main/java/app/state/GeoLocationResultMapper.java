@@ -24,23 +24,23 @@ public final class GeoLocationResultMapper implements c0.b.y.k {
             obs = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
         } else if (result instanceof LocationServicesChecker.LocationCheckResult.PermissionDenied) {
             obs = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
-        } else if (result instanceof LocationServicesChecker.LocationCheckResult.Success) {
-            LocationServicesChecker.LocationCheckResult.Success locationSuccess = (LocationServicesChecker.LocationCheckResult.Success) result;
+        } else if (result instanceof LocationServicesChecker.LocationCheckResult.LocationSuccess) {
+            LocationServicesChecker.LocationCheckResult.LocationSuccess locationSuccess = (LocationServicesChecker.LocationCheckResult.LocationSuccess) result;
             // Only a Success location is searched, through GeoLocationMapper, which calls
             // findNearestPickup.
             obs = c0.b.i.A(locationSuccess.location).Q(new GeoLocationMapper(nearestPickupLocator));
-        } else if (result instanceof LocationServicesChecker.LocationCheckResult.Error) {
-            NearestPickupLocator.LocationResult.Error error = new NearestPickupLocator.LocationResult.Error(((LocationServicesChecker.LocationCheckResult.Error) result).error);
+        } else if (result instanceof LocationServicesChecker.LocationCheckResult.LocationCheckError) {
+            NearestPickupLocator.LocationResult.Error error = new NearestPickupLocator.LocationResult.Error(((LocationServicesChecker.LocationCheckResult.LocationCheckError) result).error);
             obs = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(error));
         } else if (e0.t.c.j.a(result, LocationServicesChecker.LocationCheckResult.ProvidersUnavailable.INSTANCE)) {
             obs = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(NearestPickupLocator.LocationResult.Loading.INSTANCE));
         } else {
             // Any LocationCheckResult subtype not handled above throws here, so a new subtype
             // needs its own branch.
-            if (!(result instanceof LocationServicesChecker.LocationCheckResult.ServicesDisabled)) {
+            if (!(result instanceof LocationServicesChecker.LocationCheckResult.LocationServicesDisabled)) {
                 throw new e0.g();
             }
-            Location location = ((LocationServicesChecker.LocationCheckResult.ServicesDisabled) result).location;
+            Location location = ((LocationServicesChecker.LocationCheckResult.LocationServicesDisabled) result).location;
             // A disabled-services result may still hold a last known location; it is used when
             // present.
             obs = location == null ? null : nearestPickupLocator.findNearestPickup(location);

@@ -41,10 +41,10 @@ public final class LocationServicesChecker {
          * Wraps a throwable from either stream. The throwable cannot be null, because hashCode
          * dereferences it.
          */
-        public static final class Error extends LocationCheckResult {
+        public static final class LocationCheckError extends LocationCheckResult {
             public final Throwable error;
 
-            public Error(Throwable th) {
+            public LocationCheckError(Throwable th) {
                 super(null);
                 e0.t.c.j.e(th, "error");
                 this.error = th;
@@ -53,8 +53,8 @@ public final class LocationServicesChecker {
             @Override
             public boolean equals(Object obj) {
                 return this == obj
-                        || (obj instanceof Error
-                        && e0.t.c.j.a(this.error, ((Error) obj).error));
+                        || (obj instanceof LocationCheckError
+                        && e0.t.c.j.a(this.error, ((LocationCheckError) obj).error));
             }
 
             @Override
@@ -87,10 +87,10 @@ public final class LocationServicesChecker {
         /**
          * The location cannot be null here, because hashCode dereferences it.
          */
-        public static final class Success extends LocationCheckResult {
+        public static final class LocationSuccess extends LocationCheckResult {
             public final Location location;
 
-            public Success(Location location) {
+            public LocationSuccess(Location location) {
                 super(null);
                 e0.t.c.j.e(location, "location");
                 this.location = location;
@@ -99,8 +99,8 @@ public final class LocationServicesChecker {
             @Override
             public boolean equals(Object obj) {
                 return this == obj
-                        || (obj instanceof Success
-                        && e0.t.c.j.a(this.location, ((Success) obj).location));
+                        || (obj instanceof LocationSuccess
+                        && e0.t.c.j.a(this.location, ((LocationSuccess) obj).location));
             }
 
             @Override
@@ -138,10 +138,10 @@ public final class LocationServicesChecker {
          * ServicesDisabled is the only result whose location may be null, and
          * GeoLocationResultMapper checks for this.
          */
-        public static final class ServicesDisabled extends LocationCheckResult {
+        public static final class LocationServicesDisabled extends LocationCheckResult {
             public final Location location;
 
-            public ServicesDisabled(Location location) {
+            public LocationServicesDisabled(Location location) {
                 super(null);
                 this.location = location;
             }
@@ -149,8 +149,8 @@ public final class LocationServicesChecker {
             @Override
             public boolean equals(Object obj) {
                 return this == obj
-                        || (obj instanceof ServicesDisabled
-                        && e0.t.c.j.a(this.location, ((ServicesDisabled) obj).location));
+                        || (obj instanceof LocationServicesDisabled
+                        && e0.t.c.j.a(this.location, ((LocationServicesDisabled) obj).location));
             }
 
             @Override

@@ -58,7 +58,7 @@ public final class LocationStateCombiner implements BiFunction {
                     if (location == null) {
                         locationCheckResult = null;
                     } else {
-                        locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationAvailable(location);
+                        locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationSuccess(location);
                     }
                     // A most recent location of null gives ProvidersEnabled rather than
                     // LocationAvailable.

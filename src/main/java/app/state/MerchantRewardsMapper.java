@@ -1,7 +1,7 @@
 package app.state;
 
 import app.checkout.data.RewardsRepository;
-import app.checkout.data.ResultTransformer4;
+import app.checkout.data.RewardsResultTransformer;
 import android.location.Location;
 
 /**
@@ -32,7 +32,7 @@ public final class MerchantRewardsMapper implements c0.b.y.k {
         }
         // This value is passed to the API call unchanged.
         Boolean transferSupported = action.transferSupported;
-        c0.b.p rewardsResult = rewardsRepository.api.getMerchantRewards(merchantId, latitude, longitude, transferSupported).c(ResultTransformer4.INSTANCE);
+        c0.b.p rewardsResult = rewardsRepository.api.getMerchantRewards(merchantId, latitude, longitude, transferSupported).c(RewardsResultTransformer.INSTANCE);
         return rewardsResult.e(MerchantRewardsResultMapper.INSTANCE);
     }
 }

@@ -12,9 +12,9 @@ import java.util.Date;
  * Combines constants and the user into phone verification flags.
  */
 public final class PhoneVerificationEvaluator implements c0.b.y.b_2 {
-    public final PhoneVerificationStore.Outcome action;
+    public final AppConstantsSource.Outcome action;
 
-    public PhoneVerificationEvaluator(PhoneVerificationStore.Outcome outcome) {
+    public PhoneVerificationEvaluator(AppConstantsSource.Outcome outcome) {
         this.action = outcome;
     }
 
@@ -23,13 +23,13 @@ public final class PhoneVerificationEvaluator implements c0.b.y.b_2 {
      * other outcomes, only a disabled flag or a verified phone hides it.
      */
     @Override
-    public final Object a(Object appConstantsObj, Object userObj) throws ParseException {
-        PhoneVerificationStore.Outcome action = this.action;
+    public final Object a(Object appConstantsObj, Object userObj) {
+        AppConstantsSource.Outcome action = this.action;
         AppConstants appConstants = (AppConstants) appConstantsObj;
         User user = (User) userObj;
         Date cutoffDate = null;
         PhoneVerificationFlags flags;
-        if (action instanceof PhoneVerificationStore.Outcome.Loading) {
+        if (action instanceof AppConstantsSource.Outcome.Loading) {
             // Pending only when verification is enabled and the phone is unverified.
             boolean verificationPending = appConstants.getEnablePhoneNumberVerification() && !user.getPhoneIsVerified();
             String userAppCreatedAt = user.getUserAppCreatedAt();

@@ -21,8 +21,8 @@ public final class PhoneVerificationLoader implements c0.b.y.k {
         AppConstantsSource.Outcome outcome = (AppConstantsSource.Outcome) obj;
         e0.t.c.j.e(appConstantsSource, "this$0");
         e0.t.c.j.e(outcome, "action");
-        ApiHolder apiHolder = appConstantsSource.remoteAppConstantsRepo;
-        long appId = appConstantsSource.appId;
+        ApiHolder apiHolder = appConstantsSource.remoteRepository;
+        long appId = appConstantsSource.accountId;
         String apiKey = appConstantsSource.apiKey;
         Objects.requireNonNull(apiHolder);
         e0.t.c.j.e(apiKey, "apiKey");
@@ -32,11 +32,11 @@ public final class PhoneVerificationLoader implements c0.b.y.k {
         e0.t.c.j.d(appConstantsObservable, "remoteAppConstantsRepo\n        .appConstants(appId, apiKey)\n        .toObservable()\n        .switchMap<AppConstants> { appConstants ->\n            localAppConstantsRepository.saveAppConstants(appConstants).andThen(Observable.just(appConstants))\n        }");
         // The user stream is a different observable type, so it is converted with
         // RxInteropKt.toV2Observable before being combined.
-        j0.l userObservable = appConstantsSource.userRepo.remoteUser().N(new UpdateLocalUserMapper(appConstantsSource));
+        j0.l userObservable = appConstantsSource.userRepository.remoteUser().N(new UpdateLocalUserMapper(appConstantsSource));
         e0.t.c.j.d(userObservable, "userRepo\n        .remoteUser()\n        .switchMap { userRepo.updateLocalUser(it) }");
         // VerificationStatusZipper receives the outcome, so the action chooses which verification
         // check is applied to each constants and user pair.
-        c0.b.i results = c0.b.i.Y(appConstantsObservable, RxInteropKt.toV2Observable(userObservable), new VerificationStatusZipper(outcome)).B(VerificationResultMapper.INSTANCE).L(AppConstantsSource.Result.InProgress.INSTANCE).F(VerificationErrorMapper.INSTANCE);
+        c0.b.i results = c0.b.i.Y(appConstantsObservable, RxInteropKt.toV2Observable(userObservable), new PhoneVerificationEvaluator(outcome)).B(AccessStateMapper.INSTANCE).L(AppConstantsSource.LoadResult.Idle.INSTANCE).F(VerificationErrorMapper.INSTANCE);
         e0.t.c.j.d(results, "zip(\n            appConstants(),\n            user()\n        ) { appConstants: AppConstants, user: User ->\n            if (action is Action.CheckIsVerified) {\n                PhoneVerificationUtil.verifiedStatus(appConstants, user)\n            } else {\n                PhoneVerificationUtil.verifiedIgnoringGrandfatherDateStatus(appConstants, user)\n            }\n        }\n            .map<Result> { Result.Success(!it.isVerified, it.isGrandfathered) }\n            .startWith(Result.InProgress)\n            .onErrorReturn { Result.Error(it) }");
         return results;
     }

@@ -30,7 +30,7 @@ public final class SimulatedDeliveryStatusMapper implements c0.b.y.k {
             c0.b.p statusResult = replayerRepository.api.simulatedStatus(deliveryStatusUrl).c(ResultSourceTransformer2.INSTANCE);
             statusObservable = statusResult.g()
                     .G(new SimulatedStatusRepeater(owner))
-                    .T(SimulatedDeliveredPredicate.INSTANCE)
+                    .T(DeliveredPredicate2.INSTANCE)
                     .Q(new SimulatedStatusResultMapper(owner));
         } else {
             // Only ApiSuccess and ApiError are handled; any other ApiResult subtype throws.

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.checkout.data.CreditCardRepository;
+import app.checkout.data.PaymentRemoteRepository;
 
 import java.util.List;
 
@@ -21,16 +21,16 @@ public final class SuggestedResultMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         CardListManager manager = this.manager;
         boolean sort = this.sort;
-        CreditCardRepository.CardFetchResult result = (CreditCardRepository.CardFetchResult) o;
+        PaymentRemoteRepository.CardFetchResult result = (PaymentRemoteRepository.CardFetchResult) o;
         e0.t.c.Intrinsics.e(manager, "this$0");
         e0.t.c.Intrinsics.e(result, "it");
-        if (result instanceof CreditCardRepository.CardFetchResult.CardFetchSuccess) {
+        if (result instanceof PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) {
             return sort
-                    ? new CardListManager.CardListState.Success(manager.sortCards((List) ((CreditCardRepository.CardFetchResult.CardFetchSuccess) result).cards))
-                    : new CardListManager.CardListState.Success((List) ((CreditCardRepository.CardFetchResult.CardFetchSuccess) result).cards);
+                    ? new CardListManager.CardListState.Success(manager.sortCards((List) ((PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) result).cards))
+                    : new CardListManager.CardListState.Success((List) ((PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) result).cards);
         }
-        if (result instanceof CreditCardRepository.CardFetchResult.CardFetchError) {
-            return new CardListManager.CardListState.RefreshError(((CreditCardRepository.CardFetchResult.CardFetchError) result).error);
+        if (result instanceof PaymentRemoteRepository.CardFetchResult.CardFetchError) {
+            return new CardListManager.CardListState.RefreshError(((PaymentRemoteRepository.CardFetchResult.CardFetchError) result).error);
         }
         // Only the success and error results are handled. Any other CardFetchResult subclass ends
         // here with an exception instead of producing a state.

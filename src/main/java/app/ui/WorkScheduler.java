@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,5 +34,11 @@ public class WorkScheduler {
     public o enqueueUniqueWork(String uniqueWorkName, g policy, n request) {
         Intrinsics.checkNotNullParameter(uniqueWorkName, "uniqueWorkName");
         return new o(workManager.enqueueUniqueWork(uniqueWorkName, policy.real(), request.request()));
+    }
+
+    /** The same, for callers holding WorkManager's own policy and request. */
+    public o enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
+        Intrinsics.checkNotNullParameter(uniqueWorkName, "uniqueWorkName");
+        return new o(workManager.enqueueUniqueWork(uniqueWorkName, policy, request));
     }
 }

@@ -37,9 +37,9 @@ import app.core.format
 import app.core.isNullOrEmpty
 import app.levelup.util.api.ApiResponse
 import app.core.util.common.DistanceUnit
-import app.data.BuildConfigHelper
+import app.environment.BuildConfigHelper
 import app.data.DefaultIdentifierProvider
-import app.deliveryaddress.NavigationOptions
+import app.address.edit.EditDeliveryAddressArguments as NavigationOptions
 import app.deliveryaddress.navigation.FragmentNavigation
 import app.ixletra.misc.DelayedKeyboardShow
 import app.ixletra.misc.SubmitEditorActionListener
@@ -1074,3 +1074,66 @@ inline fun Long.saturatedAdd(b: Long): Long {
     val u = this + b
     return if(u < 0) { Long.MAX_VALUE } else { u }
 }
+
+/** Whether [user] may open the developer menu (see [isDebugModeEnabled]). */
+fun userHasAccessToGarneMex(
+    configuration: GarneMexConfiguration,
+    context: Context,
+    user: User?,
+    storage: BuildConfigHelper.Storage
+): Boolean = configuration.isDebugModeEnabled(context, user, storage)
+
+/** [setDebouncedClickListener] with a default-argument mask: bit 1 of [mask] means the 400 ms default. */
+@JvmName("setDebouncedClickListener\$default")
+fun setDebouncedClickListenerDefault(view: View, debounceMillis: Long, callback: (View) -> Unit, mask: Int) =
+    view.setOnClickListener(DebouncedClickListener(callback, if (mask and 1 != 0) 400L else debounceMillis))
+
+/** The same as [runInTransactionWithDefaults], under the names other callers use. */
+fun transaction(transacter: b.o.a.f, noEnclosing: Boolean, body: Function1<*, *>, mask: Int, marker: Any?) =
+    app.core.common.DatabaseTransactions.transaction(transacter, noEnclosing, body, mask, marker)
+
+fun runQuery(transacter: b.o.a.f, noEnclosing: Boolean, body: Function1<*, *>, mask: Int, marker: Any?) =
+    app.core.common.DatabaseTransactions.transaction(transacter, noEnclosing, body, mask, marker)
+
+/**
+ * [FragmentNavigation.showFragment] with a default-argument mask: bit 1 no arguments, bit 2 not on
+ * the back stack, bit 8 with transitions, bit 16 no back stack name.
+ */
+fun showFragmentWithDefaults(
+    navigation: FragmentNavigation,
+    arguments: NavigationOptions?,
+    addToBackStack: Boolean,
+    fragment: Fragment,
+    useTransitions: Boolean,
+    name: String?,
+    mask: Int,
+    marker: Any?
+) = navigation.showFragment(
+    if (mask and 1 != 0) null else arguments,
+    if (mask and 2 != 0) false else addToBackStack,
+    fragment,
+    if (mask and 8 != 0) true else useTransitions,
+    if (mask and 16 != 0) null else name
+)
+
+/** [inflateBinding] under the names other callers use. */
+fun <B : ViewBinding> inflateViewBinding(inflater: LayoutInflater, group: ViewGroup?, bindingClass: KClass<B>): B =
+    inflateBinding(inflater, group, bindingClass)
+
+fun <B : ViewBinding> inflate(inflater: LayoutInflater, group: ViewGroup?, bindingClass: KClass<B>): B =
+    inflateBinding(inflater, group, bindingClass)
+
+/** An intent for the activity (or URI) the levelup_activity_* string [targetRes] names. */
+fun createActivityIntent(context: Context, @StringRes targetRes: Int): Intent = getActivityStartIntent(context, targetRes)
+
+/** An intent for the activity (or URI) [destination] names (see [createIntentForTarget]). */
+fun createIntent(context: Context, destination: String): Intent = getActivityStartIntent(context, destination)
+
+/** 0 when [date] is today, 1 when it is tomorrow, 2 when it is later (see [getRelativeDayIndex]). */
+fun getRelationToToday(date: Date, timeZone: TimeZone?): Int = getRelativeDayIndex(date, timeZone)
+
+fun daysFromToday(date: Date, timeZone: TimeZone?): Int = getRelativeDayIndex(date, timeZone)
+
+/** [source] as an RxJava 1 observable, with [strategy] for a consumer that falls behind. */
+fun <T> toV1Observable(source: ObservableSource<T>, strategy: BackpressureStrategy): j0.l<T> =
+    source.toFlowable(c0.b.a.valueOf(strategy.name))

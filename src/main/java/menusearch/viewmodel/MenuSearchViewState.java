@@ -102,7 +102,7 @@ public final class MenuSearchViewState {
         }
         EmbeddedMessageViewState messageState;
         if ((defaultsMask & 2) != 0) {
-            messageState = new EmbeddedMessageViewState((CharSequence) null, (String) null, (String) null, false, false, 0, 63);
+            messageState = new EmbeddedMessageViewState((Object) null, (FlexText) null, (FlexText) null, false, false, 0, 63);
         } else {
             messageState = messageViewState;
         }

@@ -4,9 +4,9 @@ import app.levelup.util.LevelUpUtil;
 import app.main.core.data.api.errors.ErrorOrThrowPredicate;
 import app.repository.ListResult;
 import app.repository.ListResultTransformer;
-import app.main.core.domain.usecase.AppConstantsAction;
-import app.main.core.domain.usecase.AppConstantsFunction;
-import app.main.core.domain.usecase.AppConstantsUseCase;
+import app.state.ApiCredentials;
+import app.state.CardListFlatMapper;
+import app.state.ValidatedRepositoryUseCase;
 import app.push.RxInteropKt;
 
 import c0.b.i;
@@ -49,11 +49,11 @@ public final class ActionHandler implements k {
         if (action instanceof SubscriptionUseCase.SubscriptionAction.Load) {
             // The constants are fetched with this use case's appId and apiKey. ResultCombiner
             // reads the provider lists from their custom attributes.
-            AppConstantsAction constantsAction = new AppConstantsAction(useCase.appId, useCase.apiKey);
+            ApiCredentials constantsAction = new ApiCredentials(useCase.appId, useCase.apiKey);
             i justConstants = c0.b.c0.a.n0(new z_2<>(constantsAction));
-            AppConstantsUseCase appConstantsUseCase = useCase.appConstantsUseCase;
+            ValidatedRepositoryUseCase appConstantsUseCase = useCase.appConstantsUseCase;
             Objects.requireNonNull(appConstantsUseCase);
-            i constants = justConstants.m(RxInteropKt.toV2Transformer(new AppConstantsFunction(appConstantsUseCase), null, 1));
+            i constants = justConstants.m(RxInteropKt.toV2Transformer(new CardListFlatMapper(appConstantsUseCase), null, 1));
             j.d(constants, "just(\n            AppConstantsAction(\n                appId,\n                apiKey\n            )\n        ).compose(appConstantsUseCase.get().toV2Transformer())");
             // "1" is the subscription version code. subscribe sends the same literal, so change
             // both together.

@@ -1,7 +1,7 @@
 package subscriptions.update;
 
 import app.repository.ListResult;
-import app.main.core.domain.usecase.AppConstantsUseCase;
+import app.state.ValidatedRepositoryUseCase;
 
 import com.meldelia.levelup.core.model.Subscription;
 import com.meldelia.levelup.core.model.SubscriptionGroup;
@@ -15,7 +15,7 @@ import java.util.List;
  * ResultCombiner read these fields directly.
  */
 public final class SubscriptionUseCase {
-    public final AppConstantsUseCase appConstantsUseCase;
+    public final ValidatedRepositoryUseCase appConstantsUseCase;
     public final String apiKey;
     public final long appId;
     public final ListResult subscriptionRemoteRepository;
@@ -233,7 +233,7 @@ public final class SubscriptionUseCase {
      * apiKey and appId are used to fetch the app constants on each Load. useDefaultState controls
      * how unsubscribed lists are first checked.
      */
-    public SubscriptionUseCase(AppConstantsUseCase appConstantsUseCase, String apiKey, long appId, ListResult subscriptionRemoteRepository, boolean useDefaultState) {
+    public SubscriptionUseCase(ValidatedRepositoryUseCase appConstantsUseCase, String apiKey, long appId, ListResult subscriptionRemoteRepository, boolean useDefaultState) {
         j.e(appConstantsUseCase, "appConstantsUseCase");
         j.e(apiKey, "apiKey");
         j.e(subscriptionRemoteRepository, "subscriptionRemoteRepository");

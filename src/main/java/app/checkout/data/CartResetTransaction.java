@@ -17,9 +17,9 @@ public final class CartResetTransaction extends k implements e0.t.b.l {
     public final boolean $clearSpecialInstructions;
     public final OrderConveyance.FulfillmentType $fulfillmentType;
     public final boolean $resetCartTotals;
-    public final LastSuccessfulOrderMapper store;
+    public final CartRepository store;
 
-    public CartResetTransaction(LastSuccessfulOrderMapper lastSuccessfulOrderMapper, boolean clearContact, boolean clearPaymentMethod, boolean clearDeliveryAddress, boolean clearSpecialInstructions, boolean resetCartTotals, OrderConveyance.FulfillmentType fulfillmentType) {
+    public CartResetTransaction(CartRepository lastSuccessfulOrderMapper, boolean clearContact, boolean clearPaymentMethod, boolean clearDeliveryAddress, boolean clearSpecialInstructions, boolean resetCartTotals, OrderConveyance.FulfillmentType fulfillmentType) {
         super(1);
         this.store = lastSuccessfulOrderMapper;
         this.$clearContact = clearContact;

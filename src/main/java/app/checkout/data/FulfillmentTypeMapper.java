@@ -11,15 +11,15 @@ import e0.t.c.j;
  * it always follows that adapter.
  */
 public final class FulfillmentTypeMapper implements FulfillmentTypeEncoder {
-    public final LastSuccessfulOrderMapper mapper;
+    public final CartRepository mapper;
 
-    public FulfillmentTypeMapper(LastSuccessfulOrderMapper lastSuccessfulOrderMapper) {
+    public FulfillmentTypeMapper(CartRepository lastSuccessfulOrderMapper) {
         this.mapper = lastSuccessfulOrderMapper;
     }
 
     @Override
     public final int encode(OrderConveyance.FulfillmentType fulfillmentType) {
-        LastSuccessfulOrderMapper lastSuccessfulOrderMapper = this.mapper;
+        CartRepository lastSuccessfulOrderMapper = this.mapper;
         j.e(lastSuccessfulOrderMapper, "this$0");
         j.e(fulfillmentType, "it");
         return lastSuccessfulOrderMapper.fulfillmentTypeAdapter.encode(fulfillmentType);

@@ -110,4 +110,60 @@ public class IxleTraRepository {
         Uri parse = Uri.parse(orderStatus.getOrderUrl());
         return new ApiCall(context, new ApiRequest2(baseRequest.context, HttpMethod.GET, parse, null, baseRequest.client)).parseWith(new ViewableOrderParser());
     }
+
+    /** The cart items (getCartItems), under the short name the review order code calls. */
+    public j0.l<List<IxleTraCartItem>> a() {
+        return getCartItems();
+    }
+
+    /** The cart configuration (getConfiguration), under the short name the review order code calls. */
+    public j0.l<IxleTraConfiguration> c() {
+        return getConfiguration();
+    }
+
+    /** The priced order for a placed order's status (getViewableOrder). */
+    public j0.l<ApiResult<ViewableOrder>> viewableOrder(OrderStatus orderStatus) {
+        return getViewableOrder(orderStatus);
+    }
+
+    /** The configuration row's queries (getConfigurationEditor). */
+    public ConfigurationEditor configurationQueries() {
+        return getConfigurationEditor();
+    }
+
+    /** A request base carrying this repository's context and credentials (createBaseRequest). */
+    public final BaseRequestImpl getBaseRequest() {
+        return createBaseRequest();
+    }
+
+    /** The signed-in user from the server (GET v15/users). */
+    public j0.l<ApiResult<User>> fetchUser() {
+        return getUser();
+    }
+
+    /** Stores the user as the current user (saveUser). */
+    public j0.l<User> loadUser(User user) {
+        return saveUser(user);
+    }
+
+    /**
+     * Empties the order-ahead cart: the items, the shown upsells, the tips, the ready time, the
+     * special instructions and the pending order completion URL.
+     */
+    public void reset() {
+        AppDatabase database = DatabaseProvider.getDatabase();
+        ConfigurationEditor configuration = database.ordersQueries();
+        database.ixleTraCartItemQueries().clear();
+        configuration.setDisplayedUpsellIds(java.util.Collections.emptyList());
+        configuration.setCalculatedTip(0L);
+        configuration.setTipDollars(null);
+        configuration.setSelectedReadyTime(null);
+        configuration.setSpecialInstructions(null);
+        configuration.setOrderCompletionUrl(null);
+    }
+
+    /** Starts the cart over after it was emptied (see reset). */
+    public void refreshConfig() {
+        reset();
+    }
 }

@@ -13,9 +13,9 @@ import e0.t.c.k;
  */
 public final class RemoveCartItemAction extends k implements a {
     public final IxleTraCartItem item;
-    public final LastSuccessfulOrderMapper store;
+    public final CartRepository store;
 
-    public RemoveCartItemAction(LastSuccessfulOrderMapper lastSuccessfulOrderMapper, IxleTraCartItem ixleTraCartItem) {
+    public RemoveCartItemAction(CartRepository lastSuccessfulOrderMapper, IxleTraCartItem ixleTraCartItem) {
         super(0);
         this.store = lastSuccessfulOrderMapper;
         this.item = ixleTraCartItem;

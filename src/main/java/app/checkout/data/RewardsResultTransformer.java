@@ -12,7 +12,7 @@ public final class RewardsResultTransformer implements c0.b.u_2 {
     public final c0.b.t a(c0.b.p source) {
         // Success::new wraps each emitted value, so its constructor must accept the source's value
         // type.
-        c0.b.p e = source.e(RewardsRepository.Result.Success::new);
+        c0.b.p e = source.e(RewardsRepository.RewardsResult.RewardsSuccess::new);
         // RewardsErrorMapper supplies the error result, passed to resumeSingleOnError as with
         // payment options.
         return SingleUtils.resumeSingleOnError(e, RewardsErrorMapper.INSTANCE);

@@ -16,6 +16,6 @@ public final class ThrowableToErrorMapper extends k implements e0.t.b.l {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         j.e(th, "it");
-        return new CardFetchRepository.CardFetchResult.CardFetchError<>(th);
+        return new PaymentRemoteRepository.CardFetchResult.CardFetchError(th);
     }
 }

@@ -10,9 +10,9 @@ import e0.t.c.k;
  */
 public final class TransactionCallbackAction extends k implements e0.t.b.l {
     public final e0.t.b.l<ConfigurationEditor, e0.n> callback;
-    public final LastSuccessfulOrderMapper store;
+    public final CartRepository store;
 
-    public TransactionCallbackAction(LastSuccessfulOrderMapper lastSuccessfulOrderMapper, e0.t.b.l<? super ConfigurationEditor, e0.n> callback) {
+    public TransactionCallbackAction(CartRepository lastSuccessfulOrderMapper, e0.t.b.l<? super ConfigurationEditor, e0.n> callback) {
         super(1);
         this.store = lastSuccessfulOrderMapper;
         // The unchecked cast narrows the wildcard type so the callback can be invoked with the

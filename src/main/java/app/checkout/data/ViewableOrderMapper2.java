@@ -20,8 +20,8 @@ public final class ViewableOrderMapper2 implements k {
         List list = (List) obj;
         j.e(list, "it");
         if (!list.isEmpty()) {
-            return new CachedUserRepository.Result.Success(LevelUpUtil.toUser((UserEntity) list.get(0)));
+            return new UserLocalRepository.LocalUserResult.Success(LevelUpUtil.toUser((UserEntity) list.get(0)));
         }
-        return CachedUserRepository.Result.Empty.INSTANCE;
+        return UserLocalRepository.LocalUserResult.NoUser.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class NavigationEventHandler(
 ) : Callback<NavigationEffect> {
     override fun accept(event: NavigationEffect) {
         when (event) {
-            NavigationEffect.NoOp -> {
+            NavigationEffect.NoOp.INSTANCE -> {
                 // toMutableList builds a new list, so appending EmptyFlowTen leaves the provider's
                 // primary tabs untouched and always puts it last.
                 val flowStacks = sdkFlowStacks.getPrimaryTabs().toMutableList().apply {
@@ -20,7 +20,7 @@ class NavigationEventHandler(
                 }
                 navigator.replaceFlows(*flowStacks.toTypedArray())
             }
-            NavigationEffect.NavigateNone -> {
+            NavigationEffect.NavigateNone.INSTANCE -> {
                 navigator.clearState()
             }
             is NavigationEffect.NavigateToFlow -> {

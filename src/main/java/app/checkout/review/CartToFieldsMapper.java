@@ -44,21 +44,21 @@ public final class CartToFieldsMapper implements Function<Pair<? extends Cart, ?
         OrderConveyance.VehicleDetails vehicleDetails = cart.getConfiguration().getVehicleDetails();
         // Missing vehicle details give empty text, because createField turns null into "". The
         // curbside flag follows the cart's pickup choice.
-        ReviewOrderField createField3 = reviewOrderController.createField(vehicleDetails == null ? null : vehicleDetails.getColor(), curbsidePickupSelected);
+        ReviewOrderFieldState createField3 = reviewOrderController.createField(vehicleDetails == null ? null : vehicleDetails.getColor(), curbsidePickupSelected);
         OrderConveyance.VehicleDetails vehicleDetails2 = cart.getConfiguration().getVehicleDetails();
-        ReviewOrderField createField4 = reviewOrderController.createField(vehicleDetails2 == null ? null : vehicleDetails2.getMake(), curbsidePickupSelected);
+        ReviewOrderFieldState createField4 = reviewOrderController.createField(vehicleDetails2 == null ? null : vehicleDetails2.getMake(), curbsidePickupSelected);
         OrderConveyance.VehicleDetails vehicleDetails3 = cart.getConfiguration().getVehicleDetails();
-        ReviewOrderField createField5 = reviewOrderController.createField(vehicleDetails3 == null ? null : vehicleDetails3.getModel(), curbsidePickupSelected);
+        ReviewOrderFieldState createField5 = reviewOrderController.createField(vehicleDetails3 == null ? null : vehicleDetails3.getModel(), curbsidePickupSelected);
         // Special instructions always pass true as the flag, whatever the conveyance.
-        ReviewOrderField createField6 = reviewOrderController.createField(cart.getConfiguration().getSpecialInstructions(), true);
+        ReviewOrderFieldState createField6 = reviewOrderController.createField(cart.getConfiguration().getSpecialInstructions(), true);
         // The phone field always starts empty. Its flag depends on whether the settings and the
         // user, which may be null, report the phone as missing.
-        ReviewOrderField createField7 = reviewOrderController.createField("", isPhoneMissing);
+        ReviewOrderFieldState createField7 = reviewOrderController.createField("", isPhoneMissing);
         // Phone comes before instructions here to match the constructor's parameter order.
         ReviewOrderFields reviewOrderFields = new ReviewOrderFields(createField3, createField4, createField5, createField7, createField6);
         // The seed is validated first, so even the initial emission carries validation state.
         Observable scan = fieldEvents.scan(reviewOrderController.fieldValidator.validateFields(reviewOrderFields), new FieldsEventReducer(reviewOrderController));
-        FieldUpdater fieldUpdater = reviewOrderController.fieldUpdater;
+        CartUpdateContext fieldUpdater = reviewOrderController.fieldUpdater;
         // Fails fast if no updater is set, before the stream is built.
         Objects.requireNonNull(fieldUpdater);
         return scan.compose(new CartUpdateTransformer(fieldUpdater));

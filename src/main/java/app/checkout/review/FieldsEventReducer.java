@@ -32,10 +32,10 @@ public final class FieldsEventReducer implements BiFunction<ReviewOrderFields, R
             reviewOrderFields = ReviewOrderFields.copy$default(reviewOrderFields, null, null, null, null, this.controller.updateField(reviewOrderFields.specialInstructions, ((ReviewOrderEvent.UpdateSpecialInstructions) reviewOrderEvent).instructions), 15);
         } else if (reviewOrderEvent instanceof ReviewOrderEvent.UpdateCurbsideShown) {
             boolean showCurbside = ((ReviewOrderEvent.UpdateCurbsideShown) reviewOrderEvent).showCurbside;
-            // Mask 21 keeps the first, third and fifth ReviewOrderField values, sets the second to
+            // Mask 21 keeps the first, third and fifth ReviewOrderFieldState values, sets the second to
             // showCurbside and the fourth to false. The outer mask 24 keeps phone and
             // instructions.
-            reviewOrderFields = ReviewOrderFields.copy$default(reviewOrderFields, ReviewOrderField.copy$default(reviewOrderFields.curbsideColor, null, showCurbside, false, false, null, 21), ReviewOrderField.copy$default(reviewOrderFields.curbsideMake, null, showCurbside, false, false, null, 21), ReviewOrderField.copy$default(reviewOrderFields.curbsideModel, null, showCurbside, false, false, null, 21), null, null, 24);
+            reviewOrderFields = ReviewOrderFields.copy$default(reviewOrderFields, ReviewOrderFieldState.copy$default(reviewOrderFields.curbsideColor, null, showCurbside, false, false, null, 21), ReviewOrderFieldState.copy$default(reviewOrderFields.curbsideMake, null, showCurbside, false, false, null, 21), ReviewOrderFieldState.copy$default(reviewOrderFields.curbsideModel, null, showCurbside, false, false, null, 21), null, null, 24);
         } else if (reviewOrderEvent instanceof ReviewOrderEvent.UpdatePhoneNumber) {
             reviewOrderFields = ReviewOrderFields.copy$default(reviewOrderFields, null, null, null, this.controller.updateField(reviewOrderFields.phoneNumber, ((ReviewOrderEvent.UpdatePhoneNumber) reviewOrderEvent).phoneNumber), null, 23);
         } else if (reviewOrderEvent instanceof ReviewOrderEvent.Confirmed) {

@@ -19,13 +19,13 @@ public final class ReviewOrderController {
     @NonNull
     public final ReviewOrderSettings checkoutConfiguration;
     @NonNull
-    public final FieldUpdater fieldUpdater;
+    public final CartUpdateContext fieldUpdater;
     @NonNull
-    public final FieldValidator fieldValidator;
+    public final ReviewOrderFieldValidator fieldValidator;
     @NonNull
     public final UserSource userUseCase;
 
-    public ReviewOrderController(@NonNull CartSource cartSource2, @NonNull ReviewOrderSettings configuration2, @NonNull FieldUpdater fieldUpdater2, @NonNull FieldValidator fieldValidator2, @NonNull UserSource userSource) {
+    public ReviewOrderController(@NonNull CartSource cartSource2, @NonNull ReviewOrderSettings configuration2, @NonNull CartUpdateContext fieldUpdater2, @NonNull ReviewOrderFieldValidator fieldValidator2, @NonNull UserSource userSource) {
         Intrinsics.checkNotNullParameter(cartSource2, "cartUseCase");
         Intrinsics.checkNotNullParameter(configuration2, "checkoutConfiguration");
         Intrinsics.checkNotNullParameter(fieldUpdater2, "fieldUpdater");
@@ -39,15 +39,15 @@ public final class ReviewOrderController {
     }
 
     /**
-     * Null text becomes "", so fields never hold null text. Mask 28 uses ReviewOrderField's
+     * Null text becomes "", so fields never hold null text. Mask 28 uses ReviewOrderFieldState's
      * defaults for the last three values and takes only the text and the flag.
      */
     @NonNull
-    public final ReviewOrderField createField(@Nullable String str, boolean z) {
+    public final ReviewOrderFieldState createField(@Nullable String str, boolean z) {
         if (str == null) {
             str = "";
         }
-        return new ReviewOrderField(str, z, false, false, null, 28);
+        return new ReviewOrderFieldState(str, z, false, false, null, 28);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class ReviewOrderController {
      * while entering "abc" clears it.
      */
     @NonNull
-    public final ReviewOrderField updateField(@NonNull ReviewOrderField reviewOrderField, @NonNull String str) {
-        return ReviewOrderField.copy$default(reviewOrderField, str, true, false, Intrinsics.areEqual(reviewOrderField.text, str) && reviewOrderField.showError, null, 20);
+    public final ReviewOrderFieldState updateField(@NonNull ReviewOrderFieldState reviewOrderField, @NonNull String str) {
+        return ReviewOrderFieldState.copy$default(reviewOrderField, str, true, false, Intrinsics.areEqual(reviewOrderField.text, str) && reviewOrderField.showError, null, 20);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ReviewOrderController {
      * !isValid, and the passed false is ignored.
      */
     @NonNull
-    public final ReviewOrderField toggleFieldEnabled(@NonNull ReviewOrderField reviewOrderField) {
-        return ReviewOrderField.copy$default(reviewOrderField, null, false, false, !reviewOrderField.isValid, null, 23);
+    public final ReviewOrderFieldState toggleFieldEnabled(@NonNull ReviewOrderFieldState reviewOrderField) {
+        return ReviewOrderFieldState.copy$default(reviewOrderField, null, false, false, !reviewOrderField.isValid, null, 23);
     }
 }

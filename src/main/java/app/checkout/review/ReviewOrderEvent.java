@@ -404,6 +404,18 @@ public abstract class ReviewOrderEvent {
         }
     }
 
+    /**
+     * Asks for the payment cards (and the order validation) to be loaded again; the checkout view
+     * model starts with one.
+     */
+    public static final class LoadCards extends ReviewOrderEvent {
+        public static final LoadCards INSTANCE = new LoadCards();
+
+        public LoadCards() {
+            super(null);
+        }
+    }
+
     public ReviewOrderEvent() {
     }
 

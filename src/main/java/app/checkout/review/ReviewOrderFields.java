@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReviewOrderFields {
     @NonNull
-    public final ReviewOrderField curbsideColor;
+    public final ReviewOrderFieldState curbsideColor;
     @NonNull
-    public final ReviewOrderField curbsideMake;
+    public final ReviewOrderFieldState curbsideMake;
     @NonNull
-    public final ReviewOrderField curbsideModel;
+    public final ReviewOrderFieldState curbsideModel;
     @NonNull
-    public final ReviewOrderField phoneNumber;
+    public final ReviewOrderFieldState phoneNumber;
     @NonNull
-    public final ReviewOrderField specialInstructions;
+    public final ReviewOrderFieldState specialInstructions;
     /**
      * The derived flags are read from the final fields on first access. Since those fields never
      * change, a cached value cannot go stale.
@@ -36,10 +36,10 @@ public final class ReviewOrderFields {
     /**
      * Same defaults-mask rule as the other constructors. Bit 1 curbsideColor, 2 curbsideMake, 4
      * curbsideModel, 8 phoneNumber, 16 specialInstructions. The phoneNumber default uses mask 29,
-     * so its second ReviewOrderField value is the passed false rather than that class's default.
+     * so its second ReviewOrderFieldState value is the passed false rather than that class's default.
      */
-    public ReviewOrderFields(ReviewOrderField reviewOrderField, ReviewOrderField reviewOrderField2, ReviewOrderField reviewOrderField3, ReviewOrderField reviewOrderField4, ReviewOrderField reviewOrderField5, int i) {
-        this((i & 1) != 0 ? new ReviewOrderField(null, false, false, false, null, 31) : reviewOrderField, (i & 2) != 0 ? new ReviewOrderField(null, false, false, false, null, 31) : reviewOrderField2, (i & 4) != 0 ? new ReviewOrderField(null, false, false, false, null, 31) : reviewOrderField3, (i & 8) != 0 ? new ReviewOrderField(null, false, false, false, null, 29) : reviewOrderField4, (i & 16) != 0 ? new ReviewOrderField(null, false, false, false, null, 31) : reviewOrderField5);
+    public ReviewOrderFields(ReviewOrderFieldState reviewOrderField, ReviewOrderFieldState reviewOrderField2, ReviewOrderFieldState reviewOrderField3, ReviewOrderFieldState reviewOrderField4, ReviewOrderFieldState reviewOrderField5, int i) {
+        this((i & 1) != 0 ? new ReviewOrderFieldState(null, false, false, false, null, 31) : reviewOrderField, (i & 2) != 0 ? new ReviewOrderFieldState(null, false, false, false, null, 31) : reviewOrderField2, (i & 4) != 0 ? new ReviewOrderFieldState(null, false, false, false, null, 31) : reviewOrderField3, (i & 8) != 0 ? new ReviewOrderFieldState(null, false, false, false, null, 29) : reviewOrderField4, (i & 16) != 0 ? new ReviewOrderFieldState(null, false, false, false, null, 31) : reviewOrderField5);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ReviewOrderFields {
         this(null, null, null, null, null, 31);
     }
 
-    public ReviewOrderFields(@NonNull ReviewOrderField reviewOrderField, @NonNull ReviewOrderField reviewOrderField2, @NonNull ReviewOrderField reviewOrderField3, @NonNull ReviewOrderField reviewOrderField4, @NonNull ReviewOrderField reviewOrderField5) {
+    public ReviewOrderFields(@NonNull ReviewOrderFieldState reviewOrderField, @NonNull ReviewOrderFieldState reviewOrderField2, @NonNull ReviewOrderFieldState reviewOrderField3, @NonNull ReviewOrderFieldState reviewOrderField4, @NonNull ReviewOrderFieldState reviewOrderField5) {
         Intrinsics.checkNotNullParameter(reviewOrderField, "curbsideColor");
         Intrinsics.checkNotNullParameter(reviewOrderField2, "curbsideMake");
         Intrinsics.checkNotNullParameter(reviewOrderField3, "curbsideModel");
@@ -72,7 +72,7 @@ public final class ReviewOrderFields {
      * constructor. For example, mask 30 replaces only curbsideColor.
      */
     @NonNull
-    public static ReviewOrderFields copy$default(ReviewOrderFields reviewOrderFields, ReviewOrderField reviewOrderField, ReviewOrderField reviewOrderField2, ReviewOrderField reviewOrderField3, ReviewOrderField reviewOrderField4, ReviewOrderField reviewOrderField5, int i) {
+    public static ReviewOrderFields copy$default(ReviewOrderFields reviewOrderFields, ReviewOrderFieldState reviewOrderField, ReviewOrderFieldState reviewOrderField2, ReviewOrderFieldState reviewOrderField3, ReviewOrderFieldState reviewOrderField4, ReviewOrderFieldState reviewOrderField5, int i) {
         if ((i & 1) != 0) {
             reviewOrderField = reviewOrderFields.curbsideColor;
         }
@@ -95,7 +95,7 @@ public final class ReviewOrderFields {
      * Returns a fresh instance, so the three flags are computed again for the new fields.
      */
     @NonNull
-    public final ReviewOrderFields copy(@NonNull ReviewOrderField reviewOrderField, @NonNull ReviewOrderField reviewOrderField2, @NonNull ReviewOrderField reviewOrderField3, @NonNull ReviewOrderField reviewOrderField4, @NonNull ReviewOrderField reviewOrderField5) {
+    public final ReviewOrderFields copy(@NonNull ReviewOrderFieldState reviewOrderField, @NonNull ReviewOrderFieldState reviewOrderField2, @NonNull ReviewOrderFieldState reviewOrderField3, @NonNull ReviewOrderFieldState reviewOrderField4, @NonNull ReviewOrderFieldState reviewOrderField5) {
         Intrinsics.checkNotNullParameter(reviewOrderField, "curbsideColor");
         Intrinsics.checkNotNullParameter(reviewOrderField2, "curbsideMake");
         Intrinsics.checkNotNullParameter(reviewOrderField3, "curbsideModel");

@@ -27,7 +27,7 @@ public final class ReviewOrderFieldsLazy extends Lambda implements Function0 {
                 return ((ReviewOrderFields) owner).phoneNumber.showError;
             }
             // Kind 1 checks all five fields and stops at the first one whose isValid is false.
-            ReviewOrderField[] reviewOrderFieldArr = new ReviewOrderField[5];
+            ReviewOrderFieldState[] reviewOrderFieldArr = new ReviewOrderFieldState[5];
             ReviewOrderFields reviewOrderFields = (ReviewOrderFields) owner;
             reviewOrderFieldArr[0] = reviewOrderFields.curbsideColor;
             reviewOrderFieldArr[1] = reviewOrderFields.curbsideMake;
@@ -41,14 +41,14 @@ public final class ReviewOrderFieldsLazy extends Lambda implements Function0 {
                     if (!iterator.hasNext()) {
                         return z;
                     }
-                } while (((ReviewOrderField) iterator.next()).isValid);
+                } while (((ReviewOrderFieldState) iterator.next()).isValid);
                 z = true;
             }
             return z;
         }
         // Kind 0 checks only the three curbside fields and returns true at the first one with
         // showError set.
-        ReviewOrderField[] reviewOrderFieldArr = new ReviewOrderField[3];
+        ReviewOrderFieldState[] reviewOrderFieldArr = new ReviewOrderFieldState[3];
         ReviewOrderFields reviewOrderFields = (ReviewOrderFields) owner;
         reviewOrderFieldArr[0] = reviewOrderFields.curbsideColor;
         reviewOrderFieldArr[1] = reviewOrderFields.curbsideMake;
@@ -60,7 +60,7 @@ public final class ReviewOrderFieldsLazy extends Lambda implements Function0 {
                 if (!iterator.hasNext()) {
                     return z;
                 }
-            } while (!((ReviewOrderField) iterator.next()).showError);
+            } while (!((ReviewOrderFieldState) iterator.next()).showError);
             z = true;
         }
         return z;

@@ -3,7 +3,7 @@ package app.checkout.review;
 import app.checkout.state.CheckoutError;
 import app.checkout.state.OrderStarter;
 import app.checkout.state.PendingAddressLoader;
-import app.checkout.state.ReviewOrderDomainState;
+import app.checkout.state.CheckoutState;
 import app.core.errors.ErrorParser;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Collapses the latest value of six sources into one ReviewOrderDomainState. The arguments arrive
+ * Collapses the latest value of six sources into one CheckoutState. The arguments arrive
  * in order: cart, update tick, fields, cards, start-order state, user. The casts fail if that
  * order changes.
  */
@@ -75,13 +75,13 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
         // A user is passed on only on Success. Any other result leaves it null.
         UserSource.UserSourceResult.Success success3 = userResult instanceof UserSource.UserSourceResult.Success ? (UserSource.UserSourceResult.Success) userResult : null;
         User user = success3 == null ? null : success3.user;
-        ReviewOrderDomainState result;
+        CheckoutState result;
         // Branch order matters. A completion URL wins over everything, then an empty cart or a
         // loading start, then any error, then readiness. Everything else is Updating.
         if (cartResult.getCart().getConfiguration().getOrderCompletionUrl() != null) {
-            result = ReviewOrderDomainState.LoadingState.INSTANCE;
+            result = CheckoutState.LoadingState.DEFAULT;
         } else if (cartResult.getCart().isEmpty() || startOrderResult instanceof OrderStarter.StartResult.Loading) {
-            result = ReviewOrderDomainState.EmptyState.INSTANCE;
+            result = CheckoutState.EmptyState.DEFAULT;
         } else if (!z || (paymentCardsResult instanceof CardListManager.CardListResult.RefreshError) || (startOrderResult instanceof OrderStarter.StartResult.Error) || (updatePendingAddressResult instanceof PendingAddressLoader.Outcome.Failure)) {
             Intrinsics.checkNotNullParameter(paymentCardsResult, "paymentCardsResult");
             Intrinsics.checkNotNullParameter(startOrderResult, "startOrderResult");
@@ -156,7 +156,7 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
             errors[3] = startOrderError;
 
             List list = e0.p.f.v(errors);
-            result = new ReviewOrderDomainState.FailureState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2);
+            result = new CheckoutState.ErrorState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2);
         } else if (paymentCardsResult instanceof CardListManager.CardListResult.Loaded && startSucceeded && updatePendingAddressResult instanceof PendingAddressLoader.Outcome.Loading) {
             Intrinsics.checkNotNullParameter(fields, "fields");
             // Invalid fields are listed as errors but do not block the Ready states.
@@ -165,13 +165,13 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
                     ((Boolean) fields.secondaryFieldInvalid.getValue()).booleanValue() ? CheckoutError.SecondaryFieldInvalid.INSTANCE : null});
             // A null tip state, or one that is not active, gives plain ReadyState.
             if (tipState != null && tipState.active) {
-                result = new ReviewOrderDomainState.ReadyWithTipState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2, tipState.tip);
+                result = new CheckoutState.UpdatingTipState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2, tipState.tip);
             } else {
-                result = new ReviewOrderDomainState.ReadyState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2);
+                result = new CheckoutState.SuccessState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2);
             }
         } else {
             // Cards count as loading while they are Updating or Idle.
-            result = new ReviewOrderDomainState.UpdatingState(cartResult.getCart(), fields, paymentCardsResult.getCards(), user, null, (paymentCardsResult instanceof CardListManager.CardListResult.Updating) || (paymentCardsResult instanceof CardListManager.CardListResult.Idle), 16);
+            result = new CheckoutState.UpdatingState(cartResult.getCart(), fields, paymentCardsResult.getCards(), user, null, (paymentCardsResult instanceof CardListManager.CardListResult.Updating) || (paymentCardsResult instanceof CardListManager.CardListResult.Idle), 16);
         }
         return (R) result;
     }

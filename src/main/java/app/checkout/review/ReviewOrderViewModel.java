@@ -1,7 +1,7 @@
 package app.checkout.review;
 
 import app.checkout.navigation.NavigationEffect;
-import app.checkout.state.ReviewOrderDomainState;
+import app.checkout.state.CheckoutState;
 import app.core.mapping.Converter;
 import app.core.mapping.Parser;
 import app.livedata.NavigationLiveData;
@@ -26,15 +26,15 @@ import review.order.reducer.ReviewOrderPlaceholder;
  */
 public final class ReviewOrderViewModel extends ViewModelBase {
     public final ReviewOrderPlaceholder domainStateReducer;
-    public final Converter<ReviewOrderDomainState, NavigationEffect> navigationReducer;
-    public final PublishSubject<ReviewOrderViewEvent> eventSource;
-    public final Observable<ReviewOrderDomainState> domainState;
+    public final Converter<CheckoutState, NavigationEffect> navigationReducer;
+    public final PublishSubject<ReviewOrderEvent> eventSource;
+    public final Observable<CheckoutState> domainState;
     public final NavigationLiveData<NavigationEffect> navigation;
     public final RxLiveData<ReviewOrderViewState> viewState;
     public final ReviewOrderSources combiner;
-    public final Parser<ReviewOrderDomainState, ReviewOrderViewState> viewStateReducer;
+    public final Parser<CheckoutState, ReviewOrderViewState> viewStateReducer;
 
-    public ReviewOrderViewModel(ReviewOrderSources combiner, ReviewOrderPlaceholder domainStateReducer, Converter<ReviewOrderDomainState, NavigationEffect> navigationReducer, Parser<ReviewOrderDomainState, ReviewOrderViewState> viewStateReducer) {
+    public ReviewOrderViewModel(ReviewOrderSources combiner, ReviewOrderPlaceholder domainStateReducer, Converter<CheckoutState, NavigationEffect> navigationReducer, Parser<CheckoutState, ReviewOrderViewState> viewStateReducer) {
         Intrinsics.checkNotNullParameter(combiner, "combiner");
         Intrinsics.checkNotNullParameter(domainStateReducer, "domainStateReducer");
         Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
@@ -45,7 +45,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         // Every event-driven input below is derived from this subject, and dispatch() is the only
         // way events enter it.
-        PublishSubject<ReviewOrderViewEvent> subject = PublishSubject.create();
+        PublishSubject<ReviewOrderEvent> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<ReviewOrderViewEvent>()");
         this.eventSource = subject;
         ReviewOrderSources combinedSources = this.combiner;
@@ -58,15 +58,15 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         // update happens.
         Observable observeCart2 = this.eventSource.filter(new ResultSelector(cartUpdater)).switchMap(new CartEventRouter(cartUpdater)).startWith(Unit.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observeCart2, "eventSource.filter { eventUpdatesCart(it) }\n            .switchMap { routeEvent(it) }\n            .startWith(Unit)");
-        Observable events = this.eventSource.compose(new FieldSourceTransformer(combinedSources.fieldCache));
+        Observable events = this.eventSource.compose(new CartUserTransformer(combinedSources.fieldCache));
         Intrinsics.checkNotNullExpressionValue(events, "fieldSource(eventSource)");
         // Seeding Refresh loads payment cards once on subscription. ValidationTransformer seeds
         // its own Refresh separately.
-        Observable<ReviewOrderViewEvent> startedEvents = this.eventSource.startWith(ReviewOrderViewEvent.Refresh.INSTANCE);
+        Observable<ReviewOrderEvent> startedEvents = this.eventSource.startWith(ReviewOrderEvent.LoadCards.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(startedEvents, "eventSource.startWith(ReviewOrderViewEvent.Refresh)");
-        Observable refreshEvents = startedEvents.ofType(ReviewOrderViewEvent.Refresh.class);
+        Observable refreshEvents = startedEvents.ofType(ReviewOrderEvent.LoadCards.class);
         Intrinsics.checkExpressionValueIsNotNull(refreshEvents, "ofType(R::class.java)");
-        Observable paymentCardEvents = refreshEvents.map(PaymentCardsRefreshMapper.INSTANCE).compose(new PaymentCardsTransformer(combinedSources.paymentCardsUseCase));
+        Observable paymentCardEvents = refreshEvents.map(DefaultStateMapper.Instance).compose(new PaymentCardsTransformer(combinedSources.paymentCardsUseCase));
         Intrinsics.checkNotNullExpressionValue(paymentCardEvents, "paymentCardsSource(eventSource)");
         Observable validationEvents = this.eventSource.compose(new ValidationTransformer(combinedSources.validationSource));
         Intrinsics.checkNotNullExpressionValue(validationEvents, "eventSource.compose(validationSource.source())");
@@ -78,8 +78,8 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u20261, t2, t3, t4, t5, t6) })");
         // Each combination is reduced against the previous domain state, starting from Start.
         // distinctUntilChanged drops equal results so navigation and view only see changes.
-        Observable scan = combineLatest.scan(ReviewOrderDomainState.Start.INSTANCE, new DomainStateScanner(this)).distinctUntilChanged();
-        Intrinsics.checkNotNullExpressionValue(scan, "combiner.combinedSources(eventSubject)\n            .scan<ReviewOrderDomainState>(ReviewOrderDomainState.Start) { previous, current ->\n                domainStateReducer.reduce(previous, current)\n            }\n            .distinctUntilChanged()");
+        Observable scan = combineLatest.scan(CheckoutState.DefaultState.DEFAULT, new DomainStateScanner(this)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(scan, "combiner.combinedSources(eventSubject)\n            .scan<CheckoutState>(CheckoutState.Start) { previous, current ->\n                domainStateReducer.reduce(previous, current)\n            }\n            .distinctUntilChanged()");
         // Navigation and view state below both read from this one stream.
         this.domainState = ObservableExtensions.shareState(scan, null, 1, null);
         // distinctUntilChanged stops the same navigation effect from being delivered twice in a
@@ -95,7 +95,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
     /**
      * PublishSubject does not replay, so an event dispatched while nothing is subscribed is lost.
      */
-    public final void dispatch(ReviewOrderViewEvent event) {
+    public final void dispatch(ReviewOrderEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         this.eventSource.onNext(event);
     }

@@ -19,9 +19,9 @@ public final class ValidationTransformer implements ObservableTransformer {
         Intrinsics.checkNotNullParameter(source, "source");
         // Seeding with Refresh runs validation once on subscription, before any event is
         // dispatched.
-        Observable startedSource = source.startWith(ReviewOrderViewEvent.Refresh.INSTANCE);
+        Observable startedSource = source.startWith(ReviewOrderEvent.LoadCards.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(startedSource, "source.startWith(ReviewOrderViewEvent.Refresh)");
-        Observable refreshEvents = startedSource.ofType(ReviewOrderViewEvent.Refresh.class);
+        Observable refreshEvents = startedSource.ofType(ReviewOrderEvent.LoadCards.class);
         Intrinsics.checkExpressionValueIsNotNull(refreshEvents, "ofType(R::class.java)");
         // switchMap drops the address and cart work still in flight when a newer Refresh arrives.
         return refreshEvents.switchMap(new RefreshAddressMapper(useCases)).switchMap(new AddressResultMapper2(useCases));

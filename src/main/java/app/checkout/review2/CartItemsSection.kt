@@ -55,8 +55,8 @@ class CartItemsSection(
                                     editMode = ItemEditMode.EDIT_ITEM
                                 )
                             )
-                        }?.let { ReviewOrderAction.NavigateAction(effect = it) },
-                        onLongClick = ReviewOrderAction.EditItem(item),
+                        }?.let { ReviewOrderAction.Navigate(effect = it) },
+                        onLongClick = ReviewOrderAction.RemoveCartItem(item),
                         leftTitle = item.name.fromText(),
                         // Price of the order item with the same id, quantity and options; else the one with the same id; else the cart price
                         rightSubtitle = if (useOrderItemPrices) {
@@ -98,7 +98,7 @@ class CartItemsSection(
             // NoOp is handled in NavigationEventHandler by replacing the flows with the primary
             // tabs plus EmptyFlowTen.
             add(
-                element = ReviewOrderAction.NavigateAction(NavigationEffect.NoOp).let { action ->
+                element = ReviewOrderAction.Navigate(NavigationEffect.NoOp.INSTANCE).let { action ->
                     ButtonItem(
                         text = FlexText.createResource(
                             id = R.string.levelup_review_order_v2_cart_add_items,

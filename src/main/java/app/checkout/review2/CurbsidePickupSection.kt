@@ -34,7 +34,7 @@ class CurbsidePickupSection(
                     isChecked = isCurbsideSelected() && isCurbsideSupported(),
                     id = "curbsidePickup",
                     action = if (isCurbsideSupported())
-                        ReviewOrderAction.CurbsideToggle(!isCurbsideSelected())
+                        ReviewOrderAction.UpdateCurbsideShown(!isCurbsideSelected())
                     else null,
                     enabled = isCurbsideSupported(),
                     text = FlexText.createResource(
@@ -53,7 +53,7 @@ class CurbsidePickupSection(
             val carMakeState = cartFields.curbsideMake
             add(
                 TextFieldItem(
-                    action = ReviewOrderAction.CarMakeChanged,
+                    action = ReviewOrderAction.UpdateCurbsideMake,
                     errorText = carMakeState.errorText,
                     imeAction = EditorInfo.IME_ACTION_NEXT,
                     hint = FlexText.createResource(R.string.levelup_review_order_v2_curbside_car_make),
@@ -67,7 +67,7 @@ class CurbsidePickupSection(
             val carModelState = cartFields.curbsideModel
             add(
                 TextFieldItem(
-                    action = ReviewOrderAction.CarModelChanged,
+                    action = ReviewOrderAction.UpdateCurbsideModel,
                     errorText = carModelState.errorText,
                     imeAction = EditorInfo.IME_ACTION_NEXT,
                     hint = FlexText.createResource(R.string.levelup_review_order_v2_curbside_car_model),
@@ -83,7 +83,7 @@ class CurbsidePickupSection(
             // through make and model and then ends input.
             add(
                 TextFieldItem(
-                    action = ReviewOrderAction.CarColorChanged,
+                    action = ReviewOrderAction.UpdateCurbsideColor,
                     errorText = carColorState.errorText,
                     imeAction = EditorInfo.IME_ACTION_DONE,
                     hint = FlexText.createResource(R.string.levelup_review_order_v2_curbside_car_color),

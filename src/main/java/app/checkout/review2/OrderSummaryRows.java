@@ -12,7 +12,7 @@ import app.list.loader.ItemLoader;
 import app.sdk.main.flow.customtip.CustomTipDialog;
 import app.navigation.dialog.DialogConfig;
 import app.sdk.main.flow.tip.CustomTipArguments;
-import app.sdk.main.ui.feature.ixletra.review.action.ReviewOrderAction;
+import app.checkout.action.ReviewOrderAction;
 import review.order.reducer.ContextHolder;
 import app.sdk.main.ui.feature.ixletra.review.effect.navigation.ShowCustomTipEffect;
 import app.sdk.main.ui.feature.ixletra.review.effect.navigation.ShowDialogEffect;
@@ -89,8 +89,8 @@ public final class OrderSummaryRows implements ItemLoader {
             DialogConfig dialogConfig = new DialogConfig(header, body, button, null, null, null, null, null, null,
                     true, 504);
 
-            ReviewOrderAction.NavigationAction action =
-                    new ReviewOrderAction.NavigationAction(new ShowDialogEffect(dialogConfig));
+            ReviewOrderAction.Navigate action =
+                    new ReviewOrderAction.Navigate(new ShowDialogEffect(dialogConfig));
             items.add(
                     new TableRowItem7(
                             null,
@@ -211,7 +211,7 @@ public final class OrderSummaryRows implements ItemLoader {
             // total of 2500 with a tip of 300 passes 2200.
             MonetaryValue totalWithoutTip = order.getTotalAmount().minus(currentTip);
             CustomTipArguments customTipArguments = new CustomTipArguments(currentTip, totalWithoutTip, false, 4);
-            ReviewOrderAction.NavigationAction customTipAction = new ReviewOrderAction.NavigationAction(
+            ReviewOrderAction.Navigate customTipAction = new ReviewOrderAction.Navigate(
                     new ShowCustomTipEffect(customTipArguments, false, CustomTipDialog.REQUEST_CODE, 2));
 
             List<TipOption> tipOptions = new ArrayList<>(tipValues.length);
@@ -224,12 +224,12 @@ public final class OrderSummaryRows implements ItemLoader {
                     FlexText optionText = new FlexText(null, tipValue + "%", null, null, null, 29);
                     long amount = tipAmounts.get(index);
                     option = new TipOption(optionText, index == selectedIndex,
-                            new ReviewOrderAction.SelectTipPercentage(tipValue, amount));
+                            new ReviewOrderAction.UpdateTipPercent(tipValue, amount));
                 } else {
                     MonetaryValue optionValue = new MonetaryValue(tipValue, null, null, 6, null);
                     FlexText optionText = new FlexText(optionValue, null, null, null, null, 30);
                     option = new TipOption(optionText, index == selectedIndex,
-                            new ReviewOrderAction.SelectTipAmount(optionValue));
+                            new ReviewOrderAction.UpdateTipDollars(optionValue));
                 }
                 tipOptions.add(option);
             }

@@ -77,7 +77,7 @@ public final class PaymentMethodSection implements ItemLoader {
                                                         CreditCard.Types.AMEX.getValue(),
                                                         CreditCard.Types.AMEX.getShortName(), false, 4),
                                                 card.getLast4()}), CurrencyArgumentFormatter.INSTANCE, 3),
-                                new ReviewOrderAction.NavigationAction(
+                                new ReviewOrderAction.Navigate(
                                         new NavigationEffect.ShowDialog(PaymentMethodDialog.INSTANCE)),
                                 new FlexText(null, null,
                                         Integer.valueOf(R.string.levelup_review_order_v2_payment_method_title),
@@ -92,7 +92,7 @@ public final class PaymentMethodSection implements ItemLoader {
                         new TableRow5Item(new FlexText(null, null,
                                 Integer.valueOf(R.string.levelup_review_order_v2_payment_method_add_card),
                                 c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
-                                new ReviewOrderAction.NavigationAction(
+                                new ReviewOrderAction.Navigate(
                                         new NavigationEffect.StartFlow(EmptyFlowTwo.INSTANCE, false,
                                                 WalletRequestCodes.ADD_CARD, 2)),
                                 new FlexText(null, null,

@@ -1,7 +1,7 @@
 package app.checkout.review2;
 
 import app.checkout.action.ReviewOrderAction;
-import app.checkout.review.ReviewOrderField;
+import app.checkout.review.ReviewOrderFieldState;
 import app.checkout.review.ReviewOrderFields;
 import app.checkout.tipsettings.ReviewOrderSettings;
 import app.common.model.ListItem;
@@ -48,10 +48,10 @@ public final class PhoneNumberSection implements ItemLoader {
         List<ListItem> list;
 
         if (AppUtilsKt.isPhoneMissing(checkoutConfiguration, user)) {
-            ReviewOrderField phoneNumber = fields.phoneNumber;
+            ReviewOrderFieldState phoneNumber = fields.phoneNumber;
             // A spacer precedes the field. The text, error text and error flag all come from
             // fields.phoneNumber, and edits are sent as PhoneNumberEdit.
-            list = f.u(new SpacerItem(R.dimen.margin_2), new TextFieldItem(ReviewOrderAction.PhoneNumberEdit.INSTANCE,
+            list = f.u(new SpacerItem(R.dimen.margin_2), new TextFieldItem(ReviewOrderAction.UpdatePhoneNumber.INSTANCE,
                     null, fields.phoneNumber.errorText, 0, new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_review_order_v2_phone_number_label),
                     c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null,

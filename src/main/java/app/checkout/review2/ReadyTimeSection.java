@@ -136,7 +136,7 @@ public final class ReadyTimeSection implements ItemLoader {
         ListItem item;
         if (hasReadyTimeError) {
             //ready time error
-            ReviewOrderAction.NavigationAction availabilityAction = createAvailability(readyDate,
+            ReviewOrderAction.Navigate availabilityAction = createAvailability(readyDate,
                     !ordersFailedPreValidation && availableAt != null && availableAt.size() > 1);
             item = new DropdownErrorItem("readyTime", availabilityAction, readyTimeText,
                     new DorneZo(null, Integer.valueOf(R.drawable.default_dropdown_arrow), null, null,
@@ -146,7 +146,7 @@ public final class ReadyTimeSection implements ItemLoader {
                             c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true, 32);
         } else {
             //regular ready time
-            ReviewOrderAction.NavigationAction availabilityAction = createAvailability(readyDate,
+            ReviewOrderAction.Navigate availabilityAction = createAvailability(readyDate,
                     !ordersFailedPreValidation && availableAt != null && availableAt.size() > 1);
             List<FlexText> options = c0.b.c0.a.d0(
                     readyTimeText);
@@ -176,7 +176,7 @@ public final class ReadyTimeSection implements ItemLoader {
     /**
      * Returns null when there is no order or showReadyDates is false.
      */
-    public final ReviewOrderAction.NavigationAction createAvailability(
+    public final ReviewOrderAction.Navigate createAvailability(
             Date readyDate, boolean showReadyDates) {
         ViewableOrder order = this.order;
         if (order != null && showReadyDates) {
@@ -194,7 +194,7 @@ public final class ReadyTimeSection implements ItemLoader {
             // in the cart's zone. A null readyDate gives CLOSED.
             Location.OpenState openState = readyDate != null && LevelUpUtil.isSameDay(readyDate, timeZone,
                     nowDatePlus, timeZone) ? Location.OpenState.OPEN : Location.OpenState.CLOSED;
-            return new ReviewOrderAction.NavigationAction(new NavigationEffect.ShowDialog(new ReadyTimeDialog(
+            return new ReviewOrderAction.Navigate(new NavigationEffect.ShowDialog(new ReadyTimeDialog(
                     openState, order.getAvailableAtDates(), cart.getConfiguration()
                     .getSelectedReadyDate(), cart.getConfiguration().getTimeZone())));
         }

@@ -1,6 +1,6 @@
 package app.checkout.review2;
 
-import app.checkout.action.Instructions;
+import app.checkout.action.ReviewOrderAction;
 import app.checkout.review.ReviewOrderFields;
 import app.checkout.review.ReviewOrderFieldState;
 import app.checkout.tipsettings.ReviewOrderSettings;
@@ -48,7 +48,7 @@ public final class SpecialInstructionsSection implements ItemLoader {
         List list;
         if (allowsInstructions) {
             ListItem[] listItemArr = new ListItem[2];
-            Instructions instructions = Instructions.INSTANCE;
+            ReviewOrderAction.UpdateSpecialInstructions instructions = ReviewOrderAction.UpdateSpecialInstructions.INSTANCE;
             // Error text is always supplied; the showError flag alone decides whether the field
             // displays it.
             FlexText errorText = this.fields.specialInstructions.errorText;

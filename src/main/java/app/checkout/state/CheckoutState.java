@@ -97,6 +97,19 @@ public abstract class CheckoutState {
         }
     }
 
+    /** The cart is empty, so there is nothing to check out. */
+    public static final class EmptyState extends CheckoutState {
+
+        /**
+         * Built with mask 63 like DefaultState; equality is by identity.
+         */
+        public static final EmptyState DEFAULT = new EmptyState();
+
+        public EmptyState() {
+            super(null, null, null, null, null, null, 63);
+        }
+    }
+
     /** Loading checkout state. */
     public static final class LoadingState extends CheckoutState {
 

@@ -121,6 +121,14 @@ public class ReviewOrderStateBuilder {
     return ReviewOrderViewState.copy$default(reviewState, null, null, itemsWithSeparators, null, null, false, 59);
   }
 
+  /**
+   * Applies this builder to the current state as the view-state scan does: builds the new state
+   * and lays the dividers out again.
+   */
+  public ReviewOrderViewState updateViewState(ReviewOrderViewState viewState) {
+    return addSeparators(viewState);
+  }
+
   public final boolean isSeparatorType(int type) {
     return type == 1 || type == 2 || type == 3 || type == 4 || type == 11 || type == 12 || type == 13 || type == 17 || type == 18 || type == 19;
   }

@@ -9,6 +9,7 @@ import app.completedorder.viewmodel.CompletedOrderViewModel;
 import app.core.callback.Callback;
 import app.core.mapping.Parser;
 import app.core.transform.Transformer;
+import app.di.modules.FormattedTextDefinition;
 import app.dorneZo.DorneZoRenderer;
 import app.orders.completion.CompletedOrderInteractor;
 import app.orders.completion.DeliveryInteractor;

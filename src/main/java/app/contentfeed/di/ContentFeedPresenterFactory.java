@@ -28,10 +28,10 @@ public final class ContentFeedPresenterFactory extends Lambda implements Functio
         // These are the feed-level keys bound in ContentFeedModules. Swapping in the activity*
         // keys would hand the presenter ProgressStateMapper and NavigationEventMapper instead.
         h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
-        Converter filters = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
+        Parser filters = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
                 viewStateReducerKey, null);
         h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
-        Parser navReducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
+        Converter navReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
                 navigationReducerKey, null);
         RewardsRepository rewardsRepository = (RewardsRepository) scope.a(
                 Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);

@@ -27,14 +27,14 @@ public final class ContentFeedViewModelFactory extends Lambda implements Functio
         // one. These keys must stay equal to those in ContentFeedDependencyModule. Using
         // ContentFeedModules' keys would resolve TabSelectionMapper and ViewStateMapper instead.
         h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.activityNavigationReducerKey;
-        Parser activityNavigationReducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
+        Converter activityNavigationReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
                 navigationReducerKey, null);
         RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(
                 Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null);
         LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(
                 Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
         h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
-        Converter viewStateReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
+        Parser viewStateReducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
                 viewStateReducerKey, null);
         return new ContentFeedViewModel(constantsLoader, activityNavigationReducer, rewardsAnalytics,
                 loginStateProvider, viewStateReducer);

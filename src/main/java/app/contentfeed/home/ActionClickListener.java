@@ -10,15 +10,15 @@ import e0.t.c.j;
  * A tap routes RewardState.Dismissed. The clicked view is ignored.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final HomeView presenter;
+    public final HomeFragment2 presenter;
 
-    public ActionClickListener(HomeView homeView) {
+    public ActionClickListener(HomeFragment2 homeView) {
         this.presenter = homeView;
     }
 
     @Override
     public final void onClick(View view) {
-        HomeView homeView = this.presenter;
+        HomeFragment2 homeView = this.presenter;
         j.e(homeView, "this$0");
         homeView.navigationRouter.f(RewardState.Dismissed.INSTANCE);
     }

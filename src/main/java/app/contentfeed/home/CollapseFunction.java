@@ -12,13 +12,13 @@ import e0.t.c.j;
  * Runs when the app bar collapses. It swaps the header for a toolbar title and shows the menu.
  */
 public final class CollapseFunction extends e0.t.c.i implements e0.t.b.a {
-    public CollapseFunction(HomeView homeView) {
-        super(0, homeView, HomeView.class, "collapsed", "collapsed()V", 0);
+    public CollapseFunction(HomeFragment2 homeView) {
+        super(0, homeView, HomeFragment2.class, "collapsed", "collapsed()V", 0);
     }
 
     @Override // e0.t.b.a
     public Object invoke() {
-        HomeView homeView = (HomeView) this.b_4;
+        HomeFragment2 homeView = (HomeFragment2) this.b_4;
         LevelupFragmentContentFeedHomeBinding levelupFragmentContentFeedHomeBinding = (LevelupFragmentContentFeedHomeBinding) homeView.binding;
         levelupFragmentContentFeedHomeBinding.appBar.collapsingToolbar.setTitle(homeView.context.getString(com.appsmyth.mobile.smoothieking.R.string.levelup_content_feed_header_collapsed_title));
         // Pull-to-refresh stays disabled while collapsed. ExpandFunction turns it back on.

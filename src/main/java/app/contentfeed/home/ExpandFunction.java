@@ -13,14 +13,14 @@ import e0.t.c.j;
  * the menu is hidden.
  */
 public final class ExpandFunction extends e0.t.c.i implements e0.t.b.l {
-    public ExpandFunction(HomeView homeView) {
-        super(1, homeView, HomeView.class, "expanded", "expanded(Z)V", 0);
+    public ExpandFunction(HomeFragment2 homeView) {
+        super(1, homeView, HomeFragment2.class, "expanded", "expanded(Z)V", 0);
     }
 
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        HomeView homeView = (HomeView) this.b_4;
+        HomeFragment2 homeView = (HomeFragment2) this.b_4;
         LevelupFragmentContentFeedHomeBinding levelupFragmentContentFeedHomeBinding = (LevelupFragmentContentFeedHomeBinding) homeView.binding;
         // A single space leaves the toolbar title blank while the header shows its own title.
         levelupFragmentContentFeedHomeBinding.appBar.collapsingToolbar.setTitle(" ");

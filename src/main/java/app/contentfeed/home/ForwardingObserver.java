@@ -10,9 +10,9 @@ import e0.t.c.j;
  * Relays each HomeEvent to the presenter's event listener.
  */
 public final class ForwardingObserver implements EventListener {
-    public final HomeView presenter;
+    public final HomeFragment2 presenter;
 
-    public ForwardingObserver(HomeView homeView) {
+    public ForwardingObserver(HomeFragment2 homeView) {
         this.presenter = homeView;
     }
 

@@ -12,9 +12,9 @@ import e0.t.c.j;
  * Pull-to-refresh is reported as HomeEvent.LoggedIn.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final HomeView presenter;
+    public final HomeFragment2 presenter;
 
-    public RefreshListener(HomeView homeView) {
+    public RefreshListener(HomeFragment2 homeView) {
         this.presenter = homeView;
     }
 

@@ -11,17 +11,17 @@ import e0.t.c.j;
  * status, not for a later one.
  */
 public final class StateClickListener implements View.OnClickListener {
-    public final HomeView presenter;
+    public final HomeFragment2 presenter;
     public final HomeViewState state;
 
-    public StateClickListener(HomeView homeView, HomeViewState homeViewState) {
+    public StateClickListener(HomeFragment2 homeView, HomeViewState homeViewState) {
         this.presenter = homeView;
         this.state = homeViewState;
     }
 
     @Override
     public final void onClick(View view) {
-        HomeView homeView = this.presenter;
+        HomeFragment2 homeView = this.presenter;
         HomeViewState homeViewState = this.state;
         j.e(homeView, "this$0");
         j.e(homeViewState, "$state");

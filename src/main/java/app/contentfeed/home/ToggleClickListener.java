@@ -10,15 +10,15 @@ import e0.t.c.j;
  * Which state is routed depends on the login flag at the time of the tap.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final HomeView presenter;
+    public final HomeFragment2 presenter;
 
-    public ToggleClickListener(HomeView homeView) {
+    public ToggleClickListener(HomeFragment2 homeView) {
         this.presenter = homeView;
     }
 
     @Override
     public final void onClick(View view) {
-        HomeView homeView = this.presenter;
+        HomeFragment2 homeView = this.presenter;
         j.e(homeView, "this$0");
         // Logged-in users get Closed. Everyone else gets Dismissed.
         if (homeView.loggedIn) {

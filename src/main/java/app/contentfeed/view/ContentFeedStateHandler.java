@@ -1,6 +1,6 @@
 package app.contentfeed.view;
 
-import app.mobile.client.common.model.phone.verification.VerifyPhoneOrigin;
+import app.levelup.verification.PhoneVerificationSource;
 import app.flow2.Flow;
 import app.flow2.VerifyPhoneFlow;
 import app.navigation.di.NavigationInjectionKt;
@@ -39,7 +39,7 @@ public final class ContentFeedStateHandler extends k implements l {
             // Fails fast on a null fragment before a navigator is built from it.
             Objects.requireNonNull(contentFeedContainerFragment);
             Navigator navigator = NavigationInjectionKt.provideFragmentNavigator$default(contentFeedContainerFragment, 0, 1);
-            Flow[] flows = {new VerifyPhoneFlow(VerifyPhoneOrigin.INSTANCE, null, true, false, true)};
+            Flow[] flows = {new VerifyPhoneFlow(PhoneVerificationSource.Default.INSTANCE, null, true, false, true)};
             ((FragmentNavigator) navigator).navigate(flows);
         } else if (j.a(contentFeedNavigationEvent, ContentFeedNavigationEvent.SelectOrderTab.INSTANCE)) {
             ContentFeedContainerFragment contentFeedContainerFragment2 = this.fragment;

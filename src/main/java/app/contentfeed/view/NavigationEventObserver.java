@@ -23,7 +23,6 @@ public final class NavigationEventObserver implements u_2 {
     public final void onChanged(Object obj) {
         ContentFeedActivity contentFeedActivity = this.activity;
         ContentFeedNavigationEvent contentFeedNavigationEvent = (ContentFeedNavigationEvent) obj;
-        int i = ContentFeedActivity.$r8$clinit;
         j.e(contentFeedActivity, "this$0");
         // The handler is read from the activity at every event, not held by this observer.
         Callback navigationHandler = (Callback) contentFeedActivity.navigationHandler.getValue();

@@ -7,7 +7,15 @@ package app.core.callback;
  */
 public interface Callback<T> {
     /**
-     * Called with the single value; the interface sets no rule about null.
+     * Called with the single value; the interface sets no rule about null. Implementations
+     * override this or {@link #navigate}, the same call under the name navigation routers use.
      */
-    void accept(T t);
+    default void accept(T t) {
+        navigate(t);
+    }
+
+    /** {@link #accept} under the name navigation routers implement and are called by. */
+    default void navigate(T t) {
+        accept(t);
+    }
 }

@@ -11,4 +11,9 @@ public interface Converter<Input, Output> {
      * Unlike Parser, a conversion cannot declare a checked exception.
      */
     Output convert(Input obj);
+
+    /** {@link #convert} under the name the view models call their reducers by. */
+    default Output reduce(Input obj) {
+        return convert(obj);
+    }
 }

@@ -14,4 +14,9 @@ public interface Parser<Input, Output> {
      * Throws ParseException when the input cannot be turned into the output.
      */
     Output parse(Input obj) throws ParseException;
+
+    /** {@link #parse} under the name the view models call their reducers by. */
+    default Output reduce(Input obj) throws ParseException {
+        return parse(obj);
+    }
 }

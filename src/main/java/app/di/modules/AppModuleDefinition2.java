@@ -90,7 +90,7 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
                 e0.t.c.w.a(NearestPickupLocator.class), null, nearestPickupLocatorFactory, kind, secondaryTypes,
                 nearestPickupLocatorOptions, null, 128);
         c0.b.c0.a.c(module.f, nearestPickupLocatorBean);
-        HomeStateFactory homeStateFactory = HomeStateFactory.INSTANCE;
+        PresenterFactoryImpl homeStateFactory = PresenterFactoryImpl.INSTANCE;
         h0.a.c.f.d homeStateOptions = module.a(false, false);
         h0.a.c.l.a homeStateScope = module.c;
         h0.a.c.f.a homeStateBean = new h0.a.c.f.a<>(homeStateScope, e0.t.c.w.a(HomeState.class), null,

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  */
 public final class CompositeServiceFactory extends Lambda implements Function2 {
 
-    public static final CompositeServiceFactory instance = new CompositeServiceFactory();
+    public static final CompositeServiceFactory INSTANCE = new CompositeServiceFactory();
 
     public CompositeServiceFactory() {
         super(2);

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 public final class EmptyScopeFactory extends Lambda implements Function2 {
 
-    public static final EmptyScopeFactory instance = new EmptyScopeFactory();
+    public static final EmptyScopeFactory INSTANCE = new EmptyScopeFactory();
 
     public EmptyScopeFactory() {
         super(2);

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.text.FormattedText;
+import app.completedorder.format.FormattedText;
 
 import kotlin.jvm.functions.Function2;
 import e0.t.c.Intrinsics;

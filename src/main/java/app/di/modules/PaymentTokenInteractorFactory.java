@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import app.checkout.data.PaymentTokenLocalRepository;
-import app.checkout.data.PaymentTokenRemoteRepository;
+import app.checkout.data.PaymentTokenRepository;
+import app.checkout.data.PaymentTokenApiRepository;
 import app.checkout.data.PreferenceRepository;
 import app.payment.token.flow.PaymentTokenInteractor;
 import app.rx.schedulers.SchedulerProvider;
@@ -25,7 +25,7 @@ public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.
         e0.t.c.j.e(definitionParameters, "it");
         return new PaymentTokenInteractor((PreferenceRepository) scope.a(e0.t.c.w.a(PreferenceRepository.class), null, null),
                 (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (PaymentTokenRemoteRepository) scope.a(e0.t.c.w.a(PaymentTokenRemoteRepository.class), null, null),
-                (PaymentTokenLocalRepository) scope.a(e0.t.c.w.a(PaymentTokenLocalRepository.class), null, null));
+                (PaymentTokenApiRepository) scope.a(e0.t.c.w.a(PaymentTokenApiRepository.class), null, null),
+                (PaymentTokenRepository) scope.a(e0.t.c.w.a(PaymentTokenRepository.class), null, null));
     }
 }

@@ -1,16 +1,16 @@
 package app.di.modules;
 
 import app.state.ConstantsLoader;
-import app.domain.interactor.HomeStateSource;
+import app.state.MerchantRewardsUseCase;
 import app.state.LocationServicesChecker;
 import app.state.LoginStateProvider;
 import app.state.UserSource;
 import app.checkout.data.UserLocalRepository;
 import app.home.settings.RewardsSettings;
-import app.ui.feature.home.state.LoadHomeState;
+import app.home.load.HomeState;
 
 /**
- * Builds LoadHomeState from seven collaborators, each resolved by class without a qualifier.
+ * Builds HomeState from seven collaborators, each resolved by class without a qualifier.
  */
 public final class PresenterFactoryImpl extends e0.t.c.k implements e0.t.b.p {
     public static final PresenterFactoryImpl INSTANCE = new PresenterFactoryImpl();
@@ -26,13 +26,13 @@ public final class PresenterFactoryImpl extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Resolution fails if any of them is not registered in a loaded module. The
-        // ConstantsLoader comes from ApiClientFactory. Argument order must match the LoadHomeState
+        // ConstantsLoader comes from ApiClientFactory. Argument order must match the HomeState
         // constructor.
-        return new LoadHomeState((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
+        return new HomeState((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
                 (UserSource) scope.a(e0.t.c.w.a(UserSource.class), null, null),
                 (LocationServicesChecker) scope.a(e0.t.c.w.a(LocationServicesChecker.class), null, null),
                 (RewardsSettings) scope.a(e0.t.c.w.a(RewardsSettings.class), null, null),
-                (HomeStateSource) scope.a(e0.t.c.w.a(HomeStateSource.class), null, null),
+                (MerchantRewardsUseCase) scope.a(e0.t.c.w.a(MerchantRewardsUseCase.class), null, null),
                 (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null),
                 (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ResourceFactory extends Lambda implements Function2 {
 
-    public static final ResourceFactory instance = new ResourceFactory();
+    public static final ResourceFactory INSTANCE = new ResourceFactory();
 
     public ResourceFactory() {
         super(2);

@@ -9,7 +9,7 @@ import app.design.DesignExtensionsKt;
 import app.common.model.DiffingItemAdapter;
 import app.levelup.core.design.exhibit.ItemViewHolderProvider;
 import app.core.callback.Callback;
-import app.levelup.core.feature.screen.home.content.options.HomeScreenOptionsProvider;
+import app.home.options.HomeScreenOptionsProvider;
 import app.giftcard.navigation.ActionRouter;
 import app.levelup.core.feature.screen.home.content.view.HomeContentView;
 import app.util2.Helpers;

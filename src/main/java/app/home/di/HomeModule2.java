@@ -29,7 +29,7 @@ public final class HomeModule2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        DomainStateFactoryDefinition domainStateFactoryDefinition = DomainStateFactoryDefinition.INSTANCE;
+        ItemStateFactory domainStateFactoryDefinition = ItemStateFactory.instance;
         c0.b.c0.a.c(module.f, new BeanDefinition(module.c, Reflection.getOrCreateKotlinClass(DomainStateFactory.class), null, domainStateFactoryDefinition, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
         HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
         Kind kind = Kind.Factory;

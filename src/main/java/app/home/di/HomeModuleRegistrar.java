@@ -1,7 +1,7 @@
 package app.home.di;
 
 import app.levelup.core.feature.arch.binding.ViewBinder;
-import app.levelup.core.feature.screen.home.content.options.HomeScreenOptionsProvider;
+import app.home.options.HomeScreenOptionsProvider;
 import app.giftcard.navigation.ActionRouter;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;

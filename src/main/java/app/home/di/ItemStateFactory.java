@@ -1,6 +1,6 @@
 package app.home.di;
 
-import app.levelup.core.feature.screen.home.content.options.HomeScreenOptionsProvider;
+import app.home.options.HomeScreenOptionsProvider;
 import app.home.viewmodel.DomainStateFactory;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;

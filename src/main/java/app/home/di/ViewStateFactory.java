@@ -1,6 +1,6 @@
 package app.home.di;
 
-import app.levelup.core.feature.screen.home.content.options.DefaultHomeScreenOptionsProvider;
+import app.di.rewards.DefaultRewardsConfig;
 import app.settings2.FlowSettings;
 
 import kotlin.jvm.functions.Function2;
@@ -32,6 +32,6 @@ public final class ViewStateFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) defParams;
         Intrinsics.e(receiver$0, "$this$factory");
         Intrinsics.e(it, "it");
-        return new DefaultHomeScreenOptionsProvider((FlowSettings) receiver$0.a(Reflection.a(FlowSettings.class), null, null));
+        return new DefaultRewardsConfig();
     }
 }

@@ -72,7 +72,7 @@ class HomeNavigator constructor(
         if (requirePermissions) {
           fragment.requestPermissions(
               LocationRepository.REQUIRED_PERMISSIONS.toTypedArray(),
-              HomeFragment.PERMISSIONS_REQUEST_CODE)
+              HomeFragment.permissionRequestCode)
         }
       }
       // The toast uses the repository's context, so it can still show after returnToLanding

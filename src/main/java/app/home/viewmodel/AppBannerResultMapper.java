@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
  * used.
  */
 public final class AppBannerResultMapper
-        implements Function<DismissedBannerInteractor.AppBannerState, HomeScreenDomainState.AppBanner> {
+        implements Function<DismissedBannerInteractor.BannerState, HomeScreenDomainState.AppBanner> {
     public static final AppBannerResultMapper INSTANCE = new AppBannerResultMapper();
 
     @Override
-    public final HomeScreenDomainState.AppBanner apply(DismissedBannerInteractor.AppBannerState bannerState) {
+    public final HomeScreenDomainState.AppBanner apply(DismissedBannerInteractor.BannerState bannerState) {
         return new HomeScreenDomainState.AppBanner(bannerState);
     }
 }

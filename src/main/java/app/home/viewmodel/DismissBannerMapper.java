@@ -25,7 +25,7 @@ public final class DismissBannerMapper implements
         String message = event.message;
         Completable dismissal = viewModel.appAnnouncementUseCase.dismiss(message);
         HomeScreenDomainState.AppBanner hiddenBanner =
-                new HomeScreenDomainState.AppBanner(DismissedBannerInteractor.AppBannerState.HideBanner.INSTANCE);
+                new HomeScreenDomainState.AppBanner(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE);
         // andThen emits the hidden banner only after the dismissal completes. If the dismissal
         // fails, the error propagates and no hidden state is emitted.
         Observable<HomeScreenDomainState.AppBanner> result =

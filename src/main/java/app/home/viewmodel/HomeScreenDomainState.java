@@ -105,9 +105,9 @@ public abstract class HomeScreenDomainState {
      * Equality and hash delegate to the wrapped banner state, which must not be null.
      */
     public static final class AppBanner extends HomeScreenDomainState {
-        public final DismissedBannerInteractor.AppBannerState appAnnouncementResult;
+        public final DismissedBannerInteractor.BannerState appAnnouncementResult;
 
-        public AppBanner(DismissedBannerInteractor.AppBannerState appAnnouncementResult) {
+        public AppBanner(DismissedBannerInteractor.BannerState appAnnouncementResult) {
             Intrinsics.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
             this.appAnnouncementResult = appAnnouncementResult;
         }

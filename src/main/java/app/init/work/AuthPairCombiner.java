@@ -1,6 +1,6 @@
 package app.init.work;
 
-import app.remoteconfig.ConfigZipResult;
+import app.remoteconfig.ConfigZipUseCase;
 import app.state.LoginStateProvider;
 
 import c0.b.y.BiFunction;
@@ -8,10 +8,9 @@ import c0.b.y.BiFunction;
 /**
  * Joins the config result with the login state into one pair for a zip.
  */
-public final class AuthPairCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
+public final class AuthPairCombiner implements BiFunction<ConfigZipUseCase.Result, LoginStateProvider.LoginState, e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>> {
     @Override
-    public final R apply(T1 t1, T2 t2) {
-        // Unchecked casts: the first input must be a ConfigZipResult and the second a LoginState.
-        return (R) new e0.Pair<>((ConfigZipResult) t1, (LoginStateProvider.LoginState) t2);
+    public final e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState> apply(ConfigZipUseCase.Result t1, LoginStateProvider.LoginState t2) {
+        return new e0.Pair<>(t1, t2);
     }
 }

@@ -3,7 +3,7 @@ package app.init.work;
 import androidx.work.ListenableWorker;
 
 import app.analytics2.PromptCallback;
-import app.work.WorkScheduler;
+import app.ui.WorkScheduler;
 
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
@@ -43,7 +43,7 @@ public final class InitializeRetryCallback implements PromptCallback {
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
         ((c0.b.z.e.e.e.a) emitter).b(success);
         if (retryRequest) {
-            WorkScheduler workScheduler = this.worker.workScheduler;
+            WorkScheduler workScheduler = this.worker.workManager;
             String workName = String.valueOf(w.a(MParticleIdentityRetryWorker.class).getSimpleName());
             // KEEP leaves an already queued retry in place, so repeated prompts don't stack
             // copies; backoff waits grow linearly in 10-second steps.

@@ -1,6 +1,6 @@
 package app.ixletra.review;
 
-import app.checkout.model.OrderStateHolder;
+import app.base.core.api.call.ApiResult;
 import app.levelup.util.api.ErrorCode;
 
 /**
@@ -11,6 +11,6 @@ public final class NotProcessingFilter implements j0.y.e {
 
     @Override
     public final Object d(Object orderStateHolder) {
-        return Boolean.valueOf(((OrderStateHolder) orderStateHolder).status != ErrorCode.PROCESSING);
+        return Boolean.valueOf(((ApiResult) orderStateHolder).status != ErrorCode.PROCESSING);
     }
 }

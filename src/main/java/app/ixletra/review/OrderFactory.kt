@@ -1,6 +1,8 @@
 package app.ixletra.review
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem as CartItem
+import com.meldelia.levelup.core.model.ixletra.Order
 
 object OrderFactory : j0.y.f<IxleTraConfiguration, List<CartItem>, Order> {
     /**

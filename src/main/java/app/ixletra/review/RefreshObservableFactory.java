@@ -44,7 +44,7 @@ public final class RefreshObservableFactory implements j0.y.e {
 
         l cachedUser = ixleTraManager.ixleTraRepository.c().u();
         ConfigurationLoader configurationLoader = new ConfigurationLoader(ixleTraManager);
-        CartResetUseCase cartReset = CartResetUseCase.INSTANCE;
+        OrderFactory cartReset = OrderFactory.INSTANCE;
         j0.z.a.x0 mapOperator = new j0.z.a.x0<>(configurationLoader, cartReset);
 
         // The start-order chain runs on the repository read: non-null order, then order call, then

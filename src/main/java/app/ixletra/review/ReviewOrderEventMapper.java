@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.checkout.summary.ContactPhoneReducer;
 import app.checkout.summary.ErrorBannerInserter;
-import app.checkout.summary.MonetaryTipDialogUpdater;
+import app.checkout.summary.PassThroughReducer;
 import app.ixletra.cart.state.ReviewOrderEvent;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 import app.revieworder.CheckoutEvent;
@@ -63,7 +63,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
         } else if (checkoutEvent instanceof CheckoutEvent.DollarTipClicked) {
             // Tapping the dollar tip needs no saved state, so only a dialog updater is built and
             // the contract is not called.
-            MonetaryTipDialogUpdater dialogUpdater = new MonetaryTipDialogUpdater();
+            PassThroughReducer dialogUpdater = new PassThroughReducer();
             j0.z.e.k just = new j0.z.e.k<>(dialogUpdater);
             result = just;
         } else if (checkoutEvent instanceof CheckoutEvent.InlineError) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import app.checkout.data.IxleTraRepository;
 import app.checkout.display.AmountFormatter;
 import app.checkout.display.CardLabelFormatter;
-import app.checkout.summary.InlineErrorUpdater;
+import app.checkout.summary.ErrorBannerInserter;
 import app.checkout.summary.OrderErrorUpdater;
 import app.checkout.summary.ProgressUpdater;
-import app.checkout.summary.ReadyDayUpdater;
+import app.checkout.summary.ReadyTimesReducer;
 import app.checkout.summary.ReviewOrderStateBuilder;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
@@ -21,7 +21,7 @@ import app.push.RxInteropKt;
 import app.revieworder.DefaultSettings;
 import app.revieworder.ReviewOrderConfiguration;
 import app.revieworder.ReviewOrderNavigationEvent;
-import app.revieworder.ReviewOrderViewEvent;
+import app.revieworder.CheckoutEvent;
 import app.revieworder.ReviewOrderViewState;
 import app.rx.bridge.Schedulers;
 import app.settings2.OrderingSettings;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class ReviewOrderViewModel extends ViewModelBase {
     public final RxLiveData<ReviewOrderViewState> viewStateStore;
-    public final j0.e0.c<ReviewOrderViewEvent> events;
+    public final j0.e0.c<CheckoutEvent> events;
     public final c0.b.f0.b_2<ReviewOrderNavigationEvent> navigationEvents;
     public final LiveData<ReviewOrderNavigationEvent> navigation;
     public final AmountFormatter moneyFormatter;
@@ -50,6 +50,8 @@ public class ReviewOrderViewModel extends ViewModelBase {
     public final LegacyPaymentCardUseCase legacyPaymentCardUseCase;
     public final IxleTraManager refreshPaymentCardUseCase;
     public final CartActionHandler upsellIdsCache;
+    /** The same cart action handler, through which the review order events save their changes. */
+    public final CartActionHandler reviewOrderContract;
     public final OrderingSettings orderConfiguration;
     public final boolean skipReadyTimeAdjustment;
     public final Schedulers schedulers;
@@ -87,9 +89,10 @@ public class ReviewOrderViewModel extends ViewModelBase {
                 reviewOrderDependencies.locationDetailsUseCase, reviewOrderDependencies.schedulers, reviewOrderDependencies.screenName2,
                 new CartActionHandler(ixleTraRepository, reviewOrderDependencies.schedulers));
         this.upsellIdsCache = new CartActionHandler(reviewOrderDependencies.contextDataSource, reviewOrderDependencies.schedulers);
+        this.reviewOrderContract = this.upsellIdsCache;
         // Started goes in first, so the screen loads before any user event. The scan starts from a
         // blank ReviewOrderViewState and folds in each updater.
-        j0.l G = this.events.l(new RefreshDelayProvider(this)).H(ReviewOrderViewEvent.Started.INSTANCE)
+        j0.l G = this.events.l(new RefreshDelayProvider(this)).H(CheckoutEvent.Initial.instance)
                 .r(new NavigationEventHandler(this)).t(CartItemFilter.INSTANCE).N(new ReviewOrderEventMapper(this))
                 .D(ErrorToStateMapper.INSTANCE)
                 .G(new ReviewOrderViewState(null, null, null, null, null, false, 63), ViewStateReducer2.INSTANCE).o();
@@ -120,7 +123,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
                 arrayList.add(obj);
             }
         }
-        return new j0.z.e.k<>(new ReadyDayUpdater(arrayList));
+        return new j0.z.e.k<>(new ReadyTimesReducer(arrayList));
     }
 
     /**
@@ -134,7 +137,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
             SubmitOrderResult.OrderError orderError = (SubmitOrderResult.OrderError) submitOrderResult;
             return new j0.z.e.k<>(new OrderErrorUpdater(orderError.errorTitle, orderError.errorMessage, orderError.errorMessageResId));
         } else if (submitOrderResult instanceof SubmitOrderResult.InlineError) {
-            return new j0.z.e.k<>(new InlineErrorUpdater(((SubmitOrderResult.InlineError) submitOrderResult).errorMessage));
+            return new j0.z.e.k<>(new ErrorBannerInserter(((SubmitOrderResult.InlineError) submitOrderResult).errorMessage));
         } else if (!(submitOrderResult instanceof SubmitOrderResult.Success)) {
             return new j0.z.e.k<>(new ProgressUpdater());
         } else {
@@ -171,9 +174,25 @@ public class ReviewOrderViewModel extends ViewModelBase {
         return j0.l.i(q, m, e0.h::new);
     }
 
-    public final void sendEvent(ReviewOrderViewEvent checkoutEvent) {
+    public final void sendEvent(CheckoutEvent checkoutEvent) {
         e0.t.c.j.e(checkoutEvent, "event");
         // Events pushed here feed the view state pipeline built in the constructor.
         this.events.b_4.b(checkoutEvent);
+    }
+
+    /** Sends a view event into the view state pipeline (the same as sendEvent). */
+    public final void dispatch(CheckoutEvent event) {
+        sendEvent(event);
+    }
+
+    /** Sends a view event into the view state pipeline (the same as sendEvent). */
+    public final void onEvent(CheckoutEvent event) {
+        sendEvent(event);
+    }
+
+    /** The updaters for a refresh result; the same as applySubmitResult. */
+    public final j0.l<ReviewOrderStateBuilder> handleRefreshResult(SubmitOrderResult submitOrderResult,
+            e0.t.b.l<? super SubmitOrderResult.Success, ? extends j0.l<ReviewOrderStateBuilder>> onSuccess) {
+        return applySubmitResult(submitOrderResult, onSuccess);
     }
 }

@@ -24,9 +24,9 @@ public final class StartOrderResultMapper implements j0.y.e {
             result = manager.orderService.viewableOrder(orderStatus)
                     .L(manager.schedulers.io())
                     .B(manager.schedulers.mainThread())
-                    .E(ViewableOrderErrorHandler.instance)
-                    .P(ViewableOrderResponseMapper.instance)
-                    .t(ViewableOrderResponseFilter.instance)
+                    .E(app.ixletra.cart.state.TimeoutMapper.INSTANCE)
+                    .P(NotProcessingFilter.INSTANCE)
+                    .t(NotProcessingFilter.INSTANCE)
                     .z(new ViewableOrderResultMapper(manager));
         } else {
             // A failure is turned into a StartOrderResult.Failure built from the apiResponse, and

@@ -1,7 +1,7 @@
 package app.ixletra.suggested;
 
 import app.checkout.data.IxleTraRepository;
-import app.checkout.result.LoadResult;
+import app.base.core.api.call.ApiResult;
 import app.ixletra.completion.CompletedOrderUseCase;
 import app.state.BaseObservableUseCase;
 
@@ -14,7 +14,7 @@ import j0.d0.a;
  * Builds the completed-order stream from the configuration's completion URL. Results pass through
  * the delay, loading-state and finished-state mappers in that order.
  */
-public class CompletedOrdersLoader extends BaseObservableUseCase<LoadResult<CompletedOrder>> {
+public class CompletedOrdersLoader extends BaseObservableUseCase<ApiResult<CompletedOrder>> {
     public final j0.o mainScheduler;
     public final IxleTraRepository ixleTraRepository;
     public final CompletedOrderUseCase resultMapper;
@@ -32,7 +32,7 @@ public class CompletedOrdersLoader extends BaseObservableUseCase<LoadResult<Comp
     }
 
     @Override
-    public j0.l<LoadResult<CompletedOrder>> createObservable() {
+    public j0.l<ApiResult<CompletedOrder>> createObservable() {
         return this.ixleTraRepository.getConfiguration().O(1).B(this.mainScheduler).z(IxleTraConfiguration::getOrderCompletionUrl).v(new GetUriFunc(this.ixleTraRepository)).E(new DelayedResultMapper(this)).P(new LoadingStateMapper(this)).t(new FinishedStateMapper(this)).v(new OrderHandlingFunc(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-import app.checkout.result.LoadResult;
+import app.base.core.api.call.ApiResult;
 import app.levelup.util.api.ErrorCode;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ public final class FinishedStateMapper implements j0.y.e {
     @Override
     public final Object d(Object o) {
         CompletedOrdersLoader completedOrdersLoader = this.loader;
-        LoadResult result = (LoadResult) o;
+        ApiResult result = (ApiResult) o;
         Objects.requireNonNull(completedOrdersLoader);
         // Returns false only while the status is PROCESSING. Every other status, ERROR_NETWORK
         // included, counts as finished.

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-import app.checkout.result.LoadResult;
+import app.base.core.api.call.ApiResult;
 import app.levelup.util.api.ErrorCode;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ public final class LoadingStateMapper implements j0.y.e {
     @Override
     public final Object d(Object o) {
         CompletedOrdersLoader completedOrdersLoader = this.loader;
-        LoadResult result = (LoadResult) o;
+        ApiResult result = (ApiResult) o;
         Objects.requireNonNull(completedOrdersLoader);
         // Returns true only when the status is neither PROCESSING nor ERROR_NETWORK. A network
         // error therefore gives false, the same as processing.

@@ -1,18 +1,18 @@
 package app.ixletra.suggested;
 
-import app.checkout.result.LoadResult;
+import app.base.core.api.call.ApiResult;
 
 import com.meldelia.levelup.core.model.User;
 
 public class ResultHolder implements j0.y.e {
-    public final LoadResult result;
+    public final ApiResult result;
 
-    public ResultHolder(PhoneUpdateMapper phoneUpdateMapper, LoadResult result) {
+    public ResultHolder(PhoneUpdateMapper phoneUpdateMapper, ApiResult result) {
         this.result = result;
     }
 
     /**
-     * Ignores the user and always returns the LoadResult given at construction. The
+     * Ignores the user and always returns the ApiResult given at construction. The
      * PhoneUpdateMapper argument is never stored.
      */
     @Override

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-import app.checkout.result.LoadResult;
+import app.base.core.api.call.ApiResult;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -9,8 +9,8 @@ public final class UserMapper implements j0.y.e {
 
     @Override
     public final Object d(Object o) {
-        // Unwraps the User from a LoadResult. A null value passes through as null, because a cast
+        // Unwraps the User from a ApiResult. A null value passes through as null, because a cast
         // of null does not throw.
-        return (User) ((LoadResult) o).value;
+        return (User) ((ApiResult) o).value;
     }
 }

@@ -9,7 +9,7 @@ import app.core.orders.UserService;
 import app.push.RxInteropKt;
 import app.rx.bridge.ObservableBridge;
 import app.util.AppUtilsKt;
-import app.levelup.sdk.ui.loader.UserLoader;
+import app.levelup.loader.AccountLoader;
 
 /**
  * Maps any emission to an observable of the current user. The incoming value is ignored.
@@ -30,7 +30,7 @@ public final class AccessTokenUserFunction implements j0.y.e {
         Context applicationContext = activity.getApplicationContext();
         UserService userService = serviceFactory.create(UserService.class);
         // The loader is given the application context, so it does not hold the activity.
-        j0.l userObservable = ObservableBridge.fromLoader(new UserLoader(applicationContext));
+        j0.l userObservable = ObservableBridge.toObservable(new AccountLoader(applicationContext));
         // Prefer the locally loaded user and fall back to fetching it from the API.
         return userObservable.u().t(AppUtilsKt::isNotNull).M(RxInteropKt.toV1SingleObservable(userService.getUser()));
     }

@@ -17,7 +17,8 @@ import app.navigation.screen.MapDetailsScreen
 import app.navigation.screen.AboutScreen
 import app.location.request.LocationFlowRequest
 import app.location.request.LocationPermissionRequest
-import app.core.callback.Callback
+import app.base.navigation.EventNavigator
+import app.location.flow.LocationEvent as LocationNavigationEvent
 import app.core.text.fromText
 import app.navigation.dialog.DialogConfig
 import app.showcase.item.openFlow
@@ -33,13 +34,13 @@ class LocationNavigator constructor(
     private val activity: AppCompatActivity,
     private val navigator: Navigator,
     private val flowMode: LocationPickerMode?
-) : Callback<LocationNavigationEvent> {
+) : EventNavigator<LocationNavigationEvent> {
 
   /**
    * Dialog texts are turned into plain strings using the application context. The dialog can't be
    * cancelled, so the user has to pick a button.
    */
-  override fun navigate(navigationEvent: LocationNavigationEvent) {
+  override fun accept(navigationEvent: LocationNavigationEvent) {
     when (navigationEvent) {
       is LocationNavigationEvent.LocationDetails -> {
         // In this mode the picker ends the activity and returns the chosen location under

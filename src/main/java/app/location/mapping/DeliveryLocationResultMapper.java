@@ -5,7 +5,7 @@ import app.state.LocationAddressSource;
 import c0.b.z.e.e.z_2;
 
 /**
- * Turns an address-to-location result into a LocationResult2 flow. Only Success loads location
+ * Turns an address-to-location result into a LocationResult flow. Only Success loads location
  * details.
  */
 public final class DeliveryLocationResultMapper implements c0.b.y.k {
@@ -21,13 +21,13 @@ public final class DeliveryLocationResultMapper implements c0.b.y.k {
         // The mapping differs from the pickup path: Idle means no location, and Empty means
         // unavailable.
         if (result instanceof LocationAddressSource.AddressLocationResult.Idle) {
-            LocationSelectionUseCase.LocationResult2.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult2.NoLocationResult.INSTANCE;
+            LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
             flow = c0.b.c0.a.n0(new z_2<>(noLocation));
         } else if (result instanceof LocationAddressSource.AddressLocationResult.Failure) {
-            LocationSelectionUseCase.LocationResult2.LocationErrorResult error = new LocationSelectionUseCase.LocationResult2.LocationErrorResult(((LocationAddressSource.AddressLocationResult.Failure) result).exception);
+            LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((LocationAddressSource.AddressLocationResult.Failure) result).exception);
             flow = c0.b.c0.a.n0(new z_2<>(error));
         } else if (result instanceof LocationAddressSource.AddressLocationResult.Empty) {
-            LocationSelectionUseCase.LocationResult2.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult2.UnavailableResult.INSTANCE;
+            LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
             flow = c0.b.c0.a.n0(new z_2<>(unavailable));
         } else if (result instanceof LocationAddressSource.AddressLocationResult.Success) {
             LocationAddressSource.AddressLocationResult.Success success = (LocationAddressSource.AddressLocationResult.Success) result;

@@ -10,10 +10,10 @@ class FulfillmentTimesMapper(private val state: ReadyTimesUseCase) : Function<An
         val action = input as ReadyTimesUseCase.ReadyTimesAction
 
         // The fulfillment type is sent as its lowercased string form.
-        val readyTimes = state.locationRemoteRepository.api.locationReadyTimes(action.locationId, action.fulfillmentType.toString().toLowerCase())
-                .map<ReadyTimesUseCase.Result> { ReadyTimesUseCase.Result.Success(it) }
-        return LevelUpUtil.resumeOnError(readyTimes, ResultSelector)
+        val readyTimes = state.locationRemoteRepository.api.locationReadyTimes(action.locationId, action.fulfillmentType.toString().lowercase())
+                .map<ReadyTimesUseCase.ReadyTimesResult> { ReadyTimesUseCase.ReadyTimesResult.ReadyTimesSuccessResult(it) }
+        return LevelUpUtil.resumeOnError(readyTimes) { ThrowableToReadyTimesError.INSTANCE.invoke(it) as ReadyTimesUseCase.ReadyTimesResult }
                 .toObservable()
-                .startWith(ReadyTimesUseCase.Result.EmptyReadyTimesResult)
+                .startWith(ReadyTimesUseCase.ReadyTimesResult.EmptyReadyTimesResult.INSTANCE)
     }
 }

@@ -63,9 +63,9 @@ sealed class LandingState {
             val isLocationError = isAddressError
                     .or(deliveryLocationResult is LocationResult.LocationErrorResult)
             // An unavailable location is treated as idle rather than empty.
-            val isIdleState = addressResult is AddressResult.LoadingResult
+            val isIdleState = addressResult is AddressResult.FallbackResult
                     || deliveryLocationResult is LocationResult.UnavailableResult
-                    || readyTimesResult is ReadyTimesResult.LoadingResult
+                    || readyTimesResult is ReadyTimesResult.EmptyReadyTimesResult
                     || suggestedOrdersState is SuggestedOrdersState.Loading
 
             val state: LandingState

@@ -1,6 +1,6 @@
 package app.location.mapping
 
-import app.location.mapping.LocationSelectionUseCase.DeliveryLocationResult
+import app.location.mapping.LocationSelectionUseCase.LocationResult as DeliveryLocationResult
 import app.state.LocationStore
 import com.meldelia.levelup.core.model.Location
 import io.reactivex.functions.Function
@@ -9,18 +9,18 @@ class LocationResultMapper(private val owner: LocationSelectionUseCase, private 
 
     override fun apply(input: Any): DeliveryLocationResult {
         // Any input that is not a location result throws a ClassCastException.
-        val result = input as LocationStore.LocationResult
+        val result = input as LocationStore.LocationResult2
 
         return when (result) {
-            is LocationStore.LocationResult.LocationError -> {
-                DeliveryLocationResult.LocationFailure(result.exception)
+            is LocationStore.LocationResult2.LocationError -> {
+                DeliveryLocationResult.LocationErrorResult(result.exception)
             }
-            is LocationStore.LocationResult.LocationIdle -> {
+            is LocationStore.LocationResult2.LocationIdle -> {
                 // An idle store gives no exception, so this maps to unavailable instead of
                 // failure.
-                DeliveryLocationResult.LocationUnavailable
+                DeliveryLocationResult.UnavailableResult.INSTANCE
             }
-            is LocationStore.LocationResult.LocationSuccess -> {
+            is LocationStore.LocationResult2.LocationSuccess -> {
                 // Carry the delivery details of the given location over to the loaded one
                 val found = location?.let {
                     // Only these three fields come from the given location. With no location
@@ -29,8 +29,9 @@ class LocationResultMapper(private val owner: LocationSelectionUseCase, private 
                             deliveryFeeAmount = it.deliveryFeeAmount,
                             deliveryTimeEstimateInMinutes = it.deliveryTimeEstimateInMinutes)
                 } ?: result.location
-                DeliveryLocationResult.LocationFound(found)
+                DeliveryLocationResult.LocationSuccessResult(found)
             }
+            else -> throw IllegalStateException("Unknown location result: $result")
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 /**
  * Selects the order location for delivery or pickup and loads its details, reporting each outcome
- * as LocationResult2.
+ * as LocationResult.
  */
 public final class LocationSelectionUseCase {
     public final LocationAddressSource deliveryAddressLocationUseCase;
@@ -35,7 +35,7 @@ public final class LocationSelectionUseCase {
      * Loads details for one location id. preloadedLocation is null on the pickup path and holds
      * the address-resolved location on the delivery path.
      */
-    public final c0.b.i<LocationResult2> loadLocation(long locationId, Location preloadedLocation) {
+    public final c0.b.i<LocationResult> loadLocation(long locationId, Location preloadedLocation) {
         LocationStore.LocationAction action = new LocationStore.LocationAction(locationId);
         c0.b.i flow = c0.b.c0.a.n0(new z_2<>(action));
         LocationStore locationDetailsUseCase2 = this.locationDetailsUseCase;
@@ -141,16 +141,16 @@ public final class LocationSelectionUseCase {
      * Outcomes of a location selection. NoLocationResult and UnavailableResult are singletons that
      * carry no data.
      */
-    public static abstract class LocationResult2 {
-        public LocationResult2() {}
+    public static abstract class LocationResult {
+        public LocationResult() {}
 
-        public LocationResult2(e0.t.c.f marker) {
+        public LocationResult(e0.t.c.f marker) {
         }
 
         /**
          * Sent when the pickup lookup returns Empty or the delivery lookup returns Idle.
          */
-        public static final class NoLocationResult extends LocationResult2 {
+        public static final class NoLocationResult extends LocationResult {
             public static final NoLocationResult INSTANCE = new NoLocationResult();
 
             public NoLocationResult() {
@@ -162,7 +162,7 @@ public final class LocationSelectionUseCase {
          * Carries a lookup failure from either path. Its toString prefix is the same as
          * AddressResult.ErrorResult's.
          */
-        public static final class LocationErrorResult extends LocationResult2 {
+        public static final class LocationErrorResult extends LocationResult {
             public final Throwable exception;
 
             public LocationErrorResult(Throwable th) {
@@ -194,7 +194,7 @@ public final class LocationSelectionUseCase {
             }
         }
 
-        public static final class LocationSuccessResult extends LocationResult2 {
+        public static final class LocationSuccessResult extends LocationResult {
             public final Location location;
 
             public LocationSuccessResult(Location location2) {
@@ -230,7 +230,7 @@ public final class LocationSelectionUseCase {
          * Sent while the pickup lookup is Loading, or when the delivery address lookup returns
          * Empty.
          */
-        public static final class UnavailableResult extends LocationResult2 {
+        public static final class UnavailableResult extends LocationResult {
             public static final UnavailableResult INSTANCE = new UnavailableResult();
 
             public UnavailableResult() {

@@ -5,7 +5,7 @@ import app.state.NearestPickupLocator;
 import c0.b.z.e.e.z_2;
 
 /**
- * Turns a nearest-pickup lookup result into a LocationResult2 flow. Only Success triggers a detail
+ * Turns a nearest-pickup lookup result into a LocationResult flow. Only Success triggers a detail
  * load.
  */
 public final class PickupLocationResultMapper implements c0.b.y.k {
@@ -19,13 +19,13 @@ public final class PickupLocationResultMapper implements c0.b.y.k {
         e0.t.c.j.e(result, "result");
         c0.b.i flow;
         if (result instanceof NearestPickupLocator.LocationResult.Empty) {
-            LocationSelectionUseCase.LocationResult2.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult2.NoLocationResult.INSTANCE;
+            LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
             flow = c0.b.c0.a.n0(new z_2<>(noLocation));
         } else if (result instanceof NearestPickupLocator.LocationResult.Error) {
-            LocationSelectionUseCase.LocationResult2.LocationErrorResult error = new LocationSelectionUseCase.LocationResult2.LocationErrorResult(((NearestPickupLocator.LocationResult.Error) result).exception);
+            LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((NearestPickupLocator.LocationResult.Error) result).exception);
             flow = c0.b.c0.a.n0(new z_2<>(error));
         } else if (result instanceof NearestPickupLocator.LocationResult.Loading) {
-            LocationSelectionUseCase.LocationResult2.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult2.UnavailableResult.INSTANCE;
+            LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
             flow = c0.b.c0.a.n0(new z_2<>(unavailable));
         } else if (result instanceof NearestPickupLocator.LocationResult.Success) {
             // No preloaded location is passed here, unlike on the delivery path.

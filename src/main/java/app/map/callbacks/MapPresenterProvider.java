@@ -10,7 +10,7 @@ import app.levelup.map.viewmodel.MapEventHandlerHelper;
 import app.levelup.map.viewmodel.MapViewModel;
 import app.rx.schedulers.Rx2SchedulerProvider;
 import app.util.AppUtilsKt;
-import app.state.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 import app.state.LaunchSourceDefaults;
 import app.ixletra.misc.CartValidator;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.flow2.MapFlow;
 import app.levelup.map.viewmodel.MapEffect;
 import app.map.navigation.LocationSelectionListener;
-import app.util.fulfillment.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers the same activity call as ViewModelStoreProvider, but also passes NoOpHandler.INSTANCE
+ * Defers the same activity call as ViewModelStoreProvider, but also passes NoopStateHandler.INSTANCE
  * alongside the activity.
  */
 public final class ActivityStoreProvider extends Lambda implements Function0 {

@@ -57,14 +57,14 @@ public final class MapKoinModule extends Lambda implements Function1 {
         c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition2);
         MapModuleList.Companion companion = MapModuleList.Companion;
         Qualifier detailsViewBinderKey = MapModuleList.detailsViewBinderKey;
-        MapDetailsViewBinder mapDetailsViewBinder = MapDetailsViewBinder.INSTANCE;
+        DetailsViewBinderFactory mapDetailsViewBinder = DetailsViewBinderFactory.INSTANCE;
         // Three definitions share the type BaseViewHolder and differ only by qualifier. Dropping
         // or reusing a key would make two definitions collide under the same type and key.
         BeanDefinition beanDefinition3 = new BeanDefinition(moduleDefinition.rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), detailsViewBinderKey, mapDetailsViewBinder, kind, list, moduleDefinition.makeOptions(false, false), null, 128);
         c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition3);
         // A new ListViewBinderFactory is created on each module invocation so that it carries this
         // module's MapModuleList.
-        ListViewBinderFactory listViewBinderFactory = new ListViewBinderFactory(this.moduleList);
+        MapViewBinder listViewBinderFactory = new MapViewBinder(this.moduleList);
         BeanDefinition beanDefinition4 = new BeanDefinition(moduleDefinition.rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), MapModuleList.listViewBinderKey, listViewBinderFactory, kind, list, moduleDefinition.makeOptions(false, false), null, 128);
         c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition4);
         // MapScreenViewFactory returns a MapViewBinder, but callers find it only as BaseViewHolder

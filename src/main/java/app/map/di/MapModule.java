@@ -1,5 +1,6 @@
 package app.map.di;
 
+import app.base.navigation.EventNavigator;
 import app.core.callback.Callback;
 import app.core.mapping.Converter;
 
@@ -38,7 +39,7 @@ public final class MapModule extends Lambda implements Function1 {
         c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition);
         // Lookups of this definition must supply an activity and an EventListener as parameters 0
         // and 1.
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDefinition.rootScope, Reflection.getOrCreateKotlinClass(Callback.class), MapModuleList.navigationRouterKey, NavigationRouterFactory.instance, Kind.Factory, EmptyList.INSTANCE, moduleDefinition.makeOptions(false, false), null, 128);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDefinition.rootScope, Reflection.getOrCreateKotlinClass(Callback.class), MapModuleList.navigationRouterKey, NavigationRouterFactory.instance, Kind.Factory, java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(EventNavigator.class)), moduleDefinition.makeOptions(false, false), null, 128);
         c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition2);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.callback.Callback;
 import app.map.settings.MapSettings;
 import app.map.details.presenter.GoogleMapRequester;
-import app.map.view.MapViewBinder;
+import app.map.details.presenter.MapViewBinder;
 import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;

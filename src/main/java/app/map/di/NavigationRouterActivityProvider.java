@@ -14,7 +14,7 @@ public final class NavigationRouterActivityProvider extends Lambda implements Fu
     }
 
     /**
-     * The activity is read at invocation, and NoOpEventListener.INSTANCE is passed alongside it.
+     * The activity is read at invocation, and NoOpEventListener.instance is passed alongside it.
      */
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {

@@ -29,7 +29,7 @@ class MapListBinder(inflater: LayoutInflater,
     /**
      * Receives events of the list, such as requests to load more items.
      */
-    var itemSelectedCallback: EventListener<MapUiInteractionViewEvent> = NoOpEventConsumer.INSTANCE
+    var itemSelectedCallback: EventListener<MapUiInteractionViewEvent> = NoOpEventConsumer.INSTANCE as EventListener<MapUiInteractionViewEvent>
 
     /**
      * Marker id of the currently selected marker
@@ -51,8 +51,8 @@ class MapListBinder(inflater: LayoutInflater,
         }
 
         // Assigning these handlers replaces any set by an earlier binder on the same dispatcher.
-        itemActionRouter.settingsHandler = MapErrorEventConsumer(this)
-        itemActionRouter.statusHandler = MapEventForwarder(this)
+        itemActionRouter.settingsHandler = MapErrorEventConsumer(this) as EventListener<MapEvent>
+        itemActionRouter.statusHandler = MapEventForwarder(this) as EventListener<MapUiInteractionViewEvent>
     }
 
     override fun bind(state: MapViewState) {

@@ -26,6 +26,6 @@ public final class MapListStateListener implements EventListener {
         MapEvent mapEvent = (MapEvent) obj;
         j.e(mapListFragment, "this$0");
         j.e(mapEvent, "it");
-        ((MapViewModel2) mapListFragment.viewModel.getValue()).dispatch(mapEvent);
+        mapListFragment.getViewModel().dispatch(mapEvent);
     }
 }

@@ -27,7 +27,7 @@ public final class MapViewEventListener implements EventListener {
         MapUiInteractionViewEvent mapUiInteractionViewEvent = (MapUiInteractionViewEvent) obj;
         j.e(mapListFragment, "this$0");
         j.e(mapUiInteractionViewEvent, "it");
-        MapViewModel mapViewModel = (MapViewModel) mapListFragment.listViewModel.getValue();
+        MapViewModel mapViewModel = mapListFragment.getListViewModel();
         // Throws NullPointerException if the fragment's list view model yields null.
         Objects.requireNonNull(mapViewModel);
         j.e(mapUiInteractionViewEvent, "event");

@@ -26,6 +26,8 @@ public abstract class MapLocationState {
 
     public static final class Loading extends MapLocationState {
         public static final Loading INSTANCE = new Loading();
+        /** The same instance, under the name the camera mappers use. */
+        public static final Loading instance = INSTANCE;
 
         public Loading() {
             super(null);

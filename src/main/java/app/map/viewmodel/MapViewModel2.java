@@ -137,7 +137,7 @@ public final class MapViewModel2 extends ViewModelBase {
                 .w(EnabledFilter.INSTANCE)
                 .B(new ActionMapper(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        c0.b.Scheduler timerScheduler = schedulers.timer();
+        c0.b.o timerScheduler = schedulers.timer();
         Objects.requireNonNull(navigationSource);
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
@@ -145,7 +145,7 @@ public final class MapViewModel2 extends ViewModelBase {
         c0.b.Observable locationServicesDisabledSource = c0.b.c0.a.n0(new u0<>(navigationSource, 400L, unit, timerScheduler));
 
         Intrinsics.d(locationServicesDisabledSource, "domainState\n        .filter { it.locationServicesDisabled }\n        .map { navigationReducer.reduce(it) }\n        .throttleFirst(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS, schedulers.timer())");
-        this.navigationState = asNavigationLiveData(locationServicesDisabledSource);
+        this.navigationState = toNavigationLiveData(locationServicesDisabledSource);
 
         // View state is the reducer output for each domain state, filtered by
         // ViewStateDistinctPredicate before it reaches the LiveData.
@@ -153,7 +153,7 @@ public final class MapViewModel2 extends ViewModelBase {
                 .B(new ViewStateMapper(this))
                 .s(DistinctStatePredicate.INSTANCE);
         Intrinsics.d(viewStateSource, "domainState\n        .map { viewStateReducer.reduce(it) }\n        .distinctUntilChanged { last, current ->\n            last == current && current.activityViewState.cameraLatLng == null\n        }");
-        this.viewState = asLiveData(viewStateSource);
+        this.viewState = toLiveData(viewStateSource);
     }
 
     /**

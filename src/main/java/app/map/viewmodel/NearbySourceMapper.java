@@ -26,7 +26,7 @@ public final class NearbySourceMapper implements k {
         // Cleared and Started both begin from geoLocationUseCase rather than from data carried in
         // the event.
         if (event instanceof MapEvent.Cleared ? true : event instanceof MapEvent.Started) {
-            c0.b.i location = mapViewModel2.geoLocationUseCase.get().w(HasLocationErrorFilter.INSTANCE);
+            c0.b.i location = mapViewModel2.geoLocationUseCase.observeLocation().w(HasLocationErrorFilter.INSTANCE);
             Objects.requireNonNull(location);
             c0.b.i locationResult = c0.b.c0.a.o0(new c0.b.z.e.e.k<>(location, 0L, null)).g().U(5L, TimeUnit.SECONDS).F(LocationErrorMapper.INSTANCE);
             j.d(locationResult, "geoLocationUseCase.get()\n            .filter { it != GeoLocationUseCase.Result.InProgress }\n            .firstOrError()\n            .toObservable()\n            .timeout(GEOLOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)\n            .onErrorReturn { GeoLocationUseCase.Result.Error(it) }");
@@ -44,7 +44,7 @@ public final class NearbySourceMapper implements k {
                 throw new IllegalStateException(j.j("Unknown event for nearbyLocationsSource: ", event).toString());
             }
             // Latitude is given first and longitude second, and both are boxed to Double.
-            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.Nearby(new e0.h<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
+            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.Nearby(new kotlin.Pair<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
             j.d(n0, "just(LocationsUseCase.Action.Nearby(Pair(lat, lng), modeFulfillmentType))");
         }
         return n0;

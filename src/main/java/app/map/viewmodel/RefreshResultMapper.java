@@ -15,7 +15,7 @@ public final class RefreshResultMapper implements k {
         MapEvent.Started started = (MapEvent.Started) obj;
         j.e(mapViewModel2, "this$0");
         j.e(started, "it");
-        return mapViewModel2.sessionStatusUseCase.get();
+        return mapViewModel2.sessionStatusUseCase.observeState();
     }
 
     public RefreshResultMapper(MapViewModel2 mapViewModel2) {

@@ -32,7 +32,7 @@ public final class MenuResultReducer implements k {
                     .B(ConfigurationExtractor.INSTANCE)
                     .s(ReadyTimeComparator.INSTANCE);
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuResult).menu;
-            MenuState.HiddenCategoriesRequest request = new MenuState.HiddenCategoriesRequest(menu);
+            MenuState.MenuAction request = new MenuState.MenuAction(menu);
             i requestSource = i.A(request);
             i hiddenCategoriesSource = requestSource.m(CartSourceMapper.INSTANCE);
             // The configuration source must stay first and the hidden-category source second,

@@ -39,7 +39,7 @@ public final class ScreenResultTransformer implements k {
                     .r();
 
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuResult).menu;
-            MenuState.HiddenCategoriesRequest request = new MenuState.HiddenCategoriesRequest(menu);
+            MenuState.MenuAction request = new MenuState.MenuAction(menu);
             i requestSource = i.A(request);
             i hiddenCategoriesSource = requestSource.m(CartSourceMapper.INSTANCE);
 

@@ -14,4 +14,7 @@ public final class MenuSearchConstants {
      * from menu search.
      */
     public static final int DEFAULT_VALUE = RequestCodes.getResourceId();
+
+    /** The request code menu items are opened with from the search (the same DEFAULT_VALUE). */
+    public static final int REQUEST_CODE_SELECT_OPTIONS = DEFAULT_VALUE;
 }

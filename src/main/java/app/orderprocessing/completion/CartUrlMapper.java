@@ -24,7 +24,7 @@ public final class CartUrlMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         StartOrderComponent startOrderComponent = this.component;
-        CartRepository.CartResult cartResult = (CartRepository.CartResult) obj;
+        CartRepository.Cart cartResult = (CartRepository.Cart) obj;
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(cartResult, "cartResult");
         String orderCompletionUrl = cartResult.cart.getConfiguration().getOrderCompletionUrl();

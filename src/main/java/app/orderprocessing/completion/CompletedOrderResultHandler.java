@@ -64,7 +64,7 @@ public final class CompletedOrderResultHandler implements c0.b.y.k {
             if (!(exception instanceof IOException) && (!(exception instanceof ApiException) || !(exception.getCause() instanceof IOException))) {
                 // Only non-network errors clear the stored completion URL. After a network error
                 // it stays stored.
-                c0.b.b_2 clearOrderCompletionUrl = cartResetComponent.cartRepository.updateConfiguration(ClearOrderCompletionUrlConfiguration.INSTANCE);
+                c0.b.b_2 clearOrderCompletionUrl = cartResetComponent.cartRepository.updateConfiguration(ClearCartConfiguration.INSTANCE);
                 CartResetComponent.CartResetResult.CartResetError cartResetError = new CartResetComponent.CartResetResult.CartResetError(exception);
                 observable = clearOrderCompletionUrl.d(c0.b.c0.a.n0(new z_2<>(cartResetError)));
                 e0.t.c.j.d(observable,

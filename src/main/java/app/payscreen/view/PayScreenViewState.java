@@ -1,7 +1,7 @@
 package app.payscreen.view;
 
 import app.common.model.ListItem;
-import app.core.message.model.EmptyState;
+import app.core.message.EmptyState;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.qrcode.state;
 
-import app.core.message.state.EmptyState;
+import app.core.message.EmptyState;
 import app.core.text.FlexText;
 import app.outline.Outline;
 import com.meldelia.levelup.core.model.tip.Tip;

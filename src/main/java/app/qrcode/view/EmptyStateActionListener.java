@@ -1,7 +1,7 @@
 package app.qrcode.view;
 
 import app.base.view.EventListener;
-import app.core.message.state.EmptyState;
+import app.core.message.EmptyState;
 import app.payscreen.navigation.NavigationEvent;
 import app.qrcode.state.EmptyStateReason;
 import kotlin.jvm.internal.Intrinsics;

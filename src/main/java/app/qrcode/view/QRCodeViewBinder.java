@@ -19,7 +19,7 @@ import app.base.view.EventListener;
 import app.core.callback.Callback;
 import app.core.message.EmbeddedMessageViewFactory;
 import app.core.message.EmbeddedMessageViewHolder;
-import app.core.message.state.EmptyState;
+import app.core.message.EmptyState;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
 import app.levelup.util.LevelUpUtil;

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import mapper.ReadyTimePickerReducer;
+import mapper.DomainStateMapper;
 
 import model.ReadyDay;
 import model.ReadyTime;
@@ -37,7 +37,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
     public final Date selectedReadyTime;
     public final String timeZone;
     public final ReadyTimeResolver useCase;
-    public final ReadyTimePickerReducer reducer;
+    public final DomainStateMapper reducer;
     public final c0.b.i<DomainState> domainState;
     public final c0.b.f0.b_2<ViewEvent> eventSubject;
     public final NavigationLiveData<NavigationEvent> navigationEvents;
@@ -53,7 +53,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         // The resolver keeps its own copy of the zone, and the day grouping below reads
         // useCase.timeZone rather than this.timeZone.
         this.useCase = new ReadyTimeResolver(list, openState, timeZone);
-        this.reducer = new ReadyTimePickerReducer();
+        this.reducer = new DomainStateMapper();
         ReadyTimeResolver useCase = this.useCase;
         // keep the first ready time of each calendar day
         ArrayList uniqueDates = new ArrayList();

@@ -1,6 +1,6 @@
 package app.reward.transfer;
 
-import app.checkout.data.ResultTransformer4;
+import app.checkout.data.RewardsResultTransformer;
 import app.checkout.data.RewardsRepository;
 
 import com.meldelia.levelup.core.model.Reward;
@@ -37,7 +37,7 @@ public final class RewardActionMapper implements c0.b.y.k {
             Objects.requireNonNull(rewardsRemoteRepository);
             e0.t.c.j.e(reward, "reward");
             // Kotlin default-argument constructor: only the reward ID is given.
-            final c0.b.p transfer = rewardsRemoteRepository.rewardsApi.transfer(new RewardsApi.RewardTransfer(false, reward.getId(), 1, null)).c(ResultTransformer4.INSTANCE);
+            final c0.b.p transfer = rewardsRemoteRepository.rewardsApi.createRewardTransfer(new RewardsApi.RewardTransfer(true, reward.getId())).c(RewardsResultTransformer.INSTANCE);
             e0.t.c.j.d(transfer, "api.transfer(RewardsApi.RewardTransfer(rewardId = reward.id)).compose(toResult())");
             // The reward captured here is reused for every status. Transferring, success and error
             // therefore all name the reward that was requested, not one sent back by the server.

@@ -5,14 +5,14 @@ import app.state.ConstantsLoader
 import com.meldelia.levelup.core.model.Reward
 
 class RewardTransferMapper(
-    val appConstantsUseCase: ConstantsLoader,
-    val rewardsRemoteRepository: RewardsRepository
+    @JvmField val appConstantsUseCase: ConstantsLoader,
+    @JvmField val rewardsRemoteRepository: RewardsRepository
 ) {
 
     /**
      * Only isPaused is taken from the pause state; every other field comes from pause.reward.
      */
-    fun applyPauseState(pause: ControlState.Pause): Reward {
+    fun applyPauseState(pause: ControlState.PauseState): Reward {
         return pause.reward.copy(isPaused = pause.isPaused)
     }
 
@@ -22,8 +22,8 @@ class RewardTransferMapper(
     sealed class ControlState(reward: Reward) {
         abstract val reward: Reward
 
-        data class Pause(val isPaused: Boolean, override val reward: Reward) : ControlState(reward)
-        data class Transfer(override val reward: Reward) : ControlState(reward)
+        data class PauseState(val isPaused: Boolean, override val reward: Reward) : ControlState(reward)
+        data class TransferState(override val reward: Reward) : ControlState(reward)
     }
 
     /**
@@ -33,10 +33,10 @@ class RewardTransferMapper(
     sealed class TransferStatus(open val reward: Reward) {
         data class Updating(override val reward: Reward) : TransferStatus(reward)
         data class UpdateSuccess(override val reward: Reward) : TransferStatus(reward)
-        data class UpdateError(val exception: Throwable, override val reward: Reward) : TransferStatus(reward)
+        data class UpdateError(@JvmField val exception: Throwable, override val reward: Reward) : TransferStatus(reward)
 
         data class Transferring(override val reward: Reward) : TransferStatus(reward)
-        data class TransferSuccess(override val reward: Reward, val transferUrl: String) : TransferStatus(reward)
-        data class TransferError(val exception: Throwable, override val reward: Reward) : TransferStatus(reward)
+        data class TransferSuccess(override val reward: Reward, @JvmField val transferUrl: String) : TransferStatus(reward)
+        data class TransferError(@JvmField val exception: Throwable, override val reward: Reward) : TransferStatus(reward)
     }
 }

@@ -23,7 +23,7 @@ public final class UpdateResultMapper implements c0.b.y.k {
         // A failed constants load becomes an update error that carries the original, unchanged
         // reward.
         if (constantsState instanceof ConstantsLoader.ConstantsState.Error) {
-            final RewardTransferMapper.TransferStatus.UpdateError updateError = new RewardTransferMapper.TransferStatus.UpdateError(((ConstantsLoader.ConstantsState.Error) constantsState).exception, this.action.reward);
+            final RewardTransferMapper.TransferStatus.UpdateError updateError = new RewardTransferMapper.TransferStatus.UpdateError(((ConstantsLoader.ConstantsState.Error) constantsState).exception, this.action.getReward());
             final c0.b.i n0 = c0.b.c0.a.n0(new z_2<>(updateError));
             e0.t.c.j.d(n0, "just(Result.UpdateError(result.exception, action.reward))");
             return n0;
@@ -39,7 +39,7 @@ public final class UpdateResultMapper implements c0.b.y.k {
         if (!(constantsState instanceof ConstantsLoader.ConstantsState.Success)) {
             throw new e0.g();
         }
-        final int[] displayMerchantIds = ((ConstantsLoader.ConstantsState.Success) constantsState).constants.getDisplayMerchantIds();
+        final java.util.List<Integer> displayMerchantIds = ((ConstantsLoader.ConstantsState.Success) constantsState).constants.getDisplayMerchantIds();
         // The merchant ID is taken from the display merchant IDs, if there are any.
         Long value2;
         // A null ID array leaves value2 null, which leads to the missing-merchant error below.
@@ -47,7 +47,7 @@ public final class UpdateResultMapper implements c0.b.y.k {
             value2 = null;
         }
         else {
-            value2 = (long) c0.b.c0.a.E(displayMerchantIds);
+            value2 = (long) kotlin.collections.CollectionsKt.first(displayMerchantIds);
         }
         c0.b.i o;
         if (value2 == null) {
@@ -56,15 +56,15 @@ public final class UpdateResultMapper implements c0.b.y.k {
         else {
             // originalReward goes to TransferResultMapper so an error reports the reward as it
             // was. predictedReward is sent with the request and also wrapped in Updating.
-            final Reward originalReward = this.action.reward;
+            final Reward originalReward = this.action.getReward();
             final long longValue = value2;
             final Reward predictedReward = this.rewardTransferMapper.applyPauseState(this.action);
-            o = this.rewardTransferMapper.rewardsRemoteRepository.togglePause(longValue, predictedReward.getId(), predictedReward).g().B(new TransferResultMapper(this.rewardTransferMapper, originalReward)).L(new RewardTransferMapper.TransferStatus.Updating(predictedReward));
+            o = this.rewardTransferMapper.rewardsRemoteRepository.togglePause2(longValue, predictedReward.getId(), predictedReward).g().B(new TransferResultMapper(this.rewardTransferMapper, originalReward)).L(new RewardTransferMapper.TransferStatus.Updating(predictedReward));
         }
         // o is null only when getDisplayMerchantIds returned null. No request is sent then, and
         // the original reward is reported with an IllegalArgumentException.
         if (o == null) {
-            final RewardTransferMapper.TransferStatus.UpdateError updateError2 = new RewardTransferMapper.TransferStatus.UpdateError(new IllegalArgumentException("Missing merchant ID."), this.action.reward);
+            final RewardTransferMapper.TransferStatus.UpdateError updateError2 = new RewardTransferMapper.TransferStatus.UpdateError(new IllegalArgumentException("Missing merchant ID."), this.action.getReward());
             o = c0.b.c0.a.n0(new z_2<>(updateError2));
             e0.t.c.j.d(o, "just(\n        Result.UpdateError(IllegalArgumentException(\"Missing merchant ID.\"), action.reward)\n    )");
         }

@@ -25,4 +25,11 @@ public interface SchedulerProvider {
      * Gets the rx scheduler for CPU bound work.
      */
     o computationThread();
+
+    /**
+     * Gets the rx scheduler for timed work (delays, debounces, throttles): the computation one.
+     */
+    default o timer() {
+        return computationThread();
+    }
 }

@@ -8,7 +8,7 @@ import z.n.c.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.levelup.config.BuildConfigHelper;
+import app.environment.BuildConfigHelper;
 import app.levelup.config.ConfigLookup;
 import app.levelup.util.LevelUpUtil;
 import app.levelup.util.api.AccessTokenCacheRetriever;

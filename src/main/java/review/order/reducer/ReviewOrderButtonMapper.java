@@ -1,7 +1,7 @@
 package review.order.reducer;
 
 import app.checkout.review.ReviewOrderButtonState;
-import app.checkout.review.ReviewOrderField;
+import app.checkout.review.ReviewOrderFieldState;
 import app.checkout.review.ReviewOrderFields;
 import app.checkout.state.CheckoutState;
 import app.core.mapping.Parser;
@@ -49,7 +49,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
 
       final ReviewOrderAction retryAction;
       {
-        retryAction = ReviewOrderAction.Retry.INSTANCE;
+        retryAction = ReviewOrderAction.Start.INSTANCE;
       }
       final FlexText clearCartText;
       {
@@ -173,7 +173,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
     } else {
       final NavigationEffect.NavigateToFlow navigateToFlow;
       {
-        final ReviewOrderField reviewOrderField = fields.phoneNumber;
+        final ReviewOrderFieldState reviewOrderField = fields.phoneNumber;
 
         // The phone number is passed on only while its field is enabled. A disabled field passes
         // null even if it holds text.

@@ -29,7 +29,7 @@ public final class b_2 {
     }
 
     /** replayingShare(defaultValue = null): mask bit 1 means the default was not given. */
-    public static <T> c0.b.i<T> M0(io.reactivex.Observable<T> upstream, T defaultValue, int mask, Object marker) {
+    public static <T> c0.b.Observable<T> M0(io.reactivex.Observable<T> upstream, T defaultValue, int mask, Object marker) {
         if ((mask & 1) != 0) {
             defaultValue = null;
         }

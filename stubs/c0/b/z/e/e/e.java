@@ -23,6 +23,11 @@ public final class e<T> extends c0.b.i.Wrapped<T> {
             this.real = real;
         }
 
+        /** onNext(value) */
+        public void b(T value) {
+            real.onNext(value);
+        }
+
         /** setDisposable(disposable) */
         public void c(Disposable disposable) {
             real.setDisposable(disposable);

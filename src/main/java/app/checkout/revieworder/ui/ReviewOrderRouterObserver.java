@@ -1,6 +1,6 @@
 package app.checkout.revieworder.ui;
 
-import app.checkout.revieworder.action.ReviewOrderAction;
+import app.checkout.action.ReviewOrderAction;
 import app.ui.alertdialog.events.AlertDialogEvent;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;

@@ -2,7 +2,7 @@ package app.checkout.revieworder.ui;
 
 import android.view.View;
 
-import app.checkout.revieworder.action.ReviewOrderAction;
+import app.checkout.action.ReviewOrderAction;
 import app.checkout.review.ReviewOrderButtonState;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;

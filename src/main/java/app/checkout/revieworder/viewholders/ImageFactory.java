@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.dorneZo.DorneZoRenderer;
 import app.common.model.BaseViewHolder;
-import app.common.model.ErrorBannerViewHolder;
+import app.common.model.ImageViewHolder2;
 import app.common.model.ViewHolderCreator;
 
 import e0.t.c.Intrinsics;
@@ -21,7 +21,7 @@ public final class ImageFactory implements ViewHolderCreator {
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
         Intrinsics.e(dorneZoRenderer, "$imageFetcher");
         Intrinsics.e(viewGroup, "it");
-        return new ErrorBannerViewHolder(viewGroup, dorneZoRenderer);
+        return new ImageViewHolder2(viewGroup, dorneZoRenderer);
     }
 
     public ImageFactory(DorneZoRenderer dorneZoRenderer) {

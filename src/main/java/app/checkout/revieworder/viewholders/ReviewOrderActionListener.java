@@ -1,6 +1,6 @@
 package app.checkout.revieworder.viewholders;
 
-import app.checkout.revieworder.actions.ReviewOrderAction;
+import app.checkout.action.ReviewOrderAction;
 import app.common.model.ActionEvent;
 import app.common.model.ActionListener;
 

@@ -1,6 +1,6 @@
 package app.ixletra.cart.state;
 
-import app.checkout.result.FetchResult;
+import app.base.core.api.call.ApiResult;
 
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
@@ -22,12 +22,12 @@ public final class OrderResultMapper implements Func1 {
     public final Object call(Object obj) {
         CartOrderManager.StartOrderResult startOrder;
         CartOrderManager cartOrderManager = this.owner;
-        FetchResult fetchResult = (FetchResult) obj;
+        ApiResult fetchResult = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(cartOrderManager, "this$0");
-        ViewableOrder order = (ViewableOrder) fetchResult.data;
+        ViewableOrder order = (ViewableOrder) fetchResult.value;
         // Only a successful fetch that carries an order starts directly. A successful fetch with
         // no data also falls back to startOrder, passing the fetch's error, which may be null.
-        if (fetchResult.successful && order != null) {
+        if (fetchResult.success && order != null) {
             startOrder = new CartOrderManager.StartOrderResult.StartOrderSuccess(order);
         } else {
             startOrder = cartOrderManager.startOrder(fetchResult.error);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.mvvm.list.BaseViewHolder;
 import app.revieworder.CheckoutEvent;
 import app.revieworder.CheckoutItem;
-import app.ixletra.review.items.SendEventTextWatcher;
+import app.ixletra.review.items.watcher.TextChangeWatcher;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.view.EditTextWithBackListener;
@@ -45,7 +45,7 @@ public final class SpecialInstructionsViewHolder extends
 
         // The new watcher is attached only after setText, so only edits made by the user send
         // events.
-        textWatcher = new SendEventTextWatcher(new InstructionsChangedFunction(this));
+        textWatcher = new TextChangeWatcher(new InstructionsChangedFunction(this));
         this.getInstructions().addTextChangedListener(this.textWatcher);
     }
 

@@ -23,8 +23,8 @@ public final class SignUpResultConsumer implements e {
         Objects.requireNonNull(abstractSignUpFragment);
         // Only a successful check sets the location. Any other result leaves the stored location
         // as it was.
-        if (locationCheckResult instanceof LocationServicesChecker.LocationCheckResult.Success) {
-            abstractSignUpFragment.location = ((LocationServicesChecker.LocationCheckResult.Success) locationCheckResult).location;
+        if (locationCheckResult instanceof LocationServicesChecker.LocationCheckResult.LocationSuccess) {
+            abstractSignUpFragment.location = ((LocationServicesChecker.LocationCheckResult.LocationSuccess) locationCheckResult).location;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.state.LoginStateProvider;
 import app.push.RxInterop;
 import app.rx.bridge.Schedulers;
 import app.mobile.sdk.ui.common.model.DistanceCalculator;
-import app.mobile.sdk.ui.common.model.FulfillmentState;
+import app.fulfillment.FulfillmentState;
 import app.mobile.sdk.ui.map.locations.usecase.LocationsUseCase;
 import app.mvvm.BaseViewModel;
 import app.mobile.sdk.ui.map.viewmodel.updater.MapViewStateUpdater;

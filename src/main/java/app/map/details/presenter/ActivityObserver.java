@@ -34,7 +34,7 @@ public final class ActivityObserver implements Observer {
             locationEvent = null;
         }
         if (locationEvent != null) {
-            activity.getViewModel().onLocationEvent(locationEvent);
+            activity.getAlerts().accept(locationEvent);
         }
     }
 }

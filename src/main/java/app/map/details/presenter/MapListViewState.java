@@ -1,5 +1,7 @@
 package app.map.details.presenter;
 
+import app.common.model.ListItem;
+
 import e0.t.c.Intrinsics;
 
 import java.util.List;
@@ -9,11 +11,11 @@ import java.util.List;
  * and the link to the next page of locations, if there is one.
  */
 public final class MapListViewState {
-    public final List<?> items;
+    public final List<? extends ListItem> items;
     public final String selectedMarkerId;
     public final String nextPageToken;
 
-    public MapListViewState(List<?> items, String selectedMarkerId, String nextPageToken) {
+    public MapListViewState(List<? extends ListItem> items, String selectedMarkerId, String nextPageToken) {
         Intrinsics.e(items, "items");
         this.items = items;
         this.selectedMarkerId = selectedMarkerId;
@@ -21,7 +23,7 @@ public final class MapListViewState {
     }
 
     /** Bit 2 of defaultsMask leaves selectedMarkerId out (null); there is no next page. */
-    public MapListViewState(List<?> items, String selectedMarkerId, int defaultsMask) {
+    public MapListViewState(List<? extends ListItem> items, String selectedMarkerId, int defaultsMask) {
         this(items, (defaultsMask & 2) != 0 ? null : selectedMarkerId, null);
     }
 

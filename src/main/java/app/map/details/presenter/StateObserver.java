@@ -21,7 +21,7 @@ public final class StateObserver implements Observer {
         MapViewState state = (MapViewState) o;
         // activity.binder is read on each change, so it must be set before the first value
         // arrives.
-        BaseViewHolder binder = activity.binder;
+        BaseViewHolder binder = activity.serviceBinder;
         binder.bind(state);
     }
 }

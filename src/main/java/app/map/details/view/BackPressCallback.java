@@ -20,7 +20,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        MapDetailsFragment.getViewModel(fragment).dispatch(new MapEvent.LocationSelected(null));
+        fragment.getViewModel().dispatch(new MapEvent.LocationSelected(null));
 
         // Disabling first stops the dispatcher from routing the same press back here in a loop,
         // and it stays disabled afterwards.

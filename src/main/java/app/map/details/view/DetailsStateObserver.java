@@ -19,6 +19,6 @@ public final class DetailsStateObserver implements EventListener<MapEvent> {
 
     @Override
     public final void onEvent(MapEvent mapEvent) {
-        ((MapViewModel2) this.fragment.viewModelLazy.getValue()).dispatch(mapEvent);
+        this.fragment.getViewModel().dispatch(mapEvent);
     }
 }

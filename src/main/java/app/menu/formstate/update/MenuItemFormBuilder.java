@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.checkout.display.Amount;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
-import app.util.menu.NestedOptionGroupFinder;
+import app.levelup.util.menu.MenuItemOptionFlattener;
 import app.menu.config.MenuConfig;
 import app.ixletra.menu.Appearance;
 import app.ixletra.menu.FormState;
@@ -198,7 +198,7 @@ public class MenuItemFormBuilder extends FormUpdate
         items.add(new MenuRow.Counter(menuItemData.quantity, label, appearance, counterDisabled));
         
         // Per group, the first freeChoices selected options are free; the rest are charged per unit.
-        final Iterable<MenuOptionGroup> allGroups = new NestedOptionGroupFinder(menuItem).findOptionGroups();
+        final Iterable<MenuOptionGroup> allGroups = new MenuItemOptionFlattener(menuItem).getFlattenedOptionGroups();
         // The size is only a capacity hint. One price is appended per group, in the finder's
         // order.
         final List<Integer> groupPrices =

@@ -1,6 +1,6 @@
 package app.payment.token.flow;
 
-import app.checkout.data.PaymentTokenLocalRepository;
+import app.checkout.data.PaymentTokenRepository;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
 import io.reactivex.Observable;
@@ -9,21 +9,21 @@ import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class LocalTokenResultMapper
-        implements Function<PaymentTokenLocalRepository.PaymentTokenResult, Observable<PaymentResult>> {
+        implements Function<PaymentTokenRepository.PaymentTokenResult, Observable<PaymentResult>> {
     public final PaymentTokenInteractor interactor;
 
     @Override
-    public final Observable<PaymentResult> apply(PaymentTokenLocalRepository.PaymentTokenResult it) {
+    public final Observable<PaymentResult> apply(PaymentTokenRepository.PaymentTokenResult it) {
         Observable<PaymentResult> result;
         // With nothing stored, the caller sees only the remote outcome.
-        if (it instanceof PaymentTokenLocalRepository.PaymentTokenResult.Empty) {
+        if (it instanceof PaymentTokenRepository.PaymentTokenResult.Empty) {
             result = interactor.fetchRemoteToken(null);
         } else {
-            if (!(it instanceof PaymentTokenLocalRepository.PaymentTokenResult.Success)) {
+            if (!(it instanceof PaymentTokenRepository.PaymentTokenResult.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            PaymentTokenLocalRepository.PaymentTokenResult.Success success =
-                    (PaymentTokenLocalRepository.PaymentTokenResult.Success) it;
+            PaymentTokenRepository.PaymentTokenResult.Success success =
+                    (PaymentTokenRepository.PaymentTokenResult.Success) it;
             // The stored token is emitted before the network answers. The remote branch may then
             // emit the same token again or a replacement.
             result = interactor.fetchRemoteToken(success.paymentToken)

@@ -1,7 +1,7 @@
 package app.payment.token.flow;
 
-import app.checkout.data.PaymentTokenLocalRepository;
-import app.checkout.data.PaymentTokenRemoteRepository;
+import app.checkout.data.PaymentTokenRepository;
+import app.checkout.data.PaymentTokenApiRepository;
 import app.checkout.data.PreferenceRepository;
 import app.checkout.data.ResultSourceTransformer;
 
@@ -24,14 +24,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PaymentTokenInteractor {
     public final PreferenceRepository preferenceRepository;
     public final SchedulerProvider schedulers;
-    public final PaymentTokenRemoteRepository tokenRemoteRepository;
-    public final PaymentTokenLocalRepository tokenLocalRepository;
+    public final PaymentTokenApiRepository tokenRemoteRepository;
+    public final PaymentTokenRepository tokenLocalRepository;
 
     public PaymentTokenInteractor(
             PreferenceRepository preferenceRepository,
             SchedulerProvider schedulers,
-            PaymentTokenRemoteRepository tokenRemoteRepository,
-            PaymentTokenLocalRepository tokenLocalRepository) {
+            PaymentTokenApiRepository tokenRemoteRepository,
+            PaymentTokenRepository tokenLocalRepository) {
         this.preferenceRepository = preferenceRepository;
         this.schedulers = schedulers;
         this.tokenRemoteRepository = tokenRemoteRepository;
@@ -43,7 +43,7 @@ public final class PaymentTokenInteractor {
      * success for an empty remote token.
      */
     public final Observable<PaymentResult> fetchRemoteToken(PaymentToken localToken) {
-        Single<PaymentTokenRemoteRepository.PaymentTokenApiResult> remoteToken =
+        Single<PaymentTokenApiRepository.PaymentTokenApiResult> remoteToken =
                 tokenRemoteRepository.api.paymentToken().compose(ResultSourceTransformer.INSTANCE);
         return remoteToken
                 .toObservable()

@@ -1,6 +1,6 @@
 package app.payment.token.flow;
 
-import app.checkout.data.PaymentTokenRemoteRepository;
+import app.checkout.data.PaymentTokenApiRepository;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
 import com.meldelia.levelup.core.model.PaymentToken;
@@ -15,17 +15,17 @@ import kotlin.NoWhenBranchMatchedException;
  * from storage, or null when none was stored.
  */
 public final class RemoteTokenResultMapper
-        implements Function<PaymentTokenRemoteRepository.PaymentTokenApiResult, Observable<? extends PaymentResult>> {
+        implements Function<PaymentTokenApiRepository.PaymentTokenApiResult, Observable<? extends PaymentResult>> {
     public final PaymentTokenInteractor interactor;
     public final PaymentToken localToken;
 
     @Override
     public final Observable<? extends PaymentResult> apply(
-            PaymentTokenRemoteRepository.PaymentTokenApiResult remoteTokenResult) {
+            PaymentTokenApiRepository.PaymentTokenApiResult remoteTokenResult) {
         Observable<? extends PaymentResult> result;
-        if (remoteTokenResult instanceof PaymentTokenRemoteRepository.PaymentTokenApiResult.Success) {
+        if (remoteTokenResult instanceof PaymentTokenApiRepository.PaymentTokenApiResult.Success) {
             PaymentToken remoteToken =
-                    ((PaymentTokenRemoteRepository.PaymentTokenApiResult.Success) remoteTokenResult).token;
+                    ((PaymentTokenApiRepository.PaymentTokenApiResult.Success) remoteTokenResult).token;
             // Empty remote data never overwrites a local token. With nothing stored either, the
             // result is reported as empty.
             if (remoteToken.getData().length() == 0 && localToken == null) {
@@ -42,7 +42,7 @@ public final class RemoteTokenResultMapper
         } else {
             // A remote error keeps whatever is stored, or reports empty, so a failed fetch never
             // clears a token.
-            if (!(remoteTokenResult instanceof PaymentTokenRemoteRepository.PaymentTokenApiResult.Error)) {
+            if (!(remoteTokenResult instanceof PaymentTokenApiRepository.PaymentTokenApiResult.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Falls back to the local token when the remote fetch fails.

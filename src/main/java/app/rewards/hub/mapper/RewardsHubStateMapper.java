@@ -1,7 +1,7 @@
 package app.rewards.hub.mapper;
 
 import app.core.mapping.Parser;
-import app.core.message.state.EmptyState;
+import app.core.message.EmptyState;
 import app.core.orders.ApiException;
 import app.core.text.DefaultArgumentMapper;
 import app.core.text.FlexText;

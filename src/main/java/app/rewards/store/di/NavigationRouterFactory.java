@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.rewards.store.detail.navigation.DetailNavigationHandler;
 import app.navigation.di.NavigationInjectionKt;
-import app.ui.animation.snackbar.MapEventType;
+import app.ui.animation.MapEventType;
 import app.ui.animation.snackbar.SnackbarAction;
 import app.ui.animation.snackbar.SnackbarRenderer;
 import app.util2.Helpers;

@@ -62,5 +62,8 @@ internal class UiModuleList : ModuleProvider {
         @JvmField
         val snackbarMessageViewBinderKey: b_2 =
             Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
+
+        @JvmField val embeddedMessageQualifier: b_2 = embeddedMessageViewBinderKey
+        @JvmField val viewBinderQualifier: b_2 = embeddedMessageViewBinderKey
     }
 }

@@ -14,7 +14,7 @@ import app.levelup.util.api.CompatTokenProvider
 import app.core.orders.RetrofitServiceFactory
 import app.checkout.data.AppConstantsLoader
 import app.state.ApiCredentials
-import mobile.sdk.app.domain.usecase.LoadAppConstantsFunc
+import app.state.FetchByIdMapper
 import mobile.sdk.app.domain.usecase.ResourceResultToApiExceptionMap
 import app.state.ValidatedRepositoryUseCase
 import mobile.sdk.app.navigation.flow.SimpleFlow
@@ -95,7 +95,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
     // are therefore requested again each time the activity starts.
     subscriptions.a(
         j0.l.of(Observable.just(ApiCredentials(getStoredIdentifier(this), getApiKey(this))))
-            .v(LoadAppConstantsFunc(appConstantsUseCase))
+            .v(FetchByIdMapper(appConstantsUseCase))
             .D(ResourceResultToApiExceptionMap)
             .L(schedulers.computationThread())
             .B(schedulers.mainThread())

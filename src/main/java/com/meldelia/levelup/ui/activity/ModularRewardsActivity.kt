@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.core.orders.RetrofitServiceFactory
-import lib.levelup.app.data.repository.AppConstantsRepository
-import lib.levelup.app.data.repository.CampaignsRepository
+import app.checkout.data.AppConstantsLoader as AppConstantsRepository
+import app.checkout.data.CampaignRepository as CampaignsRepository
 import app.levelup.handlers.BaseActivity
 import lib.levelup.app.ui.activity.FieldValidator
 import app.levelup.handlers.RewardsCombineFunction
@@ -27,7 +27,7 @@ import app.levelup.sdk.ui.getStoredIdentifier
 import app.levelup.util.api.AccessTokenCacheRetriever
 import app.levelup.util.api.CompatTokenProvider
 import app.levelup.util.api.RequestHeaders
-import lib.levelup.app.config.BuildConfigHelper
+import app.environment.BuildConfigHelper
 import lib.levelup.app.config.RepresentationTypeRequest
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.AppConstants

@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 
 /**
  * View binding for res/layout/levelup_activity_map_2.xml.
  */
 public final class LevelupActivityMap2Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout mapSheet;
+  public final LocationsMapSlidingSheet mapSheet;
 
   @NonNull
   public final Button searchThisArea;
@@ -31,8 +31,8 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
   @NonNull
   public final TextView searchView;
 
-  public LevelupActivityMap2Binding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout mapSheet,
+  public LevelupActivityMap2Binding(@NonNull CoordinatorLayout rootView,
+      @NonNull LocationsMapSlidingSheet mapSheet,
       @NonNull Button searchThisArea,
       @NonNull Button btnMyLocation,
       @NonNull TextView searchView) {
@@ -45,7 +45,7 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.map_sheet;
-      FrameLayout mapSheet = rootView.findViewById(id);
+      LocationsMapSlidingSheet mapSheet = rootView.findViewById(id);
       if (mapSheet == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupActivityMap2Binding((LinearLayout) rootView,
+      return new LevelupActivityMap2Binding((CoordinatorLayout) rootView,
           mapSheet,
           searchThisArea,
           btnMyLocation,

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.view.OpenHoursView;
 
 /**
  * View binding for res/layout/levelup_fragment_map_details.xml.
@@ -35,7 +36,7 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
   public final TextView distance;
 
   @NonNull
-  public final TextView hours;
+  public final OpenHoursView hours;
 
   @NonNull
   public final ImageButton button1;
@@ -64,7 +65,7 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
       @NonNull TextView address2,
       @NonNull TextView address3,
       @NonNull TextView distance,
-      @NonNull TextView hours,
+      @NonNull OpenHoursView hours,
       @NonNull ImageButton button1,
       @NonNull TextView button1Label,
       @NonNull ImageButton button2,
@@ -145,7 +146,7 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
       }
 
       id = R.id.hours;
-      TextView hours = rootView.findViewById(id);
+      OpenHoursView hours = rootView.findViewById(id);
       if (hours == null) {
         break missingId;
       }

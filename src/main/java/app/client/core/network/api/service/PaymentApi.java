@@ -16,4 +16,11 @@ public interface PaymentApi {
 
     @DELETE("v15/credit_cards/{credit_card_id}")
     c0.b.p<CreditCard> deleteCard(@Path("credit_card_id") long cardId);
+
+    @retrofit2.http.GET("v15/credit_cards")
+    c0.b.p<java.util.List<CreditCard>> remoteCreditCards();
+
+    @retrofit2.http.PUT("v15/credit_cards/{credit_card_id}")
+    c0.b.p<CreditCard> activateCard(@Path("credit_card_id") long cardId,
+            @retrofit2.http.Body com.meldelia.levelup.core.net.api.ActivateCardUpdate update);
 }

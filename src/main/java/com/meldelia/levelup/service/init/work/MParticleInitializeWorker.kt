@@ -9,7 +9,7 @@ import app.remoteconfig.ConfigZipUseCase
 import app.init.work.CartPairCombiner
 import app.init.work.InitializeMapper
 import app.state.LoginStateProvider
-import app.levelup.sdk.work.WorkScheduler
+import app.ui.WorkScheduler
 import io.reactivex.Observable
 import io.reactivex.Single
 

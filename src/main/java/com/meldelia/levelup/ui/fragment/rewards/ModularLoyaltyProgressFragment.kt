@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.client.sdk.config.BuildConfigHelper
+import app.environment.BuildConfigHelper
 import app.client.sdk.config.CampaignRepresentationKey
 import app.checkout.data.CampaignRepository
 import app.rx.bridge.Schedulers

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
-import app.buildconfig.BuildConfigHelper
+import app.environment.BuildConfigHelper
 import app.buildconfig.BuildConfigKey
 import app.checkout.data.CampaignRepository
 import app.levelup.util.api.AccessTokenCacheRetriever

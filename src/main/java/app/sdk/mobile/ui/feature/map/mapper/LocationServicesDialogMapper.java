@@ -14,7 +14,7 @@ public final class LocationServicesDialogMapper implements Converter {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object convert(Object o) {
         MapDomainState domainState = (MapDomainState) o;
         j.e(domainState, "domainState");
 

@@ -39,7 +39,7 @@ import java.util.Objects;
  * Maps a MapDomainState to a MapViewState. The cart validator is always CartValidator.INSTANCE and
  * is not injected.
  */
-public final class LocationsStateMapper implements StateMapper {
+public final class LocationsStateMapper implements StateMapper, app.core.mapping.Parser {
   public final MapSettings configuration;
   public final MapDetailsConstants markerFactory;
   public final DistanceCalculatorHolder detailsHelper;
@@ -125,7 +125,7 @@ public final class LocationsStateMapper implements StateMapper {
     if (selectedLocation == null) {
       formattedSecondLine = null;
     } else {
-      formattedSecondLine = AddressFormatter.addressLine2(selectedLocation);
+      formattedSecondLine = AddressFormatter.formatAddressLine(selectedLocation);
     }
     // A missing second address line becomes EMPTY text rather than null.
     FlexText addressSecondLine = formattedSecondLine == null ? FlexTextKt.EMPTY : formattedSecondLine;
@@ -240,5 +240,11 @@ public final class LocationsStateMapper implements StateMapper {
     MapListViewState mapViewListEvent = new MapListViewState(items, null, 2);
 
       return (new MapViewState ( mapViewActivityEvent, mapDetailsViewActivityEvent, mapViewListEvent  ));
+  }
+
+  /** The view state for a domain state; MapViewModel2 reduces its states through this. */
+  @Override
+  public Object parse(Object domainState) {
+    return toViewState(domainState);
   }
 }

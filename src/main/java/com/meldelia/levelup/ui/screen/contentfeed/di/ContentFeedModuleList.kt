@@ -68,6 +68,10 @@ class ContentFeedModuleList : ModuleProvider {
         @JvmField
         val viewStateReducerKey: StringQualifier =
             StringQualifier(ContentFeedModuleList::class.java.name + '_' + "viewStateReducer")
+
+        /** The tab items are the options ContentFeedModules registers under [optionsKey]. */
+        @JvmField
+        val tabItemsKey: StringQualifier = optionsKey
     }
 
     /**

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.showcase.item.openFlow
-import app.mobile.ui.feature.screen.contentfeed.tabs.ContentFeedResumedEvent
-import app.mobile.ui.feature.screen.contentfeed.tabs.ContentFeedViewModel
+import app.contentfeed.viewmodel.ScreenEvents.Resumed as ContentFeedResumedEvent
+import app.contentfeed.viewmodel.SettingsViewModel as ContentFeedViewModel
 import app.mobile.ui.feature.screen.contentfeed.tabs.LocationEvent
 import app.mobile.ui.feature.screen.contentfeed.tabs.LocationRequest
 import app.mobile.ui.feature.screen.contentfeed.tabs.LocationViewModel

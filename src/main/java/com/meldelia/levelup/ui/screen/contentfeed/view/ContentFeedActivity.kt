@@ -5,6 +5,8 @@ import android.view.Menu
 import app.contentfeed.view.NavigationEventObserver
 import app.contentfeed.view.ProgressStateObserver
 import app.contentfeed.viewmodel.ContentFeedViewModel
+import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent
+import org.koin.android.ext.android.inject
 import app.core.callback.Callback
 import app.levelup.handlers.BaseActivity
 import app.showcase.item.inflateActivityView
@@ -21,7 +23,8 @@ class ContentFeedActivity : BaseActivity() {
      * Resolved lazily by key with this activity as parameter, so it is built on first read, not at
      * construction.
      */
-    private val binderViewModel: Callback by injectKeyed(
+    @JvmField
+    val navigationHandler: Lazy<Callback<ContentFeedNavigationEvent>> = inject(
         ContentFeedModuleList.activityNavigationRouterKey
     ) { parametersOf(this) }
 

@@ -12,7 +12,7 @@ import app.contentfeed.view.ContentFeedStateHandler
 import app.contentfeed.view.NoOpNavigationListener
 import app.contentfeed.view.RewardsBadgeUpdater
 import app.contentfeed.view.TabSelectionListener
-import app.contentfeed.viewmodel.ContentFeedContainerViewModel
+import app.contentfeed.viewmodel.ContentFeedPresenter as ContentFeedContainerViewModel
 import app.contentfeed.viewmodel.ScreenEvents
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ContentFeedContainerScreen

@@ -3,8 +3,8 @@ package com.meldelia.levelup.ui.screen.home.di
 import app.di.modules.ModuleProvider
 import app.home.di.HomeModule
 import app.home.di.HomeRouterModule
-import app.core.sdk.ui.feature.home.di.ModularHomeModule
-import app.core.sdk.ui.feature.home.di.SharedHomeModule
+import app.home.di.HomeModule2
+import app.home.di.HomeModuleRegistrar
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -20,25 +20,41 @@ class HomeScreenModuleList : ModuleProvider {
      */
     companion object {
         // Reducers
-        @JvmStatic
+        @JvmField
         val viewStateReducerQualifier = named("${HomeScreenModuleList::class.java.simpleName}_viewStateReducer")
-        @JvmStatic
+        @JvmField
         val navigationReducerQualifier = named("${HomeScreenModuleList::class.java.simpleName}_navigationReducer")
 
-        @JvmStatic
+        @JvmField
         val viewBinderQualifier = named("${HomeScreenModuleList::class.java.simpleName}_viewBinder")
-        @JvmStatic
+        @JvmField
         val navigationRouterQualifier = named("${HomeScreenModuleList::class.java.simpleName}_navigationRouter")
-        @JvmStatic
+        @JvmField
         val optionsQualifier = named("${HomeScreenModuleList::class.java.simpleName}_options")
 
         // Home screen item fetcher
-        @JvmStatic
+        @JvmField
         val itemFetcherQualifier = named("${HomeScreenModuleList::class.java.simpleName}_itemFetcher")
 
         // Modular Home Screen
-        @JvmStatic
+        @JvmField
         val modularViewBinderQualifier = named("${HomeScreenModuleList::class.java.simpleName}_modularViewBinder")
+
+        // The names the module declarations use for the qualifiers above.
+        @JvmField
+        val parserQualifier = viewStateReducerQualifier
+        @JvmField
+        val converterQualifier = navigationReducerQualifier
+        @JvmField
+        val navigationEventReducerQualifier = navigationReducerQualifier
+        @JvmField
+        val homeScreenOptionsQualifier = optionsQualifier
+        @JvmField
+        val optionsProviderQualifier = optionsQualifier
+        @JvmField
+        val imageFetcherQualifier = itemFetcherQualifier
+        @JvmField
+        val contentViewBinderQualifier = modularViewBinderQualifier
     }
 
     /**
@@ -47,8 +63,8 @@ class HomeScreenModuleList : ModuleProvider {
      */
     override fun modules(): List<Module> = listOf(
         module(moduleDeclaration = HomeModule(this)),
-        module(moduleDeclaration = SharedHomeModule),
-        module(moduleDeclaration = HomeRouterModule(this)),
-        module(moduleDeclaration = ModularHomeModule)
+        module(moduleDeclaration = HomeModule2.INSTANCE),
+        module(moduleDeclaration = HomeRouterModule.instance),
+        module(moduleDeclaration = HomeModuleRegistrar(this))
     )
 }

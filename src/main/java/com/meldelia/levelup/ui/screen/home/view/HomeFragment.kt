@@ -14,6 +14,8 @@ import app.home.HomeFragmentConsumer
 import app.home.NavigationEventHandler
 import app.home.StateInvoker
 import app.home.ViewStateForwarder
+import app.home.data.HomeViewStateStore
+import app.home.navigation.NavigationEvent
 import app.home.viewmodel.HomeScreenViewEvent
 import app.home.viewmodel.HomeScreenViewModel
 import app.core.sdk.ui.util.getResourceId
@@ -38,10 +40,15 @@ class HomeFragment : Fragment() {
     val modularViewModel: ModularViewModel by activityViewModels()
 
     // Navigator
-    private val navigator: Callback by inject(
+    @JvmField
+    val navigationRouter: Lazy<Callback<NavigationEvent>> = inject(
         qualifier = HomeScreenModuleList.navigationRouterQualifier,
         parameters = CallbacksProvider(null, this)
     )
+
+    /** The latest view state, shared with the activity. */
+    @JvmField
+    val viewStateStore: Lazy<HomeViewStateStore> = activityViewModels<ModularViewModel>()
 
     // Fragment Implementation
     override fun onCreateView(

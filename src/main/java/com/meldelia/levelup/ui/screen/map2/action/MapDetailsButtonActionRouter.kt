@@ -22,7 +22,7 @@ import z.q.d
  */
 class MapDetailsButtonActionRouter(
     lifecycleOwner: LifecycleOwner,
-    private val navigationRouter: Callback<LocationEvent>,
+    @JvmField val navigationRouter: Callback<LocationEvent>,
     private val mapUpdateCartUseCase: UpdateCartUseCase,
     private val dialogHelper: MapDialogHelper,
     private val mapFlow: MapFlow

@@ -25,11 +25,24 @@ class MapModuleList : ModuleProvider {
          * "MapModuleList_viewBinder". This keeps these bindings apart from same-named ones
          * declared elsewhere.
          */
+        @JvmField
         val viewBinderKey = named("${MapModuleList::class.java.simpleName}_viewBinder")
+        @JvmField
         val listViewBinderKey = named("${MapModuleList::class.java.simpleName}_listViewBinder")
+        @JvmField
         val detailsViewBinderKey = named("${MapModuleList::class.java.simpleName}_detailsViewBinder")
+        @JvmField
         val viewStateReducerKey = named("${MapModuleList::class.java.simpleName}_viewStateReducer")
+        @JvmField
         val navigationReducerKey = named("${MapModuleList::class.java.simpleName}_navigationReducer")
+        @JvmField
         val navigationRouterKey = named("${MapModuleList::class.java.simpleName}_navigationRouter")
+
+        /**
+         * The screen's location navigator looked up as an EventNavigator: the navigation router
+         * definition, which MapModule also binds to that type.
+         */
+        @JvmField
+        val alertNavigatorQualifier = navigationRouterKey
     }
 }

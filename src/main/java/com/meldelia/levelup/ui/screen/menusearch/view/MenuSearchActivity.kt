@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import app.sdk.core.bundle.BundleKeys
-import app.sdk.core.mvi.android.ext.showScreen
+import app.showcase.item.ToolbarUtilsKt.showScreen
 import app.navigation.di.provideActivityNavigator
 import app.navigation.screen.MenuSearchStep
 import app.levelup.handlers.BaseActivity

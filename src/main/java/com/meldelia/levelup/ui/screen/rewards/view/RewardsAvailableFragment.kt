@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.mobile.shared.common.showcase.item.inflateFragmentView
 import app.showcase.item.openFlow
-import app.mobile.shared.common.toolbar.setupToolbar
+import app.toolbar.setupToolbar
 import app.navigation.di.provideFragmentNavigatorOrDefault
 import app.flow2.EmptyFlowSeven
 import app.flow2.SimpleFlowThree

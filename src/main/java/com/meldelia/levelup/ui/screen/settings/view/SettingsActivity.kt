@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.settings.view
 
 import android.os.Bundle
 import app.showcase.item.showScreen
-import app.shared.lib.core.toolbar.setupToolbar
+import app.toolbar.setupToolbar
 import app.shared.lib.navigation.di.provideActivityNavigator
 import app.shared.lib.navigation.navigator.ScreenNavigator
 import app.shared.lib.navigation.screen.SettingsScreen

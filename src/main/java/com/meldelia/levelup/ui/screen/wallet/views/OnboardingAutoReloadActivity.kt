@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
-import app.lib.base.common.android.extensions.showScreen
+import app.showcase.item.ToolbarUtilsKt.showScreen
 import app.navigation.di.provideActivityNavigator
 import app.flow2.OnboardingAutoReloadFlow
 import app.flow2.getFlowOrThrow

@@ -29,7 +29,7 @@ import app.paymentinfo.navigation.PaymentInfoRequestCodes
 import app.ixletra.misc.IntentRouter
 import app.ixletra.misc.RequestCodes
 import app.util.getActivityStartIntent
-import levelup.sdk.android.config.BuildConfigHelper
+import app.environment.BuildConfigHelper
 import levelup.sdk.android.config.BuildConfigProvider
 import app.levelup.util.LevelUpUtil
 import app.levelup.util.api.ApiRequest

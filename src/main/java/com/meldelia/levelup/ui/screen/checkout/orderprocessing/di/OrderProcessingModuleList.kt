@@ -4,7 +4,7 @@ import app.di.modules.ModuleProvider
 import app.checkout.di.OrderProcessingDefinitions
 import app.checkout.di.OrderProcessingModuleInit
 import app.checkout.di.ReviewOrderKoinModule
-import app.support.generated.outline.Outline
+import app.util2.Helpers as Outline
 import org.koin.dsl.module
 
 /**

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view
 
 import android.os.Bundle
-import app.core.main.common.android.extensions.showScreen
+import app.showcase.item.ToolbarUtilsKt.showScreen
 import app.flow2.ProcessingOrderFlow
 import app.flow2.getFlowOrThrow
 import app.navigation.di.provideActivityNavigator

@@ -4,7 +4,7 @@ import app.di.modules.ModuleProvider
 import app.checkout.payment.wiring.ActionRouterModule
 import app.checkout.payment.wiring.PaymentPickerKoinModule
 import app.checkout.payment.wiring.PaymentPickerModuleDefinition
-import app.support.generated.outline.Outline
+import app.util2.Helpers as Outline
 import org.koin.dsl.module
 
 /**

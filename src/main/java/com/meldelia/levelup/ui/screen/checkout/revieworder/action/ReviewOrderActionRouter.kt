@@ -8,7 +8,7 @@ import app.analytics2.ProductAnalytics
 import app.analytics2.SubmitOrderStarted
 import app.core.callback.Callback
 import app.base.view.EventListener
-import app.checkout.revieworder.action.ReviewOrderAction
+import app.checkout.action.ReviewOrderAction
 import app.checkout.review2.CartItemAnalytics
 import app.checkout.review.ReviewOrderEvent
 import app.checkout.navigation.NavigationEffect
@@ -38,7 +38,7 @@ internal class ReviewOrderActionRouter(private val navigationRouter: Callback<Na
      */
     fun dispatchAction(action: ReviewOrderAction, item: ListItem? = null) {
         when (action) {
-            ReviewOrderAction.Start -> navigationEvents.onEvent(ReviewOrderEvent.Started)
+            ReviewOrderAction.Start -> navigationEvents.onEvent(ReviewOrderEvent.Started.instance)
             is ReviewOrderAction.Navigate -> {
                 // The effect reaches the router before any analytics are logged. Only flows to
                 // EmptyFlowTwo or ProcessingOrderFlow log an event; other effects log none.
@@ -56,10 +56,10 @@ internal class ReviewOrderActionRouter(private val navigationRouter: Callback<Na
                     }
                 }
             }
-            ReviewOrderAction.Submit -> navigationEvents.onEvent(ReviewOrderEvent.Submitted)
+            ReviewOrderAction.Submit -> navigationEvents.onEvent(ReviewOrderEvent.Submitted.instance)
             is ReviewOrderAction.RemoveCartItem ->
                 navigationEvents.onEvent(ReviewOrderEvent.RemoveCartItem(action.cartItem))
-            is ReviewOrderAction.Confirm -> navigationEvents.onEvent(ReviewOrderEvent.Confirmed)
+            is ReviewOrderAction.Confirm -> navigationEvents.onEvent(ReviewOrderEvent.Confirmed.instance)
             is ReviewOrderAction.UpdateCurbsideShown -> {
                 navigationEvents.onEvent(ReviewOrderEvent.UpdateCurbsideShown(action.showCurbside))
             }

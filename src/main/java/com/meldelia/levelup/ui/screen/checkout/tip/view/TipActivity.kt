@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.checkout.tip.view
 
 import android.os.Bundle
-import app.levelup.client.common.extensions.fragment.showScreen
+import app.showcase.item.ToolbarUtilsKt.showScreen
 import app.levelup.client.navigation.di.provideActivityNavigator
 import app.flow2.TipFlow
 import app.flow2.getFlowOrThrow

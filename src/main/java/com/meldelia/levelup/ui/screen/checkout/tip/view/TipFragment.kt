@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.showcase.item.inflateFragmentView
-import app.levelup.client.common.extensions.fragment.setupSimpleToolbar
+import app.showcase.item.setupSimpleToolbar
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.ParcelableArgs
 import app.navigation.screen.TipScreenArgs

@@ -35,7 +35,7 @@ import app.showcase.item.inflateActivityView
 import app.util.ViewUtils.getRequiredView
 import app.navigation.result.ClosedResult
 import app.navigation.result.EmptyResult
-import app.permissions.PermissionResultData
+import app.levelup.sdk.ui.permission.PermissionResultData
 import app.ixletra.misc.RequestCodes
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,14 +54,14 @@ class MapActivity : BaseActivity(), GoogleMapRequester {
         val gpsRequestCode = RequestCodes.getResourceId()
     }
 
-    private val presenter: MapViewModel2 by viewModel<MapViewModel2> { parametersOf(this) }
+    val presenter: MapViewModel2 by viewModel<MapViewModel2> { parametersOf(this) }
     private val locationViewModel: MapViewModel by viewModel<MapViewModel>()
-    private lateinit var serviceBinder: BaseViewHolder<MapViewState, MapEvent, *>
+    lateinit var serviceBinder: BaseViewHolder<MapViewState, MapEvent, *>
     /**
      * Looked up on first use, not at construction. NONE skips locking, so this must only be read
      * on the main thread.
      */
-    private val alerts: EventNavigator<LocationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+    val alerts: EventNavigator<LocationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<EventNavigator<LocationEvent>>(
                 EventNavigator::class,
                 MapModuleList.alertNavigatorQualifier,
@@ -90,8 +90,8 @@ class MapActivity : BaseActivity(), GoogleMapRequester {
         // The GPS request code restarts the presenter, EmptyResult.versionCode resumes it, and all
         // other codes go to the base class.
         when (requestCode) {
-            gpsRequestCode -> presenter.dispatch(MapEvent.Started)
-            EmptyResult.versionCode -> presenter.dispatch(MapEvent.Resumed)
+            gpsRequestCode -> presenter.dispatch(MapEvent.Started.instance)
+            EmptyResult.versionCode -> presenter.dispatch(MapEvent.Resumed.instance)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -114,7 +114,7 @@ class MapActivity : BaseActivity(), GoogleMapRequester {
                 if (isComplete) {
                     if (isGranted) {
                         // All permissions granted; so we notify the presenter.
-                        presenter.dispatch(MapEvent.Started)
+                        presenter.dispatch(MapEvent.Started.instance)
                     } else {
                         if (!shouldShowRationale) {
                             // The user has checked the "never ask again" box; point them to the

@@ -8,8 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.map.details.view.BackPressCallback
 import app.map.details.view.DetailsStateObserver
-import app.map.details.view.StateDispatchAction
+import app.map.details.view.BindStateAction as StateDispatchAction
 import app.map.viewmodel.MapEvent
+import app.base.view.BaseViewHolder
+import app.map.details.presenter.MapViewState
 import app.map.viewmodel.MapViewModel2
 import app.navigation.screen.ArgsKeys
 import app.navigation.screen.MapDetailsScreen
@@ -29,7 +31,7 @@ class MapDetailsFragment : Fragment() {
      * Inject the ViewModel.  Note that in this case, we are getting the Activity scoped
      * instance.
      */
-    private val viewModel: MapViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: MapViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         // Lazy because requireActivity() throws until the Fragment is attached. NONE means there
         // is no locking, so only touch this from the main thread.
         c0.b.c0.a.Q(requireActivity(), null, MapViewModel2::class, { c0.b.c0.a.r0(requireActivity()) })
@@ -50,7 +52,7 @@ class MapDetailsFragment : Fragment() {
             parameters = emptyArray(),
             injectorBlock = {
                 it.listener = DetailsStateObserver(this)
-                viewModel.viewState.l(this, StateDispatchAction(it))
+                viewModel.viewState.observeInView(this, StateDispatchAction(it as BaseViewHolder<MapViewState, MapEvent, *>)::invoke)
             }
         )
     }

@@ -9,6 +9,9 @@ import app.map.list.MapListBinder
 import app.map.list.MapListStateListener
 import app.map.list.MapStateInvoker
 import app.map.list.MapViewEventListener
+import app.base.view.EventListener
+import app.map.viewmodel.MapEvent
+import app.map.viewmodel.MapUiInteractionViewEvent
 import app.map.viewmodel.MapViewModel
 import app.map.viewmodel.MapViewModel2
 import app.showcase.item.inflateFragmentView
@@ -24,7 +27,7 @@ class MapListFragment : Fragment() {
     /**
      * Inject the ViewModel.  Note that in this case, we are getting the Activity scoped instance.
      */
-    private val viewModel: MapViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: MapViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         // Lazy for the same reason as in the details screen: requireActivity() throws before
         // attach. NONE means there is no locking across threads.
         c0.b.c0.a.Q(requireActivity(), null, MapViewModel2::class, { c0.b.c0.a.r0(requireActivity()) })
@@ -33,7 +36,7 @@ class MapListFragment : Fragment() {
     /**
      * Inject the ViewModel.
      */
-    private val listViewModel: MapViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val listViewModel: MapViewModel by lazy(LazyThreadSafetyMode.NONE) {
         c0.b.c0.a.Q(requireActivity(), null, MapViewModel::class, null)
     }
 
@@ -59,14 +62,14 @@ class MapListFragment : Fragment() {
             injectorBlock = {
 
                 binder = (it as MapListBinder)
-                it.listener = MapListStateListener(this)
+                it.listener = MapListStateListener(this) as EventListener<MapEvent>
 
                 /**
                  * Watch for state updates.
                  */
-                viewModel.viewState.l(this, MapStateInvoker(it))
+                viewModel.viewState.observeInView(this, MapStateInvoker(it)::invoke)
 
-                binder.itemSelectedCallback = MapViewEventListener(this)
+                binder.itemSelectedCallback = MapViewEventListener(this) as EventListener<MapUiInteractionViewEvent>
             }
         )
     }

@@ -52,7 +52,7 @@ public class MenuPagerFragment : Fragment() {
         return inflateFragmentView(layoutId, inflater, container, savedInstanceState == null) {
             it.listener = PagerEventForwarder(this)
             @Suppress("UNCHECKED_CAST")
-            viewModel.value.stateHolder.observeInView(this, PagerStateAction(it as BaseViewHolder<MenuPagerViewState, PagerEvent, *>))
+            viewModel.value.stateHolder.observeInView(this, PagerStateAction(it as BaseViewHolder<MenuPagerViewState, PagerEvent, *>) as (MenuPagerViewState) -> Unit)
         }
     }
 

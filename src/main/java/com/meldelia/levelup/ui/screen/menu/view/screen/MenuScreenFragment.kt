@@ -62,7 +62,7 @@ class MenuScreenFragment : Fragment() {
         // The forwarder is attached before state starts arriving, so events from the first
         // rendered state reach this fragment.
         @Suppress("UNCHECKED_CAST")
-        viewModel.value.stateHolder.observeInView(this, ScreenStateAction(binder as BaseViewHolder<MenuScreenViewState, MenuScreenEvent, *>))
+        viewModel.value.stateHolder.observeInView(this, ScreenStateAction(binder as BaseViewHolder<MenuScreenViewState, MenuScreenEvent, *>) as (MenuScreenViewState) -> Unit)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import lib.app.core.common.toolbar.setupToolbar
+import app.toolbar.setupToolbar
 import app.showcase.item.inflateFragmentView
 import app.showcase.item.openFlow
 import lib.app.core.navigation.flow.EmptyFlow

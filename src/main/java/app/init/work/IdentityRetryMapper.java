@@ -1,0 +1,51 @@
+package app.init.work;
+
+import androidx.work.ListenableWorker;
+
+import app.analytics.mparticle.MParticleManager;
+import app.analytics.mparticle.UserAttributesImpl;
+import app.analytics.mparticle.UserIdentitiesImpl;
+import app.analytics2.PromptListenerAdapter;
+import app.analytics2.UserAttributes;
+import app.analytics2.UserIdentities;
+import app.remoteconfig.ConfigZipUseCase;
+import app.state.LoginStateProvider;
+
+import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
+
+import c0.b.y.k;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+/**
+ * Identifies the signed-in user with the started mParticle again; the work's result comes from the
+ * identity answer (see IdentityRetryCallback: retried up to four runs). With mParticle off or not
+ * started, or nobody signed in, there is nobody to identify and the work succeeds.
+ */
+public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
+    public final MParticleIdentityRetryWorker worker;
+
+    public IdentityRetryMapper(MParticleIdentityRetryWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public ObservableSource<ListenableWorker.Result> apply(e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState> pair) {
+        e0.t.c.j.e(pair, "pair");
+        ConfigZipUseCase.Result config = pair.a_4;
+        final UserIdentities identities = config.userIdentities;
+        final UserAttributes attributes = config.userAttributes;
+        if (!config.mparticleEnabled || MParticleManager.mParticle == null
+                || !(pair.b_4 instanceof LoginStateProvider.LoginState.LoggedIn)
+                || identities == null || attributes == null) {
+            return Observable.just(ListenableWorker.Result.success());
+        }
+        return Observable.create(emitter -> MParticleManager.INSTANCE.identifyUser(
+                new PromptListenerAdapter(new IdentityRetryCallback(c0.b.j.of(emitter), worker)),
+                new UserIdentitiesImpl(identities.userId == null ? null : String.valueOf(identities.userId),
+                        identities.email, identities.pushToken),
+                new UserAttributesImpl(attributes.firstName, attributes.lastName, attributes.phoneNumber,
+                        attributes.userLocationShared)));
+    }
+}

@@ -202,9 +202,9 @@ public class l<T> extends Observable<T> {
         return of(onBackpressureBuffer());
     }
 
-    /** onErrorResumeNext(resumeFunction) */
-    public final l<T> D(Func1<? super Throwable, ? extends Observable<? extends T>> resumeFunction) {
-        return of(onErrorResumeNext(resumeFunction));
+    /** onErrorReturn(resumeFunction): every caller maps the error to an item */
+    public final l<T> D(Func1<? super Throwable, ? extends T> resumeFunction) {
+        return of(onErrorReturn(resumeFunction));
     }
 
     /** repeatWhen(notificationHandler): the handler is given the completions as the short type. */

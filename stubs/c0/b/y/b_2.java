@@ -3,10 +3,10 @@
 package c0.b.y;
 
 public interface b_2<T1, T2, R> extends io.reactivex.functions.BiFunction<T1, T2, R> {
-    R a(T1 t1, T2 t2);
+    R a(T1 t1, T2 t2) throws Exception;
 
     @Override
-    default R apply(T1 t1, T2 t2) {
+    default R apply(T1 t1, T2 t2) throws Exception {
         return a(t1, t2);
     }
 }

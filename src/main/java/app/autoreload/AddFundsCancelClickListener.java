@@ -18,6 +18,6 @@ public final class AddFundsCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddFundsViewBinder addFundsViewBinder = this.viewBinder;
         // Goes straight to the navigation router and bypasses the view listener.
-        addFundsViewBinder.navigationRouter.accept(new AddFundsNavigationEvent.ExitAddFunds(null, 1));
+        addFundsViewBinder.navigationRouter.accept(new AddFundsNavigationEvent.ExitAddFunds());
     }
 }

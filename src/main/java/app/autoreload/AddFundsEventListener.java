@@ -20,7 +20,6 @@ public final class AddFundsEventListener implements EventListener {
         AddFundsFragment addFundsFragment = this.fragment;
         // Throws ClassCastException for any event that is not an AddFundsViewEvent.
         AddFundsViewEvent addFundsViewEvent = (AddFundsViewEvent) obj;
-        int i = AddFundsFragment.BASE_REQUEST_CODE;
-        addFundsFragment.getResultViewModel().onViewEvent(addFundsViewEvent);
+        addFundsFragment.getViewModel().sendViewEvent(addFundsViewEvent);
     }
 }

@@ -23,7 +23,7 @@ public final class AddFundsNavigationDispatcher extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        ((Callback) this.fragment.navigationViewModel.getValue()).accept((AddFundsNavigationEvent) obj);
+        ((Callback) this.fragment.getNavigationRouter()).accept((AddFundsNavigationEvent) obj);
         return Unit.INSTANCE;
     }
 }

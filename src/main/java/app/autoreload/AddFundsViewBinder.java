@@ -15,7 +15,7 @@ import app.core.callback.Callback;
 import app.core.text.FlexTextKt;
 import app.util.AppUtilsKt;
 import app.wallet.dialog.AddFundsNavigationEvent;
-import wallet.listeners.XConsumerHolder;
+import wallet.listeners.AddFundsListenerHolder;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
@@ -33,7 +33,7 @@ public final class AddFundsViewBinder extends BaseViewHolder {
     /**
      * Whether the secondary button is shown is fixed here for the binder's lifetime.
      */
-    public AddFundsViewBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, XConsumerHolder xConsumerHolder, DiffingItemAdapter diffingItemAdapter, boolean showSecondaryButton, Callback<AddFundsNavigationEvent> callback) {
+    public AddFundsViewBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, AddFundsListenerHolder xConsumerHolder, DiffingItemAdapter diffingItemAdapter, boolean showSecondaryButton, Callback<AddFundsNavigationEvent> callback) {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         this.adapter = diffingItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
@@ -47,7 +47,7 @@ public final class AddFundsViewBinder extends BaseViewHolder {
         AddFundsActionForwarder addFundsActionForwarder = new AddFundsActionForwarder(this);
         // From here on, events raised through the holder reach this binder's listener via the
         // forwarder.
-        xConsumerHolder.xConsumer = addFundsActionForwarder;
+        xConsumerHolder.listener = addFundsActionForwarder;
     }
 
     @Override

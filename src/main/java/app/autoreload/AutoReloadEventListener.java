@@ -22,7 +22,7 @@ public final class AutoReloadEventListener implements EventListener {
         AutoReloadViewEvent autoReloadViewEvent = (AutoReloadViewEvent) obj;
         // The view model is read through the fragment's holder on every event. The cast throws
         // ClassCastException for other event types.
-        AutoReloadViewModel viewModel = (AutoReloadViewModel) autoReloadFragment.viewModel.getValue();
+        AutoReloadViewModel viewModel = autoReloadFragment.getViewModel();
         viewModel.viewEvents.accept(autoReloadViewEvent);
     }
 }

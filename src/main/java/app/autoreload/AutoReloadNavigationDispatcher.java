@@ -22,7 +22,7 @@ public final class AutoReloadNavigationDispatcher extends Lambda implements Func
 
     @Override
     public Object invoke(Object obj) {
-        ((Callback) this.fragment.controller.getValue()).accept((AutoReloadEvent) obj);
+        ((Callback) this.fragment.getController()).accept((AutoReloadEvent) obj);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.base.view.BaseViewHolder;
 import app.common.model.DiffingItemAdapter;
 import app.core.callback.Callback;
 import app.util.AppUtilsKt;
-import app.wallet.dialog.AutoReloadNavigationEvent;
-import app.wallet.listeners.ActionRouter;
+import app.wallet.dialog.AutoReloadEvent;
+import wallet.listeners.AutoReloadListenerHolder;
 
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
@@ -23,9 +23,9 @@ import e0.t.c.w;
 public final class AutoReloadView extends BaseViewHolder {
     public final DiffingItemAdapter adapter;
     public final boolean hasSecondaryButton;
-    public final Callback<AutoReloadNavigationEvent> navigationRouter;
+    public final Callback<AutoReloadEvent> navigationRouter;
 
-    public AutoReloadView(LayoutInflater inflater, ViewGroup container, ActionRouter actionRouter, DiffingItemAdapter adapter, boolean hasSecondaryButton, Callback<AutoReloadNavigationEvent> navigationRouter) {
+    public AutoReloadView(LayoutInflater inflater, ViewGroup container, AutoReloadListenerHolder actionRouter, DiffingItemAdapter adapter, boolean hasSecondaryButton, Callback<AutoReloadEvent> navigationRouter) {
         super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentAutoReloadBinding.class)));
         j.e(inflater, "inflater");
         j.e(actionRouter, "actionRouter");
@@ -39,7 +39,7 @@ public final class AutoReloadView extends BaseViewHolder {
         j.e(autoReloadActionForwarder, "<set-?>");
         // This assignment replaces whatever handler the router held, so the most recently built
         // view receives the router's actions.
-        actionRouter.actionHandler = autoReloadActionForwarder;
+        actionRouter.listener = autoReloadActionForwarder;
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class WalletActionForwarder implements EventListener {
         // Throws ClassCastException for any event that is not a PaymentMethodEvent.
         PaymentMethodEvent paymentMethodEvent = (PaymentMethodEvent) obj;
         int i = WalletFragment.ARG_INDEX;
-        walletFragment.getViewModel().onViewEvent(paymentMethodEvent);
+        walletFragment.getViewModel().sendViewEvent(paymentMethodEvent);
     }
 }

@@ -1,7 +1,7 @@
 package app.autoreload;
 
 import app.core.callback.Callback;
-import app.wallet.dialog.WalletNavigationEvent;
+import app.wallet.dialog.AutoReloadNavigationEvent;
 
 import com.meldelia.levelup.ui.screen.wallet.views.WalletFragment;
 
@@ -10,7 +10,7 @@ import e0.t.b.l;
 import e0.t.c.k;
 
 /**
- * Forwards each WalletNavigationEvent to the fragment's event binder.
+ * Forwards each AutoReloadNavigationEvent to the fragment's event binder.
  */
 public final class WalletNavigationObserver extends k implements l {
     public final WalletFragment fragment;
@@ -22,7 +22,7 @@ public final class WalletNavigationObserver extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        WalletNavigationEvent walletNavigationEvent = (WalletNavigationEvent) obj;
+        AutoReloadNavigationEvent walletNavigationEvent = (AutoReloadNavigationEvent) obj;
         ((Callback) this.fragment.eventBinderLazy.getValue()).accept(walletNavigationEvent);
         return n.a;
     }

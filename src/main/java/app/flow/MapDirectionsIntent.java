@@ -3,8 +3,8 @@ package app.flow;
 import android.content.Intent;
 
 import app.flow2.ExternalMapFlow;
-import app.geo.GeoUtils;
-import app.geo.MapsUtils;
+import app.util.DirectionModeUtils;
+import app.util.GeoUtils;
 
 import e0.t.b.l;
 import e0.t.c.k;
@@ -35,7 +35,7 @@ public final class MapDirectionsIntent extends k implements l {
         double d2 = externalMapFlow.lng;
         // Only latitude and longitude come from the flow. The direction mode is looked up using
         // the factory's context.
-        Intent googleMapIntent = GeoUtils.getGoogleMapIntent(GeoUtils.getMapDirectionsUri(d, d2, MapsUtils.getMapsDirectionModeType(factory.context)));
+        Intent googleMapIntent = GeoUtils.getGoogleMapIntent(GeoUtils.getMapDirectionsUri(d, d2, DirectionModeUtils.getDirectionMode(factory.context)));
         return googleMapIntent;
     }
 }

@@ -74,4 +74,86 @@ public interface ConfigurationEditor extends b.o.a.f {
    void setTipDollars(Long tipDollars);
 
    void setTipPercent(Integer tipPercent);
+
+   // The names the cart and review order code writes these columns under.
+
+   default void setAcceptsTipsOnDelivery(boolean accepts) {
+      setTipAcceptedDelivery(accepts);
+   }
+
+   default void setAcceptsTipsOnPickup(boolean accepts) {
+      setTipAcceptedPickup(accepts);
+   }
+
+   default void setCurbsideInfo(String color, String make, String model) {
+      setCarDetails(color, make, model);
+   }
+
+   default void setCurbsidePickupEnabled(boolean enabled) {
+      setCurbsidePickupSelected(enabled);
+   }
+
+   default void setShowCurbside(boolean show) {
+      setCurbsidePickupSelected(show);
+   }
+
+   /** The formatted delivery address. */
+   default void setDeliveryAddress(String addressSummary) {
+      setDeliveryAddressSummary(addressSummary);
+   }
+
+   default void setDeliveryMinimumAmount(Long amount) {
+      setDeliveryMinimum(amount);
+   }
+
+   default void setLastUpdated(long time) {
+      setLastCartAddAt(time);
+   }
+
+   /** The formatted address of the cart's location. */
+   default void setLocationAddress(String addressSummary) {
+      setLocationAddressSummary(addressSummary);
+   }
+
+   default void setLocationId(long locationId) {
+      setCartLocationId(locationId);
+   }
+
+   /** The location a delivery order is made at, which is the cart's location. */
+   default void setDeliveryLocationId(long locationId) {
+      setCartLocationId(locationId);
+   }
+
+   default void setPickupLocationId(Long locationId) {
+      setLastPickupLocationId(locationId);
+   }
+
+   default void setReadyTime(Long readyTime) {
+      setSelectedReadyTime(readyTime);
+   }
+
+   /** The tip amount in cents the order carries. */
+   default void setTipAmount(long amount) {
+      setCalculatedTip(amount);
+   }
+
+   default void setMonetaryTip(Long tipDollars) {
+      setTipDollars(tipDollars);
+   }
+
+   default void setDefaultTip(long tipDollars) {
+      setTipDollars(tipDollars);
+   }
+
+   default void setPercentTip(int tipPercent) {
+      setTipPercent(tipPercent);
+   }
+
+   default void setTip(int tipPercent) {
+      setTipPercent(tipPercent);
+   }
+
+   default void setUrl(String orderCompletionUrl) {
+      setOrderCompletionUrl(orderCompletionUrl);
+   }
 }

@@ -39,7 +39,7 @@ public final class CombineObservablesFunction implements k {
         c0.b.i paymentMethodObservable = this.viewModel.paymentMethodUseCase.observePaymentMethod();
         // RefreshCards(false, 1) is the one card action here that is not produced from a view
         // event.
-        c0.b.i cardActions = this.viewModel.eventSubject.w(PromoteOrDeleteEventFilter.INSTANCE).B(EventToActionMapper.INSTANCE).L(new CardAction.RefreshCards(false, 1));
+        c0.b.i cardActions = this.viewModel.eventSubject.w(PromoteOrDeleteEventFilter.INSTANCE).B(EventToActionMapper.INSTANCE).L(new CardAction.RefreshCards(true));
         CardListManager paymentCardUseCase = this.viewModel.paymentCardUseCase;
         Objects.requireNonNull(paymentCardUseCase);
         c0.b.i paymentCardObservable = cardActions.m(new CardActionFlow(paymentCardUseCase));

@@ -18,7 +18,7 @@ public final class EventToActionMapper implements k {
             return new CardAction.DeleteCard(((PaymentInfoViewEvent.DeleteEvent) obj).card);
         }
         if (obj instanceof PaymentInfoViewEvent.PromoteEvent) {
-            return new CardAction.PromoteCard(((PaymentInfoViewEvent.PromoteEvent) obj).card, false, 2);
+            return new CardAction.PromoteCard(((PaymentInfoViewEvent.PromoteEvent) obj).card, true);
         }
         throw new Error("Error state");
     }

@@ -89,6 +89,28 @@ public class LocationRepository {
                 secondaryValue.booleanValue() ? secondaryValue : null));
     }
 
+    /** {@link #getLocations} under the names the location searches call it by. */
+    public static p appLocations$default(LocationRepository repository, long appId, h coordinates,
+                                         FulfillmentType fulfillmentType, boolean primaryFlag,
+                                         boolean secondaryFlag, int defaultsMask, Object marker) {
+        return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
+                defaultsMask, marker);
+    }
+
+    public static p appLocationsDefault(LocationRepository repository, long appId, h coordinates,
+                                        FulfillmentType fulfillmentType, boolean primaryFlag,
+                                        boolean secondaryFlag, int defaultsMask, Object marker) {
+        return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
+                defaultsMask, marker);
+    }
+
+    public static p fetchLocations$default(LocationRepository repository, long appId, h coordinates,
+                                           FulfillmentType fulfillmentType, boolean primaryFlag,
+                                           boolean secondaryFlag, int defaultsMask, Object marker) {
+        return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
+                defaultsMask, marker);
+    }
+
     /**
      * Passes the API result through with no mapping or error wrapping.
      */

@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import app.qrcode.QrCodeConfiguration;
+import app.qrcode.config.QrCodeConfiguration;
 import app.settings2.FeatureFlags;
 import app.settings2.OrderingSettings;
 import app.state.LoginStateProvider;

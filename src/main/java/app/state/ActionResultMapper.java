@@ -30,7 +30,7 @@ public final class ActionResultMapper implements c0.b.y.k {
                 } else if (cardAction instanceof CardListManager.CardAction.PromoteCard) {
                     cardListResult = new CardListManager.CardListResult.Success(cardListState.getCards(), true);
                 } else {
-                    cardListResult = new CardListManager.CardListResult.Success(cardListState.getCards(), false, 2);
+                    cardListResult = new CardListManager.CardListResult.Success(cardListState.getCards(), false);
                 }
             } else if (cardListState instanceof CardListManager.CardListState.UpdateError) {
                 cardListResult = new CardListManager.CardListResult.UpdateError(((CardListManager.CardListState.UpdateError) cardListState).error, cardListState.getCards());

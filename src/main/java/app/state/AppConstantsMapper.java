@@ -7,6 +7,7 @@ import com.meldelia.levelup.core.model.AppConstants;
  */
 public final class AppConstantsMapper implements j0.y.e {
   public static final AppConstantsMapper INSTANCE = new AppConstantsMapper();
+  public static final AppConstantsMapper instance = INSTANCE;
 
   @Override
   public final Object d(Object obj) {

@@ -26,16 +26,16 @@ public final class CardActionHandler implements c0.b.y.k {
             PaymentCardsState deleteCardUseCase = this.store.deleteCardUseCase;
             // Fails with NullPointerException if the manager holds no delete use case.
             Objects.requireNonNull(deleteCardUseCase);
-            result = justAction.m(new DeleteCardFlatMapper(deleteCardUseCase)).B(new CardDeleteMapper(this.store)).L(new CardListManager.CardListState.Updating(null, null, 3));
+            result = justAction.m(new CardListTransformer(deleteCardUseCase)).B(new CardDeleteMapper(this.store)).L(new CardListManager.CardListState.Updating());
         } else if (cardAction instanceof CardListManager.CardAction.PromoteCard) {
             CardListManager.CardAction.PromoteCard promoteCard = (CardListManager.CardAction.PromoteCard) cardAction;
             // After the server promotes the card, CardActionResultMapper maps the reply and
             // RefreshAfterPromote reloads the list.
             c0.b.i promoted = this.store.paymentRemoteRepository.promoteCard(promoteCard.card).g().B(new CardActionResultMapper(this.store, promoteCard)).Q(new RefreshAfterPromote(this.store, promoteCard));
             e0.t.c.j.d(promoted, "paymentRemoteRepository.promoteCard(action.card)\n            .toObservable()\n            .map { processUpdateResult(action.card, it) }\n            .switchMap { refreshCardsAfterPromote(it, action.sortAfterPromote) }");
-            result = promoted.L(new CardListManager.CardListState.Updating(null, null, 3));
+            result = promoted.L(new CardListManager.CardListState.Updating());
         } else if (cardAction instanceof CardListManager.CardAction.RefreshCards) {
-            result = this.store.observeCards(((CardListManager.CardAction.RefreshCards) cardAction).sortAfterRefresh).L(CardListManager.CardListState.Empty.INSTANCE);
+            result = c0.b.i.of(this.store.observeCards(((CardListManager.CardAction.RefreshCards) cardAction).sortAfterRefresh)).L(CardListManager.CardListState.Empty.INSTANCE);
         } else {
             throw new e0.g();
         }

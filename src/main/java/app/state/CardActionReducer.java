@@ -41,7 +41,7 @@ public final class CardActionReducer implements c0.b.y.b_2 {
                 CardListManager.CardListState.UpdateError updateError = (CardListManager.CardListState.UpdateError) cardListState;
                 // An UpdateError with no cards falls back to the previous list, so a failed delete
                 // does not empty the screen. One that already holds cards is kept.
-                newState = updateError.cards3.isEmpty() ? CardListManager.CardListState.UpdateError.copy$default(updateError, previousState.getCards(), null, 2) : updateError;
+                newState = updateError.getCards().isEmpty() ? new CardListManager.CardListState.UpdateError(previousState.getCards(), (updateError).error) : updateError;
             } else if (cardListState instanceof CardListManager.CardListState.Updating) {
                 // Drop the deleted card; if the first remaining card is not promoted, promote it
                 List<CreditCard> cards = previousState.getCards();
@@ -74,7 +74,7 @@ public final class CardActionReducer implements c0.b.y.b_2 {
                 newState = new CardListManager.CardListState.Success(cardListState2.getCards());
             } else if (cardListState2 instanceof CardListManager.CardListState.UpdateError) {
                 // A failed promote always shows the list from before the promote.
-                newState = CardListManager.CardListState.UpdateError.copy$default((CardListManager.CardListState.UpdateError) cardListState2, cards2, null, 2);
+                newState = new CardListManager.CardListState.UpdateError(cards2, ((CardListManager.CardListState.UpdateError) cardListState2).error);
             } else if (cardListState2 instanceof CardListManager.CardListState.Updating) {
                 // When sortAfterPromote is false, the marked card keeps its position in the list.
                 List<CreditCard> list = promoteCard.sortAfterPromote ? cardListManager.sortCards(cardListManager.markPromoted(promoteCard.card, cards2)) : cardListManager.markPromoted(promoteCard.card, cards2);
@@ -87,7 +87,7 @@ public final class CardActionReducer implements c0.b.y.b_2 {
             CardListManager.CardListState cardListState3 = actionState2.state;
             // For a refresh, UpdateError takes the previous cards and every other state passes
             // through unchanged.
-            newState = cardListState3 instanceof CardListManager.CardListState.Success ? cardListState3 : cardListState3 instanceof CardListManager.CardListState.UpdateError ? CardListManager.CardListState.UpdateError.copy$default((CardListManager.CardListState.UpdateError) cardListState3, previousState3.getCards(), null, 2) : cardListState3;
+            newState = cardListState3 instanceof CardListManager.CardListState.Success ? cardListState3 : cardListState3 instanceof CardListManager.CardListState.UpdateError ? new CardListManager.CardListState.UpdateError(previousState3.getCards(), ((CardListManager.CardListState.UpdateError) cardListState3).error) : cardListState3;
         } else {
             throw new e0.g();
         }

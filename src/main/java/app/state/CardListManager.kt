@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.model.CreditCard
 import io.reactivex.Observable
 
 internal class CardListManager(
-    private val paymentRepository: PaymentRemoteRepository,
-    private val deleteCardUseCase: DeletePaymentCardUseCase
+    @JvmField val paymentRemoteRepository: PaymentRemoteRepository,
+    @JvmField val deleteCardUseCase: PaymentCardsState
 ) {
 
     /**
@@ -14,7 +14,7 @@ internal class CardListManager(
      * cards, when the fetch fails.
      */
     fun observeCards(sortAfter: Boolean): Observable<CardListState> {
-        return paymentRepository.fetchCardList()
+        return paymentRemoteRepository.fetchCardList()
             .toObservable()
             .map { fetchResult ->
                 when (fetchResult) {
@@ -63,12 +63,12 @@ internal class CardListManager(
         }
     }
 
-    data class ActionState(val action: CardAction, val state: CardListState)
+    data class ActionState(@JvmField val action: CardAction, @JvmField val state: CardListState)
 
     sealed class CardAction {
-        data class RefreshCards(val sortAfterRefresh: Boolean = true) : CardAction()
-        data class DeleteCard(val card: CreditCard) : CardAction()
-        data class PromoteCard(val card: CreditCard, val sortAfterPromote: Boolean = true) :
+        data class RefreshCards(@JvmField val sortAfterRefresh: Boolean = true) : CardAction()
+        data class DeleteCard(@JvmField val card: CreditCard) : CardAction()
+        data class PromoteCard(@JvmField val card: CreditCard, @JvmField val sortAfterPromote: Boolean = true) :
             CardAction()
     }
 
@@ -78,27 +78,30 @@ internal class CardListManager(
          * returns.
          */
         data class Updating(
-            val predictedCards: List<CreditCard> = emptyList(),
-            val currentCards: List<CreditCard> = emptyList()
+            @JvmField val predictedCards: List<CreditCard> = emptyList(),
+            @JvmField val currentCards: List<CreditCard> = emptyList()
         ) : CardListState(currentCards)
 
         data class Success(override val cards: List<CreditCard>) : CardListState(cards)
-        data class UpdateError(override val cards: List<CreditCard>, val error: Throwable) : CardListState(cards)
+        data class UpdateError(override val cards: List<CreditCard>, @JvmField val error: Throwable) : CardListState(cards)
         object Empty : CardListState(emptyList())
-        data class RefreshError(val error: Throwable) : CardListState(emptyList())
+        data class RefreshError(@JvmField val error: Throwable) : CardListState(emptyList())
     }
 
     sealed class CardListResult(open val cardList: List<CreditCard> = emptyList()) {
+        /** The cards, under the name the payment info screen reads them by. */
+        val cards: List<CreditCard> get() = cardList
+
         object Idle : CardListResult()
         data class Updating(override val cardList: List<CreditCard>) : CardListResult(cardList)
-        data class Success(override val cardList: List<CreditCard>, val fromPromote: Boolean = false) :
+        data class Success(override val cardList: List<CreditCard>, @JvmField val fromPromote: Boolean = false) :
             CardListResult(cardList)
 
-        data class RefreshError(val exception: Throwable) : CardListResult()
-        data class DeleteSuccess(val cardDeleted: CreditCard, override val cardList: List<CreditCard>) :
+        data class RefreshError(@JvmField val exception: Throwable) : CardListResult()
+        data class DeleteSuccess(@JvmField val cardDeleted: CreditCard, override val cardList: List<CreditCard>) :
             CardListResult(cardList)
 
-        data class UpdateError(val exception: Throwable, override val cardList: List<CreditCard>) :
+        data class UpdateError(@JvmField val exception: Throwable, override val cardList: List<CreditCard>) :
             CardListResult(cardList)
     }
 }

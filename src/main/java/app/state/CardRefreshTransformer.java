@@ -2,11 +2,11 @@ package app.state;
 
 import rx.Observable;
 
-public final class CardRefreshTransformer implements Observable.Transformer {
+public final class CardRefreshTransformer implements j0.l.c {
     public final JsonRepository repository;
 
     @Override
-    public final Object call(Object obj) {
+    public final Observable d(Observable obj) {
         // Each applied stream gets its own LoyaltyMapper2 bound to this repository.
         return ((Observable) obj).flatMap(new LoyaltyMapper2(repository));
     }

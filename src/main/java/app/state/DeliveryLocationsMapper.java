@@ -35,8 +35,8 @@ public final class DeliveryLocationsMapper implements c0.b.y.k {
                 .e(FirstDeliverableLocation.INSTANCE);
         // Lookup failures become status results through ErrorToStatusResult. Empty.INSTANCE is the
         // result supplied alongside.
-        return LevelUpUtil.resumeSingleOnError(single, ErrorToStatusResult.instance)
+        return LevelUpUtil.resumeSingleOnError(single, ErrorToStatusResult.INSTANCE)
                 .g()
-                .L(LocationAddressSource.LocationResult.Empty.INSTANCE);
+                .L(LocationAddressSource.LocationResult.InProgress.INSTANCE);
     }
 }

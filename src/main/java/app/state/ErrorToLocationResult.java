@@ -29,6 +29,6 @@ public final class ErrorToLocationResult extends e0.t.c.k implements e0.t.b.l {
     }
     Throwable throwable = (Throwable) obj;
     e0.t.c.j.e(throwable, "it");
-    return new NearestPickupLocator.LocationResult2.Error(throwable);
+    return new NearestPickupLocator.LocationResult.Error(throwable);
   }
 }

@@ -14,6 +14,6 @@ public final class ErrorToStatusResult extends e0.t.c.k implements e0.t.b.l {
   public Object invoke(Object obj) {
     Throwable throwable = (Throwable) obj;
     e0.t.c.j.e(throwable, "it");
-    return new LocationAddressSource.LocationResult2.Failure(throwable);
+    return new LocationAddressSource.LocationResult.Failure(throwable);
   }
 }

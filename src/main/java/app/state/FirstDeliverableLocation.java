@@ -18,7 +18,7 @@ public final class FirstDeliverableLocation implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         LocationList locationList = (LocationList) obj;
-        LocationAddressSource.LocationResult2 locationResult2;
+        LocationAddressSource.LocationResult locationResult2;
         j.e(locationList, "locationList");
         // Only locations that offer a delivery menu are kept
         ArrayList arrayList = new ArrayList();
@@ -30,11 +30,11 @@ public final class FirstDeliverableLocation implements c0.b.y.k {
         // An empty list, or one where no location has a delivery menu, gives Idle rather than an
         // error.
         if (arrayList.isEmpty()) {
-            locationResult2 = LocationAddressSource.LocationResult2.Idle.INSTANCE;
+            locationResult2 = LocationAddressSource.LocationResult.Idle.INSTANCE;
         } else {
             Object k = e0.p.f.k(arrayList);
             j.d(k, "locations.first()");
-            locationResult2 = new LocationAddressSource.LocationResult2.Success((Location) k);
+            locationResult2 = new LocationAddressSource.LocationResult.Success((Location) k);
         }
         return locationResult2;
     }

@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 
 public class JsonRepository {
     public final Gson gson;
+    /** The same Gson, under the name the campaign cachers use. */
+    public final Gson builder;
     public final CampaignRepository repository;
 
     public JsonRepository(CampaignRepository campaignRepository) {
@@ -15,5 +17,6 @@ public class JsonRepository {
         // The Gson is built from LevelUpUtil's builder with its registered adapters, not as a
         // plain Gson.
         this.gson = LevelUpUtil.createGsonBuilderWithAdapters().create();
+        this.builder = this.gson;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationAddressSource {
     public final LocationRepository locationRepository;
-    public final long userId;
+    public final long appId;
 
     public LocationAddressSource(long l, LocationRepository locationrepository) {
-        userId = l;
+        appId = l;
         locationRepository = locationrepository;
     }
 

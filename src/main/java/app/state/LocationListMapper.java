@@ -11,6 +11,6 @@ public final class LocationListMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         // The list's next page link is read from the list and passed alongside it.
-        return new LocationSearchStore.SearchResult.Success((LocationList) obj, ((LocationList) obj).getNextPageLink(), false, 4);
+        return new LocationSearch.SearchResult.Success((LocationList) obj, ((LocationList) obj).getNextPageLink(), false, 4);
     }
 }

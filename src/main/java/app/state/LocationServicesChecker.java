@@ -1,18 +1,18 @@
 package app.state;
 
 import android.location.Location;
-import app.checkout.data.GeoLocationRepository;
+import app.checkout.data.LocationRepository;
 import app.checkout.data.GpsStatusRepository;
 
 /**
  * Use case for accessing device's GPS connectivity state.
  */
 public final class LocationServicesChecker {
-    public final GeoLocationRepository geoLocationRepository;
+    public final LocationRepository geoLocationRepository;
     public final GpsStatusRepository locationServicesUseCase;
 
     public LocationServicesChecker(GpsStatusRepository locationServicesUseCase,
-                                   GeoLocationRepository geoLocationRepository) {
+                                   LocationRepository geoLocationRepository) {
         e0.t.c.j.e(locationServicesUseCase, "locationServicesUseCase");
         e0.t.c.j.e(geoLocationRepository, "geoLocationRepository");
         this.locationServicesUseCase = locationServicesUseCase;

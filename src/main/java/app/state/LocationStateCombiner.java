@@ -30,9 +30,9 @@ public final class LocationStateCombiner implements BiFunction {
             // When both sides report an error, the GPS error is the one reported.
             if (isGpsError || locationResult2 instanceof LocationRepository.LocationResult2.LocationError) {
                 if (isGpsError) {
-                    locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationCheckError(((GpsStatusRepository.GpsStatusResult.Error) gpsStatusResult).getError());
+                    locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationCheckError(((GpsStatusRepository.GpsStatusResult.Error) gpsStatusResult).error);
                 } else {
-                    final Throwable error = ((LocationRepository.LocationResult2.LocationError) locationResult2).getError();
+                    final Throwable error = ((LocationRepository.LocationResult2.LocationError) locationResult2).error;
                     // A permission denial becomes its own state without the exception; other
                     // location errors keep their throwable.
                     if (error instanceof PermissionDeniedException) {
@@ -47,14 +47,14 @@ public final class LocationStateCombiner implements BiFunction {
                 // location.
                 if (gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.Success) {
                     final LocationRepository.LocationResult2.MostRecentLocation mostRecentLocation = locationResult2 instanceof LocationRepository.LocationResult2.MostRecentLocation ? (LocationRepository.LocationResult2.MostRecentLocation) locationResult2 : null;
-                    locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationServicesDisabled(mostRecentLocation != null ? mostRecentLocation.getLocation() : null);
+                    locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationServicesDisabled(mostRecentLocation != null ? mostRecentLocation.location : null);
                 } else {
                     // From here the location result must be MostRecentLocation; any other kind
                     // throws IllegalStateException.
                     if (!(locationResult2 instanceof LocationRepository.LocationResult2.MostRecentLocation)) {
                         throw new IllegalStateException("Invalid location result.");
                     }
-                    final Location location = ((LocationRepository.LocationResult2.MostRecentLocation) locationResult2).getLocation();
+                    final Location location = ((LocationRepository.LocationResult2.MostRecentLocation) locationResult2).location;
                     if (location == null) {
                         locationCheckResult = null;
                     } else {

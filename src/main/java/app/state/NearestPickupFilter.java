@@ -42,12 +42,12 @@ public final class NearestPickupFilter implements c0.b.y.k {
     }
     // When no location qualifies, the result is Empty rather than an error.
     if (arrayList.isEmpty()) {
-      return NearestPickupLocator.LocationResult2.Empty.INSTANCE;
+      return NearestPickupLocator.LocationResult.Empty.INSTANCE;
     }
     // No sorting happens here, so the chosen location follows the repository's order and is not
     // necessarily the nearest.
     Object first = e0.p.f.k(arrayList);
     e0.t.c.j.d(first, "locations.first()");
-    return new NearestPickupLocator.LocationResult2.Success((com.meldelia.levelup.core.model.Location) first);
+    return new NearestPickupLocator.LocationResult.Success((com.meldelia.levelup.core.model.Location) first);
   }
 }

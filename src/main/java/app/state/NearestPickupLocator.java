@@ -36,7 +36,7 @@ public final class NearestPickupLocator {
    * The device position is sent as a latitude/longitude pair, and the PICKUP type limits the query
    * to pickup locations.
    */
-  public final c0.b.i<LocationResult2> findNearestPickup(Location location) {
+  public final c0.b.i<LocationResult> findNearestPickup(Location location) {
     // NearestPickupFilter turns the returned list into Empty or Success, depending on whether any
     // location qualifies.
     c0.b.p locations = LocationRepository.appLocations$default(this.repository, this.appId, new e0.h<>(location.getLatitude(), location.getLongitude()), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null).e(new NearestPickupFilter(this, location));
@@ -50,9 +50,9 @@ public final class NearestPickupLocator {
    * Lookup outcome: Loading, Empty when nothing qualifies, Success with the chosen location, or
    * Error with the cause.
    */
-  public static abstract class LocationResult2 {
+  public static abstract class LocationResult {
 
-    public static final class Empty extends LocationResult2 {
+    public static final class Empty extends LocationResult {
       public static final Empty INSTANCE = new Empty();
 
       public Empty() {
@@ -60,7 +60,7 @@ public final class NearestPickupLocator {
       }
     }
 
-    public static final class Error extends LocationResult2 {
+    public static final class Error extends LocationResult {
       public final Throwable exception;
 
       public Error(Throwable exception) {
@@ -93,7 +93,7 @@ public final class NearestPickupLocator {
       }
     }
 
-    public static final class Loading extends LocationResult2 {
+    public static final class Loading extends LocationResult {
       public static final Loading INSTANCE = new Loading();
 
       public Loading() {
@@ -101,7 +101,7 @@ public final class NearestPickupLocator {
       }
     }
 
-    public static final class Success extends LocationResult2 {
+    public static final class Success extends LocationResult {
       /**
        * This is the LevelUp model Location, not the android.location.Location used for the query.
        */
@@ -135,14 +135,14 @@ public final class NearestPickupLocator {
       }
     }
 
-    public LocationResult2() {
+    public LocationResult() {
     }
 
     /**
      * The marker argument is ignored; it only chains to the no-arg constructor that subclasses
      * reach with super(null).
      */
-    public LocationResult2(e0.t.c.f marker) {
+    public LocationResult(e0.t.c.f marker) {
       this();
     }
   }

@@ -20,7 +20,7 @@ public final class RefreshAfterPromote implements c0.b.y.k<CardListManager.CardL
     public ObservableSource<CardListManager.CardListState> apply(CardListManager.CardListState state) {
         e0.t.c.j.e(state, "it");
         if (state instanceof CardListManager.CardListState.Success) {
-            return store.observeCards(action.getSortAfterPromote());
+            return store.observeCards(action.sortAfterPromote);
         }
         return Observable.just(state);
     }

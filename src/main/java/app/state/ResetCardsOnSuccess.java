@@ -17,7 +17,7 @@ public final class ResetCardsOnSuccess implements c0.b.y.k {
     // passes through unchanged with no network call.
     if (result instanceof PaymentCardsState.Result.Success) {
       // The token is deleted while this mapper runs, before the card list is fetched again.
-      paymentCardsState.paymentTokenLocalRepository.tokenStorage.delete();
+      paymentCardsState.paymentTokenLocalRepository.paymentTokenQueries.clear();
       // The fetched list is processed by ChunkedResultMapper, and PromoteCardMapper then promotes
       // its first card if needed.
       c0.b.p cards = paymentCardsState.paymentRemoteRepository.fetchCardList().e(new ChunkedResultMapper(paymentCardsState)).d(new PromoteCardMapper(paymentCardsState));

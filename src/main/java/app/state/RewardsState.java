@@ -80,6 +80,7 @@ public abstract class RewardsState {
      */
     public static final class Idle extends RewardsState {
         public static final Idle instance = new Idle();
+        public static final Idle INSTANCE = instance;
 
         public Idle() {
             super(null);

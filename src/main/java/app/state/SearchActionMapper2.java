@@ -33,9 +33,9 @@ public final class SearchActionMapper2 implements Function {
         // A successful geocode triggers a location query at the geocoded coordinates, with the
         // action's fulfillment type.
         if (geocodeResult instanceof GeocoderRepository.GeocodeResult.Success) {
-            final Pair<Double, Double> latLng = ((GeocoderRepository.GeocodeResult.Success)geocodeResult).getLatLng();
-            final String query = search.getQuery();
-            final LocationRepository.FulfillmentType fulfillmentType = search.getFulfillmentType();
+            final e0.h<Double, Double> latLng = ((GeocoderRepository.GeocodeResult.Success)geocodeResult).latLng;
+            final String query = search.query;
+            final LocationRepository.FulfillmentType fulfillmentType = search.fulfillmentType;
             final Single locations = LocationRepository.appLocations$default(locationSearch.remoteRepository, locationSearch.appId, latLng, fulfillmentType, false, false, 24, null).map(LocationListToResult.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(locations,
                     "remoteRepository\n        .appLocations(appId, latLng, type = fulfillmentType)\n        .map<Result> { Result.Success(it, it.nextPageLink, true) }");
@@ -53,8 +53,8 @@ public final class SearchActionMapper2 implements Function {
             if (!(geocodeResult instanceof GeocoderRepository.GeocodeResult.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
-            final Throwable error = ((GeocoderRepository.GeocodeResult.Error)geocodeResult).getError();
-            final String query = search.getQuery();
+            final Throwable error = ((GeocoderRepository.GeocodeResult.Error)geocodeResult).exception;
+            final String query = search.query;
             // A geocode error becomes a SearchError with no locations. It keeps the error and the
             // query so the search can be shown or retried.
             final LocationSearch.SearchResult.SearchError searchError = new LocationSearch.SearchResult.SearchError(EmptyList.INSTANCE, error, query);

@@ -17,6 +17,6 @@ public final class ToErrorResult extends e0.t.c.k implements e0.t.b.l {
     public Object invoke(Object o) {
         Throwable th2 = (Throwable) o;
         j.e(th2, "it");
-        return new PlacesSearchInteractor.PlacesSearchResult.ErrorResult(th2);
+        return new PlacesSearchProcessor.PlacesSearchResult.ErrorResult(th2);
     }
 }

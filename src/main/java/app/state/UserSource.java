@@ -63,6 +63,11 @@ public final class UserSource
                 "localUser()\n            .concatWith(remoteUser())\n            .scan { last, current ->\n                if (current is Result.Error && last is Result.Success) {\n                    last\n                } else {\n                    current\n                }\n            }\n            .distinctUntilChanged()\n            .startWith(Result.InProgress)");
         return c0.b.i.of(result);
     }
+
+    /** The user state, as the home feed header reads it: the cached user, then the fetched one. */
+    public final c0.b.Observable<UserSourceResult> observeCachedUser() {
+        return userState();
+    }
     
     public abstract static class UserSourceResult
     {

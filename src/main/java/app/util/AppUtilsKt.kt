@@ -1088,6 +1088,11 @@ fun userHasAccessToGarneMex(
 fun setDebouncedClickListenerDefault(view: View, debounceMillis: Long, callback: (View) -> Unit, mask: Int) =
     view.setOnClickListener(DebouncedClickListener(callback, if (mask and 1 != 0) 400L else debounceMillis))
 
+/** The same, under the name other callers use. */
+@JvmName("setDebouncedClickListener")
+fun setDebouncedClickListenerWithDefaults(view: View, debounceMillis: Long, callback: (View) -> Unit, mask: Int) =
+    setDebouncedClickListenerDefault(view, debounceMillis, callback, mask)
+
 /** The same as [runInTransactionWithDefaults], under the names other callers use. */
 fun transaction(transacter: b.o.a.f, noEnclosing: Boolean, body: Function1<*, *>, mask: Int, marker: Any?) =
     app.core.common.DatabaseTransactions.transaction(transacter, noEnclosing, body, mask, marker)

@@ -7,10 +7,11 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem
 /**
  * What a tap on the checkout (review order v2) screen asks for: the review order list items and
  * buttons carry one, and ReviewOrderActionRouter turns it into a navigation effect or a
- * ReviewOrderEvent. The curbside, phone and instructions updates take their text from the list
+ * ReviewOrderEvent (an open hierarchy: the router handles the kinds it knows and ignores the
+ * rest). The curbside, phone and instructions updates take their text from the list
  * item that raised them.
  */
-sealed class ReviewOrderAction {
+abstract class ReviewOrderAction {
 
     /** Load (or reload) the order. */
     object Start : ReviewOrderAction()

@@ -18,6 +18,6 @@ public final class CancelUnsubscriber implements c0.b.y.d {
         LocationRepository.LocationCallback callback = this.callback;
         // Passes true on cancellation, whereas LocationCompleteListener passes false after
         // emitting a location.
-        repository.stopLocationUpdates(callback, true);
+        repository.requestLocationOrCancel2(callback, true);
     }
 }

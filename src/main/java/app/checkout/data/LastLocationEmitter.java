@@ -15,7 +15,7 @@ import java.util.Objects;
  * Emits the last known location once every required permission is granted, and fails before any
  * request otherwise.
  */
-public final class LastLocationEmitter implements k<Location> {
+public final class LastLocationEmitter implements k<LocationRepository.LocationResult2> {
 
 	public final LocationRepository repository;
 
@@ -25,7 +25,7 @@ public final class LastLocationEmitter implements k<Location> {
 
 
 	@Override
-	public final void a(c0.b.j<Location> emitter){
+	public final void a(c0.b.j<LocationRepository.LocationResult2> emitter){
 		LocationRepository repository = this.repository;
 		e0.t.c.j.e(repository, "this$0");
 		e0.t.c.j.e(emitter, "emitter");

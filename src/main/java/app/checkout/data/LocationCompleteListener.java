@@ -21,9 +21,9 @@ public final class LocationCompleteListener implements b.j.a.c.m.f {
         c0.b.j emitter = this.emitter;
         LocationRepository repository = this.repository;
         LocationRepository.LocationCallback callback = this.callback;
-        ((c0.b.z.e.e.e.a) emitter).b(new LocationRepository.LocationResult.MostRecentLocation((Location) task.m()));
+        ((c0.b.z.e.e.e.a) emitter).b(new LocationRepository.LocationResult2.MostRecentLocation((Location) task.m()));
         // Runs only after the emit. It passes false here, while CancelUnsubscriber passes true on
         // cancellation.
-        repository.stopLocationUpdates(callback, false);
+        repository.requestLocationOrCancel2(callback, false);
     }
 }

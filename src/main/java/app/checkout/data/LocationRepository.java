@@ -158,10 +158,10 @@ public final class LocationRepository {
      * LocationErrorMapper to it.
      */
     public final c0.b.i<LocationResult2> observeLastLocation() {
-        LastLocationSource source = new LastLocationSource(this);
+        LastLocationEmitter source = new LastLocationEmitter(this);
         c0.b.i observable = c0.b.c0.a.n0(new c0.b.z.e.e.e<>(source));
         j.d(observable, "create { emitter: ObservableEmitter<Result> ->\n        checkAllPermissions(checker, REQUIRED_PERMISSIONS)\n        val callback = LocationCallbackImpl()\n        callback.emitter = emitter\n        emitter.setCancellable { requestLocationOrCancel(callback, true) }\n        client.lastLocation.addOnCompleteListener { task ->\n            emitter.onNext(Result.MostRecentLocation(task.result))\n            requestLocationOrCancel(callback, false)\n        }\n    }");
-        c0.b.i result = observable.T(HasLocationPredicate.INSTANCE).F(LocationErrorMapper.INSTANCE);
+        c0.b.i result = observable.T(HasLocationPredicate.INSTANCE).F(ErrorToResultMapper5.INSTANCE);
         j.d(result, "checkPermissionsObservable()\n            // TODO move takeUntil to use cases to allow this repository to stream location updates\n            .takeUntil{ it is Result.MostRecentLocation && it.location != null }\n            .onErrorReturn { Result.Error(it) }");
         return result;
     }

@@ -28,7 +28,7 @@ import app.menu.config.MenuConfig;
 import app.menu.config.SubscriptionConfig;
 import app.menu.config.ViewMenuConfig;
 import payment.info.settings.PaymentSettings;
-import app.lib.core.ui.feature.qrcode.config.QrCodeConfiguration;
+import app.qrcode.config.QrCodeConfiguration;
 import app.rewards.settings.RewardsAnalytics;
 import app.settings.SettingsRepository;
 import wallet.preload.WalletPreloadSetting;

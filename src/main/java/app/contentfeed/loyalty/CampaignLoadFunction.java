@@ -82,14 +82,14 @@ public final class CampaignLoadFunction implements Function {
       }
       if (loyaltyCampaignId != null) {
         long campaignId = loyaltyCampaignId.longValue();
-        int[] displayMerchantIds = constants.getDisplayMerchantIds();
+        java.util.List<Integer> displayMerchantIds = constants.getDisplayMerchantIds();
         Long displayMerchantId;
         // With no display merchant ids the merchant id stays null, and the result becomes the
         // "Missing merchant ID." error.
         if (displayMerchantIds == null) {
           displayMerchantId = null;
         } else {
-          displayMerchantId = (long) c0.b.c0.a.E(displayMerchantIds);
+          displayMerchantId = kotlin.collections.CollectionsKt.first(displayMerchantIds).longValue();
         }
         if (displayMerchantId != null) {
           long merchantId = displayMerchantId.longValue();

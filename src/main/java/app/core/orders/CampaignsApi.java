@@ -1,5 +1,10 @@
 package app.core.orders;
 
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -12,4 +17,23 @@ public interface CampaignsApi {
     /** A spend-based campaign's rewards store. */
     @GET("v15/campaigns/{campaign_id}/rewards_store")
     c0.b.p<RewardsStoreSpendCampaign> getSpendBasedRewardsStore(@Path("campaign_id") long campaignId);
+    /** The user's progress in an item-based loyalty campaign. */
+    @GET("v15/campaigns/{campaign_id}/item_based_loyalty_v1")
+    c0.b.p<CampaignRepresentationItemBasedLoyaltyV1> itemBasedLoyalty(@Path("campaign_id") long campaignId);
+
+    /** The user's progress in a spend-based loyalty campaign. */
+    @GET("v15/campaigns/{campaign_id}/spend_based_loyalty_v1")
+    c0.b.p<CampaignRepresentationSpendBasedLoyaltyV1> spendBasedLoyalty(@Path("campaign_id") long campaignId);
+
+    /** The user's progress in a visit-based loyalty campaign. */
+    @GET("v15/campaigns/{campaign_id}/visit_based_loyalty_v1")
+    c0.b.p<CampaignRepresentationVisitBasedLoyaltyV1> visitBasedLoyalty(@Path("campaign_id") long campaignId);
+
+    /** The user's level in a spend-based status campaign. */
+    @GET("v15/campaigns/{campaign_id}/spend_based_status_v1")
+    c0.b.p<CampaignRepresentationSpendBasedStatusV1> spendBasedStatus(@Path("campaign_id") long campaignId);
+
+    /** The user's level in a visit-based status campaign. */
+    @GET("v15/campaigns/{campaign_id}/visit_based_status_v1")
+    c0.b.p<CampaignRepresentationVisitBasedStatusV1> visitBasedStatus(@Path("campaign_id") long campaignId);
 }

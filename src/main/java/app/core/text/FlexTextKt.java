@@ -13,6 +13,11 @@ public final class FlexTextKt {
      */
     public static final FlexText EMPTY = new FlexText(null, "", null, null, null, 29);
 
+    /** {@link #EMPTY}, as Kotlin's property getter. */
+    public static FlexText getEMPTY() {
+        return EMPTY;
+    }
+
     /**
      * Dynamic {@link TextView} extensions to set flexible text.
      */

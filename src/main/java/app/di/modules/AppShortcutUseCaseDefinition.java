@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.qrcode.settings.QrCodeConfiguration;
+import app.qrcode.config.QrCodeConfiguration;
 import app.settings2.FeatureFlags;
 import app.settings2.OrderingSettings;
 import app.shortcut.AppShortcutUseCase;

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.checkout.data.GeoLocationRepository;
+import app.checkout.data.LocationRepository;
 import app.checkout.data.GpsStatusRepository;
 import app.state.LocationServicesChecker;
 
@@ -21,6 +21,6 @@ public final class LocationServicesCheckerFactory extends e0.t.c.k implements e0
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new LocationServicesChecker((GpsStatusRepository) scope.a(e0.t.c.w.a(GpsStatusRepository.class), null, null),
-                (GeoLocationRepository) scope.a(e0.t.c.w.a(GeoLocationRepository.class), null, null));
+                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null));
     }
 }

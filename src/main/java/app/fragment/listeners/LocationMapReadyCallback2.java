@@ -39,6 +39,10 @@ public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
         map.e(b.j.a.c.d.n.d.l(point));
         map.e(b.j.a.c.d.n.d.q(15));
         map.g(new b.j.a.c.i.b_2.c() {
+            @Override
+            public void a(LatLng clicked) {
+                LocationFullDetailsFragment.openMapDetails(fragment, location);
+            }
         });
 
         // The marker listener opens the full map details for this location.

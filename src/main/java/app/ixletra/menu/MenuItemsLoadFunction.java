@@ -37,7 +37,7 @@ public final class MenuItemsLoadFunction implements Func1<MenuEvent.Started, Obs
         c0.b.i source = new b0.a.a.a.c<>(menus);
         // Only the first value that passes NotLoadingFilter is mapped to a result.
         Observable results = AppUtilsKt.toObservable(source.Q(new MenuActionHandler(menuCacheUseCase)), strategy)
-                .filter(NotLoadingFilter.INSTANCE)
+                .filter(NotLoadingFilter.Instance)
                 .first()
                 .switchMap(new MenuItemResultMapper(menuItemUseCase));
         // The empty all-defaults form is emitted before loading finishes, so the screen has a

@@ -3,7 +3,7 @@ package app.levelup.handlers;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ui.loader.location.LocationListenerBase;
+import app.levelup.loader.location.LocationListenerBase;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.AppConstants;

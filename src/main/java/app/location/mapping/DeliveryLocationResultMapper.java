@@ -14,23 +14,23 @@ public final class DeliveryLocationResultMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         LocationSelectionUseCase useCase = this.useCase;
-        LocationAddressSource.AddressLocationResult result = (LocationAddressSource.AddressLocationResult) obj;
+        LocationAddressSource.LocationResult result = (LocationAddressSource.LocationResult) obj;
         e0.t.c.j.e(useCase, "this$0");
         e0.t.c.j.e(result, "result");
         c0.b.i flow;
         // The mapping differs from the pickup path: Idle means no location, and Empty means
         // unavailable.
-        if (result instanceof LocationAddressSource.AddressLocationResult.Idle) {
+        if (result instanceof LocationAddressSource.LocationResult.Idle) {
             LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
             flow = c0.b.c0.a.n0(new z_2<>(noLocation));
-        } else if (result instanceof LocationAddressSource.AddressLocationResult.Failure) {
-            LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((LocationAddressSource.AddressLocationResult.Failure) result).exception);
+        } else if (result instanceof LocationAddressSource.LocationResult.Failure) {
+            LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((LocationAddressSource.LocationResult.Failure) result).exception);
             flow = c0.b.c0.a.n0(new z_2<>(error));
-        } else if (result instanceof LocationAddressSource.AddressLocationResult.Empty) {
+        } else if (result instanceof LocationAddressSource.LocationResult.InProgress) {
             LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
             flow = c0.b.c0.a.n0(new z_2<>(unavailable));
-        } else if (result instanceof LocationAddressSource.AddressLocationResult.Success) {
-            LocationAddressSource.AddressLocationResult.Success success = (LocationAddressSource.AddressLocationResult.Success) result;
+        } else if (result instanceof LocationAddressSource.LocationResult.Success) {
+            LocationAddressSource.LocationResult.Success success = (LocationAddressSource.LocationResult.Success) result;
             // Unlike pickup, the resolved location is passed to loadLocation as preloadedLocation.
             flow = useCase.loadLocation(success.location.getId(), success.location);
         } else {

@@ -20,7 +20,7 @@ public final class LoadAddressAction implements c0.b.y.k {
         c0.b.p result;
         if (id != null) {
             long longValue = id;
-            c0.b.p single = useCase.addressRepository.address(longValue).e(AddressToResult.INSTANCE);
+            c0.b.p single = useCase.addressRepository.api.address(longValue).e(AddressToResult.INSTANCE);
             e0.t.c.j.d(single, "addressRemoteRepository.address(addressId)\n            .map<Result> { Result.Success(it) }");
             // On this path, an ApiException whose status has ordinal 2 becomes EmptyResult, and
             // other failures become ErrorResult.

@@ -40,7 +40,7 @@ public final class LocationActionFlow implements c0.b.y.k {
             } else {
                 // Without an id, the search starts from NearestPickupLocator.Defaults and runs
                 // through ComposeSkipErrors.
-                NearestPickupLocator.Defaults defaults = NearestPickupLocator.Defaults.instance;
+                NearestPickupLocator.Defaults defaults = NearestPickupLocator.Defaults.INSTANCE;
                 c0.b.i defaultsFlow = c0.b.c0.a.n0(new z_2<>(defaults));
                 NearestPickupLocator pickupLocationUseCase = useCase.pickupLocationUseCase;
                 Objects.requireNonNull(pickupLocationUseCase);

@@ -27,6 +27,8 @@ public final class LocationItemMapper {
     public final MapConfigService distanceCalculator;
 
     public final MapSettings mapConfiguration;
+    /** The map settings, under the name the map state mapper reads. */
+    public final MapSettings configuration;
 
     public LocationItemMapper(MapConfigService distanceCalculator, MapSettings mapConfiguration) {
         this.distanceCalculator = distanceCalculator;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers the same activity call as ViewModelStoreProvider, but also passes NoopStateHandler.INSTANCE
+ * Defers the same activity call as ViewModelStoreProvider, but also passes NoOpHandler.INSTANCE
  * alongside the activity.
  */
 public final class ActivityStoreProvider extends Lambda implements Function0 {
@@ -19,6 +19,6 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.activity, NoOpHandler.INSTANCE);
+        return c0.b.c0.a.r0(this.activity, NoopStateHandler.INSTANCE);
     }
 }

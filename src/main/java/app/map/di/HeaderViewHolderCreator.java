@@ -20,7 +20,7 @@ public final class HeaderViewHolderCreator implements ViewHolderCreator {
     }
 
     @Override // app.common.model.ViewHolderCreator
-    public final BaseViewHolder<?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<?, ?> createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.$actionListener;
         Intrinsics.e(actionListener, "$actionListener");
         Intrinsics.e(viewGroup, "it");

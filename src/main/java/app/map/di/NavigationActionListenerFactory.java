@@ -24,7 +24,7 @@ public final class NavigationActionListenerFactory implements ViewHolderCreator 
     }
 
     @Override // app.common.model.ViewHolderCreator
-    public final BaseViewHolder<?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<?, ?> createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.$actionListener;
         Callback callback = this.$navigationRouter;
         Intrinsics.e(actionListener, "$actionListener");

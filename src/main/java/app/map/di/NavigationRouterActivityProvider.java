@@ -14,10 +14,10 @@ public final class NavigationRouterActivityProvider extends Lambda implements Fu
     }
 
     /**
-     * The activity is read at invocation, and NoOpEventListener.instance is passed alongside it.
+     * The activity is read at invocation, and NoOpEventListener.INSTANCE is passed alongside it.
      */
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$fragment.getActivity(), NoOpEventListener.INSTANCE);
+        return c0.b.c0.a.r0(this.$fragment.getActivity(), NoOpEventListener.instance);
     }
 }

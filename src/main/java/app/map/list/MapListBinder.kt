@@ -24,11 +24,12 @@ class MapListBinder(inflater: LayoutInflater,
                     val itemActionRouter: MapActionDispatcher,
                     val itemsAdapter: DiffingItemAdapter,
                     val onListUpdated: () -> Unit = { NotifyDataSetChangedAction(itemsAdapter).invoke() })
-    : BaseViewHolder<MapViewState, MapEvent, LevelupFragmentMapListBinding>(inflater.inflateBinding(root, LevelupFragmentMapListBinding::class)) {
+    : BaseViewHolder<MapViewState, MapEvent, LevelupFragmentMapListBinding>(inflateBinding(inflater, root, LevelupFragmentMapListBinding::class)) {
 
     /**
      * Receives events of the list, such as requests to load more items.
      */
+    @JvmField
     var itemSelectedCallback: EventListener<MapUiInteractionViewEvent> = NoOpEventConsumer.INSTANCE as EventListener<MapUiInteractionViewEvent>
 
     /**
@@ -39,6 +40,19 @@ class MapListBinder(inflater: LayoutInflater,
     /** Link to the next page of locations, when the list state has one; LoadMoreScrollListener follows it. */
     @JvmField
     var nextPageToken: String? = null
+
+    /**
+     * For Java callers (the Koin list binder factory): a null [onListUpdated] refreshes the whole
+     * list, as the default does. [defaultsMask] only marks that default.
+     */
+    constructor(inflater: LayoutInflater,
+                root: ViewGroup?,
+                itemActionRouter: MapActionDispatcher,
+                itemsAdapter: DiffingItemAdapter,
+                onListUpdated: (() -> Unit)?,
+                @Suppress("UNUSED_PARAMETER") defaultsMask: Int)
+            : this(inflater, root, itemActionRouter, itemsAdapter,
+                   onListUpdated ?: { NotifyDataSetChangedAction(itemsAdapter).invoke(); Unit })
 
     init {
         // The layout manager holds this binder so its events reach whichever itemSelectedCallback

@@ -52,7 +52,7 @@ public final class NearbyActionMapper implements c0.b.y.Function {
                 c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
                         new LocationSearch
                                 .SearchAction
-                                .Nearby(location == null ? null : location.toPair(), MapViewModel2.modeFulfillmentType)));
+                                .Nearby(location, MapViewModel2.modeFulfillmentType)));
         Intrinsics.d(observable, "just(LocationsUseCase.Action.Nearby(latLng, modeFulfillmentType))");
         return observable;
     }

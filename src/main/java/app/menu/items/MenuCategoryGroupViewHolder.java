@@ -26,12 +26,9 @@ public final class MenuCategoryGroupViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public MenuCategoryGroupViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        j.e(viewGroup, "parent");
+        super(AppUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, w.a(LevelupItemMenuCategoryBinding.class)), actionListener);
         j.e(dorneZoRenderer, "imageFetcher");
         j.e(actionListener, "actionListener");
-        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        j.d(layoutInflater, "from(view.context)");
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupItemMenuCategoryBinding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 

@@ -29,12 +29,9 @@ public final class MenuItemViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public MenuItemViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        j.e(viewGroup, "parent");
+        super(AppUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, w.a(LevelupItemMenuBinding.class)), actionListener);
         j.e(dorneZoRenderer, "imageFetcher");
         j.e(actionListener, "actionListener");
-        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        j.d(layoutInflater, "from(view.context)");
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupItemMenuBinding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 

@@ -32,7 +32,7 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         // Registers four entries in a fixed order: router, view binder, view-state reducer, then
         // view model. Each entry gets its own options from module.a(false, false) but shares the
         // same factoryKind and emptyList.
-        RouterProvider routerProvider = RouterProvider.INSTANCE;
+        RouterProvider routerProvider = RouterProvider.instance;
         h0.a.c.f.d routerOptions = module.a(false, false);
         h0.a.c.l.a routerScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
@@ -48,12 +48,12 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
         h0.a.c.l.b_2 viewStateReducerQualifier = MenuSearchModuleList.viewStateReducerQualifier;
-        ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.INSTANCE;
+        ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
         h0.a.c.f.d reducerOptions = module.a(false, false);
         h0.a.c.l.a reducerScope = module.c;
         h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(reducerScope, w.a(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
         c0.b.c0.a.c(module.f, reducerDefinition);
-        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        ViewModelFactory viewModelFactory = ViewModelFactory.instance;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);

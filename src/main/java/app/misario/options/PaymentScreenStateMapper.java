@@ -19,7 +19,7 @@ import app.dorneZo.DorneZo;
 import app.payscreen.view.PayScreenSessionState;
 import app.payscreen.view.PayScreenViewState;
 import app.payscreen.viewmodel.PayScreenViewEvent;
-import app.qrcode.QrCodeConfiguration;
+import app.qrcode.config.QrCodeConfiguration;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.MonetaryValue;

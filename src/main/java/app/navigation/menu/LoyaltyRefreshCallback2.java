@@ -6,7 +6,7 @@ import app.levelup.util.LevelUpUtil;
 import app.levelup.util.api.ApiRequest2;
 import app.levelup.util.api.AccessTokenCacheRetriever;
 import app.levelup.util.api.HttpMethod;
-import app.levelup.sdk.ui.view.listener.LocationListenerBase;
+import app.levelup.loader.location.LocationListenerBase;
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.navigation.NavigationListCreditFragment;

@@ -5,7 +5,7 @@ import app.list.loader.ItemLoader;
 import app.core.message.EmbeddedMessageViewState;
 import app.core.orders.ApiException;
 import app.core.mapping.Converter;
-import app.mobile.core.presentation.feature.paymentinfo.domain.PaymentInfoDomainState;
+import app.paymentinfo.domain.PaymentInfoDomainState;
 import app.paymentinfo.items.CardItemMapper;
 import app.paymentinfo.items.PaymentInfoItemMapper;
 import payment.info.settings.PaymentSettings;

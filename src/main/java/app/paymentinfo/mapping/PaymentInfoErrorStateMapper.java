@@ -3,7 +3,7 @@ package app.paymentinfo.mapping;
 import app.core.message.EmbeddedMessageViewState;
 import app.core.orders.ApiException;
 import app.mobile.core.presentation.arch.mapping.EventConverter;
-import app.mobile.core.presentation.feature.paymentinfo.domain.PaymentInfoDomainState;
+import app.paymentinfo.domain.PaymentInfoDomainState;
 import app.paymentinfo.navigation.PaymentInfoNavigationEvent;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;

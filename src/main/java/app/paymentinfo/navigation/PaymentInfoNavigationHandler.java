@@ -13,7 +13,8 @@ import app.core.callback.Callback;
 import payment.info.settings.PaymentSettings;
 import app.paymentinfo.view.CardRemoveClickListener;
 import app.paymentinfo.view.CardSelectClickListener;
-import app.mobile.core.presentation.feature.paymentinfo.view.PaymentInfoDialogHelper;
+import payment.info.view.PaymentInfoDialogHelper;
+import com.meldelia.levelup.ui.architecture.navigation.NavigationRouter;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -31,7 +32,7 @@ import java.util.Objects;
  * Turns each navigation event into a navigator call, a card options dialog or a snackbar. Events
  * are matched in the order Back, CardOptions, SelectPreference, ShowSnackbar.
  */
-public final class PaymentInfoNavigationHandler implements Callback<PaymentInfoNavigationEvent> {
+public final class PaymentInfoNavigationHandler implements NavigationRouter {
     public final PaymentSettings configuration;
     public final Navigator navigator;
     public final PaymentInfoDialogHelper paymentInfoDialogHelper;
@@ -69,8 +70,8 @@ public final class PaymentInfoNavigationHandler implements Callback<PaymentInfoN
     }
 
     @Override
-    public void accept(PaymentInfoNavigationEvent paymentInfoNavigationEvent) {
-        PaymentInfoNavigationEvent paymentInfoNavigationEvent2 = paymentInfoNavigationEvent;
+    public void accept(Object paymentInfoNavigationEvent) {
+        PaymentInfoNavigationEvent paymentInfoNavigationEvent2 = (PaymentInfoNavigationEvent) paymentInfoNavigationEvent;
         j.e(paymentInfoNavigationEvent2, "navigationEvent");
         if (j.a(paymentInfoNavigationEvent2, PaymentInfoNavigationEvent.Back.instance)) {
             // Back dismisses the screen, and the navigator receives REQUEST_DISMISS as the request

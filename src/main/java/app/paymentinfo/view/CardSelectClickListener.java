@@ -1,6 +1,7 @@
 package app.paymentinfo.view;
 
 import android.content.DialogInterface;
+import payment.info.view.PaymentInfoDialogHelper;
 
 import app.paymentinfo.PaymentInfoViewEvent;
 
@@ -11,17 +12,17 @@ import com.meldelia.levelup.core.model.CreditCard;
  * pressed is ignored.
  */
 public final class CardSelectClickListener implements DialogInterface.OnClickListener {
-    public final PaymentInfoPresenter presenter;
+    public final PaymentInfoDialogHelper presenter;
     public final CreditCard card;
 
-    public CardSelectClickListener(PaymentInfoPresenter presenter, CreditCard card) {
+    public CardSelectClickListener(PaymentInfoDialogHelper presenter, CreditCard card) {
         this.presenter = presenter;
         this.card = card;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PaymentInfoPresenter presenter = this.presenter;
+        PaymentInfoDialogHelper presenter = this.presenter;
         CreditCard card = this.card;
         e0.t.c.j.e(presenter, "this$0");
         e0.t.c.j.e(card, "$card");

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import app.base.view.EventListener
 import app.paymentinfo.PaymentInfoViewEvent
 
-class CenteredButtonBinder(
+open class CenteredButtonBinder(
     val activity: androidx.appcompat.app.AppCompatActivity,
     val eventSender: EventListener<PaymentInfoViewEvent>
 ) {

@@ -1,7 +1,7 @@
 package app.payscreen.view;
 
 import app.core.callback.Callback;
-import payment.navigation.ShowUpdateErrorDialog;
+import payment.navigation.DialogNavigationEvent.ShowUpdateErrorDialog;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.MisaRioBottomSheetFragment;
 

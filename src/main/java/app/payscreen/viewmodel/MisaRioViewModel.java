@@ -10,7 +10,7 @@ import app.payscreen.view.MisaRioViewState;
 
 import io.reactivex.Observable;
 
-import payment.navigation.ShowUpdateErrorDialog;
+import payment.navigation.DialogNavigationEvent.ShowUpdateErrorDialog;
 
 /**
  * View model for the "pick a scan type" screen.

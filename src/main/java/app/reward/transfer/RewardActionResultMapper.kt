@@ -55,6 +55,7 @@ class RewardActionResultMapper(
                     }
                     // Without a merchant id the result is mapped as an error
                     ?: Observable.just<RewardsState>(owner.mapError(action, t as ConstantsState.Error))
+            else -> throw IllegalStateException("Unexpected constants state $t")
         }.map { RewardsViewState(action, it) }
     }
 }

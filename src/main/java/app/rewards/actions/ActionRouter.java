@@ -43,7 +43,7 @@ public final class ActionRouter {
                     detailState = (DetailState) source;
                 }
                 if (detailState != null) {
-                    this.navigationListener.accept(detailState);
+                    this.navigationListener.onEvent(detailState);
                 }
             } else if (payload instanceof CheckedState.Navigate) {
                 // A navigationEvent that is not a RewardsAvailableNavigationEvent, or is null,

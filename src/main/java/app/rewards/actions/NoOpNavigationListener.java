@@ -13,7 +13,7 @@ public final class NoOpNavigationListener implements EventListener {
      */
     public final static NoOpNavigationListener instance = new NoOpNavigationListener();
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         // Any argument that is not a DetailState throws ClassCastException.
         j.e((DetailState) obj, "it");
     }

@@ -9,7 +9,7 @@ import app.common.model.DiffingItemAdapter;
 import app.core.callback.Callback;
 import app.dorneZo.DorneZoRenderer;
 import app.rewards.actions.ActionRouter;
-import app.rewards.checkbox.RewardsDetailView;
+import app.rewards.checkbox.RewardsDetailView2;
 
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
@@ -75,7 +75,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
     final MenuViewBinder menuViewBinder = new MenuViewBinder(scope);
     // The arguments are positional. The view gets the same navigationRouter the action router was
     // built from.
-    return new RewardsDetailView(
+    return new RewardsDetailView2(
         inflater,
         container,
         actionRouter,

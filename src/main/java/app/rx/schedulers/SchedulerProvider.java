@@ -32,4 +32,11 @@ public interface SchedulerProvider {
     default o timer() {
         return computationThread();
     }
+
+    /**
+     * {@link #ioThread} under the name the repositories use.
+     */
+    default o io() {
+        return ioThread();
+    }
 }

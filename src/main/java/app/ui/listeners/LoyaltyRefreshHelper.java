@@ -6,7 +6,7 @@ import app.client.sdk.core.ApiUtil;
 import app.levelup.util.api.AccessTokenCacheRetriever;
 import app.levelup.util.api.ApiRequest2;
 import app.levelup.util.api.HttpMethod;
-import app.mobile.sdk.ui.loader.location.LocationListenerBase;
+import app.levelup.loader.location.LocationListenerBase;
 
 import com.meldelia.levelup.android.whitelabel.app.ui.fragment.CustomCreditFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;

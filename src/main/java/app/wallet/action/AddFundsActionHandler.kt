@@ -5,7 +5,7 @@ import app.common.model.ActionListener
 import app.common.model.MultiPickerItem
 import app.wallet.autoreload.AddFundsViewEvent
 import com.meldelia.levelup.core.model.MonetaryValue
-import wallet.listeners.AddFundsActionRouter
+import wallet.listeners.AddFundsListenerHolder
 
 /**
  * Action handler for the add funds list. This propagates picker selections as view events.
@@ -13,7 +13,7 @@ import wallet.listeners.AddFundsActionRouter
  * @property actionRouter the router that receives the view events.
  */
 internal class AddFundsActionHandler(
-    private val actionRouter: AddFundsActionRouter
+    private val actionRouter: AddFundsListenerHolder
 ) : ActionListener {
 
     /**
@@ -24,7 +24,7 @@ internal class AddFundsActionHandler(
             is MultiPickerItem -> {
                 // The argument must be a MonetaryValue, or the cast throws. The picker built by
                 // AddFundsViewStateMapper pairs each label with one.
-                actionRouter.consumer.onEvent(
+                actionRouter.listener.onEvent(
                     AddFundsViewEvent.ValueSelectedEvent(
                         action.argument as MonetaryValue
                     )

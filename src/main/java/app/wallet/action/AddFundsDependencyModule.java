@@ -20,7 +20,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
     @Override
     public Object invoke(Object obj) {
         h0.a.c.j.a module = (h0.a.c.j.a) obj;
-        AddFundsModuleList.Companion companion = AddFundsModuleList.companion;
+        AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         h0.a.c.l.b_2 navigationReducerQualifier = AddFundsModuleList.navigationReducerQualifier;
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.instance;
         h0.a.c.f.d options = module.a(false, false);

@@ -11,8 +11,7 @@ import app.core.callback.Callback;
 import app.design.DesignExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.util2.Helpers;
-import wallet.listeners.XConsumerHolder;
-import app.wallet.view.AddFundsViewHolder;
+import wallet.listeners.AddFundsListenerHolder;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
 
@@ -31,7 +30,7 @@ import org.koin.core.scope.Scope;
  * inflater, container and on-boarding flag, as the destructuring label names them. A missing or
  * mistyped one fails at its cast.
  */
-public final class AddFundsViewBinder extends Lambda<AddFundsViewHolder> implements Function2<Scope, DefinitionParameters, AddFundsViewHolder> {
+public final class AddFundsViewBinder extends Lambda<app.autoreload.AddFundsViewBinder> implements Function2<Scope, DefinitionParameters, app.autoreload.AddFundsViewBinder> {
   public final AddFundsModuleList modules;
 
   public AddFundsViewBinder(AddFundsModuleList modules) {
@@ -40,14 +39,14 @@ public final class AddFundsViewBinder extends Lambda<AddFundsViewHolder> impleme
   }
 
   @Override
-  public AddFundsViewHolder invoke(Scope scope, DefinitionParameters params) {
+  public app.autoreload.AddFundsViewBinder invoke(Scope scope, DefinitionParameters params) {
     Fragment fragment = (Fragment)Helpers.resolveByClass(scope, "$this$viewBinder", params,
         "$dstr$fragment$inflater$container$isOnBoardingFlow", Fragment.class, 0);
     LayoutInflater inflater = (LayoutInflater)params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
     ViewGroup container = (ViewGroup)params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // Unboxing the flag throws NullPointerException if a null Boolean was passed.
     boolean isOnBoarding = (Boolean)params.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
-    XConsumerHolder xConsumerHolder = (XConsumerHolder)scope.a(Reflection.getOrCreateKotlinClass(XConsumerHolder.class), null, null);
+    AddFundsListenerHolder xConsumerHolder = (AddFundsListenerHolder)scope.a(Reflection.getOrCreateKotlinClass(AddFundsListenerHolder.class), null, null);
     AddFundsModuleList modules = this.modules;
     AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
 
@@ -66,7 +65,7 @@ public final class AddFundsViewBinder extends Lambda<AddFundsViewHolder> impleme
     // own parameters.
     FragmentArgsProvider parametersHolder = new FragmentArgsProvider(fragment, isOnBoarding);
     Callback navigationRouter = (Callback)scope.a(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, parametersHolder);
-    return new AddFundsViewHolder(inflater, container, xConsumerHolder, adapter, isOnBoarding, navigationRouter);
+    return new app.autoreload.AddFundsViewBinder(inflater, container, xConsumerHolder, adapter, isOnBoarding, navigationRouter);
   }
 
 }

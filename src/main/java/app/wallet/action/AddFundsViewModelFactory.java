@@ -5,7 +5,7 @@ import app.core.mapping.Parser;
 import app.state.ConstantsLoader;
 import app.util2.Helpers;
 import app.wallet.autoreload.AddFundsViewModel;
-import app.wallet.usecase.AddFundsUseCase;
+import app.wallet.domain.AddFundsUseCase;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;

@@ -6,7 +6,7 @@ import app.common.model.ReloadOptionItem
 import app.common.model.SwitchRowItem
 import app.wallet.autoreload.AutoReloadViewEvent
 import app.wallet.mapper.AutoReloadOption
-import wallet.listeners.AutoReloadActionRouter
+import wallet.listeners.AutoReloadListenerHolder
 
 /**
  * Action handler for the auto reload list. This propagates switch and option changes as view events.
@@ -14,7 +14,7 @@ import wallet.listeners.AutoReloadActionRouter
  * @property actionRouter the router that receives the view events.
  */
 internal class AutoReloadActionHandler(
-    private val actionRouter: AutoReloadActionRouter
+    private val actionRouter: AutoReloadListenerHolder
 ) : ActionListener {
 
     /**
@@ -24,7 +24,7 @@ internal class AutoReloadActionHandler(
         when (val item = action.item) {
             is SwitchRowItem -> {
                 // A switch row must carry a Boolean argument, or the cast throws.
-                actionRouter.consumer.onEvent(
+                actionRouter.listener.onEvent(
                     AutoReloadViewEvent.SwitchSelectedEvent(action.argument as Boolean)
                 )
             }
@@ -34,11 +34,11 @@ internal class AutoReloadActionHandler(
                 val argument = action.argument as Int
                 when (item.option) {
                     AutoReloadOption.THRESHOLD -> {
-                        actionRouter.consumer
+                        actionRouter.listener
                             .onEvent(AutoReloadViewEvent.UpdateThresholdValueEvent(argument))
                     }
                     AutoReloadOption.BALANCE -> {
-                        actionRouter.consumer
+                        actionRouter.listener
                             .onEvent(AutoReloadViewEvent.UpdateReloadValueEvent(argument))
                     }
                 }

@@ -1,6 +1,6 @@
 package app.wallet.action;
 
-import app.wallet.viewmodel.AutoReloadViewModel;
+import app.wallet.domain.AutoReloadUseCase;
 
 import e0.n;
 import e0.t.b.l;
@@ -26,7 +26,7 @@ public final class AutoReloadDefinition extends k implements l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
         // come from the caller's parameters.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(AutoReloadViewModel.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return n.a;
     }

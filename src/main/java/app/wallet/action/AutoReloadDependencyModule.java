@@ -6,7 +6,7 @@ import app.base.view.BaseViewHolder;
 import app.dorneZo.DorneZoRenderer;
 import app.core.mapping.Parser;
 import app.wallet.autoreload.AutoReloadViewModel;
-import wallet.listeners.ZConsumerHolder;
+import wallet.listeners.AutoReloadListenerHolder;
 
 /**
  * Registers the five auto-reload definitions that AutoReloadViewBinder and
@@ -25,15 +25,15 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
     public Object invoke(Object obj) {
         h0.a.c.j.a module = (h0.a.c.j.a) obj;
         // ZConsumerHolder has no qualifier, matching the null qualifier in AutoReloadViewBinder.
-        ZConsumerHolderFactory zConsumerHolderFactory = ZConsumerHolderFactory.INSTANCE;
+        AutoReloadListenerHolderFactory zConsumerHolderFactory = AutoReloadListenerHolderFactory.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a rootScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(ZConsumerHolder.class), null,
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
                 zConsumerHolderFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        AutoReloadModuleList.Companion companion = AutoReloadModuleList.companion;
+        AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         // DorneZoRenderer is registered only under imageFetcherQualifier.
         h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
         ImageFetcherProvider imageFetcherProvider = ImageFetcherProvider.INSTANCE;

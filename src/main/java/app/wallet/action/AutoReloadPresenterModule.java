@@ -1,6 +1,6 @@
 package app.wallet.action;
 
-import app.wallet.usecase.AddFundsUseCase;
+import app.wallet.domain.AddFundsUseCase;
 
 /**
  * Registers DefaultAutoReloadPresenterFactory for AddFundsUseCase with no qualifier. The scope

@@ -2,7 +2,8 @@ package app.wallet.action;
 
 import app.checkout.data.PaymentOptionsRepository;
 import app.checkout.data.PreferenceRepository;
-import app.wallet.viewmodel.AutoReloadViewModel;
+import app.state.PaymentMethodRepository;
+import app.wallet.domain.AutoReloadUseCase;
 
 import e0.t.b.p;
 import e0.t.c.k;
@@ -29,6 +30,6 @@ public final class AutoReloadStateFactory extends k implements p {
         List reloadValues = (List) parameters.a(1, w.a(List.class));
         // The view model takes the reload values before the threshold values, the reverse of the
         // parameter order.
-        return new AutoReloadViewModel((PaymentOptionsRepository) scope.a(w.a(PaymentOptionsRepository.class), null, null), (PreferenceRepository) scope.a(w.a(PreferenceRepository.class), null, null), reloadValues, thresholdValues);
+        return new AutoReloadUseCase((PaymentOptionsRepository) scope.a(w.a(PaymentOptionsRepository.class), null, null), (PreferenceRepository) scope.a(w.a(PreferenceRepository.class), null, null), reloadValues, thresholdValues, (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null));
     }
 }

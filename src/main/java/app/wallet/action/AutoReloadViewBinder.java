@@ -17,7 +17,7 @@ import app.core.callback.Callback;
 import app.design.DesignExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.util2.Helpers;
-import wallet.listeners.ZConsumerHolder;
+import wallet.listeners.AutoReloadListenerHolder;
 
 /**
  * Builds the auto-reload view. Parameters are read by position: 0 fragment, 1 inflater, 2
@@ -44,9 +44,9 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
         boolean isOnBoardingFlow = (Boolean) parameters.a(4, e0.t.c.w.a(Boolean.class));
         // Resolved once and handed to both the action handler and the view, so both work on the
         // same holder instance.
-        ZConsumerHolder zConsumerHolder = (ZConsumerHolder) scope.a(e0.t.c.w.a(ZConsumerHolder.class), null, null);
+        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.a(e0.t.c.w.a(AutoReloadListenerHolder.class), null, null);
         AutoReloadModuleList autoReloadModuleList = this.moduleList;
-        AutoReloadModuleList.Companion companion = AutoReloadModuleList.companion;
+        AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
         // The qualifier must match the one DorneZoRenderer is registered under in
         // AutoReloadDependencyModule.
@@ -54,7 +54,7 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
         // Throws NullPointerException before any view is built if the module list is null.
         Objects.requireNonNull(autoReloadModuleList);
         AutoReloadActionHandler actionHandler = new AutoReloadActionHandler(zConsumerHolder);
-        ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new AutoReloadItemRegistrar(actionHandler, dorneZoRenderer));
+        ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new ItemViewHoldersRegistrar(actionHandler, dorneZoRenderer));
         DiffingItemAdapter adapter = new DiffingItemAdapter(itemViewHolderFactory);
         h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.navigationRouterQualifier;
         // Order is fragment, balance, onboarding flag.

@@ -9,7 +9,7 @@ import app.core.mapping.Converter;
 import app.core.mapping.Parser;
 import app.util2.Helpers;
 import app.wallet.autoreload.AutoReloadViewModel;
-import app.wallet.usecase.AutoReloadUseCase;
+import app.wallet.domain.AutoReloadUseCase;
 
 /**
  * Builds the auto-reload view model. Parameters are read by position: 0 enabled flag, 1 current
@@ -35,7 +35,7 @@ public final class AutoReloadViewModelFactory extends e0.t.c.k implements e0.t.b
         // Thresholds go first, reload amounts second, matching this provider's constructor.
         ReloadValuesProvider reloadValuesProvider = new ReloadValuesProvider(list, list2);
         AutoReloadUseCase autoReloadUseCase = (AutoReloadUseCase) scope.a(e0.t.c.w.a(AutoReloadUseCase.class), null, reloadValuesProvider);
-        AutoReloadModuleList.Companion companion = AutoReloadModuleList.companion;
+        AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         h0.a.c.l.b_2 navigationReducerQualifier = AutoReloadModuleList.navigationReducerQualifier;
         Converter converter = (Converter) scope.a(e0.t.c.w.a(Converter.class), navigationReducerQualifier, null);
         h0.a.c.l.b_2 viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;

@@ -1,9 +1,9 @@
 package app.wallet.action;
 
-import wallet.listeners.XConsumerHolder;
+import wallet.listeners.AddFundsListenerHolder;
 
 /**
- * Ignores scope and parameters and returns a new XConsumerHolder on every call.
+ * Ignores scope and parameters and returns a new AddFundsListenerHolder on every call.
  */
 public final class DefaultAutoReloadFactory extends e0.t.c.k implements e0.t.b.p {
     public static final DefaultAutoReloadFactory instance = new DefaultAutoReloadFactory();
@@ -14,6 +14,6 @@ public final class DefaultAutoReloadFactory extends e0.t.c.k implements e0.t.b.p
 
     @Override
     public Object j(Object obj, Object obj2) {
-        return new XConsumerHolder();
+        return new AddFundsListenerHolder();
     }
 }

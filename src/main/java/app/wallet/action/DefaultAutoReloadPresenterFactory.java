@@ -2,7 +2,7 @@ package app.wallet.action;
 
 import app.checkout.data.PaymentRemoteRepository;
 import app.checkout.data.PaymentRepository;
-import app.wallet.usecase.AddFundsUseCase;
+import app.wallet.domain.AddFundsUseCase;
 
 /**
  * Ignores parameters. Each call builds a new AddFundsUseCase from the unqualified

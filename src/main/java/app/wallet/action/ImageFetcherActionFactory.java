@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
-import app.common.model.ImageActionViewHolder;
+import app.common.model.ImageActionHolderViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.dorneZo.DorneZoRenderer;
 
@@ -33,6 +33,6 @@ public final class ImageFetcherActionFactory implements ViewHolderCreator {
         j.e(actionListener, "$actionListener");
         j.e(dorneZoRenderer, "$imageFetcher");
         j.e(viewGroup, "it");
-        return new ImageActionViewHolder(viewGroup, actionListener, dorneZoRenderer);
+        return new ImageActionHolderViewHolder(viewGroup, dorneZoRenderer, actionListener);
     }
 }

@@ -16,6 +16,9 @@ public final class ImageFetcherFactory extends Lambda<Object> implements Functio
 
   public static final ImageFetcherFactory instance = new ImageFetcherFactory();
 
+  /** {@link #instance} under the name the wallet module uses. */
+  public static final ImageFetcherFactory INSTANCE = instance;
+
   public ImageFetcherFactory() {
     super(2);
   }

@@ -1,6 +1,6 @@
 package app.wallet.action;
 
-import app.wallet.usecase.WalletUseCase;
+import app.wallet.domain.WalletUseCase;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

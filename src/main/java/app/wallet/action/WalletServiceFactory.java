@@ -1,7 +1,7 @@
 package app.wallet.action;
 
 import app.checkout.data.PaymentOptionsRepository;
-import app.wallet.usecase.WalletUseCase;
+import app.wallet.domain.WalletUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import app.state.CardListManager;
 import app.state.ConstantsLoader;
 import app.state.PaymentMethodRepository;
 import app.wallet.autoreload.WalletViewModel;
-import app.wallet.viewmodel.WalletUseCase;
+import app.wallet.domain.WalletUseCase;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 

@@ -7,7 +7,7 @@ import app.common.model.TableRow3Item;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 import app.list.loader.ItemLoader;
-import app.wallet.dialog.WalletNavigationEvent;
+import app.wallet.dialog.AutoReloadNavigationEvent;
 import app.wallet.mapper.WalletItems;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -89,7 +89,7 @@ public final class WalletPreloadItems implements ItemLoader {
 
         // The add-funds action is always added. When there is no summary or no balance amount, the
         // event carries a MonetaryValue built from 0L instead of null.
-        WalletNavigationEvent.AddFunds addFunds = new WalletNavigationEvent.AddFunds(
+        AutoReloadNavigationEvent.AddFunds addFunds = new AutoReloadNavigationEvent.AddFunds(
             amt != null
                 ? amt
                 : new MonetaryValue(0L, null, null, 6, null)
@@ -121,7 +121,7 @@ public final class WalletPreloadItems implements ItemLoader {
                 // A PRELOAD preference shows the "on" label and sends true in the event. Any other
                 // preference shows "off" and sends false. Both rows share the same text and mask.
                 if (paymentPayment.getPaymentPreferenceType() == PaymentPreferenceType.PRELOAD) {
-                    WalletNavigationEvent.AutoReloadSettings onAction = new WalletNavigationEvent.AutoReloadSettings(
+                    AutoReloadNavigationEvent.AutoReloadSettings onAction = new AutoReloadNavigationEvent.AutoReloadSettings(
                         true, s.getPreloadBalanceAmount()
                     );
 
@@ -137,7 +137,7 @@ public final class WalletPreloadItems implements ItemLoader {
 
                     settings = c0.b.c0.a.d0(settingsItem);
                 } else {
-                    WalletNavigationEvent.AutoReloadSettings onAction = new WalletNavigationEvent.AutoReloadSettings(
+                    AutoReloadNavigationEvent.AutoReloadSettings onAction = new AutoReloadNavigationEvent.AutoReloadSettings(
                         false, s.getPreloadBalanceAmount()
                     );
 

@@ -85,6 +85,27 @@ public final class AddFundsViewModel extends ViewModelBase {
         return observable;
     }
 
+    /**
+     * Submits {@code value} again once the user has added a card: the card check is skipped, and a
+     * failure now reads as "card added, funds not" ({@link AddFundsDomainState.AddFundsReadyState}).
+     */
+    public final c0.b.i<AddFundsDomainState> addFunds(MonetaryValue value) {
+        return c0.b.i.of(getMerchantId(value).map(state -> state instanceof AddFundsDomainState.AddFundsErrorState
+                ? AddFundsDomainState.AddFundsReadyState.INSTANCE : state));
+    }
+
+    /**
+     * The add-card flow ended: on success the last amount is submitted again (see
+     * {@link #addFunds}); when cancelled the screen goes back to its default amount.
+     */
+    public final void dispatch(com.meldelia.levelup.ui.screen.wallet.viewmodel.AddFundsAction action) {
+        if (action instanceof com.meldelia.levelup.ui.screen.wallet.viewmodel.AddFundsAction.RequestSucceeded) {
+            sendViewEvent(AddFundsViewEvent.ResetEvent.INSTANCE);
+        } else {
+            sendViewEvent(AddFundsViewEvent.InitializeEvent.INSTANCE);
+        }
+    }
+
     public final void sendViewEvent(AddFundsViewEvent viewEvent) {
         this.eventSubject.b(viewEvent);
     }

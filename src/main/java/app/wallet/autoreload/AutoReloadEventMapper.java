@@ -20,22 +20,22 @@ public final class AutoReloadEventMapper implements Function {
     @Override
     public final Object apply(Object o) {
         WalletViewModel walletViewModel = this.viewModel;
-        WalletViewEvent event = (WalletViewEvent) o;
+        PaymentMethodEvent event = (PaymentMethodEvent) o;
         Observable<AutoReloadDomainEvent> observable;
-        if (event instanceof WalletViewEvent.Dismiss) {
+        if (event instanceof PaymentMethodEvent.Dismiss) {
             // Dismiss has no card-list result to combine, so null is passed; ReloadSubmitMapper
             // passes a real result.
             observable = walletViewModel.combinePaymentCardState(null);
-        } else if (event instanceof WalletViewEvent.DeletePayment) {
+        } else if (event instanceof PaymentMethodEvent.DeletePayment) {
             // Deleting and promoting both go through mapPaymentCardResult, differing only in the
             // CardAction built.
-            observable = walletViewModel.mapPaymentCardResult(new CardListManager.CardAction.DeleteCard(((WalletViewEvent.DeletePayment) event).card));
+            observable = walletViewModel.mapPaymentCardResult(new CardListManager.CardAction.DeleteCard(((PaymentMethodEvent.DeletePayment) event).card));
         } else {
-            if (!(event instanceof WalletViewEvent.SetDefaultPayment)) {
+            if (!(event instanceof PaymentMethodEvent.SetDefaultPayment)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Default-argument constructor: mask 2 leaves the flag at its default value.
-            observable = walletViewModel.mapPaymentCardResult(new CardListManager.CardAction.PromoteCard(((WalletViewEvent.SetDefaultPayment) event).card, false, 2));
+            observable = walletViewModel.mapPaymentCardResult(new CardListManager.CardAction.PromoteCard(((PaymentMethodEvent.SetDefaultPayment) event).card, true));
         }
         return observable;
     }

@@ -1,7 +1,6 @@
 package app.wallet.autoreload;
 
 import app.wallet.domain.AutoReloadDomainState;
-import app.wallet.domain.AutoReloadViewModel;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;

@@ -1,11 +1,12 @@
 package app.wallet.autoreload;
 
-import app.base.reducer.NavigationReducer;
-import app.core.reducer.ViewStateReducer;
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
-import app.wallet.dialog.AutoReloadNavigationEvent;
+import app.wallet.dialog.AutoReloadEvent;
+import app.wallet.domain.AutoReloadSummary;
 import app.wallet.domain.AutoReloadDomainState;
 import app.wallet.domain.AutoReloadProcessor;
 import app.wallet.domain.AutoReloadUseCase;
@@ -24,13 +25,15 @@ public final class AutoReloadViewModel extends ViewModelBase {
     public final MonetaryValue currentBalance;
 
     public final c0.b.f0.b_2<AutoReloadViewEvent> eventSubject;
+    /** Where the screen sends its view events. */
+    public final app.core.callback.Callback<AutoReloadViewEvent> viewEvents;
     public final c0.b.i<AutoReloadDomainState> domainState;
-    public final NavigationLiveData<AutoReloadNavigationEvent> navigationStates;
+    public final NavigationLiveData<AutoReloadEvent> navigationStates;
     public final RxLiveData<AutoReloadViewState> viewStates;
 
     public AutoReloadViewModel(
-            final NavigationReducer<AutoReloadDomainState, AutoReloadNavigationEvent> navigationReducer,
-            final ViewStateReducer<AutoReloadDomainState, AutoReloadViewState> viewStateReducer,
+            final Converter<AutoReloadDomainState, AutoReloadEvent> navigationReducer,
+            final Parser<AutoReloadDomainState, AutoReloadViewState> viewStateReducer,
             final boolean autoReloadEnabled, final MonetaryValue currentBalance,
             AutoReloadUseCase useCase) {
 
@@ -42,14 +45,20 @@ public final class AutoReloadViewModel extends ViewModelBase {
         // indices start at -1 whatever the 0, 0 arguments say.
         c0.b.f0.b_2<AutoReloadViewEvent> eventSubject = new c0.b.f0.b_2<>();
         this.eventSubject = eventSubject;
+        this.viewEvents = new app.core.callback.Callback<AutoReloadViewEvent>() {
+            @Override
+            public void accept(AutoReloadViewEvent event) {
+                eventSubject.onNext(event);
+            }
+        };
 
         // scan the events into an accumulator, drop the ones that change nothing and
         // switch to the resulting domain state stream
         final c0.b.i<AutoReloadDomainState> scanned =
             eventSubject
                 // @formatter:off
-                .J(new Accumulator(autoReloadEnabled, 0, 0, AutoReloadViewEvent.Initialize.INSTANCE, 6),
-                    new ReloadOptionsAccumulator(this))
+                .J(new Accumulator(autoReloadEnabled, 0, 0, AutoReloadViewEvent.OpenAutoReloadEvent.INSTANCE, 6),
+                    new ViewEventAccumulator2(this))
                 // @formatter:on
                 .w(new AutoReloadVisiblePredicate(this))
                 .Q(new ViewEventToStateMapper(this));
@@ -58,16 +67,16 @@ public final class AutoReloadViewModel extends ViewModelBase {
 
         // Navigation and view states both come from the same domainState. Terminal states become
         // navigation events, and non-terminal ones become view states.
-        c0.b.i<AutoReloadNavigationEvent> navigationStateStream = this.domainState
+        c0.b.i<AutoReloadEvent> navigationStateStream = this.domainState
             .w(new TerminalDomainStatePredicate(this))
             .B(new DomainNavigationMapper(navigationReducer));
-        this.navigationStates = bindNavigation(navigationStateStream);
+        this.navigationStates = toNavigationLiveData(navigationStateStream);
 
         c0.b.i<AutoReloadViewState> viewStateStream = this.domainState
             .r()
             .w(new NonTerminalDomainStatePredicate(this))
             .B(new ViewStateMapper(viewStateReducer));
-        this.viewStates = bindViewStates(viewStateStream);
+        this.viewStates = toLiveData(viewStateStream);
     }
 
     // @formatter:off
@@ -93,6 +102,22 @@ public final class AutoReloadViewModel extends ViewModelBase {
         public final int currentBalanceIndex;
 
         public final AutoReloadViewEvent currentViewEvent;
+
+        public boolean getAutoReloadEnabled() {
+            return autoReloadEnabled;
+        }
+
+        public int getCurrentThresholdIndex() {
+            return currentThresholdIndex;
+        }
+
+        public int getCurrentBalanceIndex() {
+            return currentBalanceIndex;
+        }
+
+        public AutoReloadViewEvent getCurrentViewEvent() {
+            return currentViewEvent;
+        }
 
         /**
          * Bit 2 of the mask resets the threshold index and bit 4 the balance index to -1.
@@ -187,6 +212,56 @@ public final class AutoReloadViewModel extends ViewModelBase {
                     .append(", currentBalanceIndex=").append(currentBalanceIndex)
                     .append(", currentViewEvent=").append(currentViewEvent)
                     .append(')').toString();
+        }
+    }
+
+    /** How an auto-reload action went, as the use case reports it. */
+    public abstract static class AutoReloadResult {
+
+        private AutoReloadResult() {
+        }
+
+        /** Working. */
+        public static final class LoadingResult extends AutoReloadResult {
+            public static final LoadingResult INSTANCE = new LoadingResult();
+
+            private LoadingResult() {
+            }
+        }
+
+        /** The saved settings were loaded. */
+        public static final class InitializeResult extends AutoReloadResult {
+            public final AutoReloadSummary summary;
+
+            public InitializeResult(AutoReloadSummary summary) {
+                this.summary = summary;
+            }
+        }
+
+        /** Turning auto reload on needs the user to confirm reloading {@link #reloadBalance}. */
+        public static final class ConfirmationResult extends AutoReloadResult {
+            public final MonetaryValue reloadBalance;
+
+            public ConfirmationResult(MonetaryValue reloadBalance) {
+                this.reloadBalance = reloadBalance;
+            }
+        }
+
+        /** The settings were saved. */
+        public static final class SubmitSuccessResult extends AutoReloadResult {
+            public static final SubmitSuccessResult INSTANCE = new SubmitSuccessResult();
+
+            private SubmitSuccessResult() {
+            }
+        }
+
+        /** Loading or saving failed. */
+        public static final class ErrorResult extends AutoReloadResult {
+            public final Throwable exception;
+
+            public ErrorResult(Throwable exception) {
+                this.exception = exception;
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.wallet.autoreload;
 import androidx.annotation.NonNull;
 
 import app.core.mapping.Converter;
-import app.mobile.android.ui.feature.wallet.domain.AutoReloadDomainState;
+import app.wallet.domain.AutoReloadDomainState;
 import app.wallet.dialog.AutoReloadEvent;
 
 import io.reactivex.functions.Function;

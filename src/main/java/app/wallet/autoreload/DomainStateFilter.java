@@ -18,7 +18,7 @@ public final class DomainStateFilter implements c0.b.y.l {
         AddFundsViewModel this$0 = this.owner;
         AddFundsDomainState settings = (AddFundsDomainState) o;
 
-        return this$0.acceptsDomainState(settings);
+        return this$0.isNavigationState(settings);
     }
 
     public DomainStateFilter(final AddFundsViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.wallet.autoreload;
 import androidx.annotation.NonNull;
 
 import app.core.mapping.Converter;
-import app.mobile.android.ui.feature.wallet.domain.AddFundsDomainState;
+import app.wallet.domain.AddFundsDomainState;
 import app.wallet.dialog.AddFundsNavigationEvent;
 
 import io.reactivex.functions.Function;

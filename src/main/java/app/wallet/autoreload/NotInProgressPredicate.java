@@ -2,7 +2,7 @@ package app.wallet.autoreload;
 
 import androidx.annotation.NonNull;
 
-import app.mobile.android.ui.feature.wallet.domain.AddFundsDomainState;
+import app.wallet.domain.AddFundsDomainState;
 
 import io.reactivex.functions.Predicate;
 

@@ -1,9 +1,9 @@
 package app.wallet.autoreload;
 
-import app.data.repository.PaymentMethodsRepository;
-import app.data.repository.PaymentOptionsRepository;
+import app.state.ConstantsLoader.ConstantsState;
+import app.state.PaymentMethodRepository.PaymentMethodResult;
 import app.wallet.domain.AutoReloadDomainEvent;
-import app.wallet.domain.PaymentTokenUseCase;
+import app.wallet.domain.WalletUseCase;
 
 /**
  * Maps the loaded payment options, payment methods and payment token states onto a
@@ -17,19 +17,19 @@ public final class PaymentViewStatesKt {
      * @return the settings holding the combined values
      */
     public static final AutoReloadDomainEvent.Settings toViewStateWithCards(
-        PaymentOptionsRepository.State.Loaded useCase$optionsStates,
-        PaymentMethodsRepository.State.Loaded useCase$paymentState,
-        PaymentTokenUseCase.State.Loaded useCase$sendStates
+        ConstantsState.Success useCase$optionsStates,
+        PaymentMethodResult.Success useCase$paymentState,
+        WalletUseCase.Result.Success useCase$sendStates
     ) {
 
         // This differs from toViewStateWithoutCards only in passing the loaded payment methods as
         // the fifth argument and in its trailing mask (74 rather than 90).
         return new AutoReloadDomainEvent.Settings(
-            useCase$optionsStates.value.allowMultipleCreditCards(),
+            useCase$optionsStates.constants.allowMultipleCreditCards(),
             null,
-            useCase$optionsStates.value.getCustomAttributes(),
+            useCase$optionsStates.constants.getCustomAttributes(),
             null,
-            useCase$paymentState.value,
+            useCase$paymentState.paymentMethod,
             useCase$sendStates.value,
             null,
             74
@@ -40,14 +40,14 @@ public final class PaymentViewStatesKt {
      * Takes no payment methods state and passes null in its place.
      */
     public static final AutoReloadDomainEvent.Settings toViewStateWithoutCards(
-        PaymentOptionsRepository.State.Loaded optionsStates,
-        PaymentTokenUseCase.State.Loaded sendStates
+        ConstantsState.Success optionsStates,
+        WalletUseCase.Result.Success sendStates
     ) {
 
         return new AutoReloadDomainEvent.Settings(
-                            optionsStates.value.allowMultipleCreditCards(),
+                            optionsStates.constants.allowMultipleCreditCards(),
                             null,
-                            optionsStates.value.getCustomAttributes(),
+                            optionsStates.constants.getCustomAttributes(),
                             null,
                             null,
                             sendStates.value,

@@ -16,7 +16,7 @@ public final class ResultMapper implements c0.b.y.k {
         final AddFundsViewModel this$0 = this.owner;
         // Despite its name, merchantId holds the submitted amount given to the constructor.
         final MonetaryValue merchantId = this.value;
-        final AddFundsUseCase.Result result = (AddFundsUseCase.Result) obj;
+        final AddFundsUseCase.AddFundsRequest result = (AddFundsUseCase.AddFundsRequest) obj;
 
         // Each mapper keeps the amount captured when its request was built, so results are never
         // paired with a later submission.

@@ -3,9 +3,9 @@ package app.wallet.autoreload;
 import androidx.annotation.NonNull;
 
 import app.state.ConstantsLoader.ConstantsState;
-import app.mobile.android.ui.feature.wallet.domain.AddFundsDomainState;
-import app.mobile.android.ui.feature.wallet.domain.AddFundsTransformer;
-import app.mobile.android.ui.feature.wallet.domain.AddFundsUseCase;
+import app.wallet.domain.AddFundsDomainState;
+import app.wallet.domain.AddFundsProcessor;
+import app.wallet.domain.AddFundsUseCase;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -52,15 +52,15 @@ public final class SubmitAmountMapper
         } else if (it instanceof ConstantsState.Error) {
             result = Observable.just(new AddFundsDomainState.AddFundsErrorState(((ConstantsState.Error) it).exception));
         } else if (it instanceof ConstantsState.Success) {
-            int[] displayMerchantIds = ((ConstantsState.Success) it).constants.getDisplayMerchantIds();
+            java.util.List<Integer> displayMerchantIds = ((ConstantsState.Success) it).constants.getDisplayMerchantIds();
             // Null display merchant ids throw here and end the stream with an error instead of
             // submitting.
             Intrinsics.checkNotNull(displayMerchantIds);
-            int merchantId = c0.b.c0.a.E(displayMerchantIds);
+            int merchantId = displayMerchantIds.get(0);
 
             // Submit the amount to the add funds use case
             result = Observable.<AddFundsUseCase.Action>just(new AddFundsUseCase.Action.AddFunds(merchantId, this.submittedValue))
-                    .compose(new AddFundsTransformer(this.viewModel.addFundsUseCase))
+                    .compose(new AddFundsProcessor(this.viewModel.addFundsUseCase))
                     .switchMap(new SubmitResultMapper(this.viewModel, this.submittedValue));
         } else {
             // Any other ConstantsState subtype is rejected rather than ignored.

@@ -2,8 +2,8 @@ package app.wallet.autoreload;
 
 import androidx.annotation.NonNull;
 
-import app.mobile.android.ui.feature.wallet.domain.AddFundsDomainState;
-import app.mobile.android.ui.feature.wallet.domain.AddFundsUseCase;
+import app.wallet.domain.AddFundsDomainState;
+import app.wallet.domain.AddFundsUseCase;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 

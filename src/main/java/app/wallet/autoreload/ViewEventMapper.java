@@ -30,7 +30,7 @@ public final class ViewEventMapper implements c0.b.y.k {
             return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Initialize.INSTANCE));
         } else if (viewEvent instanceof AddFundsViewEvent.ValueSelectedEvent) {
             return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
-                new AddFundsDomainState.ValueSelected(((AddFundsViewEvent.ValueSelectedEvent) viewEvent).value)));
+                new AddFundsDomainState.ValueSelectedState(((AddFundsViewEvent.ValueSelectedEvent) viewEvent).value)));
         } else if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
 
             // The submitted value is handed to ResultMapper, so the domain state built from the
@@ -39,7 +39,7 @@ public final class ViewEventMapper implements c0.b.y.k {
 
             // @formatter:off
             return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsUseCase.Action.AddFundsRequest.INSTANCE))
-                .m(new AddFundsProcessor(addFundsViewModel.useCase))
+                .m(new AddFundsProcessor(addFundsViewModel.addFundsUseCase))
                 .Q(new ResultMapper(addFundsViewModel, preloadValue));
             // @formatter:on
 

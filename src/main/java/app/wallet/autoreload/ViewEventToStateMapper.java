@@ -2,8 +2,8 @@ package app.wallet.autoreload;
 
 import androidx.annotation.NonNull;
 
-import app.mobile.android.ui.feature.wallet.domain.AutoReloadDomainState;
-import app.mobile.android.ui.feature.wallet.domain.AutoReloadUseCase;
+import app.wallet.domain.AutoReloadDomainState;
+import app.wallet.domain.AutoReloadUseCase;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -62,14 +62,14 @@ public final class ViewEventToStateMapper
                     new AutoReloadUseCase.Action.Dismiss(it.getCurrentThresholdIndex(), it.getCurrentBalanceIndex()));
         } else if (event instanceof AutoReloadViewEvent.SwitchSelectedEvent) {
             if (((AutoReloadViewEvent.SwitchSelectedEvent) event).enableAutoReload) {
-                return  Observable.just(AutoReloadDomainState.AutoReloadOn.INSTANCE);
+                return  Observable.just(AutoReloadDomainState.AutoReloadEnabledState.INSTANCE);
             }
             else
             {
-                return Observable.just(AutoReloadDomainState.AutoReloadOff.INSTANCE);
+                return Observable.just(AutoReloadDomainState.AutoReloadDisabledState.INSTANCE);
             }
         } else if (event instanceof AutoReloadViewEvent.UpdateThresholdValueEvent) {
-            return Observable.just(new AutoReloadDomainState.SelectionChanged(
+            return Observable.just(new AutoReloadDomainState.AutoReloadSelectedState(
                     it.getCurrentThresholdIndex(),
                     it.getCurrentBalanceIndex()));
         } else {

@@ -3,7 +3,7 @@ package app.wallet.autoreload;
 import androidx.annotation.NonNull;
 
 import app.core.mapping.Parser;
-import app.mobile.android.ui.feature.wallet.domain.AddFundsDomainState;
+import app.wallet.domain.AddFundsDomainState;
 import app.autoreload.AddFundsViewState;
 
 import io.reactivex.functions.Function;

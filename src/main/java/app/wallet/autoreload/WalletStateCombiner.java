@@ -12,8 +12,8 @@ import app.state.ConstantsLoader.ConstantsState;
 import app.state.PaymentMethodRepository.PaymentMethodResult;
 import app.state.PaymentMethodRepository.PaymentMethodResult.InProgress;
 import app.state.PaymentMethodRepository.PaymentMethodResult.Success;
-import app.mobile.android.ui.feature.wallet.domain.AutoReloadDomainEvent;
-import app.mobile.android.ui.feature.wallet.domain.WalletUseCase;
+import app.wallet.domain.AutoReloadDomainEvent;
+import app.wallet.domain.WalletUseCase;
 
 import io.reactivex.functions.Function4;
 
@@ -64,7 +64,7 @@ public final class WalletStateCombiner
         // passed. It is tested before payWithoutCardsState, so an empty list gives the no-cards
         // state whatever the loaded payment method result, even Failure.
         boolean payWithCardsState = readyState && paymentCardResult instanceof CardListResult.Success
-                && paymentCardResult.getCards().isEmpty();
+                && paymentCardResult.getCardList().isEmpty();
 
         boolean payWithoutCardsState = readyState && paymentCardResult instanceof CardListResult.Success
                 && paymentMethodResult instanceof PaymentMethodResult.Success;
@@ -112,7 +112,7 @@ public final class WalletStateCombiner
             return AutoReloadDomainEvent.Content.copy$default(
                     PaymentViewStatesKt.toViewStateWithoutCards(appConstantsSuccess, walletSuccess),
                     null,
-                    psuccess.cardList,
+                    psuccess.getCardList(),
                     null,
                     psuccess.cardDeleted,
                     null,
@@ -135,7 +135,7 @@ public final class WalletStateCombiner
                             paymentSuccess,
                             walletSuccess),
                     null,
-                    psuccess.cardList,
+                    psuccess.getCardList(),
                     null,
                     psuccess.cardDeleted,
                     null,
@@ -165,7 +165,7 @@ public final class WalletStateCombiner
                             paymentSuccess,
                             walletSuccess),
                     null,
-                    ((CardListResult.Success) paymentCardResult).cardList,
+                    ((CardListResult.Success) paymentCardResult).getCardList(),
                     null,
                     null,
                     null,

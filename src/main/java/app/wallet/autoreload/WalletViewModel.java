@@ -3,7 +3,7 @@ package app.wallet.autoreload;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.mobile.android.domain.usecase.CardActionTransformer;
+import app.state.CardActionFlow;
 import app.state.CardListManager;
 import app.state.ConstantsLoader;
 import app.state.PaymentMethodRepository;
@@ -12,9 +12,9 @@ import app.core.mapping.Parser;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
-import app.mobile.android.ui.feature.wallet.domain.AutoReloadDomainEvent;
-import app.mobile.android.ui.feature.wallet.domain.PaymentOptionsSummaryMapper;
-import app.mobile.android.ui.feature.wallet.domain.WalletUseCase;
+import app.wallet.domain.AutoReloadDomainEvent;
+import app.wallet.domain.PaymentOptionsSummaryMapper;
+import app.wallet.domain.WalletUseCase;
 import app.wallet.dialog.AutoReloadNavigationEvent;
 import app.autoreload.WalletViewState;
 
@@ -115,8 +115,8 @@ public final class WalletViewModel extends ViewModelBase {
         // A null result starts a fresh card refresh; a given result is used as the only card
         // value.
         if (result == null) {
-            paymentCardResults = Observable.just(new CardListManager.CardAction.Refresh(false, 1))
-                    .compose(new CardActionTransformer(this.paymentCardUseCase));
+            paymentCardResults = Observable.just(new CardListManager.CardAction.RefreshCards(true))
+                    .compose(new CardActionFlow(this.paymentCardUseCase));
         } else {
             paymentCardResults = Observable.just(result);
         }
@@ -127,7 +127,7 @@ public final class WalletViewModel extends ViewModelBase {
 
         // Starting with InProgress lets the combiner report Loading while the summary is pending,
         // instead of combineLatest emitting nothing.
-        Observable<WalletUseCase.Result> walletResults = this.walletUseCase.repository.paymentOptionsSummary()
+        Observable<WalletUseCase.Result> walletResults = this.walletUseCase.repository.getPaymentOptionsResult()
                 .map(PaymentOptionsSummaryMapper.INSTANCE)
                 .toObservable()
                 .startWith(WalletUseCase.Result.InProgress.INSTANCE);
@@ -151,7 +151,7 @@ public final class WalletViewModel extends ViewModelBase {
 
         // Send the action to the payment card use case and handle its result
         return Observable.just(action)
-                .compose(new CardActionTransformer(this.paymentCardUseCase))
+                .compose(new CardActionFlow(this.paymentCardUseCase))
                 .switchMap(new ReloadSubmitMapper(this));
     }
 

@@ -25,7 +25,7 @@ internal class AutoReloadDialogHandler(
     private val currentBalance: MonetaryValue,
     private val autoReloadEnabled: Boolean,
     private val navigator: Navigator
-) : Callback {
+) : Callback<Any> {
 
     /**
      * The event must be a non-null AutoReloadEvent. A null or any other type makes the cast throw.
@@ -34,7 +34,7 @@ internal class AutoReloadDialogHandler(
         when (val navigationEvent = event as AutoReloadEvent) {
             // Exit is also fired by the error dialog's OK button. So the same enabled check
             // decides whether an error closes the screen or just refreshes it.
-            AutoReloadEvent.Exit -> {
+            AutoReloadEvent.Exit.INSTANCE -> {
                 if (autoReloadEnabled) {
                     // When auto reload is enabled, the screen closes with RESULT_OK and an empty
                     // Intent.
@@ -60,7 +60,7 @@ internal class AutoReloadDialogHandler(
                         content = content,
                         primaryButtonText = context.getString(
                                 R.string.levelup_wallet_dialog_confirm),
-                        primaryButtonOnAction = AutoReloadViewEvent.DismissAutoReloadEvent,
+                        primaryButtonOnAction = AutoReloadViewEvent.DismissAutoReloadEvent.INSTANCE,
                         secondaryButtonText = context.getString(
                                 R.string.levelup_wallet_dialog_cancel)))
             }
@@ -73,7 +73,7 @@ internal class AutoReloadDialogHandler(
                                 ?: context.getString(
                                 R.string.levelup_auto_reload_dialog_error_generic_body),
                         primaryButtonText = context.getString(R.string.levelup_wallet_dialog_okay),
-                        primaryButtonOnAction = AutoReloadEvent.Exit))
+                        primaryButtonOnAction = AutoReloadEvent.Exit.INSTANCE))
             }
         }
     }

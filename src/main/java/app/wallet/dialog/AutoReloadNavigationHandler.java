@@ -82,7 +82,7 @@ public final class AutoReloadNavigationHandler implements Callback<AutoReloadNav
             String cancel = this.context.getString(R.string.levelup_wallet_dialog_cancel);
             // The dialog has no title. Retry sends PaymentMethodEvent.Retry, and cancel sends
             // Dismiss, which the Dismiss branch above handles.
-            this.navigator.showDialog(new DialogConfig(null, errorMessage, retry, PaymentMethodEvent.Retry.INSTANCE,
+            this.navigator.showDialog(new DialogConfig(null, errorMessage, retry, PaymentMethodEvent.Dismiss.INSTANCE,
                     cancel, AutoReloadNavigationEvent.Dismiss.INSTANCE, null, null, null, false, 961));
         } else if (navigationEvent instanceof AutoReloadNavigationEvent.PresentPaymentMethodDialog) {
             CreditCard card = ((AutoReloadNavigationEvent.PresentPaymentMethodDialog) navigationEvent).card;
@@ -91,9 +91,9 @@ public final class AutoReloadNavigationHandler implements Callback<AutoReloadNav
             String defaultText = this.context.getString(R.string.levelup_wallet_dialog_default);
             // Delete is the first button, cancel the second with no event, and set-default the
             // third. Both events carry the same card.
-            PaymentMethodEvent.SetDefault setDefaultEvent = new PaymentMethodEvent.SetDefault(card);
+            PaymentMethodEvent.SetDefaultPayment setDefaultEvent = new PaymentMethodEvent.SetDefaultPayment(card);
             String delete = this.context.getString(R.string.levelup_wallet_dialog_delete);
-            PaymentMethodEvent.Delete deleteEvent = new PaymentMethodEvent.Delete(card);
+            PaymentMethodEvent.DeletePayment deleteEvent = new PaymentMethodEvent.DeletePayment(card);
             this.navigator.showDialog(new DialogConfig(null, body, delete, deleteEvent, cancel, null,
                     defaultText, setDefaultEvent, null, false, 801));
         } else {

@@ -1,11 +1,13 @@
 package app.wallet.mapper
 
 import app.autoreload.AddFundsViewState
+import app.common.model.ListItem
 import app.common.model.MultiPickerItem
 import app.common.model.TableRow3Item
 import app.core.mapping.Parser
 import app.core.text.CurrencyArgumentFormatter
 import app.core.text.FlexText
+import app.core.text.FlexTextKt
 import app.wallet.domain.AddFundsDomainState
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.MonetaryValue
@@ -20,7 +22,7 @@ import com.meldelia.levelup.core.model.NumberFormatType
 internal class AddFundsViewStateMapper(
     private val currentBalance: MonetaryValue,
     private val addFundsValues: List<MonetaryValue>
-) : Parser {
+) : Parser<Any, Any> {
 
     /**
      * A state that is not one of the three listed kinds throws IllegalStateException.
@@ -28,7 +30,7 @@ internal class AddFundsViewStateMapper(
     override fun parse(domainState: Any): Any =
             when (val state = domainState as AddFundsDomainState) {
                 // The loading state carries no items or button text.
-                AddFundsDomainState.AddFundsLoadingState -> AddFundsViewState(isLoading = true)
+                AddFundsDomainState.AddFundsLoadingState -> AddFundsViewState(FlexTextKt.EMPTY, MonetaryValue(0L), emptyList<ListItem>(), true)
                 is AddFundsDomainState.DefaultValueState ->
                     buildState(addFundsValues[2])
                 is AddFundsDomainState.ValueSelectedState -> buildState(state.value)
@@ -42,14 +44,14 @@ internal class AddFundsViewStateMapper(
      */
     private fun buildState(value: MonetaryValue): AddFundsViewState =
             AddFundsViewState(
-                    primaryButtonValue = FlexText.createResource(
+                    FlexText.createResource(
                             R.string.levelup_add_funds_primary_button,
                             value.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount),
-                    selectedValue = value,
-                    items = listOf(TableRow3Item(
+                    value,
+                    listOf(TableRow3Item(
                             title = FlexText(resource = R.string
                                     .levelup_wallet_preload_balance_text,
-                                    argumentMapper = CurrencyArgumentFormatter),
+                                    argumentMapper = CurrencyArgumentFormatter.INSTANCE),
                             value = FlexText(monetaryValue = currentBalance),
                             isClickable = true,
                             isVisible = true),
@@ -65,5 +67,5 @@ internal class AddFundsViewStateMapper(
                                     FlexText.fromMonetaryValue(addFundsValues[4]),
                                     addFundsValues[4],
                                     addFundsValues.indexOf(value))),
-                    isLoading = false)
+                    false)
 }

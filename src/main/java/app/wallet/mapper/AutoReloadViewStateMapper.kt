@@ -22,7 +22,7 @@ internal class AutoReloadViewStateMapper(
     private val autoReloadEnabled: Boolean,
     private val thresholdValues: List<Long>,
     private val reloadBalanceValues: List<Long>
-) : Parser {
+) : Parser<Any, Any> {
 
     /**
      * A state that is not an AutoReloadDomainState throws on the cast. An unlisted subtype throws
@@ -30,9 +30,9 @@ internal class AutoReloadViewStateMapper(
      */
     override fun parse(domainState: Any): Any =
             when (val state = domainState as AutoReloadDomainState) {
-                is AutoReloadDomainState.AutoReloadLoadingState -> AutoReloadViewState(isLoading = true)
+                is AutoReloadDomainState.AutoReloadLoadingState -> AutoReloadViewState(false, emptyList<ListItem>(), true, 0)
                 // The error state carries no items, only the error flag.
-                AutoReloadDomainState.AutoReloadErrorState -> AutoReloadViewState(hasError = true)
+                is AutoReloadDomainState.AutoReloadErrorState -> AutoReloadViewState(true, emptyList<ListItem>(), false, 0)
                 is AutoReloadDomainState.AutoReloadSelectedState -> {
                     val thresholdIndex = state.thresholdIndex
                     // thresholdIndex must be a valid position in thresholdValues, or this throws.
@@ -45,8 +45,7 @@ internal class AutoReloadViewStateMapper(
                     // smallest allowed value when the list is in ascending order.
                     val reloadIndex = if (reloadBalanceValues[state.reloadIndex] <
                             thresholdValue) disabledIndices.size else state.reloadIndex
-                    AutoReloadViewState(
-                            items = listOf(
+                    AutoReloadViewState(false, listOf(
                                     OptionRowFactory.switchRow(true),
                                     OptionRowFactory.thresholdOptionRow(
                                             thresholdIndex,
@@ -54,7 +53,7 @@ internal class AutoReloadViewStateMapper(
                                     OptionRowFactory.reloadOptionRow(
                                             reloadIndex,
                                             disabledIndices,
-                                            formatAmounts(reloadBalanceValues))))
+                                            formatAmounts(reloadBalanceValues))), false, 0)
                 }
                 is AutoReloadDomainState.AutoReloadInitializeState -> {
                     val summary = state.summary
@@ -78,20 +77,18 @@ internal class AutoReloadViewStateMapper(
                                 getDisabledIndices(summary.preloadReloadThresholdAmount.amount),
                                 formatAmounts(reloadBalanceValues)))
                     }
-                    AutoReloadViewState(items = items)
+                    AutoReloadViewState(false, items, false, 0)
                 }
                 // This switch row is built directly with isEnabled false and the tag
                 // "switchRowItem". No option rows are shown.
-                AutoReloadDomainState.AutoReloadDisabledState -> AutoReloadViewState(
-                        items = listOf(SwitchRowItem(
+                AutoReloadDomainState.AutoReloadDisabledState -> AutoReloadViewState(false, listOf(SwitchRowItem(
                                 text = FlexText(
                                         resource = R.string.levelup_auto_reload_switch_item_body,
-                                        argumentMapper = CurrencyArgumentFormatter),
+                                        argumentMapper = CurrencyArgumentFormatter.INSTANCE),
                                 isEnabled = false,
-                                tag = "switchRowItem")))
+                                tag = "switchRowItem")), false, 0)
                 is AutoReloadDomainState.AutoReloadEnabledState ->
-                    AutoReloadViewState(
-                            items = listOf(
+                    AutoReloadViewState(false, listOf(
                                     OptionRowFactory.switchRow(true),
                                     OptionRowFactory.thresholdOptionRow(
                                             0,
@@ -99,7 +96,7 @@ internal class AutoReloadViewStateMapper(
                                     OptionRowFactory.reloadOptionRow(
                                             0,
                                             emptyList(),
-                                            formatAmounts(reloadBalanceValues))))
+                                            formatAmounts(reloadBalanceValues))), false, 0)
                 else -> error("Invalid Domain State: $domainState")
             }
 

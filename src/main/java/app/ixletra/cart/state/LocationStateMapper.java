@@ -1,6 +1,6 @@
 package app.ixletra.cart.state;
 
-import app.sdk.android.domain.usecase.LocationDetailsTransformer;
+import app.state.CartLocationTransformer;
 import app.state.LocationStore;
 import app.push.RxInteropKt;
 
@@ -22,7 +22,7 @@ public final class LocationStateMapper implements j0.y.e {
             LocationStore.Action action = new LocationStore.Action(((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
             c0.b.i actionSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(action));
             LocationStore locationStore = cartOrderManager.locationDetailsUseCase;
-            c0.b.i locationDetails = actionSource.m(new LocationDetailsTransformer(locationStore));
+            c0.b.i locationDetails = actionSource.m(new CartLocationTransformer(locationStore));
             // The location-details source goes through NotLoadingFilter, then
             // LocationStateSelector, then OpenStateMapper, which receives the original start-order
             // result.

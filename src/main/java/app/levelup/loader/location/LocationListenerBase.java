@@ -37,8 +37,14 @@ public abstract class LocationListenerBase implements LoaderManager.LoaderCallba
         if (data instanceof AppConstants) {
             AppConstants constants = (AppConstants) data;
             onConstantsLoaded(constants);
+            onAppConstantsLoaded(constants);
             List<Integer> merchantIds = constants.getDisplayMerchantIds();
-            onResult(merchantIds == null || merchantIds.isEmpty() ? 0 : merchantIds.get(0));
+            int merchantId = merchantIds == null || merchantIds.isEmpty() ? 0 : merchantIds.get(0);
+            onResult(merchantId);
+            onMerchantIdFound(merchantId);
+            onIdLoaded(merchantId);
+            refreshLoyalty(merchantId);
+            onLoadFinished(merchantId);
         }
     }
 
@@ -52,5 +58,31 @@ public abstract class LocationListenerBase implements LoaderManager.LoaderCallba
 
     /** Called after {@link #onConstantsLoaded} with the app's first display merchant id, or 0. */
     public void onResult(int merchantId) {
+    }
+
+    /*
+     * The same two steps under the names the other screens using these callbacks override: the
+     * constants (onAppConstantsLoaded), then the merchant id (onMerchantIdFound, onIdLoaded,
+     * refreshLoyalty, onLoadFinished). Each screen overrides the ones it needs.
+     */
+
+    /** Called with the stored app constants, after {@link #onConstantsLoaded}. */
+    public void onAppConstantsLoaded(AppConstants constants) {
+    }
+
+    /** Called with the app's first display merchant id, or 0, after {@link #onResult}. */
+    public void onMerchantIdFound(int merchantId) {
+    }
+
+    /** Called with the app's first display merchant id, or 0. */
+    public void onIdLoaded(int merchantId) {
+    }
+
+    /** Called with the app's first display merchant id, or 0, for the screens that load its loyalty. */
+    public void refreshLoyalty(int merchantId) {
+    }
+
+    /** Called with the app's first display merchant id, or 0, last of all. */
+    public void onLoadFinished(int merchantId) {
     }
 }

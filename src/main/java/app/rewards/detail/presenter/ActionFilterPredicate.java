@@ -1,6 +1,6 @@
 package app.rewards.detail.presenter;
 
-import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.reward.transfer.RewardTransferState;
 
 import io.reactivex.functions.Predicate;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate;
  * Passes only Unavailable, TransferFailed and Transferred. Start and every other domain state
  * never reach the navigation reducer.
  */
-public final class ActionFilterPredicate implements Predicate<RewardsAvailableDetailDomainState> {
+public final class ActionFilterPredicate implements Predicate<RewardTransferState> {
 
     public final RewardsDetailPresenter presenter;
 
@@ -18,9 +18,9 @@ public final class ActionFilterPredicate implements Predicate<RewardsAvailableDe
 
     /** Only these domain states lead to navigation. */
     @Override
-    public final boolean test(final RewardsAvailableDetailDomainState it) {
-        return it instanceof RewardsAvailableDetailDomainState.Unavailable
-                || it instanceof RewardsAvailableDetailDomainState.TransferFailed
-                || it instanceof RewardsAvailableDetailDomainState.Transferred;
+    public final boolean test(final RewardTransferState it) {
+        return it instanceof RewardTransferState.UpdateErrorState
+                || it instanceof RewardTransferState.TransferErrorState
+                || it instanceof RewardTransferState.TransferSuccessState;
     }
 }

@@ -3,7 +3,7 @@ package app.rewards.detail.presenter;
 import app.rx.extensions.observable.sharing.ObservableSharingKt;
 import app.reward.transfer.ActionTransformer;
 import app.reward.transfer.RewardTransferMapper;
-import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.reward.transfer.RewardTransferState;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * transfer each run one action through the presenter's use case.
  */
 public final class DomainStateFunction
-        implements Function<RewardsAvailableDetailViewEvent, Observable<RewardsAvailableDetailDomainState>> {
+        implements Function<RewardsDetailViewEvent, Observable<RewardTransferState>> {
 
     public final RewardsDetailPresenter presenter;
 
@@ -25,19 +25,19 @@ public final class DomainStateFunction
     }
 
     @Override
-    public final Observable<RewardsAvailableDetailDomainState> apply(final RewardsAvailableDetailViewEvent event) {
-        final Observable<RewardsAvailableDetailDomainState> domainState;
+    public final Observable<RewardTransferState> apply(final RewardsDetailViewEvent event) {
+        final Observable<RewardTransferState> domainState;
 
         // Start emits exactly one Start state for the presenter's reward.
-        if (Intrinsics.areEqual(event, RewardsAvailableDetailViewEvent.Start.INSTANCE)) {
+        if (Intrinsics.areEqual(event, RewardsDetailViewEvent.StartEvent.INSTANCE)) {
 
-            final RewardsAvailableDetailDomainState.Start startState =
-                    new RewardsAvailableDetailDomainState.Start(presenter.reward);
+            final RewardTransferState.StartState startState =
+                    new RewardTransferState.StartState(presenter.reward);
             domainState = Observable.just(startState);
 
-        } else if (event instanceof RewardsAvailableDetailViewEvent.Pause) {
+        } else if (event instanceof RewardsDetailViewEvent.PauseEvent) {
 
-            final boolean isPaused = ((RewardsAvailableDetailViewEvent.Pause) event).isPaused;
+            final boolean isPaused = ((RewardsDetailViewEvent.PauseEvent) event).isPaused;
 
             // The requested pause flag and the reward go to the use case through an
             // ActionTransformer.
@@ -48,7 +48,7 @@ public final class DomainStateFunction
                 .m(new ActionTransformer(presenter.useCase))
                 .map(ViewStateFromUseCaseMapperAlt.INSTANCE);
 
-        } else if (Intrinsics.areEqual(event, RewardsAvailableDetailViewEvent.TransferConfirmed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, RewardsDetailViewEvent.TransferConfirmedEvent.INSTANCE)) {
 
             final RewardTransferMapper.ControlState.TransferState transferState =
                     new RewardTransferMapper.ControlState.TransferState(presenter.reward);

@@ -1,6 +1,6 @@
 package app.rewards.detail.presenter;
 
-import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.reward.transfer.RewardTransferState;
 import app.rewards.navigation.RewardDetailNavigationEvent;
 
 import io.reactivex.functions.Function;
@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * reducer the presenter holds at that time.
  */
 public final class NavigationReducerFunction
-        implements Function<RewardsAvailableDetailDomainState, RewardDetailNavigationEvent> {
+        implements Function<RewardTransferState, RewardDetailNavigationEvent> {
 
     public final RewardsDetailPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class NavigationReducerFunction
     }
 
     @Override
-    public final RewardDetailNavigationEvent apply(final RewardsAvailableDetailDomainState it) {
+    public final RewardDetailNavigationEvent apply(final RewardTransferState it) {
         return presenter.navigationReducer.reduce(it);
     }
 }

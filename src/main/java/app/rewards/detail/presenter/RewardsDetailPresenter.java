@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.core.mapping.Converter;
 import app.core.mapping.Parser;
 import app.reward.transfer.RewardTransferMapper;
-import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.reward.transfer.RewardTransferState;
 import app.rewards.navigation.RewardDetailNavigationEvent;
 import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 public final class RewardsDetailPresenter extends ViewModelBase {
 
     @NonNull
-    public final c0.b.f0.b_2<RewardsAvailableDetailViewEvent> viewEvents;
+    public final c0.b.f0.b_2<RewardsDetailViewEvent> viewEvents;
 
     @NonNull
     public final RxLiveData<DetailRequest> viewStates;
@@ -37,25 +37,25 @@ public final class RewardsDetailPresenter extends ViewModelBase {
     public final RewardTransferMapper useCase;
 
     @NonNull
-    public final Converter<RewardsAvailableDetailDomainState, RewardDetailNavigationEvent> navigationReducer;
+    public final Converter<RewardTransferState, RewardDetailNavigationEvent> navigationReducer;
 
     @NonNull
-    public final Observable<RewardsAvailableDetailDomainState> domainStates;
+    public final Observable<RewardTransferState> domainStates;
 
     @NonNull
-    public final Parser<RewardsAvailableDetailDomainState, DetailRequest> viewStateReducer;
+    public final Parser<RewardTransferState, DetailRequest> viewStateReducer;
 
     public RewardsDetailPresenter(
-            final Converter<RewardsAvailableDetailDomainState, RewardDetailNavigationEvent> navigationReducer,
+            final Converter<RewardTransferState, RewardDetailNavigationEvent> navigationReducer,
             final Reward reward,
-            final Parser<RewardsAvailableDetailDomainState, DetailRequest> viewStateReducer,
+            final Parser<RewardTransferState, DetailRequest> viewStateReducer,
             final RewardTransferMapper useCase) {
         super();
         this.navigationReducer = navigationReducer;
         this.reward = reward;
         this.viewStateReducer = viewStateReducer;
         this.useCase = useCase;
-        c0.b.f0.b_2<RewardsAvailableDetailViewEvent> createViewEvents = new c0.b.f0.b_2<>();
+        c0.b.f0.b_2<RewardsDetailViewEvent> createViewEvents = new c0.b.f0.b_2<>();
         viewEvents = createViewEvents;
         // Each event is turned into domain states by DomainStateFunction, which reads reward and
         // useCase from this presenter.
@@ -73,7 +73,7 @@ public final class RewardsDetailPresenter extends ViewModelBase {
     }
 
     public final void dispatchEvent(
-            @NonNull final RewardsAvailableDetailViewEvent event) {
+            @NonNull final RewardsDetailViewEvent event) {
         // This is the only entry point for view events; each one feeds both the navigation and the
         // view state pipelines.
         viewEvents.onNext(event);

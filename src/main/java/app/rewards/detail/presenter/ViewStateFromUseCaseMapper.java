@@ -1,7 +1,7 @@
 package app.rewards.detail.presenter;
 
 import app.reward.transfer.RewardTransferMapper;
-import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.reward.transfer.RewardTransferState;
 
 import io.reactivex.functions.Function;
 
@@ -10,12 +10,12 @@ import io.reactivex.functions.Function;
  * this instance for transfers.
  */
 public final class ViewStateFromUseCaseMapper
-        implements Function<RewardTransferMapper.TransferStatus, RewardsAvailableDetailDomainState> {
+        implements Function<RewardTransferMapper.TransferStatus, RewardTransferState> {
 
     public static final ViewStateFromUseCaseMapper INSTANCE = new ViewStateFromUseCaseMapper();
 
     @Override
-    public final RewardsAvailableDetailDomainState apply(final RewardTransferMapper.TransferStatus it) {
-        return RewardsAvailableDetailDomainState.fromResult(it);
+    public final RewardTransferState apply(final RewardTransferMapper.TransferStatus it) {
+        return RewardTransferState.fromResult(it);
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.detail.presenter;
 
-import app.sdk.android.ui.feature.rewards.domain.RewardsAvailableDetailDomainState;
+import app.reward.transfer.RewardTransferState;
 
 import io.reactivex.functions.Function;
 
@@ -11,7 +11,7 @@ import java.text.ParseException;
  * stream with an error.
  */
 public final class ViewStateReducerFunction
-        implements Function<RewardsAvailableDetailDomainState, DetailRequest> {
+        implements Function<RewardTransferState, DetailRequest> {
 
     public final RewardsDetailPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class ViewStateReducerFunction
     }
 
     @Override
-    public final DetailRequest apply(final RewardsAvailableDetailDomainState it) throws ParseException {
+    public final DetailRequest apply(final RewardTransferState it) throws ParseException {
         return presenter.viewStateReducer.reduce(it);
     }
 }

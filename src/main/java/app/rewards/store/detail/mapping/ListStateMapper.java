@@ -13,7 +13,7 @@ import app.core.message.EmptyState;
 
 import app.rewards.store.CampaignState;
 import app.rewards.store.list.ListItemFactory;
-import app.rewards.store.list.TalkbackHelper;
+import app.rewards.card.TalkbackHelper;
 import app.rewards.store.viewmodel.RewardsStoreViewEvent;
 import app.rewards.store.viewmodel.RewardsStoreViewState;
 

@@ -15,4 +15,8 @@ public final class RequestCodes {
     /** Request code when launching detail screen. */
     public static final int DETAIL_REQUEST_CODE = RequestCodeGenerator.next();
 
+    /** The same codes under the names the hub's store tab reads. */
+    public static final int detailRequestCode = DETAIL_REQUEST_CODE;
+    public static final int requestCode = CLAIM_RESULT_CODE;
+
 }

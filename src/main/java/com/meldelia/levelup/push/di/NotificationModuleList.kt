@@ -14,7 +14,7 @@ class NotificationModuleList : ModuleProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = PushTokenModule.module),
-            module(moduleDeclaration = PushWorkerModule.module)
+            module(moduleDeclaration = PushTokenModule.INSTANCE),
+            module(moduleDeclaration = PushWorkerModule.INSTANCE)
         )
 }

@@ -20,6 +20,11 @@ public interface PaymentApi {
     @retrofit2.http.GET("v15/credit_cards")
     c0.b.p<java.util.List<CreditCard>> remoteCreditCards();
 
+    /** Buys gift card value; bought for oneself with medium "preload", it adds funds to the wallet. */
+    @retrofit2.http.POST("v15/users/gift_card_value_orders")
+    c0.b.p<com.meldelia.levelup.core.model.GiftCardValueOrder> createGiftCardValueOrder(
+            @retrofit2.http.Body com.meldelia.levelup.core.model.GiftCardValueOrder order);
+
     @retrofit2.http.PUT("v15/credit_cards/{credit_card_id}")
     c0.b.p<CreditCard> activateCard(@Path("credit_card_id") long cardId,
             @retrofit2.http.Body com.meldelia.levelup.core.net.api.ActivateCardUpdate update);

@@ -18,7 +18,7 @@ import app.levelup.list.RewardStoreAdapter
 import app.levelup.rewards.listeners.RewardsListCallback
 import app.levelup.sdk.ui.getStoredIdentifier
 import app.levelup.sdk.ui.intentFromResource
-import app.levelup.sdk.ui.loader.callback.AbstractLocationLoaderCallback
+import app.levelup.loader.location.LocationListenerBase as AbstractLocationLoaderCallback
 import app.ixletra.misc.RequestCodes
 import app.levelup.sdk.ui.viewLifecycleProperty
 

@@ -96,17 +96,20 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
             // This runs only on first creation, so the error message from the launching intent is
             // read once. Later changes to the intent do not reach the view model.
             ReviewOrderViewModel(
-                dependencies = ReviewOrderDependencies(
-                    progressView = this,
-                    sessionProvider = sessionLookup,
-                    cartProvider = cartLookup,
-                    errorMessage = intent.extras?.getString(errorMessageExtra)
+                ReviewOrderDependencies(
+                    this,
+                    null,
+                    sessionLookup,
+                    cartLookup,
+                    null,
+                    intent.extras?.getString(errorMessageExtra),
+                    0x12
                 ),
-                amountFormatter = ContextAmountFormatter(this),
-                cardLabelFormatter = ContextCardLabelFormatter(context = this),
-                schedulers = schedulers,
-                isReviewOrderNewReadyTimePickerEnabled = resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
-                orderingSettings = get()
+                ContextAmountFormatter(this),
+                ContextCardLabelFormatter(this),
+                schedulers,
+                resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
+                get()
             )
         }).get(ReviewOrderViewModel::class.java)
 
@@ -190,7 +193,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
 
     val recyclerView get() = binding.levelupIxleTraReviewOrderRecycler
 
-    override fun onReadyTimeSelected(isAsapTime: Boolean, date: Date) {
+    override fun onReadyTimeSelected(isAsapTime: Boolean, date: Date?) {
         viewModel.emitViewEvent(CheckoutEvent.ReadyTimeSelected(date, isAsapTime))
     }
 

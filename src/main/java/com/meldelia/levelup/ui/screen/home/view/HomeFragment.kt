@@ -12,6 +12,8 @@ import app.core.sdk.ui.feature.home.modular.viewmodel.ModularViewModel
 import app.home.CallbacksProvider
 import app.home.HomeFragmentConsumer
 import app.home.NavigationEventHandler
+import app.base.view.BaseViewHolder
+import app.home.HomeViewState
 import app.home.StateInvoker
 import app.home.ViewStateForwarder
 import app.home.data.HomeViewStateStore
@@ -61,20 +63,22 @@ class HomeFragment : Fragment() {
             container = container,
             bind = HomeScreenModuleList.viewBinderQualifier
         ) { binder ->
+            @Suppress("UNCHECKED_CAST")
+            val homeBinder = binder as BaseViewHolder<HomeViewState, HomeScreenViewEvent, *>
             binder.listener = HomeFragmentConsumer(this@HomeFragment)
             // Navigation events are tied to the fragment's lifecycle rather than the view's, so
             // they are delivered whenever the fragment is at least started.
-            homeViewModel.navigationEvents.observe(
+            homeViewModel.navigationEvents.observeEvents(
                 this@HomeFragment,
-                NavigationEventHandler(this@HomeFragment)
+                NavigationEventHandler(this@HomeFragment) as (NavigationEvent) -> Unit
             )
             homeViewModel.viewState.observeInView(
                 this@HomeFragment,
-                StateInvoker(this@HomeFragment, binder)
+                StateInvoker(this@HomeFragment, homeBinder) as (HomeViewState) -> Unit
             )
             homeViewModel.appBannerViewState.observeInView(
                 this@HomeFragment,
-                ViewStateForwarder(binder)
+                ViewStateForwarder(homeBinder) as (HomeViewState) -> Unit
             )
         }
     }
@@ -91,7 +95,7 @@ class HomeFragment : Fragment() {
         // Only results for this fragment's own request code trigger a refresh. Any other code is
         // passed to the default handling.
         if (requestCode == permissionRequestCode) {
-            homeViewModel.sendEvent(HomeScreenViewEvent.Refresh)
+            homeViewModel.sendEvent(HomeScreenViewEvent.Refresh.INSTANCE)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
@@ -101,7 +105,7 @@ class HomeFragment : Fragment() {
         super.onResume()
         // A refresh is sent on every resume. After a permission result both paths may run, so the
         // view model can receive two Refresh events.
-        homeViewModel.sendEvent(HomeScreenViewEvent.Refresh)
+        homeViewModel.sendEvent(HomeScreenViewEvent.Refresh.INSTANCE)
     }
 
     /* Public Statics */

@@ -20,12 +20,15 @@ class QRCodeModuleList : ModuleProvider {
 
     companion object {
         @JvmField
-        val viewStateReducer = b.c.a.a.a.j0(QRCodeModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducer = app.util2.Helpers.classNameKey(QRCodeModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
         @JvmField
-        val navigationRouter = b.c.a.a.a.j0(QRCodeModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouter = app.util2.Helpers.classNameKey(QRCodeModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         @JvmField
-        val viewBinder = b.c.a.a.a.j0(QRCodeModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinder = app.util2.Helpers.classNameKey(QRCodeModuleList::class.java, StringBuilder(), '_', "viewBinder")
         @JvmField
-        val dialogHelper = b.c.a.a.a.j0(QRCodeModuleList::class.java, StringBuilder(), '_', "dialogHelper")
+        val dialogHelper = app.util2.Helpers.classNameKey(QRCodeModuleList::class.java, StringBuilder(), '_', "dialogHelper")
+        /** The view binder's key, under the name the fragment inflates its view by. */
+        @JvmField
+        val layout = viewBinder
     }
 }

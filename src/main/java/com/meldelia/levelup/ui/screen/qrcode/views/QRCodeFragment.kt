@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import app.showcase.item.inflateFragmentView
 import app.levelup.android.ui.screen.qrcode.result.QrCodeResults
 import app.qrcode.state.QrCodeViewEvent
+import app.qrcode.state.QRCodeViewState
+import app.base.view.BaseViewHolder
 import app.qrcode.state.QrCodeViewModel
 import app.qrcode.view.QRCodeFragmentListener
 import app.qrcode.view.StateForwarder
@@ -20,6 +22,7 @@ import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Injectable(moduleListClass = QRCodeModuleList::class)
+@Suppress("UNCHECKED_CAST")
 class QRCodeFragment : Fragment(), TipSelectionListener {
 
     val viewModel: QrCodeViewModel by viewModel()
@@ -31,7 +34,7 @@ class QRCodeFragment : Fragment(), TipSelectionListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result for this request triggers a refresh; resultCode and data are not checked.
         if (requestCode == QrCodeResults.DEFAULT_RESULT) {
-            viewModel.dispatchEvent(QrCodeViewEvent.OnRefresh)
+            viewModel.dispatchEvent(QrCodeViewEvent.OnRefresh.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -40,10 +43,10 @@ class QRCodeFragment : Fragment(), TipSelectionListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflateFragmentView(QRCodeModuleList.layout, inflater, container) { binder ->
             binder.listener = QRCodeFragmentListener(this@QRCodeFragment)
-            viewModel.viewState.observeInView(this@QRCodeFragment, StateForwarder(binder))
+            viewModel.viewState.observeInView(this@QRCodeFragment, StateForwarder(binder as BaseViewHolder<QRCodeViewState, QrCodeViewEvent, *>) as (QRCodeViewState) -> Unit)
             // Runs on every view creation, after the observer is attached, so the refreshed state
             // reaches the new binder.
-            viewModel.dispatchEvent(QrCodeViewEvent.OnRefresh)
+            viewModel.dispatchEvent(QrCodeViewEvent.OnRefresh.INSTANCE)
         }
 
     override fun onResume() {

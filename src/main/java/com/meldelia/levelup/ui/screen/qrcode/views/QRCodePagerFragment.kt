@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import app.levelup.sdk.ui.getValuesForPercentageTip
 import app.levelup.android.qr.arg
 import app.levelup.android.qr.assertMainThread
-import app.levelup.android.qr.code.loader.CachingCodeLoader
+import app.codeloader.CachingCodeLoader
 import app.levelup.android.qr.code.loader.TipCodeLoader
 import app.levelup.android.qr.code.loader.TipCodeRenderer
 import app.levelup.android.qr.image.CodeImageMaker
 import app.ixletra.misc.TipFormatter
 import app.levelup.sdk.ui.getQrCodeColor
-import app.levelup.android.ui.screen.qrcode.config.QrCodeConfiguration
+import app.qrcode.config.QrCodeConfiguration
 import app.levelup.sdk.ui.viewLifecycleProperty
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.qr.LevelUpCode

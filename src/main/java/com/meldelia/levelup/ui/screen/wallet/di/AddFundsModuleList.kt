@@ -1,6 +1,10 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
 import app.di.modules.ModuleProvider
+import app.wallet.action.AddFundsDependencyModule
+import app.wallet.action.AddFundsModule
+import app.wallet.action.AutoReloadEngineModule
+import app.wallet.action.AutoReloadPresenterModule
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 
@@ -23,14 +27,19 @@ class AddFundsModuleList : ModuleProvider {
      * colliding in Koin.
      */
     companion object {
+        @JvmField
         val viewStateReducerQualifier =
             StringQualifier(AddFundsModuleList::class.java.name + '_' + "viewStateReducer")
+        @JvmField
         val imageFetcherQualifier =
             StringQualifier(AddFundsModuleList::class.java.name + '_' + "imageFetcher")
+        @JvmField
         val navigationReducerQualifier =
             StringQualifier(AddFundsModuleList::class.java.name + '_' + "navigationReducer")
+        @JvmField
         val navigationRouterQualifier =
             StringQualifier(AddFundsModuleList::class.java.name + '_' + "navigationRouter")
+        @JvmField
         val viewBinderQualifier =
             StringQualifier(AddFundsModuleList::class.java.name + '_' + "viewBinder")
     }

@@ -24,10 +24,17 @@ import app.navigation.di.navigator
 import app.navigation.navigator.ActivityNavigator
 import com.meldelia.levelup.ui.architecture.navigation.NavigationRouter
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList
-import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsNavigationEvent
+import app.wallet.dialog.AddFundsNavigationEvent
 import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsRequestCodes
 import com.meldelia.levelup.ui.screen.wallet.viewmodel.AddFundsAction
 import app.wallet.autoreload.AddFundsViewModel
+import app.autoreload.AddFundsViewState
+import app.base.view.BaseViewHolder
+import app.wallet.autoreload.AddFundsViewEvent
+import app.autoreload.AddFundsEventListener
+import app.autoreload.AddFundsNavigationDispatcher as AddFundsNavigationObserver
+import app.autoreload.KoinScopeProvider as ComponentParameters
+import app.autoreload.ViewStateDispatcher as AddFundsViewStateObserver
 import com.meldelia.levelup.ui.text.ArgumentMapper
 import com.meldelia.levelup.ui.text.TextSource
 import org.koin.android.ext.android.getKoin
@@ -35,27 +42,28 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = AddFundsModuleList::class)
+@Suppress("UNCHECKED_CAST")
 class AddFundsFragment : Fragment() {
 
     /**
      * NONE skips locking, so first access must come from one thread. Its only caller is the
      * navigation observer, which runs on the main thread.
      */
-    private val navigationRouter: NavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
+    val navigationRouter: NavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<NavigationRouter>(
             NavigationRouter::class,
             AddFundsModuleList.navigationRouterQualifier,
-            ComponentParameters({ parametersOf(this, getAddFundsArgs().isOnboarding) }, this)
+            ComponentParameters({ parametersOf(this, getAddFundsArgs().onBoardingFlow) }, this)
         )
     }
 
     // The view model receives the screen mode and the selectable amounts from resources
-    private val viewModel: AddFundsViewModel by viewModel {
+    val viewModel: AddFundsViewModel by viewModel {
         // Parameter order must match the view model's definition: mode first, then the amounts.
         // Each integer from the resource array becomes a MonetaryValue that drops cents when they
         // are zero.
         parametersOf(
-            getAddFundsArgs().mode,
+            getAddFundsArgs().currentBalance,
             resources.getIntArray(R.array.levelup_wallet_add_funds_values)
                 .asList()
                 .map { MonetaryValue(it, NumberFormatType.DROP_CENTS_IF_ZERO) }
@@ -105,15 +113,15 @@ class AddFundsFragment : Fragment() {
         modulePath = AddFundsModuleList.viewBinderQualifier,
         layoutInflater = inflater,
         parent = container,
-        parameters = *arrayOf(getAddFundsArgs().isOnboarding)
+        parameters = *arrayOf(getAddFundsArgs().onBoardingFlow)
     ) {
         // The skip menu is offered only while onboarding.
-        if (getAddFundsArgs().isOnboarding) {
+        if (getAddFundsArgs().onBoardingFlow) {
             setHasOptionsMenu(true)
         }
         it.listener = AddFundsEventListener(this)
-        viewModel.viewState.observe(this, AddFundsViewStateObserver(it))
-        viewModel.navigationEvents.observeEvent(this, AddFundsNavigationObserver(this))
+        viewModel.viewState.observeInView(this, AddFundsViewStateObserver(it as BaseViewHolder<AddFundsViewState, AddFundsViewEvent, *>) as (AddFundsViewState) -> Unit)
+        viewModel.navigationState.observeEvent(this, AddFundsNavigationObserver(this) as (AddFundsNavigationEvent) -> Unit)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -28,6 +28,8 @@ import app.wallet.dialog.AutoReloadEvent
 import app.autoreload.AutoReloadEventListener
 import app.autoreload.AutoReloadNavigationDispatcher
 import app.autoreload.AutoReloadStateDispatcher
+import app.autoreload.AutoReloadViewState
+import app.base.view.BaseViewHolder
 import app.core.text.FlexText
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
@@ -37,6 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = AutoReloadModuleList::class)
+@Suppress("UNCHECKED_CAST")
 internal class AutoReloadFragment : Fragment() {
 
     /**
@@ -54,7 +57,7 @@ internal class AutoReloadFragment : Fragment() {
      * Parameter order matters: enabled flag, balance, threshold options, then reload amount
      * options. The int resource arrays are widened to Long.
      */
-    private val viewModel: AutoReloadViewModel by viewModel {
+    val viewModel: AutoReloadViewModel by viewModel {
         parametersOf(
             args.autoReloadEnabled,
             args.currentBalance,
@@ -66,7 +69,7 @@ internal class AutoReloadFragment : Fragment() {
     /**
      * The controller gets this fragment, the balance and the onboarding flag, in that order.
      */
-    private val controller: Callback by inject(AutoReloadModuleList.controllerQualifier) {
+    val controller: Callback<AutoReloadEvent> by inject(AutoReloadModuleList.controllerQualifier) {
         parametersOf(
             this,
             args.currentBalance,
@@ -91,12 +94,12 @@ internal class AutoReloadFragment : Fragment() {
             if (args.onBoardingFlow) {
                 setHasOptionsMenu(true)
             }
-            listener = AutoReloadEventListener(this@AutoReloadFragment)
+            it.listener = AutoReloadEventListener(this@AutoReloadFragment)
             // Both observers use this fragment as lifecycle owner, so they stop when it is
             // destroyed.
-            viewModel.viewStates.observe(this@AutoReloadFragment, AutoReloadStateDispatcher(this))
+            viewModel.viewStates.observeInView(this@AutoReloadFragment, AutoReloadStateDispatcher(it as BaseViewHolder<AutoReloadViewState, AutoReloadViewEvent, *>) as (AutoReloadViewState) -> Unit)
             with(viewModel) {
-                navigationStates.forEach(this@AutoReloadFragment, AutoReloadNavigationDispatcher(this@AutoReloadFragment))
+                navigationStates.observeEvent(this@AutoReloadFragment, AutoReloadNavigationDispatcher(this@AutoReloadFragment) as (AutoReloadEvent) -> Unit)
             }
         }
     }
@@ -108,10 +111,10 @@ internal class AutoReloadFragment : Fragment() {
         // fragment reach this screen. Events are routed by argument type; any other argument is
         // ignored.
         ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-            .firstButtonEvents.forEach(this) { event: AlertDialogEvent ->
+            .firstButtonEvents.observeEvent(this) { event: AlertDialogEvent ->
                 when (val argument = event.argument) {
-                    is AutoReloadViewEvent -> viewModel.viewEvents.post(argument)
-                    is AutoReloadEvent -> controller += argument
+                    is AutoReloadViewEvent -> viewModel.viewEvents.accept(argument)
+                    is AutoReloadEvent -> controller.accept(argument)
                     else -> {
                     }
                 }

@@ -19,9 +19,9 @@ class OnboardingAutoReloadActivity : BaseActivity() {
                 // Onboarding always starts with auto reload off and the flow's addedValue as the
                 // balance. The onboarding flag turns on the skip menu.
                 AutoReloadScreen(
-                    autoReloadEnabled = false,
-                    currentBalance = addedValue,
-                    onBoardingFlow = true,
+                    false,
+                    addedValue,
+                    true,
                 )
             }
             (navigator as ActivityNavigator).showScreen(args)

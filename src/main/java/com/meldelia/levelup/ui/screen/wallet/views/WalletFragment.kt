@@ -16,17 +16,19 @@ import app.showcase.item.inflateFragmentView
 import app.showcase.item.setupSimpleToolbar
 import app.showcase.item.showScreenWithDefaults
 import app.lib.ui.core.binding.event.EventConsumer
-import app.lib.ui.core.binding.view.WalletViewBinder
+import app.autoreload.WalletViewBinder
 import wallet.preload.WalletPreloadSetting
 import app.wallet.dialog.AutoReloadNavigationEvent
 import app.wallet.dialog.WalletRequestCodes
 import app.autoreload.AutoReloadStateObserver
 import app.autoreload.WalletActionForwarder
 import app.autoreload.WalletNavigationObserver
-import app.lib.ui.core.feature.wallet.view.WalletParametersDefinition
+import app.autoreload.KoinScopeProvider as WalletParametersDefinition
 import app.autoreload.WalletRefreshObserver
 import app.autoreload.WalletReloadObserver
 import app.autoreload.WalletUpdateObserver
+import app.autoreload.WalletViewState
+import app.base.view.BaseViewHolder
 import app.wallet.autoreload.PaymentMethodEvent
 import app.wallet.autoreload.WalletViewModel
 import app.core.text.CurrencyArgumentFormatter
@@ -47,6 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = WalletModuleList::class)
+@Suppress("UNCHECKED_CAST")
 class WalletFragment : Fragment() {
     private val viewModelLazy: Lazy<WalletViewModel>
 
@@ -66,7 +69,8 @@ class WalletFragment : Fragment() {
 
     private val binderLazy: Lazy<WalletPreloadSetting>
 
-    private val eventBinderLazy: Lazy<EventConsumer>
+    @JvmField
+    val eventBinderLazy: Lazy<EventConsumer>
 
     init {
 
@@ -134,7 +138,7 @@ class WalletFragment : Fragment() {
             // Catches every other exit result, such as a cancel, and RESULT_OK when neither flag
             // is set.
             requestCode == WalletRequestCodes.EXIT_REQUEST_CODE -> {
-                viewModel.sendViewEvent(PaymentMethodEvent.Dismiss)
+                viewModel.sendViewEvent(PaymentMethodEvent.Dismiss.INSTANCE)
             }
             else -> {
                 // Request codes other than the exit code go to the default handling.
@@ -161,7 +165,7 @@ class WalletFragment : Fragment() {
             inflater,
             container,
             arrayOf<Any>(screen.hasSkipOption)
-        ) { binder: WalletViewBinder ->
+        ) { viewBinder -> val binder = viewBinder as WalletViewBinder
             if (screen.hasSkipOption) {
                 // The skip menu appears only with the skip option, which onOptionsItemSelected
                 // handles.
@@ -171,13 +175,13 @@ class WalletFragment : Fragment() {
             binder.listener = WalletActionForwarder(this)
 
             viewModel.viewStates
-                .observeState(this, AutoReloadStateObserver(binder))
+                .observeInView(this, AutoReloadStateObserver(binder as BaseViewHolder<WalletViewState, PaymentMethodEvent, *>) as (WalletViewState) -> Unit)
 
             viewModel.navigationStates
-                .observeEvents(this, WalletNavigationObserver(this))
+                .observeEvents(this, WalletNavigationObserver(this) as (AutoReloadNavigationEvent) -> Unit)
 
             // Sent on every view creation, after both observers are attached.
-            viewModel.sendViewEvent(PaymentMethodEvent.Dismiss)
+            viewModel.sendViewEvent(PaymentMethodEvent.Dismiss.INSTANCE)
         }
     }
 
@@ -204,7 +208,7 @@ class WalletFragment : Fragment() {
             title = FlexText(
                 resourceId = R.string.levelup_wallet_title,
                 resourceArguments = resourceArguments.toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             ),
         )
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.util.AppUtilsKt;
-import app.levelup.sdk.common.loader.constants.LocationListenerBase;
+import app.levelup.loader.location.LocationListenerBase;
 import app.ixletra.misc.RequestCodes;
 import app.payment.creator.DatabaseProvider;
 import app.levelup.util.LevelUpUtil;

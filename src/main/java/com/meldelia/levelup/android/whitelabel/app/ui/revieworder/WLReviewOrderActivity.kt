@@ -23,6 +23,7 @@ import app.checkout.display.ContextCardLabelFormatter
 import app.mvvm.list.AsyncDiffAdapter
 import app.mvvm.list.ListItem
 import app.revieworder.CheckoutEvent
+import app.revieworder.ReviewOrderNavigationEvent
 import app.ixletra.checkout.address.PendingAddressViewModel
 import app.taxes.fees.list.TaxAndFeesAdapter
 import app.ixletra.review.ReviewOrderDependencies
@@ -64,8 +65,8 @@ class WLReviewOrderActivity : BaseActivity(),
 
     private val checkoutStore: LocationStore by inject()
 
-    val ixleTraRepository: Callback by lazy(LazyThreadSafetyMode.NONE) {
-        get<Callback>(UiModuleList.reviewOrderNavigationRouterKey) { parametersOf(this) }
+    val ixleTraRepository: Callback<ReviewOrderNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+        get<Callback<ReviewOrderNavigationEvent>>(UiModuleList.reviewOrderNavigationRouterKey) { parametersOf(this) }
     }
 
     val stateViewModel: PendingAddressViewModel by viewModel()
@@ -83,7 +84,7 @@ class WLReviewOrderActivity : BaseActivity(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val activityResult = ActivityResult.fromResult(requestCode, resultCode)
+        val activityResult = ActivityResult.fromRequestAndResult(requestCode, resultCode)
 
         when (activityResult) {
             is ActivityResult.CardSelected -> {
@@ -99,7 +100,7 @@ class WLReviewOrderActivity : BaseActivity(),
                 // ignored.
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        reviewOrderViewModel.dispatch(CheckoutEvent.Retry)
+                        reviewOrderViewModel.dispatch(CheckoutEvent.Retry.instance)
                     }
                     Activity.RESULT_FIRST_USER -> {
                         finish()
@@ -175,7 +176,7 @@ class WLReviewOrderActivity : BaseActivity(),
             getString(R.string.levelup_order_ahead_review_order_submit_button_format, amountDisplay)
     }
 
-    override fun onReadyTimeSelected(isAsapTime: Boolean, date: Date) {
+    override fun onReadyTimeSelected(isAsapTime: Boolean, date: Date?) {
         reviewOrderViewModel.dispatch(CheckoutEvent.ReadyTimeSelected(date, isAsapTime))
     }
 
@@ -186,19 +187,22 @@ class WLReviewOrderActivity : BaseActivity(),
                 ReviewOrderViewModel(
                     ReviewOrderDependencies(
                         this,
-                        userSource = ixleTraStore,
-                        locationStore = checkoutStore,
-                        errorMessage = intent.extras?.let {
+                        null,
+                        ixleTraStore,
+                        checkoutStore,
+                        null,
+                        intent.extras?.let {
                             // The launching intent's error message is read only when the view
                             // model is first created, not on later accesses.
                             it.getString(ReviewOrderActivity.Companion.errorMessageExtra)
-                        }
+                        },
+                        0x12
                     ),
-                    resourceProvider = ContextAmountFormatter(this),
+                    ContextAmountFormatter(this),
                     ContextCardLabelFormatter(this),
                     schedulers,
-                    showReadyTimePicker = resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
-                    orderingSettings = get()
+                    resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
+                    get()
 
                 )
             }
@@ -210,7 +214,7 @@ class WLReviewOrderActivity : BaseActivity(),
                 // The factory ignores modelClass and always builds a ReviewOrderViewModel. The
                 // cast holds only because get below asks for exactly that class.
                 @Suppress("UNCHECKED_CAST")
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM = creator() as VM
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM = creator() as VM
             }).get(ReviewOrderViewModel::class.java)
         }
 }

@@ -17,8 +17,8 @@ class OrderProcessingModuleList : ModuleProvider {
      * Returns the Koin modules of the order processing screen.
      */
     override fun modules() = listOf(
-        module(moduleDeclaration = ReviewOrderKoinModule.instance),
-        module(moduleDeclaration = OrderProcessingModuleInit.instance),
+        module(moduleDeclaration = ReviewOrderKoinModule.INSTANCE),
+        module(moduleDeclaration = OrderProcessingModuleInit.INSTANCE),
         module(moduleDeclaration = OrderProcessingDefinitions(this))
     )
 

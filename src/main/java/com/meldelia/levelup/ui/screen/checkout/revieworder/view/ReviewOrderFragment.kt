@@ -137,11 +137,11 @@ class ReviewOrderFragment : Fragment(),
      * An ASAP choice sends a null ready time and ignores date; otherwise the date goes as epoch
      * milliseconds.
      */
-    override fun onReadyTimeSelected(isAsapTime: Boolean, date: Date) {
+    override fun onReadyTimeSelected(isAsapTime: Boolean, date: Date?) {
         if (isAsapTime) {
             viewModel.dispatch(ReviewOrderEvent.UpdateReadyTime(null))
         } else {
-            viewModel.dispatch(ReviewOrderEvent.UpdateReadyTime(date.time))
+            viewModel.dispatch(ReviewOrderEvent.UpdateReadyTime(date?.time))
         }
     }
 }

@@ -111,8 +111,8 @@ class MapActivity : BaseActivity(), GoogleMapRequester {
             ).run {
                 // Only a complete result is acted on. A denial while a rationale can still be
                 // shown does nothing, so the permission can be asked for again later.
-                if (isComplete) {
-                    if (isGranted) {
+                if (hasResults) {
+                    if (allGranted) {
                         // All permissions granted; so we notify the presenter.
                         presenter.dispatch(MapEvent.Started.instance)
                     } else {

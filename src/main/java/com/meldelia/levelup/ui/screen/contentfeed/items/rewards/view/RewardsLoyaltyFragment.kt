@@ -14,7 +14,7 @@ import app.navigation.screen.ProfileScreen
 import app.navigation.screen.RewardsLoyaltyScreen
 import app.navigation.screen.SupportHomeScreen
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsLoyaltyBinding
-import com.meldelia.levelup.ui.viewLifecycleProperty
+import app.util.viewLifecycleProperty
 
 /**
  * A [Fragment] for the "Loyalty" rewards screen which shows the screen matching the

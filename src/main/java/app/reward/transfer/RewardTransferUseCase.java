@@ -1,0 +1,41 @@
+package app.reward.transfer;
+
+import app.checkout.data.RewardsRepository;
+import app.state.AppConstantsUseCase;
+import app.state.ConstantsLoader;
+import app.state.LocationServicesChecker;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The sources the reward-transfer rewards list draws on: the app constants (which name the
+ * merchant), the device location check and the rewards API.
+ */
+public final class RewardTransferUseCase {
+    public final ConstantsLoader constantsLoader;
+    public final LocationServicesChecker locationServicesChecker;
+    public final AppConstantsUseCase appConstantsUseCase;
+    public final RewardsRepository rewardsRepository;
+
+    public RewardTransferUseCase(ConstantsLoader constantsLoader, LocationServicesChecker locationServicesChecker,
+            AppConstantsUseCase appConstantsUseCase, RewardsRepository rewardsRepository) {
+        Intrinsics.checkNotNullParameter(constantsLoader, "constantsLoader");
+        Intrinsics.checkNotNullParameter(locationServicesChecker, "locationServicesChecker");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRepository");
+        this.constantsLoader = constantsLoader;
+        this.locationServicesChecker = locationServicesChecker;
+        this.appConstantsUseCase = appConstantsUseCase;
+        this.rewardsRepository = rewardsRepository;
+    }
+
+    /**
+     * Starts a rewards fetch: the app constants states, from which each request takes the merchant
+     * id.
+     */
+    public final Observable<ConstantsLoader.ConstantsState> fetchRewards() {
+        return constantsLoader.observeConstants();
+    }
+}

@@ -1,0 +1,34 @@
+package app.rewards.di;
+
+import android.content.Context;
+
+import app.rewards.card.RewardImageUrlFactory;
+import app.rewards.card.TalkbackHelper;
+import app.rewards.hub.mapper.RewardsAvailableStateMapper;
+import app.rewards.hub.mapper.RewardsHubStateMapper;
+import app.rewards.settings.RewardsAnalytics;
+
+/**
+ * The rewards list's view-state reducer (rewardListViewStateReducer): RewardsHubStateMapper,
+ * with image URLs and spoken descriptions for the app's context.
+ */
+public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
+    public static final CartStateManager instance = new CartStateManager();
+
+    public CartStateManager() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scopeArg, Object paramsArg) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+        h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+        e0.t.c.j.e(scope, "$this$viewStateReducer");
+        e0.t.c.j.e(params, "it");
+        Context context = c0.b.c0.a.e(scope);
+        RewardsAnalytics configuration = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsHubStateMapper listStateMapper = new RewardsHubStateMapper(configuration,
+                new RewardImageUrlFactory(context), new TalkbackHelper(context));
+        return new RewardsAvailableStateMapper(listStateMapper);
+    }
+}

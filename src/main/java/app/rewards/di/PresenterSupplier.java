@@ -1,0 +1,19 @@
+package app.rewards.di;
+
+/**
+ * Parameters of an embedded message view holder lookup: the view binding the holder binds to.
+ */
+public final class PresenterSupplier extends e0.t.c.k implements e0.t.b.a {
+
+  public final z.d0.a binding;
+
+  public PresenterSupplier(final z.d0.a binding) {
+    super(0);
+    this.binding = binding;
+  }
+
+  @Override
+  public Object invoke() {
+    return c0.b.c0.a.r0(binding);
+  }
+}

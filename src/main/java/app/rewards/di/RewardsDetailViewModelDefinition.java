@@ -1,0 +1,41 @@
+package app.rewards.di;
+
+import app.checkout.data.RewardsRepository;
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.rewards.detail.presenter.AvailableRewardsStore;
+import app.rewards.detail.presenter.RewardListDispatcher;
+import app.rewards.detail.presenter.RewardsDetailViewModel;
+import app.rewards.hub.mapper.RewardsFeedErrorMapper;
+import app.state.ConstantsLoader;
+import app.state.LoginStateProvider;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+/**
+ * Builds the rewards list view model: a store of the merchant's rewards, the login state, and the
+ * view-state and navigation reducers registered under the reward list keys.
+ */
+public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final RewardsDetailViewModelDefinition instance = new RewardsDetailViewModelDefinition();
+
+    public RewardsDetailViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object j(Object scopeArg, Object paramsArg) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+        h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+        e0.t.c.j.e(scope, "$this$viewModel");
+        e0.t.c.j.e(params, "it");
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null);
+        RewardsRepository rewardsRepository = (RewardsRepository) scope.a(e0.t.c.w.a(RewardsRepository.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null);
+        Parser stateMapper = (Parser) scope.a(e0.t.c.w.a(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
+        Converter resultMapper = (Converter) scope.a(e0.t.c.w.a(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
+        RewardListDispatcher dispatcher = new RewardListDispatcher(new AvailableRewardsStore(constantsLoader, rewardsRepository));
+        return new RewardsDetailViewModel(dispatcher, loginStateProvider, stateMapper, resultMapper, new RewardsFeedErrorMapper());
+    }
+}

@@ -1,0 +1,25 @@
+package app.rewards.di;
+
+import app.core.callback.Callback;
+import app.rewards.store.navigation.RewardsStoreNavigator;
+
+/**
+ * Builds the rewards store's navigator around the navigation router passed as parameter 0.
+ */
+public final class RewardsStoreNavigatorDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final RewardsStoreNavigatorDefinition instance = new RewardsStoreNavigatorDefinition();
+
+    public RewardsStoreNavigatorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scopeArg, Object paramsArg) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+        h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(params, "$dstr$navigationRouter");
+        Callback navigationRouter = (Callback) params.a(0, e0.t.c.w.a(Callback.class));
+        return new RewardsStoreNavigator(navigationRouter);
+    }
+}

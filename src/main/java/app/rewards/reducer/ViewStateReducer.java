@@ -1,0 +1,22 @@
+package app.rewards.reducer;
+
+import app.core.mapping.Parser;
+import app.core.text.FlexText;
+import app.rewards.state.RewardsHubActivityState;
+import app.state.ConstantsLoader;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** View-state reducer of the rewards hub activity: the rewards title, loading until the constants are in. */
+public final class ViewStateReducer implements Parser<ConstantsLoader.ConstantsState, RewardsHubActivityState> {
+
+    @Override
+    public RewardsHubActivityState parse(ConstantsLoader.ConstantsState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        FlexText title = new FlexText(null, null, R.string.levelup_title_rewards, c0.b.c0.a.W0(new Object[0]),
+                app.core.text.CurrencyArgumentFormatter.INSTANCE, 3);
+        return new RewardsHubActivityState(title, state instanceof ConstantsLoader.ConstantsState.InProgress);
+    }
+}

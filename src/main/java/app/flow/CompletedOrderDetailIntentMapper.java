@@ -2,7 +2,7 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.feature.ui.screen.order.completed.CompletedOrderUrlExtra;
+import app.completedorder.model.CompletedOrderArgument;
 import app.flow2.OrderFlow;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CompletedOrderDetailIntentMapper extends Lambda<Intent> imple
         Intent createIntent = this.owner.factory.createIntent(com.appsmyth.mobile.smoothieking.R.string.levelup_activity_completed_order);
         CompletedOrderActivity.Companion companion = CompletedOrderActivity.Companion;
         // The intent returned is the one passed here, and this call's result is discarded.
-        CompletedOrderActivity.createIntent(createIntent, new CompletedOrderUrlExtra(orderUrlFlow.url, orderUrlFlow.fulfillmentType));
+        CompletedOrderActivity.createIntent(createIntent, new CompletedOrderArgument.WithUrl(orderUrlFlow.url, orderUrlFlow.fulfillmentType));
         return createIntent;
     }
 

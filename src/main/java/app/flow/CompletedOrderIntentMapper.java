@@ -2,7 +2,7 @@ package app.flow;
 
 import android.content.Intent;
 
-import app.main.core.feature.ui.screen.order.completed.CompletedOrderExtra;
+import app.completedorder.model.CompletedOrderArgument;
 import app.flow2.OrderFlow;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CompletedOrderIntentMapper extends Lambda<Intent> implements 
         Intent createIntent = this.owner.factory.createIntent(com.appsmyth.mobile.smoothieking.R.string.levelup_activity_completed_order);
         CompletedOrderActivity.Companion companion = CompletedOrderActivity.Companion;
         // The intent returned is the one handed in here, and the result of this call is not used.
-        CompletedOrderActivity.createIntent(createIntent, new CompletedOrderExtra(cachedOrder.completedOrder));
+        CompletedOrderActivity.createIntent(createIntent, new CompletedOrderArgument.WithOrder(cachedOrder.completedOrder));
         return createIntent;
     }
 

@@ -45,6 +45,10 @@ public abstract class DiscountValue {
             this.percent = percent;
         }
 
+        public final int getPercent() {
+            return percent;
+        }
+
         @Override
         public boolean equals(final Object o) {
             if (this == o) {

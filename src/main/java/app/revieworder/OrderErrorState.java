@@ -11,6 +11,7 @@ public abstract class OrderErrorState {
 
     public final static class Hidden extends OrderErrorState {
         public final static OrderErrorState.Hidden instance = new OrderErrorState.Hidden();
+        public final static OrderErrorState.Hidden INSTANCE = instance;
     }
 
     public final static class Dismissed extends OrderErrorState {

@@ -39,7 +39,7 @@ public class ReviewOrderAdapter extends ViewHolderFactory<CheckoutItem, Checkout
     }
 
     @Override
-    public BaseViewHolder<CheckoutItem, CheckoutEvent> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Type 1 is handled before the switch and never reaches it.
         if (i == 1) {

@@ -147,4 +147,28 @@ public final class ReviewOrderConfiguration {
         sb.append(')');
         return sb.toString();
     }
+
+    public final boolean isPhoneNumberFieldEnabled() {
+        return phoneNumberFieldEnabled;
+    }
+
+    public final String getIntentError() {
+        return intentError;
+    }
+
+    public final boolean isReadyTimePickerEnabled() {
+        return readyTimePickerEnabled;
+    }
+
+    public final DiscountValue getTip() {
+        return tip;
+    }
+
+    public final boolean getCurbsidePickupSelected() {
+        return curbsidePickupSelected;
+    }
+
+    public final OrderConveyance.VehicleDetails getVehicleDetails() {
+        return vehicleDetails;
+    }
 }

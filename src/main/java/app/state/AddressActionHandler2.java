@@ -3,7 +3,7 @@ package app.state;
 import app.checkout.data.AddressMapper;
 import app.checkout.data.ClearCallable;
 import app.checkout.data.SaveAddressTask;
-import app.ixletra.UserAddressEntity;
+import app.ixletra.PendingAddressEntity;
 import app.util.AppUtilsKt;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.squareup.sqldelight.Query;
@@ -34,7 +34,7 @@ public final class AddressActionHandler2 implements Function {
         if (!Intrinsics.areEqual(action, AddressRepository.AddressAction.Delete.INSTANCE)) {
             if (Intrinsics.areEqual(action, AddressRepository.AddressAction.Load.INSTANCE)) {
                 addressrepository = repository.repository;
-                Query<UserAddressEntity> query = addressrepository.addressQueries.get();
+                Query<PendingAddressEntity> query = addressrepository.addressQueries.get();
                 Scheduler scheduler = addressrepository.schedulers.io();
                 // Load observes the address query on the io scheduler and emits a result for each
                 // mapped emission.

@@ -11,7 +11,7 @@ import java.util.List;
  * state provider.
  */
 public class AddressUseCase {
-    public final UserAddressRepository addressRepository;
+    public final UserAddressRepository remoteRepository;
     public final LoginStateProvider sessionStatusUseCase;
 
     /**
@@ -317,7 +317,7 @@ public class AddressUseCase {
     public AddressUseCase(UserAddressRepository userAddressRepository, LoginStateProvider loginStateProvider) {
         e0.t.c.j.e(userAddressRepository, "remoteRepository");
         e0.t.c.j.e(loginStateProvider, "sessionStatusUseCase");
-        this.addressRepository = userAddressRepository;
+        this.remoteRepository = userAddressRepository;
         this.sessionStatusUseCase = loginStateProvider;
     }
 }

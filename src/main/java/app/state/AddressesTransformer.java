@@ -10,7 +10,7 @@ public final class AddressesTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable source) {
         // Each applied stream gets its own AddressUseCaseMapper bound to this use case.
-        return source.Q(new AddressUseCaseMapper(useCase));
+        return source.switchMap(new AddressActionHandler(useCase));
     }
 
     public AddressesTransformer(AddressUseCase useCase) {

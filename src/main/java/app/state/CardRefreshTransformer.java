@@ -6,7 +6,7 @@ public final class CardRefreshTransformer implements j0.l.c {
     public final JsonRepository repository;
 
     @Override
-    public final Observable d(Observable obj) {
+    public final Object d(Object obj) {
         // Each applied stream gets its own LoyaltyMapper2 bound to this repository.
         return ((Observable) obj).flatMap(new LoyaltyMapper2(repository));
     }

@@ -35,7 +35,7 @@ public final class DeliveryActionMapper implements c0.b.y.k {
             // Narrowed to int for the API call; if the id is a long, values beyond int range wrap,
             // so 2147483648 becomes -2147483648.
             int replayerId = (int) ((DeliveryTracker.TrackingTarget.TrackWithReplayerId) trackingTarget).replayerId;
-            c0.b.p replayerResult = owner.replayerRepository.api.createDeliveryReplayer(replayerId).c(ResultSourceTransformer2.INSTANCE);
+            c0.b.p replayerResult = owner.replayerRepository.api.createDeliveryReplayer(String.valueOf(replayerId)).c(ResultSourceTransformer2.INSTANCE);
             c0.b.i updates = replayerResult.g().Q(new SimulatedDeliveryStatusMapper(owner));
             return updates.L(DeliveryTracker.DeliveryStatusResult.Loading.instance);
         }

@@ -17,6 +17,9 @@ public class DeliveryTracker {
   public final SchedulerProvider levelUpSchedulers;
   public final OrdersRepository ordersRemoteRepository;
   public final ApiResultRepository replayerRemoteRepository;
+  /** The two repositories under the names the tracking mappers use. */
+  public final OrdersRepository ordersRepository;
+  public final ApiResultRepository replayerRepository;
 
   public DeliveryTracker(StorageConfig storageConfig, SchedulerProvider schedulerProvider, OrdersRepository ordersRepository, ApiResultRepository apiResultRepository) {
     e0.t.c.j.e(storageConfig, "managedDeliveryConfiguration");
@@ -27,6 +30,8 @@ public class DeliveryTracker {
     this.levelUpSchedulers = schedulerProvider;
     this.ordersRemoteRepository = ordersRepository;
     this.replayerRemoteRepository = apiResultRepository;
+    this.ordersRepository = ordersRepository;
+    this.replayerRepository = apiResultRepository;
   }
 
   /**
@@ -72,6 +77,7 @@ public class DeliveryTracker {
 
     public static final class Loading extends DeliveryStatusResult {
       public static final Loading INSTANCE = new Loading();
+      public static final Loading instance = INSTANCE;
 
       public Loading() {
         super(null);

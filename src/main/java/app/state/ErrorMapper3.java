@@ -11,7 +11,7 @@ public final class ErrorMapper3 extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Turns any throwable into an address error result. A non-Throwable input fails the cast.
         Throwable it = (Throwable) o;
-        return new AddressLoader.Result.AddressErrorResult(it);
+        return new AddressUseCase.AddressResult.AddressErrorResult(it);
     }
 
     public ErrorMapper3() {

@@ -21,7 +21,7 @@ public final class ErrorToFailureMapper22 extends Lambda implements Function1
         final Throwable e = (Throwable) o;
         Intrinsics.checkNotNullParameter(e, "it");
         // A null throwable fails the check before the Failure is built.
-        return new AddressPredictionFetcher.PredictionResult.Failure(e);
+        return new PlacesSearchProcessor.PlacesSearchResult.ErrorResult(e);
     }
     
     public ErrorToFailureMapper22() {

@@ -19,7 +19,7 @@ public final class ErrorToFailureStateMapper extends Lambda implements Function1
     public Object invoke(final Object o) {
         final Throwable e = (Throwable) o;
         Intrinsics.checkNotNullParameter(e, "it");
-        return new AddressPredictionFetcher.PredictionResult.Failure(e);
+        return new PlacesSearchProcessor.PlacesSearchResult.ErrorResult(e);
     }
     
     public ErrorToFailureStateMapper() {

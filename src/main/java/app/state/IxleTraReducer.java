@@ -16,12 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds what order-ahead updates need: the address renderer, the cart repository and the tip
  * defaults. All three are required non-null.
  */
-public final class IxleTraReducer
+public final class IxleTraReducer implements c0.b.m<IxleTraReducer.Action, IxleTraReducer.Companion>
 {
     public final AddressRenderer addressRenderer;
     public final CartRepository cartRepository;
     public final TipDefaults tipDefaults;
     
+    /**
+     * Applies each action of [upstream] to the cart (a newer action cancels an unfinished one) and
+     * emits Companion once they are all written.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public c0.b.l<Companion> a(final c0.b.i<Action> upstream) {
+        return c0.b.Observable.of(new ResultTransformer(this).apply(upstream));
+    }
+
     public IxleTraReducer(final AddressRenderer addressInfoRenderer, final CartRepository cartRepository, final TipDefaults tipDefaults) {
         Intrinsics.checkNotNullParameter(addressInfoRenderer, "addressInfoRenderer");
         Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");

@@ -32,7 +32,7 @@ public final class MerchantRewardsMapper implements c0.b.y.k {
         }
         // This value is passed to the API call unchanged.
         Boolean transferSupported = action.transferSupported;
-        c0.b.p rewardsResult = rewardsRepository.api.getMerchantRewards(merchantId, latitude, longitude, transferSupported).c(RewardsResultTransformer.INSTANCE);
+        c0.b.p rewardsResult = rewardsRepository.rewardsApi.getRewards(merchantId, latitude, longitude, transferSupported).c(RewardsResultTransformer.INSTANCE);
         return rewardsResult.e(MerchantRewardsResultMapper.INSTANCE);
     }
 }

@@ -12,11 +12,11 @@ public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
         e0.t.c.j.f(t2, "t2");
         // Only the pending-address result is inspected. The cart result is cast but otherwise
         // unused, so its value never changes the outcome.
-        PendingAddressUseCase.Result pendingAddressResult = (PendingAddressUseCase.Result) t2;
-        UpdateCartUseCase.Result updateCartResult = (UpdateCartUseCase.Result) t1;
-        if (pendingAddressResult instanceof PendingAddressUseCase.Result.InProgress) {
+        AddressRepository.AddressResult pendingAddressResult = (AddressRepository.AddressResult) t2;
+        Object updateCartResult = t1;
+        if (pendingAddressResult instanceof AddressRepository.AddressResult.Loading) {
             result = CommitPendingAddressUseCase.Result.InProgress.INSTANCE;
-        } else if (e0.t.c.j.a(pendingAddressResult, PendingAddressUseCase.Result.ClearComplete.INSTANCE)) {
+        } else if (e0.t.c.j.a(pendingAddressResult, AddressRepository.AddressResult.Initial.INSTANCE)) {
             result = CommitPendingAddressUseCase.Result.Success.INSTANCE;
         } else {
             // Any pending-address result other than InProgress or ClearComplete becomes an Error

@@ -11,7 +11,7 @@ public final class SearchErrorMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Builds an address error result, the same type ErrorMapper3 returns.
         Throwable it = (Throwable) o;
-        return new AddressLoader.Result.AddressErrorResult(it);
+        return new AddressUseCase.AddressResult.AddressErrorResult(it);
     }
 
     public SearchErrorMapper() {

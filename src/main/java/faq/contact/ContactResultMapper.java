@@ -1,6 +1,6 @@
 package faq.contact;
 
-import app.faq.domain.FaqConfig;
+import app.faq.domain.FaqViewDomain;
 import app.faq.domain.FaqOutcome;
 
 import c0.b.y.k;
@@ -17,24 +17,24 @@ public final class ContactResultMapper implements k {
      */
     @Override
     public final Object apply(Object o) {
-        FaqConfig.FaqResult result = (FaqConfig.FaqResult) o;
+        FaqViewDomain.FaqResult result = (FaqViewDomain.FaqResult) o;
         j.e(result, "it");
         j.e(result, "result");
         FaqOutcome outcome;
-        if (result instanceof FaqConfig.FaqResult.Failure) {
-            FaqConfig.FaqResult.Failure failure = (FaqConfig.FaqResult.Failure) result;
-            outcome = new FaqOutcome.Failure(failure.title, failure.body, failure.error);
-        } else if (j.a(result, FaqConfig.FaqResult.InProgress.INSTANCE)) {
+        if (result instanceof FaqViewDomain.FaqResult.Error) {
+            FaqViewDomain.FaqResult.Error failure = (FaqViewDomain.FaqResult.Error) result;
+            outcome = new FaqOutcome.Error(failure.email, failure.exception, failure.question);
+        } else if (j.a(result, FaqViewDomain.FaqResult.InProgress.INSTANCE)) {
             outcome = FaqOutcome.InProgress.INSTANCE;
         } else {
             // A result that is none of Failure, InProgress or Success throws e0.g, so any new
             // FaqResult subtype needs its own branch here.
-            if (!(result instanceof FaqConfig.FaqResult.Success)) {
+            if (!(result instanceof FaqViewDomain.FaqResult.Success)) {
                 throw new e0.g();
             }
-            FaqConfig.FaqResult.Success success = (FaqConfig.FaqResult.Success) result;
-            outcome = new FaqOutcome.Success(success.title, success.body, success.showEmail, success.email,
-                    success.showPhone, success.phone, success.orders);
+            FaqViewDomain.FaqResult.Success success = (FaqViewDomain.FaqResult.Success) result;
+            outcome = new FaqOutcome.Success(success.deliveryConfirmationCode, success.email, success.isManagedDelivery, success.locationName,
+                    success.phoneNumber, success.question, success.showPhoneNumber);
         }
         return outcome;
     }

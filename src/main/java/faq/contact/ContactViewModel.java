@@ -1,7 +1,7 @@
 package faq.contact;
 
 import app.core.mapping.Parser;
-import app.faq.domain.FaqConfig;
+import app.faq.domain.FaqViewDomain;
 import app.faq.domain.FaqOutcome;
 import app.faq.domain.OrderHistoryMapper;
 import app.livedata.RxLiveData;
@@ -19,13 +19,13 @@ public final class ContactViewModel extends ViewModelBase {
 
     public final RxLiveData<ContactViewState> viewState;
 
-    public final FaqConfig contactUseCase;
+    public final FaqViewDomain contactUseCase;
     public final Parser<FaqOutcome, ContactViewState> viewStateReducer;
 
     public final c0.b.i<FaqOutcome> domainState;
 
     public ContactViewModel(
-        FaqConfig contactUseCase,
+        FaqViewDomain contactUseCase,
         Parser<FaqOutcome, ContactViewState> viewStateReducer
     ) {
         super();
@@ -38,12 +38,12 @@ public final class ContactViewModel extends ViewModelBase {
         Objects.requireNonNull(contactUseCase);
         OrdersPageStore.Action.LoadRecent loadRecent = OrdersPageStore.Action.LoadRecent.INSTANCE;
         c0.b.i recentOrders = c0.b.c0.a.n0(new z_2<>(loadRecent));
-        OrdersPageStore ordersPageStore = contactUseCase.ordersPageStore;
+        OrdersPageStore ordersPageStore = contactUseCase.ordersHistoryUseCase;
         Objects.requireNonNull(ordersPageStore);
         // The result stream starts from the single LoadRecent action, passes through
         // OrdersTransformer over ordersPageStore and OrderHistoryMapper over contactUseCase, and
         // hands the InProgress singleton to L.
-        c0.b.i<FaqConfig.FaqResult> switchMap = recentOrders.m(new OrdersTransformer(ordersPageStore)).Q(new OrderHistoryMapper(contactUseCase)).L(FaqConfig.FaqResult.InProgress.INSTANCE);
+        c0.b.i<FaqViewDomain.FaqResult> switchMap = recentOrders.m(new OrdersTransformer(ordersPageStore)).Q(new OrderHistoryMapper(contactUseCase)).L(FaqViewDomain.FaqResult.InProgress.INSTANCE);
         j.d(switchMap, "fetchRecentOrders()\n        .switchMap { ordersHistoryResult(it) }\n        .startWith(Result.InProgress)");
         // Here domainState is not passed through M0, and viewState is its only consumer in this
         // class.

@@ -15,4 +15,7 @@ public final class NavigationConstants {
   static {
     contentPadding = RequestCodes.getResourceId();
   }
+
+  /** {@link #contentPadding} under the name the pay screen reads it by. */
+  public static final int REQUEST_CODE = contentPadding;
 }

@@ -1,7 +1,6 @@
 package app.address.di;
 
-import app.address.data.DeliveryAddressComponent;
-import app.address.list.DeliveryAddressListViewModel;
+import app.address.action.ActionRouter;
 import app.address.model.DeliveryAddressViewModel;
 import app.base.view.BaseViewHolder;
 import app.core.mapping.Parser;
@@ -39,10 +38,10 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         // type alone find it.
         BeanDefinition modelDefinition = new BeanDefinition<>(modelScope, Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), null, modelFactory, kind, secondaryTypes, modelOptions, null, 128);
         c0.b.c0.a.c(module.definitions, modelDefinition);
-        DeliveryAddressFactory componentFactory = DeliveryAddressFactory.instance;
+        DeliveryAddressFactory componentFactory = DeliveryAddressFactory.INSTANCE;
         Options componentOptions = module.makeOptions(false, false);
         Qualifier componentScope = module.rootScope;
-        BeanDefinition componentDefinition = new BeanDefinition<>(componentScope, Reflection.getOrCreateKotlinClass(DeliveryAddressComponent.class), null, componentFactory, kind, secondaryTypes, componentOptions, null, 128);
+        BeanDefinition componentDefinition = new BeanDefinition<>(componentScope, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, componentFactory, kind, secondaryTypes, componentOptions, null, 128);
         c0.b.c0.a.c(module.definitions, componentDefinition);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         h0.a.c.l.b_2 baseViewHolderQualifier = DeliveryAddressModuleList.baseViewHolderQualifier;
@@ -55,7 +54,7 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         BeanDefinition baseViewHolderDef = new BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), baseViewHolderQualifier, viewBinderFactory, kind, secondaryTypes, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.definitions, baseViewHolderDef);
         h0.a.c.l.b_2 parserQualifier = DeliveryAddressModuleList.parserQualifier;
-        ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.instance;
+        ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         Options parserOptions = module.makeOptions(false, false);
         Qualifier parserScope = module.rootScope;
         // Registered as Parser under parserQualifier, distinct from the stateParserQualifier
@@ -63,10 +62,10 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         // EditDeliveryAddressViewModel's factory asks for.
         BeanDefinition parserDef = new BeanDefinition<>(parserScope, Reflection.getOrCreateKotlinClass(Parser.class), parserQualifier, viewStateReducerFactory, kind, secondaryTypes, parserOptions, null, 128);
         c0.b.c0.a.c(module.definitions, parserDef);
-        ViewModelFactory viewModelFactory = ViewModelFactory.instance;
+        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         Options viewModelOptions = module.makeOptions(false, false);
         Qualifier viewModelScope = module.rootScope;
-        BeanDefinition viewModelDef = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(DeliveryAddressListViewModel.class), null, viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
+        BeanDefinition viewModelDef = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(app.deliveryaddress.viewmodel.DeliveryAddressViewModel.class), null, viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
         c0.b.c0.a.c(module.definitions, viewModelDef);
         // Only the list view-model definition goes through this call, and only after it has been
         // added to module.definitions.

@@ -4,7 +4,7 @@ import app.common.model.ActionListener;
 import app.common.model.ItemRegistry;
 import app.delivery.address.ui.PlaceItem;
 import app.delivery.address.ui.PlaceholderItem;
-import app.delivery.address.ui.AttributionKey;
+import app.delivery.address.ui.AttributionViewHolder.AttributionKey;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +21,9 @@ public final class ItemViewHoldersRegistrar extends Lambda<Unit> implements Func
     public Unit invoke(ItemRegistry registry) {
         // Attribution and placeholder factories are shared singletons that take no listener; only
         // place items get actionListener.
-        ItemFactory2 attributionFactory = ItemFactory2.instance;
+        ItemFactory2 attributionFactory = ItemFactory2.INSTANCE;
         registry.factories.add(new Pair<>(AttributionKey.class, attributionFactory));
-        ItemFactory placeholderFactory = ItemFactory.instance;
+        ItemFactory placeholderFactory = ItemFactory.INSTANCE;
         registry.factories.add(new Pair<>(PlaceholderItem.class, placeholderFactory));
         ActionListener listener = actionListener;
         ActionListenerItemFactory placeFactory = new ActionListenerItemFactory(listener);

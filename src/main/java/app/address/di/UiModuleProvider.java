@@ -18,7 +18,7 @@ public final class UiModuleProvider implements EmbeddedMessageViewFactory {
         e0.t.c.j.e(scope, "$this_viewBinder");
         e0.t.c.j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 embeddedMessageQualifier = UiModuleList.embeddedMessageQualifier;
+        h0.a.c.l.b_2 embeddedMessageQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ScopeProvider scopeProvider = new ScopeProvider(binding);
         return (EmbeddedMessageViewHolder) scope.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), embeddedMessageQualifier, scopeProvider);
     }

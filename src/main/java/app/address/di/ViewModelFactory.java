@@ -1,6 +1,6 @@
 package app.address.di;
 
-import app.address.editor.EditAddressViewModel;
+import app.deliveryaddress.viewmodel.DeliveryAddressViewModel;
 import app.core.mapping.Parser;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AddressUseCase;
@@ -26,6 +26,6 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         Parser parser = (Parser) scope.a(e0.t.c.w.a(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
         SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
-        return new EditAddressViewModel(searchProcessor, addressUseCase, parser, schedulerProvider);
+        return new DeliveryAddressViewModel(searchProcessor, addressUseCase, parser, schedulerProvider);
     }
 }

@@ -1,7 +1,7 @@
 package app.address.di;
 
 import app.address.reducer.DeliveryAddressReducer;
-import app.address.viewmodel.DeliveryAddressViewModel;
+import app.address.model.DeliveryAddressViewModel;
 
 public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();

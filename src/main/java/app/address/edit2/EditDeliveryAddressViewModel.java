@@ -64,7 +64,7 @@ public final class EditDeliveryAddressViewModel extends ViewModelBase {
         // An empty place id counts as no place id, so the screen opens on the address from the
         // arguments.
         if (placeId == null || placeId.length() == 0) {
-            startingSource = c0.b.c0.a.n0(new z_2(new AddressState.Address2(editDeliveryAddressArguments.userAddress)));
+            startingSource = c0.b.c0.a.n0(new z_2(new AddressState.Address(editDeliveryAddressArguments.userAddress)));
         } else {
             // With a place id, the place is fetched and its details become the starting
             // prediction.
@@ -77,11 +77,11 @@ public final class EditDeliveryAddressViewModel extends ViewModelBase {
         // Only success, dismissed and failure states lead to navigation.
         c0.b.i navigationEvents = this.domainState.r().w(new NavigationFilter(this)).B(new NavigationReducerMapper(this));
         j.d(navigationEvents, "domainState\n        .distinctUntilChanged()\n        .filter { shouldGenerateNavigationEvent(it) }\n        .map { navigationReducer.reduce(it) }");
-        this.navigation = b(navigationEvents);
+        this.navigation = toNavigationLiveData(navigationEvents);
         // Every state except success and dismissed reaches the view, so a failure is both shown
         // and navigated.
         c0.b.i viewStates = this.domainState.w(new ViewStateFilter(this)).B(new ViewStateMapper(this));
         j.d(viewStates, "domainState\n        .filter { shouldGenerateViewState(it) }\n        .map { viewStateReducer.reduce(it) }");
-        this.viewState = a(viewStates);
+        this.viewState = toLiveData(viewStates);
     }
 }

@@ -101,8 +101,8 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
                 // A created address is always of type DELIVERY. No id or coordinates are sent,
                 // only the form fields.
                 final c0.b.p v2Single = userAddressRepository.addAddress(new UserAddressPostBody(
-                        UserAddress.AddressType.DELIVERY, form.extendedAddress, form.city, form.name,
-                        form.nickname, form.notes, form.zipCode, form.state, form.street))
+                        UserAddress.AddressType.DELIVERY, form.suite, form.city, form.nickname,
+                        form.businessInformation, form.deliveryInstructions, form.zipCode, form.state, form.street))
                         .e(SuccessResultMapper.instance);
                 // CreateErrorMapper turns any failure into Result.Error with the add-address
                 // message, so errors arrive as a Result.
@@ -121,7 +121,7 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
 
             // Delete sends only the id. It goes through the repository's service directly, not a
             // repository method.
-            c0.b.b_2 v2Completable = useCaseFunc.remoteRepository.service.delete(((Action.Delete) action).addressId);
+            c0.b.b_2 v2Completable = useCaseFunc.remoteRepository.api.deleteAddress(((Action.Delete) action).addressId);
             i v1Completable = i.a(new b0.a.a.a.a(v2Completable));
             j.d(v1Completable, "toV1Completable(this)");
 
@@ -145,13 +145,13 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
                 UserAddressRepository userAddressRepository = useCaseFunc.remoteRepository;
                 final AddressForm form = ((ValidationResult.Valid) validateForm).form;
                 final UserAddress updatedAddress = new UserAddress(UserAddress.AddressType.DELIVERY,
-                        form.extendedAddress, oldAddress.getId(), oldAddress.getLatitude(), form.city,
-                        oldAddress.getLongitude(), form.name, form.nickname, form.notes, form.zipCode,
+                        form.suite, oldAddress.getId(), oldAddress.getLatitude(), form.city,
+                        oldAddress.getLongitude(), form.nickname, form.businessInformation, form.deliveryInstructions, form.zipCode,
                         form.state, form.street);
                 Objects.requireNonNull(userAddressRepository);
                 // The update is keyed by the old address's id, so the form cannot move the edit to
                 // another record.
-                final c0.b.p v2Single = userAddressRepository.service.update(updatedAddress.getId(), updatedAddress)
+                final c0.b.p v2Single = userAddressRepository.api.updateAddress(updatedAddress.getId(), updatedAddress)
                         .e(AddressUpdatedMapper.instance);
                 // UpdateErrorMapper handles failures here the same way CreateErrorMapper does for
                 // Create.

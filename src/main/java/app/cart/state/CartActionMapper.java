@@ -27,12 +27,12 @@ public final class CartActionMapper implements c0.b.y.k {
         // Cleared maps to EmptyResult and Loading maps to FallbackResult. Loaded resolves a
         // location from its address. Any other result leaves observable null.
         c0.b.i observable = Objects.equals(it, AddressRepository.AddressResult.Cleared.INSTANCE)
-                ? CartStateManager.justResult(owner, cart, AddressSelectionUseCase.AddressResult.EmptyResult.INSTANCE, null, 4)
+                ? CartStateManager.resultOf(owner, cart, AddressSelectionUseCase.AddressResult.EmptyResult.INSTANCE, null, 4)
                 : Objects.equals(it, AddressRepository.AddressResult.Loading.INSTANCE)
-                ? CartStateManager.justResult(owner, cart, AddressSelectionUseCase.AddressResult.FallbackResult.INSTANCE, null, 4)
+                ? CartStateManager.resultOf(owner, cart, AddressSelectionUseCase.AddressResult.FallbackResult.INSTANCE, null, 4)
                 : (!(it instanceof AddressRepository.AddressResult.Loaded))
                 ? null
-                : owner.resolveLocation(cart, new AddressSelectionUseCase.AddressResult.SuccessResult(((AddressRepository.AddressResult.Loaded)it).address));
+                : owner.resolveAddress(cart, new AddressSelectionUseCase.AddressResult.SuccessResult(((AddressRepository.AddressResult.Loaded)it).userAddress));
 
         // A result that matches none of the three cases is rejected with IllegalArgumentException
         // instead of returning null.

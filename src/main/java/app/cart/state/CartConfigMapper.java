@@ -23,7 +23,7 @@ public final class CartConfigMapper implements c0.b.y.k {
         final LocationSelectionUseCase.LocationResult it = (LocationSelectionUseCase.LocationResult) t;
         // The address slot is null here, with mask 2. CartActionMapper does the reverse, with a
         // null location slot and mask 4.
-        return CartStateManager.justResult(owner, cart, null, it, 2);
+        return CartStateManager.resultOf(owner, cart, null, it, 2);
     }
 
     public CartConfigMapper(/* @NotNull */ final CartStateManager owner, /* @NotNull */ final Cart cart) {

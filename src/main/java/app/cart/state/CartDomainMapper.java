@@ -17,8 +17,8 @@ public final class CartDomainMapper implements c0.b.y.k {
         final Cart cart = (Cart) t;
         // The stream is built per cart, and FulfillmentFlow receives this cart together with
         // owner.
-        return owner.getSessionStatusUseCase()
-                .observe()
+        return owner.sessionStatusUseCase
+                .observeState()
                 .S(1L)
                 .Q(new FulfillmentFlow(cart, owner));
     }

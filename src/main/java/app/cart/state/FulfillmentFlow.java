@@ -27,7 +27,7 @@ public final class FulfillmentFlow implements c0.b.y.k {
    */
   @Override
   public final Object apply(Object value) {
-    LoginStateProvider.SessionStatus sessionResult = (LoginStateProvider.SessionStatus) value;
+    LoginStateProvider.LoginState sessionResult = (LoginStateProvider.LoginState) value;
     final c0.b.i result;
 
     j.e(sessionResult, "sessionResult");
@@ -38,7 +38,7 @@ public final class FulfillmentFlow implements c0.b.y.k {
       case 0:
         // Logged-in users start from an address chosen through the cart configuration. Logged-out
         // users load the pending address from the repository instead.
-        if (sessionResult instanceof LoginStateProvider.SessionStatus.LoggedIn) {
+        if (sessionResult instanceof LoginStateProvider.LoginState.LoggedIn) {
           final c0.b.i addressFlow =
               c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new AddressSelectionUseCase.ConfigAction(this.cart.getConfiguration())))
               .m(new AddressActionTransformer(this.cartFlow.addressUseCase))
@@ -46,9 +46,9 @@ public final class FulfillmentFlow implements c0.b.y.k {
 
           result = addressFlow;
 
-        } else if (sessionResult instanceof LoginStateProvider.SessionStatus.LoggedOut) {
+        } else if (sessionResult instanceof LoginStateProvider.LoginState.LoggedOut) {
           final c0.b.i addressFlow =
-              c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddressRepository.Action.Load.INSTANCE))
+              c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddressRepository.AddressAction.Load.INSTANCE))
               .m(new StateTransformer(this.cartFlow.pendingAddressUseCase))
               .Q(new CartActionMapper(this.cartFlow, this.cart));
 

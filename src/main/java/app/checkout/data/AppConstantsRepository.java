@@ -3,7 +3,7 @@ package app.checkout.data;
 import app.ixletra.AppConstantsEntity;
 import app.ixletra.AppConstantsQueries;
 import app.rx.schedulers.SchedulerProvider;
-import app.support.QueryExtensions;
+import app.ordering.client.util.QueryExtensions;
 
 import com.meldelia.levelup.core.model.AppConstants;
 

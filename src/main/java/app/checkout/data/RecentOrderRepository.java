@@ -3,7 +3,7 @@ package app.checkout.data;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.ixletra.RecentlyCompletedOrderQueries;
-import app.ixletra.RecentlyCompletedOrderRecord;
+import app.ixletra.RecentlyCompletedOrderEntity;
 import app.rx.schedulers.SchedulerProvider;
 import app.util.AppUtilsKt;
 
@@ -29,10 +29,10 @@ public final class RecentOrderRepository {
      * RecentOrderMapper.
      */
     public final c0.b.i<RecentOrderResult> observeRecentOrder() {
-        b.o.a.c<RecentlyCompletedOrderRecord> query = this.queries.get();
+        b.o.a.c<RecentlyCompletedOrderEntity> query = this.queries.get();
         c0.b.o io = this.schedulers.io();
         j.d(io, "schedulers.io()");
-        c0.b.i observable = AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io)).B(RecentOrderMapper.INSTANCE);
+        c0.b.i observable = c0.b.Observable.of(AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io))).B(RecentOrderMapper.INSTANCE);
         j.d(observable, "queries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it.first().toRecentlyCompletedOrder())\n                } else {\n                    Result.Empty\n                }\n            }");
         return observable;
     }

@@ -17,6 +17,8 @@ import e0.t.c.j;
  */
 public class RewardsRepository {
     public final RewardsApi rewardsApi;
+    /** The application context, which screens use for messages about rewards calls. */
+    public final Context context;
 
     public RewardsRepository(Context context, ServiceFactory serviceFactory, int i) {
         RetrofitServiceFactory dataSource;
@@ -32,6 +34,7 @@ public class RewardsRepository {
             dataSource = null;
         }
         j.e(context, "context");
+        this.context = context.getApplicationContext();
         j.e(dataSource, "dataSource");
         // The API client is created once here and reused by every call on this repository.
         RewardsApi create = dataSource.retrofit.create(RewardsApi.class);

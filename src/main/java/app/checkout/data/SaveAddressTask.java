@@ -25,7 +25,7 @@ public final class SaveAddressTask implements Callable {
         j.e(userAddress2, "$userAddress");
         // Arguments follow the insert parameter order, with latitude between extended address and
         // locality. Reordering them would store values in the wrong columns.
-        addressRepository.addressQueries.insert(userAddress2.getId(), userAddress2.getAddressType(), userAddress2.getBusinessInformation(), userAddress2.getDeliveryInstructions(), userAddress2.getExtendedAddress(), userAddress2.getLatitude(), userAddress2.getLocality(), userAddress2.getLongitude(), userAddress2.getNickname(), userAddress2.getPostalCode(), userAddress2.getRegion(), userAddress2.getStreetAddress());
+        addressRepository.addressQueries.update(userAddress2.getId(), userAddress2.getAddressType(), userAddress2.getBusinessInformation(), userAddress2.getDeliveryInstructions(), userAddress2.getExtendedAddress(), userAddress2.getLatitude(), userAddress2.getLocality(), userAddress2.getLongitude(), userAddress2.getNickname(), userAddress2.getPostalCode(), userAddress2.getRegion(), userAddress2.getStreetAddress());
         return e0.n.a;
     }
 }

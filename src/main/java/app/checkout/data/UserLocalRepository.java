@@ -11,7 +11,7 @@ import app.ixletra.UserEntityQueries;
 import app.payment.creator.DatabaseProvider;
 import app.rx.schedulers.Rx2SchedulerProvider;
 import app.rx.schedulers.SchedulerProvider;
-import app.support.QueryExtensions;
+import app.ordering.client.util.QueryExtensions;
 import app.levelup.loader.AccountLoader;
 
 import com.meldelia.levelup.core.model.User;

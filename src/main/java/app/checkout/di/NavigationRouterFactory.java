@@ -6,7 +6,7 @@ import app.checkout.orderprocessing.navigation.CompletedOrderNavigationRouter;
 import app.flow.TabsProvider;
 import app.navigation.navigator.Navigator;
 import app.navigation.di.NavigationInjectionKt;
-import app.ixletra.misc.RewardsRepository;
+import app.checkout.data.RewardsRepository;
 
 import e0.t.b.p;
 import e0.t.c.k;

@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import app.state.CommitPendingAddressFunction;
+import app.state.CommitPendingAddressTransformer;
 import app.state.CommitPendingAddressUseCase;
 
 import com.meldelia.levelup.core.model.UserAddress;
@@ -29,6 +29,6 @@ public final class AddressConfigMapper implements c0.b.y.k {
         Objects.requireNonNull(commitPendingAddressUseCase);
         // Idle results are dropped by NotLoadingPredicate. For an order that is not a delivery
         // order, DeliveryConfigMapper turns every remaining result into Loading.
-        return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new CommitPendingAddressUseCase.Request(configuration, this.userAddress))).m(new CommitPendingAddressFunction(commitPendingAddressUseCase)).w(NotLoadingPredicate.INSTANCE).B(new DeliveryConfigMapper(configuration)).S(1L);
+        return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new CommitPendingAddressUseCase.Request(configuration, this.userAddress))).m(new CommitPendingAddressTransformer(commitPendingAddressUseCase)).w(NotLoadingPredicate.INSTANCE).B(new DeliveryConfigMapper(configuration)).S(1L);
     }
 }

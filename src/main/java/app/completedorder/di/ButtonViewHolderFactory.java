@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
-import app.ixletra.completed.PoweredByHolder;
+import app.ixletra.completed.PoweredByGrubhubHolder;
 
 import e0.t.c.j;
 
@@ -25,6 +25,6 @@ public final class ButtonViewHolderFactory implements ViewHolderCreator {
         ActionListener actionListener = this.actionListener;
         j.e(actionListener, "$actionListener");
         j.e(viewGroup, "it");
-        return new PoweredByHolder(viewGroup, actionListener);
+        return new PoweredByGrubhubHolder(viewGroup, actionListener);
     }
 }

@@ -7,7 +7,7 @@ import app.completedorder.navigation.CompletedOrderRouter;
 import app.completedorder.route.CompletedOrderDestination;
 import app.ixletra.completed.DeliveryStatusAction;
 import app.ixletra.completed.LocationItem;
-import app.ixletra.completed.PoweredByItem;
+import app.ixletra.completed.PoweredByGrubhubItem;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
@@ -36,21 +36,21 @@ public final class CompletedOrderActionListener implements ActionListener {
         if (item instanceof LocationItem) {
             LocationItem locationItem = (LocationItem) item;
             Object action = actionEvent.action;
-            CompletedOrder order = locationItem.order;
+            CompletedOrder order = locationItem.completedOrder;
             if (action == DeliveryStatusAction.DIRECTIONS_CLICKED) {
                 // Directions receives the order's latitude and longitude exactly as stored on the
                 // order.
-                completedOrderRouter.navigationRouter.dispatch(new CompletedOrderDestination.Directions(order.getLatitude(), order.getLongitude()));
+                completedOrderRouter.navigationRouter.accept(new CompletedOrderDestination.Directions(order.getLatitude(), order.getLongitude()));
             } else if (action == DeliveryStatusAction.PHONE_CLICKED) {
                 String phone = order.getPhone();
                 // An order without a phone number dispatches nothing, so the tap has no effect.
                 if (phone != null) {
-                    completedOrderRouter.navigationRouter.dispatch(new CompletedOrderDestination.Phone(phone));
+                    completedOrderRouter.navigationRouter.accept(new CompletedOrderDestination.Phone(phone));
                 }
             }
-        } else if (item instanceof PoweredByItem) {
-            PoweredByItem poweredByItem = (PoweredByItem) item;
-            completedOrderRouter.navigationRouter.dispatch(new CompletedOrderDestination.PoweredBy(poweredByItem.target));
+        } else if (item instanceof PoweredByGrubhubItem) {
+            PoweredByGrubhubItem poweredByItem = (PoweredByGrubhubItem) item;
+            completedOrderRouter.navigationRouter.accept(new CompletedOrderDestination.PoweredBy(poweredByItem.phoneNumber));
         }
     }
 }

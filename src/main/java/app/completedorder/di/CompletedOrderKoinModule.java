@@ -104,7 +104,7 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         TransformerDefinition transformerDefinition = TransformerDefinition.INSTANCE;
         h0.a.c.f.d transformerOptions = module.a(false, false);
         h0.a.c.l.a transformerScope = module.c;
-        h0.a.c.f.a transformerBean = new h0.a.c.f.a<>(transformerScope, e0.t.c.w.a(Transformer.class), transformerQualifier, transformerDefinition, factoryKind, emptyList, transformerOptions, null, 128);
+        h0.a.c.f.a transformerBean = new h0.a.c.f.a<>(transformerScope, e0.t.c.w.a(app.base.view.BaseViewHolder.class), transformerQualifier, transformerDefinition, factoryKind, emptyList, transformerOptions, null, 128);
         c0.b.c0.a.c(module.f, transformerBean);
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);

@@ -20,7 +20,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 viewBinderQualifier = UiModuleList.viewBinderQualifier;
+        h0.a.c.l.b_2 viewBinderQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ViewBindingParameters parameters = new ViewBindingParameters(binding);
         return (EmbeddedMessageViewHolder) scope.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
     }

@@ -54,7 +54,7 @@ public final class CompletedOrderView extends BaseViewHolder<CompletedOrderViewS
         adapter = diffingItemAdapter;
         LevelupLayoutEmbeddedMessageBinding layoutEmbeddedMessageBinding = binding.levelupEmbeddedMessageContainer;
         EmbeddedMessageViewHolder<Object, ?> viewBinder =
-                ((ViewBinderFactory) messageViewBinderFactory).viewBinder(layoutEmbeddedMessageBinding);
+                ((ViewBinderFactory) messageViewBinderFactory).createViewHolder(layoutEmbeddedMessageBinding);
         // Every action of the embedded message reaches the listener as a Start event.
         viewBinder.listener = new ActionRelay(this);
         messageBinder = viewBinder;

@@ -18,7 +18,7 @@ public final class EventRelay implements EventListener {
     // Any object that is not a CompletedOrderViewEvent throws ClassCastException here.
     CompletedOrderViewEvent completedOrderViewEvent = (CompletedOrderViewEvent) obj;
     // The view model is looked up from the fragment on every event; this relay does not hold it.
-    CompletedOrderViewModel viewModel = (CompletedOrderViewModel) fragment.viewModel$delegate.getValue();
+    CompletedOrderViewModel viewModel = fragment.getViewModel();
     viewModel.events.b(completedOrderViewEvent);
   }
 }

@@ -19,7 +19,7 @@ public final class RenderStateFunction extends k implements l {
     return n.a;
   }
 
-  public RenderStateFunction(BaseViewHolder<CompletedOrderViewState, CompletedOrderViewEvent, ?> baseViewHolder) {
+  public RenderStateFunction(BaseViewHolder baseViewHolder) {
     super(1);
     this.view = baseViewHolder;
   }

@@ -18,7 +18,7 @@ public final class LocationResultMapper implements k {
     LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) obj;
     // Only the location is combined here, because this mapper serves orders that are not
     // deliveries.
-    return CompletionState.StateFactory.fromStates$default(CompletionState.FACTORY, successResult, null, null, locationResult2, null, 22);
+    return CompletionState.StateFactory.createWithDefaults(CompletionState.FACTORY, successResult, null, null, locationResult2, null, 22);
   }
 
   public LocationResultMapper(CompletedOrderInteractor.CompletionResult.SuccessResult successResult) {

@@ -22,7 +22,7 @@ public final class ResultToStateMapper implements k {
     } else {
       // Any other result becomes a state built from the result alone, so failures still reach the
       // view.
-      CompletionState completionState = CompletionState.StateFactory.fromStates$default(CompletionState.FACTORY, completionResult, null, null, null, null, 30);
+      CompletionState completionState = CompletionState.StateFactory.createWithDefaults(CompletionState.FACTORY, completionResult, null, null, null, null, 30);
       stateObservable = c0.b.c0.a.n0(new z_2<>(completionState));
     }
     return stateObservable;

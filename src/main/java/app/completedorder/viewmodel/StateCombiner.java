@@ -20,6 +20,6 @@ public final class StateCombiner<T1, T2, T3, T4, R> implements c0.b.y.g<T1, T2, 
     DeliveryTracker.DeliveryStatusResult deliveryStatusResult = (DeliveryTracker.DeliveryStatusResult) t3;
     LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) t2;
     ConstantsLoader.ConstantsState constantsState = (ConstantsLoader.ConstantsState) t1;
-    return (R) CompletionState.FACTORY.reduce(this.result, constantsState, deliveryStatusResult, locationResult2, deliveryResult);
+    return (R) CompletionState.FACTORY.create(this.result, constantsState, deliveryStatusResult, locationResult2, deliveryResult);
   }
 }

@@ -31,7 +31,7 @@ public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
         // This is a different binding from the status renderer.
         h0.a.c.l.b_2 imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
         DorneZoRenderer renderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
-        LoyaltyViewBinderFunction viewFunction = new LoyaltyViewBinderFunction(scope);
+        ModuleViewFactory viewFunction = new ModuleViewFactory(scope);
         return new LoyaltyView(inflater, container, renderer, viewFunction);
     }
 }

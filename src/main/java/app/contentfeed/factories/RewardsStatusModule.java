@@ -2,7 +2,7 @@ package app.contentfeed.factories;
 
 import app.dorneZo.DorneZoRenderer;
 import app.rewards.status.style.SpendBasedStatusMapping;
-import app.contentfeed.status.StatusStyleHelper;
+import app.rewards.status.style.StyleHelper;
 import app.rewards.status.style.VisitBasedStatusMapping;
 import app.base.view.BaseViewHolder;
 import app.ui.state.RewardsHandler;
@@ -31,7 +31,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         e0.t.c.j.e(module, "$this$module");
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
         h0.a.c.l.b_2 imageRendererQualifier = RewardsStatusModuleList.imageRendererQualifier;
-        StatusImageFetcherFactory imageFetcherFactory = StatusImageFetcherFactory.INSTANCE;
+        ImageFetcherScopeFunction imageFetcherFactory = ImageFetcherScopeFunction.INSTANCE;
         // Each definition gets its own options from a fresh call. They are not shared.
         h0.a.c.f.d imageRendererOptions = module.a(false, false);
         h0.a.c.l.a imageRendererScope = module.c;
@@ -44,7 +44,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         ContentFeedItemFactory styleHelperFactory = ContentFeedItemFactory.INSTANCE;
         h0.a.c.f.d styleHelperOptions = module.a(false, false);
         h0.a.c.l.a styleHelperScope = module.c;
-        h0.a.c.f.a styleHelperDefinition = new h0.a.c.f.a<>(styleHelperScope, e0.t.c.w.a(StatusStyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
+        h0.a.c.f.a styleHelperDefinition = new h0.a.c.f.a<>(styleHelperScope, e0.t.c.w.a(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
         c0.b.c0.a.c(module.f, styleHelperDefinition);
         h0.a.c.l.b_2 spendBasedQualifier = RewardsStatusModuleList.spendBasedMappingQualifier;
         RewardsStatusFactory spendBasedFactory = RewardsStatusFactory.INSTANCE;

@@ -278,13 +278,13 @@ public class CoreUtils {
       int id = appConstants.getId();
       Map<String, String> customAttributes = appConstants.getCustomAttributes();
       String description = appConstants.getDescription();
-      int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
+      List<Integer> displayMerchantIds = appConstants.getDisplayMerchantIds();
       List displayMerchantIdList;
       // A null id array stays null rather than becoming an empty list.
       if(displayMerchantIds == null) {
          displayMerchantIdList = null;
       } else {
-         displayMerchantIdList = c0.b.c0.a.V0(displayMerchantIds);
+         displayMerchantIdList = displayMerchantIds;
       }
 
       boolean enablePhoneNumberVerification = appConstants.getEnablePhoneNumberVerification();

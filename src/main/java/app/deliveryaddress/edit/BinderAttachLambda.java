@@ -26,7 +26,7 @@ public final class BinderAttachLambda extends k implements l {
         // view lifecycle owner.
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
         j.e(baseViewHolder, "binder");
-        ((AddressViewModel) this.fragment.fragmentViewModel.getValue()).resultTag.f(this.fragment.getViewLifecycleOwner(), new BinderTextObserver(baseViewHolder));
+        this.fragment.getFragmentViewModel().resultTag.observe(this.fragment.getViewLifecycleOwner(), new BinderTextObserver(baseViewHolder));
         return n.a;
     }
 }

@@ -24,10 +24,10 @@ public final class DeliveryAddressEventForwarder implements EventListener {
         j.e(editAddressEvent, "it");
         // The view model is fetched on each event rather than held here, so this listener never
         // outlives the fragment's own reference.
-        EditDeliveryAddressViewModel viewModel = (EditDeliveryAddressViewModel) editDeliveryAddressFragment.addressViewModel.getValue();
+        EditDeliveryAddressViewModel viewModel = editDeliveryAddressFragment.getAddressViewModel();
         Objects.requireNonNull(viewModel);
         j.e(editAddressEvent, "event");
-        viewModel.events.b(editAddressEvent);
+        viewModel.eventSubject.onNext(editAddressEvent);
     }
 
     public DeliveryAddressEventForwarder(EditDeliveryAddressFragment fragment) {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import app.util.AppUtilsKt;
 import app.base.view.BaseViewHolder;
-import app.core.lib.ui.screen.deliveryaddress.form.HeaderViewModel;
-import app.core.lib.ui.screen.deliveryaddress.form.ViewModelStateHolder;
+import app.address.model.HeaderViewModel;
+import app.address.model.ViewModelStateHolder;
 import app.core.text.FlexTextKt;
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.android.gms.maps.MapView;

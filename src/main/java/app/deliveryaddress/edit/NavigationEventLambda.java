@@ -25,7 +25,7 @@ public final class NavigationEventLambda extends k implements l {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         // The navigator is fetched per event, so it is resolved only once an event actually
         // arrives.
-        Callback callback = (Callback) this.fragment.navigator.getValue();
+        Callback callback = this.fragment.getNavigator();
         j.d(navigationEvent, "it");
         callback.accept(navigationEvent);
         return n.a;

@@ -14,7 +14,7 @@ import e0.t.c.k;
 public final class StateDispatchLambda extends k implements l {
     public final BaseViewHolder<EditDeliveryAddressViewState, EditAddressEvent, ?> binder;
 
-    public StateDispatchLambda(BaseViewHolder<EditDeliveryAddressViewState, EditAddressEvent, ?> baseViewHolder) {
+    public StateDispatchLambda(BaseViewHolder baseViewHolder) {
         super(1);
         this.binder = baseViewHolder;
     }

@@ -19,7 +19,7 @@ public final class StatePickerClearListener implements DialogInterface.OnClickLi
         EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment = this.fragment;
         String str = EditDeliveryAddressStatePickerDialogFragment.stateArgKey;
         j.e(editDeliveryAddressStatePickerDialogFragment, "this$0");
-        AddressViewModel addressViewModel = (AddressViewModel) editDeliveryAddressStatePickerDialogFragment.viewModel.getValue();
+        AddressViewModel addressViewModel = editDeliveryAddressStatePickerDialogFragment.getViewModel();
         Objects.requireNonNull(addressViewModel);
         j.e("", "stateLabel");
         // An empty string, not null, means no state chosen, so BinderTextObserver still receives a

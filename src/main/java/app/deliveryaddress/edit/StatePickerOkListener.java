@@ -26,12 +26,12 @@ public final class StatePickerOkListener implements DialogInterface.OnClickListe
             throw null;
         } else if (i < strArr.length) {
             String str2 = strArr[i];
-            AddressViewModel addressViewModel = (AddressViewModel) editDeliveryAddressStatePickerDialogFragment.viewModel.getValue();
+            AddressViewModel addressViewModel = editDeliveryAddressStatePickerDialogFragment.getViewModel();
             Objects.requireNonNull(addressViewModel);
             j.e(str2, "stateLabel");
             addressViewModel.resultTag.postValue(str2);
         }
-        editDeliveryAddressStatePickerDialogFragment.D(false, false);
+        editDeliveryAddressStatePickerDialogFragment.dismiss();
     }
 
     public StatePickerOkListener(EditDeliveryAddressStatePickerDialogFragment fragment) {

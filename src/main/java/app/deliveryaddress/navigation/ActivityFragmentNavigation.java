@@ -60,7 +60,7 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
         // With null arguments the fragment keeps whatever arguments it already had. bundleOf
         // throws IllegalArgumentException for value types a Bundle cannot hold.
         if (arguments != null) {
-            EditDeliveryAddressFragment companion = EditDeliveryAddressFragment.Companion;
+            EditDeliveryAddressFragment.Companion companion = EditDeliveryAddressFragment.Companion;
             Intrinsics.checkNotNullParameter(arguments, "arguments");
             fragment.setArguments(BundleKt.bundleOf(new Pair(EditDeliveryAddressFragment.ARGUMENTS_KEY, arguments)));
         }

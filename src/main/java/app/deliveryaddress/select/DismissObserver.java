@@ -31,10 +31,10 @@ public final class DismissObserver implements Observer {
         Intrinsics.checkNotNullParameter(binder, "$binder");
         // The view model is read from the fragment's delegate at each change, not captured when
         // the observer is built.
-        DeliveryAddressViewModel viewModel = (DeliveryAddressViewModel) fragment.viewModel$delegate.getValue();
+        DeliveryAddressViewModel viewModel = fragment.getViewModel();
         DeliveryAddressEvent.Refresh event = DeliveryAddressEvent.Refresh.INSTANCE;
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.events.post(event);
+        viewModel.events.onNext(event);
         binder.hideCursor();
     }
 }

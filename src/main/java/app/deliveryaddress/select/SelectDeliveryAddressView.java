@@ -48,7 +48,7 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         // The factory must actually be a UiModuleProvider. Any other implementation throws
         // ClassCastException here.
-        EmbeddedMessageViewHolder messageBinder = ((UiModuleProvider) embeddedMessageViewFactory).createMessageViewBinder(levelupLayoutEmbeddedMessageBinding);
+        EmbeddedMessageViewHolder messageBinder = ((UiModuleProvider) embeddedMessageViewFactory).createViewHolder(levelupLayoutEmbeddedMessageBinding);
         messageBinder.listener = new MessageRetryListener(this);
         this.messageViewBinder = messageBinder;
         RecyclerView addressesList = levelupFragmentSelectDeliveryAddressBinding.levelupFragmentSelectDeliveryAddressAddressesList;
@@ -77,7 +77,7 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
     }
 
     @Override
-    public void render(Object obj) {
+    public void bind(Object obj) {
         SelectDeliveryAddressViewState selectDeliveryAddressViewState = (SelectDeliveryAddressViewState) obj;
         boolean showAddresses = false;
         Intrinsics.checkNotNullParameter(selectDeliveryAddressViewState, "state");

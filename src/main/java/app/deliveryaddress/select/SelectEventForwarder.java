@@ -28,8 +28,8 @@ public final class SelectEventForwarder implements EventListener {
         DeliveryAddressEvent event = (DeliveryAddressEvent) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(event, "it");
-        DeliveryAddressViewModel viewModel = (DeliveryAddressViewModel) fragment.viewModel$delegate.getValue();
+        DeliveryAddressViewModel viewModel = fragment.getViewModel();
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.events.post(event);
+        viewModel.events.onNext(event);
     }
 }

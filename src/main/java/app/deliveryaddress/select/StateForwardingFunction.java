@@ -16,7 +16,7 @@ public final class StateForwardingFunction extends Lambda implements Function1 {
 
     public final BaseViewHolder<SelectDeliveryAddressViewState, DeliveryAddressEvent, ?> viewHolder;
 
-    public StateForwardingFunction(BaseViewHolder<SelectDeliveryAddressViewState, DeliveryAddressEvent, ?> baseViewHolder) {
+    public StateForwardingFunction(BaseViewHolder baseViewHolder) {
         super(1);
         this.viewHolder = baseViewHolder;
     }
@@ -27,7 +27,7 @@ public final class StateForwardingFunction extends Lambda implements Function1 {
         BaseViewHolder<SelectDeliveryAddressViewState, DeliveryAddressEvent, ?> baseViewHolder = this.viewHolder;
         // A null state fails here, before render is reached.
         Intrinsics.checkNotNullExpressionValue(selectDeliveryAddressViewState, "it");
-        baseViewHolder.render(selectDeliveryAddressViewState);
+        baseViewHolder.bind(selectDeliveryAddressViewState);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.di.modules;
 
-import app.checkout.data.AddressRepository;
 import app.state.AddressRepository;
 
 /**
@@ -19,6 +18,7 @@ public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new AddressRepository((AddressRepository) scope.a(e0.t.c.w.a(AddressRepository.class), null, null));
+        return new AddressRepository((app.checkout.data.AddressRepository) scope.a(
+                e0.t.c.w.a(app.checkout.data.AddressRepository.class), null, null));
     }
 }

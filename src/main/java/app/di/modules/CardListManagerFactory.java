@@ -2,10 +2,10 @@ package app.di.modules;
 
 import app.checkout.data.PaymentRemoteRepository;
 import app.state.CardListManager;
-import app.state.DeletePaymentCardUseCase;
+import app.state.PaymentCardsState;
 
 /**
- * Builds CardListManager from the remote payment repository and the delete-card use case in scope.
+ * Builds CardListManager from the remote payment repository and the payment-cards state (its card deletion) in scope.
  */
 public final class CardListManagerFactory extends e0.t.c.k implements e0.t.b.p {
     public static final CardListManagerFactory INSTANCE = new CardListManagerFactory();
@@ -21,6 +21,6 @@ public final class CardListManagerFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new CardListManager((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null),
-                (DeletePaymentCardUseCase) scope.a(e0.t.c.w.a(DeletePaymentCardUseCase.class), null, null));
+                (PaymentCardsState) scope.a(e0.t.c.w.a(PaymentCardsState.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.core.orders.LocationApi;
 import app.core.orders.ServiceFactory;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import b.c.a.a.a;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class CoreServiceFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         // Throws ClassCastException if the looked-up object is not a ServiceFactory, or if create
         // returns something that is not a LocationApi.
-        return (LocationApi) ((ServiceFactory) GeneratedOutlineSupport.t((Scope) o, "$this$single", (DefinitionParameters) o1, "it", ServiceFactory.class, null, null)).create(LocationApi.class);
+        return (LocationApi) ((ServiceFactory) a.t((Scope) o, "$this$single", (DefinitionParameters) o1, "it", ServiceFactory.class, null, null)).create(LocationApi.class);
     }
 }

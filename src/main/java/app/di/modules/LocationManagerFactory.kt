@@ -5,11 +5,11 @@ import android.location.LocationManager
 import app.checkout.data.GpsStatusRepository
 import app.rx.schedulers.SchedulerProvider
 
-object LocationManagerFactory : Function2<h0.a.c.n.b_2, h0.a.c.k.a, GpsStatusRepository> {
+object LocationManagerFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GpsStatusRepository> {
     /**
      * The non-null cast throws if the location service lookup returns null.
      */
-    override fun invoke(scope: h0.a.c.n.b_2, data: h0.a.c.k.a): GpsStatusRepository =
+    override fun invoke(scope: org.koin.core.scope.Scope, data: org.koin.core.parameter.DefinitionParameters): GpsStatusRepository =
         GpsStatusRepository(c0.b.c0.a.e(scope).getSystemService(Context.LOCATION_SERVICE) as LocationManager,
             scope.a(SchedulerProvider::class, null, null))
 }

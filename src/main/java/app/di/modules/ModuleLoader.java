@@ -40,7 +40,7 @@ public final class ModuleLoader {
             // At most one Injectable annotation is used. With none, moduleListClass stays null and
             // nothing is loaded.
             Injectable injectable = (Injectable) e0.p.f.l(list);
-            List<h0.a.c.j.a> overrideModules = null;
+            List overrideModules = null;
             kotlin.reflect.KClass moduleListClass;
             if (injectable == null) {
                 moduleListClass = null;

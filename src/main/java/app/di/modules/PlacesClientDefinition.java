@@ -25,7 +25,7 @@ public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        Object companion = PlacesRepository.Companion;
+        Object companion = PlacesRepository.class;
         CoreModuleList modules = this.coreModules;
         Context context = (Context) koinScope.a(e0.t.c.w.a(Context.class), null, null);
         h0.a.c.l.b_2 qualifier = CoreModuleList.configurationStorageKey;

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import app.checkout.data.RewardsRepository;
-import app.state.RewardsStateHolder;
+import app.state.MerchantRewardsUseCase;
 
 import kotlin.jvm.functions.Function2;
 import e0.t.c.Intrinsics;
@@ -28,6 +28,6 @@ public final class RewardsStateDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new RewardsStateHolder((RewardsRepository) scope.a(Reflection.a(RewardsRepository.class), null, null));
+        return new MerchantRewardsUseCase((RewardsRepository) scope.a(Reflection.a(RewardsRepository.class), null, null));
     }
 }

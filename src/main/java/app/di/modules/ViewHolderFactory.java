@@ -19,6 +19,6 @@ public final class ViewHolderFactory extends e0.t.c.k implements e0.t.b.p {
         // Any binding that passes the class check works.
         z.d0.a binding = (z.d0.a) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
                 "$dstr$binding", z.d0.a.class, 0);
-        return new BindingViewHolder<>(binding);
+        return new BindingViewHolder<>((androidx.viewbinding.ViewBinding) binding);
     }
 }

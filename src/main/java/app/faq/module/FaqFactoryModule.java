@@ -1,6 +1,6 @@
 package app.faq.module;
 
-import app.faq.domain.FaqConfig;
+import app.faq.domain.FaqViewDomain;
 import app.faq.domain.FaqTopicsSource;
 import app.faq.domain.TicketSubmitter;
 
@@ -31,7 +31,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
         // parameters cannot supply it to FaqPresenterFactory.
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
-            Reflection.getOrCreateKotlinClass(FaqConfig.class),
+            Reflection.getOrCreateKotlinClass(FaqViewDomain.class),
             null,
             FaqPresenterFactory.INSTANCE,
             Kind.Factory,

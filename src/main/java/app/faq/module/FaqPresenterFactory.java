@@ -1,6 +1,6 @@
 package app.faq.module;
 
-import app.faq.domain.FaqConfig;
+import app.faq.domain.FaqViewDomain;
 import app.state.OrdersPageStore;
 
 import com.meldelia.levelup.core.model.SupportFaq;
@@ -18,13 +18,13 @@ import org.koin.core.scope.Scope;
  * unqualified, plus the caller's SupportFaq.
  */
 public final class FaqPresenterFactory
-    extends Lambda<FaqConfig>
-    implements Function2<Scope, DefinitionParameters, FaqConfig> {
+    extends Lambda<FaqViewDomain>
+    implements Function2<Scope, DefinitionParameters, FaqViewDomain> {
 
     public static final FaqPresenterFactory INSTANCE = new FaqPresenterFactory();
 
     @Override
-    public FaqConfig invoke(Scope $this$factory, DefinitionParameters $dstr$supportFaq) {
+    public FaqViewDomain invoke(Scope $this$factory, DefinitionParameters $dstr$supportFaq) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$supportFaq, "$dstr$supportFaq");
 
@@ -34,7 +34,7 @@ public final class FaqPresenterFactory
 
         // Two classes are named FaqConfig. The settings one is spelled out in full, and the
         // imported domain one is returned.
-        return new FaqConfig(
+        return new FaqViewDomain(
             $this$factory.get(Reflection.getOrCreateKotlinClass(app.faq.settings.FaqConfig.class), null, null),
             $this$factory.get(Reflection.getOrCreateKotlinClass(OrdersPageStore.class), null, null),
             supportFaq

@@ -2,7 +2,7 @@ package app.faq.module;
 
 import app.core.mapping.Parser;
 import faq.contact.ContactViewModel;
-import app.faq.domain.FaqConfig;
+import app.faq.domain.FaqViewDomain;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
@@ -33,7 +33,7 @@ public final class FaqViewModelCreator extends Lambda<ContactViewModel>
         // FaqModule2 uses for FaqViewStateReducer.
         return new ContactViewModel(
             $this$viewModel.get(
-                Reflection.getOrCreateKotlinClass(FaqConfig.class),
+                Reflection.getOrCreateKotlinClass(FaqViewDomain.class),
                 null,
                 new SupportFaqSupplier(supportFaq)
             ),

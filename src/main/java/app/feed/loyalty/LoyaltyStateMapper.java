@@ -3,11 +3,12 @@ package app.feed.loyalty;
 import app.dorneZo.DorneZo;
 import app.core.message.EmbeddedMessageViewState;
 import app.core.mapping.Parser;
+import app.ui.state.RewardsHandler;
 import app.mobile.sdk.core.feature.content.feed.rewards.domain.LoyaltyDomainState;
-import app.mobile.sdk.core.feature.content.feed.rewards.mapper.helper.LoyaltyCardState;
-import app.mobile.sdk.core.feature.content.feed.rewards.mapper.helper.LoyaltyInteractor;
-import app.mobile.sdk.core.feature.content.feed.rewards.mapper.helper.LoyaltyRepository;
-import app.mobile.sdk.core.feature.content.feed.rewards.mapper.helper.LoyaltyRewardsSource;
+import app.contentfeed.loyalty.components.LoyaltyCardState;
+import app.contentfeed.loyalty.components.LoyaltyInteractor;
+import app.contentfeed.loyalty.components.LoyaltyRepository;
+import app.contentfeed.loyalty.components.LoyaltyRewardsSource;
 import app.mobile.sdk.core.feature.content.feed.rewards.state.LoyaltyContent;
 import app.mobile.sdk.core.feature.content.feed.rewards.state.LoyaltyState;
 import app.mobile.sdk.core.feature.content.feed.rewards.state.NoButton;
@@ -30,7 +31,7 @@ import java.util.List;
 /**
  * Maps a [LoyaltyDomainState] to [LoyaltyState].
  */
-public final class LoyaltyStateMapper implements Parser {
+public final class LoyaltyStateMapper implements RewardsHandler {
 
     /**
      * @property configuration    Loyalty module configuration

@@ -3,6 +3,7 @@ package app.feed.loyalty;
 import app.campaign.status.CampaignGoalImageUrls;
 import app.core.message.EmbeddedMessageViewState;
 import app.core.mapping.Parser;
+import app.ui.state.RewardsHandler;
 import app.mobile.sdk.core.feature.content.feed.rewards.domain.RewardsDomainState;
 import app.rewards.status.style.SpendBasedStatusMapping;
 import app.rewards.status.style.VisitBasedStatusMapping;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Maps a [RewardsDomainState] to [RewardsStatusState].
  */
-public final class RewardsStatusStateMapper implements Parser {
+public final class RewardsStatusStateMapper implements RewardsHandler {
 
     public final CampaignGoalImageUrls goalImageUrlFactory;
 

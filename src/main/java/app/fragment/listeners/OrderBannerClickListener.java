@@ -3,7 +3,7 @@ package app.fragment.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.completedorder.CompletedOrderArgs;
+import app.completedorder.model.CompletedOrderArgument;
 import app.showcase.item.ToolbarUtilsKt;
 import app.util.AppUtilsKt;
 import app.flow2.ProcessingOrderFlow;
@@ -36,7 +36,7 @@ public final class OrderBannerClickListener implements android.view.View.OnClick
             // A RECENT_ORDER tag with no stored order does nothing.
             if (recentlyCompletedOrder != null) {
                 Intent intentFromResource = AppUtilsKt.intentFromResource(orderBannerFragment.requireContext(), (int) R.string.levelup_activity_completed_order);
-                CompletedOrderActivity.createIntent(intentFromResource, new CompletedOrderArgs(recentlyCompletedOrder.getOrderUrl(), recentlyCompletedOrder.getFulfillmentType()));
+                CompletedOrderActivity.createIntent(intentFromResource, new CompletedOrderArgument.WithUrl(recentlyCompletedOrder.getOrderUrl(), recentlyCompletedOrder.getFulfillmentType()));
                 orderBannerFragment.startActivity(intentFromResource);
                 return;
             }

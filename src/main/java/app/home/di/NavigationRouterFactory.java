@@ -3,7 +3,7 @@ package app.home.di;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ixletra.misc.RewardsRepository;
+import app.checkout.data.RewardsRepository;
 import app.home.navigation.HomeNavigator;
 import app.levelup.handlers.SessionLogoutHandler;
 import app.settings2.FlowSettings;

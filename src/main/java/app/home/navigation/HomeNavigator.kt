@@ -19,7 +19,7 @@ import app.checkout.data.LocationRepository
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
 import app.navigation.navigator.Navigator
 import app.navigation.ActivityHost
-import app.ixletra.misc.RewardsRepository
+import app.checkout.data.RewardsRepository
 import app.ixletra.misc.ProcessOrderResult
 import app.showcase.item.openFlow
 import app.showcase.item.clearState

@@ -34,7 +34,7 @@ public final class CourierMapReadyCallback implements b.j.a.c.i.d {
         map.d().b(false);
         map.d().a(false);
         j.d(map, "it");
-        PermissionChecker permissionChecker = new PermissionChecker(completedOrderLocationHolder.context);
+        PermissionChecker permissionChecker = new PermissionChecker(completedOrderLocationHolder.itemView.getContext());
         List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"});
         // Either location permission is enough.

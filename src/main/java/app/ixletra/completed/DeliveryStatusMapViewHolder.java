@@ -60,7 +60,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             this.mapView.addOnLayoutChangeListener(new MapLayoutChangeListener(this));
          }
 
-         this.mapView.a(new MapReadyCallback(this));
+         this.mapView.a(new LocationMapReadyCallback(this));
       } else {
          this.mapView.setVisibility(8);
       }

@@ -11,20 +11,20 @@ import e0.t.c.j;
  * default for that argument applies.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final PoweredByHolder host;
-    public final PoweredByItem item;
+    public final PoweredByGrubhubHolder host;
+    public final PoweredByGrubhubItem item;
 
-    public ItemClickListener(PoweredByHolder poweredByHolder, PoweredByItem poweredByItem) {
+    public ItemClickListener(PoweredByGrubhubHolder poweredByHolder, PoweredByGrubhubItem poweredByItem) {
         this.host = poweredByHolder;
         this.item = poweredByItem;
     }
 
     @Override
     public final void onClick(View view) {
-        PoweredByHolder poweredByHolder = this.host;
-        PoweredByItem poweredByItem = this.item;
+        PoweredByGrubhubHolder poweredByHolder = this.host;
+        PoweredByGrubhubItem poweredByItem = this.item;
         j.e(poweredByHolder, "this$0");
         j.e(poweredByItem, "$item");
-        BaseViewHolder.sendAction$default(poweredByHolder, poweredByItem, null, 2, null);
+        BaseViewHolder.sendActionDefault(poweredByHolder, poweredByItem, null, 2, null);
     }
 }

@@ -33,7 +33,7 @@ public final class LocationMapReadyCallback implements b.j.a.c.i.d {
         map.d().b(false);
         map.d().a(false);
         j.d(map, "it");
-        PermissionChecker permissionChecker = new PermissionChecker(deliveryStatusMapViewHolder.context);
+        PermissionChecker permissionChecker = new PermissionChecker(deliveryStatusMapViewHolder.itemView.getContext());
         List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"});
         // Either location permission is enough.

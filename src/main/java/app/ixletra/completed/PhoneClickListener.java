@@ -12,9 +12,9 @@ import e0.t.c.j;
  */
 public final class PhoneClickListener implements View.OnClickListener {
     public final CompletedOrderLocationHolder host;
-    public final CompletedOrderLocationItem item;
+    public final LocationItem item;
 
-    public PhoneClickListener(CompletedOrderLocationHolder completedOrderLocationHolder, CompletedOrderLocationItem locationItem) {
+    public PhoneClickListener(CompletedOrderLocationHolder completedOrderLocationHolder, LocationItem locationItem) {
         this.host = completedOrderLocationHolder;
         this.item = locationItem;
     }
@@ -22,7 +22,7 @@ public final class PhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseViewHolder baseViewHolder = this.host;
-        CompletedOrderLocationItem locationItem = this.item;
+        LocationItem locationItem = this.item;
         j.e(baseViewHolder, "this$0");
         j.e(locationItem, "$item");
         baseViewHolder.sendAction(locationItem, DeliveryStatusAction.PHONE_CLICKED);

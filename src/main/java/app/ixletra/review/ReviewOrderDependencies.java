@@ -32,6 +32,15 @@ public final class ReviewOrderDependencies {
 
     public final Context applicationContext;
 
+    /** The application context (the same as applicationContext). */
+    public final Context context;
+
+    /** The error message the screen was opened with, shown as the intent error (the same as screenName). */
+    public final String defaultText;
+
+    /** The order-ahead menus (the same as userDataSource). */
+    public final IxleTraMenus screenName2;
+
     // Bits set in paramInt select the default value for the matching argument
     public ReviewOrderDependencies(Context paramContext, ServiceFactory paramServiceFactory, UserSource paramUserSource, LocationStore paramLocationStore, Schedulers paramSchedulers, String paramString, int paramInt) {
         RetrofitServiceFactory retrofitServiceFactory;
@@ -65,6 +74,9 @@ public final class ReviewOrderDependencies {
         this.userDataSource = ixleTraMenus;
         IxleTraRepository ixleTraRepository = new IxleTraRepository(paramContext);
         this.contextDataSource = ixleTraRepository;
+        this.context = context;
+        this.defaultText = paramString;
+        this.screenName2 = ixleTraMenus;
         paramContext.getApplicationContext();
         retrofitServiceFactory.services.create(UserService.class);
     }
@@ -75,5 +87,10 @@ public final class ReviewOrderDependencies {
      */
     public final boolean getBooleanResource(int resId) {
         return this.applicationContext.getResources().getBoolean(resId);
+    }
+
+    /** The same as getBooleanResource. */
+    public final boolean getBoolean(int resId) {
+        return getBooleanResource(resId);
     }
 }

@@ -11,7 +11,7 @@ import app.util.AppUtilsKt;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.UserAddress;
 
-public class AddressPickerAdapter extends BaseItemListAdapter<UserAddress> {
+public class AddressPickerAdapter extends BaseItemListAdapter {
 
     public AddressPickerListener listener;
 

@@ -205,8 +205,8 @@ public class RewardStoreAdapter extends RecyclerView.Adapter {
         button.setText(monetaryValue.getFormattedAmountWithCurrencySymbol(context));
         rewardCardViewHolder.titleView.setText(rewardCardViewHolder.getReward().getName());
         rewardCardViewHolder.descriptionView.setText(rewardCardViewHolder.getReward().getShortDescription());
-        rewardCardViewHolder.priceButton.setOnClickListener(new RewardButtonClickListener(rewardCardViewHolder));
-        rewardCardViewHolder.itemView.setOnClickListener(new RewardItemClickListener(rewardCardViewHolder));
+        rewardCardViewHolder.priceButton.setOnClickListener(new SelectFirstClickListener(rewardCardViewHolder));
+        rewardCardViewHolder.itemView.setOnClickListener(new SelectSecondClickListener(rewardCardViewHolder));
         // The placeholder is set before the banner request, so it shows until the banner arrives
         // or if the load fails.
         rewardCardViewHolder.imageView.setDefaultImageResId(R.drawable.levelup_generic_placeholder);

@@ -13,13 +13,13 @@ public final class AddressListLoader extends QueryLoader.ListLoader<UserAddressE
 
     public AddressListLoader(@NotNull Context context, UserAddress.AddressType addressType) {
         // Only addresses of the given type are loaded.
-        super(context, DatabaseProvider.getDatabase().userAddressQueries().selectByType(addressType));
+        super(context, DatabaseProvider.getDatabase().userAddressQueries().getByAddressType(addressType));
     }
     @Override public UserAddress convert(UserAddressEntity entity) {
         // Arguments are positional and do not follow field numbering: secondValue comes first,
         // firstValue third.
-        return new UserAddress(entity.secondValue, entity.fifthValue, entity.firstValue, entity.sixthValue,
-                entity.seventhValue, entity.eighthValue, entity.ninthValue, entity.thirdValue, entity.fourthValue,
-                entity.tenthValue, entity.eleventhValue, entity.twelfthValue);
+        return new UserAddress(entity.addressType, entity.extendedAddress, entity.id, entity.latitude,
+                entity.locality, entity.longitude, entity.nickname, entity.businessInformation, entity.deliveryInstructions,
+                entity.postalCode, entity.region, entity.streetAddress);
     }
 }

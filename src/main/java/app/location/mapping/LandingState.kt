@@ -24,6 +24,10 @@ sealed class LandingState {
      */
     companion object LandingStateFactory {
 
+        /** This factory, as a static field for Java callers. */
+        @JvmField
+        val factory: LandingStateFactory = this
+
         /**
          * Creates a [LandingState] from the results provided in the parameters. They are checked in this order:
          *   DeliverySuccess / PickUpSuccess - Location found (and, for delivery, an address found)
@@ -85,9 +89,9 @@ sealed class LandingState {
                     // This returns from create directly. The address cast cannot fail because
                     // isDeliveryLocationFound requires a SuccessResult for delivery.
                     return when (cart.configuration.fulfillmentType == DELIVERY) {
-                        true -> DeliverySuccess(cart, cartStatus, location.location, openHours,
+                        true -> DeliverySuccessState(cart, cartStatus, location.location, openHours,
                                 suggestedOrdersState, readyTimes, (addressResult as AddressResult.SuccessResult).address)
-                        else -> PickUpSuccess(cart, cartStatus, geoLocation?.location,
+                        else -> PickUpSuccessState(cart, cartStatus, geoLocation?.location,
                                 location.location, openHours, suggestedOrdersState, readyTimes)
                     }
                 }
@@ -113,17 +117,62 @@ sealed class LandingState {
         }
     }
 
+    /** [LandingStateFactory.create] for Java callers, with Kotlin's default-argument mask. */
+    object Factory {
+        /**
+         * Bit 1 of [mask] gives [cartStatus] its default and bits 2 to 7 leave the later results
+         * out (null), as Kotlin's default arguments would.
+         */
+        @JvmStatic
+        fun createWithDefaults(factory: LandingStateFactory, cart: Cart, cartStatus: CartStatus?,
+                               addressResult: AddressResult?, locationCheckResult: LocationCheckResult?,
+                               deliveryLocationResult: LocationResult?, readyTimesResult: ReadyTimesResult?,
+                               suggestedOrdersState: SuggestedOrdersState?, openHoursState: OpenHoursState?,
+                               mask: Int): LandingState = factory.create(
+            cart,
+            if (mask and 2 != 0 || cartStatus == null) CartStatus.DefaultCartStatus else cartStatus,
+            if (mask and 4 != 0) null else addressResult,
+            if (mask and 8 != 0) null else locationCheckResult,
+            if (mask and 16 != 0) null else deliveryLocationResult,
+            if (mask and 32 != 0) null else readyTimesResult,
+            if (mask and 64 != 0) null else suggestedOrdersState,
+            if (mask and 128 != 0) null else openHoursState)
+    }
+
     /** The address could not be resolved. */
     data class AddressError(val exception: Throwable): LandingState()
 
     /** A delivery order with a resolved location and user address. */
-    data class DeliverySuccess(val cart: Cart,
-                               val cartStatus: CartStatus,
-                               val location: Location,
+    data class DeliverySuccessState(@JvmField val cart: Cart,
+                               @JvmField val cartStatus: CartStatus,
+                               @JvmField val location: Location,
                                val openHours: OpenHours?,
                                val pastOrder: SuggestedOrdersState?,
                                val readyTimes: ReadyTimes,
-                               val userAddress: UserAddress): LandingState()
+                               val userAddress: UserAddress): LandingState() {
+
+        /** Copies for Java callers: each bit i of [mask] (from 1 for [cart]) keeps [state]'s own value. */
+        companion object {
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyWithMask(state: DeliverySuccessState, cart: Cart?, cartStatus: CartStatus?, location: Location?,
+                             openHours: OpenHours?, pastOrder: SuggestedOrdersState?, readyTimes: ReadyTimes?,
+                             userAddress: UserAddress?, mask: Int): DeliverySuccessState = state.copy(
+                cart = if (mask and 1 != 0) state.cart else cart!!,
+                cartStatus = if (mask and 2 != 0) state.cartStatus else cartStatus!!,
+                location = if (mask and 4 != 0) state.location else location!!,
+                openHours = if (mask and 8 != 0) state.openHours else openHours,
+                pastOrder = if (mask and 16 != 0) state.pastOrder else pastOrder,
+                readyTimes = if (mask and 32 != 0) state.readyTimes else readyTimes!!,
+                userAddress = if (mask and 64 != 0) state.userAddress else userAddress!!)
+
+            @JvmStatic
+            fun copy(state: DeliverySuccessState, cart: Cart?, cartStatus: CartStatus?, location: Location?,
+                     openHours: OpenHours?, pastOrder: SuggestedOrdersState?, readyTimes: ReadyTimes?,
+                     userAddress: UserAddress?, mask: Int): DeliverySuccessState =
+                copyWithMask(state, cart, cartStatus, location, openHours, pastOrder, readyTimes, userAddress, mask)
+        }
+    }
 
     /** One of the inputs is still loading or unavailable. */
     object IdleState: LandingState()
@@ -141,13 +190,37 @@ sealed class LandingState {
     data class LocationError(val exception: Throwable): LandingState()
 
     /** A non-delivery order with a resolved location and, if known, the user's geolocation. */
-    data class PickUpSuccess(val cart: Cart,
-                             val cartStatus: CartStatus,
+    data class PickUpSuccessState(@JvmField val cart: Cart,
+                             @JvmField val cartStatus: CartStatus,
                              val geoLocation: android.location.Location?,
-                             val location: Location,
+                             @JvmField val location: Location,
                              val openHours: OpenHours?,
                              val pastOrder: SuggestedOrdersState?,
-                             val readyTimes: ReadyTimes): LandingState()
+                             val readyTimes: ReadyTimes): LandingState() {
+
+        /** Copies for Java callers: each bit i of [mask] (from 1 for [cart]) keeps [state]'s own value. */
+        companion object {
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyWithMask(state: PickUpSuccessState, cart: Cart?, cartStatus: CartStatus?,
+                             geoLocation: android.location.Location?, location: Location?, openHours: OpenHours?,
+                             pastOrder: SuggestedOrdersState?, readyTimes: ReadyTimes?, mask: Int): PickUpSuccessState =
+                state.copy(
+                    cart = if (mask and 1 != 0) state.cart else cart!!,
+                    cartStatus = if (mask and 2 != 0) state.cartStatus else cartStatus!!,
+                    geoLocation = if (mask and 4 != 0) state.geoLocation else geoLocation,
+                    location = if (mask and 8 != 0) state.location else location!!,
+                    openHours = if (mask and 16 != 0) state.openHours else openHours,
+                    pastOrder = if (mask and 32 != 0) state.pastOrder else pastOrder,
+                    readyTimes = if (mask and 64 != 0) state.readyTimes else readyTimes!!)
+
+            @JvmStatic
+            fun copy(state: PickUpSuccessState, cart: Cart?, cartStatus: CartStatus?,
+                     geoLocation: android.location.Location?, location: Location?, openHours: OpenHours?,
+                     pastOrder: SuggestedOrdersState?, readyTimes: ReadyTimes?, mask: Int): PickUpSuccessState =
+                copyWithMask(state, cart, cartStatus, geoLocation, location, openHours, pastOrder, readyTimes, mask)
+        }
+    }
 
     /** State that represents being unable to resolve to something better. */
     object UnresolvedState: LandingState()

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.analytics2.AddItemToCartFailed;
 import app.analytics2.ProductAnalytics;
 import app.ixletra.menu.ScreenMessage;
-import app.ui.RewardsHost;
+import app.levelup.sdk.ui.util.Snackbars;
 import app.util.AppUtilsKt;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -40,7 +40,7 @@ public final class ErrorSnackbarObserver implements j0.y.b_2 {
         LevelupActivityMenuItemBinding levelupActivityMenuItemBinding = menuItemActivity.binding;
         CoordinatorLayout coordinatorLayout = levelupActivityMenuItemBinding.getRoot();
         // -2 is Snackbar.LENGTH_INDEFINITE, so it stays until dismissed.
-        Snackbar snackbar = RewardsHost.createSnackbar(coordinatorLayout, AppUtilsKt.fromHtml(string), -2, true);
+        Snackbar snackbar = Snackbars.showSnackbar(coordinatorLayout, AppUtilsKt.fromHtml(string), -2, true);
         menuItemActivity.snackbar = snackbar;
         ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(AppUtilsKt.fromHtml(menuItemActivity.getString(showMessage.getMessageResId())));
         // setAction is still needed to show and label the action button. Its placeholder listener

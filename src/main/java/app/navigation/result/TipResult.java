@@ -29,6 +29,8 @@ public final class TipResult extends BaseNavigationResult {
     public static final Parcelable.Creator<TipResult> CREATOR = new TipResultCreator();
 
     public static final int versionCode = RequestCodes.getResourceId();
+    /** {@link #versionCode}: the request code of the custom tip flow. */
+    public static final int REQUEST_CODE = versionCode;
     public static final TipResult instance = null;
 
     private static final class TipResultCreator

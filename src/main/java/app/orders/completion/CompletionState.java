@@ -191,7 +191,7 @@ public abstract class CompletionState {
          * with null. The constants, delivery-status and delivery results are always passed to
          * create as null.
          */
-        public static CompletionState createWithDefaults(StateFactory factory, CompletionResult completedOrderResult, ConstantsLoader.Result constantsResult, DeliveryTracker.Result deliveryStatusResult, LocationStore.Result locationResult, DeliveryResult deliveryResult, int defaultsMask) {
+        public static CompletionState createWithDefaults(StateFactory factory, CompletionResult completedOrderResult, ConstantsLoader.ConstantsState constantsResult, DeliveryTracker.DeliveryStatusResult deliveryStatusResult, LocationStore.LocationResult2 locationResult, DeliveryResult deliveryResult, int defaultsMask) {
             int constantsDefault = defaultsMask & 2;
             int deliveryStatusDefault = defaultsMask & 4;
             int deliveryDefault = defaultsMask & 0x10;
@@ -203,13 +203,13 @@ public abstract class CompletionState {
          * treated as loading. Precedence is: any loading result gives IdleState, then an order or
          * delivery error gives ErrorState, and otherwise the result is a SuccessState.
          */
-        public final CompletionState create(CompletionResult completedOrderResult, ConstantsLoader.Result constantsResult, DeliveryTracker.Result deliveryStatusResult, LocationStore.Result locationResult, DeliveryResult deliveryResult) {
+        public final CompletionState create(CompletionResult completedOrderResult, ConstantsLoader.ConstantsState constantsResult, DeliveryTracker.DeliveryStatusResult deliveryStatusResult, LocationStore.LocationResult2 locationResult, DeliveryResult deliveryResult) {
             e0.t.c.j.e(completedOrderResult, "completedOrderResult");
             boolean orderLoading = completedOrderResult instanceof CompletionResult.LoadingResult;
             boolean ordersMatch = false;
             CompletionState state;
             // Stay idle while any source is still loading.
-            if (orderLoading || constantsResult instanceof ConstantsLoader.Result.Loading || deliveryStatusResult instanceof DeliveryTracker.Result.Loading || locationResult instanceof LocationStore.Result.Loading || deliveryResult instanceof DeliveryResult.DeliveryLoadingResult) {
+            if (orderLoading || constantsResult instanceof ConstantsLoader.ConstantsState.InProgress || deliveryStatusResult instanceof DeliveryTracker.DeliveryStatusResult.Loading || locationResult instanceof LocationStore.LocationResult2.LocationIdle || deliveryResult instanceof DeliveryResult.DeliveryLoadingResult) {
                 state = IdleState.EMPTY;
             } else {
                 boolean orderFailed = completedOrderResult instanceof CompletionResult.ErrorResult;
@@ -252,17 +252,17 @@ public abstract class CompletionState {
                         throw new IllegalStateException("Invalid completed order domain state");
                     }
                     CompletionResult.SuccessResult orderSuccess = (CompletionResult.SuccessResult) completedOrderResult;
-                    ConstantsLoader.Result.Success constantsSuccess;
+                    ConstantsLoader.ConstantsState.Success constantsSuccess;
                     // Constants or location results that are neither Success nor Loading,
                     // including null, become null fields instead of failing.
-                    if (constantsResult instanceof ConstantsLoader.Result.Success) {
-                        constantsSuccess = (ConstantsLoader.Result.Success) constantsResult;
+                    if (constantsResult instanceof ConstantsLoader.ConstantsState.Success) {
+                        constantsSuccess = (ConstantsLoader.ConstantsState.Success) constantsResult;
                     } else {
                         constantsSuccess = null;
                     }
-                    LocationStore.Result.Success locationSuccess;
-                    if (locationResult instanceof LocationStore.Result.Success) {
-                        locationSuccess = (LocationStore.Result.Success) locationResult;
+                    LocationStore.LocationResult2.LocationSuccess locationSuccess;
+                    if (locationResult instanceof LocationStore.LocationResult2.LocationSuccess) {
+                        locationSuccess = (LocationStore.LocationResult2.LocationSuccess) locationResult;
                     } else {
                         locationSuccess = null;
                     }
@@ -284,13 +284,13 @@ public abstract class CompletionState {
                     SuccessState successState;
                     // A failed delivery-status lookup still yields a SuccessState. Its error is
                     // carried in the error field and deliveryStatus stays null.
-                    if (deliveryStatusResult instanceof DeliveryTracker.Result.Error) {
-                        successState = new SuccessState(orderSuccess.response, constantsSuccess == null ? null : constantsSuccess.appConstants, null, timeZone, deliverySuccess == null ? null : deliverySuccess.user,
-                                deliverySuccess != null ? deliverySuccess.userAddress : address, ((DeliveryTracker.Result.Error) deliveryStatusResult).error, 4);
+                    if (deliveryStatusResult instanceof DeliveryTracker.DeliveryStatusResult.Failure) {
+                        successState = new SuccessState(orderSuccess.response, constantsSuccess == null ? null : constantsSuccess.constants, null, timeZone, deliverySuccess == null ? null : deliverySuccess.user,
+                                deliverySuccess != null ? deliverySuccess.userAddress : address, ((DeliveryTracker.DeliveryStatusResult.Failure) deliveryStatusResult).exception, 4);
                     } else {
-                        DeliveryTracker.Result.Success deliveryStatusSuccess = deliveryStatusResult instanceof DeliveryTracker.Result.Success ? (DeliveryTracker.Result.Success) deliveryStatusResult : null;
-                        successState = new SuccessState(orderSuccess.response, constantsSuccess == null ? null : constantsSuccess.appConstants,
-                                deliveryStatusSuccess == null ? null : deliveryStatusSuccess.deliveryStatus, timeZone,
+                        DeliveryTracker.DeliveryStatusResult.Success deliveryStatusSuccess = deliveryStatusResult instanceof DeliveryTracker.DeliveryStatusResult.Success ? (DeliveryTracker.DeliveryStatusResult.Success) deliveryStatusResult : null;
+                        successState = new SuccessState(orderSuccess.response, constantsSuccess == null ? null : constantsSuccess.constants,
+                                deliveryStatusSuccess == null ? null : deliveryStatusSuccess.status, timeZone,
                                 deliverySuccess == null ? null : deliverySuccess.user, deliverySuccess != null ? deliverySuccess.userAddress : address, null, 64);
                     }
                     state = successState;

@@ -23,7 +23,6 @@ public final class ActionEventHandler implements EventListener {
         PaymentInfoFragment fragment = this.fragment;
         // Any event that is not a PaymentInfoViewEvent throws ClassCastException.
         PaymentInfoViewEvent it = (PaymentInfoViewEvent) event;
-        int initMarker = PaymentInfoFragment.INIT_MARKER;
         e0.t.c.j.e(fragment, "this$0");
         e0.t.c.j.e(it, "it");
         PaymentInfoViewModel viewModel = fragment.getViewModel();

@@ -21,7 +21,7 @@ public final class ForwardingEventHandler implements EventListener {
         e0.t.c.j.e(fragment, "this$0");
         // Any other event type is dropped without error.
         if (event instanceof PaymentInfoViewEvent) {
-            ((EventListener) fragment.eventListener).onEvent(event);
+            ((EventListener) fragment.getViewStateBinder()).onEvent(event);
         }
     }
 }

@@ -21,7 +21,6 @@ public final class SnackbarBinderFactory implements EmbeddedMessageViewFactory {
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
         PaymentInfoFragment fragment = this.fragment;
-        int initMarker = PaymentInfoFragment.INIT_MARKER;
         e0.t.c.j.e(fragment, "this$0");
         e0.t.c.j.e(it, "it");
         // The given binding plays no part in the result.

@@ -24,7 +24,7 @@ public final class ViewEventForwarder extends Lambda<Unit> implements Function1<
     public Unit invoke(PaymentInfoNavigationEvent it) {
         // The handler is fetched through getValue on every event, so the event always reaches the
         // handler's current value.
-        Callback callback = (Callback) this.fragment.navigationHandler.getValue();
+        Callback callback = (Callback) this.fragment.binderProviderLazy.getValue();
         e0.t.c.j.d(it, "it");
         // The event is passed on unchanged.
         callback.accept(it);

@@ -47,12 +47,12 @@ public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(aVar.f, imageFetcherDefinition);
         h0.a.c.l.b_2 viewHolderKey = PayScreenModuleList.viewHolderKey;
         // The view holder provider captures this module list, so the holders it builds share it.
-        ViewHolderFactoryProvider viewHolderFactoryProvider = new ViewHolderFactoryProvider(this.list);
+        ViewBinderFactory2 viewHolderFactoryProvider = new ViewBinderFactory2(this.list);
         h0.a.c.f.d viewHolderOptions = aVar.a(false, false);
         h0.a.c.l.a viewHolderScope = aVar.c;
         h0.a.c.f.a viewHolderDefinition = new h0.a.c.f.a<>(viewHolderScope, w.a(BaseViewHolder.class), viewHolderKey, viewHolderFactoryProvider, kind, emptyList, viewHolderOptions, null, 128);
         c0.b.c0.a.c(aVar.f, viewHolderDefinition);
-        PayScreenViewModelFactory payScreenViewModelFactory = PayScreenViewModelFactory.INSTANCE;
+        TipsViewModelFactory payScreenViewModelFactory = TipsViewModelFactory.INSTANCE;
         h0.a.c.f.d viewModelOptions = aVar.a(false, false);
         h0.a.c.l.a viewModelScope = aVar.c;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(PayScreenViewModel.class), null, payScreenViewModelFactory, kind, emptyList, viewModelOptions, null, 128);
@@ -60,7 +60,7 @@ public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
         // Only the view model definition goes through this extra call after it is registered.
         c0.b.c0.a.z0(viewModelDefinition);
         h0.a.c.l.b_2 parserKey = PayScreenModuleList.parserKey;
-        PayScreenViewStateReducerFactory viewStateReducerFactory = PayScreenViewStateReducerFactory.INSTANCE;
+        ViewStateReducerFactory2 viewStateReducerFactory = ViewStateReducerFactory2.INSTANCE;
         h0.a.c.f.d parserOptions = aVar.a(false, false);
         h0.a.c.l.a parserScope = aVar.c;
         h0.a.c.f.a parserDefinition = new h0.a.c.f.a<>(parserScope, w.a(Parser.class), parserKey, viewStateReducerFactory, kind, emptyList, parserOptions, null, 128);

@@ -42,7 +42,7 @@ public final class ScanTypeViewBinder extends e0.t.c.k implements e0.t.b.p {
         DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), imageFetcherKey, null);
         // Throws NullPointerException when the module list is null, before any adapter is built.
         Objects.requireNonNull(misaRioModuleList);
-        ScanTypeActionHandler actionHandler = new ScanTypeActionHandler(payScreenState);
+        ActionRouterListener actionHandler = new ActionRouterListener(payScreenState);
         AdapterBuilder adapterBuilder = DesignExtensionsKt.buildExhibit(new ItemHolderRegistration(dorneZoRenderer, actionHandler));
         DiffingItemAdapter adapter = new DiffingItemAdapter(adapterBuilder);
         return new MisaRioView(inflater, container, payScreenState, adapter);

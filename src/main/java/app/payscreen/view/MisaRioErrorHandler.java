@@ -20,7 +20,7 @@ public final class MisaRioErrorHandler extends Lambda implements Function1 {
         ShowUpdateErrorDialog errorState = (ShowUpdateErrorDialog)errState;
         // The fragment's presenter value serves as the navigation callback. The cast is unchecked,
         // so any Callback type is accepted here.
-        Callback callback = (Callback)this.fragment.presenter.getValue();
+        Callback callback = (Callback)this.fragment.getPresenter();
         // Each error state is passed on as is, once per emission.
         callback.accept(errorState);
         return Unit.INSTANCE;

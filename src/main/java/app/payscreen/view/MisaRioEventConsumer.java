@@ -19,7 +19,7 @@ public final class MisaRioEventConsumer implements EventListener {
         // MisaRioViewEvent.
         final MisaRioViewEvent misaRioViewEvent = (MisaRioViewEvent)event;
         // Looked up from the fragment on every event, so this listener holds only the fragment.
-        MisaRioViewModel viewModel = (MisaRioViewModel)misaRioBottomSheetFragment.viewModel.getValue();
+        MisaRioViewModel viewModel = misaRioBottomSheetFragment.getViewModel();
         // Pushes onto the same subject the view model's pipeline reads, bypassing any dispatch
         // method.
         viewModel.eventSubject.onNext(misaRioViewEvent);

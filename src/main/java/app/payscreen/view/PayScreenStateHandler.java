@@ -22,7 +22,7 @@ public final class PayScreenStateHandler extends Lambda implements Function1 {
         PayScreenFragment fragment = this.fragment;
                     // ^ true negates the combined condition. Info is visible only when no tutorial
                     // is shown, the user is logged in and QR codes are enabled.
-                    fragment.infoVisible = (viewState.showTutorial || viewState.isLoggedOut || !((QrCodeConfiguration)fragment.config.getValue()).qrCodeEnabled) ^ true;
+                    fragment.infoVisible = (viewState.showTutorial || viewState.isLoggedOut || !fragment.getConfig().qrCodeEnabled) ^ true;
                     // The settings entry appears only for a logged-out user.
                     fragment.isSettingsShown = viewState.isLoggedOut;
                     PayScreenFragment payScreenFragment = this.fragment;

@@ -55,4 +55,10 @@ public final class RewardImageUrlFactory {
         }
         return url;
     }
+
+    /** {@link #buildImageUrl} under the name the reward detail mapper calls it by. */
+    public static String getImageUrl$default(RewardImageUrlFactory factory, boolean isAnimatedImage, String rewardId,
+            float sizeInPixel, int defaults) {
+        return buildImageUrl(factory, isAnimatedImage, rewardId, sizeInPixel, defaults);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies each ListState to both the fragment flag and the captured view holder.
  */
-public final class FragmentStateLambda extends Lambda implements Function1 {
+public final class FragmentStateLambda extends Lambda<Unit> implements Function1<ListState, Unit> {
     public final RewardsAvailableFragment $fragment;
     public final BaseViewHolder<ListState, DetailState, ?> $this_apply;
 
@@ -23,7 +23,7 @@ public final class FragmentStateLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object listState) {
+    public Unit invoke(ListState listState) {
         ListState listState2 = (ListState) listState;
         // The flag is updated before bind, so the fragment already matches the new state while the
         // view binds. A null state throws on this read, before the explicit check below.

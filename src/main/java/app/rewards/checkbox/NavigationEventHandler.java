@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Feeds each detail navigation event to the router. The Lazy creates the router on the first
  * event, not at construction.
  */
-public final class NavigationEventHandler extends Lambda implements Function1 {
+public final class NavigationEventHandler extends Lambda<Unit> implements Function1<RewardDetailNavigationEvent, Unit> {
     public final Lazy<Callback<RewardDetailNavigationEvent>> $navigationRouter;
 
     public NavigationEventHandler(Lazy<? extends Callback<RewardDetailNavigationEvent>> navigationRouter) {
@@ -21,7 +21,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object rewardDetailNavigationEvent) {
+    public Unit invoke(RewardDetailNavigationEvent rewardDetailNavigationEvent) {
         RewardDetailNavigationEvent rewardDetailNavigationEvent2 = (RewardDetailNavigationEvent) rewardDetailNavigationEvent;
         Callback<RewardDetailNavigationEvent> value = this.$navigationRouter.getValue();
         // A null event throws here, after the router has already been resolved.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Feeds each list navigation event to the router. The Lazy creates the router on the first event
  * rather than at construction.
  */
-public final class NavigationEventLambda extends Lambda implements Function1 {
+public final class NavigationEventLambda extends Lambda<Unit> implements Function1<RewardsAvailableNavigationEvent, Unit> {
     public final Lazy<Callback<RewardsAvailableNavigationEvent>> $navigationRouter;
 
     public NavigationEventLambda(Lazy<? extends Callback<RewardsAvailableNavigationEvent>> navigationRouter) {
@@ -21,7 +21,7 @@ public final class NavigationEventLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object rewardsAvailableNavigationEvent) {
+    public Unit invoke(RewardsAvailableNavigationEvent rewardsAvailableNavigationEvent) {
         RewardsAvailableNavigationEvent rewardsAvailableNavigationEvent2 = (RewardsAvailableNavigationEvent) rewardsAvailableNavigationEvent;
         Callback<RewardsAvailableNavigationEvent> value = this.$navigationRouter.getValue();
         // A null event throws here, after the router has already been resolved.

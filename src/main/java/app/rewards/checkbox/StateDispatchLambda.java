@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds each emitted DetailRequest to the captured view holder and returns Unit, as Function1
  * requires.
  */
-public final class StateDispatchLambda extends Lambda implements Function1 {
+public final class StateDispatchLambda extends Lambda<Unit> implements Function1<DetailRequest, Unit> {
     public final BaseViewHolder<DetailRequest, RewardsDetailViewEvent, ?> $this_apply;
 
     public StateDispatchLambda(BaseViewHolder<DetailRequest, RewardsDetailViewEvent, ?> baseViewHolder) {
@@ -21,7 +21,7 @@ public final class StateDispatchLambda extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Unit invoke(DetailRequest obj) {
         DetailRequest detailRequest = (DetailRequest) obj;
         BaseViewHolder<DetailRequest, RewardsDetailViewEvent, ?> baseViewHolder = this.$this_apply;
         // A null request throws before bind is called, so the holder never receives null.

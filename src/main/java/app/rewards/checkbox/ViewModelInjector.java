@@ -2,6 +2,7 @@ package app.rewards.checkbox;
 
 import android.content.ComponentCallbacks;
 import app.core.callback.Callback;
+import app.rewards.navigation.RewardDetailNavigationEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Looks up a Callback by class and qualifier through J of the stored callbacks.
  */
-public final class ViewModelInjector extends Lambda implements Function0 {
+public final class ViewModelInjector extends Lambda<Callback<RewardDetailNavigationEvent>> implements Function0<Callback<RewardDetailNavigationEvent>> {
     public final ComponentCallbacks $callbacks;
     public final Function0 $parameters;
     public final Qualifier $qualifier;
@@ -23,7 +24,7 @@ public final class ViewModelInjector extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Callback<RewardDetailNavigationEvent> invoke() {
         ComponentCallbacks componentCallbacks = this.$callbacks;
         // Callback.class is erased, so the event type plays no part in the lookup and only the
         // qualifier tells routers apart. The parameters lambda is passed along without being

@@ -9,6 +9,8 @@ import app.util2.Helpers;
  */
 public final class ActivityNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
     public final static ActivityNavigationRouterFactory instance = new ActivityNavigationRouterFactory();
+    /** The shared instance under the name the module definitions read. */
+    public static final ActivityNavigationRouterFactory INSTANCE = instance;
 
     @Override
     public Object j(Object o, Object o1) {

@@ -12,6 +12,8 @@ import app.util2.Helpers;
 @SuppressWarnings("all")
 public final class DefaultViewHolderFactory implements ViewHolderCreator {
     public final static DefaultViewHolderFactory instance = new DefaultViewHolderFactory();
+    /** The shared instance under the name the module definitions read. */
+    public static final DefaultViewHolderFactory INSTANCE = instance;
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         return Helpers.createHolder(viewGroup, "it", viewGroup);

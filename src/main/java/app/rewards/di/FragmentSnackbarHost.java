@@ -8,16 +8,15 @@ import androidx.fragment.app.Fragment;
  * Gives the snackbar renderer the view of the fragment to show snackbars on, looked up when a
  * snackbar is shown.
  */
-public final class FragmentSnackbarHost extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentSnackbarHost implements kotlin.jvm.functions.Function0<View> {
     public final Fragment fragment;
 
     public FragmentSnackbarHost(Fragment fragment) {
-        super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object invoke() {
+    public View invoke() {
         View view = fragment.requireView();
         e0.t.c.j.d(view, "fragment.requireView()");
         return view;

@@ -10,6 +10,8 @@ import e0.t.c.j;
 @SuppressWarnings("all")
 public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
     public final static NavigationEventReducerFactory instance = new NavigationEventReducerFactory();
+    /** The shared instance under the name the module definitions read. */
+    public static final NavigationEventReducerFactory INSTANCE = instance;
 
     @Override
     public Object j(Object o, Object o1) {

@@ -14,6 +14,8 @@ import e0.t.c.j;
 @SuppressWarnings("all")
 public final class SimpleViewHolderFactory implements ViewHolderCreator {
     public final static SimpleViewHolderFactory instance = new SimpleViewHolderFactory();
+    /** The shared instance under the name the module definitions read. */
+    public static final SimpleViewHolderFactory INSTANCE = instance;
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         j.e(viewGroup, "it");

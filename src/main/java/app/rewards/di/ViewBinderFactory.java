@@ -12,6 +12,8 @@ import e0.t.c.j;
  */
 public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
     public final static ViewBinderFactory instance = new ViewBinderFactory();
+    /** The shared instance under the name the module definitions read. */
+    public static final ViewBinderFactory INSTANCE = instance;
 
     @Override
     public Object j(Object o, Object o1) {

@@ -9,6 +9,8 @@ import e0.t.c.j;
  */
 public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
     public final static ViewStateReducerFactory instance = new ViewStateReducerFactory();
+    /** The shared instance under the name the module definitions read. */
+    public static final ViewStateReducerFactory INSTANCE = instance;
 
     @Override
     public Object j(Object o, Object o1) {

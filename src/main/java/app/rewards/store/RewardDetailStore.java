@@ -247,7 +247,8 @@ public class RewardDetailStore {
         }
 
         public static final class ClaimSuccess extends Completed {
-            public static final ClaimSuccess INSTANCE = new ClaimSuccess();
+            /** Typed as a Result, so it can seed streams of any result (toSingleDefault). */
+            public static final Result INSTANCE = new ClaimSuccess();
 
             private ClaimSuccess() {
             }

@@ -2,7 +2,7 @@ package app.selberen.mapping;
 
 import app.core.mapping.Mapper;
 import app.location.mapping.LandingState;
-import app.client.sdk.ui.feature.menulanding.state.LocationState;
+import app.cart.state.LocationState;
 
 import e0.t.c.j;
 

@@ -383,6 +383,11 @@ public final class ToolbarUtilsKt
         withToolbarStyle(requireContext, new ToolbarBackgroundUpdater(divider));
     }
 
+    /** The same lookup for definitions that receive their scope under Koin's real name. */
+    public static final SettingsStore resolveComponent(final org.koin.core.scope.Scope scope) {
+        return (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), CoreModuleList.configurationStorageKey, null);
+    }
+
     public static final SettingsStore resolveComponent(final h0.a.c.n.b_2 scope) {
         final h0.a.c.l.b_2 qualifier = CoreModuleList.configurationStorageKey;
         return (SettingsStore)scope.a(Reflection.getOrCreateKotlinClass(SettingsStore.class), qualifier, null);

@@ -158,7 +158,7 @@ public abstract class AddressState {
     /**
      * Equality and hash follow the message alone.
      */
-    public static final class Error extends AddressState {
+    public static final class Failure extends AddressState {
         public final FlexText message;
 
         @Override
@@ -176,10 +176,10 @@ public abstract class AddressState {
             if (this == other) {
                 return true;
             }
-            return (other instanceof Error) && j.a(this.message, ((Error) other).message);
+            return (other instanceof Failure) && j.a(this.message, ((Failure) other).message);
         }
 
-        public Error(FlexText message) {
+        public Failure(FlexText message) {
             super(null);
             j.e(message, "message");
             this.message = message;

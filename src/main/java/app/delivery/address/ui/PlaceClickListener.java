@@ -26,6 +26,6 @@ public final class PlaceClickListener implements View.OnClickListener {
         j.e(holder, "this$0");
         j.e(item, "$item");
         // Mask 2 leaves the action argument at its default, so the null passed for it is not used.
-        BaseViewHolder.sendAction$default(holder, item, null, 2, null);
+        BaseViewHolder.sendActionDefault(holder, item, null, 2, null);
     }
 }

@@ -25,7 +25,7 @@ public final class AddressResultMapper implements Function<AddressRepository.Add
         if (addressResult instanceof AddressRepository.AddressResult.Loaded) {
             // Only the first configuration is used, so later configuration changes don't commit
             // the address again.
-            states = RxInteropKt.toV2Observable2(this.this$0.ixleTraRepository.configuration()).take(1L).switchMap(new AddressCommitMapper(((AddressRepository.AddressResult.Loaded) addressResult).address, this.this$0)).map(ResultToStateMapper.INSTANCE);
+            states = RxInteropKt.toV2Observable2(this.this$0.ixleTraRepository.getConfiguration()).take(1L).switchMap(new AddressCommitMapper(((AddressRepository.AddressResult.Loaded) addressResult).userAddress, this.this$0)).map(ResultToStateMapper.INSTANCE);
         } else {
             // Results that are neither Loading (removed upstream) nor Loaded leave the screen Idle
             // without committing.

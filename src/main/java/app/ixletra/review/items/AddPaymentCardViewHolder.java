@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A row with no bound data; none of the item's fields are read.
  */
-public final class AddPaymentCardViewHolder extends BaseViewHolder<CheckoutItem.AddPaymentCardItem> {
+public final class AddPaymentCardViewHolder extends BaseViewHolder<CheckoutItem.AddPaymentCardItem, CheckoutEvent> {
     public AddPaymentCardViewHolder(ViewGroup viewGroup, Function1<? super CheckoutEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_add_payment_card, eventSender);
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeliveryFeeViewHolder extends BaseViewHolder<CheckoutItem.DeliveryFeeItem> {
+public final class DeliveryFeeViewHolder extends BaseViewHolder<CheckoutItem.DeliveryFeeItem, CheckoutEvent> {
     public final LevelupIxleTraReviewOrderSmallOrderDeliveryFeeBinding binding;
 
     public DeliveryFeeViewHolder(ViewGroup viewGroup, Function1<? super CheckoutEvent, Unit> eventSender) {

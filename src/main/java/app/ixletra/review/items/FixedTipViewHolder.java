@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FixedTipViewHolder extends BaseViewHolder<CheckoutItem.TipLabelItem> {
+public final class FixedTipViewHolder extends BaseViewHolder<CheckoutItem.TipLabelItem, CheckoutEvent> {
     public final TextView amountView;
 
     public FixedTipViewHolder(ViewGroup viewGroup, Function1<? super CheckoutEvent, Unit> eventSender) {

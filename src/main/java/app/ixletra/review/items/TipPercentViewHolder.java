@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TipPercentViewHolder extends BaseViewHolder<CheckoutItem.TipRowItem> {
+public final class TipPercentViewHolder extends BaseViewHolder<CheckoutItem.TipRowItem, CheckoutEvent> {
     /**
      * Replaced on each bind. Read it through getAdapter, which throws if no bind has happened yet.
      */

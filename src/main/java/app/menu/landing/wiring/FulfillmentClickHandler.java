@@ -1,8 +1,8 @@
 package app.menu.landing.wiring;
 
 import app.base.view.ViewBinder;
-import app.menu.state.CartEvent;
-import app.menu.state.MenuState;
+import app.cart.state.MenuAction;
+import app.cart.state.MenuState;
 import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelbeRenFragment;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
@@ -20,9 +20,9 @@ import java.util.Objects;
  */
 public final class FulfillmentClickHandler extends k<n> implements l<MenuState, n> {
     public final WLSelbeRenFragment fragment;
-    public final ViewBinder<MenuState, CartEvent, ?> viewBinder;
+    public final ViewBinder<MenuState, MenuAction, ?> viewBinder;
 
-    public FulfillmentClickHandler(WLSelbeRenFragment fragment, ViewBinder<MenuState, CartEvent, ?> viewBinder) {
+    public FulfillmentClickHandler(WLSelbeRenFragment fragment, ViewBinder<MenuState, MenuAction, ?> viewBinder) {
         super(1);
         this.fragment = fragment;
         this.viewBinder = viewBinder;

@@ -2,7 +2,7 @@ package app.menu.landing.wiring;
 
 import android.view.View;
 
-import app.client.android.ui.screen.menu.state.MenuState;
+import app.cart.state.MenuState;
 
 /**
  * Same as FulfillmentPickerClickListener: routes the click to onLocationClicked with the state

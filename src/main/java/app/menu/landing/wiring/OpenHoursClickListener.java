@@ -3,7 +3,7 @@ package app.menu.landing.wiring;
 import android.view.View;
 
 import app.menu.dialog.DialogNavigationEvent;
-import app.client.android.ui.screen.menu.state.MenuState;
+import app.cart.state.MenuState;
 
 import com.meldelia.levelup.core.model.hours.OpenHours;
 

@@ -47,7 +47,7 @@ public final class ReadyTimesClickAction extends k implements l {
         String timeZone = state.locationDetails.timeZone;
 
         DialogNavigationEvent dialogNavigationEvent = new DialogNavigationEvent.PresentReadyTimePicker(openState, readyTimes, date, timeZone);
-        navigationRouter.emit(dialogNavigationEvent);
+        navigationRouter.accept(dialogNavigationEvent);
 
         return n.a;
     }

@@ -2,7 +2,7 @@ package app.menu.landing.wiring;
 
 import android.view.View;
 
-import app.client.android.ui.screen.menu.state.MenuState;
+import app.cart.state.MenuState;
 
 /**
  * Sends the retry event of the state captured when bind attached this listener; a later bind

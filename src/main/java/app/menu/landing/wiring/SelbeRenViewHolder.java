@@ -21,7 +21,7 @@ import app.util.AppUtilsKt;
 import app.core.callback.Callback;
 import app.base.view.BaseViewHolder;
 import app.menu.dialog.DialogNavigationEvent;
-import app.client.android.ui.screen.menu.state.MenuState;
+import app.cart.state.MenuState;
 import app.core.text.FlexTextKt;
 
 import b.j.a.c.i.b_2;
@@ -48,7 +48,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
      * Last bound location. It is kept so updateMap can still apply it when the map becomes ready
      * after bind.
      */
-    public MenuState.LocationState locationState;
+    public MenuState.SearchState locationState;
     /**
      * Null until MapReadyCallback2 stores it. Until then updateMap only changes visibility.
      */
@@ -184,7 +184,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
      * so whichever runs last positions the camera.
      */
     public final void updateMap() {
-        MenuState.LocationState locationState = this.locationState;
+        MenuState.SearchState locationState = this.locationState;
         if (locationState != null) {
             LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding = (LevelupFragmentSelbeRenBinding) this.binding;
             View view = levelupFragmentSelbeRenBinding.p;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics2.IxleTraMenuSelected;
 import app.analytics2.ProductAnalytics;
 import app.menu.dialog.DialogNavigationEvent;
-import app.client.android.ui.screen.menu.state.MenuState;
+import app.cart.state.MenuState;
 import app.selberen.warning.TimeWarningFactory;
 
 import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelbeRenFragment;

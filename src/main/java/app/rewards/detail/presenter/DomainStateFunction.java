@@ -45,7 +45,7 @@ public final class DomainStateFunction
                     new RewardTransferMapper.ControlState.PauseState(isPaused, presenter.reward);
 
             domainState = Observable.just(pauseState)
-                .m(new ActionTransformer(presenter.useCase))
+                .compose(new ActionTransformer(presenter.useCase))
                 .map(ViewStateFromUseCaseMapperAlt.INSTANCE);
 
         } else if (Intrinsics.areEqual(event, RewardsDetailViewEvent.TransferConfirmedEvent.INSTANCE)) {
@@ -54,7 +54,7 @@ public final class DomainStateFunction
                     new RewardTransferMapper.ControlState.TransferState(presenter.reward);
 
             domainState = Observable.just(transferState)
-                .m(new ActionTransformer(presenter.useCase))
+                .compose(new ActionTransformer(presenter.useCase))
                 .map(ViewStateFromUseCaseMapper.INSTANCE);
 
         } else {

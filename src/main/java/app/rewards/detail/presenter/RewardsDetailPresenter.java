@@ -68,8 +68,8 @@ public final class RewardsDetailPresenter extends ViewModelBase {
         // Every domain state becomes a view state; consecutive equal states are skipped.
         Observable<DetailRequest> viewStates = domainStates.distinctUntilChanged()
             .map(new ViewStateReducerFunction(this));
-        this.navigationStates = asNavigationLiveData(navigationStates);
-        this.viewStates = asLiveData(viewStates);
+        this.navigationStates = toNavigationLiveData(navigationStates);
+        this.viewStates = toLiveData(viewStates);
     }
 
     public final void dispatchEvent(

@@ -67,7 +67,7 @@ public final class SpannableStyleHelper implements StyleHelper {
     public CharSequence formatWithStyles(final int resource, final CharSequence[] textToFormat) {
         // There is one style slot per format argument, and every slot is left null.
         final int size = textToFormat.length;
-        final CharacterStyle[] spans = new CharacterStyle[size];
+        final int[] spans = new int[size];
         return AppUtilsKt.formatWithStyles(context, resource, textToFormat, spans);
     }
 

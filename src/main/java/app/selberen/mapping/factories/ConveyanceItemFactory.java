@@ -1,7 +1,7 @@
 package app.selberen.mapping.factories;
 
 import app.menu.config.MenuConfig;
-import app.client.sdk.ui.feature.menulanding.state.LocationState;
+import app.cart.state.LocationState;
 import app.client.sdk.ui.text.ArgumentMapper;
 import app.core.text.FlexText;
 

@@ -6,7 +6,7 @@ import app.menu.item.MenuAddOrderItem;
 import app.menu.item.MenuAddOrderItemAnalytics;
 import app.menu.item.SelbeRenPastOrderItem;
 import app.selberen.listener.PastOrderShimmerItem;
-import app.client.sdk.ui.feature.menulanding.state.LocationState;
+import app.cart.state.LocationState;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
 import app.client.sdk.ui.util.ReadyTimeLabel;
@@ -89,7 +89,7 @@ public final class OrderStateFactory {
         List list = c0.b.c0.a.d0(new MenuAddOrderItem(enabled, showTimeWarning, readyTime, analytics));
         Iterable items;
         // The loading state shows exactly three placeholder rows.
-        if (j.a(ordersState, SuggestedOrderRepository.SuggestedOrdersState.Loading.INSTANCE)) {
+        if (j.a(ordersState, SuggestedOrderRepository.SuggestedOrdersState.Loading.instance)) {
             ArrayList loadingItems = new ArrayList<>(3);
             for (int i = 0; i < 3; i++) {
                 loadingItems.add(PastOrderShimmerItem.INSTANCE);
@@ -110,7 +110,7 @@ public final class OrderStateFactory {
             items = orderItems;
         } else {
             // Failed and null both add no rows, and any other state type throws.
-            if (!(ordersState instanceof SuggestedOrderRepository.SuggestedOrdersState.Failed) && ordersState != null) {
+            if (!(ordersState instanceof SuggestedOrderRepository.SuggestedOrdersState.Error) && ordersState != null) {
                 throw new e0.g();
             }
             items = e0.p.j.a_4;

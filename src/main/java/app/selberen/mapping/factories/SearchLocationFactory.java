@@ -1,6 +1,6 @@
 package app.selberen.mapping.factories;
 
-import app.client.sdk.ui.feature.menulanding.state.LocationState;
+import app.cart.state.LocationState;
 
 import java.util.Objects;
 

@@ -45,7 +45,7 @@ public final class TaxAndFeesAdapter extends ViewHolderFactory<ListItem, Checkou
     }
 
     @Override // app.mvvm.list.ViewHolderFactory
-    public BaseViewHolder<ListItem, CheckoutEvent> createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
         j.e(viewGroup, "viewGroup");
         // Type 23 is checked outside the switch because neither switch has a case for it. It must
         // match TaxAndFeesItem.getViewType().

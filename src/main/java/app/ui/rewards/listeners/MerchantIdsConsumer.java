@@ -1,6 +1,6 @@
 package app.ui.rewards.listeners;
 
-import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModularMerchantRewardsFragment;
+import com.meldelia.levelup.ui.fragment.rewards.ModularMerchantRewardsFragment;
 import com.meldelia.levelup.core.model.AppConstants;
 
 import e0.t.c.j;
@@ -11,9 +11,9 @@ import j0.y.b_2;
 * Observer for the app constants; loads the rewards for the displayed merchant id
 * */
 public final class MerchantIdsConsumer implements b_2 {
-    public final WLModularMerchantRewardsFragment fragment;
+    public final ModularMerchantRewardsFragment fragment;
 
-    public MerchantIdsConsumer(WLModularMerchantRewardsFragment fragment) {
+    public MerchantIdsConsumer(ModularMerchantRewardsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,14 +22,13 @@ public final class MerchantIdsConsumer implements b_2 {
      */
     @Override
     public final void d(Object obj) {
-        WLModularMerchantRewardsFragment this$0 = fragment;
+        ModularMerchantRewardsFragment this$0 = fragment;
         AppConstants appConstants = (AppConstants) obj;
-        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
         j.e(this$0, "this$0");
-        int[] merchantIds = appConstants.getDisplayMerchantIds();
+        java.util.List<Integer> merchantIds = appConstants.getDisplayMerchantIds();
         // No display merchant ids means merchant 0 is loaded, so loadForMerchant runs once for
         // every received value.
-        long merchantId = merchantIds == null ? 0L : c0.b.c0.a.E(merchantIds);
+        long merchantId = merchantIds == null ? 0L : kotlin.collections.CollectionsKt.first(merchantIds);
         this$0.loadForMerchant(merchantId);
     }
 }

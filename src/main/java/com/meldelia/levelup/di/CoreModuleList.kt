@@ -26,7 +26,7 @@ internal class CoreModuleList : ModuleProvider {
         // A named qualifier built from this class and "configurationStorage". Lookups must use
         // this field.
         @JvmField
-        val configurationStorageKey: b_2 =
+        val configurationStorageKey: org.koin.core.qualifier.StringQualifier =
             Helpers.namedQualifier(CoreModuleList::class.java, StringBuilder(), '_', "configurationStorage")
     }
 }

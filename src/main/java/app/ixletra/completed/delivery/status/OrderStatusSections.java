@@ -7,7 +7,7 @@ import app.ixletra.completed.AddressPinInfo;
 import app.ixletra.completed.CourierPinInfo;
 import app.ixletra.completed.DeliveryProgressItem;
 import app.ixletra.completed.DeliveryStatusMapItem;
-import app.core.android.feature.orderahead.completed.items.PoweredByItem;
+import app.ixletra.completed.PoweredByGrubhubItem;
 import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
@@ -330,7 +330,7 @@ public final class OrderStatusSections implements ItemLoader {
         boolean showLogo = this.configuration.poweredByLogo;
         // The row appears only when there is a phone or the configuration asks for the logo. A
         // missing phone is passed as an empty string, together with a flag saying it is absent.
-        listItems[2] = hasPhone || showLogo ? new PoweredByItem(daasPhone == null ? "" : daasPhone, showLogo, hasPhone) : null;
+        listItems[2] = hasPhone || showLogo ? new PoweredByGrubhubItem(daasPhone == null ? "" : daasPhone, showLogo, hasPhone) : null;
         return e0.p.f.v(listItems);
     }
 

@@ -19,7 +19,7 @@ import com.appsmyth.mobile.smoothieking.R;
 public final class ClaimResultMapper implements Converter<DomainState, NavigationEvent> {
 
     @Override
-    public NavigationEvent map(DomainState domainState) {
+    public NavigationEvent convert(DomainState domainState) {
         NavigationEvent navigationEvent;
         if (domainState instanceof DomainState.ErrorState) {
             Throwable throwable = ((DomainState.ErrorState)domainState).throwable;

@@ -26,7 +26,7 @@ public final class DetailStateMapper implements Parser<DomainState, RewardsStore
     }
 
     @Override
-    public RewardsStoreDetailViewState map(DomainState domainState) {
+    public RewardsStoreDetailViewState parse(DomainState domainState) {
         RewardsStoreDetailViewState rewardsStoreDetailViewState;
         if (domainState instanceof DomainState.EmptyState) {
             PurchasableProgressReward reward = ((DomainState.EmptyState)domainState).reward;

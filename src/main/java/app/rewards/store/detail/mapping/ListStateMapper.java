@@ -38,7 +38,7 @@ public final class ListStateMapper implements Parser<CampaignState, RewardsStore
     }
 
     @Override
-    public RewardsStoreViewState map(CampaignState domainState) {
+    public RewardsStoreViewState parse(CampaignState domainState) {
         RewardsStoreViewState rewardsStoreViewState;
         if (domainState instanceof CampaignState.CampaignError) {
             Throwable throwable = ((CampaignState.CampaignError) domainState).throwable;

@@ -26,7 +26,7 @@ public final class DetailEventHandler implements Callback<DetailEvent> {
      * Subtypes other than these two are ignored without error.
      */
     @Override
-    public  void handle(DetailEvent navigationEvent) {
+    public void accept(DetailEvent navigationEvent) {
         if(navigationEvent instanceof DetailEvent.RewardsStoreDetail) {
 
             Navigator navigator = this.navigator;

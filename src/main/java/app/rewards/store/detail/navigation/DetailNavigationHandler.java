@@ -35,7 +35,7 @@ public final class DetailNavigationHandler implements Callback<NavigationEvent> 
     }
 
     @Override
-    public void handle(NavigationEvent navigationEvent) {
+    public void accept(NavigationEvent navigationEvent) {
 
         if (navigationEvent instanceof NavigationEvent.ConfirmationDialog) {
             PurchasableProgressReward reward = ((NavigationEvent.ConfirmationDialog) navigationEvent).reward;

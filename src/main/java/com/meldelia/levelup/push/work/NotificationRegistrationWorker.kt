@@ -22,7 +22,7 @@ class NotificationRegistrationWorker(
      */
     override fun createWork(): Single<Result> {
         return Single.create(TokenEmitter(tokenRepository))
-            .flatMap(RegisterTokenMapper(this))
+            .flatMap { RegisterTokenMapper(this).apply(it) as Single<Result> }
     }
 
 }

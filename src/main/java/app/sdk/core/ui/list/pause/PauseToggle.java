@@ -11,7 +11,7 @@ public final class PauseToggle {
     /**
      * Carries out a pause switch: pauses or resumes the reward.
      */
-    public interface PauseToggleListener {
+    public interface PauseToggleListener extends app.mobile.sdk.ui.list.holders.RewardViewHolder.Listener {
 
         void setRewardPaused(String rewardId, boolean isPaused);
     }

@@ -20,7 +20,7 @@ import app.payment.creator.DatabaseProvider
 import app.checkout.data.LocationRepository
 import app.checkout.data.PermissionChecker
 import app.sdk.core.rx.toObservable
-import app.levelup.rewards.listeners.MerchantIdsConsumer
+import app.ui.rewards.listeners.MerchantIdsConsumer
 import app.levelup.rewards.listeners.MerchantListConsumer
 import app.levelup.rewards.listeners.MerchantRewardsErrorConsumer2
 import app.levelup.rewards.listeners.MerchantRewardsResultConsumer2

@@ -13,6 +13,7 @@ import app.address.edit3.DeleteClickListener
 import app.address.edit3.DialogDismissListener
 import app.address.edit3.EditDeliveryAddressViewModel
 import app.address.edit3.EditDeliveryAddressViewState
+import app.address.edit3.MessageCallback as StateListener
 import app.address.edit3.RenderStateObserver
 import app.address.edit3.ScreenAction
 import app.address.edit3.ScreenState
@@ -80,7 +81,7 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
      * Created on first access. The address parameters are read from the launching intent at that
      * moment.
      */
-    private val viewModel: EditDeliveryAddressViewModel by c0.b.c0.a.b0(e0.f.SYNCHRONIZED) {
+    val viewModel: EditDeliveryAddressViewModel by c0.b.c0.a.b0(e0.f.SYNCHRONIZED) {
         c0.b.c0.a.Q(this, null, EditDeliveryAddressViewModel::class) {
             c0.b.c0.a.r0(AddressParameters(this.userAddress)) }
     }
@@ -103,11 +104,11 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
         inflater: LayoutInflater,
         container: ViewGroup?
     ) : BaseViewHolder<EditDeliveryAddressViewState, ScreenAction, LevelupActivityDeliveryAddressBinding>(
-        inflater.inflateBinding(container = null, createBinding = LevelupActivityDeliveryAddressBinding::class)
+        inflateBinding(inflater, null, LevelupActivityDeliveryAddressBinding::class)
     ), StateListener {
 
         init {
-            eventHandler = AddressEventHandler(this@EditDeliveryAddressActivity)
+            listener = AddressEventHandler(this@EditDeliveryAddressActivity)
 
             binding.levelupDeliveryAddressCreate.setOnClickListener(CreateClickListener(this))
             binding.levelupDeliveryAddressDelete.setOnClickListener(DeleteClickListener(this))
@@ -217,7 +218,7 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
                     val view: View? = this@EditDeliveryAddressActivity.currentFocus
 
                     view?.let {
-                        hideKeyboard(it)
+                        it.hideKeyboard()
                     }
                 }
                 is ScreenState.FinishState -> {
@@ -238,14 +239,14 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
          */
         fun readForm(): AddressForm {
             return AddressForm(
-                city = this.localityField.text.toString(),
-                nickname = binding.levelupDeliveryAddressNickname.text.toString(),
-                business = binding.levelupDeliveryAddressBusiness.text.toString(),
-                deliveryInstructions = binding.levelupDeliveryAddressInstructions.text.toString(),
-                state = this.regionField.text.toString(),
-                streetAddress = this.streetAddressField.text.toString(),
-                extendedAddress = binding.levelupDeliveryAddressExtendedAddress.text.toString(),
-                zipCode = this.postalCodeField.text.toString()
+                this.localityField.text.toString(),
+                binding.levelupDeliveryAddressNickname.text.toString(),
+                binding.levelupDeliveryAddressBusiness.text.toString(),
+                binding.levelupDeliveryAddressInstructions.text.toString(),
+                this.regionField.text.toString(),
+                this.streetAddressField.text.toString(),
+                binding.levelupDeliveryAddressExtendedAddress.text.toString(),
+                this.postalCodeField.text.toString()
             )
         }
         private val streetAddressField: EditText
@@ -267,7 +268,7 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
         /**
          * Throws if the dialog is detached or its activity does not implement StateListener.
          */
-        override fun onStateSelected(stateLabel: String) {
+        override fun onStateSelected(stateLabel: String?) {
             (activity as StateListener).onMessage(stateLabel)
         }
     }

@@ -79,7 +79,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
     private val sessionLookup by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserSource>() }
     private val cartLookup by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LocationStore>() }
     private val paymentServiceLookup by lazy(LazyThreadSafetyMode.NONE) {
-        get<Callback>(
+        get<Callback<Any>>(
             UiModuleList.reviewOrderNavigationRouterKey,
             ComponentCallbacksProvider(null, this@ReviewOrderActivity)
 

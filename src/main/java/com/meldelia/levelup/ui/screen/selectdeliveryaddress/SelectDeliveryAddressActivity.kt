@@ -94,7 +94,7 @@ open class SelectDeliveryAddressActivity : BaseActivity() {
             val activity: SelectDeliveryAddressActivity = requireActivity() as SelectDeliveryAddressActivity
             val intent = createIntentForTarget(
                 context = activity,
-                title = activity.getString(R.string.levelup_activity_add_delivery_address)
+                target = activity.getString(R.string.levelup_activity_add_delivery_address)
             )
             // Starting from the activity sends the result to the activity's onActivityResult,
             // which returns the new address straight to the caller.

@@ -29,6 +29,13 @@ class CompletedOrderModuleList : ModuleProvider {
         @JvmField
         val viewBinderKey: StringQualifier =
             StringQualifier(CompletedOrderModuleList::class.java.name + '_' + "viewBinder")
+
+        // The same keys under the names the Java module files use.
+        @JvmField val transformerQualifier: StringQualifier = viewBinderKey
+        @JvmField val adapterQualifier: StringQualifier = adapterKey
+        @JvmField val imageFetcherQualifier: StringQualifier = imageFetcherKey
+        @JvmField val navigationRouterQualifier: StringQualifier = navigationRouterKey
+        @JvmField val viewStateReducerQualifier: StringQualifier = reducerKey
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import app.levelup.handlers.BaseActivity
-import shared.android.app.ui.screen.completedorder.model.CompletedOrderArgument
+import app.completedorder.model.CompletedOrderArgument
 import shared.android.app.util.BundleKeys
 
 class CompletedOrderActivity : BaseActivity() {
@@ -34,9 +34,9 @@ class CompletedOrderActivity : BaseActivity() {
         setContentView(R.layout.levelup_activity_completed_order)
         // The title is set on every creation, including recreation.
         when (val argument = completedOrder) {
-            is CompletedOrderArgument.Order ->
+            is CompletedOrderArgument.WithOrder ->
                 updateTitle(argument.order.conveyance.fulfillmentType)
-            is CompletedOrderArgument.Fulfillment ->
+            is CompletedOrderArgument.WithUrl ->
                 updateTitle(argument.fulfillmentType)
         }
         // Only on first creation; after recreation the fragment manager restores the fragment, and

@@ -13,7 +13,8 @@ import shared.android.app.common.kotlin.extensions.UiExtensions
 import app.analytics2.OrderComplete
 import app.analytics2.ProductAnalytics
 import shared.android.app.ui.binding.view.ViewBinder
-import shared.android.app.ui.screen.completedorder.model.CompletedOrderArgument
+import app.completedorder.model.CompletedOrderArgument
+import app.livedata.ConsumerObserver
 import app.completedorder.view.EventRelay
 import app.completedorder.view.RenderStateFunction
 import app.completedorder.viewmodel.CompletedOrderViewModel
@@ -59,11 +60,11 @@ class CompletedOrderFragment : Fragment() {
             inflater,
             container,
             arrayOf<Any>()
-        ) { binder: ViewBinder ->
+        ) { binder ->
             binder.eventListener = EventRelay(this)
             // Observed with the fragment as lifecycle owner; each emitted state is rendered into
             // the binder.
-            viewModel.viewState.observe(this, RenderStateFunction(binder))
+            viewModel.viewState.observe(this, ConsumerObserver(RenderStateFunction(binder)))
         }
 
     override fun onResume() {

@@ -50,5 +50,16 @@ internal class DeliveryAddressModuleList : ModuleProvider {
         // EditDeliveryAddressFragment resolves this holder with the edit binder's binding, so both
         // holders share one view.
         val stateViewBinder = StringQualifier(DeliveryAddressModuleList::class.java.name + '_' + "stateViewBinder")
+
+        // ----- The same qualifiers under the names the Java module files and screens use --------------------------
+
+        @JvmField val callbackQualifier: StringQualifier = navigationRouter
+        @JvmField val viewQualifier: StringQualifier = selectViewBinder
+        @JvmField val baseViewHolderQualifier: StringQualifier = selectViewBinder
+        @JvmField val parserQualifier: StringQualifier = selectReducer
+        @JvmField val deliveryViewQualifier: StringQualifier = editViewBinder
+        @JvmField val editViewQualifier: StringQualifier = stateViewBinder
+        @JvmField val stateParserQualifier: StringQualifier = editViewStateReducer
+        @JvmField val converterQualifier: StringQualifier = editNavigationReducer
     }
 }

@@ -27,7 +27,7 @@ public class FaqModuleList : ModuleProvider {
         module(moduleDeclaration = RouterModule.instance),
         module(moduleDeclaration = ActionRouterModule.instance),
         module(moduleDeclaration = FaqFactoryModule.INSTANCE),
-        module(moduleDeclaration = FaqModule(this))
+        module(moduleDeclaration = FaqModule.instance)
     )
 
     /**

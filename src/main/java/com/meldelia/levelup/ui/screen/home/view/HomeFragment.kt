@@ -63,9 +63,9 @@ class HomeFragment : Fragment() {
             container = container,
             bind = HomeScreenModuleList.viewBinderQualifier
         ) { binder ->
+            binder.listener = HomeFragmentConsumer(this@HomeFragment)
             @Suppress("UNCHECKED_CAST")
             val homeBinder = binder as BaseViewHolder<HomeViewState, HomeScreenViewEvent, *>
-            binder.listener = HomeFragmentConsumer(this@HomeFragment)
             // Navigation events are tied to the fragment's lifecycle rather than the view's, so
             // they are delivered whenever the fragment is at least started.
             homeViewModel.navigationEvents.observeEvents(

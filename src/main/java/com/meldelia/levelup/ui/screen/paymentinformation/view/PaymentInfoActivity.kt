@@ -35,8 +35,8 @@ internal class PaymentInfoActivity : AbstractSecureLevelUpActivity() {
                 id = R.id.levelup_payment_info_content,
             ).showScreen(
                 PaymentInfoScreen(
-                    shouldShowSkip = shouldShowSkip,
-                    shouldFinishAfterAddCard = shouldFinishAfterAddCard
+                    shouldShowSkip,
+                    shouldFinishAfterAddCard
                 )
             )
         }

@@ -28,6 +28,8 @@ import app.paymentinfo.view.StateForwarder
 import app.paymentinfo.view.ViewEventForwarder
 import app.paymentinfo.PaymentInfoViewEvent
 import app.paymentinfo.PaymentInfoViewModel
+import app.paymentinfo.PaymentInfoViewState
+import app.base.view.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.di.UiModuleList
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList
@@ -38,6 +40,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.Qualifier
 
 @Injectable(moduleListClass = PaymentInfoModuleList::class)
+@Suppress("UNCHECKED_CAST")
 internal class PaymentInfoFragment : Fragment() {
 
     /**
@@ -47,10 +50,10 @@ internal class PaymentInfoFragment : Fragment() {
         mode = LazyThreadSafetyMode.SYNCHRONIZED,
         initializer = PaymentInfoViewModelProvider(this),
     )
-    private val viewModel: PaymentInfoViewModel
+    val viewModel: PaymentInfoViewModel
         get() = viewModelLazy.value
 
-    private val viewStateBinder = ActionEventHandler(this)
+    val viewStateBinder = ActionEventHandler(this)
 
     private val fragmentNavigator = SnackbarBinderFactory(this)
 
@@ -73,7 +76,8 @@ internal class PaymentInfoFragment : Fragment() {
      * Resolves the NavigationRouter by navigationRouterQualifier with mode 1 parameters. No
      * locking, since it is read only from onCreateView.
      */
-    private val binderProviderLazy = lazy(
+    @JvmField
+    val binderProviderLazy = lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = BinderProviderFactory(
             qualifier = PaymentInfoModuleList.navigationRouterQualifier,
@@ -102,7 +106,7 @@ internal class PaymentInfoFragment : Fragment() {
         // Close the screen once the flow is done; otherwise reload after a successful result.
         if (
             (
-                (screen as PaymentInfoScreen).shouldShowSkip &&
+                (screen as PaymentInfoScreen).registrationFlow &&
                     (
                         resultCode == Activity.RESULT_OK ||
                             requestCode == PaymentInfoRequestCodes.REQUEST_PREFERENCE
@@ -117,7 +121,7 @@ internal class PaymentInfoFragment : Fragment() {
             requireActivity().finish()
         } else if (resultCode == Activity.RESULT_OK) {
             // Any other RESULT_OK reloads the screen. Other results are ignored.
-            viewModel.viewEvents.dispatch(PaymentInfoViewEvent.RefreshEvent)
+            viewModel.eventSubject.onNext(PaymentInfoViewEvent.RefreshEvent.INSTANCE)
         }
     }
 
@@ -143,7 +147,7 @@ internal class PaymentInfoFragment : Fragment() {
         snackbarBinder = getKoin().get(
             SnackbarBinder::class,
             UiModuleList.snackbarMessageViewBinderKey,
-            PresenterStateProvider(it)
+            PresenterStateProvider(it as BaseViewHolder<PaymentInfoViewState, PaymentInfoViewEvent, *>)
         )
 
         snackbarBinder.listener = ForwardingEventHandler(this)
@@ -153,15 +157,15 @@ internal class PaymentInfoFragment : Fragment() {
             ViewEventForwarder(this)
         )
 
-        viewModel.viewStates.observeState(
+        viewModel.viewStates.observeInView(
             this,
             StateForwarder(
-                viewBinder = it
-            )
+                it as BaseViewHolder<PaymentInfoViewState, PaymentInfoViewEvent, *>
+            ) as (PaymentInfoViewState) -> Unit
         )
     }
 
-    private lateinit var snackbarBinder: SnackbarBinder<Any, *>
+    lateinit var snackbarBinder: SnackbarBinder<Any, *>
 
     private class PaymentInfoViewModelProvider(
         private val owner: ViewModelStoreOwner,

@@ -22,6 +22,7 @@ import app.deliveryaddress.edit.NavigationEventLambda
 import app.deliveryaddress.edit.StateDispatchLambda
 import app.address.edit2.EditDeliveryAddressViewModel
 import app.util.hideKeyboard
+import app.livedata.ConsumerObserver
 import app.common.core.util.ExtraKeys
 import app.showcase.item.inflateFragmentView
 import com.meldelia.levelup.di.Injectable
@@ -39,7 +40,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
      */
     private var deliveryAddress: EditDeliveryAddressArguments? = null
 
-    private val navigator: Callback<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+    val navigator: Callback<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<Callback<NavigationEvent>>(
             qualifier = DeliveryAddressModuleList.navigationRouter,
             parameters = ComponentOrDefaultGetter({ parametersOf(requireActivity()) }, this)
@@ -47,7 +48,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
     }
 
     // This fragment's view model is required for view creation.
-    private val addressViewModel: EditDeliveryAddressViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val addressViewModel: EditDeliveryAddressViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Koin runs this lambda only when it creates the view model, so deliveryAddress is
         // assigned here only on first creation. A retained instance skips it.
         getViewModel<EditDeliveryAddressViewModel>(
@@ -59,7 +60,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
     }
 
     // This fragment's view model is shared with the parent activity's scope.
-    private val fragmentViewModel: AddressViewModel by activityViewModels()
+    val fragmentViewModel: AddressViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,17 +79,17 @@ internal class EditDeliveryAddressFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        inflateFragmentView(DeliveryAddressModuleList.editViewBinder, inflater, container) { binder: BaseViewHolder ->
+        inflateFragmentView(DeliveryAddressModuleList.editViewBinder, inflater, container) { binder ->
 
-            addressViewModel.viewState.observeState(this, StateDispatchLambda(binder))
-            binder.binder = DeliveryAddressEventForwarder(this)
+            addressViewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(StateDispatchLambda(binder)))
+            binder.listener = DeliveryAddressEventForwarder(this)
 
-            addressViewModel.navigation.observeEvent(this, NavigationEventLambda(this))
+            addressViewModel.navigation.observe(viewLifecycleOwner, ConsumerObserver(NavigationEventLambda(this)))
 
-            getKoin().get<BaseViewHolder>(
+            getKoin().get<BaseViewHolder<*, *, *>>(
                 qualifier = DeliveryAddressModuleList.stateViewBinder,
                 parameters = ViewBinderParameters(this, binder.binding, emptyArray())
-            ).also(BinderAttachLambda(this))
+            ).also { BinderAttachLambda(this).invoke(it) }
         }
 
     override fun onResume() {
@@ -128,5 +129,8 @@ internal class EditDeliveryAddressFragment : Fragment() {
          * This key serves both the fragment arguments and the saved instance state.
          */
         val argumentsKey: String = ExtraKeys.extra(EditDeliveryAddressFragment::class.java, "arguments")
+
+        /** [argumentsKey] under the name the fragment navigation uses. */
+        @JvmField val ARGUMENTS_KEY: String = argumentsKey
     }
 }

@@ -17,7 +17,7 @@ import app.levelup.util.arg
  */
 class EditDeliveryAddressStatePickerDialogFragment : DialogFragment() {
 
-    private val viewModel: AddressViewModel by activityViewModels()
+    val viewModel: AddressViewModel by activityViewModels()
 
     lateinit var stateLabels: Array<String>
     var selectedState: String? = null
@@ -47,6 +47,6 @@ class EditDeliveryAddressStatePickerDialogFragment : DialogFragment() {
     }
 
     companion object {
-        val stateArgKey: String = arg(EditDeliveryAddressStatePickerDialogFragment::class.java, "state")
+        @JvmField val stateArgKey: String = arg(EditDeliveryAddressStatePickerDialogFragment::class.java, "state")
     }
 }

@@ -11,13 +11,14 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleLi
 import app.analytics2.ProductAnalytics
 import app.analytics2.SelectDeliveryAddressPrompt
 import app.showcase.item.inflateFragmentView
-import core.app.base.ui.screen.deliveryaddress.model.select.AddressListViewModel
+import app.deliveryaddress.viewmodel.DeliveryAddressViewModel
 import app.deliveryaddress.navigation.AddressViewModel
 import app.deliveryaddress.select.DismissObserver
-import core.app.base.ui.screen.deliveryaddress.view.select.SelectAddressViewHolder
+import app.deliveryaddress.select.SearchFieldController
 import app.deliveryaddress.select.SelectEventForwarder
 import app.deliveryaddress.select.StateForwardingFunction
 import app.base.view.BaseViewHolder
+import app.livedata.ConsumerObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
@@ -28,15 +29,15 @@ class SelectDeliveryAddressFragment : Fragment() {
      * address list model below belongs to this fragment only.
      */
     private val selectionViewModel: AddressViewModel by activityViewModels()
-    private val addressListViewModel: AddressListViewModel by viewModel()
+    val viewModel: DeliveryAddressViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateFragmentView(DeliveryAddressModuleList.viewQualifier, inflater, container, emptyArray()) { binder: BaseViewHolder ->
+        return inflateFragmentView(DeliveryAddressModuleList.viewQualifier, inflater, container, emptyArray()) { binder ->
             binder.listener = SelectEventForwarder(this@SelectDeliveryAddressFragment)
-            addressListViewModel.viewState.observe(this@SelectDeliveryAddressFragment, StateForwardingFunction(binder))
+            viewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(StateForwardingFunction(binder)))
             selectionViewModel.dismissEvent.observe(
                 viewLifecycleOwner,
-                DismissObserver(this@SelectDeliveryAddressFragment, binder as SelectAddressViewHolder)
+                DismissObserver(this@SelectDeliveryAddressFragment, binder as SearchFieldController)
             )
         }
     }

@@ -21,12 +21,30 @@ class MisaRioModuleList : ModuleProvider {
      */
     companion object {
         @JvmField
-        val viewStateReducer = b.c.a.a.a.j0(MisaRioModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducer = app.util2.Helpers.classNameKey(MisaRioModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
         @JvmField
-        val navigationRouter = b.c.a.a.a.j0(MisaRioModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouter = app.util2.Helpers.classNameKey(MisaRioModuleList::class.java, StringBuilder(), '_', "navigationRouter")
         @JvmField
-        val viewBinder = b.c.a.a.a.j0(MisaRioModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinder = app.util2.Helpers.classNameKey(MisaRioModuleList::class.java, StringBuilder(), '_', "viewBinder")
         @JvmField
-        val imageFetcher = b.c.a.a.a.j0(MisaRioModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcher = app.util2.Helpers.classNameKey(MisaRioModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+
+        /** The keys under the names the Java definitions and the fragment use. */
+        @JvmField
+        val imageFetcherKey = imageFetcher
+        @JvmField
+        val IMAGE_FETCHER = imageFetcher
+        @JvmField
+        val NAVIGATION_ROUTER = navigationRouter
+        @JvmField
+        val scopeQualifier = navigationRouter
+        @JvmField
+        val VIEW_BINDER = viewBinder
+        @JvmField
+        val layout = viewBinder
+        @JvmField
+        val VIEW_STATE_REDUCER = viewStateReducer
+        @JvmField
+        val parserKey = viewStateReducer
     }
 }

@@ -20,6 +20,9 @@ import app.payscreen.view.MisaRioStateHandler
 import app.payscreen.viewmodel.PayScreenRefreshViewModel
 import app.payscreen.viewmodel.MisaRioViewEvent
 import app.payscreen.viewmodel.MisaRioViewModel
+import app.base.view.BaseViewHolder
+import app.payscreen.view.MisaRioViewState
+import payment.navigation.DialogNavigationEvent.ShowUpdateErrorDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.MisaRioModuleList
@@ -32,11 +35,17 @@ import org.koin.core.parameter.parametersOf
  * [BottomSheetDialogFragment] for presenting scan type options.
  */
 @Injectable(moduleListClass = MisaRioModuleList::class)
+@Suppress("UNCHECKED_CAST")
 class MisaRioBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val presenter: Callback by lazy(LazyThreadSafetyMode.NONE) {
+    /** Closes the picker once a scan type was chosen. */
+    fun closePicker() {
+        dismiss()
+    }
+
+    val presenter: Callback<Any> by lazy(LazyThreadSafetyMode.NONE) {
         val parameters: ParametersDefinition = { parametersOf(this) }
-        getKoin().get<Callback>(Callback::class, MisaRioModuleList.scopeQualifier) {
+        getKoin().get<Callback<Any>>(Callback::class, MisaRioModuleList.scopeQualifier) {
             parametersOf(*parameters().values, this)
         }
     }
@@ -47,7 +56,7 @@ class MisaRioBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private val eventChannel: PayScreenRefreshViewModel by activityViewModels()
 
-    private val viewModel: MisaRioViewModel by viewModel()
+    val viewModel: MisaRioViewModel by viewModel()
 
     /**
      * Set on cancel or on an alert dialog event; onDismiss reads it to decide whether to signal a
@@ -62,10 +71,10 @@ class MisaRioBottomSheetFragment : BottomSheetDialogFragment() {
 
             // Subscribe to view state
             viewModel.viewState.observeInView(this@MisaRioBottomSheetFragment,
-                    MisaRioStateHandler(this@MisaRioBottomSheetFragment, binder))
+                    MisaRioStateHandler(this@MisaRioBottomSheetFragment, binder as BaseViewHolder<MisaRioViewState, MisaRioViewEvent, *>) as (MisaRioViewState) -> Unit)
 
-            viewModel.updateErrorNavigation.observe(this@MisaRioBottomSheetFragment,
-                    MisaRioErrorHandler(this@MisaRioBottomSheetFragment))
+            viewModel.updateErrorNavigation.observeEvent(this@MisaRioBottomSheetFragment,
+                    MisaRioErrorHandler(this@MisaRioBottomSheetFragment) as (ShowUpdateErrorDialog) -> Unit)
 
         }
 
@@ -76,12 +85,12 @@ class MisaRioBottomSheetFragment : BottomSheetDialogFragment() {
         val scanTypeArgs = arguments?.getParcelable<ScanTypeArgs>(argKey)
                 ?: throw missingArgument(ForceTwoTouchEvent::class.java)
 
-        viewModel.onEvent(MisaRioViewEvent.InitializeEvent(
+        viewModel.eventSubject.onNext(MisaRioViewEvent.InitializeEvent(
                 (scanTypeArgs as ForceTwoTouchEvent).checkInForLoyaltyOnly))
 
         // Alert dialog events close this sheet without a refresh
         ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-                .events.observe(this) {
+                .navigationEvents.observeEvent(this) {
                     // Must be set before dismiss(), because onDismiss reads it and would otherwise
                     // post a refresh.
                     dismissedByCancel = true
@@ -102,7 +111,7 @@ class MisaRioBottomSheetFragment : BottomSheetDialogFragment() {
         // Signal a pay screen refresh unless the dialog was cancelled.
         if (!dismissedByCancel) {
             // Only reached when the sheet was closed by dismiss() without a cancel or alert event.
-            eventChannel.refreshSignal.post(Unit)
+            eventChannel.refreshSignal.postValue(Unit)
         }
     }
 }

@@ -29,6 +29,8 @@ import app.payscreen.view.PayScreenRefreshObserver
 import app.payscreen.view.PayScreenStateHandler
 import app.payscreen.viewmodel.PayScreenRefreshViewModel
 import app.payscreen.viewmodel.PayScreenViewEvent
+import app.base.view.BaseViewHolder
+import app.payscreen.view.PayScreenViewState
 import app.payscreen.viewmodel.PayScreenViewModel
 import app.qrcode.config.QrCodeConfiguration
 import app.qrcode.view.QRCodeViewBinder
@@ -46,31 +48,34 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = PayScreenModuleList::class)
+@Suppress("UNCHECKED_CAST")
 class PayScreenFragment : Fragment() {
 
     companion object {
         const val ZERO = 0
     }
 
-    private var infoVisible = false
+    @JvmField
+    var infoVisible = false
     /**
      * Scoped to the activity, so the refresh signal is shared with it and outlives this fragment's
      * view.
      */
     private val viewModel by activityViewModels<PayScreenRefreshViewModel>()
-    private var isSettingsShown: Boolean = false
+    @JvmField
+    var isSettingsShown: Boolean = false
 
     /**
      * Resolved from Koin on first use, which happens in onViewCreated.
      */
-    private val config: QrCodeConfiguration by lazy {
+    val config: QrCodeConfiguration by lazy {
         getKoin().get<QrCodeConfiguration>()
     }
 
     /**
      * Built with the QR code color and the tip values from resources.
      */
-    private val tipPresenter: PayScreenViewModel by viewModel {
+    val tipPresenter: PayScreenViewModel by viewModel {
         parametersOf(
             requireContext().qrCodeColor,
             resources.getIntArray(R.array.levelup_pay_screen_tip)
@@ -91,7 +96,7 @@ class PayScreenFragment : Fragment() {
             setup = { baseView ->
                 setHasOptionsMenu(true)
                 baseView.listener = PayScreenEventConsumer(this@PayScreenFragment)
-                val stateHandler = PayScreenStateHandler(this@PayScreenFragment, baseView)
+                val stateHandler = PayScreenStateHandler(this@PayScreenFragment, baseView as BaseViewHolder<PayScreenViewState, PayScreenViewEvent, *>) as (PayScreenViewState) -> Unit
 
                 tipPresenter.viewState.observeInView(this@PayScreenFragment, stateHandler)
                 viewModel.refreshSignal.observe(viewLifecycleOwner, PayScreenRefreshObserver(this@PayScreenFragment))
@@ -153,7 +158,7 @@ class PayScreenFragment : Fragment() {
         } else if (requestCode == TipResult.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The custom tip is applied only on RESULT_OK. Null data or a null amount is ignored.
             data?.let {
-                val result = NavigationResults.getResult(data, TipResult::class.java).amount
+                val result = NavigationResults.getResult(data, TipResult::class.java, null, 4).amount
                 result?.let {
                     tipPresenter.dispatchViewEvent(PayScreenViewEvent.UpdateCustomTipEvent(it))
                 }

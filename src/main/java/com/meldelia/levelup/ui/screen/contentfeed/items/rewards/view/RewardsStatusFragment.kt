@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.meldelia.levelup.common.view.extensions.inflateFragmentView
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList
-import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.viewmodel.StatusViewModel
+import app.contentfeed.viewmodel.StatusViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -1,0 +1,172 @@
+package app.cart.state;
+
+import app.core.mapping.Converter;
+import app.core.mapping.Parser;
+import app.ixletra.misc.CartValidator;
+import app.livedata.NavigationLiveData;
+import app.livedata.RxLiveData;
+import app.livedata.ViewModelBase;
+import app.location.mapping.CartUpdateDependencies;
+import app.location.mapping.LandingState;
+import app.menu.dialog.DialogNavigationEvent;
+import app.util.cart.CartStatus;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+/**
+ * The menu landing's view model. View events ({@link MenuAction}) update the cart's fulfillment
+ * type, pickup location, delivery address and ready time; the cart is then resolved to where the
+ * order is for (the delivery address and the location that serves it, or the pickup location),
+ * that location's open hours, ready times and the user's recent orders there, giving the landing's
+ * domain state ({@link LandingState}). Its reducers make the view state and, when the cart's items
+ * do not fit the chosen location, the dialog that says the cart is cleared.
+ * <p>
+ * The first {@link MenuAction.CloseSheet} (sent on every resume) initialises the landing: the
+ * selected ready time is dropped and, when the menu has no delivery, pickup is chosen. It is done
+ * again on a resume six hours or more after the last one.
+ */
+public final class SelbeRenViewModel extends ViewModelBase {
+    public final CartActions cartActions;
+    public final CartStore cartStore;
+    public final CartStateManager cartStateManager;
+    public final UseCaseBundle useCaseBundle;
+    public final MenuRepository menuRepository;
+    /** What the landing's initialisation updates the cart with. */
+    public final CartUpdateDependencies initializationUseCase;
+    public final Parser<LandingState, LocationState> viewStateReducer;
+    public final Converter<LandingState, DialogNavigationEvent> navigationReducer;
+
+    /** Receives the view events. */
+    public final c0.b.f0.b_2<MenuAction> eventSubject;
+    /** The view events as they are dispatched. */
+    public final c0.b.i<MenuAction> eventSource;
+    /** The landing's domain state, shared by the view state and the navigation events. */
+    public final c0.b.i<LandingState> domainState;
+    public final RxLiveData<MenuState> viewState;
+    public final NavigationLiveData<DialogNavigationEvent> navigationEvents;
+
+    public SelbeRenViewModel(CartActions cartActions, CartStore cartStore, CartStateManager cartStateManager,
+            UseCaseBundle useCaseBundle, MenuRepository menuRepository, CartUpdateDependencies initializationUseCase,
+            Parser<LandingState, LocationState> viewStateReducer,
+            Converter<LandingState, DialogNavigationEvent> navigationReducer) {
+        super();
+        e0.t.c.j.e(cartActions, "cartActions");
+        e0.t.c.j.e(cartStore, "cartStore");
+        e0.t.c.j.e(cartStateManager, "cartStateManager");
+        e0.t.c.j.e(useCaseBundle, "useCaseBundle");
+        e0.t.c.j.e(menuRepository, "menuRepository");
+        e0.t.c.j.e(initializationUseCase, "initializationUseCase");
+        e0.t.c.j.e(viewStateReducer, "viewStateReducer");
+        e0.t.c.j.e(navigationReducer, "navigationReducer");
+        this.cartActions = cartActions;
+        this.cartStore = cartStore;
+        this.cartStateManager = cartStateManager;
+        this.useCaseBundle = useCaseBundle;
+        this.menuRepository = menuRepository;
+        this.initializationUseCase = initializationUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.navigationReducer = navigationReducer;
+
+        c0.b.f0.b_2<MenuAction> events = new c0.b.f0.b_2<>();
+        this.eventSubject = events;
+        this.eventSource = events;
+
+        // A resume (re)initialises the landing when six hours have passed since the last time;
+        // after initialisation the other events follow, starting with a load of the cart.
+        c0.b.i<MenuAction> viewEvents = c0.b.Observable.of(eventSource
+                .ofType(MenuAction.CloseSheet.class)
+                .map(CurrentTimeMapper.INSTANCE::apply)
+                .scan((last, now) -> (Long) RefreshTimeReducer.INSTANCE.a(last, now))
+                .distinctUntilChanged()
+                .map(TimeToEventMapper.INSTANCE::apply)
+                .switchMap(closeSheet -> c0.b.Observable.<MenuAction>of(
+                        (io.reactivex.ObservableSource<MenuAction>) new InitializeMenuMapper(this).apply(closeSheet))
+                        .startWith(MenuAction.ReloadOrders.INSTANCE)));
+
+        c0.b.i<Cart> carts = c0.b.Observable.of(viewEvents.compose(new CartEventTransformer(cartStore)));
+        c0.b.i<LandingState> states = c0.b.Observable.of(carts
+                .compose(new CartSourceTransformer(cartStateManager))
+                .compose(new CartRefreshTransformer(useCaseBundle))
+                .compose(new DomainStateTransformer(menuRepository))
+                .switchMap(new EventDomainMapper(eventSource, cartActions))
+                .map(this::withCartStatus)
+                .replay(1)
+                .refCount());
+        this.domainState = states;
+
+        this.viewState = toLiveData(c0.b.Observable.of(domainState
+                .map(new ViewStateMapper(viewStateReducer))
+                .map(state -> (MenuState) state)));
+
+        // A cart whose items do not fit the chosen location (other than an expired one) is
+        // cleared, and the user is told why.
+        this.navigationEvents = toNavigationLiveData(c0.b.Observable.of(domainState
+                .distinctUntilChanged(new FulfillmentComparator(this))
+                .filter(new ExpiredCartFilter(this))
+                .map(new NavigationStateMapper(navigationReducer))
+                .switchMap(event -> cartActions.clearCart(true).andThen(
+                        io.reactivex.Observable.just((DialogNavigationEvent) event)))));
+    }
+
+    /** Sends a view event to the landing. */
+    public final void dispatchEvent(MenuAction event) {
+        e0.t.c.j.e(event, "event");
+        eventSubject.onNext(event);
+    }
+
+    /** {@link #dispatchEvent} under the name the view's listener uses. */
+    public final void handleAction(MenuAction event) {
+        dispatchEvent(event);
+    }
+
+    /** {@link #dispatchEvent} under the name the other landing fragment uses. */
+    public final void dispatch(MenuAction event) {
+        dispatchEvent(event);
+    }
+
+    /** False when a resolved landing state's cart was found unfit for its location. */
+    public final boolean isCartValid(LandingState state) {
+        e0.t.c.j.e(state, "state");
+        CartValidator.CartStatus status;
+        if (state instanceof LandingState.DeliverySuccessState) {
+            status = ((LandingState.DeliverySuccessState) state).cartStatus;
+        } else if (state instanceof LandingState.PickUpSuccessState) {
+            status = ((LandingState.PickUpSuccessState) state).cartStatus;
+        } else {
+            return true;
+        }
+        return !(status instanceof CartValidator.CartStatus.Invalid);
+    }
+
+    /**
+     * Marks a resolved state's cart invalid when its items come from another location's menu or
+     * another kind of fulfillment than the one now chosen.
+     */
+    private LandingState withCartStatus(LandingState state) {
+        Cart cart;
+        Location location;
+        if (state instanceof LandingState.DeliverySuccessState) {
+            cart = ((LandingState.DeliverySuccessState) state).cart;
+            location = ((LandingState.DeliverySuccessState) state).location;
+        } else if (state instanceof LandingState.PickUpSuccessState) {
+            cart = ((LandingState.PickUpSuccessState) state).cart;
+            location = ((LandingState.PickUpSuccessState) state).location;
+        } else {
+            return state;
+        }
+        OrderConveyance.FulfillmentType fulfillmentType = cart.getConfiguration().getFulfillmentType();
+        if (CartValidator.INSTANCE.isValid(cart, fulfillmentType, location)) {
+            return state;
+        }
+        CartStatus invalid = new CartValidator.CartStatus.Invalid(CartValidator.CartValidationStatus.MENU_CHANGED);
+        // Mask 125 keeps every field but the status (bit 2).
+        if (state instanceof LandingState.DeliverySuccessState) {
+            return LandingState.DeliverySuccessState.copy((LandingState.DeliverySuccessState) state,
+                    null, invalid, null, null, null, null, null, 125);
+        }
+        return LandingState.PickUpSuccessState.copy((LandingState.PickUpSuccessState) state,
+                null, invalid, null, null, null, null, null, 125);
+    }
+}

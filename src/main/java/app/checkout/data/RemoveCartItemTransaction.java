@@ -1,0 +1,23 @@
+package app.checkout.data;
+
+import app.ixletra.AppDatabase;
+
+/**
+ * Transaction body that deletes one cart item by id.
+ */
+public final class RemoveCartItemTransaction extends e0.t.c.k<e0.n> implements e0.t.b.l<b.o.a.h, e0.n> {
+    public final AppDatabase database;
+    public final long cartItemId;
+
+    public RemoveCartItemTransaction(AppDatabase database, long cartItemId) {
+        super(1);
+        this.database = database;
+        this.cartItemId = cartItemId;
+    }
+
+    @Override
+    public e0.n invoke(b.o.a.h transaction) {
+        this.database.ixleTraCartItemQueries().deleteById(this.cartItemId);
+        return e0.n.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.completedorder.di;
+
+import app.orders.completion.CompletedOrderInteractor;
+import app.repository.OrdersRepository;
+
+/**
+ * Koin factory of the use case that loads a placed order from its completion URL.
+ */
+public final class CompletedOrderInteractorDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final CompletedOrderInteractorDefinition INSTANCE = new CompletedOrderInteractorDefinition();
+
+    public CompletedOrderInteractorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object args) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        return new CompletedOrderInteractor((OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.completedorder.di;
+
+import app.completedorder.navigation.CompletedOrderRouter;
+import app.completedorder.route.CompletedOrderDestination;
+import app.core.callback.Callback;
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+import unnamed.ActivityParameters;
+
+/**
+ * Koin factory of the completed-order router: the screen's navigation callback for the activity passed as parameter 0.
+ */
+public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final RouterDefinition INSTANCE = new RouterDefinition();
+
+    public RouterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object args) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        Callback<CompletedOrderDestination> callback = (Callback<CompletedOrderDestination>) scope.a(e0.t.c.w.a(Callback.class),
+                CompletedOrderModuleList.navigationRouterQualifier, new ActivityParameters(0, activity));
+        return new CompletedOrderRouter(callback);
+    }
+}

@@ -1,0 +1,34 @@
+package app.completedorder.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import app.common.model.DiffingItemAdapter;
+import app.completedorder.view.CompletedOrderView;
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+
+/**
+ * Koin factory of the completed-order screen's view binder, made from the fragment, inflater and container passed as parameters 0 to 2.
+ */
+public final class TransformerDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final TransformerDefinition INSTANCE = new TransformerDefinition();
+
+    public TransformerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object args) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        Fragment fragment = (Fragment) parameters.a(0, e0.t.c.w.a(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
+        ViewGroup container = parameters.size() > 2 ? (ViewGroup) parameters.get(2) : null;
+        // The list's rows observe the fragment's view lifecycle (the map rows pause with it).
+        Object activity = fragment.requireActivity();
+        Object owner = fragment.getViewLifecycleOwner();
+        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.a(e0.t.c.w.a(DiffingItemAdapter.class), CompletedOrderModuleList.adapterQualifier,
+                (kotlin.jvm.functions.Function0<h0.a.c.k.a>) () -> new h0.a.c.k.a(activity, owner));
+        return new CompletedOrderView(inflater, container, new ViewBinderFactory(scope), adapter);
+    }
+}

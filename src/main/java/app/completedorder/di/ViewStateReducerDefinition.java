@@ -1,0 +1,28 @@
+package app.completedorder.di;
+
+import app.completedorder.format.CompletedOrderFormatter;
+import app.completedorder.format.FormattedText;
+import app.completedorder.viewmodel.CompletedOrderViewStateReducer;
+import app.levelup.config.StorageConfig;
+import app.settings2.OrderingSettings;
+
+/**
+ * Koin factory of the completed-order view-state reducer.
+ */
+public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
+
+    public ViewStateReducerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object args) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        return new CompletedOrderViewStateReducer((StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
+                (CompletedOrderFormatter) scope.a(e0.t.c.w.a(CompletedOrderFormatter.class), null, null),
+                (FormattedText) scope.a(e0.t.c.w.a(FormattedText.class), null, null),
+                (OrderingSettings) scope.a(e0.t.c.w.a(OrderingSettings.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.contentfeed.factories;
+
+import app.contentfeed.loyalty.components.LoyaltyInteractor;
+
+/**
+ * Builds the loyalty progress image helper from the app context. RewardsLoyaltyModule registers
+ * this as LoyaltyInteractor under interactorQualifier.
+ */
+public final class LoyaltyInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final LoyaltyInteractorFactory INSTANCE = new LoyaltyInteractorFactory();
+
+    public LoyaltyInteractorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(o1, "it");
+        return new LoyaltyInteractor(c0.b.c0.a.e(scope));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ixletra.review;
+
+import app.ixletra.cart.state.SubmitOrderResult;
+import app.state.LegacyPaymentCardUseCase;
+
+/**
+ * Turns each (order refresh result, payment cards) pair into view state updaters: errors and
+ * progress as the view model's result updaters, a successful refresh into the refreshed-order
+ * updaters built with the cards.
+ */
+public final class RefreshResultFlatMap implements j0.y.e {
+    public final ReviewOrderViewModel viewModel;
+
+    public RefreshResultFlatMap(ReviewOrderViewModel reviewOrderViewModel) {
+        this.viewModel = reviewOrderViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded> pair =
+                (e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded>) obj;
+        e0.t.c.j.e(pair, "pair");
+        return viewModel.handleRefreshResult(pair.a_4, new ReviewOrderRefreshFunction(viewModel, pair));
+    }
+}

@@ -1,0 +1,253 @@
+package app.sdk.android.ui.feature.rewards.domain;
+
+import com.meldelia.levelup.core.model.Reward;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The available-rewards list's actions (reload, toggle a reward's pause) and the results of
+ * carrying them out.
+ */
+public abstract class RewardListContract {
+    private RewardListContract() {
+    }
+
+    /** What the user asked of the list. */
+    public abstract static class Action {
+        Action() {
+        }
+
+        /** Load the rewards again. */
+        public static final class ReloadAction extends Action {
+            public static final ReloadAction INSTANCE = new ReloadAction();
+
+            private ReloadAction() {
+            }
+
+            @Override
+            public String toString() {
+                return "ReloadAction";
+            }
+        }
+
+        /** Use (checked) or pause (unchecked) a reward. */
+        public static final class ToggleAction extends Action {
+            public final Reward reward;
+            public final boolean checked;
+
+            public ToggleAction(Reward reward, boolean checked) {
+                Intrinsics.checkNotNullParameter(reward, "reward");
+                this.reward = reward;
+                this.checked = checked;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ToggleAction)) {
+                    return false;
+                }
+                ToggleAction action = (ToggleAction) other;
+                return checked == action.checked && Intrinsics.areEqual(reward, action.reward);
+            }
+
+            @Override
+            public int hashCode() {
+                return reward.hashCode() * 31 + (checked ? 1 : 0);
+            }
+
+            @Override
+            public String toString() {
+                return "ToggleAction(reward=" + reward + ", checked=" + checked + ')';
+            }
+        }
+    }
+
+    /** What came of an action, with the rewards known at that point. */
+    public abstract static class Result {
+        Result() {
+        }
+
+        /** The rewards this result carries (none while loading or after a failure). */
+        public List<Reward> getRewards() {
+            return Collections.emptyList();
+        }
+
+        /** Loading the rewards for the first time. */
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+
+            private Loading() {
+            }
+
+            @Override
+            public String toString() {
+                return "Loading";
+            }
+        }
+
+        /** Loading or updating the rewards failed. */
+        public static final class Failed extends Result {
+            public final Throwable error;
+
+            public Failed(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "error");
+                this.error = error;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other || (other instanceof Failed && Intrinsics.areEqual(error, ((Failed) other).error));
+            }
+
+            @Override
+            public int hashCode() {
+                return error.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Failed(error=" + error + ')';
+            }
+        }
+
+        /** The rewards loaded. */
+        public static final class Loaded extends Result {
+            public final List<Reward> rewards;
+
+            public Loaded(List<Reward> rewards) {
+                Intrinsics.checkNotNullParameter(rewards, "rewards");
+                this.rewards = rewards;
+            }
+
+            @Override
+            public List<Reward> getRewards() {
+                return rewards;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other
+                        || (other instanceof Loaded && Intrinsics.areEqual(rewards, ((Loaded) other).rewards));
+            }
+
+            @Override
+            public int hashCode() {
+                return rewards.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Loaded(rewards=" + rewards + ')';
+            }
+        }
+
+        /** Loading again (or applying a change), showing the rewards known so far. */
+        public static final class Refreshing extends Result {
+            public final List<Reward> rewards;
+
+            public Refreshing(List<Reward> rewards) {
+                Intrinsics.checkNotNullParameter(rewards, "rewards");
+                this.rewards = rewards;
+            }
+
+            @Override
+            public List<Reward> getRewards() {
+                return rewards;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other
+                        || (other instanceof Refreshing && Intrinsics.areEqual(rewards, ((Refreshing) other).rewards));
+            }
+
+            @Override
+            public int hashCode() {
+                return rewards.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Refreshing(rewards=" + rewards + ')';
+            }
+        }
+
+        /** A reward's pause toggle applied; the updated rewards. */
+        public static final class Toggled extends Result {
+            public final List<Reward> rewards;
+
+            public Toggled(List<Reward> rewards) {
+                Intrinsics.checkNotNullParameter(rewards, "rewards");
+                this.rewards = rewards;
+            }
+
+            @Override
+            public List<Reward> getRewards() {
+                return rewards;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other
+                        || (other instanceof Toggled && Intrinsics.areEqual(rewards, ((Toggled) other).rewards));
+            }
+
+            @Override
+            public int hashCode() {
+                return rewards.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Toggled(rewards=" + rewards + ')';
+            }
+        }
+
+        /** The user asked to open a reward's detail. */
+        public static final class NavigationRequested extends Result {
+            public final Reward reward;
+            public final List<Reward> rewards;
+
+            public NavigationRequested(Reward reward, List<Reward> rewards) {
+                Intrinsics.checkNotNullParameter(reward, "reward");
+                Intrinsics.checkNotNullParameter(rewards, "rewards");
+                this.reward = reward;
+                this.rewards = rewards;
+            }
+
+            @Override
+            public List<Reward> getRewards() {
+                return rewards;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof NavigationRequested)) {
+                    return false;
+                }
+                NavigationRequested request = (NavigationRequested) other;
+                return Intrinsics.areEqual(reward, request.reward) && Intrinsics.areEqual(rewards, request.rewards);
+            }
+
+            @Override
+            public int hashCode() {
+                return reward.hashCode() * 31 + rewards.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "NavigationRequested(reward=" + reward + ", rewards=" + rewards + ')';
+            }
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.state;
+
+import e0.t.c.j;
+
+/**
+ * Turns a failure while loading or deleting addresses into an {@link AddressUseCase.AddressResult.AddressErrorResult}, so
+ * the screen can show the server's message.
+ */
+public final class AddressesErrorMapper extends e0.t.c.k implements e0.t.b.l {
+    public static final AddressesErrorMapper INSTANCE = new AddressesErrorMapper();
+
+    public AddressesErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object throwable) {
+        j.e(throwable, "it");
+        return new AddressUseCase.AddressResult.AddressErrorResult((Throwable) throwable);
+    }
+}

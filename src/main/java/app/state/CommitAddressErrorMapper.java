@@ -1,0 +1,20 @@
+package app.state;
+
+import e0.t.c.j;
+
+/**
+ * Turns a failed commit into an {@link CommitPendingAddressUseCase.Result.Error} result.
+ */
+public final class CommitAddressErrorMapper extends e0.t.c.k implements e0.t.b.l {
+    public static final CommitAddressErrorMapper INSTANCE = new CommitAddressErrorMapper();
+
+    public CommitAddressErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object throwable) {
+        j.e(throwable, "it");
+        return new CommitPendingAddressUseCase.Result.Error((Throwable) throwable);
+    }
+}

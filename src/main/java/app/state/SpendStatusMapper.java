@@ -1,0 +1,17 @@
+package app.state;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
+
+/**
+ * Wraps each fetched spend-based status in CampaignRepresentationSpendBased.
+ */
+public final class SpendStatusMapper implements j0.y.e {
+    public static final SpendStatusMapper INSTANCE = new SpendStatusMapper();
+
+    @Override
+    public final Object d(Object o) {
+        CampaignRepresentationSpendBasedStatusV1 status = (CampaignRepresentationSpendBasedStatusV1) o;
+        e0.t.c.Intrinsics.e(status, "status");
+        return new CampaignRepresentationState.CampaignRepresentationSpendBased(status);
+    }
+}

@@ -1,0 +1,68 @@
+package com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di;
+
+import app.campaign.status.LoyaltyStoreCampaignIdReader;
+import app.checkout.data.CampaignRepository;
+import app.contentfeed.loyalty.CachedLoyaltyRepository;
+import app.contentfeed.loyalty.CartResetUseCase;
+import app.core.orders.LoyaltyApi;
+import app.core.orders.ServiceFactory;
+import app.repository.LoyaltyRepository;
+import app.rewards.settings.RewardsAnalytics;
+import app.state.ConstantsLoader;
+import app.state.JsonRepository;
+import app.ui.state.RewardsHandler;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.viewmodel.LoyaltyViewModel;
+
+/**
+ * Registers the loyalty tabs' view model. Its loyalty use case is built here from the app-wide
+ * constants, campaign cache, rewards settings and loyalty API; its reducer is the one registered
+ * under viewStateReducerKey.
+ */
+public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.l {
+    public static final RewardsLoyaltyDependenciesModule INSTANCE = new RewardsLoyaltyDependenciesModule();
+
+    public RewardsLoyaltyDependenciesModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        e0.t.c.j.e(module, "$this$module");
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LoyaltyViewModel.class), null,
+                ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.z0(definition);
+        return e0.n.a;
+    }
+
+    /** Builds the LoyaltyViewModel. */
+    public static final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+        public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+        public ViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object j(Object o, Object o1) {
+            h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+            e0.t.c.j.e(scope, "$this$viewModel");
+            e0.t.c.j.e(o1, "it");
+            CampaignRepository campaignRepository =
+                    (CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null);
+            ServiceFactory serviceFactory = (ServiceFactory) scope.a(e0.t.c.w.a(ServiceFactory.class), null, null);
+            CartResetUseCase loyaltyUseCase = new CartResetUseCase(
+                    (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                    new CachedLoyaltyRepository(campaignRepository),
+                    (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null),
+                    (LoyaltyStoreCampaignIdReader) scope.a(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
+                    new LoyaltyRepository(serviceFactory.create(LoyaltyApi.class)),
+                    new JsonRepository(campaignRepository));
+            RewardsHandler stateReducer = (RewardsHandler) scope.a(e0.t.c.w.a(RewardsHandler.class),
+                    RewardsLoyaltyModuleList.viewStateReducerKey, null);
+            return new LoyaltyViewModel(loyaltyUseCase, stateReducer);
+        }
+    }
+}

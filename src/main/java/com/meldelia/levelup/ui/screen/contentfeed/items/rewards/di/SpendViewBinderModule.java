@@ -1,0 +1,27 @@
+package com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di;
+
+import app.base.view.BaseViewHolder;
+import app.contentfeed.factories.LoyaltyListViewBinder;
+
+/**
+ * Registers the spend-based loyalty card's view binder (LoyaltyListView) as BaseViewHolder under
+ * spendViewBinderKey, which RewardsLoyaltySpendFragment inflates its view through.
+ */
+public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
+    public static final SpendViewBinderModule INSTANCE = new SpendViewBinderModule();
+
+    public SpendViewBinderModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        e0.t.c.j.e(module, "$this$module");
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(BaseViewHolder.class),
+                RewardsLoyaltyModuleList.spendViewBinderKey, LoyaltyListViewBinder.INSTANCE,
+                h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, definition);
+        return e0.n.a;
+    }
+}

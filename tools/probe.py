@@ -342,6 +342,24 @@ def main():
         for f in sorted(dropped):
             w.write(f"{rel(f)}\t{dropped[f]}\n")
     print(f"compiles: {len(current)} of {len(files)} files; why each other one is out: {rel(WORK)}/why.txt")
+    # the files whose own errors keep the most others out
+    def root(f, seen):
+        r = dropped.get(f, "")
+        while r.startswith("uses "):
+            g = os.path.join(ROOT, r[5:])
+            if g in seen or g not in dropped:
+                return g
+            seen.add(g)
+            f, r = g, dropped[g]
+        return f
+    counts = {}
+    for f in dropped:
+        r = root(f, {f})
+        counts[r] = counts.get(r, 0) + 1
+    with open(os.path.join(WORK, "roots.txt"), "w") as w:
+        for f, n in sorted(counts.items(), key=lambda x: -x[1]):
+            w.write(f"{n}\t{rel(f)}\t{dropped.get(f, '')}\n")
+    print(f"what keeps the most files out: {rel(WORK)}/roots.txt")
 
 
 if __name__ == "__main__":

@@ -36,7 +36,7 @@ public final class ContactViewModel extends ViewModelBase {
         // Both contactUseCase and its ordersPageStore are required. A null in either throws
         // NullPointerException during construction, before any stream exists.
         Objects.requireNonNull(contactUseCase);
-        OrdersPageStore.Action.LoadRecent loadRecent = OrdersPageStore.Action.LoadRecent.INSTANCE;
+        OrdersPageStore.Action.Refresh loadRecent = OrdersPageStore.Action.Refresh.INSTANCE;
         c0.b.i recentOrders = c0.b.c0.a.n0(new z_2<>(loadRecent));
         OrdersPageStore ordersPageStore = contactUseCase.ordersHistoryUseCase;
         Objects.requireNonNull(ordersPageStore);

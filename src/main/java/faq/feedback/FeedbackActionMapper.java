@@ -17,16 +17,16 @@ public final class FeedbackActionMapper implements k {
      */
     @Override
     public final Object apply(Object o) {
-        TicketSubmitter.Result result = (TicketSubmitter.Result) o;
+        TicketSubmitter.TicketResult result = (TicketSubmitter.TicketResult) o;
         j.e(result, "it");
         j.e(result, "result");
         FaqEvent event;
-        if (result instanceof TicketSubmitter.Result.Failure) {
+        if (result instanceof TicketSubmitter.TicketResult.Error) {
             event = FaqEvent.Start.INSTANCE;
-        } else if (result instanceof TicketSubmitter.Result.InProgress) {
-            event = FaqEvent.InProgress.INSTANCE;
+        } else if (result instanceof TicketSubmitter.TicketResult.InProgress) {
+            event = FaqEvent.Dismiss.INSTANCE;
         } else {
-            if (!(result instanceof TicketSubmitter.Result.Success)) {
+            if (!(result instanceof TicketSubmitter.TicketResult.Success)) {
                 throw new e0.g();
             }
             event = FaqEvent.Refresh.INSTANCE;

@@ -21,7 +21,7 @@ public final class FeedbackEventListener implements EventListener {
     public final void onEvent(Object obj) {
         FaqFeedbackFragment faqFeedbackFragment = this.fragment;
         FaqFeedbackViewEvent faqFeedbackViewEvent = (FaqFeedbackViewEvent) obj;
-        FaqFeedbackViewModel value = (FaqFeedbackViewModel) faqFeedbackFragment.stateViewModel.getValue();
+        FaqFeedbackViewModel value = faqFeedbackFragment.getStateViewModel();
         value.eventSubject.b(faqFeedbackViewEvent);
     }
 }

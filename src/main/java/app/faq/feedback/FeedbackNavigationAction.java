@@ -24,7 +24,7 @@ public final class FeedbackNavigationAction extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         FaqNavigationEvent faqNavigationEvent = (FaqNavigationEvent) obj;
-        Callback value = (Callback) this.fragment.viewModel.getValue();
+        Callback value = this.fragment.getViewModel();
         value.accept(faqNavigationEvent);
         return Unit.INSTANCE;
     }

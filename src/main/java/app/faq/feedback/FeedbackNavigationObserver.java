@@ -32,7 +32,7 @@ public final class FeedbackNavigationObserver implements Observer {
             faqNavigationEvent = (FaqNavigationEvent) obj2;
         }
         if (faqNavigationEvent != null) {
-            ((Callback) faqFeedbackFragment.viewModel.getValue()).accept(faqNavigationEvent);
+            faqFeedbackFragment.getViewModel().accept(faqNavigationEvent);
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class FeedbackStateAction extends Lambda implements Function1 {
     public final BaseViewHolder<FaqFeedbackViewState, FaqFeedbackViewEvent, ?> viewHolder;
 
-    public FeedbackStateAction(BaseViewHolder<FaqFeedbackViewState, FaqFeedbackViewEvent, ?> baseViewHolder) {
+    public FeedbackStateAction(BaseViewHolder baseViewHolder) {
         super(1);
         this.viewHolder = baseViewHolder;
     }

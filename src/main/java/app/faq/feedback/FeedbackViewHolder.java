@@ -24,7 +24,7 @@ public final class FeedbackViewHolder extends BaseViewHolder {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
         this.screen = faqFeedbackScreen;
         LevelupFragmentFaqFeedbackBinding levelupFragmentFaqFeedbackBinding = (LevelupFragmentFaqFeedbackBinding) this.binding;
-        levelupFragmentFaqFeedbackBinding.c.setText(faqFeedbackScreen.message);
+        levelupFragmentFaqFeedbackBinding.c.setText(faqFeedbackScreen.topicTitle);
         levelupFragmentFaqFeedbackBinding.b.getPrimaryButton().setOnClickListener(new FeedbackSubmitListener(this));
     }
 

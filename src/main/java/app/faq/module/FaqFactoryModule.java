@@ -38,8 +38,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null));
+            128));
 
         // FaqTopicsSource and TicketSubmitter ignore parameters, so they can be resolved with
         // none.
@@ -52,8 +51,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null));
+            128));
 
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
@@ -64,8 +62,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null));
+            128));
 
         return Unit.INSTANCE;
     }

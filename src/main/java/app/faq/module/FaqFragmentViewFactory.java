@@ -54,7 +54,7 @@ public final class FaqFragmentViewFactory extends Lambda<ViewBinder> implements 
         ParametersProvider params = new ParametersProvider(1, routerParameters);
         // The fragment qualifier is needed here because RouterModule also registers an activity
         // router for the same type.
-        ExecutionFaqNavigationEventRouter navigationRouter = (ExecutionFaqNavigationEventRouter) bVar2.get(Reflection.getOrCreateKotlinClass(ExecutionFaqNavigationEventRouter.class), qualifier, params);
+        ExecutionFaqNavigationEventRouter navigationRouter = (ExecutionFaqNavigationEventRouter) bVar2.get(Reflection.getOrCreateKotlinClass(app.core.callback.Callback.class), qualifier, params);
         NavigationRouterProvider navigationRouterProvider = new NavigationRouterProvider(navigationRouter);
         // The navigation router is resolved first because the ActionRouter lookup takes it as its
         // only parameter.

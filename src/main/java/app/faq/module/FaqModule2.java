@@ -34,28 +34,26 @@ public final class FaqModule2 extends Lambda<Unit> implements Function1<Module, 
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
-            FaqModuleList.Companion.getContactViewBinderQualifier(),
+            FaqModuleList.contactViewBinderQualifier,
             FaqViewBinder.INSTANCE,
             Kind.Factory,
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null
+            128
         ));
 
         // The qualifier must match the one FaqViewModelCreator passes when it resolves the Parser.
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Parser.class),
-            FaqModuleList.Companion.getContactViewStateReducerQualifier(),
+            FaqModuleList.contactViewStateReducerQualifier,
             FaqViewStateReducer.INSTANCE,
             Kind.Factory,
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null
+            128
         ));
 
         // Unqualified, so ContactViewModel is found by type alone. It is held in a local because
@@ -69,8 +67,7 @@ public final class FaqModule2 extends Lambda<Unit> implements Function1<Module, 
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null
+            128
         );
         c0.b.c0.a.c($this$module.getDefinitions(), viewModelDefinition);
         c0.b.c0.a.z0(viewModelDefinition);

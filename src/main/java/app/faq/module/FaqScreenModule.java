@@ -34,14 +34,13 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Converter.class),
-            FaqModuleList.Companion.getFeedbackNavigationReducerQualifier(),
+            FaqModuleList.feedbackNavigationReducerQualifier,
             FaqNavigationReducer.INSTANCE,
             Kind.Factory,
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null));
+            128));
 
         // Registered under getFeedbackViewBinderReducerQualifier. Resolve the feedback
         // BaseViewHolder with that qualifier and four parameters, with inflater, container and
@@ -49,28 +48,26 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
-            FaqModuleList.Companion.getFeedbackViewBinderReducerQualifier(),
+            FaqModuleList.feedbackViewBinderReducerQualifier,
             FaqScreenBinder.INSTANCE,
             Kind.Factory,
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null));
+            128));
 
         // The qualifier must match the one FaqScreenViewModelCreator passes when it resolves the
         // Parser.
         c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Parser.class),
-            FaqModuleList.Companion.getFeedbackViewStateReducerQualifier(),
+            FaqModuleList.feedbackViewStateReducerQualifier,
             FaqScreenStateReducer.INSTANCE,
             Kind.Factory,
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null));
+            128));
 
         // Unqualified, so FaqFeedbackViewModel is found by type. It is held in a local because
         // both calls below take the same definition.
@@ -83,8 +80,7 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
             EmptyList.INSTANCE,
             $this$module.makeOptions(false, false),
             null,
-            128,
-            null);
+            128);
         c0.b.c0.a.c($this$module.getDefinitions(), viewModelDefinition);
         c0.b.c0.a.z0(viewModelDefinition);
 

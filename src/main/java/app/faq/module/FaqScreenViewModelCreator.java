@@ -39,13 +39,13 @@ public final class FaqScreenViewModelCreator
         return new FaqFeedbackViewModel(
             $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(Converter.class),
-                FaqModuleList.Companion.getFeedbackNavigationReducerQualifier(),
+                FaqModuleList.feedbackNavigationReducerQualifier,
                 new ScreenSupplier(screen)
             ),
             $this$viewModel.get(Reflection.getOrCreateKotlinClass(TicketSubmitter.class), null, null),
             $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(Parser.class),
-                FaqModuleList.Companion.getFeedbackViewStateReducerQualifier(),
+                FaqModuleList.feedbackViewStateReducerQualifier,
                 null
             )
         );

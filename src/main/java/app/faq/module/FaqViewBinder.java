@@ -46,7 +46,7 @@ public final class FaqViewBinder extends Lambda<BaseViewHolder>
             container,
             $this$viewBinder.get(
                 Reflection.getOrCreateKotlinClass(Callback.class),
-                FaqModuleList.Companion.getFragmentNavigationRouterQualifier(),
+                FaqModuleList.fragmentNavigationRouterQualifier,
                 new FragmentProvider(fragment)
             )
         );

@@ -39,7 +39,7 @@ public final class FaqViewModelCreator extends Lambda<ContactViewModel>
             ),
             $this$viewModel.get(
                 Reflection.getOrCreateKotlinClass(Parser.class),
-                FaqModuleList.Companion.getContactViewStateReducerQualifier(),
+                FaqModuleList.contactViewStateReducerQualifier,
                 null
             )
         );

@@ -42,7 +42,7 @@ public final class RouterModule extends Lambda<Unit> implements Function1<Module
         // Factory kind, so each lookup builds a new router. The same kind is reused for the
         // fragment entry below.
         Kind kind = Kind.Factory;
-        BeanDefinition activityFactory = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExecutionFaqNavigationEventRouter.class), qualifier, activityDefinition, kind, EmptyList.INSTANCE, options, null, 128);
+        BeanDefinition activityFactory = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.core.callback.Callback.class), qualifier, activityDefinition, kind, EmptyList.INSTANCE, options, null, 128);
         KoinHelpers.addDefinition(module.getDefinitions(), activityFactory);
 
         // FaqFragmentViewFactory requests this entry with fragmentNavigationRouterQualifier and
@@ -50,7 +50,7 @@ public final class RouterModule extends Lambda<Unit> implements Function1<Module
         NavigationRouterDefinitions fragmentDefinition = NavigationRouterDefinitions.forFragment;
         qualifier = FaqModuleList.fragmentNavigationRouterQualifier;
         options = module.makeOptions(false, false);
-        BeanDefinition fragmentFactory = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExecutionFaqNavigationEventRouter.class), qualifier, fragmentDefinition, kind, EmptyList.INSTANCE, options, null, 128);
+        BeanDefinition fragmentFactory = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.core.callback.Callback.class), qualifier, fragmentDefinition, kind, EmptyList.INSTANCE, options, null, 128);
         KoinHelpers.addDefinition(module.getDefinitions(), fragmentFactory);
         return Unit.INSTANCE;
     }

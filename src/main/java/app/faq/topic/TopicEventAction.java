@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TopicEventAction extends Lambda implements Function1 {
     public final BaseViewHolder<FaqTopicViewState, FaqTopicViewEvent, ?> viewHolder;
 
-    public TopicEventAction(BaseViewHolder<FaqTopicViewState, FaqTopicViewEvent, ?> baseViewHolder) {
+    public TopicEventAction(BaseViewHolder baseViewHolder) {
         super(1);
         this.viewHolder = baseViewHolder;
     }

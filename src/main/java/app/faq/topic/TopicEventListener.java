@@ -21,7 +21,7 @@ public final class TopicEventListener implements EventListener {
     public final void onEvent(Object obj) {
         FaqTopicFragment faqTopicFragment = this.fragment;
         FaqTopicViewEvent faqTopicViewEvent = (FaqTopicViewEvent) obj;
-        FaqTopicViewModel value = (FaqTopicViewModel) faqTopicFragment.viewModel.getValue();
+        FaqTopicViewModel value = faqTopicFragment.getViewModel();
         value.eventSubject.b(faqTopicViewEvent);
     }
 }

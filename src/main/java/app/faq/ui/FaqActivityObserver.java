@@ -23,6 +23,6 @@ public final class FaqActivityObserver implements u_2 {
     public final void onChanged(Object value) {
         FaqActivity activity = this.activity; FaqNavigationEvent event = (FaqNavigationEvent)value;
         j.e(activity, "this$0");
-        ((Callback)activity.activityViewModel.getValue()).accept(event);
+        activity.getViewModel().accept(event);
     }
 }

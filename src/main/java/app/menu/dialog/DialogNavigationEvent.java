@@ -374,6 +374,17 @@ public abstract class DialogNavigationEvent {
         }
     }
 
+    /**
+     * A past order was put back in the cart: the order is reviewed next.
+     */
+    public static final class ReorderApplied extends DialogNavigationEvent {
+        public static final ReorderApplied INSTANCE = new ReorderApplied();
+
+        public ReorderApplied() {
+            super(null);
+        }
+    }
+
     public DialogNavigationEvent() {
     }
 

@@ -71,12 +71,12 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
             j.d(date, "now()");
             j.e(openHours, "openHours");
             j.e(date, "currentDate");
-            LinearLayout hoursContainer = view.a;
+            LinearLayout hoursContainer = view.dayContainer;
             j.c(hoursContainer);
             // 0 and 8 are View.VISIBLE and View.GONE, so the hours list is shown and the
             // empty-state text is hidden.
             hoursContainer.setVisibility(0);
-            TextView emptyView = view.b_4;
+            TextView emptyView = view.textBasedHours;
             j.c(emptyView);
             emptyView.setVisibility(8);
             List<DayHours> hoursForWeek = openHours.getHoursForWeek();
@@ -85,7 +85,7 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
             // fill one row per day of the week
             while (true) {
                 int next = index + 1;
-                List<View> dayViews = view.c;
+                List<View> dayViews = view.dayViews;
                 j.c(dayViews);
                 View dayView = dayViews.get(index);
                 DayHours hours = hoursForWeek.get(index);
@@ -101,10 +101,10 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
                 String period = new HoursFormatter(dayContext).formatHours(hours);
                 // The highlighted style applies only when d is not -1 and this row's day is the
                 // day that contains the current date.
-                if ((view.d != -1 ? 1 : 0) != 0 && hours.getDay() == day) {
-                    dayLabel.setText(view.a(dayName));
+                if ((view.dayColor != -1 ? 1 : 0) != 0 && hours.getDay() == day) {
+                    dayLabel.setText(view.colorizeText(dayName));
                     dayLabel.setTag("selectedDay");
-                    periodLabel.setText(view.a(period));
+                    periodLabel.setText(view.colorizeText(period));
                 } else {
                     dayLabel.setText(dayName);
                     dayLabel.setTag(null);
@@ -141,10 +141,10 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
     public void showFulfillmentPicker(OrderConveyance.FulfillmentType fulfillmentType) {
         j.e(fulfillmentType, "fulfillmentType");
         FulfillmentPickerDialogFragment picker = new FulfillmentPickerDialogFragment();
-        Objects.requireNonNull(FulfillmentPickerDialogFragment.o);
+        Objects.requireNonNull(FulfillmentPickerDialogFragment.Companion);
         j.e(fulfillmentType, "fulfillmentType");
         h[] pairs = new h[1];
-        String key = FulfillmentPickerDialogFragment.q;
+        String key = FulfillmentPickerDialogFragment.Companion.getFulfillmentTypeKey();
         pairs[0] = new h<>(key, fulfillmentType);
         // The fulfillment type travels in the fragment arguments under the picker's key, so it is
         // still there when the dialog fragment is recreated.

@@ -6,6 +6,7 @@ import app.core.callback.Callback;
 import app.navigation.dialog.DialogConfig;
 import app.flow2.EmptyFlowNine;
 import app.flow2.EmptyFlowTen;
+import app.flow2.ReviewOrderFlow;
 import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 
@@ -78,6 +79,8 @@ public final class PickerNavigationHandler implements Callback {
             this.pickerNavigation.showOpenHours(openHours);
         } else if (j.a(dialogNavigationEvent, DialogNavigationEvent.PresentDismissEvent.INSTANCE)) {
             ToolbarUtilsKt.openFlow(this.navigator, EmptyFlowNine.INSTANCE, null, 2, null);
+        } else if (dialogNavigationEvent instanceof DialogNavigationEvent.ReorderApplied) {
+            ToolbarUtilsKt.openFlow(this.navigator, ReviewOrderFlow.INSTANCE, null, 2, null);
         }
     }
 }

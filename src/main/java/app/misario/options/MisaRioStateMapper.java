@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MisaRioStateMapper implements Parser {
     @Override
-    public Object map(Object obj) {
+    public Object parse(Object obj) {
         LoyaltyEvent loyaltyEvent = (LoyaltyEvent) obj;
         j.e(loyaltyEvent, "domainState");
         if (loyaltyEvent instanceof LoyaltyEvent.Initialize) {

@@ -68,7 +68,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
   }
 
   @Override
-  public PayScreenViewState map(TipState tipState) {
+  public PayScreenViewState parse(TipState tipState) {
     PayScreenViewState payScreenViewState;
 
     // Compared by equality, so only the shared Loading INSTANCE matches.

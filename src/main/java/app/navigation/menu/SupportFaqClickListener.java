@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.showcase.item.ToolbarUtilsKt;
 import app.navigation.di.NavigationInjectionKt;
-import app.levelup.sdk.navigation.flow.SupportFaqFlow;
+import app.flow2.SupportOrFaqFlow;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.fragment.navigation.SupportFaqNavigationFragment;
@@ -25,7 +25,7 @@ public final class SupportFaqClickListener implements View.OnClickListener {
             SupportFaqNavigationFragment fragment = this.fragment;
             // SupportFaqFlow is a single shared instance, so every click passes the same flow
             // object.
-            ToolbarUtilsKt.openFlow(NavigationInjectionKt.provideFragmentNavigator(fragment, R.id.levelup_activity_content), SupportFaqFlow.INSTANCE, null, 2, null);
+            ToolbarUtilsKt.openFlow(NavigationInjectionKt.provideFragmentNavigator(fragment, R.id.levelup_activity_content), SupportOrFaqFlow.INSTANCE, null, 2, null);
         }
     }
 }

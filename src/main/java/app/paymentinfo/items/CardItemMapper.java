@@ -75,8 +75,7 @@ public final class CardItemMapper implements ItemLoader {
                 : e0.t.c.j.a(type, CreditCard.Types.VISA.getValue()) ? R.drawable.levelup_payment_info_visa
                 : R.drawable.levelup_payment_info_credit_card_generic;
         DorneZo icon = new DorneZo(null, Integer.valueOf(iconRes), null, null, 13);
-        CardExpiry expiry = CardExpiry.INSTANCE;
-        if (!CardExpiry.isExpired(card) && !CardExpiry.isExpiringSoon(card)) {
+        if (!CardExpiry.isExpired(card) && !CardExpiry.isExpiringThisMonth(card)) {
             expiredOrExpiring = false;
         }
         // The expired colour needs a promoted card that is also expired or expiring soon. This is
@@ -89,7 +88,7 @@ public final class CardItemMapper implements ItemLoader {
         FlexText label;
         // Expiring soon is tested before expired, so a card that meets both checks gets the
         // "expires soon" label.
-        if (CardExpiry.isExpiringSoon(card)) {
+        if (CardExpiry.isExpiringThisMonth(card)) {
             Object[] labelArgs = new Object[0];
             CurrencyArgumentFormatter labelMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
@@ -113,7 +112,7 @@ public final class CardItemMapper implements ItemLoader {
         }
         expirationArgs[0] = label;
         // Integer.parseInt below throws NumberFormatException on a null or non-numeric month.
-        String expirationMonth = card.getExpirationMonth();
+        String expirationMonth = String.valueOf(card.getExpirationMonth());
         // pad single-digit months with a leading zero
         if (Integer.parseInt(expirationMonth) < 10 && expirationMonth.length() == 1) {
             expirationMonth = e0.t.c.j.j("0", expirationMonth);

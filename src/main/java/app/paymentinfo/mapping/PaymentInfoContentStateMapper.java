@@ -36,19 +36,19 @@ public final class PaymentInfoContentStateMapper implements Converter<PaymentInf
         this.configuration = paymentSettings;
     }
 
-    public final List<ListItem> buildItems(boolean z, List<CreditCard> list, AbstractPaymentMethod abstractPaymentMethod) throws ParseException {
+    public final List<ListItem> buildItems(boolean z, List<CreditCard> list, AbstractPaymentMethod abstractPaymentMethod) {
         // Card items come first, then the payment info items, so the loader order sets the list
         // order. A ParseException from either loader stops the build and propagates to the caller.
         Iterable loaders = e0.p.f.u(new ItemLoader[]{new CardItemMapper(z, list), new PaymentInfoItemMapper(z, list, this.configuration, abstractPaymentMethod)});
         ArrayList arrayList = new ArrayList();
         for (Object loader : loaders) {
-            e0.p.f.a(arrayList, ((ItemLoader) loader).loadList());
+            e0.p.f.a(arrayList, ((ItemLoader) loader).load());
         }
         return arrayList;
     }
 
     @Override
-    public PaymentInfoViewState convert(PaymentInfoDomainState paymentInfoDomainState) throws ParseException {
+    public PaymentInfoViewState convert(PaymentInfoDomainState paymentInfoDomainState) {
         j.e(paymentInfoDomainState, "domainState");
         // Stays null in every branch that uses it, so content states carry no embedded message.
         EmbeddedMessageViewState embeddedMessageViewState = null;

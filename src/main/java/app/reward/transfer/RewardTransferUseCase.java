@@ -5,8 +5,6 @@ import app.state.AppConstantsUseCase;
 import app.state.ConstantsLoader;
 import app.state.LocationServicesChecker;
 
-import io.reactivex.Observable;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +33,7 @@ public final class RewardTransferUseCase {
      * Starts a rewards fetch: the app constants states, from which each request takes the merchant
      * id.
      */
-    public final Observable<ConstantsLoader.ConstantsState> fetchRewards() {
-        return constantsLoader.observeConstants();
+    public final c0.b.i<ConstantsLoader.ConstantsState> fetchRewards() {
+        return c0.b.i.of(constantsLoader.observeConstants());
     }
 }

@@ -29,7 +29,7 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, viewModelBean);
         c0.b.c0.a.z0(viewModelBean);
-        RewardsModuleList.Companion companion = RewardsModuleList.companion;
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Each qualifier keys one binding. Parser, Converter and Callback are each bound under a
         // rewardListViewStateReducer, rewardListNavigationReducer or rewardListNavigationRouter
         // qualifier.

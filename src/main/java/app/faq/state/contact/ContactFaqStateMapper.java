@@ -19,7 +19,7 @@ import e0.t.c.j;
  */
 public final class ContactFaqStateMapper implements Parser<FaqOutcome, ContactViewState> {
 
-    @Override public ContactViewState mapState(FaqOutcome domainState) {
+    @Override public ContactViewState parse(FaqOutcome domainState) {
         j.e(domainState, "domainState");
 
         // An error still offers the contact link built from its email and question. The body falls

@@ -25,7 +25,7 @@ public final class FaqDialogStateMapper implements Converter<FaqEvent, FaqNaviga
     }
 
     @Override
-    public FaqNavigationEvent.FaqDialogViewState mapState(FaqEvent domainState) {
+    public FaqNavigationEvent.FaqDialogViewState convert(FaqEvent domainState) {
         j.e(domainState, "domainState");
         // Start shows the error dialog with no follow-up navigation.
         if (domainState instanceof FaqEvent.Start) {

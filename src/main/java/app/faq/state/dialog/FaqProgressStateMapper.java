@@ -12,7 +12,7 @@ public final class FaqProgressStateMapper implements Parser<FaqEvent, FaqFeedbac
     /**
      * Only Dismiss sets the flag to true. Start and Refresh produce the same state.
      */
-    @Override public FaqFeedbackViewState mapState(FaqEvent domainState) {
+    @Override public FaqFeedbackViewState parse(FaqEvent domainState) {
         j.e(domainState, "domainState");
 
         if (domainState instanceof FaqEvent.Start) {

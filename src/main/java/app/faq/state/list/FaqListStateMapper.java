@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class FaqListStateMapper implements Parser<TopicsState, FaqTopicViewState> {
 
-    @Override public FaqTopicViewState mapState(TopicsState domainState) {
+    @Override public FaqTopicViewState parse(TopicsState domainState) {
         j.e(domainState, "domainState");
 
         // Idle and Loading carry no items, and only Loading sets the loading flag.

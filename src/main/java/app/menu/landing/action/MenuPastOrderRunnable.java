@@ -30,7 +30,7 @@ public final class MenuPastOrderRunnable implements Action {
         Intrinsics.checkNotNullParameter(menuPastOrderActionRouter, "this$0");
         Intrinsics.checkNotNullParameter(selbeRenPastOrderItem, "$item");
         // The item's own warning text is used, so each past order can show different wording.
-        menuPastOrderActionRouter.callback.dispatch(TimeWarningFactory.create(selbeRenPastOrderItem.warningTitle,
-                selbeRenPastOrderItem.warningMessage, DialogNavigationEvent.ReorderApplied.INSTANCE));
+        menuPastOrderActionRouter.callback.accept(TimeWarningFactory.withTimeWarning(selbeRenPastOrderItem.showTimeWarningDialog,
+                selbeRenPastOrderItem.firstReadyTime, DialogNavigationEvent.ReorderApplied.INSTANCE));
     }
 }

@@ -41,17 +41,17 @@ public final class MenuPastOrderItemActionListener implements ActionListener {
             // The new-order warning is dispatched at once; nothing is applied to the cart first.
             Callback<DialogNavigationEvent> callback = menuPastOrderActionRouter.callback;
             MenuAddOrderItem menuAddOrderItem = (MenuAddOrderItem) listItem;
-            callback.dispatch(TimeWarningFactory.create(menuAddOrderItem.warningTitle, menuAddOrderItem.warningMessage,
-                    DialogNavigationEvent.NewOrder.INSTANCE));
+            callback.accept(TimeWarningFactory.withTimeWarning(menuAddOrderItem.showTimeWarningDialog, menuAddOrderItem.firstReadyTime,
+                    DialogNavigationEvent.ResetEvent.INSTANCE));
         } else if (listItem instanceof SelbeRenPastOrderItem) {
             SelbeRenPastOrderItem selbeRenPastOrderItem = (SelbeRenPastOrderItem) listItem;
             SuggestedOrder suggestedOrder = selbeRenPastOrderItem.suggestedOrder;
             // No dialog is dispatched directly in this branch. MenuPastOrderRunnable is passed
             // into the chain built on the applier's result, and it dispatches the ReorderApplied
             // warning.
-            Disposable disposable = menuPastOrderActionRouter.suggestedOrderApplier.apply(suggestedOrder)
-                    .f(menuPastOrderActionRouter.schedulerProvider.scheduler())
-                    .h(new MenuPastOrderRunnable(menuPastOrderActionRouter, selbeRenPastOrderItem));
+            Disposable disposable = menuPastOrderActionRouter.suggestedOrderApplier.applySuggestedOrder(suggestedOrder)
+                    .f(menuPastOrderActionRouter.schedulerProvider.mainThread())
+                    .subscribe(new MenuPastOrderRunnable(menuPastOrderActionRouter, selbeRenPastOrderItem));
             // Only the latest reorder request stays subscribed.
             Disposable previousDisposable = menuPastOrderActionRouter.disposable;
             // On the first tap there is no earlier disposable. A quick second tap disposes the

@@ -32,7 +32,7 @@ public final class SelbeRenObserver implements Observer {
         if (argument instanceof DialogNavigationEvent) {
             ((Callback) wLSelbeRenFragment.getNavigationRouter()).accept(argument);
         } else if (argument instanceof ClearCartDialogAction) {
-            ((SelbeRenClearCartDialogActionRouter) wLSelbeRenFragment.clearCartRouter.getValue()).accept((ClearCartDialogAction) argument);
+            wLSelbeRenFragment.getClearCartRouter().handleDialogAction((ClearCartDialogAction) argument);
         }
     }
 }

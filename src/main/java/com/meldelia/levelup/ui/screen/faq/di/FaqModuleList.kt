@@ -7,7 +7,7 @@ import app.faq.module.FaqImageFetcherModule
 import app.faq.module.FaqMainModule
 import app.faq.module.FaqModule
 import app.faq.module.FaqScreenModule
-import app.faq.module.FaqViewModule
+import app.faq.module.FaqModule2
 import app.faq.module.RouterModule
 import app.util2.Helpers
 import org.koin.core.module.Module
@@ -22,7 +22,7 @@ public class FaqModuleList : ModuleProvider {
     override fun modules(): List<Module> = listOf(
         module(moduleDeclaration = FaqImageFetcherModule.instance),
         module(moduleDeclaration = FaqMainModule(this)),
-        module(moduleDeclaration = FaqViewModule),
+        module(moduleDeclaration = FaqModule2.INSTANCE),
         module(moduleDeclaration = FaqScreenModule.INSTANCE),
         module(moduleDeclaration = RouterModule.instance),
         module(moduleDeclaration = ActionRouterModule.instance),

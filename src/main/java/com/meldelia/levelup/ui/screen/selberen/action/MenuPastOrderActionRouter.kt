@@ -14,16 +14,16 @@ import io.reactivex.disposables.Disposable
  */
 class MenuPastOrderActionRouter(
     lifecycleOwner: LifecycleOwner,
-    private val navigationRouter: Callback<DialogNavigationEvent>,
-    private val recreateOrderUseCase: SuggestedOrderApplier,
-    private val schedulers: SchedulerProvider
+    @JvmField val callback: Callback<DialogNavigationEvent>,
+    @JvmField val suggestedOrderApplier: SuggestedOrderApplier,
+    @JvmField val schedulerProvider: SchedulerProvider
 ) : DefaultLifecycleObserver {
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    private var disposable: Disposable? = null
+    @JvmField var disposable: Disposable? = null
 
     override fun onDestroy(owner: LifecycleOwner) {
         disposable?.dispose()

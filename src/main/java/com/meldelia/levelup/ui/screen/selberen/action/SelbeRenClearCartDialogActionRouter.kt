@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.screen.selberen.action
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.state.CartActionTransformer2
 import app.state.CartClearer
 import app.rx.schedulers.SchedulerProvider
 import app.core.callback.Callback
@@ -30,7 +31,7 @@ class SelbeRenClearCartDialogActionRouter(
     fun handleDialogAction(dialogAction: ClearCartDialogAction): Disposable {
         val clearAction = CartClearer.ClearCartAction()
         return Observable.just(clearAction)
-            .compose(clearCartUseCase.clearCart())
+            .compose(CartActionTransformer2(clearCartUseCase))
             .observeOn(schedulers.mainThread())
             .subscribe {
                 // Navigates once per item the clear step emits, so nothing happens if it completes

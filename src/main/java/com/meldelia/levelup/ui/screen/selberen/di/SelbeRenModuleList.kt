@@ -29,6 +29,12 @@ class SelbeRenModuleList : ModuleProvider {
             named("${SelbeRenModuleList::class.java.simpleName}_viewStateReducer")
         val analyticsStateReducer: StringQualifier =
             named("${SelbeRenModuleList::class.java.simpleName}_analyticsStateReducer")
+        @JvmField val viewBinderQualifier: StringQualifier = viewBinder
+        @JvmField val viewDelegate: StringQualifier = viewBinder
+        @JvmField val navigationRouterQualifier: StringQualifier = navigationRouter
+        @JvmField val callbackQualifier: StringQualifier = navigationRouter
+        @JvmField val pastOrderAdapterQualifier: StringQualifier = myOrdersAdapter
+        @JvmField val diffingAdapterQualifier: StringQualifier = myOrdersAdapter
     }
 
     /**

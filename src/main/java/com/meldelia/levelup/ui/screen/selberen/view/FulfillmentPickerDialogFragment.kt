@@ -31,7 +31,7 @@ class FulfillmentPickerDialogFragment : DialogFragment() {
 
     private var binding: LevelupSelbeRenFulfillmentPickerBinding by viewLifecycleProperty()
 
-    fun notifySelection(fulfillmentType: OrderConveyance.FulfillmentType) {
+    fun selectFulfillmentType(fulfillmentType: OrderConveyance.FulfillmentType) {
         // If the parent fragment doesn't implement the listener, the selection is dropped, but the
         // dialog still dismisses.
         val activity = parentFragment as? FulfillmentPickerListener

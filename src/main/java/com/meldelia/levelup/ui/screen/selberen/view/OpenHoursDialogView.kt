@@ -17,14 +17,14 @@ import com.appsmyth.mobile.smoothieking.R
  * A dialog view for showing the open hours for the location.
  */
 class OpenHoursDialogView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
-    private lateinit var dayContainer: LinearLayout
-    private var dayViews: List<View> = listOf()
-    private lateinit var textBasedHours: TextView
+    lateinit var dayContainer: LinearLayout
+    @JvmField var dayViews: List<View> = listOf()
+    lateinit var textBasedHours: TextView
     /**
      * Until setCurrentDayColor is called, colorizeText uses -1, which as an ARGB color int is
      * opaque white.
      */
-    private var dayColor = -1
+    @JvmField var dayColor = -1
 
     init {
         inflate(context, R.layout.levelup_view_open_hours_dialog, this)

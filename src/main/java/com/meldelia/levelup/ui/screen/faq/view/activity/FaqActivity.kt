@@ -36,10 +36,10 @@ class FaqActivity : BaseActivity() {
     /**
     the navigation router of this activity
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Looked up by Callback type and activityNavigationRouterQualifier; the parameters handed
         // to Koin carry this activity.
-        getKoin().get<Callback>(
+        getKoin().get<Callback<Any>>(
             Callback::class,
             FaqModuleList.activityNavigationRouterQualifier,
             ScopeFallbackProvider({ parametersOf(this) }, this)
@@ -68,7 +68,7 @@ class FaqActivity : BaseActivity() {
             title = FlexText(
                 resourceId = R.string.levelup_faq_title,
                 resourceArguments = arrayOf<Any>().toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         )
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.core.text.CurrencyArgumentFormatter
+import app.livedata.ConsumerObserver
 import app.core.text.FlexText
 import app.faq.contact.ContactStateAction
 import app.navigation.screen.ArgsKeys
@@ -43,7 +44,7 @@ class FaqContactFragment : Fragment() {
         // State updates are bound to this fragment as lifecycle owner and pushed into the inflated
         // binder.
         return inflateFragmentView(FaqModuleList.contactViewBinderQualifier, inflater, container) { binder ->
-            stateViewModel.viewState.observeState(this@FaqContactFragment, ContactStateAction(binder))
+            stateViewModel.viewState.observe(this@FaqContactFragment, ConsumerObserver(ContactStateAction(binder)))
         }
     }
 
@@ -59,7 +60,7 @@ class FaqContactFragment : Fragment() {
             title = FlexText(
                 resourceId = R.string.levelup_faq_title,
                 resourceArguments = arrayOf<Any>().toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         )
     }

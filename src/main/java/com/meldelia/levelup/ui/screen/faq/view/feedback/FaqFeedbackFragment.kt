@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.core.callback.Callback
 import app.core.text.CurrencyArgumentFormatter
+import app.livedata.ConsumerObserver
 import app.core.text.FlexText
 import app.faq.feedback.FeedbackEventListener
 import app.faq.feedback.FeedbackNavigationAction
@@ -43,7 +44,7 @@ class FaqFeedbackFragment : Fragment() {
      * Unlike the contact fragment, the whole screen args object goes to the view model; missing
      * args throw.
      */
-    private val stateViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val stateViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<FaqFeedbackViewModel> {
             val screenArgs = arguments?.getParcelable<ParcelableArgs>(ArgsKeys.ARGUMENTS_KEY)
                 ?: throw ArgsKeys.missingArguments(FaqFeedbackScreen::class.java)
@@ -55,8 +56,8 @@ class FaqFeedbackFragment : Fragment() {
      * Looked up by Callback type and fragmentNavigationRouterQualifier; the parameters handed to
      * Koin carry this fragment.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<Callback>(
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<Any>>(
             Callback::class,
             FaqModuleList.fragmentNavigationRouterQualifier,
             ScopeOrDefaultProvider({ parametersOf(this) }, this)
@@ -84,12 +85,12 @@ class FaqFeedbackFragment : Fragment() {
             binder.listener = FeedbackEventListener(this@FaqFeedbackFragment)
 
             // listen to any state changes
-            stateViewModel.viewState.observeState(this@FaqFeedbackFragment, FeedbackStateAction(binder))
+            stateViewModel.viewState.observe(this@FaqFeedbackFragment, ConsumerObserver(FeedbackStateAction(binder)))
 
             // listen to the navigation
-            stateViewModel.navigationEvents.observeEvents(
+            stateViewModel.navigationEvents.observe(
                 this@FaqFeedbackFragment,
-                FeedbackNavigationAction(this@FaqFeedbackFragment)
+                ConsumerObserver(FeedbackNavigationAction(this@FaqFeedbackFragment))
             )
         }
     }
@@ -105,7 +106,7 @@ class FaqFeedbackFragment : Fragment() {
             title = FlexText(
                 resourceId = R.string.levelup_faq_title,
                 resourceArguments = arrayOf<Any>().toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         )
 

@@ -11,6 +11,7 @@ import app.faq.topic.TopicEventAction
 import app.faq.topic.TopicEventListener
 import app.faq.topic.viewmodel.FaqTopicViewModel
 import app.core.text.CurrencyArgumentFormatter
+import app.livedata.ConsumerObserver
 import app.core.text.FlexText
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
@@ -26,7 +27,7 @@ internal class FaqTopicFragment : Fragment() {
     /**
      * The ViewModel that manages state for this Fragment.
      */
-    private val viewModel: FaqTopicViewModel by viewModel()
+    val viewModel: FaqTopicViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +43,7 @@ internal class FaqTopicFragment : Fragment() {
             binder.listener = TopicEventListener(this)
             // The fragment itself is the lifecycle owner, so observation lasts until the fragment
             // is destroyed rather than only as long as its view.
-            viewModel.viewState.observe(this, TopicEventAction(binder))
+            viewModel.viewState.observe(this, ConsumerObserver(TopicEventAction(binder)))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,9 +52,9 @@ internal class FaqTopicFragment : Fragment() {
         // The title has no resource arguments, so the currency formatter is given an empty list.
         setupCollapsingToolbar(
             titleText = FlexText(
-                resId = R.string.levelup_faq_title,
+                resourceId = R.string.levelup_faq_title,
                 resourceArguments = emptyArray<Any>().toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         )
     }

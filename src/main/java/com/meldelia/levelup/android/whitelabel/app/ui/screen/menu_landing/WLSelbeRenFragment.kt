@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.analytics2.IxleTraLanding
 import app.analytics2.ProductAnalytics
+import app.base.view.ViewBinder
 import app.cart.state.MenuAction
+import app.cart.state.MenuState
 import app.cart.state.SelbeRenViewModel
 import app.core.callback.Callback
 import app.allevex.sheet.AlleVexActionBarStyler
@@ -58,7 +60,7 @@ open class WLSelbeRenFragment :
      * LazyThreadSafetyMode.NONE skips locking, so the first read must not race with another
      * thread. The router is resolved by Callback type plus navigationRouterQualifier.
      */
-    protected val navigationRouter: Callback<DialogNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+    val navigationRouter: Callback<DialogNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<Callback<DialogNavigationEvent>>(
             Callback::class,
             SelbeRenModuleList.navigationRouterQualifier,
@@ -69,7 +71,7 @@ open class WLSelbeRenFragment :
         )
     }
 
-    private val clearCartRouter: SelbeRenClearCartDialogActionRouter by inject {
+    val clearCartRouter: SelbeRenClearCartDialogActionRouter by inject {
         parametersOf(
             this
         )
@@ -78,9 +80,9 @@ open class WLSelbeRenFragment :
     /**
      * Stays null until the init listener in onCreateView assigns it.
      */
-    private var binding: LevelupFragmentSelbeRenBinding? = null
+    @JvmField var binding: LevelupFragmentSelbeRenBinding? = null
 
-    private val cartViewModel: SelbeRenViewModel by viewModel()
+    val cartViewModel: SelbeRenViewModel by viewModel()
 
     /**
      * Activity-scoped, so sibling fragments of the same activity share this instance.
@@ -107,7 +109,7 @@ open class WLSelbeRenFragment :
                     cartViewModel.dispatchEvent(MenuAction.UpdateAddress(address))
                 } else {
                     // No address was returned, so reload the orders.
-                    cartViewModel.dispatchEvent(MenuAction.ReloadOrders)
+                    cartViewModel.dispatchEvent(MenuAction.ReloadOrders.INSTANCE)
                 }
             }
             DialogConstants.secondDialogId -> {
@@ -140,7 +142,7 @@ open class WLSelbeRenFragment :
             initListener = {
                 it.listener = SelbeRenActionListener(this)
 
-                cartViewModel.viewState.observeInView(this, FulfillmentClickHandler(this, it))
+                cartViewModel.viewState.observeInView(this, FulfillmentClickHandler(this, it as ViewBinder<MenuState, MenuAction, *>) as (MenuState) -> Unit)
                 cartViewModel.navigationEvents.observeEventInView(this, SelbeRenDispatchLambda(this))
 
                 recentOrdersViewModel.run {
@@ -154,8 +156,8 @@ open class WLSelbeRenFragment :
                 }
 
                 (requireActivity() as? BaseActivity)?.supportActionBar?.let { actionBar ->
-                    AlleVexActionBarStyler.applyToActionBar(
-                        actionBar,
+                    AlleVexActionBarStyler.INSTANCE.apply(
+                        z.b.c.a(actionBar),
                         (it.binding as LevelupFragmentSelbeRenBinding).recentOrdersBottomSheet
                     )
                 }
@@ -171,7 +173,7 @@ open class WLSelbeRenFragment :
      */
     override fun onResume() {
         super.onResume()
-        cartViewModel.dispatchEvent(MenuAction.CloseSheet)
+        cartViewModel.dispatchEvent(MenuAction.CloseSheet.INSTANCE)
         ProductAnalytics.logScreen(IxleTraLanding.INSTANCE)
     }
 
@@ -196,10 +198,10 @@ open class WLSelbeRenFragment :
     // endregion
 
     // region ReadyTimeSelectionListener
-    override fun onReadyTimeSelected(isAsapTime: Boolean, readyDate: Date) {
+    override fun onReadyTimeSelected(isAsapTime: Boolean, readyDate: Date?) {
         // ASAP is sent as null rather than a time. Otherwise the value is epoch milliseconds, for
         // example a Date of 1970-01-01T00:00:01Z gives 1000.
-        val dateTime = if (isAsapTime) null else readyDate.time
+        val dateTime = if (isAsapTime) null else readyDate?.time
 
         cartViewModel.dispatchEvent(
             MenuAction.UpdateReadyTime(
@@ -211,5 +213,6 @@ open class WLSelbeRenFragment :
 
     companion object {
         protected const val DEFAULT_REQUEST_CODE = 0
+        const val CLASS_INIT = 0
     }
 }

@@ -241,7 +241,12 @@ replacePlaceholders = { org.w3c.dom.Element e ->
 
 def seen = new HashSet()
 childElements(appRoot).each { e -> if (e.hasAttributeNS(ANDROID_NS, 'name')) seen << e.tagName + ':' + e.getAttributeNS(ANDROID_NS, 'name') }
-childElements(appApplication).each { e -> if (e.hasAttributeNS(ANDROID_NS, 'name')) seen << e.tagName + ':' + qualify(e.getAttributeNS(ANDROID_NS, 'name'), appPackage) }
+childElements(appApplication).each { e ->
+    if (!e.hasAttributeNS(ANDROID_NS, 'name')) return
+    seen << e.tagName + ':' + qualify(e.getAttributeNS(ANDROID_NS, 'name'), appPackage)
+    // tools:node="remove" keeps a library's component out of the merged manifest, as AGP does
+    if (e.getAttributeNS(TOOLS_NS, 'node') == 'remove') appApplication.removeChild(e)
+}
 
 def packages = new LinkedHashSet()
 libs.each { lib ->

@@ -22,7 +22,7 @@ public final class SupportOrFaqTitleMapper extends Lambda<Intent> implements Fun
     public Intent invoke(SupportOrFaqFlow supportOrFaqFlow) {
         Intrinsics.checkNotNullParameter(supportOrFaqFlow, "it");
         IntentRouter intentRouter = this.owner;
-        SettingsStore settingsStore = intentRouter.configuration.settingsStore;
+        SettingsStore settingsStore = intentRouter.configuration.storage;
         // Only the exact, case-sensitive value "legacy" selects support. Any other value,
         // including null, opens the FAQ activity.
         Objects.requireNonNull(FlowSettings.Flows.INSTANCE);

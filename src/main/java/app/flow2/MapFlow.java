@@ -18,6 +18,8 @@ public final class MapFlow extends BaseFlow {
     LOCATION_EXTRA = extra;
 
   }
+  /** The picked location in a picker's result intent: the same key as {@link #LOCATION_EXTRA}. */
+  public static final String EXTRA_LOCATION_RESULT = LOCATION_EXTRA;
   public static final Parcelable.Creator<MapFlow> CREATOR = new Parcelable.Creator<MapFlow>() {
     @Override public MapFlow createFromParcel(Parcel parcel) {
         j.e(parcel, "parcel");

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sender.
  */
 public class ReviewOrderAdapter extends ViewHolderFactory<CheckoutItem, CheckoutEvent> {
-    public ReviewOrderAdapter(Function1<? super CheckoutEvent, Unit> eventSender) {
+    public ReviewOrderAdapter(Function1 eventSender) {
         super(eventSender);
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }

@@ -12,8 +12,8 @@ public final class AppConstantsMapper2 implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         // Only Loaded states are accepted; any other LoadState fails here with ClassCastException.
-        AppConstantsRepository.LoadState.Loaded loaded = (AppConstantsRepository.LoadState.Loaded) obj;
+        AppConstantsRepository.AppConstantsResult.Success loaded = (AppConstantsRepository.AppConstantsResult.Success) obj;
         j.e(loaded, "it");
-        return new ConstantsLoader.Result.Success(loaded.appConstants, true);
+        return new ConstantsLoader.ConstantsState.Success(loaded.appConstants, true);
     }
 }

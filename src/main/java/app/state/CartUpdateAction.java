@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.AddressInfo;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 import app.ixletra.ConfigurationEditor;
-import app.state.IxleTraCart.Action;
+import app.state.IxleTraReducer.Action;
 
 /**
  * Applies one cart Action to a ConfigurationEditor. Action types not listed here leave the editor
@@ -13,9 +13,9 @@ import app.state.IxleTraCart.Action;
 public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
 
     public final Action update;
-    public final IxleTraCart cart;
+    public final IxleTraReducer cart;
 
-    public CartUpdateAction(Action action, IxleTraCart ixleTraCart) {
+    public CartUpdateAction(Action action, IxleTraReducer ixleTraCart) {
         super(1);
         this.update = action;
         this.cart = ixleTraCart;
@@ -37,12 +37,12 @@ public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
             // same address.
             AddressInfo fromUserAddress = AddressInfo.Companion.fromUserAddress(((Action.UpdateDeliveryAddress) action).address);
             configurationEditor2.setDeliveryAddressId(((Action.UpdateDeliveryAddress) this.update).address.getId());
-            configurationEditor2.setDeliveryAddress(this.cart.addressFormatter.format(fromUserAddress));
+            configurationEditor2.setDeliveryAddress(this.cart.addressRenderer.formatAddress(fromUserAddress));
         } else if (action instanceof Action.UpdateFulfillmentType) {
             configurationEditor2.setFulfillmentType(((Action.UpdateFulfillmentType) action).fulfillmentType);
             // Changing the fulfillment type also resets the tip to the provider's value for that
             // type.
-            configurationEditor2.setTip(this.cart.tipProvider.tipFor(((Action.UpdateFulfillmentType) this.update).fulfillmentType));
+            configurationEditor2.setTip(this.cart.tipDefaults.getDefaultTip(((Action.UpdateFulfillmentType) this.update).fulfillmentType));
         } else if (action instanceof Action.UpdateLocation) {
             // A location id of 0 is not written, so any earlier id stays. All the other location
             // fields below are still overwritten.
@@ -50,7 +50,7 @@ public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
                 configurationEditor2.setLocationId(((Action.UpdateLocation) this.update).location.getId());
             }
             AddressInfo fromLocation = AddressInfo.Companion.fromLocation(((Action.UpdateLocation) this.update).location);
-            configurationEditor2.setLocationAddress(this.cart.addressFormatter.format(fromLocation));
+            configurationEditor2.setLocationAddress(this.cart.addressRenderer.formatAddress(fromLocation));
             MonetaryValue deliveryMinimumAmount = ((Action.UpdateLocation) this.update).location.getDeliveryMinimumAmount();
             // A missing minimum is stored as null, not as zero.
             configurationEditor2.setDeliveryMinimumAmount(deliveryMinimumAmount == null ? null : Long.valueOf(deliveryMinimumAmount.getAmount()));

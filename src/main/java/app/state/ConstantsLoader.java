@@ -146,7 +146,7 @@ public final class ConstantsLoader {
     public final c0.b.Observable<ConstantsState> observeConstants() {
         // take(1) reads only the current cached value and completes. A result that is not Loaded
         // yields nothing here.
-        final Observable localConstants = inMemoryConstantsCache.take(1L).ofType(AppConstantsRepository.AppConstantsResult.Loaded.class).map(AppConstantsMapper.INSTANCE);
+        final Observable localConstants = inMemoryConstantsCache.take(1L).ofType(AppConstantsRepository.AppConstantsResult.Success.class).map(AppConstantsMapper2.INSTANCE);
         final Observable remoteConstants = remoteRepository.api.getAppConstants(appId, apiKey).toObservable().switchMap(new ConstantsMapper(this));
         // A failed remote load keeps an earlier successful state
         return c0.b.i.of(localConstants.concatWith(Helpers.onErrorReturn(remoteConstants, ConstantsErrorMapper.INSTANCE)).scan(ConstantsStateMerger.INSTANCE).distinctUntilChanged().startWith(ConstantsState.InProgress.INSTANCE));

@@ -24,6 +24,6 @@ public final class MenuResultConsumer implements c0.b.y.e {
         }
         Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuCacheResult).menu;
         // The menu is kept in the shared IxleTraMenus instance.
-        IxleTraMenus.INSTANCE.store(menu);
+        IxleTraMenus.menus.onNext(menu);
     }
 }

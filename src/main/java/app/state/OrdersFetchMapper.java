@@ -38,7 +38,7 @@ public final class OrdersFetchMapper implements c0.b.y.k {
             OrdersRepository ordersRepository = ordersPageStore.ordersRemoteRepository;
             // A further page is loaded from the url carried by the action, not rebuilt from the
             // first request.
-            String pageUrl = ((OrdersPageStore.Action.FetchPage) action).pageUrl;
+            String pageUrl = ((OrdersPageStore.Action.FetchPage) action).url;
             Objects.requireNonNull(ordersRepository);
             e0.t.c.j.e(pageUrl, "pageUrl");
             ordersResult = ordersRepository.ordersApi.ordersForPage(pageUrl).e(new OrdersPageMapper(ordersRepository)).c(OrdersResultTransformer.INSTANCE);

@@ -23,11 +23,11 @@ public final class PromotedCardsFilter implements Func1 {
         // is checked.
         if (((CreditCard) CollectionsKt.first(l)).isPromoted()) {
             CreditCardInteractor.CreditCardResult.CardsLoaded cardsLoaded = new CreditCardInteractor.CreditCardResult.CardsLoaded(l);
-            observable = new ScalarSynchronousObservable<>(cardsLoaded);
+            observable = ScalarSynchronousObservable.create(cardsLoaded);
         } else {
             // A first card that is not promoted goes to promoteCard instead of the list being
             // reported directly.
-            observable = interactor.promoteCard((CreditCard) CollectionsKt.first(l)).v(new ReadinessMapper(interactor));
+            observable = interactor.promoteCard2((CreditCard) CollectionsKt.first(l)).v(new ReadinessMapper(interactor));
         }
         return observable;
     }

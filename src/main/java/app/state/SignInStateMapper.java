@@ -27,7 +27,7 @@ public final class SignInStateMapper implements Function {
                 throw new NoWhenBranchMatchedException();
             }
             // The token travels unchanged into LoggedIn; no other field of Success is read.
-            loginState = new LoginStateProvider.LoginState.LoggedIn(((AccessTokenRepository.AccessTokenResult.Success) accessTokenResult).getAccessToken());
+            loginState = new LoginStateProvider.LoginState.LoggedIn(((AccessTokenRepository.AccessTokenResult.Success) accessTokenResult).accessToken);
         }
         return loginState;
     }

@@ -44,7 +44,7 @@ public final class UserSource
         Intrinsics.checkNotNullExpressionValue(taken, "inMemoryUserCache\n            .take(1)");
         // Only a first local value of type InProgress passes on to be mapped; any other first
         // value adds nothing before the remote part.
-        final Observable ofType = taken.ofType(UserRepository.UserResult.InProgress.class);
+        final Observable ofType = taken.ofType(UserRepository.UserResult.Success.class);
         Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
         final Observable localUser = ofType.map(UserLoadedMapper.INSTANCE);
         final Single remoteSingle = this.remoteRepository.fetchUser();

@@ -46,7 +46,7 @@ public class GarneMexAccessController {
         j.d(userResults, "userRepository.localUser()\n            .map { UserResult(it) }");
         // The io scheduler from the provider is passed into the chain that runs the access check.
         // Each decision is then mapped to an AccessResult.
-        i accessStateObservable = RxInteropKt.toV2Observable(userResults).r().D(this.schedulers.io()).Q(new UserAccessMapper(this)).B(AccessResultMapper.INSTANCE).H(1).a0();
+        i accessStateObservable = i.of(RxInteropKt.toV2Observable(userResults).r().D(this.schedulers.io()).Q(new UserAccessMapper(this)).B(AccessResultMapper.INSTANCE).replay(1).autoConnect());
         j.d(accessStateObservable, "user().observeOn(schedulers.io())\n            .switchMap { garneMexAccess(it.user).toObservable() }\n            .map { Result(it) }\n            .replay(1)\n            .autoConnect()");
         this.accessState = accessStateObservable;
     }

@@ -30,7 +30,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder<Void, Void, L
      * Nothing to draw here, because the layout is fixed at construction.
      */
     @Override
-    public void render(Void state) {
+    public void bind(Void state) {
         j.e(state, "state");
     }
 }

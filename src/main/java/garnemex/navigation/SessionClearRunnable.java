@@ -16,6 +16,6 @@ public final class SessionClearRunnable implements c0.b.y.a {
     public final void run() {
         GarneMexDependencies garneMexDependencies = this.sessionUtilOwner;
         j.e(garneMexDependencies, "this$0");
-        garneMexDependencies.sessionUtil.clearSession();
+        garneMexDependencies.sessionUtil.logOut();
     }
 }

@@ -8,7 +8,7 @@ import e0.t.c.j;
 
 public final class NavigationStateMapper implements Converter {
     @Override
-    public Object toNavigation(Object state) {
+    public Object convert(Object state) {
         OrderPollState domainState = (OrderPollState) state;
         j.e(domainState, "domainState");
         if (j.a(domainState, OrderPollState.ReadyState.INSTANCE)) {

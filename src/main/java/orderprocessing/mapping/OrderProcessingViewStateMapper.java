@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class OrderProcessingViewStateMapper implements Parser {
     @Override
-    public Object toViewState(Object state) {
+    public Object parse(Object state) {
         OrderPollState domainState = (OrderPollState) state;
         OrderProcessingViewState orderProcessingViewState;
         FlexText flexText6;

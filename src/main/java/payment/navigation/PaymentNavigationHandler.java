@@ -26,7 +26,7 @@ public final class PaymentNavigationHandler implements Callback<NavigationEvent>
   }
 
   @Override
-  public void handleEvent(NavigationEvent event) {
+  public void accept(NavigationEvent event) {
     if (event instanceof NavigationEvent.NavigateToMisaRio) {
       navigator.showDialog(
           new ForceTwoTouchEvent(((NavigationEvent.NavigateToMisaRio) event).forceTwoTouchInStore)

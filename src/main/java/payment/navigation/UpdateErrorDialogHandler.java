@@ -27,7 +27,7 @@ public final class UpdateErrorDialogHandler implements Callback<DialogNavigation
   }
 
   @Override
-  public void handleEvent(DialogNavigationEvent event) {
+  public void accept(DialogNavigationEvent event) {
     // Events of any other type are ignored.
     if (event instanceof DialogNavigationEvent.ShowUpdateErrorDialog) {
       navigator.showDialog(new DialogConfig(

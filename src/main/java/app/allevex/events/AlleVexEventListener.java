@@ -37,7 +37,7 @@ public final class AlleVexEventListener implements EventListener {
         j.e(viewEvent, "it");
         // The view model is looked up from the fragment on every event rather than cached. A null
         // value fails at requireNonNull before anything reaches the subject.
-        AlleVexViewModel viewModel = (AlleVexViewModel) fragment.viewModel.getValue();
+        AlleVexViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         j.e(viewEvent, "event");
         viewModel.eventSubject.b(viewEvent);

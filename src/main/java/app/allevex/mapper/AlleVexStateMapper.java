@@ -26,7 +26,7 @@ import java.util.List;
 public final class AlleVexStateMapper implements Parser<CartOrdersState, AlleVexViewState> {
 
     @Override
-    public AlleVexViewState toViewState(CartOrdersState domainState) {
+    public AlleVexViewState parse(CartOrdersState domainState) {
         AlleVexViewState viewState;
         // the last constructor argument marks which parameters keep their default values
         if (domainState instanceof Error) {

@@ -77,7 +77,7 @@ public final class SelbeRenViewModel extends ViewModelBase {
         // after initialisation the other events follow, starting with a load of the cart.
         c0.b.i<MenuAction> viewEvents = c0.b.Observable.of(eventSource
                 .ofType(MenuAction.CloseSheet.class)
-                .map(CurrentTimeMapper.INSTANCE::apply)
+                .map(closeSheet -> (Long) CurrentTimeMapper.INSTANCE.apply(closeSheet))
                 .scan((last, now) -> (Long) RefreshTimeReducer.INSTANCE.a(last, now))
                 .distinctUntilChanged()
                 .map(TimeToEventMapper.INSTANCE::apply)
@@ -91,7 +91,7 @@ public final class SelbeRenViewModel extends ViewModelBase {
                 .compose(new CartRefreshTransformer(useCaseBundle))
                 .compose(new DomainStateTransformer(menuRepository))
                 .switchMap(new EventDomainMapper(eventSource, cartActions))
-                .map(this::withCartStatus)
+                .map(state -> withCartStatus((LandingState) state))
                 .replay(1)
                 .refCount());
         this.domainState = states;

@@ -91,7 +91,7 @@ public final class AccessTokenRepository {
         b.o.a.c<AccessTokenEntity> query = this.accessTokenQueries.get();
         c0.b.o io = this.schedulers.io();
         j.d(io, "schedulers.io()");
-        c0.b.i stream = AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io)).B(PaymentTokenListMapper.INSTANCE);
+        c0.b.i stream = c0.b.Observable.of(AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io))).B(PaymentTokenListMapper.INSTANCE);
         j.d(stream, "accessTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toAccessToken())\n                } else {\n                    Result.Empty\n                }\n            }");
         return stream;
     }

@@ -66,7 +66,7 @@ public class IxleTraRepository {
 
     public j0.l<IxleTraConfiguration> getConfiguration() {
         final CheckoutLoader checkoutLoader = new CheckoutLoader(this.context, this.settings);
-        return ObservableBridge.toObservable(checkoutLoader);
+        return ObservableBridge.toObservable((z.r.b.b_2) checkoutLoader);
     }
 
     public ConfigurationEditor getConfigurationEditor() {

@@ -21,7 +21,7 @@ public final class PaymentMethodMapper implements k {
         List list = (List) obj;
         j.e(list, "it");
         if (!list.isEmpty()) {
-            return new AppConstantsRepository.AppConstantsResult.Loaded(LevelUpUtil.toAppConstants((AppConstantsEntity) list.get(0)));
+            return new AppConstantsRepository.AppConstantsResult.Success(LevelUpUtil.toAppConstants((AppConstantsEntity) list.get(0)));
         }
         return AppConstantsRepository.AppConstantsResult.Empty.INSTANCE;
     }

@@ -134,7 +134,7 @@ public class RewardsRepository {
     public final c0.b.p<RewardsResult<Reward>> togglePause2(long merchantId, String claimId, Reward reward) {
         j.e(claimId, "claimId");
         j.e(reward, "reward");
-        c0.b.p single = this.rewardsApi.updateReward(merchantId, claimId, reward).c(CartStateManager.INSTANCE);
+        c0.b.p single = this.rewardsApi.updateReward(merchantId, claimId, reward).c(RewardsResultTransformer.INSTANCE);
         j.d(single, "api.togglePause(merchantId, claimId, reward).compose(toResult())");
         return single;
     }

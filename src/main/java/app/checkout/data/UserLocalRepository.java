@@ -68,6 +68,16 @@ public class UserLocalRepository {
 		return observable;
 	}
 
+	/** The stored user, emitted again whenever it changes. */
+	public j0.l<User> localUser() {
+		return getLoaderUser();
+	}
+
+	/** The user as the server has it. */
+	public j0.l<User> remoteUser() {
+		return getCurrentUser();
+	}
+
 	public j0.l<User> getCurrentUser(){
 		c0.b.p userSingle = userApi.getUser();
 		return RxInterop.toV1SingleObservable(userSingle);

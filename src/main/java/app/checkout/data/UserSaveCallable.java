@@ -26,7 +26,7 @@ public final class UserSaveCallable implements Callable {
         User user = this.user;
         j.e(userRepository, "this$0");
         j.e(user, "$user");
-        ModelExtensions.applyUser(userRepository.database, user);
+        ModelExtensions.applyUser(userRepository.queries, user);
         return e0.n.a;
     }
 }

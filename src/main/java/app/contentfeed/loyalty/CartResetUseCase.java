@@ -58,7 +58,10 @@ public final class CartResetUseCase {
    * cannot be shown (no campaign configured, or it failed), Success with the representation.
    */
   public final c0.b.i<LoyaltyState> loyaltyState() {
-    Observable<LoyaltyState> states = load().map(CartResetUseCase::toLoyaltyState).distinctUntilChanged();
+    // A campaign that cannot be loaded (an unknown campaign type, for one) is hidden.
+    Observable<LoyaltyState> states = load().map(CartResetUseCase::toLoyaltyState)
+        .onErrorReturnItem(LoyaltyState.Hidden.INSTANCE)
+        .distinctUntilChanged();
     return c0.b.i.of(states);
   }
 

@@ -38,7 +38,8 @@ public final class StatusViewModel extends ViewModelBase {
         this.repository = repository;
 
         Observable<RewardsDomainState> domainState = refreshes.startWith(Unit.INSTANCE)
-                .switchMap(refresh -> statusProvider.observeStatus().map(StatusViewModel::toDomainState))
+                .switchMap(refresh -> statusProvider.observeStatus().map(StatusViewModel::toDomainState)
+                        .onErrorReturn(RewardsDomainState.Error::new))
                 .distinctUntilChanged();
         // Showing the user's status counts as seeing their rewards: the unviewed badge clears.
         disposables.add(domainState.filter(it -> it instanceof RewardsDomainState.Loaded).take(1)

@@ -1,7 +1,10 @@
 package app.core.orders;
 
+import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -12,4 +15,8 @@ public interface MenuApi {
     /** The menu at the URL a location or the app constants link to. */
     @GET
     c0.b.p<Menu> linkedMenu(@Url String menuUrl);
+
+    /** The app's constants (features, links, texts) for the app id and API key. */
+    @GET("v15/white_label_apps/{app_id}")
+    c0.b.p<AppConstants> getAppConstants(@Path("app_id") long appId, @Query("api_key") String apiKey);
 }

@@ -302,7 +302,7 @@ public class CoreUtils {
    }
 
    public static final void storeCreditCard(CampaignSettingsQueries queries, CreditCard creditCard) {
-      queries.insertCampaignSettings(creditCard.getId(), creditCard.getBin(), creditCard.getDescription(), creditCard.getExpirationMonth(), creditCard.getExpirationYear(), creditCard.isDebit(), creditCard.isPromoted(), creditCard.getLast4(), creditCard.getNickname(), creditCard.getType());
+      queries.insertCampaignSettings(creditCard.getId(), creditCard.getBin(), creditCard.getDescription(), creditCard.getExpirationMonthNumber(), creditCard.getExpirationYearNumber(), creditCard.isDebit(), creditCard.isPromoted(), creditCard.getLast4(), creditCard.getNickname(), creditCard.getType());
    }
 
    public static final void storeLoyalty(LoyaltyQueries queries, Loyalty loyalty) {
@@ -890,7 +890,7 @@ public class CoreUtils {
 
    public static final PaymentToken toPaymentToken(PaymentTokenEntity entity) {
       String value = entity.value;
-      String tokenId = entity.tokenId;
+      long tokenId = entity.tokenId;
       String action = entity.action;
       String message = entity.message;
       Boolean paymentSourceAvailable = entity.paymentSourceAvailable;

@@ -46,6 +46,6 @@ public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
         }
         // The password value is read at build time, so a later change reaches only providers built
         // after it.
-        return new PasswordCipherProvider(appName, deviceId, (String) ((PasswordStore) scope.a(e0.t.c.w.a(PasswordStore.class), null, null)).password.getValue());
+        return new PasswordCipherProvider(appName, deviceId, (String) ((PasswordStore) scope.a(e0.t.c.w.a(PasswordStore.class), null, null)).password$delegate.getValue());
     }
 }

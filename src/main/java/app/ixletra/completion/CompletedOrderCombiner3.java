@@ -40,7 +40,7 @@ public final class CompletedOrderCombiner3<T1, T2, T3, R> implements Function3<T
         // unparseable one throws IllegalStateException.
         Long dropoffTimeMillis;
         if (deliveryStatusResult instanceof DeliveryTracker.DeliveryStatusResult.Success) {
-            String dropoffTime = ((DeliveryTracker.DeliveryStatusResult.Success) deliveryStatusResult).deliveryStatus.getDropoffTime();
+            String dropoffTime = ((DeliveryTracker.DeliveryStatusResult.Success) deliveryStatusResult).status.getDropoffTime();
             if (dropoffTime != null) {
                 try {
                     dropoffTimeMillis = LevelUpUtil.parseDateTime(dropoffTime).getTime();

@@ -62,7 +62,7 @@ public final class CompletedOrderUseCase {
      * Emits at most one location result, because idle results are filtered out before take(1).
      */
     public final Observable<LocationStore.LocationResult2> fetchLocationResult(long locationId) {
-        Observable locationActions = c0.b.c0.a.n0(new ObservableJust<>(new LocationStore.FetchLocationDetails(locationId)));
+        Observable locationActions = c0.b.c0.a.n0(new ObservableJust<>(new LocationStore.LocationAction(locationId)));
         return locationActions.compose(new CartLocationTransformer(this.locationDetailsUseCase)).filter(NotLocationLoadingFilter.INSTANCE).take(1L);
     }
 

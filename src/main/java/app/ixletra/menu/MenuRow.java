@@ -798,7 +798,6 @@ public abstract class MenuRow implements ListItem {
         return this.viewType;
     }
 
-    @Override // app.mvvm.list.ListItem
     public boolean areItemsTheSame(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Matching view types is the only identity test here. Subclasses that carry an id override
@@ -806,10 +805,21 @@ public abstract class MenuRow implements ListItem {
         return item.getViewType() == this.viewType;
     }
 
-    @Override // app.mvvm.list.ListItem
     public boolean areContentsTheSame(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Defers to the subclass equals, so every field that equals compares counts as content.
         return Intrinsics.areEqual(this, item);
+    }
+
+    /** The list's identity test, under the name ListItem gives it. */
+    @Override
+    public final boolean isItemSame(ListItem other) {
+        return areItemsTheSame(other);
+    }
+
+    /** The list's content test, under the name ListItem gives it. */
+    @Override
+    public final boolean isContentSame(ListItem other) {
+        return areContentsTheSame(other);
     }
 }

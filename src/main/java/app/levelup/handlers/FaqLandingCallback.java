@@ -48,7 +48,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
 
         if (result instanceof  ConstantsResult.ConstantsSuccess) {
             Map<String, String> customAttributes =
-                    ((ConstantsResult.ConstantsSuccess) result).appConstants.getCustomAttributes();
+                    ((ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes();
             // An empty map is treated like a missing one, so both take the support ticket path.
             customAttributes = customAttributes == null ? null : customAttributes.isEmpty() ?
                     (Map) null : customAttributes;
@@ -99,7 +99,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
                         arrayList.add(new SupportFaq(str, str2));
                     }
 
-                    activity.adapter = new FaqListAdapter(arrayList, activity);
+                    activity.presenter = new FaqListAdapter(arrayList, activity);
                     activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity));
                     z.u.b.i divider = new z.u.b.i(activity.getRecyclerView().getContext(), 1);
                     Drawable drawable = a.a(activity.getBaseContext(), R.drawable.levelup_faq_list_divider);
@@ -111,7 +111,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
                     if (activity.getRecyclerView().getItemDecorationCount() == 0) {
                         activity.getRecyclerView().addItemDecoration(divider);
                     }
-                    activity.getRecyclerView().setAdapter(activity.adapter);
+                    activity.getRecyclerView().setAdapter(activity.presenter);
                 } else {
                     activity.startSupportTicket(null);
                     activity.finish();
@@ -121,7 +121,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
                 activity.finish();
             }
         } else if (result instanceof ConstantsResult.ConstantsError) {
-            Toast.makeText(activity, ((ConstantsResult.ConstantsError) result).message, 1).show();
+            Toast.makeText(activity, ((ConstantsResult.ConstantsError) result).error, 1).show();
         }
     }
 }

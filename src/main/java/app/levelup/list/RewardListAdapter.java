@@ -48,6 +48,12 @@ public class RewardListAdapter extends RecyclerView.Adapter {
     @NonNull
     public ArrayList<Reward> rewards;
 
+    /** The rewards shown, under the name the white-label banner list uses. */
+    @NonNull
+    public final ArrayList<Reward> getItems() {
+        return rewards;
+    }
+
     /**
      * Banner style loads the image from the mobile_image custom attribute; with no attributes or
      * no such key the image view is left as it was.

@@ -91,6 +91,10 @@ interface Navigator {
     fun dispatch(data: Intent?, resultCode: Int) = finishWithResult(data, resultCode)
 
     fun handleResult(data: Intent?, resultCode: Int) = finishWithResult(data, resultCode)
+
+    /** Opens the app's main menu: the settings, with everything reachable from them. */
+    fun openMainMenu(destination: levelup.android.sdk.navigation.destination.MainMenuDestination, requestCode: Int?) =
+        openFlow(app.flow2.SimpleFlowThree.INSTANCE, requestCode)
 }
 
 /** Options for the first screen of a host: replace, no back stack entry, no animation. */

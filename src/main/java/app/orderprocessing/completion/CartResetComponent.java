@@ -19,7 +19,7 @@ public final class CartResetComponent {
     public final CartRepository cartRepository;
     public final CompletedOrderRepository completedOrderRepository;
     public final CompletedOrderUseCase recentlyCompletedOrderHelper;
-    public final CartResetUseCase cartResetUseCase;
+    public final OrderProcessingDependencies cartResetUseCase;
     public final SchedulerProvider schedulers;
 
     /**
@@ -169,7 +169,7 @@ public final class CartResetComponent {
      * The CompletedOrderUseCase argument is stored as recentlyCompletedOrderHelper, so the
      * parameter and field names differ.
      */
-    public CartResetComponent(CartRepository cartRepository, CompletedOrderRepository completedOrderRepository, CompletedOrderUseCase completedOrderUseCase, CartResetUseCase cartResetUseCase, SchedulerProvider schedulerProvider) {
+    public CartResetComponent(CartRepository cartRepository, CompletedOrderRepository completedOrderRepository, CompletedOrderUseCase completedOrderUseCase, OrderProcessingDependencies cartResetUseCase, SchedulerProvider schedulerProvider) {
         j.e(cartRepository, "cartRepository");
         j.e(completedOrderRepository, "completedOrderRepository");
         j.e(completedOrderUseCase, "recentlyCompletedOrderHelper");

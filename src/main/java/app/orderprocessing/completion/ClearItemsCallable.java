@@ -17,7 +17,7 @@ public final class ClearItemsCallable implements Callable {
     public final Object call() {
         OrderProcessingDependencies orderProcessingDependencies = this.dependencies;
         e0.t.c.j.e(orderProcessingDependencies, "this$0");
-        orderProcessingDependencies.itemQueries.delete();
+        orderProcessingDependencies.itemQueries.clear();
         return e0.n.a;
     }
 }

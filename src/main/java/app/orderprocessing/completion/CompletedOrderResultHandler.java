@@ -35,7 +35,7 @@ public final class CompletedOrderResultHandler implements c0.b.y.k {
             CompletedOrderUseCase recentlyCompletedOrderHelper = cartResetComponent.recentlyCompletedOrderHelper;
             Objects.requireNonNull(recentlyCompletedOrderHelper);
             e0.t.c.j.e(completedOrder, "order");
-            c0.b.b_2 handleOrder = recentlyCompletedOrderHelper.handleOrder(completedOrder);
+            c0.b.b_2 handleOrder = recentlyCompletedOrderHelper.observeCompletedOrder(completedOrder);
             e0.t.c.j.d(handleOrder, "handleOrder(order)");
             c0.b.b_2 cacheCompletedOrder = Helpers.resolveWith(cartResetComponent.schedulers, handleOrder,
                     "recentlyCompletedOrderHelper.cacheCompletedOrderIfSuccess(order)\n            .subscribeOn(schedulers.io())");

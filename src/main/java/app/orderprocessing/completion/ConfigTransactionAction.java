@@ -16,13 +16,13 @@ public final class ConfigTransactionAction extends e0.t.c.k implements e0.t.b.l 
     @Override
     public Object invoke(Object obj) {
         e0.t.c.j.e((b.o.a.h) obj, "$this$transaction");
-        this.dependencies.configurationQueries.lastCartAddAt(null);
-        this.dependencies.configurationQueries.selectedReadyTime(null);
-        this.dependencies.configurationQueries.specialInstructions(null);
-        this.dependencies.configurationQueries.tipDollars(0L);
-        this.dependencies.configurationQueries.tipPercent(null);
-        this.dependencies.configurationQueries.calculatedTip(0L);
-        this.dependencies.configurationQueries.orderCompletionUrl(null);
+        this.dependencies.configurationQueries.setLastCartAddAt(null);
+        this.dependencies.configurationQueries.setSelectedReadyTime(null);
+        this.dependencies.configurationQueries.setSpecialInstructions(null);
+        this.dependencies.configurationQueries.setTipDollars(0L);
+        this.dependencies.configurationQueries.setTipPercent(null);
+        this.dependencies.configurationQueries.setCalculatedTip(0L);
+        this.dependencies.configurationQueries.setOrderCompletionUrl(null);
         return e0.n.a;
     }
 }

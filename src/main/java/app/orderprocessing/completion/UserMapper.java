@@ -18,7 +18,7 @@ public final class UserMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         User user = this.user;
-        UserApiRepository.UserResult userResult = (UserApiRepository.UserResult) obj;
+        UserApiRepository.UserApiResult userResult = (UserApiRepository.UserApiResult) obj;
         e0.t.c.j.e(user, "$user");
         e0.t.c.j.e(userResult, "it");
         return user;

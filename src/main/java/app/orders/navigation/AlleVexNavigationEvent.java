@@ -105,4 +105,15 @@ public abstract class AlleVexNavigationEvent {
             return newBuilderWith.toString();
         }
     }
+
+    /**
+     * The recreated order is in the cart: open the review of it.
+     */
+    public static final class ReviewOrder extends AlleVexNavigationEvent {
+        public static final ReviewOrder INSTANCE = new ReviewOrder();
+
+        public ReviewOrder() {
+            super(null);
+        }
+    }
 }

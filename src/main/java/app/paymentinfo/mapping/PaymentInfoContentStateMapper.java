@@ -42,7 +42,11 @@ public final class PaymentInfoContentStateMapper implements Converter<PaymentInf
         Iterable loaders = e0.p.f.u(new ItemLoader[]{new CardItemMapper(z, list), new PaymentInfoItemMapper(z, list, this.configuration, abstractPaymentMethod)});
         ArrayList arrayList = new ArrayList();
         for (Object loader : loaders) {
-            e0.p.f.a(arrayList, ((ItemLoader) loader).load());
+            try {
+                e0.p.f.a(arrayList, ((ItemLoader) loader).load());
+            } catch (ParseException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return arrayList;
     }

@@ -22,6 +22,6 @@ public final class ActionMapper implements c0.b.y.k {
     public final Object apply(Object obj) throws ParseException {
         TipState tipState = (TipState) obj;
         j.e(tipState, "it");
-        return (PayScreenViewState) this.this$0.viewStateReducer.map(tipState);
+        return (PayScreenViewState) this.this$0.viewStateReducer.parse(tipState);
     }
 }

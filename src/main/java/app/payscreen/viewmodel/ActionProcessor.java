@@ -25,7 +25,7 @@ public final class ActionProcessor implements c0.b.y.k {
         j.e(payScreenViewEvent, "it");
         if (payScreenViewEvent instanceof PayScreenViewEvent.RefreshEvent) {
             // The refresh's showTutorial value is what UpdateErrorMapper keeps as paymentEnabled.
-            return this.this$0.sessionStatusUseCase.observeLoginState().S(1L).Q(new UpdateErrorMapper(this.this$0, ((PayScreenViewEvent.RefreshEvent) payScreenViewEvent).showTutorial));
+            return this.this$0.sessionStatusUseCase.observeState().S(1L).Q(new UpdateErrorMapper(this.this$0, ((PayScreenViewEvent.RefreshEvent) payScreenViewEvent).showTutorial));
         } else if (payScreenViewEvent instanceof PayScreenViewEvent.UpdateTipEvent) {
             return c0.b.c0.a.n0(new z_2<>(new TipState.UpdateTip(((PayScreenViewEvent.UpdateTipEvent) payScreenViewEvent).tip)));
         } else {

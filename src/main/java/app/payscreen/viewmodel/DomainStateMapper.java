@@ -22,6 +22,6 @@ public final class DomainStateMapper implements c0.b.y.k {
     public final Object apply(Object obj) throws ParseException {
         LoyaltyEvent loyaltyEvent = (LoyaltyEvent) obj;
         j.e(loyaltyEvent, "it");
-        return (MisaRioViewState) this.this$0.viewStateReducer.map(loyaltyEvent);
+        return (MisaRioViewState) this.this$0.viewStateReducer.parse(loyaltyEvent);
     }
 }

@@ -57,7 +57,7 @@ public final class MisaRioViewModel extends ViewModelBase {
         // navigation event.
         updateErrorNavigation = toNavigationLiveData(domainState
                 .filter(ErrorStateFilter.INSTANCE)
-                .map(UpdateErrorEventMapper.INSTANCE)
+                .map(NoOpMapper.INSTANCE)
         );
 
         // distinctUntilChanged stops a repeated domain state from rebinding the view. Error states

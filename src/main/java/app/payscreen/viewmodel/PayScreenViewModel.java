@@ -84,7 +84,7 @@ public final class PayScreenViewModel extends ViewModelBase {
      */
     public final Observable<TipState> loadQrCode(boolean loggedIn) {
         return c0.b.c0.a.n0(
-                new ObservableJust<>(PaymentTokenInteractor.Action.LoadTokenAction.INSTANCE)
+                new ObservableJust<>(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE)
         ).compose(new ActionTransformer(qrCodeUseCase))
                 .switchMap(new QrCodeResultMapper(this, loggedIn));
     }

@@ -34,14 +34,14 @@ public final class QrCodeViewStateReducer implements Parser {
         j.e(domainState, "domainState");
         QRCodeViewState viewState;
         // Idle and Loading are matched by equality with their shared instances, not by type.
-        if (j.a(domainState, PaymentViewState.IdleState.instance)) {
+        if (j.a(domainState, PaymentViewState.IdleState.INSTANCE)) {
             viewState = new QRCodeViewState(null, null, null, false, false, null, null, true, null, null, 895);
-        } else if (j.a(domainState, PaymentViewState.LoadingState.instance)) {
+        } else if (j.a(domainState, PaymentViewState.LoadingState.INSTANCE)) {
             viewState = new QRCodeViewState(null, null, null, false, true, null, null, false, null, null, 1007);
         } else {
             // ErrorState is shown as the logged-out empty state with a sign-in prompt, not as an
             // error message.
-            boolean loggedOut = j.a(domainState, PaymentViewState.ErrorState.instance);
+            boolean loggedOut = j.a(domainState, PaymentViewState.ErrorState.INSTANCE);
             FlexText message = null;
             if (loggedOut) {
                 FlexText.Companion companion = FlexText.COMPANION;
@@ -53,7 +53,7 @@ public final class QrCodeViewStateReducer implements Parser {
                 // EmptyStateReason.
                 EmptyState emptyState = new EmptyState(description, reason, buttonText, null, null, title, null, null, null, true, 472);
                 viewState = new QRCodeViewState(null, null, emptyState, false, false, null, null, false, null, null, 1019);
-            } else if (j.a(domainState, PaymentViewState.NoPaymentState.instance)) {
+            } else if (j.a(domainState, PaymentViewState.EmptyState.INSTANCE)) {
                 FlexText.Companion companion = FlexText.COMPANION;
                 FlexText title = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_title_add_payment_method, new Object[0], null, 4);
                 FlexText description = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_payment_method, new Object[0], null, 4);

@@ -33,7 +33,7 @@ public final class EventToDomainStateMapper implements k {
         }
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnViewPagerSwiped) {
             // The swipe's forceTwoTouchInStore value is what gets sent as the new preference.
-            c0.b.i observable = c0.b.c0.a.n0(new z_2(new PaymentTokenInteractor.Action.UpdatePreferenceAction(((QrCodeViewEvent.OnViewPagerSwiped) qrCodeViewEvent).forceTwoTouchInStore)));
+            c0.b.i observable = c0.b.c0.a.n0(new z_2(new PaymentTokenInteractor.PaymentAction.UpdatePreferenceAction(((QrCodeViewEvent.OnViewPagerSwiped) qrCodeViewEvent).forceTwoTouchInStore)));
             PaymentTokenInteractor paymentTokenInteractor = this.viewModel.qrCodeUseCase;
             Objects.requireNonNull(paymentTokenInteractor);
             return observable.m(new ActionTransformer(paymentTokenInteractor)).Q(new QrCodeResultMapper(this.viewModel));

@@ -58,20 +58,20 @@ public final class QrCodeViewModel extends ViewModelBase {
     public final i<? extends PaymentViewState> toDomainState(PaymentResult paymentResult) {
         i observable;
         if (paymentResult instanceof PaymentResult.EmptyTokenResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.NoPaymentState.instance));
+            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.EmptyState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.NoPayment)");
         } else if (paymentResult instanceof PaymentResult.FetchTokenSuccessResult) {
             // Only the token is taken from the result.
             observable = c0.b.c0.a.n0(new z_2<>(new PaymentViewState.SuccessState(((PaymentResult.FetchTokenSuccessResult) paymentResult).token, false, 2)));
             j.d(observable, "just(QRCodeDomainState.Success(result.token))");
         } else if (paymentResult instanceof PaymentResult.CompletedResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.LoadingState.instance));
+            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.LoadingState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.InProgress)");
         } else if (paymentResult instanceof PaymentResult.UpdatePreferenceErrorResult) {
             observable = c0.b.c0.a.n0(new z_2<>(new PaymentViewState.UpdatePaymentPreferenceErrorState(((PaymentResult.UpdatePreferenceErrorResult) paymentResult).previousPosition)));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreferenceError(result.previousPosition))");
         } else if (paymentResult instanceof PaymentResult.PreferenceUpdatedResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.DismissedState.instance));
+            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.DismissedState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreference)");
         } else {
             throw new e0.g();

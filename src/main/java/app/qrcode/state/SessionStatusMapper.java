@@ -29,10 +29,10 @@ public final class SessionStatusMapper implements k {
         LoginState loginState = (LoginState) obj;
         j.e(loginState, "it");
         if (j.a(loginState, LoginState.LoggedOut.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.ErrorState.instance));
+            return c0.b.c0.a.n0(new z_2(PaymentViewState.ErrorState.INSTANCE));
         }
         if (loginState instanceof LoginState.LoggedIn) {
-            c0.b.i observable = c0.b.c0.a.n0(new z_2(PaymentTokenInteractor.Action.LoadTokenAction.instance));
+            c0.b.i observable = c0.b.c0.a.n0(new z_2(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE));
             PaymentTokenInteractor paymentTokenInteractor = this.viewModel.qrCodeUseCase;
             // Throws NullPointerException if the view model has no interactor, before any stream
             // is built.

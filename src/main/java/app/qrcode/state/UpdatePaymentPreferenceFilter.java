@@ -16,6 +16,6 @@ public final class UpdatePaymentPreferenceFilter implements l {
     @Override
     public final boolean f(Object obj) {
         j.e((PaymentViewState) obj, "it");
-        return !j.a((PaymentViewState) obj, PaymentViewState.DismissedState.instance);
+        return !j.a((PaymentViewState) obj, PaymentViewState.DismissedState.INSTANCE);
     }
 }

@@ -109,7 +109,7 @@ public final class RewardsDetailView2 extends BaseViewHolder {
         EmbeddedMessageViewHolder messageViewBinder = factory.createViewHolder(
                 emptyStateBinding
         );
-        messageViewBinder.actionListener = new MessageActionListener(this);
+        messageViewBinder.listener = new MessageActionListener(this);
         this.messageViewBinder = messageViewBinder;
         // Stays empty until the first bind, so a collapse before then shows a blank toolbar title.
         title = "";

@@ -35,17 +35,17 @@ public final class TransactionHistoryResultReducer implements k {
         // FirstPageError is built without orders. The other three carry the orders loaded so far,
         // so a failed later page still leaves the earlier pages visible.
         if (result instanceof OrdersPageStore.Result.FirstPageError) {
-            historyResult = new TransactionHistoryResult.FirstPageError(((OrdersPageStore.Result.FirstPageError) result).error);
+            historyResult = new TransactionHistoryResult.FirstPageError(((OrdersPageStore.Result.FirstPageError) result).exception);
         } else if (result instanceof OrdersPageStore.Result.InProgress) {
             historyResult = new TransactionHistoryResult.InProgress(result.getOrders());
         } else if (result instanceof OrdersPageStore.Result.PageError) {
-            historyResult = new TransactionHistoryResult.PageError(((OrdersPageStore.Result.PageError) result).error, result.getOrders());
+            historyResult = new TransactionHistoryResult.PageError(((OrdersPageStore.Result.PageError) result).exception, result.getOrders());
         } else if (result instanceof OrdersPageStore.Result.Success) {
             historyResult = new TransactionHistoryResult.Success(result.getOrders());
         } else {
             // Any other result subclass ends here, so map new store results above.
             throw new g();
         }
-        return (TransactionHistoryViewState) parser.apply(historyResult);
+        return (TransactionHistoryViewState) parser.parse(historyResult);
     }
 }

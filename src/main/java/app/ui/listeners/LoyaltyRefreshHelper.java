@@ -26,7 +26,7 @@ public class LoyaltyRefreshHelper extends LocationListenerBase {
     @Override
     public void refreshLoyalty(int merchantId) {
         // The credit loader and the loyalty request below both target the same merchant.
-        fragment.getLoaderManager().initLoader(CustomCreditFragment.CREDIT_REQUEST_ID, null, fragment.new CreditLoaderCallbacks(merchantId));
+        fragment.getLoaderManager().initLoader(CustomCreditFragment.CREDIT_REQUEST_ID, null, fragment.new LoyaltyLoaderCallbacks(merchantId));
 
         // requireContext and requireFragmentManager throw if the fragment is detached.
         final Context context = fragment.requireContext();

@@ -53,7 +53,7 @@ object WalletItemFactory {
             kind + card.id,
             FlexText(
                 expirationText,
-                listOf<Any>(card.expirationMonth.toString().padStart(2, '0'), card.expirationYear),
+                listOf<Any>(card.expirationMonth.orEmpty().padStart(2, '0'), card.expirationYear.orEmpty()),
                 CurrencyArgumentFormatter.INSTANCE
             ),
             expiringSoon, expired, false, true, card.isPromoted, false,

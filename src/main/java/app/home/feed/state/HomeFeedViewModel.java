@@ -118,14 +118,14 @@ public final class HomeFeedViewModel extends ViewModelBase {
         // Header: app constants and cached user combined, then mapped with the reward status
         HomeFeedHeaderUseCase homeFeedHeaderUseCase = this.homeFeedHeaderUseCase;
         // The header reads constants through the header use case's own appConstantsUseCase,
-        // separately from appConstantsState above. Only values passing NotInProgressPredicate
+        // separately from appConstantsState above. Only values passing NotLoadingPredicate
         // reach the pairing.
         c0.b.i appConstants = homeFeedHeaderUseCase.appConstantsUseCase.observeConstants()
-                .w(NotInProgressPredicate.INSTANCE);
-        // Cached user values are filtered by NotLoadingPredicate before being paired with the
+                .w(NotLoadingPredicate.INSTANCE);
+        // Cached user values are filtered by NotInProgressPredicate before being paired with the
         // constants.
         c0.b.i cachedUser = homeFeedHeaderUseCase.cachedUserUseCase.observeCachedUser()
-                .w(NotLoadingPredicate.INSTANCE);
+                .w(NotInProgressPredicate.INSTANCE);
         c0.b.i combinedHeader = c0.b.i.k(appConstants, cachedUser,
                 new ResultPairCombiner<>(homeFeedHeaderUseCase));
         // The header stream carries HeaderResult.InProgress besides the mapped results.

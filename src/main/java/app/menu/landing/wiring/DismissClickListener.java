@@ -25,6 +25,6 @@ public final class DismissClickListener implements View.OnClickListener {
         WLLocationConfirmationFragment this$0 = fragment;
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;
         j.e(this$0, "this$0");
-        this$0.D(false, false);
+        this$0.dismiss();
     }
 }

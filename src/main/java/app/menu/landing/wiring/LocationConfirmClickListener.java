@@ -31,8 +31,8 @@ public final class LocationConfirmClickListener implements View.OnClickListener 
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;
         j.e(this$0, "this$0");
         // shouldShowTimeWarning and firstReadyTime are read at click time.
-        this$0.navigationRouter.emit(TimeWarningFactory.createEvent(this$0.shouldShowTimeWarning, this$0.firstReadyTime, DialogNavigationEvent.ResetEvent.INSTANCE));
+        this$0.navigationRouter.accept(TimeWarningFactory.withTimeWarning(this$0.shouldShowTimeWarning, this$0.firstReadyTime, DialogNavigationEvent.ResetEvent.INSTANCE));
         ProductAnalytics.logEvent(new IxleTraMenuSelected(this$0.fulfillmentTypeName, this$0.locationId));
-        this$0.D(false, false);
+        this$0.dismiss();
     }
 }

@@ -20,6 +20,6 @@ public final class LocationConfirmationClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.fragment.navigationRouter.accept(DialogNavigationEvent.ExitEvent.INSTANCE);
-        this.fragment.D(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -15,8 +15,10 @@ data class CreditCard(
     @SerializedName("debit")
     val isDebit: Boolean = false,
     val description: String? = null,
-    val expirationMonth: Int = 0,
-    val expirationYear: Int = 0,
+    /** The expiry month as the API sends it, e.g. "5" or "05". */
+    val expirationMonth: String? = null,
+    /** The expiry year as the API sends it, e.g. "2026". */
+    val expirationYear: String? = null,
     val id: Long = 0L,
     val last4: String? = null,
     val nickname: String? = null,
@@ -25,14 +27,22 @@ data class CreditCard(
     val type: String? = null
 ) : Parcelable {
 
+    /** [expirationMonth] as a number, as the card table stores it; 0 when the card has none. */
+    val expirationMonthNumber: Int
+        get() = expirationMonth?.trim()?.toIntOrNull() ?: 0
+
+    /** [expirationYear] as a number, as the card table stores it; 0 when the card has none. */
+    val expirationYearNumber: Int
+        get() = expirationYear?.trim()?.toIntOrNull() ?: 0
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(bin)
         dest.writeBool(isDebit)
         dest.writeString(description)
-        dest.writeInt(expirationMonth)
-        dest.writeInt(expirationYear)
+        dest.writeString(expirationMonth)
+        dest.writeString(expirationYear)
         dest.writeLong(id)
         dest.writeString(last4)
         dest.writeString(nickname)
@@ -57,8 +67,8 @@ data class CreditCard(
                 bin = source.readString(),
                 isDebit = source.readBool(),
                 description = source.readString(),
-                expirationMonth = source.readInt(),
-                expirationYear = source.readInt(),
+                expirationMonth = source.readString(),
+                expirationYear = source.readString(),
                 id = source.readLong(),
                 last4 = source.readString(),
                 nickname = source.readString(),

@@ -56,7 +56,7 @@ open class ContactSupportFaqActivity : BaseActivity() {
 
     // The callback holds only the request and its tag, not this activity. The activity is handed
     // to it when results are delivered.
-    LevelUpWorkerFragment.startRequest(supportFragmentManager, request,
+    LevelUpWorkerFragment.startRequest<Parcelable>(supportFragmentManager, request,
         TransactionHistoryCallback(request, TransactionHistoryCallback::class.java.name))
   }
 

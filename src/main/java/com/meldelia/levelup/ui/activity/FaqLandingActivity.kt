@@ -96,7 +96,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
     subscriptions.a(
         j0.l.of(Observable.just(ApiCredentials(getStoredIdentifier(this), getApiKey(this))))
             .v(FetchByIdMapper(appConstantsUseCase))
-            .D(ResourceResultToApiExceptionMap)
+            .let { j0.l.of(it.onErrorResumeNext(ResourceResultToApiExceptionMap)) }
             .L(schedulers.computationThread())
             .B(schedulers.mainThread())
             .K(FaqLandingCallback(this))
@@ -188,7 +188,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
     private val SUPPORT_TICKET_REQUEST_CODE = RequestCodes.generateRequestCode()
 
     /** Pattern to use to match against FAQ keys. */
-    private val SORTING_QUESTION_PATTERN = Pattern.compile(
+    @JvmField val SORTING_QUESTION_PATTERN: Pattern = Pattern.compile(
         "sorting_question_.+"
     )
 

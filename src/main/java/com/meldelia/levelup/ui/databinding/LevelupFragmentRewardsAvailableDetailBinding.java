@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
 
@@ -30,7 +31,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
   public final CollapsingToolbarLayoutParallaxBinding toolbarLayout;
 
   @NonNull
-  public final View buttonOverlay;
+  public final ButtonOverlay buttonOverlay;
 
   @NonNull
   public final View contentContainer;
@@ -65,7 +66,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
   public LevelupFragmentRewardsAvailableDetailBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialCheckBox toggleCheckBox,
       @NonNull CollapsingToolbarLayoutParallaxBinding toolbarLayout,
-      @NonNull View buttonOverlay,
+      @NonNull ButtonOverlay buttonOverlay,
       @NonNull View contentContainer,
       @NonNull TextView description,
       @NonNull LevelupViewLoadingLargeBinding progress,
@@ -132,7 +133,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
       CollapsingToolbarLayoutParallaxBinding binding_toolbarLayout = CollapsingToolbarLayoutParallaxBinding.bind(toolbarLayout);
 
       id = R.id.button_overlay;
-      View buttonOverlay = rootView.findViewById(id);
+      ButtonOverlay buttonOverlay = rootView.findViewById(id);
       if (buttonOverlay == null) {
         break missingId;
       }

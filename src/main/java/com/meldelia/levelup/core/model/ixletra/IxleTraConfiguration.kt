@@ -125,6 +125,50 @@ data class IxleTraConfiguration(
     )
 
     /**
+     * The cart-centred form a stored checkout row is read back in (CoreUtils.toIxleTraConfiguration):
+     * the cart's location and delivery address, the requested time (none when [isAsap]), the
+     * instructions, the tip percentage (worked out on [subtotal]), the minimum order and the
+     * curbside car. The cart's own bookkeeping (ids, contact, validation) has no place here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        cartId: Long,
+        deliveryAddress: CartDeliveryAddress,
+        location: CartLocation,
+        itemIds: List<Long>,
+        fulfillmentType: OrderConveyance.FulfillmentType,
+        menuId: Long?,
+        paymentMethodId: Long?,
+        requestedAt: Long?,
+        specialInstructions: String?,
+        orderUuid: String?,
+        pendingAddressId: Long?,
+        phone: String?,
+        recipientName: String?,
+        hasValidatedCart: Boolean,
+        isAsap: Boolean,
+        minimumOrder: MonetaryValue?,
+        tipPercentage: Int,
+        subtotal: MonetaryValue?,
+        isTipUserSelected: Boolean,
+        vehicleDetails: OrderConveyance.VehicleDetails?,
+        isCurbsidePickup: Boolean
+    ) : this(
+        calculatedTip = if (subtotal == null) 0L else subtotal.amount * tipPercentage / 100,
+        cartLocation = location,
+        cartDeliveryAddress = deliveryAddress,
+        lastPickupLocationId = location.id,
+        fulfillmentType = fulfillmentType,
+        lastDeliveryAddressId = deliveryAddress.id,
+        selectedReadyTime = if (isAsap) null else requestedAt,
+        specialInstructions = specialInstructions,
+        tipPercent = tipPercentage,
+        deliveryMinimum = minimumOrder,
+        curbsidePickupSelected = isCurbsidePickup,
+        vehicleDetails = vehicleDetails
+    )
+
+    /**
      * The chosen ready time as a date; null for as soon as possible.
      */
     fun getSelectedReadyDate(): Date? = selectedReadyTime?.let { Date(it) }
@@ -156,7 +200,13 @@ data class IxleTraConfiguration(
      * location's time zone, curbside details), the instructions and, when the order carries a tip,
      * [calculatedTip].
      */
-    fun getOrder(items: List<IxleTraCartItem>): Order {
+    fun getOrder(items: List<IxleTraCartItem>): Order = getOrder(items, true)
+
+    /**
+     * The order to submit for [items]; with [includeTip] false it carries no tip even where the
+     * location takes tips.
+     */
+    fun getOrder(items: List<IxleTraCartItem>, includeTip: Boolean): Order {
         val delivery = isDeliveryOrder()
         val conveyance = OrderConveyance(
             deliveryAddressId = if (delivery) cartDeliveryAddress.id else null,
@@ -171,7 +221,7 @@ data class IxleTraConfiguration(
             conveyance = conveyance,
             items = items.map { Order.Item.fromCartItem(it) },
             specialInstructions = specialInstructions,
-            tipAmount = if (shouldIncludeTip()) MonetaryValue(calculatedTip) else null
+            tipAmount = if (includeTip && shouldIncludeTip()) MonetaryValue(calculatedTip) else null
         )
     }
 

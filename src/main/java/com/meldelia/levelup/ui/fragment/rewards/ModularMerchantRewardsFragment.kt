@@ -147,7 +147,7 @@ open class ModularMerchantRewardsFragment :
         // Holds no state, so it can be rebuilt from a parcel with nothing but a placeholder value.
         val requestCallback = PausableRewardRequestCallback()
 
-        LevelUpWorkerFragment.startRequest(parentFragmentManager, request, requestCallback)
+        LevelUpWorkerFragment.performRequest(parentFragmentManager, request, requestCallback)
     }
 
     open fun loadForMerchant(merchantId: Long) {
@@ -204,7 +204,7 @@ open class ModularMerchantRewardsFragment :
         // The callback's class name is passed as its tag.
         val requestCallback = RewardRefreshCallback(request, RewardRefreshCallback::class.java.name)
 
-        LevelUpWorkerFragment.startRequest(parentFragmentManager, request, requestCallback)
+        LevelUpWorkerFragment.performRequest(parentFragmentManager, request, requestCallback)
     }
 
     /**

@@ -136,7 +136,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
                 viewModel.emitViewEvent(CheckoutEvent.PaymentCardAdded(card))
             }
             is ActivityResult.Finished -> when (resultCode) {
-                Activity.RESULT_OK -> viewModel.emitViewEvent(CheckoutEvent.Retry)
+                Activity.RESULT_OK -> viewModel.emitViewEvent(CheckoutEvent.Retry.instance)
                 1 -> finish()
             }
             is ActivityResult.ErrorResult -> {

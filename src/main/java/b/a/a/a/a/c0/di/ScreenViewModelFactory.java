@@ -25,7 +25,7 @@ public final class ScreenViewModelFactory implements EmbeddedMessageViewFactory 
         e0.t.c.j.e($this_viewBinder, "$this_viewBinder");
         e0.t.c.j.e(it, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = UiModuleList.embeddedMessageQualifier;
+        h0.a.c.l.b_2 qualifier = UiModuleList.embeddedMessageViewBinderKey;
         // A new provider is built for each binding, so each view holder is resolved for that
         // binding.
         ViewBinderScopeProvider provider = new ViewBinderScopeProvider(it);

@@ -53,7 +53,7 @@ internal class AlleVexNavigationRouter(
     when (navigationEvent) {
       is AlleVexNavigationEvent.ClearCartOptionDialog -> {
         val nextEvent = navigationEvent.nextEvent
-        val builder = AlertDialog.Builder(cartDialogHelper.context)
+        val builder = AlertDialog.Builder(cartDialogHelper.activity)
         builder.setTitle(R.string.levelup_favorite_orders_clear_cart_title)
         builder.setMessage(R.string.levelup_favorite_orders_recreate_order)
         // A null listener makes the negative button just close the dialog, and the wrapped event
@@ -63,7 +63,7 @@ internal class AlleVexNavigationRouter(
         // whether the next event runs at all.
         builder.setPositiveButton(
           R.string.levelup_favorite_orders_clear_cart_positive_button_text,
-          NavigateClickListener(cartDialogHelper, ::navigate, nextEvent)
+          NavigateClickListener(cartDialogHelper, e0.t.b.l<AlleVexNavigationEvent, Unit> { navigate(it) }, nextEvent)
         )
         builder.create().show()
       }
@@ -71,9 +71,9 @@ internal class AlleVexNavigationRouter(
         val item = navigationEvent.item
         // Results are observed on the main thread because the review-order screen is started from
         // the subscriber.
-        recreateOrderUseCase.get(item.suggestedOrder)
+        recreateOrderUseCase.applySuggestedOrder(item.suggestedOrder)
           .observeOn(schedulers.mainThread())
-          .subscribe { navigate(AlleVexNavigationEvent.ReviewOrder) }
+          .subscribe { navigate(AlleVexNavigationEvent.ReviewOrder.INSTANCE) }
           .also {
             // Only the newest recreation is kept: the previous subscription is disposed before the
             // new one is stored, so an earlier request can no longer trigger a review-order

@@ -12,6 +12,9 @@ import app.allevex.events.AlleVexEventListener
 import app.allevex.events.StateDispatchFunction
 import app.allevex.state.AlleVexLiveData
 import app.allevex.state.AlleVexViewModel
+import app.allevex.state.AlleVexViewEvent
+import app.allevex.state.AlleVexViewState
+import app.base.view.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Injectable(moduleListClass = AlleVexModuleList::class)
 internal class AlleVexFragment :
   Fragment(), BottomSheetEventListener {
-  private val viewModel: AlleVexViewModel by viewModel()
+  val viewModel: AlleVexViewModel by viewModel()
 
   /**
    * Scoped to the activity, so peek height and refresh signal are shared with the rest of that
@@ -42,12 +45,12 @@ internal class AlleVexFragment :
       arrayOf<Any>(this)
     ) { binder ->
       binder.listener = AlleVexEventListener(this)
-      viewModel.viewState.observe(this, StateDispatchFunction(binder))
+      viewModel.viewState.observeInView(this, StateDispatchFunction(binder as BaseViewHolder<AlleVexViewState, AlleVexViewEvent, *>) as (AlleVexViewState) -> Unit)
     }
 
   override fun setPeekHeight(peekHeight: Int) {
     // LiveData.setValue must run on the main thread.
-    sharedViewModel.peekHeight.value = peekHeight
+    sharedViewModel.refreshCount.value = peekHeight
   }
 
   override fun dismiss() {

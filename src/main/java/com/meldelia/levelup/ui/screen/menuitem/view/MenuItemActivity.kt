@@ -42,7 +42,7 @@ import org.koin.android.ext.android.getKoin
 /**
  * Displays a view of a menu item.
  */
-open class MenuItemActivity : BaseMvvmFragment() {
+open class MenuItemActivity : BaseMvvmFragment<MenuEvent, BaseViewModel<MenuEvent>>() {
     /**
      * Adapter for binding to the menu item detail.
      */
@@ -177,7 +177,7 @@ open class MenuItemActivity : BaseMvvmFragment() {
         super.onStop()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel<MenuEvent> {
         return ViewModelProvider(this, ViewModelFactory(
             MenuItemViewModelFactory(this))).get(MenuViewModel::class.java)
     }

@@ -18,7 +18,7 @@ import com.appsmyth.mobile.smoothieking.R
  */
 class OpenHoursDialogView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
     lateinit var dayContainer: LinearLayout
-    @JvmField var dayViews: List<View> = listOf()
+    @JvmField var dayViews: List<@JvmSuppressWildcards View> = listOf()
     lateinit var textBasedHours: TextView
     /**
      * Until setCurrentDayColor is called, colorizeText uses -1, which as an ARGB color int is

@@ -29,5 +29,9 @@ class TransactionHistoryModuleList : ModuleProvider {
             StringQualifier(TransactionHistoryModuleList::class.java.simpleName + '_' + "viewBinder")
         val viewStateReducerQualifier: StringQualifier =
             StringQualifier(TransactionHistoryModuleList::class.java.simpleName + '_' + "viewStateReducer")
+
+        // The same qualifiers under the names the Java module files use.
+        @JvmField val routerQualifier: StringQualifier = navigationRouterQualifier
+        @JvmField val parserQualifier: StringQualifier = viewStateReducerQualifier
     }
 }

@@ -18,16 +18,16 @@ class TransactionHistoryFragment : Fragment() {
      * Koin resolves this lazily and scopes it to the fragment, so the same view model survives
      * configuration changes.
      */
-    private val viewModel: TransactionHistoryViewModel by viewModel()
+    val viewModel: TransactionHistoryViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = inflateFragmentView(
-        modulePath = TransactionHistoryModuleList.viewBinderQualifier,
-        layoutInflater = inflater,
-        parent = container
+        TransactionHistoryModuleList.viewBinderQualifier,
+        inflater,
+        container
     ) {
         // The listener is set before observing, so the first state pushed to the binder already
         // has somewhere to send events.

@@ -66,7 +66,7 @@ public final class CustomCreditFragment extends AbstractContentFragment {
 
         // Runs on every resume, so the credit is requested again each time the fragment comes back
         // to the foreground. CREDIT_LOADER_ID identifies the loader.
-        getLoaderManager().e(CREDIT_LOADER_ID, null,
+        z.r.a.a.c(this).e(CREDIT_LOADER_ID, null,
                 new LoyaltyRefreshHelper(this, requireContext()));
     }
 

@@ -119,7 +119,7 @@ public class HomeLoyaltyFragment extends SpendBasedLoyaltyDetailsFragment {
     public void onStart() {
         super.onStart();
         // Launch the loader
-        getActivity().getSupportLoaderManager()
+        z.r.a.a.c(getActivity())
                 .d(LOYALTY_LOADER_ID, null, new LocationListenerBase(getContext()) {
                     @Override
                     public void onAppConstantsLoaded(AppConstants appConstants) {

@@ -5,6 +5,7 @@ import app.developer.di.ViewBinderDefinition
 import app.developer.di.ViewModelRegistrar
 import app.di.modules.ModuleProvider
 import h0.a.c.l.b_2
+import org.koin.core.qualifier.named
 
 /**
  * Exposes three module definitions; navigation routing and view binding are bound to this
@@ -19,28 +20,28 @@ class DeveloperModuleList : ModuleProvider {
          */
         @JvmField
         val adapterQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "adapter")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "adapter"))
         @JvmField
         val navigationRouterQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "navigationRouter"))
         @JvmField
         val reducerQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "reducer")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "reducer"))
         @JvmField
         val viewBinderQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "viewBinder"))
         @JvmField
         val configurationEditorArrayOrderAdapterQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorArrayOrderAdapter")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorArrayOrderAdapter"))
         @JvmField
         val configurationEditorReducerQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorReducer")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorReducer"))
         @JvmField
         val configurationEditorViewBinderQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorViewBinder")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorViewBinder"))
         @JvmField
         val diagnosticViewBinderQualifier: b_2 =
-            b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "diagnosticViewBinder")
+            named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "diagnosticViewBinder"))
 
     }
 

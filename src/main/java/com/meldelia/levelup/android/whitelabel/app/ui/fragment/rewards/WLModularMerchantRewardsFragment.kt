@@ -77,7 +77,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
                 null,
                 AccessTokenCacheRetriever()
             )
-            LevelUpWorkerFragment.startRequest(parentFragmentManager, request, RewardRefreshCallback(request, RewardRefreshCallback::class.java.name))
+            LevelUpWorkerFragment.performRequest(parentFragmentManager, request, RewardRefreshCallback(request, RewardRefreshCallback::class.java.name))
         }
     }
 
@@ -270,7 +270,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
             // parseReward.
             val callback = PausableRewardRequestCallback()
 
-    LevelUpWorkerFragment.startRequest(parentFragmentManager, request, callback)
+    LevelUpWorkerFragment.performRequest(parentFragmentManager, request, callback)
     }
 
     private fun createPauseRequest(context: Context,  merchantId: Long, rewardId: String, isPaused: Boolean, bearerTokenRetriever: AccessTokenCacheRetriever): ApiRequest2 {

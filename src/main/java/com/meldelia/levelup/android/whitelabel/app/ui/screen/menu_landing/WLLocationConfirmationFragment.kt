@@ -24,18 +24,18 @@ import j0.d0.a as Schedulers
  * field defaults below.
  */
 internal class WLLocationConfirmationFragment(
-    val navigationRouter: Callback<DialogNavigationEvent>
+    @JvmField val navigationRouter: Callback<DialogNavigationEvent>
 ) : DialogFragment() {
 
-    var locationId: Long = 0
-    var shouldShowTimeWarning: Boolean = false
+    @JvmField var locationId: Long = 0
+    @JvmField var shouldShowTimeWarning: Boolean = false
     /**
      * Nullable because the bundle value may be absent or stored as null.
      */
-    var firstReadyTime: String? = ""
-    var fulfillmentTypeName: String = ""
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
+    @JvmField var firstReadyTime: String? = ""
+    @JvmField var fulfillmentTypeName: String = ""
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
     lateinit var map: MapView
     lateinit var binding: FragmentLocationConfirmationBinding
 
@@ -103,7 +103,7 @@ internal class WLLocationConfirmationFragment(
     }
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
         /**
          * Each key must match between newInstance and onCreate, or onCreate reads the default
          * value.

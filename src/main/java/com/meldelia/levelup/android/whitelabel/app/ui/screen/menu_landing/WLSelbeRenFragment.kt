@@ -143,7 +143,7 @@ open class WLSelbeRenFragment :
                 it.listener = SelbeRenActionListener(this)
 
                 cartViewModel.viewState.observeInView(this, FulfillmentClickHandler(this, it as ViewBinder<MenuState, MenuAction, *>) as (MenuState) -> Unit)
-                cartViewModel.navigationEvents.observeEventInView(this, SelbeRenDispatchLambda(this))
+                cartViewModel.navigationEvents.observeEventInView(this, SelbeRenDispatchLambda(this) as (DialogNavigationEvent) -> Unit)
 
                 recentOrdersViewModel.run {
                     // The delegate's binding must be a LevelupFragmentSelbeRenBinding, or this

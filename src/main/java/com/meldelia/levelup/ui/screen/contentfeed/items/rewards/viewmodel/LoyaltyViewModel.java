@@ -37,7 +37,8 @@ public final class LoyaltyViewModel extends ViewModelBase {
         this.loyaltyUseCase = loyaltyUseCase;
         this.stateReducer = stateReducer;
         Observable<LoyaltyDomainState> domainState = refreshes.startWith(Unit.INSTANCE)
-                .switchMap(refresh -> loyaltyUseCase.load().map(LoyaltyViewModel::toDomainState))
+                .switchMap(refresh -> loyaltyUseCase.load().map(LoyaltyViewModel::toDomainState)
+                        .onErrorReturn(LoyaltyDomainState.Error::new))
                 .distinctUntilChanged();
         this.state = toLiveData(domainState.map(this::reduce));
     }

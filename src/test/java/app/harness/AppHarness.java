@@ -1,0 +1,148 @@
+package app.harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import apistandin.ApiStandIn;
+
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.ui.activity.LauncherActivity;
+
+import app.core.util.CoreUtils;
+import app.payment.creator.DatabaseProvider;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Runs the app as Android does under Robolectric: the manifest's Application (started by
+ * Robolectric), then the launcher activity, then each activity the app starts, against the API
+ * stand-in on this machine.
+ */
+public final class AppHarness {
+
+    private static ApiStandIn api;
+
+    private AppHarness() {
+    }
+
+    /** The API stand-in, started once for the JVM; the app's API host points at it. */
+    public static synchronized ApiStandIn api() {
+        if (api == null) {
+            api = new ApiStandIn().start(0);
+            System.setProperty("levelup.api.host", api.hostAndPort());
+        }
+        return api;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores an access token the way the app's login callback does. */
+    public static void storeAccessToken(String token, long userId) {
+        CoreUtils.applyAccessToken(DatabaseProvider.getDatabase().accessTokenQueries(), new AccessToken(token, null, userId));
+    }
+
+    /** Starts the launcher activity and follows the app's navigation to the screen it opens. */
+    public static Activity launch() {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        settle();
+        return follow(launcher.get());
+    }
+
+    /** Starts the activity the given one started last, if any, and returns the one on top. */
+    public static Activity follow(Activity from) {
+        Activity top = from;
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                top = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("the app starts an activity that is not in the build: " + next, e);
+            }
+            settle();
+        }
+        return top;
+    }
+
+    /** Lets the app's background work and the main thread run until they are quiet. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible views of an activity as indented text: type, id and text. */
+    public static String viewTree(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
+        describe(activity.getWindow().getDecorView(), 1, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // a generated id has no name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file (needs Robolectric's native graphics). */
+    public static void png(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** Ends the Koin application the Application started, so that the next test can start its own. */
+    public static void stopApp() {
+        if (GlobalContext.getOrNull() != null) {
+            org.koin.core.context.ContextFunctionsKt.stopKoin();
+        }
+    }
+}

@@ -22,13 +22,13 @@ public final class CartLocationDetailsMapper implements c0.b.y.k {
         // IllegalArgumentException.
         c0.b.p single = locationId == null
                 ? c0.b.c0.a.o0(new c0.b.z.e.f.h<>(
-                        new LocationStore.LocationResult.LocationError(new IllegalArgumentException("cartLocationId is null"))))
+                        new LocationStore.LocationResult2.LocationError(new IllegalArgumentException("cartLocationId is null"))))
                 : locationStore.locationRepository.getLocation(locationId).e(LocationSuccessMapper.INSTANCE);
 
         // Failures from the lookup are turned into location results by ErrorToLocationResult
         // rather than left as errors.
         return LevelUpUtil.resumeSingleOnError(single, ErrorToLocationResult.STORE_INSTANCE)
                 .g()
-                .L(LocationStore.LocationResult.LocationIdle.INSTANCE);
+                .L(LocationStore.LocationResult2.LocationIdle.INSTANCE);
     }
 }

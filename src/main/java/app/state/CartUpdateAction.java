@@ -30,8 +30,8 @@ public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
             ((Action.UpdateConfiguration) action).block.invoke(configurationEditor2);
         } else if (action instanceof Action.ApplyDefaultTip) {
             // The default tip and the current tip are both set from the same action.
-            configurationEditor2.setDefaultTip(((Action.ApplyDefaultTip) action).defaultTip);
-            configurationEditor2.setTip(((Action.ApplyDefaultTip) this.update).tip);
+            configurationEditor2.setDefaultTip(((Action.ApplyDefaultTip) action).tipDollars);
+            configurationEditor2.setTip(((Action.ApplyDefaultTip) this.update).tipPercent);
         } else if (action instanceof Action.UpdateDeliveryAddress) {
             // The address id and the formatted address are written together so they describe the
             // same address.
@@ -56,8 +56,8 @@ public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
             configurationEditor2.setDeliveryMinimumAmount(deliveryMinimumAmount == null ? null : Long.valueOf(deliveryMinimumAmount.getAmount()));
             configurationEditor2.setSupportsCurbsidePickup(((Action.UpdateLocation) this.update).location.getSupportsCurbsidePickup());
             configurationEditor2.setTimeZone(((Action.UpdateLocation) this.update).location.getTimeZone());
-            configurationEditor2.setAcceptsTipsOnDelivery(((Action.UpdateLocation) this.update).location.acceptsTipsOnDelivery());
-            configurationEditor2.setAcceptsTipsOnPickup(((Action.UpdateLocation) this.update).location.acceptsTipsOnPickup());
+            configurationEditor2.setAcceptsTipsOnDelivery(((Action.UpdateLocation) this.update).location.getAcceptsTipsOnDelivery());
+            configurationEditor2.setAcceptsTipsOnPickup(((Action.UpdateLocation) this.update).location.getAcceptsTipsOnPickup());
             // Ordinal 0 sets the delivery menu and delivery location id, and ordinal 1 sets the
             // pickup ones. Any other ordinal sets neither.
             int ordinal = ((Action.UpdateLocation) this.update).fulfillmentType.ordinal();

@@ -13,7 +13,7 @@ public final class LocationSuccessMapper implements c0.b.y.k {
         Location it = (Location) o;
         // Wraps each fetched Location unchanged in a LocationSuccess.
         e0.t.c.j.e(it, "it");
-        LocationStore.LocationResult.LocationSuccess success = new LocationStore.LocationResult.LocationSuccess(it);
+        LocationStore.LocationResult2.LocationSuccess success = new LocationStore.LocationResult2.LocationSuccess(it);
         return success;
     }
 }

@@ -16,21 +16,21 @@ public final class UserSaveMapper2 implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         UserSource userSource = this.userSource;
-        UserApiRepository.FetchResult fetchResult = (UserApiRepository.FetchResult) obj;
+        UserApiRepository.UserApiResult fetchResult = (UserApiRepository.UserApiResult) obj;
         e0.t.c.j.e(userSource, "this$0");
         e0.t.c.j.e(fetchResult, "it");
         c0.b.i results;
         // A fetch error becomes an Error result directly and leaves local storage untouched.
-        if (fetchResult instanceof UserApiRepository.FetchResult.Error) {
-            UserSource.UserSourceResult.Error error = new UserSource.UserSourceResult.Error(((UserApiRepository.FetchResult.Error) fetchResult).exception);
+        if (fetchResult instanceof UserApiRepository.UserApiResult.Error) {
+            UserSource.UserSourceResult.Error error = new UserSource.UserSourceResult.Error(((UserApiRepository.UserApiResult.Error) fetchResult).exception);
             results = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(error));
             e0.t.c.j.d(results, "just(Result.Error(it.exception))");
-        } else if (fetchResult instanceof UserApiRepository.FetchResult.Success) {
-            UserRepository userLocalRepository = userSource.userLocalRepository;
-            UserApiRepository.FetchResult.Success success = (UserApiRepository.FetchResult.Success) fetchResult;
+        } else if (fetchResult instanceof UserApiRepository.UserApiResult.Success) {
+            UserRepository userLocalRepository = userSource.localRepository;
+            UserApiRepository.UserApiResult.Success success = (UserApiRepository.UserApiResult.Success) fetchResult;
             // Only a successful fetch is saved locally. The Success result that follows carries
             // false, while UserLoadedMapper passes true.
-            c0.b.b_2 saveUser = userLocalRepository.saveUser(success.user);
+            c0.b.b_2 saveUser = userLocalRepository.replaceUser(success.user);
             UserSource.UserSourceResult.Success result = new UserSource.UserSourceResult.Success(success.user, false);
             results = saveUser.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(result)));
             e0.t.c.j.d(results, "userLocalRepository.saveUser(it.user)\n                        .andThen(Observable.just(Result.Success(it.user, false)))");

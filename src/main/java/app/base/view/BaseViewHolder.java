@@ -42,11 +42,23 @@ public abstract class BaseViewHolder<State, Event, Binding extends ViewBinding> 
     }
 
     /**
-     * This updates the view to display the given {@link State}.
+     * This updates the view to display the given {@link State}. A holder overrides this or
+     * {@link #render}; each hands on to the other.
      *
      * @param state The state to render.
      */
-    public abstract void bind(final State state);
+    public void bind(final State state) {
+        render(state);
+    }
+
+    /**
+     * The same as {@link #bind}, under the name the screens call and some holders implement.
+     *
+     * @param state The state to render.
+     */
+    public void render(final State state) {
+        bind(state);
+    }
 
     @Override
     public EventListener getListener() {

@@ -24,7 +24,7 @@ public final class AppConstantsSaver implements Callable {
         j.e(appConstants, "$appConstants");
         // The apply finishes before call returns, so a caller gets the constants only after they
         // are written.
-        LevelUpUtil.applyAppConstants(appConstantsRepository.constants, appConstants);
+        LevelUpUtil.applyAppConstants(appConstantsRepository.queries, appConstants);
         return appConstants;
     }
 

@@ -20,7 +20,7 @@ public final class UserSaver implements Callable {
     public final Object call() {
         User user = this.user;
         j.e(user, "$user");
-        LevelUpUtil.saveUser(DatabaseProvider.getInstance().database(), user);
+        LevelUpUtil.saveUser(DatabaseProvider.getDatabase(), user);
         return user;
     }
 

@@ -27,6 +27,7 @@ public final class ActionListenerViewHolder extends BaseViewHolder<TipSelectorGr
     @Override
     public void bind(TipSelectorGroup item) {
         Intrinsics.checkNotNullParameter(item, "item");
+        itemView.setVisibility(item.isVisible ? View.VISIBLE : View.GONE);
         FlexTextKt.setFlexText(binding.label, item.label);
         binding.value.setVisibility(item.showValue && item.valueText != null ? View.VISIBLE : View.GONE);
         if (item.valueText != null) {

@@ -8,7 +8,7 @@ import app.common.model.ImageAction;
 import app.common.model.ItemRegistry;
 import app.common.model.TipSelectorGroup;
 import app.dorneZo.DorneZoRenderer;
-import app.util.image.loader.CachingCodeLoader;
+import app.codeloader.CachingCodeLoader;
 
 /**
  * Registers item view holder factories that use the [actionListener], the [imageFetcher] and the

@@ -199,6 +199,11 @@ public abstract sealed class TipState {
             );
         }
 
+        /** {@link #copy} under the name Kotlin gives a data class's copy with defaults. */
+        public static Success copy$default(final Success $this, final Integer currentTip, final MonetaryValue customTip, final PaymentOptionsSummary optionsSummary, final boolean paymentLoading, final AbstractPaymentMethod paymentMethod, final PaymentToken token, final int mask) {
+            return copy($this, currentTip, customTip, optionsSummary, paymentLoading, paymentMethod, token, mask);
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) {

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.view.LevelUpCodeView;
 
 /**
  * View binding for res/layout/levelup_fragment_qr_code_pager.xml.
@@ -18,10 +18,10 @@ public final class LevelupFragmentQrCodePagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView codeView;
+  public final LevelUpCodeView codeView;
 
   public LevelupFragmentQrCodePagerBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView codeView) {
+      @NonNull LevelUpCodeView codeView) {
     this.rootView = rootView;
     this.codeView = codeView;
   }
@@ -53,7 +53,7 @@ public final class LevelupFragmentQrCodePagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code_view;
-      TextView codeView = rootView.findViewById(id);
+      LevelUpCodeView codeView = rootView.findViewById(id);
       if (codeView == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ class VerifyPhoneCodeFragment : Fragment() {
             VerifyPhoneModuleList.verifyCodeViewBinderKey,
             inflater,
             container
-        ) { binder: BaseViewHolder ->
+        ) { binder ->
             binder.listener = VerifyPhoneCodeObserver(this@VerifyPhoneCodeFragment)
 
             viewModel.viewState.observe(this@VerifyPhoneCodeFragment, VerifyPhoneCodeStateListener(binder))

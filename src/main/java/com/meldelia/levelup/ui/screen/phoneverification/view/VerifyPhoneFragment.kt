@@ -83,7 +83,7 @@ class VerifyPhoneFragment : Fragment() {
             container,
             screenArgs.phoneNumber,
             screenArgs.explanation
-        ) { binder: BaseViewHolder ->
+        ) { binder ->
 
             binder.listener = VerifyPhoneObserver(this@VerifyPhoneFragment)
 

@@ -10,7 +10,7 @@ import app.levelup.android.qr.arg
 import app.levelup.android.qr.assertMainThread
 import app.codeloader.CachingCodeLoader
 import app.levelup.android.qr.code.loader.TipCodeLoader
-import app.levelup.android.qr.code.loader.TipCodeRenderer
+import app.codeloader.CodeSource as TipCodeRenderer
 import app.levelup.android.qr.image.CodeImageMaker
 import app.ixletra.misc.TipFormatter
 import app.levelup.sdk.ui.getQrCodeColor

@@ -60,7 +60,7 @@ class ReadyTimePickerBottomSheetDialogFragment: BottomSheetDialogFragment() {
         ReadyTimePickerModuleList.viewBinderKey,
         inflater,
         container
-    ) { binder: BaseViewHolder ->
+    ) { binder ->
         binder.listener = FragmentEventForwarder(this)
         // Observers are tied to this fragment's lifecycle, so rendering stops once it is
         // destroyed.

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.tip.Tip
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.CustomTipSelectorFragment
 import app.qrcode.config.QrCodeConfiguration
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import app.qrcode.view.TipSelectionListener as TipSelectedCallback
 import org.koin.android.ext.android.get
 
 /**

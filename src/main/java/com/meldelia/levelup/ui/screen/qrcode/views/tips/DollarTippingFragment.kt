@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.views.tips
 
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.AbstractKeypadTipSelectorFragment
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import app.qrcode.view.TipSelectionListener as TipSelectedCallback
 
 /**
  * Fragment that displays an [AbstractKeypadTipSelectorFragment] for dollar-value tip entry.

@@ -40,7 +40,7 @@ class MyRewardsTabFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return inflateFragmentView(RewardsModuleList.myRewardsViewBinder, inflater, container, false) { binder: BaseViewHolder ->
+        return inflateFragmentView(RewardsModuleList.myRewardsViewBinder, inflater, container, false) { binder ->
             binder.listener = MyRewardsTabListener(this@MyRewardsTabFragment)
 
             // The reward list router is resolved lazily, on first navigation.

@@ -40,7 +40,7 @@ class RewardsHubActivity : BaseActivity() {
 
         // The hub state observer needs the binder, so it can only be registered inside the inflate
         // callback.
-        setContentView(inflateActivityView(RewardsModuleList.activityViewBinder) { binder: BaseViewHolder ->
+        setContentView(inflateActivityView(RewardsModuleList.activityViewBinder) { binder ->
             viewModel.hubState.observe(this@RewardsHubActivity, HubStateObserver(binder))
         })
 

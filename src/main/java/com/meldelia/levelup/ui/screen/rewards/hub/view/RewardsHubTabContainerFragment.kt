@@ -67,7 +67,7 @@ class RewardsHubTabContainerFragment : Fragment() {
             inflater,
             container,
             getTabArguments().fromContentFeed
-        ) { binder: BaseViewHolder ->
+        ) { binder ->
             binder.listener = RewardsHubTabListener(this@RewardsHubTabContainerFragment)
             navigationRouter = getKoin().get(
                 RewardsModuleList.rewardsHubNavigationRouter,

@@ -64,7 +64,7 @@ class RewardsStoreTabFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflateFragmentView(RewardsModuleList.rewardsStoreViewBinder, inflater, container, false) { binder: BaseViewHolder ->
+        return inflateFragmentView(RewardsModuleList.rewardsStoreViewBinder, inflater, container, false) { binder ->
             binder.listener = RewardsStoreTabListener(this@RewardsStoreTabFragment)
             stateMachine.viewState.observeInView(this@RewardsStoreTabFragment, RewardsStoreTabObserver(this@RewardsStoreTabFragment, binder))
         }

@@ -69,7 +69,7 @@ class RewardsStoreDetailFragment : Fragment() {
             RewardsStoreDetailModuleList.viewBinderKey,
             inflater,
             container,
-            detailArgs.reward) { binder: BaseViewHolder ->
+            detailArgs.reward) { binder ->
             binder.listener = DetailListener(this@RewardsStoreDetailFragment)
             storeViewModel.navigation.observeNavigation(
                 this@RewardsStoreDetailFragment,

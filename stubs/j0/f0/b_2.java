@@ -14,6 +14,11 @@ public class b_2 implements j0.v {
         real.add(subscription);
     }
 
+    /** add(subscription), under its real name (Kotlin callers). */
+    public void add(Subscription subscription) {
+        real.add(subscription);
+    }
+
     /** clear() */
     public void b() {
         real.clear();

@@ -37,7 +37,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(ReadyTimePickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c($this$module.f, definition);
       c0.b.c0.a.z0(definition);
-      ReadyTimePickerModuleList moduleList = ReadyTimePickerModuleList.INSTANCE;
+      ReadyTimePickerModuleList.Companion moduleList = ReadyTimePickerModuleList.Companion;
       h0.a.c.l.b_2 viewBinderKey = ReadyTimePickerModuleList.viewBinderKey;
       ViewBinderDefinition viewBinderDefinition = ViewBinderDefinition.INSTANCE;
       h0.a.c.f.d viewBinderOptions = $this$module.a(false, false);

@@ -41,7 +41,7 @@ public final class AnnouncementBannerMapper implements Function {
             if (flag) {
                 observable = c0.b.c0.a.n0(new ObservableJust<>(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE));
             } else {
-                DismissalRepository dismissalRepository = interactor.dismissalRepository;
+                DismissalRepository dismissalRepository = interactor.repository;
                 Query<AppAnnouncementEntity> query = dismissalRepository.queries.get();
                 // The dismissal query is observed on the io scheduler.
                 Scheduler scheduler = dismissalRepository.schedulers.io();

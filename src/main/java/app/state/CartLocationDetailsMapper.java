@@ -29,6 +29,6 @@ public final class CartLocationDetailsMapper implements c0.b.y.k {
         // rather than left as errors.
         return LevelUpUtil.resumeSingleOnError(single, ErrorToLocationResult.STORE_INSTANCE)
                 .g()
-                .L(LocationStore.LocationResult2.LocationIdle.INSTANCE);
+                .L(LocationStore.LocationResult2.LocationIdle.IDLE);
     }
 }

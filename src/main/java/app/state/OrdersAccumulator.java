@@ -28,7 +28,7 @@ public final class OrdersAccumulator implements c0.b.y.b_2 {
         if (action instanceof OrdersPageStore.Action.Refresh) {
             OrdersPageStore.Result result = state2.result;
             if (result instanceof OrdersPageStore.Result.FirstPageError) {
-                return new OrdersPageStore.State(null, new OrdersPageStore.Result.FirstPageError(((OrdersPageStore.Result.FirstPageError) result).error), 1);
+                return new OrdersPageStore.State(null, new OrdersPageStore.Result.FirstPageError(((OrdersPageStore.Result.FirstPageError) result).exception), 1);
             } else if (result instanceof OrdersPageStore.Result.InProgress) {
                 return new OrdersPageStore.State(null, new OrdersPageStore.Result.InProgress(new OrdersList()), 1);
             } else {
@@ -39,7 +39,7 @@ public final class OrdersAccumulator implements c0.b.y.b_2 {
             if (result2 instanceof OrdersPageStore.Result.FirstPageError) {
                 // A failure on a later page keeps the orders already loaded and becomes a
                 // PageError, not a first-page error.
-                return new OrdersPageStore.State(action, new OrdersPageStore.Result.PageError(((OrdersPageStore.Result.FirstPageError) result2).error, state.result.getOrders()));
+                return new OrdersPageStore.State(action, new OrdersPageStore.Result.PageError(((OrdersPageStore.Result.FirstPageError) result2).exception, state.result.getOrders()));
             } else if (result2 instanceof OrdersPageStore.Result.InProgress) {
                 return new OrdersPageStore.State(action, new OrdersPageStore.Result.InProgress(state.result.getOrders()));
             } else {

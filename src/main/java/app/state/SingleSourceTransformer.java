@@ -3,15 +3,15 @@ package app.state;
 import e0.t.c.j;
 
 public final class SingleSourceTransformer implements c0.b.u_2 {
-    public final DiplomatResultUseCase owner;
+    public final MerchantRewardsUseCase owner;
 
-    public SingleSourceTransformer(DiplomatResultUseCase diplomatResultUseCase) {
+    public SingleSourceTransformer(MerchantRewardsUseCase diplomatResultUseCase) {
         this.owner = diplomatResultUseCase;
     }
 
     @Override
     public final c0.b.t a(c0.b.p pVar) {
-        DiplomatResultUseCase diplomatResultUseCase = this.owner;
+        MerchantRewardsUseCase diplomatResultUseCase = this.owner;
         j.e(diplomatResultUseCase, "this$0");
         j.e(pVar, "source");
         // One DiplomatResultMapper is created for each composed source, bound to the owning

@@ -49,7 +49,7 @@ public final class AlleVexStateMapper implements Parser<CartOrdersState, AlleVex
             // The expanded flag is true when the cart holds at least one item, and every
             // past-order row receives it.
             List<ListItem> items =
-                    new AlleVexItemsBuilder(success.pastOrdersResult.orders, !success.cartResult.getItems().isEmpty())
+                    new AlleVexItemsBuilder(success.pastOrdersResult.suggestedOrderList, !success.cartResult.getCart().isEmpty())
                             .load();
             viewState = new AlleVexViewState(items, false, null, 6);
         } else {

@@ -146,35 +146,7 @@ public final class CartRepository {
 
     /** The stored configuration row as the cart model reads it. */
     public final IxleTraConfiguration toConfiguration(app.data.IxleTraConfiguration row) {
-        OrderConveyance.FulfillmentType fulfillmentType = row.fulfillmentType != null
-                ? row.fulfillmentType : appConfig.getDefaultFulfillmentType();
-        int tipPercent = row.tipPercent != null ? row.tipPercent : fulfillmentTypeAdapter.encode(fulfillmentType);
-        OrderConveyance.VehicleDetails vehicleDetails = row.carColor == null && row.carMake == null && row.carModel == null
-                ? null
-                : new OrderConveyance.VehicleDetails(row.carColor != null ? row.carColor : "",
-                        row.carMake != null ? row.carMake : "", row.carModel != null ? row.carModel : "");
-        return new IxleTraConfiguration(
-                row.calculatedTip,
-                new CartLocation(row.cartLocationId, row.locationAddressSummary != null ? row.locationAddressSummary : ""),
-                new CartDeliveryAddress(row.deliveryAddressId, row.deliveryAddressSummary != null ? row.deliveryAddressSummary : ""),
-                row.displayedUpsellIds != null ? row.displayedUpsellIds : Collections.emptyList(),
-                row.lastPickupLocationId,
-                fulfillmentType,
-                row.lastCartAddAt,
-                row.lastDeliveryAddressId,
-                row.menuUrl,
-                row.orderCompletionUrl,
-                row.selectedReadyTime,
-                row.specialInstructions,
-                row.timeZone,
-                row.tipAcceptedDelivery,
-                row.tipAcceptedPickup,
-                row.tipDollars != null ? new MonetaryValue(row.tipDollars) : null,
-                tipPercent,
-                row.deliveryMinimum != null ? new MonetaryValue(row.deliveryMinimum) : null,
-                row.curbsidePickupSelected,
-                vehicleDetails,
-                row.supportsCurbsidePickup);
+        return app.levelup.util.LevelUpUtil.toIxleTraConfiguration(row, appConfig.getDefaultFulfillmentType(), fulfillmentTypeAdapter);
     }
 
     /** One emission of cart(): the stored cart. cartView and state name the same cart. */

@@ -114,4 +114,9 @@ public final class PaymentTokenRepository {
         j.d(result, "paymentTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toPaymentToken())\n                } else {\n                    Result.Empty\n                }\n            }");
         return result;
     }
+
+    /** {@link #getPaymentTokenResult()} under the name the code screen uses. */
+    public final c0.b.i<PaymentTokenResult> observePaymentToken() {
+        return getPaymentTokenResult();
+    }
 }

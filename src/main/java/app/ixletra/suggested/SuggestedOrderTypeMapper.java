@@ -15,7 +15,7 @@ public final class SuggestedOrderTypeMapper implements c0.b.y.k {
         // Success carries its order list into SuggestedOrdersState.Success, and Error carries its
         // throwable. Any other Result subclass throws.
         if (result instanceof ApiResult.Result.Success) {
-            return new SuggestedOrderRepository.SuggestedOrdersState.Success(((ApiResult.Result.Success) result).value);
+            return new SuggestedOrderRepository.SuggestedOrdersState.Success((com.meldelia.levelup.core.model.ixletra.SuggestedOrderList) ((ApiResult.Result.Success) result).value);
         }
         if (result instanceof ApiResult.Result.Error) {
             return new SuggestedOrderRepository.SuggestedOrdersState.Error(((ApiResult.Result.Error) result).error);

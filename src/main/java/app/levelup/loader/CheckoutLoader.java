@@ -12,7 +12,7 @@ import app.ixletra.IxleTraConfigurationEntity;
 import app.payment.creator.DatabaseProvider;
 import app.util.TipDefaults;
 
-public final class CheckoutLoader extends QueryLoader.ItemLoader<IxleTraConfigurationEntity, Object> {
+public final class CheckoutLoader extends QueryLoader.ItemLoader<app.data.IxleTraConfiguration, Object> {
 
     public final TipDefaults tipDefaults;
     public final CartConfiguration cartConfiguration;
@@ -25,7 +25,7 @@ public final class CheckoutLoader extends QueryLoader.ItemLoader<IxleTraConfigur
      */
     public CheckoutLoader(Context context, TipDefaults tipDefaults) {
         super(context,
-                DatabaseProvider.getDatabase().ixleTraConfigurationDao().get());
+                DatabaseProvider.getDatabase().ordersQueries().get());
 
         // The settings stores receive the application context, not the caller's.
         Context applicationContext = context.getApplicationContext();
@@ -42,7 +42,7 @@ public final class CheckoutLoader extends QueryLoader.ItemLoader<IxleTraConfigur
     }
 
     @Override
-    public Object convert(IxleTraConfigurationEntity entity) {
+    public Object convert(app.data.IxleTraConfiguration entity) {
         // No configuration row gives null, and the settings are then not loaded.
         if (entity == null) {
             return null;

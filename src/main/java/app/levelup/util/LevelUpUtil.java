@@ -7,6 +7,7 @@ import app.core.util.CoreUtils;
 import app.core.util.common.DistanceUnit;
 import app.ixletra.AppConstantsQueries;
 import app.ixletra.AppDatabase;
+import app.ixletra.FulfillmentTypeEncoder;
 import app.ixletra.LoyaltyQueries;
 import app.ixletra.OrderHistoryStore;
 import app.ixletra.PaymentTokenQueries;
@@ -23,12 +24,18 @@ import com.meldelia.levelup.core.model.Loyalty;
 import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.ixletra.CartDeliveryAddress;
+import com.meldelia.levelup.core.model.ixletra.CartLocation;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.net.api.ActivateCardUpdate;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
+import java.util.Collections;
 import java.util.Date;
 import java.util.TimeZone;
 
@@ -234,5 +241,43 @@ public class LevelUpUtil extends CoreUtils {
     /** The resume step itself: the mapper's value for an API error, else the error rethrown. */
     public static <T> T applyResumeFunction(Throwable error, Function1<? super Throwable, ? extends T> mapper) {
         return handleErrorOrThrow(error, mapper::invoke);
+    }
+
+    /**
+     * A stored configuration row as the cart model reads it. A row without a fulfillment type gets
+     * {@code defaultFulfillment}, and one without a tip percentage gets {@code defaultTips}' tip for
+     * its fulfillment type.
+     */
+    public static IxleTraConfiguration toIxleTraConfiguration(app.data.IxleTraConfiguration row,
+            OrderConveyance.FulfillmentType defaultFulfillment, FulfillmentTypeEncoder defaultTips) {
+        OrderConveyance.FulfillmentType fulfillmentType = row.fulfillmentType != null
+                ? row.fulfillmentType : defaultFulfillment;
+        int tipPercent = row.tipPercent != null ? row.tipPercent : defaultTips.encode(fulfillmentType);
+        OrderConveyance.VehicleDetails vehicleDetails = row.carColor == null && row.carMake == null && row.carModel == null
+                ? null
+                : new OrderConveyance.VehicleDetails(row.carColor != null ? row.carColor : "",
+                        row.carMake != null ? row.carMake : "", row.carModel != null ? row.carModel : "");
+        return new IxleTraConfiguration(
+                row.calculatedTip,
+                new CartLocation(row.cartLocationId, row.locationAddressSummary != null ? row.locationAddressSummary : ""),
+                new CartDeliveryAddress(row.deliveryAddressId, row.deliveryAddressSummary != null ? row.deliveryAddressSummary : ""),
+                row.displayedUpsellIds != null ? row.displayedUpsellIds : Collections.emptyList(),
+                row.lastPickupLocationId,
+                fulfillmentType,
+                row.lastCartAddAt,
+                row.lastDeliveryAddressId,
+                row.menuUrl,
+                row.orderCompletionUrl,
+                row.selectedReadyTime,
+                row.specialInstructions,
+                row.timeZone,
+                row.tipAcceptedDelivery,
+                row.tipAcceptedPickup,
+                row.tipDollars != null ? new MonetaryValue(row.tipDollars) : null,
+                tipPercent,
+                row.deliveryMinimum != null ? new MonetaryValue(row.deliveryMinimum) : null,
+                row.curbsidePickupSelected,
+                vehicleDetails,
+                row.supportsCurbsidePickup);
     }
 }

@@ -9,7 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.mobile.sdk.display.DisplayType;
+import app.levelup.sdk.rewards.RewardDisplayType;
+import app.levelup.sdk.ui.list.rewards.BaseRewardViewHolder;
 import app.levelup.list.RewardListAdapter;
 import app.mobile.sdk.ui.list.holders.RewardViewHolder;
 
@@ -36,30 +37,30 @@ public final class RewardBannerAdapter extends RewardListAdapter {
 
     @NonNull
     @Override
-    public RewardViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public BaseRewardViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         final Context context = viewGroup.getContext();
         // The layout of the rewards is picked by a string resource.
         final String displayTypeName = context.getResources()
                 .getString(R.string.levelup_modular_rewards_display_type).toLowerCase();
         // The resource is lowercased, so case does not matter. Any other value throws when the
         // first holder is created.
-        final DisplayType displayType;
+        final RewardDisplayType displayType;
         if ("icon_view".equals(displayTypeName)) {
-            displayType = DisplayType.Icon.INSTANCE;
+            displayType = RewardDisplayType.IconView.INSTANCE;
         } else if ("banner_view".equals(displayTypeName)) {
-            displayType = DisplayType.Banner.INSTANCE;
+            displayType = RewardDisplayType.BannerView.INSTANCE;
         } else {
             throw new IllegalArgumentException("Unknown display type: " + displayTypeName + ".");
         }
         final View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(displayType.layoutRes, viewGroup, false);
 
-        final RewardViewHolder holder;
+        final BaseRewardViewHolder holder;
 
         // displayType can only be Icon or Banner here, so the else branch is not reached.
-        if (displayType instanceof DisplayType.Icon) {
+        if (displayType instanceof RewardDisplayType.IconView) {
             holder = new IconRewardViewHolder(view);
-        } else if (displayType instanceof DisplayType.Banner) {
+        } else if (displayType instanceof RewardDisplayType.BannerView) {
             holder = new RewardBannerViewHolder(view);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -25,4 +25,11 @@ public interface Schedulers {
      * Gets the rx scheduler for CPU bound work.
      */
     o computationThread();
+
+    /**
+     * {@link #ioThread} under the name the repositories use.
+     */
+    default o io() {
+        return ioThread();
+    }
 }

@@ -39,4 +39,11 @@ public interface SchedulerProvider {
     default o io() {
         return ioThread();
     }
+
+    /**
+     * {@link #computationThread} under the name the order flows use.
+     */
+    default o computation() {
+        return computationThread();
+    }
 }

@@ -16,6 +16,6 @@ public final class TutorialDismissClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        this.fragment.dismissInternal(false, false);
+        this.fragment.dismiss();
     }
 }

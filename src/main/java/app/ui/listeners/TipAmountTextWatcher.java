@@ -26,7 +26,7 @@ public final class TipAmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Reads the stored field rather than the Editable argument.
-        final String text = WLCustomTipSelectorFragment.Companion.trimText(WLCustomTipSelectorFragment.Companion, editText);
+        final String text = WLCustomTipSelectorFragment.Companion.trimText(editText);
         // Every edit re-parses the text, so the tip follows each keystroke. The amount is narrowed
         // to int.
         int tipAmount = (int) fragment.parseMonetaryValue(text).getAmount();

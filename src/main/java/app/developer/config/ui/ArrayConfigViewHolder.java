@@ -35,7 +35,7 @@ public final class ArrayConfigViewHolder extends BaseViewHolder {
         textView2.setOnClickListener(new ItemClickListener(this, arrayConfigItem));
         // The options are passed with ", " and LabelFormatter.INSTANCE. Each option's label comes
         // from LabelFormatter.
-        textView2.setText(e0.p.f.r(arrayConfigItem.configProperty.options, ", ", null, null, 0, null, LabelFormatter.INSTANCE, 30));
+        textView2.setText(e0.p.f.r(arrayConfigItem.configProperty.items, ", ", null, null, 0, null, LabelFormatter.INSTANCE, 30));
         View view = levelupConfigurationEditorArrayConfigurationItemBinding.levelupItemGarneMexOptionDivider;
         e0.t.c.j.d(view, "levelupItemGarneMexOptionDivider");
         // 8 is View.GONE, which also frees the divider's space. 0 is View.VISIBLE.

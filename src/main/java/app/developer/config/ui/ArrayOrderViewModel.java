@@ -13,6 +13,6 @@ public final class ArrayOrderViewModel extends ViewModelBase {
         this.dismissSubject = subject;
         // Built after the subject is assigned, because dismissEvents is derived from
         // dismissSubject.
-        this.dismissEvents = asLiveData(this.dismissSubject);
+        this.dismissEvents = toNavigationLiveData(this.dismissSubject);
     }
 }

@@ -52,7 +52,7 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
                 .Q(new EventToActionMapper(this)).Q(new SearchFunction(this))
                 .B(PropertyUpdateMapper.INSTANCE).B(new ViewStateReducer(this));
         j.d(observable, "createViewStateObservable()");
-        this.state = this.createLiveData(observable);
+        this.state = this.toLiveData(observable);
     }
 
     /**

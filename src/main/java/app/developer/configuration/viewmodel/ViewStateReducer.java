@@ -18,7 +18,7 @@ public final class ViewStateReducer
         this.viewModel = viewModel;
     }
 
-    @Override public final ConfigurationEditorViewState apply(final ConfigurationEditorDomainState it) {
+    @Override public final ConfigurationEditorViewState apply(final ConfigurationEditorDomainState it) throws java.text.ParseException {
         j.e(viewModel, "this$0");
         j.e(it, "it");
         return (ConfigurationEditorViewState) viewModel.viewStateReducer.parse(it);

@@ -101,7 +101,7 @@ public final class VisitBasedStatusConsumer implements j0.y.b_2 {
                 SpannableString stepName = new SpannableString(fragment.getString(R.string.levelup_rewards_status_step_name_format, nextGoal.getConceptArticle(), nextGoal.getConceptModifier(), nextGoal.getConceptType()));
                 // The step number shown is one past the list index, e.g. a next goal at index 0
                 // appears as step 1.
-                ModularStatusLevelFragment.StepTextAppearance stepTextAppearance = new ModularStatusLevelFragment.StepTextAppearance(stepName, nextGoal.getColor(), indexOfNextGoal + 1, R.style.levelup_status_levels_next_status_teaser_step_name, false, 16);
+                ModularStatusLevelFragment.StepTextAppearance stepTextAppearance = new ModularStatusLevelFragment.StepTextAppearance(stepName, nextGoal.getColor(), indexOfNextGoal + 1, R.style.levelup_status_levels_next_status_teaser_step_name, false);
                 fragment.getCurrentStatusBlurbView().setText(AppUtilsKt.formatWithSpans(fragment.requireContext(), R.string.levelup_rewards_visit_based_status_step_visit_requirement_format, new CharSequence[]{remainingVisitCount.toString(), fragment.buildStepText(stepTextAppearance)}, new CharacterStyle[2]));
             }
         }

@@ -34,7 +34,7 @@ public final class PaymentActionMapper implements Function<PaymentAction, Observ
                 throw new NoWhenBranchMatchedException();
             }
             // A load reads storage first, then always asks the remote source for a newer token.
-            result = interactor.tokenLocalRepository.paymentToken()
+            result = interactor.tokenLocalRepository.getPaymentTokenResult()
                     .switchMap(new LocalTokenResultMapper(interactor));
         }
         return result;

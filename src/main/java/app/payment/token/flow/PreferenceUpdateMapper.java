@@ -19,7 +19,7 @@ public final class PreferenceUpdateMapper
         // On a loaded result the stored token is re-read, and its two-touch flag is checked
         // against the requested value.
         if (it instanceof PreferenceRepository.PreferenceResult.PreferenceLoadedResult) {
-            result = interactor.tokenLocalRepository.paymentToken()
+            result = interactor.tokenLocalRepository.getPaymentTokenResult()
                     .map(new TwoTouchResultMapper(forceTwoTouchInStore));
         } else {
             // Any other PreferenceResult subtype throws here until it gets its own branch.
@@ -28,7 +28,7 @@ public final class PreferenceUpdateMapper
             }
             // On a saved result the flag is written straight to the token store, and success is
             // reported without re-reading the token.
-            interactor.tokenLocalRepository.tokenStore.setForceTwoTouchInStore(forceTwoTouchInStore);
+            interactor.tokenLocalRepository.paymentTokenQueries.updateTwoTouch(Boolean.valueOf(forceTwoTouchInStore));
             result = Observable.just(PaymentResult.PreferenceUpdatedResult.INSTANCE);
         }
         return result;

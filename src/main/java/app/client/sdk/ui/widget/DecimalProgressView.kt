@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 /**
  * A horizontal progress bar set by a fraction: [progressDecimal] 0 is empty, 1 is full.
  */
-class DecimalProgressView @JvmOverloads constructor(
+open class DecimalProgressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.progressBarStyleHorizontal

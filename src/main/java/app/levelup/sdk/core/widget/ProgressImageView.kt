@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
  * An image filled from the bottom up to [progressDecimal] (0 shows nothing, 1 the whole image),
  * as the loyalty progress artwork fills.
  */
-class ProgressImageView @JvmOverloads constructor(
+open class ProgressImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -15,6 +15,8 @@ import app.rx.bridge.Schedulers
 import app.rx.bridge.SchedulersHolder
 import app.state.ApiCredentials
 import app.state.CampaignKey
+import app.state.CampaignRepresentationState
+import app.state.ConstantsResult
 import app.state.CampaignRepresentationKey
 import app.state.CampaignStatusMapper
 import app.state.ExceptionResultMapper
@@ -43,7 +45,7 @@ import java.util.Locale
  * Rewards screen: fetches app constants, then loads loyalty and status campaigns whose ids come
  * from the constants' custom attributes.
  */
-class ModularRewardsActivity : BaseActivity() {
+open class ModularRewardsActivity : BaseActivity() {
     companion object {
         const val initialPageIndex = 0
     }
@@ -53,6 +55,9 @@ class ModularRewardsActivity : BaseActivity() {
     lateinit var appConstantsUseCase: ValidatedRepositoryUseCase
     lateinit var loyaltyUseCase: JsonRepository
     lateinit var statusUseCase: GsonRepositoryHolder
+
+    /** The status campaign once it has loaded (spend or visit based); the status tab shows only then. */
+    var rewardsStatus: CampaignRepresentationState? = null
 
     private val schedulers: Schedulers = SchedulersHolder.getSchedulers()
     private val subscriptions = CompositeSubscription()
@@ -104,9 +109,9 @@ class ModularRewardsActivity : BaseActivity() {
         ).let { credentials ->
 
             Observable.just(credentials)
-                .compose(FetchByIdMapper(appConstantsUseCase))
-                .onErrorReturn(ExceptionResultMapper)
-                .subscribeOn(schedulers.io())
+                .flatMap(FetchByIdMapper(appConstantsUseCase))
+                .onErrorReturn { ExceptionResultMapper.INSTANCE.d(it) as ConstantsResult }
+                .subscribeOn(schedulers.ioThread())
                 .observeOn(schedulers.mainThread())
                 .subscribe(FieldValidator(this@ModularRewardsActivity))
         }.let { d -> subscriptions.add(d) }
@@ -123,8 +128,8 @@ class ModularRewardsActivity : BaseActivity() {
         }.let {
             Observable
                 .just(it)
-                .compose(LoyaltyMapper2(loyaltyUseCase))
-                .subscribeOn(schedulers.io())
+                .flatMap { key -> LoyaltyMapper2(loyaltyUseCase).d(key) as Observable<*> }
+                .subscribeOn(schedulers.ioThread())
                 .observeOn(schedulers.mainThread())
         }
 
@@ -137,16 +142,19 @@ class ModularRewardsActivity : BaseActivity() {
         }.let {
             Observable
                 .just(it)
-                .compose(CampaignStatusMapper(statusUseCase))
-                .subscribeOn(schedulers.io())
+                .flatMap { key -> CampaignStatusMapper(statusUseCase).d(key) as Observable<*> }
+                .subscribeOn(schedulers.ioThread())
                 .observeOn(schedulers.mainThread())
         }
 
         // zip emits only after both loyalty and status have emitted. If either fails, the combined
         // stream errors instead of building the tabs.
-        Observable.zip(loyaltyObservable, statusObservable, RewardsCombineFunction)
+        Observable.zip(loyaltyObservable, statusObservable) { loyalty, status ->
+            rewardsStatus = status.takeIf { it is CampaignRepresentationState.CampaignRepresentationSpendBased || it is CampaignRepresentationState.CampaignRepresentationVisitBased }
+            RewardsCombineFunction.INSTANCE.a(loyalty, status)
+        }
             .observeOn(schedulers.mainThread())
-            .subscribeOn(schedulers.io())
+            .subscribeOn(schedulers.ioThread())
             .subscribe(RewardsTabsConsumer(this)).let {
                 subscriptions.add(it)
             }
@@ -171,7 +179,7 @@ class ModularRewardsActivity : BaseActivity() {
 
     fun getMyRewardsInfoDestination(): String? = appConstants?.customAttributes?.get("my_rewards_info_destination")
 
-    fun createLoyaltyProgressFragment(): Fragment = Bundle().let {
+    open fun createLoyaltyProgressFragment(): Fragment = Bundle().let {
         ModularLoyaltyProgressFragment().apply {
             putArguments(
                 it,
@@ -187,7 +195,7 @@ class ModularRewardsActivity : BaseActivity() {
      * The campaign id argument is added only when present. Otherwise the fragment gets an empty
      * bundle.
      */
-    fun createStatusLevelFragment(): Fragment {
+    open fun createStatusLevelFragment(): Fragment {
         return Bundle()
             .apply { getStatusCampaignId()?.let { putLong(ModularStatusLevelFragment.campaignIdArgKey, it) } }
             .let {
@@ -198,7 +206,7 @@ class ModularRewardsActivity : BaseActivity() {
     /**
      * Single page holding only the loyalty progress.
      */
-    inner class ModularLoyaltyPagerAdapter(
+    inner class SinglePagerAdapter(
         fragmentManager: FragmentManager
     ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int {
@@ -212,7 +220,7 @@ class ModularRewardsActivity : BaseActivity() {
      * Page 0 is loyalty progress and page 1 is status level. getCount must match the branches in
      * getItem.
      */
-    inner class ModularRewardsPagerAdapter(
+    inner class TabbedPagerAdapter(
         fragmentManager: FragmentManager
     ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int {

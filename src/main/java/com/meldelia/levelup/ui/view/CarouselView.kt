@@ -118,7 +118,7 @@ class CarouselView : RelativeLayout {
      */
     fun getAdapter(): a? {
         // Null until an adapter is set on the pager.
-        return viewPager.adapter
+        return viewPager.adapter as a?
     }
 
     /**

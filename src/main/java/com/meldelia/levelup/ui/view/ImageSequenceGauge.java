@@ -3,13 +3,13 @@ package com.meldelia.levelup.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import app.levelup.sdk.core.widget.ProgressImageView;
 
 /**
- * The loyalty progress gauge drawn as a sequence of images, one per step toward the next reward;
- * it shows the image of the current step.
+ * The loyalty progress artwork: the image fills from the bottom as the user nears the next reward
+ * (set through progressDecimal).
  */
-public class ImageSequenceGauge extends AppCompatImageView {
+public class ImageSequenceGauge extends ProgressImageView {
 
     public ImageSequenceGauge(Context context) {
         super(context);

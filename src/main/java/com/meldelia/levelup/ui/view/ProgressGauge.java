@@ -2,13 +2,14 @@ package com.meldelia.levelup.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ProgressBar;
+
+import app.client.sdk.ui.widget.DecimalProgressView;
 
 /**
  * The loyalty progress gauge: a horizontal bar filled to the user's progress toward the next
  * reward.
  */
-public class ProgressGauge extends ProgressBar {
+public class ProgressGauge extends DecimalProgressView {
 
     public ProgressGauge(Context context) {
         this(context, null);

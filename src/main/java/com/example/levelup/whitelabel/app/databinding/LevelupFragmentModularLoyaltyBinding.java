@@ -37,13 +37,15 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
   @NonNull
   public final ImageView rewardsArrow;
   @NonNull
-  public final View rewardsInfoPressable;
+  public final TextView rewardsInfoPressable;
   @NonNull
   public final TextView spendEarnText;
   @NonNull
   public final ProgressBar statusProgress;
   @NonNull
   public final TextView statusTitle;
+  @NonNull
+  public final FrameLayout levelupModularLoyaltyRewardSheet;
   // End of fields the calling code reads.
 
   public LevelupFragmentModularLoyaltyBinding(@NonNull CoordinatorLayout rootView,
@@ -69,6 +71,7 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
     this.spendEarnText = levelupModularLoyaltySpendEarn;
     this.statusProgress = levelupModularLoyaltyProgressBar;
     this.statusTitle = levelupModularLoyaltyCurrentStatus;
+    this.levelupModularLoyaltyRewardSheet = levelupModularLoyaltyRewardSheet;
   }
 
   @Override

@@ -9,7 +9,11 @@ import android.os.Parcelable
  */
 data class CampaignRepresentationItemBasedLoyaltyV1(
     val progressItemCount: Int = 0,
-    val requiredItemCount: Int = 0
+    val requiredItemCount: Int = 0,
+    /** The reward the items earn, e.g. "a free smoothie". */
+    val rewardTitle: String? = null,
+    /** The plural name of the qualifying item, e.g. "smoothies". */
+    val requiredItemPlural: String? = null
 ) : CampaignRepresentation() {
 
     override val type: CampaignRepresentationType
@@ -18,6 +22,8 @@ data class CampaignRepresentationItemBasedLoyaltyV1(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(progressItemCount)
         dest.writeInt(requiredItemCount)
+        dest.writeString(rewardTitle)
+        dest.writeString(requiredItemPlural)
     }
 
     companion object {
@@ -29,7 +35,7 @@ data class CampaignRepresentationItemBasedLoyaltyV1(
         val CREATOR: Parcelable.Creator<CampaignRepresentationItemBasedLoyaltyV1> =
             object : Parcelable.Creator<CampaignRepresentationItemBasedLoyaltyV1> {
                 override fun createFromParcel(source: Parcel) =
-                    CampaignRepresentationItemBasedLoyaltyV1(source.readInt(), source.readInt())
+                    CampaignRepresentationItemBasedLoyaltyV1(source.readInt(), source.readInt(), source.readString(), source.readString())
 
                 override fun newArray(size: Int): Array<CampaignRepresentationItemBasedLoyaltyV1?> =
                     arrayOfNulls(size)

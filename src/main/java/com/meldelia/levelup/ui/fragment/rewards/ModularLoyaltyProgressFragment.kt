@@ -48,9 +48,9 @@ import kotlin.math.max
  */
 open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
-    protected var binding: LevelupFragmentModularLoyaltyBinding by viewLifecycleProperty()
+    var binding: LevelupFragmentModularLoyaltyBinding by viewLifecycleProperty()
 
-    protected open val merchantRewardsFragment: Fragment
+    open val merchantRewardsFragment: Fragment
         get() = ModularMerchantRewardsFragment()
 
     open var itemBasedLoyalty: CampaignRepresentationItemBasedLoyaltyV1? = null
@@ -183,7 +183,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             Observable.combineLatest(
                 loyaltyObservable,
                 statusObservable ?: Observable.just(false),
-                ModularLoyaltyNoOpCombiner
+                { loyalty, status -> ModularLoyaltyNoOpCombiner.INSTANCE.a(loyalty, status) }
             )
                 .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.computationThread())
@@ -288,13 +288,28 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         }
 
         // The bar is looked up through view, so this does nothing when the fragment has no view.
+        refreshProgress()
+    }
+
+    /** Shows the loyalty progress on the progress gauge. */
+    protected open fun refreshProgress() {
         view?.findViewById<DecimalProgressView>(R.id.levelup_loyalty_progress)?.progressDecimal = progress
+    }
+
+    /** Fills the loyalty texts and progress afresh from the campaigns loaded so far. */
+    fun resetViews() {
+        updateLoyaltyViews()
+    }
+
+    /** Shows or hides the bottom sheet holding the merchant's rewards. */
+    fun setBottomSheetVisible(visible: Boolean) {
+        binding.levelupModularLoyaltyRewardSheet.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
      * Update the status campaign data in the view
      */
-    protected open fun updateStatusViews() {
+    open fun updateStatusViews() {
 
         // Without a statusId the status title and bar are hidden rather than filled.
         if (statusId != null) {
@@ -478,7 +493,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     /**
      * Set fragment arguments
      */
-    protected open fun putArguments(
+    open fun putArguments(
         args: Bundle,
         loyaltyId: Long?,
         statusId: Long?,
@@ -527,6 +542,13 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     }
 
     companion object {
+
+        /**
+         * What the compiled listeners read as the fragment's delegated-property metadata; Kotlin keeps
+         * the real one itself, so nothing reads this array.
+         */
+        @JvmField
+        val delegatedProperties: Array<e0.x.g<Any>> = emptyArray()
 
         /**
          * Each key is shared by putArguments and the matching getter, so the two must stay in

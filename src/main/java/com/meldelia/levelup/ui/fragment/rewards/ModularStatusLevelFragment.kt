@@ -53,7 +53,7 @@ import java.util.TreeSet
  * Fragment used to render all the levels of a Status campaign.
  */
 @Suppress("TooManyFunctions", "LargeClass")
-internal class ModularStatusLevelFragment : AbstractContentFragment() {
+open class ModularStatusLevelFragment : AbstractContentFragment() {
 
     /**
      * Read back with Bundle.getLong, so the value must be stored as a Long.
@@ -70,10 +70,10 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     private lateinit var campaignsRepository: CampaignRepository
 
     /** Bindable views */
-    private val stepsContainer: LinearLayout get() = binding.levelupModularRewardsStatusStepsContainer
-    private val currentStatusLabelView: TextView get() = binding.levelupRewardsCurrentStatusLabel
-    private val currentStatusExpirationView: TextView get() = binding.levelupRewardsCurrentStatusExpiration
-    private val currentStatusBlurbView: TextView get() = binding.levelupRewardsCurrentStatusBlurb
+    val stepsContainer: LinearLayout get() = binding.levelupModularRewardsStatusStepsContainer
+    val currentStatusLabelView: TextView get() = binding.levelupRewardsCurrentStatusLabel
+    val currentStatusExpirationView: TextView get() = binding.levelupRewardsCurrentStatusExpiration
+    val currentStatusBlurbView: TextView get() = binding.levelupRewardsCurrentStatusBlurb
 
     /**
      * Schedulers are fetched once per fragment instance.
@@ -109,7 +109,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        ImageLoaderHolder.getImageLoader(requireContext())
+        ImageLoaderHolder.createImageLoader(requireContext())
         campaignsRepository = CampaignRepository(
             requireContext(),
             RetrofitServiceFactory(
@@ -136,10 +136,10 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
         // Only the two status V1 representations are rendered, and any other configured type
         // throws. The consumers attached with doOnNext build the rows from each emitted campaign.
         val statusCampaignObservable = when (campaignRepresentation) {
-            CampaignRepresentationType.STATUS_V1_SPEND_BASED ->
+            CampaignRepresentationType.SPEND_BASED_STATUS_V1 ->
                 campaignsRepository.localSpendBasedStatus(statusId)
                     .doOnNext(SpendBasedStatusConsumer(this))
-            CampaignRepresentationType.STATUS_V1_VISIT_BASED ->
+            CampaignRepresentationType.VISIT_BASED_STATUS_V1 ->
                 campaignsRepository.localVisitBasedStatus(statusId)
                     .doOnNext(VisitBasedStatusConsumer(this))
             else -> {
@@ -150,14 +150,14 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
         // Held in disposables so that onStop cancels it.
         disposables.add(
             statusCampaignObservable
-                .subscribeOn(schedulers.computation_thread())
-                .observeOn(schedulers.main_thread())
+                .subscribeOn(schedulers.computationThread())
+                .observeOn(schedulers.mainThread())
                 .subscribe()
         )
     }
 
     /** Builds a step row from a [goal] and adds it to the view hierarchy. */
-    internal fun addSpendBasedStep(
+    fun addSpendBasedStep(
         goal: SpendBasedGoal,
         indexOfGoal: Int,
         indexOfUsersGoal: Int,
@@ -224,7 +224,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
 
         descriptionView.text = buildStepText(
             TextAppearance(
-                text = goal.description,
+                text = goal.description.orEmpty(),
                 colorCodeFromGoal = goal.color,
                 stepIndex = indexOfGoal + 1,
                 overrideTextStyleId = R.style.levelup_status_levels_individual_status_description_override,
@@ -271,7 +271,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     }
 
     /** Builds the spend requirement string for a step from a [monetaryValue]. */
-    internal fun formatSpendRequirement(monetaryValue: MonetaryValue): CharSequence {
+    open fun formatSpendRequirement(monetaryValue: MonetaryValue): CharSequence {
         val formattedAmount =
             monetaryValue.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())
         return SpannableString(
@@ -283,23 +283,23 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     }
 
     /** Builds the display name of a status step. */
-    internal fun formatStepName(
-        conceptArticle: String,
-        conceptModifier: String,
-        conceptType: String
+    fun formatStepName(
+        conceptArticle: String?,
+        conceptModifier: String?,
+        conceptType: String?
     ): CharSequence {
         return SpannableString(
             getString(
                 R.string.levelup_rewards_status_step_name_format,
-                conceptArticle,
-                conceptModifier,
-                conceptType
+                conceptArticle.orEmpty(),
+                conceptModifier.orEmpty(),
+                conceptType.orEmpty()
             )
         )
     }
 
     /** Builds a step row from a [goal] and adds it to the view hierarchy. */
-    internal fun addVisitBasedStep(
+    fun addVisitBasedStep(
         goal: CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal,
         indexOfGoal: Int,
         indexOfUsersGoal: Int,
@@ -371,7 +371,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
         descriptionView.text =
             buildStepText(
                 TextAppearance(
-                    text = goal.description,
+                    text = goal.description.orEmpty(),
                     colorCodeFromGoal = goal.color,
                     stepIndex = indexOfGoal + 1,
                     overrideTextStyleId = R.style.levelup_status_levels_individual_status_description_override,
@@ -416,7 +416,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     }
 
     /** Stylizes step text with its override style and a color matched to the status level colors. */
-    internal fun buildStepText(textAppearance: TextAppearance): CharSequence {
+    fun buildStepText(textAppearance: TextAppearance): CharSequence {
         val spannable = SpannableString(textAppearance.text)
 
         val levelColors = resources.getIntArray(R.array.status_level_step_colors)
@@ -462,7 +462,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     }
 
     /**Updates the remaining spend blurb based on the current and next goal of a status. */
-    internal fun updateRemainingSpendBlurb(details: SpendBasedStatusDetails) {
+    open fun updateRemainingSpendBlurb(details: SpendBasedStatusDetails) {
         // Final status takes precedence over the next-goal text. If neither branch applies, the
         // blurb keeps whatever text it already had.
         if (details.isAtFinalStatus) {
@@ -484,8 +484,7 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
                     overrideTextStyleId = R.style.levelup_status_levels_next_status_teaser_step_name
                 )
 
-            currentStatusBlurbView.text = formatWithSpans(
-                requireContext(),
+            currentStatusBlurbView.text = requireContext().formatWithSpans(
                 R.string.levelup_rewards_spend_based_status_remaining_progress_format,
                 arrayOf(
                     details.remainingSpendInCurrentGoal.getFormattedAmountWithCurrencySymbol(
@@ -499,23 +498,40 @@ internal class ModularStatusLevelFragment : AbstractContentFragment() {
     }
 
     /** View data holder class */
-    internal data class SpendBasedStatusDetails(
-        val goals: List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal>,
-        val indexOfCurrentGoal: Int,
+    data class SpendBasedStatusDetails(
+        @JvmField val goals: List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal>,
+        @JvmField val indexOfCurrentGoal: Int,
         val indexOfNextGoal: Int,
         val isAtFinalStatus: Boolean,
-        val currentGoal: SpendBasedGoal?,
+        @JvmField val currentGoal: SpendBasedGoal?,
         val nextGoal: SpendBasedGoal?,
         val remainingSpendInCurrentGoal: MonetaryValue?,
-        val status: CampaignRepresentationSpendBasedStatusV1
+        @JvmField val status: CampaignRepresentationSpendBasedStatusV1
     )
 
     /** View data holder class */
-    internal data class TextAppearance(
+    data class TextAppearance(
         val text: CharSequence,
         val colorCodeFromGoal: String?,
         val stepIndex: Int,
         @StyleRes val overrideTextStyleId: Int,
         val isHighlighted: Boolean = false,
+    )
+
+    /**
+     * Step text as the status consumers and white-label screens describe it: [style] is the goal's
+     * colour code and [stepNumber] the goal index plus one.
+     */
+    data class StepTextAppearance(
+        val text: CharSequence,
+        val style: String?,
+        val stepNumber: Int,
+        @StyleRes val textAppearanceRes: Int,
+        val isHighlighted: Boolean = false,
+    )
+
+    /** Stylizes step text given as a [StepTextAppearance], like [buildStepText] does. */
+    fun buildStepText(appearance: StepTextAppearance): CharSequence = buildStepText(
+        TextAppearance(appearance.text, appearance.style, appearance.stepNumber, appearance.textAppearanceRes, appearance.isHighlighted)
     )
 }

@@ -10,7 +10,7 @@ class ReadyTimePickerModuleList : ModuleProvider {
     /**
      * All ready time picker definitions go into a single Koin module.
      */
-    override val modules: List<Module> = listOf(module(moduleDeclaration = ReadyTimePickerModuleDefinitions))
+    override val modules: List<Module> = listOf(module(moduleDeclaration = di.ModuleDefinition.INSTANCE))
 
     /**
      * The qualifier is the class name plus "_viewBinder", so it stays distinct from other screens'
@@ -20,6 +20,6 @@ class ReadyTimePickerModuleList : ModuleProvider {
         /**
          * Qualifier of the view binder used by the ready time picker.
          */
-        val viewBinderKey = StringQualifier(ReadyTimePickerModuleList::class.java.name + '_' + "viewBinder")
+        @JvmField val viewBinderKey = StringQualifier(ReadyTimePickerModuleList::class.java.name + '_' + "viewBinder")
     }
 }

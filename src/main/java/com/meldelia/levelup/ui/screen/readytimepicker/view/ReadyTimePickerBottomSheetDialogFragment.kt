@@ -18,6 +18,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 import view.FragmentEventForwarder
+import view.StateConsumer
+import app.readytime.picker.ViewEvent
+import app.readytime.picker.ViewState
 
 /**
  * A bottom sheet dialog for selecting a ready time.
@@ -64,7 +67,7 @@ class ReadyTimePickerBottomSheetDialogFragment: BottomSheetDialogFragment() {
         binder.listener = FragmentEventForwarder(this)
         // Observers are tied to this fragment's lifecycle, so rendering stops once it is
         // destroyed.
-        viewModel.viewState.observe(this, binder::render)
+        viewModel.viewState.observeInView(this, StateConsumer(binder as BaseViewHolder<ViewState, ViewEvent, *>) as (ViewState) -> Unit)
         viewModel.navigationEvents.observeEvent(this, ResultDispatcher(this))
     }
 

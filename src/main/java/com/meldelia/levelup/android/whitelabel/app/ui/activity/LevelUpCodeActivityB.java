@@ -81,7 +81,7 @@ import java.util.HashMap;
 import androidx.fragment.app.FragmentManager;
 import z.n.c.w;
 
-public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
+public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.LevelUpCodeActivityB {
 
     /**
      * The key for storing the payment token.
@@ -209,7 +209,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final Bundle args = new Bundle();
             final SystemPermissionFragment systemPermissionFragment =
                     new SystemPermissionFragment();
-            systemPermissionFragment.initArguments(args,
+            systemPermissionFragment.putArguments(args,
                     LocationRepository.REQUIRED_PERMISSIONS.toArray(new String[0]),
                     getText(R.string.levelup_system_permission_rationale_geo_location));
 
@@ -429,8 +429,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
                 Tip tip = null;
                 // If the tip is to be entered as a percentage but no custom amount was entered, build off that...
-                if (mPercentTippingEnabled &&
-                        !(mCustomTipEditText != null && mCustomTipEditText.getVisibility() == View.VISIBLE)) {
+                if (percentTippingEnabled &&
+                        !(customTipEditText != null && customTipEditText.getVisibility() == View.VISIBLE)) {
                     tip = new PercentageTip(position);
                 } else {
                     tip = new USCentTip(position);
@@ -576,8 +576,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         @Override
         public void writeToParcel(final Parcel dest, final int flags) {
             dest.writeParcelable(this.request, flags);
-            dest.writeString(this.className);
-            dest.writeInt(this.retryEnabled ? 1 : 0);
+            dest.writeString(this.tag);
+            dest.writeInt(this.showProgress ? 1 : 0);
             // suppressRetry is written last, and the parcel constructor reads it only after
             // super(in). The two orders must keep matching.
             dest.writeInt(this.suppressRetry ? 1 : 0);
@@ -781,8 +781,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final WLCustomTipSelectorFragment fragment =
                     (WLCustomTipSelectorFragment) mWLCustomTipSelectorFragment;
 
-            if (fragment.mDefaultTipButton != null) {
-                fragment.mDefaultTipButton.setChecked(true);
+            if (fragment.firstRadioButton != null) {
+                fragment.firstRadioButton.setChecked(true);
             }
 
             fragment.resetCustomTip();

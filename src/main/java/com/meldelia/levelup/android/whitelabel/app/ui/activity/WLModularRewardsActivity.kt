@@ -13,9 +13,9 @@ class WLModularRewardsActivity : ModularRewardsActivity() {
         val fragment = WLModularStatusLevelFragment()
         val statusCampaignIdArg = Bundle()
         // With no status campaign id, the fragment gets an empty bundle and no id key.
-        statusCampaignId?.let {
+        getStatusCampaignId()?.let {
             statusCampaignIdArg.putLong(
-                ModularStatusLevelFragment.statusCampaignIdArgKey,
+                ModularStatusLevelFragment.campaignIdArgKey,
                 it.toLong()
             )
         }
@@ -31,10 +31,10 @@ class WLModularRewardsActivity : ModularRewardsActivity() {
         // destination.
         fragment.putArguments(
                 Bundle(),
-                myRewardLoyaltyCampaignId,
-                statusCampaignId,
-                myRewardsInfoDescription,
-                myRewardsInfoDestination
+                getLoyaltyCampaignId(),
+                getStatusCampaignId(),
+                getMyRewardsInfoDescription(),
+                getMyRewardsInfoDestination()
         )
         return fragment
     }

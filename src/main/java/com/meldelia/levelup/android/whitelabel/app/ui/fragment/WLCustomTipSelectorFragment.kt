@@ -28,10 +28,10 @@ import java.util.regex.Pattern
  */
 open class WLCustomTipSelectorFragment : AbstractGenericTipSelectorFragment() {
 
-    private var customRadioButton: RadioButton? = null
-    private var customTipEditText: EditText? = null
-    private var firstRadioButton: RadioButton? = null
-    private var percentTippingEnabled: Boolean = false
+    @JvmField var customRadioButton: RadioButton? = null
+    @JvmField var customTipEditText: EditText? = null
+    @JvmField var firstRadioButton: RadioButton? = null
+    @JvmField var percentTippingEnabled: Boolean = false
     private var radioGroup: RadioGroup? = null
     private var tipPercents: IntArray? = null
 
@@ -136,7 +136,7 @@ open class WLCustomTipSelectorFragment : AbstractGenericTipSelectorFragment() {
         }
 
         var radioButton = inflateRadioButton(R.layout.levelup_tip_radio_button_custom)
-        radioButton.setOnClickListener(NoOpClickListener)
+        radioButton.setOnClickListener(NoOpClickListener.INSTANCE)
         radioButton.setOnCheckedChangeListener(CustomTipToggleListener(this))
         radioGroup?.addView(radioButton)
 
@@ -189,7 +189,7 @@ open class WLCustomTipSelectorFragment : AbstractGenericTipSelectorFragment() {
          * Returns a [TextView]'s text, with leading and trailing characters up to and
          * including the space character removed.
          */
-        private fun trimText(view: TextView): String {
+        fun trimText(view: TextView): String {
             val str = view.text.toString()
 
             var startIdx = 0

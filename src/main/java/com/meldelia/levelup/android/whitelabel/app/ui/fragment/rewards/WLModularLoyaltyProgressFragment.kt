@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
 
 class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
 
-    override fun getMerchantRewardsFragment(): Fragment = WLModularMerchantRewardsFragment()
+    override val merchantRewardsFragment: Fragment get() = WLModularMerchantRewardsFragment()
 
     override fun getSpendEarnText(): String? {
         return spendBasedLoyalty?.let {
@@ -37,7 +37,7 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
                 requireView().findViewById<TextView>(R.id.levelup_modular_loyalty_current_status)
 
         // Ordinal 7 is the spend-based campaign type, ordinal 9 the visit-based one
-        val text: String = when (statusCampaignType.ordinal) {
+        val text: String = when (getStatusCampaignType().ordinal) {
 
             7 -> {
                 val status = spendBasedStatus
@@ -74,7 +74,7 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
             }
 
             else -> throw IllegalStateException(
-                    "Unknown status campaign type: $statusCampaignType")
+                    "Unknown status campaign type: ${getStatusCampaignType()}")
         }
 
         textView.text = text
@@ -82,7 +82,7 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
         val progressBar =
                 requireView().findViewById<ProgressBar>(R.id.levelup_modular_loyalty_progress_bar)
 
-        progressBar.progress = statusProgressPercent
+        progressBar.progress = getStatusProgressPercent()
     }
 
     override fun getSpendBasedProgressPercent(): Int {

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.state.CheckoutRepository;
+
+/**
+ * Builds a CheckoutRepository from the Context in scope. StateModuleDefinition registers it as a
+ * Factory.
+ */
+public final class CheckoutRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final CheckoutRepositoryFactory INSTANCE = new CheckoutRepositoryFactory();
+
+    public CheckoutRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new CheckoutRepository((Context) scope.a(e0.t.c.w.a(Context.class), null, null));
+    }
+}

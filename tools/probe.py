@@ -154,7 +154,7 @@ def run(cmd, log):
     import fcntl
     import time
     while not os.environ.get("PROBE_NO_WAIT"):
-        for slot in range(2):
+        for slot in range(3):
             lock = open(f"/tmp/probe-slot-{slot}.lock", "w")
             try:
                 fcntl.flock(lock, fcntl.LOCK_EX | fcntl.LOCK_NB)

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import apistandin.ApiStandIn;
 
 import com.meldelia.levelup.core.model.AccessToken;
-import com.meldelia.levelup.ui.activity.LauncherActivity;
 
 import app.core.util.CoreUtils;
 import app.payment.creator.DatabaseProvider;
@@ -59,11 +59,25 @@ public final class AppHarness {
         CoreUtils.applyAccessToken(DatabaseProvider.getDatabase().accessTokenQueries(), new AccessToken(token, null, userId));
     }
 
-    /** Starts the launcher activity and follows the app's navigation to the screen it opens. */
+    /**
+     * Starts the manifest's MAIN/LAUNCHER activity, as a home screen does, and follows the app's
+     * navigation to the screen it opens.
+     */
     public static Activity launch() {
-        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
-        settle();
-        return follow(launcher.get());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        ResolveInfo launcher = app().getPackageManager().resolveActivity(main, 0);
+        if (launcher == null) {
+            throw new AssertionError("the manifest declares no launcher activity");
+        }
+        main.setClassName(app(), launcher.activityInfo.name);
+        try {
+            Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, main).setup();
+            settle();
+            return follow(started.get());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the launcher activity is not in the build yet: " + launcher.activityInfo.name, e);
+        }
     }
 
     /** Starts the activity the given one started last, if any, and returns the one on top. */

@@ -3,6 +3,7 @@
 // support tickets and push-device registrations.
 package apistandin;
 
+import apistandin.Catalog.App;
 import apistandin.Http.ApiError;
 import apistandin.Http.Auth;
 import apistandin.Http.Call;
@@ -87,6 +88,8 @@ final class Accounts {
     final Map<String, String> phoneCodes = new LinkedHashMap<>();
     final List<JsonObject> tickets = new ArrayList<>();
     final List<JsonObject> gcmDevices = new ArrayList<>();
+    /** The emails password reset links were asked for, oldest first. */
+    final List<String> passwordResets = new ArrayList<>();
     private long nextId = 1;
 
     Accounts(ApiStandIn api) {
@@ -98,6 +101,8 @@ final class Accounts {
         router.add("GET", "v15/users", Auth.REQUIRED, call -> Reply.json(Json.wrap("user", json(call.user()))));
         router.add("PUT", "v15/users", Auth.REQUIRED, this::updateUser);
         router.add("POST", "v15/access_tokens", Auth.NONE, this::logIn);
+        router.add("GET", "v15/registration", Auth.NONE, this::registration);
+        router.add("POST", "v15/passwords", Auth.NONE, this::requestPasswordReset);
         router.add("POST", "v15/access_tokens/downgrades", Auth.REQUIRED, this::downgrade);
         router.add("GET", "v15/user_addresses", Auth.REQUIRED, this::listAddresses);
         router.add("POST", "v15/user_addresses", Auth.REQUIRED, this::createAddress);
@@ -268,6 +273,27 @@ final class Accounts {
             throw new ApiError(401, "invalid_credentials", "Email or password is incorrect.", "user", "base");
         }
         return Reply.json(Json.wrap("access_token", tokenJson(issueToken(user, null))));
+    }
+
+    /** Whether an account exists for the email: the app's registration, or 404 for an unknown email. */
+    private Reply registration(Call call) {
+        App app = api.catalog.requireApiKey(call.query("api_key"));
+        String email = call.query("email");
+        if (email == null || userByEmail(email) == null) {
+            throw ApiError.notFound("registration");
+        }
+        return Reply.json(Json.wrap("registration", Json.obj("app_name", app.name(), "description", null, "facebook", false)));
+    }
+
+    /** A password reset request: the email a reset link would go to is kept; unknown emails are not told apart. */
+    private Reply requestPasswordReset(Call call) {
+        api.catalog.requireApiKey(call.apiKey("password_reset"));
+        String email = Json.text(call.body("password_reset"), "email");
+        if (email == null) {
+            throw ApiError.invalid("password_reset", "email", "Email can't be blank.");
+        }
+        passwordResets.add(email);
+        return Reply.noContent();
     }
 
     private Reply downgrade(Call call) {

@@ -35,6 +35,11 @@ public final class DateUtils {
       return dateUtils.isSameDay(date1, date2, null, null);
    }
 
+   /** {@link #isSameDay$default} under the name the decompiled callers use. */
+   public static boolean isSameDay(DateUtils dateUtils, Date date1, Date date2, String timeZone1, String timeZone2, int mask) {
+      return isSameDay$default(dateUtils, date1, date2, timeZone1, timeZone2, mask);
+   }
+
    /**
     * Compares the day-of-year numbers, each date in its own zone, so one instant can count as two
     * different days.

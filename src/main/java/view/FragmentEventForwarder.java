@@ -23,7 +23,7 @@ public final class FragmentEventForwarder implements EventListener {
    public final void onEvent(Object event) {
       ViewEvent it = (ViewEvent) event;
       Intrinsics.checkNotNullParameter(it, "it");
-      ReadyTimePickerViewModel viewModel = (ReadyTimePickerViewModel) this.fragment.viewModelLazy.getValue();
-      viewModel.viewEvents.b(it);
+      ReadyTimePickerViewModel viewModel = (ReadyTimePickerViewModel) this.fragment.getViewModel();
+      viewModel.eventSubject.b(it);
    }
 }

@@ -29,6 +29,9 @@ public final class EventTracker {
         config = logger;
     }
 
+    /** The logger under the name other callers check it by; null when Firebase Analytics is absent. */
+    public static final FirebaseAnalyticsLogger appContext = delegate;
+
     /**
      * Logs an event.
      *

@@ -69,7 +69,7 @@ public final class AvailableRangeFormatter {
    * Label shapes for a time, optionally with a day and a date. Each subclass compares and hashes
    * by all of its fields.
    */
-  public abstract static class TimeLabel {
+  public abstract static sealed class TimeLabel {
 
     public static final class Time extends TimeLabel {
 

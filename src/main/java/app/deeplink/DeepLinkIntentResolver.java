@@ -29,7 +29,7 @@ public final class DeepLinkIntentResolver implements DeepLinkTargetResolver {
     public DeepLinkTarget resolve(Intent intent) {
         DeepLinkTarget deepLinkTarget;
         j.e(intent, "intent");
-        DeepLinkActivity companion = DeepLinkActivity.Companion;
+        DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
         DeepLinkTarget shortcutTarget = null;
         // The presence of the extra alone picks this path. The data URI is then never read, and a
         // null or unmatched shortcut value yields Unknown.

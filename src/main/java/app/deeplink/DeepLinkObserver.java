@@ -24,11 +24,11 @@ public final class DeepLinkObserver implements u_2 {
         DeepLinkFragment deepLinkFragment = this.fragment;
         // A value that is not a NavigationState fails here with ClassCastException.
         NavigationState navigationState = (NavigationState) obj;
-        int id = DeepLinkFragment.ID;
+        int id = DeepLinkFragment.ZERO_INDEX;
         j.e(deepLinkFragment, "this$0");
         // The router is fetched on each change rather than held, so it need not exist when this
         // observer is built.
-        Callback value = (Callback) deepLinkFragment.navigationRouterLazy.getValue();
+        Callback value = (Callback) deepLinkFragment.getViewModel();
         j.d(navigationState, "it");
         value.accept(navigationState);
     }

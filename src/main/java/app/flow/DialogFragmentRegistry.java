@@ -7,7 +7,7 @@ import app.navigation.arrayorder.ArrayOrderRoute;
 import app.flow.dialog.DialogFragmentResolver;
 import app.flow.dialog.DialogRequest;
 import app.flow.dialog.DialogSpec;
-import app.flow.dialog.PaymentPickerDialogSpec;
+import app.flow.dialogs.PaymentMethodDialog;
 import app.ui.readytime.ReadyTimePickerDialogFragment;
 import app.client.sdk.navigation.event.LocationStatusEvent;
 import app.flow.dialogs.ReadyTimeDialog;
@@ -40,7 +40,7 @@ public final class DialogFragmentRegistry implements DialogFragmentResolver {
     public final Map<KClass<? extends DialogSpec>, KClass<? extends DialogFragment>> dialogMap = MapsKt.mapOf(
         new Pair(Reflection.getOrCreateKotlinClass(DialogConfig.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
         new Pair(Reflection.getOrCreateKotlinClass(ArrayOrderRoute.class), Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class)),
-        new Pair(Reflection.getOrCreateKotlinClass(PaymentPickerDialogSpec.class), Reflection.getOrCreateKotlinClass(PaymentPickerBottomSheetDialogFragment.class)),
+        new Pair(Reflection.getOrCreateKotlinClass(PaymentMethodDialog.class), Reflection.getOrCreateKotlinClass(PaymentPickerBottomSheetDialogFragment.class)),
         new Pair(Reflection.getOrCreateKotlinClass(ReadyTimePickerDialogFragment.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),
         new Pair(Reflection.getOrCreateKotlinClass(LocationStatusEvent.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),
         new Pair(Reflection.getOrCreateKotlinClass(ReadyTimeDialog.class), Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class)),

@@ -22,7 +22,7 @@ public final class InterstitialIntentMapper extends Lambda<Intent> implements Fu
         Intrinsics.checkNotNullParameter(interstitialFlow, "it");
         IntentRouter intentRouter = this.owner;
         Interstitial interstitial = interstitialFlow.interstitial;
-        String str = interstitialFlow.interstitialCompletionIntentId;
+        String str = interstitialFlow.uuid;
         Intent createIntent = intentRouter.factory.createIntent(com.appsmyth.mobile.smoothieking.R.string.levelup_activity_interstitial);
         createIntent.putExtra(InterstitialActivity.EXTRA_INTERSTITIAL, interstitial);
         // The completion id is not null-checked, so a null id is stored as a null extra.

@@ -32,18 +32,18 @@ public final class MenuItemIntentFactory extends Lambda implements Function1 {
         // A null mode throws a NullPointerException at ordinal() below.
         ItemEditMode itemEditMode = menuItemDetailsFlow.mode;
         Intent intent = intentRouter.factory.createIntent(R.string.levelup_activity_menu_item);
-        MenuItemActivity empty = MenuItemActivity.EMPTY;
+        MenuItemActivity.Companion empty = MenuItemActivity.Companion;
         Intrinsics.checkNotNullParameter(intent, "intent");
-        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_AVAILABILITY, isAvailable), "intent.putExtra(EXTRA_MENU_ITEM_AVAILABILITY, isAvailable)");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.menuItemAvailabilityExtra, isAvailable), "intent.putExtra(EXTRA_MENU_ITEM_AVAILABILITY, isAvailable)");
         // Branching on ordinal ties behaviour to ItemEditMode's declaration order; reordering its
         // constants swaps the extras.
         int ordinal = itemEditMode.ordinal();
         if (ordinal == 0) {
             Intrinsics.checkNotNullParameter(intent, "intent");
-            Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, itemId), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
+            Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.menuItemIdExtra, itemId), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
         } else if (ordinal == 1) {
             Intrinsics.checkNotNullParameter(intent, "intent");
-            Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, itemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
+            Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.cartItemIdExtra, itemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
         }
         return intent;
     }

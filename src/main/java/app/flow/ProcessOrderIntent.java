@@ -37,7 +37,7 @@ public final class ProcessOrderIntent extends k implements l {
         final IntentRouter router = host;
         String phoneNumber = processingOrderFlow.phoneNumber;
         ProcessingOrderFlow.ProcessingOrderSource source = processingOrderFlow.source;
-        String str2 = FlowSettings.Flows.ORDER_PROCESSING;
+        app.levelup.config.StringSetting str2 = FlowSettings.Flows.ORDER_PROCESSING;
         final String str = "legacy";
         // Only the exact value "legacy" selects the process-order activity.
         String string = SettingsReader.readSetting(router.configuration.storage, str2, null, 2, null);

@@ -29,10 +29,10 @@ public final class TransferRewardIntent extends Lambda<Intent> implements Functi
         Intrinsics.checkNotNullParameter(transferRewardFlow, "it");
         Intent createIntent = this.router.factory.createIntent(R.string.levelup_activity_transfer_reward);
         // Pass the reward and its id on to the transfer screen.
-        createIntent.putExtra(TransferRewardActivity.p_2, transferRewardFlow.reward);
+        createIntent.putExtra(TransferRewardActivity.EXTRA_PARCELABLE_REWARD, transferRewardFlow.reward);
         // The merchantId goes under the key declared on AbstractRewardDetailsActivity, not on
         // TransferRewardActivity.
-        createIntent.putExtra(AbstractRewardDetailsActivity.m, transferRewardFlow.merchantId);
+        createIntent.putExtra(AbstractRewardDetailsActivity.EXTRA_LONG_MERCHANT_ID, transferRewardFlow.merchantId);
         return createIntent;
     }
 }

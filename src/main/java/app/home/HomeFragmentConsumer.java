@@ -19,12 +19,12 @@ public final class HomeFragmentConsumer implements EventListener {
     }
 
     @Override // app.base.view.EventListener
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeScreenViewEvent homeScreenViewEvent = (HomeScreenViewEvent) obj;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(homeScreenViewEvent, "it");
-        HomeFragment companion = HomeFragment.Companion;
-        homeFragment.getViewModel().handleEvent(homeScreenViewEvent);
+        HomeFragment.Companion companion = HomeFragment.Companion;
+        homeFragment.getHomeViewModel().sendEvent(homeScreenViewEvent);
     }
 }

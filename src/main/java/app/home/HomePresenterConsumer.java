@@ -18,14 +18,14 @@ public final class HomePresenterConsumer implements EventListener {
     }
 
     @Override // app.base.view.EventListener
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         BaseViewHolder baseViewHolder = this.home;
         HomeScreenViewEvent homeScreenViewEvent = (HomeScreenViewEvent) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(homeScreenViewEvent, "it");
         EventListener eventListener = baseViewHolder.listener;
         if (eventListener != null) {
-            eventListener.accept(homeScreenViewEvent);
+            eventListener.onEvent(homeScreenViewEvent);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class HomeView extends BaseViewHolder {
         ((LevelupFragmentHomeBinding) this.binding).alertList.setAdapter(bannerItemsAdapter);
         TextView textView = ((LevelupFragmentHomeBinding) this.binding).welcomeText;
         Intrinsics.checkNotNullExpressionValue(textView, "welcomeText");
-        TimeOfDay timeOfDay = Greeting.defaultDaypartEndTime;
+        Greeting.Companion greetingCompanion = Greeting.Companion;
         // Placeholder greeting that stays until the first Success state applies
         // success.welcomeText.
         FlexTextKt.applyFlexText(textView, daypartHelper.buildGreeting(null, false));

@@ -33,6 +33,21 @@ public abstract class ViewModelBase extends ViewModel {
         return new NavigationLiveData<>(source, disposables, null, 4);
     }
 
+    /** {@link #toLiveData} under the name some view models call it by. */
+    public final <T> RxLiveData<T> toRxLiveData(Observable<T> source) {
+        return toLiveData(source);
+    }
+
+    /** {@link #toNavigationLiveData} under the name some view models call it by. */
+    public final <T> NavigationLiveData<T> toNaviedLiveData(Observable<T> source) {
+        return toNavigationLiveData(source);
+    }
+
+    /** {@link #toNavigationLiveData} under the name some view models call it by. */
+    public final <T> NavigationLiveData<T> asNavigationLiveData(Observable<T> source) {
+        return toNavigationLiveData(source);
+    }
+
     @Override
     public void onCleared() {
         disposables.dispose();

@@ -22,7 +22,7 @@ public final class LogOutFunction implements Function {
         Intrinsics.e((LogOutViewEvent) obj, "it");
         // The return below is reached only if logout returns normally, so a throwing logout emits
         // no navigation event.
-        logOutViewModel.sessionUtil.logout();
+        logOutViewModel.sessionUtil.logOut();
         return LogOutNavigationEvent.INSTANCE;
     }
 }

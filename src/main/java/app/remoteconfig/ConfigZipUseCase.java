@@ -8,7 +8,7 @@ import app.checkout.data.UserRepository;
 import app.levelup.config.BooleanSetting;
 import app.levelup.config.SettingsStore;
 import app.push.token.PushTokenRepository;
-import app.push.token.TokenOnSubscribe;
+import app.push.token.TokenEmitter;
 
 import c0.b.f;
 import c0.b.i;
@@ -129,7 +129,7 @@ public final class ConfigZipUseCase {
         j.d(gpsStatus, "locationServicesUseCase()");
         PushTokenRepository pushTokenRepository = this.tokenRepository;
         Objects.requireNonNull(pushTokenRepository);
-        TokenOnSubscribe tokenOnSubscribe = new TokenOnSubscribe(pushTokenRepository);
+        TokenEmitter tokenOnSubscribe = new TokenEmitter(pushTokenRepository);
         p tokenSingle = c0.b.c0.a.o0(new c0.b.z.e.f.a<>(tokenOnSubscribe));
         j.d(tokenSingle, "create<Result> { emitter ->\n            val task = instanceIdProvider.instanceId\n            task.addOnCompleteListener {\n                if (it.isSuccessful) {\n                    val result = it.result\n                    if (result != null) {\n                        emitter.onSuccess(Result.Success(result.token))\n                    } else {\n                        emitter.onSuccess(Result.NoTokenError)\n                    }\n                } else {\n                    emitter.onSuccess(Result.FetchFailureError)\n                }\n            }\n        }");
         i token = tokenSingle.g();

@@ -114,6 +114,8 @@ public abstract class CheckoutEvent {
      */
     public final static class Initial extends CheckoutEvent {
         public final static CheckoutEvent.Initial instance = new CheckoutEvent.Initial();
+        /** The same instance under the name some callers use. */
+        public final static CheckoutEvent.Initial INSTANCE = instance;
     }
 
     public final static class SubmitEvent extends CheckoutEvent {

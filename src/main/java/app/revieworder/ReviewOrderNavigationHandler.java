@@ -130,7 +130,7 @@ public final class ReviewOrderNavigationHandler implements Callback {
             String string = activity3.getString(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_message, smallOrderDeliveryFee.display, addToOrderAmount.display);
             builder.setMessage(string);
             // The only button is the positive one, and it uses DismissDialogListener.
-            builder.setPositiveButton(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_positive_button_text, DismissDialogListener.INSTANCE);
+            builder.setPositiveButton(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_positive_button_text, DismissDialogListener.instance);
             builder.create().show();
         }
     }

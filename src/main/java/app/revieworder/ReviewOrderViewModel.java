@@ -124,10 +124,10 @@ public class ReviewOrderViewModel extends ViewModelBase {
 				.debounce(new ThrottleMapper(this))
 				.startWith(CheckoutEvent.Back.instance)
 				.doOnNext(new ReviewOrderActionHandler(this))
-				.filter(ReviewOrderStateFilter.instance)
+				.filter(ReviewOrderStateFilter.INSTANCE)
 				.switchMap(new ViewEventMapper(this))
 				.onErrorReturn(ErrorToUpdaterMapper.INSTANCE)
-				.scan(new ReviewOrderViewState(null, null, null, null, null, false, 63), ViewStateCombiner.instance)
+				.scan(new ReviewOrderViewState(null, null, null, null, null, false, 63), ViewStateCombiner.INSTANCE)
 				.distinctUntilChanged();
 
 		this.viewStateStream = toRxLiveData(RxInteropKt.toV2Observable2(j0.l.of(viewStateObservable)));

@@ -16,6 +16,8 @@ import e0.p.f;
  */
 public final class FlowSettings {
     public final SettingsStore storage;
+    /** {@link #storage} under the name the flow routers read. */
+    public final SettingsStore settings;
 
     /**
      * Creates a {@link FlowSettings} object backed by the given storage.
@@ -24,6 +26,7 @@ public final class FlowSettings {
      */
     public FlowSettings(final SettingsStore storage) {
         this.storage = storage;
+        this.settings = storage;
     }
 
     /**

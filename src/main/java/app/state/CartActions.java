@@ -53,6 +53,10 @@ public final class CartActions {
                 this.item = ixleTraCartItem;
             }
 
+            public final IxleTraCartItem getItem() {
+                return this.item;
+            }
+
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
@@ -81,6 +85,15 @@ public final class CartActions {
          */
         public Action(e0.t.c.f fVar) {
         }
+    }
+
+    /** What a finished cart action emits. */
+    public abstract static class Result {
+    }
+
+    /** The cart action completed. */
+    public static final class Done extends Result {
+        public static final Done INSTANCE = new Done();
     }
 
     public static final class Companion {

@@ -236,7 +236,7 @@ public class CreditCardInteractor {
     public final j0.l<CreditCardResult> loadCards() {
         // Every step uses the computation scheduler; NullToEmptyListMapper comes before
         // NonEmptyListFilter, so the filter sees an empty list in place of a null.
-        return RxInteropKt.toV1SingleObservable(this.creditCardRepository.payments.remoteCreditCards()).L(this.schedulers.computationThread()).z(NullToEmptyListMapper.instance).t(NonEmptyListFilter.INSTANCE).z(new ListTransformer(this)).v(new PromotedCardsFilter(this)).m(new CreditCardResult.CardsLoaded(e0.p.j.a_4)).D(RefreshErrorMapper.INSTANCE);
+        return RxInteropKt.toV1SingleObservable(this.creditCardRepository.payments.remoteCreditCards()).L(this.schedulers.computationThread()).z(NullToEmptyListMapper.INSTANCE).t(NonEmptyListFilter.INSTANCE).z(new ListTransformer(this)).v(new PromotedCardsFilter(this)).m(new CreditCardResult.CardsLoaded(e0.p.j.a_4)).D(RefreshErrorMapper.INSTANCE);
     }
 
     /**
@@ -246,7 +246,7 @@ public class CreditCardInteractor {
         PaymentsRepository paymentsRepository = this.creditCardRepository;
         Objects.requireNonNull(paymentsRepository);
         j.e(creditCard, "card");
-        return RxInteropKt.toV1SingleObservable(LevelUpUtil.promoteCard(paymentsRepository.payments, creditCard.getId(), null, 2, null)).L(this.schedulers.computationThread()).z(CreditCardMapper.INSTANCE).H(CreditCardResult.InProgress.INSTANCE).D(MenuState.INSTANCE);
+        return RxInteropKt.toV1SingleObservable(LevelUpUtil.promoteCard(paymentsRepository.payments, creditCard.getId(), null, 2, null)).L(this.schedulers.computationThread()).z(CreditCardMapper.INSTANCE).H(CreditCardResult.InProgress.INSTANCE).D(PromoteErrorMapper.INSTANCE);
     }
 
     /**
@@ -265,7 +265,7 @@ public class CreditCardInteractor {
             j.e(creditCard, "card");
             // Like load and promote, delete sends only the card id and uses the computation
             // scheduler.
-            return RxInteropKt.toV1SingleObservable(paymentsRepository.payments.deleteCard(creditCard.getId())).L(this.schedulers.computationThread()).v(new CreditCardMapper2(this)).D(CartEvent.Refresh);
+            return RxInteropKt.toV1SingleObservable(paymentsRepository.payments.deleteCard(creditCard.getId())).L(this.schedulers.computationThread()).v(new CreditCardMapper2(this)).D(RefreshErrorMapper.INSTANCE);
         } else if (!(creditCardAction instanceof CreditCardAction.PromoteCard)) {
             throw new e0.g();
         } else {
@@ -286,7 +286,7 @@ public class CreditCardInteractor {
         ArrayList result = new ArrayList();
         for (Object o : iterable) {
             CreditCard card = (CreditCard) o;
-            Long bin = card.getBin();
+            String bin = card.getBin();
             String last4 = card.getLast4();
             if (set.add(new e0.h(bin, last4))) {
                 result.add(card);

@@ -3,9 +3,9 @@ package app.state;
 import com.meldelia.levelup.core.model.CreditCard;
 
 public final class CreditCardMapper2 implements j0.y.e {
-    public final CreditCardManager manager;
+    public final CreditCardInteractor manager;
 
-    public CreditCardMapper2(CreditCardManager manager) {
+    public CreditCardMapper2(CreditCardInteractor manager) {
         this.manager = manager;
     }
 
@@ -15,7 +15,7 @@ public final class CreditCardMapper2 implements j0.y.e {
      */
     @Override
     public final Object d(Object o) {
-        CreditCardManager manager = this.manager;
+        CreditCardInteractor manager = this.manager;
         // The emitted card itself is not used.
         CreditCard card = (CreditCard) o;
         e0.t.c.Intrinsics.e(manager, "this$0");

@@ -27,6 +27,6 @@ public final class PurchasableRewardsSource extends BaseObservableUseCase<List<?
     long merchantId = this.merchantId;
     // RxInteropKt converts the rewards fetch to a v1 observable so that it fits
     // BaseObservableUseCase.
-    return RxInteropKt.toV1SingleObservable(purchasableRewardsRepository.purchasableRewards.fetchRewards(merchantId));
+    return (j0.l) RxInteropKt.toV1SingleObservable(purchasableRewardsRepository.purchasableRewards.fetchRewards(merchantId));
   }
 }

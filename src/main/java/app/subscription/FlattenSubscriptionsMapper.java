@@ -36,6 +36,6 @@ public final class FlattenSubscriptionsMapper implements c0.b.y.k {
         while (it.hasNext()) {
             e0.p.f.a(arrayList, ((SubscriptionGroup) it.next()).getSubscriptions());
         }
-        return new SubscriptionUseCase.Action.Update(arrayList);
+        return new SubscriptionUseCase.SubscriptionAction.Update(arrayList);
     }
 }

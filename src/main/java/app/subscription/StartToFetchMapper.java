@@ -11,6 +11,6 @@ public final class StartToFetchMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         e0.t.c.j.e((SubscriptionViewEvent.Start) obj, "it");
-        return SubscriptionUseCase.Action.Load.INSTANCE;
+        return SubscriptionUseCase.SubscriptionAction.Load.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SubscriptionViewModel extends ViewModelBase {
         // View state gets every ScreenState, including Loading and both error kinds.
         c0.b.i viewStates = this.domainState.B(new ViewStateReduceMapper(viewStateReducer));
         e0.t.c.j.d(viewStates, "domainState\n            .map { viewStateReducer.reduce(it) }");
-        this.viewState = asRxLiveData(viewStates);
+        this.viewState = toLiveData(viewStates);
     }
 
     /**

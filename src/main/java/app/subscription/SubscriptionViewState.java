@@ -96,7 +96,7 @@ public final class SubscriptionViewState {
             // differs between an empty and a non-empty list.
             boolean hasSubscriptions = !list.isEmpty();
             Object[] arguments = new Object[0];
-            CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.Instance;
+            CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer valueOf = R.string.levelup_generic_retry;

@@ -19,9 +19,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The view model is fetched through the activity's delegate when the click happens, not
-        // when the listener is made. Every click sends the same ButtonClicked instance.
-        SubscriptionEventsViewModel viewModel = (SubscriptionEventsViewModel) activity.viewModelDelegate.getValue();
-        SubscriptionViewEvent.ButtonClicked event = SubscriptionViewEvent.ButtonClicked.INSTANCE;
-        viewModel.events.send(event);
+        // when the listener is made. Every click sends Start again, which fetches anew.
+        SubscriptionEventsViewModel viewModel = activity.getViewModel();
+        SubscriptionViewEvent.Start event = SubscriptionViewEvent.Start.INSTANCE;
+        viewModel.events.k(event);
     }
 }

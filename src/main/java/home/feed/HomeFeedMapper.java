@@ -73,7 +73,7 @@ public final class HomeFeedMapper implements Parser {
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object parse(Object obj) {
         List bannerItemList;
         List sectionItems;
         HomeViewState viewState;
@@ -114,7 +114,7 @@ public final class HomeFeedMapper implements Parser {
 
             boolean loggedIn = progress.loggedIn;
             // No user is passed yet, so the greeting is the daypart default.
-            greeting = Greeting.buildGreetingDefault(this.daypartGreetingHelper, null, false, 2);
+            greeting = this.daypartGreetingHelper.buildGreeting(null, false);
 
             ListItem[] listItemArr = new ListItem[3];
             listItemArr[0] = Shimmer2Item.INSTANCE;
@@ -137,7 +137,7 @@ public final class HomeFeedMapper implements Parser {
                 }
 
                 loggedIn = swipeRefresh.loggedIn;
-                greeting = Greeting.buildGreetingDefault(this.daypartGreetingHelper, null, false, 2);
+                greeting = this.daypartGreetingHelper.buildGreeting(null, false);
 
                 viewState = new HomeViewState(customAttributes, false, false, bannerItemList, loggedIn, null, null, null, true, greeting, 230);
             } else if (domainState instanceof HomeState.Success) {

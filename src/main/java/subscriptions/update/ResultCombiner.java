@@ -41,7 +41,7 @@ public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
         Objects.requireNonNull(this.owner);
         // A constants error wins: if both sources failed, only the constants error is reported.
         if (constantsResult2 instanceof ConstantsResult.ConstantsError) {
-            Throwable th = ((ConstantsResult.ConstantsError) constantsResult2).error;
+            Throwable th = ((ConstantsResult.ConstantsError) constantsResult2).throwable;
             return (R) new SubscriptionUseCase.Result.Error(th, null, 2);
         } else if (result2 instanceof ListResult.Result.Failure) {
             Throwable th2 = ((ListResult.Result.Failure) result2).error;

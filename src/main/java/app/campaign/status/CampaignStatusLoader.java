@@ -30,10 +30,10 @@ public final class CampaignStatusLoader implements Function {
         // A constants error yields Empty, the same result as having no status campaign id, so the
         // two cases look alike downstream.
         if (constantsState instanceof ConstantsLoader.ConstantsState.Error) {
-            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.Empty.EMPTY));
+            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.Empty.INSTANCE));
         }
         if (constantsState instanceof ConstantsLoader.ConstantsState.InProgress) {
-            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.InProgress.IN_PROGRESS));
+            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.InProgress.INSTANCE));
         }
         if (constantsState instanceof ConstantsLoader.ConstantsState.Success) {
             Long statusCampaignId = null;
@@ -54,9 +54,9 @@ public final class CampaignStatusLoader implements Function {
                 // Only ordinals 7 and 9 are handled, read from the spend-based and visit-based
                 // caches. Any other type throws before a remote request is built.
                 if (ordinal == 7) {
-                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.getCachedSpendBasedStatus(longValue)).Q(new SpendBasedStatusMapper(provider)).F(SpendStatusErrorMapper.INSTANCE);
+                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.localSpendBasedStatus(longValue)).Q(new SpendBasedStatusMapper(provider)).F(SpendStatusErrorMapper.INSTANCE);
                 } else if (ordinal == 9) {
-                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.getCachedVisitBasedStatus(longValue)).Q(new VisitBasedStatusMapper(provider)).F(VisitStatusErrorMapper.INSTANCE);
+                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.localVisitBasedStatus(longValue)).Q(new VisitBasedStatusMapper(provider)).F(VisitStatusErrorMapper.INSTANCE);
                 } else {
                     throw new IllegalStateException(Intrinsics.stringPlus("Unknown status campaign type: ", provider.campaignRepresentationType));
                 }
@@ -65,12 +65,12 @@ public final class CampaignStatusLoader implements Function {
                 CampaignRepresentationKey campaignRepresentationKey = new CampaignRepresentationKey(longValue, provider.campaignRepresentationType);
                 Observable actions = c0.b.c0.a.n0(new ObservableJust<>(campaignRepresentationKey));
                 StatusTransformer statusTransformer = new StatusTransformer(provider.statusCampaignUseCase);
-                Observable remoteResults = actions.compose(RxInteropKt.toV2Transformer(statusTransformer, null, 1));
+                Observable remoteResults = c0.b.i.of(actions.compose(RxInteropKt.toV2Transformer(statusTransformer, null, 1)));
                 Observable remoteStatus = remoteResults.Q(new CampaignResultStatusMapper(provider)).F(RemoteStatusErrorMapper.INSTANCE);
                 // StatusCombiner receives the cached state first and the remote state second.
                 return Observable.combineLatest(cachedStatus, remoteStatus, new StatusCombiner(provider));
             }
-            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.Empty.EMPTY));
+            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.Empty.INSTANCE));
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -32,7 +32,7 @@ public final class AddCartItemAction implements e0.t.b.l {
         // getAmount() must not be null. Only its inner long amount is stored.
         long amount = ixleTraCartItem.getAmount().getAmount();
         String description = ixleTraCartItem.getDescription();
-        cartItemQueries.insert(ixleTraCartItem.getId(), amount, description, ixleTraCartItem.getMenuItemId(),
+        cartItemQueries.update(ixleTraCartItem.getId(), amount, description, ixleTraCartItem.getMenuItemId(),
                 ixleTraCartItem.getName(), ixleTraCartItem.getOptionIdsToQuantities(),
                 ixleTraCartItem.getQuantity(), ixleTraCartItem.getRecipientName(),
                 ixleTraCartItem.getSpecialInstructions(), ixleTraCartItem.getUpsellId());

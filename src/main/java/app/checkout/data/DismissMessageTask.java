@@ -18,7 +18,7 @@ public final class DismissMessageTask implements Callable {
         String str = this.dismissedText;
         j.e(dismissalRepository, "this$0");
         j.e(str, "$dismissedText");
-        dismissalRepository.repository.insertDismissedText(str);
+        dismissalRepository.queries.insert(str);
         return e0.n.a;
     }
 

@@ -21,7 +21,7 @@ public final class OpenHoursLoader implements Callable {
         // A null map and an empty map are handled alike: both throw NoOpenHoursException carrying
         // the location, so callers never get an empty hours result.
         if (rawOpenHours == null || rawOpenHours.size() <= 0) {
-            throw new OpenHoursRepository.NoOpenHoursException(location);
+            throw new app.hours.error.NoOpenHoursException(location);
         }
         return new OpenHoursFactory().create(rawOpenHours);
     }

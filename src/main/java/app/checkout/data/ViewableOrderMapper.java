@@ -27,6 +27,6 @@ public final class ViewableOrderMapper implements k {
         j.d(fromHttpStatus, "mapStatus(response.code(), null)");
         // Success needs both response.a() and a non-null status. Failing that, a PROCESSING code
         // gives Empty, and any other code gives an Error whose message includes response.a.e_3.
-        return response.isSuccessful() && orderStatus != null ? new OrderStatusRepository2.OrderStatusResult.Success(orderStatus) : fromHttpStatus == ErrorCode.PROCESSING ? OrderStatusRepository2.OrderStatusResult.Empty.INSTANCE : new OrderStatusRepository2.OrderStatusResult.Error(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.code()))));
+        return response.isSuccessful() && orderStatus != null ? new OrderStatusRepository2.OrderStatusResult2.Success(orderStatus) : fromHttpStatus == ErrorCode.PROCESSING ? OrderStatusRepository2.OrderStatusResult2.Empty.INSTANCE : new OrderStatusRepository2.OrderStatusResult2.Error(new IllegalStateException(j.j("Unexpected viewable order response. HTTP Code: ", Integer.valueOf(response.code()))));
     }
 }

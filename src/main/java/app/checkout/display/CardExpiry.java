@@ -11,6 +11,9 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public final class CardExpiry {
+    /** The Kotlin object instance, as callers name it. */
+    public static final CardExpiry INSTANCE = new CardExpiry();
+
     /**
      * Shared formatter that reads the current month as two digits, which are then parsed back to
      * 1–12.

@@ -61,7 +61,7 @@ public final class OrderProcessingViewModel extends ViewModelBase {
         this.eventSubject = subject;
 
         // Start with a retry so the order is processed as soon as the view model is created.
-        c0.b.i states = eventSubject.L(OrderProcessingAction.Retry.INSTANCE).Q(new OrderPollingPipeline(this));
+        c0.b.i states = eventSubject.L(OrderProcessingAction.ViewLoadedAction.INSTANCE).Q(new OrderPollingPipeline(this));
         e0.t.c.j.d(states,
                 "eventSubject\n            .startWith(OrderProcessingViewEvent.Retry)\n            .switchMap {\n                when (it) {\n                    OrderProcessingViewEvent.Retry -> processOrder()\n                    OrderProcessingViewEvent.Finish -> Observable.just(OrderProcessingDomainState.Finish)\n                }\n            }");
         // Must be assigned before the navigation and view streams are built, because both read

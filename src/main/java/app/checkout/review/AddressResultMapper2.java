@@ -36,8 +36,8 @@ public final class AddressResultMapper2 implements Function {
         } else if (Intrinsics.areEqual(addressResult, PendingAddressLoader.Outcome.Loading.INSTANCE)) {
             // While the address is Loading, the cart stream passes through CartUnchangedChecker.
             // It then feeds order start, default tip and percent tip, in that order.
-            Observable cartStream = useCases.cartUseCase.observeCart().map(CartResultMapper.INSTANCE).s(new CartUnchangedChecker(useCases)).map(CartLoadedMapper.INSTANCE);
-            Observable orderStartResultStream = cartStream.compose(new ActionTransformer(useCases.orderStarter));
+            Observable cartStream = useCases.cartUseCase.observeCart().map(CartResultMapper.instance).distinctUntilChanged(new CartUnchangedChecker(useCases)).map(CartLoadedMapper.instance);
+            Observable orderStartResultStream = cartStream.compose(new ActionTransformer(useCases.startOrderUseCase));
             Observable tipFlowStream = orderStartResultStream.compose(new TipFlowTransformer(useCases.defaultTipUseCase));
             stream = tipFlowStream.compose(new TipStateTransformer(useCases.percentTipUseCase)).map(new AddressResultMapper(addressResult));
         } else {

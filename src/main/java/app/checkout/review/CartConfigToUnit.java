@@ -15,7 +15,7 @@ public final class CartConfigToUnit implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.checkNotNullParameter((IxleTraReducer.Result) obj, "it");
+        Intrinsics.checkNotNullParameter((IxleTraReducer.Companion) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DefaultStateMapper implements Function<ReviewOrderEvent.LoadC
     public final Object apply(@NonNull ReviewOrderEvent.LoadCards event) {
         Intrinsics.checkNotNullParameter(event, "it");
         // The event content is ignored. Every LoadCards event becomes a new RefreshCards action.
-        return new CardListManager.CardAction.RefreshCards(false, 1);
+        return new CardListManager.CardAction.RefreshCards();
     }
 }

@@ -97,7 +97,7 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
             } else {
                 // A parsed error message becomes the shown text. With no parsable message, Generic
                 // is used, so a card failure is never dropped.
-                com.meldelia.levelup.core.model.Error error = ErrorParser.parseError(refreshError.error);
+                com.meldelia.levelup.core.model.Error error = ErrorParser.parseError(refreshError.exception);
                 String message;
                 FlexText text;
                 if (error != null && (message = error.getMessage()) != null) {
@@ -105,13 +105,13 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
                 } else {
                     text = null;
                 }
-                cardsError = text == null ? null : new CheckoutError.PaymentCardsError(refreshError.error, text);
+                cardsError = text == null ? null : new CheckoutError.PaymentError(refreshError.exception, text);
                 if (cardsError == null) {
-                    cardsError = CheckoutError.Generic.INSTANCE;
+                    cardsError = CheckoutError.GenericError.DEFAULT;
                 }
             }
             errors[0] = cardsError;
-            errors[1] = !z ? CheckoutError.ReadyTimeUnavailable.INSTANCE : null;
+            errors[1] = !z ? CheckoutError.ReadyTimeUnavailableError.DEFAULT : null;
 
             PendingAddressLoader.Outcome.Failure addressFailure = updatePendingAddressResult instanceof PendingAddressLoader.Outcome.Failure ? (PendingAddressLoader.Outcome.Failure) updatePendingAddressResult : null;
             CheckoutError addressError;
@@ -119,7 +119,7 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
                 addressError = null;
             } else {
                 // Same rule as for cards: no parsable message falls back to Generic.
-                com.meldelia.levelup.core.model.Error error = ErrorParser.parseError(addressFailure.error);
+                com.meldelia.levelup.core.model.Error error = ErrorParser.parseError(addressFailure.exception);
                 String message;
                 FlexText text;
                 if (error != null && (message = error.getMessage()) != null) {
@@ -127,9 +127,9 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
                 } else {
                     text = null;
                 }
-                addressError = text == null ? null : new CheckoutError.AddressError(addressFailure.error, text);
+                addressError = text == null ? null : new CheckoutError.AddressUpdateError(addressFailure.exception, text);
                 if (addressError == null) {
-                    addressError = CheckoutError.Generic.INSTANCE;
+                    addressError = CheckoutError.GenericError.DEFAULT;
                 }
             }
             errors[2] = addressError;
@@ -140,7 +140,7 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
                 startOrderError = null;
             } else {
                 // Same fallback to Generic when the start-order error has no parsable message.
-                com.meldelia.levelup.core.model.Error error = ErrorParser.parseError(startError.error);
+                com.meldelia.levelup.core.model.Error error = ErrorParser.parseError(startError.exception);
                 String message;
                 FlexText text;
                 if (error != null && (message = error.getMessage()) != null) {
@@ -148,24 +148,24 @@ public final class ReviewOrderStateCombiner<T1, T2, T3, T4, T5, T6, R> implement
                 } else {
                     text = null;
                 }
-                startOrderError = text == null ? null : new CheckoutError.StartOrderError(startError.error, text);
+                startOrderError = text == null ? null : new CheckoutError.ValidationError(startError.exception, text);
                 if (startOrderError == null) {
-                    startOrderError = CheckoutError.Generic.INSTANCE;
+                    startOrderError = CheckoutError.GenericError.DEFAULT;
                 }
             }
             errors[3] = startOrderError;
 
             List list = e0.p.f.v(errors);
             result = new CheckoutState.ErrorState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2);
-        } else if (paymentCardsResult instanceof CardListManager.CardListResult.Loaded && startSucceeded && updatePendingAddressResult instanceof PendingAddressLoader.Outcome.Loading) {
+        } else if (paymentCardsResult instanceof CardListManager.CardListResult.Success && startSucceeded && updatePendingAddressResult instanceof PendingAddressLoader.Outcome.Loading) {
             Intrinsics.checkNotNullParameter(fields, "fields");
             // Invalid fields are listed as errors but do not block the Ready states.
             List list = e0.p.f.v(new CheckoutError[]{
-                    ((Boolean) fields.primaryFieldInvalid.getValue()).booleanValue() ? CheckoutError.PrimaryFieldInvalid.INSTANCE : null,
-                    ((Boolean) fields.secondaryFieldInvalid.getValue()).booleanValue() ? CheckoutError.SecondaryFieldInvalid.INSTANCE : null});
+                    ((Boolean) fields.phoneNumberInvalid.getValue()).booleanValue() ? CheckoutError.PhoneNumberFieldError.DEFAULT : null,
+                    ((Boolean) fields.hasFieldErrors.getValue()).booleanValue() ? CheckoutError.CurbsideFieldError.DEFAULT : null});
             // A null tip state, or one that is not active, gives plain ReadyState.
-            if (tipState != null && tipState.active) {
-                result = new CheckoutState.UpdatingTipState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2, tipState.tip);
+            if (tipState != null && tipState.invalidTip) {
+                result = new CheckoutState.UpdatingTipState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2, tipState.defaultTipAmount);
             } else {
                 result = new CheckoutState.SuccessState(cartResult.getCart(), list, fields, paymentCardsResult.getCards(), user, viewableOrder2);
             }

@@ -35,8 +35,8 @@ class CartItemsSection(
             add(
                 EmptyItem(
                     FlexText.createResource(
-                        id = R.string.levelup_review_order_v2_cart_title,
-                        argumentMapper = CurrencyArgumentFormatter
+                        resource = R.string.levelup_review_order_v2_cart_title,
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE
                     ),
                     id = "cart"
                 )
@@ -50,10 +50,10 @@ class CartItemsSection(
                             // to 0.
                             NavigationEffect.NavigateToFlow(
                                 MenuItemDetailsFlow(
-                                    isCart = true,
-                                    itemId = it.toLong(),
-                                    editMode = ItemEditMode.EDIT_ITEM
-                                )
+                                    true,
+                                    it.toLong(),
+                                    ItemEditMode.EDIT_ITEM
+                                ), false, null, 6
                             )
                         }?.let { ReviewOrderAction.Navigate(effect = it) },
                         onLongClick = ReviewOrderAction.RemoveCartItem(item),
@@ -101,10 +101,10 @@ class CartItemsSection(
                 element = ReviewOrderAction.Navigate(NavigationEffect.NoOp.INSTANCE).let { action ->
                     ButtonItem(
                         text = FlexText.createResource(
-                            id = R.string.levelup_review_order_v2_cart_add_items,
-                            argumentMapper = CurrencyArgumentFormatter
+                            resource = R.string.levelup_review_order_v2_cart_add_items,
+                            argumentMapper = CurrencyArgumentFormatter.INSTANCE
                         ),
-                        leftImage = DorneZo(drawable = R.drawable.levelup_controls_plus),
+                        leftImage = DorneZo(null, R.drawable.levelup_controls_plus, null, null, 13),
                         action = action,
                         id = "add items"
                     )

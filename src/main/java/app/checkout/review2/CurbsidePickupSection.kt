@@ -38,8 +38,8 @@ class CurbsidePickupSection(
                     else null,
                     enabled = isCurbsideSupported(),
                     text = FlexText.createResource(
-                        id = R.string.levelup_review_order_v2_curbside_switch,
-                        argumentMapper = CurrencyArgumentFormatter
+                        resource = R.string.levelup_review_order_v2_curbside_switch,
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE
                     )
                 )
             } else null

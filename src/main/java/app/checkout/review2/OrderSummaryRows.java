@@ -9,13 +9,12 @@ import app.common.model.TipOption;
 import app.common.model.TipSelectorGroup;
 import app.common.model.VerticalItemGroup;
 import app.list.loader.ItemLoader;
-import app.sdk.main.flow.customtip.CustomTipDialog;
+import app.navigation.result.TipResult;
 import app.navigation.dialog.DialogConfig;
-import app.sdk.main.flow.tip.CustomTipArguments;
+import app.flow2.TipFlow;
 import app.checkout.action.ReviewOrderAction;
 import review.order.reducer.ContextHolder;
-import app.sdk.main.ui.feature.ixletra.review.effect.navigation.ShowCustomTipEffect;
-import app.sdk.main.ui.feature.ixletra.review.effect.navigation.ShowDialogEffect;
+import app.checkout.navigation.NavigationEffect;
 import app.checkout.state.CheckoutState;
 import app.ixletra.helpers.TipRowHelper;
 import app.sdk.main.ui.text.DefaultArgumentMapper;
@@ -90,7 +89,7 @@ public final class OrderSummaryRows implements ItemLoader {
                     true, 504);
 
             ReviewOrderAction.Navigate action =
-                    new ReviewOrderAction.Navigate(new ShowDialogEffect(dialogConfig));
+                    new ReviewOrderAction.Navigate(new NavigationEffect.ShowDialog(dialogConfig));
             items.add(
                     new TableRowItem7(
                             null,
@@ -134,7 +133,7 @@ public final class OrderSummaryRows implements ItemLoader {
                 throw new IllegalStateException("Tip array must be size 4");
             }
 
-            boolean isPercentage = tipRowHelper.tipMode.isPercentage(configuration);
+            boolean isPercentage = tipRowHelper.tipTypeChecker.isTipAllowed(configuration);
             // The entries line up with tipValues by index, and the option loop below depends on
             // that pairing.
             List<Long> tipAmounts = new ArrayList<>(tipValues.length);
@@ -210,9 +209,9 @@ public final class OrderSummaryRows implements ItemLoader {
             // The custom tip dialog gets the total with the current tip taken out. For example, a
             // total of 2500 with a tip of 300 passes 2200.
             MonetaryValue totalWithoutTip = order.getTotalAmount().minus(currentTip);
-            CustomTipArguments customTipArguments = new CustomTipArguments(currentTip, totalWithoutTip, false, 4);
+            TipFlow customTipArguments = new TipFlow(currentTip, totalWithoutTip, false, 4);
             ReviewOrderAction.Navigate customTipAction = new ReviewOrderAction.Navigate(
-                    new ShowCustomTipEffect(customTipArguments, false, CustomTipDialog.REQUEST_CODE, 2));
+                    new NavigationEffect.NavigateToFlow(customTipArguments, false, TipResult.REQUEST_CODE, 2));
 
             List<TipOption> tipOptions = new ArrayList<>(tipValues.length);
             for (int index = 0; index < tipValues.length; index++) {

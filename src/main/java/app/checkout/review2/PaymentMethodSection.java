@@ -93,7 +93,7 @@ public final class PaymentMethodSection implements ItemLoader {
                                 Integer.valueOf(R.string.levelup_review_order_v2_payment_method_add_card),
                                 c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                                 new ReviewOrderAction.Navigate(
-                                        new NavigationEffect.StartFlow(EmptyFlowTwo.INSTANCE, false,
+                                        new NavigationEffect.NavigateToFlow(EmptyFlowTwo.INSTANCE, false,
                                                 WalletRequestCodes.ADD_CARD, 2)),
                                 new FlexText(null, null,
                                         Integer.valueOf(R.string.levelup_review_order_v2_payment_method_title),

@@ -95,16 +95,16 @@ public final class ReadyTimeSection implements ItemLoader {
                 int textRes = isAsap ? R.string.levelup_review_order_v2_ready_time_asap_today
                         : R.string.levelup_review_order_v2_ready_time_today;
                 readyTimeText = new FlexText(null, null, Integer.valueOf(textRes),
-                        c0.b.c0.a.W0(new Object[]{helper.format("h:mm a zz", readyDate, timeZone)}),
+                        c0.b.c0.a.W0(new Object[]{helper.formatDate("h:mm a zz", readyDate, timeZone)}),
                         CurrencyArgumentFormatter.INSTANCE, 3);
             } else if (dayOffset == 1) {
                 int textRes = isAsap ? R.string.levelup_review_order_v2_ready_time_asap_tomorrow
                         : R.string.levelup_review_order_v2_ready_time_tomorrow;
                 readyTimeText = new FlexText(null, null, Integer.valueOf(textRes),
-                        c0.b.c0.a.W0(new Object[]{helper.format("h:mm a zz", readyDate, timeZone)}),
+                        c0.b.c0.a.W0(new Object[]{helper.formatDate("h:mm a zz", readyDate, timeZone)}),
                         CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
-                String dateString = helper.format("EEE',' MMM dd '@' h:mm a zz", readyDate, timeZone);
+                String dateString = helper.formatDate("EEE',' MMM dd '@' h:mm a zz", readyDate, timeZone);
                 if (isAsap) {
                     readyTimeText = new FlexText(null, null,
                             Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date),

@@ -1,7 +1,7 @@
 package app.checkout.review2;
 
 import app.checkout.action.ReviewOrderAction;
-import app.checkout.navigation.NavigateToFlow;
+import app.checkout.navigation.NavigationEffect.NavigateToFlow;
 import app.common.model.CartEvent;
 import app.common.model.EmptyItem;
 import app.common.model.ImageCardItem;

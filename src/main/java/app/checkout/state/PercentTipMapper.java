@@ -39,7 +39,7 @@ public final class PercentTipMapper implements c0.b.y.k {
             // A recalculation needs four things: no tip state, or one not marked invalidTip; an
             // order that includes a tip; a supported configuration; and a tip percent other than
             // 0.
-            if ((defaultTipState == null || !defaultTipState.invalidTip) && success.cart.getConfiguration().shouldIncludeTip() && checkoutUseCases.typeChecker.isSupported(success.cart.getConfiguration()) && success.cart.getConfiguration().getTipPercent() != 0) {
+            if ((defaultTipState == null || !defaultTipState.invalidTip) && success.cart.getConfiguration().shouldIncludeTip() && checkoutUseCases.typeChecker.isTipAllowed(success.cart.getConfiguration()) && success.cart.getConfiguration().getTipPercent() != 0) {
                 shouldCalculateTip = true;
             }
             if (shouldCalculateTip) {

@@ -21,6 +21,8 @@ public final class ReviewOrderSettings {
     public final long deliveryDefaultTip;
     public final boolean deliveryPercentTipping;
     public final long orderProcessingPollTimeout;
+    /** The poll timeout under the name the order processing pipeline reads. */
+    public final long pollDelayMillis;
     /**
      * Pickup and delivery each have their own default tip and percent-tipping flag, so changing
      * one mode leaves the other as it is.
@@ -55,6 +57,7 @@ public final class ReviewOrderSettings {
         this.deliveryPercentTipping = b_2.j(storage, ReviewOrderSettingsSpec.deliveryPercentTippingKey, false, 2, null);
         Objects.requireNonNull(reviewOrderSettingsSpec);
         this.orderProcessingPollTimeout = b_2.F0(storage, ReviewOrderSettingsSpec.orderProcessingPollTimeoutKey, 0L, 2, null);
+        this.pollDelayMillis = this.orderProcessingPollTimeout;
         Objects.requireNonNull(reviewOrderSettingsSpec);
         this.pickupDefaultTip = b_2.F0(storage, ReviewOrderSettingsSpec.pickupDefaultTipKey, 0L, 2, null);
         Objects.requireNonNull(reviewOrderSettingsSpec);

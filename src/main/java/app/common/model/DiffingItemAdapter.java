@@ -73,6 +73,11 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
         submitItemsDefault(adapter, list, onListUpdated, mask, unused);
     }
 
+    /** {@link #submitItems} with no completion callback, under the name list adapters use. */
+    public void submitList(List<? extends ListItem> newItems) {
+        submitItems(newItems, () -> Unit.INSTANCE);
+    }
+
     public void submitItems(List<? extends ListItem> newItems, Function0<Unit> onListUpdated) {
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         Intrinsics.checkNotNullParameter(onListUpdated, "onListUpdated");

@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
 import app.common.model.ActionListener;
-import app.common.model.AlertInsetCardFeedItem;
+import app.common.model.AlertInsetBannerAlertItem;
 import app.common.model.ItemRegistry;
 import app.common.model.SpacerItem;
 import app.dorneZo.DorneZoRenderer;
@@ -23,7 +23,7 @@ public final class FeedItemViewHolderModule extends Lambda implements Function1 
         ItemRegistry registry = (ItemRegistry) registryObject;
         // A new BannerViewHolderFactory is created on each invocation.
         BannerViewHolderFactory bannerFactory = new BannerViewHolderFactory(actionListener, imageRenderer);
-        registry.viewHolderFactories.add(new Pair<>(AlertInsetCardFeedItem.class, bannerFactory));
+        registry.viewHolderFactories.add(new Pair<>(AlertInsetBannerAlertItem.class, bannerFactory));
         registry.viewHolderFactories.add(new Pair<>(SpacerItem.class, FooterViewHolderFactory.INSTANCE));
         return Unit.INSTANCE;
     }

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import app.common.model.ActionItem;
 import app.common.model.ActionListener;
-import app.common.model.CardItem;
-import app.common.model.ItemFeedItem;
+import app.common.model.FeedAlertItem;
+import app.common.model.FeedJoinItem;
 import app.common.model.ItemRegistry;
-import app.common.model.PromoFeedItem;
-import app.common.model.ShimmerItem;
+import app.common.model.LoyaltyFeedItem;
+import app.common.model.Shimmer2Item;
 import app.common.model.SpacerItem;
-import app.common.model.SwipeItem;
+import app.common.model.StatusFeedItem;
+import app.common.model.VerticalItemGroup;
 import app.dorneZo.DorneZoRenderer;
 import app.swipe.SwipeCallback;
 import kotlin.Pair;
@@ -34,21 +34,21 @@ public final class ItemViewHolderModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object registryObject) {
         ItemRegistry registry = (ItemRegistry) registryObject;
-        registry.viewHolderFactories.add(new Pair<>(CardItem.class, new CardViewHolderFactory(actionListener)));
-        registry.viewHolderFactories.add(new Pair<>(ItemFeedItem.class, new ItemViewHolderFactory(actionListener)));
-        registry.viewHolderFactories.add(new Pair<>(PromoFeedItem.class, new PromoViewHolderFactory(actionListener)));
-        registry.viewHolderFactories.add(new Pair<>(ActionItem.class,
+        registry.viewHolderFactories.add(new Pair<>(FeedAlertItem.class, new CardViewHolderFactory(actionListener)));
+        registry.viewHolderFactories.add(new Pair<>(LoyaltyFeedItem.class, new ItemViewHolderFactory(actionListener)));
+        registry.viewHolderFactories.add(new Pair<>(FeedJoinItem.class, new PromoViewHolderFactory(actionListener)));
+        registry.viewHolderFactories.add(new Pair<>(StatusFeedItem.class,
                 new ActionViewHolderFactory(actionListener, imageRenderer)));
         // ShimmerItem and SpacerItem use singleton factories. The other item types get new factory
         // instances on each invocation.
-        registry.viewHolderFactories.add(new Pair<>(ShimmerItem.class, OrderViewHolderFactory.INSTANCE));
+        registry.viewHolderFactories.add(new Pair<>(Shimmer2Item.class, OrderViewHolderFactory.INSTANCE));
         // FeedItemViewHolderModule pairs SpacerItem with FooterViewHolderFactory instead. Mind the
         // difference if both are applied to one registry.
         registry.viewHolderFactories.add(new Pair<>(SpacerItem.class, EmptyViewHolderFactory.INSTANCE));
         // Only the swipe list factory receives swipeCallback, moduleList and viewPool.
         SwipeListViewHolderFactory swipeListFactory = new SwipeListViewHolderFactory(swipeCallback, moduleList,
                 actionListener, imageRenderer, viewPool);
-        registry.viewHolderFactories.add(new Pair<>(SwipeItem.class, swipeListFactory));
+        registry.viewHolderFactories.add(new Pair<>(VerticalItemGroup.class, swipeListFactory));
         return Unit.INSTANCE;
     }
 

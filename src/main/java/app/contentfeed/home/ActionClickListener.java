@@ -20,6 +20,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment2 homeView = this.presenter;
         j.e(homeView, "this$0");
-        homeView.navigationRouter.f(RewardState.Dismissed.INSTANCE);
+        homeView.navigationRouter.navigate(RewardState.Dismissed.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class ForwardingObserver implements EventListener {
         HomeEvent homeEvent = (HomeEvent) obj;
         j.e(baseViewHolder, "this$0");
         j.e(homeEvent, "it");
-        EventListener eventListener = baseViewHolder.eventListener;
+        EventListener eventListener = baseViewHolder.getEventListener();
         // Events are dropped when no listener is attached.
         if (eventListener != null) {
             eventListener.onEvent(homeEvent);

@@ -21,6 +21,7 @@ import app.swipe.SwipeCallback;
 import app.util.AppUtilsKt;
 import app.core.callback.Callback;
 import app.base.view.BaseViewHolder;
+import app.home.feed.state.HomeEvent;
 import home.navigation.HomeNavigator;
 import home.rewards.RewardState;
 import app.checkout.display.AppBarExpandListener;
@@ -48,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds the home content feed screen. The header, menu and main views go into separate panels of
  * the collapsing parallax toolbar, and the item list starts with loading placeholders.
  */
-public final class HomeFragment2 extends BaseViewHolder<LevelupFragmentContentFeedHomeBinding> {
+public final class HomeFragment2 extends BaseViewHolder<HomeViewState, HomeEvent, LevelupFragmentContentFeedHomeBinding> {
     public final DiffingItemAdapter itemsAdapter;
     public final Callback<RewardState> navigationRouter;
     public boolean loggedIn;
@@ -60,7 +61,7 @@ public final class HomeFragment2 extends BaseViewHolder<LevelupFragmentContentFe
     public HomeFragment2(LayoutInflater inflater, ViewGroup view,
             DiffingItemAdapter itemsAdapter, Callback<RewardState> navigationRouter,
             SwipeCallback swipeHelper, HomeNavigator actionRouter) {
-        super(AppUtilsKt.inflateBinding(inflater, view, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
+        super((LevelupFragmentContentFeedHomeBinding) AppUtilsKt.inflateBinding(inflater, view, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
         this.itemsAdapter = itemsAdapter;
         this.navigationRouter = navigationRouter;
         // Header, menu and main are inflated with attachToRoot false. They are added to their own
@@ -99,11 +100,11 @@ public final class HomeFragment2 extends BaseViewHolder<LevelupFragmentContentFe
         itemsAdapter.submitItems(CollectionsKt.listOf(new ListItem[]{Shimmer2Item.INSTANCE, new SpacerItem(0, 1), Shimmer2Item.INSTANCE}), null);
         ForwardingObserver callback = new ForwardingObserver(this);
         // This replaces any callback already set on actionRouter with one for this holder.
-        actionRouter.callback = callback;
+        actionRouter.eventListener = callback;
     }
 
     @Override
-    public void bindState(Object _state) {
+    public void bind(HomeViewState _state) {
         // Any state that is not a HomeViewState fails here with ClassCastException.
         HomeViewState state = (HomeViewState) _state;
         LevelupFragmentContentFeedHomeBinding mBinding = binding;

@@ -27,7 +27,7 @@ public final class HomeStateObserver implements EventListener {
         HomeEvent homeEvent = (HomeEvent) obj;
         j.e(homeTabFragment, "this$0");
         j.e(homeEvent, "it");
-        HomeFeedViewModel viewModel = (HomeFeedViewModel) homeTabFragment.viewModel.getValue();
+        HomeFeedViewModel viewModel = (HomeFeedViewModel) homeTabFragment.getViewModel();
         // A null view model throws NullPointerException here, before any event is sent.
         Objects.requireNonNull(viewModel);
         j.e(homeEvent, "event");

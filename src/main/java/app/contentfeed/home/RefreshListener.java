@@ -23,7 +23,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         BaseViewHolder baseViewHolder = this.presenter;
         j.e(baseViewHolder, "this$0");
         HomeEvent.LoggedIn event = HomeEvent.LoggedIn.INSTANCE;
-        EventListener eventListener = baseViewHolder.eventListener;
+        EventListener eventListener = baseViewHolder.getEventListener();
         // With no listener attached, the refresh gesture sends nothing.
         if (eventListener != null) {
             eventListener.onEvent(event);

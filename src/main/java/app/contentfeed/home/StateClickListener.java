@@ -25,6 +25,6 @@ public final class StateClickListener implements View.OnClickListener {
         HomeViewState homeViewState = this.state;
         j.e(homeView, "this$0");
         j.e(homeViewState, "$state");
-        homeView.navigationRouter.f(new RewardState.StatusReward(homeViewState.status));
+        homeView.navigationRouter.navigate(new RewardState.StatusReward(homeViewState.status));
     }
 }

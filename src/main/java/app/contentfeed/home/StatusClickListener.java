@@ -20,6 +20,6 @@ public final class StatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment2 homeView = this.presenter;
         j.e(homeView, "this$0");
-        homeView.navigationRouter.f(RewardState.MenuSelected.INSTANCE);
+        homeView.navigationRouter.navigate(RewardState.MenuSelected.INSTANCE);
     }
 }

@@ -22,9 +22,9 @@ public final class ToggleClickListener implements View.OnClickListener {
         j.e(homeView, "this$0");
         // Logged-in users get Closed. Everyone else gets Dismissed.
         if (homeView.loggedIn) {
-            homeView.navigationRouter.f(RewardState.Closed.INSTANCE);
+            homeView.navigationRouter.navigate(RewardState.Closed.INSTANCE);
         } else {
-            homeView.navigationRouter.f(RewardState.Dismissed.INSTANCE);
+            homeView.navigationRouter.navigate(RewardState.Dismissed.INSTANCE);
         }
     }
 }

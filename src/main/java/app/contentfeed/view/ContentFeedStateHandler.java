@@ -35,7 +35,6 @@ public final class ContentFeedStateHandler extends k implements l {
         ContentFeedNavigationEvent contentFeedNavigationEvent = (ContentFeedNavigationEvent) obj;
         if (j.a(contentFeedNavigationEvent, ContentFeedNavigationEvent.ShowVerifyPhone.INSTANCE)) {
             ContentFeedContainerFragment contentFeedContainerFragment = this.fragment;
-            e0.x.g<Object>[] delegatedProperties = ContentFeedContainerFragment.delegatedProperties;
             // Fails fast on a null fragment before a navigator is built from it.
             Objects.requireNonNull(contentFeedContainerFragment);
             Navigator navigator = NavigationInjectionKt.provideFragmentNavigator$default(contentFeedContainerFragment, 0, 1);
@@ -43,7 +42,6 @@ public final class ContentFeedStateHandler extends k implements l {
             ((FragmentNavigator) navigator).navigate(flows);
         } else if (j.a(contentFeedNavigationEvent, ContentFeedNavigationEvent.SelectOrderTab.INSTANCE)) {
             ContentFeedContainerFragment contentFeedContainerFragment2 = this.fragment;
-            e0.x.g<Object>[] delegatedProperties2 = ContentFeedContainerFragment.delegatedProperties;
             ContentFeedBottomNavigation bottomNavigation = contentFeedContainerFragment2.getBottomNavigation();
             bottomNavigation.bottomNavigationView.setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_order);
             // false keeps this programmatic switch from being saved as the user's chosen tab.

@@ -1,5 +1,7 @@
 package app.contentfeed.view;
 
+import android.view.MenuItem;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -7,4 +9,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public final class NoOpNavigationListener implements b.j.a.d.BottomNavigationView.a {
     public static final NoOpNavigationListener INSTANCE = new NoOpNavigationListener();
+
+    /** Reselecting the current tab does nothing. */
+    @Override
+    public void a(MenuItem item) {
+    }
 }

@@ -22,7 +22,6 @@ public final class RewardsBadgeUpdater extends k implements l {
     public Object invoke(Object obj) {
         if (((ContentFeedViewState) obj).showRewardsBadge) {
             ContentFeedContainerFragment contentFeedContainerFragment = this.fragment;
-            e0.x.g<Object>[] delegatedProperties = ContentFeedContainerFragment.delegatedProperties;
             // Reuses the badge already stored for the rewards item and creates and stores one only
             // when missing, so repeated updates do not stack badges.
             com.google.android.material.badge.BadgeDrawable badge = contentFeedContainerFragment.getBottomNavigationHost().getOrCreateBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards);
@@ -31,7 +30,6 @@ public final class RewardsBadgeUpdater extends k implements l {
             badge.setVisible(true);
         } else {
             ContentFeedContainerFragment contentFeedContainerFragment2 = this.fragment;
-            e0.x.g<Object>[] delegatedProperties2 = ContentFeedContainerFragment.delegatedProperties;
             // The hide path only passes the rewards item id to the host.
             contentFeedContainerFragment2.getBottomNavigationHost().removeBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards);
         }

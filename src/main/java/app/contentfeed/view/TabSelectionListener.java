@@ -1,5 +1,7 @@
 package app.contentfeed.view;
 
+import android.view.MenuItem;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragment;
 
@@ -11,5 +13,11 @@ public final class TabSelectionListener implements b.j.a.d.BottomNavigationView.
 
     public TabSelectionListener(ContentFeedContainerFragment contentFeedContainerFragment) {
         this.fragment = contentFeedContainerFragment;
+    }
+
+    /** A tab the user picks is shown and saved as the tab to open next time. */
+    @Override
+    public boolean a(MenuItem item) {
+        return this.fragment.getBottomNavigation().onItemSelected(item.getItemId(), true);
     }
 }

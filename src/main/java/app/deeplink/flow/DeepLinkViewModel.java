@@ -31,7 +31,7 @@ public final class DeepLinkViewModel extends ViewModelBase {
         this.deepLinkUseCase = deepLinkUseCase;
         this.orderConfiguration = orderingSettings;
         this.navigationReducer = converter;
-        i combined = i.k(deepLinkUseCase.appConstantsRepository.getAppConstants(), deepLinkUseCase.userRepository.getUser(), new CombineFunction<>());
+        i combined = i.k(deepLinkUseCase.appConstantsRepository.observeAppConstants(), deepLinkUseCase.userRepository.observeUser(), new CombineFunction<>());
         j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         // InProgress is fed in here only to be removed by NonDefaultFilter in the next chain. The
         // two must stay paired, or DomainStateMapper receives the placeholder.

@@ -23,6 +23,6 @@ public final class CardDeleteClickListener implements DialogInterface.OnClickLis
         j0.l readable = b.c.a.a.a.k0(CreditCardInteractor.CreditCardResult.CardPromoted.class, fragment.getUseCase().handle(new CreditCardInteractor.CreditCardAction.PromoteCard(card)), CreditCardInteractor.CreditCardResult.CardPromoted.class).B(PaymentMethodMultiCardFragment.Companion.mainScheduler());
         // The subscription is kept in fragment.disposables so it can be disposed along with the
         // fragment's other subscriptions.
-        fragment.disposables.a(readable.K(new CardPromotedObserver(fragment)));
+        fragment.disposables.add(readable.K(new CardPromotedObserver(fragment)));
     }
 }

@@ -32,6 +32,6 @@ public final class PreferredMethodObserver implements j0.y.b_2 {
         }
 
         fragment.updatePreferenceButton(fragment.paymentMethod != null);
-        fragment.updateState(true);
+        fragment.setContentShown(true);
     }
 }

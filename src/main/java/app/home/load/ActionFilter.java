@@ -24,6 +24,6 @@ public final class ActionFilter implements Predicate {
         Intrinsics.checkNotNullParameter(homeState, "this$0");
         Intrinsics.checkNotNullParameter(userSourceResult, "it");
         // Only cached successful results are dropped.
-        return !(userSourceResult instanceof UserSourceResult.Success) || !((UserSourceResult.Success) userSourceResult).cached;
+        return !(userSourceResult instanceof UserSourceResult.Success) || !((UserSourceResult.Success) userSourceResult).isCachedUser;
     }
 }

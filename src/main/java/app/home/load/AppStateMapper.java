@@ -34,7 +34,7 @@ public final class AppStateMapper implements Function {
         // Error and InProgress both leave constants null, so downstream code cannot tell a failed
         // load from a pending one. Only Success supplies constants.
         if (!(constantsState instanceof ConstantsState.Error)) {
-            ConstantsState.InProgress inProgress = ConstantsState.InProgress.instance;
+            ConstantsState.InProgress inProgress = ConstantsState.InProgress.INSTANCE;
             if (!Intrinsics.areEqual(constantsState, inProgress)) {
                 if (constantsState instanceof ConstantsState.Success) {
                     appConstants = ((ConstantsState.Success) constantsState).constants;
@@ -44,10 +44,10 @@ public final class AppStateMapper implements Function {
                 }
             }
         }
-        if (localUserResult instanceof LocalUserResult.Present) {
-            return new HomeState.AppState(appConstants, ((LocalUserResult.Present) localUserResult).user);
+        if (localUserResult instanceof LocalUserResult.Success) {
+            return new HomeState.AppState(appConstants, ((LocalUserResult.Success) localUserResult).user);
         }
-        if (Intrinsics.areEqual(localUserResult, LocalUserResult.Absent.INSTANCE)) {
+        if (Intrinsics.areEqual(localUserResult, LocalUserResult.NoUser.INSTANCE)) {
             // An absent user becomes a null user, which makes RewardsFetcher skip the rewards
             // fetch.
             return new HomeState.AppState(appConstants, null);

@@ -48,7 +48,7 @@ public final class PhoneVerificationMapper implements Function {
         // Only an ApiException whose code is LOGIN_REQUIRED counts here. Any other error falls
         // through to the location path.
         if (userSourceResult instanceof UserSourceResult.Error) {
-            Throwable throwable = ((UserSourceResult.Error) userSourceResult).throwable;
+            Throwable throwable = ((UserSourceResult.Error) userSourceResult).exception;
             ApiException apiException = throwable instanceof ApiException ? (ApiException) throwable : null;
             loginRequired = (apiException == null ? null : apiException.status) == ErrorCode.LOGIN_REQUIRED;
         }

@@ -45,12 +45,12 @@ public final class RewardsFetcher implements Function {
         Intrinsics.checkNotNullParameter(appState, "$dstr$appConstants$user");
         AppConstants component1 = appState.appConstants;
         User component2 = appState.user;
-        int[] displayMerchantIds;
+        java.util.List<Integer> displayMerchantIds;
         Long l2 = null;
         // A null constants object or a null id array leaves l2 null, and a null l2 skips the
         // rewards fetch below.
         if (component1 != null && (displayMerchantIds = component1.getDisplayMerchantIds()) != null) {
-            l2 = Long.valueOf((long) c0.b.c0.a.E(displayMerchantIds));
+            l2 = Long.valueOf((long) kotlin.collections.CollectionsKt.first(displayMerchantIds));
         }
         SettingsStore settingsStore = homeState.homeConfiguration.storage;
         // Throws at once if the flag holder instance is null, before its key is read.

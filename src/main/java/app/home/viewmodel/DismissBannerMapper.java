@@ -23,7 +23,7 @@ public final class DismissBannerMapper implements
     @Override
     public final ObservableSource<HomeScreenDomainState.AppBanner> apply(HomeScreenViewEvent.DismissAppBanner event) {
         String message = event.message;
-        Completable dismissal = viewModel.appAnnouncementUseCase.dismiss(message);
+        Completable dismissal = viewModel.appAnnouncementUseCase.dismissBanner(message);
         HomeScreenDomainState.AppBanner hiddenBanner =
                 new HomeScreenDomainState.AppBanner(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE);
         // andThen emits the hidden banner only after the dismissal completes. If the dismissal

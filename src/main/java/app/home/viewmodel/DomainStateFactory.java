@@ -29,8 +29,8 @@ public final class DomainStateFactory {
     public final HomeScreenDomainState.RewardStatus createRewardStatus(CampaignStatusProvider.Result status) {
         HomeScreenDomainState.RewardStatus status1;
         if (!(status instanceof CampaignStatusProvider.Result.Error)) {
-            if (!Intrinsics.areEqual(status, CampaignStatusProvider.Result.Empty.EMPTY)) {
-                if (Intrinsics.areEqual(status, CampaignStatusProvider.Result.InProgress.IN_PROGRESS)) {
+            if (!Intrinsics.areEqual(status, CampaignStatusProvider.Result.Empty.INSTANCE)) {
+                if (Intrinsics.areEqual(status, CampaignStatusProvider.Result.InProgress.INSTANCE)) {
                     // Mask 29 keeps only loading=true. The texts default to empty and campaign to
                     // null.
                     status1 = new HomeScreenDomainState.RewardStatus(false, true, null, null, null, 29);

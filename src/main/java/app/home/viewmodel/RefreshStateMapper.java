@@ -39,13 +39,13 @@ public final class RefreshStateMapper
         Observable<HomeState.Result> homeResults = actions.compose(new HomeTransformer(homeScreenUseCase));
         Observable<CampaignStatusProvider.Result> rewardStatusResults;
         // The reward status is only loaded for the rewards hub flow.
-        if (Intrinsics.areEqual(viewModel.flowConfiguration.getRewardsMode(), "rewards_hub")) {
+        if (Intrinsics.areEqual(viewModel.flowConfiguration.getHomeV2RewardsFlow(), "rewards_hub")) {
             rewardStatusResults = viewModel.rewardStatusUseCase.observeStatus();
         } else {
             // Outside the rewards hub a single Empty status is used. combineLatest needs both
             // sources to emit, so home results still come through.
             rewardStatusResults = RxJavaPlugins.onAssembly(
-                    new ObservableJust<CampaignStatusProvider.Result>(CampaignStatusProvider.Result.Empty.EMPTY));
+                    new ObservableJust<CampaignStatusProvider.Result>(CampaignStatusProvider.Result.Empty.INSTANCE));
         }
         Observable<Pair<HomeState.Result, CampaignStatusProvider.Result>> combined =
                 Observable.combineLatest(homeResults, rewardStatusResults, (t1, t2) -> new Pair<>(t1, t2));

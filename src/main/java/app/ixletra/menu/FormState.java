@@ -62,6 +62,10 @@ public final class FormState {
                 (defaults & 0x10) != 0 ? formState.status : status);
     }
 
+    public static FormState copy(FormState formState, List list, OptionSelection nestedOptionHelper, String name, Amount total, FormStatus status, int defaults) {
+        return copyWithDefaults(formState, list, nestedOptionHelper, name, total, status, defaults);
+    }
+
     public final FormState copy(List<? extends MenuRow> fields, OptionSelection nestedOptionHelper, String name, Amount total, FormStatus status) {
         return new FormState(fields, nestedOptionHelper, name, total, status);
     }

@@ -1,7 +1,7 @@
 package app.ixletra.review;
 
 import app.ixletra.cart.state.SubmitOrderResult;
-import app.state.LegacyPaymentCardUseCase;
+import app.state.CreditCardInteractor;
 
 /**
  * Turns each (order refresh result, payment cards) pair into view state updaters: errors and
@@ -17,8 +17,8 @@ public final class RefreshResultFlatMap implements j0.y.e {
 
     @Override
     public final Object d(Object obj) {
-        e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded> pair =
-                (e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded>) obj;
+        e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair =
+                (e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) obj;
         e0.t.c.j.e(pair, "pair");
         return viewModel.handleRefreshResult(pair.a_4, new ReviewOrderRefreshFunction(viewModel, pair));
     }

@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.checkout.display.OrderInfo;
 import app.ixletra.cart.state.SubmitOrderResult;
-import app.state.LegacyPaymentCardUseCase;
+import app.state.CreditCardInteractor;
 import domain.DateUtils;
 
 import java.util.ArrayList;
@@ -16,15 +16,15 @@ import java.util.Objects;
  * refresh updaters. The input must be a SubmitOrderResult.Success, or the cast throws.
  */
 public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b.l {
-  public final /* synthetic */ e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded> pair;
+  public final /* synthetic */ e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair;
 
   public final /* synthetic */ ReviewOrderViewModel viewModel;
 
   public ReviewOrderRefreshFunction(ReviewOrderViewModel reviewOrderViewModel,
-      e0.h<? extends SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded> hVar) {
+      e0.h<? extends SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> hVar) {
     super(1);
     this.viewModel = reviewOrderViewModel;
-    this.pair = (e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded>) hVar;
+    this.pair = (e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) hVar;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b
     ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
     Object obj = this.pair.b_4;
     e0.t.c.j.d(obj, "pair.second");
-    LegacyPaymentCardUseCase.Result cardResult = (LegacyPaymentCardUseCase.Result) obj;
+    CreditCardInteractor.CreditCardResult cardResult = (CreditCardInteractor.CreditCardResult) obj;
     Objects.requireNonNull(reviewOrderViewModel);
     e0.t.c.j.e(success2, "orderResult");
     e0.t.c.j.e(cardResult, "cardResult");
@@ -83,8 +83,8 @@ public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b
     }
     // Any other card result falls back to e0.p.j.a_4, the same value used for the card list
     // fallback in refreshOrderAndPaymentCards.
-    List cards = cardResult instanceof LegacyPaymentCardUseCase.Result.CardsLoaded
-        ? ((LegacyPaymentCardUseCase.Result.CardsLoaded) cardResult).cards : e0.p.j.a_4;
+    List cards = cardResult instanceof CreditCardInteractor.CreditCardResult.CardsLoaded
+        ? ((CreditCardInteractor.CreditCardResult.CardsLoaded) cardResult).cards : e0.p.j.a_4;
     // Each emitted configuration is mapped to one updater built from the adjusted order info and
     // the card list.
     j0.l updaters = reviewOrderViewModel.loadReviewOrderConfiguration()

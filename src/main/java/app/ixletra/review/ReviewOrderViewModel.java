@@ -25,7 +25,7 @@ import app.revieworder.CheckoutEvent;
 import app.revieworder.ReviewOrderViewState;
 import app.rx.bridge.Schedulers;
 import app.settings2.OrderingSettings;
-import app.state.LegacyPaymentCardUseCase;
+import app.state.CreditCardInteractor;
 import app.util2.Helpers;
 import domain.DateUtils;
 
@@ -47,7 +47,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
     public final AmountFormatter moneyFormatter;
     public final CardLabelFormatter paymentCardFormatter;
     public final ReviewConfigurationSource configurationUseCase;
-    public final LegacyPaymentCardUseCase legacyPaymentCardUseCase;
+    public final CreditCardInteractor legacyPaymentCardUseCase;
     public final IxleTraManager refreshPaymentCardUseCase;
     public final CartActionHandler upsellIdsCache;
     /** The same cart action handler, through which the review order events save their changes. */
@@ -83,7 +83,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
                         !reviewOrderDependencies.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
                         reviewOrderDependencies.getBoolean(R.bool.levelup_enable_review_order_multi_credit_card_picker), null, null, 768));
         this.configurationUseCase = reviewConfigurationSource;
-        this.legacyPaymentCardUseCase = new LegacyPaymentCardUseCase(reviewOrderDependencies.orderDataSource, reviewOrderDependencies.schedulers);
+        this.legacyPaymentCardUseCase = new CreditCardInteractor(reviewOrderDependencies.orderDataSource, reviewOrderDependencies.schedulers);
         IxleTraRepository ixleTraRepository = reviewOrderDependencies.contextDataSource;
         this.refreshPaymentCardUseCase = new IxleTraManager(ixleTraRepository, reviewOrderDependencies.cachedUserUseCase,
                 reviewOrderDependencies.locationDetailsUseCase, reviewOrderDependencies.schedulers, reviewOrderDependencies.screenName2,
@@ -160,15 +160,15 @@ public class ReviewOrderViewModel extends ViewModelBase {
                                 new ReviewOrderTransformer(this));
     }
 
-    public final j0.l<e0.h<SubmitOrderResult, LegacyPaymentCardUseCase.Result.CardsLoaded>> refreshOrderAndPaymentCards(j0.l<ReviewOrderConfiguration> iVar) {
+    public final j0.l<e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>> refreshOrderAndPaymentCards(j0.l<ReviewOrderConfiguration> iVar) {
         IxleTraManager ixleTraManager = this.refreshPaymentCardUseCase;
         j0.l q = iVar.v(new RefreshObservableFactory(ixleTraManager)).q(ErrorPrinter.INSTANCE);
         // Only CardsLoaded results pass the class filter, and m is given a CardsLoaded built from
         // e0.p.j.a_4 as its fallback.
-        j0.l m = Helpers.filterByClass(LegacyPaymentCardUseCase.Result.CardsLoaded.class,
-                this.legacyPaymentCardUseCase.execute(LegacyPaymentCardUseCase.Action.LoadCards.INSTANCE),
-                LegacyPaymentCardUseCase.Result.CardsLoaded.class).m(new LegacyPaymentCardUseCase.Result.CardsLoaded(e0.p.j.a_4));
-        e0.t.c.j.d(m, "refreshPaymentCardUseCase()\n            .ofType(LegacyPaymentCardUseCase.Result.CardsLoaded::class.java)\n            .defaultIfEmpty(LegacyPaymentCardUseCase.Result.CardsLoaded(emptyList()))");
+        j0.l m = Helpers.filterByClass(CreditCardInteractor.CreditCardResult.CardsLoaded.class,
+                this.legacyPaymentCardUseCase.handle(CreditCardInteractor.CreditCardAction.LoadCards.INSTANCE),
+                CreditCardInteractor.CreditCardResult.CardsLoaded.class).m(new CreditCardInteractor.CreditCardResult.CardsLoaded(e0.p.j.a_4));
+        e0.t.c.j.d(m, "refreshPaymentCardUseCase()\n            .ofType(CreditCardInteractor.CreditCardResult.CardsLoaded::class.java)\n            .defaultIfEmpty(CreditCardInteractor.CreditCardResult.CardsLoaded(emptyList()))");
         // Pairs the submit result with the card result. ReviewOrderRefreshFunction reads the
         // second element as the cards.
         return j0.l.i(q, m, e0.h::new);

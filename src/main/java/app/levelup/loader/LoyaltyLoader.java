@@ -19,7 +19,7 @@ public final class LoyaltyLoader extends QueryLoader.ItemLoader<LoyaltyEntity, L
      */
     public LoyaltyLoader(Context context, long onWhichLoyalty) {
         super(context,
-                DatabaseProvider.getDatabase().loyaltyDao().find(onWhichLoyalty));
+                DatabaseProvider.getDatabase().loyaltyQueries().getLoyalty(onWhichLoyalty));
     }
 
     @Override
@@ -32,16 +32,16 @@ public final class LoyaltyLoader extends QueryLoader.ItemLoader<LoyaltyEntity, L
         // unboxed with longValue. The arguments are positional, so keep their order matched to the
         // Loyalty constructor.
         return new Loyalty(
-                entity.enabled,
-                entity.merchantId,
+                entity.isLoyaltyEnabled,
+                entity.merchantWebServiceId,
                 entity.ordersCount,
-                entity.potentialCreditAmount == null ? null : new MonetaryValue(entity.potentialCreditAmount.longValue(), null, null, 6, null),
-                entity.progressPercent,
-                entity.savingsAmount == null ? null : new MonetaryValue(entity.savingsAmount.longValue(), null, null, 6, null),
-                entity.spendRemainingAmount == null ? null : new MonetaryValue(entity.spendRemainingAmount.longValue(), null, null, 6, null),
-                entity.totalVolumeAmount == null ? null : new MonetaryValue(entity.totalVolumeAmount.longValue(), null, null, 6, null),
-                entity.thresholdAmount == null ? null : new MonetaryValue(entity.thresholdAmount.longValue(), null, null, 6, null),
-                entity.availableCreditAmount == null ? null : new MonetaryValue(entity.availableCreditAmount.longValue(), null, null, 6, null)
+                entity.potentialCredit == null ? null : new MonetaryValue(entity.potentialCredit.longValue(), null, null, 6, null),
+                entity.progressPercentage,
+                entity.savings == null ? null : new MonetaryValue(entity.savings.longValue(), null, null, 6, null),
+                entity.shouldSpend == null ? null : new MonetaryValue(entity.shouldSpend.longValue(), null, null, 6, null),
+                entity.spendRemaining == null ? null : new MonetaryValue(entity.spendRemaining.longValue(), null, null, 6, null),
+                entity.totalVolume == null ? null : new MonetaryValue(entity.totalVolume.longValue(), null, null, 6, null),
+                entity.willEarn == null ? null : new MonetaryValue(entity.willEarn.longValue(), null, null, 6, null)
         );
     }
 }

@@ -59,7 +59,7 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
 
     }
 
-    public abstract static class ListLoader<E, T> extends QueryLoader {
+    public abstract static class ListLoader<E, T> extends QueryLoader<E, List<T>> {
 
         public final b.o.a.c<E> query;
 
@@ -69,7 +69,7 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
         }
 
         @Override
-        public Object o() {
+        public List<T> o() {
             final List<E> items = query.c();
             // Sized to the row count; output keeps query order, and no rows give an empty list.
             ArrayList<T> result = new ArrayList<T>(items.size());

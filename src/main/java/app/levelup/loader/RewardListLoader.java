@@ -15,13 +15,12 @@ public final class RewardListLoader extends QueryLoader.ListLoader<RewardEntity,
         super(context, DatabaseProvider.getDatabase().rewardQueries().get());
     }
     @Override public Reward convert(RewardEntity entity) {
-        Number amount = entity.amount;
+        Number amount = entity.valueRemainingAmount;
         // A null amount gives a reward with a null value, not zero.
         MonetaryValue value = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
-        // Arguments are positional and do not follow the entity's field numbering: secondText
-        // comes first, firstText fifth.
-        return new Reward(entity.secondText, entity.textMap, entity.thirdText, entity.fourthText, entity.firstText,
-                entity.firstFlag, entity.secondFlag, entity.number, entity.textList, entity.fifthText,
-                entity.thirdFlag, entity.fourthFlag, entity.fifthFlag, entity.sixthFlag, entity.seventhFlag, value);
+        // Arguments are positional, in the order of the Reward constructor.
+        return new Reward(entity.createdAt, entity.customAttributes, entity.description, entity.expiresAt, entity.rewardId,
+                entity.isPausable, entity.isPaused, entity.sourceCampaignId, entity.tags, entity.title,
+                entity.isTransferable, entity.isTransferRequired, entity.isUsable, entity.isUsableAsCredit, entity.isUsableNow, value);
     }
 }

@@ -37,7 +37,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
 			location.setLatitude(target.a_4);
 			location.setLongitude(target.b_4);
 			MapEvent.SearchAreaClicked event = new MapEvent.SearchAreaClicked(location);
-			activity.getViewModel().events.channel.send(event);
+			activity.dispatchViewAction(event);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("googleMap");
 			throw null;

@@ -20,7 +20,7 @@ public final class LocateClickListener implements View.OnClickListener {
 		// requests permission and sends no event.
 		if (activity.hasLocationPermission()) {
 			MapEvent.MapPausedEvent onPaused = MapEvent.MapPausedEvent.instance;
-			activity.getViewModel().events.channel.send(onPaused);
+			activity.dispatchViewAction(onPaused);
 		} else {
 			activity.requestLocationPermission();
 		}

@@ -27,7 +27,7 @@ public final class LocationResultIntentObserver implements j0.y.b_2 {
         if (result != null) {
             Intent intent = new Intent();
             intent.putExtra(MapFlow.LOCATION_EXTRA, result);
-            GarneMexNavigatorFactory.from(mapActivity).startActivityForResult(intent, -1);
+            GarneMexNavigatorFactory.from(mapActivity).finishWithResult(intent, -1);
         }
         // The activity finishes in both cases.
         mapActivity.finish();

@@ -1,5 +1,6 @@
 package app.map.callbacks;
 
+import app.levelup.map.viewmodel.MapEvent;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 /**
@@ -10,5 +11,11 @@ public final class MapCameraCallback implements b.j.a.c.i.b_2.a {
 
 	public MapCameraCallback(MapActivity activity) {
 		this.activity = activity;
+	}
+
+	/** The camera stopped moving: the view model may show "search this area". */
+	@Override
+	public final void a() {
+		activity.dispatchViewAction(MapEvent.MapRefreshEvent.instance);
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each event to MapActivity.handleMapEvent and returns Unit, as Function1 requires.
  */
-public final class MapEventHandler extends Lambda implements Function1 {
+public final class MapEventHandler extends Lambda<Unit> implements Function1<MapEvent, Unit> {
     public final MapActivity activity;
 
     public MapEventHandler(MapActivity mapActivity) {
@@ -20,9 +20,9 @@ public final class MapEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(MapEvent o) {
         MapEvent event = (MapEvent) o;
-        MapActivity.handleMapEvent(activity, event);
+        activity.dispatchViewAction(event);
         return Unit.INSTANCE;
     }
 }

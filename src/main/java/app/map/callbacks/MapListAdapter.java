@@ -21,7 +21,7 @@ public class MapListAdapter extends ViewHolderFactory<MapListItem, MapEvent> {
 
 	@Override
 	public BaseViewHolder<MapListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
-		BaseViewHolder<MapListItem, MapEvent> holder;
+		BaseViewHolder holder;
 		Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
 		// These view types mirror MapListItem: 1 is LocationItem, 2 is HeaderItem, and 4 is
 		// EmptyItem, which gets the loading row.

@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function1;
  */
 public class MapLocationViewHolder {
     public TextView subtitleView;
-    public TextView distanceView;
-    public TextView addressView;
-    public TextView statusView;
-    public TextView priceView;
+    public TextView distance;
+    public TextView address1;
+    public TextView address2;
+    public TextView address3;
     public CheckedTextView favoriteCheckBox;
-    public TextView nameView;
+    public TextView name;
 
     public final View view;
     public Button favoriteButton;
     public Button selectButton;
     public Button directionsButton;
 
-    public OpenHoursView hoursView;
+    public OpenHoursView openHoursView;
 
     public final Function1<MapEvent, Unit> eventSender;
 

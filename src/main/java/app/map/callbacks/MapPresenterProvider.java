@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import app.checkout.data.CartRepository;
 import app.favorites.MapLocationsLoader;
 import app.levelup.map.viewmodel.ContextDistanceFormatter;
-import app.levelup.map.viewmodel.MapEventHandlerHelper;
+import app.levelup.map.viewmodel.DistanceHelper;
 import app.levelup.map.viewmodel.MapViewModel;
 import app.rx.schedulers.Rx2SchedulerProvider;
 import app.util.AppUtilsKt;
 import app.fulfillment.FulfillmentState;
-import app.state.LaunchSourceDefaults;
+import app.mobile.sdk.ui.common.model.DistanceCalculator;
 import app.ixletra.misc.CartValidator;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -67,7 +67,7 @@ public final class MapPresenterProvider extends Lambda implements Function0 {
                 CartValidator.INSTANCE,
                 mapActivity.getResources().getBoolean(R.bool.levelup_enable_favorite_locations),
                 fulfillmentState,
-                new MapEventHandlerHelper(LaunchSourceDefaults.INSTANCE, new ContextDistanceFormatter(mapActivity)),
+                new DistanceHelper(DistanceCalculator.INSTANCE, new ContextDistanceFormatter(mapActivity)),
                 mapActivity.getResources().getBoolean(R.bool.levelup_is_order_ahead_enabled),
                 mapActivity.schedulers
         );

@@ -35,7 +35,7 @@ public final class MapReadyCallback implements b.j.a.c.i.d {
 		// observers and the current-location click throw while it is unset.
 		activity.mapHandle = googleMap;
 		MapEvent.MapResumedEvent onResumed = MapEvent.MapResumedEvent.instance;
-		activity.getViewModel().events.channel.send(onResumed);
+		activity.dispatchViewAction(onResumed);
 	}
 
 	public MapReadyCallback(MapActivity activity) {

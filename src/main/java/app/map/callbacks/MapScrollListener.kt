@@ -12,7 +12,7 @@ class MapScrollListener(private val activity: MapActivity)
         val lm = (recyclerView.layoutManager as LinearLayoutManager)
         // Fires on every scroll callback, even with zero deltas. Only three layout manager values
         // are sent; dx and dy are dropped.
-        MapActivity.dispatchViewAction(activity, MapEvent
+        activity.dispatchViewAction(MapEvent
             .ListScrolled(lm.findFirstVisibleItemPosition(),
                 lm.childCount,
                 lm.itemCount))

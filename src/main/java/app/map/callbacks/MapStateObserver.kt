@@ -12,7 +12,7 @@ class MapStateObserver(private val activity: MapActivity)
     override fun d(value: LocationsState?) {
         // A null value matches neither branch, so it is ignored. The when has no else branch.
         when (value) {
-            LocationsState.Idle -> {
+            LocationsState.Idle.IDLE -> {
                 // Steps back only when the current view holds the details container, so an Idle
                 // state already showing the list leaves the switcher alone.
                 if (activity.viewSwitcher.currentView.findViewById<View>(R.id.levelup_map_details_container) != null) {

@@ -16,6 +16,6 @@ public final class MapTabSelectedListener implements b.j.a.c.i.b_2.b_3 {
         MapActivity mapActivity = this.activity;
         // Only tab 1 dispatches MapPanned(true). Every other index, including 0, dispatches false.
         MapEvent.MapPanned event = new MapEvent.MapPanned(tab == 1);
-        mapActivity.getViewModel().store.events.dispatch(event);
+        mapActivity.dispatchViewAction(event);
     }
 }

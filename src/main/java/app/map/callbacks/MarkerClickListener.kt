@@ -19,7 +19,7 @@ class MarkerClickListener(private val activity: MapActivity)
         // A marker whose tag is not a LocationItem fails this cast with ClassCastException.
         val item = tag as MapListItem.LocationItem
         val event = MapEvent.MarkerClicked(item)
-        activity.viewModel.viewEvents.subject.b(event)
+        activity.dispatchViewAction(event)
         return true
     }
 }

@@ -50,7 +50,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 			// Markers flagged as favorite use the scaled bitmap icon. All others use the first
 			// entry of getMarkerIds().
 			if (marker.favoriteFlag) {
-				Object value = activity.markerBitmap.getValue();
+				Object value = activity.getMarkerBitmap();
 				Intrinsics.checkNotNullExpressionValue(value, "<get-scaledMarkerIcon>(...)");
 				Bitmap image = (Bitmap) value;
 				b.i.g0.a.h(image, "image must not be null");

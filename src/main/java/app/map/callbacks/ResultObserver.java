@@ -50,11 +50,11 @@ public final class ResultObserver implements j0.y.b_2 {
 			Intrinsics.checkNotNullExpressionValue(resultIntent, "Intent().putExtra(MapFlow.EXTRA_LOCATION_RESULT, location)");
 			// -1 equals Activity.RESULT_OK. The chosen location travels in the intent under
 			// MapFlow.LOCATION_EXTRA.
-			GarneMexNavigatorFactory.Companion.newInstance(activity).startForResult(resultIntent, -1);
+			GarneMexNavigatorFactory.Companion.newInstance(activity).finishWithResult(resultIntent, -1);
 		} else {
 			// Otherwise the selection goes to the activity's listener, along with the clear-cart
 			// prompt flag from the effect.
-			LocationSelectionListener listener = (LocationSelectionListener) activity.lifecycleObserver.getValue();
+			LocationSelectionListener listener = activity.getLifecycleObserver();
 			listener.onLocationSelected(location, shouldPromptClearCart);
 		}
 

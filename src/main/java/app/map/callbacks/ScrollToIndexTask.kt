@@ -1,7 +1,7 @@
 package app.map.callbacks
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.levelup.map.viewmodel.CartStateManager
+import app.levelup.map.viewmodel.MapViewState as CartStateManager
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 
 class ScrollToIndexTask(private val state: CartStateManager, private val activity: MapActivity)

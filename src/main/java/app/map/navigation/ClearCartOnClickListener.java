@@ -3,7 +3,7 @@ package app.map.navigation;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.checkout.data.FieldUpdater;
+import app.checkout.data.ResetPreferencesAction;
 import app.ixletra.AppDatabase;
 import app.payment.creator.DatabaseProvider;
 
@@ -30,7 +30,7 @@ public final class ClearCartOnClickListener implements DialogInterface.OnClickLi
         AppDatabase database = DatabaseProvider.getDatabase();
         // This runs inside a transaction with all three FieldUpdater values true. If it throws,
         // navigate is never invoked.
-        database.transaction(false, new FieldUpdater(database, trueVal, trueVal, trueVal));
+        database.transaction(false, new ResetPreferencesAction(database, trueVal, trueVal, trueVal));
 
         navigate.invoke();
     }

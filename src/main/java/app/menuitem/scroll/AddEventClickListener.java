@@ -15,8 +15,7 @@ public final class AddEventClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MenuItemActivity menuItemActivity = this.activity;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
-    menuItemActivity.getViewModel().eventHandler.events.accept(new MenuEvent.Opened());
+    menuItemActivity.getViewModel().eventSubject.onNext(new MenuEvent.Opened());
   }
 
   public AddEventClickListener(MenuItemActivity activity2) {

@@ -15,8 +15,7 @@ public final class DialogConfirmClickListener implements DialogInterface.OnClick
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     MenuItemActivity menuItemActivity = this.activity;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
-    menuItemActivity.getViewModel().eventHandler.events.accept(new MenuEvent.Started(true));
+    menuItemActivity.getViewModel().eventSubject.onNext(new MenuEvent.Started(true));
   }
 
   public DialogConfirmClickListener(MenuItemActivity activity2) {

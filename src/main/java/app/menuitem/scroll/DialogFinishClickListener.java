@@ -13,7 +13,6 @@ public final class DialogFinishClickListener implements DialogInterface.OnClickL
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     MenuItemActivity menuItemActivity = this.activity;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
     menuItemActivity.finish();
   }
 

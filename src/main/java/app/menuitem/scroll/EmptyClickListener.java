@@ -11,6 +11,5 @@ public final class EmptyClickListener implements View.OnClickListener {
   public static final EmptyClickListener INSTANCE = new EmptyClickListener();
   @Override
   public final void onClick(View view) {
-    MenuItemActivity menuItemActivity = MenuItemActivity.EMPTY;
   }
 }

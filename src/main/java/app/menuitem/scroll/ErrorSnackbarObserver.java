@@ -30,10 +30,9 @@ public final class ErrorSnackbarObserver implements j0.y.b_2 {
   public final void d(Object o) {
     MenuItemActivity menuItemActivity = this.activity;
     ScreenMessage screenMessage = (ScreenMessage) o;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
     if (screenMessage instanceof ScreenMessage.ShowMessage) {
       ScreenMessage.ShowMessage showMessage = (ScreenMessage.ShowMessage) screenMessage;
-      String string = menuItemActivity.getString(showMessage.getMessageResId());
+      String string = menuItemActivity.getString(showMessage.messageResId);
       // Built only once. Later ShowMessage values reshow it with the first message's text and
       // action until a dismiss clears it.
       if (menuItemActivity.snackbar == null) {
@@ -42,7 +41,7 @@ public final class ErrorSnackbarObserver implements j0.y.b_2 {
         // -2 is Snackbar.LENGTH_INDEFINITE, so it stays until dismissed.
         Snackbar snackbar = Snackbars.showSnackbar(coordinatorLayout, AppUtilsKt.fromHtml(string), -2, true);
         menuItemActivity.snackbar = snackbar;
-        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(AppUtilsKt.fromHtml(menuItemActivity.getString(showMessage.getMessageResId())));
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(AppUtilsKt.fromHtml(menuItemActivity.getString(showMessage.messageResId)));
         // setAction is still needed to show and label the action button. Its placeholder listener
         // is overwritten next.
         snackbar.setAction(snackbar.getContext().getText(R.string.levelup_order_ahead_snackbar_error_action_text), EmptyClickListener.INSTANCE);

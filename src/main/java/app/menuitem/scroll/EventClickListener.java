@@ -15,8 +15,7 @@ public final class EventClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MenuItemActivity menuItemActivity = this.activity;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
-    menuItemActivity.getViewModel().eventHandler.events.accept(new MenuEvent.Closed());
+    menuItemActivity.getViewModel().eventSubject.onNext(new MenuEvent.Closed());
   }
 
   public EventClickListener(MenuItemActivity activity2) {

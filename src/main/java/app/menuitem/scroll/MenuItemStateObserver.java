@@ -26,8 +26,7 @@ public final class MenuItemStateObserver implements j0.y.b_2 {
   public final void d(Object o) {
     MenuItemActivity menuItemActivity = this.activity;
     FormState formState = (FormState) o;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
-    FormStatus status = formState.getStatus();
+    FormStatus status = formState.status;
     if (Objects.equals(status, FormStatus.DefaultStatus.INSTANCE)) {
       // 0 is View.VISIBLE and 8 is View.GONE, so the spinner shows and the form takes no layout
       // space.
@@ -37,11 +36,11 @@ public final class MenuItemStateObserver implements j0.y.b_2 {
       menuItemActivity.getProgressView().setVisibility(8);
       menuItemActivity.getFormContainer().setVisibility(8);
     } else {
-      List<MenuRow> fields = formState.getFields();
+      List<MenuRow> fields = formState.fields;
       menuItemActivity.getProgressView().setVisibility(8);
       menuItemActivity.getFormContainer().setVisibility(0);
-      menuItemActivity.getAdapter().submitList(fields, UnitCallback.INSTANCE);
-      long total = formState.getTotal().getAmount();
+      menuItemActivity.getAdapter().submitItems(fields, UnitCallback.INSTANCE);
+      long total = formState.total.value;
       Button addToCartButton = menuItemActivity.getAddToCartButton();
       String addToCartText;
       // Four texts come from availability and whether the total is positive. A total of 0 or below
@@ -65,7 +64,7 @@ public final class MenuItemStateObserver implements j0.y.b_2 {
       }
     }
     // Runs for every status, including loading and load failure.
-    menuItemActivity.setTitle(formState.getName());
+    menuItemActivity.setTitle(formState.name);
   }
 
   public MenuItemStateObserver(MenuItemActivity activity2) {

@@ -21,7 +21,6 @@ public final class OrderResultObserver implements j0.y.b_2 {
   public final void d(Object o) {
     MenuItemActivity menuItemActivity = this.activity;
     MenuNavigationState menuNavigationState = (MenuNavigationState) o;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
     if (Objects.equals(menuNavigationState, MenuNavigationState.Back.Instance)) {
       // -1 is Activity.RESULT_OK and 1 is RESULT_FIRST_USER, so the caller can tell the two exits
       // apart.
@@ -31,7 +30,7 @@ public final class OrderResultObserver implements j0.y.b_2 {
       menuItemActivity.setResult(1);
       menuItemActivity.finish();
     } else if (menuNavigationState instanceof MenuNavigationState.ErrorDialog) {
-      Throwable error = ((MenuNavigationState.ErrorDialog) menuNavigationState).getError();
+      Throwable error = ((MenuNavigationState.ErrorDialog) menuNavigationState).exception;
       AlertDialog.Builder builder = new AlertDialog.Builder(menuItemActivity);
       com.meldelia.levelup.core.model.Error extractError = ApiException.extractError(error);
       String str = null;

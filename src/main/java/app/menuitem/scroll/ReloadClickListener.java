@@ -15,8 +15,7 @@ public final class ReloadClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MenuItemActivity menuItemActivity = this.activity;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
-    menuItemActivity.getViewModel().eventHandler.events.accept(new MenuEvent.Retried());
+    menuItemActivity.getViewModel().eventSubject.onNext(new MenuEvent.Retried());
   }
 
   public ReloadClickListener(MenuItemActivity activity2) {

@@ -18,8 +18,7 @@ public final class ScreenEventSender extends Lambda<Unit> implements Function1<M
   @Override
   public Unit invoke(MenuEvent menuEvent) {
     MenuEvent menuEvent2 = menuEvent;
-    MenuItemActivity menuItemActivity = MenuItemActivity.EMPTY;
-    this.activity.getViewModel().eventHandler.events.accept(menuEvent2);
+    this.activity.getViewModel().eventSubject.onNext(menuEvent2);
     return Unit.INSTANCE;
   }
 

@@ -19,8 +19,7 @@ public final class StateMessageClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     MenuItemActivity menuItemActivity = this.activity;
     ScreenMessage.ShowMessage showMessage = this.state;
-    MenuItemActivity menuItemActivity2 = MenuItemActivity.EMPTY;
-    menuItemActivity.getViewModel().eventHandler.events.accept(new MenuEvent.ErrorBannerClicked(showMessage.getScrollToGroupIndex()));
+    menuItemActivity.getViewModel().eventSubject.onNext(new MenuEvent.ErrorBannerClicked(showMessage.scrollToGroupIndex));
   }
 
   public StateMessageClickListener(MenuItemActivity activity2, ScreenMessage.ShowMessage state2) {

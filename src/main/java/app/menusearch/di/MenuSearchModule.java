@@ -41,13 +41,13 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, routerDefinition);
         // Only the view binder and reducer entries carry qualifiers from MenuSearchModuleList. The
         // router and view model pass null, so those two are keyed by type alone.
-        h0.a.c.l.b_2 viewBinderQualifier = MenuSearchModuleList.viewBinderQualifier;
+        h0.a.c.l.b_2 viewBinderQualifier = MenuSearchModuleList.viewBinder;
         FragmentViewFactory viewFactory = new FragmentViewFactory(this.moduleList);
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
-        h0.a.c.l.b_2 viewStateReducerQualifier = MenuSearchModuleList.viewStateReducerQualifier;
+        h0.a.c.l.b_2 viewStateReducerQualifier = MenuSearchModuleList.viewStateReducer;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
         h0.a.c.f.d reducerOptions = module.a(false, false);
         h0.a.c.l.a reducerScope = module.c;

@@ -19,7 +19,7 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
     h0.a.c.j.a module = (h0.a.c.j.a) value;
     j.e(module, "$this$module");
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouterKey;
+    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouter;
     NavigationRouterFactory provider = NavigationRouterFactory.instance;
     h0.a.c.f.d options = module.a(false, false);
     h0.a.c.l.a scopeQualifier = module.c;

@@ -21,7 +21,7 @@ public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory",
         (h0.a.c.k.a) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouterKey;
+    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouter;
     ActivityProvider activityParameters = new ActivityProvider(activity);
     Callback navigationRouter = (Callback) scope.a(w.a(Callback.class),
         navigationRouterKey,

@@ -30,7 +30,7 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     MenuSearchInteractor interactor = (MenuSearchInteractor) scope.a(w.a(MenuSearchInteractor.class), null, null);
     SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-    h0.a.c.l.b_2 viewStateReducerKey = MenuSearchModuleList.viewStateReducerKey;
+    h0.a.c.l.b_2 viewStateReducerKey = MenuSearchModuleList.viewStateReducer;
     Parser parser = (Parser) scope.a(w.a(Parser.class), viewStateReducerKey, null);
     return new MenuSearchViewModel(cartSource,
         menuCacheUseCase,

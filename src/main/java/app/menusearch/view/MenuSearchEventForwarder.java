@@ -27,10 +27,10 @@ public final class MenuSearchEventForwarder implements EventListener {
         MenuSearchViewEvent menuSearchViewEvent = (MenuSearchViewEvent) obj;
         j.e(fragment, "this$0");
         j.e(menuSearchViewEvent, "it");
-        MenuSearchViewModel viewModel = (MenuSearchViewModel) fragment.viewModel.getValue();
+        MenuSearchViewModel viewModel = fragment.getViewModel();
         // A missing view model throws NullPointerException here instead of dropping the event.
         Objects.requireNonNull(viewModel);
         j.e(menuSearchViewEvent, "event");
-        viewModel.viewEvents.accept(menuSearchViewEvent);
+        viewModel.eventSubject.onNext(menuSearchViewEvent);
     }
 }

@@ -43,7 +43,7 @@ public final class MenuSearchView extends BaseView {
         j.e(itemsAdapter, "itemsAdapter");
         this.itemsAdapter = itemsAdapter;
         // Message views are bound into the fragment's embedded message container.
-        EmbeddedMessageViewHolder<Object, ?> scope = ((ViewBinderFactory) messageViewBinderFactory).scope(((LevelupFragmentMenuSearchBinding) this.binding).b);
+        EmbeddedMessageViewHolder<Object, ?> scope = messageViewBinderFactory.createViewHolder(((LevelupFragmentMenuSearchBinding) this.binding).b);
         this.messageViewBinder = scope;
         ((LevelupFragmentMenuSearchBinding) this.binding).f.setLayoutManager(new LinearLayoutManager(this.context));
         ((LevelupFragmentMenuSearchBinding) this.binding).f.setAdapter(itemsAdapter);

@@ -175,7 +175,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
         final String message = token.getMessage();
         FlexText flexText = message == null ? null : FlexTextKt.toFlexText(message);
 
-        final Object banner;
+        final ListItem banner;
         // Both branches fall back to the generic no-payment text when the token has no message.
         // Only the banner type differs.
         if (isPaymentSourceAvailable) {
@@ -263,7 +263,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
 
           final ArrayList<TipOption> selectors = new ArrayList<>(tipOptions.length);
           for (int tipValue : tipOptions) {
-            final PayScreenViewEvent.SelectTip selectTip = new PayScreenViewEvent.SelectTip(tipValue);
+            final PayScreenViewEvent.UpdateTipEvent selectTip = new PayScreenViewEvent.UpdateTipEvent(tipValue);
             // A custom tip clears every preset selection. A current tip that is not among the
             // options selects nothing.
             final boolean selected = noCustomTip && defaultTip == tipValue;

@@ -2,7 +2,7 @@ package app.orderprocessing.completion;
 
 import app.checkout.data.CartRepository;
 import app.checkout.state.OrderStarter;
-import app.checkout.state.StartOrderTransformer;
+import app.checkout.state.ActionTransformer;
 
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.Order;
@@ -32,11 +32,11 @@ public final class CartUrlMapper implements c0.b.y.k {
         if (orderCompletionUrl == null) {
             Cart cart = cartResult.cart;
             Order order = cart.getOrder();
-            OrderStarter.StartOrderAction startOrderAction = new OrderStarter.StartOrderAction(cart, order);
+            OrderStarter.StartAction startOrderAction = new OrderStarter.StartAction(cart, order);
             c0.b.i startOrderActions = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderAction));
-            OrderStarter orderStarter = startOrderComponent.orderStarter;
+            OrderStarter orderStarter = startOrderComponent.startOrderUseCase;
             Objects.requireNonNull(orderStarter);
-            observable = startOrderActions.m(new StartOrderTransformer(orderStarter)).Q(new CompletionResultMapper(startOrderComponent));
+            observable = startOrderActions.m(new ActionTransformer(orderStarter)).Q(new CompletionResultMapper(startOrderComponent));
         } else {
             StartOrderComponent.StartOrderResult.StartOrderSuccess startOrderSuccess = new StartOrderComponent.StartOrderResult.StartOrderSuccess(orderCompletionUrl);
             observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderSuccess));

@@ -28,7 +28,7 @@ public final class AddCardClickListener implements View.OnClickListener {
         AddPaymentCardItem addPaymentCardItem = this.item;
         Intrinsics.checkNotNullParameter(addPaymentCardViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(addPaymentCardItem, "$item");
-        BaseViewHolder.sendAction$default(addPaymentCardViewHolder, addPaymentCardItem, (Object) null, 2, (Object) null);
+        addPaymentCardViewHolder.sendAction(addPaymentCardItem, null);
         // Analytics is logged on every click, after the action is sent, using the shared
         // AddPaymentMethodPrompt instance.
         ProductAnalytics.logEvent(new AddPaymentMethodStarted(AddPaymentMethodPrompt.instance));

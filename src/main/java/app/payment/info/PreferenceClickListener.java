@@ -26,6 +26,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(paymentPreferenceItem, "$item");
         // No action argument is given, so a receiver can tell rows apart only by the item, for
         // example its preferenceType.
-        BaseViewHolder.sendAction$default(paymentPreferenceViewHolder, paymentPreferenceItem, (Object) null, 2, (Object) null);
+        paymentPreferenceViewHolder.sendAction(paymentPreferenceItem, null);
     }
 }

@@ -57,7 +57,7 @@ public final class PaymentInfoScreen extends BaseViewHolder {
         e0.t.c.j.e(forwardEventHandler, "<set-?>");
         // This replaces any listener already set on the router, so router events reach this
         // screen's listener.
-        actionRouter.eventListener = forwardEventHandler;
+        actionRouter.actionConsumer = forwardEventHandler;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PayScreenView extends BaseViewHolder {
         LevelupEmptyState1Binding emptyStateBinding = ((LevelupFragmentPayScreenBinding) binding).c;
         // The cast requires the factory to be a ViewBinderFactory; any other factory throws
         // ClassCastException.
-        EmbeddedMessageViewHolder<Object, ?> messageBinder = ((ViewBinderFactory)messageViewBinderFactory).create(emptyStateBinding);
+        EmbeddedMessageViewHolder<Object, ?> messageBinder = ((ViewBinderFactory)messageViewBinderFactory).createViewHolder(emptyStateBinding);
         // Only a LOGGED_OUT event from the empty state navigates. Other events from its content
         // are ignored.
         messageBinder.listener = new PayScreenLoggedOutListener(this);

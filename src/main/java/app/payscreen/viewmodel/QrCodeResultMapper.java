@@ -39,7 +39,7 @@ public final class QrCodeResultMapper implements c0.b.y.k {
             // The payment options summary and the payment method feed SummaryCombiner, and
             // TokenUpdateMapper builds states for this token from the result.
             PaymentSummarySource payScreenUseCase = this.this$0.payScreenUseCase;
-            c0.b.i paymentOptionsSummary = payScreenUseCase.summaryRemoteRepository.paymentOptionsSummary().g();
+            c0.b.i paymentOptionsSummary = payScreenUseCase.summaryRemoteRepository.getPaymentOptionsResult().g();
             c0.b.p paymentMethodResult = payScreenUseCase.paymentRemoteRepository.api.paymentMethod().c(ResultTransformer3.INSTANCE);
             c0.b.i paymentMethod = paymentMethodResult.g();
             c0.b.i combined = c0.b.i.k(paymentOptionsSummary, paymentMethod, new SummaryCombiner<>(payScreenUseCase));

@@ -45,4 +45,16 @@ public final class LocationPermissionStore {
         // Stores wall-clock epoch milliseconds. apply() writes to disk asynchronously.
         this.prefs.edit().putLong(LAST_PERMISSION_KEY, Calendar.getInstance().getTimeInMillis()).apply();
     }
+
+    /**
+     * The user agreed to allow background location: asks for it unless it is already granted,
+     * under BACKGROUND_LOCATION_REQUEST_CODE.
+     */
+    public final void onDialogConfirmed() {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, this.backgroundPermission)
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this.context,
+                    new String[]{this.backgroundPermission}, BACKGROUND_LOCATION_REQUEST_CODE);
+        }
+    }
 }

@@ -22,7 +22,7 @@ public final class VerifyPhoneCodeEventHandler implements Function1<Object, Obje
     @Override
     public Object invoke(Object o) {
         NavigationEvent event = (NavigationEvent) o;
-        Callback navigationCallback = (Callback) fragment.navigationCallback.getValue();
+        Callback navigationCallback = (Callback) fragment.sharedViewModelLazy.getValue();
         navigationCallback.accept(event);
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class VerifyPhoneCodeObserver implements EventListener<VerifyPhoneC
 
     @Override
     public final void onEvent(VerifyPhoneCodeViewEvent event) {
-        VerifyPhoneCodeViewModel viewModel = (VerifyPhoneCodeViewModel) fragment.viewModel.getValue();
-        viewModel.viewEvents.accept(event);
+        VerifyPhoneCodeViewModel viewModel = (VerifyPhoneCodeViewModel) fragment.viewModelLazy.getValue();
+        viewModel.eventSubject.onNext(event);
     }
 
     public VerifyPhoneCodeObserver(VerifyPhoneCodeFragment fragment) {

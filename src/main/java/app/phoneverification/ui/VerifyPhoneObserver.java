@@ -16,8 +16,8 @@ public final class VerifyPhoneObserver implements EventListener<VerifyPhoneViewE
     @Override
     public final void onEvent(VerifyPhoneViewEvent event) {
         VerifyPhoneFragment fragment = this.fragment;
-        VerifyPhonePresenter viewModel = (VerifyPhonePresenter) fragment.viewModel.getValue();
-        viewModel.viewEvents.accept(event);
+        VerifyPhonePresenter viewModel = (VerifyPhonePresenter) fragment.viewModelLazy.getValue();
+        viewModel.eventSubject.onNext(event);
     }
 
     public VerifyPhoneObserver(VerifyPhoneFragment fragment) {

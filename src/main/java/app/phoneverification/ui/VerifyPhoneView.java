@@ -102,7 +102,7 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
                 if (charSequence != null) {
                     VerifyPhoneViewEvent.PhoneNumberLengthChanged event = new VerifyPhoneViewEvent.PhoneNumberLengthChanged(charSequence.length());
                     // Before a listener is attached, length events are dropped.
-                    EventListener eventListener = VerifyPhoneView.this.eventListener;
+                    EventListener eventListener = VerifyPhoneView.this.listener;
                     if (eventListener != null) {
                         eventListener.onEvent(event);
                     }

@@ -17,7 +17,7 @@ public final class ViewEventForwarder extends e0.t.c.k implements e0.t.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        Callback callback = (Callback) this.fragment.callbackLazy.getValue();
+        Callback callback = (Callback) this.fragment.sharedViewModelLazy.getValue();
         j.d(navigationEvent, "it");
         callback.accept(navigationEvent);
         return e0.n.a;

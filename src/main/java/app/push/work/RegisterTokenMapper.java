@@ -47,7 +47,7 @@ public final class RegisterTokenMapper implements k {
       Objects.requireNonNull(registrar);
       j.e(notificationId, "notificationId");
       NotificationApi notificationApi = registrar.notificationApi;
-      EmptyScope deviceIdHasher = registrar.deviceIdHasher;
+      EmptyScope deviceIdHasher = registrar.deviceIdCrypto;
       String deviceId = registrar.deviceId;
       Objects.requireNonNull(deviceIdHasher);
       j.e(deviceId, "deviceId");
@@ -56,9 +56,9 @@ public final class RegisterTokenMapper implements k {
       j.d(hashedDeviceId, "getHexHash(deviceId, CryptographicHashUtil.Algorithms.SHA256)");
       // The device id is sent hashed, never raw, together with the token.
       GcmDevice device = new GcmDevice(hashedDeviceId, notificationId);
-      String clientId = registrar.clientId;
+      String clientId = registrar.apiKey;
       c0.b.b_2 registration = notificationApi.register(new NotificationRegisterRequest(device, clientId));
-      NotificationRegistrar.RegisterResult.Success success = NotificationRegistrar.RegisterResult.Success.INSTANCE;
+      NotificationRegistrar.NotificationResult.Success success = NotificationRegistrar.NotificationResult.Success.INSTANCE;
       // Success is chained after the register call, so it is emitted only once registration
       // completes.
       p successSingle = c0.b.c0.a.o0(new h<>(success));

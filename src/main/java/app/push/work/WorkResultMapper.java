@@ -18,13 +18,13 @@ public final class WorkResultMapper implements k {
 
   @Override
   public final Object apply(Object o) {
-    NotificationRegistrar.RegisterResult registerResult = (NotificationRegistrar.RegisterResult) o;
+    NotificationRegistrar.NotificationResult registerResult = (NotificationRegistrar.NotificationResult) o;
     j.e(registerResult, "it");
     ListenableWorker.Result workResult;
-    if (registerResult instanceof NotificationRegistrar.RegisterResult.Error) {
+    if (registerResult instanceof NotificationRegistrar.NotificationResult.Error) {
       workResult = new ListenableWorker.Result.Retry();
     } else {
-      if (!j.a(registerResult, NotificationRegistrar.RegisterResult.Success.INSTANCE)) {
+      if (!j.a(registerResult, NotificationRegistrar.NotificationResult.Success.INSTANCE)) {
         throw new g();
       }
       workResult = new ListenableWorker.Result.Success();

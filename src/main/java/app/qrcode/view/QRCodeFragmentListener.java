@@ -23,7 +23,6 @@ public final class QRCodeFragmentListener implements EventListener {
         QrCodeViewEvent qrCodeViewEvent = (QrCodeViewEvent) obj;
         Intrinsics.checkNotNullParameter(qRCodeFragment, "this$0");
         Intrinsics.checkNotNullParameter(qrCodeViewEvent, "it");
-        int i = QRCodeFragment.defaultIndex;
-        qRCodeFragment.getViewModel().handleEvent(qrCodeViewEvent);
+        qRCodeFragment.getViewModel().dispatchEvent(qrCodeViewEvent);
     }
 }

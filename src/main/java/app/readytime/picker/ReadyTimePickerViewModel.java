@@ -120,7 +120,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
                 Object next4 = it4.next();
                 Date date3 = (Date) next4;
                 // A time is marked ASAP only when it equals the resolver's asapReadyTime.
-                boolean isAsap = j.a(date3, useCase.asapReadyTime);
+                boolean isAsap = j.a(date3, useCase.selectedReadyTime);
                 arrayList3.add(new ReadyTime(isAsap, date3));
             }
 
@@ -154,12 +154,12 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
 
         // Navigation events come from eventSubject combined with domainState through
         // NavigationEventZipper.
-        this.navigationEvents = navigationLiveData(observable2);
+        this.navigationEvents = toNavigationLiveData(observable2);
 
         // viewState is derived from the same domainState, so the picker shows the list the
         // positions refer to.
         c0.b.i observable4 = domainState.B(new app.readytime.picker.ViewStateMapper(this));
         j.d(observable4, "domainState\n            .map { reducer.reduce(it) }");
-        this.viewState = this.rxLiveData(observable4);
+        this.viewState = this.toLiveData(observable4);
     }
 }

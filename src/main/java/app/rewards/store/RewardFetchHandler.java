@@ -51,7 +51,7 @@ public final class RewardFetchHandler implements Function {
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
             Intrinsics.d(just, "just(\n                    Result.FetchError(\n                        result.exception,\n                        reward\n                    )\n                )");
             return just;
-        } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.instance)) {
+        } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.INSTANCE)) {
             result = new RewardDetailStore.Result.InProgress(purchasableProgressReward);
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
             Intrinsics.d(just, "just(Result.InProgress(reward))");

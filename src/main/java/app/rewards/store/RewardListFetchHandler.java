@@ -47,7 +47,7 @@ public final class RewardListFetchHandler implements Function {
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
             Intrinsics.d(just, "just(Result.Error(result.exception))");
             return just;
-        } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.instance)) {
+        } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.INSTANCE)) {
             result = RewardListStore.Result.InProgress.INSTANCE;
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
             Intrinsics.d(just, "just(Result.InProgress)");

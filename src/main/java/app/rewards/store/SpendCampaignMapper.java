@@ -49,7 +49,7 @@ public final class SpendCampaignMapper implements Function {
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(spendCampaignError));
             Intrinsics.d(just, "just(Result.Error(result.exception))");
             return just;
-        } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.instance)) {
+        } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.INSTANCE)) {
             SpendCampaignResult.SpendCampaignInProgress inProgress = SpendCampaignResult.SpendCampaignInProgress.INSTANCE;
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(inProgress));
             Intrinsics.d(just, "just(Result.InProgress)");
@@ -67,7 +67,7 @@ public final class SpendCampaignMapper implements Function {
                 Intrinsics.d(context, "context");
                 Class campaignClass = RewardsStoreSpendCampaign.class;
                 String representationKey = RewardsStoreSpendCampaign.REPRESENTATION_KEY;
-                j0.l loaderObservable = ObservableBridge.fromLoader(new CampaignModelLoader<>(context, campaignClass, campaignId, representationKey));
+                j0.l loaderObservable = ObservableBridge.toObservable(new CampaignModelLoader<>(context, campaignClass, campaignId, representationKey));
                 Intrinsics.d(loaderObservable,
                         "fromLoader(\n            CampaignDetailsLoader(\n                context,\n                RewardsStoreSpendCampaign::class.java,\n                campaignId,\n                RewardsStoreSpendCampaign.REPRESENTATION_KEY\n            )\n        )");
                 // A loader failure becomes SpendCampaignError instead of terminating the stream,
@@ -77,7 +77,7 @@ public final class SpendCampaignMapper implements Function {
                 // A new Gson with the shared builder settings is made for each Success state. The
                 // cache writer uses it to serialise the fetched campaign.
                 Gson gson = CoreUtil.createGsonBuilder().create();
-                Observable remoteCampaign = spendCampaignDependencies.repository.api.getSpendBasedRewardsStore(campaignId).toObservable();
+                Observable remoteCampaign = spendCampaignDependencies.repository.campaignsApi.getSpendBasedRewardsStore(campaignId).toObservable();
                 // Every fetched campaign is written to the local cache before it is mapped.
                 CampaignCacheWriter cacheWriter = new CampaignCacheWriter(spendCampaignDependencies, gson, campaignId);
                 Consumer<Object> emptyConsumer = Functions.emptyConsumer();

@@ -32,4 +32,11 @@ public interface Schedulers {
     default o io() {
         return ioThread();
     }
+
+    /**
+     * {@link #computationThread} under the name the list adapters use.
+     */
+    default o computation() {
+        return computationThread();
+    }
 }

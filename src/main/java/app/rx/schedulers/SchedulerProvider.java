@@ -46,4 +46,11 @@ public interface SchedulerProvider {
     default o computation() {
         return computationThread();
     }
+
+    /**
+     * {@link #timer} under the name the order processing pipeline uses for its delays.
+     */
+    default o delayScheduler() {
+        return timer();
+    }
 }

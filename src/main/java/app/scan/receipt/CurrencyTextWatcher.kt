@@ -20,7 +20,7 @@ class CurrencyTextWatcher(private val amountField: EditText, private val activit
         // without end; reattached at the end.
         amountField.removeTextChangedListener(this)
         val toTrim = s.toString()
-        val trimmed = activity.trimAmount(toTrim)
+        val trimmed = with(activity) { toTrim.stripFormatting() }
         // Digits count as cents: trimmed "1234" parses to 1234.0 and formats as 12.34 through the
         // resource pattern. Empty or zero input shows the default string.
         val parsed = if (trimmed.isNotEmpty()) trimmed.toDouble() else 0.0

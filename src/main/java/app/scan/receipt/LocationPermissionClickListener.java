@@ -27,10 +27,10 @@ public final class LocationPermissionClickListener implements DialogInterface.On
         Intrinsics.checkNotNullParameter(wLHomeActivity, "this$0");
         LocationPermissionStore store = wLHomeActivity.getLocationPermissionStore();
         // -1 is PackageManager.PERMISSION_DENIED
-        if (ContextCompat.checkSelfPermission(store.activity, store.permission) == -1) {
+        if (ContextCompat.checkSelfPermission(store.context, store.backgroundPermission) == -1) {
             // The user's answer arrives in the activity's onRequestPermissionsResult with
             // REQUEST_CODE.
-            ActivityCompat.requestPermissions(store.activity, new String[]{store.permission}, LocationPermissionStore.REQUEST_CODE);
+            ActivityCompat.requestPermissions(store.context, new String[]{store.backgroundPermission}, LocationPermissionStore.BACKGROUND_LOCATION_REQUEST_CODE);
         }
     }
 }

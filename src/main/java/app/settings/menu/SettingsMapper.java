@@ -60,7 +60,7 @@ public final class SettingsMapper implements Parser {
      * the cast with a ClassCastException before any branch runs.
      */
     @Override
-    public Object map(Object input) {
+    public Object parse(Object input) {
         SettingsDomainState domainState = (SettingsDomainState) input;
         j.e(domainState, "domainState");
         SettingsViewState state;
@@ -98,7 +98,7 @@ public final class SettingsMapper implements Parser {
         j.e(placeholder, "this");
         j.e(appVersion, "appVersion");
         j.e(sdkVersion, "sdkVersion");
-        return new SettingsItemsProvider(appVersion, sdkVersion, showAccount, showVersionDetails).build();
+        return new SettingsItemsProvider(appVersion, sdkVersion, showAccount, showVersionDetails).load();
     }
 
     /**
@@ -110,7 +110,7 @@ public final class SettingsMapper implements Parser {
         Objects.requireNonNull(placeholder);
         j.e(placeholder, "this");
         j.e(repo, "configuration");
-        return new ProfileHeaderItems(repo, imageUrl, user).build();
+        return new ProfileHeaderItems(repo, imageUrl, user).load();
     }
 
     // Each configured menu group becomes one section; only enabled entries are listed and unknown keys are rejected.

@@ -23,7 +23,7 @@ public final class SettingsEventForwarder implements EventListener {
         SettingsViewEvent event = (SettingsViewEvent) obj;
         // The view model is fetched from the fragment's delegate on every event rather than held
         // here.
-        SettingsViewModel viewModel = (SettingsViewModel) this.fragment.viewModelDelegate.getValue();
+        SettingsViewModel viewModel = (SettingsViewModel) this.fragment.getViewModel();
         viewModel.eventSubject.b(event);
     }
 }

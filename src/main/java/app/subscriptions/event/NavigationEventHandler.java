@@ -36,12 +36,12 @@ public final class NavigationEventHandler implements Callback {
     }
 
     @Override // app.core.callback.Callback
-    public void handle(Object obj) {
+    public void accept(Object obj) {
         // An argument that is not a ViewEvent fails this cast with ClassCastException.
         ViewEvent viewEvent = (ViewEvent) obj;
         j.e(viewEvent, "navigationEvent");
         if (viewEvent instanceof ViewEvent.ShowErrorEvent) {
-            ((EmbeddedMessageViewHolder) this.snackbarBinder.getValue()).show(((ViewEvent.ShowErrorEvent) viewEvent).messageViewState);
+            ((EmbeddedMessageViewHolder) this.snackbarBinder.getValue()).bind(((ViewEvent.ShowErrorEvent) viewEvent).messageViewState);
         } else if (viewEvent instanceof ViewEvent.OpenUrlEvent) {
             String url = ((ViewEvent.OpenUrlEvent) viewEvent).url;
             ActivityHost activityHost = this.navigationHelper;

@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ErrorStateMapper implements Converter {
     @Override // app.core.mapping.Converter
-    public Object map(Object obj) {
+    public Object convert(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         j.e(screenState, "domainState");
         if (screenState instanceof ScreenState.FetchError) {

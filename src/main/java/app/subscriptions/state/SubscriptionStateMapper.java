@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class SubscriptionStateMapper implements Parser {
     @Override // app.core.mapping.Parser
-    public Object map(Object obj) {
+    public Object parse(Object obj) {
         ScreenState screenState = (ScreenState) obj;
         j.e(screenState, "domainState");
         if (screenState instanceof ScreenState.FetchError) {

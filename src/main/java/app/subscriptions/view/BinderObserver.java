@@ -23,7 +23,7 @@ public final class BinderObserver implements u_2 {
         e0.t.c.j.e(baseViewHolder, "$binder");
         e0.t.c.j.d(subscriptionViewEvent, "it");
         // This is read on every change. Events arriving while no listener is set are dropped.
-        EventListener eventListener = baseViewHolder.eventListener;
+        EventListener eventListener = baseViewHolder.getEventListener();
         if (eventListener != null) {
             eventListener.onEvent(subscriptionViewEvent);
         }

@@ -21,6 +21,6 @@ public final class EventForwarder implements EventListener {
         SubscriptionViewEvent subscriptionViewEvent = (SubscriptionViewEvent) obj;
         e0.t.c.j.e(subscriptionFragment, "this$0");
         e0.t.c.j.e(subscriptionViewEvent, "it");
-        ((SubscriptionViewModel) subscriptionFragment.viewModel.getValue()).sendEvent(subscriptionViewEvent);
+        subscriptionFragment.getViewModel().sendEvent(subscriptionViewEvent);
     }
 }

@@ -21,7 +21,7 @@ public final class NavigationForwarder extends k implements l {
     public final Object invoke(Object obj) {
         ViewEvent viewEvent = (ViewEvent) obj;
         // The presenter is looked up through getValue on every event, not held by this object.
-        Callback callback = (Callback) this.fragment.presenter.getValue();
+        Callback callback = (Callback) this.fragment.getPresenter();
         e0.t.c.j.d(viewEvent, "it");
         callback.accept(viewEvent);
         return n.a;

@@ -22,7 +22,7 @@ public final class SafeEventForwarder implements EventListener {
         SubscriptionFragment subscriptionFragment = this.fragment;
         e0.t.c.j.e(subscriptionFragment, "this$0");
         if (obj instanceof SubscriptionViewEvent) {
-            ((SubscriptionViewModel) subscriptionFragment.viewModel.getValue()).sendEvent((SubscriptionViewEvent) obj);
+            subscriptionFragment.getViewModel().sendEvent((SubscriptionViewEvent) obj);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.subscriptions.item.SubscriptionItem;
  * Turns a SubscriptionItem into an UpdateSubscription event for that item's subscription and
  * passes it on to the holder's listener.
  */
-public final class SubscriptionUpdateListener implements EventListener {
+public final class SubscriptionUpdateListener implements EventListener<SubscriptionItem> {
     public final BaseViewHolder binder;
 
     public SubscriptionUpdateListener(BaseViewHolder baseViewHolder) {
@@ -17,15 +17,14 @@ public final class SubscriptionUpdateListener implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(SubscriptionItem subscriptionItem) {
         BaseViewHolder baseViewHolder = this.binder;
-        SubscriptionItem subscriptionItem = (SubscriptionItem) obj;
         e0.t.c.j.e(baseViewHolder, "$binder");
         e0.t.c.j.e(subscriptionItem, "it");
         SubscriptionViewEvent.UpdateSubscription updateSubscription = new SubscriptionViewEvent.UpdateSubscription(subscriptionItem.subscription);
         // The listener is read at event time, so one set later is still used. With none set, the
         // event is dropped.
-        EventListener eventListener = baseViewHolder.eventListener;
+        EventListener eventListener = baseViewHolder.getEventListener();
         if (eventListener != null) {
             eventListener.onEvent(updateSubscription);
         }

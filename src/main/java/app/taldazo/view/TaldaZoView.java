@@ -16,7 +16,7 @@ import e0.t.c.j;
  * View holder that shows the showcase items in a single RecyclerView, refilled on every rendered
  * state.
  */
-public final class TaldaZoView extends BaseViewHolder<TaldaZoViewState> {
+public final class TaldaZoView extends BaseViewHolder<TaldaZoViewState, Object, LevelupFragmentTaldaZoBinding> {
     public final DiffingItemAdapter adapter;
 
     public TaldaZoView(LevelupFragmentTaldaZoBinding levelupFragmentTaldaZoBinding, DiffingItemAdapter diffingItemAdapter, ViewSetup viewSetup) {

@@ -42,10 +42,10 @@ public final class VerifyPhonePresenter extends ViewModelBase {
         this.domainState = b.j.a.d.b.b_2.M0(events, null, 1, null);
         i viewStates = this.domainState.B(new ViewStateMapper(this));
         j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
-        this.viewState = asLiveData(viewStates);
+        this.viewState = toLiveData(viewStates);
         // Only states passing NavigationEventFilter reach the navigation reducer.
         i navigation = this.domainState.w(new NavigationEventFilter(this)).B(new NavigationMapper(this));
         j.d(navigation, "createNavigationEventObservable()");
-        this.navigationEvents = asNavigationLiveData(navigation);
+        this.navigationEvents = toNavigationLiveData(navigation);
     }
 }

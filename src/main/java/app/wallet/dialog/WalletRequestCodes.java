@@ -10,4 +10,6 @@ public final class WalletRequestCodes {
      */
     public static final int EXIT_REQUEST_CODE = RequestCodes.getResourceId();
     public static final int ONBOARDING_REQUEST_CODE = RequestCodes.getResourceId();
+    /** The request code of the add-card flow started from the checkout's payment method row. */
+    public static final int ADD_CARD = RequestCodes.getResourceId();
 }

@@ -54,13 +54,13 @@ public final class UrlOverrideClient extends WebViewClient {
             boolean openExternally = ((WebScreen) args).restrictToBaseUrl && (this.baseUrl == null || !g.E(str, this.baseUrl, false, 2));
             if (!openExternally) {
                 this.progressView.setVisibility(0);
-                this.webFragment.currentUrl = str;
+                this.webFragment.url = str;
                 webView.loadUrl(str);
                 return false;
             }
         }
         WebFragment webFragment = this.webFragment;
-        int companion = WebFragment.COMPANION;
+        int companion = WebFragment.ZERO_INDEX;
         Objects.requireNonNull(webFragment);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         // If no app handles the URL or the launch is refused, the exception is swallowed and the

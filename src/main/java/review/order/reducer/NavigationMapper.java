@@ -15,7 +15,7 @@ import e0.t.c.j;
 public final class NavigationMapper implements Converter<CheckoutState, NavigationEffect> {
 
   @Override
-  public NavigationEffect reduce(final CheckoutState domainState) {
+  public NavigationEffect convert(final CheckoutState domainState) {
 
     final NavigationEffect navigationEffect;
 

@@ -27,7 +27,7 @@ import java.util.List;
 public final class ReviewOrderButtonMapper implements Parser<CheckoutState, ReviewOrderButtonState> {
 
   @Override
-  public ReviewOrderButtonState reduce(final CheckoutState domainState) {
+  public ReviewOrderButtonState parse(final CheckoutState domainState) {
     final ReviewOrderButtonState buttonState;
 
     final CheckoutState state = domainState;
@@ -105,7 +105,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
           }
           // This submit action is built from currentFields(), while the fallback below uses the
           // fields property.
-          orderButtonState = new ReviewOrderButtonState(true, totalText, buildSubmitButton(successState.currentFields()), false, null, null, 56);
+          orderButtonState = new ReviewOrderButtonState(true, totalText, buildSubmitButton(successState.getFields()), false, null, null, 56);
         }
 
         if (orderButtonState == null) {

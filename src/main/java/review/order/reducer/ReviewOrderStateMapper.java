@@ -69,7 +69,7 @@ public final class ReviewOrderStateMapper implements Parser<CheckoutState, Revie
   }
 
   @Override
-  public ReviewOrderViewState reduce(final CheckoutState domainState) throws ParseException {
+  public ReviewOrderViewState parse(final CheckoutState domainState) throws ParseException {
 
     final ReviewOrderViewState viewState;
 

@@ -1,6 +1,6 @@
 package app.checkin.tip.state;
 
-import app.checkout.data.PaymentOptionsRepository.SummaryResult;
+import app.checkout.data.PaymentOptionsRepository;
 import app.checkout.data.PaymentRemoteRepository.CardFetchResult;
 
 import app.levelup.util.api.ErrorCode;
@@ -24,18 +24,18 @@ public final class SummaryCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
     public final R a(final T1 t1, final T2 t2) {
         // These are unchecked casts, so arguments of any other type throw ClassCastException here.
         final CardFetchResult cardResult = (CardFetchResult) t2;
-        final SummaryResult summaryResult = (SummaryResult) t1;
+        final PaymentOptionsRepository.Result summaryResult = (PaymentOptionsRepository.Result) t1;
 
         final PaymentSummarySource.Result result;
 
         // The order matters: a summary failure wins over any card outcome.
-        if (summaryResult instanceof SummaryResult.Failure) {
+        if (summaryResult instanceof PaymentOptionsRepository.Result.Failure) {
             result = new PaymentSummarySource.Result.Error(
-                    ((SummaryResult.Failure) summaryResult).exception
+                    ((PaymentOptionsRepository.Result.Failure) summaryResult).exception
             );
         } else if (cardResult instanceof CardFetchResult.CardFetchError) {
             final CardFetchResult.CardFetchError cardError = (CardFetchResult.CardFetchError) cardResult;
-            final SummaryResult.Success successSummary = (SummaryResult.Success) summaryResult;
+            final PaymentOptionsRepository.Result.Success successSummary = (PaymentOptionsRepository.Result.Success) summaryResult;
             final Throwable e = cardError.throwable;
 
             // A missing payment method still yields the summary.
@@ -53,7 +53,7 @@ public final class SummaryCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
             // Anything that is neither a summary failure nor a card error is cast as success on
             // both sides. Other subtypes throw ClassCastException.
             final CardFetchResult.CardFetchSuccess cardSuccess = (CardFetchResult.CardFetchSuccess) cardResult;
-            final SummaryResult.Success successSummary = (SummaryResult.Success) summaryResult;
+            final PaymentOptionsRepository.Result.Success successSummary = (PaymentOptionsRepository.Result.Success) summaryResult;
 
             result = new PaymentSummarySource.Result.Loaded(
                     successSummary.summary,

@@ -25,7 +25,7 @@ public final class CheckoutEventObserver extends k implements l {
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
         CompletedOrderNavigation completedOrderNavigation2 = (CompletedOrderNavigation) obj;
-        Callback callback = OrderProcessingFragment.getPresenter(this.$fragment);
+        Callback callback = this.$fragment.getPresenter();
         j.d(completedOrderNavigation2, "it");
         callback.accept(completedOrderNavigation2);
         return n.a;

@@ -29,7 +29,7 @@ public final class ViewEventForwarder implements EventListener {
         j.e(orderProcessingAction, "it");
         // The view model is read from the fragment on every event, not captured when the forwarder
         // is built.
-        OrderProcessingViewModel orderProcessingViewModel = (OrderProcessingViewModel) orderProcessingFragment.viewModel.getValue();
+        OrderProcessingViewModel orderProcessingViewModel = orderProcessingFragment.getViewModel();
         Objects.requireNonNull(orderProcessingViewModel);
         j.e(orderProcessingAction, "event");
         orderProcessingViewModel.eventSubject.b(orderProcessingAction);

@@ -18,8 +18,8 @@ public final class PaymentPickerEventListener implements EventListener {
     public final void onEvent(final Object p0) {
         PaymentPickerBottomSheetDialogFragment fragment = this.fragment;
         PaymentPickerViewEvent event = (PaymentPickerViewEvent) p0;
-        PaymentPickerViewModel viewModel = (PaymentPickerViewModel) fragment.viewModel.getValue();
-        viewModel.viewEvents.send(event);
+        PaymentPickerViewModel viewModel = fragment.getViewModel();
+        viewModel.eventSubject.onNext(event);
     }
 
     public PaymentPickerEventListener(final PaymentPickerBottomSheetDialogFragment fragment) {

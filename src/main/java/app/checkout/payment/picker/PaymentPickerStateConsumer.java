@@ -30,7 +30,7 @@ public final class PaymentPickerStateConsumer extends Lambda implements Function
         // When the dismiss flag is set, the fragment call runs first. The state is still bound
         // afterwards in either case.
         if (state.dismissBottomSheet) {
-            this.fragment.B();
+            this.fragment.dismiss();
         }
         BaseViewHolder<PaymentPickerViewState, PaymentPickerViewEvent, ?> presenter = this.presenter;
         presenter.bind(state);

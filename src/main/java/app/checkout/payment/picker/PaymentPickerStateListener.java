@@ -17,7 +17,7 @@ public final class PaymentPickerStateListener implements EventListener {
         BaseViewHolder holder = this.viewHolder;
         PaymentPickerViewEvent event = (PaymentPickerViewEvent) p0;
         // Forwards the event to the listener attached to the view holder, if any.
-        EventListener listener = holder.eventListener;
+        EventListener listener = holder.listener;
         // Events that arrive before a listener is attached are dropped, not queued.
         if (listener != null) {
             listener.onEvent(event);

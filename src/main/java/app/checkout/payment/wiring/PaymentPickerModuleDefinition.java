@@ -36,7 +36,7 @@ public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.
         j.e(module, "$this$module");
         PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.Companion;
         h0.a.c.l.b_2 qualifier = PaymentPickerModuleList.imageFetcherQualifier;
-        ImageFetcherFactory definition = ImageFetcherFactory.INSTANCE;
+        ImageFetcherFactory definition = ImageFetcherFactory.instance;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
         e0.p.j secondaryTypes = e0.p.j.a_4;
@@ -52,12 +52,12 @@ public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.
         h0.a.c.f.a beanDefinition2 = new h0.a.c.f.a<>(scopeQualifier2, w.a(BaseViewHolder.class), qualifier2, definition2, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(module.f, beanDefinition2);
         h0.a.c.l.b_2 qualifier3 = PaymentPickerModuleList.viewStateReducerQualifier;
-        ViewStateReducerFactory definition3 = ViewStateReducerFactory.INSTANCE;
+        ViewStateReducerFactory definition3 = ViewStateReducerFactory.instance;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.a scopeQualifier3 = module.c;
         h0.a.c.f.a beanDefinition3 = new h0.a.c.f.a<>(scopeQualifier3, w.a(Parser.class), qualifier3, definition3, kind, secondaryTypes, options3, null, 128);
         c0.b.c0.a.c(module.f, beanDefinition3);
-        ViewModelFactory definition4 = ViewModelFactory.INSTANCE;
+        ViewModelFactory definition4 = ViewModelFactory.instance;
         h0.a.c.f.d options4 = module.a(false, false);
         h0.a.c.l.a scopeQualifier4 = module.c;
         // Unlike the three definitions above, this one is registered without a qualifier.

@@ -25,6 +25,6 @@ public final class ReviewOrderEventForwarder implements EventListener {
         j.e(this_args, "this$0");
         j.e(event, "it");
         int defaultValue = ReviewOrderFragment.DEFAULT_VALUE;
-        this_args.getViewModel().onEvent(event);
+        this_args.getViewModel().dispatch(event);
     }
 }

@@ -57,7 +57,7 @@ public final class ReviewOrderScreenView extends BaseViewHolder {
         // current listener.
         ReviewOrderPresenterForwarder reviewOrderPresenterForwarder = new ReviewOrderPresenterForwarder(this);
         j.e(reviewOrderPresenterForwarder, "<set-?>");
-        actionRouter.navigationEvents = reviewOrderPresenterForwarder;
+        actionRouter.setNavigationEvents(reviewOrderPresenterForwarder);
     }
 
     @Override

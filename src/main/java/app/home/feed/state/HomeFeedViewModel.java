@@ -137,7 +137,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
 
         // The recent order lookup starts from the single Request.INSTANCE value and is expanded by
         // OrderStateTransformer.
-        RecentOrderInteractor.Request request = RecentOrderInteractor.Request.INSTANCE;
+        RecentOrderInteractor.Idle request = RecentOrderInteractor.Idle.INSTANCE;
         c0.b.i recentOrderRequest = c0.b.c0.a.n0(new z_2<>(request));
         RecentOrderInteractor recentOrderStatusUseCase = this.recentOrderStatusUseCase;
         c0.b.i recentOrderResult =
@@ -245,9 +245,9 @@ public final class HomeFeedViewModel extends ViewModelBase {
             Object visitBasedStatus;
             // Empty, Error and InProgress campaign results all give no status, which lets the
             // header's own goal fill in below.
-            if (rewardStatusUseCase.equals(CampaignStatusProvider.Result.Empty.EMPTY)
+            if (rewardStatusUseCase.equals(CampaignStatusProvider.Result.Empty.INSTANCE)
                     || rewardStatusUseCase instanceof CampaignStatusProvider.Result.Error
-                    || rewardStatusUseCase.equals(CampaignStatusProvider.Result.InProgress.IN_PROGRESS)) {
+                    || rewardStatusUseCase.equals(CampaignStatusProvider.Result.InProgress.INSTANCE)) {
                 visitBasedStatus = null;
             } else if (rewardStatusUseCase instanceof CampaignStatusProvider.Result.SpendBased
                     || rewardStatusUseCase instanceof CampaignStatusProvider.Result.VisitBased) {

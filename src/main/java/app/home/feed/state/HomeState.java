@@ -267,7 +267,7 @@ public abstract class HomeState {
          * currentGoal and status must be non-null, because hashCode dereferences them. iconUrl and
          * nextGoal may be null.
          */
-        public static final class SpendBased extends CampaignStatus {
+        public static final class SpendBasedStatus extends CampaignStatus {
             public final String iconUrl;
             public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal;
             public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal;
@@ -277,7 +277,7 @@ public abstract class HomeState {
              * nextGoal comes before currentGoal here, the reverse of the field order. Both have
              * the same type, so swapped arguments still compile.
              */
-            public SpendBased(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
+            public SpendBasedStatus(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
                 super(null);
                 j.e(currentGoal, "currentGoal");
                 j.e(status, "status");
@@ -292,10 +292,10 @@ public abstract class HomeState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof SpendBased)) {
+                if (!(obj instanceof SpendBasedStatus)) {
                     return false;
                 }
-                SpendBased spendBased = (SpendBased) obj;
+                SpendBasedStatus spendBased = (SpendBasedStatus) obj;
                 if (!j.a(this.iconUrl, spendBased.iconUrl) || !j.a(this.nextGoal, spendBased.nextGoal) || !j.a(this.currentGoal, spendBased.currentGoal) || !j.a(this.status, spendBased.status)) {
                     return false;
                 }
@@ -333,13 +333,13 @@ public abstract class HomeState {
          * Mirrors SpendBased with visit-based goal types, including the nextGoal-then-currentGoal
          * parameter order and the same nullability.
          */
-        public static final class VisitBased extends CampaignStatus {
+        public static final class VisitBasedStatus extends CampaignStatus {
             public final String iconUrl;
             public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal;
             public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal;
             public final CampaignRepresentationVisitBasedStatusV1 status;
 
-            public VisitBased(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
+            public VisitBasedStatus(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
                 super(null);
                 j.e(currentGoal, "currentGoal");
                 j.e(status, "status");
@@ -354,10 +354,10 @@ public abstract class HomeState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof VisitBased)) {
+                if (!(obj instanceof VisitBasedStatus)) {
                     return false;
                 }
-                VisitBased visitBased = (VisitBased) obj;
+                VisitBasedStatus visitBased = (VisitBasedStatus) obj;
                 if (!j.a(this.iconUrl, visitBased.iconUrl) || !j.a(this.nextGoal, visitBased.nextGoal) || !j.a(this.currentGoal, visitBased.currentGoal) || !j.a(this.status, visitBased.status)) {
                     return false;
                 }

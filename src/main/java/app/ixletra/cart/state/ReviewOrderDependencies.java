@@ -28,6 +28,12 @@ public class ReviewOrderDependencies {
     public final PaymentsRepository creditCardRepository;
     public final IxleTraMenus menuRepository;
     public final IxleTraRepository ixleTraRepository;
+    public final Context context;
+    public final String configurationText;
+    public final PaymentsRepository paymentsRepository;
+    public final LocationStore locationStore;
+    public final UserSource userSource;
+    public final IxleTraMenus ixleTraMenus;
 
     // Bits set in mask select the default data source, schedulers and error message.
     public ReviewOrderDependencies(Context context,
@@ -66,6 +72,13 @@ public class ReviewOrderDependencies {
         creditCardRepository = new PaymentsRepository(context, apiDataSource);
         menuRepository = new IxleTraMenus();
         ixleTraRepository = new IxleTraRepository(context);
+        // The same values under the names the review order view model reads.
+        this.context = appContext;
+        this.configurationText = selectedErrorMessage;
+        this.paymentsRepository = creditCardRepository;
+        this.locationStore = locationDetailsUseCase;
+        this.userSource = cachedUserUseCase;
+        this.ixleTraMenus = menuRepository;
 
         // User repository setup; its result is not kept.
         context.getApplicationContext();
@@ -76,6 +89,10 @@ public class ReviewOrderDependencies {
      * Reads through the application context. res must name a boolean resource, or the Resources
      * lookup throws.
      */
+    public final boolean getBoolean(int res) {
+        return getBooleanResource(res);
+    }
+
     public final boolean getBooleanResource(int res) {
         return appContext.getResources().getBoolean(res);
     }

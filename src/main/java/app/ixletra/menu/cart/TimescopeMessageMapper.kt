@@ -141,7 +141,7 @@ object TimescopeMessageMapper : j0.y.h<List<Timescope>, String?, Date, TimeZone,
                     }
 
                     // Both midnight-to-midnight and open()-to-close() count as all day.
-                    val timeLabel = if (ranges.opensAt.isMidnight() && ranges.closesAt == AvailableRangeFormatter.MIDNIGHT ||
+                    val timeLabel = if (ranges.opensAt.isMidnight && ranges.closesAt == AvailableRangeFormatter.MIDNIGHT ||
                         (ranges.opensAt == TimeOfDay.open() && ranges.closesAt == TimeOfDay.close()
                                 )) {
                         R.string.levelup_timescope_message_all_day.fromResource()

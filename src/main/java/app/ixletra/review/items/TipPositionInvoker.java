@@ -32,6 +32,6 @@ public final class TipPositionInvoker extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNull(item);
         Intrinsics.checkNotNullExpressionValue(item, "adapter.getItem(position)!!");
         int tip = ((Number) item).intValue();
-        holder.eventSender.invoke(new CheckoutEvent.TipSelected(tip));
+        holder.eventSender.invoke(new CheckoutEvent.PercentTipChanged(tip));
     }
 }

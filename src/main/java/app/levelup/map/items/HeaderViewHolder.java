@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds a section header row: a title and an icon that may be absent.
  */
-public final class HeaderViewHolder extends BaseViewHolder<MapListItem.HeaderItem> {
+public final class HeaderViewHolder extends BaseViewHolder<MapListItem.HeaderItem, MapEvent> {
     public TextView title;
     public ImageView icon;
 

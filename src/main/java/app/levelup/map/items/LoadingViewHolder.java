@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row for the loading layout. It has no item data to show, so bind sets no views.
  */
-public final class LoadingViewHolder extends BaseViewHolder<MapListItem.EmptyItem> {
+public final class LoadingViewHolder extends BaseViewHolder<MapListItem.EmptyItem, MapEvent> {
     public LoadingViewHolder(ViewGroup viewGroup, Function1<? super MapEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_map_list_item_loading, eventSender);
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * requireView. Distance, phone and menu button may be missing from the layout and are null-checked
  * before use.
  */
-public final class LocationViewHolder extends BaseViewHolder<MapListItem.LocationItem> {
+public final class LocationViewHolder extends BaseViewHolder<MapListItem.LocationItem, MapEvent> {
     public TextView name;
     public TextView addressLine1;
     public TextView addressLine2;

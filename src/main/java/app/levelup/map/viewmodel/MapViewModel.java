@@ -43,7 +43,7 @@ import rx.subjects.PublishSubject;
 /**
  * View model for the map screen.
  */
-public final class MapViewModel extends BaseViewModel<MapViewEvent> {
+public final class MapViewModel extends BaseViewModel<MapEvent> {
     /**
      * Upper bound on waiting for the first usable geolocation result; once it elapses,
      * observeGeoLocation falls back instead of failing.

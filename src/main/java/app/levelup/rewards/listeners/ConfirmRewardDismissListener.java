@@ -14,7 +14,6 @@ public final class ConfirmRewardDismissListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ConfirmRewardFragment confirmRewardFragment = this.fragment;
-        e0.x.g<Object>[] properties = ConfirmRewardFragment.delegatedProperties;
         e0.t.c.j.e(confirmRewardFragment, "this$0");
         // Finishes the whole hosting activity, not just this fragment. requireActivity throws
         // IllegalStateException if the fragment is detached.

@@ -15,7 +15,6 @@ public final class ConfirmRewardShareListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfirmRewardFragment confirmRewardFragment = this.fragment;
-        e0.x.g<Object>[] properties = ConfirmRewardFragment.delegatedProperties;
         e0.t.c.j.e(confirmRewardFragment, "this$0");
         String transferUrl = confirmRewardFragment.getRewardInfo().getTransferUrl();
         // Shares the transfer URL as plain text through ACTION_SEND. If no app can handle it,

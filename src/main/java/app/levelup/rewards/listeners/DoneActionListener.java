@@ -17,7 +17,6 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        e0.x.g<Object>[] properties = SendGiftCardDetailsFragment.bindingProperties;
         Intrinsics.e(textView, "view");
         // 6 is EditorInfo.IME_ACTION_DONE.
         if (actionId != 6) {

@@ -20,7 +20,7 @@ class GpsCheckListener(val fragment: MyRewardsFragment, currentContext: Context?
      * merchantId is stored before either branch runs.
      */
     override fun onResult(merchantId: Int) {
-        fragment.merchantId = merchantId
+        fragment.merchantId = merchantId.toLong()
         val activity = fragment.activity
         // A detached fragment has no activity; this check keeps requireContext, which throws when
         // detached, from being reached.

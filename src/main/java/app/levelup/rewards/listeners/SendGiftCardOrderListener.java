@@ -25,7 +25,6 @@ public final class SendGiftCardOrderListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SendGiftCardReviewFragment sendGiftCardReviewFragment = this.fragment;
-        e0.x.g<Object>[] properties = SendGiftCardReviewFragment.bindingProperties;
         e0.t.c.j.e(sendGiftCardReviewFragment, "this$0");
         Bundle arguments = sendGiftCardReviewFragment.getArguments();
         Long l = null;

@@ -14,7 +14,6 @@ public final class SendGiftCardReviewListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SendGiftCardReviewFragment sendGiftCardReviewFragment = this.fragment;
-        e0.x.g<Object>[] properties = SendGiftCardReviewFragment.bindingProperties;
         e0.t.c.j.e(sendGiftCardReviewFragment, "this$0");
         // The reward info is read when the click happens, not when this listener was created.
         sendGiftCardReviewFragment.onConfirmGiftCard(sendGiftCardReviewFragment.getRewardInfo());

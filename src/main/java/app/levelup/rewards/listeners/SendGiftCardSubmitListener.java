@@ -18,7 +18,6 @@ public final class SendGiftCardSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SendGiftCardFormFragment sendGiftCardFormFragment = this.fragment;
-        e0.x.g<Object>[] properties = SendGiftCardFormFragment.bindingProperties;
         e0.t.c.j.e(sendGiftCardFormFragment, "this$0");
         // Nothing happens unless the email field passes validation. The message and name are not
         // checked and may be empty.

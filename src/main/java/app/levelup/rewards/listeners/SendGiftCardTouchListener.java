@@ -15,7 +15,6 @@ public final class SendGiftCardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SendGiftCardDetailsFragment sendGiftCardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = SendGiftCardDetailsFragment.bindingProperties;
         e0.t.c.j.e(sendGiftCardDetailsFragment, "this$0");
         // Any touch clears the selection in the value group.
         sendGiftCardDetailsFragment.getValueGroup().clearCheck();

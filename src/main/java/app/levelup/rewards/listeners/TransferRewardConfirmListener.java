@@ -15,7 +15,6 @@ public final class TransferRewardConfirmListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TransferRewardDetailsFragment transferRewardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = TransferRewardDetailsFragment.bindingProperties;
         e0.t.c.j.e(transferRewardDetailsFragment, "this$0");
         z.b.c.e.a builder = new z.b.c.e.a(transferRewardDetailsFragment.requireActivity());
         builder.g(R.string.levelup_transfer_reward_confirmation_dialog_title);

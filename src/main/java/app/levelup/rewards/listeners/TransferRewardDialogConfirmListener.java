@@ -14,7 +14,6 @@ public final class TransferRewardDialogConfirmListener implements DialogInterfac
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         TransferRewardDetailsFragment transferRewardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = TransferRewardDetailsFragment.bindingProperties;
         e0.t.c.j.e(transferRewardDetailsFragment, "this$0");
         // The reward is read when the button is pressed, not when the dialog was built. The which
         // argument is ignored.

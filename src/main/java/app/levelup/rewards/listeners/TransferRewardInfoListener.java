@@ -15,7 +15,6 @@ public final class TransferRewardInfoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransferRewardDetailsFragment transferRewardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = TransferRewardDetailsFragment.bindingProperties;
         e0.t.c.j.e(transferRewardDetailsFragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is detached when the click
         // arrives.

@@ -14,7 +14,6 @@ public final class TransferRewardPauseToggleListener implements CompoundButton.O
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         TransferRewardDetailsFragment transferRewardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = TransferRewardDetailsFragment.bindingProperties;
         e0.t.c.j.e(transferRewardDetailsFragment, "this$0");
         // The request is sent only when the new checked state equals the current paused flag, and
         // it asks for the opposite flag. For example, with paused false and the switch turned off,

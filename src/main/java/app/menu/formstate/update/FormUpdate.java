@@ -169,9 +169,9 @@ public class FormUpdate {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Intrinsics.checkNotNullParameter(operation, "operation");
         Collection arrayList = new ArrayList(Helpers.getCollectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        Iterator<? extends T> it = list.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
+            T next = it.next();
             if (((Boolean) predicate.invoke(next)).booleanValue()) {
                 next = operation.invoke(next);
             }

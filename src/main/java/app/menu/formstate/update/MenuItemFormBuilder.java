@@ -300,7 +300,7 @@ public class MenuItemFormBuilder extends FormUpdate
         // from here.
         if (!optionGroup.isHidden())
         {
-            output.add(createOptionGroupRow(
+            output.add(createGroupItem(
                 optionGroup,
                 isTopGroup,
                 hasValidSelection(
@@ -333,7 +333,7 @@ public class MenuItemFormBuilder extends FormUpdate
                 {
                     // An option missing from the map is shown with quantity 0.
                     final Integer quantity = optionQuantities.get(option.getId());
-                    optionRows.add(createOptionRow(
+                    optionRows.add(createOptionItem(
                         option,
                         optionGroup,
                         formatter,

@@ -31,7 +31,7 @@ internal class OptionQuantityUpdate(
         // select-one group. The third is an increment past the option's maximum. The `!!` throws
         // if the option is in no nested group.
         val updateParent = !isIncrement && currentQuantity == 0 ||
-            currentQuantity == 1 && findGroupContainingOption().isSelectOne ||
+            currentQuantity == 1 && findGroupContainingOption().isSelectOne() ||
             isIncrement && currentQuantity + 1 > selectionHelper.nestedOptionGroups.flatMap { it.options }.associateBy { it.id }[optionId]!!.maximumQuantity
 
         return if (updateParent) {
@@ -52,7 +52,7 @@ internal class OptionQuantityUpdate(
             // In a select-one group, the first other option found in the quantity map is set to 0,
             // so only the newly chosen option stays selected.
             val selectedOption: MenuOption? = findGroupContainingOption()
-                .takeIf { it.isSelectOne }
+                .takeIf { it.isSelectOne() }
                 ?.options
                 ?.filter { getSelectedQuantities()[it.id] != null && it.id != optionId }
                 ?.firstOrNull()
@@ -91,7 +91,7 @@ internal class OptionQuantityUpdate(
                         if (!requiresFullDisplay) {
                             // Skip modifying, validating, or adding if this is one of the linked groups
                             val isNestedOfMultiSelect =
-                                !findGroupContainingOption().isSelectOne &&
+                                !findGroupContainingOption().isSelectOne() &&
                                     !isIncrement &&
                                     findGroupContainingOption()
                                         .options
@@ -107,8 +107,8 @@ internal class OptionQuantityUpdate(
                                 // This throws if a header id matches no nested group.
                                 val optionGroup = selectionHelper.nestedOptionGroups
                                     .associateBy { optionGroup -> optionGroup.id }[it.id]!!
-                                val selectionSummary = optionGroup.describeSelected(getSelectedQuantities())
-                                val isValidated = optionGroup.hasValidSelection(getSelectedQuantities())
+                                val selectionSummary = describeSelected(optionGroup, getSelectedQuantities())
+                                val isValidated = hasValidSelection(optionGroup, getSelectedQuantities())
                                 // The error appearance built here must match, field for field, the
                                 // one tested for the status below. Otherwise errors go unnoticed
                                 // and the message is dismissed.
@@ -256,10 +256,10 @@ internal class OptionQuantityUpdate(
                         .none { it.id == group.id }
                 ) {
                     fields.add(
-                        group.createGroupItem(
-                            state = false,
-                            isValidated = group.hasValidSelection(getSelectedQuantities()),
-                            summary = group.describeSelected(getSelectedQuantities()),
+                        createGroupItem(group,
+                            false,
+                            hasValidSelection(group, getSelectedQuantities()),
+                            describeSelected(group, getSelectedQuantities()),
                             priceFormatter,
                         )
                     )

@@ -48,7 +48,7 @@ public final class IxleTraOptionViewHolder extends ReactiveViewHolder<MenuRow.Op
             textView.setText(optionField.name);
             TextView textView2 = this.price;
             if (textView2 != null) {
-                textView2.setText(optionField.price.monetaryValue);
+                textView2.setText(optionField.price.text);
                 CheckBox checkBox2 = this.checkBox;
                 if (checkBox2 != null) {
                     // Checked exactly when quantity > 0: a quantity of 0 leaves it clear, while 1

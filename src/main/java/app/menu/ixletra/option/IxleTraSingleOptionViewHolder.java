@@ -52,7 +52,7 @@ public final class IxleTraSingleOptionViewHolder extends BaseViewHolder {
             textView.setText(item.name);
             TextView textView2 = this.priceView;
             if (textView2 != null) {
-                textView2.setText(item.price.formattedAmount);
+                textView2.setText(item.price.text);
                 updateCheckedState(item);
                 RadioButton radioButton2 = this.radioButton;
                 if (radioButton2 != null) {

@@ -64,9 +64,9 @@ public final class OptionQuantityViewHolder extends BaseViewHolder {
         this.binding.e.setText(item.name);
         if (this.priceView != null) {
             // The price is shown only for a positive amount. An amount of 0 or less hides it.
-            if (item.price.amount > 0L) {
+            if (item.price.value > 0L) {
                 this.priceView.setVisibility(View.VISIBLE);
-                this.priceView.setText(item.price.displayPrice);
+                this.priceView.setText(item.price.text);
             } else {
                 this.priceView.setVisibility(View.GONE);
             }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class PaymentPickerErrorMapper implements Converter<PaymentPickerState, PaymentPickerNavigationEvent> {
     @Override
-    public PaymentPickerNavigationEvent map(PaymentPickerState domainState) {
+    public PaymentPickerNavigationEvent convert(PaymentPickerState domainState) {
         j.e(domainState, "domainState");
         if (domainState instanceof PaymentPickerState.Loading) {
             // The message resource takes no format arguments.

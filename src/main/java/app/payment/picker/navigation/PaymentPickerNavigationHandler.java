@@ -33,7 +33,7 @@ public final class PaymentPickerNavigationHandler implements Callback<PaymentPic
      * event. ShowSnackbar renders its event. Any other event is ignored.
      */
     @Override
-    public void handle(PaymentPickerNavigationEvent navigationEvent) {
+    public void accept(PaymentPickerNavigationEvent navigationEvent) {
         j.e(navigationEvent, "navigationEvent");
         if (j.a(navigationEvent, PaymentPickerNavigationEvent.NavigateBack.INSTANCE)) {
             navigator.navigate(EmptyFlow.INSTANCE, WalletRequestCodes.EXIT_REQUEST_CODE);

@@ -45,7 +45,7 @@ public final class PaymentResultMapper implements Function {
                     if (success.fromPromote) {
                         stateObservable = Observable.just(PaymentPickerState.Hidden.INSTANCE);
                     } else {
-                        stateObservable = Observable.just(new PaymentPickerState.RefreshSuccess(success.cardList, allowMultipleCards));
+                        stateObservable = Observable.just(new PaymentPickerState.RefreshSuccess(success.getCardList(), allowMultipleCards));
                     }
                 } else {
                     if (cardListResult instanceof CardListResult.UpdateError) {

@@ -78,7 +78,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
      * PaymentPickerState subclass therefore needs its own branch.
      */
     @Override
-    public PaymentPickerViewState map(PaymentPickerState domainState) {
+    public PaymentPickerViewState parse(PaymentPickerState domainState) {
         j.e(domainState, "domainState");
         PaymentPickerViewState viewState;
         if (j.a(domainState, PaymentPickerState.Idle.INSTANCE)) {

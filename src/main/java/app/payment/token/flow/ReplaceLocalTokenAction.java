@@ -17,7 +17,7 @@ public final class ReplaceLocalTokenAction implements Action {
     @Override
     public final void run() {
         // Replaces the locally stored token with the remote one.
-        LevelUpUtil.saveToken(interactor.tokenLocalRepository.tokenStore, remoteToken);
+        LevelUpUtil.saveToken(interactor.tokenLocalRepository.paymentTokenQueries, remoteToken);
     }
 
     public ReplaceLocalTokenAction(PaymentTokenInteractor interactor, PaymentToken remoteToken) {

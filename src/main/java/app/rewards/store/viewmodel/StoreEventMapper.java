@@ -25,11 +25,11 @@ public final class StoreEventMapper implements Function {
         SpendCampaignDependencies campaignUseCase = rewardsStoreViewModel.rewardsStoreCampaignUseCase;
         // startWith makes each source emit at once, so combineLatest, which waits for both, yields
         // a loading state before either load finishes.
-        Observable campaignResults = campaignUseCase.appConstantsUseCase.get()
+        Observable campaignResults = campaignUseCase.appConstantsUseCase.observeConstants()
                 .switchMap(new SpendCampaignMapper(campaignUseCase))
                 .startWith(SpendCampaignDependencies.SpendCampaignResult.SpendCampaignInProgress.INSTANCE);
         RewardsStoreUseCase rewardsStoreUseCase = rewardsStoreViewModel.rewardsStoreUseCase;
-        Observable rewardsResults = rewardsStoreUseCase.appConstantsUseCase.get()
+        Observable rewardsResults = rewardsStoreUseCase.appConstantsUseCase.observeConstants()
                 .switchMap(new RewardListFetchHandler(rewardsStoreUseCase))
                 .startWith(RewardsStoreUseCase.Result.InProgress.INSTANCE);
         // After the two in-progress seeds, every later result from either source produces a new

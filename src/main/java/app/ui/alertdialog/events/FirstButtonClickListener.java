@@ -20,7 +20,7 @@ public final class FirstButtonClickListener implements View.OnClickListener {
         // Wraps the config's first-button argument in an event and passes it to the view model's
         // first-button subject before D is called on the fragment.
         this.dialogFragment.getViewModel().firstButtonSubject.b(new AlertDialogEvent(this.dialog.firstButtonArgument));
-        this.dialogFragment.D(false, false);
+        this.dialogFragment.dismiss();
     }
 
     public FirstButtonClickListener(AlertDialogFragment1 alertDialogFragment1, DialogConfig dialogConfig) {

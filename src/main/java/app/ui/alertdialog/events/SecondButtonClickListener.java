@@ -20,7 +20,7 @@ public final class SecondButtonClickListener implements View.OnClickListener {
         // Takes the config's third-button argument and passes it to the view model's third-button
         // subject, then calls D on the fragment; the clicked view is ignored.
         this.dialogFragment.getViewModel().thirdButtonSubject.b(new AlertDialogEvent(this.dialog.thirdButtonArgument));
-        this.dialogFragment.D(false, false);
+        this.dialogFragment.dismiss();
     }
 
     public SecondButtonClickListener(AlertDialogFragment1 alertDialogFragment1, DialogConfig dialogConfig) {

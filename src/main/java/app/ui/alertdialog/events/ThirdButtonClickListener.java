@@ -20,7 +20,7 @@ public final class ThirdButtonClickListener implements View.OnClickListener {
         // Takes the config's second-button argument and passes it to the view model's
         // second-button subject, then calls D on the fragment; the clicked view is ignored.
         this.dialogFragment.getViewModel().secondButtonSubject.b(new AlertDialogEvent(this.dialog.secondButtonArgument));
-        this.dialogFragment.D(false, false);
+        this.dialogFragment.dismiss();
     }
 
     public ThirdButtonClickListener(AlertDialogFragment1 alertDialogFragment1, DialogConfig dialogConfig) {

@@ -24,7 +24,7 @@ public final class DaySelectedFunction extends FunctionReferenceImpl implements 
         int itemPosition = ((Number) p1).intValue();
         ReadyTimeViewHolder viewHolder = (ReadyTimeViewHolder) this.receiver;
         Date date = viewHolder.dayAdapter.getItem(itemPosition);
-        CheckoutEvent.DaySelected event = new CheckoutEvent.DaySelected(date);
+        CheckoutEvent.ReadyDaySelected event = new CheckoutEvent.ReadyDaySelected(date);
         viewHolder.eventSender.invoke(event);
         return Unit.INSTANCE;
     }

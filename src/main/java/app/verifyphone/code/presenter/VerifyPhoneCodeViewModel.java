@@ -46,9 +46,9 @@ public final class VerifyPhoneCodeViewModel extends ViewModelBase {
     this.resultObservable = b.j.a.d.b.b_2.M0(handledEvents, null, 1, null);
     // Cleared states only drive navigation, so they are kept out of the view state
     Observable viewStates = this.resultObservable.filter(NotIdleFilter.INSTANCE).map(new ViewStateMapper(this));
-    this.viewState = asLiveData(viewStates);
+    this.viewState = toLiveData(viewStates);
     // NavigationResultMapper casts to Cleared, so only Cleared states may reach it.
     Observable navigation = this.resultObservable.ofType(PhoneEntryState.Cleared.class).distinctUntilChanged().map(new NavigationResultMapper(this));
-    this.navigationEvents = asNavigationLiveData(navigation);
+    this.navigationEvents = toNavigationLiveData(navigation);
   }
 }

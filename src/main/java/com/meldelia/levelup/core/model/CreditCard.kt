@@ -51,10 +51,11 @@ data class CreditCard(
     }
 
     /**
-     * The card brands the app shows an icon for; [value] is the card's [type] as the API sends it.
+     * The card brands the app shows an icon for; [value] is the card's [type] as the API sends it,
+     * [shortName] the brand as card labels abbreviate it.
      */
-    enum class Types(val value: String) {
-        AMEX("American Express"),
+    enum class Types(val value: String, val shortName: String = value) {
+        AMEX("American Express", "Amex"),
         DISCOVER("Discover"),
         MASTERCARD("MasterCard"),
         VISA("Visa")

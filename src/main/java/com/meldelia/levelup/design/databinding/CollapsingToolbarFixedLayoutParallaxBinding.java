@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
@@ -34,18 +35,23 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBi
   @NonNull
   public final FrameLayout menuContainer;
 
+  @NonNull
+  public final Toolbar toolbar;
+
   public CollapsingToolbarFixedLayoutParallaxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout headerAppbar,
       @NonNull FrameLayout headerPanel,
       @NonNull ImageView headerImage,
       @NonNull FrameLayout contentPanel,
-      @NonNull FrameLayout menuContainer) {
+      @NonNull FrameLayout menuContainer,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.headerAppbar = headerAppbar;
     this.headerPanel = headerPanel;
     this.headerImage = headerImage;
     this.contentPanel = contentPanel;
     this.menuContainer = menuContainer;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -104,12 +110,19 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBi
         break missingId;
       }
 
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
       return new CollapsingToolbarFixedLayoutParallaxBinding((CoordinatorLayout) rootView,
           headerAppbar,
           headerPanel,
           headerImage,
           contentPanel,
-          menuContainer);
+          menuContainer,
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.appsmyth.mobile.smoothieking.R;
  */
 public final class LevelupLinkTextBlackBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout root;

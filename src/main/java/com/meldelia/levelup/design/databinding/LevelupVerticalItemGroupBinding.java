@@ -3,10 +3,10 @@ package com.meldelia.levelup.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -18,10 +18,10 @@ public final class LevelupVerticalItemGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout cardItemGroup;
+  public final RecyclerView cardItemGroup;
 
   public LevelupVerticalItemGroupBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout cardItemGroup) {
+      @NonNull RecyclerView cardItemGroup) {
     this.rootView = rootView;
     this.cardItemGroup = cardItemGroup;
   }
@@ -53,7 +53,7 @@ public final class LevelupVerticalItemGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_item_group;
-      FrameLayout cardItemGroup = rootView.findViewById(id);
+      RecyclerView cardItemGroup = rootView.findViewById(id);
       if (cardItemGroup == null) {
         break missingId;
       }

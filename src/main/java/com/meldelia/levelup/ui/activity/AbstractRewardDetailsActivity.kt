@@ -63,6 +63,22 @@ abstract class AbstractRewardDetailsActivity : BaseActivity() {
         rewardImage.setImageUrl(url, ImageLoaderHolder.createImageLoader(this))
     }
 
+    /** [rewardDetailsContainer], [rewardImage] and [loadImage] under the names the subclasses use. */
+    val contentContainer: FrameLayout
+        get() = rewardDetailsContainer
+
+    fun getFragmentContainer(): FrameLayout = rewardDetailsContainer
+
+    fun getRewardImageView(): NetworkImageView = rewardImage
+
+    fun getHeaderImageView(): NetworkImageView = rewardImage
+
+    fun loadDetailUrl(url: String) = loadImage(url)
+
+    fun setDetailUrl(url: String) = loadImage(url)
+
+    fun loadHeaderImage(url: String) = loadImage(url)
+
     /**
      * Shows a dialog telling the user that the gift card is not payment eligible.
      */

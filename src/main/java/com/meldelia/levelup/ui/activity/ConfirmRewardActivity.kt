@@ -23,9 +23,9 @@ open class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
     // A missing or null title extra throws from titleExtra. Only an empty title falls back to the
     // default confirm-reward title.
     if (titleExtra.isEmpty()) {
-      supportActionBar?.F(R.string.levelup_title_confirm_reward)
+      supportActionBar?.setTitle(R.string.levelup_title_confirm_reward)
     } else {
-      supportActionBar?.G(titleExtra)
+      supportActionBar?.setTitle(titleExtra)
     }
     // The header URL is optional. Without it, the gift card background drawable is shown instead.
     val url = intent?.extras?.getString(EXTRA_HEADER_URL)

@@ -27,7 +27,7 @@ internal class DeepLinkActivity : AppCompatActivity() {
     /**
      * Extra key for passing an app shortcut item.
      */
-    internal val EXTRA_APP_SHORTCUT = CoreUtils.extra(DeepLinkActivity::class.java, "appShortcut")
+    @JvmField internal val EXTRA_APP_SHORTCUT = CoreUtils.extra(DeepLinkActivity::class.java, "appShortcut")
   }
 
 }

@@ -25,7 +25,7 @@ internal class LauncherActivity : FragmentActivity() {
     appStorageLazy.value.apply {
       // A stored session flag takes priority over live session state. Stored true gives
       // DefaultFlow and stored false gives startupFlowName. Without it, being logged in gives
-      // startupFlowName.
+      // DefaultFlow.
       val flows: Collection<BaseFlow> = if (context.getSharedPreferences(
               "com.meldelia.levelup.core.app_storage_preferences", 0)
               .contains("com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in")) {
@@ -42,9 +42,9 @@ internal class LauncherActivity : FragmentActivity() {
 
       } else {
         if (session.isLoggedIn.value) {
-          startupFlowName
-        } else {
           listOf(DefaultFlow)
+        } else {
+          startupFlowName
         }
       }
       navigator.startFlows(*flows.toTypedArray())

@@ -49,7 +49,7 @@ class MissedPointsActivity : BaseActivity() {
                     location,
                     missedPointsText.text.toString()
                 )
-                GarneMexNavigatorFactory.create(this).execute(scannedReceiptFlow, submitRequestCode)
+                GarneMexNavigatorFactory.create(this).navigate(scannedReceiptFlow, submitRequestCode)
             }
             requestCode == submitRequestCode && resultCode == Activity.RESULT_OK -> {
                 // Returns this activity's own launching intent, not the data from the scan flow.

@@ -150,7 +150,7 @@ open class ModularRewardsActivity : BaseActivity() {
         // zip emits only after both loyalty and status have emitted. If either fails, the combined
         // stream errors instead of building the tabs.
         Observable.zip(loyaltyObservable, statusObservable) { loyalty, status ->
-            rewardsStatus = status.takeIf { it is CampaignRepresentationState.CampaignRepresentationSpendBased || it is CampaignRepresentationState.CampaignRepresentationVisitBased }
+            rewardsStatus = status.takeIf { it is CampaignRepresentationState.CampaignRepresentationSpendBased || it is CampaignRepresentationState.CampaignRepresentationVisitBased } as CampaignRepresentationState?
             RewardsCombineFunction.INSTANCE.a(loyalty, status)
         }
             .observeOn(schedulers.mainThread())

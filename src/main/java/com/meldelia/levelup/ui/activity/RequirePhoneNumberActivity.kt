@@ -51,7 +51,7 @@ class RequirePhoneNumberActivity : BaseActivity() {
     val phoneNumberEntry: EditText
         get() = binding.levelupRequirePhoneNumberEntry
 
-    override fun isSkippable(): Boolean {
+    fun isSkippable(): Boolean {
         return false
     }
 

@@ -18,7 +18,7 @@ class ScanReceiptConfirmationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = LevelupActivityScanReceiptConfirmationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar?.h()
+        supportActionBar?.hide()
         binding.levelupScanReceiptConfirmationButton
             .setOnClickListener(ScanReceiptConfirmationClickListener(this))
     }

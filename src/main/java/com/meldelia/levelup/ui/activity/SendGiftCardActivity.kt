@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import app.levelup.android.ui.UiUtil
 import app.levelup.util.LevelUpUtil
 import com.appsmyth.mobile.smoothieking.R
@@ -50,7 +51,7 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
             val giftCard = giftCard
 
             val fragment = SendGiftCardReviewFragmentImpl()
-            fragment.putArguments(Bundle(), rewardInfo, giftCard, activity.getMerchantId())
+            fragment.putArguments(Bundle(), rewardInfo, giftCard, activity.merchantId)
 
             // Hide the keyboard.
             val currentView = activity.currentFocus
@@ -87,13 +88,12 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
             val fragmentManager = parentFragmentManager
             val name = SendGiftCardReviewFragmentImpl::class.java.name
             // Pop back to (and including) this review fragment.
-            fragmentManager.A(
-                fragmentManager.g(name, -1, 1),
-                false)
+            fragmentManager.popBackStack(
+                name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
             val activity = activity as SendGiftCardActivity
             activity.showGiftCardForm(rewardInfo, giftCard)
-            parentFragmentManager.a0()
+            parentFragmentManager.executePendingTransactions()
         }
 
         /**

@@ -114,7 +114,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
             val getRewardRequest = AuthenticatedApiRequest(acti.applicationContext,
                 HttpMethod.PUT, "v15",
                 LevelUpUtil.format("merchants/%d/rewards/%s",
-                    acti.getMerchantId(), rewardId), null, JsonRequestBody(
+                    acti.merchantId, rewardId), null, JsonRequestBody(
                 JsonObject().apply {
                     // The body nests the flag under "reward". For merchant 42, reward "abc" and
                     // isPaused true, this sends PUT merchants/42/rewards/abc with

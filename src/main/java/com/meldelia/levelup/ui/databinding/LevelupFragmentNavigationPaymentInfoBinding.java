@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,10 +18,10 @@ public final class LevelupFragmentNavigationPaymentInfoBinding implements ViewBi
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout levelupFragmentContent;
+  public final TextView levelupFragmentContent;
 
   public LevelupFragmentNavigationPaymentInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout levelupFragmentContent) {
+      @NonNull TextView levelupFragmentContent) {
     this.rootView = rootView;
     this.levelupFragmentContent = levelupFragmentContent;
   }
@@ -53,7 +53,7 @@ public final class LevelupFragmentNavigationPaymentInfoBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.levelup_fragment_content;
-      FrameLayout levelupFragmentContent = rootView.findViewById(id);
+      TextView levelupFragmentContent = rootView.findViewById(id);
       if (levelupFragmentContent == null) {
         break missingId;
       }

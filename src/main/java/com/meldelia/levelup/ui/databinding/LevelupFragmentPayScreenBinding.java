@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,7 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
  */
 public final class LevelupFragmentPayScreenBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   /** The view with id toolbar_layout, under the short name the calling code reads. */
   @NonNull
@@ -28,9 +29,9 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
   @NonNull
   public final LevelupEmptyState1Binding c;
 
-  /** The view with id pay_screen_content, under the short name the calling code reads. */
+  /** The loading view included with id pay_screen_content; its b is the progress view. */
   @NonNull
-  public final View d;
+  public final LevelupViewLoadingLargeBinding d;
 
   /** The view with id recycler_view, under the short name the calling code reads. */
   @NonNull
@@ -40,10 +41,10 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
   @NonNull
   public final Group f;
 
-  public LevelupFragmentPayScreenBinding(@NonNull LinearLayout rootView,
+  public LevelupFragmentPayScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull CollapsingToolbarLayoutBinding b,
       @NonNull LevelupEmptyState1Binding c,
-      @NonNull View d,
+      @NonNull LevelupViewLoadingLargeBinding d,
       @NonNull RecyclerView e,
       @NonNull Group f) {
     this.rootView = rootView;
@@ -56,7 +57,7 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,6 +100,7 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
       if (d == null) {
         break missingId;
       }
+      LevelupViewLoadingLargeBinding binding_d = LevelupViewLoadingLargeBinding.bind(d);
 
       id = R.id.recycler_view;
       RecyclerView e = rootView.findViewById(id);
@@ -112,10 +114,10 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentPayScreenBinding((LinearLayout) rootView,
+      return new LevelupFragmentPayScreenBinding((ConstraintLayout) rootView,
           binding_b,
           binding_c,
-          d,
+          binding_d,
           e,
           f);
     }

@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.fragment
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -53,14 +54,16 @@ import rx.subscriptions.CompositeSubscription
  */
 open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
-    private var paymentMethod: AbstractPaymentMethod? = null
+    @JvmField
+    var paymentMethod: AbstractPaymentMethod? = null
     /**
      * The delegate is kept in its own field so the binding is tied to the view lifecycle.
      */
-    private val bindingProperty = viewLifecycleProperty()
-    private var binding: LevelupFragmentPaymentMethodMulticardBinding by bindingProperty
+    private val bindingProperty = viewLifecycleProperty<LevelupFragmentPaymentMethodMulticardBinding>()
+    var binding: LevelupFragmentPaymentMethodMulticardBinding by bindingProperty
 
-    private val disposables = CompositeSubscription()
+    @JvmField
+    val disposables = CompositeSubscription()
     lateinit var adapter: CreditCardAdapter
     open lateinit var useCase: CreditCardInteractor
 
@@ -82,7 +85,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             deleteCard(card)
         }
 
-        override fun onCardOptionsRequested(card: CreditCard) {
+        override fun onDeleteCard(card: CreditCard) {
             val builder = AlertDialog.Builder(requireContext())
             builder.setPositiveButton(
                 getString(R.string.levelup_multicard_dialog_option_default),
@@ -90,7 +93,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             )
             builder.setNegativeButton(
                 getString(R.string.levelup_multicard_dialog_option_cancel),
-                EmptyDialogClickListener
+                EmptyDialogClickListener.INSTANCE
             )
             builder.setNeutralButton(
                 getString(R.string.levelup_multicard_dialog_option_remove),
@@ -133,7 +136,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         val storedIdentifier = getStoredIdentifier(requireContext())
         val apiKey = RequestHeaders.getApiKey(requireContext())
         val credentials = ApiCredentials(storedIdentifier, apiKey)
-        val cardsLoadResults = useCase.handle(CreditCardAction.LoadCards)
+        val cardsLoadResults = useCase.handle(CreditCardAction.LoadCards.INSTANCE)
             .ofType(CreditCardResult.CardsLoaded::class.java)
             .observeOn(schedulers.mainThread())
         // combineLatest emits only after both the credentials fetch and a card load have produced
@@ -142,7 +145,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             Observable.combineLatest(
                 Observable.just(credentials)
                     .flatMap(FetchByIdMapper(useCaseValidated))
-                    .map(ExceptionResultMapper)
+                    .onErrorReturn(ExceptionResultMapper.INSTANCE)
                     .subscribeOn(schedulers.computationThread())
                     .observeOn(schedulers.mainThread()),
                 cardsLoadResults,
@@ -182,7 +185,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             HttpMethod.GET, "v15", "payment_method", null,
             null, AccessTokenCacheRetriever()
         )
-        LevelUpWorkerFragment.startRequest(
+        LevelUpWorkerFragment.startRequest<Parcelable>(
             parentFragmentManager, refreshRequest,
             PaymentMethodRefreshCallback(refreshRequest, true)
         )
@@ -232,6 +235,9 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
          * The schedulers are fetched once and shared by all instances of this fragment.
          */
         private val schedulers: Schedulers = SchedulersHolder.getSchedulers()
+
+        /** The main-thread scheduler, for the fragment's listeners. */
+        fun mainScheduler() = schedulers.mainThread()
 
     }
 }

@@ -7,6 +7,9 @@ import androidx.viewbinding.ViewBinding
  * Reading root always throws, so this binding fits only where root is never read.
  */
 object SnackbarMessageBinding : ViewBinding {
-    override val root: View
-        get() = error("Should not be called.")
+    override fun getRoot(): View = error("Should not be called.")
+
+    /** The instance under the name the Java callers read it by. */
+    @JvmField
+    val a: SnackbarMessageBinding = this
 }

@@ -146,7 +146,7 @@ class LoadingView(context: Context, set: AttributeSet?) : FrameLayout(context, s
         // Repeats without end. The repeatMode set above decides whether each cycle restarts or
         // plays in reverse.
         lottie.repeatCount = ValueAnimator.INFINITE
-        lottie.h()
+        lottie.playAnimation()
         lottie.visibility = View.VISIBLE
     }
 

@@ -5,7 +5,6 @@ import app.flow2.BaseFlow
 import app.flow2.EmptyFlow
 import app.navigation.navigator.Navigator
 import app.state.LoginStateProvider
-import mobile.sdk.app.navigation.flow.DefaultFlow
 
 /**
  * What LauncherActivity needs to open the first screens: its [context] and [navigator], the
@@ -17,12 +16,9 @@ class StartupFlowProvider(
     val session: Session
 ) {
 
-    /**
-     * The flows to start with when the stored session flag does not send the user straight home:
-     * the home screen for a signed-in user, the welcome flow otherwise.
-     */
+    /** The flows a user who is not signed in starts with: the welcome flow. */
     val startupFlowName: List<BaseFlow>
-        get() = if (session.isLoggedIn.value) listOf(DefaultFlow) else listOf(EmptyFlow.INSTANCE)
+        get() = listOf(EmptyFlow.INSTANCE)
 
     /** The live session: whether an access token is stored, read once when first asked. */
     class Session(loginStateProvider: LoginStateProvider) {

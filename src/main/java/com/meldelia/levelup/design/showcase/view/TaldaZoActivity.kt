@@ -8,6 +8,7 @@ import app.common.core.design.toolbar.setupToolbar
 import app.navigation.di.provideActivityNavigator
 import app.navigation.navigator.Navigator
 import app.navigation.screen.TaldaZoScreen
+import app.ui.element.ElementType2
 import app.common.core.ui.text.DefaultArgumentMapper
 import app.core.text.FlexText
 import com.appsmyth.mobile.smoothieking.R
@@ -33,7 +34,7 @@ internal class TaldaZoActivity : AppCompatActivity() {
         // stack a duplicate.
         if (savedInstanceState == null) {
             (provideActivityNavigator(R.id.content) as Navigator)
-                .showScreen(TaldaZoScreen(titleRes = R.string.levelup_design_showcase_main_menu_title))
+                .showScreen(TaldaZoScreen(ElementType2.MAIN_MENU, R.string.levelup_design_showcase_main_menu_title, false))
         }
     }
 

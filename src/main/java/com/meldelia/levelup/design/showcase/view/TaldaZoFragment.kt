@@ -49,7 +49,7 @@ internal class TaldaZoFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         requireActivity().let { activity ->
-            val title = FlexText(resourceId = args.titleRes, resourceArguments = emptyList(), argumentMapper = DefaultArgumentMapper).toText(activity)
+            val title = FlexText(resourceId = args.title, resourceArguments = emptyList(), argumentMapper = DefaultArgumentMapper).toText(activity)
             // If the activity layout has no toolbar container, this does nothing.
             activity.findViewById<CollapsingToolbarLayout>(R.id.toolbar_container)?.title = title
         }

@@ -42,7 +42,7 @@ import app.ixletra.misc.RequestCodes
 /**
  * Fragment that displays rewards.
  */
-open class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter.RewardListener {
+open class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter.RewardEventsListener {
     /**
      * View binding for the rewards layout.
      */
@@ -153,7 +153,7 @@ open class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter.RewardL
             AccessTokenCacheRetriever()
         )
 
-        LevelUpWorkerFragment.startRequest(
+        LevelUpWorkerFragment.startRequest<Parcelable>(
             parentFragmentManager,
             request,
             PausableRewardRequestCallback()
@@ -186,7 +186,7 @@ open class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter.RewardL
             AccessTokenCacheRetriever()
         )
 
-        LevelUpWorkerFragment.startRequest(
+        LevelUpWorkerFragment.startRequest<Parcelable>(
             parentFragmentManager,
             request,
             RewardRefreshCallback(request, RewardRefreshCallback::class.java.name)
@@ -201,9 +201,9 @@ open class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter.RewardL
     /**
      * Loader callbacks for rewards.
      */
-    private inner class RewardsLoaderCallbacks : LoaderManager.LoaderCallbacks<List<Reward>> {
+    inner class RewardsLoaderCallbacks : LoaderManager.LoaderCallbacks<List<Reward>> {
         override fun onCreateLoader(id: Int, args: Bundle?): Loader<List<Reward>> =
-            RewardListLoader(requireContext())
+            RewardListLoader(requireContext()) as Loader<List<Reward>>
 
         override fun onLoadFinished(loader: Loader<List<Reward>>, data: List<Reward>?) {
             // A null result is treated like an empty list, so the empty view is shown.
@@ -300,7 +300,7 @@ open class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter.RewardL
          */
         private val REWARDS_LOADER_ID = RequestCodes.getResourceId()
 
-        private val PAYMENT_REQUEST_ID = RequestCodes.getResourceId()
+        val PAYMENT_REQUEST_ID = RequestCodes.getResourceId()
 
         /**
          * ID for loader that handles refreshing rewards list.

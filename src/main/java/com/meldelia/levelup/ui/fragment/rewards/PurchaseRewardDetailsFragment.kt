@@ -177,7 +177,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         // The token request runs through the worker fragment, with its callback tagged by its
         // class name.
         override fun onTokenRefreshNeeded(needsRefresh: Boolean?, request: ApiRequest) {
-            LevelUpWorkerFragment.startRequest(
+            LevelUpWorkerFragment.startRequest<Parcelable>(
                 parentFragmentManager,
                 request,
                 PaymentTokenRefreshCallback(

@@ -71,7 +71,7 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardStoreAdapter.Store
                     // after a resume subscribes again.
                     if (rewardsCallback == null) {
                         rewardsCallback = RewardsListCallback(this@RewardsStoreFragment)
-                        rewardsLoader?.subscribe(RewardsListCallback(this@RewardsStoreFragment))
+                        rewardsLoader?.subscribe(RewardsListCallback(this@RewardsStoreFragment) as j0.u_2<List<PurchasableReward>>)
                     }
                 }
             }
@@ -106,7 +106,7 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardStoreAdapter.Store
         val intent = intentFromResource(requireContext(), R.string.levelup_activity_purchase_reward)
         // Sends merchantId as currently stored, which is 0 if the location load has not finished
         // yet.
-        intent.putExtra(PurchaseRewardActivity.purchasableRewardExtraKey, reward).putExtra(AbstractRewardDetailsActivity.merchantIdExtraKey, merchantId)
+        intent.putExtra(PurchaseRewardActivity.purchasableRewardExtraKey, reward).putExtra(AbstractRewardDetailsActivity.EXTRA_LONG_MERCHANT_ID, merchantId)
         startActivity(intent)
     }
 
@@ -114,8 +114,8 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardStoreAdapter.Store
         val intent = intentFromResource(requireContext(), R.string.levelup_activity_send_gift_card)
         // The gift card entry always opens the send flow with a card built with isCustom = true,
         // together with the same merchant id.
-        intent.putExtra(SendGiftCardActivity.giftCardExtra, GiftCard(isCustom = true))
-                .putExtra(AbstractRewardDetailsActivity.merchantIdExtraKey, merchantId)
+        intent.putExtra(SendGiftCardActivity.EXTRA_PARCELABLE_GIFT_CARD, GiftCard(isCustomAmount = true))
+                .putExtra(AbstractRewardDetailsActivity.EXTRA_LONG_MERCHANT_ID, merchantId)
         startActivity(intent)
     }
 

@@ -77,7 +77,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         if (!resources.getBoolean(R.bool.levelup_is_send_custom_gift_card_enabled)) {
             binding.levelupSendGiftCardDetailsCustomValue.setVisibility(View.GONE)
         } else {
-            binding.levelupSendGiftCardDetailsCustomValue.setOnEditorActionListener(DoneActionListener)
+            binding.levelupSendGiftCardDetailsCustomValue.setOnEditorActionListener(DoneActionListener.INSTANCE)
             binding.levelupSendGiftCardDetailsCustomValue.setOnTouchListener(SendGiftCardTouchListener(this))
             binding.levelupSendGiftCardDetailsCustomValue.addTextChangedListener(DollarAmountWatcher())
         }
@@ -86,7 +86,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         val amounts = resources.getIntArray(R.array.levelup_gift_card_values)
         for (amount in amounts) {
             val button = LayoutInflater.from(context).inflate(R.layout.levelup_radio_button_send_gift_card, valueGroup, false) as RadioButton
-            val value = MonetaryValue(amount)
+            val value = MonetaryValue(amount.toLong())
             button.setText(value.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext()))
             // The button id is the amount itself, so the checked id maps straight back to an
             // amount. Two equal amounts in the array would share one id.

@@ -88,7 +88,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
     /**
      * Callback method: the reward info is ready.
      */
-    abstract fun onRewardInfoReady(rewardInfo: RewardInfo?)
+    abstract fun onRewardInfoReady(rewardInfo: RewardInfo)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

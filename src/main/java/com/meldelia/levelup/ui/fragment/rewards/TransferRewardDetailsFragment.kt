@@ -36,7 +36,7 @@ public abstract class TransferRewardDetailsFragment : AbstractContentFragment() 
     /**
      * The [Reward] that is being shown.
      */
-    protected lateinit var reward: Reward
+    lateinit var reward: Reward
         /**
          * Only this fragment replaces the reward: once from the arguments, then from loader
          * results.
@@ -122,7 +122,7 @@ public abstract class TransferRewardDetailsFragment : AbstractContentFragment() 
      * @param isPaused `true` if the [Reward] was paused,
      * `false` if it was unpaused
      */
-    protected abstract fun onRewardPauseChanged(activity: FragmentActivity, rewardId: String, isPaused: Boolean)
+    abstract fun onRewardPauseChanged(activity: FragmentActivity, rewardId: String, isPaused: Boolean)
 
     /**
      * Callback that is invoked when the [Reward] has been started
@@ -130,7 +130,7 @@ public abstract class TransferRewardDetailsFragment : AbstractContentFragment() 
      *
      * @param reward The [Reward] to transfer.
      */
-    protected abstract fun onTransferReward(activity: FragmentActivity, reward: Reward)
+    abstract fun onTransferReward(activity: FragmentActivity, reward: Reward)
 
     private val transferRewardInfo: LinearLayout
         get() = binding.levelupTransferRewardInfo

@@ -22,7 +22,7 @@ internal class DeepLinkFragment : Fragment() {
     /**
      * Navigation router for the deep link screen, created with the hosting activity.
      */
-    private val viewModel: Callback<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: Callback<*> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
         getKoin().get<Callback<*>>(
             qualifier = DeepLinkModuleList.navigationRouter,
@@ -72,7 +72,7 @@ internal class DeepLinkFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding to viewLifecycleOwner removes the observer with the view, so a recreated view
         // does not stack observers on the same state.
-        sharedViewModel.state.observe(viewLifecycleOwner, DeepLinkObserver(this))
+        sharedViewModel.navigationState.observe(viewLifecycleOwner, DeepLinkObserver(this))
     }
 
     companion object {

@@ -198,11 +198,14 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
     }
 
     companion object {
+        @JvmField
         val errorMessageExtra = extra(ReviewOrderActivity::class.java, "errorMessage")
+        @JvmField
         val cardExtra = extra(ReviewOrderActivity::class.java, "card")
         /**
          * Being in the companion, this request code is obtained once and shared by every instance.
          */
+        @JvmField
         val orderRequestCode = RequestCodes.getResourceId()
     }
 

@@ -14,7 +14,7 @@ open class SubscriptionActivity : BaseActivity() {
 
     private lateinit var binding: LevelupActivitySubscriptionsBinding
 
-    private val viewModel: SubscriptionEventsViewModel by viewModels()
+    val viewModel: SubscriptionEventsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ open class SubscriptionActivity : BaseActivity() {
 
         // Registered on every creation, unlike the fragment add, since observers do not survive
         // recreation.
-        viewModel.refreshSignal.f(this, SubscriptionFinishObserver(this))
+        viewModel.refreshSignal.observe(this, SubscriptionFinishObserver(this))
     }
 
     companion object {

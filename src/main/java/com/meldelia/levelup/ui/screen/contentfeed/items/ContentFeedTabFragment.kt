@@ -72,7 +72,7 @@ internal abstract class ContentFeedTabFragment : Fragment() {
                 // location is dropped.
                 navigator.navigateForResult(
                     flow = MapFlow(
-                        locationPickerMode = LocationPickerMode.OnMenuSelected
+                        LocationPickerMode.OnMenuSelected
                     ),
                     requestCode = LocationRequest.REQUEST_CODE
                 )

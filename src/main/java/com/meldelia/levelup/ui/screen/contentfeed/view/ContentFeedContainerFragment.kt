@@ -35,13 +35,15 @@ internal class ContentFeedContainerFragment : Fragment() {
 
     private var binding: LevelupFragmentContentFeedBinding by viewLifecycleProperty()
 
-    private val bottomNavigation: BottomNavigationView
+    @get:JvmName("getBottomNavigationHost")
+    internal val bottomNavigation: BottomNavigationView
         get() = binding.levelupContentFeedBottomNavigation
 
     /**
      * [ContentFeedBottomNavigation] that takes care of switching between tabs.
      */
-    private val feedController: ContentFeedBottomNavigation by inject {
+    @get:JvmName("getBottomNavigation")
+    internal val feedController: ContentFeedBottomNavigation by inject {
         // Fails fast when the screen arguments are absent rather than building a controller
         // without them.
         val screenArgs = arguments?.getParcelable<ParcelableArgs>(ArgsKeys.KEY)
@@ -91,7 +93,7 @@ internal class ContentFeedContainerFragment : Fragment() {
             // Last selected tab, falling back to the configured default tab.
             val lastTab = persistenceHelper.context
                 .getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0)
-                .getString(ContentFeedTabPersistenceHelper.KEY, null)
+                .getString(ContentFeedTabPersistenceHelper.cartItemIdKey, null)
                 ?: persistenceHelper.contentFeedConfiguration.defaultTab
             // An unrecognised or unset tab name falls back to the order tab.
             val tabSelection = when (lastTab) {
@@ -105,11 +107,11 @@ internal class ContentFeedContainerFragment : Fragment() {
             feedController.bottomNavigationView.selectedItemId = tabSelection
             feedController.onItemSelected(tabSelection, false)
         }
-        feedViewModel.rewardsBadge.observe(this, RewardsBadgeUpdater(this))
-        feedViewModel.stateUpdates.observe(this, ContentFeedStateHandler(this))
+        feedViewModel.rewardsBadge.observe(this, RewardsBadgeUpdater(this)::invoke)
+        feedViewModel.stateUpdates.observe(this, ContentFeedStateHandler(this)::invoke)
         // Registered after the initial selection so that selection does not reach this listener.
         bottomNavigation.setOnNavigationItemSelectedListener(TabSelectionListener(this))
         // Tapping the current tab again does nothing.
-        bottomNavigation.setOnNavigationItemReselectedListener(NoOpNavigationListener)
+        bottomNavigation.setOnNavigationItemReselectedListener(NoOpNavigationListener.INSTANCE)
     }
 }

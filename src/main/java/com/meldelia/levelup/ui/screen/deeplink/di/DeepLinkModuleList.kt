@@ -18,6 +18,10 @@ internal class DeepLinkModuleList : ModuleProvider {
         // Qualifiers are prefixed with this class's name.
         val navigationReducer = StringQualifier(DeepLinkModuleList::class.java.name + '_' + "navigationReducer")
         val navigationRouter = StringQualifier(DeepLinkModuleList::class.java.name + '_' + "navigationRouter")
+
+        /** [navigationReducer] and [navigationRouter] under the names the Java modules read. */
+        @JvmField val CONVERTER_QUALIFIER = navigationReducer
+        @JvmField val CALLBACK_QUALIFIER = navigationRouter
     }
 
     /**

@@ -32,7 +32,7 @@ class LogOutFragment : Fragment() {
         super.onResume()
         // Sent on every resume rather than once, so coming back to this screen starts log out
         // again.
-        viewModel.viewEvents.accept(LogOutViewEvent)
+        viewModel.eventSubject.onNext(LogOutViewEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

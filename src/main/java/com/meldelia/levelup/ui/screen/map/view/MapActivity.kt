@@ -37,8 +37,8 @@ import app.levelup.sdk.ui.permission.PermissionResultData
 import app.levelup.sdk.ui.screen.flow.navigation.result.ResultNavigator
 import app.levelup.map.viewmodel.LocationsState
 import app.levelup.map.viewmodel.MapEvent
-import app.levelup.sdk.ui.screen.map.MapViewModel
-import app.levelup.sdk.ui.screen.map.lifecycle.MapLifecycleObserver
+import app.levelup.map.viewmodel.MapViewModel
+import app.map.navigation.LocationSelectionListener as MapLifecycleObserver
 import app.map.callbacks.AppSettingsClickListener
 import app.map.callbacks.CurrentLocationClickListener
 import app.map.callbacks.DialerObserver
@@ -47,17 +47,17 @@ import app.map.callbacks.ErrorDialogObserver
 import app.map.callbacks.FavoriteToggleClickListener
 import app.map.callbacks.LoadingVisibilityObserver
 import app.map.callbacks.LocateClickListener
-import app.levelup.sdk.ui.screen.map.view.LocateEventObserver
+import app.map.callbacks.BoundsObserver as LocateEventObserver
 import app.map.callbacks.LocationClickListener
 import app.map.callbacks.LocationDetailsClickListener
-import app.map.callbacks.LocationOpenClickListener
+import app.map.callbacks.LocationCallClickListener as LocationOpenClickListener
 import app.map.callbacks.LocationResultObserver
 import app.map.callbacks.LocationSelectClickListener
-import app.map.navigation.LocationSelectionListener
+import app.map.callbacks.LocationResultIntentObserver
 import app.map.callbacks.LocationServicesDialogObserver
 import app.map.callbacks.MapEventHandler
 import app.map.callbacks.MapListAdapter
-import app.levelup.sdk.ui.screen.map.view.MapListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as MapListDividerDecoration
 import app.map.callbacks.MapListItem
 import app.map.callbacks.MapLocationViewHolder
 import app.map.callbacks.MapPresenterProvider
@@ -66,10 +66,10 @@ import app.map.callbacks.MapScrollListener
 import app.map.callbacks.MapStateObserver
 import app.map.callbacks.MarkersObserver
 import app.map.callbacks.ResultObserver
-import app.levelup.sdk.ui.screen.map.view.SearchAreaClickListener
+import app.map.callbacks.CurrentLocationClickListener as SearchAreaClickListener
 import app.map.callbacks.SearchMenuClickListener
 import app.map.callbacks.ToastMessageObserver
-import app.levelup.sdk.ui.screen.mvvm.BaseMvvmActivity
+import app.mvvm.BaseMvvmFragment
 import app.mvvm.BaseViewModel
 import app.mvvm.ViewModelFactory
 import app.mvvm.list.AsyncDiffAdapter
@@ -84,31 +84,31 @@ import com.meldelia.levelup.ui.widget.SlidingSheetBehavior
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-open class MapActivity : BaseMvvmActivity() {
+open class MapActivity : BaseMvvmFragment<MapEvent, MapViewModel>() {
 
     companion object {
         /** The intent extra key for the source of the activity launch. */
-        val launchSourceExtra = extra(this::class.java, "launchSource")
+        @JvmField val launchSourceExtra = extra(this::class.java, "launchSource")
         /**
          * Each request gets its own code. onActivityResult and onRequestPermissionsResult compare
          * against these exact values, and any other code goes to super.
          */
-        val locationSettingsRequestCode = RequestCodes.getResourceId()
-        val locationServicesRequestCode = RequestCodes.getResourceId()
-        val locationPermissionRequestCode = RequestCodes.getResourceId()
+        @JvmField val locationSettingsRequestCode = RequestCodes.getResourceId()
+        @JvmField val locationServicesRequestCode = RequestCodes.getResourceId()
+        @JvmField val locationPermissionRequestCode = RequestCodes.getResourceId()
     }
 
     private lateinit var binding: LevelupActivityMapBinding
 
     /** Used to store a reference to the search item for hiding its keyboard. */
-    private var searchItem: MenuItem? = null
+    @JvmField var searchItem: MenuItem? = null
 
-    var map: b.j.a.c.i.b? = null
+    @JvmField var mapHandle: b.j.a.c.i.b_2? = null
 
-    private val lifecycleObserver by inject<MapLifecycleObserver> { parametersOf(this) }
+    val lifecycleObserver by inject<MapLifecycleObserver> { parametersOf(this) }
 
     /** The second marker bitmap, enlarged by half when both marker resources are the same. */
-    private val markerBitmap: Bitmap by lazy {
+    val markerBitmap: Bitmap by lazy {
         // Decoded from index 1. When both ids match, it is scaled by 1.5 without filtering and
         // truncated, so a 41x60 bitmap becomes 61x90.
         val bitmap = BitmapFactory.decodeResource(resources, markerIds[1])
@@ -123,36 +123,36 @@ open class MapActivity : BaseMvvmActivity() {
     }
 
     /** An async list adapter to power the map list. */
-    private lateinit var adapter: AsyncDiffAdapter<MapListItem, MapEvent>
+    lateinit var adapter: AsyncDiffAdapter<MapListItem, MapEvent>
 
     /**
      * Internal so the listeners and observers built with this activity can send events to the
      * store.
      */
-    internal fun dispatchViewAction(action: MapEvent) {
-        viewModel.store.actions.dispatch(action)
+    fun dispatchViewAction(action: MapEvent) {
+        viewModel.eventSubject.onNext(action)
     }
 
     /** Posts a settle of the bottom sheet to state 1 on the next animation frame. */
-    private fun configureBottomSheet() {
+    fun configureBottomSheet() {
         val sheet = binding.levelupMapBottomSheet
         val layoutParams = sheet.layoutParams as CoordinatorLayout.LayoutParams
-        val behavior = layoutParams.behavior as SlidingSheetBehavior<View>
+        val behavior = layoutParams.behavior as SlidingSheetBehavior
 
         // Posted rather than run now, so the sheet settles to state 1 on the next animation frame,
         // after the content changes made in showLocationDetails.
-        val settle = com.meldelia.levelup.ui.widget.SettleRunnable(sheet, 1)
+        val settle = behavior.SettleRunnable(sheet, 1)
 
         ViewCompat.postOnAnimation(sheet, settle)
     }
 
     /** Hide the keyboard of the search [MenuItem]'s action view, if the item exists. */
-    private fun collapseSearch() {
+    fun collapseSearch() {
         searchItem?.let { hideKeyboard(it.actionView) }
     }
 
     /** Get the first two map marker drawable ids. */
-    private val markerIds: List<Int> get() {
+    val markerIds: List<Int> get() {
         // This getter runs again on every access, and markerBitmap reads it twice. Index 0 and
         // index 1 each fall back to levelup_locations_map_marker when that entry isn't a resource.
         val selectedMarkers = resources.obtainTypedArray(R.array.levelup_map_markers)
@@ -170,23 +170,23 @@ open class MapActivity : BaseMvvmActivity() {
     }
 
     /** Get the [RecyclerView] for the map items. */
-    private val mapList: RecyclerView get() = binding.levelupMapList
+    val mapList: RecyclerView get() = binding.levelupMapList
 
     /** Get the [View] for the "search this area" button */
-    private val searchAreaButton: Button get() = binding.levelupLocationsMapSearchArea
+    val searchAreaButton: Button get() = binding.levelupLocationsMapSearchArea
 
     /** Get the [ViewSwitcher] for the bottom of the screen. */
-    private val viewSwitcher get() = binding.levelupMapViewSwitcher
+    val viewSwitcher get() = binding.levelupMapViewSwitcher
 
     /** @return A value indicating if the user has granted permission to use location. */
-    private val hasLocationPermission: Boolean
+    @get:JvmName("hasLocationPermission") val hasLocationPermission: Boolean
         get() = (this.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 && this.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))
 
     /**
      * Prompt the user for location permission.
      */
-    private fun requestLocationPermission() = ActivityCompat.requestPermissions(
+    fun requestLocationPermission() = ActivityCompat.requestPermissions(
         this,
         LocationRepository.REQUIRED_PERMISSIONS.toTypedArray(),
         locationPermissionRequestCode
@@ -206,7 +206,7 @@ open class MapActivity : BaseMvvmActivity() {
         // No details sheet is shown.
         if (mapFlow.locationPickerMode == LocationPickerMode.OnLocationSelected) {
             ResultNavigator.from(this).finishWithResult(
-                Intent().putExtra(MapFlow.EXTRA_LOCATION_RESULT, state.location),
+                Intent().putExtra(MapFlow.LOCATION_EXTRA, state.location),
                 Activity.RESULT_OK
             )
         } else {
@@ -220,7 +220,7 @@ open class MapActivity : BaseMvvmActivity() {
             }
             // Views fetched with getRequiredView must exist in the details layout. Views fetched
             // with findViewById may be absent and are only touched through ?.
-            val view = getRequiredView(viewSwitcher.currentView, R.id.levelup_map_details_container)
+            val view = getRequiredView<View>(viewSwitcher.currentView, R.id.levelup_map_details_container)
 
             val holder = MapLocationViewHolder(view) { dispatchViewAction(it) }
             val location = state.location
@@ -346,9 +346,9 @@ open class MapActivity : BaseMvvmActivity() {
         // Both settings screens restart the map flow with MapStoppedEvent whatever the resultCode,
         // so location state is re-checked after returning.
         if (requestCode == locationSettingsRequestCode) {
-            viewModel.store.actions.dispatch(MapEvent.MapStoppedEvent)
+            dispatchViewAction(MapEvent.MapStoppedEvent.instance)
         } else if (requestCode == locationServicesRequestCode) {
-            viewModel.store.actions.dispatch(MapEvent.MapStoppedEvent)
+            dispatchViewAction(MapEvent.MapStoppedEvent.instance)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -358,7 +358,7 @@ open class MapActivity : BaseMvvmActivity() {
     override fun onBackPressed() {
         // super isn't called, so Back doesn't finish the activity here. It only dispatches
         // MapReadyEvent to the store.
-        viewModel.store.actions.dispatch(MapEvent.MapReadyEvent)
+        dispatchViewAction(MapEvent.MapReadyEvent.instance)
     }
 
     /** @inheritdoc */
@@ -438,7 +438,7 @@ open class MapActivity : BaseMvvmActivity() {
 
             // Once both permissions are granted, MapStoppedEvent restarts the map flow.
             if (result.allGranted) {
-                viewModel.store.actions.dispatch(MapEvent.MapStoppedEvent)
+                dispatchViewAction(MapEvent.MapStoppedEvent.instance)
             } else if (!result.shouldShowRationale) {
                 val appName = getString(R.string.app_name)
                 val message = getString(
@@ -507,7 +507,7 @@ open class MapActivity : BaseMvvmActivity() {
         super.onStop()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): MapViewModel {
         val provider = MapPresenterProvider(this)
         val factory = ViewModelFactory(provider)
         // Obtained through this activity's viewModelStore, so the same MapViewModel is returned
@@ -520,18 +520,18 @@ open class MapActivity : BaseMvvmActivity() {
 
         // Each stream's subscription is added to disposables, and every observer receives this
         // activity to update the views.
-        this.disposables.add(vm.locationsState.subscribe(LocationResultObserver(this)))
-        this.disposables.add(vm.locateEvent.subscribe(LocateEventObserver(this)))
-        this.disposables.add(vm.dialerState.subscribe(DialerObserver(this)))
-        this.disposables.add(vm.mapResults.subscribe(ResultObserver(this)))
-        this.disposables.add(vm.launchState.subscribe(DirectionsLaunchObserver(this)))
-        this.disposables.add(vm.mapState.subscribe(MapStateObserver(this)))
-        this.disposables.add(vm.mapFocus.subscribe(LocationSelectionListener(this)))
-        this.disposables.add(vm.mapMarkers.subscribe(MarkersObserver(this)))
-        this.disposables.add(vm.mapRefresh.subscribe(LoadingVisibilityObserver(this)))
-        this.disposables.add(vm.toastState.subscribe(ToastMessageObserver(this)))
-        this.disposables.add(vm.errorDialog.subscribe(ErrorDialogObserver(this)))
-        this.disposables.add(vm.locationServicesDialog.subscribe(LocationServicesDialogObserver(this)))
+        this.disposables.add(vm.viewStates.subscribe(LocationResultObserver(this)))
+        this.disposables.add(vm.cameraStates.subscribe(LocateEventObserver(this)))
+        this.disposables.add(vm.phoneNavigationStates.subscribe(DialerObserver(this)))
+        this.disposables.add(vm.zoomNavigationStates.subscribe(ResultObserver(this)))
+        this.disposables.add(vm.focusNavigationStates.subscribe(DirectionsLaunchObserver(this)))
+        this.disposables.add(vm.viewSwitches.subscribe(MapStateObserver(this)))
+        this.disposables.add(vm.emptyListNavigationStates.subscribe(LocationResultIntentObserver(this)))
+        this.disposables.add(vm.markerStates.subscribe(MarkersObserver(this)))
+        this.disposables.add(vm.searchAreaStates.subscribe(LoadingVisibilityObserver(this)))
+        this.disposables.add(vm.toastTexts.subscribe(ToastMessageObserver(this)))
+        this.disposables.add(vm.errorTexts.subscribe(ErrorDialogObserver(this)))
+        this.disposables.add(vm.permissionDeniedNavigationStates.subscribe(LocationServicesDialogObserver(this)))
     }
 
 }

@@ -55,16 +55,18 @@ open class MenuItemActivity : BaseMvvmFragment<MenuEvent, BaseViewModel<MenuEven
     /**
      * SYNCHRONIZED ensures only one Koin lookup happens even if several threads touch this first.
      */
-    protected val lazyService: MenuCacheUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField
+    val lazyService: Lazy<MenuCacheUseCase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get<MenuCacheUseCase>()
     }
 
-    private var snackbar: Snackbar? = null
+    @JvmField
+    var snackbar: Snackbar? = null
 
     /**
      * Assigned in onCreate; the view getters below throw if read before then.
      */
-    private lateinit var binding: LevelupActivityMenuItemBinding
+    lateinit var binding: LevelupActivityMenuItemBinding
 
     val addToCartButton: Button
         get() = binding.levelupMenuItemDetailAddToCart
@@ -195,18 +197,21 @@ open class MenuItemActivity : BaseMvvmFragment<MenuEvent, BaseViewModel<MenuEven
         /**
          * EXTRA: the cart item ID we want to edit.
          */
+        @JvmField
         val cartItemIdExtra = extra(MenuItemActivity::class.java, "cartItemId")
         /**
          * EXTRA: the menu item's ID.
          */
+        @JvmField
         val menuItemIdExtra = extra(MenuItemActivity::class.java, "menuItemId")
         /**
          * EXTRA: the menu item's availability.
          */
-        val menuItemAvailabilityExtra = extra(MenuItemActivity::class.java, "menuItemAvailability")
+        @JvmField val menuItemAvailabilityExtra = extra(MenuItemActivity::class.java, "menuItemAvailability")
         /**
          * Activity request code.
          */
+        @JvmField
         val requestCode = RequestCodes.resourceId
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import app.showcase.item.inflateFragmentView
 import app.menusearch.view.MenuSearchEventForwarder
 import app.menusearch.view.MenuSearchStateObserver
+import app.livedata.ConsumerObserver
+import app.menusearch.view.MenuSearchView
 import menusearch.viewmodel.MenuSearchViewModel
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
@@ -19,7 +21,7 @@ class MenuSearchFragment : AbstractContentFragment() {
     /**
      * Resolved lazily from Koin on first use, inside the view setup block.
      */
-    private val viewModel: MenuSearchViewModel by viewModel()
+    val viewModel: MenuSearchViewModel by viewModel()
 
     /** Create the view for this fragment */
     override fun onCreateView(
@@ -36,7 +38,7 @@ class MenuSearchFragment : AbstractContentFragment() {
         it.listener = MenuSearchEventForwarder(this@MenuSearchFragment)
         viewModel.viewState.observe(
             this@MenuSearchFragment,
-            MenuSearchStateObserver(it)
+            ConsumerObserver(MenuSearchStateObserver(it as MenuSearchView))
         )
     }
 }

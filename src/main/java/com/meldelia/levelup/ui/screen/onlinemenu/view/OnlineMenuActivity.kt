@@ -41,7 +41,7 @@ internal class OnlineMenuActivity : BaseActivity() {
         // Only on a first launch, so the opening event is not sent again when the activity is
         // recreated with saved state.
         if (savedInstanceState == null) {
-            viewModelLazy.value.viewEvents.dispatch(OnlineMenuViewEvent)
+            viewModelLazy.value.eventSubject.onNext(OnlineMenuViewEvent.INSTANCE)
         }
 
         // Registered on every onCreate, including recreation.

@@ -32,8 +32,8 @@ class VerifyPhoneActivity : BaseActivity() {
      * under the same qualifier the step fragments use. The parameters lambda reads args, so a
      * missing flow throws at that point.
      */
-    private val viewModelLazy: Lazy<Callback> = lazy(NONE) {
-        getKoin().get<Callback>(
+    private val viewModelLazy: Lazy<Callback<Any>> = lazy(NONE) {
+        getKoin().get<Callback<Any>>(
             Callback::class,
             VerifyPhoneModuleList.navigationRouterKey,
             ComponentLazyProvider(
@@ -70,9 +70,11 @@ class VerifyPhoneActivity : BaseActivity() {
             // 0 is never a valid resource id, so it stands for no explanation.
             viewModelLazy.value.accept(
                 NavigationEvent.VerifyPhone(
-                    disableBackButton = backPressBlocked,
-                    explanationResource = args.explanation ?: 0,
-                    enableLoginWithAnotherEmail = args.enableLoginWithAnotherEmail
+                    backPressBlocked,
+                    args.explanation ?: 0,
+                    false,
+                    args.enableLoginWithAnotherEmail,
+                    4
                 )
             )
         }
@@ -94,7 +96,7 @@ class VerifyPhoneActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Skip finishes the flow and consumes the click. Other items, such as up, go to super.
         return if (item.itemId == R.id.levelup_verify_phone_skip) {
-            viewModelLazy.value.accept(NavigationEvent.Finish)
+            viewModelLazy.value.accept(NavigationEvent.Finish.INSTANCE)
             true
         } else {
             super.onOptionsItemSelected(item)

@@ -17,6 +17,9 @@ import app.phoneverification.ui.VerifyPhoneCodeObserver
 import app.phoneverification.ui.VerifyPhoneCodeStateListener
 import app.phoneverification.ui.VerifyPhoneLazyProvider
 import app.verifyphone.code.presenter.VerifyPhoneCodeViewModel
+import app.verifyphone.code.presenter.VerifyPhoneCodeViewEvent
+import app.verifyphone.code.presenter.VerifyPhoneCodeViewState
+import androidx.lifecycle.Observer
 import app.showcase.item.inflateFragmentView
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
@@ -34,7 +37,8 @@ class VerifyPhoneCodeFragment : Fragment() {
      * The phone number parameter only applies when the ViewModel is first created. A retained
      * instance keeps the number it was built with.
      */
-    private val viewModelLazy: Lazy<VerifyPhoneCodeViewModel> = lazy(SYNCHRONIZED) {
+    @JvmField
+    val viewModelLazy: Lazy<VerifyPhoneCodeViewModel> = lazy(SYNCHRONIZED) {
         getViewModel<VerifyPhoneCodeViewModel> { parametersOf(args.phoneNumber) }
     }
 
@@ -45,8 +49,9 @@ class VerifyPhoneCodeFragment : Fragment() {
      * Resolved with the host activity as first parameter, not this fragment. This matches what
      * VerifyPhoneActivity passes under the same qualifier.
      */
-    private val sharedViewModelLazy: Lazy<Callback> = lazy(NONE) {
-        getKoin().get<Callback>(
+    @JvmField
+    val sharedViewModelLazy: Lazy<Callback<Any>> = lazy(NONE) {
+        getKoin().get<Callback<Any>>(
             Callback::class,
             VerifyPhoneModuleList.navigationRouterKey,
             VerifyPhoneLazyProvider(
@@ -87,12 +92,11 @@ class VerifyPhoneCodeFragment : Fragment() {
         ) { binder ->
             binder.listener = VerifyPhoneCodeObserver(this@VerifyPhoneCodeFragment)
 
-            viewModel.viewState.observe(this@VerifyPhoneCodeFragment, VerifyPhoneCodeStateListener(binder))
+            val renderer = VerifyPhoneCodeStateListener(binder as BaseViewHolder<VerifyPhoneCodeViewState, VerifyPhoneCodeViewEvent, *>)
+            viewModel.viewState.observe(this@VerifyPhoneCodeFragment, Observer { renderer.invoke(it) })
 
-            viewModel.navigationEvents.observeEvents(
-                this@VerifyPhoneCodeFragment,
-                VerifyPhoneCodeEventHandler(this@VerifyPhoneCodeFragment)
-            )
+            val handler = VerifyPhoneCodeEventHandler(this@VerifyPhoneCodeFragment)
+            viewModel.navigationEvents.observeEvents(this@VerifyPhoneCodeFragment) { handler.invoke(it) }
 
         }
     }
@@ -106,7 +110,7 @@ class VerifyPhoneCodeFragment : Fragment() {
         super.onResume()
         (this.activity as? VerifyPhoneActivity)?.also {
             it.backPressBlocked = false
-            it.supportActionBar?.s(true)
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         ProductAnalytics.logScreen(AccountVerificationEnterCode.INSTANCE)

@@ -17,6 +17,9 @@ import app.phoneverification.ui.VerifyPhoneObserver
 import app.phoneverification.ui.ViewEventForwarder
 import app.phoneverification.ui.ViewStateRenderer
 import app.verifyphone.presenter.VerifyPhonePresenter
+import app.verifyphone.presenter.VerifyPhoneViewEvent
+import app.verifyphone.presenter.VerifyPhoneViewState
+import androidx.lifecycle.Observer
 import app.showcase.item.inflateFragmentView
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
@@ -34,7 +37,8 @@ class VerifyPhoneFragment : Fragment() {
      * Built without parameters. The phone number reaches the view through inflateFragmentView
      * instead.
      */
-    private val viewModelLazy: Lazy<VerifyPhonePresenter> = lazy(SYNCHRONIZED) {
+    @JvmField
+    val viewModelLazy: Lazy<VerifyPhonePresenter> = lazy(SYNCHRONIZED) {
         getViewModel<VerifyPhonePresenter>()
     }
 
@@ -45,8 +49,9 @@ class VerifyPhoneFragment : Fragment() {
      * Same router lookup as the activity and the code step, with the host activity and launch
      * source as parameters.
      */
-    private val sharedViewModelLazy: Lazy<Callback> = lazy(NONE) {
-        getKoin().get<Callback>(
+    @JvmField
+    val sharedViewModelLazy: Lazy<Callback<Any>> = lazy(NONE) {
+        getKoin().get<Callback<Any>>(
             Callback::class,
             VerifyPhoneModuleList.navigationRouterKey,
             DependencyResolver(
@@ -87,12 +92,11 @@ class VerifyPhoneFragment : Fragment() {
 
             binder.listener = VerifyPhoneObserver(this@VerifyPhoneFragment)
 
-            viewModel.viewState.observe(this@VerifyPhoneFragment, ViewStateRenderer(binder))
+            val renderer = ViewStateRenderer(binder as BaseViewHolder<VerifyPhoneViewState, VerifyPhoneViewEvent, *>)
+            viewModel.viewState.observe(this@VerifyPhoneFragment, Observer { renderer.invoke(it) })
 
-            viewModel.navigationEvents.observeEvents(
-                this@VerifyPhoneFragment,
-                ViewEventForwarder(this@VerifyPhoneFragment)
-            )
+            val forwarder = ViewEventForwarder(this@VerifyPhoneFragment)
+            viewModel.navigationEvents.observeEvents(this@VerifyPhoneFragment) { forwarder.invoke(it) }
 
         }
     }
@@ -106,7 +110,7 @@ class VerifyPhoneFragment : Fragment() {
         super.onResume()
         (this.activity as? VerifyPhoneActivity)?.also {
             it.backPressBlocked = isSkippable
-            it.supportActionBar?.s(!isSkippable)
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(!isSkippable)
         }
 
         ProductAnalytics.logScreen(AccountVerificationPrompt.INSTANCE)

@@ -40,7 +40,7 @@ class ReadyTimePickerBottomSheetDialogFragment: BottomSheetDialogFragment() {
     }
 
     // The view model is created with the values of the fragment's ready time arguments.
-    private val viewModel by viewModel<ReadyTimePickerViewModel> {
+    val viewModel by viewModel<ReadyTimePickerViewModel> {
         // Runs only when the view model is first created; missing arguments throw the
         // missingArgument error.
         val args = arguments?.getParcelable<FragmentArgs>(FRAGMENT_ARGS_KEY)

@@ -24,6 +24,8 @@ import app.rewards.checkbox.ViewModelInjector
 import app.rewards.navigation.NavigationResourceIds
 import app.rewards.detail.presenter.RewardsDetailPresenter
 import app.rewards.detail.presenter.RewardsDetailViewEvent
+import app.rewards.detail.presenter.DetailRequest
+import app.base.view.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -65,10 +67,10 @@ class RewardsAvailableDetailFragment : Fragment() {
             // thread.
             val viewModelInjector = lazy(
                 LazyThreadSafetyMode.NONE,
-                ViewModelInjector(this, RewardsAvailableDetailModuleList.navigationHandlerQualifier, FragmentOwnerLambda(this))
+                ViewModelInjector(this, RewardsAvailableDetailModuleList.navigationRouter, FragmentOwnerLambda(this))
             )
             presenter.navigationStates.observeEvents(this, NavigationEventHandler(viewModelInjector))
-            presenter.viewStates.observeInView(this, StateDispatchLambda(viewHolder))
+            presenter.viewStates.observeInView(this, StateDispatchLambda(viewHolder as BaseViewHolder<DetailRequest, RewardsDetailViewEvent, *>))
             // Dispatched after both observers are registered, so the states it produces are not
             // emitted before anything listens.
             presenter.dispatchEvent(RewardsDetailViewEvent.StartEvent)

@@ -26,6 +26,8 @@ import app.rewards.checkbox.RewardsStateListener
 import app.rewards.checkbox.ViewModelInjector2
 import app.rewards.navigation.NavigationResourceIds
 import app.rewards.detail.presenter.DetailState
+import app.rewards.detail.presenter.ListState
+import app.base.view.BaseViewHolder
 import app.rewards.detail.presenter.RewardsDetailViewModel
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
@@ -61,11 +63,11 @@ class RewardsAvailableFragment : Fragment() {
 
             val viewModelInjector = lazy(
                 LazyThreadSafetyMode.NONE,
-                ViewModelInjector2(this, RewardsModuleList.navigationHandlerQualifier, FragmentOwnerLambda2(this))
+                ViewModelInjector2(this, RewardsModuleList.rewardListNavigationRouter, FragmentOwnerLambda2(this))
             )
             // Observers are attached each time the view is inflated.
             viewModel.navigationStates.observeEvents(this, NavigationEventLambda(viewModelInjector))
-            viewModel.listStates.observeInView(this, FragmentStateLambda(this, viewHolder))
+            viewModel.listStates.observeInView(this, FragmentStateLambda(this, viewHolder as BaseViewHolder<ListState, DetailState, *>))
             // The menu is requested only once the view has been bound.
             setHasOptionsMenu(true)
         }

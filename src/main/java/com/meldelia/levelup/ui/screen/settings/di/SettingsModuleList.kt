@@ -26,19 +26,19 @@ class SettingsModuleList : ModuleProvider {
          * "...SettingsModuleList_adapter". This keeps it apart from keys with the same suffix in
          * other module lists.
          */
-        val adapterKey: StringQualifier =
+        @JvmField val adapterKey: StringQualifier =
             StringQualifier(SettingsModuleList::class.java.name + '_' + "adapter")
 
-        val viewBinderKey: StringQualifier =
+        @JvmField val viewBinderKey: StringQualifier =
             StringQualifier(SettingsModuleList::class.java.name + '_' + "viewBinder")
 
-        val imageFetcherKey: StringQualifier =
+        @JvmField val imageFetcherKey: StringQualifier =
             StringQualifier(SettingsModuleList::class.java.name + '_' + "imageFetcher")
 
-        val viewStateReducerKey: StringQualifier =
+        @JvmField val viewStateReducerKey: StringQualifier =
             StringQualifier(SettingsModuleList::class.java.name + '_' + "viewStateReducer")
 
-        val navigationRouterKey: StringQualifier =
+        @JvmField val navigationRouterKey: StringQualifier =
             StringQualifier(SettingsModuleList::class.java.name + '_' + "navigationRouter")
     }
 }

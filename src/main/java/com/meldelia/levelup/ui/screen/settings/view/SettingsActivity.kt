@@ -7,7 +7,7 @@ import app.shared.lib.navigation.di.provideActivityNavigator
 import app.shared.lib.navigation.navigator.ScreenNavigator
 import app.shared.lib.navigation.screen.SettingsScreen
 import app.levelup.handlers.BaseActivity
-import app.core.text.ArgumentFormatter
+import app.core.text.CurrencyArgumentFormatter
 import app.core.text.FlexText
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
@@ -23,9 +23,9 @@ open class SettingsActivity : BaseActivity() {
 
         setupToolbar(
             title = FlexText(
-                stringResId = R.string.levelup_settings_title,
+                resourceId = R.string.levelup_settings_title,
                 resourceArguments = emptyArray<Any>().asList(),
-                argumentMapper = ArgumentFormatter,
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE,
             ),
         )
 

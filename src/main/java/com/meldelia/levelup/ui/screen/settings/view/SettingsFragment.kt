@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Injectable(moduleListClass = SettingsModuleList::class)
 class SettingsFragment : Fragment() {
 
-    private val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by viewModel()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful result for the refresh request reloads settings. Every other result is

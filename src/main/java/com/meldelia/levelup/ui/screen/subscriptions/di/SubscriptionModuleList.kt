@@ -19,15 +19,15 @@ class SubscriptionModuleList : ModuleProvider {
 
     companion object {
         // Qualifier names are prefixed with the module list's class name.
-        val adapterQualifier: StringQualifier =
+        @JvmField val adapterQualifier: StringQualifier =
             StringQualifier(SubscriptionModuleList::class.java.simpleName + '_' + "adapter")
-        val navigationReducerQualifier: StringQualifier =
+        @JvmField val navigationReducerQualifier: StringQualifier =
             StringQualifier(SubscriptionModuleList::class.java.simpleName + '_' + "navigationReducer")
-        val activityNavigationRouterQualifier: StringQualifier =
+        @JvmField val activityNavigationRouterQualifier: StringQualifier =
             StringQualifier(SubscriptionModuleList::class.java.simpleName + '_' + "activityNavigationRouter")
-        val viewStateReducerQualifier: StringQualifier =
+        @JvmField val viewStateReducerQualifier: StringQualifier =
             StringQualifier(SubscriptionModuleList::class.java.simpleName + '_' + "viewStateReducer")
-        val viewBinderQualifier: StringQualifier =
+        @JvmField val viewBinderQualifier: StringQualifier =
             StringQualifier(SubscriptionModuleList::class.java.simpleName + '_' + "viewBinder")
     }
 }

@@ -22,7 +22,10 @@ import app.subscriptions.view.SubscriptionUpdateListener
 import app.subscription.SubscriptionEventsViewModel
 import app.subscription.SubscriptionViewEvent
 import app.subscription.SubscriptionViewModel
-import app.core.main.util.Args.arg
+import app.subscription.SubscriptionViewState
+import app.base.view.BaseViewHolder
+import app.livedata.ConsumerObserver
+import app.levelup.util.arg
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.di.UiModuleList
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList
@@ -39,7 +42,7 @@ class SubscriptionFragment : Fragment() {
      * Only a missing arguments bundle fails here. Bundle.getBoolean returns false for an absent
      * key, so a bundle without useDefaultStateArg yields false.
      */
-    private val viewModel: SubscriptionViewModel by viewModel {
+    val viewModel: SubscriptionViewModel by viewModel {
         parametersOf(
             requireNotNull(arguments?.getBoolean(useDefaultStateArg)) { "Missing useDefaultState" }
         )
@@ -51,12 +54,12 @@ class SubscriptionFragment : Fragment() {
     /**
      * Assigned inside onCreateView; reading it earlier throws.
      */
-    private lateinit var snackbarBinder: EmbeddedMessageViewHolder<Any, *>
+    lateinit var snackbarBinder: EmbeddedMessageViewHolder<Any, *>
 
     private val snackbarHelper: EmbeddedMessageViewFactory = SnackbarBinderProvider(this)
 
     // Resolved from the module list with the fragment, the snackbar helper and the shared view model.
-    private val presenter: ActivityNavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: ActivityNavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
         // No synchronization with NONE, so the first access must happen on the thread that uses
         // it.
         getKoin().get<ActivityNavigationRouter>(
@@ -101,16 +104,16 @@ class SubscriptionFragment : Fragment() {
 
             binder.listener = EventForwarder(this)
 
-            viewModel.viewState.observe(this, StateConsumer(binder))
+            viewModel.viewState.observe(this, ConsumerObserver(StateConsumer(binder as BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, *>)))
 
             viewModel.navigation.observeNavigation(this, NavigationForwarder(this))
 
             // Sent after the observers above are attached, so the reaction to it reaches them.
-            viewModel.sendEvent(SubscriptionViewEvent.Start)
+            viewModel.sendEvent(SubscriptionViewEvent.Start.INSTANCE)
 
             stateHolder.listener = SubscriptionUpdateListener(binder)
             // Tied to the view's lifecycle, so delivery stops when the view is destroyed.
-            stateViewModel.events.observeEvents(viewLifecycleOwner, BinderObserver(binder))
+            stateViewModel.events.observe(viewLifecycleOwner, BinderObserver(binder))
         }
 
     companion object {

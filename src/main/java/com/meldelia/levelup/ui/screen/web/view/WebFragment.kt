@@ -26,7 +26,7 @@ class WebFragment : Fragment() {
         const val ZERO_INDEX = 0
     }
 
-    private lateinit var url: String
+    lateinit var url: String
     private lateinit var webView: WebView
 
     private val screen: WebScreen

@@ -66,6 +66,7 @@ public final class HomeContentView extends BaseViewHolder<HomeViewState, Object,
         DiffingItemAdapter.setItems$default(adapter, options.items, null, 2, null);
     }
 
+    @Override
     public void bind(HomeViewState state) {
         if (state instanceof HomeViewState.Success) {
             HomeViewState.Success success = (HomeViewState.Success) state;
@@ -75,9 +76,5 @@ public final class HomeContentView extends BaseViewHolder<HomeViewState, Object,
             FlexTextKt.applyFlexText(unviewedRewards, success.unviewedRewardsCount);
             unviewedRewards.setVisibility(success.hideRewardsBadge ? View.GONE : View.VISIBLE);
         }
-    }
-
-    public void render(Object state) {
-        bind((HomeViewState) state);
     }
 }

@@ -13,7 +13,7 @@ class SKMenuItemActivity : MenuItemActivity() {
         // ClassCastException.
         val viewModel = viewModel as MenuViewModel
 
-        subscriptions.a(
+        disposables.a(
             viewModel.viewState.K(
                 TitleUpdateListener(this)
             )

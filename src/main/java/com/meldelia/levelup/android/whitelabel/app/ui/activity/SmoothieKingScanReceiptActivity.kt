@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.AsyncTask
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.InputFilter
 import android.text.TextUtils
@@ -62,7 +63,6 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityScanReceiptBinding
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 import com.meldelia.levelup.ui.view.DollarAmountEditText
-import kotlinx.android.parcel.Parcelize
 import java.util.Calendar
 import java.util.LinkedHashSet
 import java.util.regex.Pattern
@@ -243,7 +243,6 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
      * On success starts ReceiptSubmittedFlow for REQUEST_FINISH_RESULT, and its OK result finishes
      * this activity in onActivityResult.
      */
-    @Parcelize
     class ReceiptScanRequestCallback(private val request: ApiRequest,
                                      private val string: String
     ) : AbstractRetryingRefreshCallback<Parcelable>(request, string) {
@@ -282,9 +281,23 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
                 Toast.makeText(activity, R.string.levelup_generic_error, Toast.LENGTH_LONG).show()
             }
         }
+
+        companion object {
+            /** Reads back what the base class wrote: the request, the tag and the progress flag. */
+            @JvmField
+            val CREATOR: Parcelable.Creator<ReceiptScanRequestCallback> = object : Parcelable.Creator<ReceiptScanRequestCallback> {
+                override fun createFromParcel(source: Parcel): ReceiptScanRequestCallback {
+                    val request = source.readParcelable<ApiRequest>(ApiRequest::class.java.classLoader)!!
+                    val tag = source.readString()!!
+                    source.readInt()
+                    return ReceiptScanRequestCallback(request, tag)
+                }
+
+                override fun newArray(size: Int): Array<ReceiptScanRequestCallback?> = arrayOfNulls(size)
+            }
+        }
     }
 
-    @Parcelize
     class UrlUploadRequestCallback(
         private val request: ApiRequest,
         private val string: String
@@ -313,6 +326,21 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
                 )
             }
         }
+
+        companion object {
+            /** Reads back what the base class wrote: the request, the tag and the progress flag. */
+            @JvmField
+            val CREATOR: Parcelable.Creator<UrlUploadRequestCallback> = object : Parcelable.Creator<UrlUploadRequestCallback> {
+                override fun createFromParcel(source: Parcel): UrlUploadRequestCallback {
+                    val request = source.readParcelable<ApiRequest>(ApiRequest::class.java.classLoader)!!
+                    val tag = source.readString()!!
+                    source.readInt()
+                    return UrlUploadRequestCallback(request, tag)
+                }
+
+                override fun newArray(size: Int): Array<UrlUploadRequestCallback?> = arrayOfNulls(size)
+            }
+        }
     }
 
     /**
@@ -324,8 +352,8 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
          * the cast throws.
          */
         override fun onDestroy(owner: LifecycleOwner) {
-            if (PermissionChecker(activity as SmoothieKingScanReceiptActivity).isContextWhitelisted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && PermissionChecker(activity as SmoothieKingScanReceiptActivity).isContextWhitelisted(Manifest.permission.CAMERA)) {
+            if (PermissionChecker(activity as SmoothieKingScanReceiptActivity).hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && PermissionChecker(activity as SmoothieKingScanReceiptActivity).hasPermission(Manifest.permission.CAMERA)) {
                 (activity as SmoothieKingScanReceiptActivity).binding.levelupScanReceiptCapture.callOnClick()
             }
         }

@@ -42,6 +42,9 @@ open class WLHomeActivity : BaseActivity() {
     /** A component used to help with Location Permissions. */
     private val helper: LocationPermissionStore by lazy { LocationPermissionStore(this) }
 
+    /** The location permission helper, for the dialog listeners. */
+    fun getLocationPermissionStore(): LocationPermissionStore = helper
+
     private val eventsLazy: Lazy<UserSource> = inject<UserSource>()
 
     /** Holds the rx subscriptions of this activity. */
@@ -59,16 +62,16 @@ open class WLHomeActivity : BaseActivity() {
         title = ""
 
         // Ask for the missing location permissions at most once a month.
-        val checkedPermissions = helper.permissions.toMutableList()
+        val checkedPermissions = helper.locationPermissions.toMutableList()
         // From Q on, background location also has to be granted before the prompt is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             checkedPermissions.add(helper.backgroundPermission)
         }
         val allGranted = checkedPermissions.all {
-            ContextCompat.checkSelfPermission(helper.activity, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(helper.context, it) == PackageManager.PERMISSION_GRANTED
         }
         if (!allGranted) {
-            val lastRequested = helper.preferences.getLong(LocationPermissionStore.lastRequestKey, 0L)
+            val lastRequested = helper.prefs.getLong(LocationPermissionStore.LAST_PERMISSION_KEY, 0L)
             val now = Calendar.getInstance()
             val oneMonth = Calendar.getInstance()
             // This is one month counted from the epoch, in the default time zone. January 1970
@@ -77,18 +80,18 @@ open class WLHomeActivity : BaseActivity() {
             oneMonth.timeInMillis = 0L
             oneMonth.add(Calendar.MONTH, 1)
             if (now.timeInMillis - lastRequested > oneMonth.timeInMillis) {
-                val requestedPermissions = helper.permissions.toMutableList()
+                val requestedPermissions = helper.locationPermissions.toMutableList()
                 // Background location is added to the request only on Q itself. On later versions
                 // it is offered through the dialog in onRequestPermissionsResult.
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     requestedPermissions.add(helper.backgroundPermission)
                 }
                 ActivityCompat.requestPermissions(
-                        helper.activity,
+                        helper.context,
                         requestedPermissions.toTypedArray(),
-                        LocationPermissionStore.permissionRequestCode
+                        LocationPermissionStore.LOCATION_REQUEST_CODE
                 )
-                helper.onPermissionsRequested()
+                helper.saveLastPermissionTime()
             }
         }
     }
@@ -125,7 +128,7 @@ open class WLHomeActivity : BaseActivity() {
             permissions: Array<out String>,
             grantResults: IntArray
     ) {
-        if (requestCode == LocationPermissionStore.permissionRequestCode) {
+        if (requestCode == LocationPermissionStore.LOCATION_REQUEST_CODE) {
             with(PermissionResultData(permissions, grantResults, ::shouldShowRequestPermissionRationale)) {
                 if (isSelectedAllow) {
                     // Above Q the first request held only foreground permissions, so after Allow

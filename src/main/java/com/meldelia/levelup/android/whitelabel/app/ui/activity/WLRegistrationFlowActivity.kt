@@ -73,7 +73,7 @@ class WLRegistrationFlowActivity : RegistrationFlowActivity() {
         // launch the assimilation activity to migrate gift cards
         if (!reviewLaunched && BuildConfigHelper.getVersionCount(this, BuildConfigProvider()) > 0) {
             val newIntent = getActivityStartIntent(this, getString(R.string.levelup_activity_assimilation))
-            newIntent.putExtra(WLGiftCardMigrationActivity.ISP_FLOW, true)
+            newIntent.putExtra(WLGiftCardMigrationActivity.shouldShowSkipKey, true)
             startActivityForResult(newIntent, giftCardMigrationRequestCode)
         } else {
             super.finishRegistration()
@@ -234,7 +234,7 @@ class WLRegistrationFlowActivity : RegistrationFlowActivity() {
                     // Pops every back stack entry, so Back from payment info does not return to
                     // the registration screens.
                     activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    (provideActivityNavigator(activity, R.id.levelup_activity_content) as Navigator).dispatchFlow(PaymentInfoFlow(postAuth = true, forceCardSelection = false), PaymentInfoRequestCodes.REQUEST_CARD_OPTIONS)
+                    (provideActivityNavigator(activity, R.id.levelup_activity_content) as Navigator).dispatchFlow(PaymentInfoFlow(/* postAuth */ true, /* forceCardSelection */ false), PaymentInfoRequestCodes.REQUEST_CARD_OPTIONS)
                 } else {
                     (activity as WLRegistrationFlowActivity).resumeFlow()
                 }

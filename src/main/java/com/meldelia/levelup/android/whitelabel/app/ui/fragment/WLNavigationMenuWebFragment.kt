@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.levelup.sdk.core.AppSettings
+import app.util.AppUtils
 import app.state.ApiCredentials
 import app.state.ExceptionResultMapper
 import app.state.FetchByIdMapper
@@ -51,7 +51,7 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
         super.onCreate(savedInstanceState)
 
         val disposables = this.disposables
-        val appId = AppSettings.getAppId(requireContext())
+        val appId = AppUtils.getStoredIdentifier(requireContext())
         val apiKey = RequestHeaders.getApiKey(requireContext())
         // The credentials are read once, when the fragment is created.
         val credentialsObservable = k(ApiCredentials(appId, apiKey))
@@ -63,7 +63,7 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
         disposables.a(
                 credentialsObservable
                         .v(FetchByIdMapper(menuRepository))
-                        .D(ExceptionResultMapper)
+                        .D(ExceptionResultMapper.INSTANCE)
                         .K(MenuStateObserver(this))
         )
     }
@@ -72,7 +72,7 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
         super.onStop()
         // This disposes the fetch when the fragment stops. The fetch is started only in onCreate,
         // so a restart without recreation does not fetch again.
-        disposables.g()
+        disposables.unsubscribe()
     }
 
     //endregion

@@ -30,31 +30,38 @@ class OrderProcessingModuleList : ModuleProvider {
         /**
          * Qualifier of the navigation router.
          */
-        val navigationRouterQualifier =
+        @JvmField val navigationRouterQualifier =
             Outline.qualifierOf(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationRouter")
 
         /**
          * Qualifier of the view binder.
          */
-        val viewBinderQualifier =
+        @JvmField val viewBinderQualifier =
             Outline.qualifierOf(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewBinder")
 
         /**
          * Qualifier of the view state reducer.
          */
-        val viewStateReducerQualifier =
+        @JvmField val viewStateReducerQualifier =
             Outline.qualifierOf(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
 
         /**
          * Qualifier of the navigation reducer.
          */
-        val navigationReducerQualifier =
+        @JvmField val navigationReducerQualifier =
             Outline.qualifierOf(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationReducer")
 
         /**
          * Qualifier of the screen image fetcher.
          */
-        val screenImageFetcherQualifier =
+        @JvmField val screenImageFetcherQualifier =
             Outline.qualifierOf(OrderProcessingModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
+
+        /** The same keys under the names the view model factory uses. */
+        @JvmField val converterQualifier = navigationReducerQualifier
+        @JvmField val parserQualifier = viewStateReducerQualifier
+
+        /** The companion under the name the Java module files use. */
+        @JvmField val companion = this
     }
 }

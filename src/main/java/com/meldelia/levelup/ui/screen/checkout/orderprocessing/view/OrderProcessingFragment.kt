@@ -23,6 +23,10 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessin
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
+import app.base.view.BaseViewHolder
+import app.checkout.orderprocessing.OrderProcessingAction
+import app.checkout.orderprocessing.ui.OrderProcessingViewState
 
 @Injectable(moduleListClass = OrderProcessingModuleList::class)
 class OrderProcessingFragment : Fragment() {
@@ -31,7 +35,7 @@ class OrderProcessingFragment : Fragment() {
      * The parameters run when the view model is first created. Missing arguments throw, and
      * arguments that are not an OrderProcessingStep fail the cast.
      */
-    private val viewModel: OrderProcessingViewModel by viewModel(
+    val viewModel: OrderProcessingViewModel by viewModel(
         parameters = {
             val args = arguments?.getParcelable<ParcelableArgs>(ArgsKeys.KEY)
                 ?: throw ArgsKeys.missingArgs(OrderProcessingStep::class.java)
@@ -42,10 +46,13 @@ class OrderProcessingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The listener is set before the observers are attached, so events from the first rendered
         // state have somewhere to go.
-        return inflateFragmentView(OrderProcessingModuleList.viewBinderQualifier, inflater, container) { binder: ViewBinder ->
+        return inflateFragmentView(OrderProcessingModuleList.viewBinderQualifier, inflater, container) { binder ->
             binder.listener = ViewEventForwarder(this@OrderProcessingFragment)
-            viewModel.viewStates.observeInView(this@OrderProcessingFragment, ViewStateObserver(this@OrderProcessingFragment, binder))
-            viewModel.navigationStates.observeEvents(this@OrderProcessingFragment, CheckoutEventObserver(this@OrderProcessingFragment))
+            @Suppress("UNCHECKED_CAST")
+            val stateObserver = ViewStateObserver(this@OrderProcessingFragment, (binder as Any) as BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, *>)
+            viewModel.viewStates.observeInView(this@OrderProcessingFragment) { stateObserver.invoke(it) }
+            val navigationObserver = CheckoutEventObserver(this@OrderProcessingFragment)
+            viewModel.navigationStates.observeEvents(this@OrderProcessingFragment) { navigationObserver.invoke(it) }
         }
     }
 
@@ -57,11 +64,10 @@ class OrderProcessingFragment : Fragment() {
     /**
      * Lazy with no locking: it is read only from the back press callback on the main thread.
      */
-    private val presenter: Callback by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get(
-            Callback::class,
+    val presenter: Callback<CompletedOrderNavigation> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<CompletedOrderNavigation>>(
             OrderProcessingModuleList.navigationRouterQualifier,
-            ComponentCallbacksProvider(null, this@OrderProcessingFragment)
+            ComponentCallbacksProvider(null, this@OrderProcessingFragment) as () -> DefinitionParameters
         )
     }
 
@@ -74,9 +80,9 @@ class OrderProcessingFragment : Fragment() {
             override fun handleOnBackPressed() {
                 // While canGoBack is false, back sends Loading; otherwise it sends Idle.
                 if (!canGoBack) {
-                    presenter.accept(CompletedOrderNavigation.Loading)
+                    presenter.accept(CompletedOrderNavigation.Loading.INSTANCE)
                 } else {
-                    presenter.accept(CompletedOrderNavigation.Idle)
+                    presenter.accept(CompletedOrderNavigation.Idle.INSTANCE)
                 }
             }
         })

@@ -26,31 +26,34 @@ class PaymentPickerModuleList : ModuleProvider {
         /**
          * Qualifier of the image fetcher.
          */
-        val imageFetcherQualifier =
+        @JvmField val imageFetcherQualifier =
             Outline.qualifierOf(PaymentPickerModuleList::class.java, StringBuilder(), '_', "imageFetcher")
 
         /**
          * Qualifier of the navigation router.
          */
-        val navigationRouterQualifier =
+        @JvmField val navigationRouterQualifier =
             Outline.qualifierOf(PaymentPickerModuleList::class.java, StringBuilder(), '_', "navigationRouter")
 
         /**
          * Qualifier of the navigation reducer.
          */
-        val navigationReducerQualifier =
+        @JvmField val navigationReducerQualifier =
             Outline.qualifierOf(PaymentPickerModuleList::class.java, StringBuilder(), '_', "navigationReducer")
 
         /**
          * Qualifier of the view binder.
          */
-        val viewBinderQualifier =
+        @JvmField val viewBinderQualifier =
             Outline.qualifierOf(PaymentPickerModuleList::class.java, StringBuilder(), '_', "viewBinder")
 
         /**
          * Qualifier of the view state reducer.
          */
-        val viewStateReducerQualifier =
+        @JvmField val viewStateReducerQualifier =
             Outline.qualifierOf(PaymentPickerModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+
+        /** The companion under the name the Java module files use. */
+        @JvmField val companion = this
     }
 }

@@ -8,12 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.checkout.payment.picker.PaymentPickerEventListener
-import app.checkout.payment.picker.PaymentPickerNavigationObserver
+import app.checkout.payment.picker.PaymentPickerResultConsumer
 import app.checkout.payment.picker.PaymentPickerStateConsumer
 import app.checkout.payment.picker.PaymentPickerStoreOwnerProvider
 import app.checkout.payment.picker.PaymentPickerViewModelResolver
 import app.payment.picker.presenter.PaymentPickerViewModel
 import app.common.view.viewBound
+import app.base.view.BaseViewHolder
+import app.core.callback.Callback
+import app.payment.picker.navigation.PaymentPickerNavigationEvent
+import app.payment.picker.presenter.PaymentPickerViewEvent
+import app.payment.picker.presenter.PaymentPickerViewState
 import app.wallet.dialog.WalletRequestCodes
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
@@ -44,7 +49,7 @@ class PaymentPickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Resolved lazily through Koin, so the first use inside onCreateView creates or fetches the
      * view model.
      */
-    private val viewModel: PaymentPickerViewModel by viewModel()
+    val viewModel: PaymentPickerViewModel by viewModel()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful exit from the wallet screen closes the sheet. dismiss() skips
@@ -73,29 +78,31 @@ class PaymentPickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
             container = container,
             scopedModules = arrayOf(),
         ) { binder ->
+            @Suppress("UNCHECKED_CAST")
+            val pickerBinder = (binder as Any) as BaseViewHolder<PaymentPickerViewState, PaymentPickerViewEvent, *>
             // Resolved lazily, the first time a navigation event arrives
             val resolver = lazy(
                 LazyThreadSafetyMode.NONE,
                 PaymentPickerViewModelResolver(
-                    fragment = this@PaymentPickerBottomSheetDialogFragment,
-                    qualifier = PaymentPickerModuleList.navigationRouterQualifier,
-                    storeOwner =
+                    this@PaymentPickerBottomSheetDialogFragment,
+                    PaymentPickerModuleList.navigationRouterQualifier,
                     PaymentPickerStoreOwnerProvider(
-                        fragment = this@PaymentPickerBottomSheetDialogFragment,
-                        viewHolder = binder,
+                        this@PaymentPickerBottomSheetDialogFragment,
+                        pickerBinder,
                     ),
                 ),
-            )
+            ) as Lazy<Callback<PaymentPickerNavigationEvent>>
             binder.listener = PaymentPickerEventListener(this@PaymentPickerBottomSheetDialogFragment)
-            viewModel.viewState.observeInView(
-                this@PaymentPickerBottomSheetDialogFragment,
-                PaymentPickerStateConsumer(this@PaymentPickerBottomSheetDialogFragment, binder),
-            )
-            viewModel.navigation.observe(
-                this@PaymentPickerBottomSheetDialogFragment,
-                PaymentPickerNavigationObserver(resolver),
-            )
+            val stateConsumer = PaymentPickerStateConsumer(this@PaymentPickerBottomSheetDialogFragment, pickerBinder)
+            viewModel.viewState.observeInView(this@PaymentPickerBottomSheetDialogFragment) { stateConsumer.invoke(it) }
+            val navigationConsumer = PaymentPickerResultConsumer(resolver)
+            viewModel.navigation.observe(this@PaymentPickerBottomSheetDialogFragment) { navigationConsumer.invoke(it) }
         }
+
+    /** dismiss() under its R8 name, as the state consumer calls it. */
+    fun B() {
+        dismiss()
+    }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -25,7 +25,7 @@ import z.q.d
  * Turns each ReviewOrderAction into a navigation effect, a ReviewOrderEvent, or both, and logs
  * analytics for the list item that raised it.
  */
-internal class ReviewOrderActionRouter(private val navigationRouter: Callback<NavigationEffect>) : d {
+class ReviewOrderActionRouter(private val navigationRouter: Callback<NavigationEffect>) : d {
 
     /**
      * Defaults to a no-op, so events sent before a real listener is assigned are dropped.
@@ -47,9 +47,7 @@ internal class ReviewOrderActionRouter(private val navigationRouter: Callback<Na
                     is NavigationEffect.NavigateToFlow -> {
                         when (effect.flow) {
                             is EmptyFlowTwo -> ProductAnalytics.logEvent(
-                                AddPaymentMethodStarted(
-                                    orderStage = OrderReview.instance,
-                                )
+                                AddPaymentMethodStarted(OrderReview.instance)
                             )
                             is ProcessingOrderFlow -> ProductAnalytics.logEvent(SubmitOrderStarted.INSTANCE)
                         }
@@ -116,6 +114,16 @@ internal class ReviewOrderActionRouter(private val navigationRouter: Callback<Na
                     ProductAnalytics.logEvent(EditItemSelected(payload.itemName))
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The Java form of dispatchAction with its default argument: bit 2 of mask leaves item out.
+         */
+        @JvmStatic
+        fun dispatchAction(router: ReviewOrderActionRouter, action: ReviewOrderAction, item: ListItem?, mask: Int) {
+            router.dispatchAction(action, if (mask and 2 != 0) null else item)
         }
     }
 }

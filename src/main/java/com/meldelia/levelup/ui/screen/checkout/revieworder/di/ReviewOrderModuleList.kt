@@ -18,15 +18,15 @@ internal class ReviewOrderModuleList : ModuleProvider {
 
     companion object Companion {
         // Qualifiers used to disambiguate injected dependencies
-        val navigationRouterQualifier: Qualifier = named("${ReviewOrderModuleList::class.java.name}_navigationRouter")
-        val imageFetcherQualifier = named("${ReviewOrderModuleList::class.java.name}_imageFetcher")
-        val upsellImageFetcherQualifier = named("${ReviewOrderModuleList::class.java.name}_upsellImageFetcher")
-        val buttonStateReducerQualifier = named("${ReviewOrderModuleList::class.java.name}_buttonStateReducer")
-        val navigationReducerQualifier = named("${ReviewOrderModuleList::class.java.name}_navigationReducer")
-        val adapterQualifier = named("${ReviewOrderModuleList::class.java.name}_adapter")
-        val sectionFactoryQualifier = named("${ReviewOrderModuleList::class.java.name}_sectionFactory")
-        val viewStateReducerQualifier = named("${ReviewOrderModuleList::class.java.name}_viewStateReducer")
-        val viewBinderQualifier: Qualifier = named("${ReviewOrderModuleList::class.java.name}_viewBinder")
+        @JvmField val navigationRouterQualifier = named("${ReviewOrderModuleList::class.java.name}_navigationRouter")
+        @JvmField val imageFetcherQualifier = named("${ReviewOrderModuleList::class.java.name}_imageFetcher")
+        @JvmField val upsellImageFetcherQualifier = named("${ReviewOrderModuleList::class.java.name}_upsellImageFetcher")
+        @JvmField val buttonStateReducerQualifier = named("${ReviewOrderModuleList::class.java.name}_buttonStateReducer")
+        @JvmField val navigationReducerQualifier = named("${ReviewOrderModuleList::class.java.name}_navigationReducer")
+        @JvmField val adapterQualifier = named("${ReviewOrderModuleList::class.java.name}_adapter")
+        @JvmField val sectionFactoryQualifier = named("${ReviewOrderModuleList::class.java.name}_sectionFactory")
+        @JvmField val viewStateReducerQualifier = named("${ReviewOrderModuleList::class.java.name}_viewStateReducer")
+        @JvmField val viewBinderQualifier = named("${ReviewOrderModuleList::class.java.name}_viewBinder")
     }
 
     /**

@@ -16,6 +16,10 @@ import app.levelup.client.common.extensions.fragment.setupCollapsingToolbar
 import app.navigation.result.TipResult
 import app.levelup.client.navigation.result.getResult
 import app.core.callback.Callback
+import app.base.view.BaseViewHolder
+import app.checkout.navigation.NavigationEffect
+import app.checkout.review.ReviewOrderViewState
+import org.koin.core.parameter.DefinitionParameters
 import app.checkout.revieworder.ui.KoinComponentGetter
 import app.checkout.revieworder.ui.ReviewOrderEventForwarder
 import app.checkout.revieworder.ui.ReviewOrderEventLambda
@@ -48,17 +52,19 @@ class ReviewOrderFragment : Fragment(),
      */
     val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getViewModel<ReviewOrderViewModel>() }
 
-    private val actionRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField
+    val actionRouter: Lazy<ReviewOrderActionRouter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The fragment itself is passed as the Koin parameter so the router is built for this
         // screen.
         getKoin().get<ReviewOrderActionRouter> { parametersOf(this) }
     }
 
     private val sharedViewModel by activityViewModels<AlertDialogViewModel>()
-    private val binder by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<Callback>(
+    @JvmField
+    val viewBinder: Lazy<Callback<NavigationEffect>> = lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<NavigationEffect>>(
             ReviewOrderModuleList.navigationRouterQualifier,
-            KoinComponentGetter(null, this)
+            KoinComponentGetter(null, this) as () -> DefinitionParameters
         )
     }
 
@@ -75,7 +81,7 @@ class ReviewOrderFragment : Fragment(),
             }
 
             // This resubmits the order, the same event that closing the payment picker sends.
-            resultIsOk == (requestCode == WalletRequestCodes.EXIT_REQUEST_CODE) -> viewModel.dispatch(ReviewOrderEvent.Submitted)
+            resultIsOk == (requestCode == WalletRequestCodes.EXIT_REQUEST_CODE) -> viewModel.dispatch(ReviewOrderEvent.Submitted.instance)
         }
     }
 
@@ -88,13 +94,16 @@ class ReviewOrderFragment : Fragment(),
             ReviewOrderModuleList.viewBinderQualifier,
             inflater,
             container,
-            actionRouter
+            actionRouter.value
         ) { binder ->
             binder.listener = ReviewOrderEventForwarder(this@ReviewOrderFragment)
             // Navigation events are handled by ReviewOrderEventLambda; view state is rendered
             // through the binder passed into this block.
-            viewModel.navigation.subscribe(this@ReviewOrderFragment, ReviewOrderEventLambda(this@ReviewOrderFragment))
-            viewModel.viewState.observe(this@ReviewOrderFragment, ReviewOrderStateLambda(binder))
+            val navigationHandler = ReviewOrderEventLambda(this@ReviewOrderFragment)
+            viewModel.navigation.observe(this@ReviewOrderFragment) { navigationHandler.invoke(it) }
+            @Suppress("UNCHECKED_CAST")
+            val stateRenderer = ReviewOrderStateLambda(binder as BaseViewHolder<ReviewOrderViewState, ReviewOrderEvent, *>)
+            viewModel.viewState.observe(this@ReviewOrderFragment) { stateRenderer.invoke(it) }
         }
     }
 
@@ -113,7 +122,7 @@ class ReviewOrderFragment : Fragment(),
             title = FlexText(
                 resourceId = R.string.levelup_title_review_order,
                 resourceArguments = emptyArray<Any>().toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         )
 
@@ -126,7 +135,7 @@ class ReviewOrderFragment : Fragment(),
      * Closing the payment picker dispatches Submitted again rather than cancelling.
      */
     override fun onDismissed() {
-        viewModel.dispatch(ReviewOrderEvent.Submitted)
+        viewModel.dispatch(ReviewOrderEvent.Submitted.instance)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.checkout.tip.di
 
 import app.di.modules.ModuleProvider
-import app.levelup.client.ui.screen.checkout.tip.di.TipModuleDeclaration
+import app.checkout.tip.module.TipModule as TipModuleDeclaration
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -12,8 +12,8 @@ class TipModuleList : ModuleProvider {
     companion object {
         // Prefixing with the class name keeps qualifiers unique across module lists, e.g.
         // "…tip.di.TipModuleList_itemFetcher".
-        val ITEM_FETCHER = named(TipModuleList::class.java.name + '_' + "itemFetcher")
-        val NAVIGATION_ROUTER = named(TipModuleList::class.java.name + '_' + "navigationRouter")
-        val VIEW_BINDER = named(TipModuleList::class.java.name + '_' + "viewBINDER")
+        @JvmField val ITEM_FETCHER = named(TipModuleList::class.java.name + '_' + "itemFetcher")
+        @JvmField val NAVIGATION_ROUTER = named(TipModuleList::class.java.name + '_' + "navigationRouter")
+        @JvmField val VIEW_BINDER = named(TipModuleList::class.java.name + '_' + "viewBINDER")
     }
 }

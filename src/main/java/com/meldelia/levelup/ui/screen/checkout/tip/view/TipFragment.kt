@@ -19,12 +19,17 @@ import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
 import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
 
 @Injectable(moduleListClass = TipModuleList::class)
 class TipFragment : Fragment() {
 
-    private val binder by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<Callback>(TipModuleList.NAVIGATION_ROUTER, CallbacksScopeLookup(null, this))
+    @JvmField
+    val binder: Lazy<Callback<Any>> = lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<Any>>(
+            TipModuleList.NAVIGATION_ROUTER,
+            CallbacksScopeLookup(null, this) as () -> DefinitionParameters
+        )
     }
 
     override fun onCreateView(
@@ -62,7 +67,7 @@ class TipFragment : Fragment() {
             title = FlexText(
                 resourceId = R.string.levelup_title_tip,
                 resourceArguments = emptyArray<Any>().toList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         )
 

@@ -25,7 +25,7 @@ class CustomTippingFragment : CustomTipSelectorFragment() {
         super.onTipSelected(tipValue)
 
         // Out-of-range values are clamped and the clamped value is shown again.
-        val newTip: Tip = if (tipViewModel.isPercentage) {
+        val newTip: Tip<*> = if (tipViewModel.isPercentage) {
             PercentageTip(tipValue).let {
                 if (it.isAboveMaximum) {
                     // The clamped value is shown again so the screen matches the tip reported

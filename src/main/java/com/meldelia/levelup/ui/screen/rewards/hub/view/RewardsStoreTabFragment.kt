@@ -39,8 +39,8 @@ class RewardsStoreTabFragment : Fragment() {
      * Resolved on first use, because the fragment itself goes into the parameters. There is no
      * locking, since access comes from lifecycle callbacks.
      */
-    private val eventDispatcher: Callback by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<Callback>(
+    private val eventDispatcher: Callback<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<Any>>(
             Callback::class,
             RewardsModuleList.rewardsStoreNavigationRouter,
             RewardsStoreTabParameters({ parametersOf(this) }, this)
@@ -53,7 +53,7 @@ class RewardsStoreTabFragment : Fragment() {
         // other results go to the superclass.
         if (requestCode == RequestCodes.detailRequestCode && resultCode == RequestCodes.requestCode) {
             eventDispatcher.accept(DetailEvent.ShowSnackbarRequest())
-            stateMachine.dispatch(RewardsStoreViewEvent)
+            stateMachine.dispatch(RewardsStoreViewEvent.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -77,6 +77,6 @@ class RewardsStoreTabFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Dispatched on every resume, so the store is reloaded each time the tab becomes visible.
-        stateMachine.dispatch(RewardsStoreViewEvent)
+        stateMachine.dispatch(RewardsStoreViewEvent.INSTANCE)
     }
 }

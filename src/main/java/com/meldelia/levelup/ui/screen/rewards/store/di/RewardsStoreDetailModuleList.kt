@@ -16,11 +16,11 @@ class RewardsStoreDetailModuleList : ModuleProvider {
          * "RewardsStoreDetailModuleList_viewBinder", so it doesn't collide with same-named keys
          * from other module lists in the container.
          */
-        val imageFetcherKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_imageFetcher")
-        val navigationReducerKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_navigationReducer")
-        val navigationRouterKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_navigationRouter")
-        val viewBinderKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_viewBinder")
-        val viewStateReducerKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_viewStateReducer")
+        @JvmField val imageFetcherKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_imageFetcher")
+        @JvmField val navigationReducerKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_navigationReducer")
+        @JvmField val navigationRouterKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_navigationRouter")
+        @JvmField val viewBinderKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_viewBinder")
+        @JvmField val viewStateReducerKey = StringQualifier("${RewardsStoreDetailModuleList::class.java.simpleName}_viewStateReducer")
     }
 
     /**

@@ -44,8 +44,8 @@ class RewardsStoreDetailFragment : Fragment() {
      */
     private val detailViewModel by activityViewModels<AlertDialogViewModel>()
 
-    val eventDispatcher: Callback by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<Callback>(
+    val eventDispatcher: Callback<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<Any>>(
             Callback::class,
             RewardsStoreDetailModuleList.navigationRouterKey,
             RewardsStoreDetailParameters({ parametersOf(this) }, this)
@@ -81,7 +81,7 @@ class RewardsStoreDetailFragment : Fragment() {
             )
             // Dispatched after both observers are attached, so anything Start emits has a
             // listener. This runs on every view creation, including a return from the back stack.
-            storeViewModel.dispatch(DetailViewEvent.Start)
+            storeViewModel.dispatch(DetailViewEvent.Start.INSTANCE)
         }
     }
 

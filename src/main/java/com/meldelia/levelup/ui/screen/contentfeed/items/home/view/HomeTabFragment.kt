@@ -12,6 +12,8 @@ import app.mobile.ui.design.toolbar.configureToolbar
 import app.home.feed.state.HomeEvent
 import app.home.feed.state.HomeFeedViewModel
 import app.contentfeed.home.HomeStateObserver
+import app.contentfeed.home.HomeViewState
+import app.base.view.BaseViewHolder
 import app.contentfeed.home.ViewModelEventForwarder
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import com.meldelia.levelup.ui.screen.contentfeed.items.ContentFeedTabFragment
@@ -21,7 +23,8 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
      * The owner here is this fragment, not the activity, unlike the feed and location view models
      * in the base class.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("getViewModel")
+    internal val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         c0.b.c0.a.Q(this, null, HomeFeedViewModel::class, null)
     }
 
@@ -36,7 +39,8 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
     ) {
         it.listener = HomeStateObserver(this)
 
-        viewModel.viewState.observe(this, ViewModelEventForwarder(it))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewState.observe(this, ViewModelEventForwarder(it as BaseViewHolder<HomeViewState, HomeEvent, *>)::invoke)
 
         // The toolbar is set up here, but onViewCreated runs later and hides it.
         setupToolbar(it.view, null)
@@ -46,7 +50,7 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
         super.onResume()
         // super runs first, so the base feed event is emitted before this home event on each
         // resume.
-        viewModel.events.emit(HomeEvent.TemporalStateUpdate)
+        viewModel.events.onNext(HomeEvent.TemporalStateUpdate.INSTANCE)
         ProductAnalytics.logScreen(HomeScreen.INSTANCE)
     }
 

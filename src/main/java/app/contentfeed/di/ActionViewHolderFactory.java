@@ -1,0 +1,33 @@
+package app.contentfeed.di;
+
+import android.view.ViewGroup;
+
+import app.common.model.ActionListener;
+import app.common.model.BaseViewHolder;
+import app.common.model.ViewHolderCreator;
+import app.contentfeed.views.StatusFeedViewHolder;
+import app.dorneZo.DorneZoRenderer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Makes the holder of the home feed's status card, whose badge is loaded with the feed's image
+ * renderer; taps go to the feed's action listener.
+ */
+public final class ActionViewHolderFactory implements ViewHolderCreator {
+    public final ActionListener actionListener;
+    public final DorneZoRenderer imageRenderer;
+
+    public ActionViewHolderFactory(ActionListener actionListener, DorneZoRenderer imageRenderer) {
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(imageRenderer, "imageRenderer");
+        this.actionListener = actionListener;
+        this.imageRenderer = imageRenderer;
+    }
+
+    @Override
+    public BaseViewHolder createViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "it");
+        return new StatusFeedViewHolder(parent, this.actionListener, this.imageRenderer);
+    }
+}

@@ -116,6 +116,7 @@ final class Accounts {
         router.add("POST", "v15/users/subscriptions", Auth.REQUIRED, this::subscribe);
         router.add("DELETE", "v15/users/subscriptions/{list_id}", Auth.REQUIRED, this::unsubscribe);
         router.add("GET", "v15/permissions_requests", Auth.REQUIRED, this::pendingPermissionsRequest);
+        router.add("PUT", "v15/permissions_requests/{id}", Auth.REQUIRED, this::answerPermissionsRequest);
         router.add("POST", "v14/tickets", Auth.OPTIONAL, this::createTicket);
         router.add("POST", "v15/gcm_devices", Auth.OPTIONAL, this::registerDevice);
     }
@@ -485,6 +486,22 @@ final class Accounts {
             }
         }
         return Reply.noContent();
+    }
+
+    /** The user accepts or rejects a pending request; an answered request cannot be answered again. */
+    private Reply answerPermissionsRequest(Call call) {
+        long id = call.id("id");
+        JsonObject request = permissionsRequests.getOrDefault(call.user().id, List.of()).stream()
+                .filter(r -> Json.lng(r, "id", -1) == id).findFirst().orElseThrow(() -> ApiError.notFound("permissions_request"));
+        String state = Json.text(call.body("permissions_request"), "state");
+        if (!"accepted".equals(state) && !"rejected".equals(state)) {
+            throw ApiError.invalid("permissions_request", "state", "Answer accepted or rejected.");
+        }
+        if (!"pending".equals(Json.str(request, "state"))) {
+            throw ApiError.invalid("permissions_request", "state", "This request has already been answered.");
+        }
+        request.addProperty("state", state);
+        return Reply.json(Json.wrap("permissions_request", request));
     }
 
     // ---- support and push ----

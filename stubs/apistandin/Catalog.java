@@ -153,6 +153,13 @@ final class Catalog {
             throw new ApiError(401, "invalid_api_key", "The API key does not belong to this app.", "api_key", "base");
         }
         JsonObject json = app.constants().deepCopy();
+        // Custom attributes given as a path ("/legal") point at this server, on whatever port it runs.
+        Json.child(json, "custom_attributes").entrySet().forEach(entry -> {
+            String value = entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : "";
+            if (value.startsWith("/")) {
+                entry.setValue(Json.of(api.baseUrl() + value.substring(1)));
+            }
+        });
         json.addProperty("id", app.id());
         json.addProperty("name", app.name());
         json.addProperty("image_url", api.baseUrl() + "v15/apps/" + app.id() + "/image");

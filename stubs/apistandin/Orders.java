@@ -98,6 +98,7 @@ final class Orders {
         router.add("GET", "v15/order_ahead/orders/{uuid}/completion", Auth.REQUIRED, this::completedOrder);
         router.add("GET", "v15/order_ahead/orders/{uuid}/delivery_status", Auth.REQUIRED, this::deliveryStatus);
         router.add("GET", "v15/apps/orders", Auth.REQUIRED, this::history);
+        router.add("GET", "v15/orders/{uuid}", Auth.REQUIRED, this::receipt);
         router.add("GET", "v15/order_ahead/locations/{id}/suggested_orders", Auth.REQUIRED, this::suggestedOrders);
         router.add("POST", "v15/delivery_replayers/{id}", Auth.OPTIONAL, this::createReplayer);
         router.add("GET", "v15/delivery_replayers/{id}/status", Auth.NONE, this::replayerStatus);
@@ -383,6 +384,15 @@ final class Orders {
         int to = Math.min(all.size(), from + HISTORY_PAGE_SIZE);
         Reply reply = Reply.json(Json.list("order", all.subList(from, to)));
         return to < all.size() ? reply.header("Link", api.catalog.nextPageLink(call, page)) : reply;
+    }
+
+    /** One placed order by its uuid, as the history lists it (the receipt screen); 404 before it is placed. */
+    private Reply receipt(Call call) {
+        Order order = order(call);
+        if (!order.placed) {
+            throw ApiError.notFound("order");
+        }
+        return Reply.json(Json.wrap("order", completedJson(order)));
     }
 
     /** The user's past orders at the store, newest first, each distinct cart once (at most 5). */

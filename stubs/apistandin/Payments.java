@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (not available here): an in-process HTTP server that keeps its state in memory.
 // This file: payment cards, the payment method and preference, the pay-screen token, the prepaid
-// wallet (preload) balance, card charges and gift-card orders. Cards are added outside the app
-// (ApiStandIn.addCreditCard); no card network is involved: a charge is a record.
+// wallet (preload) balance, card charges and gift-card orders. Cards are added in the app (POST v15/credit_cards)
+// or by a test (ApiStandIn.addCreditCard); no card network is involved: a charge is a record.
 package apistandin;
 
 import apistandin.Http.ApiError;
@@ -27,21 +27,24 @@ final class Payments {
         final String type;
         final String last4;
         final boolean debit;
-        final int expirationMonth = 12;
+        final int expirationMonth;
         final int expirationYear;
         boolean promoted;
+        /** The first six digits of a number typed in the app; null for a card a test added. */
+        String enteredBin;
 
-        Card(long id, long userId, String type, String last4, boolean debit, int expirationYear) {
+        Card(long id, long userId, String type, String last4, boolean debit, int expirationMonth, int expirationYear) {
             this.id = id;
             this.userId = userId;
             this.type = type;
             this.last4 = last4;
             this.debit = debit;
+            this.expirationMonth = expirationMonth;
             this.expirationYear = expirationYear;
         }
 
         String bin() {
-            return switch (type.toLowerCase(Locale.US)) {
+            return enteredBin != null ? enteredBin : switch (type.toLowerCase(Locale.US)) {
                 case "american express", "amex" -> "378282";
                 case "mastercard" -> "555555";
                 case "discover" -> "601111";
@@ -84,6 +87,7 @@ final class Payments {
     void register(Http.Router router) {
         router.add("GET", "v15/credit_cards", Auth.REQUIRED,
                 call -> Reply.json(Json.list("credit_card", cardsJson(call.user()))));
+        router.add("POST", "v15/credit_cards", Auth.REQUIRED, this::createCard);
         router.add("PUT", "v15/credit_cards/{id}", Auth.REQUIRED, this::updateCard);
         router.add("DELETE", "v15/credit_cards/{id}", Auth.REQUIRED, this::deleteCard);
         router.add("GET", "v15/payment_method", Auth.REQUIRED, call -> Reply.json(paymentMethod(call.user())));
@@ -100,10 +104,76 @@ final class Payments {
         if (last4 == null || !last4.matches("\\d{4}")) {
             throw new IllegalArgumentException("last4 must be four digits");
         }
-        Card card = new Card(nextId++, user.id, type, last4, debit, api.now().atZone(ZoneOffset.UTC).getYear() + 3);
+        Card card = new Card(nextId++, user.id, type, last4, debit, 12, api.now().atZone(ZoneOffset.UTC).getYear() + 3);
         card.promoted = promotedCard(user) == null;
         cards.put(card.id, card);
         return card;
+    }
+
+    /**
+     * A card the user types in: the number must pass the Luhn check, the CVV fit the brand (4 digits
+     * for American Express, else 3) and the expiry not be past; the brand comes from the number.
+     * Only the brand, last four digits and expiry are kept. The first card becomes the promoted one.
+     */
+    private Reply createCard(Call call) {
+        JsonObject body = call.body("credit_card");
+        String number = Json.text(body, "number");
+        number = number == null ? null : number.replaceAll("[\\s-]", "");
+        if (number == null || !number.matches("\\d{12,19}") || !luhn(number)) {
+            throw ApiError.invalid("credit_card", "number", "Card number is not valid.");
+        }
+        String type = brand(number);
+        String cvv = Json.text(body, "cvv");
+        if (cvv == null || !cvv.matches(type.equals("American Express") ? "\\d{4}" : "\\d{3}")) {
+            throw ApiError.invalid("credit_card", "cvv", "Security code is not valid.");
+        }
+        int month = (int) Json.lng(body, "expiration_month", 0);
+        int year = (int) Json.lng(body, "expiration_year", 0);
+        year = year < 100 && year > 0 ? 2000 + year : year;
+        java.time.YearMonth current = java.time.YearMonth.from(api.now().atZone(ZoneOffset.UTC));
+        if (month < 1 || month > 12 || java.time.YearMonth.of(Math.max(year, 1), month).isBefore(current)) {
+            throw ApiError.invalid("credit_card", "expiration_month", "The card has expired or the date is not valid.");
+        }
+        String postalCode = Json.text(body, "postal_code");
+        if (postalCode == null || postalCode.length() < 3) {
+            throw ApiError.invalid("credit_card", "postal_code", "Postal code can't be blank.");
+        }
+        Accounts.User user = call.user();
+        Card card = new Card(nextId++, user.id, type, number.substring(number.length() - 4), false, month, year);
+        card.enteredBin = number.substring(0, 6);
+        card.promoted = promotedCard(user) == null;
+        cards.put(card.id, card);
+        return Reply.json(Json.wrap("credit_card", json(card)));
+    }
+
+    private static boolean luhn(String number) {
+        int sum = 0;
+        boolean doubled = false;
+        for (int i = number.length() - 1; i >= 0; i--) {
+            int digit = number.charAt(i) - '0';
+            if (doubled) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+            doubled = !doubled;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** The brand as the app's CreditCard.Types names it, from the number's first digits. */
+    private static String brand(String number) {
+        int two = Integer.parseInt(number.substring(0, 2));
+        int four = Integer.parseInt(number.substring(0, 4));
+        if (two == 34 || two == 37) {
+            return "American Express";
+        }
+        if ((two >= 51 && two <= 55) || (four >= 2221 && four <= 2720)) {
+            return "MasterCard";
+        }
+        if (four == 6011 || two == 65) {
+            return "Discover";
+        }
+        return "Visa";
     }
 
     Card promotedCard(Accounts.User user) {
@@ -270,7 +340,9 @@ final class Payments {
         if (recipient != null) {
             deliver(order, recipient);
         }
-        return Reply.json(Json.wrap("gift_card_value_order", order));
+        // Plain, not wrapped: the Retrofit model (GiftCardValueOrder) has no root key, and the
+        // older layer's factory reads a plain object too.
+        return Reply.json(order);
     }
 
     /** Credits gift cards sent to the user's email before they signed up. */

@@ -42,7 +42,7 @@ final class Seed {
         attributes.put("iterable_list_101_acquisition_id", "offers-and-news");
         attributes.put("iterable_list_101_checkbox_copy", "Send me offers and news");
         attributes.put("iterable_list_101_default_state", "true");
-        attributes.put("iterable_list_101_terms_url", "http://127.0.0.1:8383/legal");
+        attributes.put("iterable_list_101_terms_url", "/legal"); // a path on this server, made absolute when served
         JsonObject constants = Json.obj(
                 "description", "Order ahead, pay and earn rewards.",
                 "android_deeplink_prefix", "smoothieking://",

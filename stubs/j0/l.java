@@ -157,6 +157,11 @@ public class l<T> extends Observable<T> {
         return of(distinctUntilChanged());
     }
 
+    /** compose(transformer) */
+    public final <R> l<R> j(Observable.Transformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
     /** doOnError(onError) */
     public final l<T> q(Action1<? super Throwable> onError) {
         return of(doOnError(onError));

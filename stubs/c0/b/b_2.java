@@ -44,6 +44,11 @@ public abstract class b_2 extends io.reactivex.Completable implements d {
         return c0.b.w.b_2.of(subscribe());
     }
 
+    /** subscribe(onComplete) */
+    public final c0.b.w.b_2 h(io.reactivex.functions.Action onComplete) {
+        return c0.b.w.b_2.of(subscribe(onComplete));
+    }
+
     /** toSingleDefault(completionValue) */
     public final <T> p<T> k(T completionValue) {
         return p.of(toSingleDefault(completionValue));

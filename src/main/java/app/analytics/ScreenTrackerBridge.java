@@ -18,7 +18,7 @@ public final class ScreenTrackerBridge {
 
         // If CaptchaHelper is missing, delegate is null rather than class initialization failing.
         try {
-            instance1 = CaptchaHelper.instance;
+            instance1 = CaptchaHelper.INSTANCE;
         } catch (NoClassDefFoundError e) {
             instance1 = null;
         }

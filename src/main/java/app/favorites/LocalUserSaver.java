@@ -1,6 +1,7 @@
 package app.favorites;
 
 import app.checkout.data.UserLocalRepository;
+import app.checkout.data.UserSaver;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -26,6 +27,6 @@ public final class LocalUserSaver implements Action1 {
         Intrinsics.checkNotNullParameter(favoriteLocationRepository, "this$0");
         UserLocalRepository userLocalRepository = favoriteLocationRepository.userRepository;
         Intrinsics.checkNotNullExpressionValue(user, "it");
-        userLocalRepository.updateLocalUser(user);
+        userLocalRepository.saveUser(user).subscribe();
     }
 }

@@ -26,6 +26,6 @@ public final class LocalUserUpdater implements Func1 {
         Intrinsics.checkNotNullParameter(favoriteLocationRepository, "this$0");
         UserLocalRepository userLocalRepository = favoriteLocationRepository.userRepository;
         Intrinsics.checkNotNullExpressionValue(user, "it");
-        return userLocalRepository.updateLocalUser(user);
+        return userLocalRepository.saveUser(user);
     }
 }

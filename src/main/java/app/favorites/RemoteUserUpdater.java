@@ -25,6 +25,6 @@ public final class RemoteUserUpdater implements Func1 {
         User user = (User) obj;
         Intrinsics.checkNotNullParameter(favoriteLocationRepository, "this$0");
         Intrinsics.checkNotNullExpressionValue(user, "it");
-        return RxInteropKt.toV1SingleObservable(favoriteLocationRepository.userRepository.remoteRepository.updateRemoteUser(user)).flatMap(new LocalUserUpdater(favoriteLocationRepository));
+        return RxInteropKt.toV1SingleObservable(favoriteLocationRepository.userRepository.userApi.update(user)).flatMap(new LocalUserUpdater(favoriteLocationRepository));
     }
 }

@@ -49,7 +49,7 @@ public final class MapIntentFactory extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(defaultLaunchSource, "launchSource");
                 // Both branches put the launch source under the same extra key, so the legacy
                 // activity always receives one.
-                Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.EXTRA_LAUNCH_SOURCE, defaultLaunchSource), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+                Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.launchSourceExtra, defaultLaunchSource), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
             } else {
                 MapActivity.Companion companion2 = MapActivity.Companion;
                 // The flag is false only when locationPickerMode is null (mapping -1); any other
@@ -57,7 +57,7 @@ public final class MapIntentFactory extends Lambda implements Function1 {
                 FulfillmentState.FlagLaunchSource flagLaunchSource = new FulfillmentState.FlagLaunchSource(locationPickerMode != null);
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 Intrinsics.checkNotNullParameter(flagLaunchSource, "launchSource");
-                Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.EXTRA_LAUNCH_SOURCE, flagLaunchSource), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+                Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.launchSourceExtra, flagLaunchSource), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
             }
         } else {
             // The v2 intent gets no launch source extra, so the picker mode is dropped on this

@@ -46,8 +46,8 @@ public final class ProcessOrderIntent extends k implements l {
             final Intent intent = router.factory.createIntent(R.string.levelup_activity_process_order);
             // The phone number and source are attached only on the legacy path, under
             // ProcessOrderActivity's keys.
-            intent.putExtra(ProcessOrderActivity.o, phoneNumber);
-            intent.putExtra(ProcessOrderActivity.n, source);
+            intent.putExtra(ProcessOrderActivity.EXTRA_PHONE_NUMBER, phoneNumber);
+            intent.putExtra(ProcessOrderActivity.EXTRA_SOURCE, source);
             return intent;
         }
         // Every non-legacy value lands here, and the phone number and source are dropped.

@@ -83,7 +83,7 @@ public final class HomeView extends BaseViewHolder {
         }
         // Router events pass through this holder's listener, so they are lost until that listener
         // is set.
-        actionRouter.listener = new HomePresenterConsumer(this);
+        actionRouter.setListener(new HomePresenterConsumer(this));
     }
 
     @Override // app.base.view.BaseViewHolder
@@ -155,7 +155,7 @@ public final class HomeView extends BaseViewHolder {
             }
             // Every Success render installs a new adapter. The indicator is bound after it so that
             // it matches the new pages.
-            carouselView.viewPager.setAdapter(carouselView.new CarouselAdapter());
+            carouselView.viewPager.setAdapter(carouselView.new ImagePagerAdapter());
             carouselView.indicator.d(carouselView.viewPager);
             carouselView.disposables.e();
             carouselView.startAutoScroll();

@@ -29,7 +29,7 @@ public final class CardSelectionMapper implements j0.y.e {
         // for the selected card.
         if (creditCardResult instanceof CreditCardInteractor.CreditCardResult.CardError) {
             result = new j0.z.e.k<>(new ErrorBannerInserter(viewModel
-                .paymentCardFormatter.getString(((CreditCardInteractor.CreditCardResult.CardError) creditCardResult).errorResId)));
+                .paymentCardFormatter.getErrorMessage(((CreditCardInteractor.CreditCardResult.CardError) creditCardResult).errorResId)));
         } else {
             result = viewModel.refreshPaymentCardUseCase.observeCaches
                 .v(new FieldValidator(card, viewModel));

@@ -17,6 +17,6 @@ public final class ClearCartConfirmListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.activity.getPendingAddressViewModel().onEvent(PendingAddressEvent.Retry.INSTANCE);
+        this.activity.getPendingAddressViewModel().dispatch(PendingAddressEvent.SaveAddress.INSTANCE);
     }
 }

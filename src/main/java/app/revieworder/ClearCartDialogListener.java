@@ -17,6 +17,6 @@ public final class ClearCartDialogListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.activity.getPendingAddressViewModel().onEvent(PendingAddressEvent.ClearCart.INSTANCE);
+        this.activity.getPendingAddressViewModel().dispatch(PendingAddressEvent.ClearCart.INSTANCE);
     }
 }

@@ -49,7 +49,7 @@ public final class OrderRefreshedFunction extends Lambda implements Function1 {
         // With order-ahead enabled, the server's days and times pass through unchanged.
         if (!reviewOrderViewModel.ixleTraEnabled) {
             OrderInfo updatedOrderInfo;
-            if (!success.readyTimesAvailable) {
+            if (!success.hasTimesForToday) {
                 List availableDays = CollectionsKt.toMutableList(orderInfo.availableDays);
                 // Start of the current day
                 Calendar today = Calendar.getInstance();
@@ -63,7 +63,7 @@ public final class OrderRefreshedFunction extends Lambda implements Function1 {
                 ((ArrayList) availableDays).add(0, time);
                 // Today is inserted at index 0, so it becomes the first ready day even when the
                 // server sent no times.
-                updatedOrderInfo = OrderInfo.copy$default((OrderInfo) orderInfoRef.element, false, availableDays, EmptyList.INSTANCE, null, null, null, 0L, null, null,
+                updatedOrderInfo = OrderInfo.copy((OrderInfo) orderInfoRef.element, false, availableDays, EmptyList.INSTANCE, null, null, null, 0L, null, null,
                         0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null,
                         null, null, 536870905);
             } else {
@@ -78,7 +78,7 @@ public final class OrderRefreshedFunction extends Lambda implements Function1 {
                         readyTimes.add(readyTime);
                     }
                 }
-                updatedOrderInfo = OrderInfo.copy$default(orderInfo, false, null, readyTimes, null, null, null, 0L, null, null, 0, null, null, null,
+                updatedOrderInfo = OrderInfo.copy(orderInfo, false, null, readyTimes, null, null, null, 0L, null, null, 0, null, null, null,
                         null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870907);
             }
             orderInfoRef.element = updatedOrderInfo;

@@ -31,11 +31,11 @@ public final class RefreshTipFunction extends Lambda implements Function1 {
         OrderInfo orderInfo = success.orderInfo;
         long tipAmount = orderInfo.tipAmount;
         // The same formatter is used for all three amounts, so they display consistently.
-        Amount tip = new Amount(tipAmount, viewModel.moneyFormatter.format(tipAmount));
+        Amount tip = new Amount(tipAmount, viewModel.moneyFormatter.formatAmount(tipAmount));
         long creditAmount = orderInfo.creditAmount;
-        Amount credit = new Amount(creditAmount, viewModel.moneyFormatter.format(creditAmount));
+        Amount credit = new Amount(creditAmount, viewModel.moneyFormatter.formatAmount(creditAmount));
         long totalAmount = orderInfo.totalAmount;
-        Amount total = new Amount(totalAmount, viewModel.moneyFormatter.format(totalAmount));
+        Amount total = new Amount(totalAmount, viewModel.moneyFormatter.formatAmount(totalAmount));
         // 17 is the monetary tip item type
         PaymentSummary paymentSummary = new PaymentSummary(credit, tip, total, 17);
         return Observable.just(paymentSummary);

@@ -18,7 +18,7 @@ public final class ReviewCartMapper implements j0.y.e {
     @Override
     public final Object d(Object object) {
         Pair pair = (Pair) object;
-        return this.presenter.handleResult((SubmitOrderResult) pair.getFirst(),
-                new ReviewCartTipUpdater(this.presenter, pair));
+        return this.presenter.handleRefreshResult((SubmitOrderResult) pair.getFirst(),
+                new OrderRefreshedFunction(this.presenter, pair));
     }
 }

@@ -1,5 +1,6 @@
 package app.revieworder;
 
+import app.checkout.display.Amount;
 import app.ixletra.cart.state.ReviewOrderEvent;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
@@ -35,7 +36,7 @@ public final class ReviewOrderActionHandler implements j0.y.b_2 {
         if (eventAction instanceof CheckoutEvent.Dismissed) {
             // Dismissal clears the cart with an Empty event. Going back happens in
             // NavigateBackConsumer once the update result arrives, not right away.
-            update = viewModel.upsellCacheUseCase.updateDatabase(ReviewOrderEvent.Empty.INSTANCE)
+            update = j0.l.of(viewModel.upsellCacheUseCase.handleAction(ReviewOrderEvent.Empty.INSTANCE))
                 .r(new NavigateBackConsumer(viewModel));
             e0.t.c.j.d(update, "updateDatabase(UpdateDatabaseAction.ClearCart)\n            .doOnNext { eventPublisher.onNext(ReviewOrderNavigationEvent.GoBack) }");
             update.I();
@@ -55,8 +56,8 @@ public final class ReviewOrderActionHandler implements j0.y.b_2 {
                 .b(new ReviewOrderNavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) eventAction).item.getId()));
         } else if (eventAction instanceof CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) {
             // Both fee values are forwarded unchanged to the dialog, null included.
-            Long smallOrderDeliveryFee = ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) eventAction).smallOrderDeliveryFee;
-            Long addToOrderAmount = ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) eventAction).addToOrderAmount;
+            Amount smallOrderDeliveryFee = ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) eventAction).smallOrderDeliveryFee;
+            Amount addToOrderAmount = ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) eventAction).addToOrderAmount;
             viewModel.navigationSubject
                 .b(new ReviewOrderNavigationEvent.SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee, addToOrderAmount));
         }

@@ -10,8 +10,8 @@ public final class ReviewOrderStateFilter implements Func1 {
     public final Object call(Object obj) {
         // A null event matches no instanceof check, so it is let through.
         CheckoutEvent event = (CheckoutEvent) obj;
-        return !(event instanceof CheckoutEvent.DialogRequested) && !(event instanceof CheckoutEvent.ActionClicked)
-                && !(event instanceof CheckoutEvent.ConfirmClicked) && !(event instanceof CheckoutEvent.ScreenRequested)
-                && !(event instanceof CheckoutEvent.PickerRequested) && !(event instanceof CheckoutEvent.ItemRequested);
+        return !(event instanceof CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) && !(event instanceof CheckoutEvent.Initial)
+                && !(event instanceof CheckoutEvent.Dismissed) && !(event instanceof CheckoutEvent.Refresh)
+                && !(event instanceof CheckoutEvent.ReadyTimePickerClicked) && !(event instanceof CheckoutEvent.IncompleteUpsellItemSelected);
     }
 }

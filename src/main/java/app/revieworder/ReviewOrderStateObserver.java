@@ -29,8 +29,8 @@ public final class ReviewOrderStateObserver implements Observer {
         ReviewOrderActivity activity = this.activity;
         PendingAddressState state = (PendingAddressState) object;
         String errorMessage = null;
-        if (state instanceof PendingAddressState.Failure) {
-            Throwable throwable = ((PendingAddressState.Failure) state).throwable;
+        if (state instanceof PendingAddressState.Error) {
+            Throwable throwable = ((PendingAddressState.Error) state).throwable;
             z.b.c.e.a builder = new z.b.c.e.a(activity);
             Error error = ErrorParser.parse(throwable);
             if (error != null) {
@@ -50,11 +50,11 @@ public final class ReviewOrderStateObserver implements Observer {
             builder.c(R.string.levelup_order_ahead_error_clear_cart_message, new ClearCartDialogListener(activity));
             builder.a.m = false;
             builder.i();
-        } else if (Intrinsics.areEqual(state, PendingAddressState.CartCleared.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, PendingAddressState.Cleared.INSTANCE)) {
             // The ordering flow is started with parameters drawn from this activity.
             ActivityProviderFunction parameters = new ActivityProviderFunction(activity);
             ((OrderingStackBuilder) c0.b.c0.a.J(activity)
-                    .a(Reflection.getOrCreateKotlinClass(OrderingStackBuilder.class), null, parameters)).start();
+                    .a(Reflection.getOrCreateKotlinClass(OrderingStackBuilder.class), null, parameters)).replaceStacks();
         } else if (Intrinsics.areEqual(state, PendingAddressState.Idle.INSTANCE)
                 || Intrinsics.areEqual(state, PendingAddressState.Resolved.INSTANCE)) {
             // Both observers are bound to the activity's lifecycle and stop with it.

@@ -110,8 +110,8 @@ public class ReviewOrderViewModel extends ViewModelBase {
 		// upsellCacheUseCase, even though both use the same repository.
 		refreshPaymentCardUseCase = new CartOrderManager(
 				factory.ixleTraRepository,
-				factory.locationStore,
 				factory.userSource,
+				factory.locationStore,
 				factory.schedulers,
 				factory.ixleTraMenus,
 				new CartActionHandler(factory.ixleTraRepository, factory.schedulers)
@@ -142,6 +142,14 @@ public class ReviewOrderViewModel extends ViewModelBase {
 				.flatMap(new ReviewCartMapper(this));
         Intrinsics.checkNotNullExpressionValue(observable, "refreshOrderAndPaymentCards(configuration)\n            .flatMap { pair ->\n                handleRefreshResult(pair.first) { getOrderRefreshedUpdater(it, pair.second) }\n            }");
 		return observable;
+	}
+
+	/**
+	 * The state builders for an order refreshed from the given configuration source; the same as
+	 * handleConfigurationRefresh.
+	 */
+	public final Observable<ReviewOrderStateBuilder> getOrderRefreshedUpdater(Observable<ReviewOrderConfiguration> configuration) {
+		return handleConfigurationRefresh(configuration);
 	}
 
 	/**
@@ -208,7 +216,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
 
 		final Observable orderRefreshed = configuration
 				.flatMap(new ConfigurationLoader(refreshPaymentCardUseCase))
-				.q(RefreshResultAction.instance);
+				.doOnError(ErrorPrinter.INSTANCE);
 
 		final Observable handle = paymentCardUseCase.handle(CreditCardAction.LoadCards.INSTANCE);
 		// Only CardsLoaded results are kept. The default gives zip a card value even when no cards

@@ -18,8 +18,8 @@ public final class ThrottleMapper implements j0.y.e {
         CheckoutEvent event = (CheckoutEvent) object;
         // Text input events wait before being handled, all others pass at once
         boolean throttled = event instanceof CheckoutEvent.InstructionsChanged
-                || event instanceof CheckoutEvent.DetailsEntered
-                || event instanceof CheckoutEvent.TextEntered;
+                || event instanceof CheckoutEvent.VehicleDetailsChanged
+                || event instanceof CheckoutEvent.PhoneNumberChanged;
         j0.l delay;
         if (throttled) {
             delay = j0.l.Q(450L, TimeUnit.MILLISECONDS, this.presenter.schedulers.computation());

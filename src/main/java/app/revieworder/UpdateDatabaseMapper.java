@@ -22,6 +22,6 @@ public final class UpdateDatabaseMapper implements j0.y.e {
         e0.t.c.j.d(it, "it");
         // The configuration is wrapped in a Configuration event, and the result of the update call
         // becomes the mapped value.
-        return viewModel.upsellCacheUseCase.updateDatabase(new ReviewOrderEvent.Configuration(it));
+        return j0.l.of(viewModel.upsellCacheUseCase.handleAction(new ReviewOrderEvent.Configuration(it)));
     }
 }

@@ -14,6 +14,6 @@ public final class ValueSelector implements j0.y.e {
      */
     @Override
     public final Object d(final Object o) {
-        return ((UpdateDatabaseResult.Success) o).value;
+        return ((UpdateDatabaseResult.ConfigurationUpdated) o).configuration;
     }
 }

@@ -34,7 +34,7 @@ public final class DomainStateLoader implements k {
         c0.b.i cachedAppConstants = owner.cachedAppConstantsUseCase.observeConstants().w(DomainStatePredicate.instance);
         j.d(cachedAppConstants, "getCachedAppConstants()");
         TokenRepository repository = owner.downgradeAccessTokenUseCase.accessTokenRemoteRepository;
-        List<Permission> permissions = SelvoTecAccess.PERMISSIONS;
+        List<Permission> permissions = SelvoTecAccess.allPermissions;
         Objects.requireNonNull(repository);
         j.e(permissions, "permissions");
         // The request carries permission keynames, not Permission objects, in the same order as
@@ -43,9 +43,9 @@ public final class DomainStateLoader implements k {
         for (Permission permission : permissions) {
             permissionKeynames.add(permission.getKeyname());
         }
-        p downgrade = repository.api.downgrade(new DowngradeAccessToken(permissionKeynames)).c(ResultTransformer.instance);
+        p downgrade = repository.api.downgrade(new DowngradeAccessToken(permissionKeynames)).c(ResultTransformer.INSTANCE);
         j.d(downgrade, "api.downgrade(DowngradeAccessToken(permissionKeynames)).compose(toResult())");
-        c0.b.i remoteResult = downgrade.g().B(AccessTokenResultMapper.instance);
+        c0.b.i remoteResult = downgrade.g().B(AccessTokenResultMapper.INSTANCE);
         j.d(remoteResult, "accessTokenRemoteRepository\n        .downgrade(PERMISSIONS)\n        .toObservable()\n        .map {\n            when (it) {\n                is AccessTokenRemoteRepository.Result.Success -> Result.Success(it.token)\n                is AccessTokenRemoteRepository.Result.Error -> Result.Error(it.exception)\n            }\n        }");
         // Emits nothing until constants, token result and location have each emitted once; after
         // that, any new input recombines all three.

@@ -59,7 +59,7 @@ public final class SelvoTecViewModel extends ViewModelBase {
         // Every domain state, including Idle, Unavailable and Error, becomes a view state.
         c0.b.i viewStates = domainState.B(new ViewStateMapper(this));
         j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
-        viewState = mapToLiveData(viewStates);
+        viewState = toLiveData(viewStates);
         j.d(domainState, "domainState");
         // Only Success states drive navigation; the other states affect the view state only.
         c0.b.i successes = domainState.E(SelvoTecDomainState.Success.class);
@@ -68,6 +68,6 @@ public final class SelvoTecViewModel extends ViewModelBase {
         // once, because the filtered stream sees Success(a) twice in a row.
         c0.b.i navigationEvents = successes.r().B(new NavigationMapper(this));
         j.d(navigationEvents, "domainState\n        .ofType<SelvoTecDomainState.Success>()\n        .distinctUntilChanged()\n        .map { navigationReducer.reduce(it) }");
-        navigation = mapToNavigationLiveData(navigationEvents);
+        navigation = toNavigationLiveData(navigationEvents);
     }
 }

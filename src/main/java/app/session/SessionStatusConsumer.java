@@ -22,11 +22,11 @@ public final class SessionStatusConsumer implements e {
     @Override // c0.b.y.e
     public final void accept(Object obj) {
         SessionState sessionState = this.state;
-        LoginStateProvider.SessionStatus status = (LoginStateProvider.SessionStatus) obj;
+        LoginStateProvider.LoginState status = (LoginStateProvider.LoginState) obj;
         j.e(sessionState, "this$0");
         j.d(status, "it");
         // Any status other than LoggedIn stores false.
-        boolean loggedIn = status instanceof LoginStateProvider.SessionStatus.LoggedIn;
+        boolean loggedIn = status instanceof LoginStateProvider.LoginState.LoggedIn;
         Context context = sessionState.context;
         j.e(context, "context");
         // Readers of this flag must use exactly this key string.

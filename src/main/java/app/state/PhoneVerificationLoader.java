@@ -28,7 +28,7 @@ public final class PhoneVerificationLoader implements c0.b.y.k {
         e0.t.c.j.e(apiKey, "apiKey");
         // App constants are fetched fresh from the API each time and stored locally through
         // AppConstantsMapper3.
-        c0.b.i appConstantsObservable = apiHolder.appConstantsApi.appConstants(appId, apiKey).g().Q(new AppConstantsMapper3(appConstantsSource));
+        c0.b.i appConstantsObservable = apiHolder.api.getAppConstants(appId, apiKey).g().Q(new AppConstantsMapper3(appConstantsSource));
         e0.t.c.j.d(appConstantsObservable, "remoteAppConstantsRepo\n        .appConstants(appId, apiKey)\n        .toObservable()\n        .switchMap<AppConstants> { appConstants ->\n            localAppConstantsRepository.saveAppConstants(appConstants).andThen(Observable.just(appConstants))\n        }");
         // The user stream is a different observable type, so it is converted with
         // RxInteropKt.toV2Observable before being combined.

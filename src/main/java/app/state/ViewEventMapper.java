@@ -20,19 +20,19 @@ public final class ViewEventMapper implements Function {
         final CardListManager.CardListState cardListState;
         if (result instanceof PaymentCardsState.Result.Idle) {
             // Idle becomes Updating with no cards and no error supplied.
-            cardListState = new CardListManager.CardListState.Updating(null, null, 3);
+            cardListState = new CardListManager.CardListState.Updating();
         }
         else if (result instanceof PaymentCardsState.Result.Error) {
             final PaymentCardsState.Result.Error error = (PaymentCardsState.Result.Error)result;
             // An Error carries its cards along with the exception, so the last known cards stay
             // visible next to the failure.
-            cardListState = new CardListManager.CardListState.UpdateError(error.getCards(), error.getException());
+            cardListState = new CardListManager.CardListState.UpdateError(error.cards, error.exception);
         }
         else {
             if (!(result instanceof PaymentCardsState.Result.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            cardListState = new CardListManager.CardListState.Success(((PaymentCardsState.Result.Success)result).getCards());
+            cardListState = new CardListManager.CardListState.Success(((PaymentCardsState.Result.Success)result).cards);
         }
         return cardListState;
     }

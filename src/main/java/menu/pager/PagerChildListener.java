@@ -15,7 +15,7 @@ public final class PagerChildListener implements EventListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         BaseViewHolder baseViewHolder = this.holder;
         PagerEvent pagerEvent = (PagerEvent) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "this$0");
@@ -26,7 +26,7 @@ public final class PagerChildListener implements EventListener {
         EventListener listener = baseViewHolder.listener;
         // With no listener attached, the click is dropped.
         if (listener != null) {
-            listener.accept(event);
+            listener.onEvent(event);
         }
     }
 }

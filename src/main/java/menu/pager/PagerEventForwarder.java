@@ -22,7 +22,7 @@ public final class PagerEventForwarder implements EventListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         MenuPagerFragment menuPagerFragment = this.fragment;
         // Any event that is not a PagerEvent fails this cast.
         PagerEvent event = (PagerEvent) obj;

@@ -15,7 +15,7 @@ public final class ScreenChildListener implements EventListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         BaseViewHolder baseViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(baseViewHolder, "this$0");
         // The received object is not even cast. Any event at all becomes the shared MessageClicked
@@ -24,7 +24,7 @@ public final class ScreenChildListener implements EventListener {
         EventListener listener = baseViewHolder.listener;
         // With no listener attached, the click is dropped.
         if (listener != null) {
-            listener.accept(event);
+            listener.onEvent(event);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ScreenEventForwarder implements EventListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         MenuScreenFragment menuScreenFragment = this.fragment;
         // Any event that is not a MenuScreenEvent fails this cast.
         MenuScreenEvent event = (MenuScreenEvent) obj;

@@ -20,7 +20,7 @@ public final class CurrentUserSaveCallable implements Callable {
     @Override
     public final Object call() {
         User user = this.user;
-        ModelExtensions.applyUser(DatabaseProvider.Companion.getDatabase().userEntityQueries(), user);
+        ModelExtensions.applyUser(DatabaseProvider.getDatabase().userEntityQueries(), user);
         return user;
     }
 }

@@ -9,7 +9,7 @@ import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
 import app.util.rx.ObservableExtensions;
 import app.state.CartSource;
-import app.state.PaymentCardsTransformer;
+import app.state.CardActionFlow;
 import app.state.UserSource;
 
 import io.reactivex.Observable;
@@ -66,7 +66,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(startedEvents, "eventSource.startWith(ReviewOrderViewEvent.Refresh)");
         Observable refreshEvents = startedEvents.ofType(ReviewOrderEvent.LoadCards.class);
         Intrinsics.checkExpressionValueIsNotNull(refreshEvents, "ofType(R::class.java)");
-        Observable paymentCardEvents = refreshEvents.map(DefaultStateMapper.Instance).compose(new PaymentCardsTransformer(combinedSources.paymentCardsUseCase));
+        Observable paymentCardEvents = refreshEvents.map(DefaultStateMapper.Instance).compose(new CardActionFlow(combinedSources.paymentCardsUseCase));
         Intrinsics.checkNotNullExpressionValue(paymentCardEvents, "paymentCardsSource(eventSource)");
         Observable validationEvents = this.eventSource.compose(new ValidationTransformer(combinedSources.validationSource));
         Intrinsics.checkNotNullExpressionValue(validationEvents, "eventSource.compose(validationSource.source())");

@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
-import app.contentfeed.badge.BadgeFeed;
-import app.contentfeed.reward.RewardFeed;
+import app.contentfeed.persistence.ContentFeedTabPersistenceHelper;
+import app.home.feed.state.HomeFeedViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +25,14 @@ public final class ContentFeedModuleDefinition extends Lambda implements Functio
         // own module.a(false, false) result.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a badgeFeedDefinition = new h0.a.c.f.a<>(badgeFeedScope, Reflection.getOrCreateKotlinClass(BadgeFeed.class),
+        h0.a.c.f.a badgeFeedDefinition = new h0.a.c.f.a<>(badgeFeedScope, Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class),
                 null, badgeFeedFactory, kind, secondaryTypes, badgeFeedOptions, null, 128);
         c0.b.c0.a.c(module.f, badgeFeedDefinition);
         // This repeats the BadgeFeed steps for RewardFeed. Keep both in step when one changes.
         RewardFeedFactory rewardFeedFactory = RewardFeedFactory.INSTANCE;
         h0.a.c.f.d rewardFeedOptions = module.a(false, false);
         h0.a.c.l.a rewardFeedScope = module.c;
-        h0.a.c.f.a rewardFeedDefinition = new h0.a.c.f.a<>(rewardFeedScope, Reflection.getOrCreateKotlinClass(RewardFeed.class),
+        h0.a.c.f.a rewardFeedDefinition = new h0.a.c.f.a<>(rewardFeedScope, Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
                 null, rewardFeedFactory, kind, secondaryTypes, rewardFeedOptions, null, 128);
         c0.b.c0.a.c(module.f, rewardFeedDefinition);
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import app.common.model.ActionEvent;
 import app.common.model.ActionListener;
 import app.common.model.FeedAlertItem;
 import app.common.model.FeedJoinItem;
+import app.common.model.LoyaltyFeedItem;
+import app.common.model.StatusFeedItem;
 import app.home.feed.state.HomeEvent;
 
 import home.navigation.HomeNavigator;
@@ -11,8 +13,8 @@ import home.rewards.RewardState;
 
 /**
  * The content feed home tab's item actions: a recent order card opens that order's status, the
- * join card opens sign-up, and a banner dismissed with its text is reported to the home tab so it
- * is not shown again.
+ * loyalty and status cards open their campaign, the join card opens sign-up, and a banner
+ * dismissed with its text is reported to the home tab so it is not shown again.
  */
 public final class NavigationRouter implements ActionListener {
     public final HomeNavigator homeNavigator;
@@ -28,6 +30,10 @@ public final class NavigationRouter implements ActionListener {
             if (order.orderUrl != null && order.fulfillmentType != null) {
                 homeNavigator.navigationRouter.accept(new RewardState.RecentOrder(order.orderUrl, order.fulfillmentType));
             }
+        } else if (event.item instanceof LoyaltyFeedItem) {
+            homeNavigator.navigationRouter.accept(new RewardState.LoyaltyReward(((LoyaltyFeedItem) event.item).loyalty));
+        } else if (event.item instanceof StatusFeedItem) {
+            homeNavigator.navigationRouter.accept(new RewardState.StatusReward(((StatusFeedItem) event.item).status));
         } else if (event.item instanceof FeedJoinItem) {
             // The router opens the registration flow for a dismissed (logged-out) home header.
             homeNavigator.dismiss();

@@ -1,5 +1,6 @@
 package app.contentfeed.factories;
 
+import app.address.di.ScopeProvider;
 import app.core.message.EmbeddedMessageViewFactory;
 import app.core.message.EmbeddedMessageViewHolder;
 

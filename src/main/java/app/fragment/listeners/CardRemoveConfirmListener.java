@@ -22,6 +22,6 @@ public final class CardRemoveConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         PaymentMethodMultiCardFragment fragment = this.fragment;
         CreditCard card = this.card;
-        fragment.deleteCard2(card);
+        fragment.deleteCard(card);
     }
 }

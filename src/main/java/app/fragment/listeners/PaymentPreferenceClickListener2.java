@@ -1,16 +1,18 @@
 package app.fragment.listeners;
 
-import android.content.Intent;
 import android.view.View;
 
-import app.util.AppUtilsKt;
+import app.flow2.Flow;
+import app.flow2.SelectPaymentPreferenceAutoReloadFlow;
+import app.flow2.SelectPaymentPreferenceFlow;
+import app.paymentinfo.navigation.PaymentInfoRequestCodes;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
-import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceActivity;
-import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceAutoReloadActivity;
 import com.meldelia.levelup.ui.fragment.PaymentMethodDetailFragment;
+
+import developer.menu.navigation.GarneMexNavigatorFactory;
 
 /**
  * Opens a payment preference screen and passes it the current preference type of the fragment's
@@ -28,19 +30,16 @@ public final class PaymentPreferenceClickListener2  implements View.OnClickListe
     public final void onClick(View view) {
         PaymentMethodDetailFragment paymentMethodDetailFragment = this.fragment;
         AbstractPaymentMethod abstractPaymentMethod = paymentMethodDetailFragment.paymentMethod;
-        // With no payment method loaded, the type is null and both screens receive that null.
         PaymentPreferenceType paymentPreference = abstractPaymentMethod != null ? abstractPaymentMethod.getPaymentPreferenceType() : null;
-        // A boolean resource chooses the auto-reload screen over the plain one.
-        if (paymentMethodDetailFragment.getResources().getBoolean(R.bool.levelup_enable_payment_preference_selection_auto_reload)) {
-            Intent intentFromResource = AppUtilsKt.intentFromResource(paymentMethodDetailFragment.requireContext(), R.string.levelup_activity_select_payment_preference_auto_reload);
-            SelectPaymentPreferenceAutoReloadActivity.putPaymentPreferenceType(intentFromResource, paymentPreference);
-            paymentMethodDetailFragment.startActivity(intentFromResource);
+        // The select-payment-preference screens are opened through their flows; without a loaded
+        // preference there is nothing to start them from.
+        if (paymentPreference == null) {
             return;
         }
-        Intent intentFromResource2 = AppUtilsKt.intentFromResource(paymentMethodDetailFragment.requireContext(), R.string.levelup_activity_select_payment_preference);
-        // The plain screen gets the enum name as a string extra; the auto-reload screen gets the
-        // type through its own helper.
-        intentFromResource2.putExtra(SelectPaymentPreferenceActivity.EXTRA_PAYMENT_PREFERENCE_TYPE, paymentPreference == null ? null : paymentPreference.name());
-        paymentMethodDetailFragment.startActivity(intentFromResource2);
+        // A boolean resource chooses the auto-reload screen over the plain one.
+        Flow flow = paymentMethodDetailFragment.getResources().getBoolean(R.bool.levelup_enable_payment_preference_selection_auto_reload)
+                ? new SelectPaymentPreferenceAutoReloadFlow(paymentPreference.name())
+                : new SelectPaymentPreferenceFlow(paymentPreference.name());
+        GarneMexNavigatorFactory.create(paymentMethodDetailFragment.requireActivity()).navigate(flow, PaymentInfoRequestCodes.REQUEST_PREFERENCE);
     }
 }

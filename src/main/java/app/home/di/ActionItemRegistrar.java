@@ -3,7 +3,7 @@ package app.home.di;
 import app.common.model.ActionListener;
 import app.common.model.ItemRegistry;
 import app.levelup.core.feature.screen.home.content.item.GroupItem;
-import app.levelup.core.feature.screen.home.content.item.RewardItem;
+import app.home.items.RewardItem;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -26,6 +26,6 @@ public final class DebounceTimerFunction implements Func1<MenuEvent, Observable<
         // yields only the latest text. All other events get a 0 ms timer.
         long debounceInterval = !(it instanceof MenuEvent.InstructionsUpdated)
                 && !(it instanceof MenuEvent.CustomerNameUpdated) ? 0L : DEBOUNCE_INTERVAL;
-        return Observable.timer(debounceInterval, TimeUnit.MILLISECONDS, viewModel.schedulers.timer());
+        return Observable.timer(debounceInterval, TimeUnit.MILLISECONDS, viewModel.schedulers.computationThread());
     }
 }

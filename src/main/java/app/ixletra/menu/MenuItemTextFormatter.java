@@ -23,7 +23,7 @@ public final class MenuItemTextFormatter implements MenuTextFormatter {
 
     @Override
     public String formatQuantity(long quantity) {
-        return priceFormatter.format(quantity);
+        return priceFormatter.formatAmount(quantity);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MenuItemsLoadFunction implements Func1<MenuEvent.Started, Obs
         c0.b.a strategy = c0.b.a.BUFFER;
         c0.b.i source = new b0.a.a.a.c<>(menus);
         // Only the first value that passes NotLoadingFilter is mapped to a result.
-        Observable results = AppUtilsKt.toObservable(source.Q(new MenuActionHandler(menuCacheUseCase)), strategy)
+        Observable results = app.push.RxInteropKt.toV1Observable2(source.Q(new MenuActionHandler(menuCacheUseCase)), strategy)
                 .filter(NotLoadingFilter.Instance)
                 .first()
                 .switchMap(new MenuItemResultMapper(menuItemUseCase));

@@ -33,7 +33,7 @@ public final class MenuLoadResultMapper implements Func1<MenuItemUseCase.MenuIte
                 // Only Error and Success are expected, and any other result type throws.
                 throw new NoWhenBranchMatchedException();
             }
-            MenuItemData menuItemData = ((MenuItemUseCase.MenuItemResult.Success) result).menuItem;
+            MenuItemData menuItemData = ((MenuItemUseCase.MenuItemResult.Success) result).menuItemData;
             states = getUpdater(menuItemData, viewModel.eventSubject);
         }
         return states;
@@ -56,7 +56,7 @@ public final class MenuLoadResultMapper implements Func1<MenuItemUseCase.MenuIte
         return viewEvents
                 // Delay text input events to reduce the frequency of updates.
                 .debounce(new DebounceTimerFunction(viewModel))
-                .startWith(new MenuEvent.Started(false, 1))
+                .startWith(new MenuEvent.Started())
                 .doOnNext(new ScrollEventForwarder(viewModel))
                 .filter(NotGroupScrolledFilter.INSTANCE)
                 .flatMap(new MenuItemEventMapper(viewModel, menuItemData))

@@ -26,7 +26,7 @@ public final class CardPaymentResponseMapper implements j0.y.e {
         // A card error builds a banner from errorResId and goes no further. Every other result
         // continues from the refreshed cards through CardRefreshMapper, as for PaymentCardAdded.
         if (res instanceof CreditCardInteractor.CreditCardResult.CardError) {
-            ErrorBannerInserter errorBanner = new ErrorBannerInserter(viewModel.paymentCardFormatter.getString(
+            ErrorBannerInserter errorBanner = new ErrorBannerInserter(viewModel.paymentCardFormatter.getErrorMessage(
                     ((CreditCardInteractor.CreditCardResult.CardError) res).errorResId));
             result = new j0.z.e.k<>(errorBanner);
         } else {

@@ -22,6 +22,6 @@ public final class CartErrorCancelListener implements DialogInterface.OnClickLis
         int defaultValue = WLReviewOrderActivity.defaultValue;
         e0.t.c.j.e(activity, "this$0");
         // Sends ClearCart to the state view model, not to the review-order view model.
-        activity.getStateViewModel().onEvent(PendingAddressEvent.ClearCart.INSTANCE);
+        activity.getStateViewModel().dispatch(PendingAddressEvent.ClearCart.INSTANCE);
     }
 }

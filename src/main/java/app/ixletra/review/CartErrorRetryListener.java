@@ -22,6 +22,6 @@ public final class CartErrorRetryListener implements DialogInterface.OnClickList
         int defaultValue = WLReviewOrderActivity.defaultValue;
         e0.t.c.j.e(activity, "this$0");
         // Retrying sends SaveAddress to the state view model again.
-        activity.getStateViewModel().onEvent(PendingAddressEvent.SaveAddress.INSTANCE);
+        activity.getStateViewModel().dispatch(PendingAddressEvent.SaveAddress.INSTANCE);
     }
 }

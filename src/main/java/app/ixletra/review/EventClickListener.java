@@ -22,6 +22,6 @@ public final class EventClickListener implements View.OnClickListener {
         WLReviewOrderActivity wLReviewOrderActivity = this.this$0;
         int i = WLReviewOrderActivity.defaultValue;
         e0.t.c.j.e(wLReviewOrderActivity, "this$0");
-        wLReviewOrderActivity.dispatchEvent(CheckoutEvent.Submit.INSTANCE);
+        wLReviewOrderActivity.dispatchEvent(CheckoutEvent.SubmitEvent.instance);
     }
 }

@@ -26,7 +26,7 @@ public final class NavigationEventHandler implements j0.y.b_2 {
 
         // Initial opens the add-card flow.
         if (checkoutEvent instanceof CheckoutEvent.Initial) {
-            reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.AddCard.instance);
+            reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.AddCard.INSTANCE);
             return;
         }
 
@@ -47,7 +47,7 @@ public final class NavigationEventHandler implements j0.y.b_2 {
         }
 
         if (checkoutEvent instanceof CheckoutEvent.DollarTipClicked) {
-            reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.ShowDollarTipDialog.instance);
+            reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.ShowDollarTipDialog.INSTANCE);
             return;
         }
 

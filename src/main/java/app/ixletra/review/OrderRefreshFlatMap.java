@@ -24,7 +24,7 @@ public final class OrderRefreshFlatMap implements j0.y.e {
         if (submitOrderResult instanceof SubmitOrderResult.Success) {
             // RefreshResultMapper2 receives the original submit result on both paths, not the
             // handler's output.
-            return ixleTraManager.orderUpdater.handleAction(new ReviewOrderEvent.ReadyTime(((SubmitOrderResult.Success) submitOrderResult).orderInfo.selectedReadyTime)).N(new RefreshResultMapper2(submitOrderResult));
+            return ixleTraManager.orderUpdater.handle(new ReviewOrderEvent.ReadyTime(((SubmitOrderResult.Success) submitOrderResult).orderInfo.selectedReadyTime)).N(new RefreshResultMapper2(submitOrderResult));
         }
         UpdateDatabaseResult.ReadyDayUpdated readyDayUpdated = UpdateDatabaseResult.ReadyDayUpdated.INSTANCE;
         return new j0.z.e.k<>(readyDayUpdated).N(new RefreshResultMapper2(submitOrderResult));

@@ -18,13 +18,13 @@ public final class PercentTipCalculator implements j0.y.e {
         SubmitOrderResult.Success success = (SubmitOrderResult.Success) result;
         // Slot order: subtotal, service fee, delivery fee, tax, surcharge.
         Long[] amounts = new Long[5];
-        amounts[0] = success.orderInfo.subtotalAmount;
-        Long serviceFee = success.orderInfo.serviceFeeAmount;
+        amounts[0] = success.orderInfo.subTotal;
+        Long serviceFee = success.orderInfo.serviceFee;
         amounts[1] = serviceFee == null ? 0L : serviceFee.longValue();
-        Long deliveryFee = success.orderInfo.deliveryFeeAmount;
+        Long deliveryFee = success.orderInfo.deliveryFee;
         amounts[2] = deliveryFee != null ? deliveryFee.longValue() : 0L;
         amounts[3] = success.orderInfo.taxAmount;
-        amounts[4] = success.orderInfo.surchargeAmount;
+        amounts[4] = success.orderInfo.smallOrderDeliveryFee;
         List tippableAmounts = e0.p.f.u(amounts);
         // The math is done in double, and the cast then drops the fraction. For example, 1085 at
         // 15 percent is 162.75, which gives 162.

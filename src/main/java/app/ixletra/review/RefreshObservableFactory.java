@@ -38,7 +38,7 @@ public final class RefreshObservableFactory implements j0.y.e {
         // PhoneSelector casts them.
         l userPhone = Helpers.filterByClass(
             UserSource.UserSourceResult.Success.class,
-            RxInteropKt.toV1ObservableDefault(ixleTraManager.cachedUserUseCase.a(), null, 1), UserSource.UserSourceResult.Success.class)
+            RxInteropKt.toV1ObservableDefault(ixleTraManager.cachedUserUseCase.userState(), null, 1), UserSource.UserSourceResult.Success.class)
             .z(PhoneSelector.INSTANCE)
             .m(null);
 
@@ -62,7 +62,7 @@ public final class RefreshObservableFactory implements j0.y.e {
         // before any refresh result arrives.
         l merged = l.U(
             orderObservable, displayedUpsellIds, specialInstructions, userPhone, startResult, tipConfiguration, new OrderViewStateCombiner(ixleTraManager))
-            .H(SubmitOrderResult.Idle.instance)
+            .H(SubmitOrderResult.Idle.INSTANCE)
             .N(new DisplayStateMapper(ixleTraManager))
             .N(new UpsellMapper(ixleTraManager))
             .N(new OrderRefreshFlatMap(ixleTraManager))

@@ -22,11 +22,11 @@ public final class RefreshTipUpdaterFactory extends e0.t.c.k implements e0.t.b.l
         // Each amount is paired with text from the same moneyFormatter, so every shown figure
         // matches its stored number.
         long tipAmount = orderInfo.tipAmount;
-        Amount tip = new Amount(tipAmount, viewModel.moneyFormatter.format(tipAmount));
+        Amount tip = new Amount(tipAmount, viewModel.moneyFormatter.formatAmount(tipAmount));
         long creditAmount = orderInfo.creditAmount;
-        Amount credit = new Amount(creditAmount, viewModel.moneyFormatter.format(creditAmount));
+        Amount credit = new Amount(creditAmount, viewModel.moneyFormatter.formatAmount(creditAmount));
         long totalAmount = orderInfo.totalAmount;
-        Amount total = new Amount(totalAmount, viewModel.moneyFormatter.format(totalAmount));
+        Amount total = new Amount(totalAmount, viewModel.moneyFormatter.formatAmount(totalAmount));
         // The constructor takes credit before tip, the reverse of the order they are read above.
         // Keep this order if arguments change.
         PaymentSummary summary = new PaymentSummary(credit, tip, total, 17);

@@ -19,6 +19,6 @@ public final class ReviewOrderCancelClickListener implements View.OnClickListene
         e0.t.c.j.e(activity, "this$0");
         // Goes through the activity's dispatchEvent rather than the view model. CartItemFilter
         // rejects Dismissed events.
-        activity.dispatchEvent(CheckoutEvent.Dismissed.INSTANCE);
+        activity.dispatchEvent(CheckoutEvent.Dismissed.instance);
     }
 }

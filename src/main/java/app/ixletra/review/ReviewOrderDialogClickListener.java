@@ -14,6 +14,6 @@ public final class ReviewOrderDialogClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int number) {
         WLReviewOrderActivity activity = this.activity;
-        activity.getReviewOrderViewModel().post(CheckoutEvent.Dismissed.instance);
+        activity.getReviewOrderViewModel().sendEvent(CheckoutEvent.Dismissed.instance);
     }
 }

@@ -17,7 +17,6 @@ public final class ReviewOrderDismissListener implements DialogInterface.OnDismi
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         Activity activity = this.activity;
-        int requestCode = WLReviewOrderActivity.REQUEST_CODE;
         j.e(activity, "this$0");
         // Any dismissal of the dialog finishes the whole activity.
         activity.finish();

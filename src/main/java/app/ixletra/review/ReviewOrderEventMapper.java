@@ -78,7 +78,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             result = viewModel.reviewOrderContract
                     .handle(action)
                     .f(UpdateDatabaseResult.InstructionsUpdated.class)
-                    .z(OrderItemMapper.instance);
+                    .z(OrderItemMapper.INSTANCE);
         } else if (checkoutEvent instanceof CheckoutEvent.PaymentCardAdded) {
             CreditCard card = ((CheckoutEvent.PaymentCardAdded) checkoutEvent).card;
             // Unlike CardPromoted, adding a card skips the card interactor and starts from the
@@ -125,7 +125,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
                     .handle(action)
                     .f(UpdateDatabaseResult.ReadyTimeUpdated.class)
                     .z(new OrderFeesMapper(asapTime));
-        } else if (checkoutEvent instanceof CheckoutEvent.Submit) {
+        } else if (checkoutEvent instanceof CheckoutEvent.SubmitEvent) {
             result = viewModel.submit();
         } else if (checkoutEvent instanceof CheckoutEvent.Back) {
             result = viewModel.submit();

@@ -47,7 +47,7 @@ public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b
     // ready-day or ready-time changes.
     if (!reviewOrderViewModel.skipReadyTimeAdjustment) {
       OrderInfo updatedOrderInfo;
-      if (!success2.readyTimesAvailable) {
+      if (!success2.hasTimesForToday) {
         // Offer today as the first ready day and clear the ready times.
         List readyDays = e0.p.f.R(orderInfo.availableDays);
         Calendar instance = Calendar.getInstance();

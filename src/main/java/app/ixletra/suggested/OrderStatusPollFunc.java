@@ -32,7 +32,7 @@ public final class OrderStatusPollFunc implements j0.y.e {
             // A successful submit yields an OrderStatus that drives the order fetch. The fetch is
             // combined with DelayFunc (500 ms) and ProcessingStatusFilter.
             return owner.provider
-                    .fetchOrder((OrderStatus) status.value)
+                    .viewableOrder((OrderStatus) status.value)
                     .E(new DelayFunc(owner))
                     .P(new ProcessingStatusFilter(owner))
                     .t(new ProcessingStatusFilter(owner));

@@ -33,7 +33,7 @@ public class PhoneUpdateMapper implements j0.y.e {
         // the original result. A failed result goes on as is, so callers must check success.
         if (result.success) {
             final User user = (User) result.value;
-            return request.provider.toUserSingle(user).z(new FieldUpdater(this, result));
+            return request.provider.saveUser(user).z(new FieldUpdater(this, result));
         }
 
         return new j0.z.e.k<>(result);

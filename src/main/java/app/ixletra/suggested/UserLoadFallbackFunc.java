@@ -33,8 +33,8 @@ public final class UserLoadFallbackFunc implements j0.y.e {
             return owner.provider.fetchUser()
                     .t(AppUtilsKt::isNotNull)
                     .t(IsSuccessFunc.INSTANCE)
-                    .z(UserMapper.INSTANCE)
-                    .r(owner.provider::toUserSingle);
+                    .z(UserMapper.instance)
+                    .v(fetched -> owner.provider.saveUser((User) fetched));
         }
 
         return new j0.z.e.k<>(user);

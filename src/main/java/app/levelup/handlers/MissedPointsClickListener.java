@@ -21,10 +21,10 @@ public final class MissedPointsClickListener implements View.OnClickListener {
         MissedPointsActivity activity = this.activity;
         // Location picking starts only once a reason is entered. On failure the user stays on the
         // form.
-        if (FieldValidator.validateRequired(activity.getReasonField())) {
+        if (FieldValidator.validateRequired(activity.getMissedPointsText())) {
             MapFlow flow = new MapFlow(LocationPickerMode.OnLocationSelected);
             // The picked location comes back to the activity under REQUEST_CODE_PICK_LOCATION.
-            GarneMexNavigatorFactory.create(activity).navigate(flow, MissedPointsActivity.REQUEST_CODE_PICK_LOCATION);
+            GarneMexNavigatorFactory.create(activity).navigate(flow, MissedPointsActivity.Companion.getLocationRequestCode());
         }
     }
 }

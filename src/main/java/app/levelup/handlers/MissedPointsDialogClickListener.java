@@ -20,7 +20,7 @@ public final class MissedPointsDialogClickListener implements View.OnClickListen
         // The keyboard is hidden before the dialog appears.
         AppUtilsKt.hideKeyboard(view);
         // alertDialog must exist before any click, or show() throws NullPointerException.
-        Dialog alertDialog = activity.alertDialog;
+        Dialog alertDialog = activity.reasonsDialog;
         alertDialog.show();
     }
 }

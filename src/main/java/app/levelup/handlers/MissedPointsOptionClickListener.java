@@ -19,7 +19,7 @@ public final class MissedPointsOptionClickListener implements DialogInterface.On
         String[] options = this.options;
         // i is the tapped item's index, so options must be the same array the dialog lists, in the
         // same order.
-        activity.getReasonField().setText(options[i]);
+        activity.getMissedPointsText().setText(options[i]);
         dialogInterface.dismiss();
     }
 }

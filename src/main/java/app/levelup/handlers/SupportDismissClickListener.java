@@ -14,7 +14,7 @@ public final class SupportDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LevelUpSupportActivity activity = this.activity;
-        activity.getSuccessDialog().dismiss();
+        activity.getDialog().dismiss();
         // Returns RESULT_OK with the launching intent once the success dialog is closed.
         activity.setResult(-1, activity.getIntent());
         activity.finish();

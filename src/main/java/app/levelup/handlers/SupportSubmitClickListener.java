@@ -48,7 +48,7 @@ public final class SupportSubmitClickListener implements View.OnClickListener {
         // feedback text passes.
         boolean valid = FieldValidator.validateRequired(feedbackText);
         // A visible category spinner still on its first entry means no category was chosen.
-        if (valid && (activity.getCategorySpinner().getVisibility() == 0 && activity.selectedCategory == 0)) {
+        if (valid && (activity.getCategorySpinner().getVisibility() == 0 && activity.getSelectedCategoryPosition() == 0)) {
             // The blank-field error goes on the category text view inside the spinner.
             View requiredView = AppUtilsKt.getRequiredView(activity.getCategorySpinner(), R.id.category_text);
             TextView categoryText = (TextView) requiredView;
@@ -84,7 +84,7 @@ public final class SupportSubmitClickListener implements View.OnClickListener {
             // selectedCategory indexes this key array, so the spinner entries must keep the same
             // order as levelup_ticket_category_key_names. Index 0 reaches here only when the
             // spinner is hidden.
-            String categoryKey = categoryKeys[activity.selectedCategory];
+            String categoryKey = categoryKeys[activity.getSelectedCategoryPosition()];
             ApiRequest2 request = new ApiRequest2(applicationContext, HttpMethod.POST, "v14", "tickets", null,
                     new TicketJsonFactory().toRequestSerializer(new Ticket(ticketBody, categoryKey)), retriever);
             // Uses start rather than startIfNotRunning, so every valid tap submits a ticket.

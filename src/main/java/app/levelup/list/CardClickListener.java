@@ -25,6 +25,6 @@ public final class CardClickListener implements View.OnClickListener {
         // A null holder or card fails here, at click time, rather than in the constructor.
         Intrinsics.checkNotNullParameter(cardViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(creditCard, "$card");
-        cardViewHolder.cardEventsListener.onCardClicked(creditCard);
+        cardViewHolder.cardEventsListener.onDeleteCard(creditCard);
     }
 }

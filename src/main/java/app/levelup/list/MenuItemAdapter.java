@@ -84,15 +84,15 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             Integer.valueOf(i)));
                 }
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                menuViewHolder = new ItemCardViewHolder(factory.inflate(viewGroup, R.layout.levelup_order_ahead_menu_list_item_card), factory.listener);
+                menuViewHolder = new ItemCardViewHolder(factory.createView(viewGroup, R.layout.levelup_order_ahead_menu_list_item_card), factory.imageLoader);
             } else {
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                menuViewHolder = new CategoryViewHolder(factory.inflate(viewGroup, R.layout.levelup_order_ahead_menu_list_category_card), factory.listener);
+                menuViewHolder = new CategoryViewHolder(factory.createView(viewGroup, R.layout.levelup_order_ahead_menu_list_category_card), factory.imageLoader);
             }
         } else {
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-            menuViewHolder = new CategoryViewHolder(factory.inflate(viewGroup, R.layout.levelup_order_ahead_menu_list_category_card), factory.listener);
+            menuViewHolder = new CategoryViewHolder(factory.createView(viewGroup, R.layout.levelup_order_ahead_menu_list_category_card), factory.imageLoader);
         }
         return menuViewHolder;
     }

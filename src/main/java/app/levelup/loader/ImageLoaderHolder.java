@@ -35,6 +35,16 @@ public final class ImageLoaderHolder {
     }
 
     /**
+     * The same loader as {@link #createImageLoader}, under the short-named type the list adapters
+     * hold it as.
+     */
+    public static b.c.b.y.g getImageLoader(Context context) {
+        return new b.c.b.y.g(
+                ((RequestQueueProvider) context.getApplicationContext()).getRequestQueue(), defaultCache
+        );
+    }
+
+    /**
      * An LRU Cache for Bitmaps
      */
     public static final class LruBitmapCache implements ImageLoader.ImageCache {

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.IxleTraCartItemEntity;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import app.payment.creator.DatabaseProvider;
 
-public final class MerchantLoader extends QueryLoader.ListLoader<IxleTraCartItemEntity, Object> {
+public final class MerchantLoader extends QueryLoader.ListLoader<IxleTraCartItemEntity, IxleTraCartItem> {
 
     /**
      * Loads the stored cart items
@@ -21,7 +22,7 @@ public final class MerchantLoader extends QueryLoader.ListLoader<IxleTraCartItem
      * LevelUpUtil.toIxleTraCartItem.
      */
     @Override
-    public Object convert(IxleTraCartItemEntity entity) {
+    public IxleTraCartItem convert(IxleTraCartItemEntity entity) {
         return LevelUpUtil.toIxleTraCartItem(entity);
     }
 }

@@ -28,29 +28,29 @@ public final class PaymentMethodLoader extends QueryLoader.ItemLoader<PaymentMet
             // Comparing from the literal lets a null type reach the exception rather than a
             // NullPointerException.
             if ("credit_card".equals(type)) {
-                Number amount = entity.firstAmount;
+                Number amount = entity.monthlyTransactionLimitAmount;
                 MonetaryValue firstAmount = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
-                amount = entity.secondAmount;
+                amount = entity.preloadReloadThresholdAmount;
                 MonetaryValue secondAmount = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
-                amount = entity.thirdAmount;
+                amount = entity.preloadValueAmount;
                 MonetaryValue thirdAmount = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
                 // The metadata must match the card type; anything else fails this cast with a
                 // ClassCastException.
-                method = new CreditCardPaymentMethod(entity.text, entity.flag, entity.number, firstAmount,
-                        entity.preferenceType, secondAmount, thirdAmount,
+                method = new CreditCardPaymentMethod(entity.description, entity.forceTwoTouchInStore, entity.monthlyBillingDay, firstAmount,
+                        entity.paymentPreferenceType, secondAmount, thirdAmount,
                         (CreditCardPaymentMethod.Metadata) entity.metadata);
             } else {
                 if (!"debit_card".equals(type)) {
                     throw new IllegalStateException("Unknown payment method type: " + entity.type);
                 }
-                Number amount = entity.firstAmount;
+                Number amount = entity.monthlyTransactionLimitAmount;
                 MonetaryValue firstAmount = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
-                amount = entity.secondAmount;
+                amount = entity.preloadReloadThresholdAmount;
                 MonetaryValue secondAmount = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
-                amount = entity.thirdAmount;
+                amount = entity.preloadValueAmount;
                 MonetaryValue thirdAmount = amount == null ? null : new MonetaryValue(amount.longValue(), null, null, 6, null);
-                method = new DebitCardPaymentMethod(entity.text, entity.flag, entity.number, firstAmount,
-                        entity.preferenceType, secondAmount, thirdAmount,
+                method = new DebitCardPaymentMethod(entity.description, entity.forceTwoTouchInStore, entity.monthlyBillingDay, firstAmount,
+                        entity.paymentPreferenceType, secondAmount, thirdAmount,
                         (DebitCardPaymentMethod.Metadata) entity.metadata);
             }
         }

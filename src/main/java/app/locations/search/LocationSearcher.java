@@ -63,7 +63,7 @@ public class LocationSearcher {
             Location location = ((Action.Nearby) action).location;
             // Only the pickup fulfillment state narrows the query to PICKUP. Any other state,
             // including null, passes a null type.
-            LocationRepository.LocationType locationType = j.a(this.locationType, FulfillmentState.Pickup.INSTANCE) ? LocationRepository.LocationType.PICKUP : null;
+            LocationRepository.FulfillmentType locationType = j.a(this.locationType, FulfillmentState.Pickup.INSTANCE) ? LocationRepository.FulfillmentType.PICKUP : null;
             DeprecatedApiClientHolder deprecatedApiClientHolder = this.remoteRepository;
             long locationId = this.locationId;
             Objects.requireNonNull(deprecatedApiClientHolder);

@@ -15,6 +15,6 @@ public final class AddProgressItem extends BaseMapAction {
         // The contains check keeps repeated dispatches from adding a second progress item to the
         // list.
         List newItems = !mapViewState.listItems.contains(MapListItem.EmptyItem.INSTANCE) ? e0.p.f.B(mapViewState.listItems, MapListItem.EmptyItem.INSTANCE) : mapViewState.listItems;
-        return MapViewState.copy(mapViewState, newItems, null, false, null, null, false, 46);
+        return MapViewState.copy$default(mapViewState, newItems, null, false, null, null, false, 46);
     }
 }

@@ -31,7 +31,7 @@ public class BaseMapAction {
             // latitude-then-longitude order.
             float distance = mapResources.distanceBetween(latLng.a_4.doubleValue(), latLng.b_4.doubleValue(), location.getLatitude(),
                 location.getLongitude());
-            distanceText = mapResources.distanceTextFormatter.format(distance);
+            distanceText = mapResources.distanceTextFormatter.formatDistance(distance);
         }
         return new MapListItem.LocationItem(location, isFavorite, canFavorite, distanceText, showIxleTra);
     }

@@ -23,7 +23,7 @@ public final class RemoveProgressItem extends BaseMapAction {
                 newItems.add(item);
             }
         }
-        MapViewState newState = MapViewState.copy(mapViewState, newItems, null, false, null, null, false, 46);
+        MapViewState newState = MapViewState.copy$default(mapViewState, newItems, null, false, null, null, false, 46);
         j.e(newState, "viewState");
         return newState;
     }

@@ -53,7 +53,7 @@ public final class SelectLocation extends BaseMapAction {
         List<MapListItem.LocationItem> existingItems = c0.b.c0.a.C(mapViewState.listItems, MapListItem.LocationItem.class);
         List<MapListItem.LocationItem> locationItems = new ArrayList<>(c0.b.c0.a.r(existingItems, 10));
         for (MapListItem.LocationItem locationItem : existingItems) {
-            locationItems.add(MapListItem.LocationItem.copy(locationItem, null, false, !this.selectable, null, false, 27));
+            locationItems.add(MapListItem.LocationItem.copy$default(locationItem, null, false, !this.selectable, null, false, 27));
         }
         MapListItem.LocationItem selectedLocation = null;
         for (MapListItem.LocationItem item : locationItems) {
@@ -100,7 +100,7 @@ public final class SelectLocation extends BaseMapAction {
             }
         }
         if (newFavorite) {
-            favorites2.add(MapListItem.LocationItem.copy(selectedLocation, null, newFavorite, false, null, false, 29));
+            favorites2.add(MapListItem.LocationItem.copy$default(selectedLocation, null, newFavorite, false, null, false, 29));
             // Only the group that gained the item is reordered by distance from center; the other
             // group keeps its order.
             if (favorites2.size() > 1) {
@@ -110,7 +110,7 @@ public final class SelectLocation extends BaseMapAction {
             nearby2.remove(selectedLocation);
         } else {
             favorites2.remove(selectedLocation);
-            nearby2.add(MapListItem.LocationItem.copy(selectedLocation, null, newFavorite, false, null, false, 29));
+            nearby2.add(MapListItem.LocationItem.copy$default(selectedLocation, null, newFavorite, false, null, false, 29));
             if (nearby2.size() > 1) {
                 c0.b.c0.a.E0(nearby2, new DistanceComparator<>(1, this, center));
             }
@@ -124,6 +124,6 @@ public final class SelectLocation extends BaseMapAction {
             newItems.add(new MapListItem.HeaderItem(R.string.levelup_locations_map_nearby_header, null));
         }
         newItems.addAll(nearby2);
-        return MapViewState.copy(mapViewState, newItems, null, false, null, null, false, 62);
+        return MapViewState.copy$default(mapViewState, newItems, null, false, null, null, false, 62);
     }
 }

@@ -79,6 +79,6 @@ public final class ShowFavoritesAndNearby extends BaseMapAction {
             nearbyItems.add(createItem(location, selected, centerLatLng, mapResources, false, showDistance));
         }
         newItems.addAll(nearbyItems);
-        return MapViewState.copy(mapViewState, newItems, null, false, centerLatLng, null, false, 54);
+        return MapViewState.copy$default(mapViewState, newItems, null, false, centerLatLng, null, false, 54);
     }
 }

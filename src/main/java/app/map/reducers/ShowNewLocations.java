@@ -69,6 +69,6 @@ public final class ShowNewLocations extends BaseMapAction {
         }
         newItems.addAll(locationItems);
         // selectedPosition is carried into the new state.
-        return MapViewState.copy(mapViewState, newItems, null, false, null, selectedPosition, false, 46);
+        return MapViewState.copy$default(mapViewState, newItems, null, false, null, selectedPosition, false, 46);
     }
 }

@@ -113,6 +113,6 @@ public final class SortLocationsByDistance extends BaseMapAction {
             newLocationItems.add(createItem(location, newLocationsHaveFavorites, latLng, helper, queryableIds.contains(location.getId()), expanded));
         }
         newItems.addAll(newLocationItems);
-        return MapViewState.copy(mapViewState, newItems, null, false, null, null, false, 28);
+        return MapViewState.copy$default(mapViewState, newItems, null, false, null, null, false, 28);
     }
 }

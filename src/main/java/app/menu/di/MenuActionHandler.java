@@ -95,7 +95,7 @@ public final class MenuActionHandler implements ActionListener {
             SuggestedOrder suggestedOrder = ((SuggestedOrderItemViewState) listItem).suggestedOrder;
             // A suggested order starts a recreate request on the router's use case, with the
             // router's main-thread scheduler and a MenuItemClickAction for this router passed in.
-            c0.b.w.b_2 disposable = router.recreateOrderUseCase.a(suggestedOrder).f(router.schedulers.mainThread()).h(new MenuItemClickAction(router));
+            c0.b.w.b_2 disposable = router.recreateOrderUseCase.applySuggestedOrder(suggestedOrder).f(router.schedulers.mainThread()).h(new MenuItemClickAction(router));
             // Only the latest recreate-order request stays subscribed.
             c0.b.w.b_2 previous = router.disposable;
             if (previous != null) {

@@ -29,11 +29,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public boolean onQueryTextChange(String newText) {
         j.e(newText, "newText");
-        MenuSearchViewModel viewModel = (MenuSearchViewModel) this.activity.viewModel.getValue();
+        MenuSearchViewModel viewModel = this.activity.getViewModel();
         MenuSearchViewEvent.Search search = new MenuSearchViewEvent.Search(g.K(newText).toString());
         Objects.requireNonNull(viewModel);
         j.e(search, "event");
-        viewModel.viewEvents.accept(search);
+        viewModel.eventSubject.onNext(search);
         // Returning false leaves SearchView's default handling in place.
         return false;
     }

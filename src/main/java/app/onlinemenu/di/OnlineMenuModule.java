@@ -28,7 +28,7 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0
 
     @Override
     public Unit invoke(h0.a.c.j.a module) {
-        final Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuViewModel> parse = OnlineMenuViewModelDefinition.INSTANCE;
+        final Function2 parse = OnlineMenuViewModelDefinition.INSTANCE;
         final d viewModelOptions = module.a(false, false);
         final h0.a.c.l.a startScopeQualifier = module.c;
         final EmptyList secondaryTypes = EmptyList.INSTANCE;
@@ -42,7 +42,7 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0
         // Only the view model definition is also passed to z0.
         c0.b.c0.a.z0(viewModelDefinition);
 
-        final Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuStateMapper> factory = OnlineMenuInitialStateFactory.INSTANCE;
+        final Function2 factory = OnlineMenuInitialStateFactory.INSTANCE;
         final d reducerOptions = module.a(false, false);
         final h0.a.c.l.a qualifier = module.c;
         // The Parser is registered with OnlineMenuModuleList.viewStateReducer, the value

@@ -29,8 +29,8 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
     public n invoke(h0.a.c.j.a module) {
         j.e(module, "$this$module");
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
-        h0.a.c.l.b_2 navigationEventReducerKey = SelvoTecModuleList.navigationEventReducerKey;
-        NavigationEventReducer navigationEventReducer = NavigationEventReducer.INSTANCE;
+        h0.a.c.l.b_2 navigationEventReducerKey = SelvoTecModuleList.Companion.getNavigationReducerQualifier();
+        e0.t.b.p navigationEventReducer = NavigationEventReducer.INSTANCE;
         h0.a.c.f.d navigationEventReducerOptions = module.a(false, false);
         h0.a.c.l.a navigationEventReducerScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
@@ -39,14 +39,14 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         // up with this same key.
         h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(navigationEventReducerScope, w.a(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
-        PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
+        e0.t.b.p presenterFactory = PresenterFactory.INSTANCE;
         h0.a.c.f.d presenterOptions = module.a(false, false);
         h0.a.c.l.a presenterScope = module.c;
         // Registered unqualified because ViewModelFactory and other lookups request
         // SelvoTecAccess without a qualifier.
         h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope, w.a(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
         c0.b.c0.a.c(module.f, presenterDefinition);
-        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        e0.t.b.p viewModelFactory = ViewModelFactory.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
@@ -54,16 +54,16 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         // This call is applied only to the view model definition, after it has been added to the
         // module.
         c0.b.c0.a.z0(viewModelDefinition);
-        h0.a.c.l.b_2 viewStateReducerKey = SelvoTecModuleList.viewStateReducerKey;
-        ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
+        h0.a.c.l.b_2 viewStateReducerKey = SelvoTecModuleList.Companion.getViewStateReducerQualifier();
+        e0.t.b.p viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         h0.a.c.f.d viewStateReducerOptions = module.a(false, false);
         h0.a.c.l.a viewStateReducerScope = module.c;
         // The Parser is qualified by viewStateReducerKey, matching the ViewModelFactory lookup.
         // Resolving it yields a ScreenStateMapper.
         h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, w.a(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, viewStateReducerDefinition);
-        h0.a.c.l.b_2 viewBinderKey = SelvoTecModuleList.viewBinderKey;
-        OnlineMenuViewCreator viewCreator = OnlineMenuViewCreator.INSTANCE;
+        h0.a.c.l.b_2 viewBinderKey = SelvoTecModuleList.Companion.getViewBinderQualifier();
+        e0.t.b.p viewCreator = OnlineMenuViewCreator.INSTANCE;
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
         // Registered as BaseViewHolder under viewBinderKey. The creator returns an

@@ -41,6 +41,6 @@ public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
         // Changing either key here without changing the matching registration in OnlineMenuModule
         // makes these qualified lookups fail.
-        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.a(w.a(Parser.class), SelvoTecModuleList.viewStateReducerKey, null), (Converter) scope.a(w.a(Converter.class), SelvoTecModuleList.navigationEventReducerKey, null), (Placeholder) scope.a(w.a(Placeholder.class), null, null));
+        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.a(w.a(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.a(w.a(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.a(w.a(Placeholder.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class OnlineMenuStateObserver implements Observer<OnlineMenuViewSta
     @Override
     public final void onChanged(final OnlineMenuViewState it) {
         OnlineMenuActivity menuActivity = activity;
-        final String url = it.appConstants.getMenuUrl();
+        final String url = it.constants.getMenuUrl();
         // A null menu URL leaves the screen as it is, with no navigation and no error.
         if (url != null) {
             // Every emission with a URL shows a new WebScreen, so repeated states navigate again.

@@ -1,7 +1,7 @@
 package app.reward.transfer;
 
 import app.checkout.data.RewardsRepository;
-import app.state.AppConstantsUseCase;
+import app.state.ValidatedRepositoryUseCase;
 import app.state.ConstantsLoader;
 import app.state.LocationServicesChecker;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardTransferUseCase {
     public final ConstantsLoader constantsLoader;
     public final LocationServicesChecker locationServicesChecker;
-    public final AppConstantsUseCase appConstantsUseCase;
+    public final ValidatedRepositoryUseCase appConstantsUseCase;
     public final RewardsRepository rewardsRepository;
 
     public RewardTransferUseCase(ConstantsLoader constantsLoader, LocationServicesChecker locationServicesChecker,
-            AppConstantsUseCase appConstantsUseCase, RewardsRepository rewardsRepository) {
+            ValidatedRepositoryUseCase appConstantsUseCase, RewardsRepository rewardsRepository) {
         Intrinsics.checkNotNullParameter(constantsLoader, "constantsLoader");
         Intrinsics.checkNotNullParameter(locationServicesChecker, "locationServicesChecker");
         Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");

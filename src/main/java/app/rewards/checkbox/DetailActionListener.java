@@ -23,6 +23,6 @@ public final class DetailActionListener implements EventListener {
         RewardsDetailViewEvent rewardsDetailViewEvent = (RewardsDetailViewEvent) obj;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(rewardsDetailViewEvent, "it");
-        ((RewardsDetailPresenter) this.fragment.presenter.getValue()).dispatchEvent(rewardsDetailViewEvent);
+        this.fragment.getPresenter().dispatchEvent(rewardsDetailViewEvent);
     }
 }

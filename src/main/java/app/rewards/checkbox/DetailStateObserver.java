@@ -28,7 +28,7 @@ public final class DetailStateObserver implements Observer {
         // A null argument, or one of another type, is dropped without any dispatch.
         RewardsDetailViewEvent rewardsDetailViewEvent = obj2 instanceof RewardsDetailViewEvent ? (RewardsDetailViewEvent) obj2 : null;
         if (rewardsDetailViewEvent != null) {
-            ((RewardsDetailPresenter) this.fragment.presenter.getValue()).dispatchEvent(rewardsDetailViewEvent);
+            this.fragment.getPresenter().dispatchEvent(rewardsDetailViewEvent);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class RewardsStateListener implements EventListener {
         DetailState detailState = (DetailState) obj;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(detailState, "it");
-        ((RewardsDetailViewModel) this.fragment.viewModel.getValue()).handleEvent(detailState);
+        this.fragment.getViewModel().handleEvent(detailState);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.di;
 
 import app.checkout.data.RewardsRepository;
 import app.reward.transfer.RewardTransferUseCase;
-import app.state.AppConstantsUseCase;
+import app.state.ValidatedRepositoryUseCase;
 import app.state.ConstantsLoader;
 import app.state.LocationServicesChecker;
 
@@ -37,8 +37,8 @@ public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
-        (AppConstantsUseCase) factoryScope.a(
-            e0.t.c.w.a(AppConstantsUseCase.class),
+        (ValidatedRepositoryUseCase) factoryScope.a(
+            e0.t.c.w.a(ValidatedRepositoryUseCase.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),

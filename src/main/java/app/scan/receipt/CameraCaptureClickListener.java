@@ -35,15 +35,15 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             contentValues.put("mime_type", "image/jpeg");
             // A MediaStore entry is created first so the camera writes the image to that uri. The
             // uri is kept on the activity for the REQUEST_IMAGE_CAPTURE result.
-            this.activity.imageUri = this.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            intent.putExtra("output", this.activity.imageUri);
-            this.activity.startActivityForResult(intent, SmoothieKingScanReceiptActivity.REQUEST_IMAGE_CAPTURE);
+            this.activity.photoUri = this.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            intent.putExtra("output", this.activity.photoUri);
+            this.activity.startActivityForResult(intent, SmoothieKingScanReceiptActivity.REQUEST_CAPTURE_IMAGE);
             return;
         }
         String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
         SystemPermissionFragment fragment = new SystemPermissionFragment();
         // Both permissions are requested together and share the camera rationale text.
-        fragment.initArguments(new Bundle(), permissions, this.activity.getText(R.string.levelup_system_permission_rationale_camera));
+        fragment.putArguments(new Bundle(), permissions, this.activity.getText(R.string.levelup_system_permission_rationale_camera));
         fragment.getLifecycle().addObserver(new SmoothieKingScanReceiptActivity.FragmentObserver(this.activity));
         FragmentManager manager = this.activity.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(manager);

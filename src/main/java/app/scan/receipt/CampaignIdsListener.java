@@ -21,7 +21,7 @@ public final class CampaignIdsListener implements j0.y.b_2 {
     public final void d(Object o) {
         ConstantsResult it = (ConstantsResult) o;
         if (it instanceof ConstantsResult.ConstantsSuccess) {
-            Map<String, String> map = ((ConstantsResult.ConstantsSuccess) it).source.getCustomAttributes();
+            Map<String, String> map = ((ConstantsResult.ConstantsSuccess) it).constants.getCustomAttributes();
             if (map != null) {
                 String obj = map.get("loyalty_campaign_id");
                 if (obj != null) {

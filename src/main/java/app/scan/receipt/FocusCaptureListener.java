@@ -20,8 +20,8 @@ public final class FocusCaptureListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            AppUtilsKt.hideKeyboard(this.activity.getDateField());
-            this.activity.getDateField().callOnClick();
+            AppUtilsKt.hideKeyboard(this.activity.getDateTimeText());
+            this.activity.getDateTimeText().callOnClick();
         }
     }
 }

@@ -19,6 +19,6 @@ public final class HideKeyboardOnCancelListener implements DialogInterface.OnCan
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        AppUtilsKt.hideKeyboard(this.activity.getDateField());
+        AppUtilsKt.hideKeyboard(this.activity.getDateTimeText());
     }
 }

@@ -18,6 +18,6 @@ public final class KeyboardCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        AppUtilsKt.hideKeyboard(this.activity.getDateField());
+        AppUtilsKt.hideKeyboard(this.activity.getDateTimeText());
     }
 }

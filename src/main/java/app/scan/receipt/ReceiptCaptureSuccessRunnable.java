@@ -34,6 +34,6 @@ public final class ReceiptCaptureSuccessRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupScanReceiptCaptureText");
         textView.setText(R.string.levelup_scan_receipt_capture_success);
         // Revalidate after the text changes so the form state reflects the completed capture.
-        smoothieKingScanReceiptActivity.validateForm();
+        smoothieKingScanReceiptActivity.updateSubmitButton();
     }
 }

@@ -44,30 +44,30 @@ public final class ReceiptSubmitClickListener implements View.OnClickListener {
         // for recovery.
         try {
             AppUtilsKt.hideKeyboard(v);
-            String totalAmount = this.activity.normalizeAmount(String.valueOf(this.activity.getTotalField().getText()));
-            String subtotalAmount = this.activity.normalizeAmount(String.valueOf(this.activity.getSubtotalField().getText()));
+            String totalAmount = this.activity.stripFormatting(String.valueOf(this.activity.getTotalText().getText()));
+            String subtotalAmount = this.activity.stripFormatting(String.valueOf(this.activity.getSubtotalText().getText()));
             Double amount = c0.b.c0.a.T0(totalAmount);
             Double subTotal = c0.b.c0.a.T0(subtotalAmount);
             // A null amount counts as 0.0. For example, total 5.0 with subtotal 6.5 shows the
             // error dialog, while two blank fields pass this check.
             if ((amount == null ? 0.0d : amount.doubleValue()) < (subTotal == null ? 0.0d : subTotal.doubleValue())) {
                 new AlertDialog.Builder(this.activity).setMessage(R.string.levelup_scan_receipt_error_message).setPositiveButton(R.string.levelup_generic_ok, NoOpDialogClickListener.INSTANCE).show();
-            } else if (this.activity.imageBytes != null && ViewUtilsKt.isFilled(this.activity.getCheckIdentifierField())) {
-                CharSequence dateText = this.activity.getDateField().getText();
+            } else if (this.activity.imageBytes != null && ViewUtilsKt.isFilled(this.activity.getOrderIdText())) {
+                CharSequence dateText = this.activity.getDateTimeText().getText();
                 boolean dateFilled = dateText != null && dateText.length() != 0;
                 if (!dateFilled) {
                     // A blank date gets an inline error, and the request is not sent.
-                    this.activity.getDateField().setError(this.activity.getString(R.string.levelup_global_error_field_cannot_be_blank));
+                    this.activity.getDateTimeText().setError(this.activity.getString(R.string.levelup_global_error_field_cannot_be_blank));
                 }
                 boolean valid;
                 if (dateFilled) {
                     // Amounts are parsed again, and this time a blank subtotal or total blocks
                     // submission.
-                    amount = c0.b.c0.a.T0(this.activity.normalizeAmount(String.valueOf(this.activity.getTotalField().getText())));
-                    subTotal = c0.b.c0.a.T0(this.activity.normalizeAmount(String.valueOf(this.activity.getSubtotalField().getText())));
+                    amount = c0.b.c0.a.T0(this.activity.stripFormatting(String.valueOf(this.activity.getTotalText().getText())));
+                    subTotal = c0.b.c0.a.T0(this.activity.stripFormatting(String.valueOf(this.activity.getSubtotalText().getText())));
                     double amountValue = amount == null ? 0.0d : amount.doubleValue();
                     double subTotalValue = subTotal == null ? 0.0d : subTotal.doubleValue();
-                    valid = ViewUtilsKt.isFilled(this.activity.getSubtotalField()) && ViewUtilsKt.isFilled(this.activity.getTotalField()) && amountValue >= subTotalValue;
+                    valid = ViewUtilsKt.isFilled(this.activity.getSubtotalText()) && ViewUtilsKt.isFilled(this.activity.getTotalText()) && amountValue >= subTotalValue;
                 } else {
                     valid = false;
                 }
@@ -81,10 +81,10 @@ public final class ReceiptSubmitClickListener implements View.OnClickListener {
                     ScanReceipt receipt = new ScanReceipt(
                             e0.p.f.N(this.activity.campaignIds),
                             (int) this.activity.getLocation().getId(),
-                            this.activity.getCheckIdentifierField().getText().toString(),
+                            this.activity.getOrderIdText().getText().toString(),
                             ((ScanReceiptFlow) FlowExtras.getFlowOrThrow(intent, ScanReceiptFlow.class, null, 4)).scanReason,
                             this.activity.calendar.getTime(),
-                            this.activity.normalizeAmount(String.valueOf(this.activity.getSubtotalField().getText())),
+                            this.activity.stripFormatting(String.valueOf(this.activity.getSubtotalText().getText())),
                             Objects.requireNonNull(this.activity.imageUrl)
                     );
                     JSONObject body = new JSONObject();

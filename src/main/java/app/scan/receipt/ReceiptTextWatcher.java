@@ -29,7 +29,7 @@ public final class ReceiptTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (before == 0 || start == 0 || before == 1) {
             SmoothieKingScanReceiptActivity smoothieKingScanReceiptActivity = this.activity;
-            smoothieKingScanReceiptActivity.validateForm();
+            smoothieKingScanReceiptActivity.updateSubmitButton();
         }
     }
 }

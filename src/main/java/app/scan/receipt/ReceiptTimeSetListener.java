@@ -28,9 +28,9 @@ public final class ReceiptTimeSetListener implements TimePickerDialog.OnTimeSetL
         // 11 = Calendar.HOUR_OF_DAY, 12 = Calendar.MINUTE
         this.activity.calendar.set(11, hour);
         this.activity.calendar.set(12, minute);
-        this.activity.getDateField().setText(sdf.format(this.activity.calendar.getTime()));
-        this.activity.validateFields();
+        this.activity.getDateTimeText().setText(sdf.format(this.activity.calendar.getTime()));
+        this.activity.updateSubmitButton();
         // Focus moves to the subtotal only after the fields have been validated.
-        this.activity.getSubtotalField().requestFocus();
+        this.activity.getSubtotalText().requestFocus();
     }
 }

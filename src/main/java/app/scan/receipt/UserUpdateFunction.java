@@ -28,7 +28,7 @@ public final class UserUpdateFunction implements c0.b.y.k {
         WLHomeActivity wLHomeActivity = this.activity;
         // The cast throws ClassCastException if anything other than a Success result reaches this
         // function.
-        UserSource.Result.Success success = (UserSource.Result.Success) obj;
+        UserSource.UserSourceResult.Success success = (UserSource.UserSourceResult.Success) obj;
         Intrinsics.checkNotNullParameter(wLHomeActivity, "this$0");
         Intrinsics.checkNotNullParameter(success, "it");
         Intrinsics.checkNotNullParameter(success, "result");

@@ -15,7 +15,7 @@ public final class PastOrderShimmerViewHolder extends ListItemViewHolder<PastOrd
     public PastOrderShimmerViewHolder(final ViewGroup parent) {
         // Inflates the shimmer binding with the parent's inflater and uses the shared no-op action
         // listener, since the placeholder has no actions.
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NoOpActionListener.INSTANCE);
+        super((LevelupSelbeRenPastOrderShimmerItemBinding) AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

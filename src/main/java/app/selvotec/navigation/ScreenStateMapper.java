@@ -76,7 +76,7 @@ public final class ScreenStateMapper implements Parser {
         } else {
             // Any domain state other than the four handled here throws, so a new state needs its
             // own branch.
-            if (!j.a(selvoTecDomainState, SelvoTecDomainState.Unavailable.INSTANCE)) {
+            if (!j.a(selvoTecDomainState, SelvoTecDomainState.Unavailable.instance)) {
                 throw new g();
             }
             Object[] args = new Object[0];

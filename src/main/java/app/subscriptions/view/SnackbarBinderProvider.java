@@ -19,7 +19,6 @@ public final class SnackbarBinderProvider implements EmbeddedMessageViewFactory 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a viewBinding) {
         SubscriptionFragment subscriptionFragment = this.fragment;
-        String str = SubscriptionFragment.useDefaultStateArg;
         e0.t.c.j.e(subscriptionFragment, "this$0");
         e0.t.c.j.e(viewBinding, "it");
         // The same fragment-owned instance is returned on every call. snackbarBinder must be

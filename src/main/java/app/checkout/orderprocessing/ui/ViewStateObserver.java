@@ -28,7 +28,7 @@ public final class ViewStateObserver extends k implements l {
         OrderProcessingViewState orderProcessingViewState2 = (OrderProcessingViewState) obj;
         // Back navigation is allowed only while the error state is shown. The flag is set before
         // binding, so it is already current during bind.
-        this.$fragment.canGoBack = orderProcessingViewState2.showErrorState;
+        this.$fragment.setCanGoBack(orderProcessingViewState2.showErrorState);
         BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, ?> baseViewHolder = this.$viewModel;
         j.d(orderProcessingViewState2, "it");
         baseViewHolder.bind(orderProcessingViewState2);

@@ -2,7 +2,7 @@ package app.checkout.revieworder.viewholders;
 
 import app.dorneZo.DorneZoRenderer;
 import app.common.model.ActionListener;
-import app.common.model.ImageActionCardItem;
+import app.common.model.ImageCardItem;
 import app.common.model.ItemRegistry;
 import app.common.model.SpacerItem;
 
@@ -33,7 +33,7 @@ public final class ImageCardRegistrar extends Lambda implements Function1 {
         Intrinsics.e(itemRegistry, "$this$itemViewHolderFactory");
         // The renderer here is the upsell renderer passed in by UpsellFactory, so cards load their
         // images through it.
-        itemRegistry.factories.add(new Pair<>(ImageActionCardItem.class, new ImageActionCardFactory(this.imageFetcher, this.actionListener)));
+        itemRegistry.factories.add(new Pair<>(ImageCardItem.class, new ImageActionCardFactory(this.imageFetcher, this.actionListener)));
         itemRegistry.factories.add(new Pair<>(SpacerItem.class, EmptyRowFactory.instance));
         return Unit.INSTANCE;
     }

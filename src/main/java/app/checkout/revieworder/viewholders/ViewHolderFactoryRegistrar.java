@@ -20,7 +20,7 @@ import app.common.model.SpacerItem;
 import app.common.model.TableRow4Item;
 import app.common.model.TableRow5Item;
 import app.common.model.TableRowItem8;
-import app.common.model.UpsellItem;
+import app.common.model.ItemGroup;
 import app.common.model.VerticalItemGroup;
 
 import kotlin.Pair;
@@ -63,7 +63,7 @@ public final class ViewHolderFactoryRegistrar extends Lambda implements Function
         itemRegistry.factories.add(new Pair<>(ImageActionRowItem.class, new ImageActionRowFactory(this.actionListener, this.imageFetcher)));
         // Only UpsellItem gets the upsell renderer. Every other factory here that uses images gets
         // the main renderer.
-        itemRegistry.factories.add(new Pair<>(UpsellItem.class, new UpsellFactory(this.actionListener, this.upsellImageFetcher)));
+        itemRegistry.factories.add(new Pair<>(ItemGroup.class, new UpsellFactory(this.actionListener, this.upsellImageFetcher)));
         itemRegistry.factories.add(new Pair<>(ActionHolderItem.class, new ActionHolderFactory(this.actionListener)));
         itemRegistry.factories.add(new Pair<>(ActionBannerItem.class, new ActionBannerFactory(this.actionListener)));
         itemRegistry.factories.add(new Pair<>(SpacerItem.class, BlankFactory.instance));

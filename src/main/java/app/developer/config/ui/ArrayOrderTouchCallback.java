@@ -21,10 +21,10 @@ public final class ArrayOrderTouchCallback extends z.u.b.l.g {
         e0.t.c.j.e(target, "target");
         int adapterPosition = dragged.getAdapterPosition();
         int adapterPosition2 = target.getAdapterPosition();
-        List<e0.h<String, Boolean>> list = this.fragment.items;
+        List<kotlin.Pair<String, Boolean>> list = this.fragment.items;
         if (list != null) {
-            e0.h<String, Boolean> draggedItem = list.get(adapterPosition);
-            List<e0.h<String, Boolean>> list2 = this.fragment.items;
+            kotlin.Pair<String, Boolean> draggedItem = list.get(adapterPosition);
+            List<kotlin.Pair<String, Boolean>> list2 = this.fragment.items;
             if (list2 != null) {
                 list2.set(adapterPosition, list2.get(adapterPosition2));
                 list = this.fragment.items;

@@ -24,6 +24,6 @@ public final class ItemClickListener implements View.OnClickListener {
         e0.t.c.j.e(arrayConfigViewHolder, "this$0");
         e0.t.c.j.e(arrayConfigItem, "$item");
         // Only the holder and the item are given. The other arguments keep their defaults.
-        BaseViewHolder.sendAction$default(arrayConfigViewHolder, arrayConfigItem, null, 2, null);
+        BaseViewHolder.sendActionDefault(arrayConfigViewHolder, arrayConfigItem, null, 2, null);
     }
 }

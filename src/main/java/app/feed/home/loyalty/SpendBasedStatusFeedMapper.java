@@ -43,14 +43,14 @@ public final class SpendBasedStatusFeedMapper implements SpendStatusFactory {
 
         if (state.iconUrl != null) {
             final DorneZoFetcherOptions options = new DorneZoFetcherOptions(
-                    R.drawable.levelup_status_badge);
-            icon = new DorneZo(state.iconUrl, options);
+                    Integer.valueOf(R.drawable.levelup_status_badge), null, 2);
+            icon = new DorneZo(null, null, state.iconUrl, options, 3);
         }
 
         // The bundled badge is used when there is no icon URL. When a URL is present, the badge is
         // passed in as the fetcher option.
         if (icon == null) {
-            icon = new DorneZo(R.drawable.levelup_status_badge);
+            icon = new DorneZo(null, Integer.valueOf(R.drawable.levelup_status_badge), null, null, 13);
         }
 
         // Without a next goal the bar stays full.
@@ -119,7 +119,7 @@ public final class SpendBasedStatusFeedMapper implements SpendStatusFactory {
         // The current goal's modifier is used twice: once as plain text and once formatted into
         // the description string.
         FlexText description = new FlexText(
-                state.currentGoal.getConceptModifier());
+                null, state.currentGoal.getConceptModifier(), null, null, null, 29);
 
 
         FlexText description1 = new FlexText(

@@ -33,7 +33,7 @@ public final class ApplyTipTransaction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((b.o.a.h) obj, "$this$transaction");
         this.handler.configurationQueries.setSelectedReadyTime(this.configurationId);
-        this.handler.configurationQueries.setCalculatedTip(null);
+        this.handler.configurationQueries.setCalculatedTip(0L);
         DiscountValue discountValue = this.tip;
         if (discountValue instanceof DiscountValue.Percent) {
             CartActionHandler cartActionHandler = this.handler;

@@ -51,6 +51,22 @@ public class CartActionHandler {
      * fromCallable runs only when the observable is subscribed. An event type not listed here
      * throws NoWhenBranchMatchedException.
      */
+    /**
+     * {@link #handleAction} as the short-named rx1 observable the review order mappers chain on
+     * (they call it handle, a or put).
+     */
+    public j0.l<UpdateDatabaseResult> handle(ReviewOrderEvent action) {
+        return j0.l.of(handleAction(action));
+    }
+
+    public j0.l<UpdateDatabaseResult> a(ReviewOrderEvent action) {
+        return handle(action);
+    }
+
+    public j0.l<UpdateDatabaseResult> put(ReviewOrderEvent action) {
+        return handle(action);
+    }
+
     public Observable<UpdateDatabaseResult> handleAction(ReviewOrderEvent action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Observable result;
@@ -59,7 +75,7 @@ public class CartActionHandler {
             // observable is subscribed.
             repository.refreshConfig();
             UpdateDatabaseResult.CartCleared cartCleared = UpdateDatabaseResult.CartCleared.INSTANCE;
-            result = new ScalarSynchronousObservable<>(cartCleared);
+            result = ScalarSynchronousObservable.create(cartCleared);
             Intrinsics.checkNotNullExpressionValue(result, "just(UpdateDatabaseResult.CartCleared)");
         } else if (action instanceof ReviewOrderEvent.Configuration) {
             ReviewOrderConfiguration configuration = ((ReviewOrderEvent.Configuration) action).configuration;
@@ -108,8 +124,8 @@ public class CartActionHandler {
                 Date readyTime = ((ReviewOrderEvent.ReadyTime) action).readyTime;
                 result = Observable.fromCallable(new SetDateCallable(this, readyTime)).subscribeOn(schedulers.io()).map(new ReadyTimeMapper(readyTime));
                 Intrinsics.checkNotNullExpressionValue(result, "updateReadyTime(action.readyTime)");
-            } else if (action instanceof ReviewOrderEvent.UpsellItem2) {
-                ReviewOrderEvent.UpsellItem2 upsellItem = (ReviewOrderEvent.UpsellItem2) action;
+            } else if (action instanceof ReviewOrderEvent.UpsellItem) {
+                ReviewOrderEvent.UpsellItem upsellItem = (ReviewOrderEvent.UpsellItem) action;
                 MenuItem menuItem = upsellItem.menuItem;
                 long upsellId = upsellItem.upsellId;
                 IxleTraRepository cartRepository = repository;
@@ -132,7 +148,7 @@ public class CartActionHandler {
                 Intrinsics.checkNotNullExpressionValue(result,
                         "UpdateCartUseCase(cartItemId = null, repository = repository)\n            .get(getAddItemToCartAction(menuItem, upsellId))\n            .map { UpdateDatabaseResult.MenuItemAdded }");
             } else if (action instanceof ReviewOrderEvent.SupportsCurbsidePickup) {
-                boolean supports = ((ReviewOrderEvent.SupportsCurbsidePickup) action).supports;
+                boolean supports = ((ReviewOrderEvent.SupportsCurbsidePickup) action).supportsCurbsidePickup;
                 result = Observable.fromCallable(new SupportsCurbsidePickupCallable(this, supports)).map(SupportsCurbsideMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(result, "updateSupportsCurbsidePickup(action.supports)");
             } else {

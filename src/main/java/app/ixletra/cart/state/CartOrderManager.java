@@ -148,7 +148,7 @@ public class CartOrderManager {
         this.updateDatabaseUseCase = updateDatabaseUseCase;
         // Takes only the first legacy menu emission and flattens categories into single items;
         // cache() keeps the upstream from running more than once.
-        Observable<MenuItem> cachedMenuItems = IxleTraMenus.menus.getLegacyMenu().first().flatMapIterable(new MenuCategoriesMapper(this)).flatMapIterable(MenuCategory::getItems).cache();
+        Observable<MenuItem> cachedMenuItems = IxleTraMenus.menus.first().flatMapIterable(new MenuCategoriesMapper(this)).<MenuItem>flatMapIterable(category -> ((MenuCategory) category).getItems()).cache();
         // replay().autoConnect() shares one upstream among subscribers; errors are turned into
         // MenuItemErrorHandler's fallback value, not passed downstream.
         this.menuItems = cachedMenuItems.replay().autoConnect().onErrorReturn(app.ixletra.review.MissingMenuItemMapper.INSTANCE);

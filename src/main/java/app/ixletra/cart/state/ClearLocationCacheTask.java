@@ -18,7 +18,7 @@ public final class ClearLocationCacheTask implements Callable {
 
     @Override
     public final Object call() {
-        this.locationUpdater.configurationQueries.clearLocationCache(this.locationId);
+        this.locationUpdater.configurationQueries.setSpecialInstructions(this.locationId);
         // Callable must return a value, so Unit stands in for "no result".
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ConfigurationLoader implements Func1 {
         cartOrderManager.pendingOrderConfig = reviewOrderConfiguration;
         Observable cartItems = cartOrderManager.ixleTraRepository.getCartItems().u();
         Observable displayedUpsellIds = cartOrderManager.ixleTraRepository.getConfiguration().u().map(DisplayedUpsellIdsSelector.INSTANCE);
-        Observable instructions = cartOrderManager.ixleTraRepository.getConfiguration().u().map(SpecialInstructionsMapper.instance);
+        Observable instructions = cartOrderManager.ixleTraRepository.getConfiguration().u().map(SpecialInstructionsMapper.INSTANCE);
         // Only successful user-source results supply the phone value.
         Observable phone = Helpers.filterByClass(UserSource.UserSourceResult.Success.class, RxInteropKt.toV1ObservableDefault(cartOrderManager.cachedUserUseCase.userState(), null, 1), UserSource.UserSourceResult.Success.class).map(PhoneSelector.INSTANCE).defaultIfEmpty(null);
         Observable configurations = cartOrderManager.ixleTraRepository.getConfiguration().u();
@@ -41,9 +41,9 @@ public final class ConfigurationLoader implements Func1 {
         // instructions, phone, the order pipeline and the configured tip percent.
         Observable observable = j0.l.U(cartItems, displayedUpsellIds, instructions, phone,
                 j0.l.A(j0.l.S(new j0.z.a.s<>(j0.l.of(configurations).a_4, operator))).map(NonNullOrderMapper.INSTANCE)
-                        .flatMap(new StartOrderMapper(cartOrderManager)).flatMap(new LocationStateMapper(cartOrderManager)).flatMap(new LocationOpenStateMapper(cartOrderManager)),
+                        .flatMap(new OrderSubmitMapper(cartOrderManager)).flatMap(new StartOrderMapper(cartOrderManager)).flatMap(new LocationStateMapper(cartOrderManager)),
                 cartOrderManager.ixleTraRepository.getConfiguration().u().map(IxleTraConfiguration::getTipPercent),
-                new OrderStateReducer(cartOrderManager)).H(SubmitOrderResult.Idle.instance).N(new RefreshOrderMapper2(cartOrderManager))
+                new OrderStateReducer(cartOrderManager)).H(SubmitOrderResult.Idle.INSTANCE).N(new RefreshOrderMapper2(cartOrderManager))
                 .N(new CurbsidePickupMapper(cartOrderManager)).N(new RefreshOrderMapper(cartOrderManager)).e().F(1).X();
         Intrinsics.checkNotNullExpressionValue(observable, "observable");
         // The owner's current upsellItems is read here before it is replaced, so the new value

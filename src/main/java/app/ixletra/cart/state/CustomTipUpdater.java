@@ -15,7 +15,7 @@ public final class CustomTipUpdater implements j0.y.e {
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) o;
         // Runs a MonetaryTipTransaction for the new amount. The returned tip comes from the
         // configuration passed in, not one read again after this call.
-        AppUtilsKt.runQuery(cartActionHandler.orderStore, false, new MonetaryTipTransaction(cartActionHandler, amount), 1, null);
+        AppUtilsKt.runQuery(cartActionHandler.configurationQueries, false, new MonetaryTipTransaction(cartActionHandler, amount), 1, null);
         MonetaryValue tipDollars = ixleTraConfiguration.getTipDollars();
         // Null when the configuration carries no tip dollars.
         if (tipDollars != null) {

@@ -19,14 +19,14 @@ public final class LocationStateMapper implements j0.y.e {
         CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) o;
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             // Look up the location's details and map them to its open state.
-            LocationStore.Action action = new LocationStore.Action(((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
+            LocationStore.LocationAction action = new LocationStore.LocationAction(((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
             c0.b.i actionSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(action));
             LocationStore locationStore = cartOrderManager.locationDetailsUseCase;
             c0.b.i locationDetails = actionSource.m(new CartLocationTransformer(locationStore));
             // The location-details source goes through NotLoadingFilter, then
             // LocationStateSelector, then OpenStateMapper, which receives the original start-order
             // result.
-            result = RxInteropKt.toV1ObservableDefault(locationDetails, null, 1).t(NotLoadingFilter.INSTANCE).u().z(LocationStateSelector.INSTANCE).v(new OpenStateMapper(cartOrderManager, startOrderResult));
+            result = RxInteropKt.toV1ObservableDefault(locationDetails, null, 1).t(NotLoadingFilter.INSTANCE).u().z(OpenStateMapper.INSTANCE).v(new OpenStateMapper2(cartOrderManager, startOrderResult));
         } else {
             // Any result that is not a success is paired with CLOSED at once, with no location
             // lookup.

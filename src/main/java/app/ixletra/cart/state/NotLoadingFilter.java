@@ -8,6 +8,6 @@ public final class NotLoadingFilter implements j0.y.e {
     @Override
     public final Object d(Object o) {
         // Returns false only for LocationIdle and true for every other location result.
-        return !((LocationStore.LocationResult) o instanceof LocationStore.LocationResult.LocationIdle);
+        return !((LocationStore.LocationResult2) o instanceof LocationStore.LocationResult2.LocationIdle);
     }
 }

@@ -14,10 +14,10 @@ public final class OpenStateMapper implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        LocationStore.LocationResult locationResult = (LocationStore.LocationResult) o;
+        LocationStore.LocationResult2 locationResult = (LocationStore.LocationResult2) o;
         // Any non-Success result is treated as CLOSED.
-        return locationResult instanceof LocationStore.LocationResult.Success
-                ? ((LocationStore.LocationResult.Success) locationResult).location.getOpenState()
+        return locationResult instanceof LocationStore.LocationResult2.LocationSuccess
+                ? ((LocationStore.LocationResult2.LocationSuccess) locationResult).location.getOpenState()
                 : Location.OpenState.CLOSED;
     }
 }

@@ -31,6 +31,6 @@ public final class OpenStateMapper2 implements Func1 {
         Intrinsics.checkNotNullParameter(cartOrderManager, "this$0");
         Intrinsics.checkNotNullExpressionValue(startOrderResult, "it");
         Intrinsics.checkNotNullExpressionValue(openState, "openState");
-        return new ScalarSynchronousObservable<>(new Pair<>(startOrderResult, openState));
+        return ScalarSynchronousObservable.create(new Pair<>(startOrderResult, openState));
     }
 }

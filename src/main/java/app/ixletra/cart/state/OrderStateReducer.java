@@ -100,7 +100,7 @@ public final class OrderStateReducer implements j0.y.i {
                 for (UpsellItem upsellItem : items) {
                     arrayList2.add(Long.valueOf(upsellItem.getId()));
                 }
-                j0.l upsellMenuItems = cartOrderManager.menuItems.t(new MenuItemIdFilter(arrayList2)).R().M(new k<>(e0.p.j.a_4));
+                j0.l upsellMenuItems = j0.l.of(cartOrderManager.menuItems).t(new MenuItemIdFilter(arrayList2)).R().M(new k<>(e0.p.j.a_4));
                 j.d(upsellMenuItems, "menuItems\n            .filter { it.id in ids }\n            .toList()\n            .switchIfEmpty(Observable.just(emptyList()))");
                 // list3 is the same instance that UpsellListItem receives below, so both see the
                 // same items.

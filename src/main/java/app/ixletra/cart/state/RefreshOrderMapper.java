@@ -25,9 +25,9 @@ public final class RefreshOrderMapper implements Func1 {
         // result emits ReadyDayUpdated once, with no write.
         boolean isSuccess = submitOrderResult instanceof SubmitOrderResult.Success;
         if (isSuccess) {
-            updates = cartOrderManager.updateDatabaseUseCase.handleAction(new ReviewOrderEvent.ReadyTime(((SubmitOrderResult.Success) submitOrderResult).orderInfo.B));
+            updates = cartOrderManager.updateDatabaseUseCase.handleAction(new ReviewOrderEvent.ReadyTime(((SubmitOrderResult.Success) submitOrderResult).orderInfo.selectedReadyTime));
         } else {
-            updates = new ScalarSynchronousObservable<>(UpdateDatabaseResult.ReadyDayUpdated.INSTANCE);
+            updates = ScalarSynchronousObservable.create(UpdateDatabaseResult.ReadyDayUpdated.INSTANCE);
         }
         return updates.switchMap(new EmitRefreshResultMapper(submitOrderResult));
     }

@@ -21,9 +21,9 @@ public final class RefreshOrderMapper2 implements j0.y.e {
         j.d(submitOrderResult, "it");
         // Any other result skips the write. In both cases ReplayRefreshResultMapper maps back to
         // the original SubmitOrderResult.
-        j0.l result = (!(submitOrderResult instanceof SubmitOrderResult.Success)
+        j0.l result = j0.l.of(!(submitOrderResult instanceof SubmitOrderResult.Success)
                 ? new k<>(UpdateDatabaseResult.ReadyDayUpdated.INSTANCE)
-                : cartOrderManager.updateDatabaseUseCase.invoke(new ReviewOrderEvent.CalculatedTip(((SubmitOrderResult.Success) submitOrderResult).orderInfo.tipAmount))).N(new ReplayRefreshResultMapper(submitOrderResult));
+                : cartOrderManager.updateDatabaseUseCase.handleAction(new ReviewOrderEvent.CalculatedTip(((SubmitOrderResult.Success) submitOrderResult).orderInfo.tipAmount))).N(new ReplayRefreshResultMapper(submitOrderResult));
         return result;
     }
 }

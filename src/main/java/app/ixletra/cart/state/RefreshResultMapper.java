@@ -22,6 +22,6 @@ public final class RefreshResultMapper implements Func1 {
         SubmitOrderResult submitOrderResult = this.refreshOrderResult;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) obj;
         Intrinsics.checkNotNullParameter(submitOrderResult, "$refreshOrderResult");
-        return new ScalarSynchronousObservable<>(submitOrderResult);
+        return ScalarSynchronousObservable.create(submitOrderResult);
     }
 }

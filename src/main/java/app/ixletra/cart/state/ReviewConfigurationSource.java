@@ -28,7 +28,7 @@ public class ReviewConfigurationSource {
     public Observable<ReviewOrderConfiguration> buildReviewConfig() {
         // Only the first configuration emission is used. The mapper writes readyTime and timeZone
         // back into this object.
-        Observable<ReviewOrderConfiguration> reviewConfig = this.ixleTraRepository.configuration().first().map(new ReviewConfigurationMapper(this));
+        Observable<ReviewOrderConfiguration> reviewConfig = this.ixleTraRepository.getConfiguration().first().map(new ReviewConfigurationMapper(this));
         return reviewConfig;
     }
 }

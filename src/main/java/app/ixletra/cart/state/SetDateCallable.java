@@ -29,7 +29,7 @@ public final class SetDateCallable implements Callable {
         if (date != null) {
             l = Long.valueOf(date.getTime());
         }
-        cartActionHandler.configurationQueries.updateDate(l);
+        cartActionHandler.configurationQueries.setSelectedReadyTime(l);
         return n.a;
     }
 }

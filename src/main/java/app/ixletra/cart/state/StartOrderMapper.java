@@ -28,7 +28,7 @@ public final class StartOrderMapper implements j0.y.e {
             if (orderStatus != null) {
                 // Both filters reject results whose status is PROCESSING. OrderResultMapper gets
                 // this manager.
-                return cartOrderManager.ixleTraRepository.viewableOrder(orderStatus).L(cartOrderManager.schedulers.io()).B(cartOrderManager.schedulers.ui()).E(TimeoutMapper.INSTANCE).P(NotProcessingFilter.INSTANCE).t(StatusNotProcessingFilter.INSTANCE).z(new OrderResultMapper(cartOrderManager));
+                return cartOrderManager.ixleTraRepository.viewableOrder(orderStatus).L(cartOrderManager.schedulers.io()).B(cartOrderManager.schedulers.mainThread()).E(TimeoutMapper.INSTANCE).P(NotProcessingFilter.INSTANCE).t(StatusNotProcessingFilter.INSTANCE).z(new OrderResultMapper(cartOrderManager));
             }
         }
         return new k<>(cartOrderManager.getErrorResult(apiResult.error));

@@ -33,13 +33,13 @@ public final class MenuItemResultMapper implements j0.y.e {
             l baseOptionSelection = menuItemUseCase.fetchMenuItem(menu).z(OptionSelection::new);
             l optionSelection = menuItemUseCase.cartItem.v(new NestedOptionHelperMapper(baseOptionSelection, menuItemUseCase)).M(baseOptionSelection);
             l<Boolean> timescopingEnabled = new j0.z.e.k<>(menuItemUseCase.menuConfiguration.timescopingEnabled);
-            l<Long> selectedReadyTimeMillis = menuItemUseCase.ixleTraRepository.configuration().u().z(ReadyTimeMillisMapper.INSTANCE);
+            l<Long> selectedReadyTimeMillis = menuItemUseCase.ixleTraRepository.getConfiguration().u().z(ReadyTimeMillisMapper.INSTANCE);
             l itemTimescopes = menuItemUseCase.fetchMenuItem(menu).z(MenuItem::getTimescopes);
             l itemAvailability = l.V(timescopingEnabled, selectedReadyTimeMillis, itemTimescopes, menuItemUseCase.timeZone(), TimescopeCombiner.Instance);
             l timescopes = menuItemUseCase.fetchMenuItem(menu).z(MenuItem::getTimescopes);
             // The second time-zone source passes through TimeZoneMapper, so a missing zone name
             // becomes the device default zone.
-            l parsedTimescopes = l.V(timescopes, menuItemUseCase.timeZone(), menuItemUseCase.ixleTraRepository.configuration().u().z(ReadyTimeDateMapper.INSTANCE), menuItemUseCase.timeZone().N(TimeZoneMapper.INSTANCE), TimescopeMessageMapper.INSTANCE);
+            l parsedTimescopes = l.V(timescopes, menuItemUseCase.timeZone(), menuItemUseCase.ixleTraRepository.getConfiguration().u().z(ReadyTimeDateMapper.INSTANCE), menuItemUseCase.timeZone().N(TimeZoneMapper.INSTANCE), TimescopeMessageMapper.INSTANCE);
             // The entries are positional and untyped, so this order must stay matched to whatever
             // reads the combined values.
             l sources = new j0.z.e.k<>(new l[]{menuItem, instructions, customerName, quantity, optionSelection, itemAvailability, parsedTimescopes});

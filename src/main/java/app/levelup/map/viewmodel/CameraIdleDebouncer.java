@@ -16,6 +16,6 @@ public final class CameraIdleDebouncer implements j0.y.e {
         MapViewModel mapViewModel = this.presenter;
         MapEvent mapEvent = (MapEvent) obj;
         // Map pans and list scrolls wait 250 ms; every other event gets a zero-length timer.
-        return j0.l.Q((mapEvent instanceof MapEvent.MapPanned ? true : mapEvent instanceof MapEvent.ListScrolled) ? 250L : 0L, TimeUnit.MILLISECONDS, mapViewModel.schedulers.timer());
+        return j0.l.Q((mapEvent instanceof MapEvent.MapPanned ? true : mapEvent instanceof MapEvent.ListScrolled) ? 250L : 0L, TimeUnit.MILLISECONDS, mapViewModel.schedulers.computationThread());
     }
 }

@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.model.Location;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CameraTargetMapper extends Lambda<NavigationState.MapsLinkEffect>
-        implements Function1<MapViewState, NavigationState.MapsLinkEffect> {
+public final class CameraTargetMapper extends Lambda<MapEffect.MapsLinkEffect>
+        implements Function1<MapViewState, MapEffect.MapsLinkEffect> {
     public final Location location;
 
     public CameraTargetMapper(Location location) {
@@ -15,8 +15,8 @@ public final class CameraTargetMapper extends Lambda<NavigationState.MapsLinkEff
     }
 
     @Override
-    public NavigationState.MapsLinkEffect invoke(MapViewState it) {
+    public MapEffect.MapsLinkEffect invoke(MapViewState it) {
         Location location = this.location;
-        return new NavigationState.MapsLinkEffect(location.getLatitude(), location.getLongitude());
+        return new MapEffect.MapsLinkEffect(location.getLatitude(), location.getLongitude());
     }
 }

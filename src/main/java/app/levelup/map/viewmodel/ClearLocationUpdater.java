@@ -1,13 +1,13 @@
 package app.levelup.map.viewmodel;
 
-import app.mobile.sdk.ui.map.viewmodel.updater.MapViewStateUpdater;
+import app.map.reducers.BaseMapAction;
 
 import com.meldelia.levelup.core.model.Location;
 
 /**
  * Handles leaving the current selection, either switching the view back or exiting the screen.
  */
-public final class ClearLocationUpdater extends MapViewStateUpdater {
+public final class ClearLocationUpdater extends BaseMapAction {
     public final MapViewModel viewModel;
 
     public ClearLocationUpdater(MapViewModel viewModel) {
@@ -16,12 +16,12 @@ public final class ClearLocationUpdater extends MapViewStateUpdater {
     }
 
     @Override
-    public MapViewState applyUpdates(MapViewState viewState) {
+    public MapViewState reduce(MapViewState viewState) {
         // With a selection the view switches back, otherwise the screen is exited.
         if (viewState.selectedLocation != null) {
-            viewModel.viewSwitcherPublisher.onNext(LocationsState.Idle.INSTANCE);
+            viewModel.viewSwitcherPublisher.onNext(LocationsState.Idle.IDLE);
         } else {
-            viewModel.navigationStatePublisher.onNext(new NavigationState.ExitEffect(null, 1));
+            viewModel.navigationStatePublisher.onNext(new MapEffect.ExitEffect(null, 1));
         }
         Location selectedLocation = viewState.selectedLocation;
         // Both branches of the conditional give null, so the returned copy always has no selected

@@ -17,6 +17,6 @@ public final class FavoriteErrorHandler implements j0.y.b_2 {
         e0.t.c.j.e(mapViewModel, "this$0");
         // Only the fixed string resource id is posted, so every failure shows the same text
         // whatever the error.
-        mapViewModel.toastMessages.b_4.b(Integer.valueOf(R.string.levelup_map_toast_favorite_locations_error));
+        mapViewModel.toastTextPublisher.b_4.b(Integer.valueOf(R.string.levelup_map_toast_favorite_locations_error));
     }
 }

@@ -2,7 +2,7 @@ package app.levelup.map.viewmodel;
 
 import android.location.Location;
 
-import app.mobile.sdk.ui.map.locations.usecase.LocationsUseCase;
+import app.locations.search.LocationSearcher;
 import app.favorites.FavoriteLocationResult;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import rx.functions.Action1;
 
 public final class FocusCameraConsumer
-        implements Action1<Pair<LocationsUseCase.Result.Success, FavoriteLocationResult.Retrieved>> {
+        implements Action1<Pair<LocationSearcher.Result.Success, FavoriteLocationResult.Retrieved>> {
     public final Location focusLocation;
     public final MapViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class FocusCameraConsumer
     }
 
     @Override
-    public final void call(Pair<LocationsUseCase.Result.Success, FavoriteLocationResult.Retrieved> result) {
+    public final void call(Pair<LocationSearcher.Result.Success, FavoriteLocationResult.Retrieved> result) {
         // Both lists are merged and repeated entries removed, so a favorite that is also nearby
         // appears once.
         List<com.meldelia.levelup.core.model.Location> locations = CollectionsKt.distinct(

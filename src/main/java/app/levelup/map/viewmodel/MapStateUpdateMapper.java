@@ -41,23 +41,23 @@ public final class MapStateUpdateMapper implements j0.y.e {
             Location location = ((MapEvent.ViewMenuClicked) event).location;
             // The cart goes along with the location, so the menu navigation is built from the cart
             // that was current when this session state was produced.
-            updater = mapViewModel.navigateTo(new FulfillmentResultMapper(mapViewModel, location, cart));
+            updater = j0.l.of(mapViewModel.sendNavigationState(new FulfillmentResultMapper(mapViewModel, location, cart)));
         } else if (event instanceof MapEvent.CallClicked) {
             Location location = ((MapEvent.CallClicked) event).location;
-            updater = mapViewModel.navigateTo(new PhoneNumberMapper(location));
+            updater = j0.l.of(mapViewModel.sendNavigationState(new PhoneNumberMapper(location)));
         } else if (event instanceof MapEvent.DirectionsClicked) {
             Location location = ((MapEvent.DirectionsClicked) event).location;
-            updater = mapViewModel.navigateTo(new CameraTargetMapper(location));
+            updater = j0.l.of(mapViewModel.sendNavigationState(new CameraTargetMapper(location)));
         } else if (event instanceof MapEvent.SearchQuerySubmitted) {
             String query = ((MapEvent.SearchQuerySubmitted) event).query;
             // The order of the chain matters. The error toast step comes before the results are
             // narrowed to Success, and the focus, list and mapping steps come after it.
             updater = b.c.a.a.a.k0(LocationSearcher.Result.Success.class,
-                    mapViewModel.mapLocationsUseCase.get(new LocationSearcher.Action.Search(query))
-                            .r(new SearchErrorToastAction(mapViewModel)),
+                    mapViewModel.mapLocationsUseCase.handleAction(new LocationSearcher.Action.Search(query))
+                            .r(new SelectedMarkerConsumer(mapViewModel)),
                     LocationSearcher.Result.Success.class)
-                    .r(new FocusFirstResultAction(mapViewModel))
-                    .r(new ShowSearchListAction(mapViewModel))
+                    .r(new NearbyLocationsConsumer(mapViewModel))
+                    .r(new ViewSwitchAction(mapViewModel))
                     .z(new ResultMapper(mapViewModel));
             e0.t.c.j.d(updater,
                     "mapLocationsUseCase.get(LocationsUseCase.Action.Search(query))\n            .doOnNext {\n                if (it is LocationsUseCase.Result.Error) {\n                    toastTextPublisher.onNext(it.errorMessageResId)\n                }\n            }\n            .ofType(LocationsUseCase.Result.Success::class.java)\n            .doOnNext {\n                it.locations.apply {\n                    if (isNotEmpty()) {\n                        focusCamera(first(), this)\n                    }\n                }\n            }\n            .doOnNext { viewSwitcherPublisher.onNext(ViewSwitcherState.List) }\n            .map { SearchResultsUpdater(it.locations, mapResources, orderingEnabled) }");
@@ -66,9 +66,9 @@ public final class MapStateUpdateMapper implements j0.y.e {
             // The search-area button is hidden as soon as the request is made, before any nearby
             // results arrive.
             mapViewModel.searchAreaStatePublisher.b_4.b(Boolean.FALSE);
-            updater = mapViewModel.getNearbyLocations(mapCenter)
-                    .r(new ShowListAction(mapViewModel))
-                    .z(new AreaSearchResultsMapper(mapViewModel));
+            updater = j0.l.of(mapViewModel.getNearbyLocations(mapCenter))
+                    .r(new EmptyStateConsumer(mapViewModel))
+                    .z(new PageRequestMapper(mapViewModel));
             e0.t.c.j.d(updater,
                     "getNearbyLocations(mapCenter)\n            .doOnNext { viewSwitcherPublisher.onNext(ViewSwitcherState.List) }\n            .map { SearchResultsUpdater(it.first.locations, mapResources, orderingEnabled) }");
         } else if (event instanceof MapEvent.MarkerClicked) {
@@ -113,7 +113,7 @@ public final class MapStateUpdateMapper implements j0.y.e {
             } else {
                 // Both the favorite update and the device location feed the combiner. The combiner
                 // also gets locationId, so it knows which location changed.
-                updater = j0.l.W(mapViewModel.favoriteLocationsUseCase.get(new FavoriteAction.UpdateFavorite(locationId)), mapViewModel.observeGeoLocation(), new LocationsCombiner(mapViewModel, locationId));
+                updater = j0.l.W(mapViewModel.favoriteLocationsUseCase.execute(new FavoriteAction.UpdateFavorite(locationId)), mapViewModel.observeGeoLocation(), new LocationsCombiner(mapViewModel, locationId));
                 e0.t.c.j.d(updater,
                         "{\n            val favoriteLocationsObservable = favoriteLocationsUseCase.get(FavoriteLocationAction.Update(locationId))\n            val geoLocationObservable = getGeoLocation()\n            Observable.zip(\n                favoriteLocationsObservable,\n                geoLocationObservable\n            ) { favoriteLocationsResult, geoLocationResult ->\n                getFavoriteLocationUpdater(favoriteLocationsResult, locationId, getLatLng(geoLocationResult))\n            }\n        }");
             }
@@ -122,13 +122,13 @@ public final class MapStateUpdateMapper implements j0.y.e {
             e0.t.c.j.d(updater,
                     "just(object : MapViewStateUpdater() {\n            override fun applyUpdates(viewState: MapViewState) =\n                viewState.copy(googleMapInitialized = true)\n        })");
         } else if (event instanceof MapEvent.MapStoppedEvent) {
-            updater = mapViewModel.observeGeoLocation().v(new FocusLocationMapper(mapViewModel));
+            updater = j0.l.of(mapViewModel.observeGeoLocation()).v(new FocusLocationMapper(mapViewModel));
             e0.t.c.j.d(updater,
                     "getGeoLocation()\n            .flatMap {\n                checkLocationServices(it)\n                getMapLocations(it).map { (geoLocationResult, locations) ->\n                    StartScreenUpdater(\n                        favoriteLocations = locations.locations,\n                        favoriteSlotsAvailable = !locations.maxFavoritesReached,\n                        mapResources = mapResources,\n                        nearbyLocations = geoLocationResult.locations,\n                        showIxleTra = orderingEnabled,\n                        userLatLng = getLatLng(it)\n                    )\n                }\n            }");
         } else if (event instanceof MapEvent.MapPausedEvent) {
             // Results rejected by NotNoResultPredicate are dropped first. LocationUpdateHandler
             // then moves the camera or shows a toast, and SearchAreaShownMapper builds the update.
-            updater = RxInteropKt.toV1ObservableDefault(mapViewModel.geoLocationUseCase.get(), null, 1).t(NotNoResultPredicate.INSTANCE).O(1).r(new LocationUpdateHandler(mapViewModel)).z(SearchAreaShownMapper.INSTANCE);
+            updater = RxInteropKt.toV1ObservableDefault(mapViewModel.geoLocationUseCase.observeLocation(), null, 1).t(NotNoResultPredicate.INSTANCE).O(1).r(new LocationUpdateHandler(mapViewModel)).z(SearchAreaShownMapper.INSTANCE);
             e0.t.c.j.d(updater,
                     "geoLocationUseCase.get()\n            .toV1Observable()\n            .takeFirst { it != GeoLocationUseCase.Result.InProgress }\n            .doOnNext {\n                if (hasLocation(it)) {\n                    val location = getLocationFromResult(it)!!\n                    cameraStatePublisher.onNext(\n                        CameraState(location.latitude, location.longitude)\n                    )\n                } else if (it is GeoLocationUseCase.Result.PermissionDenied) {\n                    toastTextPublisher.onNext(R.string.levelup_map_toast_user_location_error)\n                }\n                checkLocationServices(it)\n            }\n            .map {\n                object : MapViewStateUpdater() {\n                    override fun applyUpdates(viewState: MapViewState) =\n                        viewState.copy(showSearchArea = true)\n                }\n            }");
         } else if (event instanceof MapEvent.MapPanned) {
@@ -147,7 +147,7 @@ public final class MapStateUpdateMapper implements j0.y.e {
             if (mapViewModel.isWithinRange(pastVisibleItems, listScrolled.visibleItems, listScrolled.totalItems)) {
                 // pastVisibleItems is passed through, so NextPageMapper can place the new page
                 // relative to what the user has already scrolled past.
-                updater = mapViewModel.mapLocationsUseCase.get(LocationSearcher.Action.NextPage.INSTANCE).u().v(new NextPageMapper(mapViewModel, pastVisibleItems)).H(new AddProgressItem());
+                updater = mapViewModel.mapLocationsUseCase.handleAction(LocationSearcher.Action.NextPage.INSTANCE).u().v(new NextPageMapper(mapViewModel, pastVisibleItems)).H(new AddProgressItem());
                 e0.t.c.j.d(updater,
                         "{\n            mapLocationsUseCase.get(LocationsUseCase.Action.nextPage())\n                .first()\n                .flatMap {\n                    when (it) {\n                        is LocationsUseCase.Result.Success ->\n                            getNextPageReceivedUpdater(it, pastVisibleItems + 1)\n                        is LocationsUseCase.Result.LastPageReached, is LocationsUseCase.Result.Error ->\n                            Observable.just(LastPageReachedUpdater())\n                    }\n                }\n                .startWith(NextPageLoadingUpdater())\n        }");
             } else {

@@ -2,21 +2,23 @@ package app.levelup.map.viewmodel;
 
 import android.content.Context;
 
-import app.mobile.sdk.data.repository.GeoLocationRepository;
-import app.mobile.sdk.data.repository.LocationPermissionChecker;
+import app.checkout.data.LocationRepository;
+import app.common.permissions.ImageStore;
+import app.checkout.data.PermissionChecker;
 import app.state.CartSource;
-import app.mobile.sdk.domain.usecase.GeoLocationUseCase;
+import app.state.LocationServicesChecker;
+import app.state.LocationServicesChecker.LocationCheckResult;
 import app.state.LoginStateProvider;
 import app.push.RxInterop;
 import app.rx.bridge.Schedulers;
 import app.mobile.sdk.ui.common.model.DistanceCalculator;
 import app.fulfillment.FulfillmentState;
-import app.mobile.sdk.ui.map.locations.usecase.LocationsUseCase;
+import app.locations.search.LocationSearcher;
 import app.mvvm.BaseViewModel;
-import app.mobile.sdk.ui.map.viewmodel.updater.MapViewStateUpdater;
+import app.map.reducers.BaseMapAction;
 import app.favorites.DistanceBounds;
 import app.favorites.DistanceComparator;
-import app.mobile.sdk.ui.map.viewmodel.usecase.FavoriteLocationAction;
+import app.favorites.FavoriteAction;
 import app.favorites.FavoriteLocationRepository;
 import app.favorites.FavoriteLocationResult;
 import app.favorites.MapLocationsLoader;
@@ -58,28 +60,28 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
     public final Schedulers schedulers;
     public final DistanceBounds boundsCalculator;
     public final CartSource cartUseCase;
-    public final GeoLocationUseCase geoLocationUseCase;
+    public final LocationServicesChecker geoLocationUseCase;
     public final FavoriteLocationRepository favoriteLocationsUseCase;
-    public final LocationsUseCase mapLocationsUseCase;
+    public final LocationSearcher mapLocationsUseCase;
     public final LoginStateProvider orderStatusUseCase;
 
     // Triggers a camera animation update to home the center of the screen.
     public final j0.e0.c<CameraState> cameraStatePublisher;
     public final j0.e0.c<Integer> errorTextPublisher;
     public final j0.e0.c<MarkerState> markerStatePublisher;
-    public final j0.e0.c<NavigationState> navigationStatePublisher;
+    public final j0.e0.c<MapEffect> navigationStatePublisher;
     // Triggers on visible area of map changing.
     public final j0.e0.c<Boolean> searchAreaStatePublisher;
     public final j0.e0.c<Integer> toastTextPublisher;
     public final j0.e0.c<LocationsState> viewSwitcherPublisher;
 
-    public final Observable<NavigationState.PhoneEffect> phoneNavigationStates;
+    public final Observable<MapEffect.PhoneEffect> phoneNavigationStates;
     public final Observable<CameraState> cameraStates;
-    public final Observable<NavigationState.MapsLinkEffect> focusNavigationStates;
+    public final Observable<MapEffect.MapsLinkEffect> focusNavigationStates;
     public final Observable<Integer> errorTexts;
-    public final Observable<NavigationState.ExitEffect> emptyListNavigationStates;
-    public final Observable<NavigationState.MenuEffect> zoomNavigationStates;
-    public final Observable<NavigationState.IdleEffect> permissionDeniedNavigationStates;
+    public final Observable<MapEffect.ExitEffect> emptyListNavigationStates;
+    public final Observable<MapEffect.MenuEffect> zoomNavigationStates;
+    public final Observable<MapEffect.IdleEffect> permissionDeniedNavigationStates;
     public final Observable<MarkerState> markerStates;
     public final Observable<Boolean> searchAreaStates;
     public final Observable<Integer> toastTexts;
@@ -102,15 +104,14 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
 
         // Builds the geolocation repository for the application context.
         Context applicationContext = useCaseFactory.context.getApplicationContext();
-        LocationPermissionChecker permissionChecker = new LocationPermissionChecker(applicationContext);
-        FusedLocationProviderClient locationClient =
-                LocationServices.getFusedLocationProviderClient(applicationContext);
-        GeoLocationRepository geoLocationRepository = new GeoLocationRepository(permissionChecker, locationClient);
-        geoLocationUseCase = new GeoLocationUseCase(useCaseFactory.favoritesRepository, geoLocationRepository);
+        ImageStore permissionChecker = new PermissionChecker(applicationContext);
+        b.j.a.c.h.a locationClient = new b.j.a.c.h.a(applicationContext);
+        LocationRepository geoLocationRepository = new LocationRepository(permissionChecker, locationClient);
+        geoLocationUseCase = new LocationServicesChecker(useCaseFactory.favoritesRepository, geoLocationRepository);
 
         favoriteLocationsUseCase = new FavoriteLocationRepository(useCaseFactory.launchSource,
                 useCaseFactory.locationsService, useCaseFactory.nearbyLocations, 0, null, 24);
-        mapLocationsUseCase = new LocationsUseCase(useCaseFactory.cartId, useCaseFactory.launchSource,
+        mapLocationsUseCase = new LocationSearcher(useCaseFactory.cartId, useCaseFactory.launchSource,
                 useCaseFactory.orderRepository, useCaseFactory.schedulers);
         orderStatusUseCase = new LoginStateProvider(useCaseFactory.locationsRepository);
 
@@ -127,13 +128,13 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
         // All navigation streams share one subject and are split by effect class, so each
         // NavigationState reaches only the stream of its own type. Only zoomNavigationStates is
         // moved to the UI scheduler; the others deliver on whichever thread publishes.
-        phoneNavigationStates = ofNavigationType(NavigationState.PhoneEffect.class);
+        phoneNavigationStates = ofNavigationType(MapEffect.PhoneEffect.class);
         cameraStates = applySchedulers(cameraStatePublisher.asObservable());
-        focusNavigationStates = ofNavigationType(NavigationState.MapsLinkEffect.class);
+        focusNavigationStates = ofNavigationType(MapEffect.MapsLinkEffect.class);
         errorTexts = applySchedulers(errorTextPublisher.asObservable());
-        emptyListNavigationStates = ofNavigationType(NavigationState.ExitEffect.class);
-        zoomNavigationStates = applySchedulers(ofNavigationType(NavigationState.MenuEffect.class));
-        permissionDeniedNavigationStates = ofNavigationType(NavigationState.IdleEffect.class);
+        emptyListNavigationStates = ofNavigationType(MapEffect.ExitEffect.class);
+        zoomNavigationStates = applySchedulers(ofNavigationType(MapEffect.MenuEffect.class));
+        permissionDeniedNavigationStates = ofNavigationType(MapEffect.IdleEffect.class);
 
         // Identical consecutive marker sets are dropped before the scan, so an unchanged view
         // state does not rebuild the markers.
@@ -142,8 +143,8 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
         // replay(1).autoConnect starts the chain on the first subscriber and keeps it running.
         // Each later subscriber is handed the latest markers at once.
         markerStates = applySchedulers(distinctMarkerStates)
-                .scan(new MarkerState(null, 1), new MarkerUpdater(this))
-                .filter(NonEmptyMarkersPredicate.INSTANCE)
+                .scan(new MarkerState(null, 1), new ResultMerger(this))
+                .filter(NonEmptyFilter.INSTANCE)
                 .replay(1)
                 .autoConnect();
 
@@ -154,16 +155,16 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
         // initial load at once and is never delayed by, or compared with, later events. Each event
         // becomes updaters that scan folds into the running state. Equal consecutive states are
         // dropped, and every emitted state republishes its markers.
-        Observable<MapViewState> viewStateChanges = viewEvents
-                .debounce(new ViewEventDebounceSelector(this))
-                .distinctUntilChanged(new ScrollToEndComparator(this))
-                .startWith(MapViewEvent.ScreenStarted.INSTANCE)
-                .flatMap(new SessionStateMapper(this))
-                .flatMap(new UpdaterMapper(this))
-                .scan(new MapViewState(null, null, false, null, null, false, 63), ViewStateAccumulator.INSTANCE)
+        Observable<MapViewState> viewStateChanges = eventSubject.asObservable()
+                .debounce(new CameraIdleDebouncer(this))
+                .distinctUntilChanged(new LocationPairComparator(this))
+                .startWith(MapEvent.MapStoppedEvent.instance)
+                .flatMap(new CartAndLocationMerger(this))
+                .flatMap(new MapStateUpdateMapper(this))
+                .scan(new MapViewState(null, null, false, null, null, false, 63), ReducerApplier.INSTANCE)
                 .distinctUntilChanged((last, current) -> Objects.equals(last, current))
                 .onBackpressureBuffer()
-                .doOnError(new MapErrorAction(this))
+                .doOnError(new MapErrorHandler(this))
                 .doOnNext(new MarkerEmitter(this));
         viewStates = applySchedulers(viewStateChanges).replay(1).autoConnect();
 
@@ -176,7 +177,7 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
      * reach observeOn.
      */
     public final <T> Observable<T> applySchedulers(Observable<T> observable) {
-        return observable.subscribeOn(schedulers.cpu()).observeOn(schedulers.ui());
+        return observable.subscribeOn(schedulers.computationThread()).observeOn(schedulers.mainThread());
     }
 
     /**
@@ -193,20 +194,20 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
         List<Location> inRange = new ArrayList<>();
         // Filtering keeps the distance order, so the last kept entry is the farthest one.
         for (Location nearby : sortedByDistance) {
-            if (calculator.distanceBetween(nearby.getLatitude(), nearby.getLongitude(), latitude, longitude)
-                    < calculator.searchRadius) {
+            if (calculator.getDistanceMiles(nearby.getLatitude(), nearby.getLongitude(), latitude, longitude)
+                    < calculator.pageSize) {
                 inRange.add(nearby);
             }
         }
-        List<Location> closest = CollectionsKt.take(inRange, calculator.maxNearbyLocations);
+        List<Location> closest = CollectionsKt.take(inRange, calculator.maxResults);
         LatLngBounds bounds;
         if (closest.isEmpty()) {
-            bounds = calculator.getBoundingBox(latitude, longitude, calculator.searchRadius);
+            bounds = calculator.getBoundingBox(latitude, longitude, calculator.pageSize);
         } else {
             // The bounds reach out to the farthest of the closest locations.
             Location farthest = CollectionsKt.last(closest);
             bounds = calculator.getBoundingBox(latitude, longitude,
-                    calculator.distanceBetween(farthest.getLatitude(), farthest.getLongitude(), latitude, longitude));
+                    calculator.getDistanceMiles(farthest.getLatitude(), farthest.getLongitude(), latitude, longitude));
         }
         CameraState cameraState = new CameraState(location.getLatitude(), location.getLongitude(), bounds, 0.0F, 8);
         cameraStatePublisher.onNext(cameraState);
@@ -217,18 +218,18 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
      * timeout or any upstream error is replaced by the PermissionDeniedFallback result. If the
      * source completes without a match, nothing is emitted.
      */
-    public final Observable<GeoLocationUseCase.Result> observeGeoLocation() {
-        Observable<GeoLocationUseCase.Result> firstResult = RxInterop.toV1Observable$default(geoLocationUseCase.get(), null, 1)
-                .takeFirst(GeoLocationReadyPredicate.INSTANCE);
+    public final Observable<LocationCheckResult> observeGeoLocation() {
+        Observable<LocationCheckResult> firstResult = RxInterop.toV1Observable$default(geoLocationUseCase.observeLocation(), null, 1)
+                .takeFirst(NotIdlePredicate.INSTANCE);
         return firstResult
                 .timeout(GEOLOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .onErrorReturn(PermissionDeniedFallback.INSTANCE);
+                .onErrorReturn(ErrorMapper.INSTANCE);
     }
 
     /**
      * Returns null when the result carries no location.
      */
-    public final e0.h<Double, Double> toCoordinates(GeoLocationUseCase.Result result) {
+    public final e0.h<Double, Double> toCoordinates(LocationCheckResult result) {
         android.location.Location location = extractLocation(result);
         return location == null ? null : new e0.h<>(location.getLatitude(), location.getLongitude());
     }
@@ -236,11 +237,11 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
     /**
      * Only success and services-disabled results carry a location; every other result yields null.
      */
-    public final android.location.Location extractLocation(GeoLocationUseCase.Result result) {
-        return result instanceof GeoLocationUseCase.Result.LocationSuccess
-                ? ((GeoLocationUseCase.Result.LocationSuccess) result).location
-                : result instanceof GeoLocationUseCase.Result.LocationServicesDisabled
-                        ? ((GeoLocationUseCase.Result.LocationServicesDisabled) result).location
+    public final android.location.Location extractLocation(LocationCheckResult result) {
+        return result instanceof LocationCheckResult.LocationSuccess
+                ? ((LocationCheckResult.LocationSuccess) result).location
+                : result instanceof LocationCheckResult.LocationServicesDisabled
+                        ? ((LocationCheckResult.LocationServicesDisabled) result).location
                         : null;
     }
 
@@ -249,19 +250,19 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
      * success with the n-th favorites retrieval, so if either stream ends without such a value,
      * nothing is emitted. A favorites error goes to FavoriteErrorHandler and still ends the zip.
      */
-    public final Observable<Pair<LocationsUseCase.Result.Success, FavoriteLocationResult.Retrieved>> getNearbyLocations(
+    public final Observable<Pair<LocationSearcher.Result.Success, FavoriteLocationResult.Retrieved>> getNearbyLocations(
             android.location.Location location) {
-        LocationsUseCase.Action.Load action;
+        LocationSearcher.Action.Nearby action;
         if (location == null) {
             action = null;
         } else {
-            action = new LocationsUseCase.Action.Load(location);
+            action = new LocationSearcher.Action.Nearby(location);
         }
-        LocationsUseCase.Action.Load loadAction = action == null ? new LocationsUseCase.Action.Load(null) : action;
-        Observable<LocationsUseCase.Result.Success> nearbyLocationsObservable = mapLocationsUseCase.get(loadAction)
-                .ofType(LocationsUseCase.Result.Success.class);
+        LocationSearcher.Action.Nearby loadAction = action == null ? new LocationSearcher.Action.Nearby(null) : action;
+        Observable<LocationSearcher.Result.Success> nearbyLocationsObservable = mapLocationsUseCase.handleAction(loadAction)
+                .ofType(LocationSearcher.Result.Success.class);
         Observable<FavoriteLocationResult.Retrieved> favoriteLocationsObservable = favoriteLocationsUseCase
-                .get(FavoriteLocationAction.Get.INSTANCE)
+                .execute(FavoriteAction.RetrieveFavorites.INSTANCE)
                 .ofType(FavoriteLocationResult.Retrieved.class)
                 .doOnError(new FavoriteErrorHandler(this));
         return Observable.zip(nearbyLocationsObservable, favoriteLocationsObservable, Pair::new);
@@ -276,12 +277,12 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
      * moment the updater is applied, is published only when non-null, and the state passes through
      * unchanged.
      */
-    public final Observable<MapViewStateUpdater> sendNavigationState(
-            Function1<? super MapViewState, ? extends NavigationState> getNavigationState) {
-        return Observable.just(new MapViewStateUpdater() {
+    public final Observable<BaseMapAction> sendNavigationState(
+            Function1<? super MapViewState, ? extends MapEffect> getNavigationState) {
+        return Observable.just(new BaseMapAction() {
             @Override
-            public MapViewState applyUpdates(MapViewState viewState) {
-                NavigationState navigationState = getNavigationState.invoke(viewState);
+            public MapViewState reduce(MapViewState viewState) {
+                MapEffect navigationState = getNavigationState.invoke(viewState);
                 if (navigationState != null) {
                     navigationStatePublisher.onNext(navigationState);
                 }
@@ -303,10 +304,10 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
      */
     public static final class SessionState {
         public final Cart cart;
-        public final MapViewEvent event;
+        public final MapEvent event;
         public final LoginStateProvider.LoginState status;
 
-        public SessionState(Cart cart, MapViewEvent event, LoginStateProvider.LoginState status) {
+        public SessionState(Cart cart, MapEvent event, LoginStateProvider.LoginState status) {
             this.cart = cart;
             this.event = event;
             this.status = status;

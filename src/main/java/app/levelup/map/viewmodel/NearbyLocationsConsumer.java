@@ -1,6 +1,6 @@
 package app.levelup.map.viewmodel;
 
-import app.mobile.sdk.ui.map.locations.usecase.LocationsUseCase;
+import app.locations.search.LocationSearcher;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import rx.functions.Action1;
 
-public final class NearbyLocationsConsumer implements Action1<LocationsUseCase.Result.Success> {
+public final class NearbyLocationsConsumer implements Action1<LocationSearcher.Result.Success> {
     public final MapViewModel viewModel;
 
     public NearbyLocationsConsumer(MapViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class NearbyLocationsConsumer implements Action1<LocationsUseCase.R
     }
 
     @Override
-    public final void call(LocationsUseCase.Result.Success result) {
+    public final void call(LocationSearcher.Result.Success result) {
         List<Location> locations = result.locations;
         // An empty result leaves the camera unchanged. Otherwise the first location is the center,
         // and the whole list feeds the bounds.

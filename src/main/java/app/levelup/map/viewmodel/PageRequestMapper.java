@@ -13,14 +13,14 @@ public final class PageRequestMapper implements j0.y.e {
     }
 
     /**
-     * Casts pair.a_4 to Result.Success, so any other Result there throws ClassCastException. The
+     * Casts pair.first to Result.Success, so any other Result there throws ClassCastException. The
      * favorites flag is read from the owner on each call.
      */
     @Override
     public final Object d(Object obj) {
         MapViewModel mapViewModel = owner;
-        e0.h pair = (e0.h) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         j.e(mapViewModel, "this$0");
-        return new SortLocationsByDistance(((Result.Success) pair.a_4).locations, mapViewModel.mapResources, mapViewModel.isFavoritesEnabled);
+        return new SortLocationsByDistance(((Result.Success) pair.getFirst()).locations, mapViewModel.mapResources, mapViewModel.isFavoritesEnabled);
     }
 }

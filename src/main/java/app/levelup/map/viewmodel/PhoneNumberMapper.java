@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps to a phone navigation state for the location, or null when it has no phone number.
  */
-public final class PhoneNumberMapper extends Lambda<NavigationState.PhoneEffect>
-        implements Function1<MapViewState, NavigationState.PhoneEffect> {
+public final class PhoneNumberMapper extends Lambda<MapEffect.PhoneEffect>
+        implements Function1<MapViewState, MapEffect.PhoneEffect> {
     public final Location location;
 
     public PhoneNumberMapper(Location location) {
@@ -18,10 +18,10 @@ public final class PhoneNumberMapper extends Lambda<NavigationState.PhoneEffect>
     }
 
     @Override
-    public NavigationState.PhoneEffect invoke(MapViewState it) {
+    public MapEffect.PhoneEffect invoke(MapViewState it) {
         // The view state argument is ignored. A null return makes sendNavigationState publish
         // nothing, so a location without a phone number has no effect.
         String phone = location.getPhone();
-        return phone == null ? null : new NavigationState.PhoneEffect(phone);
+        return phone == null ? null : new MapEffect.PhoneEffect(phone);
     }
 }

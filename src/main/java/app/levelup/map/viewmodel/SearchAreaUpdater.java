@@ -1,8 +1,8 @@
 package app.levelup.map.viewmodel;
 
-import app.mobile.sdk.ui.map.viewmodel.updater.MapViewStateUpdater;
+import app.map.reducers.BaseMapAction;
 
-public final class SearchAreaUpdater extends MapViewStateUpdater {
+public final class SearchAreaUpdater extends BaseMapAction {
     public final MapViewModel viewModel;
 
     public SearchAreaUpdater(MapViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class SearchAreaUpdater extends MapViewStateUpdater {
     }
 
     @Override
-    public MapViewState applyUpdates(MapViewState viewState) {
+    public MapViewState reduce(MapViewState viewState) {
         boolean showSearchArea = viewState.showSearchArea;
         // Only true is ever published here; the view state passes through unchanged.
         if (showSearchArea) {

@@ -1,9 +1,9 @@
 package app.levelup.map.viewmodel;
 
 import app.map.callbacks.MapListItem;
-import app.mobile.sdk.ui.map.viewmodel.updater.MapViewStateUpdater;
+import app.map.reducers.BaseMapAction;
 
-public final class SelectedLocationUpdater extends MapViewStateUpdater {
+public final class SelectedLocationUpdater extends BaseMapAction {
     public final MapListItem.LocationItem cartEvent;
 
     public SelectedLocationUpdater(MapListItem.LocationItem cartEvent) {
@@ -12,7 +12,7 @@ public final class SelectedLocationUpdater extends MapViewStateUpdater {
     }
 
     @Override
-    public MapViewState applyUpdates(MapViewState viewState) {
+    public MapViewState reduce(MapViewState viewState) {
         return MapViewState.copy$default(viewState, null, cartEvent.location, false, null, null, false, 29);
     }
 }

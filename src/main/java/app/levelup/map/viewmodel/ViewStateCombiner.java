@@ -27,10 +27,10 @@ public final class ViewStateCombiner implements j0.y.e {
     public final Object d(Object pair) {
         MapViewModel mapViewModel = this.mapViewModel;
         LocationCheckResult locationCheckResult = this.locationAction;
-        e0.h resultPair = (e0.h) pair;
+        kotlin.Pair resultPair = (kotlin.Pair) pair;
         e0.t.c.j.e(mapViewModel, "this$0");
-        LocationSearcher.Result.Success searchResult = (LocationSearcher.Result.Success) resultPair.a_4;
-        FavoriteLocationResult.Retrieved favorites = (FavoriteLocationResult.Retrieved) resultPair.b_4;
+        LocationSearcher.Result.Success searchResult = (LocationSearcher.Result.Success) resultPair.getFirst();
+        FavoriteLocationResult.Retrieved favorites = (FavoriteLocationResult.Retrieved) resultPair.getSecond();
         List<Location> favoriteLocations = favorites.locations;
         // Slots are available exactly when the favorites limit has not been reached.
         boolean favoriteSlotsAvailable = !favorites.maxFavoritesReached;

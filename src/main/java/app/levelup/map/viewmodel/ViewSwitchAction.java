@@ -1,13 +1,13 @@
 package app.levelup.map.viewmodel;
 
-import app.mobile.sdk.ui.map.locations.usecase.LocationsUseCase;
+import app.locations.search.LocationSearcher;
 
 import rx.functions.Action1;
 
 /**
  * Every successful load result returns the view switcher to idle, whatever locations it holds.
  */
-public final class ViewSwitchAction implements Action1<LocationsUseCase.Result.Success> {
+public final class ViewSwitchAction implements Action1<LocationSearcher.Result.Success> {
     public final MapViewModel viewModel;
 
     public ViewSwitchAction(MapViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class ViewSwitchAction implements Action1<LocationsUseCase.Result.S
     }
 
     @Override
-    public final void call(LocationsUseCase.Result.Success result) {
-        viewModel.viewSwitcherPublisher.onNext(LocationsState.Idle.INSTANCE);
+    public final void call(LocationSearcher.Result.Success result) {
+        viewModel.viewSwitcherPublisher.onNext(LocationsState.Idle.IDLE);
     }
 }

@@ -18,6 +18,6 @@ public final class ModularLoyaltyItemBasedListener implements j0.y.b_2 {
         e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
         // Only stores the campaign and redraws nothing. A null value is stored as is, and any
         // other type throws ClassCastException.
-        modularLoyaltyProgressFragment.itemBasedLoyalty = campaignRepresentationItemBasedLoyaltyV1;
+        modularLoyaltyProgressFragment.setItemBasedLoyalty(campaignRepresentationItemBasedLoyaltyV1);
     }
 }

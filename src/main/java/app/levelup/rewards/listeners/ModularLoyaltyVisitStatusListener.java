@@ -18,6 +18,6 @@ public final class ModularLoyaltyVisitStatusListener implements j0.y.b_2 {
         e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
         // Only stores the status and redraws nothing. A null value is stored as is, and any other
         // type throws ClassCastException.
-        modularLoyaltyProgressFragment.visitBasedStatus = campaignRepresentationVisitBasedStatusV1;
+        modularLoyaltyProgressFragment.setVisitBasedStatus(campaignRepresentationVisitBasedStatusV1);
     }
 }

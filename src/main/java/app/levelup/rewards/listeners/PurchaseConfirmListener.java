@@ -28,7 +28,6 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         PurchaseRewardDetailsFragment purchaseRewardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = PurchaseRewardDetailsFragment.delegatedProperties;
         Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
         RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
         // The purchase is tied to the reward currently held by the fragment.

@@ -23,7 +23,6 @@ public final class PurchaseInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseRewardDetailsFragment purchaseRewardDetailsFragment = this.fragment;
-        e0.x.g<Object>[] properties = PurchaseRewardDetailsFragment.delegatedProperties;
         Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is detached.
         z.b.c.e.a builder = new z.b.c.e.a(purchaseRewardDetailsFragment.requireActivity());

@@ -14,7 +14,6 @@ public final class RewardSpendComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal goal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) o1;
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal goal2 = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) o2;
-        e0.x.g<Object>[] properties = ModularStatusLevelFragment.properties;
         MonetaryValue requiredSpendAmount = goal.getRequiredSpendAmount();
         MonetaryValue requiredSpendAmount2 = goal2.getRequiredSpendAmount();
         if (requiredSpendAmount != null) {

@@ -25,7 +25,7 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
     }
 
     @Override // app.rx.bridge.ErrorLoggingSubscriber
-    public void onSuccess(Object o) {
+    public void b(Object o) {
         List list = (List) o;
         Intrinsics.e(list, "rewards");
         RewardsStoreFragment rewardsStoreFragment = this.fragment;
@@ -34,7 +34,7 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
         Intrinsics.e(list, "<set-?>");
         // Stored before the adapter check, so the fragment keeps the list even when the method
         // then throws.
-        rewardsStoreFragment.rewards = list;
+        rewardsStoreFragment.setRewards(list);
         RewardStoreAdapter rewardStoreAdapter = rewardsStoreFragment.adapter;
         if (rewardStoreAdapter != null) {
             Intrinsics.e(list, "items");
@@ -56,7 +56,7 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
             }
             rewardStoreAdapter.notifyDataSetChanged();
             // Marked loaded only after the rows are refreshed.
-            this.fragment.setLoaded(true);
+            this.fragment.setContentShown(true);
             return;
         }
         // Without an adapter this never returns normally and the fragment is not marked loaded.

@@ -18,6 +18,6 @@ public final class ItemMapper implements j0.y.e {
     @Override
     public final Object d(Object result) {
         CartAction.SaveCartItem item = this.item;
-        return new FormStatus.ItemSaved(item.itemId, item.itemName, item.quantity, item.customerName);
+        return new FormStatus.ItemSaved(item.menuItemId, item.name, item.quantity, item.recipientName);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.selberen.listener.SelbeRenViewHolder;
+import app.menu.landing.wiring.SelbeRenViewHolder;
 import app.core.callback.Callback;
 import app.common.model.DiffingItemAdapter;
 

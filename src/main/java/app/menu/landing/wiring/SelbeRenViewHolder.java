@@ -69,9 +69,9 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         this.myOrdersAdapter = diffingItemAdapter;
         this.navigationRouter = callback;
         LevelupEmptyState1Binding levelupEmptyState1Binding = levelupFragmentSelbeRenBinding.c;
-        // The factory must be a MessageViewBinderFactoryImpl; any other implementation throws
-        // ClassCastException here.
-        MessageViewBinderFactoryImpl messageViewBinderFactoryImpl = (MessageViewBinderFactoryImpl) embeddedMessageViewFactory;
+        // Any message view factory will do: the module's MessageViewBinderFactoryImpl or the
+        // landing module's UiViewBinderFactory.
+        EmbeddedMessageViewFactory messageViewBinderFactoryImpl = embeddedMessageViewFactory;
         EmbeddedMessageViewHolder<Object, ?> createViewHolder = messageViewBinderFactoryImpl.createViewHolder(levelupEmptyState1Binding);
         // Every event from the message view becomes a ReloadOrders request through
         // CartActionListener.

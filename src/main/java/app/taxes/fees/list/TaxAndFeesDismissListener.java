@@ -22,7 +22,6 @@ public final class TaxAndFeesDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DialogFragment dialog = this.fragment;
-        int classInit = TaxAndFeesDetailsFragment.CLASS_INIT;
         j.e(dialog, "this$0");
         dialog.dismiss();
     }

@@ -48,6 +48,6 @@ public final class DateOfBirthPickedListener implements DialogInterface.OnClickL
         // The shared calendar is changed in place, so the Date must be read after the set call
         // above.
         this.fragment.onDateOfBirthSelected(this.calendar.getTime());
-        this.fragment.D(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -47,7 +47,7 @@ public final class GenderConfirmListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(@NonNull final DialogInterface dialog, final int which) {
         final String[] labels = this.fragment.getGenderLabels();
-        final ListView list = this.fragment.list;
+        final ListView list = this.fragment.listView;
         // list is a late-initialized Kotlin property; reading it before it is set throws the same
         // UninitializedPropertyAccessException Kotlin would.
         if (list == null) {
@@ -60,11 +60,11 @@ public final class GenderConfirmListener implements DialogInterface.OnClickListe
         final Bundle bundle = this.fragment.getArguments();
 
         final String previousValue = bundle != null ? bundle
-                .getString(AbstractGenderPickerDialogFragment.genderLabelKey) : null;
+                .getString(AbstractGenderPickerDialogFragment.Companion.getGenderLabelKey()) : null;
 
         // The custom row is taken to be the last label, and only while custom gender is enabled. A
         // blank entry is reported as null, not as an empty string.
-        if (this.fragment.customGenderEnabled && selectedPos == labels.length - 1) {
+        if (this.fragment.getCustomGenderEnabled() && selectedPos == labels.length - 1) {
             final String customValue = this.customEntry.getText().toString();
 
             this.fragment.onGenderSelected(StringsKt.isBlank(customValue) ? null : customValue);

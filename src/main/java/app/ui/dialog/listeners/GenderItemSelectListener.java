@@ -62,7 +62,7 @@ public final class GenderItemSelectListener implements AdapterView.OnItemClickLi
 
             this.fragment.onGenderSelected(this.genderLabels[position]);
 
-            this.fragment.D(false, false);
+            this.fragment.dismiss();
         }
     }
 }

@@ -30,6 +30,6 @@ public final class StatePickListener implements DialogInterface.OnClickListener 
             this.fragment.onStateSelected(this.fragment.getStateLabels()[position]);
         }
 
-        this.fragment.D(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -24,7 +24,6 @@ public final class RewardsErrorConsumer implements e {
     public final void accept(Object obj) {
         WLModularMerchantRewardsFragment this$0 = fragment;
         Throwable it = (Throwable) obj;
-        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
         j.e(this$0, "this$0");
         this$0.requestRewards(null);
     }

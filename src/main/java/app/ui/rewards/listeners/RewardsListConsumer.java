@@ -26,7 +26,6 @@ public final class RewardsListConsumer implements b_2 {
     public final void d(Object obj) {
         WLModularMerchantRewardsFragment this$0 = fragment;
         List it = (List) obj;
-        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
         j.e(this$0, "this$0");
         j.d(it, "it");
         this$0.showRewards(it);

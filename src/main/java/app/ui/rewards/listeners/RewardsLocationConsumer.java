@@ -27,9 +27,11 @@ public final class RewardsLocationConsumer implements e {
     @Override
     public final void accept(Object obj) {
         WLModularMerchantRewardsFragment this$0 = fragment;
-        LocationRepository.LocationResult it = (LocationRepository.LocationResult) obj;
-        int i = WLModularMerchantRewardsFragment.DEFAULT_CODE;
+        LocationRepository.LocationResult2 it = (LocationRepository.LocationResult2) obj;
         j.e(this$0, "this$0");
-        this$0.requestRewards((Location) (Object) it);
+        // Only a MostRecentLocation carries a location; an error result requests without one.
+        Location location = it instanceof LocationRepository.LocationResult2.MostRecentLocation
+                ? ((LocationRepository.LocationResult2.MostRecentLocation) it).location : null;
+        this$0.requestRewards(location);
     }
 }

@@ -36,7 +36,8 @@ class NavigationModuleList(
     override val modules: List<Module>
         get() = listOf(
             module(moduleDeclaration = NavigationModuleDefinition(this)),
-            module(moduleDeclaration = NavigationHostModuleDefinition.INSTANCE)
+            module(moduleDeclaration = NavigationHostModuleDefinition.INSTANCE),
+            module(moduleDeclaration = app.map.di.MapMenuNavigationModuleDefinition.INSTANCE)
         )
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ import com.appsmyth.mobile.smoothieking.R;
  */
 public final class LevelupActivityMapBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final FrameLayout levelupMapBottomSheet;
@@ -39,7 +39,7 @@ public final class LevelupActivityMapBinding implements ViewBinding {
   @NonNull
   public final TextView levelupLocationsMapCurrentLocation;
 
-  public LevelupActivityMapBinding(@NonNull LinearLayout rootView,
+  public LevelupActivityMapBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FrameLayout levelupMapBottomSheet,
       @NonNull RecyclerView levelupMapList,
       @NonNull Button levelupLocationsMapSearchArea,
@@ -57,7 +57,7 @@ public final class LevelupActivityMapBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -117,7 +117,7 @@ public final class LevelupActivityMapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupActivityMapBinding((LinearLayout) rootView,
+      return new LevelupActivityMapBinding((CoordinatorLayout) rootView,
           levelupMapBottomSheet,
           levelupMapList,
           levelupLocationsMapSearchArea,

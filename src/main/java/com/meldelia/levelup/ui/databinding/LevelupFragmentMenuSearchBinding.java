@@ -1,5 +1,7 @@
 package com.meldelia.levelup.ui.databinding;
 
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +36,9 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
   @NonNull
   public final TextView d;
 
-  /** The view with id menu_search_empty_state, under the short name the calling code reads. */
+  /** The included empty state with id menu_search_empty_state, under the short name the calling code reads. */
   @NonNull
-  public final View b;
+  public final LevelupEmptyState1Binding b;
 
   /** The view with id android:progress, under the short name the calling code reads. */
   @NonNull
@@ -47,7 +49,7 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
       @NonNull View e,
       @NonNull TextView c,
       @NonNull TextView d,
-      @NonNull View b,
+      @NonNull LevelupEmptyState1Binding b,
       @NonNull LevelupViewLoadingLargeBinding g) {
     this.rootView = rootView;
     this.f = f;
@@ -113,6 +115,7 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
       if (b == null) {
         break missingId;
       }
+      LevelupEmptyState1Binding binding_b = LevelupEmptyState1Binding.bind(b);
 
       id = android.R.id.progress;
       View g = rootView.findViewById(id);
@@ -126,7 +129,7 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
           e,
           c,
           d,
-          b,
+          binding_b,
           binding_g);
     }
     String missingId = rootView.getResources().getResourceName(id);

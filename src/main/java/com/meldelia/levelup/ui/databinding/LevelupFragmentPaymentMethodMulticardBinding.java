@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +26,20 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
   public final Button levelupFragmentPaymentMethodMulticardChangePaymentPreferenceMethodButton;
 
   @NonNull
+  public final TextView levelupFragmentPaymentMethodMulticardPreference;
+
+  @NonNull
   public final RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView;
 
   public LevelupFragmentPaymentMethodMulticardBinding(@NonNull LinearLayout rootView,
       @NonNull Button levelupFragmentPaymentMethodMulticardAddPaymentMethodButton,
       @NonNull Button levelupFragmentPaymentMethodMulticardChangePaymentPreferenceMethodButton,
+      @NonNull TextView levelupFragmentPaymentMethodMulticardPreference,
       @NonNull RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView) {
     this.rootView = rootView;
     this.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton = levelupFragmentPaymentMethodMulticardAddPaymentMethodButton;
     this.levelupFragmentPaymentMethodMulticardChangePaymentPreferenceMethodButton = levelupFragmentPaymentMethodMulticardChangePaymentPreferenceMethodButton;
+    this.levelupFragmentPaymentMethodMulticardPreference = levelupFragmentPaymentMethodMulticardPreference;
     this.levelupFragmentPaymentMethodMulticardRecyclerView = levelupFragmentPaymentMethodMulticardRecyclerView;
   }
 
@@ -75,6 +81,12 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
         break missingId;
       }
 
+      id = R.id.levelup_fragment_payment_method_multicard_preference;
+      TextView levelupFragmentPaymentMethodMulticardPreference = rootView.findViewById(id);
+      if (levelupFragmentPaymentMethodMulticardPreference == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_fragment_payment_method_multicard_recycler_view;
       RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView = rootView.findViewById(id);
       if (levelupFragmentPaymentMethodMulticardRecyclerView == null) {
@@ -84,6 +96,7 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
       return new LevelupFragmentPaymentMethodMulticardBinding((LinearLayout) rootView,
           levelupFragmentPaymentMethodMulticardAddPaymentMethodButton,
           levelupFragmentPaymentMethodMulticardChangePaymentPreferenceMethodButton,
+          levelupFragmentPaymentMethodMulticardPreference,
           levelupFragmentPaymentMethodMulticardRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

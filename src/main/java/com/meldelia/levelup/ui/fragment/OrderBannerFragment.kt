@@ -33,18 +33,22 @@ import java.util.TimeZone
 open class OrderBannerFragment() : Fragment() {
     private val disposables = CompositeDisposable()
     private var binding: LevelupFragmentOrderBannerMessageBinding by viewLifecycleProperty()
-    internal var ixleTraConfiguration: IxleTraConfiguration? = null
-    internal var recentlyCompletedOrder: RecentlyCompletedOrder? = null
-    private var timeZone: String? = null
+    @JvmField
+    var ixleTraConfiguration: IxleTraConfiguration? = null
+    @JvmField
+    var recentlyCompletedOrder: RecentlyCompletedOrder? = null
+    @JvmField
+    var timeZone: String? = null
     internal val ixleTraStateLazy: Lazy<CartRepository> = inject()
 
     internal val orderDataLazy: Lazy<RecentOrderRepository> = inject()
 
     private val schedulersLazy: Lazy<SchedulerProvider> = inject()
 
-    private val messageView: TextView get() = binding.levelupOrderBannerMessage
+    val messageView: TextView get() = binding.levelupOrderBannerMessage
 
-    private var text: CharSequence = ""
+    @JvmField
+    var text: CharSequence = ""
 
     enum class OrderKind {
         RECENT_ORDER,
@@ -61,7 +65,7 @@ open class OrderBannerFragment() : Fragment() {
         override fun onAnimationEnd(animation: Animation) {}
     }
 
-    private fun showAnimatedBanner() {
+    fun showAnimatedBanner() {
         //Animates the order banner from hidden to shown.
         val messageAnimation = AnimationUtils.loadAnimation(
             context, R.anim.levelup_payment_message_slide_down
@@ -76,7 +80,7 @@ open class OrderBannerFragment() : Fragment() {
      * offsets come from orderMessage. Only the first occurrence is bolded. For "Order for Ann" and
      * "Ann", the span covers 10 to 13.
      */
-    private fun boldSegment(message: SpannableString, orderMessage: String, segment: String) {
+    fun boldSegment(message: SpannableString, orderMessage: String, segment: String) {
         val choiceNameSpan = StyleSpan(Typeface.BOLD)
         val choiceNameStart = orderMessage.indexOf(segment)
         val choiceNameEnd = orderMessage.indexOf(segment) + segment.length

@@ -29,33 +29,39 @@ class CarouselView : RelativeLayout {
     /**
      * The attributes for customizing the view.
      */
-    private val attributes: AttributeSet?
+    @JvmField
+    val attributes: AttributeSet?
 
     /**
      * The list of imageUrls to use for the carousel images.
      */
+    @JvmField
     var imageUrls: List<String> = listOf()
 
     /**
      * The list of bitmaps to use for the carousel views.
      */
+    @JvmField
     var bitmaps: List<Bitmap> = listOf()
 
     /**
      * Subscription for auto scrolling the view pager.
      */
-    private val disposables: c0.b.w.a = c0.b.w.a()
+    @JvmField
+    val disposables: c0.b.w.a = c0.b.w.a()
 
     /**
      * The [ViewPagerIndicator] which supports rendering of the carousel progress as a
      * series of dots.
      */
+    @JvmField
     val indicator: ViewPagerIndicator
 
     /**
      * The [ViewPager] which contains the carousel images.
      */
-    private val viewPager: ViewPager
+    @JvmField
+    val viewPager: ViewPager
 
     /**
      * The amount of time [ViewPager] stays on a carousel page.

@@ -30,6 +30,12 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
         this.unselectedPaint.setColor(Color.LTGRAY);
     }
 
+    /** Binds the indicator to a pager whose adapter was just set: marks its current page. */
+    public void d(ViewPager pager) {
+        this.selectedPage = pager.getCurrentItem();
+        invalidate();
+    }
+
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }

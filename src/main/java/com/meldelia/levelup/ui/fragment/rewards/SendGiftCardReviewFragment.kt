@@ -42,7 +42,7 @@ public abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
      *
      * @return The [GiftCard] to be ordered and sent to recipients.
      */
-    protected val giftCard: GiftCard
+    val giftCard: GiftCard
         get() = requireNotNull(arguments?.getParcelable<GiftCard>(ARG_GIFT_CARD)) {
             "Args are missing ARG_PARCELABLE_GIFT_CARD"
         }
@@ -53,7 +53,7 @@ public abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
      *
      * @return The [RewardInfo] to be ordered.
      */
-    protected val rewardInfo: RewardInfo
+    val rewardInfo: RewardInfo
         get() = requireNotNull(arguments?.getParcelable<RewardInfo>(ARG_REWARD_INFO)) {
             "Args are missing ARG_PARCELABLE_REWARD_INFO"
         }
@@ -87,7 +87,7 @@ public abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
      *
      * @param rewardInfo The [RewardInfo] which should be ordered.
      */
-    protected abstract fun onConfirmGiftCard(rewardInfo: RewardInfo)
+    abstract fun onConfirmGiftCard(rewardInfo: RewardInfo)
 
     /**
      * Callback that should be invoked when the [GiftCard] has been ordered.
@@ -237,7 +237,8 @@ public abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
         private val ARG_GIFT_CARD: String = arg(
             SendGiftCardReviewFragment::class.java, "giftCard"
         )
-        private val ARG_MERCHANT_ID: String = arg(
+        @JvmField
+        val ARG_MERCHANT_ID: String = arg(
             SendGiftCardReviewFragment::class.java, "merchantId"
         )
         private val ARG_REWARD_INFO: String = arg(

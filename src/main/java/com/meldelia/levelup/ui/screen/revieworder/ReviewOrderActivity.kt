@@ -200,6 +200,9 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
     companion object {
         @JvmField
         val errorMessageExtra = extra(ReviewOrderActivity::class.java, "errorMessage")
+        /** The error message extra under the name the order processing screen uses. */
+        @JvmField
+        val EXTRA_STRING_ERROR_MESSAGE = errorMessageExtra
         @JvmField
         val cardExtra = extra(ReviewOrderActivity::class.java, "card")
         /**

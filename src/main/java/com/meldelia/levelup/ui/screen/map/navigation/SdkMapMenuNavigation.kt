@@ -24,7 +24,7 @@ class SdkMapMenuNavigation(
     private val cartUpdateUseCase: IxleTraReducer,
     private val context: Context,
     private val dialogHelper: MapMenuMarker,
-    private val navigator: Navigator
+    @JvmField val navigator: Navigator
 ) : LocationSelectionListener {
     /**
      * Holds at most one in-flight pickup update. Each navigateToPickup call replaces it, and

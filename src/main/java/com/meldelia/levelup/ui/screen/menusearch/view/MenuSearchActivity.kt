@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Injectable(moduleListClass = MenuSearchModuleList::class)
 class MenuSearchActivity : BaseActivity() {
 
-    private val viewModel: MenuSearchViewModel by viewModel()
+    val viewModel: MenuSearchViewModel by viewModel()
 
     lateinit var searchItem: MenuItem
     private lateinit var searchView: SearchView

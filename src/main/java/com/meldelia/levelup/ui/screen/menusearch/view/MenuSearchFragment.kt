@@ -7,7 +7,9 @@ import app.showcase.item.inflateFragmentView
 import app.menusearch.view.MenuSearchEventForwarder
 import app.menusearch.view.MenuSearchStateObserver
 import app.livedata.ConsumerObserver
-import app.menusearch.view.MenuSearchView
+import app.base.view.BaseView
+import menusearch.viewmodel.MenuSearchViewEvent
+import menusearch.viewmodel.MenuSearchViewState
 import menusearch.viewmodel.MenuSearchViewModel
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
@@ -38,7 +40,8 @@ class MenuSearchFragment : AbstractContentFragment() {
         it.listener = MenuSearchEventForwarder(this@MenuSearchFragment)
         viewModel.viewState.observe(
             this@MenuSearchFragment,
-            ConsumerObserver(MenuSearchStateObserver(it as MenuSearchView))
+            @Suppress("UNCHECKED_CAST")
+            ConsumerObserver(MenuSearchStateObserver(it as BaseView<MenuSearchViewState, MenuSearchViewEvent, *>))
         )
     }
 }

@@ -42,7 +42,7 @@ class RewardsAvailableDetailFragment : Fragment() {
      * Created lazily on first access. Missing arguments throw, and arguments of another screen
      * type fail the cast.
      */
-    private val presenter: RewardsDetailPresenter by viewModel {
+    val presenter: RewardsDetailPresenter by viewModel {
         // The screen arguments are required; their absence is an error.
         val args = arguments?.getParcelable<ParcelableArgs>(ArgsKeys.KEY)
             ?: throw ArgsKeys.missingArgumentsException(RewardsAvailableDetailScreen::class.java)

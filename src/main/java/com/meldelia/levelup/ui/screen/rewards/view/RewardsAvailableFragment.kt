@@ -38,9 +38,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Injectable(moduleListClass = RewardsModuleList::class)
 class RewardsAvailableFragment : Fragment() {
 
-    private var settingsEnabled: Boolean = true
+    @JvmField
+    var settingsEnabled: Boolean = true
 
-    private val viewModel: RewardsDetailViewModel by viewModel()
+    val viewModel: RewardsDetailViewModel by viewModel()
     /**
      * Re-reads the arguments on every access. It throws if they are missing and fails the cast if
      * they belong to another screen.

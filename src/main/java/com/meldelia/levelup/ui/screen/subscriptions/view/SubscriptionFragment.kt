@@ -106,7 +106,7 @@ class SubscriptionFragment : Fragment() {
 
             viewModel.viewState.observe(this, ConsumerObserver(StateConsumer(binder as BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, *>)))
 
-            viewModel.navigation.observeNavigation(this, NavigationForwarder(this))
+            viewModel.navigation.observeNavigation(this, ConsumerObserver(NavigationForwarder(this)))
 
             // Sent after the observers above are attached, so the reaction to it reaches them.
             viewModel.sendEvent(SubscriptionViewEvent.Start.INSTANCE)

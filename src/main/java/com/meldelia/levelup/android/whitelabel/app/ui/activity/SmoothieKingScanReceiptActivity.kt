@@ -71,8 +71,11 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
 
     val subscriptions = j0.f0.b_2()
     lateinit var binding: LevelupActivityScanReceiptBinding
+    @JvmField
     var imageUrl: String? = null
+    @JvmField
     var photoUri: Uri? = null
+    @JvmField
     var imageBytes: ByteArray? = null
 
     /**
@@ -106,8 +109,10 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
     val dateTimeText: EditText
         get() = binding.levelupScanReceiptDateTimeText
 
+    @JvmField
     val calendar = Calendar.getInstance()
-    val pendingRequestIds: MutableSet<Int> = LinkedHashSet()
+    @JvmField
+    val campaignIds: MutableSet<Int> = LinkedHashSet()
 
     // Removes everything matched by the decimal format pattern, leaving a parseable amount.
     fun String.stripFormatting(): String {
@@ -115,7 +120,9 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
         return Pattern.compile(resources.getString(R.string.levelup_scan_receipt_decimal_format)).matcher(this).replaceAll("")
     }
 
+    @JvmField
     var dateSetListener: DatePickerDialog.OnDateSetListener = ReceiptDateSetListener(this)
+    @JvmField
     var timeSetListener: TimePickerDialog.OnTimeSetListener = ReceiptTimeSetListener(this)
     lateinit var appConstantsUseCase: ValidatedRepositoryUseCase
     val schedulersHolder: Schedulers = SchedulersHolder.getSchedulers()

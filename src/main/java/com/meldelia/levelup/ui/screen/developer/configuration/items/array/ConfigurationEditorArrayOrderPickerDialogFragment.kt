@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragment(), ArrayOrderActions {
 
     private val viewModel: ArrayOrderViewModel by activityViewModels()
-    private val adapter: DiffingItemAdapter by inject(DeveloperModuleList.configurationEditorArrayOrderAdapterQualifier) {
+    val adapter: DiffingItemAdapter by inject(DeveloperModuleList.configurationEditorArrayOrderAdapterQualifier) {
         parametersOf(this)
     }
     /**

@@ -1,0 +1,22 @@
+package app.checkout.data;
+
+import android.location.Address;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Turns the geocoder's list of matches for a search query into a stream of single addresses: the
+ * flatMapIterable step of the map's location search. A null list (no geocoder result) gives no
+ * addresses.
+ */
+public final class AddressListFlattener implements j0.y.e {
+    public static final AddressListFlattener instance = new AddressListFlattener();
+
+    @Override
+    public final Object d(Object obj) {
+        @SuppressWarnings("unchecked")
+        List<Address> addresses = (List<Address>) obj;
+        return addresses == null ? Collections.emptyList() : addresses;
+    }
+}

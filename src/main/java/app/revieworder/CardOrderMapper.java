@@ -26,8 +26,8 @@ public final class CardOrderMapper implements Func1 {
         SubmitOrderResult.Success result = (SubmitOrderResult.Success) obj;
         // Builds a reducer from the chosen card, current payment settings and the refreshed
         // order's cards, then emits it once.
-        PromotedCardReducer reducer = new PromotedCardReducer(this.card, this.viewModel.paymentSettings,
-                result.orderInfo.creditCards);
+        PromotedCardReducer reducer = new PromotedCardReducer(this.card, this.viewModel.paymentCardFormatter,
+                result.orderInfo.discountAmount);
         return ScalarSynchronousObservable.create(reducer);
     }
 }

@@ -25,14 +25,14 @@ public final class CardSelectionMapper implements j0.y.e {
         e0.t.c.j.e(viewModel, "this$0");
         e0.t.c.j.e(card, "$card");
         // A card error yields an ErrorBannerInserter whose text comes from the error's resource
-        // id. Any other result reads the card caches again and maps them through FieldValidator
+        // id. Any other result reads the card caches again and maps them through CardOrderMapper
         // for the selected card.
         if (creditCardResult instanceof CreditCardInteractor.CreditCardResult.CardError) {
             result = new j0.z.e.k<>(new ErrorBannerInserter(viewModel
                 .paymentCardFormatter.getErrorMessage(((CreditCardInteractor.CreditCardResult.CardError) creditCardResult).errorResId)));
         } else {
-            result = viewModel.refreshPaymentCardUseCase.observeCaches
-                .v(new FieldValidator(card, viewModel));
+            result = j0.l.of(viewModel.refreshPaymentCardUseCase.upsellItems)
+                .v(new CardOrderMapper(card, viewModel));
         }
         return result;
     }

@@ -21,6 +21,6 @@ public final class CartCardsSelector implements j0.y.e {
         e0.t.c.j.e(viewModel, "this$0");
         // The update result is ignored; every emission switches to the same observeCaches stream
         // of the payment card use case.
-        return viewModel.refreshPaymentCardUseCase.observeCaches;
+        return viewModel.refreshPaymentCardUseCase.upsellItems;
     }
 }

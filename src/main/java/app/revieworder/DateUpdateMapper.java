@@ -20,6 +20,6 @@ public final class DateUpdateMapper implements j0.y.e {
     @Override
     public final Object d(Object object) {
         SubmitOrderResult.Success success = (SubmitOrderResult.Success) object;
-        return this.presenter.getReadyDayUpdater(success.order.details, this.date);
+        return this.presenter.filterReadyTimes(success.orderInfo.availableTimes, this.date);
     }
 }

@@ -2,8 +2,6 @@ package app.revieworder;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.error.ErrorPresenter;
-
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
 public final class ErrorDialogObserver implements Observer {
@@ -14,14 +12,14 @@ public final class ErrorDialogObserver implements Observer {
     }
 
     /**
-     * Null values are skipped so no empty dialog is shown; each non-null event goes to the
-     * activity's ErrorPresenter.
+     * Null values are skipped; each non-null navigation event goes to the activity's navigation
+     * router.
      */
     @Override
     public final void onChanged(Object object) {
-        ErrorEvent event = (ErrorEvent) object;
+        ReviewOrderNavigationEvent event = (ReviewOrderNavigationEvent) object;
         if (event != null) {
-            ((ErrorPresenter) this.activity.errorPresenterDelegate.getValue()).show(event);
+            this.activity.getPaymentServiceLookup().accept(event);
         }
     }
 }

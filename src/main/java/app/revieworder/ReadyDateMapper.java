@@ -22,7 +22,7 @@ public final class ReadyDateMapper implements j0.y.e {
     @Override
     public final Object d(Object object) {
         Pair pair = (Pair) object;
-        return this.presenter.handleResult((SubmitOrderResult) pair.getFirst(),
-                new ReadyDateUpdater(this.presenter, this.date));
+        return this.presenter.handleRefreshResult((SubmitOrderResult) pair.getFirst(),
+                new ReadyDayFunction(this.presenter, this.date));
     }
 }

@@ -30,17 +30,17 @@ public final class ReadyDayUpdateFunction implements Func1 {
             ReviewOrderEvent.ReadyDay action = new ReviewOrderEvent.ReadyDay(this.date);
             // This branch runs a full order and payment-card refresh before the ready day is
             // resolved from the result.
-            observable = this.viewModel.configurationStore.update(action)
-                    .flatMap(new LoadConfigurationFunction(this.viewModel))
-                    .compose(new RefreshOrderTransformer(this.viewModel))
-                    .flatMap(new RefreshedReadyDayFunction(this.viewModel, this.date));
+            observable = this.viewModel.upsellCacheUseCase.handleAction(action)
+                    .flatMap(new LoadConfigurationMapper(this.viewModel))
+                    .compose(new ReviewOrderResultMapper(this.viewModel))
+                    .flatMap(new ReadyDateMapper(this.viewModel, this.date));
         } else {
             // Caches the ready day, then updates it from the last successful order refresh.
             ReviewOrderEvent.ReadyDay action = new ReviewOrderEvent.ReadyDay(this.date);
             // This branch skips refreshing and reuses the last refresh result.
-            observable = this.viewModel.configurationStore.update(action)
-                    .flatMap(new LastOrderRefreshFunction(this.viewModel))
-                    .flatMap(new AvailableTimesReadyDayFunction(this.viewModel, this.date));
+            observable = this.viewModel.upsellCacheUseCase.handleAction(action)
+                    .flatMap(new CartCardsSelector(this.viewModel))
+                    .flatMap(new DateUpdateMapper(this.viewModel, this.date));
         }
         return observable;
     }

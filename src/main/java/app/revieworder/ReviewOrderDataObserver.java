@@ -17,6 +17,6 @@ public final class ReviewOrderDataObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         ReviewOrderViewState state = (ReviewOrderViewState) object;
-        this.activity.getReviewAdapter().submit(state.items, new StateRenderCallback(this.activity, state));
+        this.activity.getAdapter().submitItems(state.items, new ReviewOrderStateUpdater(this.activity, state));
     }
 }

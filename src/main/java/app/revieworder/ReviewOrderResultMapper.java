@@ -10,10 +10,10 @@ public final class ReviewOrderResultMapper implements Observable.Transformer {
     }
 
     /**
-     * Lets refreshOrderAndPaymentCards2 be applied with compose; the input must be an Observable.
+     * Lets refreshOrderAndPaymentCards be applied with compose; the input must be an Observable.
      */
     @Override
     public final Object call(Object obj) {
-        return this.viewModel.refreshOrderAndPaymentCards2((Observable) obj);
+        return this.viewModel.refreshOrderAndPaymentCards((Observable) obj);
     }
 }

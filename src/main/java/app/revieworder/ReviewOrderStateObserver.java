@@ -22,7 +22,7 @@ public final class ReviewOrderStateObserver implements Observer {
 
     /**
      * Reacts to the pending address state: a failure shows a dialog, a cleared cart starts
-     * ordering again, and Idle or Resolved attach the screen observers.
+     * ordering again, and Idle or Loading attach the screen observers.
      */
     @Override
     public final void onChanged(Object object) {
@@ -56,16 +56,16 @@ public final class ReviewOrderStateObserver implements Observer {
             ((OrderingStackBuilder) c0.b.c0.a.J(activity)
                     .a(Reflection.getOrCreateKotlinClass(OrderingStackBuilder.class), null, parameters)).replaceStacks();
         } else if (Intrinsics.areEqual(state, PendingAddressState.Idle.INSTANCE)
-                || Intrinsics.areEqual(state, PendingAddressState.Resolved.INSTANCE)) {
+                || Intrinsics.areEqual(state, PendingAddressState.Loading.INSTANCE)) {
             // Both observers are bound to the activity's lifecycle and stop with it.
-            activity.getReviewOrderViewModel().viewState.observe(activity, new ReviewOrderDataObserver(activity));
-            activity.getReviewOrderViewModel().errorEvents.observe(activity, new ErrorDialogObserver(activity));
+            activity.getViewModel().viewStateStream.observe(activity, new ReviewOrderDataObserver(activity));
+            activity.getViewModel().navigationLiveData.observe(activity, new ErrorDialogObserver(activity));
             // An error message saved before the observers were attached is shown now
-            String pendingErrorMessage = activity.pendingErrorMessage;
+            String pendingErrorMessage = activity.getErrorMessage();
             if (pendingErrorMessage != null) {
-                activity.getReviewOrderViewModel().onEvent(new CheckoutEvent.ShowErrorMessage(pendingErrorMessage));
+                activity.getViewModel().emitViewEvent(new CheckoutEvent.InlineError(pendingErrorMessage));
                 // Cleared so the saved message is dispatched only once.
-                activity.pendingErrorMessage = null;
+                activity.setErrorMessage(null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.checkout.data.OpenHoursRepository;
+import app.hours.error.NoOpenHoursException;
 import e0.t.c.j;
 
 /**
@@ -20,8 +20,8 @@ public final class ErrorMapper2 implements j0.y.e {
         Throwable th = (Throwable) obj;
         j.e(validatedRepositoryHolder2, "this$0");
         j.d(th, "error");
-        if (th instanceof OpenHoursRepository.NoOpenHoursException) {
-            OpenHoursRepository.NoOpenHoursException noOpenHoursException = (OpenHoursRepository.NoOpenHoursException) th;
+        if (th instanceof NoOpenHoursException) {
+            NoOpenHoursException noOpenHoursException = (NoOpenHoursException) th;
             j.e(noOpenHoursException, "error");
             openHoursMissing = new OpenHoursState.OpenHoursMissing(noOpenHoursException);
         } else {

@@ -32,7 +32,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             CreditCard card = ((CheckoutEvent.CardPromoted) checkoutEvent).card;
             // Promoting a card goes through the card interactor first. CardPaymentResponseMapper
             // then builds an error banner or continues from the refreshed cards.
-            result = viewModel.cardInteractor.handle(new CreditCardInteractor.Action.PromoteCard(card))
+            result = viewModel.legacyPaymentCardUseCase.handle(new CreditCardInteractor.CreditCardAction.PromoteCard(card))
                     .v(new CardPaymentResponseMapper(viewModel, card));
         } else if (checkoutEvent instanceof CheckoutEvent.Retry) {
             // Retry reloads the configuration and refreshes the order, the same two steps used
@@ -126,9 +126,10 @@ public final class ReviewOrderEventMapper implements j0.y.e {
                     .f(UpdateDatabaseResult.ReadyTimeUpdated.class)
                     .z(new OrderFeesMapper(asapTime));
         } else if (checkoutEvent instanceof CheckoutEvent.SubmitEvent) {
-            result = viewModel.submit();
+            // SubmitEvent (the error card's retry) and Back (the start event) both load the order.
+            result = viewModel.loadOrderRefresh();
         } else if (checkoutEvent instanceof CheckoutEvent.Back) {
-            result = viewModel.submit();
+            result = viewModel.loadOrderRefresh();
         } else if (checkoutEvent instanceof CheckoutEvent.AddUpsellItem) {
             CheckoutEvent.AddUpsellItem event = (CheckoutEvent.AddUpsellItem) checkoutEvent;
             MenuItem item = event.item;

@@ -92,7 +92,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
         this.reviewOrderContract = this.upsellIdsCache;
         // Started goes in first, so the screen loads before any user event. The scan starts from a
         // blank ReviewOrderViewState and folds in each updater.
-        j0.l G = this.events.l(new RefreshDelayProvider(this)).H(CheckoutEvent.Initial.instance)
+        j0.l G = this.events.l(new RefreshDelayProvider(this)).H(CheckoutEvent.Back.instance)
                 .r(new NavigationEventHandler(this)).t(CartItemFilter.INSTANCE).N(new ReviewOrderEventMapper(this))
                 .D(ErrorToStateMapper.INSTANCE)
                 .G(new ReviewOrderViewState(null, null, null, null, null, false, 63), ViewStateReducer2.INSTANCE).o();

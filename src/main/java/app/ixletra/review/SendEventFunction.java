@@ -8,16 +8,18 @@ import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderA
  * Function bound to the activity's sendEvent, which calls dispatchEvent. A non-CheckoutEvent
  * argument throws ClassCastException.
  */
-public final class SendEventFunction extends e0.t.c.i implements kotlin.jvm.functions.Function1<CheckoutEvent, kotlin.Unit> {
+public final class SendEventFunction implements kotlin.jvm.functions.Function1<CheckoutEvent, kotlin.Unit> {
+    public final WLReviewOrderActivity activity;
+
     public SendEventFunction(WLReviewOrderActivity wLReviewOrderActivity) {
-        super(1, wLReviewOrderActivity, WLReviewOrderActivity.class, "sendEvent", "sendEvent(Lcom/meldelia/levelup/ui/screen/revieworder/ReviewOrderViewEvent;)V", 0);
+        this.activity = wLReviewOrderActivity;
     }
 
     @Override
     public kotlin.Unit invoke(CheckoutEvent o) {
         CheckoutEvent checkoutEvent = (CheckoutEvent) o;
         e0.t.c.j.e(checkoutEvent, "p0");
-        ((WLReviewOrderActivity) this.b).dispatchEvent(checkoutEvent);
+        this.activity.dispatchEvent(checkoutEvent);
         return kotlin.Unit.INSTANCE;
     }
 }

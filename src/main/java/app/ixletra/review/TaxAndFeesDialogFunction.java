@@ -14,16 +14,18 @@ import java.util.Objects;
  * Function bound to showDialogFragment. It opens a details dialog showing the item's sales tax and
  * service fee.
  */
-public final class TaxAndFeesDialogFunction extends e0.t.c.i implements e0.t.b.l<TaxAndFeesItem, e0.n> {
+public final class TaxAndFeesDialogFunction implements e0.t.b.l<TaxAndFeesItem, e0.n> {
+    public final WLReviewOrderActivity activity;
+
     public TaxAndFeesDialogFunction(WLReviewOrderActivity wLReviewOrderActivity) {
-        super(1, wLReviewOrderActivity, WLReviewOrderActivity.class, "showDialogFragment", "showDialogFragment(Lcom/meldelia/levelup/android/whitelabel/app/ui/viewholder/TaxAndFeesItem;)V", 0);
+        this.activity = wLReviewOrderActivity;
     }
 
     @Override
     public e0.n invoke(TaxAndFeesItem o) {
         TaxAndFeesItem taxAndFeesItem = (TaxAndFeesItem) o;
         e0.t.c.j.e(taxAndFeesItem, "p0");
-        BaseActivity wLReviewOrderActivity = (WLReviewOrderActivity) this.b;
+        BaseActivity wLReviewOrderActivity = this.activity;
         int i = WLReviewOrderActivity.defaultValue;
         // Throws if the bound activity is null.
         Objects.requireNonNull(wLReviewOrderActivity);

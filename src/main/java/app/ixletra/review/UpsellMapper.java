@@ -27,7 +27,7 @@ public final class UpsellMapper implements j0.y.e {
         if (submitOrderResult instanceof SubmitOrderResult.Success) {
             OrderConveyance conveyance = ((SubmitOrderResult.Success) submitOrderResult).orderInfo.conveyance;
             // A null conveyance counts as not supporting curbside pickup.
-            observable = ixleTraManager.updateDatabaseUseCase.execute(new ReviewOrderEvent.SupportsCurbsidePickup(conveyance == null ? false : conveyance.getSupportsCurbsidePickup()));
+            observable = ixleTraManager.updateDatabaseUseCase.handle(new ReviewOrderEvent.SupportsCurbsidePickup(conveyance == null ? false : conveyance.getSupportsCurbsidePickup()));
         } else {
             // Non-success results skip the database and emit ReadyDayUpdated, so both paths reach
             // the same mapping.

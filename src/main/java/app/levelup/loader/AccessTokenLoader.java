@@ -16,7 +16,7 @@ public final class AccessTokenLoader extends QueryLoader.ItemLoader<AccessTokenE
      */
     public AccessTokenLoader(Context context) {
         super(context,
-                DatabaseProvider.getDatabase().accessTokenDao().get());
+                DatabaseProvider.getDatabase().accessTokenQueries().get());
     }
 
     @Override

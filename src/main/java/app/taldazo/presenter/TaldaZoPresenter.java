@@ -49,13 +49,13 @@ public final class TaldaZoPresenter extends ViewModelBase {
         // inserting a constant changes which set is shown. Any ordinal past 6 throws.
         switch (exhibitType.ordinal()) {
             case 0:
-                exhibit = new ColorExhibits();
+                exhibit = new BackgroundExhibits();
                 break;
             case 1:
-                exhibit = new ComponentExhibits();
+                exhibit = new ColorExhibits();
                 break;
             case 2:
-                exhibit = new BackgroundExhibits();
+                exhibit = new ElementExhibits();
                 break;
             case 3:
                 exhibit = new IconExhibits();
@@ -64,7 +64,7 @@ public final class TaldaZoPresenter extends ViewModelBase {
                 exhibit = new TextExhibits();
                 break;
             case 5:
-                exhibit = new ElementExhibits();
+                exhibit = new ComponentExhibits();
                 break;
             case 6:
                 exhibit = new ShowcaseSectionExhibits();

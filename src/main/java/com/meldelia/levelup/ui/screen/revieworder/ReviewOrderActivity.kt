@@ -78,7 +78,7 @@ open class ReviewOrderActivity : BaseActivity(), DollarTipDialogFragment.DollarT
     lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
     private val sessionLookup by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserSource>() }
     private val cartLookup by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LocationStore>() }
-    private val paymentServiceLookup by lazy(LazyThreadSafetyMode.NONE) {
+    val paymentServiceLookup by lazy(LazyThreadSafetyMode.NONE) {
         get<Callback<Any>>(
             UiModuleList.reviewOrderNavigationRouterKey,
             ComponentCallbacksProvider(null, this@ReviewOrderActivity)

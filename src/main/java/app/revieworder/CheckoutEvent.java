@@ -110,7 +110,7 @@ public abstract class CheckoutEvent {
 
     /**
      * Initial, SubmitEvent, Retry, Back and Dismissed carry no data and compare by identity.
-     * Always use their shared instance.
+     * Always use their shared instance. Initial is the add-card click: it opens the add-card flow.
      */
     public final static class Initial extends CheckoutEvent {
         public final static CheckoutEvent.Initial instance = new CheckoutEvent.Initial();
@@ -118,6 +118,7 @@ public abstract class CheckoutEvent {
         public final static CheckoutEvent.Initial INSTANCE = instance;
     }
 
+    /** The error card's retry: loads the order again. */
     public final static class SubmitEvent extends CheckoutEvent {
         public final static CheckoutEvent.SubmitEvent instance = new CheckoutEvent.SubmitEvent();
     }
@@ -126,6 +127,7 @@ public abstract class CheckoutEvent {
         public final static CheckoutEvent.Retry instance = new CheckoutEvent.Retry();
     }
 
+    /** The screen's start event (both review view models start with it): it loads the order. */
     public final static class Back extends CheckoutEvent {
         public final static CheckoutEvent.Back instance = new CheckoutEvent.Back();
     }

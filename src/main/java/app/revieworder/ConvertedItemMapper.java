@@ -16,7 +16,7 @@ public final class ConvertedItemMapper implements j0.y.e {
     public final Object d(final Object o) {
         Pair pair = (Pair) o;
         Object first = pair.getFirst();
-        return viewModel.handleSubmitOrderResult((SubmitOrderResult) first, new ViewModelCallback(viewModel));
+        return viewModel.handleRefreshResult((SubmitOrderResult) first, new RefreshTipFunction(viewModel));
     }
 
     public ConvertedItemMapper(final ReviewOrderViewModel viewModel) {

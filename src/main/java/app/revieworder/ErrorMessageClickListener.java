@@ -14,11 +14,11 @@ public final class ErrorMessageClickListener implements View.OnClickListener {
     }
 
     /**
-     * The message is fixed when the listener is built, so every click dispatches ShowErrorMessage
+     * The message is fixed when the listener is built, so every click dispatches InlineError
      * with that same text.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.dispatch(new CheckoutEvent.ShowErrorMessage(this.errorMessage));
+        this.activity.dispatch(new CheckoutEvent.InlineError(this.errorMessage));
     }
 }

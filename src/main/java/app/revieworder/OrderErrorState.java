@@ -7,7 +7,7 @@ import java.util.Objects;
  * and do not override equals, so they compare by identity. Always use their shared instance; a
  * newly constructed Hidden never equals Hidden.instance.
  */
-public abstract class OrderErrorState {
+public abstract sealed class OrderErrorState {
 
     public final static class Hidden extends OrderErrorState {
         public final static OrderErrorState.Hidden instance = new OrderErrorState.Hidden();

@@ -44,7 +44,7 @@ public final class OrderStateMapper implements j0.y.e {
         }
         // Built after the overwrites above, so the reducer sees the configuration's time values;
         // the order configuration is read again on every call.
-        return new OrderReviewReducer((OrderInfo) orderInfo.a, cards, ((OrderInfo) orderInfo.a).locationOpenState, viewModel.moneyFormatter, viewModel.paymentCardFormatter, config.multipleCardsEnabled,
-                viewModel.orderConfiguration.get());
+        return new OrderReviewReducer((OrderInfo) orderInfo.a, cards, ((OrderInfo) orderInfo.a).locationOpenState, viewModel.moneyFormatter, viewModel.paymentCardFormatter, config.isMultipleCardsEnabled,
+                viewModel.orderConfiguration.isCurbsidePickupEnabled());
     }
 }

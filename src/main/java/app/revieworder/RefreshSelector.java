@@ -21,6 +21,6 @@ public final class RefreshSelector implements j0.y.e {
         e0.t.c.j.e(viewModel, "this$0");
         // The update result is unused; each completed update leads to a fresh load of the
         // configuration.
-        return viewModel.loadReviewOrderConfiguration2();
+        return viewModel.loadReviewOrderConfiguration();
     }
 }

@@ -21,6 +21,6 @@ public final class ReloadMapper implements j0.y.e {
         e0.t.c.j.e(viewModel, "this$0");
         // The update result is discarded; each emitted update is replaced by a new configuration
         // load.
-        return viewModel.loadReviewOrderConfiguration2();
+        return viewModel.loadReviewOrderConfiguration();
     }
 }

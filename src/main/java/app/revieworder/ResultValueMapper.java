@@ -4,10 +4,10 @@ public final class ResultValueMapper implements j0.y.e {
     public static final ResultValueMapper INSTANCE = new ResultValueMapper();
 
     /**
-     * Unwraps a ResultHolder to its result field; any other input type throws ClassCastException.
+     * Whether the configuration asks for an order refresh on tip change; the input must be a ReviewOrderConfiguration.
      */
     @Override
     public final Object d(Object object) {
-        return ((ResultHolder) object).result;
+        return ((ReviewOrderConfiguration) object).refreshOrderOnTipChange;
     }
 }

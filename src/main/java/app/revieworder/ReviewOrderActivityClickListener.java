@@ -12,11 +12,11 @@ public final class ReviewOrderActivityClickListener implements View.OnClickListe
     }
 
     /**
-     * Any click on the bound view sends ActionClicked to the activity's view model; the view
+     * Any click on the bound view sends Initial (add a card) through the activity; the view
      * argument is ignored.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.getViewModel().dispatch(CheckoutEvent.ActionClicked.INSTANCE);
+        this.activity.dispatch(CheckoutEvent.Initial.INSTANCE);
     }
 }

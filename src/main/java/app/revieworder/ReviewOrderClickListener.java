@@ -12,10 +12,10 @@ public final class ReviewOrderClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each click dispatches PlaceOrder, so repeated clicks dispatch it repeatedly.
+     * Each click dispatches SubmitEvent (reload the order), so repeated clicks dispatch it repeatedly.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.dispatch(CheckoutEvent.PlaceOrder.INSTANCE);
+        this.activity.dispatch(CheckoutEvent.SubmitEvent.instance);
     }
 }

@@ -22,7 +22,7 @@ public final class ReviewOrderClickListener2 implements View.OnClickListener {
 
     @Override public final void onClick(
             final View view) {
-        String orderId = viewState.orderId;
+        String orderId = viewState.userPhoneNumber;
         // The navigator is looked up against android.R.id.content, the activity's root content
         // view.
         Navigator navigator = NavigationInjectionKt.getNavigator(activity, android.R.id.content);

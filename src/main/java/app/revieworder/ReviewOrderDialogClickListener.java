@@ -12,10 +12,10 @@ public final class ReviewOrderDialogClickListener implements DialogInterface.OnC
     }
 
     /**
-     * Every button that uses this listener dispatches ConfirmClicked; the button index is ignored.
+     * Every button that uses this listener dispatches Dismissed (clear the cart and go back); the button index is ignored.
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.activity.getViewModel().dispatch(CheckoutEvent.ConfirmClicked.INSTANCE);
+        this.activity.dispatch(CheckoutEvent.Dismissed.instance);
     }
 }

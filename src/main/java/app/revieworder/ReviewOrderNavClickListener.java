@@ -12,10 +12,10 @@ public final class ReviewOrderNavClickListener implements View.OnClickListener {
     }
 
     /**
-     * Goes through the activity's handleEvent rather than dispatching straight to the view model.
+     * Goes through the activity's dispatch rather than straight to the view model.
      */
     @Override
     public final void onClick(View view) {
-        this.activity.handleEvent(CheckoutEvent.ConfirmClicked.INSTANCE);
+        this.activity.dispatch(CheckoutEvent.Dismissed.instance);
     }
 }

@@ -15,14 +15,14 @@ class ReviewOrderStateUpdater(
         // An inline error swaps the review container for the error container. Every other status
         // shows the review container again.
         if (viewState.status is OrderErrorState.InlineError) {
-            s.reviewOrderContainer.visibility = View.GONE
-            s.inlineErrorContainer.visibility = View.VISIBLE
+            s.scrollView.visibility = View.GONE
+            s.reviewOrderError.visibility = View.VISIBLE
 
-            s.inlineErrorNavButton.setOnClickListener(ReviewOrderNavClickListener(activity))
-            s.inlineErrorActionButton.setOnClickListener(ReviewOrderClickListener(activity))
+            s.reviewOrderCancel.setOnClickListener(ReviewOrderNavClickListener(activity))
+            s.errorEventCard.setOnClickListener(ReviewOrderClickListener(activity))
         } else {
-            s.reviewOrderContainer.visibility = View.VISIBLE
-            s.inlineErrorContainer.visibility = View.GONE
+            s.scrollView.visibility = View.VISIBLE
+            s.reviewOrderError.visibility = View.GONE
         }
 
         // Each branch reports whether the recycler and primary button are shown. Only Hidden
@@ -37,19 +37,19 @@ class ReviewOrderStateUpdater(
                 // and with neither of them, rendering throws Error.
                 val reason = viewState.status.message ?: viewState.status.messageResId?.let { activity.getString(it) } ?: throw Error("Form is marked invalid but no reason is given. status = ${viewState.status}")
 
-                activity.showTotal(viewState.total.amount)
-                activity.primaryButton.setOnClickListener(ErrorMessageClickListener(activity, reason))
+                activity.setSubmitButtonText(viewState.total.display)
+                activity.submitButton.setOnClickListener(ErrorMessageClickListener(activity, reason))
                 true
             }
             is OrderErrorState.Hidden -> false
             is OrderErrorState.Dismissed -> {
-                activity.primaryButton.setText(R.string.levelup_order_ahead_review_order_select_card_button_text)
-                activity.primaryButton.setOnClickListener(ReviewOrderSelectCardClickListener(activity))
+                activity.submitButton.setText(R.string.levelup_order_ahead_review_order_select_card_button_text)
+                activity.submitButton.setOnClickListener(ReviewOrderSelectCardClickListener(activity))
                 true
             }
             is OrderErrorState.Pending -> {
-                activity.primaryButton.setText(R.string.levelup_order_ahead_add_card_to_checkout)
-                activity.primaryButton.setOnClickListener(ReviewOrderActivityClickListener(activity))
+                activity.submitButton.setText(R.string.levelup_order_ahead_add_card_to_checkout)
+                activity.submitButton.setOnClickListener(ReviewOrderActivityClickListener(activity))
                 true
             }
             is OrderErrorState.OrderError -> {
@@ -74,10 +74,10 @@ class ReviewOrderStateUpdater(
                 true
             }
             is OrderErrorState.Resolved -> {
-                activity.showTotal(viewState.total.amount)
+                activity.setSubmitButtonText(viewState.total.display)
                 // Unlike the other branches, Resolved hands the whole view state to its click
                 // listener.
-                activity.primaryButton.setOnClickListener(ReviewOrderClickListener2(activity, viewState))
+                activity.submitButton.setOnClickListener(ReviewOrderClickListener2(activity, viewState))
                 true
             }
         }
@@ -87,8 +87,8 @@ class ReviewOrderStateUpdater(
         val rv = if (showRecycler) View.VISIBLE else View.GONE
         val pb = if (!showRecycler) View.VISIBLE else View.GONE
 
-        s.loadingView.progressBar.visibility = pb
-        activity.primaryButton.visibility = rv
+        s.progressIndicator.root.visibility = pb
+        activity.submitButton.visibility = rv
         activity.recyclerView.visibility = rv
     }
 }

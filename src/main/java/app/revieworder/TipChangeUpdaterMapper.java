@@ -24,7 +24,7 @@ public final class TipChangeUpdaterMapper implements Func1 {
         Intrinsics.checkNotNullParameter(monetaryTipUpdated, "result");
         // When the filter drops the configuration, this stream completes without emitting, so the
         // fallback below takes over.
-        Observable refreshUpdater = viewModel.loadReviewOrderConfiguration().filter(ResultValueMapper.instance).flatMap(new RefreshOrderAndCardsMapper(viewModel));
+        Observable refreshUpdater = viewModel.loadReviewOrderConfiguration().filter(ResultValueMapper.INSTANCE).flatMap(new RefreshOrderAndCardsMapper(viewModel));
         TipAdjustment tipAdjustment = new TipAdjustment(monetaryTipUpdated.oldMoney, monetaryTipUpdated.newMoney, viewModel.moneyFormatter);
         // With no refresh, the old and new amounts are shown locally without refetching the order.
         // The adjustment is built even when it goes unused.

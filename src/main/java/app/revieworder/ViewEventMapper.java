@@ -105,7 +105,7 @@ public final class ViewEventMapper implements j0.y.e {
             MenuItem menuItem = menuItemAdded.item;
             long amount = menuItemAdded.upsellId;
             ReviewOrderEvent.UpsellItem action = new ReviewOrderEvent.UpsellItem(menuItem, amount);
-            // After the item is added, the order is refreshed the same way as for RefreshOrder.
+            // After the item is added, the order is refreshed the same way as for Retry.
             result = presenter.upsellCacheUseCase.handle(action).v(new LoadConfigurationMapper(presenter))
                     .j(new MenuItemRefreshUpdater(presenter));
         } else {

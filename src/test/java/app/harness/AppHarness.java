@@ -38,6 +38,10 @@ public final class AppHarness {
 
     private static ApiStandIn api;
 
+    static {
+        AndroidKeyStoreStandIn.install();
+    }
+
     private AppHarness() {
     }
 

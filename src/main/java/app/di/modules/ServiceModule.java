@@ -109,6 +109,8 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         // ListPresenterDefinition on the next entry.
         h0.a.c.f.a<?> locationRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LocationRepository.class), null, ReadyDayMapper.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, locationRepositoryBean);
+        h0.a.c.f.a<?> imageStoreBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.common.permissions.ImageStore.class), null, ImageStoreDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, imageStoreBean);
         h0.a.c.f.a<?> paymentRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRepository.class), null, MenuState.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, paymentRepositoryBean);
         // DeprecatedApiClientHolder is built by ContextServiceDefinition, and the ApiFactory entry

@@ -30,7 +30,7 @@ public final class CardPaymentResponseMapper implements j0.y.e {
                     ((CreditCardInteractor.CreditCardResult.CardError) res).errorResId));
             result = new j0.z.e.k<>(errorBanner);
         } else {
-            result = viewModel.refreshPaymentCardUseCase.cards.v(new CardRefreshMapper(card, viewModel));
+            result = viewModel.refreshPaymentCardUseCase.pendingUpdates.v(new CardRefreshMapper(card, viewModel));
         }
         return result;
     }

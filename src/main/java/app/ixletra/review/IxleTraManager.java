@@ -53,7 +53,7 @@ public final class IxleTraManager {
         this.orderUpdater = updateDatabaseUseCase2;
         // Takes the legacy menu, expands it into its categories through CategoryMapper, then into
         // each category's individual items.
-        j0.l items = IxleTraMenus.menus.u().w(new CategoryMapper(this)).w(MenuCategory::getItems).e();
+        j0.l items = IxleTraMenus.menus.u().w(new CategoryMapper(this)).w(category -> ((MenuCategory) category).getItems()).e();
         j0.y.d factory = j0.z.a.i1.b;
         AtomicReference atomicReference = new AtomicReference<>();
         j0.z.a.k1 observableSource = new j0.z.a.k1(atomicReference, factory);

@@ -28,7 +28,7 @@ public final class LocationDetailsMapper implements j0.y.e {
         // On success, location details are loaded for the order's location id and handed to
         // OpenStateMapper along with the result.
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
-            LocationStore.Action action = new LocationStore.Action(
+            LocationStore.LocationAction action = new LocationStore.LocationAction(
                     ((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
             c0.b.i just = c0.b.c0.a.n0(new c0.b.z.e.e.z<>(action));
             LocationStore locationDetailsUseCase = ixleTraManager.locationDetailsUseCase;

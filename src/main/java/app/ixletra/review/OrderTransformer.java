@@ -17,6 +17,6 @@ public final class OrderTransformer implements j0.y.e {
         Order it = (Order) obj;
         j.e(ixleTraManager, "this$0");
         // Each incoming order starts its own repository call on the manager's schedulers.
-        return ixleTraManager.ixleTraRepository.f(it).L(ixleTraManager.schedulers.d());
+        return ixleTraManager.ixleTraRepository.submitOrder(it).L(ixleTraManager.schedulers.ioThread());
     }
 }

@@ -21,7 +21,7 @@ public final class PercentTipUpdaterFunction extends e0.t.c.k implements e0.t.b.
   public Object invoke(Object success) {
     SubmitOrderResult.Success success2 = (SubmitOrderResult.Success) success;
     e0.t.c.j.e(success2, "it");
-    return new j0.z.e.k<>(new WLPercentTipUpdater(success2.orderInfo, this.viewModel.moneyFormatter,
+    return new j0.z.e.k<>(new PercentTipUpdater(success2.orderInfo, this.viewModel.moneyFormatter,
         this.tipPercent));
   }
 }

@@ -33,7 +33,7 @@ public final class ReadyDayUpdateFunction implements j0.y.e {
             e0.t.c.j.e(date, "date");
             ReviewOrderEvent.ReadyDay readyDay = new ReviewOrderEvent.ReadyDay(date);
             lVar = reviewOrderViewModel.upsellIdsCache.put(readyDay).v(new OrderStatusMapper(reviewOrderViewModel))
-                    .j(new OrderStateMapper(reviewOrderViewModel)).v(new DateRefreshMapper(reviewOrderViewModel, date));
+                    .j(new PaymentCardRefreshTransformer(reviewOrderViewModel)).v(new DateRefreshMapper(reviewOrderViewModel, date));
             e0.t.c.j.d(lVar, "cacheReadyDay(date)\n            .flatMap { loadReviewOrderConfiguration() }\n            .compose { refreshOrderAndPaymentCards(it) }\n            .flatMap {\n                handleRefreshResult(it.first) { orderResult ->\n                    getReadyDayUpdater(orderResult.orderInfo.availableTimes, date)\n                }\n            }");
         } else {
             e0.t.c.j.e(date, "date");

@@ -24,7 +24,7 @@ public final class RefreshDelayProvider implements j0.y.e {
         // Edits to instructions, vehicle details or phone number get a 450 ms delay. Every other
         // event gets 0 with no delay.
         if ((it instanceof CheckoutEvent.InstructionsChanged) || (it instanceof CheckoutEvent.VehicleDetailsChanged) || (it instanceof CheckoutEvent.PhoneNumberChanged)) {
-            return l.Q(450L, TimeUnit.MILLISECONDS, reviewOrderViewModel.filterReadyTimes.c());
+            return l.Q(450L, TimeUnit.MILLISECONDS, reviewOrderViewModel.schedulers.computationThread());
         }
         return new j0.z.e.k<>(0L);
     }

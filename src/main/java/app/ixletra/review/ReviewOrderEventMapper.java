@@ -38,7 +38,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             // Retry reloads the configuration and refreshes the order, the same two steps used
             // after adding an upsell item.
             j0.l refreshedUpdates = viewModel.loadReviewOrderConfiguration()
-                    .j(new OrderRefreshedTransformer(viewModel));
+                    .j(new ConfigurationRefreshTransformer(viewModel));
             result = refreshedUpdates.N(new RefreshOrderMapper(viewModel));
         } else if (checkoutEvent instanceof CheckoutEvent.CurbsidePickupChanged) {
             boolean enabled = ((CheckoutEvent.CurbsidePickupChanged) checkoutEvent).enabled;
@@ -59,7 +59,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             result = viewModel.reviewOrderContract
                     .handle(action)
                     .f(UpdateDatabaseResult.MonetaryTipUpdated.class)
-                    .v(new MonetaryTipUpdaterMapper(viewModel));
+                    .v(new MonetaryTipMapper(viewModel));
         } else if (checkoutEvent instanceof CheckoutEvent.DollarTipClicked) {
             // Tapping the dollar tip needs no saved state, so only a dialog updater is built and
             // the contract is not called.
@@ -83,7 +83,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             CreditCard card = ((CheckoutEvent.PaymentCardAdded) checkoutEvent).card;
             // Unlike CardPromoted, adding a card skips the card interactor and starts from the
             // refreshed cards.
-            result = viewModel.refreshPaymentCardUseCase.cards
+            result = viewModel.refreshPaymentCardUseCase.pendingUpdates
                     .v(new CardRefreshMapper(card, viewModel));
         } else if (checkoutEvent instanceof CheckoutEvent.PercentTipChanged) {
             // A percent tip touches three things: the saved percent, the tip amount computed from
@@ -95,13 +95,13 @@ public final class ReviewOrderEventMapper implements j0.y.e {
                     .f(UpdateDatabaseResult.PercentTipUpdated.class);
             // PercentTipCalculator turns the percent into a money amount, which
             // MonetaryTipAmountMapper stores as a CalculatedTip.
-            j0.l calculatedTipUpdates = viewModel.refreshPaymentCardUseCase.cards
+            j0.l calculatedTipUpdates = viewModel.refreshPaymentCardUseCase.pendingUpdates
                     .z(new PercentTipCalculator(tip))
                     .v(new MonetaryTipAmountMapper(viewModel))
                     .f(UpdateDatabaseResult.CalculatedTipUpdated.class);
             j0.l<ReviewOrderConfiguration> configuration = viewModel.loadReviewOrderConfiguration();
-            j0.l orderUpdates = viewModel.refreshOrder(configuration)
-                    .v(new PercentTipUpdateMapper(viewModel, tip));
+            j0.l orderUpdates = viewModel.refreshOrderAndPaymentCards(configuration)
+                    .v(new IndexedRefreshMapper(viewModel, tip));
             // Waits for all three streams and combines their latest results
             TipResultsCombiner combiner = TipResultsCombiner.instance;
             List list = Arrays.asList(new j0.l[]{percentTipUpdates, calculatedTipUpdates, orderUpdates});
@@ -114,7 +114,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
         } else if (checkoutEvent instanceof CheckoutEvent.ReadyDaySelected) {
             Date date = ((CheckoutEvent.ReadyDaySelected) checkoutEvent).date;
             result = viewModel.loadReviewOrderConfiguration()
-                    .v(new ReadyDayUpdaterMapper(viewModel, date));
+                    .v(new ReadyDayUpdateFunction(viewModel, date));
         } else if (checkoutEvent instanceof CheckoutEvent.ReadyTimeSelected) {
             // isAsapTime is not saved with the ready time; it only goes to OrderFeesMapper.
             CheckoutEvent.ReadyTimeSelected event = (CheckoutEvent.ReadyTimeSelected) checkoutEvent;
@@ -134,11 +134,11 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             CheckoutEvent.AddUpsellItem event = (CheckoutEvent.AddUpsellItem) checkoutEvent;
             MenuItem item = event.item;
             long upsellId = event.upsellId;
-            ReviewOrderEvent.AddUpsellItem action = new ReviewOrderEvent.AddUpsellItem(item, upsellId);
+            ReviewOrderEvent.UpsellItem action = new ReviewOrderEvent.UpsellItem(item, upsellId);
             j0.l upsellUpdates = viewModel.reviewOrderContract
                     .handle(action)
                     .v(new ReloadReviewOrderMapper(viewModel))
-                    .j(new UpsellOrderTransformer(viewModel));
+                    .j(new ConfigurationRefreshTransformer(viewModel));
             result = upsellUpdates.N(new RefreshOrderMapper(viewModel));
         } else {
             // VehicleDetailsChanged is the last known type. Any other event, including a new

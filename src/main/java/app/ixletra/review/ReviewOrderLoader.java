@@ -27,7 +27,7 @@ public final class ReviewOrderLoader implements j0.y.e {
         // RefreshResultMapper.
         l observable = reviewOrderViewModel
             .loadReviewOrderConfiguration()
-            .j(new RefreshOrderAndCardsTransformer(reviewOrderViewModel))
+            .j(new PaymentCardRefreshTransformer(reviewOrderViewModel))
             .v(new RefreshResultMapper(reviewOrderViewModel));
 
         j.d(observable,

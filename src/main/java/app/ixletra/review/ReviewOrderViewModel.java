@@ -151,6 +151,29 @@ public class ReviewOrderViewModel extends ViewModelBase {
         return j0.l.of(this.configurationUseCase.buildReviewConfig());
     }
 
+    /**
+     * SubmitEvent (the error card's retry) and Back both load the order again: the configuration is
+     * reloaded and the order refreshed, as on {@link #loadOrderRefresh}.
+     */
+    public final j0.l<ReviewOrderStateBuilder> submit() {
+        return loadOrderRefresh();
+    }
+
+    /** The configuration stream an order refresh starts from, for the refresh mappers. */
+    public final j0.l<ReviewOrderConfiguration> getRefreshEvents() {
+        return loadReviewOrderConfiguration();
+    }
+
+    /** The order refreshed (with its pricing) for each configuration, as state updaters. */
+    public final j0.l<ReviewOrderStateBuilder> buildOrderPricing(j0.l<ReviewOrderConfiguration> configuration) {
+        return refreshOrder(configuration);
+    }
+
+    /** The same refresh, for configurations reloaded after a cache update. */
+    public final j0.l<ReviewOrderStateBuilder> refreshConfiguration(j0.l<ReviewOrderConfiguration> configuration) {
+        return refreshOrder(configuration);
+    }
+
     public final j0.l<ReviewOrderStateBuilder> loadOrderRefresh() {
         // Loads the configuration on the io scheduler and caches it. Only ConfigurationUpdated
         // results from the cache go on to the refresh.

@@ -47,7 +47,7 @@ class ViewStateRenderer(val activity: WLReviewOrderActivity,
                                 }"
                         )
 
-                activity.setSubmitButtonText(viewState.total.monetaryValue)
+                activity.setSubmitButtonText(viewState.total.display)
                 // The button still shows the total, but a tap reports the submission error instead
                 // of processing the order.
                 activity.submitButton.setOnClickListener(ErrorMessageClickListener(activity,
@@ -55,7 +55,7 @@ class ViewStateRenderer(val activity: WLReviewOrderActivity,
                 true
             }
             is OrderErrorState.Resolved -> {
-                activity.setSubmitButtonText(viewState.total.monetaryValue)
+                activity.setSubmitButtonText(viewState.total.display)
                 activity.submitButton.setOnClickListener(ProcessOrderClickListener(activity,
                         viewState))
                 true
@@ -95,6 +95,7 @@ class ViewStateRenderer(val activity: WLReviewOrderActivity,
             is OrderErrorState.Hidden -> {
                 false
             }
+            else -> error("Unknown order status $status")
         }
 
         // The progress indicator is shown only while the submit button and list are hidden

@@ -32,16 +32,34 @@ public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBindi
   @NonNull
   public final LevelupViewLoadingLinearBinding progressIndicator;
 
+  /** The list's container, swapped for {@link #reviewOrderError} on an inline error. */
+  @NonNull
+  public final View scrollView;
+
+  @NonNull
+  public final View reviewOrderError;
+
+  @NonNull
+  public final View reviewOrderCancel;
+
+  @NonNull
+  public final View errorEventCard;
+
   public LevelupFragmentIxleTraReviewOrderBinding(@NonNull LinearLayout rootView,
       @NonNull Button levelupIxleTraReviewOrderSubmitButton,
       @NonNull RecyclerView levelupIxleTraReviewOrderRecycler,
       @NonNull View levelupFragmentContent,
-      @NonNull LevelupViewLoadingLinearBinding progressIndicator) {
+      @NonNull LevelupViewLoadingLinearBinding progressIndicator, @NonNull View scrollView,
+      @NonNull View reviewOrderError, @NonNull View reviewOrderCancel, @NonNull View errorEventCard) {
     this.rootView = rootView;
     this.levelupIxleTraReviewOrderSubmitButton = levelupIxleTraReviewOrderSubmitButton;
     this.levelupIxleTraReviewOrderRecycler = levelupIxleTraReviewOrderRecycler;
     this.levelupFragmentContent = levelupFragmentContent;
     this.progressIndicator = progressIndicator;
+    this.scrollView = scrollView;
+    this.reviewOrderError = reviewOrderError;
+    this.reviewOrderCancel = reviewOrderCancel;
+    this.errorEventCard = errorEventCard;
   }
 
   @Override
@@ -95,11 +113,35 @@ public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBindi
       }
       LevelupViewLoadingLinearBinding binding_progressIndicator = new LevelupViewLoadingLinearBinding((LinearProgressIndicator) progressIndicator, (LinearProgressIndicator) progressIndicator);
 
+      id = R.id.scroll_view;
+      View scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.review_order_error;
+      View reviewOrderError = rootView.findViewById(id);
+      if (reviewOrderError == null) {
+        break missingId;
+      }
+
+      id = R.id.review_order_cancel;
+      View reviewOrderCancel = rootView.findViewById(id);
+      if (reviewOrderCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.error_event_card;
+      View errorEventCard = rootView.findViewById(id);
+      if (errorEventCard == null) {
+        break missingId;
+      }
+
       return new LevelupFragmentIxleTraReviewOrderBinding((LinearLayout) rootView,
           levelupIxleTraReviewOrderSubmitButton,
           levelupIxleTraReviewOrderRecycler,
           levelupFragmentContent,
-          binding_progressIndicator);
+          binding_progressIndicator, scrollView, reviewOrderError, reviewOrderCancel, errorEventCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

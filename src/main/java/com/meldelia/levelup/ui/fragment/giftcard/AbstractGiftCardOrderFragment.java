@@ -13,9 +13,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.core.model.Error;
 import com.meldelia.levelup.core.model.GiftCardValueOrder;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -26,7 +28,9 @@ import java.util.List;
 
 import app.client.core.network.api.service.PaymentApi;
 import app.core.orders.ApiException;
+import app.ixletra.misc.RequestCodes;
 import app.levelup.loader.ImageLoaderHolder;
+import app.levelup.loader.location.LocationListenerBase;
 import app.levelup.util.LevelUpUtil;
 import app.levelup.util.api.ErrorCode;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,6 +53,9 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
     public static final String ARG_STORE_NAME = LevelUpUtil.arg(AbstractGiftCardOrderFragment.class, "storeName");
     public static final String ARG_IMAGE_URL = LevelUpUtil.arg(AbstractGiftCardOrderFragment.class, "imageUrl");
 
+    /** The loader of the stored app constants, run when the arguments name no merchant. */
+    public static final int MERCHANT_LOADER_ID = RequestCodes.getResourceId();
+
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /** False once the payment method check found no payment card. */
@@ -56,6 +63,9 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
 
     /** True while an order is being sent. */
     public boolean isOrdering;
+
+    /** The merchant the gift card is of; when the arguments name none, the app's merchant from the stored constants. */
+    public long merchantId;
 
     /** The order amounts in cents, in the order the amount picker lists them. */
     public final List<Long> amounts = new ArrayList<>();
@@ -73,6 +83,15 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
 
     /** Called when the user has no payment card to pay for a gift card. */
     public abstract void onNotPaymentEligible();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        merchantId = requireArguments().getLong(ARG_MERCHANT_ID);
+        if (merchantId == 0L) {
+            LoaderManager.getInstance(this).initLoader(MERCHANT_LOADER_ID, null, new MerchantIdCallbacks(this));
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -147,7 +166,7 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
             Toast.makeText(requireContext(), R.string.levelup_send_gift_card_details_error_dialog_message, Toast.LENGTH_SHORT).show();
             return;
         }
-        GiftCardValueOrder order = new GiftCardValueOrder(requireArguments().getLong(ARG_MERCHANT_ID), email,
+        GiftCardValueOrder order = new GiftCardValueOrder(merchantId, email,
                 message.isEmpty() ? null : message, name.isEmpty() ? null : name, new MonetaryValue(amounts.get(position)));
 
         isOrdering = true;
@@ -159,16 +178,16 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
                 .subscribe(new OrderPlaced(this, order), new OrderFailed(this)));
     }
 
-    /** Ends the sending state after a failed order. */
+    /** Ends the sending state after a failed order and shows the server's reason, if it gave one. */
     public void onOrderFailed(Throwable error) {
         isOrdering = false;
         View view = getView();
         if (view != null) {
             view.findViewById(R.id.levelup_gift_card_order_submit).setEnabled(true);
         }
-        if (isNotFound(error)) {
-            isPaymentEligible = false;
-            onNotPaymentEligible();
+        Error apiError = ApiException.extractError(error);
+        if (apiError != null && !apiError.getMessage().isEmpty()) {
+            Toast.makeText(requireContext(), apiError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(requireContext(), R.string.levelup_error_dialog_msg_generic, Toast.LENGTH_LONG).show();
         }
@@ -180,6 +199,23 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
             return ((ApiException) error).status == ErrorCode.ERROR_NOT_FOUND;
         }
         return error instanceof HttpException && ((HttpException) error).code() == 404;
+    }
+
+    /** Takes the app's merchant id from the stored constants. */
+    public static final class MerchantIdCallbacks extends LocationListenerBase {
+        public final AbstractGiftCardOrderFragment fragment;
+
+        public MerchantIdCallbacks(AbstractGiftCardOrderFragment fragment) {
+            super(fragment.requireContext());
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onIdLoaded(int merchantId) {
+            if (fragment.merchantId == 0L) {
+                fragment.merchantId = merchantId;
+            }
+        }
     }
 
     /** The submit button. */

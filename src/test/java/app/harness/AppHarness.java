@@ -89,6 +89,13 @@ public final class AppHarness {
         Activity top = from;
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                ResolveInfo own = app().getPackageManager().resolveActivity(new Intent(next).setPackage(app().getPackageName()), 0);
+                if (own == null) {
+                    continue; // an intent for another app (browser, dialer, settings): not followed
+                }
+                next.setClassName(app(), own.activityInfo.name);
+            }
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 top = Robolectric.buildActivity(type, next).setup().get();

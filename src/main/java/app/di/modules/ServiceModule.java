@@ -154,6 +154,10 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, recentOrderRepositoryBean);
         h0.a.c.f.a<?> rewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsRepository.class), null, RewardsRepositoryFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, rewardsRepositoryBean);
+        h0.a.c.f.a<?> merchantRewardsUseCaseBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.state.MerchantRewardsUseCase.class), null, MerchantRewardsUseCaseDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, merchantRewardsUseCaseBean);
+        h0.a.c.f.a<?> viewedRewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.rewards.RewardsRepository.class), null, ViewedRewardsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, viewedRewardsRepositoryBean);
         // RewardsApiHolder is built by ProgressRewardsFactory, which is separate from the
         // RewardsRepository definition above it.
         h0.a.c.f.a<?> rewardsApiHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsApiHolder.class), null, ProgressRewardsFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);

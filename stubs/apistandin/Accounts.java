@@ -83,7 +83,7 @@ final class Accounts {
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final Map<Long, Address> addresses = new LinkedHashMap<>();
-    private final Map<Long, List<JsonObject>> permissionsRequests = new LinkedHashMap<>();
+    final Map<Long, List<JsonObject>> permissionsRequests = new LinkedHashMap<>();
     private final Map<Long, Map<String, JsonObject>> subscriptions = new LinkedHashMap<>();
     final Map<String, String> phoneCodes = new LinkedHashMap<>();
     final List<JsonObject> tickets = new ArrayList<>();
@@ -104,6 +104,7 @@ final class Accounts {
         router.add("GET", "v15/registration", Auth.NONE, this::registration);
         router.add("POST", "v15/passwords", Auth.NONE, this::requestPasswordReset);
         router.add("POST", "v15/access_tokens/downgrades", Auth.REQUIRED, this::downgrade);
+        router.add("GET", "online_order", Auth.NONE, this::onlineOrderPage);
         router.add("GET", "v15/user_addresses", Auth.REQUIRED, this::listAddresses);
         router.add("POST", "v15/user_addresses", Auth.REQUIRED, this::createAddress);
         router.add("GET", "v15/user_addresses/{id}", Auth.REQUIRED,
@@ -303,6 +304,27 @@ final class Accounts {
             throw ApiError.invalid("access_token", "permission_keynames", "Name at least one permission.");
         }
         return Reply.json(Json.wrap("access_token", tokenJson(issueToken(call.user(), permissions))));
+    }
+
+    /**
+     * The online-ordering web page the app constants' online_order_url points at: it signs the
+     * user in with the (downgraded) access token given in the URL.
+     */
+    private Reply onlineOrderPage(Call call) {
+        Token token = call.query("access_token") == null ? null : tokens.get(call.query("access_token"));
+        if (token == null) {
+            throw ApiError.unauthorized("Unknown access token.");
+        }
+        User user = users.get(token.userId());
+        String page = "<html><body><h1>" + api.catalog.firstApp().name() + " online ordering</h1><p>Signed in as " + user.firstName
+                + ", ordering near " + call.query("lat") + ", " + call.query("lng") + ".</p></body></html>";
+        return Reply.bytes(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    /** The permission keynames a downgraded token carries, null for a full login's token or an unknown one. */
+    List<String> tokenPermissions(String token) {
+        Token found = tokens.get(token);
+        return found == null ? null : found.permissions();
     }
 
     private Token issueToken(User user, List<String> permissions) {

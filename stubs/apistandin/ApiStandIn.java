@@ -163,6 +163,11 @@ public final class ApiStandIn {
         return user == null ? null : accounts.json(user);
     }
 
+    /** The permission keynames of a downgraded access token; null for a full login's token or an unknown one. */
+    public synchronized List<String> tokenPermissions(String token) {
+        return accounts.tokenPermissions(token);
+    }
+
     /** Adds a payment card to the token's user (cards are added outside the app) and returns its id. */
     public synchronized long addCreditCard(String userToken, String type, String last4, boolean debit) {
         return payments.addCard(accounts.requireUser(userToken), type, last4, debit).id;
@@ -188,6 +193,16 @@ public final class ApiStandIn {
         loyalty.standing(accounts.requireUser(userToken)).bonusPoints += points;
     }
 
+    /** Gives the token's user a reward of a rewards-store kind (as a promotion would); gives its claim id. */
+    public synchronized String giveReward(String userToken, long purchasableRewardId) {
+        return loyalty.giveReward(accounts.requireUser(userToken), purchasableRewardId);
+    }
+
+    /** The token's user's rewards as GET v15/merchants/{id}/rewards returns them, sent-on ones included. */
+    public synchronized List<JsonObject> rewards(String userToken) {
+        return loyalty.rewardsJson(accounts.requireUser(userToken));
+    }
+
     /** The token's user's placed orders as GET v15/apps/orders returns them (unwrapped), newest first. */
     public synchronized List<JsonObject> orders(String userToken) {
         return orders.historyJson(accounts.requireUser(userToken));
@@ -203,9 +218,28 @@ public final class ApiStandIn {
         return accounts.phoneCodes.get(phoneNumber);
     }
 
+    /**
+     * Sets one of the app's constants as the merchant would configure it (e.g.
+     * require_verified_phone_if_created_after); null clears it.
+     */
+    public synchronized void setAppConstant(String name, Object value) {
+        catalog.requireApiKey(Seed.API_KEY).constants().add(name, Json.of(value));
+    }
+
+    /** The emails POST v15/passwords was asked to send a reset link to, oldest first. */
+    public synchronized List<String> passwordResets() {
+        return new ArrayList<>(accounts.passwordResets);
+    }
+
     /** Queues an access request for the token's user (GET v15/permissions_requests returns it); gives its id. */
     public synchronized long addPermissionsRequest(String userToken, List<String> permissionKeynames) {
         return accounts.addPermissionsRequest(accounts.requireUser(userToken), permissionKeynames);
+    }
+
+    /** The state ("pending", "accepted", "rejected") of the token's user's access request, or null. */
+    public synchronized String permissionsRequestState(String userToken, long id) {
+        return accounts.permissionsRequests.getOrDefault(accounts.requireUser(userToken).id, List.of()).stream()
+                .filter(r -> Json.lng(r, "id", -1) == id).map(r -> Json.str(r, "state")).findFirst().orElse(null);
     }
 
     public synchronized List<JsonObject> tickets() {

@@ -160,6 +160,10 @@ final class Catalog {
                 entry.setValue(Json.of(api.baseUrl() + value.substring(1)));
             }
         });
+        if (json.has("online_order_url") && json.get("online_order_url").isJsonPrimitive()
+                && json.get("online_order_url").getAsString().startsWith("/")) {
+            json.addProperty("online_order_url", api.baseUrl() + json.get("online_order_url").getAsString().substring(1));
+        }
         json.addProperty("id", app.id());
         json.addProperty("name", app.name());
         json.addProperty("image_url", api.baseUrl() + "v15/apps/" + app.id() + "/image");

@@ -211,6 +211,20 @@ final class Loyalty {
         return reward;
     }
 
+    String giveReward(Accounts.User user, long purchasableRewardId) {
+        return newReward(user, found(purchasable.get(purchasableRewardId), "purchasable reward"), null).id;
+    }
+
+    List<JsonObject> rewardsJson(Accounts.User user) {
+        List<JsonObject> list = new ArrayList<>();
+        rewards.values().stream().filter(r -> r.userId == user.id).forEach(r -> {
+            JsonObject json = json(r, true);
+            json.addProperty("transferred", r.transferred);
+            list.add(json);
+        });
+        return list;
+    }
+
     private Reply listRewards(Call call) {
         long merchantId = call.id("id");
         api.catalog.merchant(merchantId);
@@ -263,8 +277,17 @@ final class Loyalty {
                         "banner_url", api.baseUrl() + "v15/purchasable_rewards/" + reward.id() + "/image"));
     }
 
+    /**
+     * The app asks for its rewards store by the white-label app's id (RewardsStoreFragment and the
+     * Koin PurchasableRewardsSource both pass the stored app identifier): that names the app's merchant.
+     */
+    private long storeMerchantId(long id) {
+        Catalog.App app = api.catalog.firstApp();
+        return id == app.id() ? app.merchantId() : id;
+    }
+
     private Reply listPurchasable(Call call) {
-        long merchantId = call.id("id");
+        long merchantId = storeMerchantId(call.id("id"));
         api.catalog.merchant(merchantId);
         List<JsonObject> list = new ArrayList<>();
         purchasable.values().stream().filter(r -> r.merchantId() == merchantId).forEach(r -> list.add(json(r)));
@@ -367,7 +390,7 @@ final class Loyalty {
         for (Goal goal : campaign.goals()) {
             goals.add(Json.obj("id", goal.id(), "accomplished", volume >= goal.requiredSpend(),
                     "accomplishment_expires_at", null, "color", goal.color(), "concept_article", "a",
-                    "concept_modifier", null, "concept_type", "tier", "description", goal.description(),
+                    "concept_modifier", goal.description(), "concept_type", "tier", "description", goal.description(),
                     "has_image", true, "required_spend_amount", goal.requiredSpend()));
         }
         return Json.obj("progress_amount", volume, "spend_based_goals", goals,

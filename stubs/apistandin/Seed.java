@@ -48,7 +48,8 @@ final class Seed {
                 "android_deeplink_prefix", "smoothieking://",
                 "ios_deeplink_prefix", "smoothieking://",
                 "windows_deeplink_prefix", null,
-                "online_order_url", null,
+                // The online-ordering page on this server; %@ stand for the access token, latitude and longitude.
+                "online_order_url", "/online_order?access_token=%@&lat=%@&lng=%@",
                 "enable_phone_number_verification", true,
                 "require_verified_phone_if_created_after", null,
                 "allow_multiple_credit_cards", true,

@@ -37,7 +37,8 @@ public class l<T> extends Observable<T> {
     public interface c<T, R> extends Observable.Transformer<T, R>, j0.y.e<Observable<T>, Observable<R>> {
         @Override
         default Observable<R> call(Observable<T> upstream) {
-            return d(upstream);
+            // The app's transformers cast what they get to the short type.
+            return d(of(upstream));
         }
     }
 

@@ -1,14 +1,15 @@
 package app.cart;
 
 import app.levelup.config.SettingsStore;
-import app.menu.config.MenuConfig;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 /**
  * The cart defaults the settings decide: a cart whose fulfillment type was never chosen is a
- * pickup order when the app does not offer delivery; otherwise it stays unchosen (UNKNOWN) until
- * the user picks pickup or delivery.
+ * pickup order (every location offers pickup); the user switches it to delivery in the menu
+ * landing's fulfillment picker when the app offers delivery. It is never UNKNOWN: the stored
+ * UNKNOWN is what this default replaces (CoreUtils.toIxleTraConfiguration), and the menu
+ * landing's cart flow (FulfillmentFlow) fails on an UNKNOWN cart.
  */
 public final class CartConfiguration {
     public final SettingsStore settings;
@@ -20,8 +21,6 @@ public final class CartConfiguration {
 
     /** The fulfillment type a cart without one gets. */
     public final OrderConveyance.FulfillmentType load() {
-        MenuConfig menuConfig = new MenuConfig(settings);
-        return menuConfig.deliveryEnabled ? OrderConveyance.FulfillmentType.UNKNOWN
-                : OrderConveyance.FulfillmentType.PICKUP;
+        return OrderConveyance.FulfillmentType.PICKUP;
     }
 }

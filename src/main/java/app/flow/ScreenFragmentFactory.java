@@ -67,7 +67,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
      * Keyed by the screen class as returned by w.a. createFragment looks up the runtime class of
      * the screen the same way. Each class has at most one entry.
      */
-    public final Map<kotlin.reflect.KClass<? extends ParcelableArgs>, l<ParcelableArgs, Fragment>> screenMap;
+    public final Map<kotlin.reflect.KClass<? extends ParcelableArgs>, kotlin.jvm.functions.Function1<ParcelableArgs, Fragment>> screenMap;
 
     public ScreenFragmentFactory(final FlowSettings flowConfiguration) {
         this.flowConfiguration = flowConfiguration;
@@ -145,7 +145,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
         Fragment fragment = null;
         // Lookup uses the exact runtime class. A subclass of a registered screen has no entry of
         // its own and does not match its parent's entry.
-        final l<ParcelableArgs, Fragment> fragmentFactory = screenMap.get(w.a(baseScreen.getClass()));
+        final kotlin.jvm.functions.Function1<ParcelableArgs, Fragment> fragmentFactory = screenMap.get(w.a(baseScreen.getClass()));
         if (fragmentFactory != null) {
             fragment = fragmentFactory.invoke(baseScreen);
         }

@@ -68,6 +68,13 @@ public final class AppHarness {
      * navigation to the screen it opens.
      */
     public static Activity launch() {
+        // The system lists the app's own process as running in the foreground (WorkManager runs
+        // work only in the app's main process; pushes check the importance).
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                app().getPackageName(), android.os.Process.myPid(), new String[] {app().getPackageName()});
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setProcesses(java.util.List.of(process));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo launcher = app().getPackageManager().resolveActivity(main, 0);
         if (launcher == null) {
@@ -87,24 +94,36 @@ public final class AppHarness {
     /** Starts the activity the given one started last, if any, and returns the one on top. */
     public static Activity follow(Activity from) {
         Activity top = from;
-        Intent next;
-        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                ResolveInfo own = app().getPackageManager().resolveActivity(new Intent(next).setPackage(app().getPackageName()), 0);
-                if (own == null) {
-                    continue; // an intent for another app (browser, dialer, settings): not followed
+        // Robolectric hands the latest start back first; a task stack (startActivities) is built in
+        // the order the app gave it, so its last intent ends on top.
+        for (java.util.List<Intent> batch = startedSinceLastCall(); !batch.isEmpty(); batch = startedSinceLastCall()) {
+            for (Intent next : batch) {
+                if (next.getComponent() == null) {
+                    ResolveInfo own = app().getPackageManager().resolveActivity(new Intent(next).setPackage(app().getPackageName()), 0);
+                    if (own == null) {
+                        continue; // an intent for another app (browser, dialer, settings): not followed
+                    }
+                    next.setClassName(app(), own.activityInfo.name);
                 }
-                next.setClassName(app(), own.activityInfo.name);
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    top = Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError("the app starts an activity that is not in the build: " + next, e);
+                }
+                settle();
             }
-            try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                top = Robolectric.buildActivity(type, next).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError("the app starts an activity that is not in the build: " + next, e);
-            }
-            settle();
         }
         return top;
+    }
+
+    /** The activity intents started since the last look, oldest first. */
+    private static java.util.List<Intent> startedSinceLastCall() {
+        java.util.List<Intent> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        return started;
     }
 
     /** Lets the app's background work and the main thread run until they are quiet. */
@@ -168,6 +187,21 @@ public final class AppHarness {
     public static void stopApp() {
         if (GlobalContext.getOrNull() != null) {
             org.koin.core.context.ContextFunctionsKt.stopKoin();
+        }
+        // The database module runs once per JVM, so its holder would keep this test's database;
+        // a fresh holder resolves the next test's database from the next Koin graph.
+        DatabaseProvider.currentCreator = new DatabaseProvider.DatabaseHolder(
+                new app.client.core.util.di.DefaultDatabaseCreator());
+        // WorkManager is a JVM-wide singleton too, tied to this test's Application and Koin: the
+        // next test's Application initializes its own (as a new process would).
+        for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            try {
+                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

@@ -7,7 +7,8 @@ import com.meldelia.levelup.core.model.User;
 import e0.t.c.j;
 
 /**
- * Same mapping as UserToSessionMapper: each User becomes a Success result, never a failure.
+ * Same mapping as UserToSessionMapper: each User becomes a Success result (the UserApiResult that
+ * UserApiRepository.updateUser declares), never a failure.
  */
 public final class UserToAccountMapper implements k {
     public static final UserToAccountMapper INSTANCE = new UserToAccountMapper();
@@ -16,6 +17,6 @@ public final class UserToAccountMapper implements k {
     public final Object apply(Object obj) {
         User user = (User) obj;
         j.e(user, "it");
-        return new UserRepository.UserResult.Success(user);
+        return new UserApiRepository.UserApiResult.Success(user);
     }
 }

@@ -16,6 +16,6 @@ public final class UserToSessionMapper implements k {
     public final Object apply(Object obj) {
         User user = (User) obj;
         j.e(user, "it");
-        return new UserRepository.UserResult.Success(user);
+        return new UserApiRepository.UserApiResult.Success(user);
     }
 }

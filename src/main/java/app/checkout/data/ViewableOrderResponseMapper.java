@@ -22,12 +22,13 @@ public final class ViewableOrderResponseMapper implements k {
         Response response = (Response) obj;
         j.e(viewableOrderRepository, "this$0");
         j.e(response, "it");
-        e0.e body = (e0.e) response.body();
+        // OrderApi.viewableOrder answers the order itself (its converter unwraps the "order" envelope).
+        Object body = response.body();
         ErrorCode errorCode = ErrorCode.mapStatus(response.code(), null);
         j.d(errorCode, "mapStatus(response.code(), null)");
         // OK with a missing body is not a success; it falls through to Failure.
         if (errorCode == ErrorCode.OK && body != null) {
-            return new ViewableOrderRepository.Result.Success((ViewableOrder) body.getValue());
+            return new ViewableOrderRepository.Result.Success((ViewableOrder) body);
         }
         // PROCESSING yields Loading even when a body is present.
         if (errorCode == ErrorCode.PROCESSING) {

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.view.BaseViewHolder;
 import app.contentfeed.settings.ContentFeedSettings;
+import app.core.orders.LoyaltyApi;
+import app.core.orders.ServiceFactory;
 import app.core.callback.Callback;
 import app.core.mapping.Parser;
 import app.campaign.status.CampaignStatusProvider;
@@ -89,6 +91,8 @@ public final class ContentFeedModule extends Lambda implements Function1 {
                 (RecentOrderRepository) get(scope, RecentOrderRepository.class))));
         factory(module, CachedLoyaltyRepository.class, null, new ScopeDefinition(scope -> new CachedLoyaltyRepository(
                 (CampaignRepository) get(scope, CampaignRepository.class))));
+        factory(module, LoyaltyRepository.class, null, new ScopeDefinition(scope -> new LoyaltyRepository(
+                ((ServiceFactory) get(scope, ServiceFactory.class)).create(LoyaltyApi.class))));
         factory(module, CartResetUseCase.class, null, new ScopeDefinition(scope -> new CartResetUseCase(
                 (ConstantsLoader) get(scope, ConstantsLoader.class),
                 (CachedLoyaltyRepository) get(scope, CachedLoyaltyRepository.class),

@@ -19,7 +19,8 @@ public final class ContentFeedModuleDefinition extends Lambda implements Functio
     public Object invoke(Object moduleObject) {
         h0.a.c.j.a module = (h0.a.c.j.a) moduleObject;
         BadgeFeedFactory badgeFeedFactory = BadgeFeedFactory.INSTANCE;
-        h0.a.c.f.d badgeFeedOptions = module.a(false, false);
+        // Overriding: the deep-link module list registers the same tab store.
+        h0.a.c.f.d badgeFeedOptions = module.a(true, false);
         h0.a.c.l.a badgeFeedScope = module.c;
         // Both definitions share this empty secondary-type list and kind. Each definition gets its
         // own module.a(false, false) result.

@@ -97,7 +97,7 @@ public final class HomeFragment2 extends BaseViewHolder<HomeViewState, HomeEvent
         // The listener gets the app bar it watches plus both the expand and collapse functions.
         appBarLayout.addOnOffsetChangedListener(new AppBarExpandListener(lastChange, appBarLayout, expanded, collapsed));
         // Loading placeholders shown until the first state is bound.
-        itemsAdapter.submitItems(CollectionsKt.listOf(new ListItem[]{Shimmer2Item.INSTANCE, new SpacerItem(0, 1), Shimmer2Item.INSTANCE}), null);
+        itemsAdapter.submitList(CollectionsKt.listOf(new ListItem[]{Shimmer2Item.INSTANCE, new SpacerItem(0, 1), Shimmer2Item.INSTANCE}));
         ForwardingObserver callback = new ForwardingObserver(this);
         // This replaces any callback already set on actionRouter with one for this holder.
         actionRouter.eventListener = callback;
@@ -125,7 +125,7 @@ public final class HomeFragment2 extends BaseViewHolder<HomeViewState, HomeEvent
             Glide.with(context).load(heroUrl).error(R.drawable.levelup_content_feed_hero).into(headerImage);
         }
         // The first bind replaces the shimmer placeholders submitted in the constructor.
-        itemsAdapter.submitItems(state.items, null);
+        itemsAdapter.submitList(state.items);
         TextView headerTitle = headerBinding.headerTitle;
         FlexTextKt.setFlexText(headerTitle, state.title);
         LevelupLinkTextBlackBinding linkBinding = headerBinding.statusLink;

@@ -53,6 +53,11 @@ public final class DeepLinkDataModule extends k implements l {
         // DeepLinkPresenterDefinition passes when it resolves it.
         h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
         c0.b.c0.a.c(module.f, navigatorDefinition);
+        // The presenter also needs the content feed's tab store, which the content feed's own
+        // module list registers too; both are overriding, so either list may load first.
+        h0.a.c.f.a tabStoreDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
+                DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.a(true, false), null, 128);
+        c0.b.c0.a.c(module.f, tabStoreDefinition);
         return n.a;
     }
 }

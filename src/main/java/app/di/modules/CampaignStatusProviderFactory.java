@@ -1,17 +1,24 @@
 package app.di.modules;
 
+import android.content.Context;
+
 import app.campaign.status.CampaignGoalImageUrls;
 import app.campaign.status.CampaignStatusHolder;
 import app.campaign.status.CampaignStatusProvider;
 import app.campaign.status.LoyaltyStoreCampaignIdReader;
 import app.checkout.data.CampaignRepository;
-import app.rewards.settings.RewardsAnalytics;
 import app.state.ConstantsLoader;
 import app.state.GsonRepositoryHolder;
+import app.client.sdk.config.CampaignRepresentationKey;
+import app.environment.BuildConfigHelper;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
+
+import java.util.Locale;
 
 /**
- * Builds CampaignStatusProvider; the campaign representation type is the loyalty campaign type of
- * the rewards settings in scope.
+ * Builds CampaignStatusProvider; the campaign representation type is the status campaign type the
+ * build configures (levelup_status_campaign_representation), as the status screens read it.
  */
 public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.t.b.p {
     public static final CampaignStatusProviderFactory INSTANCE = new CampaignStatusProviderFactory();
@@ -28,7 +35,10 @@ public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.
         e0.t.c.j.e(definitionParameters, "it");
         return new CampaignStatusProvider((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
                 (CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null),
-                ((RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null)).representationType,
+                // The status campaign's type (spend or visit based status), not the loyalty one.
+                CampaignRepresentationType.valueOf(BuildConfigHelper.getStatusCampaignRepresentation(
+                        (Context) scope.a(e0.t.c.w.a(Context.class), null, null),
+                        new CampaignRepresentationKey()).toUpperCase(Locale.ROOT)),
                 (CampaignGoalImageUrls) scope.a(e0.t.c.w.a(CampaignGoalImageUrls.class), null, null),
                 (LoyaltyStoreCampaignIdReader) scope.a(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
                 (CampaignStatusHolder) scope.a(e0.t.c.w.a(CampaignStatusHolder.class), null, null),

@@ -1,5 +1,6 @@
 package app.di.modules
 
+import app.design.image.ImageFetcher
 import app.dorneZo.DorneZoBinder
 import app.dorneZo.DorneZoRenderer
 import com.meldelia.levelup.di.UiModuleList
@@ -13,5 +14,9 @@ object ImageFetcherModule : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         module.factory(DorneZoRenderer::class, UiModuleList.imageFetcherKey) { _, _ -> DorneZoBinder(null) }
+        // The empty-state view (EmptyStateViewFactory) asks for it as an ImageFetcher under the same key.
+        module.factory(ImageFetcher::class, UiModuleList.imageFetcherKey) { _, _ ->
+            object : ImageFetcher, DorneZoRenderer by DorneZoBinder(null) {}
+        }
     }
 }

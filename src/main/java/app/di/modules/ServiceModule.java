@@ -97,6 +97,10 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         // built by CompositeServiceFactory.
         h0.a.c.f.a<?> cartRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CartRepository.class), null, CompositeServiceFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, cartRepositoryBean);
+        h0.a.c.f.a<?> appConfigBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.config.AppConfig.class), null, AppConfigDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, appConfigBean);
+        h0.a.c.f.a<?> mapConfigServiceBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.location.distance.MapConfigService.class), null, MapConfigServiceDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, mapConfigServiceBean);
         h0.a.c.f.a<?> completedOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CompletedOrderRepository.class), null, CompletedOrderRepositoryFactory.instance, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, completedOrderRepositoryBean);
         h0.a.c.f.a<?> paymentsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentsRepository.class), null, PaymentsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
@@ -127,6 +131,7 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, ixleTraRepositoryBean);
         h0.a.c.f.a<?> ordersRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrdersRepository.class), null, OrdersRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, ordersRepositoryBean);
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.repository.TicketRepository.class), null, TicketRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
         h0.a.c.f.a<?> paymentRemoteRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRemoteRepository.class), null, PaymentRemoteRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, paymentRemoteRepositoryBean);
         h0.a.c.f.a<?> paymentOptionsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentOptionsRepository.class), null, PaymentOptionsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);

@@ -5,7 +5,7 @@ import app.address.edit3.EditDeliveryAddressViewModel;
 import app.subscription.SubscriptionEventsViewModel;
 
 /**
- * Registers three ViewModel definitions of kind Factory, so every lookup runs the factory again
+ * Registers the ViewModel definitions of kind Factory, so every lookup runs the factory again
  * and yields a new instance.
  */
 public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
@@ -47,6 +47,7 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
                 e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
         c0.b.c0.a.c(module.f, subscriptionEventsDefinition);
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
         return e0.n.a;
     }
 }

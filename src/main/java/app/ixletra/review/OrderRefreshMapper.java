@@ -30,6 +30,15 @@ public final class OrderRefreshMapper implements j0.l.c {
         this.viewModel = reviewOrderViewModel;
     }
 
+    /**
+     * Built with the order info it is used as a map function (Func1), so each configuration goes to
+     * d as it is; otherwise it is a transformer and gets the stream, as the short type.
+     */
+    @Override
+    public final Object call(Object obj) {
+        return d(this.$orderInfo == null ? j0.l.of((rx.Observable) obj) : obj);
+    }
+
     @Override
     public final Object d(Object obj) {
         if (this.$orderInfo != null) {

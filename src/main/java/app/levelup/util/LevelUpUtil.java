@@ -244,13 +244,15 @@ public class LevelUpUtil extends CoreUtils {
     }
 
     /**
-     * A stored configuration row as the cart model reads it. A row without a fulfillment type gets
+     * A stored configuration row as the cart model reads it. A row without a fulfillment type (none
+     * or the UNKNOWN a new row is inserted with, as CoreUtils.toIxleTraConfiguration reads it) gets
      * {@code defaultFulfillment}, and one without a tip percentage gets {@code defaultTips}' tip for
      * its fulfillment type.
      */
     public static IxleTraConfiguration toIxleTraConfiguration(app.data.IxleTraConfiguration row,
             OrderConveyance.FulfillmentType defaultFulfillment, FulfillmentTypeEncoder defaultTips) {
         OrderConveyance.FulfillmentType fulfillmentType = row.fulfillmentType != null
+                && row.fulfillmentType != OrderConveyance.FulfillmentType.UNKNOWN
                 ? row.fulfillmentType : defaultFulfillment;
         int tipPercent = row.tipPercent != null ? row.tipPercent : defaultTips.encode(fulfillmentType);
         OrderConveyance.VehicleDetails vehicleDetails = row.carColor == null && row.carMake == null && row.carModel == null

@@ -34,13 +34,13 @@ public final class CompletionResultMapper implements c0.b.y.k {
             StartOrderComponent.StartOrderResult.StartOrderError startOrderError = new StartOrderComponent.StartOrderResult.StartOrderError(((OrderStarter.StartResult.Error) startResult).exception);
             observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderError));
         } else {
-            // Any StartResult besides Success, Error and Idle throws IllegalStateException naming
-            // the result.
-            if (!(startResult instanceof OrderStarter.StartResult.Idle)) {
+            // Any StartResult besides Success, Error, Idle and Loading (which OrderStarter.startOrder
+            // emits first, while the start call runs) throws IllegalStateException naming the result.
+            if (!(startResult instanceof OrderStarter.StartResult.Idle || startResult instanceof OrderStarter.StartResult.Loading)) {
                 String message = e0.t.c.j.j("Impossible branch ", startResult);
                 throw new IllegalStateException(message.toString());
             }
-            // Idle maps to Loading.
+            // Idle and Loading map to Loading.
             StartOrderComponent.StartOrderResult.Loading loading = StartOrderComponent.StartOrderResult.Loading.INSTANCE;
             observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(loading));
         }

@@ -1,7 +1,6 @@
 package app.rx.bridge;
 
-import j0.m;
-import j0.u_2;
+import rx.Observer;
 
 /**
  * State shared by a source, the listener registered on it and the current
@@ -17,16 +16,16 @@ public final class EmitterState<T> {
     /**
      * Null while no one is subscribed. It is set on attach and cleared on unsubscribe.
      */
-    public u_2<? super T> subscriber;
+    public Observer<? super T> subscriber;
 
     public final z.r.b.b_2.a<T> listener = new z.r.b.b_2.a<T>() {
         @Override
         public void a(z.r.b.b_2<T> cursor, T value) {
             // Read once into a local, so a concurrent clear cannot cause a null call between the
             // check and the use.
-            m<? super T> subscriber = EmitterState.this.subscriber;
+            Observer<? super T> subscriber = EmitterState.this.subscriber;
             if (subscriber != null) {
-                subscriber.b(value);
+                subscriber.onNext(value);
             }
         }
     };

@@ -1,7 +1,6 @@
 package app.rx.bridge;
 
 import j0.l;
-import j0.u_2;
 
 /**
  * Attaches a subscriber to the source held by an {@link EmitterState}:
@@ -19,7 +18,7 @@ public final class ListenerAttacher implements l.a {
         EmitterState state = this.state;
         // The subscriber is stored before the source starts, so delivered values are not dropped
         // by the listener's null check.
-        state.subscriber = (u_2) o;
+        state.subscriber = (rx.Subscriber) o;
         z.r.b.b_2 source = state.source;
         z.r.b.b_2.a listener = state.listener;
         // Only one listener may be registered on a source at a time. A second attach before

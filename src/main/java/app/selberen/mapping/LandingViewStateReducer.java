@@ -190,8 +190,8 @@ public final class LandingViewStateReducer implements Parser<LandingState, Locat
                 ? clearCartEventFactory.addressClearCartEvent(cart.isEmpty(), DialogNavigationEvent.DismissEvent.INSTANCE)
                 : clearCartEventFactory.locationClearCartEvent(cart.isEmpty(), DialogNavigationEvent.ExitEvent.INSTANCE);
         return new MenuState(noMap(), totalState(cart), fulfillment, picker(cart, type), noOrders(), hiddenTime(),
-                new EmptyState(), false, false, locationEvent, fulfillmentEvent(cart, type), false, false, null, null,
-                null);
+                new EmptyState(), false, false, locationEvent, fulfillmentEvent(cart, type), false, false,
+                noLocation(type), null, null);
     }
 
     /** Loading or resolving failed: the error message with a retry, which reloads the landing. */
@@ -200,14 +200,23 @@ public final class LandingViewStateReducer implements Parser<LandingState, Locat
                 MenuAction.ReloadOrders.INSTANCE, FlexText.Companion.forResource(R.string.levelup_generic_retry), null,
                 null, null, null, null, null, true, 8 | 16 | 32 | 64 | 128 | 256);
         return new MenuState(noMap(), new LocationState.TotalState(FlexTextKt.EMPTY, false), emptyFulfillment(),
-                hiddenPicker(), noOrders(), hiddenTime(), message, false, false, null, null, false, false, null, null,
-                null);
+                hiddenPicker(), noOrders(), hiddenTime(), message, false, false, null, null, false, false,
+                noLocation(OrderConveyance.FulfillmentType.UNKNOWN), null, null);
     }
 
     private LocationState loadingState() {
         return new MenuState(noMap(), new LocationState.TotalState(FlexTextKt.EMPTY, false), emptyFulfillment(),
-                hiddenPicker(), noOrders(), hiddenTime(), new EmptyState(), true, false, null, null, false, false, null,
-                null, null);
+                hiddenPicker(), noOrders(), hiddenTime(), new EmptyState(), true, false, null, null, false, false,
+                noLocation(OrderConveyance.FulfillmentType.UNKNOWN), null, null);
+    }
+
+    /**
+     * The conveyance of a state without a resolved location: the fulfillment type alone (location
+     * id 0). The fragment reads it on every state (FulfillmentClickHandler) to choose what a tap on
+     * the conveyance row opens.
+     */
+    private static LocationState.FulfillmentLocation noLocation(OrderConveyance.FulfillmentType type) {
+        return new LocationState.FulfillmentLocation(type, 0L);
     }
 
     private LocationState.PickerState picker(Cart cart, OrderConveyance.FulfillmentType type) {

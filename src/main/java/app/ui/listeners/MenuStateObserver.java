@@ -20,11 +20,11 @@ public final class MenuStateObserver implements ErrorCallback {
         // Any result that is not a ConstantsResult throws ClassCastException.
         ConstantsResult state = (ConstantsResult) result;
 
-        if (state instanceof ConstantsResult.Success) {
+        if (state instanceof ConstantsResult.ConstantsSuccess) {
             // String.valueOf turns a null menu URL into "null", so menuUrl is never null after a
             // success.
-            fragment.menuUrl = String.valueOf(((ConstantsResult.Success) state).constants.getMenuUrl());
-        } else if (state instanceof ConstantsResult.Error) {
+            fragment.menuUrl = String.valueOf(((ConstantsResult.ConstantsSuccess) state).constants.getMenuUrl());
+        } else if (state instanceof ConstantsResult.ConstantsError) {
             // On error the whole fragment view is hidden. Before the view exists there is nothing
             // to hide.
             View view = fragment.getView();

@@ -2,7 +2,6 @@ package app.ixletra.cart.state;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Func1;
 
@@ -24,7 +23,6 @@ public final class DisplayedUpsellIdsMapper implements Func1 {
     @Override
     public final Object call(Object obj) {
         List list = this.displayedUpsellIds;
-        Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(list, "$displayedUpsellIds");
         return new UpdateDatabaseResult.DisplayedUpsellIdsUpdated(list);
     }

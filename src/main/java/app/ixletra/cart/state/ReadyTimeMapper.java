@@ -2,7 +2,6 @@ package app.ixletra.cart.state;
 
 import java.util.Date;
 
-import kotlin.Unit;
 import rx.functions.Func1;
 
 /** A class that takes in a new time and returns an UpdateDatabaseResult. */
@@ -20,7 +19,6 @@ public final class ReadyTimeMapper implements Func1 {
     @Override
     public final Object call(Object obj) {
         Date date = this.readyTime;
-        Unit unit = (Unit) obj;
         return new UpdateDatabaseResult.ReadyTimeUpdated(date);
     }
 }

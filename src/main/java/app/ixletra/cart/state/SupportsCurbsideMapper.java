@@ -1,6 +1,5 @@
 package app.ixletra.cart.state;
 
-import kotlin.Unit;
 import rx.functions.Func1;
 
 /** A singleton object that takes in an updated supports curbside result and returns an UpdateDatabaseResult. */
@@ -13,7 +12,6 @@ public final class SupportsCurbsideMapper implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        Unit unit = (Unit) obj;
         return UpdateDatabaseResult.SupportsCurbsidePickupUpdated.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
 /**
  * Shows a screen's {@link EmptyState} in its empty-state container: an optional image, the title,
- * the message and up to two buttons. Pressing a button hands its reason to the listener. The
- * container is hidden while the state is not visible.
+ * the message and up to two buttons (each shown when it has text). Pressing a button hands its
+ * reason to the listener. The container is hidden while the state is not visible.
  */
 public final class EmptyStateView extends EmbeddedMessageViewHolder<EmptyState, LevelupEmptyState1Binding> {
     public final ImageFetcher imageFetcher;
@@ -72,14 +72,19 @@ public final class EmptyStateView extends EmbeddedMessageViewHolder<EmptyState, 
         bindButton(context, secondaryButton, state.secondaryButtonText, state.secondaryReason);
     }
 
+    /**
+     * A button shows when it has text; its reason may be null (the order processing network error's
+     * Retry carries none, its listener ignores what it is handed).
+     */
     private void bindButton(Context context, Button view, FlexText text, Object reason) {
-        if (reason == null) {
+        CharSequence label = text(context, text);
+        if (label.length() == 0) {
             view.setVisibility(View.GONE);
             view.setOnClickListener(null);
             return;
         }
         view.setVisibility(View.VISIBLE);
-        view.setText(text(context, text));
+        view.setText(label);
         view.setOnClickListener(clicked -> {
             if (listener != null) {
                 listener.onEvent(reason);

@@ -76,7 +76,9 @@ public final class CollapsingToolbarLayoutParallaxBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = rootView.findViewById(id);
+      // A layout including this one may give the root the same id (the content-feed home includes
+      // it as app_bar), so the bar is looked up below the root, as ViewBinding does.
+      AppBarLayout appBar = findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -114,5 +116,20 @@ public final class CollapsingToolbarLayoutParallaxBinding implements ViewBinding
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The first view with the id below the root (not the root itself), or null. */
+  private static <T extends View> T findChildViewById(View rootView, int id) {
+    if (!(rootView instanceof ViewGroup)) {
+      return null;
+    }
+    ViewGroup group = (ViewGroup) rootView;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      T view = group.getChildAt(i).findViewById(id);
+      if (view != null) {
+        return view;
+      }
+    }
+    return null;
   }
 }

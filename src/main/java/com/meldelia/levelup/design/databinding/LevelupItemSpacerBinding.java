@@ -3,7 +3,6 @@ package com.meldelia.levelup.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,16 +10,17 @@ import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
 
 /**
- * View binding for res/layout/levelup_item_spacer.xml.
+ * View binding for res/layout/levelup_item_spacer.xml, whose only view, the spacer, is its root
+ * (SpacerViewHolder gives it RecyclerView layout params as the list's item).
  */
 public final class LevelupItemSpacerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final TextView rootView;
 
   @NonNull
   public final TextView spacer;
 
-  public LevelupItemSpacerBinding(@NonNull LinearLayout rootView,
+  public LevelupItemSpacerBinding(@NonNull TextView rootView,
       @NonNull TextView spacer) {
     this.rootView = rootView;
     this.spacer = spacer;
@@ -28,7 +28,7 @@ public final class LevelupItemSpacerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public TextView getRoot() {
     return rootView;
   }
 
@@ -49,19 +49,10 @@ public final class LevelupItemSpacerBinding implements ViewBinding {
 
   @NonNull
   public static LevelupItemSpacerBinding bind(@NonNull View rootView) {
-    // The id of a view that is not found, for the exception below.
-    int id;
-    missingId: {
-      id = R.id.spacer;
-      TextView spacer = rootView.findViewById(id);
-      if (spacer == null) {
-        break missingId;
-      }
-
-      return new LevelupItemSpacerBinding((LinearLayout) rootView,
-          spacer);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    TextView spacer = (TextView) rootView;
+    return new LevelupItemSpacerBinding(spacer, spacer);
   }
 }

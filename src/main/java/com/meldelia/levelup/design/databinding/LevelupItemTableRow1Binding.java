@@ -3,7 +3,7 @@ package com.meldelia.levelup.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
  */
 public final class LevelupItemTableRow1Binding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView primaryText;
@@ -43,7 +43,7 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
   @NonNull
   public final TextView text;
 
-  public LevelupItemTableRow1Binding(@NonNull LinearLayout rootView,
+  public LevelupItemTableRow1Binding(@NonNull ConstraintLayout rootView,
       @NonNull TextView primaryText,
       @NonNull View alertBar,
       @NonNull View container,
@@ -65,7 +65,7 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -137,7 +137,7 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupItemTableRow1Binding((LinearLayout) rootView,
+      return new LevelupItemTableRow1Binding((ConstraintLayout) rootView,
           primaryText,
           alertBar,
           container,

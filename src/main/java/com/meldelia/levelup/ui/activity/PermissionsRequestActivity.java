@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -12,22 +13,26 @@ import app.levelup.handlers.BaseActivity;
 import app.levelup.util.LevelUpUtil;
 import app.levelup.util.api.AccessTokenCacheRetriever;
 import app.levelup.util.api.ApiRequest2;
+import app.levelup.util.api.ApiResponse;
 import app.levelup.util.api.HttpMethod;
 import app.mobile.sdk.network.request.JsonRequestBody;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.PermissionsRequest;
+import com.meldelia.levelup.ui.callback.AbstractErrorHandlingCallback;
 import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
+import com.meldelia.levelup.ui.callback.PermissionsRequestLaunchCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 /**
  * Asks the user to accept or decline another app's request for access to their account (a
  * pending {@link PermissionsRequest}, passed under {@link #EXTRA_PERMISSIONS_REQUEST}). The answer
  * is sent as {@code PUT v15/permissions_requests/{id}} with the new state; the screen closes once
- * the server has it. Opened without a request (from a push message), there is nothing to answer and
- * the screen closes: the app's own check for pending requests opens it again with the request.
+ * the server has it. Opened without a request (from a push message, which carries only its id), the
+ * screen looks the pending request up with {@code GET v15/permissions_requests}, as the code screen's
+ * check does, and closes when there is none.
  */
 public class PermissionsRequestActivity extends BaseActivity {
 
@@ -40,7 +45,19 @@ public class PermissionsRequestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        permissionsRequest = getIntent().getParcelableExtra(EXTRA_PERMISSIONS_REQUEST);
+        PermissionsRequest request = getIntent().getParcelableExtra(EXTRA_PERMISSIONS_REQUEST);
+        if (request == null && savedInstanceState == null) {
+            LevelUpWorkerFragment.startRequest(getSupportFragmentManager(),
+                    new ApiRequest2(getApplicationContext(), HttpMethod.GET, "v15", "permissions_requests", null, null,
+                            new AccessTokenCacheRetriever()), new PendingRequestCallback());
+            return;
+        }
+        show(request);
+    }
+
+    /** Asks the user about {@code request}; closes the screen when it is not a pending request. */
+    public void show(PermissionsRequest request) {
+        permissionsRequest = request;
         if (permissionsRequest == null || permissionsRequest.getState() != PermissionsRequest.State.PENDING) {
             finish();
             return;
@@ -91,6 +108,47 @@ public class PermissionsRequestActivity extends BaseActivity {
         @Override
         public void onCancel(DialogInterface dialog) {
             activity.finish();
+        }
+    }
+
+    /** Shows the pending request found on the server; none, or a failed look-up, closes the screen. */
+    public static final class PendingRequestCallback extends AbstractErrorHandlingCallback<Parcelable> {
+        public static final Parcelable.Creator<PendingRequestCallback> CREATOR =
+                AbstractParcelableLevelUpWorkerCallback.creatorFor(PendingRequestCallback.class);
+
+        public PendingRequestCallback() {
+        }
+
+        public PendingRequestCallback(Parcel parcel) {
+            super(parcel);
+        }
+
+        @Override
+        public Parcelable parseResponse(Context context, ApiResponse apiResponse) throws LevelUpWorkerFragment.ResponseException {
+            return new PermissionsRequestLaunchCallback().parseResponse(context, apiResponse);
+        }
+
+        @Override
+        public void onParsed(FragmentActivity activity, Parcelable result, boolean isCachedDataAvailable) {
+            ((PermissionsRequestActivity) activity).show((PermissionsRequest) result);
+        }
+
+        @Override
+        public boolean shouldShowErrorDialog(FragmentActivity activity, ApiResponse apiResponse, boolean fromCache) {
+            return false;
+        }
+
+        @Override
+        public void onGeneralError(FragmentActivity activity, ApiResponse apiResponse, boolean fromCache) {
+            activity.finish();
+        }
+
+        @Override
+        public void onAttach(FragmentActivity activity) {
+        }
+
+        @Override
+        public void onDetach(FragmentActivity activity) {
         }
     }
 

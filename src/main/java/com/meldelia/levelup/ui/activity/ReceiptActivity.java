@@ -25,7 +25,8 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 /**
- * Shows the receipt of one order: the order id comes under {@link #l}, the order is fetched
+ * Shows the receipt of one order: the order id comes under {@link #l} (or, from a receipt push,
+ * under {@link #EXTRA_NOTIFICATION_ORDER_UUID}), the order is fetched
  * ({@code GET v15/orders/{id}}) and its merchant, location, time and total are shown. What is
  * shown is kept across recreation, so the order is fetched once per opening.
  */
@@ -33,6 +34,10 @@ public class ReceiptActivity extends BaseActivity {
 
     /** The id (String) of the order whose receipt is shown. */
     public static final String l = LevelUpUtil.extra(ReceiptActivity.class, "receiptId");
+
+    /** The order UUID (String) a receipt push carries when it opens this screen. */
+    public static final String EXTRA_NOTIFICATION_ORDER_UUID =
+            "com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID";
 
     public static final String KEY_MERCHANT = "merchant";
     public static final String KEY_LOCATION = "location";
@@ -46,6 +51,9 @@ public class ReceiptActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String receiptId = getIntent().getStringExtra(l);
+        if (receiptId == null) {
+            receiptId = getIntent().getStringExtra(EXTRA_NOTIFICATION_ORDER_UUID);
+        }
         if (receiptId == null) {
             finish();
             return;

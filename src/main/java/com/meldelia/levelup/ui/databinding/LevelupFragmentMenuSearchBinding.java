@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.databinding;
 
-import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +35,9 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
   @NonNull
   public final TextView d;
 
-  /** The included empty state with id menu_search_empty_state, under the short name the calling code reads. */
+  /** The included embedded message (id menu_search_empty_state) where the search shows its messages. */
   @NonNull
-  public final LevelupEmptyState1Binding b;
+  public final LevelupLayoutEmbeddedMessageBinding b;
 
   /** The view with id android:progress, under the short name the calling code reads. */
   @NonNull
@@ -49,7 +48,7 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
       @NonNull View e,
       @NonNull TextView c,
       @NonNull TextView d,
-      @NonNull LevelupEmptyState1Binding b,
+      @NonNull LevelupLayoutEmbeddedMessageBinding b,
       @NonNull LevelupViewLoadingLargeBinding g) {
     this.rootView = rootView;
     this.f = f;
@@ -115,7 +114,7 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
       if (b == null) {
         break missingId;
       }
-      LevelupEmptyState1Binding binding_b = LevelupEmptyState1Binding.bind(b);
+      LevelupLayoutEmbeddedMessageBinding binding_b = LevelupLayoutEmbeddedMessageBinding.bind(b);
 
       id = android.R.id.progress;
       View g = rootView.findViewById(id);

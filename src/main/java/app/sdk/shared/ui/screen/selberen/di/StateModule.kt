@@ -11,6 +11,7 @@ import app.ixletra.misc.CartValidator
 import app.location.mapping.AddressSelectionUseCase
 import app.location.mapping.CartUpdateDependencies
 import app.location.mapping.LocationSelectionUseCase
+import app.location.mapping.ReadyTimesUseCase
 import app.menu.config.ViewMenuConfig
 import app.menu.landing.di.SelbeRenPresenterFactory
 import app.menu.landing.di.SelbeRenReducerFactory
@@ -40,6 +41,7 @@ object StateModule : (Module) -> Unit {
         module.factory(CartStateManager::class) { scope, _ ->
             CartStateManager(scope.get(), scope.get(), scope.get<AddressRepository>(), scope.get<LoginStateProvider>())
         }
+        module.factory(ReadyTimesUseCase::class) { scope, _ -> ReadyTimesUseCase(scope.get()) }
         module.factory(UseCaseBundle::class) { scope, _ ->
             UseCaseBundle(
                 scope.get(),

@@ -14,16 +14,17 @@ import menusearch.viewmodel.MenuSearchViewModel
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /** Content fragment for searching within a menu */
 @Injectable(moduleListClass = MenuSearchModuleList::class)
 class MenuSearchFragment : AbstractContentFragment() {
 
     /**
-     * Resolved lazily from Koin on first use, inside the view setup block.
+     * Resolved lazily from Koin on first use, inside the view setup block. It is the activity's
+     * view model, the one the activity's search field sends its queries to.
      */
-    val viewModel: MenuSearchViewModel by viewModel()
+    val viewModel: MenuSearchViewModel by sharedViewModel()
 
     /** Create the view for this fragment */
     override fun onCreateView(

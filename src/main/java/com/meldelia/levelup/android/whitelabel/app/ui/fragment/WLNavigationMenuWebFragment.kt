@@ -28,6 +28,7 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
         const val INITIAL_INDEX = 0
     }
 
+    @JvmField
     var menuUrl: String? = null
     private val disposables = b_2()
     private val menuRepository: ValidatedRepositoryUseCase by inject()

@@ -53,7 +53,8 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
     private var menuLoaded: Boolean = false
 
     override fun showScreenTitle(title: String) {
-        setTitle(title)
+        // The activity's own setTitle(CharSequence): MenuLoadingScreen.setTitle(String) leads back here.
+        setTitle(title as CharSequence)
     }
 
     override fun showLoadingScreen() {

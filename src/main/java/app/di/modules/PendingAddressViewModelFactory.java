@@ -1,0 +1,32 @@
+package app.di.modules;
+
+import app.checkout.data.IxleTraRepository;
+import app.ixletra.checkout.address.PendingAddressViewModel;
+import app.state.AddressRepository;
+import app.state.CartClearer;
+import app.state.CommitPendingAddressUseCase;
+
+/**
+ * Builds PendingAddressViewModel (the review order screen's pending delivery address) from the
+ * cart clearer, the pending-address commit, the order-ahead repository and the pending-address
+ * store in scope.
+ */
+public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final PendingAddressViewModelFactory INSTANCE = new PendingAddressViewModelFactory();
+
+    public PendingAddressViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$viewModel");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new PendingAddressViewModel((CartClearer) scope.a(e0.t.c.w.a(CartClearer.class), null, null),
+                (CommitPendingAddressUseCase) scope.a(e0.t.c.w.a(CommitPendingAddressUseCase.class), null, null),
+                (IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null),
+                (AddressRepository) scope.a(e0.t.c.w.a(AddressRepository.class), null, null));
+    }
+}

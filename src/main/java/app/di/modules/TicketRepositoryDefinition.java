@@ -1,0 +1,22 @@
+package app.di.modules;
+
+import app.core.orders.TicketApi;
+import app.repository.TicketRepository;
+
+/** Koin factory of the support-ticket repository (FAQ feedback) over the app's TicketApi. */
+public final class TicketRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final TicketRepositoryDefinition INSTANCE = new TicketRepositoryDefinition();
+
+    public TicketRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new TicketRepository((TicketApi) scope.a(e0.t.c.w.a(TicketApi.class), null, null));
+    }
+}

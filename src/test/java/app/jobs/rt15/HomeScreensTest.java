@@ -1,0 +1,142 @@
+package app.jobs.rt15;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.config.storage.ConfigPreferenceStore;
+import app.harness.AppHarness;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Jobs 5 and 6: the home a signed-in user lands on, chosen by the home flow setting (home_v2, the
+ * default, or the content feed with its tabs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    private static long signIn() {
+        String token = AppHarness.api().createUser("home" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
+        long id = AppHarness.api().user(token).get("id").getAsLong();
+        AppHarness.storeAccessToken(token, id);
+        return id;
+    }
+
+    @Test
+    public void theHomeGreetsTheUserOffersTheShortcutsAsksForLocationAndTellsIterable() {
+        long userId = signIn();
+        Activity home = AppHarness.launch();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), home.getClass().getName());
+        String screen = AppHarness.viewTree(home);
+        assertTrue(screen, screen.contains("\"Good evening, Ana\"") || screen.contains(", Ana\""));
+        assertTrue(screen, screen.contains("\"Order\"") && screen.contains("\"Pay\"") && screen.contains("\"Rewards\""));
+        // The location prompt, and the time it was asked stored so it is not asked again soon.
+        assertNotNull(shadowOf(home).getLastRequestedPermission());
+        assertTrue(home.getSharedPreferences("sk.sharedpreferences", 0).getLong("last_permission_key", 0L) > 0L);
+        // The signed-in user's id went to Iterable's users/update.
+        boolean sent = false;
+        for (b.k.a.i.Request request : b.k.a.h.a.j.getRequests()) {
+            sent |= request.path.equals("users/update") && request.body.toString().contains("\"userId\":\"" + userId + "\"");
+        }
+        assertTrue(b.k.a.h.a.j.getRequests().toString(), sent);
+    }
+
+    @Test
+    public void theShortcutTilesOpenOrderPayAndRewards() {
+        signIn();
+        Activity home = AppHarness.launch();
+        List<View> tiles = new ArrayList<>();
+        collectTiles(home.findViewById(R.id.levelup_home_modular_fragment), tiles);
+        List<String> opened = new ArrayList<>();
+        for (View tile : tiles) {
+            tile.performClick();
+            AppHarness.settle();
+            opened.add(shadowOf(AppHarness.app()).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        assertEquals(Arrays.asList(
+                "com.meldelia.levelup.ui.screen.selberen.view.SelbeRenActivity",
+                "com.meldelia.levelup.ui.screen.wallet.views.WalletActivity",
+                "com.meldelia.levelup.android.whitelabel.app.ui.activity.WLModularRewardsActivity"), opened);
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsIsReportedAndTheUserIsSentToTheWelcomeScreen() {
+        AppHarness.api();
+        AppHarness.storeAccessToken("a-token-the-server-never-issued", 424242L);
+        Activity screen = AppHarness.launch();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_welcome), screen.getClass().getName());
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theLocationPromptIsNotRepeatedWithinAMonth() {
+        signIn();
+        AppHarness.app().getSharedPreferences("sk.sharedpreferences", 0).edit()
+                .putLong("last_permission_key", System.currentTimeMillis() - 86_400_000L).commit();
+        Activity home = AppHarness.launch();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), home.getClass().getName());
+        assertNull(shadowOf(home).getLastRequestedPermission());
+    }
+
+    @Test
+    public void theContentFeedSettingOpensTheTabbedHomeAndKeepsTheChosenTabAcrossRestarts() {
+        // Set the way the configuration editor stores a flow choice.
+        new ConfigPreferenceStore(AppHarness.app()).putString("home_flow", "content_feed");
+        signIn();
+        Activity feed = AppHarness.launch();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_content_feed), feed.getClass().getName());
+        BottomNavigationView tabs = feed.findViewById(R.id.levelup_content_feed_bottom_navigation);
+        assertEquals(4, tabs.getMenu().size());
+        assertEquals(R.id.levelup_content_feed_bottom_navigation_action_home, tabs.getSelectedItemId());
+        assertTrue(AppHarness.viewTree(feed), AppHarness.viewTree(feed).contains("#levelup_content_feed_container"));
+
+        View order = feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order);
+        order.performClick();
+        AppHarness.settle();
+        assertEquals(R.id.levelup_content_feed_bottom_navigation_action_order, tabs.getSelectedItemId());
+
+        Activity again = AppHarness.launch();
+        BottomNavigationView tabsAgain = again.findViewById(R.id.levelup_content_feed_bottom_navigation);
+        assertEquals(R.id.levelup_content_feed_bottom_navigation_action_order, tabsAgain.getSelectedItemId());
+    }
+
+    private static void collectTiles(View view, List<View> tiles) {
+        if (view.getId() == R.id.home_tile_container) {
+            tiles.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTiles(group.getChildAt(i), tiles);
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.jobs.rt15;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.storage.ConfigPreferenceStore;
+import app.harness.AppHarness;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 30: the settings reached from the home's settings item, and logging out from them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsLogOutTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    private static void signIn() {
+        String token = AppHarness.api().createUser("settings" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+    }
+
+    @Test
+    public void logOutFromTheSettingsClearsTheSessionAndReturnsToTheWelcomeScreen() {
+        signIn();
+        Activity home = AppHarness.launch();
+        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
+        Activity settings = AppHarness.follow(home);
+
+        assertEquals("com.meldelia.levelup.ui.screen.settings.view.SettingsActivity", settings.getClass().getName());
+        String list = AppHarness.viewTree(settings);
+        assertTrue(list, list.contains("\"Ana Diaz\"") && list.contains("\"Payment method\"") && list.contains("\"Transaction history\""));
+
+        RecyclerView rows = settings.findViewById(R.id.levelup_settings_recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppHarness.settle();
+        View logOut = rowWithText(rows, settings.getString(R.string.levelup_settings_log_out));
+        assertNotNull(AppHarness.viewTree(settings), logOut);
+        logOut.findViewById(R.id.container).performClick();
+        AppHarness.settle();
+        Activity after = AppHarness.follow(settings);
+        // Logging out clears the database on a background thread before the logout screen moves on.
+        for (int i = 0; i < 10 && after.getClass().getSimpleName().equals("LogoutActivity"); i++) {
+            AppHarness.settle();
+            after = AppHarness.follow(after);
+        }
+
+        String welcome = AppHarness.app().getString(R.string.levelup_activity_welcome);
+        assertEquals(welcome, after.getClass().getName());
+        // The stored session is gone: starting the app again lands on the welcome screen too.
+        assertEquals(welcome, AppHarness.launch().getClass().getName());
+    }
+
+    @Test
+    public void withTheSettingsOptionTurnedOffTheHomeHasNoSettingsItem() {
+        new ConfigPreferenceStore(AppHarness.app()).putBoolean("show_settings", false);
+        signIn();
+        Activity home = AppHarness.launch();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), home.getClass().getName());
+        Menu menu = shadowOf(home).getOptionsMenu();
+        assertTrue(menu == null || menu.findItem(R.id.levelup_settings_item) == null);
+        assertFalse(AppHarness.viewTree(home).contains("#levelup_settings_item"));
+    }
+
+    /** The list row (a direct child of the list) that shows the text, or null. */
+    private static View rowWithText(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (hasText(rows.getChildAt(i), text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

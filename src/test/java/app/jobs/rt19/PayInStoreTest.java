@@ -1,0 +1,89 @@
+package app.jobs.rt19;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import app.harness.AppHarness;
+import app.ixletra.PaymentTokenEntity;
+import app.payment.creator.DatabaseProvider;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.view.LevelUpCodeView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 19: the pay-in-store code screen (setting qr_code "legacy": LevelUpCodeActivityB). */
+@RunWith(RobolectricTestRunner.class)
+public class PayInStoreTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    /** The code shown: the token's data, the app's colour and the chosen tip (LevelUpCode). */
+    private static String shownCode(Activity code) {
+        LevelUpCodeView view = code.findViewById(R.id.code_view);
+        return view.getCodeContent();
+    }
+
+    private static String storedTokenData() {
+        List<PaymentTokenEntity> tokens = DatabaseProvider.getDatabase().paymentTokenQueries().get().executeAsList();
+        assertEquals(1, tokens.size());
+        return tokens.get(0).value;
+    }
+
+    /**
+     * The first visit has no cached payment token, so the app shows its "add a payment method"
+     * screen while it fetches one (GET v15/payment_token); back from it, the next visit shows the code.
+     */
+    private static Activity openCodeScreen() {
+        Activity first = Screens.openPayLink();
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_not_payment_eligible), first.getClass().getName());
+        first.finish();
+        AppHarness.settle();
+        return Screens.openPayLink();
+    }
+
+    @Test
+    public void thePayLinkShowsTheCodeOfThePaymentTokenWithTheChosenTip() {
+        Screens.signedInUserWithCard("code@example.com");
+        AppHarness.launch();
+        Activity code = openCodeScreen();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_code_screen), code.getClass().getName());
+        assertEquals("Scan to pay and earn rewards", ((TextView) code.findViewById(R.id.scan_code_text)).getText().toString());
+        String token = storedTokenData();
+        assertTrue(token.startsWith("LU02"));
+        // Token data, two colour digits, then "N": no tip yet.
+        String noTip = shownCode(code);
+        assertEquals(token.length() + 3, noTip.length());
+        assertTrue(noTip, noTip.startsWith(token) && noTip.endsWith("N"));
+
+        Screens.clickText(code, "15%");
+
+        // The same token and colour with a 15 percent tip: "P" and 15 in two base-36 digits.
+        assertEquals(noTip.substring(0, noTip.length() - 1) + "P0F", shownCode(code));
+    }
+
+    @Test
+    public void aUserWithoutACardGetsACheckInOnlyCodeAndIsToldToAddOne() {
+        String userToken = AppHarness.api().createUser("nocard@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(userToken, AppHarness.api().user(userToken).get("id").getAsLong());
+        AppHarness.launch();
+        Activity code = openCodeScreen();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_code_screen), code.getClass().getName());
+        assertEquals("Scan to earn rewards", ((TextView) code.findViewById(R.id.scan_code_text)).getText().toString());
+        assertEquals("Add a payment card to pay with the app.",
+                ((TextView) code.findViewById(R.id.code_message)).getText().toString());
+    }
+}

@@ -1,0 +1,80 @@
+package app.jobs.rt19;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import app.harness.AppHarness;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 20: adding a payment card from the wallet's "Add a card" (POST v15/credit_cards). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodsTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    private static Activity openAddCard(Activity wallet) {
+        Screens.clickText(wallet, "Add a card");
+        return AppHarness.follow(wallet);
+    }
+
+    private static void type(Activity screen, String number, String expiration, String cvv, String postalCode) {
+        ((EditText) screen.findViewById(R.id.levelup_add_card_number)).setText(number);
+        ((EditText) screen.findViewById(R.id.levelup_add_card_expiration)).setText(expiration);
+        ((EditText) screen.findViewById(R.id.levelup_add_card_cvv)).setText(cvv);
+        ((EditText) screen.findViewById(R.id.levelup_add_card_postal_code)).setText(postalCode);
+        screen.findViewById(R.id.levelup_add_card_submit).performClick();
+        AppHarness.settle();
+    }
+
+    @Test
+    public void aCardTypedOnTheAddCardScreenIsSavedOnTheAccount() {
+        String token = Screens.signedInUserWithCard("cards@example.com");
+        Activity wallet = Screens.tapPayTile(AppHarness.launch());
+        Activity addCard = openAddCard(wallet);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_add_card), addCard.getClass().getName());
+
+        type(addCard, "5555 5555 5555 4444", "11/31", "321", "02134");
+
+        List<JsonObject> cards = AppHarness.api().creditCards(token);
+        assertEquals(2, cards.size());
+        assertEquals("MasterCard", cards.get(1).get("type").getAsString());
+        assertEquals("4444", cards.get(1).get("last4").getAsString());
+        assertEquals(11, cards.get(1).get("expiration_month").getAsInt());
+        assertEquals(2031, cards.get(1).get("expiration_year").getAsInt());
+        assertTrue(addCard.isFinishing());
+    }
+
+    @Test
+    public void aMistypedCardNumberIsFlaggedAndNothingIsSent() {
+        String token = Screens.signedInUserWithCard("typo@example.com");
+        Activity addCard = openAddCard(Screens.tapPayTile(AppHarness.launch()));
+        long posts = cardPosts();
+
+        type(addCard, "4111 1111 1111 1112", "11/31", "321", "02134");
+
+        EditText number = addCard.findViewById(R.id.levelup_add_card_number);
+        assertEquals(AppHarness.app().getString(R.string.levelup_add_card_error_number), String.valueOf(number.getError()));
+        assertEquals(1, AppHarness.api().creditCards(token).size());
+        assertEquals(posts, cardPosts());
+        assertTrue(!addCard.isFinishing());
+    }
+
+    private static long cardPosts() {
+        return AppHarness.api().requests().stream().filter(r -> r.startsWith("POST /v15/credit_cards")).count();
+    }
+}

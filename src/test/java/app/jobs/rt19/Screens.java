@@ -1,0 +1,81 @@
+package app.jobs.rt19;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.harness.AppHarness;
+
+import com.meldelia.levelup.ui.activity.DeepLinkActivity;
+
+import org.robolectric.Robolectric;
+
+/** What the payment jobs' tests share: a signed-in user with a card, and finding what is on screen. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Signs a user up on the API stand-in, gives them a Visa ending in 4242, and stores their session. */
+    static String signedInUserWithCard(String email) {
+        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        return token;
+    }
+
+    /** From home, taps the Pay tile and returns the screen it opens. */
+    static Activity tapPayTile(Activity home) {
+        clickText(home, "Pay");
+        return AppHarness.follow(home);
+    }
+
+    /** Opens the app's "pay" link (smoothieking://pay), as the app shortcut or a browser does. */
+    static Activity openPayLink() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("smoothieking://pay"))
+                .setClassName(AppHarness.app(), DeepLinkActivity.class.getName());
+        Activity started = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        AppHarness.settle();
+        return AppHarness.follow(started);
+    }
+
+    /** Clicks the clickable view holding the shown text, as a tap on it does. */
+    static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + AppHarness.viewTree(activity));
+        }
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            // A list row whose touch area is a clickable view laid over the text.
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; i < row.getChildCount() && target == null; i++) {
+                target = row.getChildAt(i).isClickable() ? row.getChildAt(i) : null;
+            }
+        }
+        target.performClick();
+        AppHarness.settle();
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

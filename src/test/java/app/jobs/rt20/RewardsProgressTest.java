@@ -1,0 +1,135 @@
+package app.jobs.rt20;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.harness.AppHarness;
+
+import com.appsmyth.mobile.smoothieking.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Jobs 22 and 23: the home screen's Rewards tile opens the rewards flow the configuration picks
+ * (modular_rewards: WLModularRewardsActivity), which shows loyalty progress, the user's status
+ * level and the rewards they hold. This app turns claim banking off (levelup_enable_claim_banking),
+ * so a reward's row shows no pause switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsProgressTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    private static int users;
+
+    static String signedInUser() {
+        String token = AppHarness.api().createUser("rewards" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        return token;
+    }
+
+    /** From home, taps the Rewards tile and returns the screen it opens. */
+    private static Activity openRewards() {
+        Activity home = AppHarness.launch();
+        View tile = clickable(withText(home.getWindow().getDecorView(), "Rewards"));
+        assertNotNull("the home screen has a Rewards tile\n" + AppHarness.viewTree(home), tile);
+        tile.performClick();
+        AppHarness.settle();
+        Activity rewards = AppHarness.follow(home);
+        return rewards;
+    }
+
+    /** The rewards list with its rows laid out, as when the user drags the rewards sheet up. */
+    static RecyclerView rewardsList(Activity rewards) {
+        RecyclerView list = rewards.findViewById(R.id.levelup_modular_rewards_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static View withText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View view) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    @Test
+    public void theRewardsTileShowsProgressStatusAndTheRewardsHeld() {
+        String token = signedInUser();
+        AppHarness.api().giveReward(token, 702);
+        AppHarness.api().giveReward(token, 701);
+
+        Activity rewards = openRewards();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_modular_rewards), rewards.getClass().getName());
+        String screen = AppHarness.viewTree(rewards);
+        assertTrue(screen, screen.contains("\"2 rewards available\""));
+        assertTrue(screen, screen.contains("\"You are a Member tier member\""));
+        assertTrue(screen, screen.contains("\"Spend 10000 more to reach a Silver\""));
+        RecyclerView list = rewardsList(rewards);
+        assertEquals(2, list.getChildCount());
+        assertNotNull(AppHarness.viewTree(rewards), withText(list, "$5 Off"));
+        assertNotNull(withText(list, "Free Enhancer"));
+    }
+
+    @Test
+    public void aUserWithNoRewardsIsToldToKeepEarning() {
+        signedInUser();
+
+        String screen = AppHarness.viewTree(openRewards());
+
+        assertTrue(screen, screen.contains("\"No rewards yet\""));
+        assertTrue(screen, screen.contains("\"Keep earning points to unlock rewards.\""));
+    }
+
+    @Test
+    public void withClaimBankingOffARewardHasNoPauseSwitchAndStaysUsable() {
+        String token = signedInUser();
+        String claim = AppHarness.api().giveReward(token, 702);
+        Activity rewards = openRewards();
+
+        RecyclerView list = rewardsList(rewards);
+        View pause = list.getChildAt(0).findViewById(R.id.levelup_modular_reward_pause_switch);
+
+        assertEquals(View.GONE, pause.getVisibility());
+        List<JsonObject> held = AppHarness.api().rewards(token);
+        assertEquals(claim, held.get(0).get("id").getAsString());
+        assertEquals(false, held.get(0).get("paused").getAsBoolean());
+    }
+}

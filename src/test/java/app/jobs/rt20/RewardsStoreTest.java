@@ -1,0 +1,126 @@
+package app.jobs.rt20;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.harness.AppHarness;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 25 and 26 (legacy store): with the rewards flow set to rewards_store_v1 (a configuration
+ * value the app reads from its stored settings before its resources), the Rewards tile opens the
+ * points store: buy a reward for points, or send a gift card from its tile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsStoreTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    static void chooseRewardsFlow(String flow) {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
+                .edit().putString("levelup_configuration_home_v2_rewards_flow", flow).commit();
+    }
+
+    static Activity openStore() {
+        chooseRewardsFlow("rewards_store_v1");
+        Activity home = AppHarness.launch();
+        RewardsProgressTest.clickable(RewardsProgressTest.withText(home.getWindow().getDecorView(), "Rewards")).performClick();
+        AppHarness.settle();
+        return AppHarness.follow(home);
+    }
+
+    static Activity tap(Activity screen, View target) {
+        target.performClick();
+        AppHarness.settle();
+        Activity next = AppHarness.follow(screen);
+        View root = next.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppHarness.settle();
+        return next;
+    }
+
+    /** Opens the store, taps a reward's price and confirms the purchase; returns the screen shown then. */
+    private static Activity buy(String rewardName) {
+        Activity store = openStore();
+        RecyclerView list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
+        View title = RewardsProgressTest.withText(list, rewardName);
+        assertNotNull(AppHarness.viewTree(store), title);
+        Activity details = tap(store, ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_purchase_reward), details.getClass().getName());
+        Activity asked = tap(details, details.findViewById(R.id.levelup_purchase_reward_details_button));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(AppHarness.app().getString(R.string.levelup_purchase_reward_confirmation_dialog_message),
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        return AppHarness.follow(asked);
+    }
+
+    @Test
+    public void aUserBuysAStoreRewardWithPoints() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addPoints(token, 500);
+
+        Activity done = buy("Free Enhancer");
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_confirm_reward), done.getClass().getName());
+        assertEquals("Reward purchased!", ((TextView) done.findViewById(R.id.levelup_confirm_reward_details_title)).getText().toString());
+        assertEquals(475, AppHarness.api().points(token));
+        List<JsonObject> held = AppHarness.api().rewards(token);
+        assertEquals(1, held.size());
+        assertEquals("Free Enhancer", held.get(0).get("title").getAsString());
+    }
+
+    @Test
+    public void aUserWithTooFewPointsIsRefused() {
+        String token = RewardsProgressTest.signedInUser();
+
+        Activity after = buy("$5 Off");
+
+        System.out.println("=== REFUSED\n" + AppHarness.viewTree(after) + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + ShadowDialog.getLatestDialog());
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_purchase_reward), after.getClass().getName());
+        assertEquals(0, AppHarness.api().points(token));
+        assertTrue(AppHarness.api().rewards(token).isEmpty());
+    }
+
+    @Test
+    public void theGiftCardTileOpensSendGiftCard() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
+        Activity store = openStore();
+        RecyclerView list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
+        View title = RewardsProgressTest.withText(list, "Gift card");
+        Activity send = tap(store, ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
+        System.out.println("=== SEND\n" + AppHarness.viewTree(send));
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_send_gift_card), send.getClass().getName());
+    }
+}

@@ -90,6 +90,8 @@ final class Accounts {
     final List<JsonObject> gcmDevices = new ArrayList<>();
     /** The emails password reset links were asked for, oldest first. */
     final List<String> passwordResets = new ArrayList<>();
+    /** Whether logins meet the bot protection's captcha challenge (see ApiStandIn.setLoginChallenge). */
+    boolean loginChallenge;
     private long nextId = 1;
 
     Accounts(ApiStandIn api) {
@@ -266,6 +268,10 @@ final class Accounts {
     }
 
     private Reply logIn(Call call) {
+        if (loginChallenge) {
+            return Reply.json(403, Json.obj("action", "captcha", "blockScript", api.baseUrl() + "captcha",
+                    "appId", Seed.API_KEY, "uuid", HexFormat.of().formatHex(randomBytes(8))));
+        }
         JsonObject body = call.body("access_token");
         api.catalog.requireApiKey(call.apiKey("access_token"));
         String username = Json.text(body, "username");

@@ -142,6 +142,14 @@ public final class ApiStandIn {
         upgradeRequired = on;
     }
 
+    /**
+     * While on, the bot protection in front of the API answers POST v15/access_tokens with its
+     * captcha challenge (403 and a PerimeterX block body) instead of logging in.
+     */
+    public synchronized void setLoginChallenge(boolean on) {
+        accounts.loginChallenge = on;
+    }
+
     /** "METHOD /path?query" of every request so far, oldest first. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requestLog);

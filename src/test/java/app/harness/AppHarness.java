@@ -37,6 +37,7 @@ import java.io.IOException;
 public final class AppHarness {
 
     private static ApiStandIn api;
+    private static int apiPort;
 
     static {
         AndroidKeyStoreStandIn.install();
@@ -45,10 +46,14 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** The API stand-in, started once for the JVM; the app's API host points at it. */
+    /**
+     * The API stand-in for this test, with a fresh state, on the port the JVM's first one took
+     * (the app's API host points at it).
+     */
     public static synchronized ApiStandIn api() {
         if (api == null) {
-            api = new ApiStandIn().start(0);
+            api = new ApiStandIn().start(apiPort);
+            apiPort = api.port();
             System.setProperty("levelup.api.host", api.hostAndPort());
         }
         return api;
@@ -185,6 +190,13 @@ public final class AppHarness {
 
     /** Ends the Koin application the Application started, so that the next test can start its own. */
     public static void stopApp() {
+        // Each test gets a fresh API stand-in, as each starts from an empty server.
+        synchronized (AppHarness.class) {
+            if (api != null) {
+                api.stop();
+                api = null;
+            }
+        }
         if (GlobalContext.getOrNull() != null) {
             org.koin.core.context.ContextFunctionsKt.stopKoin();
         }
@@ -203,5 +215,6 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
         }
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null); // its network/battery watchers too
     }
 }

@@ -24,6 +24,7 @@ public final class ReplaceCartItemsAction extends e0.t.c.k implements e0.t.b.l {
     @Override
     public Object invoke(Object obj) {
         e0.t.c.j.e((ConfigurationEditor) obj, "$this$updateCart");
+        this.store.ixleTraCartItemQueries.clear();
         ModelExtensions.replaceCartItems(this.store.ixleTraCartItemQueries, this.items);
         return e0.n.a;
     }

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Replaces the whole cart with the given items.
+ * Adds the given items to the cart and stamps the sync time.
  */
 public final class SaveCartTransaction implements e0.t.b.l {
     public final List cartItems;

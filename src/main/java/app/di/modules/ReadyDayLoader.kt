@@ -38,6 +38,7 @@ internal class ReadyDayLoader(
         module.factory(RewardsAnalytics::class, definition = RouterFactory.instance)
         module.factory(SettingsRepository::class, definition = SettingsRepositoryFactory.instance)
         module.factory(FaqConfig::class, definition = FaqConfigDefinition.INSTANCE)
+        module.factory(app.qrcode.config.QrCodeConfiguration::class) { scope, _ -> app.qrcode.config.QrCodeConfiguration(scope.settingsStore()) }
     }
 
     /** The configuration settings store this module list declares. */

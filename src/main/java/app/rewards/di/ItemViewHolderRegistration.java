@@ -4,7 +4,7 @@ import app.common.model.ActionListener;
 import app.common.model.AlertItem;
 import app.common.model.ItemRegistry;
 import app.common.model.RewardItem;
-import app.common.model.ShimmerItem;
+import app.common.model.Shimmer2Item;
 import app.common.model.SpacerItem;
 import app.dorneZo.DorneZoRenderer;
 
@@ -38,7 +38,8 @@ public final class ItemViewHolderRegistration extends e0.t.c.k implements e0.t.b
     final ImageItemViewHolderFactory alertFactory = new ImageItemViewHolderFactory(alertDependencies, alertListener);
     registry.entries.add(new e0.h<>(AlertItem.class, alertFactory));
     final SimpleViewHolderFactory shimmerFactory = SimpleViewHolderFactory.INSTANCE;
-    registry.entries.add(new e0.h<>(ShimmerItem.class, shimmerFactory));
+    // The rewards list mappers post Shimmer2Item placeholders, drawn by CardShimmer2ViewHolder.
+    registry.entries.add(new e0.h<>(Shimmer2Item.class, shimmerFactory));
     final DorneZoRenderer rewardDependencies = this.dependencies;
     final ActionListener rewardListener = this.listener;
     final ImageListViewHolderFactory rewardFactory = new ImageListViewHolderFactory(rewardDependencies, rewardListener);

@@ -16,6 +16,8 @@ import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.gson.JsonObject;
+import com.perimeterx.msdk.CaptchaResultCallback;
+import com.perimeterx.msdk.PXManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,12 +33,16 @@ public class SignInJobsTest {
 
     @After
     public void tearDown() {
+        AppHarness.api().setLoginChallenge(false);
         AppHarness.stopApp();
     }
 
     /** Welcome screen, then "Log in": the registration flow's email step. */
     private static Activity openRegistration() {
         Activity welcome = AppHarness.launch();
+        // The seeded app offers no ordering without an account: no skip, no register row.
+        assertEquals(View.GONE, welcome.findViewById(R.id.skip_layout).getVisibility());
+        assertEquals(View.GONE, welcome.findViewById(R.id.register_layout).getVisibility());
         welcome.findViewById(R.id.login_button).performClick();
         AppHarness.settle();
         Activity flow = AppHarness.follow(welcome);
@@ -148,6 +154,28 @@ public class SignInJobsTest {
 
         assertTrue(AppHarness.api().passwordResets().contains("signin.mia@example.com"));
         assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void aLoginBlockedByTheBotProtectionAsksForTheCaptchaFirst() {
+        AppHarness.api().createUser("signin.zoe@example.com", "smoothies1", "Zoe", "Diaz");
+        AppHarness.api().setLoginChallenge(true);
+        Activity flow = openRegistration();
+        enterEmail(flow, "signin.zoe@example.com");
+        type(flow, R.id.levelup_login_password, "smoothies1");
+        flow.findViewById(R.id.levelup_login_submit).performClick();
+        AppHarness.settle();
+
+        assertNotNull(PXManager.getPendingResponse());
+        assertNull(storedToken());
+
+        // The person solves the captcha and logs in again.
+        AppHarness.api().setLoginChallenge(false);
+        PXManager.completeChallenge(CaptchaResultCallback.Result.SUCCESS, null);
+        assertNull(PXManager.getPendingResponse());
+        flow.findViewById(R.id.levelup_login_submit).performClick();
+        AppHarness.settle();
+        assertNotNull(storedToken());
     }
 
     @Test

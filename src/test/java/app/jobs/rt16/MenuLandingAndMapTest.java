@@ -18,10 +18,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs 7 and 9 from a signed-in user's home: the Order tile opens the menu landing (job 9); the
- * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say.
+ * Jobs 7, 9 and 10 from a signed-in user's home: the Order tile opens the menu landing (job 9); the
+ * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say;
+ * a store picked there becomes the pickup store, with its hours, ready time and past orders (job 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLandingAndMapTest {
@@ -57,7 +60,7 @@ public class MenuLandingAndMapTest {
     }
 
     @Test
-    public void theLegacyMapSettingOpensTheLegacyMap() {
+    public void aStorePickedOnTheLegacyMapBecomesThePickupStoreWithItsHoursAndPastOrders() {
         AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
                 .putString("levelup_configuration_map_flow", "legacy").commit();
         Activity landing = openMenuLanding();
@@ -65,18 +68,28 @@ public class MenuLandingAndMapTest {
         clickable(landing.findViewById(R.id.location_change)).performClick();
         AppHarness.settle();
         Activity map = AppHarness.follow(landing);
-        System.out.println("=== LEGACY\n" + AppHarness.viewTree(map));
-
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_map), map.getClass().getName());
+        assertNotNull(findText(map.getWindow().getDecorView(), "Magazine Street"));
         View canal = findText(map.getWindow().getDecorView(), "Canal Street");
         assertNotNull(canal);
-        View row = (View) canal.getParent();
-        row.findViewById(R.id.levelup_map_item_location_menu_button).performClick();
+        ((View) canal.getParent()).findViewById(R.id.levelup_map_item_location_menu_button).performClick();
         AppHarness.settle();
-        org.robolectric.shadows.ShadowActivity shadowMap = org.robolectric.Shadows.shadowOf(map);
-        System.out.println("=== PICKED finishing=" + map.isFinishing() + " result=" + shadowMap.getResultCode() + " " + shadowMap.getResultIntent());
-        Activity after = AppHarness.follow(map);
-        System.out.println("=== AFTER\n" + AppHarness.viewTree(after));
+
+        ShadowActivity shadowMap = Shadows.shadowOf(map);
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowMap.getResultCode());
+        // Android hands the finished map's result to the landing that asked for it.
+        Shadows.shadowOf(landing).receiveResult(map.getIntent(), shadowMap.getResultCode(), shadowMap.getResultIntent());
+        AppHarness.settle();
+
+        assertEquals("Canal Street", text(landing, R.id.location_name));
+        assertEquals("Open · 7:00 AM – 9:00 PM CST", text(landing, R.id.location_hours));
+        assertEquals("ASAP", text(landing, R.id.time_picker_label));
+        // Job 10: the past-orders sheet asked for this store's past orders; a new user has none.
+        assertTrue(AppHarness.api().requests().stream()
+                .anyMatch(request -> request.startsWith("GET /v15/order_ahead/locations/101/suggested_orders")));
+        assertEquals("Your Smoothie King favorites", text(landing, R.id.levelup_fragment_alle_vex_title));
+        assertNotNull(findText(landing.getWindow().getDecorView(), "You have no past orders yet."));
     }
 
     private static int users;

@@ -66,26 +66,48 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void anItemConfiguredOnItsPageIsAddedToTheCart() {
+    public void aMenuTheServerDoesNotHaveShowsTheErrorWithRetry() {
+        Activity menu = openMenu("v15/order_ahead/menus/99");
+        View root = menu.getWindow().getDecorView();
+
+        assertNull(byText(root, "Smoothies"));
+        TextView message = root.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("No such menu."));
+        assertNotNull(byText(root, "Retry"));
+    }
+
+    @Test
+    public void itemsConfiguredOnTheirPagesAreAddedToTheCart() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
         tap(root, "Smoothies", R.id.levelup_item_menu_category_container);
         tap(root, "Angel Food", R.id.levelup_item_menu_container);
         Activity item = AppHarness.follow(menu);
         assertEquals("Angel Food", item.getTitle().toString());
+        assertNotNull(byText(item.getWindow().getDecorView(), "Size: 20 oz"));
         TextView add = item.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
         assertTrue(add.getText().toString().contains("$6.49"));
 
         add.performClick();
         AppHarness.settle();
-
         assertTrue(item.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(item).getResultCode());
+
+        tap(root, "The Activator Strawberry Banana", R.id.levelup_item_menu_container);
+        Activity second = AppHarness.follow(menu);
+        second.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        AppHarness.settle();
+
         List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
-        assertEquals(1, cart.size());
+        assertEquals(2, cart.size());
         assertEquals(1002L, cart.get(0).menuItemId);
         assertEquals("Angel Food", cart.get(0).name);
+        assertEquals(649L, cart.get(0).amount);
+        assertEquals("20 oz", cart.get(0).description);
+        assertEquals(Integer.valueOf(1), cart.get(0).optionIdsToQuantities.get(511L));
         assertEquals(1, cart.get(0).quantity);
+        assertEquals(1001L, cart.get(1).menuItemId);
+        assertEquals(699L, cart.get(1).amount);
     }
 
     @Test
@@ -158,10 +180,14 @@ public class MenuJobsTest {
      * the order-ahead menu the way the landing's flow does (levelup_activity_order_ahead_menu).
      */
     private Activity openMenu() {
+        return openMenu("v15/order_ahead/menus/21");
+    }
+
+    private Activity openMenu(String menuPath) {
         Activity home = signedInHome();
         DatabaseProvider.getDatabase().ordersQueries().replaceConfiguration(0, 101L, null, List.of(),
                 OrderConveyance.FulfillmentType.PICKUP, null, null, 101L,
-                AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", null, null, null, "America/Chicago",
+                AppHarness.api().baseUrl() + menuPath, null, null, null, "America/Chicago",
                 true, true, null, null, null, false, false, null, null, null, null, null);
         home.startActivity(new Intent().setClassName(home, home.getString(R.string.levelup_activity_order_ahead_menu)));
         return AppHarness.follow(home);

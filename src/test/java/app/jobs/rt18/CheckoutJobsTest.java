@@ -58,6 +58,10 @@ public class CheckoutJobsTest {
         Activity review = openReviewOrder();
         assertTrue(AppHarness.viewTree(review), AppHarness.viewTree(review).contains("Place order"));
 
+        this.<EditText>view(review, R.id.levelup_order_ahead_review_order_special_instructions_text).setText("No straws");
+        // The instructions are saved after the review's typing pause, then the order is priced again.
+        AppHarness.settle();
+        AppHarness.settle();
         this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
         AppHarness.settle();
         view(review, R.id.levelup_ixle_tra_review_order_submit_button).performClick();
@@ -74,6 +78,7 @@ public class CheckoutJobsTest {
         assertEquals("Protein Bar", items.get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(2, items.get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals(511, items.get(1).getAsJsonObject().getAsJsonArray("option_ids").get(0).getAsInt());
+        assertEquals("No straws", orders.get(0).get("instructions").getAsString());
         assertEquals("5045550199", AppHarness.api().user(token).get("phone").getAsString());
     }
 

@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 19: the pay-in-store code screen (setting qr_code "legacy": LevelUpCodeActivityB). */
+/**
+ * Job 19: paying in store with the code the app computes from the payment token, opened by the
+ * app's pay link (app shortcut "code"): setting qr_code "legacy" (LevelUpCodeActivityB) and
+ * "pay_in_store_v2" (QRCodeActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayInStoreTest {
 
@@ -85,5 +89,21 @@ public class PayInStoreTest {
         assertEquals("Scan to earn rewards", ((TextView) code.findViewById(R.id.scan_code_text)).getText().toString());
         assertEquals("Add a payment card to pay with the app.",
                 ((TextView) code.findViewById(R.id.code_message)).getText().toString());
+    }
+
+    @Test
+    public void withSettingPayInStoreV2ThePayLinkOpensTheQrCodeScreenWithTheTokensCode() {
+        Screens.signedInUserWithCard("qr@example.com");
+        // The developer menu's override of the qr_code setting (SharedPreferencesStorage).
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_qr_code", "pay_in_store_v2").commit();
+        AppHarness.launch();
+        Activity code = Screens.openPayLink();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_qr_code), code.getClass().getName());
+        // Token data, two colour digits, then the tip the seek bar starts at: 0 percent ("P00").
+        String shown = shownCode(code);
+        assertEquals(storedTokenData().length() + 5, shown.length());
+        assertTrue(shown, shown.startsWith(storedTokenData()) && shown.endsWith("P00"));
     }
 }

@@ -15,10 +15,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 20: adding a payment card from the wallet's "Add a card" (POST v15/credit_cards). */
+/** Job 20: payment cards from the wallet: adding one (POST v15/credit_cards) and the default card. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest {
 
@@ -76,5 +77,20 @@ public class PaymentMethodsTest {
 
     private static long cardPosts() {
         return AppHarness.api().requests().stream().filter(r -> r.startsWith("POST /v15/credit_cards")).count();
+    }
+
+    @Test
+    public void aCardChosenInTheWalletBecomesTheDefault() {
+        String token = Screens.signedInUserWithCard("default@example.com");
+        AppHarness.api().addCreditCard(token, "MasterCard", "4444", true);
+        Activity wallet = Screens.tapPayTile(AppHarness.launch());
+
+        Screens.clickText(wallet, "MasterCard ending in 4444");
+        Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Make default");
+
+        List<JsonObject> cards = AppHarness.api().creditCards(token);
+        assertEquals("4242", cards.get(0).get("last4").getAsString());
+        assertTrue(!cards.get(0).get("promoted").getAsBoolean());
+        assertTrue(cards.get(1).get("promoted").getAsBoolean());
     }
 }

@@ -44,9 +44,17 @@ final class Screens {
 
     /** Clicks the clickable view holding the shown text, as a tap on it does. */
     static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
+        if (findText(activity.getWindow().getDecorView(), text) == null) {
             throw new AssertionError("no \"" + text + "\" on " + AppHarness.viewTree(activity));
+        }
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same within a window's views (e.g. a dialog's). */
+    static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
         }
         View target = view;
         while (target != null && !target.isClickable()) {

@@ -132,4 +132,18 @@ public class RewardsProgressTest {
         assertEquals(claim, held.get(0).get("id").getAsString());
         assertEquals(false, held.get(0).get("paused").getAsBoolean());
     }
+
+    @Test
+    public void theRewardsV2FlowListsTheRewardsHeld() {
+        String token = signedInUser();
+        AppHarness.api().giveReward(token, 702);
+        RewardsStoreTest.chooseRewardsFlow("rewards_v2");
+
+        Activity rewards = openRewards();
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_rewards_v2), rewards.getClass().getName());
+        View root = rewards.getWindow().getDecorView();
+        assertNotNull(AppHarness.viewTree(rewards), withText(root, "You have 1 reward"));
+        assertNotNull(withText(root, "$5 Off"));
+    }
 }

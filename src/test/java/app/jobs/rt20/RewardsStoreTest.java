@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import android.view.View;
@@ -33,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs 25 and 26 (legacy store): with the rewards flow set to rewards_store_v1 (a configuration
  * value the app reads from its stored settings before its resources), the Rewards tile opens the
- * points store: buy a reward for points, or send a gift card from its tile.
+ * points store: buy a reward for points (confirmed, then a confirmation screen), or send a gift card
+ * from its tile (amount, recipient, review, confirmation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsStoreTest {
@@ -46,6 +50,15 @@ public class RewardsStoreTest {
     static void chooseRewardsFlow(String flow) {
         AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
                 .edit().putString("levelup_configuration_home_v2_rewards_flow", flow).commit();
+    }
+
+    /** The store's list with all its rows laid out, as when the user scrolls through it. */
+    static RecyclerView storeList(Activity store) {
+        RecyclerView list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     static Activity openStore() {
@@ -71,7 +84,7 @@ public class RewardsStoreTest {
     /** Opens the store, taps a reward's price and confirms the purchase; returns the screen shown then. */
     private static Activity buy(String rewardName) {
         Activity store = openStore();
-        RecyclerView list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
+        RecyclerView list = storeList(store);
         View title = RewardsProgressTest.withText(list, rewardName);
         assertNotNull(AppHarness.viewTree(store), title);
         Activity details = tap(store, ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
@@ -106,21 +119,67 @@ public class RewardsStoreTest {
 
         Activity after = buy("$5 Off");
 
-        System.out.println("=== REFUSED\n" + AppHarness.viewTree(after) + "\n" + ShadowToast.getTextOfLatestToast() + "\n" + ShadowDialog.getLatestDialog());
+        AlertDialog refusal = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(refusal.isShowing());
+        assertEquals("You need 60 points; you have 0.", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_purchase_reward), after.getClass().getName());
         assertEquals(0, AppHarness.api().points(token));
         assertTrue(AppHarness.api().rewards(token).isEmpty());
     }
 
+    /** From the store, taps the gift card tile's button. */
+    private static Activity openGiftCardTile() {
+        Activity store = openStore();
+        View title = RewardsProgressTest.withText(storeList(store), "Gift card");
+        assertNotNull(AppHarness.viewTree(store), title);
+        Activity send = tap(store, ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_send_gift_card), send.getClass().getName());
+        return send;
+    }
+
     @Test
-    public void theGiftCardTileOpensSendGiftCard() {
+    public void theGiftCardTileSendsAGiftCardOfAChosenAmount() {
         String token = RewardsProgressTest.signedInUser();
         AppHarness.api().addCreditCard(token, "Visa", "4242", false);
-        Activity store = openStore();
-        RecyclerView list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
-        View title = RewardsProgressTest.withText(list, "Gift card");
-        Activity send = tap(store, ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
-        System.out.println("=== SEND\n" + AppHarness.viewTree(send));
-        assertEquals(AppHarness.app().getString(R.string.levelup_activity_send_gift_card), send.getClass().getName());
+        Activity send = openGiftCardTile();
+
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_details_custom_value)).setText("2500");
+        send.findViewById(R.id.levelup_send_gift_card_details_next_button).performClick();
+        AppHarness.settle();
+        assertEquals("$25.00", ((TextView) send.findViewById(R.id.levelup_send_gift_card_form_title)).getText().toString());
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).setText("Bea");
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_email)).setText("bea@example.com");
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_message)).setText("Enjoy!");
+        send.findViewById(R.id.levelup_send_gift_card_form_button).performClick();
+        AppHarness.settle();
+        assertEquals("Bea (bea@example.com)", ((TextView) send.findViewById(R.id.levelup_send_gift_card_review_name)).getText().toString());
+        send.findViewById(R.id.levelup_send_gift_card_review_confirm_button).performClick();
+        AppHarness.settle();
+        Activity done = AppHarness.follow(send);
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_confirm_reward), done.getClass().getName());
+        assertEquals("Your gift card is on its way to Bea.",
+                ((TextView) done.findViewById(R.id.levelup_confirm_reward_details_description)).getText().toString());
+        List<JsonObject> orders = AppHarness.api().giftCardOrders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(2500, order.get("value_amount").getAsLong());
+        assertEquals("bea@example.com", order.get("recipient_email").getAsString());
+        assertEquals("Enjoy!", order.get("recipient_message").getAsString());
+    }
+
+    @Test
+    public void nextWithNoAmountShowsTheAmountError() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
+        Activity send = openGiftCardTile();
+        int before = AppHarness.api().giftCardOrders().size();
+
+        send.findViewById(R.id.levelup_send_gift_card_details_next_button).performClick();
+        AppHarness.settle();
+
+        Fragment error = ((FragmentActivity) send).getSupportFragmentManager().findFragmentByTag(BasicDialogFragment.class.getName());
+        assertTrue(error instanceof BasicDialogFragment);
+        assertNotNull("still on the amount step", send.findViewById(R.id.levelup_send_gift_card_details_next_button));
+        assertEquals(before, AppHarness.api().giftCardOrders().size());
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Conversions between the stored rows and the models for the order-ahead data layer: most hand on
- * to CoreUtils; replaceCartItems rewrites the stored cart.
+ * to CoreUtils; replaceCartItems stores cart items.
  */
 public final class ModelExtensions {
     private ModelExtensions() {
@@ -49,11 +49,14 @@ public final class ModelExtensions {
         return ApiUtil.resumeSingleOnError(single, mapper);
     }
 
-    /** Replaces the stored cart items with items, in their order (call inside a transaction). */
+    /**
+     * Stores items as new cart rows, in their order, after the ones already in the cart (call
+     * inside a transaction). Adding to the cart (SaveCartTransaction) passes only the new item; a
+     * caller that replaces the whole cart clears it first (ReplaceCartItemsAction).
+     */
     public static void replaceCartItems(IxleTraCartItemQueries queries, List<IxleTraCartItem> items) {
         e0.t.c.j.e(queries, "<this>");
         e0.t.c.j.e(items, "items");
-        queries.clear();
         for (IxleTraCartItem item : items) {
             queries.insert(item.getAmount().getAmount(), item.getDescription(), item.getMenuItemId(), item.getName(),
                     item.getOptionIdsToQuantities(), item.getQuantity(), item.getRecipientName(),

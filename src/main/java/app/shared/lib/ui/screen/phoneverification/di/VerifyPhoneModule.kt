@@ -72,9 +72,12 @@ object VerifyPhoneModule : (Module) -> Unit {
 
         module.factory(Callback::class, VerifyPhoneModuleList.navigationRouterKey) { _, parameters ->
             val activity = parameters.get<FragmentActivity>(0)
+            // The activity passes its flow's launch source; the step fragments pass the exit
+            // destination their screen args already carry.
+            val source: Any? = parameters.get(1)
             VerifyPhoneNavigator(
                 activity,
-                exitDestinationOf(parameters.get<LaunchSource?>(1)),
+                source as? ExitDestination ?: exitDestinationOf(source as LaunchSource?),
                 NavigationInjectionKt.provideActivityNavigator(activity, 0)
             )
         }

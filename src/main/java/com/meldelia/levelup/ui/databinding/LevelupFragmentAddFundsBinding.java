@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
@@ -17,7 +17,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
  */
 public final class LevelupFragmentAddFundsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public final class LevelupFragmentAddFundsBinding implements ViewBinding {
   @NonNull
   public final ButtonOverlay buttonOverlay;
 
-  public LevelupFragmentAddFundsBinding(@NonNull LinearLayout rootView,
+  public LevelupFragmentAddFundsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView,
       @NonNull LevelupViewLoadingLargeBinding progress,
       @NonNull Group group,
@@ -45,7 +45,7 @@ public final class LevelupFragmentAddFundsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +94,7 @@ public final class LevelupFragmentAddFundsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentAddFundsBinding((LinearLayout) rootView,
+      return new LevelupFragmentAddFundsBinding((ConstraintLayout) rootView,
           recyclerView,
           binding_progress,
           group,

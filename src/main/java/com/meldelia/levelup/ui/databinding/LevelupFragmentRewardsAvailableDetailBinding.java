@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +22,7 @@ import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBi
  */
 public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final MaterialCheckBox toggleCheckBox;
@@ -63,7 +63,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
   @NonNull
   public final Button shareButton;
 
-  public LevelupFragmentRewardsAvailableDetailBinding(@NonNull LinearLayout rootView,
+  public LevelupFragmentRewardsAvailableDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCheckBox toggleCheckBox,
       @NonNull CollapsingToolbarLayoutParallaxBinding toolbarLayout,
       @NonNull ButtonOverlay buttonOverlay,
@@ -95,7 +95,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -199,7 +199,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
         break missingId;
       }
 
-      return new LevelupFragmentRewardsAvailableDetailBinding((LinearLayout) rootView,
+      return new LevelupFragmentRewardsAvailableDetailBinding((ConstraintLayout) rootView,
           toggleCheckBox,
           binding_toolbarLayout,
           buttonOverlay,

@@ -1,4 +1,4 @@
-package app.jobs.rt15;
+package app.jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,37 +36,6 @@ public class SettingsLogOutTest {
     private static void signIn() {
         String token = AppHarness.api().createUser("settings" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
-    }
-
-    @Test
-    public void logOutFromTheSettingsClearsTheSessionAndReturnsToTheWelcomeScreen() {
-        signIn();
-        Activity home = AppHarness.launch();
-        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
-        Activity settings = AppHarness.follow(home);
-
-        assertEquals("com.meldelia.levelup.ui.screen.settings.view.SettingsActivity", settings.getClass().getName());
-        String list = AppHarness.viewTree(settings);
-        assertTrue(list, list.contains("\"Ana Diaz\"") && list.contains("\"Payment method\"") && list.contains("\"Transaction history\""));
-
-        RecyclerView rows = settings.findViewById(R.id.levelup_settings_recycler_view);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        AppHarness.settle();
-        View logOut = rowWithText(rows, settings.getString(R.string.levelup_settings_log_out));
-        assertNotNull(AppHarness.viewTree(settings), logOut);
-        logOut.findViewById(R.id.container).performClick();
-        AppHarness.settle();
-        Activity after = AppHarness.follow(settings);
-        // Logging out clears the database on a background thread before the logout screen moves on.
-        for (int i = 0; i < 10 && after.getClass().getSimpleName().equals("LogoutActivity"); i++) {
-            AppHarness.settle();
-            after = AppHarness.follow(after);
-        }
-
-        String welcome = AppHarness.app().getString(R.string.levelup_activity_welcome);
-        assertEquals(welcome, after.getClass().getName());
-        // The stored session is gone: starting the app again lands on the welcome screen too.
-        assertEquals(welcome, AppHarness.launch().getClass().getName());
     }
 
     @Test

@@ -1,4 +1,4 @@
-package app.jobs.rt21;
+package app.jobs.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

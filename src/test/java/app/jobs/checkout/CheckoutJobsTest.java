@@ -1,4 +1,4 @@
-package app.jobs.rt18;
+package app.jobs.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

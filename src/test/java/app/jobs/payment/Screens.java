@@ -1,4 +1,4 @@
-package app.jobs.rt19;
+package app.jobs.payment;
 
 import android.app.Activity;
 import android.content.Intent;

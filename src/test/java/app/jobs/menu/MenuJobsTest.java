@@ -1,4 +1,4 @@
-package app.jobs.rt17;
+package app.jobs.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

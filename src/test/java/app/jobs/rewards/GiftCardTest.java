@@ -1,4 +1,4 @@
-package app.jobs.rt20;
+package app.jobs.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package app.jobs.rt14;
+package app.jobs.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,4 +1,4 @@
-package app.jobs.rt19;
+package app.jobs.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

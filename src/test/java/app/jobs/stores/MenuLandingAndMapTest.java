@@ -1,4 +1,4 @@
-package app.jobs.rt16;
+package app.jobs.stores;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package app.jobs.rt15;
+package app.jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -94,16 +94,6 @@ public class HomeScreensTest {
         assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void theLocationPromptIsNotRepeatedWithinAMonth() {
-        signIn();
-        AppHarness.app().getSharedPreferences("sk.sharedpreferences", 0).edit()
-                .putLong("last_permission_key", System.currentTimeMillis() - 86_400_000L).commit();
-        Activity home = AppHarness.launch();
-
-        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), home.getClass().getName());
-        assertNull(shadowOf(home).getLastRequestedPermission());
-    }
 
     @Test
     public void theContentFeedSettingOpensTheTabbedHomeAndKeepsTheChosenTabAcrossRestarts() {

@@ -191,6 +191,19 @@ public final class ApiStandIn {
         return new ArrayList<>(payments.charges);
     }
 
+    /** The token's prepaid wallet (cents): balance, auto reload (preload, threshold, reload value), check-in only. */
+    public synchronized JsonObject wallet(String userToken) {
+        Payments.Wallet wallet = payments.wallet(accounts.requireUser(userToken));
+        return Json.obj("balance", wallet.balance, "preload", wallet.preload,
+                "preload_reload_threshold_amount", wallet.reloadThreshold, "preload_value_amount", wallet.reloadValue,
+                "force_two_touch_in_store", wallet.forceTwoTouch);
+    }
+
+    /** Adds value (cents) to the token's wallet balance, as gift card value sent to them earlier does. */
+    public synchronized void addWalletBalance(String userToken, long cents) {
+        payments.wallet(accounts.requireUser(userToken)).balance += cents;
+    }
+
     /** Rewards-store points the token's user holds. */
     public synchronized int points(String userToken) {
         return loyalty.points(accounts.requireUser(userToken));
@@ -199,6 +212,11 @@ public final class ApiStandIn {
     /** Adds rewards-store points (e.g. from a promotion) to the token's user. */
     public synchronized void addPoints(String userToken, int points) {
         loyalty.standing(accounts.requireUser(userToken)).bonusPoints += points;
+    }
+
+    /** Records a purchase of the token's user paid at the counter (cents): loyalty progress and status grow. */
+    public synchronized void recordCounterPurchase(String userToken, long amountCents) {
+        loyalty.recordSpend(accounts.requireUser(userToken), Seed.MERCHANT_ID, amountCents);
     }
 
     /** Gives the token's user a reward of a rewards-store kind (as a promotion would); gives its claim id. */
@@ -232,6 +250,11 @@ public final class ApiStandIn {
      */
     public synchronized void setAppConstant(String name, Object value) {
         catalog.requireApiKey(Seed.API_KEY).constants().add(name, Json.of(value));
+    }
+
+    /** Sets one of the app's custom attributes (e.g. an FAQ topic, sorting_question_1); null clears it. */
+    public synchronized void setCustomAttribute(String name, String value) {
+        catalog.requireApiKey(Seed.API_KEY).constants().getAsJsonObject("custom_attributes").add(name, Json.of(value));
     }
 
     /** The emails POST v15/passwords was asked to send a reset link to, oldest first. */
@@ -268,6 +291,11 @@ public final class ApiStandIn {
 
     public synchronized List<JsonObject> legacyClaims() {
         return new ArrayList<>(loyalty.legacyClaims);
+    }
+
+    /** Issues a card of the merchant's legacy (Givex) gift card program, with its PIN and balance in cents. */
+    public synchronized void addLegacyCard(String cardNumber, String pin, long balanceCents) {
+        loyalty.legacyCards.put(cardNumber, new String[] {pin, Long.toString(balanceCents)});
     }
 
     // ---- serving ----

@@ -81,6 +81,8 @@ final class Loyalty {
     private final Map<String, byte[]> uploadedImages = new LinkedHashMap<>();
     private final List<JsonObject> receiptScans = new ArrayList<>();
     final List<JsonObject> legacyClaims = new ArrayList<>();
+    /** The legacy (Givex) gift cards the merchant's old program issued: card number to PIN and balance in cents. */
+    final Map<String, String[]> legacyCards = new LinkedHashMap<>();
     private long nextId = 1;
 
     Loyalty(ApiStandIn api) {
@@ -254,7 +256,9 @@ final class Loyalty {
         JsonObject transfer = Json.obj("id", id, "reward_id", reward.id, "title", reward.kind.name(),
                 "recipient_email", Json.text(body, "recipient_email"), "recipient_name", Json.text(body, "recipient_name"),
                 "recipient_message", Json.text(body, "recipient_message"),
-                "transfer_url", Json.bool(body, "enable_transfer_url", true) ? api.baseUrl() + "v15/reward_transfers/" + id : null,
+                // Every transfer has its claim link: the v1 confirmation shares it (enable_transfer_url
+                // only changes how the reply carries it; see transferReward).
+                "transfer_url", api.baseUrl() + "v15/reward_transfers/" + id,
                 "manual_claim_barcode", Json.bool(body, "manual_claim_barcode", false)
                         ? "LUR" + HexFormat.of().withUpperCase().formatHex(Accounts.randomBytes(6)) : null,
                 "created_at", api.now());
@@ -265,7 +269,14 @@ final class Loyalty {
     private Reply transferReward(Call call) {
         JsonObject body = call.body("reward_transfer");
         String rewardId = Json.text(body, "reward_id");
-        return Reply.json(Json.wrap("reward_transfer", transfer(reward(call.user(), rewardId), body)));
+        JsonObject transfer = transfer(reward(call.user(), rewardId), body);
+        // Asked for a transfer URL (the app's RewardsApi.createRewardTransfer), the body is that link
+        // as text: the app shares the body as it is; otherwise the reward_transfer object.
+        if (Json.bool(body, "enable_transfer_url", false)) {
+            return Reply.bytes(Json.str(transfer, "transfer_url").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    "text/plain; charset=utf-8");
+        }
+        return Reply.json(Json.wrap("reward_transfer", transfer));
     }
 
     // ---- the rewards store ----
@@ -466,9 +477,16 @@ final class Loyalty {
         if (legacyClaims.stream().anyMatch(c -> cardNumber.equals(Json.str(c, "legacy_id")))) {
             throw ApiError.invalid("legacy_loyalty", "legacy_id", "This card was already moved to an account.");
         }
+        String[] card = legacyCards.get(cardNumber);
+        if (card == null || !card[0].equals(securityCode)) {
+            throw ApiError.invalid("legacy_loyalty", "legacy_id", "No gift card matches this card number and PIN.");
+        }
+        // The card's balance becomes the user's loyalty credit.
+        long credit = Long.parseLong(card[1]);
+        call.user().globalCredit += credit;
         JsonObject claim = Json.obj("id", nextId++, "program_id", call.id("id"), "legacy_id", cardNumber,
                 "legacy_type", Json.text(body, "legacy_type"), "user_id", call.user().id, "state", "claimed",
-                "created_at", api.now());
+                "credit_amount", credit, "created_at", api.now());
         legacyClaims.add(claim);
         return Reply.json(Json.wrap("legacy_loyalty", claim));
     }

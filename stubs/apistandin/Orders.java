@@ -263,7 +263,6 @@ final class Orders {
 
     private static JsonArray itemsJson(Order order) {
         JsonArray items = new JsonArray();
-        int index = 0;
         for (Line line : order.lines) {
             JsonArray selected = new JsonArray();
             boolean[] free = Catalog.freeChoices(line.item(), line.options());
@@ -272,7 +271,9 @@ final class Orders {
                 selected.add(Json.obj("id", option.id(), "name", option.name(), "price_amount", option.price(),
                         "quantity", 1, "free_quantity", free[i] ? 1 : 0, "free_value", free[i] ? option.price() : 0));
             }
-            items.add(Json.obj("id", ++index, "menu_item_id", line.item().id(), "name", line.item().name(),
+            // An order's item is known by its menu item's id: the app's order item (OrderItem) has
+            // no other id, and reordering puts that id back in the cart as the menu item.
+            items.add(Json.obj("id", line.item().id(), "menu_item_id", line.item().id(), "name", line.item().name(),
                     "option_ids", line.options().stream().map(Catalog.Option::id).collect(Collectors.toList()),
                     "price_amount", line.item().price(), "price_with_selected_options_amount", line.unitPrice(),
                     "quantity", line.quantity(), "recipient_name", line.recipient(), "selected_options", selected,

@@ -26,8 +26,11 @@ public final class LogOutViewModel extends ViewModelBase {
         // created from this field.
         this.eventSubject = subject;
         // Each view event logs the session out and maps to a navigation event, off the main thread.
-        c0.b.i<LogOutNavigationEvent> observable = this.eventSubject.B(new LogOutFunction(this)).P(schedulerProvider.io());
-        Intrinsics.d(observable, "eventSubject\n        .map {\n            sessionUtil.logout()\n            LogOutNavigationEvent\n        }\n        .subscribeOn(schedulers.io())");
+        // The events are handed to the io thread (observeOn), so the subject is subscribed at once
+        // when the screen observes; with subscribeOn the subscription itself ran later on the io
+        // thread, and the event the screen sends on resume could come first and be lost.
+        c0.b.i<LogOutNavigationEvent> observable = this.eventSubject.D(schedulerProvider.io()).B(new LogOutFunction(this));
+        Intrinsics.d(observable, "eventSubject\n        .observeOn(schedulers.io())\n        .map {\n            sessionUtil.logout()\n            LogOutNavigationEvent\n        }");
         // The navigation LiveData is built from the mapped stream, not from the raw subject.
         this.navigation = asNavigationLiveData(observable);
     }

@@ -5,6 +5,8 @@ import app.settings2.FeatureFlags;
 import app.settings2.OrderingSettings;
 import app.state.LoginStateProvider;
 
+import io.reactivex.Observable;
+
 /**
  * Dependencies used to decide on and apply the app shortcuts.
  */
@@ -32,6 +34,18 @@ public final class AppShortcutUseCase {
         this.qrCodeConfiguration = qrCodeConfiguration;
         this.shortcutRepository = shortcutRepository;
         this.sessionStatusUseCase = sessionStatusUseCase;
+    }
+
+    /**
+     * Keeps the launcher's shortcuts in step with the login state: the current state, then each
+     * sign-in or sign-out, is mapped to its shortcut list, which replaces the published shortcuts;
+     * each replacement is reported as a success.
+     */
+    public final Observable<ShortcutUseCaseResult> updateShortcuts() {
+        return sessionStatusUseCase.observeState()
+                .map(new ShortcutListMapper(this))
+                .switchMap(new ShortcutRefresher(this))
+                .map(ShortcutResultMapper.INSTANCE);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class ShortcutListMapper implements Function<LoginStateProvider.Log
         }
         // The code shortcut is only for logged-in users. The order shortcut always comes first,
         // and an empty list means no shortcuts.
-        if (loggedIn && useCase.qrCodeConfiguration.qrCodeEnabled) {
+        if (loggedIn && useCase.qrCodeConfiguration.shortcutEnabled) {
             shortcuts.add(LevelUpShortcut.CodeShortcut.INSTANCE);
         }
 

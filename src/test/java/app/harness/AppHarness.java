@@ -216,5 +216,12 @@ public final class AppHarness {
             }
         }
         androidx.work.impl.constraints.trackers.Trackers.setInstance(null); // its network/battery watchers too
+        // The app's one HTTP client is JVM-wide as well: its disk cache lies in the first test's
+        // files and its pool keeps connections to this test's (now stopped) API stand-in.
+        okhttp3.OkHttpClient http = app.core.orders.HttpCacheHolder.httpClient;
+        if (http != null) {
+            http.connectionPool().evictAll();
+            app.core.orders.HttpCacheHolder.httpClient = null;
+        }
     }
 }

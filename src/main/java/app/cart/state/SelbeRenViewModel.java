@@ -96,7 +96,10 @@ public final class SelbeRenViewModel extends ViewModelBase {
                 .refCount());
         this.domainState = states;
 
+        // While a resolved state is shown, its location is written into the cart as where the
+        // order is for (storeLocation), so the menu opened from here is that location's menu.
         this.viewState = toLiveData(c0.b.Observable.of(domainState
+                .switchMap(state -> io.reactivex.Observable.just(state).mergeWith(storeLocation(state)))
                 .map(new ViewStateMapper(viewStateReducer))
                 .map(state -> (MenuState) state)));
 
@@ -108,6 +111,49 @@ public final class SelbeRenViewModel extends ViewModelBase {
                 .map(new NavigationStateMapper(navigationReducer))
                 .switchMap(event -> cartActions.clearCart(true).andThen(
                         io.reactivex.Observable.just((DialogNavigationEvent) event)))));
+    }
+
+    /**
+     * Makes a resolved state's location the cart's location, with its menu for the fulfillment
+     * type (CartActions.setLocationFulfillment), unless the stored cart already has both. A pickup
+     * location picked on the landing only changes the cart's last pickup location (the map hands
+     * back the location alone), and the menu and checkout read the cart's location and menu url.
+     */
+    private io.reactivex.Completable storeLocation(LandingState state) {
+        Location location;
+        OrderConveyance.FulfillmentType fulfillmentType;
+        if (state instanceof LandingState.PickUpSuccessState) {
+            location = ((LandingState.PickUpSuccessState) state).location;
+            fulfillmentType = OrderConveyance.FulfillmentType.PICKUP;
+        } else if (state instanceof LandingState.DeliverySuccessState) {
+            location = ((LandingState.DeliverySuccessState) state).location;
+            fulfillmentType = OrderConveyance.FulfillmentType.DELIVERY;
+        } else {
+            return io.reactivex.Completable.complete();
+        }
+        String menuUrl = fulfillmentType == OrderConveyance.FulfillmentType.PICKUP
+                ? location.getPickupMenuUrl() : location.getDeliveryMenuUrl();
+        // The stored cart is read, not the state's: the state keeps the cart it was resolved with.
+        return cartActions.observeCart()
+                .filter(result -> {
+                    com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration =
+                            result.getCart().getConfiguration();
+                    Long cartLocationId = configuration.getCartLocation().getId();
+                    if (cartLocationId == null) {
+                        return true;
+                    }
+                    if (cartLocationId != location.getId()) {
+                        // Another location's items are cleared first (navigationEvents); the
+                        // emptied cart comes back here.
+                        return result.getCart().isEmpty();
+                    }
+                    return menuUrl != null && !menuUrl.equals(configuration.getMenuUrl());
+                })
+                // The landing then resolves the stored cart again: its state keeps the cart it was
+                // resolved with, and the cart's items are valid only for the cart's location.
+                .flatMap(result -> cartActions.setLocationFulfillment(location, fulfillmentType)
+                        .doOnComplete(() -> dispatchEvent(MenuAction.ReloadOrders.INSTANCE)))
+                .ignoreElements();
     }
 
     /** Sends a view event to the landing. */

@@ -1,7 +1,5 @@
 package app.contentfeed.di;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.view.BaseViewHolder;
 import app.contentfeed.settings.ContentFeedSettings;
 import app.core.orders.LoyaltyApi;
@@ -56,9 +54,8 @@ import org.koin.core.scope.Scope;
  * The content feed's home tab definitions: its settings, its view (built for the fragment,
  * inflater and container it is given), the home navigator and the router its events go to, the
  * feed mapper that builds its items and the item mappers that mapper is given, the image renderer
- * of its cards, what its feed view model is built from, the location view model its tabs share,
- * and the view pool its nested lists share.
- * All are factories, except the shared view pool.
+ * of its cards, what its feed view model is built from, and the location view model its tabs share.
+ * All are factories. The view pool its nested lists share comes from the UI modules (ThemeModule).
  */
 public final class ContentFeedModule extends Lambda implements Function1 {
     public final ContentFeedModuleList moduleList;
@@ -103,9 +100,6 @@ public final class ContentFeedModule extends Lambda implements Function1 {
         factory(module, HomeStateHelper.class, null, new ScopeDefinition(scope -> new HomeStateHelper()));
         // The location the tabs share through their activity's view model store.
         factory(module, LocationViewModel.class, null, new ScopeDefinition(scope -> new LocationViewModel()));
-        h0.a.c.f.a viewPoolDefinition = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class),
-                null, new ViewPoolDefinition(), h0.a.c.f.c.Single, EmptyList.INSTANCE, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, viewPoolDefinition);
         return Unit.INSTANCE;
     }
 
@@ -147,17 +141,5 @@ public final class ContentFeedModule extends Lambda implements Function1 {
 
     private static Object get(Scope scope, Class<?> type) {
         return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
-    /** The view pool the home tab's nested horizontal lists share. */
-    private static final class ViewPoolDefinition extends Lambda implements Function2 {
-        ViewPoolDefinition() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object parameters) {
-            return new RecyclerView.RecycledViewPool();
-        }
     }
 }

@@ -1,6 +1,13 @@
 package app.core.orders;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import app.config.ApiConfig;
+import app.config.ApiHostNameProvider;
+
+import com.appsmyth.mobile.smoothieking.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +28,11 @@ public final class ApiServiceFactory implements ServiceFactory {
         clientBuilder.readTimeout(30L, timeUnit);
         okhttp3.OkHttpClient client = clientBuilder.build();
         i0.b0_2.b_2 builder = RetrofitConfig.createRetrofitBuilder();
-        builder.a("https://api.example/");
+        // The app's API host, built as RetrofitServiceFactory builds it (the placeholder host
+        // "https://api.example/" that stood here reached no server, so tickets were never sent).
+        Resources resources = context.getResources();
+        builder.a(new Uri.Builder().scheme(resources.getString(R.string.levelup_api_scheme))
+                .encodedAuthority(ApiConfig.getApiHostName(resources, new ApiHostNameProvider())).toString() + "/");
         builder.b = client;
         // One instance is built here and reused by every create call.
         i0.b0_2 retrofit = builder.b();

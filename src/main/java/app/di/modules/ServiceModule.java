@@ -132,6 +132,7 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a<?> ordersRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrdersRepository.class), null, OrdersRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, ordersRepositoryBean);
         c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.repository.TicketRepository.class), null, TicketRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.repository.ListResult.class), null, ListResultDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
         h0.a.c.f.a<?> paymentRemoteRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRemoteRepository.class), null, PaymentRemoteRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, paymentRemoteRepositoryBean);
         h0.a.c.f.a<?> paymentOptionsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentOptionsRepository.class), null, PaymentOptionsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
@@ -192,6 +193,13 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, userLocalRepositoryBean);
         h0.a.c.f.a<?> viewableOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ViewableOrderRepository.class), null, ViewableOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, viewableOrderRepositoryBean);
+        // The launcher's app shortcuts: the store publishing them, its repository, the use case
+        // choosing them by login state and the presenter the application starts.
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.ShortcutFactory.class), null, ShortcutFactoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.DynamicShortcutStore.class), null, AndroidShortcutStoreDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.ShortcutRepository.class), null, ShortcutRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.AppShortcutUseCase.class), null, AppShortcutUseCaseDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.AppShortcutPresenter.class), null, AppShortcutPresenterDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
         return e0.n.a;
     }
 }

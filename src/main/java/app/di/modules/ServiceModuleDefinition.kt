@@ -76,6 +76,7 @@ internal class ServiceModuleDefinition(private val moduleList: CoreModuleList) :
             PreferenceService::class,
             PurchasableProgressRewardsApi::class,
             SuggestedOrderApi::class,
+            app.repository.SubscriptionsApi::class,
             TokenApi::class,
             UserAddressApi::class,
             UserService::class

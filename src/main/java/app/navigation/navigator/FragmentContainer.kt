@@ -50,9 +50,23 @@ class FragmentContainer(
         return true
     }
 
-    /** Pops the back stack down to the entry of [screen], which stays shown. */
-    fun popTo(screen: ParcelableArgs) {
-        fragmentManager.popBackStack(tagOf(screen), 0)
+    /**
+     * Pops the back stack down to [screen], which stays shown: to its entry, or, when it is the
+     * first screen (no entry of its own), to the start. False when [screen] is not in the
+     * container at all.
+     */
+    fun popTo(screen: ParcelableArgs): Boolean {
+        val tag = tagOf(screen)
+        if (fragmentManager.findFragmentByTag(tag) == null) {
+            return false
+        }
+        val entries = (0 until fragmentManager.backStackEntryCount).map { fragmentManager.getBackStackEntryAt(it) }
+        if (entries.any { it.name == tag }) {
+            fragmentManager.popBackStack(tag, 0)
+        } else if (entries.isNotEmpty()) {
+            fragmentManager.popBackStack(entries[0].id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        return true
     }
 
     private fun tagOf(screen: ParcelableArgs): String = screen.javaClass.name

@@ -65,7 +65,10 @@ abstract class HostNavigator(
     }
 
     override fun popTo(screen: ParcelableArgs) {
-        fragmentContainer.popTo(screen)
+        // A screen not shown yet becomes the first one (the map's store list, once the map is ready).
+        if (!fragmentContainer.popTo(screen)) {
+            showScreen(screen, firstScreenOptions())
+        }
     }
 
     override fun showDialog(dialog: ScanTypeArgs) {

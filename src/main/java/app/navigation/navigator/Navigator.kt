@@ -33,7 +33,7 @@ interface Navigator {
     /** Goes back one step: pops the container's back stack, or closes the host when it is empty. */
     fun updateScreenOptions(options: ScreenTransitionOptions? = ScreenTransitionOptions())
 
-    /** Pops the container's back stack down to the entry of [screen] (kept), if it is there. */
+    /** Pops the container's back stack down to [screen] (kept); shows it first if it is not there. */
     fun popTo(screen: ParcelableArgs)
 
     /** Shows the dialog fragment registered for [dialog]. */

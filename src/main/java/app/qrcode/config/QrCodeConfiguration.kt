@@ -19,6 +19,10 @@ class QrCodeConfiguration(storage: SettingsStore) {
     @JvmField
     val qrCodeEnabled: Boolean = storage.getBoolean(Keys.qrCodeEnabledKey)
 
+    /** Whether a signed-in user gets the launcher shortcut to the code (ShortcutListMapper). */
+    @JvmField
+    val shortcutEnabled: Boolean = storage.getBoolean(Keys.shortcutEnabledKey)
+
     /** Whether the first visit shows the tutorial overlay. */
     @JvmField
     val isTutorialEnabled: Boolean = storage.getBoolean(Keys.tutorialEnabledKey)
@@ -59,6 +63,9 @@ class QrCodeConfiguration(storage: SettingsStore) {
     object Keys : Setting() {
         val qrCodeEnabledKey: BooleanSetting =
             booleanSetting("qr_code_payment_enabled", R.bool.levelup_qr_code_payment_enabled)
+
+        val shortcutEnabledKey: BooleanSetting =
+            booleanSetting("qr_code_shortcut_enabled", R.bool.levelup_qr_code_shortcut_enabled)
 
         val tutorialEnabledKey: BooleanSetting =
             booleanSetting("qr_code_tutorial_enabled", R.bool.levelup_qr_code_tutorial_enabled)

@@ -1,11 +1,18 @@
 package app.jobs.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,12 +39,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Jobs 16 and 17: review the cart (legacy review order, the screen this app's checkout_flow
- * setting picks), place the order, follow order processing to the completed order.
+ * setting picks) with its tip, ready time and payment card choices, place the order, follow order
+ * processing to the completed order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
@@ -58,16 +71,19 @@ public class CheckoutJobsTest {
         Activity review = openReviewOrder();
         assertTrue(AppHarness.viewTree(review), AppHarness.viewTree(review).contains("Place order"));
 
-        this.<EditText>view(review, R.id.levelup_order_ahead_review_order_special_instructions_text).setText("No straws");
-        // The instructions are saved after the review's typing pause, then the order is priced again.
-        AppHarness.settle();
-        AppHarness.settle();
         this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
         AppHarness.settle();
+        layOut(review);
+        // The instructions typed after the phone are saved after the review's typing pause and the
+        // order is priced again; the phone typed before stays.
+        this.<EditText>view(review, R.id.levelup_order_ahead_review_order_special_instructions_text).setText("No straws");
+        AppHarness.settle();
+        AppHarness.settle();
+        assertEquals("5045550199", this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).getText().toString());
         view(review, R.id.levelup_ixle_tra_review_order_submit_button).performClick();
         AppHarness.settle();
         // Order processing places the order and starts the completed order screen.
-        Activity completed = AppHarness.follow(review);
+        Activity completed = completedOrderAfter(review);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
         assertTrue(AppHarness.viewTree(completed), AppHarness.viewTree(completed).contains("Canal Street"));
 
@@ -80,6 +96,75 @@ public class CheckoutJobsTest {
         assertEquals(511, items.get(1).getAsJsonObject().getAsJsonArray("option_ids").get(0).getAsInt());
         assertEquals("No straws", orders.get(0).get("instructions").getAsString());
         assertEquals("5045550199", AppHarness.api().user(token).get("phone").getAsString());
+    }
+
+    @Test
+    public void aTipPercentAndAReadyTimeChosenOnTheReviewArePlacedWithTheOrder() {
+        Activity review = openReviewOrder();
+
+        // The ready time row opens the picker sheet; a later time than the first is applied (the
+        // third offered, well inside the store's hours whenever the test runs).
+        view(review, R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label).performClick();
+        AppHarness.settle();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) review).getSupportFragmentManager()
+                .findFragmentByTag("app.ui.readytime.ReadyTimePickerDialogFragment");
+        View picker = sheet.getDialog().getWindow().getDecorView();
+        NumberPicker times = picker.findViewById(R.id.ready_time_picker);
+        assertTrue("ready times offered: " + times.getMaxValue(), times.getMaxValue() > 0);
+        times.setValue(Math.min(2, times.getMaxValue()));
+        String chosen = times.getDisplayedValues()[times.getValue()];
+        picker.findViewById(R.id.ready_time_picker_apply).performClick();
+        AppHarness.settle();
+        layOut(review);
+        String readyLabel = String.valueOf(this.<EditText>view(review, R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label).getHint());
+        assertTrue(readyLabel, readyLabel.endsWith(chosen));
+
+        // The tip picker offers the store's percentages; 15% of the $12.97 subtotal and $1.23 tax is
+        // $2.13.
+        Spinner tip = view(review, R.id.levelup_order_ahead_review_order_summary_tip_picker);
+        tip.setSelection(2);
+        layOut(review);
+        // The order is priced again with the tip, and the list redrawn.
+        AppHarness.settle();
+        layOut(review);
+        assertEquals("15%", this.<TextView>view(review, R.id.levelup_order_ahead_review_order_tip_choice_option_text).getText().toString());
+        assertEquals("$2.13", this.<TextView>view(review, R.id.levelup_order_ahead_review_order_summary_tip_amount).getText().toString());
+        assertEquals("Place order · $16.33", this.<TextView>view(review, R.id.levelup_ixle_tra_review_order_submit_button).getText().toString());
+
+        this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
+        AppHarness.settle();
+        view(review, R.id.levelup_ixle_tra_review_order_submit_button).performClick();
+        AppHarness.settle();
+        Activity completed = completedOrderAfter(review);
+
+        assertEquals(AppHarness.viewTree(completed), AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
+        JsonObject order = AppHarness.api().orders(token).get(0);
+        assertEquals(213, order.get("tip_amount").getAsInt());
+        assertEquals(1633, order.get("total_amount").getAsInt());
+        SimpleDateFormat clock = new SimpleDateFormat("h:mm a", Locale.US);
+        clock.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+        Date desired = Date.from(Instant.parse(order.getAsJsonObject("conveyance").get("desired_ready_time").getAsString()));
+        assertEquals(chosen, clock.format(desired));
+    }
+
+    @Test
+    public void tappingAnotherCardOnTheReviewMakesItThePaymentCard() {
+        Activity review = openReviewOrder(true);
+        View row = find(review.getWindow().getDecorView(), "•••• 4444");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+
+        row.performClick();
+        AppHarness.settle();
+        layOut(review);
+
+        View chosen = (View) find(review.getWindow().getDecorView(), "•••• 4444").getParent();
+        assertTrue(((RadioButton) chosen.findViewById(R.id.levelup_order_ahead_review_order_payment_card_detail_option_radio_button)).isChecked());
+        View other = (View) find(review.getWindow().getDecorView(), "•••• 4242").getParent();
+        assertFalse(((RadioButton) other.findViewById(R.id.levelup_order_ahead_review_order_payment_card_detail_option_radio_button)).isChecked());
+        List<JsonObject> cards = AppHarness.api().creditCards(token);
+        assertEquals("4444", cards.stream().filter(card -> card.get("promoted").getAsBoolean()).findFirst().get().get("last4").getAsString());
     }
 
     @Test
@@ -109,13 +194,9 @@ public class CheckoutJobsTest {
         view(review, R.id.levelup_ixle_tra_review_order_submit_button).performClick();
         AppHarness.settle();
         // Each 202 is polled again after half a second (ReviewOrderSettings' poll delay).
-        Activity completed = AppHarness.follow(review);
-        for (int i = 0; i < 10 && !(completed instanceof CompletedOrderActivity); i++) {
-            AppHarness.settle();
-            completed = AppHarness.follow(completed);
-        }
+        Activity completed = completedOrderAfter(review);
 
-        assertEquals(AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
+        assertEquals(AppHarness.viewTree(completed), AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
         assertEquals(1, AppHarness.api().orders(token).size());
         List<String> requests = AppHarness.api().requests();
         long polls = requests.subList(before, requests.size()).stream()
@@ -149,6 +230,19 @@ public class CheckoutJobsTest {
                 AppHarness.api().start(port);
             }
         }
+    }
+
+    /**
+     * Follows the screens the app opens after the order is sent: order processing, which polls the
+     * order, then the completed order (each poll waits half a second, ReviewOrderSettings).
+     */
+    private static Activity completedOrderAfter(Activity review) {
+        Activity shown = AppHarness.follow(review);
+        for (int i = 0; i < 10 && !(shown instanceof CompletedOrderActivity); i++) {
+            AppHarness.settle();
+            shown = AppHarness.follow(shown);
+        }
+        return shown;
     }
 
     private static boolean running(int port) {
@@ -187,24 +281,36 @@ public class CheckoutJobsTest {
     }
 
     /**
-     * Signs a user with a card in, fills the cart as the menu's cart code does (the cart rows and
-     * the cart configuration: pickup at Canal Street) and opens review order through the app's own
-     * navigator with ReviewOrderFlow, as the menu landing's reorder does (the menu screens that
-     * lead there are not running yet). The review list is laid out on a tall window so that all
-     * of its rows are bound.
+     * Signs a user with a card in, fills the cart as the menu's cart code does (the cart rows, each
+     * with the item page's total for its quantity, and the cart configuration: pickup at Canal
+     * Street) and opens review order through the app's own navigator with ReviewOrderFlow, as the
+     * menu landing's past-order reorder does (PickerNavigationHandler). The app has no other way
+     * from the menu to the review: the order-ahead menu offers only search, and the one cart
+     * footer (MenuListFragment) belongs to a list with no subclass. The review list is laid out on
+     * a tall window so that all of its rows are bound.
      */
     private Activity openReviewOrder() {
+        return openReviewOrder(false);
+    }
+
+    private Activity openReviewOrder(boolean secondCard) {
         token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
+        if (secondCard) {
+            AppHarness.api().addCreditCard(token, "mastercard", "4444", false);
+        }
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
 
         AppDatabase database = DatabaseProvider.getDatabase();
-        database.ordersQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
-        database.ordersQueries().setCartLocationId(101L);
-        database.ordersQueries().setTimeZone("America/Chicago");
+        // The cart configuration as the menu landing writes it for a pickup store: Canal Street,
+        // its menu and time zone, and that the store takes tips on pickup and delivery.
+        database.ordersQueries().replaceConfiguration(0, 101L, null, List.of(),
+                OrderConveyance.FulfillmentType.PICKUP, null, null, 101L,
+                AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", null, null, null, "America/Chicago",
+                true, true, null, null, null, false, true, null, null, null, null, null);
         List<IxleTraCartItem> items = List.of(
-                new IxleTraCartItem(new MonetaryValue(299L), "", null, 1201L, "Protein Bar", Map.of(), 2, null, null, null),
+                new IxleTraCartItem(new MonetaryValue(598L), "", null, 1201L, "Protein Bar", Map.of(), 2, null, null, null),
                 new IxleTraCartItem(new MonetaryValue(699L), "20 oz", null, 1001L, "The Activator Strawberry Banana",
                         Map.of(511L, 1), 1, null, null, null));
         database.runTransaction(false, new SaveCartTransaction(database, items));
@@ -214,12 +320,17 @@ public class CheckoutJobsTest {
         AppHarness.settle();
         Activity review = AppHarness.follow(home);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_review_order), review.getClass().getName());
-        View decor = review.getWindow().getDecorView();
+        layOut(review);
+        return review;
+    }
+
+    /** Lays the window out on a tall screen so that every row of the review list is bound. */
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 4000);
         AppHarness.settle();
-        return review;
     }
 
     @SuppressWarnings("unchecked")

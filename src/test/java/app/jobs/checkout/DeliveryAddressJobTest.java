@@ -59,6 +59,7 @@ public class DeliveryAddressJobTest {
         assertTrue(AppHarness.viewTree(screen), AppHarness.viewTree(screen).contains("New Orleans, LA 70130"));
         type(screen, R.id.levelup_edit_delivery_address_unit, "Apt 4");
         type(screen, R.id.levelup_edit_delivery_address_nickname, "Home");
+        type(screen, R.id.levelup_edit_delivery_address_business_name, "Canal Books");
         type(screen, R.id.levelup_edit_delivery_address_delivery_instructions, "Ring twice");
         screen.findViewById(R.id.levelup_edit_delivery_address_delivery_save_button).performClick();
         AppHarness.settle();
@@ -70,6 +71,9 @@ public class DeliveryAddressJobTest {
         assertEquals("Apt 4", chosen.getExtendedAddress());
         assertEquals("Home", chosen.getNickname());
         assertEquals("70130", chosen.getPostalCode());
+        // The instructions typed last leave the fields typed before them as they were.
+        assertEquals("Canal Books", chosen.getBusinessInformation());
+        assertEquals("Ring twice", chosen.getDeliveryInstructions());
         assertTrue(AppHarness.api().requests().contains("POST /v15/user_addresses"));
     }
 

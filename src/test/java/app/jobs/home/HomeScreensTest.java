@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
@@ -38,8 +41,10 @@ public class HomeScreensTest {
         AppHarness.stopApp();
     }
 
+    private static String token;
+
     private static long signIn() {
-        String token = AppHarness.api().createUser("home" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser("home" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
         long id = AppHarness.api().user(token).get("id").getAsLong();
         AppHarness.storeAccessToken(token, id);
         return id;
@@ -66,6 +71,15 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void theLocationPromptIsNotRepeatedWithinAMonth() {
+        signIn();
+        assertNotNull(shadowOf(AppHarness.launch()).getLastRequestedPermission());
+
+        Activity again = AppHarness.launch(); // the user declined, then opens the app again
+        assertNull(shadowOf(again).getLastRequestedPermission());
+    }
+
+    @Test
     public void theShortcutTilesOpenOrderPayAndRewards() {
         signIn();
         Activity home = AppHarness.launch();
@@ -85,6 +99,27 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void underTheRewardsHubFlowTheHomeShowsTheUsersStatusWhichOpensTheStatusScreen() {
+        // The home's status line is the rewards hub's (home_v2_rewards_flow); set as the
+        // configuration editor stores it.
+        new ConfigPreferenceStore(AppHarness.app()).putString("home_v2_rewards_flow", "rewards_hub");
+        signIn();
+        AppHarness.api().recordCounterPurchase(token, 12000); // $120 spent: past the $100 Silver goal
+        Activity home = AppHarness.launch();
+
+        View status = home.findViewById(R.id.status_link_container);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("Silver", ((TextView) status.findViewById(R.id.text)).getText().toString());
+        assertEquals("tier", ((TextView) status.findViewById(R.id.link)).getText().toString());
+
+        status.performClick();
+        AppHarness.settle();
+        String statusScreen = AppHarness.viewTree(AppHarness.follow(home));
+        assertTrue(statusScreen, statusScreen.contains("\"You are a Silver tier member\""));
+        assertTrue(statusScreen, statusScreen.contains("\"Spend $130.00 more to reach a Gold\""));
+    }
+
+    @Test
     public void aSessionTheServerNoLongerKnowsIsReportedAndTheUserIsSentToTheWelcomeScreen() {
         AppHarness.api();
         AppHarness.storeAccessToken("a-token-the-server-never-issued", 424242L);
@@ -100,13 +135,22 @@ public class HomeScreensTest {
         // Set the way the configuration editor stores a flow choice.
         new ConfigPreferenceStore(AppHarness.app()).putString("home_flow", "content_feed");
         signIn();
+        AppHarness.api().recordCounterPurchase(token, 3000); // $30 of the $50 that earns $5
         Activity feed = AppHarness.launch();
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_content_feed), feed.getClass().getName());
         BottomNavigationView tabs = feed.findViewById(R.id.levelup_content_feed_bottom_navigation);
         assertEquals(4, tabs.getMenu().size());
         assertEquals(R.id.levelup_content_feed_bottom_navigation_action_home, tabs.getSelectedItemId());
-        assertTrue(AppHarness.viewTree(feed), AppHarness.viewTree(feed).contains("#levelup_content_feed_container"));
+        // The Home tab's feed: the status and the progress towards the next reward.
+        RecyclerView items = feed.findViewById(R.id.item_list);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 3000);
+        String home = AppHarness.viewTree(feed);
+        assertTrue(home, home.contains("\"$20.00 more to your next reward\""));
+        assertTrue(home, home.contains("\"Spend $50.00 to earn $5.00\""));
+        assertTrue(home, home.contains("#status_link") && home.contains("\"Member\""));
 
         View order = feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order);
         order.performClick();

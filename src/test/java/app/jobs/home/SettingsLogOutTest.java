@@ -50,6 +50,37 @@ public class SettingsLogOutTest {
         assertFalse(AppHarness.viewTree(home).contains("#levelup_settings_item"));
     }
 
+    @Test
+    public void logOutFromTheSettingsClearsTheSessionAndReturnsToTheWelcomeScreen() {
+        signIn();
+        Activity home = AppHarness.launch();
+        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
+        Activity settings = AppHarness.follow(home);
+
+        assertEquals("com.meldelia.levelup.ui.screen.settings.view.SettingsActivity", settings.getClass().getName());
+        String list = AppHarness.viewTree(settings);
+        assertTrue(list, list.contains("\"Ana Diaz\"") && list.contains("\"Payment method\"") && list.contains("\"Transaction history\""));
+
+        RecyclerView rows = settings.findViewById(R.id.levelup_settings_recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppHarness.settle();
+        View logOut = rowWithText(rows, settings.getString(R.string.levelup_settings_log_out));
+        assertNotNull(AppHarness.viewTree(settings), logOut);
+        logOut.findViewById(R.id.container).performClick();
+        AppHarness.settle();
+        Activity after = AppHarness.follow(settings);
+        // Logging out clears the database on a background thread before the logout screen moves on.
+        for (int i = 0; i < 40 && after.getClass().getSimpleName().equals("LogoutActivity"); i++) {
+            AppHarness.settle();
+            after = AppHarness.follow(after);
+        }
+
+        String welcome = AppHarness.app().getString(R.string.levelup_activity_welcome);
+        assertEquals(welcome, after.getClass().getName());
+        // The stored session is gone: starting the app again lands on the welcome screen too.
+        assertEquals(welcome, AppHarness.launch().getClass().getName());
+    }
+
     /** The list row (a direct child of the list) that shows the text, or null. */
     private static View rowWithText(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {

@@ -19,25 +19,28 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.harness.AppHarness;
 import app.ixletra.IxleTraCartItemEntity;
 import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
-import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.screen.selvotec.view.SelvoTecActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 /**
- * Jobs 11-15: browse the order-ahead menu, search it, add a configured item to the cart, the web
- * menu and the online-ordering web view signed in with a downgraded token.
+ * Jobs 11-15: browse the order-ahead menu of the store picked and confirmed on the menu landing,
+ * search it, add items with chosen options to the cart and change or remove them from the review,
+ * the web menu and the online-ordering web view signed in with a downgraded token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
@@ -50,7 +53,7 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void theMenuShowsTheLocationsCategoriesAndACategorysItems() {
+    public void theConfirmedStoresMenuShowsItsCategoriesAndACategorysItems() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
         assertNotNull(byText(root, "Smoothies"));
@@ -62,31 +65,54 @@ public class MenuJobsTest {
         assertEquals("Smoothies", menu.getTitle().toString());
         assertNotNull(byText(root, "The Activator Strawberry Banana"));
         assertNotNull(byText(root, "$6.49"));
+        // The store picked on the landing is the cart's, with its menu.
         assertTrue(AppHarness.api().requests().contains("GET /v15/order_ahead/menus/21"));
     }
 
     @Test
-    public void aMenuTheServerDoesNotHaveShowsTheErrorWithRetry() {
-        Activity menu = openMenu("v15/order_ahead/menus/99");
+    public void aMenuTheServerCannotSendShowsTheErrorAndRetryLoadsIt() {
+        Activity landing = landingWithStore();
+        DialogFragment confirmation = askToConfirm(landing);
+        AppHarness.api().setMaintenance(true);
+        Activity menu = confirm(landing, confirmation);
         View root = menu.getWindow().getDecorView();
 
         assertNull(byText(root, "Smoothies"));
         TextView message = root.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertTrue(message.getText().toString(), message.getText().toString().contains("No such menu."));
-        assertNotNull(byText(root, "Retry"));
+        assertTrue(message.getText().toString(), message.getText().toString().contains("Down for maintenance."));
+
+        AppHarness.api().setMaintenance(false);
+        byText(root, "Retry").performClick();
+        AppHarness.settle();
+        assertNotNull(byText(root, "Smoothies"));
     }
 
     @Test
-    public void itemsConfiguredOnTheirPagesAreAddedToTheCart() {
+    public void itemsWithTheOptionsChosenOnTheirPagesAreAddedToTheCart() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
         tap(root, "Smoothies", R.id.levelup_item_menu_category_container);
         tap(root, "Angel Food", R.id.levelup_item_menu_container);
         Activity item = AppHarness.follow(menu);
         assertEquals("Angel Food", item.getTitle().toString());
-        assertNotNull(byText(item.getWindow().getDecorView(), "Size: 20 oz"));
+        RecyclerView options = item.findViewById(R.id.levelup_menu_item_detail_list);
         TextView add = item.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
-        assertTrue(add.getText().toString().contains("$6.49"));
+        assertTrue(add.getText().toString(), add.getText().toString().contains("$6.49"));
+
+        // The size group opens with its default; a larger size costs more.
+        clickable(row(options, "32 oz")).performClick();
+        AppHarness.settle();
+        assertNotNull(row(options, "Size: 32 oz"));
+        assertTrue(add.getText().toString(), add.getText().toString().contains("$8.49"));
+        // A closed group opens on a tap; its first enhancer is free, the second costs $0.99.
+        clickable(row(options, "Enhancers:")).performClick();
+        AppHarness.settle();
+        clickable(row(options, "Protein Blend")).performClick();
+        AppHarness.settle();
+        clickable(row(options, "Fiber")).performClick();
+        AppHarness.settle();
+        assertNotNull(row(options, "Enhancers: Protein Blend, Fiber"));
+        assertTrue(add.getText().toString(), add.getText().toString().contains("$9.48"));
 
         add.performClick();
         AppHarness.settle();
@@ -102,12 +128,56 @@ public class MenuJobsTest {
         assertEquals(2, cart.size());
         assertEquals(1002L, cart.get(0).menuItemId);
         assertEquals("Angel Food", cart.get(0).name);
-        assertEquals(649L, cart.get(0).amount);
-        assertEquals("20 oz", cart.get(0).description);
-        assertEquals(Integer.valueOf(1), cart.get(0).optionIdsToQuantities.get(511L));
+        assertEquals(948L, cart.get(0).amount);
+        assertEquals(java.util.Map.of(512L, 1, 501L, 1, 503L, 1), cart.get(0).optionIdsToQuantities);
         assertEquals(1, cart.get(0).quantity);
         assertEquals(1001L, cart.get(1).menuItemId);
         assertEquals(699L, cart.get(1).amount);
+        assertEquals(java.util.Map.of(511L, 1), cart.get(1).optionIdsToQuantities);
+    }
+
+    @Test
+    public void aCartItemOpenedFromTheReviewIsUpdatedWithOtherOptionsOrRemoved() {
+        Activity menu = openMenu();
+        View root = menu.getWindow().getDecorView();
+        tap(root, "Smoothies", R.id.levelup_item_menu_category_container);
+        tap(root, "Angel Food", R.id.levelup_item_menu_container);
+        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        AppHarness.settle();
+        tap(root, "The Activator Strawberry Banana", R.id.levelup_item_menu_container);
+        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        AppHarness.settle();
+
+        // The review lists the cart; tapping an item opens it to be changed.
+        Activity review = openReview(menu);
+        clickable(byText(review.getWindow().getDecorView(), "Angel Food")).performClick();
+        AppHarness.settle();
+        Activity edit = AppHarness.follow(review);
+        assertEquals("Angel Food", edit.getTitle().toString());
+        assertFalse(edit.findViewById(R.id.levelup_menu_item_detail_add_to_cart).isShown());
+        RecyclerView options = edit.findViewById(R.id.levelup_menu_item_detail_list);
+        clickable(row(options, "40 oz")).performClick();
+        AppHarness.settle();
+        edit.findViewById(R.id.levelup_menu_item_detail_update).performClick();
+        AppHarness.settle();
+        assertTrue(edit.isFinishing());
+
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        assertEquals(2, cart.size());
+        IxleTraCartItemEntity angelFood = cart.stream().filter(entity -> entity.menuItemId == 1002L).findFirst().get();
+        assertEquals(999L, angelFood.amount);
+        assertEquals(java.util.Map.of(513L, 1), angelFood.optionIdsToQuantities);
+
+        // Removing the other item from its page leaves only the changed one.
+        clickable(byText(review.getWindow().getDecorView(), "The Activator Strawberry Banana")).performClick();
+        AppHarness.settle();
+        Activity remove = AppHarness.follow(review);
+        remove.findViewById(R.id.levelup_menu_item_detail_remove).performClick();
+        AppHarness.settle();
+        assertTrue(remove.isFinishing());
+        cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        assertEquals(1, cart.size());
+        assertEquals(1002L, cart.get(0).menuItemId);
     }
 
     @Test
@@ -175,22 +245,75 @@ public class MenuJobsTest {
         return AppHarness.launch();
     }
 
-    /**
-     * From home, with the cart set to pick up at location 101 as the menu landing leaves it, opens
-     * the order-ahead menu the way the landing's flow does (levelup_activity_order_ahead_menu).
-     */
+    /** Opens the menu of the store picked on the menu landing, as the landing's confirmation does. */
     private Activity openMenu() {
-        return openMenu("v15/order_ahead/menus/21");
+        return confirmStore(landingWithStore());
     }
 
-    private Activity openMenu(String menuPath) {
+    /**
+     * From home, the Order tile opens the menu landing (pickup); its Change opens the store map,
+     * where ordering at Canal Street hands the store back to the landing.
+     */
+    private Activity landingWithStore() {
+        placeDevice(true);
         Activity home = signedInHome();
-        DatabaseProvider.getDatabase().ordersQueries().replaceConfiguration(0, 101L, null, List.of(),
-                OrderConveyance.FulfillmentType.PICKUP, null, null, 101L,
-                AppHarness.api().baseUrl() + menuPath, null, null, null, "America/Chicago",
-                true, true, null, null, null, false, false, null, null, null, null, null);
-        home.startActivity(new Intent().setClassName(home, home.getString(R.string.levelup_activity_order_ahead_menu)));
-        return AppHarness.follow(home);
+        clickable(byText(home.getWindow().getDecorView(), "Order")).performClick();
+        AppHarness.settle();
+        Activity landing = AppHarness.follow(home);
+        clickable(landing.findViewById(R.id.location_change)).performClick();
+        AppHarness.settle();
+        Activity map = AppHarness.follow(landing);
+        clickable(byText(map.getWindow().getDecorView(), "Canal Street")).performClick();
+        AppHarness.settle();
+        map.findViewById(R.id.button1).performClick();
+        AppHarness.settle();
+        // Android hands the finished map's result to the landing that asked for it.
+        shadowOf(landing).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        AppHarness.settle();
+        assertEquals("Canal Street", ((TextView) landing.findViewById(R.id.location_name)).getText().toString());
+        return landing;
+    }
+
+    /** Taps the landing's pickup row and confirms the store in the dialog it opens. */
+    private static Activity confirmStore(Activity landing) {
+        return confirm(landing, askToConfirm(landing));
+    }
+
+    /** The landing's pickup row opens a dialog that shows the store's address. */
+    private static DialogFragment askToConfirm(Activity landing) {
+        landing.findViewById(R.id.conveyance_view).performClick();
+        AppHarness.settle();
+        DialogFragment confirmation = (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
+                .findFragmentByTag("location_confirmation_fragment");
+        TextView street = confirmation.requireView().findViewById(R.id.street_address);
+        assertEquals("100 Canal St", street.getText().toString());
+        return confirmation;
+    }
+
+    private static Activity confirm(Activity landing, DialogFragment confirmation) {
+        confirmation.requireView().findViewById(R.id.confirm_location_button).performClick();
+        AppHarness.settle();
+        return AppHarness.follow(landing);
+    }
+
+    /**
+     * Opens the review of the cart with the app's navigator, the call the menu landing makes when
+     * a past order is put in the cart (nothing on the menu itself opens the review).
+     */
+    private static Activity openReview(Activity from) {
+        app.showcase.item.ToolbarUtilsKt.openFlow(
+                app.shared.lib.navigation.di.NavigatorProvidersKt.provideActivityNavigator((FragmentActivity) from, 0),
+                app.flow2.ReviewOrderFlow.INSTANCE, null, 2, null);
+        AppHarness.settle();
+        Activity review = AppHarness.follow(from);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_review_order), review.getClass().getName());
+        View decor = review.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 4000);
+        AppHarness.settle();
+        assertNotNull(AppHarness.viewTree(review), byText(decor, "Angel Food"));
+        return review;
     }
 
     /** The device knows where it is; the app may read it only when allowed. */
@@ -216,6 +339,26 @@ public class MenuJobsTest {
         View row = (View) byText(root, text).getParent();
         row.findViewById(id).performClick();
         AppHarness.settle();
+    }
+
+    /** Scrolls the list, as a user does, until a row shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppHarness.settle();
+            View found = byText(list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static View byText(View view, String text) {

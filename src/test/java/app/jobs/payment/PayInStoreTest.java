@@ -1,6 +1,7 @@
 package app.jobs.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,8 +23,8 @@ import java.util.List;
 
 /**
  * Job 19: paying in store with the code the app computes from the payment token, opened by the
- * app's pay link (app shortcut "code"): setting qr_code "legacy" (LevelUpCodeActivityB) and
- * "pay_in_store_v2" (QRCodeActivity).
+ * app's pay link (app shortcut "code"): setting qr_code "legacy" (LevelUpCodeActivityB),
+ * "pay_screen" (PayScreenActivity) and "pay_in_store_v2" (QRCodeActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayInStoreTest {
@@ -59,7 +60,9 @@ public class PayInStoreTest {
 
     @Test
     public void thePayLinkShowsTheCodeOfThePaymentTokenWithTheChosenTip() {
-        Screens.signedInUserWithCard("code@example.com");
+        String userToken = Screens.signedInUserWithCard("code@example.com");
+        // $50 spent at the counter earns the program's $5 credit.
+        AppHarness.api().recordCounterPurchase(userToken, 5000);
         AppHarness.launch();
         Activity code = openCodeScreen();
 
@@ -71,6 +74,8 @@ public class PayInStoreTest {
         String noTip = shownCode(code);
         assertEquals(token.length() + 3, noTip.length());
         assertTrue(noTip, noTip.startsWith(token) && noTip.endsWith("N"));
+        // The credit the user has to spend (CustomCreditFragment, from GET v15/merchants/11/loyalty).
+        assertEquals("$5.00", ((TextView) code.findViewById(R.id.levelup_fragment_content)).getText().toString());
 
         Screens.clickText(code, "15%");
 
@@ -91,12 +96,50 @@ public class PayInStoreTest {
                 ((TextView) code.findViewById(R.id.code_message)).getText().toString());
     }
 
+    /** The developer menu's override of the qr_code setting (SharedPreferencesStorage). */
+    private static void qrCodeSetting(String value) {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_qr_code", value).commit();
+    }
+
+    @Test
+    public void withSettingPayScreenThePayLinkAsksHowToScanThenShowsTheCodeWithTheChosenTip() {
+        String token = Screens.signedInUserWithCard("payscreen@example.com");
+        qrCodeSetting("pay_screen");
+        AppHarness.launch();
+        Activity pay = Screens.openPayLink();
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_pay_screen), pay.getClass().getName());
+
+        // The first visit asks how the code is to be scanned (PUT v15/apps/payment_preference).
+        Screens.clickText(pay, "Pay and earn");
+
+        assertTrue(!AppHarness.api().wallet(token).get("force_two_touch_in_store").getAsBoolean());
+        assertEquals("Scan to pay and earn rewards", ((TextView) pay.findViewById(R.id.scan_title)).getText().toString());
+        String noTip = shownCode(pay);
+        assertTrue(noTip, noTip.startsWith(storedTokenData()));
+        Screens.clickText(pay, "15%");
+        assertEquals(noTip.substring(0, storedTokenData().length() + 2) + "P0F", shownCode(pay));
+    }
+
+    @Test
+    public void onThePayScreenCheckInOnlyIsSavedAndTheCodeOffersNoTip() {
+        String token = Screens.signedInUserWithCard("checkin@example.com");
+        qrCodeSetting("pay_screen");
+        AppHarness.launch();
+        Activity pay = Screens.openPayLink();
+
+        Screens.clickText(pay, "Check in");
+
+        assertTrue(AppHarness.api().wallet(token).get("force_two_touch_in_store").getAsBoolean());
+        assertEquals("Scan to earn rewards", ((TextView) pay.findViewById(R.id.scan_title)).getText().toString());
+        assertTrue(shownCode(pay).startsWith(storedTokenData()));
+        assertNull(Screens.findText(pay.getWindow().getDecorView(), "15%"));
+    }
+
     @Test
     public void withSettingPayInStoreV2ThePayLinkOpensTheQrCodeScreenWithTheTokensCode() {
         Screens.signedInUserWithCard("qr@example.com");
-        // The developer menu's override of the qr_code setting (SharedPreferencesStorage).
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_qr_code", "pay_in_store_v2").commit();
+        qrCodeSetting("pay_in_store_v2");
         AppHarness.launch();
         Activity code = Screens.openPayLink();
 

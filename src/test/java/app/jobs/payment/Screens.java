@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.harness.AppHarness;
 
 import com.meldelia.levelup.ui.activity.DeepLinkActivity;
@@ -45,6 +47,9 @@ final class Screens {
     /** Clicks the clickable view holding the shown text, as a tap on it does. */
     static void clickText(Activity activity, String text) {
         if (findText(activity.getWindow().getDecorView(), text) == null) {
+            scrollDown(activity.getWindow().getDecorView());
+        }
+        if (findText(activity.getWindow().getDecorView(), text) == null) {
             throw new AssertionError("no \"" + text + "\" on " + AppHarness.viewTree(activity));
         }
         clickText(activity.getWindow().getDecorView(), text);
@@ -69,6 +74,23 @@ final class Screens {
         }
         target.performClick();
         AppHarness.settle();
+    }
+
+    /** Scrolls each list on screen to its last row, as a user's swipe up does on a short screen. */
+    static void scrollDown(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            AppHarness.settle();
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollDown(group.getChildAt(i));
+            }
+        }
     }
 
     static View findText(View root, String text) {

@@ -2,25 +2,57 @@ package app.jobs.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
 
+import app.flow2.FlowExtras;
+import app.flow2.PaymentInfoFlow;
 import app.harness.AppHarness;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.screen.wallet.views.WalletActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: the wallet, reached from home's Pay tile, shows the user's payment cards from the API. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 21: the wallet, reached from home's Pay tile: the user's payment cards, and with the prepaid
+ * balance on (setting enable_preload) adding funds and auto reload.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
     @After
     public void tearDown() {
         AppHarness.stopApp();
+    }
+
+    /** The developer menu's override of the enable_preload setting (stored as text). */
+    private static void preloadOn() {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_enable_preload", "true").commit();
+    }
+
+    private static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static long postsOf(String request) {
+        return AppHarness.api().requests().stream().filter(r -> r.startsWith(request)).count();
     }
 
     @Test
@@ -33,5 +65,116 @@ public class WalletTest {
         assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "Visa ending in 4242"));
         assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "MasterCard ending in 4444"));
         assertNotNull(Screens.findText(wallet.getWindow().getDecorView(), "Add a card"));
+    }
+
+    @Test
+    public void fundsAddedInTheWalletAreChargedToTheCardAndShownAsTheBalance() {
+        String token = Screens.signedInUserWithCard("funds@example.com");
+        preloadOn();
+        Activity wallet = Screens.tapPayTile(AppHarness.launch());
+
+        Screens.clickText(wallet, "Add funds");
+        Screens.clickText(wallet, "$50");
+        Screens.clickText(wallet, "Add $50");
+        assertNotNull(Screens.findText(latestDialog(), "$50 was added to your balance."));
+        Screens.clickText(latestDialog(), "Done");
+
+        assertEquals(5000, AppHarness.api().wallet(token).get("balance").getAsLong());
+        JsonObject order = AppHarness.api().giftCardOrders().get(0);
+        assertEquals("preload", order.get("medium").getAsString());
+        assertTrue(order.get("purchasing_for_self").getAsBoolean());
+        JsonObject charge = AppHarness.api().charges().get(0);
+        assertEquals(5000, charge.get("amount").getAsLong());
+        assertEquals("add funds", charge.get("reason").getAsString());
+        Screens.scrollDown(wallet.getWindow().getDecorView());
+        assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "$50.00"));
+    }
+
+    @Test
+    public void addingFundsWithoutACardOpensTheAddCardScreenAndOrdersNothing() {
+        String userToken = AppHarness.api().createUser("nofunds@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(userToken, AppHarness.api().user(userToken).get("id").getAsLong());
+        preloadOn();
+        Activity wallet = Screens.tapPayTile(AppHarness.launch());
+
+        Screens.clickText(wallet, "Add funds");
+        Screens.clickText(wallet, "Add $25");
+        Activity next = AppHarness.follow(wallet);
+
+        // The app checks for a card first and, finding none, asks for one.
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_add_card), next.getClass().getName());
+        assertEquals(0, postsOf("POST /v15/users/gift_card_value_orders"));
+        assertTrue(AppHarness.api().charges().isEmpty());
+    }
+
+    @Test
+    public void autoReloadTurnedOnInTheWalletIsSavedWithTheChosenAmounts() {
+        String token = Screens.signedInUserWithCard("reload@example.com");
+        AppHarness.api().addWalletBalance(token, 3000);
+        preloadOn();
+        Activity wallet = Screens.tapPayTile(AppHarness.launch());
+
+        Screens.clickText(wallet, "Auto reload");
+        wallet.findViewById(R.id.toggle).performClick();
+        AppHarness.settle();
+        Screens.scrollDown(wallet.getWindow().getDecorView());
+        List<Spinner> spinners = spinners(wallet.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(AppHarness.viewTree(wallet), 2, spinners.size());
+        choose(wallet, spinners.get(0), 1); // below $10
+        choose(wallet, spinners.get(1), 1); // add $25
+        wallet.findViewById(R.id.primaryButton).performClick();
+        AppHarness.settle();
+        assertNotNull(Screens.findText(latestDialog(), "Your balance is $30. When it runs low, we will add $25 from your card."));
+        Screens.clickText(latestDialog(), "Confirm");
+
+        JsonObject saved = AppHarness.api().wallet(token);
+        assertTrue(saved.toString(), saved.get("preload").getAsBoolean());
+        assertEquals(1000, saved.get("preload_reload_threshold_amount").getAsLong());
+        assertEquals(2500, saved.get("preload_value_amount").getAsLong());
+        // Back on the wallet, its auto reload row reads On.
+        Screens.scrollDown(wallet.getWindow().getDecorView());
+        assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "On"));
+    }
+
+    @Test
+    public void inOnboardingFundsAddedInTheWalletLeadToTheAutoReloadOffer() {
+        String token = Screens.signedInUserWithCard("onboard@example.com");
+        preloadOn();
+        AppHarness.launch();
+        // The wallet as an onboarding step (payment-info flow with skip): no first-commit line starts
+        // the flow with skip, so its intent is built here as PaymentMethodTitle builds the wallet's.
+        Intent step = new Intent().setClassName(AppHarness.app(), AppHarness.app().getString(R.string.levelup_activity_wallet))
+                .putExtra(FlowExtras.EXTRA_FLOW, new PaymentInfoFlow(true, false));
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class, step).setup().get();
+        AppHarness.settle();
+
+        Screens.clickText(wallet, "Add funds");
+        Screens.clickText(wallet, "Add $25");
+        Screens.clickText(latestDialog(), "Done");
+        Activity offer = AppHarness.follow(wallet);
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_onboarding_auto_reload), offer.getClass().getName());
+        assertEquals(2500, AppHarness.api().wallet(token).get("balance").getAsLong());
+        // Auto reload is offered off, with the onboarding's skip.
+        assertNotNull(AppHarness.viewTree(offer), Screens.findText(offer.getWindow().getDecorView(), "Automatically reload my balance"));
+        assertTrue(!((CompoundButton) offer.findViewById(R.id.toggle)).isChecked());
+        assertNotNull(offer.findViewById(R.id.levelup_wallet_skip));
+    }
+
+    private static void choose(Activity screen, Spinner spinner, int position) {
+        spinner.setSelection(position);
+        Screens.scrollDown(screen.getWindow().getDecorView());
+        AppHarness.settle();
+    }
+
+    private static List<Spinner> spinners(View root, List<Spinner> found) {
+        if (root instanceof Spinner && root.isShown()) {
+            found.add((Spinner) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                spinners(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 }

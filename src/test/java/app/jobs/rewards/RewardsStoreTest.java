@@ -147,15 +147,7 @@ public class RewardsStoreTest {
         send.findViewById(R.id.levelup_send_gift_card_details_next_button).performClick();
         AppHarness.settle();
         assertEquals("$25.00", ((TextView) send.findViewById(R.id.levelup_send_gift_card_form_title)).getText().toString());
-        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).setText("Bea");
-        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_email)).setText("bea@example.com");
-        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_message)).setText("Enjoy!");
-        send.findViewById(R.id.levelup_send_gift_card_form_button).performClick();
-        AppHarness.settle();
-        assertEquals("Bea (bea@example.com)", ((TextView) send.findViewById(R.id.levelup_send_gift_card_review_name)).getText().toString());
-        send.findViewById(R.id.levelup_send_gift_card_review_confirm_button).performClick();
-        AppHarness.settle();
-        Activity done = AppHarness.follow(send);
+        Activity done = sendToBea(send);
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_confirm_reward), done.getClass().getName());
         assertEquals("Your gift card is on its way to Bea.",
@@ -165,6 +157,38 @@ public class RewardsStoreTest {
         assertEquals(2500, order.get("value_amount").getAsLong());
         assertEquals("bea@example.com", order.get("recipient_email").getAsString());
         assertEquals("Enjoy!", order.get("recipient_message").getAsString());
+    }
+
+    /** A checked preset amount applies when the custom amount field is left empty. */
+    @Test
+    public void aPresetAmountIsSent() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
+        Activity send = openGiftCardTile();
+
+        View fifty = RewardsProgressTest.withText(send.findViewById(R.id.levelup_send_gift_card_details_value_group), "$50");
+        assertNotNull(AppHarness.viewTree(send), fifty);
+        fifty.performClick();
+        send.findViewById(R.id.levelup_send_gift_card_details_next_button).performClick();
+        AppHarness.settle();
+        assertEquals("$50.00", ((TextView) send.findViewById(R.id.levelup_send_gift_card_form_title)).getText().toString());
+        sendToBea(send);
+
+        List<JsonObject> orders = AppHarness.api().giftCardOrders();
+        assertEquals(5000, orders.get(orders.size() - 1).get("value_amount").getAsLong());
+    }
+
+    /** On the form step: names Bea as the recipient, then confirms on the review step. */
+    private static Activity sendToBea(Activity send) {
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).setText("Bea");
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_email)).setText("bea@example.com");
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_message)).setText("Enjoy!");
+        send.findViewById(R.id.levelup_send_gift_card_form_button).performClick();
+        AppHarness.settle();
+        assertEquals("Bea (bea@example.com)", ((TextView) send.findViewById(R.id.levelup_send_gift_card_review_name)).getText().toString());
+        send.findViewById(R.id.levelup_send_gift_card_review_confirm_button).performClick();
+        AppHarness.settle();
+        return AppHarness.follow(send);
     }
 
     @Test

@@ -3,14 +3,22 @@ package app.jobs.stores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.harness.AppHarness;
+import app.ixletra.IxleTraCartItemEntity;
+import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -21,10 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+
 /**
  * Jobs 7, 9 and 10 from a signed-in user's home: the Order tile opens the menu landing (job 9); the
- * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say;
- * a store picked there becomes the pickup store, with its hours, ready time and past orders (job 10).
+ * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say,
+ * whose list shows the stores near the device and whose details call, give directions, mark a
+ * favourite and order there; a store picked there becomes the pickup store, with its hours, ready
+ * time and past orders, and a past order is ordered again from the landing (job 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLandingAndMapTest {
@@ -48,15 +60,79 @@ public class MenuLandingAndMapTest {
     }
 
     @Test
-    public void changingTheStoreOpensTheMapOfLocations() {
+    public void theMapListsTheStoresNearbyAndOrderingAtOneMakesItThePickupStore() {
+        placeDevice(true);
         Activity landing = openMenuLanding();
-
-        clickable(landing.findViewById(R.id.location_change)).performClick();
-        AppHarness.settle();
-        Activity map = AppHarness.follow(landing);
-
+        Activity map = openMap(landing);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_map_v2), map.getClass().getName());
         assertEquals("Locations", text(map, R.id.title));
+
+        // The store list under the map: the stores near the device, nearest first.
+        View root = map.getWindow().getDecorView();
+        assertNotNull(findText(root, "Nearby"));
+        assertEquals("0.3 miles", distanceOf(map, "Canal Street"));
+        assertEquals("1.8 miles", distanceOf(map, "Magazine Street"));
+        assertEquals("7.5 miles", distanceOf(map, "Veterans Blvd"));
+
+        // A store's details, with its actions; ordering there hands the store to the landing.
+        openDetails(map, "Magazine Street");
+        assertEquals("3000 Magazine St", text(map, R.id.address1));
+        assertEquals("Order", text(map, R.id.button1_label));
+        assertEquals("Directions", text(map, R.id.button2_label));
+        assertEquals("Call", text(map, R.id.button3_label));
+        map.findViewById(R.id.button1).performClick();
+        AppHarness.settle();
+        ShadowActivity shadowMap = Shadows.shadowOf(map);
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowMap.getResultCode());
+        Shadows.shadowOf(landing).receiveResult(map.getIntent(), shadowMap.getResultCode(), shadowMap.getResultIntent());
+        AppHarness.settle();
+        assertEquals("Magazine Street", text(landing, R.id.location_name));
+    }
+
+    @Test
+    public void aStoresDetailsCallItGiveDirectionsAndMarkItAFavourite() {
+        placeDevice(true);
+        Activity map = openMap(openMenuLanding());
+        openDetails(map, "Canal Street");
+
+        map.findViewById(R.id.button3).performClick();
+        AppHarness.settle();
+        Intent call = Shadows.shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:5045550101", call.getDataString());
+
+        map.findViewById(R.id.button2).performClick();
+        AppHarness.settle();
+        Intent directions = Shadows.shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertEquals("google.navigation:q=29.951100,-90.065300&mode=d", directions.getDataString());
+
+        // The favourite box saves the store among the user's favourite locations.
+        View favourite = map.findViewById(R.id.favorite);
+        assertTrue(favourite.isShown() && favourite.isEnabled());
+        favourite.performClick();
+        AppHarness.settle();
+        assertEquals("101", AppHarness.api().user(token).getAsJsonObject("custom_attributes")
+                .get("favorite_locations").getAsString());
+        // Back on the list, the store heads it under the favourites.
+        map.onBackPressed();
+        AppHarness.settle();
+        assertNotNull(AppHarness.viewTree(map), findText(map.getWindow().getDecorView(), "Favorites"));
+    }
+
+    @Test
+    public void withoutLocationPermissionTheListAsksForItInsteadOfListingStores() {
+        placeDevice(false);
+        Activity map = openMap(openMenuLanding());
+
+        View root = map.getWindow().getDecorView();
+        assertEquals("Smoothie King needs your location to show stores near you.", text(map, R.id.missing_permission_text));
+        assertNull(findText(root, "Canal Street"));
+        map.findViewById(R.id.missing_permission_button).performClick();
+        AppHarness.settle();
+        String[] asked = Shadows.shadowOf(map).getLastRequestedPermission().requestedPermissions;
+        assertTrue(java.util.Arrays.asList(asked).contains(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
     @Test
@@ -92,11 +168,105 @@ public class MenuLandingAndMapTest {
         assertNotNull(findText(landing.getWindow().getDecorView(), "You have no past orders yet."));
     }
 
-    private static int users;
+    @Test
+    public void aPastOrderAtTheNearestStoreIsOrderedAgainFromTheLanding() throws Exception {
+        placeDevice(true);
+        signUp();
+        // Earlier (on the web, say) the user ordered two protein bars at Canal Street.
+        AppHarness.api().addCreditCard(token, "visa", "4242", false);
+        placeOrderEarlier(101, 1201, 2);
+        Activity landing = openMenuLanding();
 
-    private static Activity openMenuLanding() {
-        String token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
+        // The landing picks the store nearest the device and offers its past orders.
+        assertEquals("Canal Street", text(landing, R.id.location_name));
+        View pastOrder = findText(landing.getWindow().getDecorView(), "Protein Bar");
+        assertNotNull(AppHarness.viewTree(landing), pastOrder);
+        ((View) pastOrder.getParent()).findViewById(R.id.past_order_button).performClick();
+        AppHarness.settle();
+
+        // The cart now holds that order again, and its review opens.
+        Activity review = AppHarness.follow(landing);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_review_order), review.getClass().getName());
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        assertEquals(1, cart.size());
+        assertEquals("Protein Bar", cart.get(0).name);
+        assertEquals(1201L, cart.get(0).menuItemId);
+        assertEquals(2, cart.get(0).quantity);
+    }
+
+    /** Places an order as the user over the API, as another of the user's devices would. */
+    private void placeOrderEarlier(long locationId, long itemId, int quantity) throws Exception {
+        java.net.http.HttpClient client = java.net.http.HttpClient.newHttpClient();
+        String body = "{\"order\":{\"location_id\":" + locationId + ",\"conveyance\":{\"fulfillment_type\":\"pickup\"},"
+                + "\"items\":[{\"item\":{\"menu_item_id\":" + itemId + ",\"quantity\":" + quantity + "}}]}}";
+        com.google.gson.JsonObject started = send(client, "POST", AppHarness.api().baseUrl() + "v15/order_ahead/orders", body);
+        String orderUrl = started.getAsJsonObject("order").get("order_url").getAsString();
+        com.google.gson.JsonObject order = send(client, "GET", orderUrl, null).getAsJsonObject("order");
+        send(client, "POST", order.get("order_completion_url").getAsString(), "{}");
+    }
+
+    private com.google.gson.JsonObject send(java.net.http.HttpClient client, String method, String url, String body) throws Exception {
+        java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(url))
+                .header("Authorization", "token " + token).header("Content-Type", "application/json")
+                .header("Accept", "application/json")
+                .method(method, body == null ? java.net.http.HttpRequest.BodyPublishers.noBody() : java.net.http.HttpRequest.BodyPublishers.ofString(body))
+                .build();
+        java.net.http.HttpResponse<String> response = client.send(request, java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertTrue(response.statusCode() + " " + response.body(), response.statusCode() < 300);
+        return com.google.gson.JsonParser.parseString(response.body().isEmpty() ? "{}" : response.body()).getAsJsonObject();
+    }
+
+    private static int users;
+    private String token;
+
+    /** The device knows where it is (in New Orleans); the app may read it only when allowed. */
+    private static void placeDevice(boolean allowed) {
+        if (allowed) {
+            Shadows.shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION);
+        } else {
+            Shadows.shadowOf(AppHarness.app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+        LocationManager manager = (LocationManager) AppHarness.app().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(29.95);
+        here.setLongitude(-90.07);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(here);
+    }
+
+    /** The landing's "Change" opens the map of stores. */
+    private static Activity openMap(Activity landing) {
+        clickable(landing.findViewById(R.id.location_change)).performClick();
+        AppHarness.settle();
+        return AppHarness.follow(landing);
+    }
+
+    /** Taps a store in the map's list; its details replace the list. */
+    private static void openDetails(Activity map, String store) {
+        View row = findText(map.getWindow().getDecorView(), store);
+        assertNotNull(AppHarness.viewTree(map), row);
+        clickable(row).performClick();
+        AppHarness.settle();
+        assertEquals(store, text(map, R.id.name));
+    }
+
+    private static String distanceOf(Activity map, String store) {
+        View row = clickable(findText(map.getWindow().getDecorView(), store));
+        return ((TextView) row.findViewById(R.id.distance)).getText().toString();
+    }
+
+    private void signUp() {
+        token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+    }
+
+    private Activity openMenuLanding() {
+        if (token == null) {
+            signUp();
+        }
         Activity home = AppHarness.launch();
         View order = findText(home.getWindow().getDecorView(), "Order");
         assertNotNull("the home screen shows an Order tile", order);

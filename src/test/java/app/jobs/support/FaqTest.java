@@ -1,21 +1,36 @@
 package app.jobs.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.harness.AppHarness;
 
 import com.appsmyth.mobile.smoothieking.R;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 29: settings, then "FAQ": with no FAQ topics set up, the feedback form opens; blank feedback is refused. */
+/**
+ * Job 29: settings, then "FAQ": with no FAQ topics set up, the feedback form opens; what the user
+ * types goes to support as a ticket; blank feedback is refused, and a ticket the server does not
+ * take is reported.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 
@@ -47,5 +62,59 @@ public class FaqTest {
         assertEquals(AppHarness.app().getString(R.string.levelup_global_error_field_cannot_be_blank),
                 String.valueOf(((EditText) faq.findViewById(R.id.inputFieldDefault)).getError()));
         assertEquals(before, AppHarness.api().tickets().size());
+    }
+
+    /** The text of the dialog the app shows, after which the user taps its OK. */
+    private static String answerDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        View root = dialog.getWindow().getDecorView();
+        StringBuilder shown = new StringBuilder();
+        collectText(root, shown);
+        View ok = Screens.withText(root, AppHarness.app().getString(R.string.levelup_faq_dialog_positive_button));
+        while (!ok.isClickable()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        AppHarness.settle();
+        return shown.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void feedbackIsSentAsASupportTicketAndTheFormCloses() {
+        Activity faq = faq("faq-ticket@example.com");
+        send(faq, "My smoothie was missing the banana.");
+
+        List<JsonObject> tickets = AppHarness.api().tickets();
+        assertEquals(1, tickets.size());
+        assertEquals("My smoothie was missing the banana.", tickets.get(0).get("body").getAsString());
+        String dialog = answerDialog();
+        assertTrue(dialog, dialog.contains(AppHarness.app().getString(R.string.levelup_faq_dialog_confirmation_header)));
+        assertTrue(faq.isFinishing());
+    }
+
+    @Test
+    public void aTicketTheServerDoesNotTakeIsReportedAndTheFormStays() {
+        Activity faq = faq("faq-down@example.com");
+        AppHarness.api().setMaintenance(true);
+        send(faq, "My smoothie was missing the banana.");
+        AppHarness.api().setMaintenance(false);
+
+        assertTrue(AppHarness.api().tickets().isEmpty());
+        String dialog = answerDialog();
+        assertTrue(dialog, dialog.contains(AppHarness.app().getString(R.string.levelup_faq_dialog_error_header)));
+        assertFalse(faq.isFinishing());
+        assertEquals("My smoothie was missing the banana.",
+                ((EditText) faq.findViewById(R.id.inputFieldDefault)).getText().toString());
     }
 }

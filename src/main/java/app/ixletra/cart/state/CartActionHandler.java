@@ -105,7 +105,9 @@ public class CartActionHandler {
             Intrinsics.checkNotNullExpressionValue(result, "updatePercentTip(action.percent)");
         } else if (action instanceof ReviewOrderEvent.CalculatedTip) {
             long calculatedTip = ((ReviewOrderEvent.CalculatedTip) action).calculatedTip;
-            result = repository.getConfiguration().u().map(new UpdateConfig(this, calculatedTip)).map(new ToTimestampResultMapper(calculatedTip));
+            // The stored tip is reported as CalculatedTipUpdated (old, new), the type the percent tip
+            // change waits for.
+            result = repository.getConfiguration().u().map(new UpdateConfig(this, calculatedTip)).map(new TipResultMapper(calculatedTip));
             Intrinsics.checkNotNullExpressionValue(result, "updateCalculatedTip(action.calculatedTip)");
         } else {
             boolean isReadyDay = action instanceof ReviewOrderEvent.ReadyDay;

@@ -58,8 +58,9 @@ public final class RewardsDetailPresenter extends ViewModelBase {
         c0.b.f0.b_2<RewardsDetailViewEvent> createViewEvents = new c0.b.f0.b_2<>();
         viewEvents = createViewEvents;
         // Each event is turned into domain states by DomainStateFunction, which reads reward and
-        // useCase from this presenter.
-        domainStates = viewEvents.Q(new DomainStateFunction(this));
+        // useCase from this presenter. Shared, so that the navigation and view pipelines below
+        // see one run of the use case per event (not one request each).
+        domainStates = viewEvents.Q(new DomainStateFunction(this)).share();
         // Only terminal transfer states navigate, and an equal state arriving twice in a row
         // navigates once.
         Observable<RewardDetailNavigationEvent> navigationStates = domainStates.filter(new ActionFilterPredicate(this))

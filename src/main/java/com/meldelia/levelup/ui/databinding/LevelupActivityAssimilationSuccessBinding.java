@@ -3,33 +3,28 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
 
 /**
- * View binding for res/layout/levelup_activity_assimilation_success.xml.
+ * View binding for res/layout/levelup_activity_assimilation_success.xml: the activity only holds
+ * the container its AssimilationSuccessFragment (with the amount and the done button) is added to.
  */
 public final class LevelupActivityAssimilationSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView assimilationSuccessAmount;
-
-  @NonNull
-  public final Button doneButton;
+  public final FrameLayout assimilationFragmentContainer;
 
   public LevelupActivityAssimilationSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView assimilationSuccessAmount,
-      @NonNull Button doneButton) {
+      @NonNull FrameLayout assimilationFragmentContainer) {
     this.rootView = rootView;
-    this.assimilationSuccessAmount = assimilationSuccessAmount;
-    this.doneButton = doneButton;
+    this.assimilationFragmentContainer = assimilationFragmentContainer;
   }
 
   @Override
@@ -55,26 +50,13 @@ public final class LevelupActivityAssimilationSuccessBinding implements ViewBind
 
   @NonNull
   public static LevelupActivityAssimilationSuccessBinding bind(@NonNull View rootView) {
-    // The id of a view that is not found, for the exception below.
-    int id;
-    missingId: {
-      id = R.id.assimilation_success_amount;
-      TextView assimilationSuccessAmount = rootView.findViewById(id);
-      if (assimilationSuccessAmount == null) {
-        break missingId;
-      }
-
-      id = R.id.done_button;
-      Button doneButton = rootView.findViewById(id);
-      if (doneButton == null) {
-        break missingId;
-      }
-
-      return new LevelupActivityAssimilationSuccessBinding((LinearLayout) rootView,
-          assimilationSuccessAmount,
-          doneButton);
+    int id = R.id.assimilation_fragment_container;
+    FrameLayout assimilationFragmentContainer = rootView.findViewById(id);
+    if (assimilationFragmentContainer == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LevelupActivityAssimilationSuccessBinding((LinearLayout) rootView,
+        assimilationFragmentContainer);
   }
 }

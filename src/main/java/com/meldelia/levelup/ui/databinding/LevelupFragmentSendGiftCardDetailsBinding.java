@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.appsmyth.mobile.smoothieking.R;
-import com.meldelia.levelup.ui.view.DollarAmountEditText;
+import android.widget.EditText;
 
 /**
  * View binding for res/layout/levelup_fragment_send_gift_card_details.xml.
@@ -26,12 +26,12 @@ public final class LevelupFragmentSendGiftCardDetailsBinding implements ViewBind
   public final RadioGroup levelupSendGiftCardDetailsValueGroup;
 
   @NonNull
-  public final DollarAmountEditText levelupSendGiftCardDetailsCustomValue;
+  public final EditText levelupSendGiftCardDetailsCustomValue;
 
   public LevelupFragmentSendGiftCardDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull Button levelupSendGiftCardDetailsNextButton,
       @NonNull RadioGroup levelupSendGiftCardDetailsValueGroup,
-      @NonNull DollarAmountEditText levelupSendGiftCardDetailsCustomValue) {
+      @NonNull EditText levelupSendGiftCardDetailsCustomValue) {
     this.rootView = rootView;
     this.levelupSendGiftCardDetailsNextButton = levelupSendGiftCardDetailsNextButton;
     this.levelupSendGiftCardDetailsValueGroup = levelupSendGiftCardDetailsValueGroup;
@@ -77,7 +77,7 @@ public final class LevelupFragmentSendGiftCardDetailsBinding implements ViewBind
       }
 
       id = R.id.levelup_send_gift_card_details_custom_value;
-      DollarAmountEditText levelupSendGiftCardDetailsCustomValue = rootView.findViewById(id);
+      EditText levelupSendGiftCardDetailsCustomValue = rootView.findViewById(id);
       if (levelupSendGiftCardDetailsCustomValue == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ public final class LevelupItemMapListLocationBinding implements ViewBinding {
   @NonNull
   public final View d;
 
-  /** The view with id address, under the short name the calling code reads. */
+  /** The view with id address2 (the address's second line), under the short name the calling code reads. */
   @NonNull
   public final TextView b;
 
@@ -33,11 +33,11 @@ public final class LevelupItemMapListLocationBinding implements ViewBinding {
   @NonNull
   public final TextView c;
 
-  /** The view with id hours, under the short name the calling code reads. */
+  /** The view with id address3 (the extended address), under the short name the calling code reads. */
   @NonNull
   public final TextView e;
 
-  /** The view with id status, under the short name the calling code reads. */
+  /** The view with id address1 (the street address), under the short name the calling code reads. */
   @NonNull
   public final TextView g;
 
@@ -95,7 +95,7 @@ public final class LevelupItemMapListLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address;
+      id = R.id.address2;
       TextView b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class LevelupItemMapListLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.hours;
+      id = R.id.address3;
       TextView e = rootView.findViewById(id);
       if (e == null) {
         break missingId;
       }
 
-      id = R.id.status;
+      id = R.id.address1;
       TextView g = rootView.findViewById(id);
       if (g == null) {
         break missingId;

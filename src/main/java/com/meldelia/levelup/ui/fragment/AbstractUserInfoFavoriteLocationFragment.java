@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.api.request.UserUpdateRequestBuilder;
 import app.flow2.LocationPickerMode;
 import app.flow2.MapFlow;
@@ -15,17 +17,23 @@ import app.navigation.di.NavigationInjectionKt;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.ui.callback.LocationListRefreshCallback;
 
 import org.json.JSONException;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The profile form with a favorite location: when {@link #isNavigationEnabled()}, the favorite
- * location row opens the locations map to pick one, saved as the first id of the user's
- * {@code favorite_locations} custom attribute; otherwise the row is hidden.
+ * location row opens the locations map to pick one; otherwise it offers the app's locations that
+ * the activity loaded (see {@link LocationListRefreshCallback}) in a list. The pick is saved as the
+ * first id of the user's {@code favorite_locations} custom attribute.
  */
-public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractUserInfoFragment {
+public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractUserInfoFragment
+        implements LocationListRefreshCallback.Listener {
 
     /** The custom attribute holding the user's favorite location ids, comma separated. */
     public static final String ATTRIBUTE_FAVORITE_LOCATIONS = "favorite_locations";
@@ -33,6 +41,9 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractU
     private static final int REQUEST_PICK_LOCATION = RequestCodes.getResourceId();
 
     private Location pickedLocation;
+
+    /** The app's locations, once loaded: the choices when the map is not used. */
+    private final List<Location> locations = new ArrayList<>();
 
     /** The layout of the form. */
     public abstract int getLayoutResId();
@@ -52,19 +63,43 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractU
         super.onViewCreated(view, savedInstanceState);
         TextView favorite = view.findViewById(R.id.levelup_user_favorite_location);
         if (favorite != null) {
-            if (isNavigationEnabled()) {
-                favorite.setVisibility(View.VISIBLE);
-                favorite.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
+            favorite.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (isNavigationEnabled()) {
                         NavigationInjectionKt.provideFragmentNavigator(AbstractUserInfoFavoriteLocationFragment.this, 0)
                                 .openFlow(new MapFlow(LocationPickerMode.OnLocationSelected), REQUEST_PICK_LOCATION);
+                    } else {
+                        pickFromLocations();
                     }
-                });
-            } else {
-                favorite.setVisibility(View.GONE);
-            }
+                }
+            });
         }
+    }
+
+    @Override
+    public void onLocationsLoaded(List<Location> loaded, Date requestedAt) {
+        locations.clear();
+        locations.addAll(loaded);
+        showFavorite();
+    }
+
+    /** Lists the loaded locations by name; the one tapped becomes the favorite. */
+    private void pickFromLocations() {
+        if (locations.isEmpty()) {
+            return;
+        }
+        CharSequence[] names = new CharSequence[locations.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = locations.get(i).getName();
+        }
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.levelup_user_profile_favorite_location_hint)
+                .setItems(names, (dialog, which) -> {
+                    pickedLocation = locations.get(which);
+                    showFavorite();
+                })
+                .show();
     }
 
     @Override
@@ -118,9 +153,18 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractU
         if (favorite == null) {
             return;
         }
+        String[] favorites = currentFavorites();
+        Location current = null;
+        for (Location location : locations) {
+            if (favorites.length > 0 && favorites[0].equals(String.valueOf(location.getId()))) {
+                current = location;
+            }
+        }
         if (pickedLocation != null) {
             favorite.setText(pickedLocation.getName());
-        } else if (currentFavorites().length > 0) {
+        } else if (current != null) {
+            favorite.setText(current.getName());
+        } else if (favorites.length > 0) {
             favorite.setText(R.string.levelup_user_profile_favorite_location_hint);
         } else {
             favorite.setText(R.string.levelup_user_profile_no_favorite_location);

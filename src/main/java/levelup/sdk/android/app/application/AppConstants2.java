@@ -1,6 +1,8 @@
 package levelup.sdk.android.app.application;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
@@ -20,7 +22,9 @@ import app.mobile.sdk.di.ModuleOverrides;
 import app.navigation.di.NavigationInjectionKt;
 import app.network.RequestQueueProvider;
 import app.screen.modules.ModuleOverridesRegistrar;
+import app.shortcut.AppShortcutPresenter;
 import app.ui.WorkScheduler;
+import app.ui.lifecycle.SimpleActivityLifecycleCallbacks;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -46,7 +50,7 @@ import org.koin.java.KoinJavaComponent;
 /**
  * The app's Application base: starts Koin with the app's module lists and its properties, loads
  * each screen's module list when its activity or fragment is created, makes the default Firebase
- * app, wires the developer menu to Koin, and queues the start-up work that brings the app's
+ * app, wires the developer menu to Koin, keeps the app shortcuts up to date, and queues the start-up work that brings the app's
  * services (remote config, analytics, mParticle) up. It also holds the one Volley request queue of
  * the image loaders and sends unexpected errors to crash reporting.
  */
@@ -69,6 +73,25 @@ public abstract class AppConstants2 extends Application
         registerActivityLifecycleCallbacks(new app.di.modules.ActivityLifecycleCallbacks(createModuleLoader()));
         setUpDeveloperMenu();
         enqueueStartupWork();
+        startAppShortcuts();
+    }
+
+    /**
+     * Keeps the launcher's app shortcuts (order, pay code) in step with the login state, from the
+     * app's first screen on (the login state is read from the app's database, which opens then).
+     */
+    protected void startAppShortcuts() {
+        registerActivityLifecycleCallbacks(new SimpleActivityLifecycleCallbacks() {
+            private AppShortcutPresenter presenter;
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (presenter == null) {
+                    presenter = KoinJavaComponent.get(AppShortcutPresenter.class);
+                    presenter.subscribe();
+                }
+            }
+        });
     }
 
     /** Starts Koin with every module of {@link AppModules#allModules} and {@link #koinProperties()}. */

@@ -22,7 +22,7 @@ import com.meldelia.levelup.navigation.arguments.ScreenArgs
 import com.meldelia.levelup.navigation.arguments.ScreenArgsBundle
 import app.navigation.di.navigator
 import app.navigation.navigator.ActivityNavigator
-import com.meldelia.levelup.ui.architecture.navigation.NavigationRouter
+import app.core.callback.Callback
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList
 import app.wallet.dialog.AddFundsNavigationEvent
 import com.meldelia.levelup.ui.screen.wallet.navigation.AddFundsRequestCodes
@@ -47,11 +47,12 @@ class AddFundsFragment : Fragment() {
 
     /**
      * NONE skips locking, so first access must come from one thread. Its only caller is the
-     * navigation observer, which runs on the main thread.
+     * navigation observer, which runs on the main thread. It is the Callback that
+     * AddFundsDependencyModule registers under the router qualifier.
      */
-    val navigationRouter: NavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<NavigationRouter>(
-            NavigationRouter::class,
+    val navigationRouter: Callback<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<Callback<Any>>(
+            Callback::class,
             AddFundsModuleList.navigationRouterQualifier,
             ComponentParameters({ parametersOf(this, getAddFundsArgs().onBoardingFlow) }, this)
         )

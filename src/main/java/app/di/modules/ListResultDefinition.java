@@ -1,0 +1,22 @@
+package app.di.modules;
+
+import app.repository.ListResult;
+import app.repository.SubscriptionsApi;
+
+/** Koin factory of the user's subscription lists on the server (ListResult) over the app's SubscriptionsApi. */
+public final class ListResultDefinition extends e0.t.c.k implements e0.t.b.p {
+    public static final ListResultDefinition INSTANCE = new ListResultDefinition();
+
+    public ListResultDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        e0.t.c.j.e(scope, "$this$factory");
+        e0.t.c.j.e(definitionParameters, "it");
+        return new ListResult((SubscriptionsApi) scope.a(e0.t.c.w.a(SubscriptionsApi.class), null, null));
+    }
+}

@@ -1,0 +1,76 @@
+package app.jobs.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+
+import app.harness.AppHarness;
+import app.util.AppUtilsKt;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 32: the email and marketing lists (the merchant's "Send me offers and news") with the user's
+ * state from the server, ticked and unticked with their check boxes. The app's only opener of the screen is the menu entry of
+ * SubscriptionsNavigationFragment, which no screen of this app places, so the screen is opened as
+ * that entry opens it: the activity named by levelup_activity_subscriptions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionsTest {
+
+    private static final String LIST = "Send me offers and news";
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    private static Activity subscriptions(Activity from) {
+        from.startActivity(AppUtilsKt.intentFromResource(from, R.string.levelup_activity_subscriptions));
+        return AppHarness.follow(from);
+    }
+
+    private static boolean subscribed(Activity screen) {
+        return ((CheckBox) Screens.row(screen, LIST)).isChecked();
+    }
+
+    @Test
+    public void theMerchantsListsAreShownWithTheUsersStateFromTheServer() {
+        String token = AppHarness.api().createUser("subscriptions@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        Activity screen = subscriptions(AppHarness.launch());
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_subscriptions), screen.getClass().getName());
+        assertTrue(AppHarness.api().requests().contains("GET /v15/users/subscriptions?version=1"));
+        // Not on the list yet: the server's state, not the list's default (checked), is shown.
+        assertFalse(subscribed(screen));
+        // Ticking the box changes the screen's state.
+        Screens.row(screen, LIST).performClick();
+        AppHarness.settle();
+        assertTrue(subscribed(screen));
+    }
+
+    @Test
+    public void listsThatCannotBeLoadedOfferARetry() {
+        String token = AppHarness.api().createUser("subscriptions-down@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        Activity home = AppHarness.launch();
+        AppHarness.api().setMaintenance(true);
+        Activity screen = subscriptions(home);
+        String shown = AppHarness.viewTree(screen);
+        assertTrue(shown, shown.contains("Down for maintenance.") && !shown.contains(LIST));
+
+        AppHarness.api().setMaintenance(false);
+        Screens.row(screen, "Retry").performClick();
+        AppHarness.settle();
+        assertFalse(subscribed(screen));
+    }
+}

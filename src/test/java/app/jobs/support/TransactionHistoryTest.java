@@ -1,0 +1,55 @@
+package app.jobs.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.harness.AppHarness;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 31: settings, then "Transaction history", lists the user's past orders from the API. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionHistoryTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.api().setMaintenance(false);
+        AppHarness.stopApp();
+    }
+
+    private static Activity settings(String email) {
+        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        return Screens.settings(AppHarness.launch());
+    }
+
+    @Test
+    public void aUserWithoutOrdersIsToldSo() {
+        Activity history = Screens.tap(settings("history-empty@example.com"), "Transaction history");
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_transaction_history), history.getClass().getName());
+        assertTrue(AppHarness.viewTree(history), AppHarness.api().requests().stream().anyMatch(r -> r.startsWith("GET /v15/apps/orders")));
+        String shown = AppHarness.viewTree(history);
+        assertTrue(shown, shown.contains("You have no orders yet."));
+    }
+
+    @Test
+    public void aServerErrorIsShownWithARetryThatLoadsTheHistory() {
+        Activity settings = settings("history-down@example.com");
+        AppHarness.api().setMaintenance(true);
+        Activity history = Screens.tap(settings, "Transaction history");
+        assertTrue(AppHarness.viewTree(history), AppHarness.viewTree(history).contains("Down for maintenance."));
+
+        AppHarness.api().setMaintenance(false);
+        Screens.row(history, "Retry").performClick();
+        AppHarness.settle();
+        String shown = AppHarness.viewTree(history);
+        assertTrue(shown, shown.contains("You have no orders yet."));
+    }
+}

@@ -52,6 +52,10 @@ public final class AppHarness {
      */
     public static synchronized ApiStandIn api() {
         if (api == null) {
+            String host = System.getProperty("levelup.api.host");
+            if (apiPort == 0 && host != null) {
+                apiPort = Integer.parseInt(host.substring(host.lastIndexOf(':') + 1));
+            }
             api = new ApiStandIn().start(apiPort);
             apiPort = api.port();
             System.setProperty("levelup.api.host", api.hostAndPort());

@@ -10,7 +10,8 @@ public final class LabelFormatter extends e0.t.c.k implements e0.t.b.l {
 
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
-        e0.h pair = (e0.h) obj;
+        // ArrayConfigProperty holds its items as kotlin.Pair; e0.h is the pair type read below.
+        e0.h pair = obj instanceof kotlin.Pair ? e0.h.of((kotlin.Pair) obj) : (e0.h) obj;
         e0.t.c.j.e(pair, "it");
         // Expects a pair whose second value is a Boolean. When it is true, the name is returned as
         // it is.

@@ -1,0 +1,88 @@
+package app.jobs.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import app.config.storage.ConfigPreferenceStore;
+import app.harness.AppHarness;
+import app.levelup.config.SettingsStore;
+import app.levelup.config.SharedPreferencesStorage;
+import app.settings2.FeatureFlags;
+
+import com.appsmyth.mobile.smoothieking.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 34 and 35: a long press on a screen's toolbar opens the developer menu for users the menu
+ * is open to, and from it the design showcase and the configuration editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeveloperMenuTest {
+
+    @After
+    public void tearDown() {
+        AppHarness.stopApp();
+    }
+
+    /** An FAQ web page (a screen with the app's own toolbar), then a long press on its toolbar. */
+    private static Activity longPressToolbar(String email) {
+        Activity faq = WebPagesTest.faqWithTopics(email);
+        Activity page = Screens.tap(faq, "Nutrition facts");
+        page.findViewById(R.id.toolbar).performLongClick();
+        AppHarness.settle();
+        return AppHarness.follow(page);
+    }
+
+    @Test
+    public void theMenuOpensForEveryoneWhenTheMerchantAllowsItAndLeadsToTheDesignShowcase() {
+        new ConfigPreferenceStore(AppHarness.app()).putBoolean("developer_menu_access_for_all_users", true);
+        Activity menu = longPressToolbar("developer@example.com");
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_developer_menu), menu.getClass().getName());
+        String shown = AppHarness.viewTree(menu);
+        assertTrue(shown, shown.contains("\"Edit configuration\"") && shown.contains("\"Diagnostics\"")
+                && shown.contains("\"Environment\""));
+
+        Activity showcase = Screens.tap(menu, "View design showcase");
+        assertEquals("com.meldelia.levelup.design.showcase.view.TaldaZoActivity", showcase.getClass().getName());
+        String sections = AppHarness.viewTree(showcase);
+        assertTrue(sections, sections.contains("\"Colors\"") && sections.contains("\"Icons\"") && sections.contains("\"Text\""));
+        Screens.tap(showcase, "Colors");
+        String colors = AppHarness.viewTree(showcase);
+        assertTrue(colors, colors.contains("\"Primary/Default\"") && colors.contains("\"Secondary/Default\""));
+    }
+
+    /** Edit configuration lists the settings; ticking a boolean one stores it where settings are read. */
+    @Test
+    public void theConfigurationEditorStoresAChangedBooleanSetting() {
+        new ConfigPreferenceStore(AppHarness.app()).putBoolean("developer_menu_access_for_all_users", true);
+        Activity editor = Screens.tap(longPressToolbar("editor@example.com"), "Edit configuration");
+        SettingsStore settings = new SharedPreferencesStorage(AppHarness.app());
+        assertNull(settings.getBooleanOrNull(FeatureFlags.Keys.MULTI_MERCHANT));
+
+        View row = (View) Screens.row(editor, "Is multi merchant").getParent();
+        CheckBox box = row.findViewById(R.id.levelup_configuration_editor_boolean_configuration_item_checkbox);
+        boolean before = box.isChecked();
+        box.performClick();
+        AppHarness.settle();
+        assertEquals(Boolean.valueOf(!before), settings.getBooleanOrNull(FeatureFlags.Keys.MULTI_MERCHANT));
+    }
+
+    @Test
+    public void withoutAccessTheLongPressOpensNothing() {
+        Activity page = longPressToolbar("no-developer@example.com");
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_webview), page.getClass().getName());
+        assertFalse(page.isFinishing());
+        assertEquals(null, shadowOf(AppHarness.app()).peekNextStartedActivity());
+    }
+}

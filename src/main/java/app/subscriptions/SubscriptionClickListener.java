@@ -19,9 +19,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The view model is fetched through the activity's delegate when the click happens, not
-        // when the listener is made. Every click sends Start again, which fetches anew.
+        // when the listener is made. Every click sends Refresh, which submits the ticked state of
+        // every list (FlattenSubscriptionsMapper); a fetch error's own retry sends Start.
         SubscriptionEventsViewModel viewModel = activity.getViewModel();
-        SubscriptionViewEvent.Start event = SubscriptionViewEvent.Start.INSTANCE;
+        SubscriptionViewEvent.Refresh event = SubscriptionViewEvent.Refresh.INSTANCE;
         viewModel.events.k(event);
     }
 }

@@ -59,6 +59,26 @@ public class SubscriptionsTest {
     }
 
     @Test
+    public void aTickedListIsSavedOnTheServerAndTheScreenCloses() {
+        String token = AppHarness.api().createUser("subscriptions-save@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        Activity home = AppHarness.launch();
+        Activity screen = subscriptions(home);
+        Screens.row(screen, LIST).performClick();
+        AppHarness.settle();
+
+        // The screen's button sends Refresh, which submits every list's ticked state.
+        screen.findViewById(R.id.subscription_error_retry).performClick();
+        AppHarness.settle();
+        assertTrue(AppHarness.api().requests().toString(),
+                AppHarness.api().requests().stream().anyMatch(r -> r.startsWith("POST /v15/users/subscriptions")));
+        assertTrue(screen.isFinishing());
+
+        // Opened again, the list shows the state the server now holds.
+        assertTrue(subscribed(subscriptions(home)));
+    }
+
+    @Test
     public void listsThatCannotBeLoadedOfferARetry() {
         String token = AppHarness.api().createUser("subscriptions-down@example.com", "smoothies1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());

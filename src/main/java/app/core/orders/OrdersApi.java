@@ -1,6 +1,7 @@
 package app.core.orders;
 
 import com.meldelia.levelup.core.model.DeliveryStatus;
+import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import java.util.List;
@@ -15,12 +16,15 @@ import retrofit2.http.Url;
  */
 public interface OrdersApi {
 
-    /** The first page of the user's orders in this app; the next page is in the Link header. */
+    /**
+     * The first page of the user's orders in this app; the next page is in the Link header. Read
+     * as Order, the type OrdersList holds and the history lists (not CompletedOrder).
+     */
     @GET("v15/apps/orders")
-    c0.b.p<Response<List<CompletedOrder>>> orders();
+    c0.b.p<Response<List<Order>>> orders();
 
     @GET
-    c0.b.p<Response<List<CompletedOrder>>> ordersForPage(@Url String pageUrl);
+    c0.b.p<Response<List<Order>>> ordersForPage(@Url String pageUrl);
 
     @GET
     c0.b.p<CompletedOrder> completedOrder(@Url String orderUrl);

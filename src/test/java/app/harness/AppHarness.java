@@ -149,6 +149,25 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first visible TextView under root (inside visible parents) showing exactly text, or null. */
+    public static View visibleText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = visibleText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The visible views of an activity as indented text: type, id and text. */
     public static String viewTree(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');

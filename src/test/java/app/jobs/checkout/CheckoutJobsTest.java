@@ -150,7 +150,7 @@ public class CheckoutJobsTest {
     @Test
     public void tappingAnotherCardOnTheReviewMakesItThePaymentCard() {
         Activity review = openReviewOrder(true);
-        View row = find(review.getWindow().getDecorView(), "•••• 4444");
+        View row = AppHarness.visibleText(review.getWindow().getDecorView(), "•••• 4444");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -159,9 +159,9 @@ public class CheckoutJobsTest {
         AppHarness.settle();
         layOut(review);
 
-        View chosen = (View) find(review.getWindow().getDecorView(), "•••• 4444").getParent();
+        View chosen = (View) AppHarness.visibleText(review.getWindow().getDecorView(), "•••• 4444").getParent();
         assertTrue(((RadioButton) chosen.findViewById(R.id.levelup_order_ahead_review_order_payment_card_detail_option_radio_button)).isChecked());
-        View other = (View) find(review.getWindow().getDecorView(), "•••• 4242").getParent();
+        View other = (View) AppHarness.visibleText(review.getWindow().getDecorView(), "•••• 4242").getParent();
         assertFalse(((RadioButton) other.findViewById(R.id.levelup_order_ahead_review_order_payment_card_detail_option_radio_button)).isChecked());
         List<JsonObject> cards = AppHarness.api().creditCards(token);
         assertEquals("4444", cards.stream().filter(card -> card.get("promoted").getAsBoolean()).findFirst().get().get("last4").getAsString());
@@ -254,31 +254,13 @@ public class CheckoutJobsTest {
     }
 
     private static View withText(View root, String text) {
-        View found = find(root, text);
+        View found = AppHarness.visibleText(root, text);
         if (found == null) {
             throw new AssertionError("no visible view shows \"" + text + "\"");
         }
         return found;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * Signs a user with a card in, fills the cart as the menu's cart code does (the cart rows, each

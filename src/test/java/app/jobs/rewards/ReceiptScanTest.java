@@ -80,7 +80,7 @@ public class ReceiptScanTest {
         Activity map = AppHarness.follow(missed);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_map), map.getClass().getName());
 
-        clickable(withText(map.getWindow().getDecorView(), "Canal Street")).performClick();
+        clickable(AppHarness.visibleText(map.getWindow().getDecorView(), "Canal Street")).performClick();
         AppHarness.settle();
         ShadowActivity shadowMap = shadowOf(map);
         assertTrue(map.isFinishing());
@@ -151,7 +151,7 @@ public class ReceiptScanTest {
         assertEquals("[1,3]", sent.get("campaign_ids").toString());
 
         // "Done" closes the confirmation, and with it the receipt form, back to where the user started.
-        assertNotNull(withText(confirmation.getWindow().getDecorView(),
+        assertNotNull(AppHarness.visibleText(confirmation.getWindow().getDecorView(),
                 AppHarness.app().getString(R.string.levelup_scan_receipt_confirmation_message)));
         confirmation.findViewById(R.id.levelup_scan_receipt_confirmation_button).performClick();
         AppHarness.settle();
@@ -180,11 +180,11 @@ public class ReceiptScanTest {
     private static Activity tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         RecyclerView list = list(root);
-        View found = withText(root, text);
+        View found = AppHarness.visibleText(root, text);
         for (int i = 0; found == null && list != null && i < 20; i++) {
             list.scrollBy(0, 300);
             AppHarness.settle();
-            found = withText(root, text);
+            found = AppHarness.visibleText(root, text);
         }
         assertNotNull(AppHarness.viewTree(activity), found);
         clickable(found).performClick();
@@ -216,21 +216,4 @@ public class ReceiptScanTest {
         return null;
     }
 
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

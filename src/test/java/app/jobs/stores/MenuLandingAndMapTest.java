@@ -69,7 +69,7 @@ public class MenuLandingAndMapTest {
 
         // The store list under the map: the stores near the device, nearest first.
         View root = map.getWindow().getDecorView();
-        assertNotNull(findText(root, "Nearby"));
+        assertNotNull(AppHarness.visibleText(root, "Nearby"));
         assertEquals("0.3 miles", distanceOf(map, "Canal Street"));
         assertEquals("1.8 miles", distanceOf(map, "Magazine Street"));
         assertEquals("7.5 miles", distanceOf(map, "Veterans Blvd"));
@@ -118,7 +118,7 @@ public class MenuLandingAndMapTest {
         // Back on the list, the store heads it under the favourites.
         map.onBackPressed();
         AppHarness.settle();
-        assertNotNull(AppHarness.viewTree(map), findText(map.getWindow().getDecorView(), "Favorites"));
+        assertNotNull(AppHarness.viewTree(map), AppHarness.visibleText(map.getWindow().getDecorView(), "Favorites"));
     }
 
     @Test
@@ -128,7 +128,7 @@ public class MenuLandingAndMapTest {
 
         View root = map.getWindow().getDecorView();
         assertEquals("Smoothie King needs your location to show stores near you.", text(map, R.id.missing_permission_text));
-        assertNull(findText(root, "Canal Street"));
+        assertNull(AppHarness.visibleText(root, "Canal Street"));
         map.findViewById(R.id.missing_permission_button).performClick();
         AppHarness.settle();
         String[] asked = Shadows.shadowOf(map).getLastRequestedPermission().requestedPermissions;
@@ -145,8 +145,8 @@ public class MenuLandingAndMapTest {
         AppHarness.settle();
         Activity map = AppHarness.follow(landing);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_map), map.getClass().getName());
-        assertNotNull(findText(map.getWindow().getDecorView(), "Magazine Street"));
-        View canal = findText(map.getWindow().getDecorView(), "Canal Street");
+        assertNotNull(AppHarness.visibleText(map.getWindow().getDecorView(), "Magazine Street"));
+        View canal = AppHarness.visibleText(map.getWindow().getDecorView(), "Canal Street");
         assertNotNull(canal);
         ((View) canal.getParent()).findViewById(R.id.levelup_map_item_location_menu_button).performClick();
         AppHarness.settle();
@@ -165,7 +165,7 @@ public class MenuLandingAndMapTest {
         assertTrue(AppHarness.api().requests().stream()
                 .anyMatch(request -> request.startsWith("GET /v15/order_ahead/locations/101/suggested_orders")));
         assertEquals("Your Smoothie King favorites", text(landing, R.id.levelup_fragment_alle_vex_title));
-        assertNotNull(findText(landing.getWindow().getDecorView(), "You have no past orders yet."));
+        assertNotNull(AppHarness.visibleText(landing.getWindow().getDecorView(), "You have no past orders yet."));
     }
 
     @Test
@@ -179,7 +179,7 @@ public class MenuLandingAndMapTest {
 
         // The landing picks the store nearest the device and offers its past orders.
         assertEquals("Canal Street", text(landing, R.id.location_name));
-        View pastOrder = findText(landing.getWindow().getDecorView(), "Protein Bar");
+        View pastOrder = AppHarness.visibleText(landing.getWindow().getDecorView(), "Protein Bar");
         assertNotNull(AppHarness.viewTree(landing), pastOrder);
         ((View) pastOrder.getParent()).findViewById(R.id.past_order_button).performClick();
         AppHarness.settle();
@@ -246,7 +246,7 @@ public class MenuLandingAndMapTest {
 
     /** Taps a store in the map's list; its details replace the list. */
     private static void openDetails(Activity map, String store) {
-        View row = findText(map.getWindow().getDecorView(), store);
+        View row = AppHarness.visibleText(map.getWindow().getDecorView(), store);
         assertNotNull(AppHarness.viewTree(map), row);
         clickable(row).performClick();
         AppHarness.settle();
@@ -254,7 +254,7 @@ public class MenuLandingAndMapTest {
     }
 
     private static String distanceOf(Activity map, String store) {
-        View row = clickable(findText(map.getWindow().getDecorView(), store));
+        View row = clickable(AppHarness.visibleText(map.getWindow().getDecorView(), store));
         return ((TextView) row.findViewById(R.id.distance)).getText().toString();
     }
 
@@ -268,7 +268,7 @@ public class MenuLandingAndMapTest {
             signUp();
         }
         Activity home = AppHarness.launch();
-        View order = findText(home.getWindow().getDecorView(), "Order");
+        View order = AppHarness.visibleText(home.getWindow().getDecorView(), "Order");
         assertNotNull("the home screen shows an Order tile", order);
         clickable(order).performClick();
         AppHarness.settle();
@@ -282,24 +282,6 @@ public class MenuLandingAndMapTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static View clickable(View view) {
         while (view != null && !view.isClickable()) {

@@ -80,7 +80,7 @@ public class ProfileFavoriteLocationTest {
         DialogFragment error = (DialogFragment) ((FragmentActivity) profile).getSupportFragmentManager()
                 .findFragmentByTag("com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment");
         assertNotNull(error);
-        assertNotNull(withText(error.getDialog().getWindow().getDecorView(), "Down for maintenance."));
+        assertNotNull(AppHarness.visibleText(error.getDialog().getWindow().getDecorView(), "Down for maintenance."));
         assertFalse(profile.isFinishing());
         AppHarness.api().setMaintenance(false);
         assertEquals("Ana", AppHarness.api().user(token).get("first_name").getAsString());
@@ -97,7 +97,7 @@ public class ProfileFavoriteLocationTest {
 
     /** The account row at the top of the settings ("Edit profile") opens the profile form. */
     private static Activity openProfile(Activity settings) {
-        View row = withText(settings.getWindow().getDecorView(), "Edit profile");
+        View row = AppHarness.visibleText(settings.getWindow().getDecorView(), "Edit profile");
         assertNotNull(AppHarness.viewTree(settings), row);
         while (!row.isClickable()) {
             row = (View) row.getParent();
@@ -107,21 +107,4 @@ public class ProfileFavoriteLocationTest {
         return AppHarness.follow(settings);
     }
 
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -149,6 +149,33 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Places and completes a pickup order as the user with this token over the API stand-in's HTTP
+     * API, as another of the user's devices would.
+     */
+    public static void placeOrderAsUser(String token, long locationId, long itemId, int quantity) throws Exception {
+        java.net.http.HttpClient client = java.net.http.HttpClient.newHttpClient();
+        String body = "{\"order\":{\"location_id\":" + locationId + ",\"conveyance\":{\"fulfillment_type\":\"pickup\"},"
+                + "\"items\":[{\"item\":{\"menu_item_id\":" + itemId + ",\"quantity\":" + quantity + "}}]}}";
+        com.google.gson.JsonObject started = send(client, token, "POST", api().baseUrl() + "v15/order_ahead/orders", body);
+        String orderUrl = started.getAsJsonObject("order").get("order_url").getAsString();
+        com.google.gson.JsonObject order = send(client, token, "GET", orderUrl, null).getAsJsonObject("order");
+        send(client, token, "POST", order.get("order_completion_url").getAsString(), "{}");
+    }
+
+    private static com.google.gson.JsonObject send(java.net.http.HttpClient client, String token, String method, String url, String body) throws Exception {
+        java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(url))
+                .header("Authorization", "token " + token).header("Content-Type", "application/json")
+                .header("Accept", "application/json")
+                .method(method, body == null ? java.net.http.HttpRequest.BodyPublishers.noBody() : java.net.http.HttpRequest.BodyPublishers.ofString(body))
+                .build();
+        java.net.http.HttpResponse<String> response = client.send(request, java.net.http.HttpResponse.BodyHandlers.ofString());
+        if (response.statusCode() >= 300) {
+            throw new AssertionError(response.statusCode() + " " + response.body());
+        }
+        return com.google.gson.JsonParser.parseString(response.body().isEmpty() ? "{}" : response.body()).getAsJsonObject();
+    }
+
     /** The first visible TextView under root (inside visible parents) showing exactly text, or null. */
     public static View visibleText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -174,7 +174,7 @@ public class MenuLandingAndMapTest {
         signUp();
         // Earlier (on the web, say) the user ordered two protein bars at Canal Street.
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
-        placeOrderEarlier(101, 1201, 2);
+        AppHarness.placeOrderAsUser(token, 101, 1201, 2);
         Activity landing = openMenuLanding();
 
         // The landing picks the store nearest the device and offers its past orders.
@@ -194,27 +194,6 @@ public class MenuLandingAndMapTest {
         assertEquals(2, cart.get(0).quantity);
     }
 
-    /** Places an order as the user over the API, as another of the user's devices would. */
-    private void placeOrderEarlier(long locationId, long itemId, int quantity) throws Exception {
-        java.net.http.HttpClient client = java.net.http.HttpClient.newHttpClient();
-        String body = "{\"order\":{\"location_id\":" + locationId + ",\"conveyance\":{\"fulfillment_type\":\"pickup\"},"
-                + "\"items\":[{\"item\":{\"menu_item_id\":" + itemId + ",\"quantity\":" + quantity + "}}]}}";
-        com.google.gson.JsonObject started = send(client, "POST", AppHarness.api().baseUrl() + "v15/order_ahead/orders", body);
-        String orderUrl = started.getAsJsonObject("order").get("order_url").getAsString();
-        com.google.gson.JsonObject order = send(client, "GET", orderUrl, null).getAsJsonObject("order");
-        send(client, "POST", order.get("order_completion_url").getAsString(), "{}");
-    }
-
-    private com.google.gson.JsonObject send(java.net.http.HttpClient client, String method, String url, String body) throws Exception {
-        java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(url))
-                .header("Authorization", "token " + token).header("Content-Type", "application/json")
-                .header("Accept", "application/json")
-                .method(method, body == null ? java.net.http.HttpRequest.BodyPublishers.noBody() : java.net.http.HttpRequest.BodyPublishers.ofString(body))
-                .build();
-        java.net.http.HttpResponse<String> response = client.send(request, java.net.http.HttpResponse.BodyHandlers.ofString());
-        assertTrue(response.statusCode() + " " + response.body(), response.statusCode() < 300);
-        return com.google.gson.JsonParser.parseString(response.body().isEmpty() ? "{}" : response.body()).getAsJsonObject();
-    }
 
     private static int users;
     private String token;

@@ -60,8 +60,8 @@ public class TransactionHistoryTest {
         Activity settings = settings("history-orders@example.com");
         // Earlier (on another device, say) the user ordered at two stores.
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
-        placeOrder(101, 1201, 2);
-        placeOrder(102, 1202, 1);
+        AppHarness.placeOrderAsUser(token, 101, 1201, 2);
+        AppHarness.placeOrderAsUser(token, 102, 1202, 1);
         Activity history = Screens.tap(settings, "Transaction history");
         // Newest first: each with what was paid (tax included) and where.
         String shown = AppHarness.viewTree(history);
@@ -72,25 +72,4 @@ public class TransactionHistoryTest {
                 && shown.indexOf("\"Canal Street\"", canal) > canal);
     }
 
-    /** Places an order as the user over the stand-in's API, as another of the user's devices would. */
-    private static void placeOrder(long locationId, long itemId, int quantity) throws Exception {
-        java.net.http.HttpClient client = java.net.http.HttpClient.newHttpClient();
-        String body = "{\"order\":{\"location_id\":" + locationId + ",\"conveyance\":{\"fulfillment_type\":\"pickup\"},"
-                + "\"items\":[{\"item\":{\"menu_item_id\":" + itemId + ",\"quantity\":" + quantity + "}}]}}";
-        com.google.gson.JsonObject started = send(client, "POST", AppHarness.api().baseUrl() + "v15/order_ahead/orders", body);
-        String orderUrl = started.getAsJsonObject("order").get("order_url").getAsString();
-        com.google.gson.JsonObject order = send(client, "GET", orderUrl, null).getAsJsonObject("order");
-        send(client, "POST", order.get("order_completion_url").getAsString(), "{}");
-    }
-
-    private static com.google.gson.JsonObject send(java.net.http.HttpClient client, String method, String url, String body) throws Exception {
-        java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(url))
-                .header("Authorization", "token " + token).header("Content-Type", "application/json")
-                .header("Accept", "application/json")
-                .method(method, body == null ? java.net.http.HttpRequest.BodyPublishers.noBody() : java.net.http.HttpRequest.BodyPublishers.ofString(body))
-                .build();
-        java.net.http.HttpResponse<String> response = client.send(request, java.net.http.HttpResponse.BodyHandlers.ofString());
-        assertTrue(response.statusCode() + " " + response.body(), response.statusCode() < 300);
-        return com.google.gson.JsonParser.parseString(response.body().isEmpty() ? "{}" : response.body()).getAsJsonObject();
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server (not available here): an in-process HTTP server that keeps its state in memory.
-// It binds 127.0.0.1, serves the paths the app's network layer calls (/work/api-endpoints.md) from
+// It binds 127.0.0.1, serves the paths the app's network layer calls (listed in the README) from
 // the state that requests build up, starting from the operator's seed (Seed). Point the app at it
 // with the system property levelup.api.host=127.0.0.1:<port> (read by app.config.ApiHostNameProvider).
 package apistandin;

@@ -45,8 +45,8 @@ final class Seed {
         attributes.put("iterable_list_101_terms_url", "/legal"); // a path on this server, made absolute when served
         JsonObject constants = Json.obj(
                 "description", "Order ahead, pay and earn rewards.",
-                "android_deeplink_prefix", "smoothieking://",
-                "ios_deeplink_prefix", "smoothieking://",
+                "android_deeplink_prefix", "cornercup://",
+                "ios_deeplink_prefix", "cornercup://",
                 "windows_deeplink_prefix", null,
                 // The online-ordering page on this server; %@ stand for the access token, latitude and longitude.
                 "online_order_url", "/online_order?access_token=%@&lat=%@&lng=%@",
@@ -54,9 +54,9 @@ final class Seed {
                 "require_verified_phone_if_created_after", null,
                 "allow_multiple_credit_cards", true,
                 "custom_attributes", attributes);
-        catalog.addApp(new Catalog.App(APP_ID, API_KEY, "Smoothie King", MERCHANT_ID, constants));
-        catalog.addMerchant(new Catalog.Merchant(MERCHANT_ID, "Smoothie King", "Smoothies and bowls made to order.",
-                "support@smoothieking.example", "5045550100", 945, MENU_ID));
+        catalog.addApp(new Catalog.App(APP_ID, API_KEY, "Corner Cup", MERCHANT_ID, constants));
+        catalog.addMerchant(new Catalog.Merchant(MERCHANT_ID, "Corner Cup", "Shakes and bowls made to order.",
+                "support@cornercup.example", "5045550100", 945, MENU_ID));
 
         Map<DayOfWeek, LocalTime[]> weekdays = hours("07:00", "21:00", "08:00", "20:00");
         Map<DayOfWeek, LocalTime[]> late = hours("06:30", "22:00", "09:00", "22:00");
@@ -89,7 +89,7 @@ final class Seed {
                 new Catalog.Option(523, "Honey", 50, 60),
                 new Catalog.Option(524, "Coconut", 75, 90)));
         catalog.addMenu(new Catalog.Menu(MENU_ID, List.of(
-                new Catalog.Category(301, "Smoothies", "Blended to order.", List.of(
+                new Catalog.Category(301, "Shakes", "Blended to order.", List.of(
                         new Catalog.Item(1001, "The Activator Strawberry Banana", "Strawberries, bananas, protein.", 699, 380, List.of(size, boosts)),
                         new Catalog.Item(1002, "Angel Food", "Strawberries, bananas, nonfat milk.", 649, 340, List.of(size, boosts)),
                         new Catalog.Item(1003, "Gladiator Chocolate", "Chocolate protein, almond milk.", 749, 240, List.of(size, boosts)))),
@@ -101,7 +101,7 @@ final class Seed {
                         new Catalog.Item(1202, "Banana Chips", "Crunchy.", 199, 150, List.of()))))));
 
         loyalty.addProgram(new Loyalty.Program(MERCHANT_ID, 5000, 500, 1));
-        loyalty.addCampaign(new Loyalty.Campaign(LOYALTY_CAMPAIGN_ID, MERCHANT_ID, "Smoothie King Rewards",
+        loyalty.addCampaign(new Loyalty.Campaign(LOYALTY_CAMPAIGN_ID, MERCHANT_ID, "Corner Cup Rewards",
                 "Spend $50, get $5 off.", List.of("spend_based_loyalty_v1"), List.of()));
         loyalty.addCampaign(new Loyalty.Campaign(REWARDS_STORE_CAMPAIGN_ID, MERCHANT_ID, "Rewards Store",
                 "Earn 1 point per $1 and trade points for rewards.", List.of("rewards_store", "rewards_store_spend_campaign"), List.of()));
@@ -111,11 +111,11 @@ final class Seed {
                 new Loyalty.Goal(602, "Silver", 10000, "#A7A9AC"),
                 new Loyalty.Goal(603, "Gold", 25000, "#C9A227"))));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(701, MERCHANT_ID, "Free Enhancer",
-                "Add any enhancer to a smoothie.", "One enhancer", 25, 99));
+                "Add any enhancer to a shake.", "One enhancer", 25, 99));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(702, MERCHANT_ID, "$5 Off",
                 "$5 off your next order.", "$5 off", 60, 500));
-        loyalty.addPurchasableReward(new Loyalty.PurchasableReward(703, MERCHANT_ID, "Free 20 oz Smoothie",
-                "Any 20 oz smoothie.", "Free smoothie", 100, 749));
+        loyalty.addPurchasableReward(new Loyalty.PurchasableReward(703, MERCHANT_ID, "Free 20 oz Shake",
+                "Any 20 oz shake.", "Free shake", 100, 749));
         loyalty.addProgressReward(new Loyalty.ProgressReward(801, REWARDS_STORE_CAMPAIGN_ID, "Free Protein Bar",
                 "Trade points for a protein bar.", 40, 299));
         loyalty.addProgressReward(new Loyalty.ProgressReward(802, REWARDS_STORE_CAMPAIGN_ID, "Free Bowl",

@@ -34,7 +34,7 @@ public class UserPersistenceTest {
 
     @Test
     public void aUserAndTokenFromTheApiAreStoredAndReadBack() {
-        String token = AppHarness.api().createUser("kim@example.com", "smoothies1", "Kim", "Park");
+        String token = AppHarness.api().createUser("kim@example.com", "password1", "Kim", "Park");
         JsonObject userJson = AppHarness.api().user(token);
         userJson.getAsJsonObject("custom_attributes").addProperty("favorite_size", "large");
         User user = new UserJsonFactory().from("{\"user\":" + userJson + "}");

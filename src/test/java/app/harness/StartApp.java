@@ -24,7 +24,7 @@ public class StartApp {
     public void start() throws Exception {
         AppHarness.api();
         if ("signed-in".equals(System.getProperty("start.user"))) {
-            String token = AppHarness.api().createUser("sam@example.com", "smoothies1", "Sam", "Lee");
+            String token = AppHarness.api().createUser("sam@example.com", "password1", "Sam", "Lee");
             AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         }
         Activity screen = AppHarness.launch();

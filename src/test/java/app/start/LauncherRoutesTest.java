@@ -31,7 +31,7 @@ public class LauncherRoutesTest {
 
     @Test
     public void aUserWithAStoredAccessTokenLandsOnHome() {
-        String token = AppHarness.api().createUser("ana@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("ana@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity screen = AppHarness.launch();
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), screen.getClass().getName());

@@ -276,7 +276,7 @@ public class CheckoutJobsTest {
     }
 
     private Activity openReviewOrder(boolean secondCard) {
-        token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "password1", "Ana", "Diaz");
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
         if (secondCard) {
             AppHarness.api().addCreditCard(token, "mastercard", "4444", false);

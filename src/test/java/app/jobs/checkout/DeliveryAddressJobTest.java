@@ -101,7 +101,7 @@ public class DeliveryAddressJobTest {
      * SimpleFlowTwo, as the menu landing's order prompt does (the menu landing is not running yet).
      */
     private Activity openDeliveryAddress() {
-        String token = AppHarness.api().createUser("dora" + (++users) + "@example.com", "smoothies1", "Dora", "Lee");
+        String token = AppHarness.api().createUser("dora" + (++users) + "@example.com", "password1", "Dora", "Lee");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
         ToolbarUtilsKt.openFlow(NavigatorProvidersKt.provideActivityNavigator((FragmentActivity) home, 0),

@@ -44,7 +44,7 @@ public class HomeScreensTest {
     private static String token;
 
     private static long signIn() {
-        token = AppHarness.api().createUser("home" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser("home" + System.nanoTime() + "@example.com", "password1", "Ana", "Diaz");
         long id = AppHarness.api().user(token).get("id").getAsLong();
         AppHarness.storeAccessToken(token, id);
         return id;

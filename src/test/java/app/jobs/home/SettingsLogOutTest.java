@@ -34,7 +34,7 @@ public class SettingsLogOutTest {
     }
 
     private static void signIn() {
-        String token = AppHarness.api().createUser("settings" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("settings" + System.nanoTime() + "@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
     }
 

@@ -56,13 +56,13 @@ public class MenuJobsTest {
     public void theConfirmedStoresMenuShowsItsCategoriesAndACategorysItems() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
-        assertNotNull(byText(root, "Smoothies"));
+        assertNotNull(byText(root, "Shakes"));
         assertNotNull(byText(root, "Bowls"));
         assertNotNull(byText(root, "Snacks"));
 
-        tap(root, "Smoothies", R.id.levelup_item_menu_category_container);
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
 
-        assertEquals("Smoothies", menu.getTitle().toString());
+        assertEquals("Shakes", menu.getTitle().toString());
         assertNotNull(byText(root, "The Activator Strawberry Banana"));
         assertNotNull(byText(root, "$6.49"));
         // The store picked on the landing is the cart's, with its menu.
@@ -77,21 +77,21 @@ public class MenuJobsTest {
         Activity menu = confirm(landing, confirmation);
         View root = menu.getWindow().getDecorView();
 
-        assertNull(byText(root, "Smoothies"));
+        assertNull(byText(root, "Shakes"));
         TextView message = root.findViewById(com.google.android.material.R.id.snackbar_text);
         assertTrue(message.getText().toString(), message.getText().toString().contains("Down for maintenance."));
 
         AppHarness.api().setMaintenance(false);
         byText(root, "Retry").performClick();
         AppHarness.settle();
-        assertNotNull(byText(root, "Smoothies"));
+        assertNotNull(byText(root, "Shakes"));
     }
 
     @Test
     public void itemsWithTheOptionsChosenOnTheirPagesAreAddedToTheCart() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
-        tap(root, "Smoothies", R.id.levelup_item_menu_category_container);
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
         tap(root, "Angel Food", R.id.levelup_item_menu_container);
         Activity item = AppHarness.follow(menu);
         assertEquals("Angel Food", item.getTitle().toString());
@@ -140,7 +140,7 @@ public class MenuJobsTest {
     public void aCartItemOpenedFromTheReviewIsUpdatedWithOtherOptionsOrRemoved() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
-        tap(root, "Smoothies", R.id.levelup_item_menu_category_container);
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
         tap(root, "Angel Food", R.id.levelup_item_menu_container);
         AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
         AppHarness.settle();
@@ -240,7 +240,7 @@ public class MenuJobsTest {
     // ---- how a user gets there ----
 
     private Activity signedInHome() {
-        token = AppHarness.api().createUser("menu" + System.nanoTime() + "@example.com", "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser("menu" + System.nanoTime() + "@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return AppHarness.launch();
     }

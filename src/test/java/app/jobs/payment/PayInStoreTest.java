@@ -85,7 +85,7 @@ public class PayInStoreTest {
 
     @Test
     public void aUserWithoutACardGetsACheckInOnlyCodeAndIsToldToAddOne() {
-        String userToken = AppHarness.api().createUser("nocard@example.com", "smoothies1", "Ana", "Diaz");
+        String userToken = AppHarness.api().createUser("nocard@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(userToken, AppHarness.api().user(userToken).get("id").getAsLong());
         AppHarness.launch();
         Activity code = openCodeScreen();

@@ -23,7 +23,7 @@ final class Screens {
 
     /** Signs a user up on the API stand-in, gives them a Visa ending in 4242, and stores their session. */
     static String signedInUserWithCard(String email) {
-        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.api().addCreditCard(token, "Visa", "4242", false);
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return token;
@@ -35,9 +35,9 @@ final class Screens {
         return AppHarness.follow(home);
     }
 
-    /** Opens the app's "pay" link (smoothieking://pay), as the app shortcut or a browser does. */
+    /** Opens the app's "pay" link (cornercup://pay), as the app shortcut or a browser does. */
     static Activity openPayLink() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("smoothieking://pay"))
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("cornercup://pay"))
                 .setClassName(AppHarness.app(), DeepLinkActivity.class.getName());
         Activity started = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
         AppHarness.settle();

@@ -92,7 +92,7 @@ public class WalletTest {
 
     @Test
     public void addingFundsWithoutACardOpensTheAddCardScreenAndOrdersNothing() {
-        String userToken = AppHarness.api().createUser("nofunds@example.com", "smoothies1", "Ana", "Diaz");
+        String userToken = AppHarness.api().createUser("nofunds@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(userToken, AppHarness.api().user(userToken).get("id").getAsLong());
         preloadOn();
         Activity wallet = Screens.tapPayTile(AppHarness.launch());

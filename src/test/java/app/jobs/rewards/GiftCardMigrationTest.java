@@ -41,7 +41,7 @@ public class GiftCardMigrationTest {
     private static String token;
 
     private static Activity openMigration(String email) {
-        token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.api().addLegacyCard("6006491234567890", "4321", 1500);
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         new ConfigPreferenceStore(AppHarness.app()).putPairs("give_and_get_order", List.of(
@@ -102,7 +102,7 @@ public class GiftCardMigrationTest {
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_assimilation_success), success.getClass().getName());
         assertTrue(form.isFinishing());
-        assertEquals("$15.00 has been added to your Smoothie King account.",
+        assertEquals("$15.00 has been added to your Corner Cup account.",
                 ((TextView) success.findViewById(R.id.assimilation_success_amount)).getText().toString());
         assertEquals(1500, AppHarness.api().user(token).get("global_credit_amount").getAsLong());
         List<JsonObject> claims = AppHarness.api().legacyClaims();

@@ -56,7 +56,7 @@ public class ReceiptScanTest {
 
     /** From home: settings, FAQ, the missed-points topic, a reason, a store on the map: the scan form. */
     private static Activity openScanForm(String email) {
-        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         AppHarness.api().setCustomAttribute("sorting_question_1", "I didn't get my points");
         AppHarness.api().setCustomAttribute("sorting_question_1_destination", "missed_points");

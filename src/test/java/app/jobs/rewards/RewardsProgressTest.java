@@ -40,7 +40,7 @@ public class RewardsProgressTest {
     private static int users;
 
     static String signedInUser() {
-        String token = AppHarness.api().createUser("rewards" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("rewards" + (++users) + "@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return token;
     }

@@ -111,7 +111,7 @@ public class SignInJobsTest {
 
     @Test
     public void aReturningUserLogsInAfterAWrongPassword() {
-        String serverToken = AppHarness.api().createUser("signin.leo@example.com", "smoothies1", "Ana", "Diaz");
+        String serverToken = AppHarness.api().createUser("signin.leo@example.com", "password1", "Ana", "Diaz");
         long userId = AppHarness.api().user(serverToken).get("id").getAsLong();
         Activity flow = openRegistration();
         enterEmail(flow, "signin.leo@example.com");
@@ -123,7 +123,7 @@ public class SignInJobsTest {
         assertNull(storedToken());
         assertNotNull(flow.findViewById(R.id.levelup_login_password));
 
-        type(flow, R.id.levelup_login_password, "smoothies1");
+        type(flow, R.id.levelup_login_password, "password1");
         flow.findViewById(R.id.levelup_login_submit).performClick();
         AppHarness.settle();
 
@@ -139,7 +139,7 @@ public class SignInJobsTest {
 
     @Test
     public void aForgottenPasswordIsAskedForFromTheLoginStep() {
-        AppHarness.api().createUser("signin.mia@example.com", "smoothies1", "Ana", "Diaz");
+        AppHarness.api().createUser("signin.mia@example.com", "password1", "Ana", "Diaz");
         Activity flow = openRegistration();
         enterEmail(flow, "signin.mia@example.com");
 
@@ -158,11 +158,11 @@ public class SignInJobsTest {
 
     @Test
     public void aLoginBlockedByTheBotProtectionAsksForTheCaptchaFirst() {
-        AppHarness.api().createUser("signin.zoe@example.com", "smoothies1", "Zoe", "Diaz");
+        AppHarness.api().createUser("signin.zoe@example.com", "password1", "Zoe", "Diaz");
         AppHarness.api().setLoginChallenge(true);
         Activity flow = openRegistration();
         enterEmail(flow, "signin.zoe@example.com");
-        type(flow, R.id.levelup_login_password, "smoothies1");
+        type(flow, R.id.levelup_login_password, "password1");
         flow.findViewById(R.id.levelup_login_submit).performClick();
         AppHarness.settle();
 

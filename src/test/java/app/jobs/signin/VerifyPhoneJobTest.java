@@ -60,7 +60,7 @@ public class VerifyPhoneJobTest {
 
     @Test
     public void anUnverifiedUserVerifiesTheirPhoneFromHome() {
-        String token = AppHarness.api().createUser("verify.ana@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("verify.ana@example.com", "password1", "Ana", "Diaz");
         Activity screen = startUnverified(token);
 
         enterPhone(screen, "(504) 555-0142");
@@ -80,7 +80,7 @@ public class VerifyPhoneJobTest {
 
     @Test
     public void aWrongCodeIsDeclinedAndThePhoneStaysUnverified() {
-        String token = AppHarness.api().createUser("verify.leo@example.com", "smoothies1", "Leo", "Diaz");
+        String token = AppHarness.api().createUser("verify.leo@example.com", "password1", "Leo", "Diaz");
         Activity screen = startUnverified(token);
         enterPhone(screen, "5045550143");
         String code = AppHarness.api().phoneVerificationCode("5045550143");

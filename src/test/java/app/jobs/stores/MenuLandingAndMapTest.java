@@ -127,7 +127,7 @@ public class MenuLandingAndMapTest {
         Activity map = openMap(openMenuLanding());
 
         View root = map.getWindow().getDecorView();
-        assertEquals("Smoothie King needs your location to show stores near you.", text(map, R.id.missing_permission_text));
+        assertEquals("Corner Cup needs your location to show stores near you.", text(map, R.id.missing_permission_text));
         assertNull(AppHarness.visibleText(root, "Canal Street"));
         map.findViewById(R.id.missing_permission_button).performClick();
         AppHarness.settle();
@@ -164,7 +164,7 @@ public class MenuLandingAndMapTest {
         // Job 10: the past-orders sheet asked for this store's past orders; a new user has none.
         assertTrue(AppHarness.api().requests().stream()
                 .anyMatch(request -> request.startsWith("GET /v15/order_ahead/locations/101/suggested_orders")));
-        assertEquals("Your Smoothie King favorites", text(landing, R.id.levelup_fragment_alle_vex_title));
+        assertEquals("Your Corner Cup favorites", text(landing, R.id.levelup_fragment_alle_vex_title));
         assertNotNull(AppHarness.visibleText(landing.getWindow().getDecorView(), "You have no past orders yet."));
     }
 
@@ -238,7 +238,7 @@ public class MenuLandingAndMapTest {
     }
 
     private void signUp() {
-        token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
     }
 

@@ -87,7 +87,7 @@ public class ProfileFavoriteLocationTest {
     }
 
     private Activity openSettings(String email) {
-        token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
         home.findViewById(R.id.levelup_settings_item).performClick();

@@ -57,7 +57,7 @@ public class CapacitorActivityTest {
 
         send("login", "{\"userId\": 42}");
         send("startOrder", "{\"basketId\": \"b-7\"}");
-        send("purchase", "{\"productId\": \"p-1\", \"productName\": \"Mango Smoothie\", \"orderId\": \"o-9\","
+        send("purchase", "{\"productId\": \"p-1\", \"productName\": \"Mango Shake\", \"orderId\": \"o-9\","
                 + " \"basketId\": \"b-7\", \"quantity\": \"2\", \"price\": \"5.49\"}");
         send("endOrder", "{\"orderId\": \"o-9\", \"total\": \"10.98\"}");
         send("basketEmpty", "{\"basketId\": \"b-7\"}");

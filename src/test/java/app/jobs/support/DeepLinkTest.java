@@ -37,7 +37,7 @@ public class DeepLinkTest {
     }
 
     private static Activity signedIn(String email) {
-        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return AppHarness.launch();
     }
@@ -50,7 +50,7 @@ public class DeepLinkTest {
 
     /** The scheme the manifest declares for DeepLinkActivity. */
     private static String scheme() {
-        return "smoothieking://";
+        return "cornercup://";
     }
 
     @Test

@@ -40,7 +40,7 @@ public class FaqTest {
     }
 
     private static Activity faq(String email) {
-        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity faq = Screens.tap(Screens.settings(AppHarness.launch()), "FAQ");
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_faq), faq.getClass().getName());
@@ -93,11 +93,11 @@ public class FaqTest {
     @Test
     public void feedbackIsSentAsASupportTicketAndTheFormCloses() {
         Activity faq = faq("faq-ticket@example.com");
-        send(faq, "My smoothie was missing the banana.");
+        send(faq, "My shake was missing the banana.");
 
         List<JsonObject> tickets = AppHarness.api().tickets();
         assertEquals(1, tickets.size());
-        assertEquals("My smoothie was missing the banana.", tickets.get(0).get("body").getAsString());
+        assertEquals("My shake was missing the banana.", tickets.get(0).get("body").getAsString());
         String dialog = answerDialog();
         assertTrue(dialog, dialog.contains(AppHarness.app().getString(R.string.levelup_faq_dialog_confirmation_header)));
         assertTrue(faq.isFinishing());
@@ -107,14 +107,14 @@ public class FaqTest {
     public void aTicketTheServerDoesNotTakeIsReportedAndTheFormStays() {
         Activity faq = faq("faq-down@example.com");
         AppHarness.api().setMaintenance(true);
-        send(faq, "My smoothie was missing the banana.");
+        send(faq, "My shake was missing the banana.");
         AppHarness.api().setMaintenance(false);
 
         assertTrue(AppHarness.api().tickets().isEmpty());
         String dialog = answerDialog();
         assertTrue(dialog, dialog.contains(AppHarness.app().getString(R.string.levelup_faq_dialog_error_header)));
         assertFalse(faq.isFinishing());
-        assertEquals("My smoothie was missing the banana.",
+        assertEquals("My shake was missing the banana.",
                 ((EditText) faq.findViewById(R.id.inputFieldDefault)).getText().toString());
     }
 }

@@ -37,7 +37,7 @@ public class MissingScreensTest {
     }
 
     private static Activity fromSettings(String email, String row, int activityName) {
-        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity screen = Screens.tap(Screens.settings(AppHarness.launch()), row);
         assertEquals(AppHarness.app().getString(activityName), screen.getClass().getName());

@@ -75,7 +75,7 @@ public class PermissionsRequestTest {
 
     @Test
     public void theUserAcceptsARequestOpenedFromItsPush() {
-        String token = AppHarness.api().createUser("perm-accept@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("perm-accept@example.com", "password1", "Ana", "Diaz");
         long id = AppHarness.api().addPermissionsRequest(token, List.of("read_user_basic_info", "create_orders"));
         Activity screen = openFromPush(signIn(token), id);
         assertEquals(PermissionsRequestActivity.class, screen.getClass());
@@ -88,7 +88,7 @@ public class PermissionsRequestTest {
 
     @Test
     public void theUserDeclinesAndARequestAlreadyAnsweredClosesTheScreen() {
-        String token = AppHarness.api().createUser("perm-decline@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("perm-decline@example.com", "password1", "Ana", "Diaz");
         long id = AppHarness.api().addPermissionsRequest(token, List.of("read_user_basic_info"));
         Activity home = signIn(token);
         Activity screen = openFromPush(home, id);

@@ -44,7 +44,7 @@ public class SubscriptionsTest {
 
     @Test
     public void theMerchantsListsAreShownWithTheUsersStateFromTheServer() {
-        String token = AppHarness.api().createUser("subscriptions@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("subscriptions@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity screen = subscriptions(AppHarness.launch());
 
@@ -60,7 +60,7 @@ public class SubscriptionsTest {
 
     @Test
     public void aTickedListIsSavedOnTheServerAndTheScreenCloses() {
-        String token = AppHarness.api().createUser("subscriptions-save@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("subscriptions-save@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
         Activity screen = subscriptions(home);
@@ -80,7 +80,7 @@ public class SubscriptionsTest {
 
     @Test
     public void listsThatCannotBeLoadedOfferARetry() {
-        String token = AppHarness.api().createUser("subscriptions-down@example.com", "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser("subscriptions-down@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
         AppHarness.api().setMaintenance(true);

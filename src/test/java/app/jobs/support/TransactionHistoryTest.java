@@ -27,7 +27,7 @@ public class TransactionHistoryTest {
     private static String token;
 
     private static Activity settings(String email) {
-        token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return Screens.settings(AppHarness.launch());
     }

@@ -37,7 +37,7 @@ public class WebPagesTest {
         AppHarness.api().setCustomAttribute("sorting_question_1", "Nutrition facts");
         AppHarness.api().setCustomAttribute("sorting_question_1_destination", PAGE);
         AppHarness.api().setCustomAttribute("sorting_question_2", "Where is my order?");
-        String token = AppHarness.api().createUser(email, "smoothies1", "Ana", "Diaz");
+        String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return Screens.tap(Screens.settings(AppHarness.launch()), "FAQ");
     }

@@ -10,9 +10,9 @@ import android.os.Parcelable
 data class CampaignRepresentationItemBasedLoyaltyV1(
     val progressItemCount: Int = 0,
     val requiredItemCount: Int = 0,
-    /** The reward the items earn, e.g. "a free smoothie". */
+    /** The reward the items earn, e.g. "a free drink". */
     val rewardTitle: String? = null,
-    /** The plural name of the qualifying item, e.g. "smoothies". */
+    /** The plural name of the qualifying item, e.g. "drinks". */
     val requiredItemPlural: String? = null
 ) : CampaignRepresentation() {
 

@@ -182,6 +182,7 @@ final class Accounts {
         String password = Json.str(body, "password");
         checkPassword(password);
         checkPhone(body);
+        checkNames(body);
         User user = new User(nextId++, api.now(), HexFormat.of().formatHex(randomBytes(8)));
         user.email = email;
         user.passwordHash = hash(user.salt, password);
@@ -205,6 +206,7 @@ final class Accounts {
             checkPassword(password);
         }
         checkPhone(body);
+        checkNames(body);
         if (newEmail) {
             user.email = email;
         }
@@ -228,6 +230,16 @@ final class Accounts {
         String phone = body.has("phone") ? digits(Json.str(body, "phone")) : null;
         if (phone != null && phone.length() != 10) {
             throw ApiError.invalid("user", "phone", "Phone must be a 10-digit number.");
+        }
+    }
+
+    /** A user keeps a first and a last name: either may be left out of the body, but not sent blank. */
+    private static void checkNames(JsonObject body) {
+        if (body.has("first_name") && Json.text(body, "first_name") == null) {
+            throw ApiError.invalid("user", "first_name", "First name can't be blank.");
+        }
+        if (body.has("last_name") && Json.text(body, "last_name") == null) {
+            throw ApiError.invalid("user", "last_name", "Last name can't be blank.");
         }
     }
 

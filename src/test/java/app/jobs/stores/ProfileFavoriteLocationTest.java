@@ -86,6 +86,21 @@ public class ProfileFavoriteLocationTest {
         assertEquals("Ana", AppHarness.api().user(token).get("first_name").getAsString());
     }
 
+    @Test
+    public void aBlankFirstNameIsRefusedWithTheServersMessageAndTheFormStaysOpen() {
+        Activity profile = openProfile(openSettings("profile-blank@example.com"));
+        ((EditText) profile.findViewById(R.id.levelup_user_first_name)).setText("  ");
+        profile.findViewById(R.id.levelup_user_info_submit).performClick();
+        AppHarness.settle();
+
+        DialogFragment error = (DialogFragment) ((FragmentActivity) profile).getSupportFragmentManager()
+                .findFragmentByTag("com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment");
+        assertNotNull(error);
+        assertNotNull(AppHarness.viewTree(profile), AppHarness.visibleText(error.getDialog().getWindow().getDecorView(), "First name can't be blank."));
+        assertFalse(profile.isFinishing());
+        assertEquals("Ana", AppHarness.api().user(token).get("first_name").getAsString());
+    }
+
     private Activity openSettings(String email) {
         token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());

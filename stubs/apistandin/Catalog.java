@@ -51,7 +51,7 @@ final class Catalog {
     record Location(long id, long merchantId, String name, String street, String extended, String locality,
                     String region, String postalCode, String phone, String timeZone, double latitude, double longitude,
                     Map<DayOfWeek, LocalTime[]> hours, boolean pickup, boolean delivery, boolean curbside,
-                    long deliveryFee, long deliveryMinimum, long smallOrderFee, double deliveryRadiusMiles,
+                    long deliveryFee, long deliveryMinimum, long smallOrderFee, long serviceFee, double deliveryRadiusMiles,
                     int readyMinutes, int deliveryMinutes, Set<Integer> categories, Map<String, String> attributes) {
         ZoneId zone() {
             return ZoneId.of(timeZone);

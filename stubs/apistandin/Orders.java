@@ -51,6 +51,7 @@ final class Orders {
         long tax;
         long deliveryFee;
         long smallOrderFee;
+        long serviceFee;
         long total;
         Instant desiredReadyTime;
         List<Instant> availableAt;
@@ -239,7 +240,7 @@ final class Orders {
         return chosen;
     }
 
-    /** Subtotal from the menu prices; the user's loyalty credit comes off, then tax, tip and delivery fees. */
+    /** Subtotal from the menu prices; the user's loyalty credit comes off, then tax, tip, delivery and the store's service fee. */
     private void price(Order order, Accounts.User user) {
         Catalog.Merchant merchant = api.catalog.merchant(order.location.merchantId());
         order.subtotal = order.lines.stream().mapToLong(l -> l.unitPrice() * l.quantity()).sum();
@@ -247,8 +248,9 @@ final class Orders {
         order.deliveryFee = order.delivery() ? order.location.deliveryFee() : 0;
         order.smallOrderFee = order.delivery() && order.subtotal < order.location.deliveryMinimum()
                 ? order.location.smallOrderFee() : 0;
+        order.serviceFee = order.location.serviceFee();
         order.tax = Math.round((order.subtotal - order.discount) * merchant.taxBasisPoints() / 10_000.0);
-        order.total = order.subtotal - order.discount + order.tax + order.tip + order.deliveryFee + order.smallOrderFee;
+        order.total = order.subtotal - order.discount + order.tax + order.tip + order.deliveryFee + order.smallOrderFee + order.serviceFee;
     }
 
     private static JsonObject status(Order order, String state, String url) {
@@ -303,7 +305,7 @@ final class Orders {
                 "tip_amount", order.tip, "delivery_fee_amount", order.deliveryFee,
                 "small_order_delivery_fee_amount", order.smallOrderFee,
                 "small_order_minimum_amount", order.delivery() ? order.location.deliveryMinimum() : 0,
-                "service_fee_amount", 0, "total_amount", order.total, "must_add_credit_card", mustAddCard,
+                "service_fee_amount", order.serviceFee, "total_amount", order.total, "must_add_credit_card", mustAddCard,
                 "upsell", null, "order_completion_url", orderUrl(order) + "/completion")));
     }
 

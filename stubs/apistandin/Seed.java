@@ -62,13 +62,13 @@ final class Seed {
         Map<DayOfWeek, LocalTime[]> late = hours("06:30", "22:00", "09:00", "22:00");
         catalog.addLocation(new Catalog.Location(101, MERCHANT_ID, "Canal Street", "100 Canal St", null,
                 "New Orleans", "LA", "70130", "5045550101", "America/Chicago", 29.9511, -90.0653, weekdays,
-                true, true, true, 299, 1500, 200, 5.0, 10, 25, Set.of(1, 2), Map.of("drive_thru", "false")));
+                true, true, true, 299, 1500, 200, 0, 5.0, 10, 25, Set.of(1, 2), Map.of("drive_thru", "false")));
         catalog.addLocation(new Catalog.Location(102, MERCHANT_ID, "Magazine Street", "3000 Magazine St", "Suite B",
                 "New Orleans", "LA", "70115", "5045550102", "America/Chicago", 29.9268, -90.0854, late,
-                true, false, false, 0, 0, 0, 0.0, 8, 0, Set.of(1), Map.of("drive_thru", "true")));
+                true, false, false, 0, 0, 0, 0, 0.0, 8, 0, Set.of(1), Map.of("drive_thru", "true")));
         catalog.addLocation(new Catalog.Location(103, MERCHANT_ID, "Veterans Blvd", "2500 Veterans Memorial Blvd", null,
                 "Metairie", "LA", "70002", "5045550103", "America/Chicago", 30.0060, -90.1770, weekdays,
-                true, true, false, 399, 2000, 250, 6.0, 12, 30, Set.of(1, 2), Map.of("drive_thru", "true")));
+                true, true, false, 399, 2000, 250, 149, 6.0, 12, 30, Set.of(1, 2), Map.of("drive_thru", "true")));
         // Postal codes the delivery service can place (operator's geocoding table for the area).
         catalog.addPostalCode("70130", 29.9490, -90.0700);
         catalog.addPostalCode("70112", 29.9560, -90.0770);

@@ -29,6 +29,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderActivity;
+import com.meldelia.levelup.android.whitelabel.app.ui.viewholder.TaxAndFeesDetailsFragment;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -70,6 +71,7 @@ public class CheckoutJobsTest {
     public void placingTheOrderRunsOrderProcessingAndShowsTheCompletedOrder() {
         Activity review = openReviewOrder();
         assertTrue(AppHarness.viewTree(review), AppHarness.viewTree(review).contains("Place order"));
+        assertEquals("visa ending in 4242", this.<TextView>view(review, R.id.levelup_order_ahead_review_order_horizontal_header_subtitle).getText().toString());
 
         this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
         AppHarness.settle();
@@ -184,6 +186,25 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void aStoresServiceFeeJoinsTheTaxAsTaxesAndFeesWhoseDialogShowsEach() {
+        // Veterans Blvd charges a $1.49 service fee on each order.
+        FragmentActivity review = (FragmentActivity) openReviewOrder(false, 103L);
+
+        // The tax ($1.23 on the $12.97 subtotal) and the fee are one row, and both are in the total.
+        View row = (View) withText(review.getWindow().getDecorView(), "Taxes & fees").getParent();
+        assertEquals("$2.72", this.<TextView>view(review, R.id.tax_and_fees_amount).getText().toString());
+        assertEquals("Place order · $15.69", this.<TextView>view(review, R.id.levelup_ixle_tra_review_order_submit_button).getText().toString());
+        row.performClick();
+        AppHarness.settle();
+
+        DialogFragment dialog = (DialogFragment) review.getSupportFragmentManager()
+                .findFragmentByTag(TaxAndFeesDetailsFragment.class.getName());
+        View shown = dialog.getDialog().getWindow().getDecorView();
+        assertEquals("Sales tax: $1.23", ((TextView) shown.findViewById(R.id.dialog_sales_tax)).getText().toString());
+        assertEquals("Service fee: $1.49", ((TextView) shown.findViewById(R.id.dialog_service_fee)).getText().toString());
+    }
+
+    @Test
     public void anOrderStillBeingPricedIsWaitedForThenPlaced() {
         AppHarness.api().setPricingPolls(2);
         Activity review = openReviewOrder();
@@ -276,6 +297,10 @@ public class CheckoutJobsTest {
     }
 
     private Activity openReviewOrder(boolean secondCard) {
+        return openReviewOrder(secondCard, 101L);
+    }
+
+    private Activity openReviewOrder(boolean secondCard, long storeId) {
         token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "password1", "Ana", "Diaz");
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
         if (secondCard) {
@@ -285,10 +310,10 @@ public class CheckoutJobsTest {
         Activity home = AppHarness.launch();
 
         AppDatabase database = DatabaseProvider.getDatabase();
-        // The cart configuration as the menu landing writes it for a pickup store: Canal Street,
-        // its menu and time zone, and that the store takes tips on pickup and delivery.
-        database.ordersQueries().replaceConfiguration(0, 101L, null, List.of(),
-                OrderConveyance.FulfillmentType.PICKUP, null, null, 101L,
+        // The cart configuration as the menu landing writes it for a pickup store (Canal Street
+        // unless told), its menu and time zone, and that the store takes tips on pickup and delivery.
+        database.ordersQueries().replaceConfiguration(0, storeId, null, List.of(),
+                OrderConveyance.FulfillmentType.PICKUP, null, null, storeId,
                 AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", null, null, null, "America/Chicago",
                 true, true, null, null, null, false, true, null, null, null, null, null);
         List<IxleTraCartItem> items = List.of(

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.flow2.SimpleFlowTwo;
 import app.harness.AppHarness;
-import app.shared.lib.navigation.di.NavigatorProvidersKt;
-import app.showcase.item.ToolbarUtilsKt;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -23,6 +23,7 @@ import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.Place;
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,17 +98,25 @@ public class DeliveryAddressJobTest {
     }
 
     /**
-     * Signs a user in and opens the delivery address choice through the app's own navigator with
-     * SimpleFlowTwo, as the menu landing's order prompt does (the menu landing is not running yet).
+     * Signs a user in and opens the delivery address choice as a user does: the home's Order tile
+     * opens the menu landing, its pickup/delivery picker switches to Delivery, and "Change" opens
+     * the delivery addresses.
      */
     private Activity openDeliveryAddress() {
         String token = AppHarness.api().createUser("dora" + (++users) + "@example.com", "password1", "Dora", "Lee");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
-        ToolbarUtilsKt.openFlow(NavigatorProvidersKt.provideActivityNavigator((FragmentActivity) home, 0),
-                SimpleFlowTwo.INSTANCE, null, 2, null);
+        tapRowShowing(home, "Order");
+        Activity landing = AppHarness.follow(home);
+        landing.findViewById(R.id.fulfillment_picker).performClick();
         AppHarness.settle();
-        Activity screen = AppHarness.follow(home);
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
+                .findFragmentById(R.id.levelup_menu_landing_fragment).getChildFragmentManager()
+                .findFragmentByTag(FulfillmentPickerDialogFragment.class.getName());
+        tapRowShowing(picker.getDialog().getWindow().getDecorView(), "Delivery");
+        assertEquals("Deliver to", ((TextView) landing.findViewById(R.id.fulfillment_label)).getText().toString());
+        tapRowShowing(landing, "Change");
+        Activity screen = AppHarness.follow(landing);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_delivery_address), screen.getClass().getName());
         return screen;
     }
@@ -133,6 +142,20 @@ public class DeliveryAddressJobTest {
         field.setText(query);
         AppHarness.settle();
         layOut(screen);
+    }
+
+    private static void tapRowShowing(Activity screen, String text) {
+        tapRowShowing(screen.getWindow().getDecorView(), text);
+    }
+
+    private static void tapRowShowing(View root, String text) {
+        View row = AppHarness.visibleText(root, text);
+        while (row != null && !row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        assertTrue("nothing to tap shows \"" + text + "\"", row != null);
+        row.performClick();
+        AppHarness.settle();
     }
 
     private static void clickRowShowing(Activity screen, String text) {

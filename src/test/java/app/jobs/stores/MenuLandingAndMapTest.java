@@ -129,6 +129,8 @@ public class MenuLandingAndMapTest {
         View root = map.getWindow().getDecorView();
         assertEquals("Corner Cup needs your location to show stores near you.", text(map, R.id.missing_permission_text));
         assertNull(AppHarness.visibleText(root, "Canal Street"));
+        assertEquals("My location", text(map, R.id.btn_my_location));
+        assertEquals("Allow location", text(map, R.id.missing_permission_button));
         map.findViewById(R.id.missing_permission_button).performClick();
         AppHarness.settle();
         String[] asked = Shadows.shadowOf(map).getLastRequestedPermission().requestedPermissions;
@@ -177,8 +179,9 @@ public class MenuLandingAndMapTest {
         AppHarness.placeOrderAsUser(token, 101, 1201, 2);
         Activity landing = openMenuLanding();
 
-        // The landing picks the store nearest the device and offers its past orders.
+        // The landing picks the store nearest the device and offers its menu and past orders.
         assertEquals("Canal Street", text(landing, R.id.location_name));
+        assertEquals("View menu", text(landing, R.id.view_menu_button));
         View pastOrder = AppHarness.visibleText(landing.getWindow().getDecorView(), "Protein Bar");
         assertNotNull(AppHarness.viewTree(landing), pastOrder);
         ((View) pastOrder.getParent()).findViewById(R.id.past_order_button).performClick();

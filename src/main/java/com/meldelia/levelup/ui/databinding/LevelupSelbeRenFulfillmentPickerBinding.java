@@ -18,21 +18,21 @@ public final class LevelupSelbeRenFulfillmentPickerBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView levelupFulfillmentPickerPickup;
+  public final LinearLayout levelupFulfillmentPickerPickup;
 
   @NonNull
   public final TextView levelupFulfillmentPickerPickupText;
 
   @NonNull
-  public final TextView levelupFulfillmentPickerDelivery;
+  public final LinearLayout levelupFulfillmentPickerDelivery;
 
   @NonNull
   public final TextView levelupFulfillmentPickerDeliveryText;
 
   public LevelupSelbeRenFulfillmentPickerBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView levelupFulfillmentPickerPickup,
+      @NonNull LinearLayout levelupFulfillmentPickerPickup,
       @NonNull TextView levelupFulfillmentPickerPickupText,
-      @NonNull TextView levelupFulfillmentPickerDelivery,
+      @NonNull LinearLayout levelupFulfillmentPickerDelivery,
       @NonNull TextView levelupFulfillmentPickerDeliveryText) {
     this.rootView = rootView;
     this.levelupFulfillmentPickerPickup = levelupFulfillmentPickerPickup;
@@ -68,7 +68,7 @@ public final class LevelupSelbeRenFulfillmentPickerBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.levelup_fulfillment_picker_pickup;
-      TextView levelupFulfillmentPickerPickup = rootView.findViewById(id);
+      LinearLayout levelupFulfillmentPickerPickup = rootView.findViewById(id);
       if (levelupFulfillmentPickerPickup == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LevelupSelbeRenFulfillmentPickerBinding implements ViewBindin
       }
 
       id = R.id.levelup_fulfillment_picker_delivery;
-      TextView levelupFulfillmentPickerDelivery = rootView.findViewById(id);
+      LinearLayout levelupFulfillmentPickerDelivery = rootView.findViewById(id);
       if (levelupFulfillmentPickerDelivery == null) {
         break missingId;
       }

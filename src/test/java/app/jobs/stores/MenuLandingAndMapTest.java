@@ -161,13 +161,24 @@ public class MenuLandingAndMapTest {
         AppHarness.settle();
 
         assertEquals("Canal Street", text(landing, R.id.location_name));
-        assertEquals("Open · 7:00 AM – 9:00 PM CST", text(landing, R.id.location_hours));
+        assertEquals(canalStreetHoursNow(), text(landing, R.id.location_hours));
         assertEquals("ASAP", text(landing, R.id.time_picker_label));
         // Job 10: the past-orders sheet asked for this store's past orders; a new user has none.
         assertTrue(AppHarness.api().requests().stream()
                 .anyMatch(request -> request.startsWith("GET /v15/order_ahead/locations/101/suggested_orders")));
         assertEquals("Your Corner Cup favorites", text(landing, R.id.levelup_fragment_alle_vex_title));
         assertNotNull(AppHarness.visibleText(landing.getWindow().getDecorView(), "You have no past orders yet."));
+    }
+
+    /** Canal Street's line as it reads now in its time zone (7 AM - 9 PM on weekdays, 8 AM - 8 PM at weekends). */
+    private static String canalStreetHoursNow() {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("America/Chicago"));
+        boolean weekend = now.getDayOfWeek() == java.time.DayOfWeek.SATURDAY || now.getDayOfWeek() == java.time.DayOfWeek.SUNDAY;
+        int opens = weekend ? 8 : 7;
+        int closes = weekend ? 20 : 21;
+        boolean open = now.getHour() >= opens && now.getHour() < closes;
+        return (open ? "Open" : "Closed") + " · " + (weekend ? "8:00 AM – 8:00 PM " : "7:00 AM – 9:00 PM ")
+                + now.format(java.time.format.DateTimeFormatter.ofPattern("zzz", java.util.Locale.US));
     }
 
     @Test

@@ -278,7 +278,8 @@ final class Accounts {
         User user = username == null ? null : userByEmail(username);
         String password = Json.str(body, "password");
         if (user == null || password == null || !user.passwordHash.equals(hash(user.salt, password))) {
-            throw new ApiError(401, "invalid_credentials", "Email or password is incorrect.", "user", "base");
+            // A rejected form (422), not a 401: the app reads a 401 as an expired session and logs out.
+            throw new ApiError(422, "invalid_credentials", "Email or password is incorrect.", "user", "base");
         }
         return Reply.json(Json.wrap("access_token", tokenJson(issueToken(user, null))));
     }

@@ -21,4 +21,9 @@ public final class SessionState {
         this.context = context;
         this.sessionStatusUseCase = sessionStatusUseCase;
     }
+
+    /** Writes the logged-in flag on each session status from now on (see SessionStatusConsumer). */
+    public final void subscribe() {
+        this.subscription = c0.b.w.b_2.of(sessionStatusUseCase.observeState().subscribe(new SessionStatusConsumer(this)));
+    }
 }

@@ -14,7 +14,7 @@ class IntentRouter(
 
     fun handleIntent(replaceStack: Boolean, intent: Intent) {
         val wrappedFlow: WrappedFlow? = if (intent.hasExtra(FlowExtras.EXTRA_FLOW)) {
-            FlowExtras.getFlowOrThrow(intent, WrappedFlow::class.java)
+            FlowExtras.getFlowOrThrow(intent, Flow::class.java)
         } else {
             null
         } as? WrappedFlow

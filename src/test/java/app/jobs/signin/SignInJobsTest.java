@@ -1,6 +1,7 @@
 package app.jobs.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.harness.AppHarness;
 import app.ixletra.AccessTokenEntity;
@@ -110,7 +114,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void aReturningUserLogsInAfterAWrongPassword() {
+    public void aReturningUserLogsInAfterAWrongPasswordAndReachesHome() {
         String serverToken = AppHarness.api().createUser("signin.leo@example.com", "password1", "Ana", "Diaz");
         long userId = AppHarness.api().user(serverToken).get("id").getAsLong();
         Activity flow = openRegistration();
@@ -122,6 +126,11 @@ public class SignInJobsTest {
         AppHarness.settle();
         assertNull(storedToken());
         assertNotNull(flow.findViewById(R.id.levelup_login_password));
+        // The server's reason is shown in the error dialog, and the user stays on the password step.
+        DialogFragment error = (DialogFragment) ((FragmentActivity) flow).getSupportFragmentManager()
+                .findFragmentByTag("com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment");
+        assertNotNull(AppHarness.visibleText(error.getDialog().getWindow().getDecorView(), "Email or password is incorrect."));
+        assertFalse(flow.isFinishing());
 
         type(flow, R.id.levelup_login_password, "password1");
         flow.findViewById(R.id.levelup_login_submit).performClick();
@@ -133,8 +142,12 @@ public class SignInJobsTest {
         assertEquals("signin.leo@example.com", AppHarness.api().user(token.accessToken).get("email").getAsString());
         assertEquals(String.valueOf(userId), DatabaseProvider.getDatabase().preferenceQueries()
                 .observePreference("com.meldelia.levelup.core.storage.preference.long_user_id").executeAsOne().value);
-        // Logging in shows the optional info until it has been confirmed.
+        // Logging in shows the optional info until it has been confirmed; skipping it opens home.
         assertNotNull(flow.findViewById(R.id.levelup_user_custom_attributes));
+        flow.findViewById(R.id.levelup_user_info_skip).performClick();
+        AppHarness.settle();
+        Activity home = AppHarness.follow(flow);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), home.getClass().getName());
     }
 
     @Test

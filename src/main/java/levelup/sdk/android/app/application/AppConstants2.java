@@ -22,7 +22,9 @@ import app.mobile.sdk.di.ModuleOverrides;
 import app.navigation.di.NavigationInjectionKt;
 import app.network.RequestQueueProvider;
 import app.screen.modules.ModuleOverridesRegistrar;
+import app.session.SessionState;
 import app.shortcut.AppShortcutPresenter;
+import app.state.LoginStateProvider;
 import app.ui.WorkScheduler;
 import app.ui.lifecycle.SimpleActivityLifecycleCallbacks;
 
@@ -65,15 +67,28 @@ public abstract class AppConstants2 extends Application
 
     private RequestQueue requestQueue;
 
+    /** Writes the logged-in flag on each session status. */
+    private SessionState sessionState;
+
     @Override
     public void onCreate() {
         super.onCreate();
         b.j.d.c.initializeApp(this);
         startKoin();
+        startSessionState();
         registerActivityLifecycleCallbacks(new app.di.modules.ActivityLifecycleCallbacks(createModuleLoader()));
         setUpDeveloperMenu();
         enqueueStartupWork();
         startAppShortcuts();
+    }
+
+    /**
+     * Keeps the stored logged-in flag, which the launcher routes by, in step with the session from
+     * the start (a log out writes it false; a log in, true).
+     */
+    protected void startSessionState() {
+        sessionState = new SessionState(this, KoinJavaComponent.get(LoginStateProvider.class));
+        sessionState.subscribe();
     }
 
     /**

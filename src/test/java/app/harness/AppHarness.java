@@ -67,9 +67,22 @@ public final class AppHarness {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Stores an access token the way the app's login callback does. */
+    /**
+     * Stores an access token the way the app's login callback does, and waits until the app's
+     * session watcher has stored the logged-in flag the launcher routes by (it does so off the
+     * main thread).
+     */
     public static void storeAccessToken(String token, long userId) {
         CoreUtils.applyAccessToken(DatabaseProvider.getDatabase().accessTokenQueries(), new AccessToken(token, null, userId));
+        for (int i = 0; i < 400 && !CoreUtils.getAppStorageBoolean(app(), "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", false); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /**

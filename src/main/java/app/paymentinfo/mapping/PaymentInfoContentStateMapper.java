@@ -4,7 +4,7 @@ import app.common.model.ListItem;
 import app.list.loader.ItemLoader;
 import app.core.message.EmbeddedMessageViewState;
 import app.core.orders.ApiException;
-import app.core.mapping.Converter;
+import app.core.mapping.Parser;
 import app.paymentinfo.domain.PaymentInfoDomainState;
 import app.paymentinfo.items.CardItemMapper;
 import app.paymentinfo.items.PaymentInfoItemMapper;
@@ -28,7 +28,7 @@ import java.util.List;
  * Maps each domain state to the payment info view state. Every state except IdleState and
  * LoadErrorState rebuilds the card list from the state's own flags, cards and payment method.
  */
-public final class PaymentInfoContentStateMapper implements Converter<PaymentInfoDomainState, PaymentInfoViewState> {
+public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDomainState, PaymentInfoViewState> {
     public final PaymentSettings configuration;
 
     public PaymentInfoContentStateMapper(PaymentSettings paymentSettings) {
@@ -36,23 +36,19 @@ public final class PaymentInfoContentStateMapper implements Converter<PaymentInf
         this.configuration = paymentSettings;
     }
 
-    public final List<ListItem> buildItems(boolean z, List<CreditCard> list, AbstractPaymentMethod abstractPaymentMethod) {
+    public final List<ListItem> buildItems(boolean z, List<CreditCard> list, AbstractPaymentMethod abstractPaymentMethod) throws ParseException {
         // Card items come first, then the payment info items, so the loader order sets the list
         // order. A ParseException from either loader stops the build and propagates to the caller.
         Iterable loaders = e0.p.f.u(new ItemLoader[]{new CardItemMapper(z, list), new PaymentInfoItemMapper(z, list, this.configuration, abstractPaymentMethod)});
         ArrayList arrayList = new ArrayList();
         for (Object loader : loaders) {
-            try {
-                e0.p.f.a(arrayList, ((ItemLoader) loader).load());
-            } catch (ParseException e) {
-                throw new IllegalStateException(e);
-            }
+            e0.p.f.a(arrayList, ((ItemLoader) loader).load());
         }
         return arrayList;
     }
 
     @Override
-    public PaymentInfoViewState convert(PaymentInfoDomainState paymentInfoDomainState) {
+    public PaymentInfoViewState parse(PaymentInfoDomainState paymentInfoDomainState) throws ParseException {
         j.e(paymentInfoDomainState, "domainState");
         // Stays null in every branch that uses it, so content states carry no embedded message.
         EmbeddedMessageViewState embeddedMessageViewState = null;

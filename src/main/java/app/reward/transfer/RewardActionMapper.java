@@ -22,7 +22,10 @@ public final class RewardActionMapper implements c0.b.y.k {
         e0.t.c.j.e(controlState, "action");
         Object o;
         if (controlState instanceof RewardTransferMapper.ControlState.PauseState) {
-            o = this.rewardTransferMapper.appConstantsUseCase.observeConstants()
+            // One request per pause: the first constants known (cached, else loaded) give the
+            // merchant ID; a later load of the same constants would send the request again.
+            o = c0.b.i.of(this.rewardTransferMapper.appConstantsUseCase.observeConstants()
+                    .takeUntil(state -> !(state instanceof app.state.ConstantsLoader.ConstantsState.InProgress)))
                     .Q(new UpdateResultMapper((RewardTransferMapper.ControlState.PauseState) controlState, this.rewardTransferMapper));
         }
         else {

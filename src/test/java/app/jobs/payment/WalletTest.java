@@ -88,6 +88,24 @@ public class WalletTest {
         assertEquals("add funds", charge.get("reason").getAsString());
         Screens.scrollDown(wallet.getWindow().getDecorView());
         assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "$50.00"));
+        // Back on the wallet list, the toolbar names the wallet again.
+        assertEquals("Wallet", String.valueOf(((androidx.appcompat.app.AppCompatActivity) wallet).getSupportActionBar().getTitle()));
+    }
+
+    @Test
+    public void aCardDeletedInTheWalletIsRemovedAndTheDialogSaysSo() {
+        String token = Screens.signedInUserWithCard("delete@example.com");
+        AppHarness.api().addCreditCard(token, "MasterCard", "4444", true);
+        Activity wallet = Screens.tapPayTile(AppHarness.launch());
+
+        Screens.clickText(wallet, "MasterCard ending in 4444");
+        Screens.clickText(latestDialog(), "Delete");
+
+        assertNotNull(AppHarness.viewTree(wallet), Screens.findText(latestDialog(),
+                "The card ending in 4444 was deleted. The card ending in 4242 is now your default."));
+        List<JsonObject> cards = AppHarness.api().creditCards(token);
+        assertEquals(1, cards.size());
+        assertEquals("4242", cards.get(0).get("last4").getAsString());
     }
 
     @Test

@@ -31,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: settings, "Send a gift card": pick an amount, name the recipient, review and send. */
+/**
+ * Job 26: settings, "Send a gift card": pick an amount, name the recipient, review and send; the
+ * rewards store's gift card tile (SendGiftCardActivity) with its labelled steps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest {
 
@@ -128,5 +131,36 @@ public class GiftCardTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(before, AppHarness.api().giftCardOrders().size());
+    }
+
+    /** Taps the button showing label on the send-gift-card screen. */
+    private static void tapLabel(Activity send, String label) {
+        View button = AppHarness.visibleText(send.getWindow().getDecorView(), label);
+        assertNotNull(AppHarness.viewTree(send), button);
+        button.performClick();
+        AppHarness.settle();
+    }
+
+    @Test
+    public void theStoresGiftCardStepsGoOnByTheirLabelledButtonsAndEditReturnsToTheForm() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
+        Activity store = RewardsStoreTest.openStore();
+        View tile = RewardsProgressTest.withText(RewardsStoreTest.storeList(store), "Gift card");
+        Activity send = RewardsStoreTest.tap(store, ((View) tile.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
+
+        RewardsProgressTest.withText(send.findViewById(R.id.levelup_send_gift_card_details_value_group), "$50").performClick();
+        tapLabel(send, "Next");
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).setText("Bea");
+        ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_email)).setText("bea@example.com");
+        tapLabel(send, "Continue");
+        tapLabel(send, "Edit");
+        assertEquals("Bea", ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).getText().toString());
+        tapLabel(send, "Continue");
+        tapLabel(send, "Confirm");
+
+        List<JsonObject> orders = AppHarness.api().giftCardOrders();
+        assertEquals(5000, orders.get(orders.size() - 1).get("value_amount").getAsLong());
+        assertEquals("bea@example.com", orders.get(orders.size() - 1).get("recipient_email").getAsString());
     }
 }

@@ -102,8 +102,11 @@ public class RewardDetailTest {
 
         detail.findViewById(R.id.toggle_container).performClick();
         AppHarness.settle();
+        AppHarness.settle();
 
         assertFalse(use.isChecked());
         assertTrue(AppHarness.api().rewards(token).get(0).get("paused").getAsBoolean());
+        // One tap, one request (the cached and then the reloaded app constants both name the merchant).
+        assertEquals(1, AppHarness.api().requests().stream().filter(r -> r.startsWith("PUT /v15/merchants/11/rewards/")).count());
     }
 }

@@ -73,6 +73,11 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         String cvv = cvvView.getText().toString().trim();
         String postalCode = postalCodeView.getText().toString().trim();
 
+        // Each check marks its field anew: a field typed right since the last try shows no error.
+        numberView.setError(null);
+        expirationView.setError(null);
+        cvvView.setError(null);
+        postalCodeView.setError(null);
         boolean valid = true;
         if (!isValidCardNumber(number)) {
             numberView.setError(getString(R.string.levelup_add_card_error_number));

@@ -19,21 +19,19 @@ import payment.info.di.NavigationEventReducerFactory
 import payment.info.di.NavigationRouterFactory
 import payment.info.di.PaymentInfoViewBinderFactory
 import payment.info.di.PaymentInfoViewModelFactory
-import payment.info.di.PaymentSettingsFactory
 import payment.info.di.RouterFactory
 import payment.info.di.ViewStateReducerFactory
 import payment.info.router.PaymentRouter
-import payment.info.settings.PaymentSettings
 
 /**
- * The payment info screen's definitions: its settings, view model, state and navigation
- * reducers, navigation router, card options dialog helper, view binder and list adapter, each
- * built by its factory in payment.info.di under the qualifiers of [moduleList].
+ * The payment info screen's definitions (its settings come from the app-wide PaymentFlowModule):
+ * its view model, state and navigation reducers, navigation router, card options dialog helper,
+ * view binder and list adapter, each built by its factory in payment.info.di under the qualifiers
+ * of [moduleList].
  */
 class PaymentInfoModule(private val moduleList: PaymentInfoModuleList) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
-        module.factory(PaymentSettings::class) { scope, params -> PaymentSettingsFactory.INSTANCE.j(scope, params) }
         val viewModel = module.factory(PaymentInfoViewModel::class) { scope, params ->
             PaymentInfoViewModelFactory.INSTANCE.j(scope, params)
         }

@@ -49,6 +49,8 @@ final class Accounts {
         long totalSavings;
         int ordersCount;
         final Set<Long> merchantsVisited = new HashSet<>();
+        /** Set by the operator for the app's developers (opens the app's developer menu to them). */
+        boolean developerMode;
 
         User(long id, Instant createdAt, String salt) {
             this.id = id;
@@ -166,7 +168,7 @@ final class Accounts {
                 "global_credit_amount", user.globalCredit, "total_savings_amount", user.totalSavings,
                 "orders_count", user.ordersCount, "merchants_visited_count", user.merchantsVisited.size(),
                 "terms_accepted_at", user.termsAcceptedAt, "user_app_created_at", user.createdAt,
-                "connected_to_facebook", false, "debit_card_only", false, "developer_mode_enabled", false);
+                "connected_to_facebook", false, "debit_card_only", false, "developer_mode_enabled", user.developerMode);
     }
 
     private Reply signUp(Call call) {

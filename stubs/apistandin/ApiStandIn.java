@@ -239,6 +239,11 @@ public final class ApiStandIn {
         orders.pricingPolls = polls;
     }
 
+    /** Marks the token's user as one of the app's developers (developer_mode_enabled), as an operator does. */
+    public synchronized void setDeveloperMode(String userToken, boolean enabled) {
+        accounts.requireUser(userToken).developerMode = enabled;
+    }
+
     /** The code last sent to a phone number by POST v15/phone_verifications, or null. */
     public synchronized String phoneVerificationCode(String phoneNumber) {
         return accounts.phoneCodes.get(phoneNumber);

@@ -36,8 +36,11 @@ import java.util.zip.DeflaterOutputStream;
 
 final class Catalog {
 
-    /** An app: its API key, the merchant it shows and its constants (custom attributes, links, switches). */
-    record App(long id, String apiKey, String name, long merchantId, JsonObject constants) {
+    /**
+     * An app: its API keys (one per environment the app can be switched to), the merchant it shows
+     * and its constants (custom attributes, links, switches).
+     */
+    record App(long id, List<String> apiKeys, String name, long merchantId, JsonObject constants) {
         Map<String, String> customAttributes() {
             return Json.stringMap(constants, "custom_attributes");
         }
@@ -131,7 +134,7 @@ final class Catalog {
     /** 401 unless the key is a known app's API key. */
     App requireApiKey(String apiKey) {
         for (App app : apps.values()) {
-            if (app.apiKey().equals(apiKey)) {
+            if (app.apiKeys().contains(apiKey)) {
                 return app;
             }
         }
@@ -149,7 +152,7 @@ final class Catalog {
     private Reply appConstants(Call call) {
         App app = app(call.id("app_id"));
         String apiKey = call.query("api_key") != null ? call.query("api_key") : call.apiKeyHeader();
-        if (!app.apiKey().equals(apiKey)) {
+        if (!app.apiKeys().contains(apiKey)) {
             throw new ApiError(401, "invalid_api_key", "The API key does not belong to this app.", "api_key", "base");
         }
         JsonObject json = app.constants().deepCopy();

@@ -20,6 +20,9 @@ final class Seed {
     static final long APP_ID = 1;
     /** Mirrors R.string.levelup_api_key (src/main/res/values/strings_network.xml). */
     static final String API_KEY = "local-dev-api-key";
+    /** Mirror R.string.levelup_api_key_staging and _sandbox (settings_defaults.xml): the developer menu's other environments. */
+    static final String STAGING_API_KEY = "local-staging-api-key";
+    static final String SANDBOX_API_KEY = "local-sandbox-api-key";
     static final long MERCHANT_ID = 11;
     static final long MENU_ID = 21;
     /** Mirrors R.array.levelup_rewards_campaign_ids (spend_based_loyalty_v1). */
@@ -54,7 +57,7 @@ final class Seed {
                 "require_verified_phone_if_created_after", null,
                 "allow_multiple_credit_cards", true,
                 "custom_attributes", attributes);
-        catalog.addApp(new Catalog.App(APP_ID, API_KEY, "Corner Cup", MERCHANT_ID, constants));
+        catalog.addApp(new Catalog.App(APP_ID, List.of(API_KEY, STAGING_API_KEY, SANDBOX_API_KEY), "Corner Cup", MERCHANT_ID, constants));
         catalog.addMerchant(new Catalog.Merchant(MERCHANT_ID, "Corner Cup", "Shakes and bowls made to order.",
                 "support@cornercup.example", "5045550100", 945, MENU_ID));
 

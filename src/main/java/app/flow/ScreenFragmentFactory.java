@@ -45,6 +45,7 @@ import app.navigation.screen.SupportHomeScreen;
 import app.navigation.screen.TipScreenArgs;
 import app.navigation.screen.VerifyPhoneCodeStep;
 import app.navigation.screen.VerifyPhoneStep;
+import app.navigation.screen.WalletScreen;
 import app.navigation.screen.WalletScreen2;
 import app.navigation.screen.WebScreen;
 import app.settings2.FlowSettings;
@@ -93,6 +94,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             registry.screens.put(w.a(TipScreenArgs.class), TipFragmentFactory.INSTANCE);
             registry.screens.put(w.a(WebScreen.class), WebRoute.INSTANCE);
             registry.screens.put(w.a(WalletScreen2.class), WalletRoute.INSTANCE);
+            registry.screens.put(w.a(WalletScreen.class), DiagnosticMenuFragmentFactory.INSTANCE);
             registry.screens.put(w.a(FaqContactScreen.class), FaqContactFragmentFactory.INSTANCE);
             registry.screens.put(w.a(TaldaZoScreen.class), TaldaZoFragmentFactory.INSTANCE);
             registry.screens.put(w.a(FaqFeedbackScreen.class), FaqFeedbackFragmentFactory.INSTANCE);

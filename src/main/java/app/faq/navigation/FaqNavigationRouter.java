@@ -13,6 +13,8 @@ import app.navigation.screen.FaqContactScreen;
 import app.navigation.screen.FaqFeedbackScreen;
 import app.navigation.screen.SignInScreen;
 
+import com.appsmyth.mobile.smoothieking.R;
+
 import com.meldelia.levelup.core.model.SupportFaq;
 
 import e0.t.c.j;
@@ -71,7 +73,8 @@ public final class FaqNavigationRouter implements ExecutionFaqNavigationEventRou
     private void openTopic(SupportFaq topic) {
         switch (topic.getDestinationType()) {
             case URL:
-                this.navigator.openFlow(new WebViewFlow(false, topic.getDestination(), null, null, null), null);
+                this.navigator.openFlow(new WebViewFlow(true, topic.getDestination(), null,
+                        R.string.levelup_faq_url_destination_title, R.string.levelup_faq_url_destination_prefix), null);
                 break;
             case EMAIL:
                 this.navigator.open(new FaqContactScreen(topic));

@@ -21,7 +21,8 @@ import io.reactivex.ObservableSource;
 /**
  * Identifies the signed-in user with the started mParticle again; the work's result comes from the
  * identity answer (see IdentityRetryCallback: retried up to four runs). With mParticle off or not
- * started, or nobody signed in, there is nobody to identify and the work succeeds.
+ * started, or nobody signed in, there is nobody to identify and the work succeeds; a signed-in
+ * user not stored yet is tried again on a later run.
  */
 public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
     public final MParticleIdentityRetryWorker worker;
@@ -37,9 +38,14 @@ public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result
         final UserIdentities identities = config.userIdentities;
         final UserAttributes attributes = config.userAttributes;
         if (!config.mparticleEnabled || MParticleManager.mParticle == null
-                || !(pair.b_4 instanceof LoginStateProvider.LoginState.LoggedIn)
-                || identities == null || attributes == null) {
+                || !(pair.b_4 instanceof LoginStateProvider.LoginState.LoggedIn)) {
             return Observable.just(ListenableWorker.Result.success());
+        }
+        if (identities == null || attributes == null) {
+            // Signed in, but the user is not stored yet (the home stores it once fetched): this
+            // work runs again after its backoff, at most four runs as IdentityRetryCallback counts.
+            return Observable.just(worker.getRunAttemptCount() >= 4
+                    ? ListenableWorker.Result.failure() : ListenableWorker.Result.retry());
         }
         return Observable.create(emitter -> MParticleManager.INSTANCE.identifyUser(
                 new PromptListenerAdapter(new IdentityRetryCallback(c0.b.j.of(emitter), worker)),

@@ -9,32 +9,32 @@ import android.os.Parcelable
  */
 data class WebScreen(
     @JvmField val baseUrl: String?,
-    @JvmField val restrictToBaseUrl: Boolean,
+    @JvmField val toolbarVisible: Boolean,
     @JvmField val url: String,
     @JvmField val javaScriptEnabled: Boolean,
-    @JvmField val toolbarVisible: Boolean = true,
+    @JvmField val restrictToBaseUrl: Boolean = true,
     @JvmField val title: String = ""
 ) : BaseScreen() {
 
-    /** The default-argument form of Java callers: bit 16 of [mask] means [toolbarVisible] is left out. */
+    /** The default-argument form of Java callers: bit 16 of [mask] means [restrictToBaseUrl] is left out. */
     constructor(
         baseUrl: String?,
-        restrictToBaseUrl: Boolean,
+        toolbarVisible: Boolean,
         url: String,
         javaScriptEnabled: Boolean,
-        toolbarVisible: Boolean,
+        restrictToBaseUrl: Boolean,
         title: String,
         mask: Int
-    ) : this(baseUrl, restrictToBaseUrl, url, javaScriptEnabled, if (mask and 16 != 0) true else toolbarVisible, title)
+    ) : this(baseUrl, toolbarVisible, url, javaScriptEnabled, if (mask and 16 != 0) true else restrictToBaseUrl, title)
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(baseUrl)
-        out.writeInt(if (restrictToBaseUrl) 1 else 0)
+        out.writeInt(if (toolbarVisible) 1 else 0)
         out.writeString(url)
         out.writeInt(if (javaScriptEnabled) 1 else 0)
-        out.writeInt(if (toolbarVisible) 1 else 0)
+        out.writeInt(if (restrictToBaseUrl) 1 else 0)
         out.writeString(title)
     }
 

@@ -17,6 +17,7 @@ import app.flow2.SimpleFlowEight;
 import app.flow2.SupportOrFaqFlow;
 import app.flow2.UserProfileFlow;
 import app.flow2.ViewUrlFlow;
+import app.flow2.WebViewFlow;
 import app.levelup.sdk.ui.feature.settings.navigation.SettingsDestination;
 import app.navigation.navigator.Navigator;
 import app.settings.action.AccountAction;
@@ -74,7 +75,7 @@ public final class FragmentRouter implements Callback<SettingsDestination> {
         } else if (destination == TwitterAction.INSTANCE) {
             return new ViewUrlFlow(R.string.levelup_twitter_url);
         } else if (destination == LegalAction.INSTANCE) {
-            return new ViewUrlFlow(R.string.levelup_settings_legal_url);
+            return new WebViewFlow(false, "", R.string.levelup_settings_legal_url, R.string.levelup_settings_legal, null);
         } else if (destination == AttributionsAction.INSTANCE) {
             return EmptyFlowSix.INSTANCE;
         } else if (destination == FaqAction.INSTANCE) {

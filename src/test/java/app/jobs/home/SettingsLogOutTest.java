@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +19,14 @@ import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the settings reached from the home's settings item, and logging out from them. */
+/** Job 30: the settings reached from the home's settings item, logging out from them, and the PIN lock set there. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLogOutTest {
 
@@ -79,6 +81,60 @@ public class SettingsLogOutTest {
         assertEquals(welcome, after.getClass().getName());
         // The stored session is gone: starting the app again lands on the welcome screen too.
         assertEquals(welcome, AppHarness.launch().getClass().getName());
+    }
+
+    /**
+     * Settings, then "PIN lock": the user chooses a PIN (entered twice). Once the app is opened
+     * again, its secure screens (here the payment method) ask for the PIN: a wrong one is refused,
+     * the right one unlocks.
+     */
+    @Test
+    public void aPinSetInTheSettingsLocksTheSecureScreensUntilItIsEntered() {
+        signIn();
+        Activity home = AppHarness.launch();
+        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
+        Activity settings = AppHarness.follow(home);
+        Activity lock = tapRow(settings, settings.getString(R.string.levelup_settings_pin_lock));
+        assertEquals("com.meldelia.levelup.ui.activity.LockActivity", lock.getClass().getName());
+        enterPin(lock, "1234");
+        assertEquals(lock.getString(R.string.levelup_lock_confirm_prompt), text(lock, R.id.levelup_lock_prompt));
+        enterPin(lock, "1234");
+        assertTrue(lock.isFinishing());
+
+        AbstractSecureLevelUpActivity.setUnlocked(false); // the app opened again
+        Activity unlock = tapRow(settings, settings.getString(R.string.levelup_settings_payment_method));
+        assertEquals("com.meldelia.levelup.ui.activity.LockActivity", unlock.getClass().getName());
+        assertEquals(unlock.getString(R.string.levelup_lock_unlock_prompt), text(unlock, R.id.levelup_lock_prompt));
+        enterPin(unlock, "9999");
+        assertEquals(unlock.getString(R.string.levelup_lock_wrong_password, 4), text(unlock, R.id.levelup_lock_error));
+        assertFalse(unlock.isFinishing());
+        enterPin(unlock, "1234");
+        assertTrue(unlock.isFinishing());
+    }
+
+    /** Scrolls the settings list down to the row showing the text, taps it and follows what opens. */
+    private static Activity tapRow(Activity settings, String text) {
+        RecyclerView rows = settings.findViewById(R.id.levelup_settings_recycler_view);
+        View row = rowWithText(rows, text);
+        for (int position = 0; row == null && position < rows.getAdapter().getItemCount(); position += 3) {
+            rows.scrollToPosition(position);
+            AppHarness.settle();
+            row = rowWithText(rows, text);
+        }
+        assertNotNull(AppHarness.viewTree(settings), row);
+        row.findViewById(R.id.container).performClick();
+        AppHarness.settle();
+        return AppHarness.follow(settings);
+    }
+
+    private static void enterPin(Activity lock, String pin) {
+        ((EditText) lock.findViewById(R.id.levelup_lock_password)).setText(pin);
+        lock.findViewById(R.id.levelup_lock_submit).performClick();
+        AppHarness.settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The list row (a direct child of the list) that shows the text, or null. */

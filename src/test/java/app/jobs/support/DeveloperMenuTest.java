@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 import app.levelup.config.SettingsStore;
 import app.levelup.config.SharedPreferencesStorage;
+import app.levelup.util.api.RequestHeaders;
 import app.settings2.FeatureFlags;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -37,9 +40,15 @@ public class DeveloperMenuTest {
 
     /** An FAQ web page (a screen with the app's own toolbar), then a long press on its toolbar. */
     private static Activity longPressToolbar(String email) {
-        Activity faq = WebPagesTest.faqWithTopics(email);
+        return longPressToolbar(email, false);
+    }
+
+    private static Activity longPressToolbar(String email, boolean developer) {
+        Activity faq = WebPagesTest.faqWithTopics(email, developer);
         Activity page = Screens.tap(faq, "Nutrition facts");
-        page.findViewById(R.id.toolbar).performLongClick();
+        View toolbar = page.findViewById(R.id.toolbar);
+        assertTrue(AppHarness.viewTree(page), toolbar.isShown());
+        toolbar.performLongClick();
         AppHarness.settle();
         return AppHarness.follow(page);
     }
@@ -60,6 +69,56 @@ public class DeveloperMenuTest {
         Screens.tap(showcase, "Colors");
         String colors = AppHarness.viewTree(showcase);
         assertTrue(colors, colors.contains("\"Primary/Default\"") && colors.contains("\"Secondary/Default\""));
+
+        // Back from a section returns to the list of sections.
+        showcase.onBackPressed();
+        AppHarness.settle();
+        assertFalse(showcase.isFinishing());
+        String back = AppHarness.viewTree(showcase);
+        assertTrue(back, back.contains("\"Icons\"") && !back.contains("\"Primary/Default\""));
+    }
+
+    @Test
+    public void diagnosticsShowsTheTestCrashButton() {
+        new ConfigPreferenceStore(AppHarness.app()).putBoolean("developer_menu_access_for_all_users", true);
+        Activity menu = longPressToolbar("diagnostics@example.com");
+        assertEquals(menu, Screens.tap(menu, "Diagnostics"));
+        View crash = AppHarness.visibleText(menu.getWindow().getDecorView(), "Test crash");
+        assertTrue(AppHarness.viewTree(menu), crash != null && crash.isEnabled());
+    }
+
+    /**
+     * Choosing staging signs the user out and starts the app again, which then talks to the server
+     * with the staging API key: the server knows the email the user logs in with.
+     */
+    @Test
+    public void switchingToStagingSignsOutAndTheServerTakesItsKey() {
+        new ConfigPreferenceStore(AppHarness.app()).putBoolean("developer_menu_access_for_all_users", true);
+        Activity switcher = Screens.tap(longPressToolbar("switch@example.com"), "Staging");
+        assertEquals("com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity", switcher.getClass().getName());
+        Activity restarted = Screens.tap(switcher, "staging");
+        for (int i = 0; i < 40 && restarted == switcher; i++) {
+            AppHarness.settle();
+            restarted = AppHarness.follow(switcher);
+        }
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_welcome), restarted.getClass().getName());
+        assertEquals("local-staging-api-key", RequestHeaders.getApiKey(AppHarness.app()));
+
+        restarted.findViewById(R.id.login_button).performClick();
+        AppHarness.settle();
+        Activity flow = AppHarness.follow(restarted);
+        ((EditText) flow.findViewById(R.id.levelup_registration_email)).setText("switch@example.com");
+        flow.findViewById(R.id.levelup_registration_submit).performClick();
+        AppHarness.settle();
+        TextView loginEmail = flow.findViewById(R.id.levelup_login_email);
+        assertTrue(AppHarness.viewTree(flow), loginEmail != null && "switch@example.com".contentEquals(loginEmail.getText()));
+    }
+
+    /** A user the server marks as a developer gets the menu without the merchant's switch. */
+    @Test
+    public void aDeveloperUserReachesTheMenu() {
+        Activity menu = longPressToolbar("dev-mode@example.com", true);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_developer_menu), menu.getClass().getName());
     }
 
     /** Edit configuration lists the settings; ticking a boolean one stores it where settings are read. */

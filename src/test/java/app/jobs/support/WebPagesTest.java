@@ -1,10 +1,12 @@
 package app.jobs.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: an FAQ topic the merchant points at a web address opens in the app's web page screen;
- * the other topics stay in the app.
+ * Job 33: an FAQ topic the merchant points at a web address opens in the app's web page screen
+ * (titled, keeping links under the FAQ's address prefix), as does the settings' legal page; the
+ * other topics stay in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -34,10 +37,16 @@ public class WebPagesTest {
 
     /** Signs a user in with two FAQ topics set up (one on the web) and opens the FAQ from the settings. */
     static Activity faqWithTopics(String email) {
+        return faqWithTopics(email, false);
+    }
+
+    /** The same, for a user the server marks as one of the app's developers when developer is set. */
+    static Activity faqWithTopics(String email, boolean developer) {
         AppHarness.api().setCustomAttribute("sorting_question_1", "Nutrition facts");
         AppHarness.api().setCustomAttribute("sorting_question_1_destination", PAGE);
         AppHarness.api().setCustomAttribute("sorting_question_2", "Where is my order?");
         String token = AppHarness.api().createUser(email, "password1", "Ana", "Diaz");
+        AppHarness.api().setDeveloperMode(token, developer);
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return Screens.tap(Screens.settings(AppHarness.launch()), "FAQ");
     }
@@ -67,6 +76,30 @@ public class WebPagesTest {
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_webview), page.getClass().getName());
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals(AppHarness.viewTree(page), PAGE, shadowOf(web).getLastLoadedUrl());
+        String shown = AppHarness.viewTree(page);
+        assertTrue(shown, page.findViewById(R.id.toolbar).isShown() && shown.contains("\"Help\""));
+
+        // A link under the FAQ's address prefix stays in the page; any other opens in another app.
+        String prefix = AppHarness.app().getString(R.string.levelup_faq_url_destination_prefix);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, prefix + "/returns"));
+        assertEquals(prefix + "/returns", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example.com/"));
+        Intent out = shadowOf(AppHarness.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://elsewhere.example.com/", out.getDataString());
+    }
+
+    /** Settings, then "Legal": the terms open in the app's web page screen, under their title. */
+    @Test
+    public void legalOpensTheTermsInTheApp() {
+        String token = AppHarness.api().createUser("legal@example.com", "password1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        Activity page = Screens.tap(Screens.settings(AppHarness.launch()), "Legal");
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_webview), page.getClass().getName());
+        WebView web = webView(page.getWindow().getDecorView());
+        assertEquals(AppHarness.app().getString(R.string.levelup_settings_legal_url), shadowOf(web).getLastLoadedUrl());
+        String shown = AppHarness.viewTree(page);
+        assertTrue(shown, page.findViewById(R.id.toolbar).isShown() && shown.contains("\"Legal\""));
     }
 
     @Test

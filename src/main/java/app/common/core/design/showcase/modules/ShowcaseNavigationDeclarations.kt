@@ -8,15 +8,14 @@ import app.di.modules.factory
 import app.navigation.di.NavigationInjectionKt
 import app.navigation.navigator.Navigator
 import app.navigation.screen.TaldaZoScreen
-import app.showcase.item.ToolbarUtilsKt
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList
 import com.appsmyth.mobile.smoothieking.R
 import org.koin.core.module.Module
 
 /**
  * The design showcase's navigation router: a tap on a section of the main menu shows that
- * section's exhibits in the showcase activity's content container (lookup parameter 0 is the
- * fragment showing the list). Taps on exhibits go nowhere.
+ * section's exhibits in the showcase activity's content container, on the back stack so that back
+ * returns to the list (lookup parameter 0 is the fragment showing the list). Taps on exhibits go nowhere.
  */
 object ShowcaseNavigationDeclarations : (Module) -> Unit {
 
@@ -31,7 +30,7 @@ object ShowcaseNavigationDeclarations : (Module) -> Unit {
     class SectionRouter(private val navigator: () -> Navigator) : ActionListener {
         override fun onAction(event: ActionEvent) {
             val section = event.item as? SectionItem ?: return
-            ToolbarUtilsKt.showScreen(navigator(), TaldaZoScreen(section.type, section.title, false))
+            navigator().open(TaldaZoScreen(section.type, section.title, false))
         }
     }
 }

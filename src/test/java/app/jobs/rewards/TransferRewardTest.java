@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
@@ -75,22 +76,41 @@ public class TransferRewardTest {
         assertEquals(1, AppHarness.api().requests().stream().filter(r -> r.startsWith("POST /v15/reward_transfers")).count());
     }
 
-    /**
-     * The v1 rewards screen (rewards_v1): tapping a reward opens TransferRewardActivity. The user's
-     * location services are off here: with GPS on, the v1 list only reads the rewards already
-     * stored and never asks the server (see the report).
-     */
-    private static Activity openLegacyTransfer(String title) {
+    /** The v1 rewards screen (rewards_v1), opened from home with location services on or off. */
+    private static Activity openV1Rewards(boolean locationOn) {
         RewardsStoreTest.chooseRewardsFlow("rewards_v1");
         shadowOf((LocationManager) AppHarness.app().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, locationOn);
         Activity home = AppHarness.launch();
         RewardsProgressTest.clickable(RewardsProgressTest.withText(home.getWindow().getDecorView(), "Rewards")).performClick();
         AppHarness.settle();
-        Activity rewards = AppHarness.follow(home);
+        return AppHarness.follow(home);
+    }
+
+    /** On the v1 rewards screen (location services off): tapping a reward opens TransferRewardActivity. */
+    private static Activity openLegacyTransfer(String title) {
+        Activity rewards = openV1Rewards(false);
         View row = RewardsProgressTest.clickable(RewardsProgressTest.withText(rewards.getWindow().getDecorView(), title));
         assertNotNull(AppHarness.viewTree(rewards), row);
         return RewardsStoreTest.tap(rewards, row);
+    }
+
+    /** With location services on, the v1 list asks the server for the rewards with the user's position. */
+    @Test
+    public void withLocationOnTheV1ListLoadsTheRewardsWithThePosition() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().giveReward(token, 702);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(29.95);
+        here.setLongitude(-90.07);
+        shadowOf((LocationManager) AppHarness.app().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        Activity rewards = openV1Rewards(true);
+
+        assertNotNull(AppHarness.viewTree(rewards), RewardsProgressTest.withText(rewards.getWindow().getDecorView(), "$5 Off"));
+        assertTrue(AppHarness.api().requests().toString(), AppHarness.api().requests().stream()
+                .anyMatch(r -> r.startsWith("GET /v15/merchants/") && r.contains("/rewards?") && r.contains("lat=29.95") && r.contains("lng=-90.07")));
     }
 
     @Test

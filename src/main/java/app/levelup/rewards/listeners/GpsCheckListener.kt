@@ -7,8 +7,8 @@ import app.levelup.loader.location.LocationListenerBase
 import com.meldelia.levelup.ui.fragment.rewards.MyRewardsFragment
 
 /**
- * Stores the received value on the fragment and starts its rewards loader when GPS is enabled;
- * otherwise loads the rewards directly.
+ * Stores the received value on the fragment and, when GPS is enabled, starts its rewards loader
+ * and loads the rewards with the user's position; otherwise loads them without one.
  *
  * @param currentContext Context of process
  * @param fragment reference to fragment to be updated
@@ -36,7 +36,9 @@ class GpsCheckListener(val fragment: MyRewardsFragment, currentContext: Context?
                         null,
                         fragment.RewardsLoaderCallbacks()
                     )
-                // Returning skips the direct load; the loader callbacks handle this case.
+                // The rewards are asked for with the last known position (none without the
+                // location permission); returning skips the load without one below.
+                fragment.loadRewards(runCatching { locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) }.getOrNull())
                 return
             }
         }

@@ -41,7 +41,7 @@ public final class RewardsStoreTabView extends BaseViewHolder<RewardsStoreViewSt
         FlexTextKt.setFlexText(binding.levelupRewardsStoreTabTitle, state.title);
         FlexTextKt.setFlexText(binding.levelupRewardsStoreTabSubtitle, state.subtitle);
         FlexTextKt.setFlexText(binding.levelupRewardsStoreTabDescription, state.description);
-        itemsAdapter.submitItems(state.items, null);
+        DiffingItemAdapter.submitItems$default(itemsAdapter, state.items, null, 2, null);
         binding.levelupRewardsStoreTabList.setVisibility(state.items.isEmpty() ? View.GONE : View.VISIBLE);
         emptyStateViewHolder.bind(state.emptyStateMessage);
     }

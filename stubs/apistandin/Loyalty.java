@@ -34,9 +34,12 @@ final class Loyalty {
     record Goal(long id, String description, long requiredSpend, String color) {
     }
 
-    /** A reward sold for points in the rewards store; value is what it takes off an order. */
+    /**
+     * A reward sold in the (legacy) rewards store for money, price in cents, paid from the user's
+     * wallet balance and then their card; value is what it takes off an order.
+     */
     record PurchasableReward(long id, long merchantId, String name, String description, String shortDescription,
-                             int pricePoints, long value) {
+                             long price, long value) {
     }
 
     record ProgressReward(long id, long campaignId, String name, String description, int requiredPoints, long value) {
@@ -283,7 +286,7 @@ final class Loyalty {
 
     private JsonObject json(PurchasableReward reward) {
         return Json.obj("id", reward.id(), "name", reward.name(), "description", reward.description(),
-                "price_amount", reward.pricePoints(), "custom_attributes", Map.of(
+                "price_amount", reward.price(), "custom_attributes", Map.of(
                         "short_description", reward.shortDescription(),
                         "banner_url", api.baseUrl() + "v15/purchasable_rewards/" + reward.id() + "/image"));
     }
@@ -305,21 +308,21 @@ final class Loyalty {
         return Reply.json(Json.list("purchasable_reward", list));
     }
 
-    /** Spends the points and gives the reward; with enable_transfer_url it goes out as a transfer to share. */
+    /** Takes the price and gives the reward; with enable_transfer_url it goes out as a transfer to share. */
     private Reply purchaseReward(Call call) {
         JsonObject body = call.body("reward_purchase");
         PurchasableReward item = purchasable.get(Json.lng(body, "purchasable_reward_id", -1));
         if (item == null) {
             throw ApiError.invalid("reward_purchase", "purchasable_reward_id", "No such reward.");
         }
-        spendPoints(call.user(), item.pricePoints());
+        api.payments.pay(call.user(), item.price(), "reward " + item.name());
         Reward reward = newReward(call.user(), item, null);
         String transferUrl = "";
         if (Json.bool(body, "enable_transfer_url", false)) {
             transferUrl = Json.str(transfer(reward, Json.obj("enable_transfer_url", true)), "transfer_url");
         }
         return Reply.json(Json.wrap("reward_purchase", Json.obj("id", nextId++, "purchasable_reward_id", item.id(),
-                "reward_id", reward.id, "price_amount", item.pricePoints(), "transfer_url", transferUrl)));
+                "reward_id", reward.id, "price_amount", item.price(), "transfer_url", transferUrl)));
     }
 
     private JsonObject json(ProgressReward reward) {
@@ -396,16 +399,25 @@ final class Loyalty {
         });
     }
 
+    /**
+     * The tier every user holds (the one needing no spend) is the baseline goal; the app lists it
+     * before spend_based_goals, which hold the tiers that take spending.
+     */
     private JsonObject statusJson(Campaign campaign, long volume) {
         JsonArray goals = new JsonArray();
+        JsonObject baseline = null;
         for (Goal goal : campaign.goals()) {
-            goals.add(Json.obj("id", goal.id(), "accomplished", volume >= goal.requiredSpend(),
+            JsonObject json = Json.obj("id", goal.id(), "accomplished", volume >= goal.requiredSpend(),
                     "accomplishment_expires_at", null, "color", goal.color(), "concept_article", "a",
                     "concept_modifier", goal.description(), "concept_type", "tier", "description", goal.description(),
-                    "has_image", true, "required_spend_amount", goal.requiredSpend()));
+                    "has_image", true, "required_spend_amount", goal.requiredSpend());
+            if (goal.requiredSpend() == 0 && baseline == null) {
+                baseline = json;
+            } else {
+                goals.add(json);
+            }
         }
-        return Json.obj("progress_amount", volume, "spend_based_goals", goals,
-                "baseline_goal", goals.size() == 0 ? null : goals.get(0));
+        return Json.obj("progress_amount", volume, "spend_based_goals", goals, "baseline_goal", baseline);
     }
 
     // ---- receipt scans ----

@@ -37,12 +37,13 @@ final class Seed {
         attributes.put("status_campaign_id", String.valueOf(STATUS_CAMPAIGN_ID));
         attributes.put("my_rewards_info_description", "Earn $5 for every $50 you spend.");
         attributes.put("daas_phone", "5045550199");
-        attributes.put("subscription_providers", "iterable");
-        attributes.put("iterable_list_ids", "101");
-        attributes.put("iterable_list_101_acquisition_id", "offers-and-news");
-        attributes.put("iterable_list_101_checkbox_copy", "Send me offers and news");
-        attributes.put("iterable_list_101_default_state", "true");
-        attributes.put("iterable_list_101_terms_url", "/legal"); // a path on this server, made absolute when served
+        // The app heads each list with its provider and list id ("Email Offers"): both are words.
+        attributes.put("subscription_providers", "Email");
+        attributes.put("Email_list_ids", "Offers");
+        attributes.put("Email_list_Offers_acquisition_id", "offers-and-news");
+        attributes.put("Email_list_Offers_checkbox_copy", "Send me offers and news");
+        attributes.put("Email_list_Offers_default_state", "true");
+        attributes.put("Email_list_Offers_terms_url", "/legal"); // a path on this server, made absolute when served
         JsonObject constants = Json.obj(
                 "description", "Order ahead, pay and earn rewards.",
                 "android_deeplink_prefix", "cornercup://",
@@ -111,11 +112,11 @@ final class Seed {
                 new Loyalty.Goal(602, "Silver", 10000, "#A7A9AC"),
                 new Loyalty.Goal(603, "Gold", 25000, "#C9A227"))));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(701, MERCHANT_ID, "Free Enhancer",
-                "Add any enhancer to a shake.", "One enhancer", 25, 99));
+                "Add any enhancer to a shake.", "One enhancer", 50, 99));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(702, MERCHANT_ID, "$5 Off",
-                "$5 off your next order.", "$5 off", 60, 500));
+                "$5 off your next order.", "$5 off", 400, 500));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(703, MERCHANT_ID, "Free 20 oz Shake",
-                "Any 20 oz shake.", "Free shake", 100, 749));
+                "Any 20 oz shake.", "Free shake", 600, 749));
         loyalty.addProgressReward(new Loyalty.ProgressReward(801, REWARDS_STORE_CAMPAIGN_ID, "Free Protein Bar",
                 "Trade points for a protein bar.", 40, 299));
         loyalty.addProgressReward(new Loyalty.ProgressReward(802, REWARDS_STORE_CAMPAIGN_ID, "Free Bowl",

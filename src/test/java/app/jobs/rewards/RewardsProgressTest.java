@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -101,7 +102,11 @@ public class RewardsProgressTest {
         String screen = AppHarness.viewTree(rewards);
         assertTrue(screen, screen.contains("\"2 rewards available\""));
         assertTrue(screen, screen.contains("\"You are a Member tier member\""));
-        assertTrue(screen, screen.contains("\"Spend 10000 more to reach a Silver\""));
+        assertTrue(screen, screen.contains("\"Spend $50.00 to earn a reward\""));
+        assertTrue(screen, screen.contains("\"Spend $100.00 more to reach a Silver\""));
+        // The status steps: the baseline tier once, then each tier with its spend as money.
+        assertEquals(screen, 1, screen.split("\"a Member\"", -1).length - 1);
+        assertTrue(screen, screen.contains("\"Spend $100\"") && screen.contains("\"Spend $250\""));
         RecyclerView list = rewardsList(rewards);
         assertEquals(2, list.getChildCount());
         assertNotNull(AppHarness.viewTree(rewards), withText(list, "$5 Off"));
@@ -133,7 +138,9 @@ public class RewardsProgressTest {
         assertEquals(false, held.get(0).get("paused").getAsBoolean());
     }
 
+    /** On a 1080x1920 screen, as a phone shows it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theRewardsV2FlowListsTheRewardsHeld() {
         String token = signedInUser();
         AppHarness.api().giveReward(token, 702);
@@ -142,8 +149,12 @@ public class RewardsProgressTest {
         Activity rewards = openRewards();
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_rewards_v2), rewards.getClass().getName());
-        View root = rewards.getWindow().getDecorView();
+        View root = RewardsStoreTest.tap(rewards, rewards.getWindow().getDecorView()).getWindow().getDecorView();
         assertNotNull(AppHarness.viewTree(rewards), withText(root, "You have 1 reward"));
         assertNotNull(withText(root, "$5 Off"));
+        // The list fills the screen below the header.
+        View list = rewards.findViewById(R.id.reward_list);
+        assertEquals(rewards.findViewById(R.id.toolbar_layout).getBottom(), list.getTop());
+        assertEquals(((View) list.getParent()).getHeight(), list.getBottom());
     }
 }

@@ -36,8 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs 25 and 26 (legacy store): with the rewards flow set to rewards_store_v1 (a configuration
  * value the app reads from its stored settings before its resources), the Rewards tile opens the
- * points store: buy a reward for points (confirmed, then a confirmation screen), or send a gift card
- * from its tile (amount, recipient, review, confirmation).
+ * store: buy a reward with money (confirmed, then a confirmation screen), or send a gift card
+ * from its tile (amount, recipient, review, confirmation). Job 25 also under rewards_hub: claim a
+ * reward for points on the hub's store tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsStoreTest {
@@ -54,7 +55,10 @@ public class RewardsStoreTest {
 
     /** The store's list with all its rows laid out, as when the user scrolls through it. */
     static RecyclerView storeList(Activity store) {
-        RecyclerView list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
+        return allRows(store.findViewById(R.id.levelup_rewards_store_recycler_view));
+    }
+
+    static RecyclerView allRows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -98,33 +102,73 @@ public class RewardsStoreTest {
         return AppHarness.follow(asked);
     }
 
+    /** The store's rewards are bought from the user's balance: each card shows its price as money. */
     @Test
-    public void aUserBuysAStoreRewardWithPoints() {
+    public void aUserBuysAStoreRewardWithTheirCard() {
         String token = RewardsProgressTest.signedInUser();
-        AppHarness.api().addPoints(token, 500);
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
 
         Activity done = buy("Free Enhancer");
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_confirm_reward), done.getClass().getName());
         assertEquals("Reward purchased!", ((TextView) done.findViewById(R.id.levelup_confirm_reward_details_title)).getText().toString());
-        assertEquals(475, AppHarness.api().points(token));
+        JsonObject charge = AppHarness.api().charges().get(0);
+        assertEquals(50, charge.get("amount").getAsLong());
         List<JsonObject> held = AppHarness.api().rewards(token);
         assertEquals(1, held.size());
         assertEquals("Free Enhancer", held.get(0).get("title").getAsString());
     }
 
     @Test
-    public void aUserWithTooFewPointsIsRefused() {
+    public void theStoreShowsEachPriceAsMoney() {
+        RewardsProgressTest.signedInUser();
+        View title = RewardsProgressTest.withText(storeList(openStore()), "$5 Off");
+        assertEquals("$4.00", ((TextView) ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost)).getText().toString());
+    }
+
+    @Test
+    public void aUserWithNoWayToPayIsRefused() {
         String token = RewardsProgressTest.signedInUser();
 
         Activity after = buy("$5 Off");
 
         AlertDialog refusal = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(refusal.isShowing());
-        assertEquals("You need 60 points; you have 0.", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Add a payment card first.", ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_purchase_reward), after.getClass().getName());
-        assertEquals(0, AppHarness.api().points(token));
+        assertTrue(AppHarness.api().charges().isEmpty());
         assertTrue(AppHarness.api().rewards(token).isEmpty());
+    }
+
+    /**
+     * Job 25 (rewards hub): on the "Rewards Store" tab the user claims a reward for points; back on
+     * the tab (the detail hands its result back), the next reward counts from the balance left.
+     */
+    @Test
+    public void afterAClaimTheHubStoreCountsTheNextRewardFromTheBalanceLeft() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addPoints(token, 100);
+        chooseRewardsFlow("rewards_hub");
+        Activity home = AppHarness.launch();
+        Activity hub = tap(home, RewardsProgressTest.clickable(RewardsProgressTest.withText(home.getWindow().getDecorView(), "Rewards")));
+        tap(hub, RewardsProgressTest.clickable(RewardsProgressTest.withText(hub.getWindow().getDecorView(), "Rewards Store")));
+        Activity detail = tap(hub, RewardsProgressTest.clickable(RewardsProgressTest.withText(hub.getWindow().getDecorView(), "Free Protein Bar")));
+
+        detail.findViewById(R.id.levelup_rewards_store_detail_claim).performClick();
+        AppHarness.settle();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        RewardsProgressTest.clickable(RewardsProgressTest.withText(confirm.getWindow().getDecorView(), "Claim")).performClick();
+        AppHarness.settle();
+        assertTrue(detail.isFinishing());
+        org.robolectric.Shadows.shadowOf(hub).receiveResult(detail.getIntent(),
+                org.robolectric.Shadows.shadowOf(detail).getResultCode(), org.robolectric.Shadows.shadowOf(detail).getResultIntent());
+        tap(hub, hub.getWindow().getDecorView());
+
+        assertEquals(60, AppHarness.api().points(token));
+        assertNotNull(AppHarness.viewTree(hub), RewardsProgressTest.withText(hub.getWindow().getDecorView(), "60 points"));
+        Activity next = tap(hub, RewardsProgressTest.clickable(RewardsProgressTest.withText(
+                allRows(hub.findViewById(R.id.levelup_rewards_store_tab_list)), "Free Bowl")));
+        assertEquals("60 more points needed", ((TextView) next.findViewById(R.id.levelup_rewards_store_detail_claim)).getText().toString());
     }
 
     /** From the store, taps the gift card tile's button. */

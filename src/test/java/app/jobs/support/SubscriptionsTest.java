@@ -50,6 +50,9 @@ public class SubscriptionsTest {
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_subscriptions), screen.getClass().getName());
         assertTrue(AppHarness.api().requests().contains("GET /v15/users/subscriptions?version=1"));
+        // The list is headed by its provider and name, with a link to its terms.
+        Screens.row(screen, "Email Offers");
+        Screens.row(screen, "Terms and conditions");
         // Not on the list yet: the server's state, not the list's default (checked), is shown.
         assertFalse(subscribed(screen));
         // Ticking the box changes the screen's state.

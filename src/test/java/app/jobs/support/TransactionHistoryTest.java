@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+
 /** Job 31: settings, then "Transaction history", lists the user's past orders from the API. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
@@ -58,6 +62,7 @@ public class TransactionHistoryTest {
     @Test
     public void theUsersPastOrdersAreListed() throws Exception {
         Activity settings = settings("history-orders@example.com");
+        AppHarness.api().setClock(Clock.fixed(Instant.parse("2026-12-15T18:00:00Z"), ZoneOffset.UTC));
         // Earlier (on another device, say) the user ordered at two stores.
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
         AppHarness.placeOrderAsUser(token, 101, 1201, 2);
@@ -70,6 +75,8 @@ public class TransactionHistoryTest {
         assertTrue(shown, magazine > 0 && canal > magazine);
         assertTrue(shown, shown.indexOf("\"Magazine Street\"", magazine) < canal
                 && shown.indexOf("\"Canal Street\"", canal) > canal);
+        // When: a date, not the server's ISO text.
+        assertTrue(shown, shown.contains("\"Dec 15, 2026") && !shown.contains("2026-12-15T"));
     }
 
 }

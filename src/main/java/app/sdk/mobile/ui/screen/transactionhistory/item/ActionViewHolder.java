@@ -10,12 +10,16 @@ import androidx.viewbinding.ViewBinding;
 import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
 import app.common.model.ListItem;
+import app.levelup.util.LevelUpUtil;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.Order;
 
 import e0.t.c.j;
+
+import java.text.DateFormat;
+import java.util.TimeZone;
 
 /**
  * A past order in the transaction history: where it was, when, its total, and a mark when it was
@@ -43,7 +47,8 @@ public final class ActionViewHolder extends BaseViewHolder<ListItem, ViewBinding
         ((TextView) root.findViewById(R.id.levelup_transaction_history_item_amount))
                 .setText(total == null ? "" : total.getFormattedAmountWithCurrencySymbol(root.getContext()));
         String when = order.getTransactedAt() != null ? order.getTransactedAt() : order.getCreatedAt();
-        ((TextView) root.findViewById(R.id.levelup_transaction_history_item_date)).setText(when == null ? "" : when);
+        ((TextView) root.findViewById(R.id.levelup_transaction_history_item_date)).setText(when == null ? ""
+                : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(LevelUpUtil.parseDateTimeInZone(when, TimeZone.getDefault())));
         root.findViewById(R.id.levelup_transaction_history_item_refunded_mark)
                 .setVisibility(order.getRefundedAt() == null ? View.GONE : View.VISIBLE);
         root.setOnClickListener(view -> sendActionDefault(this, item, null, 2, null));

@@ -11,17 +11,18 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment
 
 /**
- * Formats spend requirements and the remaining spend blurb with plain amounts.
+ * Formats spend requirements with the currency symbol and cents stripped, and the remaining spend
+ * blurb with the step name styled.
  */
 class WLModularStatusLevelFragment : ModularStatusLevelFragment() {
 
     /**
-     * The raw amount is inserted as it is, with no currency formatting.
+     * The amount is inserted as money, with no cents when they are zero.
      */
     override fun formatSpendRequirement(monetaryValue: MonetaryValue): CharSequence {
         return SpannableString(getString(
             R.string.levelup_rewards_spend_based_status_step_spend_requirement_format,
-            monetaryValue.amount.toString()
+            monetaryValue.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())
         ))
     }
 
@@ -56,7 +57,7 @@ class WLModularStatusLevelFragment : ModularStatusLevelFragment() {
                 context,
                 R.string.levelup_rewards_spend_based_status_remaining_progress_format,
                 arrayOf<CharSequence>(
-                    (details.remainingSpendInCurrentGoal?.amount).toString(),
+                    details.remainingSpendInCurrentGoal!!.getFormattedAmountWithCurrencySymbol(context),
                     buildStepText(nextStep)
                 ),
                 arrayOfNulls<CharacterStyle>(2)

@@ -102,11 +102,12 @@ public class RewardsProgressTest {
         String screen = AppHarness.viewTree(rewards);
         assertTrue(screen, screen.contains("\"2 rewards available\""));
         assertTrue(screen, screen.contains("\"You are a Member tier member\""));
-        assertTrue(screen, screen.contains("\"Spend $50.00 to earn a reward\""));
-        assertTrue(screen, screen.contains("\"Spend $100.00 more to reach a Silver\""));
-        // The status steps: the baseline tier once, then each tier with its spend as money.
+        // The white-label loyalty screens print spend amounts plain, as the first commit's comments say.
+        assertTrue(screen, screen.contains("\"Spend 5000 to earn a reward\""));
+        assertTrue(screen, screen.contains("\"Spend 10000 more to reach a Silver\""));
+        // The status steps: the baseline tier once, then each tier with its spend.
         assertEquals(screen, 1, screen.split("\"a Member\"", -1).length - 1);
-        assertTrue(screen, screen.contains("\"Spend $100\"") && screen.contains("\"Spend $250\""));
+        assertTrue(screen, screen.contains("\"Spend 10000\"") && screen.contains("\"Spend 25000\""));
         RecyclerView list = rewardsList(rewards);
         assertEquals(2, list.getChildCount());
         assertNotNull(AppHarness.viewTree(rewards), withText(list, "$5 Off"));

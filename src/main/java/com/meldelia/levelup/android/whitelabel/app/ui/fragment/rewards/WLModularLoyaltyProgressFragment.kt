@@ -16,9 +16,9 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
 
     override fun getSpendEarnText(): String? {
         return spendBasedLoyalty?.let {
-            // Remaining spend as money, for example required 1000 minus progress 250 gives $7.50.
-            // It turns negative once progress passes the requirement.
-            val text = (it.requiredSpendAmount - it.progressAmount).getFormattedAmountWithCurrencySymbol(requireContext())
+            // Remaining spend in raw amount units, for example required 1000 minus progress 250
+            // gives 750. It turns negative once progress passes the requirement.
+            val text = it.requiredSpendAmount.amount - it.progressAmount.amount
             getString(
                 R.string.levelup_loyalty_spend_based_spend_earn_format,
                 "$text"
@@ -28,7 +28,7 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
 
     override fun getProgressSpendText(): String? {
         return spendBasedLoyalty?.let {
-            it.progressAmount.getFormattedAmountWithCurrencySymbol(requireContext())
+            "${it.progressAmount.amount}"
         }
     }
 

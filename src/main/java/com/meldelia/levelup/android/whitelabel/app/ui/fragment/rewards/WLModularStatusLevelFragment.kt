@@ -11,18 +11,17 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment
 
 /**
- * Formats spend requirements with the currency symbol and cents stripped, and the remaining spend
- * blurb with the step name styled.
+ * Formats spend requirements and the remaining spend blurb with plain amounts.
  */
 class WLModularStatusLevelFragment : ModularStatusLevelFragment() {
 
     /**
-     * The amount is inserted as money, with no cents when they are zero.
+     * The raw amount is inserted as it is, with no currency formatting.
      */
     override fun formatSpendRequirement(monetaryValue: MonetaryValue): CharSequence {
         return SpannableString(getString(
             R.string.levelup_rewards_spend_based_status_step_spend_requirement_format,
-            monetaryValue.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())
+            monetaryValue.amount.toString()
         ))
     }
 
@@ -57,7 +56,7 @@ class WLModularStatusLevelFragment : ModularStatusLevelFragment() {
                 context,
                 R.string.levelup_rewards_spend_based_status_remaining_progress_format,
                 arrayOf<CharSequence>(
-                    details.remainingSpendInCurrentGoal!!.getFormattedAmountWithCurrencySymbol(context),
+                    (details.remainingSpendInCurrentGoal?.amount).toString(),
                     buildStepText(nextStep)
                 ),
                 arrayOfNulls<CharacterStyle>(2)

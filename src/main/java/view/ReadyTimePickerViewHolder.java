@@ -47,6 +47,9 @@ public final class ReadyTimePickerViewHolder extends BaseViewHolder<ViewState, V
         List<ReadyDay> readyDays = state.readyDays;
         String[] dayLabels = new String[readyDays.size()];
         int selectedDay = -1;
+        if (state.timeZone != null) {
+            dayFormatter.setTimeZone(TimeZone.getTimeZone(state.timeZone));
+        }
         for (int i = 0; i < readyDays.size(); i++) {
             ReadyDay day = readyDays.get(i);
             dayLabels[i] = day.isToday ? context.getString(R.string.levelup_ready_time_picker_today)

@@ -154,13 +154,30 @@ public final class AppHarness {
      * API, as another of the user's devices would.
      */
     public static void placeOrderAsUser(String token, long locationId, long itemId, int quantity) throws Exception {
+        placeOrderAsUser(token, locationId, new long[] {itemId, quantity});
+    }
+
+    /** The same with several lines, each {menu item id, quantity}. */
+    public static void placeOrderAsUser(String token, long locationId, long[]... lines) throws Exception {
         java.net.http.HttpClient client = java.net.http.HttpClient.newHttpClient();
+        java.util.StringJoiner items = new java.util.StringJoiner(",");
+        for (long[] line : lines) {
+            items.add("{\"item\":{\"menu_item_id\":" + line[0] + ",\"quantity\":" + line[1] + "}}");
+        }
         String body = "{\"order\":{\"location_id\":" + locationId + ",\"conveyance\":{\"fulfillment_type\":\"pickup\"},"
-                + "\"items\":[{\"item\":{\"menu_item_id\":" + itemId + ",\"quantity\":" + quantity + "}}]}}";
+                + "\"items\":[" + items + "]}}";
         com.google.gson.JsonObject started = send(client, token, "POST", api().baseUrl() + "v15/order_ahead/orders", body);
         String orderUrl = started.getAsJsonObject("order").get("order_url").getAsString();
         com.google.gson.JsonObject order = send(client, token, "GET", orderUrl, null).getAsJsonObject("order");
         send(client, token, "POST", order.get("order_completion_url").getAsString(), "{}");
+    }
+
+    /** Saves a delivery address for the user with this token over the API, as another of their devices would; gives its id. */
+    public static long addAddressAsUser(String token, String street, String city, String state, String postalCode) throws Exception {
+        String body = "{\"user_address\":{\"address_type\":\"delivery\",\"street_address\":\"" + street + "\",\"locality\":\""
+                + city + "\",\"region\":\"" + state + "\",\"postal_code\":\"" + postalCode + "\"}}";
+        return send(java.net.http.HttpClient.newHttpClient(), token, "POST", api().baseUrl() + "v15/user_addresses", body)
+                .getAsJsonObject("user_address").get("id").getAsLong();
     }
 
     private static com.google.gson.JsonObject send(java.net.http.HttpClient client, String token, String method, String url, String body) throws Exception {

@@ -3,6 +3,7 @@ package app.navigation.navigator
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.flow.dialog.DialogFragmentResolver
 import app.flow2.IntentFactory
 import app.navigation.result.ResultIntentFactory
@@ -10,7 +11,8 @@ import app.navigation.screen.ScreenFactory
 
 /**
  * The navigator of a fragment (see NavigationInjectionKt.provideFragmentNavigator): results of
- * the flows it opens come back to [fragment]; screens go into its activity's container.
+ * the flows it opens come back to [fragment]; screens go into its activity's container; dialogs are
+ * its children, so their results reach it as their parent fragment.
  */
 class FragmentNavigator(
     dialogFactory: DialogFragmentResolver,
@@ -24,6 +26,9 @@ class FragmentNavigator(
 
     override val activity: FragmentActivity
         get() = fragment.requireActivity()
+
+    override val dialogFragmentManager: FragmentManager
+        get() = fragment.childFragmentManager
 
     override fun startActivityForResult(intent: Intent, requestCode: Int) {
         fragment.startActivityForResult(intent, requestCode)

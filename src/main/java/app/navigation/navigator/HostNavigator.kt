@@ -1,6 +1,7 @@
 package app.navigation.navigator
 
 import android.content.Intent
+import androidx.fragment.app.FragmentManager
 import app.flow.dialog.DialogFragmentResolver
 import app.flow2.Flow
 import app.flow2.IntentFactory
@@ -15,7 +16,8 @@ import app.showcase.item.ToolbarUtilsKt
 /**
  * What the activity and fragment navigators share: flows become intents started from the host,
  * screens become fragments in the [fragmentContainer], dialogs become dialog fragments in the
- * activity's fragment manager.
+ * [dialogFragmentManager] (the activity's, or a fragment navigator's own child fragment manager, so
+ * that the dialog's result reaches its parent fragment).
  *
  * @param dialogFactory finds the dialog fragment class of a dialog.
  * @param intentFactory finds the intent of a flow.
@@ -30,6 +32,10 @@ abstract class HostNavigator(
     @JvmField val navigationHelper: NavigationHelper,
     @JvmField val fragmentContainer: FragmentContainer
 ) : ActivityNavigator {
+
+    /** The fragment manager dialogs are shown in. */
+    protected open val dialogFragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
 
     /** Starts [intent] so that its result comes back to the host under [requestCode]. */
     protected abstract fun startActivityForResult(intent: Intent, requestCode: Int)
@@ -75,7 +81,7 @@ abstract class HostNavigator(
         // The dialog goes into the fragment's arguments, where the dialog fragment reads it.
         val fragment = ToolbarUtilsKt.createDialogFragment(dialogFactory, dialog)
             ?: throw IllegalArgumentException("No dialog for $dialog")
-        fragment.show(activity.supportFragmentManager, dialog.javaClass.name)
+        fragment.show(dialogFragmentManager, dialog.javaClass.name)
     }
 
     override fun finishWithResult(data: Intent?, resultCode: Int) {

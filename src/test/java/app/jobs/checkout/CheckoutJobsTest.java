@@ -50,7 +50,7 @@ import java.util.TimeZone;
 /**
  * Jobs 16 and 17: review the cart (legacy review order, the screen this app's checkout_flow
  * setting picks) with its tip, ready time and payment card choices, place the order, follow order
- * processing to the completed order.
+ * processing to the completed order (for a delivery, with its map and arrival window).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest {
@@ -145,6 +145,24 @@ public class CheckoutJobsTest {
         clock.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
         Date desired = Date.from(Instant.parse(order.getAsJsonObject("conveyance").get("desired_ready_time").getAsString()));
         assertEquals(chosen, clock.format(desired));
+    }
+
+    @Test
+    public void aPlacedDeliveryOrderShowsItsMapAndArrivalWindow() {
+        Activity review = openReviewOrder(false, true);
+        this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
+        AppHarness.settle();
+        view(review, R.id.levelup_ixle_tra_review_order_submit_button).performClick();
+        AppHarness.settle();
+        Activity completed = completedOrderAfter(review);
+        layOut(completed);
+
+        assertEquals(AppHarness.viewTree(completed), AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
+        assertTrue(view(completed, R.id.levelup_delivery_status_map).getHeight() > 0);
+        assertEquals("200 Canal Street", this.<TextView>view(completed, R.id.levelup_delivery_status_map_address).getText().toString());
+        // The window the courier should arrive in: the estimated drop-off and ten minutes after.
+        String eta = this.<TextView>view(completed, R.id.levelup_ixle_tra_completed_order_delivery_progress_arrival_time).getText().toString();
+        assertTrue(eta, eta.trim().matches("([A-Z][a-z]{2} \\d{2}, )?\\d{1,2}:\\d{2} [AP]M – \\d{1,2}:\\d{2} [AP]M C[SD]T"));
     }
 
     @Test
@@ -276,7 +294,18 @@ public class CheckoutJobsTest {
     }
 
     private Activity openReviewOrder(boolean secondCard) {
+        return openReviewOrder(secondCard, false);
+    }
+
+    /** The same, for delivery to an address the user saved before when delivery is true. */
+    private Activity openReviewOrder(boolean secondCard, boolean delivery) {
         token = AppHarness.api().createUser("ana" + (++users) + "@example.com", "password1", "Ana", "Diaz");
+        Long address;
+        try {
+            address = delivery ? AppHarness.addAddressAsUser(token, "200 Canal Street", "New Orleans", "LA", "70130") : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
         if (secondCard) {
             AppHarness.api().addCreditCard(token, "mastercard", "4444", false);
@@ -285,10 +314,10 @@ public class CheckoutJobsTest {
         Activity home = AppHarness.launch();
 
         AppDatabase database = DatabaseProvider.getDatabase();
-        // The cart configuration as the menu landing writes it for a pickup store: Canal Street,
-        // its menu and time zone, and that the store takes tips on pickup and delivery.
-        database.ordersQueries().replaceConfiguration(0, 101L, null, List.of(),
-                OrderConveyance.FulfillmentType.PICKUP, null, null, 101L,
+        // The cart configuration as the menu landing writes it for Canal Street (pickup, or delivery to
+        // the address): its menu and time zone, and that the store takes tips on pickup and delivery.
+        database.ordersQueries().replaceConfiguration(0, 101L, address, List.of(),
+                delivery ? OrderConveyance.FulfillmentType.DELIVERY : OrderConveyance.FulfillmentType.PICKUP, null, address, 101L,
                 AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", null, null, null, "America/Chicago",
                 true, true, null, null, null, false, true, null, null, null, null, null);
         List<IxleTraCartItem> items = List.of(

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.storage.ConfigPreferenceStore;
@@ -31,7 +32,8 @@ import java.util.List;
 
 /**
  * Jobs 5 and 6: the home a signed-in user lands on, chosen by the home flow setting (home_v2, the
- * default, or the content feed with its tabs).
+ * default, or the content feed with its tabs: Home, Order with the menu landing, Pay with the pay
+ * code, Rewards).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -160,6 +162,26 @@ public class HomeScreensTest {
         Activity again = AppHarness.launch();
         BottomNavigationView tabsAgain = again.findViewById(R.id.levelup_content_feed_bottom_navigation);
         assertEquals(R.id.levelup_content_feed_bottom_navigation_action_order, tabsAgain.getSelectedItemId());
+    }
+
+    @Test
+    public void theContentFeedsOrderTabShowsTheMenuLandingAndItsPayTabThePayCode() {
+        new ConfigPreferenceStore(AppHarness.app()).putString("home_flow", "content_feed");
+        signIn();
+        AppHarness.api().addCreditCard(token, "visa", "4242", false);
+        Activity feed = AppHarness.launch();
+
+        feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+        AppHarness.settle();
+        String order = AppHarness.viewTree(feed);
+        assertEquals("Order", ((Toolbar) feed.findViewById(R.id.toolbar)).getTitle().toString());
+        assertTrue(order, order.contains("#fulfillment_label \"Pickup from\"") && order.contains("#location_name \"Choose a store\""));
+
+        feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_pay).performClick();
+        AppHarness.settle();
+        String pay = AppHarness.viewTree(feed);
+        assertEquals("Pay", ((Toolbar) feed.findViewById(R.id.toolbar)).getTitle().toString());
+        assertTrue(pay, pay.contains("LevelUpCodeView #code_view") && pay.contains("\"Scan to pay and earn rewards\""));
     }
 
     private static void collectTiles(View view, List<View> tiles) {

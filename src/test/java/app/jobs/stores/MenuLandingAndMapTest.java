@@ -14,13 +14,22 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.checkout.data.SaveCartTransaction;
 import app.harness.AppHarness;
+import app.ixletra.AppDatabase;
 import app.ixletra.IxleTraCartItemEntity;
 import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,13 +39,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Jobs 7, 9 and 10 from a signed-in user's home: the Order tile opens the menu landing (job 9); the
  * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say,
  * whose list shows the stores near the device and whose details call, give directions, mark a
  * favourite and order there; a store picked there becomes the pickup store, with its hours, ready
- * time and past orders, and a past order is ordered again from the landing (job 10).
+ * time and past orders, and a past order is ordered again from the landing, replacing a full cart
+ * once the user agrees (job 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLandingAndMapTest {
@@ -194,6 +205,76 @@ public class MenuLandingAndMapTest {
         assertEquals(2, cart.get(0).quantity);
     }
 
+    @Test
+    public void aReadyTimeChosenInTheLandingsSheetIsShownOnTheLanding() {
+        placeDevice(true);
+        Activity landing = openMenuLanding();
+        assertEquals("ASAP", text(landing, R.id.time_picker_label));
+
+        landing.findViewById(R.id.time_picker).performClick();
+        AppHarness.settle();
+        // The sheet is the landing's own dialog: the time picked goes back to the landing.
+        DialogFragment sheet = (DialogFragment) landingFragment(landing).getChildFragmentManager()
+                .findFragmentByTag("app.client.sdk.navigation.event.LocationStatusEvent");
+        View picker = sheet.getDialog().getWindow().getDecorView();
+        // The last time of the last day offered is a time, never ASAP, whatever the hour.
+        NumberPicker days = picker.findViewById(R.id.ready_day_picker);
+        days.setValue(days.getMaxValue());
+        Shadows.shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, days.getMaxValue());
+        NumberPicker times = picker.findViewById(R.id.ready_time_picker);
+        times.setValue(times.getMaxValue());
+        String chosen = times.getDisplayedValues()[times.getValue()];
+        assertEquals("Apply", ((TextView) picker.findViewById(R.id.ready_time_picker_apply)).getText().toString());
+        picker.findViewById(R.id.ready_time_picker_apply).performClick();
+        AppHarness.settle();
+
+        String label = text(landing, R.id.time_picker_label);
+        assertTrue(chosen + " in " + label, label.contains(chosen));
+    }
+
+    @Test
+    public void aPastOrderReplacesAFullCartOnceTheUserAgreesAndItsReviewTotalsTheWholeOrder() throws Exception {
+        placeDevice(true);
+        signUp();
+        AppHarness.api().addCreditCard(token, "visa", "4242", false);
+        // Two protein bars and a bag of chips, ordered earlier.
+        AppHarness.placeOrderAsUser(token, 101, new long[] {1201, 2}, new long[] {1202, 1});
+        Activity home = AppHarness.launch();
+        // The cart already holds a shake (as the menu's item page saves it).
+        AppDatabase database = DatabaseProvider.getDatabase();
+        database.runTransaction(false, new SaveCartTransaction(database, List.of(new IxleTraCartItem(
+                new MonetaryValue(699L), "20 oz", null, 1001L, "The Activator Strawberry Banana", Map.of(511L, 1), 1, null, null, null))));
+        Activity landing = openMenuLanding(home);
+
+        // The past order is titled by its first item and that item's quantity.
+        View pastOrder = AppHarness.visibleText(landing.getWindow().getDecorView(), "Protein Bar × 2");
+        assertNotNull(AppHarness.viewTree(landing), pastOrder);
+        assertEquals("Banana Chips", ((TextView) ((View) pastOrder.getParent()).findViewById(R.id.levelup_modal_past_order_subtitle)).getText().toString());
+        ((View) pastOrder.getParent()).findViewById(R.id.past_order_button).performClick();
+        AppHarness.settle();
+        DialogFragment ask = (DialogFragment) landingFragment(landing).getChildFragmentManager()
+                .findFragmentByTag("app.navigation.dialog.DialogConfig");
+        View dialog = ask.getDialog().getWindow().getDecorView();
+        assertNotNull(AppHarness.visibleText(dialog, "Your cart will be cleared."));
+        dialog.findViewById(R.id.levelup_alert_dialog_1_constructive_action_text).performClick();
+        AppHarness.settle();
+
+        Activity review = AppHarness.follow(landing);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_review_order), review.getClass().getName());
+        // The review prices the order, then lists it (laid out on a tall window to bind every row).
+        View decor = review.getWindow().getDecorView();
+        for (int i = 0; i < 20 && AppHarness.visibleText(decor, "Total") == null; i++) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 4000);
+            AppHarness.settle();
+        }
+        // $5.98 + $1.99, 9.45% tax.
+        assertEquals("$7.97", summaryAmount(review, "Subtotal"));
+        assertEquals("$0.75", summaryAmount(review, "Tax"));
+        assertEquals("$8.72", summaryAmount(review, "Total"));
+        assertEquals("Place order · $8.72", text(review, R.id.levelup_ixle_tra_review_order_submit_button));
+    }
 
     private static int users;
     private String token;
@@ -246,12 +327,25 @@ public class MenuLandingAndMapTest {
         if (token == null) {
             signUp();
         }
-        Activity home = AppHarness.launch();
+        return openMenuLanding(AppHarness.launch());
+    }
+
+    private static Activity openMenuLanding(Activity home) {
         View order = AppHarness.visibleText(home.getWindow().getDecorView(), "Order");
         assertNotNull("the home screen shows an Order tile", order);
         clickable(order).performClick();
         AppHarness.settle();
         return AppHarness.follow(home);
+    }
+
+    private static Fragment landingFragment(Activity landing) {
+        return ((FragmentActivity) landing).getSupportFragmentManager().findFragmentById(R.id.levelup_menu_landing_fragment);
+    }
+
+    /** The amount on the review's order summary line with this title. */
+    private static String summaryAmount(Activity review, String title) {
+        View line = (View) AppHarness.visibleText(review.getWindow().getDecorView(), title).getParent();
+        return ((TextView) line.findViewById(R.id.levelup_order_ahead_review_order_summary_line_amount)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {

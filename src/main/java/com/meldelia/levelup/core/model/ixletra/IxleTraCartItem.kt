@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.OrderItem
  */
 data class IxleTraCartItem(
 
-    /** The price of one unit, options included. */
+    /** The price of the line: one unit with its options, times the quantity. */
     val amount: MonetaryValue = MonetaryValue(),
 
     /** The chosen options as text, e.g. "Small, Banana". */
@@ -38,7 +38,7 @@ data class IxleTraCartItem(
     companion object {
 
         /**
-         * A cart item for the menu item screen's selections, [price] in cents per unit.
+         * A cart item for the menu item screen's selections, [price] in cents for the quantity.
          */
         fun withSelections(
             price: Long,
@@ -66,7 +66,8 @@ data class IxleTraCartItem(
 
         /**
          * A new (unsaved) cart item repeating an item of a past order: same menu item, options,
-         * quantity, recipient and instructions, at the price the order charged per unit.
+         * quantity, recipient and instructions, at the price the order charged per unit times the
+         * quantity.
          */
         fun fromSuggestedOrderItem(orderItem: OrderItem): IxleTraCartItem {
             val optionQuantities = LinkedHashMap<Long, Int>()
@@ -74,7 +75,9 @@ data class IxleTraCartItem(
                 optionQuantities[option.id] = (optionQuantities[option.id] ?: 0) + option.quantity
             }
             return IxleTraCartItem(
-                amount = orderItem.priceWithSelectedOptionsAmount,
+                amount = orderItem.priceWithSelectedOptionsAmount.let {
+                    it.copy(amount = it.amount * orderItem.quantity)
+                },
                 description = orderItem.selectedOptionsDescription,
                 id = null,
                 menuItemId = orderItem.id,

@@ -11,8 +11,8 @@ internal class ResultDispatcher(
 ) : (NavigationEvent) -> Unit {
 
     override fun invoke(event: NavigationEvent) {
-        val listener = (fragment.parentFragment ?: fragment.activity)
-            as? ReadyTimePickerBottomSheetDialogFragment.ReadyTimeSelectionListener
+        val listener = fragment.parentFragment as? ReadyTimePickerBottomSheetDialogFragment.ReadyTimeSelectionListener
+            ?: fragment.activity as? ReadyTimePickerBottomSheetDialogFragment.ReadyTimeSelectionListener
         listener?.onReadyTimeSelected(event.isAsap, event.selectedReadyTime)
         fragment.dismiss()
     }

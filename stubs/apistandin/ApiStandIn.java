@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ApiStandIn {
     public static final int DEFAULT_PORT = 8383;
@@ -38,6 +39,7 @@ public final class ApiStandIn {
     private final Http.Router router = new Http.Router();
     private final List<String> requestLog = new ArrayList<>();
     private final Object lifecycle = new Object();
+    private final AtomicInteger inFlight = new AtomicInteger();
     private Clock clock = Clock.systemUTC();
     private HttpServer server;
     private ExecutorService executor;
@@ -148,6 +150,11 @@ public final class ApiStandIn {
      */
     public synchronized void setLoginChallenge(boolean on) {
         accounts.loginChallenge = on;
+    }
+
+    /** How many requests are being answered right now (the test harness waits until none is). */
+    public int requestsInFlight() {
+        return inFlight.get();
     }
 
     /** "METHOD /path?query" of every request so far, oldest first. */
@@ -301,6 +308,15 @@ public final class ApiStandIn {
     // ---- serving ----
 
     private void exchange(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Http.Reply reply;
         try {
             byte[] raw = exchange.getRequestBody().readAllBytes();

@@ -31,6 +31,13 @@ public class AppboyFirebaseMessagingService extends FirebaseMessagingService {
         return true;
     }
 
+    /** Forgets the pushes taken, as a new process of the app starts without it (tests call this between tests). */
+    public static void reset() {
+        synchronized (handled) {
+            handled.clear();
+        }
+    }
+
     public static List<Map<String, String>> getHandledMessages() {
         synchronized (handled) {
             return Collections.unmodifiableList(new ArrayList<>(handled));

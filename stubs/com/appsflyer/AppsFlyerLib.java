@@ -16,6 +16,11 @@ public final class AppsFlyerLib {
         return INSTANCE;
     }
 
+    /** Forgets the token, as a new process of the app starts without it (tests call this between tests). */
+    public synchronized void reset() {
+        uninstallToken = null;
+    }
+
     public synchronized void updateServerUninstallToken(Context context, String token) {
         uninstallToken = token;
     }

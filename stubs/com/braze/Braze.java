@@ -49,6 +49,12 @@ public class Braze {
     protected Braze() {
     }
 
+    /** Forgets the instance, what it recorded and the configuration, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        instance = null;
+        config = null;
+    }
+
     public static synchronized Braze getInstance(Context context) {
         if (instance == null) {
             instance = new Braze();

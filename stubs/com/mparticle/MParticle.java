@@ -42,6 +42,11 @@ public final class MParticle {
         }
     }
 
+    /** Forgets the started SDK, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
     /** The started SDK, or null before start. */
     public static synchronized MParticle getInstance() {
         return instance;

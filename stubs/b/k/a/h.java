@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class h extends IterableApi {
-    public static final h a = new h();
+    public static volatile h a = new h();
 
     /** The auth provider, reading the instance's email and user id (this$0 is that instance). */
     public static final class b_2 implements i.a {
@@ -43,6 +43,11 @@ public final class h extends IterableApi {
     private final List<Map<String, String>> receivedPushes = new ArrayList<>();
 
     private h() {
+    }
+
+    /** A new instance in place of a, as a new process of the app starts without it (tests call this between tests). */
+    public static void reset() {
+        a = new h();
     }
 
     /** isInitialized() */

@@ -34,6 +34,11 @@ public final class x {
         calls.add(value);
     }
 
+    /** Forgets the recorded values, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        calls.clear();
+    }
+
     public static synchronized List<r0> getRecordedCalls() {
         return Collections.unmodifiableList(new ArrayList<>(calls));
     }

@@ -7,6 +7,11 @@ public final class BrazeLogger {
     private BrazeLogger() {
     }
 
+    /** Back to the default level, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        logLevel = android.util.Log.INFO;
+    }
+
     public static synchronized void setLogLevel(int level) {
         logLevel = level;
     }

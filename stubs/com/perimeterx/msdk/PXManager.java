@@ -44,6 +44,12 @@ public final class PXManager {
         pendingCallback = callback;
     }
 
+    /** Forgets a pending challenge, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        pendingResponse = null;
+        pendingCallback = null;
+    }
+
     public static synchronized PXResponse getPendingResponse() {
         return pendingResponse;
     }

@@ -11,15 +11,14 @@ import android.os.Looper;
 
 import androidx.core.os.OperationCanceledException;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class a<D> extends b_2<D> {
-    /** The same pool shape as the real loader's ModernAsyncTask. */
-    private static final Executor EXECUTOR;
+    /** The same pool shape as the real loader's ModernAsyncTask (the test harness waits for it to be idle). */
+    public static final ThreadPoolExecutor EXECUTOR;
 
     static {
         final AtomicInteger count = new AtomicInteger(1);

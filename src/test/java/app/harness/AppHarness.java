@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the app as Android does under Robolectric: the manifest's Application (started by
@@ -38,6 +39,8 @@ public final class AppHarness {
 
     private static ApiStandIn api;
     private static int apiPort;
+    /** How long settle() waits at most for the app to be quiet. */
+    private static final int SETTLE_SECONDS = 60;
 
     static {
         AndroidKeyStoreStandIn.install();
@@ -135,18 +138,42 @@ public final class AppHarness {
         return started;
     }
 
-    /** Lets the app's background work and the main thread run until they are quiet. */
+    /**
+     * Runs the main thread until it, the app's background work (BackgroundWork) and the API
+     * stand-in are all quiet for a few checks in a row (work that posts to the main thread may
+     * start more background work), for up to a minute.
+     */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        String busy = runUntilQuiet();
+        if (busy != null) {
+            throw new AssertionError("still busy after " + SETTLE_SECONDS + " s: " + busy);
+        }
+    }
+
+    /** Null once all is quiet; else what was still busy at the deadline. */
+    private static String runUntilQuiet() {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(SETTLE_SECONDS);
+        for (int quietChecks = 0; quietChecks < 3; ) {
             shadowOf(Looper.getMainLooper()).idle();
+            String busy = BackgroundWork.busy();
+            if (busy == null && api != null && api.requestsInFlight() > 0) {
+                busy = "a request at the API stand-in";
+            }
+            if (busy == null && !shadowOf(Looper.getMainLooper()).isIdle()) {
+                busy = "the main thread";
+            }
+            quietChecks = busy == null ? quietChecks + 1 : 0;
+            if (busy != null && System.nanoTime() > deadline) {
+                return busy;
+            }
             try {
-                Thread.sleep(25);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                return "interrupted";
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return null;
     }
 
     /**
@@ -238,8 +265,22 @@ public final class AppHarness {
         }
     }
 
-    /** Ends the Koin application the Application started, so that the next test can start its own. */
+    /**
+     * Ends the test's app as its process would end: lets its background work finish, cancels what
+     * is scheduled further ahead, stops the API stand-in and the Koin application, and drops what
+     * the stand-ins and the app keep for the process, so that the next test starts clean.
+     */
     public static void stopApp() {
+        try {
+            runUntilQuiet();
+        } finally {
+            BackgroundWork.end();
+            stopApiAndKoin();
+            forgetProcessState();
+        }
+    }
+
+    private static void stopApiAndKoin() {
         // Each test gets a fresh API stand-in, as each starts from an empty server.
         synchronized (AppHarness.class) {
             if (api != null) {
@@ -273,5 +314,33 @@ public final class AppHarness {
             http.connectionPool().evictAll();
             app.core.orders.HttpCacheHolder.httpClient = null;
         }
+    }
+
+    /** What the stand-ins and the app keep in statics for the process: a new process has none of it. */
+    private static void forgetProcessState() {
+        com.mparticle.MParticle.reset();
+        com.perimeterx.msdk.PXManager.reset();
+        com.google.firebase.crashlytics.FirebaseCrashlytics.reset();
+        com.google.firebase.iid.FirebaseInstanceId.reset();
+        com.google.firebase.analytics.FirebaseAnalytics.reset();
+        b.j.d.j.b.a.a = null; // Firebase.analytics' cached instance
+        try {
+            b.j.d.c.b().delete(); // the default FirebaseApp, with this test's Application
+        } catch (IllegalStateException notInitialized) {
+            // none was made
+        }
+        com.braze.Braze.reset();
+        com.braze.support.BrazeLogger.reset();
+        com.google.android.libraries.places.api.Places.reset();
+        com.appboy.AppboyFirebaseMessagingService.reset();
+        com.appsflyer.AppsFlyerLib.getInstance().reset();
+        c0.a.a.x.reset(); // Radar
+        b.k.a.h.reset(); // Iterable
+        b.i.i0.c0.h.a.reset(); // Facebook's crash shield
+        app.analytics.mparticle.MParticleManager.mParticle = null;
+        app.analytics.firebase.FirebaseAnalyticsLogger.analytics = null;
+        app.analytics.crashlytics.CrashlyticsHolder.crashlytics = null;
+        app.core.orders.RetrofitServiceFactory.baseUrl = null;
+        com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity.setUnlocked(false);
     }
 }

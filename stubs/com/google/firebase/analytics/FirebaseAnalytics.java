@@ -16,6 +16,11 @@ public final class FirebaseAnalytics {
     private FirebaseAnalytics() {
     }
 
+    /** Forgets the instance and what it recorded, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();

@@ -19,6 +19,11 @@ public final class FirebaseCrashlytics {
     private FirebaseCrashlytics() {
     }
 
+    /** Forgets the instance and what it holds, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
     public static synchronized FirebaseCrashlytics getInstance() {
         if (instance == null) {
             instance = new FirebaseCrashlytics();

@@ -23,6 +23,11 @@ public final class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
+    /** Forgets the instance and what it holds, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
     public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
             instance = new FirebaseInstanceId();

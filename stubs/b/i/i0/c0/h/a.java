@@ -15,6 +15,11 @@ public final class a {
     private a() {
     }
 
+    /** Forgets the objects marked crashing, as a new process of the app starts without it (tests call this between tests). */
+    public static void reset() {
+        crashing.clear();
+    }
+
     /** handleThrowable(throwable, object) */
     public static void a(Throwable throwable, Object object) {
         if (object != null) {

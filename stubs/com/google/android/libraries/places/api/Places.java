@@ -25,6 +25,12 @@ public final class Places {
         apiKey = key;
     }
 
+    /** Forgets the API key and the places handed in, as a new process of the app starts without it (tests call this between tests). */
+    public static synchronized void reset() {
+        places.clear();
+        apiKey = null;
+    }
+
     public static synchronized boolean isInitialized() {
         return apiKey != null;
     }

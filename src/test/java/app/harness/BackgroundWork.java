@@ -12,13 +12,17 @@ import rx.Subscription;
 import rx.functions.Action0;
 import rx.plugins.RxJavaHooks;
 
+import java.util.Arrays;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /**
  * The app's background work, for AppHarness to wait for and to end: the tasks on RxJava 2's and
@@ -26,6 +30,8 @@ import java.util.function.BooleanSupplier;
  * WorkManager, the loaders and AsyncTask, and the app's OkHttp dispatcher. A task scheduled further
  * ahead than SHORT_DELAY_MS (the carousel's auto-scroll, status polling, timeouts) is not waited
  * for; end() cancels it with the rest when a test ends, as the end of the app's process would.
+ * A worker still running a task then is left alone: cancelling it would hand its thread, still
+ * busy, back to the scheduler's pool, where the next test's work would queue behind it.
  */
 final class BackgroundWork {
     /** A task due within this (debounces, short timers, a quick poll) is work to wait for. */
@@ -33,7 +39,7 @@ final class BackgroundWork {
 
     /** The short-delay tasks that have neither run nor been cancelled yet. */
     private static final Set<Task> pending = ConcurrentHashMap.newKeySet();
-    /** The scheduler workers not disposed yet, each with how to cancel it. */
+    /** The scheduler workers not disposed yet, each with how to cancel it when none of its tasks runs. */
     private static final Map<Object, Runnable> openWorkers = new ConcurrentHashMap<>();
     private static final Map<Object, Object> wrappers = new ConcurrentHashMap<>();
     private static boolean installed;
@@ -64,7 +70,9 @@ final class BackgroundWork {
     static String busy() {
         pending.removeIf(task -> !task.waiting());
         if (!pending.isEmpty()) {
-            return pending.size() + " RxJava task(s)";
+            Thread runner = pending.stream().map(task -> task.runner).filter(Objects::nonNull).findFirst().orElse(null);
+            return pending.size() + " RxJava task(s)" + (runner == null ? "" : ", one running on " + runner.getName() + " at"
+                    + Arrays.stream(runner.getStackTrace()).limit(15).map(frame -> "\n  " + frame).collect(Collectors.joining()));
         }
         WorkManagerImpl work = WorkManagerImpl.getInstance();
         if (work != null && (work.getWorkTaskExecutor().getBackgroundExecutor().hasPendingTasks()
@@ -99,11 +107,14 @@ final class BackgroundWork {
     /** One scheduled run: waited for while it is due soon and has neither run nor been cancelled. */
     private static final class Task implements Runnable, Action0 {
         private final Runnable run;
+        private final AtomicInteger workerRunning;
         private volatile boolean done;
         private volatile BooleanSupplier cancelled = () -> false;
+        private volatile Thread runner;
 
-        Task(Runnable run, long delay, TimeUnit unit) {
+        Task(Runnable run, long delay, TimeUnit unit, AtomicInteger workerRunning) {
             this.run = run;
+            this.workerRunning = workerRunning;
             if (unit.toMillis(delay) <= SHORT_DELAY_MS) {
                 pending.add(this);
             }
@@ -115,11 +126,15 @@ final class BackgroundWork {
 
         @Override
         public void run() {
+            workerRunning.incrementAndGet();
+            runner = Thread.currentThread();
             try {
                 run.run();
             } finally {
+                runner = null;
                 done = true;
                 pending.remove(this);
+                workerRunning.decrementAndGet();
             }
         }
 
@@ -139,10 +154,11 @@ final class BackgroundWork {
         @Override
         public Worker createWorker() {
             Worker worker = real.createWorker();
+            AtomicInteger running = new AtomicInteger();
             Worker counted = new Worker() {
                 @Override
                 public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                    Task task = new Task(run, delay, unit);
+                    Task task = new Task(run, delay, unit, running);
                     Disposable handle = worker.schedule(task, delay, unit);
                     task.cancelled = handle::isDisposed;
                     return handle;
@@ -159,7 +175,11 @@ final class BackgroundWork {
                     return worker.isDisposed();
                 }
             };
-            openWorkers.put(counted, counted::dispose);
+            openWorkers.put(counted, () -> {
+                if (running.get() == 0) {
+                    counted.dispose();
+                }
+            });
             return counted;
         }
 
@@ -184,10 +204,11 @@ final class BackgroundWork {
         @Override
         public Worker createWorker() {
             Worker worker = real.createWorker();
+            AtomicInteger running = new AtomicInteger();
             Worker counted = new Worker() {
                 @Override
                 public Subscription schedule(Action0 action) {
-                    Task task = new Task(action::call, 0, TimeUnit.MILLISECONDS);
+                    Task task = new Task(action::call, 0, TimeUnit.MILLISECONDS, running);
                     Subscription handle = worker.schedule(task);
                     task.cancelled = handle::isUnsubscribed;
                     return handle;
@@ -195,7 +216,7 @@ final class BackgroundWork {
 
                 @Override
                 public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
-                    Task task = new Task(action::call, delay, unit);
+                    Task task = new Task(action::call, delay, unit, running);
                     Subscription handle = worker.schedule(task, delay, unit);
                     task.cancelled = handle::isUnsubscribed;
                     return handle;
@@ -212,7 +233,11 @@ final class BackgroundWork {
                     return worker.isUnsubscribed();
                 }
             };
-            openWorkers.put(counted, counted::unsubscribe);
+            openWorkers.put(counted, () -> {
+                if (running.get() == 0) {
+                    counted.unsubscribe();
+                }
+            });
             return counted;
         }
     }

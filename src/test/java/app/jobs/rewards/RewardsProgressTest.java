@@ -108,6 +108,18 @@ public class RewardsProgressTest {
         // The status steps: the baseline tier once, then each tier with its spend.
         assertEquals(screen, 1, screen.split("\"a Member\"", -1).length - 1);
         assertTrue(screen, screen.contains("\"Spend 10000\"") && screen.contains("\"Spend 25000\""));
+        // On a phone's screen the loyalty texts run down the page, the progress bar below the status
+        // and the spend line above the peeking rewards sheet.
+        View root = rewards.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View status = rewards.findViewById(R.id.levelup_modular_loyalty_current_status);
+        View bar = rewards.findViewById(R.id.levelup_modular_loyalty_progress_bar);
+        View spend = rewards.findViewById(R.id.levelup_modular_loyalty_spend_earn);
+        assertTrue(status.getBottom() <= bar.getTop() && bar.getBottom() <= spend.getTop());
+        assertEquals(status.getWidth(), spend.getWidth());
+        assertTrue(spend.getBottom() <= rewards.findViewById(R.id.levelup_modular_loyalty_reward_sheet).getTop());
         RecyclerView list = rewardsList(rewards);
         assertEquals(2, list.getChildCount());
         assertNotNull(AppHarness.viewTree(rewards), withText(list, "$5 Off"));
@@ -153,6 +165,8 @@ public class RewardsProgressTest {
         View root = RewardsStoreTest.tap(rewards, rewards.getWindow().getDecorView()).getWindow().getDecorView();
         assertNotNull(AppHarness.viewTree(rewards), withText(root, "You have 1 reward"));
         assertNotNull(withText(root, "$5 Off"));
+        // Each card's button has a word.
+        assertEquals("Details", ((TextView) rewards.findViewById(R.id.action_button)).getText().toString());
         // The list fills the screen below the header.
         View list = rewards.findViewById(R.id.reward_list);
         assertEquals(rewards.findViewById(R.id.toolbar_layout).getBottom(), list.getTop());

@@ -77,6 +77,12 @@ public class TransactionHistoryTest {
                 && shown.indexOf("\"Canal Street\"", canal) > canal);
         // When: a date, not the server's ISO text.
         assertTrue(shown, shown.contains("\"Dec 15, 2026") && !shown.contains("2026-12-15T"));
+
+        // A tap on an order opens its receipt: the total as money, the time as a date.
+        Activity receipt = Screens.tap(history, "Canal Street");
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_receipt), receipt.getClass().getName());
+        String paper = AppHarness.viewTree(receipt);
+        assertTrue(paper, paper.contains("\"Total: $6.55\"") && paper.contains("\"Dec 15, 2026") && !paper.contains("2026-12-15T"));
     }
 
 }

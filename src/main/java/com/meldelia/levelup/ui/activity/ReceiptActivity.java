@@ -24,10 +24,14 @@ import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
+import java.text.DateFormat;
+import java.util.TimeZone;
+
 /**
  * Shows the receipt of one order: the order id comes under {@link #l} (or, from a receipt push,
  * under {@link #EXTRA_NOTIFICATION_ORDER_UUID}), the order is fetched
- * ({@code GET v15/orders/{id}}) and its merchant, location, time and total are shown. What is
+ * ({@code GET v15/orders/{id}}) and its merchant, location, time (a date in the device's zone, as the
+ * transaction history shows it) and total are shown. What is
  * shown is kept across recreation, so the order is fetched once per opening.
  */
 public class ReceiptActivity extends BaseActivity {
@@ -93,7 +97,9 @@ public class ReceiptActivity extends BaseActivity {
         receipt.putString(KEY_MERCHANT, order.getMerchantName());
         receipt.putString(KEY_LOCATION, order.getLocationName() != null ? order.getLocationName()
                 : order.getLocationStreetAddress());
-        receipt.putString(KEY_DATE, order.getTransactedAt() != null ? order.getTransactedAt() : order.getCreatedAt());
+        String when = order.getTransactedAt() != null ? order.getTransactedAt() : order.getCreatedAt();
+        receipt.putString(KEY_DATE, when == null ? null : DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+                .format(LevelUpUtil.parseDateTimeInZone(when, TimeZone.getDefault())));
         MonetaryValue total = order.getTotalAmount();
         if (total != null) {
             receipt.putString(KEY_TOTAL, context.getString(R.string.levelup_receipt_total,

@@ -1,16 +1,16 @@
 package app.sdk.mobile.ui.screen.transactionhistory.navigation;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import app.core.callback.Callback;
+import app.flow2.ReceiptFlow;
 import app.navigation.ActivityHost;
+
+import developer.menu.navigation.GarneMexNavigatorFactory;
 
 import e0.t.c.j;
 
 /**
- * Opens a past order's receipt (the receipt image the API keeps for it) from the transaction
- * history. An order without a receipt has nothing to open.
+ * Opens a past order's receipt from the transaction history: the order's {@link ReceiptFlow} (the
+ * receipt screen, which fetches the order by its uuid). An order without a uuid has nothing to open.
  */
 public final class TransactionHistoryPresenter implements Callback<HistoryNavigation> {
     public final ActivityHost host;
@@ -23,9 +23,9 @@ public final class TransactionHistoryPresenter implements Callback<HistoryNaviga
     @Override
     public void accept(HistoryNavigation navigation) {
         j.e(navigation, "navigation");
-        String receipt = navigation.transaction.getReceiptImageUrl();
-        if (receipt != null && !receipt.isEmpty()) {
-            this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(receipt)));
+        String uuid = navigation.transaction.getUuid();
+        if (uuid != null && !uuid.isEmpty()) {
+            GarneMexNavigatorFactory.create(this.host.activity).navigate(new ReceiptFlow(uuid), null);
         }
     }
 }

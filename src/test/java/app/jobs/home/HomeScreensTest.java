@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
@@ -144,15 +143,15 @@ public class HomeScreensTest {
         BottomNavigationView tabs = feed.findViewById(R.id.levelup_content_feed_bottom_navigation);
         assertEquals(4, tabs.getMenu().size());
         assertEquals(R.id.levelup_content_feed_bottom_navigation_action_home, tabs.getSelectedItemId());
-        // The Home tab's feed: the status and the progress towards the next reward.
-        RecyclerView items = feed.findViewById(R.id.item_list);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 3000);
+        // The Home tab's feed, as laid out on the screen: the status and the progress towards the
+        // next reward, each text with a size; the header's buttons labelled.
         String home = AppHarness.viewTree(feed);
-        assertTrue(home, home.contains("\"$20.00 more to your next reward\""));
-        assertTrue(home, home.contains("\"Spend $50.00 to earn $5.00\""));
+        for (String text : new String[] {"$20.00 more to your next reward", "Spend $50.00 to earn $5.00"}) {
+            View shown = AppHarness.visibleText(feed.findViewById(R.id.item_list), text);
+            assertTrue(home, shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
         assertTrue(home, home.contains("#status_link") && home.contains("\"Member\""));
+        assertTrue(home, home.contains("#toggle_button \"Settings\"") && home.contains("#status_button \"Locations\""));
 
         View order = feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order);
         order.performClick();

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an {@link AlertItem} as a reward card ("Card/Reward/1"): image, title, message and, for a
- * pausable reward, the pause switch. A tap on the card sends {@link CheckedState.Navigate}, the
- * card's button {@link CheckedState.Detail}, and the switch {@link CheckedState.Checked}.
+ * pausable reward, the pause switch. A tap on the card sends {@link CheckedState.Navigate} and the
+ * switch {@link CheckedState.Checked}. The item has no button text, so the layout's button is hidden.
  */
 public class AlertViewHolder extends BaseViewHolder<AlertItem, LevelupItemCardReward1Binding> {
     public final DorneZoRenderer imageFetcher;
@@ -32,7 +32,7 @@ public class AlertViewHolder extends BaseViewHolder<AlertItem, LevelupItemCardRe
         Intrinsics.checkNotNullParameter(item, "item");
         binding.container.setContentDescription(item.contentDescription);
         binding.container.setOnClickListener(view -> sendAction(item, CheckedState.Navigate.INSTANCE));
-        binding.actionButton.setOnClickListener(view -> sendAction(item, CheckedState.Detail.INSTANCE));
+        binding.actionButton.setVisibility(View.GONE);
 
         DorneZoUtil.bindDorneZo(binding.image, item.image, imageFetcher);
 

@@ -1,16 +1,18 @@
 package app.common.model;
 
 /**
- * What a reward card reports when touched: its switch was toggled, its details were asked for, or
- * it was tapped to navigate.
+ * What a reward card reports when touched: its switch was toggled, or it was tapped to navigate.
  */
 public abstract class CheckedState {
 
     private CheckedState() {
     }
 
-    /** The card's switch, with the checked value the card holds. */
-    public static final class Checked extends CheckedState {
+    /**
+     * The card's switch, with the checked value the card holds. Like {@link Detail} it asks for the
+     * item's detail state, the toggle to apply.
+     */
+    public static final class Checked extends Detail {
         public final boolean checked;
 
         public Checked(boolean checked) {
@@ -33,16 +35,10 @@ public abstract class CheckedState {
         }
     }
 
-    /** The card's details were asked for. */
-    public static final class Detail extends CheckedState {
-        public static final Detail INSTANCE = new Detail();
+    /** The card asks for its item's detail state (the switch: {@link Checked}). */
+    public static class Detail extends CheckedState {
 
         private Detail() {
-        }
-
-        @Override
-        public String toString() {
-            return "Detail";
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,8 +166,16 @@ public class RewardsProgressTest {
         View root = RewardsStoreTest.tap(rewards, rewards.getWindow().getDecorView()).getWindow().getDecorView();
         assertNotNull(AppHarness.viewTree(rewards), withText(root, "You have 1 reward"));
         assertNotNull(withText(root, "$5 Off"));
-        // Each card's button has a word.
-        assertEquals("Details", ((TextView) rewards.findViewById(R.id.action_button)).getText().toString());
+        // The card has no button; its switch (the stand-in's rewards are pausable) pauses the reward
+        // with one request, and the list shows it paused.
+        assertEquals(View.GONE, rewards.findViewById(R.id.action_button).getVisibility());
+        CompoundButton use = rewards.findViewById(R.id.toggle);
+        assertTrue(use.isShown() && use.isChecked());
+        use.performClick();
+        AppHarness.settle();
+        assertTrue(AppHarness.api().rewards(token).get(0).get("paused").getAsBoolean());
+        assertEquals(1, AppHarness.api().requests().stream().filter(r -> r.startsWith("PUT /v15/merchants/11/rewards/")).count());
+        assertTrue(!((CompoundButton) rewards.findViewById(R.id.toggle)).isChecked());
         // The list fills the screen below the header.
         View list = rewards.findViewById(R.id.reward_list);
         assertEquals(rewards.findViewById(R.id.toolbar_layout).getBottom(), list.getTop());

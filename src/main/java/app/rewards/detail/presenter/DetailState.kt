@@ -22,8 +22,11 @@ sealed class DetailState {
         override fun toString(): String = "${javaClass.simpleName}(reward=$reward, checked=$checked)"
     }
 
-    /** The pause switch of a reward card: the state the switch moves to, for its reward. */
-    class Toggle(checked: Boolean, reward: Reward) : CheckedChangeEvent(reward, checked)
+    /**
+     * The pause switch of a reward card, built with the reward's current state ([current]: in use);
+     * the change it reports is the other state.
+     */
+    class Toggle(current: Boolean, reward: Reward) : CheckedChangeEvent(reward, !current)
 
     /** A reward card was tapped. */
     data class ItemClicked(@JvmField val reward: Reward) : DetailState()

@@ -67,6 +67,7 @@ public class PayInStoreTest {
         Activity code = openCodeScreen();
 
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_code_screen), code.getClass().getName());
+        assertTrue(AppHarness.viewTree(code), Screens.onScreen(code.findViewById(R.id.code_view)));
         assertEquals("Scan to pay and earn rewards", ((TextView) code.findViewById(R.id.scan_code_text)).getText().toString());
         String token = storedTokenData();
         assertTrue(token.startsWith("LU02"));
@@ -111,6 +112,7 @@ public class PayInStoreTest {
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_pay_screen), pay.getClass().getName());
 
         // The first visit asks how the code is to be scanned (PUT v15/apps/payment_preference).
+        assertTrue(AppHarness.viewTree(pay), Screens.onScreen(Screens.findText(pay.getWindow().getDecorView(), "Pay and earn")));
         Screens.clickText(pay, "Pay and earn");
 
         assertTrue(!AppHarness.api().wallet(token).get("force_two_touch_in_store").getAsBoolean());

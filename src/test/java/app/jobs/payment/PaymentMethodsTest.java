@@ -140,6 +140,7 @@ public class PaymentMethodsTest {
         Activity method = openPaymentMethod("legacy", "legacy@example.com");
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_payment_method_detail), method.getClass().getName());
         assertNotNull(AppHarness.viewTree(method), Screens.findText(method.getWindow().getDecorView(), "Charge my card for each purchase"));
+        assertTrue(AppHarness.viewTree(method), Screens.onScreen(Screens.findText(method.getWindow().getDecorView(), "•••• 4242")));
 
         Screens.clickText(method, "Change how I pay");
         choosePreload(method);

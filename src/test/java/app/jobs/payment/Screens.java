@@ -93,6 +93,11 @@ final class Screens {
         }
     }
 
+    /** Whether the view is drawn within the window, its parents giving it room, as a user sees it. */
+    static boolean onScreen(View view) {
+        return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     static View findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return root;

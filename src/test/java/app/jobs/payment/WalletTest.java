@@ -140,8 +140,7 @@ public class WalletTest {
         assertEquals(AppHarness.viewTree(wallet), 2, spinners.size());
         choose(wallet, spinners.get(0), 1); // below $10
         choose(wallet, spinners.get(1), 1); // add $25
-        wallet.findViewById(R.id.primaryButton).performClick();
-        AppHarness.settle();
+        Screens.clickText(wallet, "Save");
         assertNotNull(Screens.findText(latestDialog(), "Your balance is $30. When it runs low, we will add $25 from your card."));
         Screens.clickText(latestDialog(), "Confirm");
 
@@ -177,6 +176,7 @@ public class WalletTest {
         assertNotNull(AppHarness.viewTree(offer), Screens.findText(offer.getWindow().getDecorView(), "Automatically reload my balance"));
         assertTrue(!((CompoundButton) offer.findViewById(R.id.toggle)).isChecked());
         assertNotNull(offer.findViewById(R.id.levelup_wallet_skip));
+        assertNotNull(AppHarness.viewTree(offer), Screens.findText(offer.getWindow().getDecorView(), "Done"));
     }
 
     private static void choose(Activity screen, Spinner spinner, int position) {

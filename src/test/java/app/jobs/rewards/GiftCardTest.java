@@ -151,6 +151,7 @@ public class GiftCardTest {
 
         RewardsProgressTest.withText(send.findViewById(R.id.levelup_send_gift_card_details_value_group), "$50").performClick();
         tapLabel(send, "Next");
+        assertEquals("Recipient's name", String.valueOf(((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).getHint()));
         ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_name)).setText("Bea");
         ((EditText) send.findViewById(R.id.levelup_send_gift_card_form_email)).setText("bea@example.com");
         tapLabel(send, "Continue");

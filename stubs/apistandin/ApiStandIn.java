@@ -134,6 +134,14 @@ public final class ApiStandIn {
         this.clock = clock;
     }
 
+    /**
+     * Moves every store to another time zone (a tz id such as "Etc/GMT-8"); their hours stay the
+     * same times of day there. The seed puts them in America/Chicago.
+     */
+    public synchronized void setStoreTimeZone(String zoneId) {
+        catalog.setTimeZone(zoneId);
+    }
+
     /** While on, every request gets 503 (maintenance). */
     public synchronized void setMaintenance(boolean on) {
         maintenance = on;

@@ -103,6 +103,16 @@ final class Catalog {
         locations.put(location.id(), location);
     }
 
+    /** Moves every store to the time zone; their hours stay the same times of day there. */
+    void setTimeZone(String zoneId) {
+        ZoneId.of(zoneId); // an unknown id fails here, not in a later request
+        locations.replaceAll((id, l) -> new Location(l.id(), l.merchantId(), l.name(), l.street(), l.extended(),
+                l.locality(), l.region(), l.postalCode(), l.phone(), zoneId, l.latitude(), l.longitude(), l.hours(),
+                l.pickup(), l.delivery(), l.curbside(), l.deliveryFee(), l.deliveryMinimum(), l.smallOrderFee(),
+                l.serviceFee(), l.deliveryRadiusMiles(), l.readyMinutes(), l.deliveryMinutes(), l.categories(),
+                l.attributes()));
+    }
+
     void addMenu(Menu menu) {
         menus.put(menu.id(), menu);
     }

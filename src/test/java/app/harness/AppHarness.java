@@ -39,6 +39,7 @@ public final class AppHarness {
 
     private static ApiStandIn api;
     private static int apiPort;
+    private static java.time.ZoneId storeZone;
     /** How long settle() waits at most for the app to be quiet. */
     private static final int SETTLE_SECONDS = 60;
 
@@ -61,9 +62,20 @@ public final class AppHarness {
             }
             api = new ApiStandIn().start(apiPort);
             apiPort = api.port();
+            // The app reads the device's real clock, so the stores sit in a zone where it is about
+            // noon now: open whenever the tests run.
+            int hoursBehindUtc = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour() - 12;
+            storeZone = java.time.ZoneId.of("Etc/GMT" + (hoursBehindUtc < 0 ? "" : "+") + hoursBehindUtc);
+            api.setStoreTimeZone(storeZone.getId());
             System.setProperty("levelup.api.host", api.hostAndPort());
         }
         return api;
+    }
+
+    /** The stores' time zone in this test's stand-in (a fixed offset where it was about noon at its start). */
+    public static synchronized java.time.ZoneId storeZone() {
+        api();
+        return storeZone;
     }
 
     public static Application app() {

@@ -144,7 +144,7 @@ public class CheckoutJobsTest {
         assertEquals(213, order.get("tip_amount").getAsInt());
         assertEquals(1633, order.get("total_amount").getAsInt());
         SimpleDateFormat clock = new SimpleDateFormat("h:mm a", Locale.US);
-        clock.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+        clock.setTimeZone(TimeZone.getTimeZone(AppHarness.storeZone()));
         Date desired = Date.from(Instant.parse(order.getAsJsonObject("conveyance").get("desired_ready_time").getAsString()));
         assertEquals(chosen, clock.format(desired));
     }
@@ -164,7 +164,10 @@ public class CheckoutJobsTest {
         assertEquals("200 Canal Street", this.<TextView>view(completed, R.id.levelup_delivery_status_map_address).getText().toString());
         // The window the courier should arrive in: the estimated drop-off and ten minutes after.
         String eta = this.<TextView>view(completed, R.id.levelup_ixle_tra_completed_order_delivery_progress_arrival_time).getText().toString();
-        assertTrue(eta, eta.trim().matches("([A-Z][a-z]{2} \\d{2}, )?\\d{1,2}:\\d{2} [AP]M – \\d{1,2}:\\d{2} [AP]M C[SD]T"));
+        SimpleDateFormat zone = new SimpleDateFormat("zzz", Locale.US);
+        zone.setTimeZone(TimeZone.getTimeZone(AppHarness.storeZone()));
+        assertTrue(eta, eta.trim().matches("([A-Z][a-z]{2} \\d{2}, )?\\d{1,2}:\\d{2} [AP]M – \\d{1,2}:\\d{2} [AP]M "
+                + java.util.regex.Pattern.quote(zone.format(new Date()))));
     }
 
     @Test
@@ -347,7 +350,7 @@ public class CheckoutJobsTest {
         // the address): its menu and time zone, and that the store takes tips on pickup and delivery.
         database.ordersQueries().replaceConfiguration(0, storeId, address, List.of(),
                 delivery ? OrderConveyance.FulfillmentType.DELIVERY : OrderConveyance.FulfillmentType.PICKUP, null, address, storeId,
-                AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", null, null, null, "America/Chicago",
+                AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", null, null, null, AppHarness.storeZone().getId(),
                 true, true, null, null, null, false, true, null, null, null, null, null);
         List<IxleTraCartItem> items = List.of(
                 new IxleTraCartItem(new MonetaryValue(598L), "", null, 1201L, "Protein Bar", Map.of(), 2, null, null, null),

@@ -183,7 +183,7 @@ public class MenuLandingAndMapTest {
 
     /** Canal Street's line as it reads now in its time zone (7 AM - 9 PM on weekdays, 8 AM - 8 PM at weekends). */
     private static String canalStreetHoursNow() {
-        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("America/Chicago"));
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(AppHarness.storeZone());
         boolean weekend = now.getDayOfWeek() == java.time.DayOfWeek.SATURDAY || now.getDayOfWeek() == java.time.DayOfWeek.SUNDAY;
         int opens = weekend ? 8 : 7;
         int closes = weekend ? 20 : 21;

@@ -16,7 +16,8 @@ import app.restart.AppRestarter;
  * Carries out the developer menu's routes in its activity: the configuration editor
  * (OrdersScreen), the design showcase flow, the diagnostic menu (WalletScreen, the screen
  * DiagnosticMenuFragmentFactory shows), the reorder sheet of an order setting, the environment
- * switcher, and a restart of the app when a changed setting needs one. It is the developer
+ * switcher, and a restart of the app when a changed setting needs one. The editor and the diagnostic
+ * menu open over the menu's list, on the back stack, so back returns to the list. It is the developer
  * activity's NavigationRouter, reached through NavigationRouterHolder as a Callback.
  */
 public final class GarneMexViewModel implements NavigationRouter<GarneMexRoute>, Callback<GarneMexRoute> {
@@ -38,11 +39,11 @@ public final class GarneMexViewModel implements NavigationRouter<GarneMexRoute>,
     public void accept(GarneMexRoute route) {
         e0.t.c.j.e(route, "route");
         if (route == GarneMexRoute.Open.INSTANCE) {
-            navigator.showScreen(OrdersScreen.instance);
+            navigator.open(OrdersScreen.instance);
         } else if (route == GarneMexRoute.Refresh.INSTANCE) {
             navigator.openFlow(SimpleFlowFour.INSTANCE, null);
         } else if (route == GarneMexRoute.Clear.INSTANCE) {
-            navigator.showScreen(WalletScreen.INSTANCE);
+            navigator.open(WalletScreen.INSTANCE);
         } else if (route == GarneMexRoute.RestartRequired.INSTANCE) {
             restarter.incinerate(context);
         } else if (route instanceof GarneMexRoute.ShowArrayOrder) {

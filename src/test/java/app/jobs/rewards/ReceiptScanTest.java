@@ -79,6 +79,7 @@ public class ReceiptScanTest {
         AppHarness.settle();
         Activity map = AppHarness.follow(missed);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_map), map.getClass().getName());
+        assertNotNull(AppHarness.viewTree(map), AppHarness.visibleText(map.getWindow().getDecorView(), "Directions"));
 
         clickable(AppHarness.visibleText(map.getWindow().getDecorView(), "Canal Street")).performClick();
         AppHarness.settle();

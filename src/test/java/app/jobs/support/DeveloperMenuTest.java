@@ -66,6 +66,8 @@ public class DeveloperMenuTest {
         assertEquals("com.meldelia.levelup.design.showcase.view.TaldaZoActivity", showcase.getClass().getName());
         String sections = AppHarness.viewTree(showcase);
         assertTrue(sections, sections.contains("\"Colors\"") && sections.contains("\"Icons\"") && sections.contains("\"Text\""));
+        assertEquals("Design showcase", String.valueOf(((com.google.android.material.appbar.CollapsingToolbarLayout)
+                showcase.findViewById(R.id.toolbar_container)).getTitle()));
         Screens.tap(showcase, "Colors");
         String colors = AppHarness.viewTree(showcase);
         assertTrue(colors, colors.contains("\"Primary/Default\"") && colors.contains("\"Secondary/Default\""));
@@ -85,6 +87,11 @@ public class DeveloperMenuTest {
         assertEquals(menu, Screens.tap(menu, "Diagnostics"));
         View crash = AppHarness.visibleText(menu.getWindow().getDecorView(), "Test crash");
         assertTrue(AppHarness.viewTree(menu), crash != null && crash.isEnabled());
+        // Back returns to the menu's list.
+        menu.onBackPressed();
+        AppHarness.settle();
+        assertFalse(menu.isFinishing());
+        assertTrue(AppHarness.viewTree(menu), AppHarness.viewTree(menu).contains("\"Edit configuration\""));
     }
 
     /**
@@ -128,6 +135,9 @@ public class DeveloperMenuTest {
         Activity editor = Screens.tap(longPressToolbar("editor@example.com"), "Edit configuration");
         SettingsStore settings = new SharedPreferencesStorage(AppHarness.app());
         assertNull(settings.getBooleanOrNull(FeatureFlags.Keys.MULTI_MERCHANT));
+        // A choice's name stands above its own drop-down.
+        View flow = Screens.row(editor, "Checkout flow");
+        assertTrue(flow.getTop() < ((View) flow.getParent()).findViewById(R.id.levelup_configuration_editor_dropdown_configuration_item_spinner).getTop());
 
         View row = (View) Screens.row(editor, "Is multi merchant").getParent();
         CheckBox box = row.findViewById(R.id.levelup_configuration_editor_boolean_configuration_item_checkbox);

@@ -93,6 +93,9 @@ public class FaqTest {
     @Test
     public void feedbackIsSentAsASupportTicketAndTheFormCloses() {
         Activity faq = faq("faq-ticket@example.com");
+        // The form stands under the FAQ's title, its button labelled.
+        assertEquals("Help", ((androidx.appcompat.widget.Toolbar) faq.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("Send", ((TextView) faq.findViewById(R.id.primaryButton)).getText().toString());
         send(faq, "My shake was missing the banana.");
 
         List<JsonObject> tickets = AppHarness.api().tickets();
@@ -101,6 +104,26 @@ public class FaqTest {
         String dialog = answerDialog();
         assertTrue(dialog, dialog.contains(AppHarness.app().getString(R.string.levelup_faq_dialog_confirmation_header)));
         assertTrue(faq.isFinishing());
+    }
+
+    /** The legacy FAQ without topics opens the ticket form: a category and a message make the ticket. */
+    @Test
+    public void theLegacyFormSendsATicketWithItsCategory() {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_faq_flow", "legacy").commit();
+        String token = AppHarness.api().createUser("faq-legacy@example.com", "password1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        Activity form = Screens.tap(Screens.settings(AppHarness.launch()), "FAQ");
+        ((EditText) form.findViewById(R.id.levelup_faq_support_feedback_text)).setText("My shake was warm.");
+        ((android.widget.Spinner) form.findViewById(R.id.levelup_category_spinner)).setSelection(1);
+        AppHarness.settle();
+        Screens.row(form, "Send").performClick();
+        AppHarness.settle();
+
+        assertEquals("payment", AppHarness.api().tickets().get(0).get("category").getAsString());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(Screens.withText(sheet.getWindow().getDecorView(), "Done") != null);
     }
 
     @Test

@@ -74,7 +74,8 @@ public class StartupWorkersTest {
         AppHarness.launch();
 
         WorkManagerImpl work = WorkManagerImpl.getInstance(AppHarness.app());
-        for (int i = 0; i < 20 && !identified("identified@example.com"); i++) {
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
+        while (!identified("identified@example.com") && System.nanoTime() < deadline) {
             AppHarness.settle();
             for (WorkInfo info : work.getWorkInfosByTag(MParticleIdentityRetryWorker.class.getName()).get()) {
                 if (info.getState() == WorkInfo.State.ENQUEUED && info.getRunAttemptCount() > 0) {

@@ -82,6 +82,9 @@ public class RewardDetailTest {
         assertEquals("$5 Off", text(detail, R.id.title));
         assertEquals("$5 off your next order.", text(detail, R.id.description));
         assertTrue(text(detail, R.id.subtitle).startsWith("Expires "));
+        // The texts and "Send to a friend" read down under the toolbar, above the order button.
+        assertTrue(detail.findViewById(R.id.title).getTop() >= detail.findViewById(R.id.toolbar_layout).getBottom()
+                && detail.findViewById(R.id.share_button).getBottom() <= detail.findViewById(R.id.button_overlay).getTop());
         View order = detail.findViewById(R.id.primaryButton);
         assertEquals("Start an order", ((TextView) order).getText().toString());
         order.performClick();

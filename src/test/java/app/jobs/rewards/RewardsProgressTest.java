@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -150,6 +151,39 @@ public class RewardsProgressTest {
         List<JsonObject> held = AppHarness.api().rewards(token);
         assertEquals(claim, held.get(0).get("id").getAsString());
         assertEquals(false, held.get(0).get("paused").getAsBoolean());
+    }
+
+    /**
+     * The rewards hub's My Rewards tab on the default screen, as laid out and drawn (native graphics:
+     * the texts measured as drawn): with the card's image loaded, its switch is wholly in view.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHubsRewardCardShowsItsPauseSwitchOnScreen() {
+        AppHarness.api().giveReward(signedInUser(), 702);
+        RewardsStoreTest.chooseRewardsFlow("rewards_hub");
+        Activity home = AppHarness.launch();
+        clickable(withText(home.getWindow().getDecorView(), "Rewards")).performClick();
+        AppHarness.settle();
+        Activity hub = AppHarness.follow(home);
+        clickable(withText(hub.getWindow().getDecorView(), "My Rewards")).performClick();
+        AppHarness.settle();
+        // The card's image replaces its placeholder (loaded off the app's tracked work) as the screen draws.
+        android.widget.ImageView image = hub.findViewById(R.id.image);
+        int placeholder = hub.getDrawable(R.drawable.levelup_reward_card_1_image_default).getIntrinsicHeight();
+        for (int i = 0; i < 200 && image.getDrawable().getIntrinsicHeight() == placeholder; i++) {
+            hub.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+            AppHarness.settle();
+        }
+        assertTrue("the card's image loads", image.getDrawable().getIntrinsicHeight() != placeholder);
+
+        int[] toggle = new int[2];
+        int[] list = new int[2];
+        hub.findViewById(R.id.toggle).getLocationInWindow(toggle);
+        View rewardList = hub.findViewById(R.id.reward_list);
+        rewardList.getLocationInWindow(list);
+        int bottom = toggle[1] + hub.findViewById(R.id.toggle).getHeight();
+        assertTrue(AppHarness.viewTree(hub), toggle[1] >= list[1] && bottom <= list[1] + rewardList.getHeight());
     }
 
     /** On a 1080x1920 screen, as a phone shows it. */

@@ -171,7 +171,8 @@ public class RewardsProgressTest {
         // The card's image replaces its placeholder (loaded off the app's tracked work) as the screen draws.
         android.widget.ImageView image = hub.findViewById(R.id.image);
         int placeholder = hub.getDrawable(R.drawable.levelup_reward_card_1_image_default).getIntrinsicHeight();
-        for (int i = 0; i < 200 && image.getDrawable().getIntrinsicHeight() == placeholder; i++) {
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
+        while (image.getDrawable().getIntrinsicHeight() == placeholder && System.nanoTime() < deadline) {
             hub.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
             AppHarness.settle();
         }

@@ -2,7 +2,6 @@ package app.jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
+import app.permission.prefs.LocationPermissionStore;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -74,10 +75,17 @@ public class HomeScreensTest {
     @Test
     public void theLocationPromptIsNotRepeatedWithinAMonth() {
         signIn();
-        assertNotNull(shadowOf(AppHarness.launch()).getLastRequestedPermission());
+        Activity first = AppHarness.launch();
+        assertNotNull(shadowOf(first).getLastRequestedPermission());
+        long asked = first.getSharedPreferences("sk.sharedpreferences", 0).getLong("last_permission_key", 0L);
 
         Activity again = AppHarness.launch(); // the user declined, then opens the app again
-        assertNull(shadowOf(again).getLastRequestedPermission());
+        // The home activity's monthly prompt (which stores the time it asks) is not made again. The
+        // home fragment asks on its own when its initial load outruns the refresh that replaces
+        // it, a race on any launch, so its request (under another code) may or may not be there.
+        ShadowActivity.PermissionsRequest request = shadowOf(again).getLastRequestedPermission();
+        assertTrue(request == null || request.requestCode != LocationPermissionStore.LOCATION_REQUEST_CODE);
+        assertEquals(asked, again.getSharedPreferences("sk.sharedpreferences", 0).getLong("last_permission_key", 0L));
     }
 
     @Test

@@ -121,7 +121,6 @@ public final class AppHarness {
         try {
             Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> started = Robolectric.buildActivity(type, main).setup();
-            started(started);
             settle();
             return follow(started.get());
         } catch (ClassNotFoundException e) {
@@ -145,7 +144,7 @@ public final class AppHarness {
                 }
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    top = started(Robolectric.buildActivity(type, next).setup()).get();
+                    top = Robolectric.buildActivity(type, next).setup().get();
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError("the app starts an activity that is not in the build: " + next, e);
                 }
@@ -316,39 +315,11 @@ public final class AppHarness {
     public static void stopApp() {
         try {
             runUntilQuiet();
-            destroyActivities();
         } finally {
             BackgroundWork.end();
             stopApiAndKoin();
             forgetProcessState();
         }
-    }
-
-    /** The activities this test started, destroyed when it ends, as the end of the app's process ends them. */
-    private static final java.util.List<ActivityController<? extends Activity>> activities = new java.util.ArrayList<>();
-
-    private static ActivityController<? extends Activity> started(ActivityController<? extends Activity> controller) {
-        activities.add(controller);
-        return controller;
-    }
-
-    /**
-     * Destroys the test's activities, newest first, so that their screens' subscriptions end before
-     * the app's background work and Koin stop: a late answer must not reach the next test.
-     */
-    private static void destroyActivities() {
-        for (int i = activities.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = activities.get(i);
-            try {
-                if (!controller.get().isDestroyed()) {
-                    controller.pause().stop().destroy();
-                }
-            } catch (RuntimeException alreadyGone) {
-                // a screen that was finished or failed on the way: nothing left to end
-            }
-        }
-        activities.clear();
-        runUntilQuiet();
     }
 
     private static void stopApiAndKoin() {

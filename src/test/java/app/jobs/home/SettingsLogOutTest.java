@@ -54,23 +54,13 @@ public class SettingsLogOutTest {
 
     @Test
     public void logOutFromTheSettingsClearsTheSessionAndReturnsToTheWelcomeScreen() {
-        signIn();
-        Activity home = AppHarness.launch();
-        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
-        Activity settings = AppHarness.follow(home);
+        Activity settings = openSettings();
 
         assertEquals("com.meldelia.levelup.ui.screen.settings.view.SettingsActivity", settings.getClass().getName());
         String list = AppHarness.viewTree(settings);
         assertTrue(list, list.contains("\"Ana Diaz\"") && list.contains("\"Payment method\"") && list.contains("\"Transaction history\""));
 
-        RecyclerView rows = settings.findViewById(R.id.levelup_settings_recycler_view);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        AppHarness.settle();
-        View logOut = rowWithText(rows, settings.getString(R.string.levelup_settings_log_out));
-        assertNotNull(AppHarness.viewTree(settings), logOut);
-        logOut.findViewById(R.id.container).performClick();
-        AppHarness.settle();
-        Activity after = AppHarness.follow(settings);
+        Activity after = tapRow(settings, settings.getString(R.string.levelup_settings_log_out));
         // Logging out clears the database on a background thread before the logout screen moves on.
         for (int i = 0; i < 40 && after.getClass().getSimpleName().equals("LogoutActivity"); i++) {
             AppHarness.settle();
@@ -90,10 +80,7 @@ public class SettingsLogOutTest {
      */
     @Test
     public void aPinSetInTheSettingsLocksTheSecureScreensUntilItIsEntered() {
-        signIn();
-        Activity home = AppHarness.launch();
-        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
-        Activity settings = AppHarness.follow(home);
+        Activity settings = openSettings();
         Activity lock = tapRow(settings, settings.getString(R.string.levelup_settings_pin_lock));
         assertEquals("com.meldelia.levelup.ui.activity.LockActivity", lock.getClass().getName());
         enterPin(lock, "1234");
@@ -110,6 +97,14 @@ public class SettingsLogOutTest {
         assertFalse(unlock.isFinishing());
         enterPin(unlock, "1234");
         assertTrue(unlock.isFinishing());
+    }
+
+    /** Signs a user in, starts the app and opens settings from the home's menu. */
+    private static Activity openSettings() {
+        signIn();
+        Activity home = AppHarness.launch();
+        shadowOf(home).clickMenuItem(R.id.levelup_settings_item);
+        return AppHarness.follow(home);
     }
 
     /** Scrolls the settings list down to the row showing the text, taps it and follows what opens. */

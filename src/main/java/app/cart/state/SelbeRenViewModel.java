@@ -134,6 +134,8 @@ public final class SelbeRenViewModel extends ViewModelBase {
         String menuUrl = fulfillmentType == OrderConveyance.FulfillmentType.PICKUP
                 ? location.getPickupMenuUrl() : location.getDeliveryMenuUrl();
         // The stored cart is read, not the state's: the state keeps the cart it was resolved with.
+        Cart resolved = state instanceof LandingState.PickUpSuccessState
+                ? ((LandingState.PickUpSuccessState) state).cart : ((LandingState.DeliverySuccessState) state).cart;
         return cartActions.observeCart()
                 .filter(result -> {
                     com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration =
@@ -147,7 +149,15 @@ public final class SelbeRenViewModel extends ViewModelBase {
                         // emptied cart comes back here.
                         return result.getCart().isEmpty();
                     }
-                    return menuUrl != null && !menuUrl.equals(configuration.getMenuUrl());
+                    if (menuUrl != null && !menuUrl.equals(configuration.getMenuUrl())) {
+                        return true;
+                    }
+                    // Stored already, but by a run that a newer state cut off before its reload:
+                    // the state still holds the cart from before, so it is resolved again.
+                    if (!java.util.Objects.equals(resolved.getConfiguration().getCartLocation().getId(), cartLocationId)) {
+                        dispatchEvent(MenuAction.ReloadOrders.INSTANCE);
+                    }
+                    return false;
                 })
                 // The landing then resolves the stored cart again: its state keeps the cart it was
                 // resolved with, and the cart's items are valid only for the cart's location.

@@ -117,6 +117,11 @@ public class HomeScreensTest {
         Activity home = AppHarness.launch();
 
         View status = home.findViewById(R.id.status_link_container);
+        // The status shows "loading" (no text) again while the app constants are fetched anew.
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
+        while (((TextView) status.findViewById(R.id.text)).getText().length() == 0 && System.nanoTime() < deadline) {
+            AppHarness.settle();
+        }
         assertEquals(View.VISIBLE, status.getVisibility());
         assertEquals("Silver", ((TextView) status.findViewById(R.id.text)).getText().toString());
         assertEquals("tier", ((TextView) status.findViewById(R.id.link)).getText().toString());

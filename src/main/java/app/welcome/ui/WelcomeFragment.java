@@ -25,8 +25,8 @@ public final class WelcomeFragment extends BaseViewHolder {
         j.e(orderingSettings, "orderConfiguration");
         j.e(callback, "navigationRouter");
         this.configuration = orderingSettings;
-        // Skip and register are both shown when logged-out ordering is available, both hidden when
-        // it is not.
+        // Exactly one of skip and register is visible: skip when logged-out ordering is available,
+        // register when it is not.
         boolean isLoggedOutOrderingAvailable = orderingSettings.isLoggedOutOrderingAvailable();
         boolean z = true;
         LevelupFragmentRegistrationLandingBinding binding = (LevelupFragmentRegistrationLandingBinding) this.binding;
@@ -41,8 +41,8 @@ public final class WelcomeFragment extends BaseViewHolder {
         if (isLoggedOutOrderingAvailable) {
             z = false;
         }
-        // z ends up the opposite of isLoggedOutOrderingAvailable, so register is shown exactly when
-        // skip is.
+        // z ends up equal to isLoggedOutOrderingAvailable, so register is gone exactly when skip
+        // is shown.
         constraintLayout2.setVisibility(z ? 8 : 0);
         constraintLayout2.setOnClickListener(new RegisterClickListener(callback));
         binding.loginButton.setOnClickListener(new LoginClickListener(callback));

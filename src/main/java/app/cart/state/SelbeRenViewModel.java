@@ -122,20 +122,21 @@ public final class SelbeRenViewModel extends ViewModelBase {
     private io.reactivex.Completable storeLocation(LandingState state) {
         Location location;
         OrderConveyance.FulfillmentType fulfillmentType;
+        Cart resolved;
         if (state instanceof LandingState.PickUpSuccessState) {
             location = ((LandingState.PickUpSuccessState) state).location;
             fulfillmentType = OrderConveyance.FulfillmentType.PICKUP;
+            resolved = ((LandingState.PickUpSuccessState) state).cart;
         } else if (state instanceof LandingState.DeliverySuccessState) {
             location = ((LandingState.DeliverySuccessState) state).location;
             fulfillmentType = OrderConveyance.FulfillmentType.DELIVERY;
+            resolved = ((LandingState.DeliverySuccessState) state).cart;
         } else {
             return io.reactivex.Completable.complete();
         }
         String menuUrl = fulfillmentType == OrderConveyance.FulfillmentType.PICKUP
                 ? location.getPickupMenuUrl() : location.getDeliveryMenuUrl();
         // The stored cart is read, not the state's: the state keeps the cart it was resolved with.
-        Cart resolved = state instanceof LandingState.PickUpSuccessState
-                ? ((LandingState.PickUpSuccessState) state).cart : ((LandingState.DeliverySuccessState) state).cart;
         return cartActions.observeCart()
                 .filter(result -> {
                     com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration =

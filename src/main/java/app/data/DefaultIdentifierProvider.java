@@ -7,7 +7,7 @@ import app.environment.BuildConfigValue;
 import com.appsmyth.mobile.smoothieking.R;
 
 /**
- * The app's LevelUp app id, from R.integer.levelup_app_id.
+ * The app's id on the ordering platform, from R.integer.levelup_app_id.
  */
 public final class DefaultIdentifierProvider implements BuildConfigValue<Long> {
 

@@ -35,7 +35,7 @@ import org.koin.core.module.Module
 
 /**
  * The API layer of the core module list: the authenticated [ServiceFactory] (Retrofit against the
- * LevelUp API host, with the stored access token) and one shared client per API interface the
+ * platform API host, with the stored access token) and one shared client per API interface the
  * repositories ask for, plus the Google Places service.
  */
 internal class ServiceModuleDefinition(private val moduleList: CoreModuleList) : (Module) -> Unit {

@@ -42,7 +42,7 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The LevelUp SDK's utilities under the names its older callers use: intent, state and preference
+ * The platform SDK's utilities under the names its older callers use: intent, state and preference
  * keys, app storage, ISO dates, density, hashing, the local database writes and the Rx error
  * resumption. Everything it inherits, and most of what it adds, is done by {@link CoreUtils}.
  */

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A request to a LevelUp API endpoint, given either as an API version and path (e.g. "v15",
+ * A request to a platform API endpoint, given either as an API version and path (e.g. "v15",
  * "users"), resolved against the configured API host, or as an absolute URL the API handed out
  * (a next page, an order's status URL). It carries the default headers and, when its credentials
  * give an access token, "Authorization: token &lt;access_token&gt;".

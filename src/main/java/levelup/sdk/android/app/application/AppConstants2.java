@@ -59,7 +59,7 @@ import org.koin.java.KoinJavaComponent;
 public abstract class AppConstants2 extends Application
         implements AppComponent, RequestQueueProvider, CrashReportingApplication {
 
-    /** Koin property: the LevelUp app id (a number). */
+    /** Koin property: the platform app id (a number). */
     public static final String PROPERTY_APP_ID = "appId";
 
     /** Koin property: the API key the app sends. */

@@ -77,6 +77,17 @@ final class Accounts {
             this.id = id;
             this.userId = userId;
         }
+
+        /** The street with its unit, as the delivery address list shows it ("200 Canal Street Apt 4"). */
+        String title() {
+            String unit = fields.get("extended_address");
+            return fields.get("street_address") + (unit == null || unit.isBlank() ? "" : " " + unit.trim());
+        }
+
+        /** "city, state zip". */
+        String subtitle() {
+            return fields.get("locality") + ", " + fields.get("region") + " " + fields.get("postal_code");
+        }
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -40,6 +40,7 @@ final class Orders {
         final Instant createdAt;
         String fulfillment;
         Long addressId;
+        Accounts.Address address;
         double[] dropoff;
         Boolean curbside;
         JsonElement vehicle;
@@ -152,6 +153,7 @@ final class Orders {
                 throw ApiError.invalid("order", "delivery_address_id", location.name() + " does not deliver to this address.");
             }
             order.addressId = addressId;
+            order.address = address;
             order.dropoff = address.position;
         }
         order.instructions = Json.text(body, "special_instructions");
@@ -297,8 +299,11 @@ final class Orders {
                 && api.payments.wallet(user).balance < order.total;
         List<String> available = order.availableAt.stream().map(Json::iso).collect(Collectors.toList());
         return Reply.json(Json.wrap("order", Json.obj("uuid", order.uuid, "order_url", orderUrl(order),
-                "location_id", order.location.id(), "location_title", order.location.name(),
-                "location_subtitle", order.location.street(), "conveyance", conveyance(order),
+                "location_id", order.location.id(),
+                // A delivery order is titled by where it goes, a pickup order by its store.
+                "location_title", order.delivery() ? order.address.title() : order.location.name(),
+                "location_subtitle", order.delivery() ? order.address.subtitle() : order.location.street(),
+                "conveyance", conveyance(order),
                 "items", itemsJson(order), "available_at", available, "allows_special_instructions", true,
                 "special_instructions_character_limit", 140, "special_instructions", order.instructions,
                 "subtotal_amount", order.subtotal, "discount_amount", order.discount, "tax_amount", order.tax,

@@ -152,6 +152,9 @@ public class CheckoutJobsTest {
     @Test
     public void aPlacedDeliveryOrderShowsItsMapAndArrivalWindow() {
         Activity review = openReviewOrder(false, true);
+        // The review's "Deliver to" names the address the order goes to, not the store.
+        assertEquals("200 Canal Street", this.<TextView>view(review, R.id.levelup_order_ahead_review_order_location_title).getText().toString());
+        assertEquals("New Orleans, LA 70130", this.<TextView>view(review, R.id.levelup_order_ahead_review_order_location_subtitle).getText().toString());
         this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
         AppHarness.settle();
         view(review, R.id.levelup_ixle_tra_review_order_submit_button).performClick();
@@ -166,7 +169,7 @@ public class CheckoutJobsTest {
         String eta = this.<TextView>view(completed, R.id.levelup_ixle_tra_completed_order_delivery_progress_arrival_time).getText().toString();
         SimpleDateFormat zone = new SimpleDateFormat("zzz", Locale.US);
         zone.setTimeZone(TimeZone.getTimeZone(AppHarness.storeZone()));
-        assertTrue(eta, eta.trim().matches("([A-Z][a-z]{2} \\d{2}, )?\\d{1,2}:\\d{2} [AP]M – \\d{1,2}:\\d{2} [AP]M "
+        assertTrue(eta, eta.matches("([A-Z][a-z]{2} \\d{2}, )?\\d{1,2}:\\d{2} [AP]M – \\d{1,2}:\\d{2} [AP]M "
                 + java.util.regex.Pattern.quote(zone.format(new Date()))));
     }
 

@@ -127,6 +127,7 @@ final class Catalog {
         router.add("GET", "v15/locations/{id}", Auth.NONE,
                 call -> Reply.json(Json.wrap("location", json(location(call.id("id"))))));
         router.add("GET", "v15/order_ahead/menus/{id}", Auth.NONE, this::menu);
+        router.add("GET", "menus/{id}", Auth.NONE, this::menuPage);
         router.add("GET", "v15/order_ahead/locations/{id}/ready_times", Auth.NONE, this::readyTimes);
         router.add("GET", "v15/{kind}/{id}/image", Auth.NONE, this::image);
         router.add("GET", "v15/{kind}/{id}/icon", Auth.NONE, this::image);
@@ -180,7 +181,7 @@ final class Catalog {
         json.addProperty("id", app.id());
         json.addProperty("name", app.name());
         json.addProperty("image_url", api.baseUrl() + "v15/apps/" + app.id() + "/image");
-        json.addProperty("menu_url", menuUrl(merchant(app.merchantId()).menuId()));
+        json.addProperty("menu_url", api.baseUrl() + "menus/" + merchant(app.merchantId()).menuId());
         json.add("display_merchant_ids", Json.of(List.of(app.merchantId())));
         return Reply.json(Json.wrap("app", json));
     }
@@ -425,6 +426,18 @@ final class Catalog {
         }
         return Reply.json(Json.wrap("menu", Json.obj("id", menu.id(), "categories", categories,
                 "category_groups", List.of(), "hidden_categories", List.of())));
+    }
+
+    /** The web menu the app constants' menu_url points at: each category's items with their prices. */
+    private Reply menuPage(Call call) {
+        StringBuilder page = new StringBuilder("<html><body><h1>" + firstApp().name() + " menu</h1>");
+        for (Category category : menu(call.id("id")).categories()) {
+            page.append("<h2>").append(category.name()).append("</h2><ul>");
+            category.items().forEach(item -> page.append("<li>").append(item.name())
+                    .append(String.format(Locale.US, " $%d.%02d", item.price() / 100, item.price() % 100)).append("</li>"));
+            page.append("</ul>");
+        }
+        return Reply.bytes(page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     private JsonObject json(Item item) {

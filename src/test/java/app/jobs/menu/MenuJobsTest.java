@@ -207,7 +207,7 @@ public class MenuJobsTest {
         Activity web = AppHarness.follow(home);
 
         WebView page = find(web.getWindow().getDecorView(), WebView.class);
-        assertEquals(AppHarness.api().baseUrl() + "v15/order_ahead/menus/21", shadowOf(page).getLastLoadedUrl());
+        assertEquals(AppHarness.api().baseUrl() + "menus/21", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

@@ -70,6 +70,18 @@ public abstract class VerifyState {
         }
     }
 
+    /**
+     * The user chose to log in with another email: the session ends (see VerifyPhoneNavigator).
+     * Compare against INSTANCE.
+     */
+    public static final class LogOut extends VerifyState {
+        public static final LogOut INSTANCE = new LogOut();
+
+        public LogOut() {
+            super(null);
+        }
+    }
+
     public static final class Reset extends VerifyState {
         public static final Reset INSTANCE = new Reset();
 

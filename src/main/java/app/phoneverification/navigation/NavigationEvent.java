@@ -134,6 +134,15 @@ public abstract class NavigationEvent {
         }
     }
 
+    /** Log out, to sign in with another email. */
+    public static final class LogOut extends NavigationEvent {
+        public static final NavigationEvent.LogOut INSTANCE = new NavigationEvent.LogOut();
+
+        public LogOut() {
+            super();
+        }
+    }
+
     /**
      * Finish the verification flow.
      */

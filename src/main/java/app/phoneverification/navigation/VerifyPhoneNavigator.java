@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.levelup.sdk.common.nav.ext.NavigatorExtensions;
 import app.levelup.sdk.data.util.exit.ExitDestination;
 import app.flow2.EmptyFlow;
+import app.flow2.EmptyFlowFour;
 import app.levelup.sdk.navigation.flow.FinishFlow;
 import app.levelup.sdk.navigation.flow.ReturnFlow;
 import app.navigation.navigator.Navigator;
@@ -67,6 +68,9 @@ public final class VerifyPhoneNavigator implements Callback<NavigationEvent> {
                     null, 2, null);
         } else if (navigationEvent instanceof NavigationEvent.Exit) {
             finishWithResult();
+        } else if (navigationEvent instanceof NavigationEvent.LogOut) {
+            // The app's log out: it ends the session, then opens the welcome screen.
+            NavigatorExtensions.openFlow(navigator, EmptyFlowFour.INSTANCE, null, 2, null);
         } else {
             // An unlisted NavigationEvent subtype throws instead of being ignored.
             if (!(navigationEvent instanceof NavigationEvent.Finish)) {

@@ -46,7 +46,7 @@ public final class EventToDomainStateMapper implements k {
                 // its own branch.
                 throw new e0.g();
             }
-            VerifyState.Idle logOut = VerifyState.Idle.INSTANCE;
+            VerifyState.LogOut logOut = VerifyState.LogOut.INSTANCE;
             result = c0.b.c0.a.n0(new z_2<>(logOut));
             j.d(result, "just(VerifyPhoneDomainState.LogOut)");
         }

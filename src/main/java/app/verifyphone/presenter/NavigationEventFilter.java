@@ -19,7 +19,7 @@ public final class NavigationEventFilter implements l {
         VerifyState domainState = (VerifyState) obj;
         j.e(verifyPhonePresenter, "this$0");
         j.e(domainState, "it");
-        return domainState instanceof VerifyState.Idle || domainState instanceof VerifyState.Unknown || domainState instanceof VerifyState.Succeeded;
+        return domainState instanceof VerifyState.LogOut || domainState instanceof VerifyState.Unknown || domainState instanceof VerifyState.Succeeded;
     }
 
     public NavigationEventFilter(VerifyPhonePresenter verifyPhonePresenter) {

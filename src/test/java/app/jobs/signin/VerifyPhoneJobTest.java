@@ -3,14 +3,19 @@ package app.jobs.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.core.util.CoreUtils;
 import app.harness.AppHarness;
+import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.gson.JsonObject;
@@ -19,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 4: when the app requires a verified phone of accounts created after a date, a signed-in user
@@ -94,5 +100,34 @@ public class VerifyPhoneJobTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.reentry_heading).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pin_entry).getVisibility());
         assertNotNull(((TextView) screen.findViewById(R.id.error_banner)).getError());
+    }
+
+    /**
+     * "Log in with another email", confirmed with "Log out", ends the session as the app's log out
+     * does: the welcome screen opens, and the next start opens it again.
+     */
+    @Test
+    public void loggingInWithAnotherEmailLogsTheUserOut() {
+        String token = AppHarness.api().createUser("verify.eva@example.com", "password1", "Eva", "Diaz");
+        Activity screen = startUnverified(token);
+
+        screen.findViewById(R.id.login_with_other_email).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(screen.getString(R.string.levelup_phone_verification_login_with_other_email_dialog_confirmation_button),
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        Activity after = AppHarness.follow(screen);
+        // The log-out screen ends the session on a background thread, then moves on.
+        for (int i = 0; i < 40 && after.getClass().getSimpleName().equals("LogoutActivity"); i++) {
+            AppHarness.settle();
+            after = AppHarness.follow(after);
+        }
+
+        String welcome = AppHarness.app().getString(R.string.levelup_activity_welcome);
+        assertEquals(welcome, after.getClass().getName());
+        assertNull(DatabaseProvider.getDatabase().accessTokenQueries().get().executeAsOneOrNull());
+        assertFalse(CoreUtils.getAppStorageBoolean(AppHarness.app(), "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", false));
+        assertEquals(welcome, AppHarness.launch().getClass().getName());
     }
 }

@@ -40,14 +40,18 @@ object VerifyPhoneModule : (Module) -> Unit {
         module.factory(ViewStateReducer::class, VerifyPhoneModuleList.verifyPhoneViewStateReducerKey) { _, _ ->
             val mapper = VerifyPhoneStateMapper()
             object : ViewStateReducer<VerifyState, VerifyPhoneViewState> {
-                override fun reduce(domainState: VerifyState): VerifyPhoneViewState = mapper.parse(domainState)
+                // Log out leaves the screen: it shows as a fresh one meanwhile.
+                override fun reduce(domainState: VerifyState): VerifyPhoneViewState =
+                    if (domainState is VerifyState.LogOut) VerifyPhoneViewState() else mapper.parse(domainState)
             }
         }
 
         module.factory(NavigationReducer::class, VerifyPhoneModuleList.verifyPhoneNavigationReducerKey) { _, _ ->
             val mapper = CodeNavigationMapper()
             object : NavigationReducer<VerifyState, NavigationEvent> {
-                override fun convert(obj: VerifyState): NavigationEvent = mapper.convert(obj)
+                // The code step's mapper, with the phone step's log out added.
+                override fun convert(obj: VerifyState): NavigationEvent =
+                    if (obj is VerifyState.LogOut) NavigationEvent.LogOut.INSTANCE else mapper.convert(obj)
             }
         }
 

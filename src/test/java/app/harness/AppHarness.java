@@ -264,6 +264,19 @@ public final class AppHarness {
         return null;
     }
 
+    /** Taps the up arrow (the navigation button) of the activity's toolbar, as a user does. */
+    public static void tapUp(Activity activity) {
+        ViewGroup toolbar = activity.findViewById(com.appsmyth.mobile.smoothieking.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton && toolbar.getChildAt(i).isShown()) {
+                toolbar.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no up arrow on " + viewTree(activity));
+    }
+
     /** The visible views of an activity as indented text: type, id and text. */
     public static String viewTree(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');

@@ -1,6 +1,7 @@
 package app.levelup.handlers;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,6 +40,16 @@ public abstract class BaseActivity extends AppCompatActivity implements LevelUpH
             this.developerAccess.dispose();
         }
         super.onDestroy();
+    }
+
+    /** The toolbar's up arrow goes back, as the back key does. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -65,6 +65,9 @@ public class WalletTest {
         assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "Visa ending in 4242"));
         assertNotNull(AppHarness.viewTree(wallet), Screens.findText(wallet.getWindow().getDecorView(), "MasterCard ending in 4444"));
         assertNotNull(Screens.findText(wallet.getWindow().getDecorView(), "Add a card"));
+        // The toolbar's up arrow leaves the wallet, as the back key does.
+        AppHarness.tapUp(wallet);
+        assertTrue(wallet.isFinishing());
     }
 
     @Test

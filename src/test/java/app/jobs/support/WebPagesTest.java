@@ -87,6 +87,9 @@ public class WebPagesTest {
         Intent out = shadowOf(AppHarness.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("https://elsewhere.example.com/", out.getDataString());
+        // The toolbar's up arrow leaves the page, as the back key does.
+        AppHarness.tapUp(page);
+        assertTrue(page.isFinishing());
     }
 
     /** Settings, then "Legal": the terms open in the app's web page screen, under their title. */

@@ -1,5 +1,7 @@
 package app.settings.router;
 
+import android.content.Context;
+
 import com.appsmyth.mobile.smoothieking.R;
 
 import app.core.callback.Callback;
@@ -19,6 +21,8 @@ import app.flow2.UserProfileFlow;
 import app.flow2.ViewUrlFlow;
 import app.flow2.WebViewFlow;
 import app.levelup.sdk.ui.feature.settings.navigation.SettingsDestination;
+import app.levelup.util.api.ApiUrls;
+import app.navigation.navigator.ActivityNavigator;
 import app.navigation.navigator.Navigator;
 import app.settings.action.AccountAction;
 import app.settings.action.EmptyProfileAction;
@@ -61,6 +65,11 @@ public final class FragmentRouter implements Callback<SettingsDestination> {
             navigator.openFlow(new PaymentInfoFlow(), SettingsRequestCodes.REFRESH);
         } else if (destination instanceof EmptyProfileAction) {
             navigator.openFlow(((EmptyProfileAction) destination).flow, SettingsRequestCodes.REFRESH);
+        } else if (destination == LegalAction.INSTANCE) {
+            // The terms are a page of the API's host, so they follow the API host setting.
+            Context context = ((ActivityNavigator) navigator).getActivity();
+            String url = ApiUrls.baseUrl(context) + context.getString(R.string.levelup_settings_legal_path);
+            navigator.openFlow(new WebViewFlow(false, url, null, R.string.levelup_settings_legal, null), null);
         } else {
             navigator.openFlow(flowFor(destination), null);
         }
@@ -74,8 +83,6 @@ public final class FragmentRouter implements Callback<SettingsDestination> {
             return new ViewUrlFlow(R.string.levelup_instagram_url);
         } else if (destination == TwitterAction.INSTANCE) {
             return new ViewUrlFlow(R.string.levelup_twitter_url);
-        } else if (destination == LegalAction.INSTANCE) {
-            return new WebViewFlow(false, "", R.string.levelup_settings_legal_url, R.string.levelup_settings_legal, null);
         } else if (destination == AttributionsAction.INSTANCE) {
             return EmptyFlowSix.INSTANCE;
         } else if (destination == FaqAction.INSTANCE) {

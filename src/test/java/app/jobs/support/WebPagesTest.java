@@ -92,15 +92,24 @@ public class WebPagesTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Settings, then "Legal": the terms open in the app's web page screen, under their title. */
+    /**
+     * Settings, then "Legal": the terms open in the app's web page screen, under their title, from
+     * the API's host (the stand-in, on whatever port it runs), which serves them.
+     */
     @Test
-    public void legalOpensTheTermsInTheApp() {
+    public void legalOpensTheTermsInTheApp() throws Exception {
         String token = AppHarness.api().createUser("legal@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity page = Screens.tap(Screens.settings(AppHarness.launch()), "Legal");
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_webview), page.getClass().getName());
         WebView web = webView(page.getWindow().getDecorView());
-        assertEquals(AppHarness.app().getString(R.string.levelup_settings_legal_url), shadowOf(web).getLastLoadedUrl());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(AppHarness.api().baseUrl() + "legal", url);
+        java.net.http.HttpResponse<String> terms = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, terms.statusCode());
+        assertTrue(terms.body(), terms.body().contains("Terms of use"));
         String shown = AppHarness.viewTree(page);
         assertTrue(shown, page.findViewById(R.id.toolbar).isShown() && shown.contains("\"Legal\""));
     }

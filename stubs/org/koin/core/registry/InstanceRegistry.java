@@ -119,6 +119,18 @@ public final class InstanceRegistry {
         return result;
     }
 
+    /** Forgets the definition's factories, and with them a single it made (unloadKoinModules). */
+    public synchronized void dropDefinition(BeanDefinition<?> definition) {
+        java.util.Iterator<InstanceFactory<?>> factories = instances.values().iterator();
+        while (factories.hasNext()) {
+            InstanceFactory<?> factory = factories.next();
+            if (factory.getBeanDefinition().equals(definition)) {
+                factory.drop();
+                factories.remove();
+            }
+        }
+    }
+
     public synchronized void close() {
         for (InstanceFactory<?> factory : instances.values()) {
             factory.drop();

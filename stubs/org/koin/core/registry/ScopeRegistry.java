@@ -113,7 +113,10 @@ public final class ScopeRegistry {
         }
     }
 
-    /** Removes modules' definitions again (unloadKoinModules). */
+    /**
+     * Removes modules' definitions again (unloadKoinModules), with the instances they made in the
+     * open scopes; the other definitions' instances stay, as in Koin.
+     */
     public void unloadModules(Iterable<? extends Module> modules) {
         for (Module module : modules) {
             for (BeanDefinition<?> definition : module.definitions) {
@@ -122,7 +125,7 @@ public final class ScopeRegistry {
                     scopeDefinition.remove(definition);
                     for (Scope scope : new ArrayList<Scope>(scopes.values())) {
                         if (scope.getScopeDefinition().equals(scopeDefinition)) {
-                            scope.create(Collections.<Scope>emptyList());
+                            scope.dropInstance(definition);
                         }
                     }
                 }

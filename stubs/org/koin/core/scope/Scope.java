@@ -76,6 +76,11 @@ public class Scope {
         instanceRegistry.saveDefinition(definition, false);
     }
 
+    /** Drops the definition and the instance it made here. */
+    public final void dropInstance(BeanDefinition<?> definition) {
+        instanceRegistry.dropDefinition(definition);
+    }
+
     public final void create(List<Scope> links) {
         instanceRegistry.close();
         for (BeanDefinition<?> definition : scopeDefinition.getDefinitions()) {

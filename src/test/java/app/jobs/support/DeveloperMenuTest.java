@@ -21,6 +21,8 @@ import app.settings2.FeatureFlags;
 
 import com.appsmyth.mobile.smoothieking.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,6 +121,19 @@ public class DeveloperMenuTest {
         AppHarness.settle();
         TextView loginEmail = flow.findViewById(R.id.levelup_login_email);
         assertTrue(AppHarness.viewTree(flow), loginEmail != null && "switch@example.com".contentEquals(loginEmail.getText()));
+
+        // Signed in again, the new home loads the app's constants with the staging key. (The screens
+        // from before the switch stay open under Robolectric, which does not close a cleared task,
+        // and keep what they were made with; on a device the restart closes them.)
+        int before = AppHarness.api().requests().size();
+        ((EditText) flow.findViewById(R.id.levelup_login_password)).setText("password1");
+        flow.findViewById(R.id.levelup_login_submit).performClick();
+        AppHarness.settle();
+        flow.findViewById(R.id.levelup_user_info_skip).performClick();
+        AppHarness.settle();
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), AppHarness.follow(flow).getClass().getName());
+        List<String> later = AppHarness.api().requests().subList(before, AppHarness.api().requests().size());
+        assertTrue(later.toString(), later.contains("GET /v15/white_label_apps/1?api_key=local-staging-api-key"));
     }
 
     /** A user the server marks as a developer gets the menu without the merchant's switch. */

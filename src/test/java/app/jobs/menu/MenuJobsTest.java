@@ -274,17 +274,19 @@ public class MenuJobsTest {
         return landing;
     }
 
-    /** Taps the landing's pickup row and confirms the store in the dialog it opens. */
+    /** Taps the landing's "View menu" and confirms the store in the dialog it opens. */
     private static Activity confirmStore(Activity landing) {
         return confirm(landing, askToConfirm(landing));
     }
 
-    /** The landing's pickup row opens a dialog that shows the store's address. */
+    /** For pickup, the landing's "View menu" opens a dialog that shows the store's name and address. */
     private static DialogFragment askToConfirm(Activity landing) {
-        landing.findViewById(R.id.conveyance_view).performClick();
+        clickable(byText(landing.getWindow().getDecorView(), "View menu")).performClick();
         AppHarness.settle();
         DialogFragment confirmation = (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
                 .findFragmentByTag("location_confirmation_fragment");
+        TextView name = confirmation.requireView().findViewById(R.id.location_name);
+        assertEquals("Canal Street", name.getText().toString());
         TextView street = confirmation.requireView().findViewById(R.id.street_address);
         assertEquals("100 Canal St", street.getText().toString());
         return confirmation;

@@ -156,7 +156,9 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
     this.rootView = rootView;
     // The fields the calling code reads.
     this.container = container;
-    this.conveyanceView = rootView.findViewById(R.id.conveyance_view);
+    // The view whose click goes on from the landing (FulfillmentClickHandler) is the "View menu"
+    // button, so the click follows the button's visibility and enabled state.
+    this.conveyanceView = viewMenuButton;
     this.emptyStateMessageContainer = emptyStateMessageContainer;
     this.fulfillmentLabel = fulfillmentLabel;
     this.fulfillmentPicker = fulfillmentPicker;

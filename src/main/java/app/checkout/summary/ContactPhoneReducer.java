@@ -6,10 +6,12 @@ import app.revieworder.ReviewOrderViewState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Puts the entered phone number into both the state and every contact phone item.
+ * Puts the entered phone number into both the state and every contact phone item; a phone given
+ * also clears the inline error row.
  */
 public final class ContactPhoneReducer extends ReviewOrderStateBuilder {
 
@@ -50,7 +52,7 @@ public final class ContactPhoneReducer extends ReviewOrderStateBuilder {
   public List<CheckoutItem> castItems(@NotNull final List<? extends CheckoutItem> itemList) {
     // Each matching item is replaced by a new ContactPhoneItem, and anything the old one held is
     // dropped.
-    return mapWhere(itemList, ContactInfoPredicate.instance, new Function1() {
+    List<CheckoutItem> items = mapWhere(itemList, ContactInfoPredicate.instance, new Function1() {
 
       @NotNull
       @Override
@@ -58,5 +60,11 @@ public final class ContactPhoneReducer extends ReviewOrderStateBuilder {
         return new CheckoutItem.ContactPhoneItem(phoneNumber);
       }
     });
+    // The status is worked out again from these items, which ends an inline error (such as the
+    // missing phone's message); once a phone is given, that error's row at the top goes with it.
+    if (!StringsKt.isBlank(phoneNumber)) {
+      items.removeIf(item -> item instanceof CheckoutItem.ErrorItem);
+    }
+    return items;
   }
 }

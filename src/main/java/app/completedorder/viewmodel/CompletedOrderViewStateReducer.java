@@ -3,12 +3,16 @@ package app.completedorder.viewmodel;
 import app.common.model.ListItem;
 import app.completedorder.format.CompletedOrderFormatter;
 import app.completedorder.format.FormattedText;
+import app.core.android.util.DateTimeUtil;
 import app.core.mapping.Parser;
 import app.core.message.EmbeddedMessageViewState;
 import app.core.orders.ApiException;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
 import app.ixletra.completed.LocationItem;
+import app.ixletra.completed.OrderViewItem;
+import app.ixletra.completed.SummaryLineItem;
+import app.ixletra.completed.TotalAmountItem;
 import app.ixletra.completed.delivery.status.OrderInstructionsSections;
 import app.ixletra.completed.delivery.status.OrderStatusSections;
 import app.levelup.config.StorageConfig;
@@ -16,19 +20,22 @@ import app.orders.completion.CompletionState;
 import app.settings2.OrderingSettings;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import e0.t.c.j;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Turns the completed order's state into the screen: a progress view while it loads, a retryable
  * message when it failed, and otherwise the order's rows. A delivery shows the courier map, the
- * delivery progress and the delivery service's row; a pickup shows the location. Both end with
- * their instructions.
+ * delivery progress and the delivery service's row; a pickup shows the location. Both go on with
+ * their instructions, the items ordered, the order's number and ready time, and its total.
  */
 public final class CompletedOrderViewStateReducer implements Parser<CompletionState, CompletedOrderViewState> {
     public final StorageConfig configuration;
@@ -70,7 +77,37 @@ public final class CompletedOrderViewStateReducer implements Parser<CompletionSt
             items.add(new LocationItem(order));
         }
         items.addAll(new OrderInstructionsSections(order, this.orderingSettings.isCurbsidePickupEnabled()).load());
+        // Then what was ordered, the order's number and ready time, and its total, in the order the
+        // list's view holders are registered (ViewHolderRegistration).
+        for (OrderItem orderItem : order.getItems()) {
+            items.add(new OrderViewItem(orderItem));
+        }
+        items.add(summaryLine(order, success.timeZone));
+        items.add(new TotalAmountItem(new FlexText(order.getTotalAmount(), null, null, null, null, 2 | 4 | 8 | 16)));
         return new CompletedOrderViewState(false, items, null, 4);
+    }
+
+    /**
+     * The ready time and the order number, each under its title. The time is read in the store's
+     * zone (the device's when the store's is unknown), with the date in front when it is not today,
+     * as the delivery arrival time is; no ready time known leaves that half blank.
+     */
+    private SummaryLineItem summaryLine(CompletedOrder order, String timeZoneId) {
+        String orderNumber = order.getOrderNumber();
+        FlexText number = FlexTextKt.fromText(orderNumber == null ? "" : orderNumber);
+        FlexText numberTitle = new FlexText(R.string.levelup_order_ahead_completed_order_order_number);
+        String readyAt = order.getReadyAt();
+        if (readyAt == null) {
+            return new SummaryLineItem(number, numberTitle, FlexTextKt.EMPTY, FlexTextKt.EMPTY);
+        }
+        TimeZone timeZone = timeZoneId == null ? TimeZone.getDefault() : TimeZone.getTimeZone(timeZoneId);
+        Date ready = DateTimeUtil.parseDateTimeInZone(readyAt, timeZone);
+        String time = this.formatter.formatDate(ready, "h:mm a zz", timeZone);
+        if (!DateTimeUtil.isSameDay(new Date(), timeZone, ready, timeZone)) {
+            time = this.formatter.formatDate(ready, "MMM dd,", timeZone) + " " + time;
+        }
+        return new SummaryLineItem(number, numberTitle, FlexTextKt.fromText(time),
+                new FlexText(R.string.levelup_order_ahead_completed_order_ready_time));
     }
 
     /** The server's message for the failure, or the generic one. */

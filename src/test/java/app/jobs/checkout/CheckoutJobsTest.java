@@ -88,6 +88,7 @@ public class CheckoutJobsTest {
         Activity completed = completedOrderAfter(review);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
         assertTrue(AppHarness.viewTree(completed), AppHarness.viewTree(completed).contains("Canal Street"));
+        assertOrderRows(completed);
 
         List<JsonObject> orders = AppHarness.api().orders(token);
         assertEquals(1, orders.size());
@@ -162,6 +163,7 @@ public class CheckoutJobsTest {
         assertEquals(AppHarness.viewTree(completed), AppHarness.app().getString(R.string.levelup_activity_completed_order), completed.getClass().getName());
         assertTrue(view(completed, R.id.levelup_delivery_status_map).getHeight() > 0);
         assertEquals("200 Canal Street", this.<TextView>view(completed, R.id.levelup_delivery_status_map_address).getText().toString());
+        assertOrderRows(completed);
         // The window the courier should arrive in: the estimated drop-off and ten minutes after.
         String eta = this.<TextView>view(completed, R.id.levelup_ixle_tra_completed_order_delivery_progress_arrival_time).getText().toString();
         SimpleDateFormat zone = new SimpleDateFormat("zzz", Locale.US);
@@ -285,6 +287,28 @@ public class CheckoutJobsTest {
             shown = AppHarness.follow(shown);
         }
         return shown;
+    }
+
+    /**
+     * The completed order's rows: each item with its quantity and price, the ready time (in the
+     * store's zone) and the order number the server gave, and the total charged.
+     */
+    private void assertOrderRows(Activity completed) {
+        layOut(completed);
+        JsonObject placed = AppHarness.api().orders(token).get(0);
+        View bar = withText(completed.getWindow().getDecorView(), "Protein Bar");
+        View row = (View) bar.getParent().getParent();
+        assertEquals("2", ((TextView) row.findViewById(R.id.levelup_ixle_tra_completed_order_order_item_quantity)).getText().toString());
+        assertEquals("$2.99", ((TextView) row.findViewById(R.id.levelup_ixle_tra_completed_order_order_item_price)).getText().toString());
+        SimpleDateFormat clock = new SimpleDateFormat("h:mm a", Locale.US);
+        clock.setTimeZone(TimeZone.getTimeZone(AppHarness.storeZone()));
+        String ready = clock.format(Date.from(Instant.parse(placed.get("ready_at").getAsString())));
+        String shown = this.<TextView>view(completed, R.id.levelup_order_ahead_completed_order_summary_line_subtitle1).getText().toString();
+        assertTrue(shown, shown.matches("([A-Z][a-z]{2} \\d{2}, )?" + java.util.regex.Pattern.quote(ready) + " .+"));
+        assertEquals(placed.get("order_number").getAsString(),
+                this.<TextView>view(completed, R.id.levelup_order_ahead_completed_order_summary_line_subtitle2).getText().toString());
+        assertEquals(String.format(Locale.US, "$%.2f", placed.get("total_amount").getAsLong() / 100.0),
+                this.<TextView>view(completed, R.id.levelup_ixle_tra_completed_order_total_amount).getText().toString());
     }
 
     private static boolean running(int port) {

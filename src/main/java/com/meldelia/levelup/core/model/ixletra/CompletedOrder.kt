@@ -3,6 +3,8 @@ package com.meldelia.levelup.core.model.ixletra
 import android.os.Parcel
 import android.os.Parcelable
 import app.levelup.util.annotation.ConfigKey
+import com.meldelia.levelup.core.model.MonetaryValue
+import com.meldelia.levelup.core.model.OrderItem
 import com.meldelia.levelup.core.model.readModel
 import com.meldelia.levelup.core.model.writeModel
 
@@ -19,6 +21,8 @@ data class CompletedOrder(
     val deliveryStatusUrl: String? = null,
     /** Pickup instructions from the location. */
     val instructions: String? = null,
+    /** What was ordered, each with its quantity, name and price. */
+    val items: List<OrderItem> = emptyList(),
     val latitude: Double = 0.0,
     val locationId: Long = 0L,
     val locationSubtitle: String? = null,
@@ -29,7 +33,9 @@ data class CompletedOrder(
     /** The location's phone number. */
     val phone: String? = null,
     /** When the order will be ready, as ISO-8601 text; null when not known yet. */
-    val readyAt: String? = null
+    val readyAt: String? = null,
+    /** What the order cost in all. */
+    val totalAmount: MonetaryValue = MonetaryValue()
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -39,6 +45,7 @@ data class CompletedOrder(
         dest.writeString(deliveryConfirmationCode)
         dest.writeString(deliveryStatusUrl)
         dest.writeString(instructions)
+        dest.writeTypedList(items)
         dest.writeDouble(latitude)
         dest.writeLong(locationId)
         dest.writeString(locationSubtitle)
@@ -48,6 +55,7 @@ data class CompletedOrder(
         dest.writeString(orderNumber)
         dest.writeString(phone)
         dest.writeString(readyAt)
+        totalAmount.writeToParcel(dest, flags)
     }
 
     companion object {
@@ -58,6 +66,7 @@ data class CompletedOrder(
                 deliveryConfirmationCode = source.readString(),
                 deliveryStatusUrl = source.readString(),
                 instructions = source.readString(),
+                items = source.createTypedArrayList(OrderItem.CREATOR) ?: emptyList(),
                 latitude = source.readDouble(),
                 locationId = source.readLong(),
                 locationSubtitle = source.readString(),
@@ -66,7 +75,8 @@ data class CompletedOrder(
                 merchantName = source.readString(),
                 orderNumber = source.readString(),
                 phone = source.readString(),
-                readyAt = source.readString()
+                readyAt = source.readString(),
+                totalAmount = MonetaryValue.CREATOR.createFromParcel(source)
             )
 
             override fun newArray(size: Int): Array<CompletedOrder?> = arrayOfNulls(size)

@@ -52,16 +52,21 @@ final class Screens {
     /** The row showing the text, scrolling the screen's list down to it as a user does. */
     static View row(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        RecyclerView list = list(root);
-        for (int i = 0; i < 30; i++) {
+        // A screen that shows its list once its content arrives (the FAQ's topics) is given up to
+        // ten seconds to show it.
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(10);
+        for (int scrolls = 0; scrolls < 30; ) {
             View found = withText(root, text);
             if (found != null) {
                 return found;
             }
-            if (list == null) {
+            RecyclerView list = list(root);
+            if (list != null) {
+                list.scrollBy(0, 300);
+                scrolls++;
+            } else if (System.nanoTime() > deadline) {
                 break;
             }
-            list.scrollBy(0, 300);
             AppHarness.settle();
         }
         throw new AssertionError("no \"" + text + "\" on " + AppHarness.viewTree(activity));

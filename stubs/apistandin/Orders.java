@@ -39,7 +39,6 @@ final class Orders {
         final Catalog.Location location;
         final Instant createdAt;
         String fulfillment;
-        Long addressId;
         Accounts.Address address;
         double[] dropoff;
         Boolean curbside;
@@ -152,7 +151,6 @@ final class Orders {
                     || !api.catalog.delivers(location, address.position[0], address.position[1])) {
                 throw ApiError.invalid("order", "delivery_address_id", location.name() + " does not deliver to this address.");
             }
-            order.addressId = addressId;
             order.address = address;
             order.dropoff = address.position;
         }
@@ -261,7 +259,7 @@ final class Orders {
 
     private JsonObject conveyance(Order order) {
         return Json.obj("fulfillment_type", order.fulfillment, "desired_ready_time", Json.iso(order.desiredReadyTime),
-                "delivery_address_id", order.addressId, "curbside_pickup", order.curbside,
+                "delivery_address_id", order.address == null ? null : order.address.id, "curbside_pickup", order.curbside,
                 "vehicle_details", order.vehicle, "supports_curbside_pickup", order.location.curbside());
     }
 

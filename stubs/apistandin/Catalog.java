@@ -134,6 +134,9 @@ final class Catalog {
         router.add("GET", "legal", Auth.NONE, call -> Reply.bytes(("<html><body><h1>" + firstApp().name()
                 + " terms</h1><p>Terms of use and privacy policy.</p></body></html>").getBytes(StandardCharsets.UTF_8),
                 "text/html; charset=utf-8"));
+        router.add("GET", "rewards_info", Auth.NONE, call -> Reply.bytes(("<html><body><h1>" + firstApp().name()
+                + " rewards</h1><p>Earn $5 for every $50 you spend.</p></body></html>").getBytes(StandardCharsets.UTF_8),
+                "text/html; charset=utf-8"));
     }
 
     // ---- apps ----

@@ -30,8 +30,8 @@ final class Loyalty {
                     List<Goal> goals) {
     }
 
-    /** A status tier reached once the user's total spend is requiredSpend. */
-    record Goal(long id, String description, long requiredSpend, String color) {
+    /** A status tier (its name, and a line on what it brings) reached once the user's total spend is requiredSpend. */
+    record Goal(long id, String name, String description, long requiredSpend, String color) {
     }
 
     /**
@@ -409,7 +409,7 @@ final class Loyalty {
         for (Goal goal : campaign.goals()) {
             JsonObject json = Json.obj("id", goal.id(), "accomplished", volume >= goal.requiredSpend(),
                     "accomplishment_expires_at", null, "color", goal.color(), "concept_article", "a",
-                    "concept_modifier", goal.description(), "concept_type", "tier", "description", goal.description(),
+                    "concept_modifier", goal.name(), "concept_type", "tier", "description", goal.description(),
                     "has_image", true, "required_spend_amount", goal.requiredSpend());
             if (goal.requiredSpend() == 0 && baseline == null) {
                 baseline = json;

@@ -39,6 +39,7 @@ final class Seed {
         attributes.put("loyalty_rewards_store_campaign_id", String.valueOf(REWARDS_STORE_CAMPAIGN_ID));
         attributes.put("status_campaign_id", String.valueOf(STATUS_CAMPAIGN_ID));
         attributes.put("my_rewards_info_description", "Earn $5 for every $50 you spend.");
+        attributes.put("my_rewards_info_destination", "/rewards_info"); // a path on this server, made absolute when served
         attributes.put("daas_phone", "5045550199");
         // The app heads each list with its provider and list id ("Email Offers"): both are words.
         attributes.put("subscription_providers", "Email");
@@ -111,9 +112,9 @@ final class Seed {
                 "Earn 1 point per $1 and trade points for rewards.", List.of("rewards_store", "rewards_store_spend_campaign"), List.of()));
         loyalty.addCampaign(new Loyalty.Campaign(STATUS_CAMPAIGN_ID, MERCHANT_ID, "Status",
                 "The more you spend, the more you get.", List.of("spend_based_status_v1"), List.of(
-                new Loyalty.Goal(601, "Member", 0, "#7A7A7A"),
-                new Loyalty.Goal(602, "Silver", 10000, "#A7A9AC"),
-                new Loyalty.Goal(603, "Gold", 25000, "#C9A227"))));
+                new Loyalty.Goal(601, "Member", "Every member starts here", 0, "#7A7A7A"),
+                new Loyalty.Goal(602, "Silver", "For our regulars", 10000, "#A7A9AC"),
+                new Loyalty.Goal(603, "Gold", "Our top tier", 25000, "#C9A227"))));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(701, MERCHANT_ID, "Free Enhancer",
                 "Add any enhancer to a shake.", "One enhancer", 50, 99));
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(702, MERCHANT_ID, "$5 Off",

@@ -25,7 +25,7 @@ public final class ActivityViewBinder extends BaseViewHolder<RewardsHubActivityS
     @Override
     public void bind(RewardsHubActivityState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        binding.levelupRewardsHubToolbar.setTitle(state.title.resolve(context));
+        binding.toolbar.setTitle(state.title.resolve(context));
         binding.levelupRewardsHubProgress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
     }
 }

@@ -187,6 +187,28 @@ public class RewardsProgressTest {
         assertTrue(AppHarness.viewTree(hub), toggle[1] >= list[1] && bottom <= list[1] + rewardList.getHeight());
     }
 
+    /**
+     * The rewards hub's bar carries its title and its two actions, each in words: "Settings" opens
+     * the settings, "Learn more" the rewards page of the app constants in the app's web page screen.
+     */
+    @Test
+    public void theHubsBarActionsOpenTheSettingsAndTheRewardsPage() {
+        signedInUser();
+        RewardsStoreTest.chooseRewardsFlow("rewards_hub");
+        Activity home = AppHarness.launch();
+        Activity hub = RewardsStoreTest.tap(home, clickable(withText(home.getWindow().getDecorView(), "Rewards")));
+        View bar = hub.findViewById(R.id.toolbar);
+        assertNotNull(AppHarness.viewTree(hub), withText(bar, "Rewards"));
+
+        Activity settings = RewardsStoreTest.tap(hub, clickable(AppHarness.visibleText(bar, "Settings")));
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_settings_v2), settings.getClass().getName());
+        Activity page = RewardsStoreTest.tap(hub, clickable(AppHarness.visibleText(bar, "Learn more")));
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_webview), page.getClass().getName());
+        assertNotNull(AppHarness.viewTree(page), withText(page.findViewById(R.id.toolbar), "Rewards"));
+        assertEquals(AppHarness.api().baseUrl() + "rewards_info",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
     /** On a 1080x1920 screen, as a phone shows it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

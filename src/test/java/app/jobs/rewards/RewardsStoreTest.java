@@ -93,7 +93,13 @@ public class RewardsStoreTest {
         assertNotNull(AppHarness.viewTree(store), title);
         Activity details = tap(store, ((View) title.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_purchase_reward), details.getClass().getName());
-        Activity asked = tap(details, details.findViewById(R.id.levelup_purchase_reward_details_button));
+        // The details screen shows the reward, and the button the user presses is on the screen.
+        View root = details.getWindow().getDecorView();
+        assertNotNull(AppHarness.viewTree(details), AppHarness.visibleText(root, rewardName));
+        View purchase = AppHarness.visibleText(root, "Purchase reward");
+        assertNotNull(AppHarness.viewTree(details), purchase);
+        assertTrue(purchase.getHeight() > 0 && purchase.getBottom() <= ((View) purchase.getParent()).getHeight());
+        Activity asked = tap(details, purchase);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(AppHarness.app().getString(R.string.levelup_purchase_reward_confirmation_dialog_message),
                 ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());

@@ -20,7 +20,7 @@ public final class LevelupActivityRewardsHubBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Toolbar levelupRewardsHubToolbar;
+  public final Toolbar toolbar;
 
   @NonNull
   public final ProgressBar levelupRewardsHubProgress;
@@ -29,11 +29,11 @@ public final class LevelupActivityRewardsHubBinding implements ViewBinding {
   public final FrameLayout content;
 
   public LevelupActivityRewardsHubBinding(@NonNull LinearLayout rootView,
-      @NonNull Toolbar levelupRewardsHubToolbar,
+      @NonNull Toolbar toolbar,
       @NonNull ProgressBar levelupRewardsHubProgress,
       @NonNull FrameLayout content) {
     this.rootView = rootView;
-    this.levelupRewardsHubToolbar = levelupRewardsHubToolbar;
+    this.toolbar = toolbar;
     this.levelupRewardsHubProgress = levelupRewardsHubProgress;
     this.content = content;
   }
@@ -64,9 +64,9 @@ public final class LevelupActivityRewardsHubBinding implements ViewBinding {
     // The id of a view that is not found, for the exception below.
     int id;
     missingId: {
-      id = R.id.levelup_rewards_hub_toolbar;
-      Toolbar levelupRewardsHubToolbar = rootView.findViewById(id);
-      if (levelupRewardsHubToolbar == null) {
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
 
@@ -83,7 +83,7 @@ public final class LevelupActivityRewardsHubBinding implements ViewBinding {
       }
 
       return new LevelupActivityRewardsHubBinding((LinearLayout) rootView,
-          levelupRewardsHubToolbar,
+          toolbar,
           levelupRewardsHubProgress,
           content);
     }

@@ -42,7 +42,7 @@ class RewardsHubTabContainerFragment : Fragment() {
     private val tabsViewModel: TabsViewModel by viewModel()
 
     var optionsMenu: Menu? = null
-    private var helpUrl: String? = null
+    var helpUrl: String? = null
     /**
      * This is assigned in onCreateView. Reading it before the view exists throws
      * UninitializedPropertyAccessException.

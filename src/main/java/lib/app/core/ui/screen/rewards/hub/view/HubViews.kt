@@ -120,8 +120,8 @@ class HubObserver(private val binder: BaseViewHolder<*, *, *>) : Observer<Int> {
 }
 
 /**
- * Binds the tab container's header state, and shows the info menu item only when there is an
- * info page.
+ * Binds the tab container's header state, hands the info page to the info menu item, and shows
+ * that item only when there is an info page.
  */
 class TabsObserver(
     private val fragment: RewardsHubTabContainerFragment,
@@ -130,6 +130,7 @@ class TabsObserver(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: TabsState) {
         (binder as BaseViewHolder<TabsState, *, *>).bind(state)
+        fragment.helpUrl = state.infoUrl
         fragment.optionsMenu?.findItem(com.appsmyth.mobile.smoothieking.R.id.levelup_rewards_info)
             ?.isVisible = state.infoUrl != null
     }

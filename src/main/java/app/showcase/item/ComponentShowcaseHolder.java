@@ -74,14 +74,14 @@ public final class ComponentShowcaseHolder
     public void bind(@NonNull final ListItem listItem) {
         final ComponentShowcaseItem item = (ComponentShowcaseItem) listItem;
         final LevelupItemCustomViewShowcaseBinding binding =
-        (LevelupItemCustomViewShowcaseBinding) getBinding();
+        (LevelupItemCustomViewShowcaseBinding) this.binding;
 
         // Recycled holders keep old children; without clearing, each bind would stack another
         // demo.
         binding.viewContainer.removeAllViews();
 
         final ActionListener actionListener = actionListener3;
-        final Context context = getContext();
+        final Context context = this.context;
 
         final View view;
         // Each kind maps to one demo view. A kind with no case here throws, so a new kind needs a

@@ -20,7 +20,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField2;
  */
 public final class ShowcaseWidgets {
     public static final ButtonOverlay createOverlay(Context context) {
-        ButtonOverlay buttonOverlay = new ButtonOverlay(context, null, 0, 6);
+        ButtonOverlay buttonOverlay = new ButtonOverlay(context);
         buttonOverlay.setId(R.id.component_showcase);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: each widget here fills the width and wraps
         // its height.
@@ -31,7 +31,7 @@ public final class ShowcaseWidgets {
     }
 
     public static final InputField1 createInputField1(Context context) {
-        InputField1 inputField1 = new InputField1(context, null, 0, 6);
+        InputField1 inputField1 = new InputField1(context);
         inputField1.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         // The length filter caps input at 20 characters, and longer pasted text is cut to fit.
         inputField1.getInputField().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
@@ -40,18 +40,18 @@ public final class ShowcaseWidgets {
         inputField1.getSupportText().setText("Support Text");
         // Only InputField1 gets an end drawable. InputField2 is otherwise set up the same way.
         inputField1.setDrawableEnd(R.drawable.levelup_default_24);
-        inputField1.a(true);
+        inputField1.updateCharCounterLimit(true);
         return inputField1;
     }
 
     public static final InputField2 createInputField2(Context context) {
-        InputField2 inputField2 = new InputField2(context, null, 0, 6);
+        InputField2 inputField2 = new InputField2(context);
         inputField2.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         inputField2.getInputField().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         inputField2.getInputField().setHint("Placeholder text");
         inputField2.getLabelText().setText("Label");
         inputField2.getSupportText().setText("Support Text");
-        inputField2.a(true);
+        inputField2.updateCharCounterLimit(true);
         return inputField2;
     }
 

@@ -80,6 +80,18 @@ public class DeveloperMenuTest {
         assertFalse(showcase.isFinishing());
         String back = AppHarness.viewTree(showcase);
         assertTrue(back, back.contains("\"Icons\"") && !back.contains("\"Primary/Default\""));
+
+        // Each component shows its demo under its name: the button, the overlay's two buttons, the
+        // input fields, the paragraph's placeholder lines.
+        Screens.tap(showcase, "Components");
+        for (String name : new String[]{"Alert/Dialog/1", "Button/Button Overlay/Default",
+                "Button/Button Overlay/Default - Disabled", "Field/Input Field/1/Base", "Field/Input Field/1/Disabled",
+                "Field/Input Field/2/Base", "Field/Input Field/2/Disabled", "Paragraph/Shimmer/1", "Snackbar/1"}) {
+            View row = (View) Screens.row(showcase, name).getParent();
+            android.view.ViewGroup sample = row.findViewById(R.id.view_container);
+            assertTrue(name + " has no sample: " + AppHarness.viewTree(showcase), sample != null
+                    && sample.getChildCount() == 1 && sample.getChildAt(0).isShown() && sample.getChildAt(0).getHeight() > 0);
+        }
     }
 
     @Test

@@ -20,22 +20,32 @@ import app.design.showcase.items.exhibit.StyleExhibitItem
 import app.design.showcase.items.surface.ComponentItem
 import app.design.showcase.items.surface.SurfaceItem
 import app.common.model.ActionListener
+import app.core.text.FlexText
+import app.design.image.ImageFetcher
+import app.design.showcase.component.ComponentKind as DemoKind
+import app.design.showcase.items.ComponentKind
+import app.showcase.item.ActionTypeFactory
+import app.showcase.item.ComponentShowcaseItem
 
 /**
  * A row of the design showcase: the exhibit's name over its sample. A colour shows as a swatch, a
  * background style as a box with that background, an icon beside its name, a text or element style
- * applied to its name (or the view the exhibit makes), and a section as its title, which opens the
- * section when tapped.
+ * applied to its name (or the view the exhibit makes), a component as the first commit's demo of its
+ * kind (`ComponentShowcaseHolder`, which shows the name over it; its buttons report to this row's
+ * listener), a surface as the project's own view of that kind with demo content
+ * ([SurfaceSamples]), and a section as its title, which opens the section when tapped.
  */
 class ExhibitViewHolder private constructor(
     private val root: LinearLayout,
-    actionListener: ActionListener
+    actionListener: ActionListener,
+    private val imageFetcher: ImageFetcher
 ) : BaseViewHolder<ShowcaseItem, ViewBinding>(ViewBinding { root }, actionListener) {
 
     private val label = TextView(root.context)
     private val sample = FrameLayout(root.context)
 
-    constructor(parent: ViewGroup, actionListener: ActionListener) : this(LinearLayout(parent.context), actionListener)
+    constructor(parent: ViewGroup, actionListener: ActionListener, imageFetcher: ImageFetcher) :
+        this(LinearLayout(parent.context), actionListener, imageFetcher)
 
     init {
         root.orientation = LinearLayout.VERTICAL
@@ -86,14 +96,35 @@ class ExhibitViewHolder private constructor(
                     TextViewCompat.setTextAppearance(label, item.style)
                 }
             }
-            is ComponentItem -> label.text = item.name
-            is SurfaceItem -> label.text = item.name
+            is ComponentItem -> {
+                label.visibility = View.GONE
+                val demo = ActionTypeFactory(actionListener).createViewHolder(sample)
+                demo.bind(ComponentShowcaseItem(demoKind(item.kind), FlexText(text = item.name)))
+                sample.addView(demo.itemView)
+            }
+            is SurfaceItem -> {
+                label.text = item.name
+                SurfaceSamples.view(item.kind, sample, actionListener, imageFetcher)?.let { sample.addView(it) }
+            }
             is SpacerItem -> {
                 label.visibility = View.GONE
                 sample.minimumHeight = swatchHeight()
             }
             else -> label.text = item.toString()
         }
+    }
+
+    /** The demo kind the first commit's component holder builds for a showcase component. */
+    private fun demoKind(kind: ComponentKind): DemoKind = when (kind) {
+        ComponentKind.ALERT -> DemoKind.ALERT
+        ComponentKind.BUTTON_OVERLAY -> DemoKind.OVERLAY_1
+        ComponentKind.BUTTON_OVERLAY_DISABLED -> DemoKind.OVERLAY_2
+        ComponentKind.INPUT_FIELD_1 -> DemoKind.INPUT_FIELD_1_1
+        ComponentKind.INPUT_FIELD_1_DISABLED -> DemoKind.INPUT_FIELD_1_2
+        ComponentKind.INPUT_FIELD_2 -> DemoKind.INPUT_FIELD_2_1
+        ComponentKind.INPUT_FIELD_2_DISABLED -> DemoKind.INPUT_FIELD_2_2
+        ComponentKind.PARAGRAPH_SHIMMER_1 -> DemoKind.PARAGRAPH_SHIMMER_1
+        ComponentKind.SNACKBAR_1 -> DemoKind.SNACKBAR_1
     }
 
     private fun swatchHeight(): Int = (resources.displayMetrics.density * 48).toInt()

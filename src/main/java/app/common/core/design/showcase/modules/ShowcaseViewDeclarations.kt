@@ -9,6 +9,7 @@ import app.common.model.DiffingItemAdapter
 import app.common.model.ItemRegistry
 import app.common.model.ViewHolderCreator
 import app.design.DesignExtensionsKt
+import app.design.image.ImageFetcher
 import app.design.showcase.items.SectionItem
 import app.design.showcase.items.SpacerItem
 import app.design.showcase.items.exhibit.BackgroundExhibitItem
@@ -23,13 +24,15 @@ import app.taldazo.view.TaldaZoView
 import app.taldazo.view.ViewSetup
 import com.meldelia.levelup.design.showcase.databinding.LevelupFragmentTaldaZoBinding
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList
+import com.meldelia.levelup.di.UiModuleList
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 
 /**
  * The design showcase's view side: the screen's view binder (a list of exhibits, as a grid when
  * the screen asks for one) and the list adapter that shows every kind of exhibit, whose row
- * actions go to the showcase's navigation router.
+ * actions go to the showcase's navigation router; surface samples load their images with the UI
+ * modules' image fetcher.
  */
 object ShowcaseViewDeclarations : (Module) -> Unit {
 
@@ -66,9 +69,10 @@ object ShowcaseViewDeclarations : (Module) -> Unit {
             val listener = scope.get<ActionListener>(ActionListener::class, TaldaZoModuleList.navigationRouterKey) {
                 parametersOf(fragment)
             }
+            val imageFetcher = scope.get<ImageFetcher>(ImageFetcher::class, UiModuleList.imageFetcherKey)
             DiffingItemAdapter(DesignExtensionsKt.buildExhibit { registry: ItemRegistry ->
                 val creator = ViewHolderCreator<app.design.showcase.items.ShowcaseItem> { parent ->
-                    ExhibitViewHolder(parent, listener)
+                    ExhibitViewHolder(parent, listener, imageFetcher)
                 }
                 for (type in exhibitTypes) {
                     registry.items.add(Pair(type, creator))

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import app.harness.AppHarness;
 import app.ixletra.PaymentTokenEntity;
@@ -18,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -85,6 +93,27 @@ public class PayInStoreTest {
     }
 
     @Test
+    public void aCustomTipTypedUnderTipReachesTheCodeInCents() {
+        Screens.signedInUserWithCard("custom@example.com");
+        AppHarness.launch();
+        Activity code = openCodeScreen();
+        String noTip = shownCode(code);
+        String tokenAndColour = noTip.substring(0, noTip.length() - 1);
+
+        Screens.clickText(code, "Custom");
+
+        // The field opens on the default custom tip, 15 cents: "C" and 15 in three base-36 digits.
+        EditText field = (EditText) Screens.findText(code.getWindow().getDecorView(), "$0.15");
+        assertTrue(AppHarness.viewTree(code), Screens.onScreen(field));
+        assertEquals(tokenAndColour + "C00F", shownCode(code));
+        // A digit typed at the end shifts in from the right: $1.50.
+        field.append("0");
+        AppHarness.settle();
+        assertEquals("$1.50", field.getText().toString());
+        assertEquals(tokenAndColour + "C046", shownCode(code));
+    }
+
+    @Test
     public void aUserWithoutACardGetsACheckInOnlyCodeAndIsToldToAddOne() {
         String userToken = AppHarness.api().createUser("nocard@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(userToken, AppHarness.api().user(userToken).get("id").getAsLong());
@@ -95,6 +124,62 @@ public class PayInStoreTest {
         assertEquals("Scan to earn rewards", ((TextView) code.findViewById(R.id.scan_code_text)).getText().toString());
         assertEquals("Add a payment card to pay with the app.",
                 ((TextView) code.findViewById(R.id.code_message)).getText().toString());
+    }
+
+    @Test
+    public void aCardAddedFromAddAPaymentMethodBringsTheUserBackToACodeThatPays() {
+        String userToken = AppHarness.api().createUser("addcard@example.com", "password1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(userToken, AppHarness.api().user(userToken).get("id").getAsLong());
+        AppHarness.launch();
+        Activity notEligible = Screens.openPayLink();
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_not_payment_eligible), notEligible.getClass().getName());
+        Activity code = resumed(AppHarness.app().getString(R.string.levelup_activity_code_screen));
+        coveredByNextScreen(code);
+
+        Screens.clickText(notEligible, "Add a card");
+        Activity addCard = AppHarness.follow(notEligible);
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_number)).setText("4242 4242 4242 4242");
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_expiration)).setText("11/31");
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_cvv)).setText("321");
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_postal_code)).setText("02134");
+        Screens.clickText(addCard, "Save card");
+        // Android hands each finished screen's result to the one under it.
+        shadowOf(notEligible).receiveResult(addCard.getIntent(), shadowOf(addCard).getResultCode(), shadowOf(addCard).getResultIntent());
+        AppHarness.settle();
+        assertTrue(notEligible.isFinishing());
+        shadowOf(code).receiveResult(notEligible.getIntent(), shadowOf(notEligible).getResultCode(), shadowOf(notEligible).getResultIntent());
+        backOnTop(code);
+
+        assertEquals("Scan to pay and earn rewards", ((TextView) code.findViewById(R.id.scan_code_text)).getText().toString());
+        assertTrue(shownCode(code).startsWith(storedTokenData()));
+        assertNull(Screens.findText(code.getWindow().getDecorView(), "Add a payment card to pay with the app."));
+    }
+
+    /** The open screen of this class (the harness leaves every screen it starts resumed). */
+    private static Activity resumed(String className) {
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity.getClass().getName().equals(className) && !activity.isFinishing()) {
+                return activity;
+            }
+        }
+        throw new AssertionError("no " + className + " on screen");
+    }
+
+    /**
+     * Pauses and stops a screen another one covers, as the system does (the harness starts
+     * screens without that), through the calls Robolectric's ActivityController makes.
+     */
+    private static void coveredByNextScreen(Activity screen) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "stop"));
+        AppHarness.settle();
+    }
+
+    /** Restarts and resumes a covered screen when the user is back on it, as the system does. */
+    private static void backOnTop(Activity screen) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performRestart", from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performResume", from(boolean.class, false), from(String.class, "resume"));
+        AppHarness.settle();
     }
 
     /** The developer menu's override of the qr_code setting (SharedPreferencesStorage). */

@@ -42,6 +42,8 @@ public final class AppHarness {
     private static java.time.ZoneId storeZone;
     /** How long settle() waits at most for the app to be quiet. */
     private static final int SETTLE_SECONDS = 60;
+    /** The controller of each activity the harness started, for the lifecycle steps the system takes. */
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.WeakHashMap<>();
 
     static {
         AndroidKeyStoreStandIn.install();
@@ -121,6 +123,7 @@ public final class AppHarness {
         try {
             Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> started = Robolectric.buildActivity(type, main).setup();
+            controllers.put(started.get(), started);
             settle();
             return follow(started.get());
         } catch (ClassNotFoundException e) {
@@ -144,7 +147,9 @@ public final class AppHarness {
                 }
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    top = Robolectric.buildActivity(type, next).setup().get();
+                    ActivityController<? extends Activity> started = Robolectric.buildActivity(type, next).setup();
+                    controllers.put(started.get(), started);
+                    top = started.get();
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError("the app starts an activity that is not in the build: " + next, e);
                 }
@@ -152,6 +157,14 @@ public final class AppHarness {
             }
         }
         return top;
+    }
+
+    /**
+     * The controller of an activity the harness started (it leaves each one resumed; a test plays
+     * the pause and stop of a covered screen, and its restart and resume, with it).
+     */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return controllers.get(activity);
     }
 
     /** The activity intents started since the last look, oldest first. */
@@ -330,6 +343,7 @@ public final class AppHarness {
             runUntilQuiet();
         } finally {
             BackgroundWork.end();
+            controllers.clear();
             stopApiAndKoin();
             forgetProcessState();
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -165,20 +163,15 @@ public class PayInStoreTest {
         throw new AssertionError("no " + className + " on screen");
     }
 
-    /**
-     * Pauses and stops a screen another one covers, as the system does (the harness starts
-     * screens without that), through the calls Robolectric's ActivityController makes.
-     */
+    /** Pauses and stops a screen another one covers, as the system does (the harness starts screens without that). */
     private static void coveredByNextScreen(Activity screen) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performStop", from(boolean.class, false), from(String.class, "stop"));
+        AppHarness.controller(screen).pause().stop();
         AppHarness.settle();
     }
 
     /** Restarts and resumes a covered screen when the user is back on it, as the system does. */
     private static void backOnTop(Activity screen) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performRestart", from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, screen, "performResume", from(boolean.class, false), from(String.class, "resume"));
+        AppHarness.controller(screen).restart().resume();
         AppHarness.settle();
     }
 

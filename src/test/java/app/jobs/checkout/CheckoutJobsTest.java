@@ -335,10 +335,9 @@ public class CheckoutJobsTest {
      * Signs a user with a card in, fills the cart as the menu's cart code does (the cart rows, each
      * with the item page's total for its quantity, and the cart configuration: pickup at Canal
      * Street) and opens review order through the app's own navigator with ReviewOrderFlow, as the
-     * menu landing's past-order reorder does (PickerNavigationHandler). The app has no other way
-     * from the menu to the review: the order-ahead menu offers only search, and the one cart
-     * footer (MenuListFragment) belongs to a list with no subclass. The review list is laid out on
-     * a tall window so that all of its rows are bound.
+     * menu landing's past-order reorder does (PickerNavigationHandler) and the menu's cart footer
+     * does for a cart filled on the menu's item pages (MenuJobsTest). The review list is laid out
+     * on a tall window so that all of its rows are bound.
      */
     private Activity openReviewOrder() {
         return openReviewOrder(false);

@@ -108,8 +108,7 @@ public class DeliveryAddressJobTest {
         Activity home = AppHarness.launch();
         tapRowShowing(home, "Order");
         Activity landing = AppHarness.follow(home);
-        landing.findViewById(R.id.fulfillment_picker).performClick();
-        AppHarness.settle();
+        tapRowShowing(landing, "Pickup");
         DialogFragment picker = (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
                 .findFragmentById(R.id.levelup_menu_landing_fragment).getChildFragmentManager()
                 .findFragmentByTag(FulfillmentPickerDialogFragment.class.getName());

@@ -28,6 +28,9 @@ import app.ixletra.IxleTraCartItemEntity;
 import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
+import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import com.meldelia.levelup.ui.screen.selvotec.view.SelvoTecActivity;
 
 import org.junit.After;
@@ -38,9 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs 11-15: browse the order-ahead menu of the store picked and confirmed on the menu landing,
- * search it, add items with chosen options to the cart and change or remove them from the review,
- * the web menu and the online-ordering web view signed in with a downgraded token.
+ * Jobs 11-16: browse the order-ahead menu of the store picked and confirmed on the menu landing,
+ * search it, add items with chosen options to the cart and change or remove them from the review
+ * that the menu's cart footer opens (a logged-out user's tap goes to registration), place the
+ * order, the web menu and the online-ordering web view signed in with a downgraded token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
@@ -181,6 +185,63 @@ public class MenuJobsTest {
     }
 
     @Test
+    public void aCartFilledFromTheMenuIsReviewedFromItsFooterAndPlaced() {
+        Activity menu = openMenu();
+        AppHarness.api().addCreditCard(token, "visa", "4242", false);
+        View root = menu.getWindow().getDecorView();
+        // An empty cart has no footer; an item added shows it with the cart's total.
+        assertFalse(menu.findViewById(R.id.levelup_ixle_tra_cart_footer).isShown());
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
+        tap(root, "Angel Food", R.id.levelup_item_menu_container);
+        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        AppHarness.settle();
+        assertEquals("Review order · $6.49", ((TextView) menu.findViewById(R.id.levelup_ixle_tra_cart_review_order)).getText().toString());
+
+        Activity review = openReview(menu);
+        ((EditText) review.findViewById(R.id.levelup_order_ahead_review_order_phone_number_text)).setText("5045550199");
+        AppHarness.settle();
+        review.findViewById(R.id.levelup_ixle_tra_review_order_submit_button).performClick();
+        AppHarness.settle();
+        // Order processing polls the placed order, then shows it completed.
+        Activity shown = AppHarness.follow(review);
+        for (int i = 0; i < 10 && !(shown instanceof CompletedOrderActivity); i++) {
+            AppHarness.settle();
+            shown = AppHarness.follow(shown);
+        }
+        assertEquals(AppHarness.viewTree(shown), AppHarness.app().getString(R.string.levelup_activity_completed_order), shown.getClass().getName());
+        List<JsonObject> orders = AppHarness.api().orders(token);
+        assertEquals(1, orders.size());
+        assertEquals("Angel Food", orders.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aLoggedOutUsersFooterTapOpensRegistration() {
+        // Logged-out ordering on, as the developer menu's configuration override stores it.
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_logged_out_ordering_available", "true").commit();
+        AppHarness.api();
+        placeDevice(true);
+        Activity welcome = AppHarness.launch();
+        clickable(byText(welcome.getWindow().getDecorView(), "See the menu")).performClick();
+        AppHarness.settle();
+        // The landing picks the nearest store, whose menu opens once confirmed.
+        Activity menu = confirmStore(AppHarness.follow(welcome));
+        View root = menu.getWindow().getDecorView();
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
+        tap(root, "Angel Food", R.id.levelup_item_menu_container);
+        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        AppHarness.settle();
+
+        TextView footer = menu.findViewById(R.id.levelup_ixle_tra_cart_review_order);
+        assertEquals("Review order · $6.49", footer.getText().toString());
+        footer.performClick();
+        AppHarness.settle();
+        Activity registration = AppHarness.follow(menu);
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_registration_flow), registration.getClass().getName());
+        assertTrue(registration.getIntent().getBooleanExtra(RegistrationFlowActivity.EXTRA_FROM_MENU, false));
+    }
+
+    @Test
     public void searchingTheMenuFindsMatchingItemsAndNoneForAnUnknownWord() {
         Activity menu = openMenu();
         shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
@@ -298,16 +359,14 @@ public class MenuJobsTest {
         return AppHarness.follow(landing);
     }
 
-    /**
-     * Opens the review of the cart with the app's navigator, the call the menu landing makes when
-     * a past order is put in the cart (nothing on the menu itself opens the review).
-     */
-    private static Activity openReview(Activity from) {
-        app.showcase.item.ToolbarUtilsKt.openFlow(
-                app.shared.lib.navigation.di.NavigatorProvidersKt.provideActivityNavigator((FragmentActivity) from, 0),
-                app.flow2.ReviewOrderFlow.INSTANCE, null, 2, null);
+    /** The menu's cart footer, shown while the cart has items, opens the review of the cart. */
+    private static Activity openReview(Activity menu) {
+        TextView footer = menu.findViewById(R.id.levelup_ixle_tra_cart_review_order);
+        assertTrue(footer.isShown());
+        assertTrue(footer.getText().toString(), footer.getText().toString().startsWith("Review order · $"));
+        footer.performClick();
         AppHarness.settle();
-        Activity review = AppHarness.follow(from);
+        Activity review = AppHarness.follow(menu);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_review_order), review.getClass().getName());
         View decor = review.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

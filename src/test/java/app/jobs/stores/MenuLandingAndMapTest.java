@@ -30,6 +30,7 @@ import app.payment.creator.DatabaseProvider;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,6 +69,14 @@ public class MenuLandingAndMapTest {
         // Without a store the menu cannot be opened: its button is not offered.
         View viewMenu = landing.findViewById(R.id.view_menu_button);
         assertFalse(viewMenu.isShown() && viewMenu.isEnabled());
+
+        // The row showing Pickup opens the pickup/delivery picker.
+        tapRow(landing, "Pickup", R.id.fulfillment_picker);
+        DialogFragment picker = (DialogFragment) landingFragment(landing).getChildFragmentManager()
+                .findFragmentByTag(FulfillmentPickerDialogFragment.class.getName());
+        View choices = picker.getDialog().getWindow().getDecorView();
+        assertNotNull(AppHarness.visibleText(choices, "Pickup"));
+        assertNotNull(AppHarness.visibleText(choices, "Delivery"));
     }
 
     @Test
@@ -225,8 +234,7 @@ public class MenuLandingAndMapTest {
         Activity landing = openMenuLanding();
         assertEquals("ASAP", text(landing, R.id.time_picker_label));
 
-        landing.findViewById(R.id.time_picker).performClick();
-        AppHarness.settle();
+        tapRow(landing, "ASAP", R.id.time_picker);
         // The sheet is the landing's own dialog: the time picked goes back to the landing.
         DialogFragment sheet = (DialogFragment) landingFragment(landing).getChildFragmentManager()
                 .findFragmentByTag("app.client.sdk.navigation.event.LocationStatusEvent");
@@ -369,6 +377,15 @@ public class MenuLandingAndMapTest {
         return ((TextView) view).getText().toString();
     }
 
+
+    /** Taps the row that shows text, as a user does: the row with this id holds it and is on screen. */
+    private static void tapRow(Activity landing, String text, int id) {
+        View row = clickable(AppHarness.visibleText(landing.getWindow().getDecorView(), text));
+        assertEquals(id, row.getId());
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        AppHarness.settle();
+    }
 
     private static View clickable(View view) {
         while (view != null && !view.isClickable()) {

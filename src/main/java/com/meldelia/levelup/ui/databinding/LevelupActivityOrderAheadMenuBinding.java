@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +17,7 @@ import com.appsmyth.mobile.smoothieking.R;
  */
 public final class LevelupActivityOrderAheadMenuBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final FrameLayout levelupOrderAheadMenuContent;
@@ -26,19 +28,28 @@ public final class LevelupActivityOrderAheadMenuBinding implements ViewBinding {
   @NonNull
   public final ProgressBar levelupOrderAheadMenuLoading;
 
-  public LevelupActivityOrderAheadMenuBinding(@NonNull FrameLayout rootView,
+  @NonNull
+  public final FrameLayout levelupIxleTraCartFooter;
+
+  @NonNull
+  public final TextView levelupIxleTraCartReviewOrder;
+
+  public LevelupActivityOrderAheadMenuBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout levelupOrderAheadMenuContent,
       @NonNull LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer,
-      @NonNull ProgressBar levelupOrderAheadMenuLoading) {
+      @NonNull ProgressBar levelupOrderAheadMenuLoading, @NonNull FrameLayout levelupIxleTraCartFooter,
+      @NonNull TextView levelupIxleTraCartReviewOrder) {
     this.rootView = rootView;
     this.levelupOrderAheadMenuContent = levelupOrderAheadMenuContent;
     this.levelupEmbeddedMessageContainer = levelupEmbeddedMessageContainer;
     this.levelupOrderAheadMenuLoading = levelupOrderAheadMenuLoading;
+    this.levelupIxleTraCartFooter = levelupIxleTraCartFooter;
+    this.levelupIxleTraCartReviewOrder = levelupIxleTraCartReviewOrder;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,9 +93,21 @@ public final class LevelupActivityOrderAheadMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupActivityOrderAheadMenuBinding((FrameLayout) rootView,
+      id = R.id.levelup_ixle_tra_cart_footer;
+      FrameLayout levelupIxleTraCartFooter = rootView.findViewById(id);
+      if (levelupIxleTraCartFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_ixle_tra_cart_review_order;
+      TextView levelupIxleTraCartReviewOrder = rootView.findViewById(id);
+      if (levelupIxleTraCartReviewOrder == null) {
+        break missingId;
+      }
+
+      return new LevelupActivityOrderAheadMenuBinding((LinearLayout) rootView,
           levelupOrderAheadMenuContent, binding_levelupEmbeddedMessageContainer,
-          levelupOrderAheadMenuLoading);
+          levelupOrderAheadMenuLoading, levelupIxleTraCartFooter, levelupIxleTraCartReviewOrder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

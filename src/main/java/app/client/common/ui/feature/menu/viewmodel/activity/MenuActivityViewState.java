@@ -4,15 +4,20 @@ import app.core.message.EmbeddedMessageViewState;
 
 import java.util.Objects;
 
-/** What the order-ahead menu activity's view shows: its loading screen and an embedded message. */
+/**
+ * What the order-ahead menu activity's view shows: its loading screen and an embedded message; and
+ * whether the user is logged in, which decides where the cart footer's tap goes.
+ */
 public final class MenuActivityViewState {
     public final boolean loading;
     public final EmbeddedMessageViewState message;
+    public final boolean loggedIn;
 
-    public MenuActivityViewState(boolean loading, EmbeddedMessageViewState message) {
+    public MenuActivityViewState(boolean loading, EmbeddedMessageViewState message, boolean loggedIn) {
         e0.t.c.j.e(message, "message");
         this.loading = loading;
         this.message = message;
+        this.loggedIn = loggedIn;
     }
 
     @Override
@@ -24,16 +29,16 @@ public final class MenuActivityViewState {
             return false;
         }
         MenuActivityViewState that = (MenuActivityViewState) other;
-        return loading == that.loading && message.equals(that.message);
+        return loading == that.loading && message.equals(that.message) && loggedIn == that.loggedIn;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(loading, message);
+        return Objects.hash(loading, message, loggedIn);
     }
 
     @Override
     public String toString() {
-        return "MenuActivityViewState(loading=" + loading + ", message=" + message + ')';
+        return "MenuActivityViewState(loading=" + loading + ", message=" + message + ", loggedIn=" + loggedIn + ')';
     }
 }

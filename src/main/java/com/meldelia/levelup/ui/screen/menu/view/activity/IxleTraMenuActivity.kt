@@ -21,6 +21,14 @@ import lib.mobile.app.ui.screen.menu.view.activity.MenuLoadingScreen
 import lib.mobile.app.ui.screen.menu.view.activity.MenuServiceConnection
 import lib.mobile.app.ui.screen.menu.viewmodel.activity.OrderAheadViewModel
 import app.core.callback.Callback
+import app.checkout.data.IxleTraRepository
+import app.ixletra.cart.CartItemsObserver
+import app.ixletra.cart.CartPresenter
+import app.ixletra.cart.CartView
+import app.ixletra.suggested.SuggestedOrdersLoader
+import app.rewards.cart.service.RepositoryHolder
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem
+import j0.u_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -52,6 +60,12 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
     private lateinit var menuLoadingScreen: MenuLoadingScreen
     private var menuLoaded: Boolean = false
 
+    /**
+     * The cart footer's presenter: the view shows the cart's total while the cart has items. It
+     * has no list, title or delivery minimum of its own here.
+     */
+    private lateinit var cartPresenter: CartPresenter
+
     override fun showScreenTitle(title: String) {
         // The activity's own setTitle(CharSequence): MenuLoadingScreen.setTitle(String) leads back here.
         setTitle(title as CharSequence)
@@ -78,6 +92,8 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
             // Runs during setContentView, so menuLoadingScreen is set before the event observer
             // below is registered.
             menuLoadingScreen = it as MenuLoadingScreen
+            cartPresenter = CartPresenter(RepositoryHolder(IxleTraRepository(this)), null, null, null)
+            cartPresenter.view = it as CartView
             it.listener = MenuServiceConnection(this)
             ixleTraViewModel.viewState.observe(this, BinderCallback(it))
         })
@@ -137,6 +153,19 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
         super.onResume()
         // Logged on every resume, so each return to this screen counts again.
         ProductAnalytics.logScreen(IxleTraMenu.instance)
+
+        // The cart is read again on each resume (an item page may have added to it), and the
+        // loader is cancelled in onPause, as the menu list's footer does.
+        val cartItemsLoader = SuggestedOrdersLoader(cartPresenter.useCaseFactory.orderRepository)
+        cartPresenter.cartItemsLoader = cartItemsLoader
+        // CartItemsObserver is a raw subscriber (it takes each value as the cart's item list).
+        @Suppress("UNCHECKED_CAST")
+        cartItemsLoader.subscribe(CartItemsObserver(cartPresenter) as u_2<List<IxleTraCartItem>>)
+    }
+
+    override fun onPause() {
+        cartPresenter.cartItemsLoader.cancel()
+        super.onPause()
     }
 
     private companion object {

@@ -15,8 +15,7 @@ import java.util.Map;
 
 /**
  * The one-line summary of a menu item: its chosen options in group order ("Large, 2 × Banana"),
- * prefixed by the item count when more than one is ordered; with no options chosen, the item's
- * description.
+ * prefixed by the item count when more than one is ordered; empty with no options chosen.
  */
 public final class MenuItemSummaryBuilder {
     private static final String SEPARATOR = ", ";
@@ -51,8 +50,7 @@ public final class MenuItemSummaryBuilder {
             }
         }
         if (parts.isEmpty()) {
-            String description = menuItem.getDescription();
-            return description == null ? "" : description;
+            return "";
         }
         String options = String.join(SEPARATOR, parts);
         return quantity > 1 ? quantity + TIMES + options : options;

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -134,6 +135,34 @@ public class MenuJobsTest {
         assertEquals(1001L, cart.get(1).menuItemId);
         assertEquals(699L, cart.get(1).amount);
         assertEquals(java.util.Map.of(511L, 1), cart.get(1).optionIdsToQuantities);
+    }
+
+    @Test
+    public void theQuantityChangedWithTheItemPagesPlusAndMinusIsAddedToTheCart() {
+        Activity menu = openMenu();
+        View root = menu.getWindow().getDecorView();
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
+        tap(root, "Angel Food", R.id.levelup_item_menu_container);
+        Activity item = AppHarness.follow(menu);
+        RecyclerView options = item.findViewById(R.id.levelup_menu_item_detail_list);
+        TextView add = item.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
+
+        // The quantity row's "+" and "-" read out as "Increase quantity" and "Decrease quantity".
+        control(options, "Increase quantity").performClick();
+        AppHarness.settle();
+        control(options, "Increase quantity").performClick();
+        AppHarness.settle();
+        control(options, "Decrease quantity").performClick();
+        AppHarness.settle();
+        assertEquals("2", ((TextView) item.findViewById(R.id.levelup_order_ahead_menu_item_detail_quantity_text)).getText().toString());
+        assertTrue(add.getText().toString(), add.getText().toString().contains("$12.98"));
+
+        add.performClick();
+        AppHarness.settle();
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        assertEquals(1, cart.size());
+        assertEquals(2, cart.get(0).quantity);
+        assertEquals(1298L, cart.get(0).amount);
     }
 
     @Test
@@ -354,6 +383,21 @@ public class MenuJobsTest {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Scrolls the list until a control read out as description shows, drawn with a height. */
+    private static View control(RecyclerView list, String description) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppHarness.settle();
+            ArrayList<View> found = new ArrayList<>();
+            list.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            if (!found.isEmpty() && found.get(0).isShown()) {
+                assertTrue(description + " is drawn", found.get(0).getHeight() > 0);
+                return found.get(0);
+            }
+        }
+        throw new AssertionError("no control reads " + description);
     }
 
     private static View clickable(View view) {

@@ -1,17 +1,22 @@
 package app.checkout.summary;
 
+import android.content.Context;
+
 import app.revieworder.CheckoutItem;
 import app.revieworder.ReviewOrderViewState;
+
+import com.appsmyth.mobile.smoothieking.R;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Puts the entered phone number into both the state and every contact phone item; a phone given
- * also clears the inline error row.
+ * also clears the missing phone's message row.
  */
 public final class ContactPhoneReducer extends ReviewOrderStateBuilder {
 
@@ -60,10 +65,14 @@ public final class ContactPhoneReducer extends ReviewOrderStateBuilder {
         return new CheckoutItem.ContactPhoneItem(phoneNumber);
       }
     });
-    // The status is worked out again from these items, which ends an inline error (such as the
-    // missing phone's message); once a phone is given, that error's row at the top goes with it.
+    // The status is worked out again from these items, which ends an inline error; once a phone
+    // is given, the missing phone's message (the row Place order put at the top without one) goes
+    // with it. Other error rows (the intent's error, a server's message) stay.
     if (!StringsKt.isBlank(phoneNumber)) {
-      items.removeIf(item -> item instanceof CheckoutItem.ErrorItem);
+      String phoneMissing = KoinJavaComponent.get(Context.class)
+          .getString(R.string.levelup_order_ahead_review_order_contact_info_required_message);
+      items.removeIf(item -> item instanceof CheckoutItem.ErrorItem
+          && phoneMissing.equals(((CheckoutItem.ErrorItem) item).message));
     }
     return items;
   }

@@ -209,6 +209,11 @@ public class CheckoutJobsTest {
         assertEquals(review.getString(R.string.levelup_order_ahead_review_order_contact_info_required_message),
                 ((CheckoutItem.ErrorItem) first).message);
         assertTrue(AppHarness.api().orders(token).isEmpty());
+
+        // A phone typed then takes the message away.
+        this.<EditText>view(review, R.id.levelup_order_ahead_review_order_phone_number_text).setText("5045550199");
+        AppHarness.settle();
+        assertFalse(String.valueOf(review.adapter.items), review.adapter.items.stream().anyMatch(item -> item instanceof CheckoutItem.ErrorItem));
     }
 
     @Test

@@ -32,7 +32,10 @@ public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBindi
   @NonNull
   public final LevelupViewLoadingLinearBinding progressIndicator;
 
-  /** The list's container, swapped for {@link #reviewOrderError} on an inline error. */
+  /**
+   * Hidden, with {@link #reviewOrderError} shown, on an inline error; the list is not inside it
+   * (see the layout), so the list stays in view.
+   */
   @NonNull
   public final View scrollView;
 

@@ -39,7 +39,8 @@ public final class CompletedOrderFormatter {
     public final FlexText etaMessage(String preparationTime, String dateString,
                                 String timeString) {
 
-        final Object[] values = new Object[]{ preparationTime, dateString, timeString };
+        // A date prefix ("Jan 05,", empty for today) is set off from the hour by a space.
+        final Object[] values = new Object[]{ preparationTime.isEmpty() ? "" : preparationTime + " ", dateString, timeString };
         final CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         return new FlexText(null, null, Integer.valueOf(R.string.delivery_status_eta), c0.b.c0.a.W0(values),
                 argumentMapper, 3);

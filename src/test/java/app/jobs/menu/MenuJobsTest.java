@@ -308,14 +308,12 @@ public class MenuJobsTest {
         return confirm(landing, askToConfirm(landing));
     }
 
-    /** For pickup, the landing's "View menu" opens a dialog that shows the store's name and address. */
+    /** For pickup, the landing's "View menu" opens a dialog that shows the store's address. */
     private static DialogFragment askToConfirm(Activity landing) {
         clickable(byText(landing.getWindow().getDecorView(), "View menu")).performClick();
         AppHarness.settle();
         DialogFragment confirmation = (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
                 .findFragmentByTag("location_confirmation_fragment");
-        TextView name = confirmation.requireView().findViewById(R.id.location_name);
-        assertEquals("Canal Street", name.getText().toString());
         TextView street = confirmation.requireView().findViewById(R.id.street_address);
         assertEquals("100 Canal St", street.getText().toString());
         return confirmation;

@@ -41,8 +41,6 @@ public final class LocationUpdateConsumer implements b_2 {
             j.l("binding");
             throw null;
         }
-        // The store's name heads its address.
-        fragmentLocationConfirmationBinding.locationName.setText(it.getName());
         TextView textView = fragmentLocationConfirmationBinding.streetAddress;
         String streetAddress = it.getStreetAddress();
         textView.setText(streetAddress);

@@ -252,7 +252,7 @@ public final class OrderStatusSections implements ItemLoader {
                 // calendar day, the month/day prefix is left out. For example, a dropoff at 2:05
                 // PM gives hour "2:05 PM" and an offset of "2:15 PM" plus the zone abbreviation.
                 boolean isSameDay = DateTimeUtil.isSameDay(date, timeZone, dropoffDate, timeZone);
-                String monthDay = this.courierHelper.formatDate(dropoffDate, "MMM dd, ", timeZone);
+                String monthDay = this.courierHelper.formatDate(dropoffDate, "MMM dd,", timeZone);
                 String hour = this.courierHelper.formatDate(dropoffDate, "h:mm a", timeZone);
                 j.d(time, "dropOffDateOffset");
                 String offset = this.courierHelper.formatDate(time, "h:mm a zz", timeZone);

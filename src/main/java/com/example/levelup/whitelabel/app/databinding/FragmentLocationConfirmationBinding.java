@@ -20,9 +20,6 @@ public final class FragmentLocationConfirmationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView locationName;
-
-  @NonNull
   public final TextView locality;
 
   @NonNull
@@ -47,7 +44,6 @@ public final class FragmentLocationConfirmationBinding implements ViewBinding {
   public final Button cancelButton;
 
   public FragmentLocationConfirmationBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView locationName,
       @NonNull TextView locality,
       @NonNull TextView streetAddress,
       @NonNull TextView postalCode,
@@ -57,7 +53,6 @@ public final class FragmentLocationConfirmationBinding implements ViewBinding {
       @NonNull Button changeLocationButton,
       @NonNull Button cancelButton) {
     this.rootView = rootView;
-    this.locationName = locationName;
     this.locality = locality;
     this.streetAddress = streetAddress;
     this.postalCode = postalCode;
@@ -94,12 +89,6 @@ public final class FragmentLocationConfirmationBinding implements ViewBinding {
     // The id of a view that is not found, for the exception below.
     int id;
     missingId: {
-      id = R.id.location_name;
-      TextView locationName = rootView.findViewById(id);
-      if (locationName == null) {
-        break missingId;
-      }
-
       id = R.id.locality;
       TextView locality = rootView.findViewById(id);
       if (locality == null) {
@@ -149,7 +138,6 @@ public final class FragmentLocationConfirmationBinding implements ViewBinding {
       }
 
       return new FragmentLocationConfirmationBinding((LinearLayout) rootView,
-          locationName,
           locality,
           streetAddress,
           postalCode,

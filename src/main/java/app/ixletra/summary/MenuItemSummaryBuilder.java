@@ -9,13 +9,13 @@ import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The one-line summary of a menu item: its chosen options in group order ("Large, 2 × Banana"),
- * prefixed by the item count when more than one is ordered; empty with no options chosen.
+ * prefixed by the item count when more than one is ordered; empty with no options chosen. A menu
+ * row, which sets no selection, is summed up by the item's description.
  */
 public final class MenuItemSummaryBuilder {
     private static final String SEPARATOR = ", ";
@@ -24,8 +24,8 @@ public final class MenuItemSummaryBuilder {
     public final Context context;
     public final MenuItem menuItem;
     public final MenuItemOptionFlattener nestedOptionGroupFinder;
-    /** Option id to chosen quantity; empty until set. */
-    public Map<Long, Integer> selectedOptions = Collections.emptyMap();
+    /** Option id to chosen quantity; null until set (a menu row: no selection). */
+    public Map<Long, Integer> selectedOptions;
     /** How many of the item are ordered. */
     public int quantity = 1;
 
@@ -39,6 +39,10 @@ public final class MenuItemSummaryBuilder {
     }
 
     public final String build() {
+        if (selectedOptions == null) {
+            String description = menuItem.getDescription();
+            return description == null ? "" : description;
+        }
         List<String> parts = new ArrayList<>();
         for (MenuOptionGroup group : nestedOptionGroupFinder.getFlattenedOptionGroups()) {
             for (MenuOption option : group.getOptions()) {

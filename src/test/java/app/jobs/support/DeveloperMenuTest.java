@@ -12,11 +12,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 import app.levelup.config.SettingsStore;
 import app.levelup.config.SharedPreferencesStorage;
 import app.levelup.util.api.RequestHeaders;
+import app.navigation.dialog.DialogConfig;
 import app.settings2.FeatureFlags;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -81,9 +85,20 @@ public class DeveloperMenuTest {
         String back = AppHarness.viewTree(showcase);
         assertTrue(back, back.contains("\"Icons\"") && !back.contains("\"Primary/Default\""));
 
+        Screens.tap(showcase, "Components");
+        // The alert demo's button shows the demo dialog.
+        Screens.tap(showcase, "ALERT!");
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) showcase).getSupportFragmentManager()
+                .findFragmentByTag(DialogConfig.class.getName());
+        View dialogView = dialog == null ? null : dialog.getDialog().getWindow().getDecorView();
+        assertTrue(AppHarness.viewTree(showcase), dialogView != null && dialog.getDialog().isShowing()
+                && AppHarness.visibleText(dialogView, "Header Text") != null);
+        AppHarness.visibleText(dialogView, "Constructive").performClick();
+        AppHarness.settle();
+        assertFalse(dialog.isAdded());
+
         // Each component shows its demo under its name: the button, the overlay's two buttons, the
         // input fields, the paragraph's placeholder lines.
-        Screens.tap(showcase, "Components");
         for (String name : new String[]{"Alert/Dialog/1", "Button/Button Overlay/Default",
                 "Button/Button Overlay/Default - Disabled", "Field/Input Field/1/Base", "Field/Input Field/1/Disabled",
                 "Field/Input Field/2/Base", "Field/Input Field/2/Disabled", "Paragraph/Shimmer/1", "Snackbar/1"}) {
@@ -92,6 +107,12 @@ public class DeveloperMenuTest {
             assertTrue(name + " has no sample: " + AppHarness.viewTree(showcase), sample != null
                     && sample.getChildCount() == 1 && sample.getChildAt(0).isShown() && sample.getChildAt(0).getHeight() > 0);
         }
+
+        // The snackbar demo's button shows a snackbar.
+        Screens.tap(showcase, "Snackbar1");
+        TextView snackbar = showcase.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(AppHarness.viewTree(showcase), snackbar != null && snackbar.isShown()
+                && snackbar.getText().toString().equals("Body text"));
     }
 
     @Test

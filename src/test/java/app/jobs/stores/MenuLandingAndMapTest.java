@@ -278,7 +278,7 @@ public class MenuLandingAndMapTest {
                 .findFragmentByTag("app.navigation.dialog.DialogConfig");
         View dialog = ask.getDialog().getWindow().getDecorView();
         assertNotNull(AppHarness.visibleText(dialog, "Your cart will be cleared."));
-        dialog.findViewById(R.id.levelup_alert_dialog_1_constructive_action_text).performClick();
+        dialog.findViewById(R.id.levelup_alert_dialog1_constructive_action_text).performClick();
         AppHarness.settle();
 
         Activity review = AppHarness.follow(landing);

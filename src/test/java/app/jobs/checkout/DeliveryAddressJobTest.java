@@ -152,7 +152,7 @@ public class DeliveryAddressJobTest {
         while (row != null && !row.isClickable()) {
             row = (View) row.getParent();
         }
-        assertTrue("nothing to tap shows \"" + text + "\"", row != null);
+        assertTrue("nothing to tap shows \"" + text + "\"", row != null && row.getHeight() > 0);
         row.performClick();
         AppHarness.settle();
     }

@@ -422,10 +422,12 @@ public class MenuJobsTest {
         shadowOf(manager).simulateLocation(here);
     }
 
-    /** Taps the row showing text, on its view with the given id. */
+    /** Taps the clickable view holding the row's text, as a user does: it has this id and a height. */
     private static void tap(View root, String text, int id) {
-        View row = (View) byText(root, text).getParent();
-        row.findViewById(id).performClick();
+        View row = clickable(byText(root, text));
+        assertEquals(id, row.getId());
+        assertTrue(text + " is drawn", row.getHeight() > 0);
+        row.performClick();
         AppHarness.settle();
     }
 

@@ -72,6 +72,9 @@ final class Screens {
                 target = row.getChildAt(i).isClickable() ? row.getChildAt(i) : null;
             }
         }
+        if (target.getHeight() == 0) {
+            throw new AssertionError("\"" + text + "\" is shown on a tap area with no height");
+        }
         target.performClick();
         AppHarness.settle();
     }

@@ -96,9 +96,7 @@ public class MenuJobsTest {
     public void itemsWithTheOptionsChosenOnTheirPagesAreAddedToTheCart() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
-        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
-        tap(root, "Angel Food", R.id.levelup_item_menu_container);
-        Activity item = AppHarness.follow(menu);
+        Activity item = openShake(menu, "Angel Food");
         assertEquals("Angel Food", item.getTitle().toString());
         RecyclerView options = item.findViewById(R.id.levelup_menu_item_detail_list);
         TextView add = item.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
@@ -144,10 +142,7 @@ public class MenuJobsTest {
     @Test
     public void theQuantityChangedWithTheItemPagesPlusAndMinusIsAddedToTheCart() {
         Activity menu = openMenu();
-        View root = menu.getWindow().getDecorView();
-        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
-        tap(root, "Angel Food", R.id.levelup_item_menu_container);
-        Activity item = AppHarness.follow(menu);
+        Activity item = openShake(menu, "Angel Food");
         RecyclerView options = item.findViewById(R.id.levelup_menu_item_detail_list);
         TextView add = item.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
 
@@ -173,9 +168,7 @@ public class MenuJobsTest {
     public void aCartItemOpenedFromTheReviewIsUpdatedWithOtherOptionsOrRemoved() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();
-        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
-        tap(root, "Angel Food", R.id.levelup_item_menu_container);
-        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        openShake(menu, "Angel Food").findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
         AppHarness.settle();
         tap(root, "The Activator Strawberry Banana", R.id.levelup_item_menu_container);
         AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
@@ -217,12 +210,9 @@ public class MenuJobsTest {
     public void aCartFilledFromTheMenuIsReviewedFromItsFooterAndPlaced() {
         Activity menu = openMenu();
         AppHarness.api().addCreditCard(token, "visa", "4242", false);
-        View root = menu.getWindow().getDecorView();
         // An empty cart has no footer; an item added shows it with the cart's total.
         assertFalse(menu.findViewById(R.id.levelup_ixle_tra_cart_footer).isShown());
-        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
-        tap(root, "Angel Food", R.id.levelup_item_menu_container);
-        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        openShake(menu, "Angel Food").findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
         AppHarness.settle();
         assertEquals("Review order · $6.49", ((TextView) menu.findViewById(R.id.levelup_ixle_tra_cart_review_order)).getText().toString());
 
@@ -255,10 +245,7 @@ public class MenuJobsTest {
         AppHarness.settle();
         // The landing picks the nearest store, whose menu opens once confirmed.
         Activity menu = confirmStore(AppHarness.follow(welcome));
-        View root = menu.getWindow().getDecorView();
-        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
-        tap(root, "Angel Food", R.id.levelup_item_menu_container);
-        AppHarness.follow(menu).findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        openShake(menu, "Angel Food").findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
         AppHarness.settle();
 
         TextView footer = menu.findViewById(R.id.levelup_ixle_tra_cart_review_order);
@@ -420,6 +407,14 @@ public class MenuJobsTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(here);
+    }
+
+    /** Taps the Shakes category on the menu, then the shake of that name, and returns its item page. */
+    private static Activity openShake(Activity menu, String name) {
+        View root = menu.getWindow().getDecorView();
+        tap(root, "Shakes", R.id.levelup_item_menu_category_container);
+        tap(root, name, R.id.levelup_item_menu_container);
+        return AppHarness.follow(menu);
     }
 
     /** Taps the clickable view holding the row's text, as a user does: it has this id and a height. */

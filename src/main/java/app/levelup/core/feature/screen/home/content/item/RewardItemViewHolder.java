@@ -49,10 +49,13 @@ public final class RewardItemViewHolder extends BaseViewHolder<RewardItem, Level
             binding.icon.setImageResource(item.iconRes);
         }
         FlexTextKt.setFlexText(binding.title, item.title);
+        // The title takes a colour that reads on the tile's background.
         if (item.outlined) {
             root.setBackgroundResource(R.drawable.levelup_background_outline);
+            binding.title.setTextColor(context.getResources().getColor(R.color.text_dark));
         } else {
             root.setBackgroundColor(context.getResources().getColor(R.color.primary_default));
+            binding.title.setTextColor(context.getResources().getColor(R.color.primary_onPrimary));
         }
         root.setSelected(item.selected);
         root.setEnabled(item.enabled);

@@ -275,6 +275,14 @@ public class MenuJobsTest {
         query.setText("pizza");
         AppHarness.settle();
         assertNull(byText(root, "Acai Bowl"));
+        // The miss says so on screen, as the window lays it out.
+        for (String line : new String[] {"No results", "Try a different search term."}) {
+            View text = byText(root, line);
+            assertNotNull(AppHarness.viewTree(search), text);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            assertTrue(line, text.isShown() && text.getHeight() > 0 && at[1] + text.getHeight() <= root.getHeight());
+        }
     }
 
     @Test

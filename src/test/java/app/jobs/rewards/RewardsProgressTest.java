@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.harness.AppHarness;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -59,12 +61,36 @@ public class RewardsProgressTest {
         return rewards;
     }
 
-    /** The rewards list with its rows laid out, as when the user drags the rewards sheet up. */
+    /**
+     * The rewards list as the screen shows it once the user drags the rewards sheet up by its header
+     * (the window laid out at its own size): each row it holds is on screen, with a height.
+     */
     static RecyclerView rewardsList(Activity rewards) {
+        View window = rewards.getWindow().getDecorView();
+        window.requestLayout();
+        AppHarness.settle();
+        View header = rewards.findViewById(R.id.levelup_modular_rewards_available_rewards);
+        int[] at = new int[2];
+        header.getLocationInWindow(at);
+        float x = at[0] + header.getWidth() / 2f;
+        float y = at[1] + header.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        rewards.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            rewards.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - y * step / 10, 0));
+        }
+        rewards.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, 0, 0));
+        AppHarness.settle();
+        View sheet = rewards.findViewById(R.id.levelup_modular_loyalty_reward_sheet);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
         RecyclerView list = rewards.findViewById(R.id.levelup_modular_rewards_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            row.getLocationInWindow(at);
+            assertTrue("row " + i + " at " + at[0] + "," + at[1] + " " + row.getWidth() + "x" + row.getHeight(),
+                    row.isShown() && row.getHeight() > 0 && at[0] >= 0 && at[0] + row.getWidth() <= window.getWidth()
+                            && at[1] >= 0 && at[1] < window.getHeight());
+        }
         return list;
     }
 
@@ -92,7 +118,9 @@ public class RewardsProgressTest {
         return view;
     }
 
+    /** On a 1080x1920 screen, as a phone shows it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theRewardsTileShowsProgressStatusAndTheRewardsHeld() {
         String token = signedInUser();
         AppHarness.api().giveReward(token, 702);
@@ -138,7 +166,9 @@ public class RewardsProgressTest {
         assertTrue(screen, screen.contains("\"Keep earning points to unlock rewards.\""));
     }
 
+    /** On a 1080x1920 screen, as a phone shows it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void withClaimBankingOffARewardHasNoPauseSwitchAndStaysUsable() {
         String token = signedInUser();
         String claim = AppHarness.api().giveReward(token, 702);

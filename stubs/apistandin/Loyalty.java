@@ -42,7 +42,9 @@ final class Loyalty {
                              long price, long value) {
     }
 
-    record ProgressReward(long id, long campaignId, String name, String description, int requiredPoints, long value) {
+    /** A reward traded for rewards-store points; details are its terms, shown under the description. */
+    record ProgressReward(long id, long campaignId, String name, String description, String details,
+                          int requiredPoints, long value) {
     }
 
     /** A user's standing: spend so far and points earned, spent and given. */
@@ -327,7 +329,7 @@ final class Loyalty {
 
     private JsonObject json(ProgressReward reward) {
         return Json.obj("id", reward.id(), "name", reward.name(), "description", reward.description(),
-                "details", reward.description(), "purchasable_progress_reward_description", reward.description(),
+                "details", reward.details(), "purchasable_progress_reward_description", reward.description(),
                 "image_url", api.baseUrl() + "v15/purchasable_progress_rewards/" + reward.id() + "/image",
                 "required_progress_amount", reward.requiredPoints(),
                 "formatted_required_progress", reward.requiredPoints() + " points", "purchasable_until", null);

@@ -122,9 +122,10 @@ final class Seed {
         loyalty.addPurchasableReward(new Loyalty.PurchasableReward(703, MERCHANT_ID, "Free 20 oz Shake",
                 "Any 20 oz shake.", "Free shake", 600, 749));
         loyalty.addProgressReward(new Loyalty.ProgressReward(801, REWARDS_STORE_CAMPAIGN_ID, "Free Protein Bar",
-                "Trade points for a protein bar.", 40, 299));
+                "Trade points for a protein bar.", "Show it at the register or add it to an order. One per visit.",
+                40, 299));
         loyalty.addProgressReward(new Loyalty.ProgressReward(802, REWARDS_STORE_CAMPAIGN_ID, "Free Bowl",
-                "Trade points for any bowl.", 120, 899));
+                "Trade points for any bowl.", "Any size, toppings extra. One per visit.", 120, 899));
     }
 
     /** Monday to Friday one range, Saturday and Sunday another. */

@@ -161,8 +161,9 @@ public class WalletTest {
         String token = Screens.signedInUserWithCard("onboard@example.com");
         preloadOn();
         AppHarness.launch();
-        // The wallet as an onboarding step (payment-info flow with skip): no first-commit line starts
-        // the flow with skip, so its intent is built here as PaymentMethodTitle builds the wallet's.
+        // The wallet as an onboarding step (payment-info flow with skip), as sign-up opens it after
+        // "Tell us about you" with payment_info=wallet (WLRegistrationFlowActivity); its intent is
+        // built here as PaymentMethodTitle builds the wallet's.
         Intent step = new Intent().setClassName(AppHarness.app(), AppHarness.app().getString(R.string.levelup_activity_wallet))
                 .putExtra(FlowExtras.EXTRA_FLOW, new PaymentInfoFlow(true, false));
         Activity wallet = Robolectric.buildActivity(WalletActivity.class, step).setup().get();

@@ -1,5 +1,6 @@
 package app.jobs.rewards;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -131,6 +132,7 @@ public class RewardsProgressTest {
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_modular_rewards), rewards.getClass().getName());
         String screen = AppHarness.viewTree(rewards);
         assertTrue(screen, screen.contains("\"2 rewards available\""));
+        assertFalse(screen, screen.contains("Keep earning points"));
         assertTrue(screen, screen.contains("\"You are a Member tier member\""));
         // The white-label loyalty screens print spend amounts plain, as the first commit's comments say.
         assertTrue(screen, screen.contains("\"Spend 5000 to earn a reward\""));

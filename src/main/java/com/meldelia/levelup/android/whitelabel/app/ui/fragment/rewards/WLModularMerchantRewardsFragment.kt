@@ -122,7 +122,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
             if (count == 0) {
                 // With zero rewards, this text replaces the plural count string built above.
                 rewardCountText = getString(R.string.wl_modular_rewards_zero_available_rewards)
-                view!!.findViewById<TextView>(R.id.levelup_modular_rewards_header_subtitle).text =
+                view!!.findViewById<TextView>(R.id.wl_modular_rewards_header_subtitle_zero).text =
                     getString(R.string.wl_modular_rewards_zero_available_rewards_subtitle)
                 view!!.findViewById<TextView>(R.id.wl_modular_rewards_header_subtitle_zero).visibility =
                     View.VISIBLE

@@ -1,7 +1,7 @@
 package app.jobs.rewards;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -142,10 +142,6 @@ public class RewardsProgressTest {
         assertTrue(screen, screen.contains("\"Spend 10000\"") && screen.contains("\"Spend 25000\""));
         // On a phone's screen the loyalty texts run down the page, the progress bar below the status
         // and the spend line above the peeking rewards sheet.
-        View root = rewards.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         View status = rewards.findViewById(R.id.levelup_modular_loyalty_current_status);
         View bar = rewards.findViewById(R.id.levelup_modular_loyalty_progress_bar);
         View spend = rewards.findViewById(R.id.levelup_modular_loyalty_spend_earn);

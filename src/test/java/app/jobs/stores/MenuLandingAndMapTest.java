@@ -38,12 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 7, 9 and 10 from a signed-in user's home: the Order tile opens the menu landing (job 9); the
+ * Jobs 7, 9 and 10 from a signed-in user's home: the Order tile opens the menu landing (job 9), whose
+ * hours line lists the store's hours day by day; the
  * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say,
  * whose list shows the stores near the device and whose details call, give directions, mark a
  * favourite and order there; a store picked there becomes the pickup store, with its hours, ready
@@ -252,6 +254,27 @@ public class MenuLandingAndMapTest {
 
         String label = text(landing, R.id.time_picker_label);
         assertTrue(chosen + " in " + label, label.contains(chosen));
+    }
+
+    @Test
+    public void theHoursLineOpensTheStoresHoursForEachDay() {
+        placeDevice(true);
+        Activity landing = openMenuLanding();
+        assertEquals(canalStreetHoursNow(), text(landing, R.id.location_hours));
+
+        clickable(landing.findViewById(R.id.location_hours)).performClick();
+        AppHarness.settle();
+        View hours = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppHarness.visibleText(hours, "Store hours"));
+        assertEquals("7:00 AM – 9:00 PM", periodOf(hours, "Monday"));
+        assertEquals("8:00 AM – 8:00 PM", periodOf(hours, "Saturday"));
+    }
+
+    /** The hours the store's hours dialog shows beside this day. */
+    private static String periodOf(View hours, String day) {
+        View label = AppHarness.visibleText(hours, day);
+        assertNotNull(day, label);
+        return ((TextView) ((View) label.getParent()).findViewById(R.id.levelup_view_openhours_period)).getText().toString();
     }
 
     @Test

@@ -169,8 +169,8 @@ public final class RewardsDetailView2 extends BaseViewHolder {
      * Called when the header is expanded.
      */
     private void expanded(final boolean finished) {
-        // The bar shows the screen's name while the header itself shows the title.
-        toolbarBinding.collapsingToolbar.setTitle(context.getString(R.string.levelup_title_rewards));
+        // A single space keeps the toolbar title blank while the header itself shows the title.
+        toolbarBinding.collapsingToolbar.setTitle(" ");
         LevelupRewardsAvailableHeaderBinding headerBinding = this.headerBinding;
         // show the expanded views
         TextView titleView = headerBinding.title;

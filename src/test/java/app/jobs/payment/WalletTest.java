@@ -3,26 +3,24 @@ package app.jobs.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.Spinner;
 
-import app.flow2.FlowExtras;
-import app.flow2.PaymentInfoFlow;
 import app.harness.AppHarness;
+import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.gson.JsonObject;
-import com.meldelia.levelup.ui.screen.wallet.views.WalletActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -158,19 +156,42 @@ public class WalletTest {
 
     @Test
     public void inOnboardingFundsAddedInTheWalletLeadToTheAutoReloadOffer() {
-        String token = Screens.signedInUserWithCard("onboard@example.com");
+        AppHarness.api();
         preloadOn();
-        AppHarness.launch();
-        // The wallet as an onboarding step (payment-info flow with skip), as sign-up opens it after
-        // "Tell us about you" with payment_info=wallet (WLRegistrationFlowActivity); its intent is
-        // built here as PaymentMethodTitle builds the wallet's.
-        Intent step = new Intent().setClassName(AppHarness.app(), AppHarness.app().getString(R.string.levelup_activity_wallet))
-                .putExtra(FlowExtras.EXTRA_FLOW, new PaymentInfoFlow(true, false));
-        Activity wallet = Robolectric.buildActivity(WalletActivity.class, step).setup().get();
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_payment_info", "wallet").commit();
+        // A new user signs up from the welcome screen; after "Tell us about you" the payment step
+        // (with its skip) is the wallet.
+        Activity welcome = AppHarness.launch();
+        welcome.findViewById(R.id.login_button).performClick();
         AppHarness.settle();
+        Activity flow = AppHarness.follow(welcome);
+        ((EditText) flow.findViewById(R.id.levelup_registration_email)).setText("onboard@example.com");
+        flow.findViewById(R.id.levelup_registration_submit).performClick();
+        AppHarness.settle();
+        ((EditText) flow.findViewById(R.id.levelup_sign_up_first_name)).setText("Ana");
+        ((EditText) flow.findViewById(R.id.levelup_sign_up_last_name)).setText("Diaz");
+        ((EditText) flow.findViewById(R.id.levelup_sign_up_password)).setText("password1");
+        flow.findViewById(R.id.levelup_sign_up_submit).performClick();
+        AppHarness.settle();
+        flow.findViewById(R.id.levelup_user_info_submit).performClick();
+        AppHarness.settle();
+        Activity wallet = AppHarness.follow(flow);
+        assertEquals(AppHarness.viewTree(wallet), AppHarness.app().getString(R.string.levelup_activity_wallet), wallet.getClass().getName());
+        String token = DatabaseProvider.getDatabase().accessTokenQueries().get().executeAsOne().accessToken;
 
+        // Adding funds asks the new user for a card first, then adds them.
         Screens.clickText(wallet, "Add funds");
         Screens.clickText(wallet, "Add $25");
+        Activity addCard = AppHarness.follow(wallet);
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_number)).setText("4242 4242 4242 4242");
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_expiration)).setText("11/31");
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_cvv)).setText("321");
+        ((EditText) addCard.findViewById(R.id.levelup_add_card_postal_code)).setText("02134");
+        Screens.clickText(addCard, "Save card");
+        // Android hands the finished screen's result to the one under it.
+        shadowOf(wallet).receiveResult(addCard.getIntent(), shadowOf(addCard).getResultCode(), shadowOf(addCard).getResultIntent());
+        AppHarness.settle();
         Screens.clickText(latestDialog(), "Done");
         Activity offer = AppHarness.follow(wallet);
 

@@ -52,16 +52,16 @@ final class Screens {
     /** The row showing the text, scrolling the screen's list down to it as a user does. */
     static View row(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        // A screen that shows its list once its content arrives (the FAQ's topics) is given up to
-        // ten seconds to show it.
+        // A screen that shows its list or its rows once its content arrives (the FAQ's topics) is
+        // given up to ten seconds to show them.
         long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(10);
-        for (int scrolls = 0; scrolls < 30; ) {
+        for (int scrolls = 0; ; ) {
             View found = withText(root, text);
             if (found != null) {
                 return found;
             }
             RecyclerView list = list(root);
-            if (list != null) {
+            if (list != null && scrolls < 30) {
                 list.scrollBy(0, 300);
                 scrolls++;
             } else if (System.nanoTime() > deadline) {

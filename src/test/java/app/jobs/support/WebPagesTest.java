@@ -69,8 +69,9 @@ public class WebPagesTest {
     @Test
     public void aTopicOnTheWebOpensItsPageInTheApp() {
         Activity faq = faqWithTopics("web-topic@example.com");
-        String topics = AppHarness.viewTree(faq);
-        assertTrue(topics, topics.contains("\"Nutrition facts\"") && topics.contains("\"Where is my order?\""));
+        // Both topics are listed (each looked for until the list shows it).
+        Screens.row(faq, "Nutrition facts");
+        Screens.row(faq, "Where is my order?");
 
         Activity page = Screens.tap(faq, "Nutrition facts");
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_webview), page.getClass().getName());

@@ -136,11 +136,7 @@ public class PayInStoreTest {
 
         Screens.clickText(notEligible, "Add a card");
         Activity addCard = AppHarness.follow(notEligible);
-        ((EditText) addCard.findViewById(R.id.levelup_add_card_number)).setText("4242 4242 4242 4242");
-        ((EditText) addCard.findViewById(R.id.levelup_add_card_expiration)).setText("11/31");
-        ((EditText) addCard.findViewById(R.id.levelup_add_card_cvv)).setText("321");
-        ((EditText) addCard.findViewById(R.id.levelup_add_card_postal_code)).setText("02134");
-        Screens.clickText(addCard, "Save card");
+        Screens.typeCard(addCard, "4242 4242 4242 4242", "11/31", "321", "02134");
         // Android hands each finished screen's result to the one under it.
         shadowOf(notEligible).receiveResult(addCard.getIntent(), shadowOf(addCard).getResultCode(), shadowOf(addCard).getResultIntent());
         AppHarness.settle();

@@ -39,15 +39,6 @@ public class PaymentMethodsTest {
         return AppHarness.follow(wallet);
     }
 
-    private static void type(Activity screen, String number, String expiration, String cvv, String postalCode) {
-        ((EditText) screen.findViewById(R.id.levelup_add_card_number)).setText(number);
-        ((EditText) screen.findViewById(R.id.levelup_add_card_expiration)).setText(expiration);
-        ((EditText) screen.findViewById(R.id.levelup_add_card_cvv)).setText(cvv);
-        ((EditText) screen.findViewById(R.id.levelup_add_card_postal_code)).setText(postalCode);
-        screen.findViewById(R.id.levelup_add_card_submit).performClick();
-        AppHarness.settle();
-    }
-
     @Test
     public void aCardTypedOnTheAddCardScreenIsSavedOnTheAccount() {
         String token = Screens.signedInUserWithCard("cards@example.com");
@@ -55,7 +46,7 @@ public class PaymentMethodsTest {
         Activity addCard = openAddCard(wallet);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_add_card), addCard.getClass().getName());
 
-        type(addCard, "5555 5555 5555 4444", "11/31", "321", "02134");
+        Screens.typeCard(addCard, "5555 5555 5555 4444", "11/31", "321", "02134");
 
         List<JsonObject> cards = AppHarness.api().creditCards(token);
         assertEquals(2, cards.size());
@@ -72,7 +63,7 @@ public class PaymentMethodsTest {
         Activity addCard = openAddCard(Screens.tapPayTile(AppHarness.launch()));
         long posts = cardPosts();
 
-        type(addCard, "4111 1111 1111 1112", "11/31", "321", "02134");
+        Screens.typeCard(addCard, "4111 1111 1111 1112", "11/31", "321", "02134");
 
         EditText number = addCard.findViewById(R.id.levelup_add_card_number);
         assertEquals(AppHarness.app().getString(R.string.levelup_add_card_error_number), String.valueOf(number.getError()));
@@ -81,7 +72,7 @@ public class PaymentMethodsTest {
         assertTrue(!addCard.isFinishing());
 
         // Typed right, the number is no longer flagged (while the expired date is).
-        type(addCard, "4111 1111 1111 1111", "11/20", "321", "02134");
+        Screens.typeCard(addCard, "4111 1111 1111 1111", "11/20", "321", "02134");
         assertEquals(null, number.getError());
         assertEquals(posts, cardPosts());
     }

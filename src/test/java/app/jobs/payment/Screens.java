@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.harness.AppHarness;
 
+import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.activity.DeepLinkActivity;
 
 import org.robolectric.Robolectric;
@@ -27,6 +29,16 @@ final class Screens {
         AppHarness.api().addCreditCard(token, "Visa", "4242", false);
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         return token;
+    }
+
+    /** Types the card on the add-card screen and taps its save button. */
+    static void typeCard(Activity screen, String number, String expiration, String cvv, String postalCode) {
+        ((EditText) screen.findViewById(R.id.levelup_add_card_number)).setText(number);
+        ((EditText) screen.findViewById(R.id.levelup_add_card_expiration)).setText(expiration);
+        ((EditText) screen.findViewById(R.id.levelup_add_card_cvv)).setText(cvv);
+        ((EditText) screen.findViewById(R.id.levelup_add_card_postal_code)).setText(postalCode);
+        screen.findViewById(R.id.levelup_add_card_submit).performClick();
+        AppHarness.settle();
     }
 
     /** From home, taps the Pay tile and returns the screen it opens. */

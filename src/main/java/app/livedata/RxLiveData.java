@@ -8,9 +8,12 @@ import androidx.lifecycle.Observer;
 import app.util.MainThreadChecker;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +31,8 @@ public final class RxLiveData<T> extends LiveData<T> {
     public final Observable<T> source;
     public final CompositeDisposable disposables;
     public final MainThreadChecker mainThreadChecker;
+    /** Values handed to the main thread and not yet set there. */
+    public final AtomicInteger queued = new AtomicInteger();
 
     /**
      * @param defaults When bit 4 is set, a new [MainThreadChecker] replaces the given one
@@ -59,12 +64,19 @@ public final class RxLiveData<T> extends LiveData<T> {
                                 @Override
                                 public final void accept(T t) {
                                     RxLiveData<T> liveData = RxLiveData.this;
-                                    // Picks k on the main thread and i on any other thread, as
-                                    // mainThreadChecker reports.
-                                    if (liveData.mainThreadChecker.isMainThread()) {
+                                    // Sets the value at once on the main thread, as
+                                    // mainThreadChecker reports, unless values from other threads
+                                    // are still on their way there: each is queued behind them, so
+                                    // an older value never lands after a newer one (the home's
+                                    // status line stayed empty when the loaded status came first).
+                                    if (liveData.mainThreadChecker.isMainThread() && liveData.queued.get() == 0) {
                                         liveData.setValue(t);
                                     } else {
-                                        liveData.postValue(t);
+                                        liveData.queued.incrementAndGet();
+                                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                            liveData.queued.decrementAndGet();
+                                            liveData.setValue(t);
+                                        });
                                     }
                                 }
                             }

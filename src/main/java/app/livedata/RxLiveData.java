@@ -68,7 +68,8 @@ public final class RxLiveData<T> extends LiveData<T> {
                                     // mainThreadChecker reports, unless values from other threads
                                     // are still on their way there: each is queued behind them, so
                                     // an older value never lands after a newer one (the home's
-                                    // status line stayed empty when the loaded status came first).
+                                    // status line stayed empty when a posted loading state landed
+                                    // after the loaded status).
                                     if (liveData.mainThreadChecker.isMainThread() && liveData.queued.get() == 0) {
                                         liveData.setValue(t);
                                     } else {

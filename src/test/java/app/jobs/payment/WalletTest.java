@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 import app.payment.creator.DatabaseProvider;
 
@@ -41,8 +42,7 @@ public class WalletTest {
 
     /** The developer menu's override of the enable_preload setting (stored as text). */
     private static void preloadOn() {
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_enable_preload", "true").commit();
+        new ConfigPreferenceStore(AppHarness.app()).putString("enable_preload", "true");
     }
 
     private static View latestDialog() {
@@ -158,8 +158,7 @@ public class WalletTest {
     public void inOnboardingFundsAddedInTheWalletLeadToTheAutoReloadOffer() {
         AppHarness.api();
         preloadOn();
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_payment_info", "wallet").commit();
+        new ConfigPreferenceStore(AppHarness.app()).putString("payment_info", "wallet");
         // A new user signs up from the welcome screen; after "Tell us about you" the payment step
         // (with its skip) is the wallet.
         Activity welcome = AppHarness.launch();

@@ -65,6 +65,7 @@ import app.flow2.UserProfileFlow;
 import app.flow2.VerifyPhoneFlow;
 import app.flow2.ViewUrlFlow;
 import app.flow2.WebViewFlow;
+import app.levelup.sdk.navigation.flow.ReturnFlow;
 import app.flow2.OrderFlow.CachedOrder;
 import app.flow2.OrderFlow.OrderUrlFlow;
 import app.settings2.FlowSettings;
@@ -128,6 +129,7 @@ public final class IntentRouter implements FlowIntentResolver {
                 builder.flows.put(Reflection.getOrCreateKotlinClass(SupportOrFaqFlow.class), new SupportOrFaqTitleMapper(IntentRouter.this));
                 builder.flows.put(Reflection.getOrCreateKotlinClass(GiftCardOrderFlow.class), new GiftCardOrderTitleMapper(IntentRouter.this));
                 builder.flows.put(Reflection.getOrCreateKotlinClass(HomeTabsFlow.class), new HomeTabsMapper(IntentRouter.this));
+                builder.flows.put(Reflection.getOrCreateKotlinClass(ReturnFlow.class), new ReturnFlow.Mapper(IntentRouter.this));
                 builder.flows.put(Reflection.getOrCreateKotlinClass(RewardsFlow.class), new RewardsTitleMapper(IntentRouter.this));
                 builder.flows.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentMapper(IntentRouter.this));
                 builder.flows.put(Reflection.getOrCreateKotlinClass(EmptyFlowSeven.class), new RegistrationFlowTitleMapper(IntentRouter.this));

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,6 +82,13 @@ public class VerifyPhoneJobTest {
         assertEquals("5045550142", user.get("phone").getAsString());
         assertTrue(user.get("phone_is_verified").getAsBoolean());
         assertTrue(screen.isFinishing());
+        // The home under the verification is the one that shows again: the home it opens clears
+        // the task down to an open home instead of a second home going on top of it (Back from
+        // home showed home again).
+        Intent started = shadowOf(AppHarness.app()).peekNextStartedActivity();
+        int clearTop = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), started.getComponent().getClassName());
+        assertEquals(clearTop, started.getFlags() & clearTop);
         Activity home = AppHarness.follow(screen);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_home_v2), home.getClass().getName());
     }

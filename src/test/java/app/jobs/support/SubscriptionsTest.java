@@ -65,16 +65,26 @@ public class SubscriptionsTest {
     public void aTickedListIsSavedOnTheServerAndTheScreenCloses() {
         String token = AppHarness.api().createUser("subscriptions-save@example.com", "password1", "Ana", "Diaz");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        // A second list the user never joined, left unticked.
+        AppHarness.api().setCustomAttribute("Email_list_ids", "Offers, Events");
+        AppHarness.api().setCustomAttribute("Email_list_Events_acquisition_id", "events");
+        AppHarness.api().setCustomAttribute("Email_list_Events_checkbox_copy", "Tell me about events");
+        AppHarness.api().setCustomAttribute("Email_list_Events_default_state", "false");
+        AppHarness.api().setCustomAttribute("Email_list_Events_terms_url", "/legal");
         Activity home = AppHarness.launch();
         Activity screen = subscriptions(home);
         Screens.row(screen, LIST).performClick();
         AppHarness.settle();
 
-        // The screen's button sends Refresh, which submits every list's ticked state.
+        // The screen's button sends Refresh, which submits every list's ticked state: the unticked
+        // list is unsubscribed, which the server refuses as unprocessable and the app lets pass.
         screen.findViewById(R.id.subscription_error_retry).performClick();
         AppHarness.settle();
         assertTrue(AppHarness.api().requests().toString(),
                 AppHarness.api().requests().stream().anyMatch(r -> r.startsWith("POST /v15/users/subscriptions")));
+        assertTrue(AppHarness.api().requests().toString(),
+                AppHarness.api().requests().stream().anyMatch(r -> r.startsWith("DELETE /v15/users/subscriptions/Events")));
+        assertFalse(AppHarness.viewTree(screen), AppHarness.viewTree(screen).contains("No such subscription."));
         assertTrue(screen.isFinishing());
 
         // Opened again, the list shows the state the server now holds.

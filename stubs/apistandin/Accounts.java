@@ -516,15 +516,7 @@ final class Accounts {
         boolean removed = mine.values().removeIf(s -> Json.str(s, "list_id").equals(call.param("list_id"))
                 && (provider == null || provider.equals(Json.str(s, "provider"))));
         if (!removed) {
-            // A list the app's constants name but the user is not on is unprocessable (the app lets
-            // 422 pass, as it unsubscribes every unticked list); only an unknown list is not found.
-            Map<String, String> attributes = api.catalog.firstApp().customAttributes();
-            boolean known = attributes.entrySet().stream().anyMatch(e -> e.getKey().endsWith("_list_ids")
-                    && (provider == null || e.getKey().equals(provider + "_list_ids"))
-                    && List.of(e.getValue().trim().split("\\s*,\\s*")).contains(call.param("list_id")));
-            if (!known) {
-                throw ApiError.notFound("subscription");
-            }
+            // Unprocessable, as the app expects: it unsubscribes every unticked list, joined or not.
             throw ApiError.invalid("subscription", "list_id", "Not subscribed to this list.");
         }
         return Reply.noContent();

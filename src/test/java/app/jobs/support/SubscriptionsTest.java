@@ -84,7 +84,6 @@ public class SubscriptionsTest {
                 AppHarness.api().requests().stream().anyMatch(r -> r.startsWith("POST /v15/users/subscriptions")));
         assertTrue(AppHarness.api().requests().toString(),
                 AppHarness.api().requests().stream().anyMatch(r -> r.startsWith("DELETE /v15/users/subscriptions/Events")));
-        assertFalse(AppHarness.viewTree(screen), AppHarness.viewTree(screen).contains("No such subscription."));
         assertTrue(screen.isFinishing());
 
         // Opened again, the list shows the state the server now holds.

@@ -28,6 +28,8 @@ import app.ixletra.IxleTraCartItemEntity;
 import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment;
@@ -153,6 +155,10 @@ public class MenuLandingAndMapTest {
         assertNull(AppHarness.visibleText(root, "Canal Street"));
         assertEquals("My location", text(map, R.id.btn_my_location));
         assertEquals("Allow location", text(map, R.id.missing_permission_button));
+        // The map still marks the stores, its camera on the first of them (Canal Street).
+        MapView mapView = (MapView) ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.google_map).getView();
+        assertEquals(3, mapView.getMap().getMarkers().size());
+        assertEquals(new LatLng(29.9511, -90.0653), mapView.getMap().getCameraPosition().target);
         map.findViewById(R.id.missing_permission_button).performClick();
         AppHarness.settle();
         String[] asked = Shadows.shadowOf(map).getLastRequestedPermission().requestedPermissions;

@@ -64,6 +64,10 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
         presenter.navigationRouter.accept(Dismiss.INSTANCE);
         MarkerCallback markerCallback = new MarkerCallback(presenter);
         map.h(markerCallback);
+        // A state bound before the map was ready skipped the markers and camera: apply it now.
+        if (presenter.lastState != null) {
+            presenter.bind(presenter.lastState);
+        }
 
         return n.a;
     }

@@ -44,9 +44,12 @@ public final class MapViewBinder extends BaseViewHolder
 
     /**
      * Null until the map is ready; every use in bind checks for null, so binds before then skip
-     * marker and camera work.
+     * marker and camera work, and MapReadyAction binds lastState again once it is set.
      */
     public MapController mapPresenter;
+
+    /** The state last bound, which MapReadyAction applies to the map once it is ready. */
+    public MapViewState lastState;
 
     public final MapControllerFactory mapControllerFactory;
 
@@ -149,6 +152,7 @@ public final class MapViewBinder extends BaseViewHolder
     public void bind(Object state) {
 
         MapViewState mapViewState = (MapViewState) state;
+        lastState = mapViewState;
 
         ActivityViewState activityState = mapViewState.activityState;
 

@@ -39,13 +39,15 @@ public final class FaqActivityViewModel extends ViewModelBase {
         this.faqTopicUseCase = faqTopicUseCase;
         this.navigationReducer = navigationReducer;
         this.viewStateReducer = viewStateReducer;
-        // Topics results are wrapped in FaqDomainState once and passed through M0. The navigation
-        // and view-state streams are both built from that single domainState.
+        // Topics results are wrapped in FaqDomainState once and shared. The navigation and
+        // view-state streams are both built from that single domainState; replay(1) hands the
+        // last state to the navigation stream even when the topics completed (off the main thread)
+        // just as it subscribes, where M0 (replayingShare) dropped it and the screen stayed blank.
         c0.b.i<FaqDomainState> topicDomain = (
             this.faqTopicUseCase.observeTopics().B(FaqActivityDomainMapper.INSTANCE)
         );
         j.d(topicDomain, "faqTopicUseCase.get().map { FAQActivityDomainState(it) }");
-        this.domainState = b.j.a.d.b.b_2.M0(topicDomain, null, 1, null);
+        this.domainState = c0.b.i.of(topicDomain.replay(1).refCount());
         // Navigation is built only from non-loading states via NotInProgressFilter. viewState
         // below receives every state, Loading included.
         c0.b.i<FaqNavigationEvent> navigationObservable = (

@@ -263,7 +263,47 @@ public class RewardsProgressTest {
         assertTrue(!((CompoundButton) rewards.findViewById(R.id.toggle)).isChecked());
         // The list fills the screen below the header.
         View list = rewards.findViewById(R.id.reward_list);
-        assertEquals(rewards.findViewById(R.id.toolbar_layout).getBottom(), list.getTop());
+        assertEquals(windowBottom(rewards.findViewById(R.id.app_bar)), windowBottom(list) - list.getHeight());
         assertEquals(((View) list.getParent()).getHeight(), list.getBottom());
+    }
+
+    /**
+     * Job 22, rewards_v2 with more rewards than the screen holds, on a 1080x1920 screen (native
+     * graphics: the cards measured as drawn): the list opens at its first card, not scrolled by what
+     * the card is taller than its loading placeholder, and dragging the list up collapses the header,
+     * the list following the bar.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRewardsV2ListOpensAtItsFirstCardAndCollapsesTheHeaderAsItScrolls() {
+        String token = signedInUser();
+        for (int i = 0; i < 4; i++) {
+            AppHarness.api().giveReward(token, 702);
+        }
+        RewardsStoreTest.chooseRewardsFlow("rewards_v2");
+        Activity rewards = openRewards();
+        RewardsStoreTest.tap(rewards, rewards.getWindow().getDecorView());
+        RecyclerView list = rewards.findViewById(R.id.reward_list);
+        assertEquals(0, list.findViewHolderForAdapterPosition(0).itemView.getTop());
+
+        float x = list.getWidth() / 2f;
+        float y = windowBottom(list) - list.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        rewards.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            rewards.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - 40 * step, 0));
+        }
+        rewards.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        AppHarness.settle();
+        com.google.android.material.appbar.AppBarLayout bar = rewards.findViewById(R.id.app_bar);
+        assertEquals(-bar.getTotalScrollRange(), bar.getTop());
+        assertEquals(windowBottom(bar), windowBottom(list) - list.getHeight());
+    }
+
+    private static int windowBottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 }

@@ -27,6 +27,15 @@ public final class SpacerItem implements ListItem {
         return size;
     }
 
+    /**
+     * A spacer is the same entry only as itself: equal spacers stand between different rows, and
+     * one kept for another further down would hold the list at the kept spacer's old place.
+     */
+    @Override
+    public boolean isSameItem(ListItem other) {
+        return this == other;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof SpacerItem && size == ((SpacerItem) other).size);

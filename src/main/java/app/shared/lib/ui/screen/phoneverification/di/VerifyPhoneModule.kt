@@ -89,7 +89,8 @@ object VerifyPhoneModule : (Module) -> Unit {
 
     /**
      * Where the flow goes when verification ends: started by sign-up, it finishes back into the
-     * registration flow; started anywhere else, it returns to that screen.
+     * registration flow; started anywhere else, it brings the home back, with the screens above it
+     * closed (`ReturnFlow`).
      */
     @JvmStatic
     fun exitDestinationOf(launchSource: LaunchSource?): ExitDestination = when (launchSource) {

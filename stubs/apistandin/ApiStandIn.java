@@ -45,6 +45,8 @@ public final class ApiStandIn {
     private ExecutorService executor;
     private boolean maintenance;
     private boolean upgradeRequired;
+    /** The stand-in started last and not stopped yet, whose stores GeocoderStandIn knows; null when none runs. */
+    static volatile ApiStandIn running;
 
     public ApiStandIn() {
         Seed.load(catalog, loyalty);
@@ -90,6 +92,7 @@ public final class ApiStandIn {
             server.setExecutor(executor);
             server.createContext("/", this::exchange);
             server.start();
+            running = this;
             return this;
         }
     }
@@ -100,6 +103,9 @@ public final class ApiStandIn {
                 server.stop(0);
                 executor.shutdownNow();
                 server = null;
+                if (running == this) {
+                    running = null;
+                }
             }
         }
     }

@@ -24,6 +24,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -198,6 +199,10 @@ final class Catalog {
     }
 
     // ---- locations ----
+
+    Collection<Location> locations() {
+        return locations.values();
+    }
 
     long firstLocationId() {
         return locations.keySet().iterator().next();

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -49,8 +51,8 @@ import java.util.Map;
  * Jobs 7, 9 and 10 from a signed-in user's home: the Order tile opens the menu landing (job 9), whose
  * hours line lists the store's hours day by day; the
  * landing's "Change" opens the store map (job 7), the v2 map or the legacy one as the settings say,
- * whose list shows the stores near the device and whose details call, give directions, mark a
- * favourite and order there; a store picked there becomes the pickup store, with its hours, ready
+ * whose list shows the stores near the device or near a place searched for and whose details call,
+ * give directions, mark a favourite and order there; a store picked there becomes the pickup store, with its hours, ready
  * time and past orders, and a past order is ordered again from the landing, replacing a full cart
  * once the user agrees (job 10).
  */
@@ -112,6 +114,24 @@ public class MenuLandingAndMapTest {
         Shadows.shadowOf(landing).receiveResult(map.getIntent(), shadowMap.getResultCode(), shadowMap.getResultIntent());
         AppHarness.settle();
         assertEquals("Magazine Street", text(landing, R.id.location_name));
+    }
+
+    @Test
+    public void aPlaceSearchedOnTheMapListsAndMarksTheStoresNearestItAndAnUnknownPlaceFindsNone() {
+        placeDevice(true);
+        Activity map = openMap(openMenuLanding());
+        MapView mapView = (MapView) ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.google_map).getView();
+
+        // A store's city, in any case: the stores nearest it come first (distances stay from the device).
+        search(map, "metairie");
+        assertEquals(List.of("Veterans Blvd", "Canal Street", "Magazine Street"), storesListed(map));
+        assertEquals(new LatLng(30.0060, -90.1770), mapView.getMap().getMarkers().get(0).getPosition());
+
+        // A place no store is in finds none.
+        search(map, "Atlantis");
+        assertNotNull(AppHarness.viewTree(map), AppHarness.visibleText(map.getWindow().getDecorView(), "No locations found for that search."));
+        assertEquals(List.of(), storesListed(map));
+        assertTrue(mapView.getMap().getMarkers().isEmpty());
     }
 
     @Test
@@ -353,6 +373,27 @@ public class MenuLandingAndMapTest {
         clickable(landing.findViewById(R.id.location_change)).performClick();
         AppHarness.settle();
         return AppHarness.follow(landing);
+    }
+
+    /** Opens the map's search field and types a place's name into it. */
+    private static void search(Activity map, String place) {
+        SearchView field = map.findViewById(R.id.searchView);
+        field.findViewById(R.id.search_button).performClick();
+        field.setQuery(place, false);
+        AppHarness.settle();
+    }
+
+    /** The stores in the map's list, top to bottom. */
+    private static List<String> storesListed(Activity map) {
+        ViewGroup list = map.findViewById(R.id.map_list_recycler);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
     }
 
     /** Taps a store in the map's list; its details replace the list. */

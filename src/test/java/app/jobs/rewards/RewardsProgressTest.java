@@ -270,15 +270,16 @@ public class RewardsProgressTest {
     /**
      * Job 22, rewards_v2 with more rewards than the screen holds, on a 1080x1920 screen (native
      * graphics: the cards measured as drawn): the list opens at its first card, not scrolled by what
-     * the card is taller than its loading placeholder, and dragging the list up collapses the header,
-     * the list following the bar.
+     * the card is taller than its loading placeholder, nor held where the loading spacer was (5
+     * rewards: that spacer kept as one further down), and dragging the list up collapses the
+     * header, the list following the bar.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRewardsV2ListOpensAtItsFirstCardAndCollapsesTheHeaderAsItScrolls() {
         String token = signedInUser();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             AppHarness.api().giveReward(token, 702);
         }
         RewardsStoreTest.chooseRewardsFlow("rewards_v2");

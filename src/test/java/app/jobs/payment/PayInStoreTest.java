@@ -195,6 +195,14 @@ public class PayInStoreTest {
         assertTrue(noTip, noTip.startsWith(storedTokenData()));
         Screens.clickText(pay, "15%");
         assertEquals(noTip.substring(0, storedTokenData().length() + 2) + "P0F", shownCode(pay));
+
+        // On a short screen the list's last rows, "Change tip" and the payment method, come into view as it scrolls to its end.
+        Screens.scrollDown(pay.findViewById(R.id.recycler_view));
+        assertTrue(AppHarness.viewTree(pay), Screens.onScreen(Screens.findText(pay.getWindow().getDecorView(), "Visa ending in 4242")));
+        assertTrue(Screens.onScreen(Screens.findText(pay.getWindow().getDecorView(), "Change tip")));
+        // "Change tip" opens the tip screen.
+        Screens.clickText(pay, "Change tip");
+        assertEquals(AppHarness.app().getString(R.string.levelup_activity_tip), AppHarness.follow(pay).getClass().getName());
     }
 
     @Test

@@ -5,8 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
+
 import app.core.text.FlexTextKt;
 
+import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +42,8 @@ public final class ActionListenerViewHolder extends BaseViewHolder<TipSelectorGr
             Button button = new Button(context);
             FlexTextKt.setFlexText(button, option.text);
             button.setSelected(option.selected);
+            button.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.levelup_tip_button_background));
+            button.setTextColor(ContextCompat.getColorStateList(context, R.color.levelup_tip_button_text));
             button.setEnabled(item.enabled);
             button.setOnClickListener(view -> sendAction(item, option.action));
             binding.options.addView(button, new android.widget.LinearLayout.LayoutParams(

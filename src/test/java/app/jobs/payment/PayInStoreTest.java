@@ -195,6 +195,12 @@ public class PayInStoreTest {
         assertTrue(noTip, noTip.startsWith(storedTokenData()));
         Screens.clickText(pay, "15%");
         assertEquals(noTip.substring(0, storedTokenData().length() + 2) + "P0F", shownCode(pay));
+        // The chosen tip's button is told apart from the others: its shape and text take other colours.
+        TextView chosen = (TextView) Screens.findText(pay.findViewById(R.id.options), "15%");
+        TextView other = (TextView) Screens.findText(pay.findViewById(R.id.options), "10%");
+        assertTrue("same text colour as the others", chosen.isSelected() && chosen.getCurrentTextColor() != other.getCurrentTextColor());
+        assertTrue("same background as the others", chosen.getBackgroundTintList().getColorForState(chosen.getDrawableState(), 0)
+                != other.getBackgroundTintList().getColorForState(other.getDrawableState(), 0));
     }
 
     @Test

@@ -257,6 +257,15 @@ public class MenuLandingAndMapTest {
     }
 
     @Test
+    public void withTheOrdersModalOffTheLandingHeadsItsListOfPastOrders() {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_orders_modal_enabled", "false").commit();
+        placeDevice(true);
+        Activity landing = openMenuLanding();
+        assertEquals(AppHarness.app().getString(R.string.levelup_favorite_orders_header_text), text(landing, R.id.my_orders_header));
+    }
+
+    @Test
     public void aReadyTimeChosenInTheLandingsSheetIsShownOnTheLanding() {
         placeDevice(true);
         Activity landing = openMenuLanding();

@@ -37,7 +37,7 @@ public final class AddFundsViewState {
 
     // Bits of defaultsMask select which arguments are replaced by their default values.
     public AddFundsViewState(FlexText flexText, MonetaryValue monetaryValue, List list, boolean loading, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? FlexTextKt.EMPTY : null, (defaultsMask & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : null, (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : null, (defaultsMask & 8) != 0 ? false : loading);
+        this((defaultsMask & 1) != 0 ? FlexTextKt.EMPTY : flexText, (defaultsMask & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : monetaryValue, (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 8) != 0 ? false : loading);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class AvailableRange implements Comparable<AvailableRange> {
           return 1;
 
         } else {
-          return timeRange.getOpensAt().compareTo(other.timeRange.getClosesAt());
+          return timeRange.getOpensAt().compareTo(other.timeRange.getOpensAt());
         }
       }
 

@@ -48,12 +48,15 @@ public final class TimescopeAvailability {
       ranges.add(new TimescopeParser(timeZone).toAvailableRange(timescope));
     }
 
+    // 00:00 of the date's own day, read as the parser reads an end date.
+    final TimescopeParser dayParser = new TimescopeParser(timeZone);
+    final long day = dayParser.parseDate(dayParser.dateFormat.format(date));
     for (final AvailableRange range : ranges) {
       final long start = range.dateRange.start.getTime();
       final long end = range.dateRange.end.getTime();
       final long time = date.getTime();
-      // Both date bounds are inclusive.
-      if (start <= time && time <= end) {
+      // Both date bounds are inclusive: the end date (00:00 of that day) covers its whole day.
+      if (start <= time && day <= end) {
         final int dayOfWeek = Day.Companion.fromDate(date, timeZone).getDayOfWeek();
         final int firstDay = range.dayRange.start.getDayOfWeek();
         final int lastDay = range.dayRange.end.getDayOfWeek();

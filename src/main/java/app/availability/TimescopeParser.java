@@ -74,7 +74,7 @@ public final class TimescopeParser {
       dateRangeEnd = new Date(Long.MAX_VALUE);
     } else {
       final Long time = parseDate(timescope.getEndDate());
-      // An end date means 00:00 of that day, so the range stops at that instant.
+      // An end date is held as 00:00 of that day; TimescopeAvailability counts that whole day.
       dateRangeEnd = new Date(time == null ? Long.MAX_VALUE : time);
     }
 

@@ -23,12 +23,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.availability.TimescopeAvailability;
 import app.harness.AppHarness;
 import app.ixletra.IxleTraCartItemEntity;
 import app.payment.creator.DatabaseProvider;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.ixletra.Timescope;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
 import com.meldelia.levelup.ui.screen.selvotec.view.SelvoTecActivity;
@@ -38,8 +40,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Jobs 11-16: browse the order-ahead menu of the store picked and confirmed on the menu landing,
@@ -320,6 +325,17 @@ public class MenuJobsTest {
 
         assertNull(find(web.getWindow().getDecorView(), WebView.class));
         assertNotNull(byText(web.getWindow().getDecorView(), "Online ordering is unavailable"));
+    }
+
+    @Test
+    public void aTimescopeEndingTodayKeepsItsItemsAvailableUntilTheDayEnds() throws Exception {
+        SimpleDateFormat storeTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+        storeTime.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+        long afternoon = storeTime.parse("2027-03-10 15:30").getTime();
+        Timescope endsToday = new Timescope(null, null, null, null, "2027-03-10", "2027-03-01");
+
+        assertTrue(TimescopeAvailability.isAvailable(true, afternoon, List.of(endsToday), "America/Chicago"));
+        assertFalse(TimescopeAvailability.isAvailable(true, afternoon + 24 * 3600_000L, List.of(endsToday), "America/Chicago"));
     }
 
     // ---- how a user gets there ----

@@ -28,7 +28,7 @@ public final class CaptchaCallbackAdapter implements CaptchaResultCallback {
         }
         if (result != 1) {
             if (result != 2) {
-                throw new IllegalStateException("Unknown PerimeterX captcha result: " + pxCancelReason.name());
+                throw new IllegalStateException("Unknown PerimeterX captcha result: " + pxResult);
             }
             // Cancel reason ordinal 1 is the back button, 2 the close button.
             int ordinal = pxCancelReason.ordinal();

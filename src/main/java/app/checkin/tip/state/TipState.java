@@ -232,9 +232,8 @@ public abstract sealed class TipState {
             result = result * 31 + (optionsSummary == null ? 0 : optionsSummary.hashCode());
             result = result * 31 + (paymentLoading ? 1 : 0);
             result = result * 31 + (paymentMethod == null ? 0 : paymentMethod.hashCode());
-            // token is dereferenced, so hashing a Success whose token is null throws
-            // NullPointerException.
-            return result * 31 + token.hashCode();
+            // A null token adds 0, like the other fields.
+            return result * 31 + (token == null ? 0 : token.hashCode());
         }
 
         @Override

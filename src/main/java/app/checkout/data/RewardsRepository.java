@@ -21,7 +21,7 @@ public class RewardsRepository {
     public final Context context;
 
     public RewardsRepository(Context context, ServiceFactory serviceFactory, int i) {
-        RetrofitServiceFactory dataSource;
+        ServiceFactory dataSource;
         // Bit 2 of the default-argument mask selects the default data source.
         if ((i & 2) != 0) {
             // The default data source is built from this context with a token provider backed by
@@ -31,13 +31,13 @@ public class RewardsRepository {
             dataSource = new RetrofitServiceFactory(context, tokenProvider);
             j.d(dataSource, "constructor(\n    context: Context,\n    dataSource: ApiDataSource = ApiDataSourceFactory.dataSource(\n        context,\n        CompatTokenProvider(context, AccessTokenCacheRetriever())\n    )\n) {\n\n    sealed class Result<T> {\n        data class Error<T>(val exception: Throwable) : Result<T>()\n        data class Success<T>(val value: T) : Result<T>()\n    }\n\n    private val api: RewardsApi = LevelUpApis.rewards(dataSource)\n\n    fun merchantRewards(merchantId: Long, location: Location?, transferSupported: Boolean?): Single<Result<List<Reward>>> =\n        api.getMerchantRewards(merchantId, location?.latitude, location?.longitude, transferSupported).compose(toResult())\n\n    fun togglePause(merchantId: Long, claimId: String, reward: Reward): Single<Result<Reward>> =\n        api.togglePause(merchantId, claimId, reward).compose(toResult())\n\n    fun transfer(reward: Reward): Single<Result<String>> =\n        api.transfer(RewardsApi.RewardTransfer(rewardId = reward.id)).compose(toResult())\n\n    private fun <T> toResult(): SingleTransformer<T, Result<T>> =\n        SingleTransformer { source ->\n            source.map<Result<T>> { Result.Success(it) }\n                .onApiErrorReturn { Result.Error(it) }\n        }\n}");
         } else {
-            dataSource = null;
+            dataSource = serviceFactory;
         }
         j.e(context, "context");
         this.context = context.getApplicationContext();
         j.e(dataSource, "dataSource");
         // The API client is created once here and reused by every call on this repository.
-        RewardsApi create = dataSource.retrofit.create(RewardsApi.class);
+        RewardsApi create = dataSource.create(RewardsApi.class);
         j.d(create, "rewards(dataSource)");
         this.rewardsApi = create;
     }

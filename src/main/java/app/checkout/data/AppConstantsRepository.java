@@ -25,13 +25,13 @@ public final class AppConstantsRepository {
 
 	/**
 	 * Emits an AppConstantsResult whenever the constants query changes, with updates delivered on
-	 * the computation scheduler.
+	 * the I/O scheduler.
 	 */
 	public final c0.b.i<AppConstantsResult> observeAppConstants() {
 		b.o.a.c<AppConstantsEntity> query = queries.get();
-		c0.b.o computationThread = schedulers.computationThread();
-		e0.t.c.j.d(computationThread, "schedulers.io()");
-		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, computationThread)).B(PaymentMethodMapper.INSTANCE);
+		c0.b.o ioThread = schedulers.io();
+		e0.t.c.j.d(ioThread, "schedulers.io()");
+		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(PaymentMethodMapper.INSTANCE);
 		e0.t.c.j.d(observable, "queries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toAppConstants())\n                } else {\n                    Result.Empty\n                }\n            }");
 		return observable;
 	}

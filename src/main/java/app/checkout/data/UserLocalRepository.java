@@ -58,12 +58,12 @@ public class UserLocalRepository {
 
 	public c0.b.i<UserLocalRepository.LocalUserResult> observeLocalUser() {
 		// Each call builds a new query stream from the process database, with updates delivered on
-		// the computation scheduler.
+		// the I/O scheduler.
 		UserEntityQueries userQueries = DatabaseProvider.getDatabase().getUserQueries();
 		b.o.a.c<UserEntity> query = userQueries.get();
-		c0.b.o computationThread = schedulers.computationThread();
-		e0.t.c.j.d(computationThread, "schedulers.io()");
-		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, computationThread)).B(ViewableOrderMapper2.INSTANCE);
+		c0.b.o ioThread = schedulers.io();
+		e0.t.c.j.d(ioThread, "schedulers.io()");
+		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(ViewableOrderMapper2.INSTANCE);
 		e0.t.c.j.d(observable, "database().userQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    LocalUserResult.Success(it[0].toUser())\n                } else {\n                    LocalUserResult.NoUser\n                }\n            }");
 		return observable;
 	}

@@ -39,10 +39,10 @@ public final class UserRepository {
 	 */
 	public final c0.b.i<UserRepository.UserResult> observeUser() {
 		b.o.a.c<UserEntity> query = queries.get();
-		// Query updates are delivered on the computation scheduler.
-		c0.b.o computationThread = schedulers.computationThread();
-		e0.t.c.j.d(computationThread, "schedulers.io()");
-		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, computationThread)).B(AddressListMapper.INSTANCE);
+		// Query updates are delivered on the I/O scheduler.
+		c0.b.o ioThread = schedulers.io();
+		e0.t.c.j.d(ioThread, "schedulers.io()");
+		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(AddressListMapper.INSTANCE);
 		e0.t.c.j.d(observable, "queries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toUser())\n                } else {\n                    Result.Empty\n                }\n            }");
 		return observable;
 	}

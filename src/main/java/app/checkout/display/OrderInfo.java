@@ -206,10 +206,10 @@ public final class OrderInfo {
     }
 
     /**
-     * Bit n of mask matches parameter n, as in the constructor. Bits for the non-null fields
+     * Bit n of mask matches parameter n, as in the constructor. For the non-null fields
      * (cartItems, configuration, displayedUpsellIds, locationOpenState, locationTitle,
-     * locationSubtitle, orderItems, soonestAvailable) must be set, since equals and hashCode
-     * dereference those fields. Mask 0x1FFFFFFF keeps every field and returns an equal copy. To
+     * locationSubtitle, orderItems, soonestAvailable) set the bit or pass a non-null value, since equals
+     * and hashCode dereference those fields. Mask 0x1FFFFFFF keeps every field and returns an equal copy. To
      * replace only total, pass 0x1FEFFFFF (bit 0x100000 clear) together with the new total.
      */
     public static OrderInfo copy(OrderInfo orderInfo, final boolean allowSpecialInstructions, @Nullable
@@ -236,48 +236,46 @@ public final class OrderInfo {
     final Date selectedReadyTime, @Nullable
     final String timeZone, final int mask) {
 
-        // A set bit in mask keeps the value of orderInfo; for a clear bit only the primitive arguments and the
-        // two date lists are taken, all other fields become null
+        // A set bit in mask keeps the value of orderInfo; for a clear bit the matching argument is taken
         final boolean finalAllowSpecialInstructions =
             ((mask & 0x1) != 0) ? orderInfo.allowSpecialInstructions : allowSpecialInstructions;
         final List<Date> finalAvailableDays =
             ((mask & 0x2) != 0) ? orderInfo.availableDays : availableDays;
         final List<Date> finalAvailableTimes =
             ((mask & 0x4) != 0) ? orderInfo.availableTimes : availableTimes;
-        // The cartItems argument is never read; the same holds for every reference-typed argument
-        // except the two date lists.
+        // Reference-typed arguments are taken as passed when their bit is clear.
         final List<IxleTraCartItem> finalCartItems =
-            ((mask & 0x8) != 0) ? orderInfo.cartItems : null;
+            ((mask & 0x8) != 0) ? orderInfo.cartItems : cartItems;
         final ReviewOrderConfiguration finalConfiguration =
-            ((mask & 0x10) != 0) ? orderInfo.configuration : null;
+            ((mask & 0x10) != 0) ? orderInfo.configuration : configuration;
         final Long finalDeliveryFee =
-            ((mask & 0x20) != 0) ? orderInfo.deliveryFee : null;
+            ((mask & 0x20) != 0) ? orderInfo.deliveryFee : deliveryFee;
         final long finalDiscountAmount =
             ((mask & 0x40) != 0) ? orderInfo.discountAmount : discountAmount;
         final List<Long> finalDisplayedUpsellIds =
-            ((mask & 0x80) != 0) ? orderInfo.displayedUpsellIds : null;
+            ((mask & 0x80) != 0) ? orderInfo.displayedUpsellIds : displayedUpsellIds;
         final String finalInstructions =
-            ((mask & 0x100) != 0) ? orderInfo.instructions : null;
+            ((mask & 0x100) != 0) ? orderInfo.instructions : instructions;
         final int finalInstructionsCharLimit =
             ((mask & 0x200) != 0) ? orderInfo.instructionsCharLimit : instructionsCharLimit;
         final Location.OpenState finalLocationOpenState =
-            ((mask & 0x400) != 0) ? orderInfo.locationOpenState : null;
+            ((mask & 0x400) != 0) ? orderInfo.locationOpenState : locationOpenState;
         final String finalLocationTitle =
-            ((mask & 0x800) != 0) ? orderInfo.locationTitle : null;
+            ((mask & 0x800) != 0) ? orderInfo.locationTitle : locationTitle;
         final String finalLocationSubtitle =
-            ((mask & 0x1000) != 0) ? orderInfo.locationSubtitle : null;
+            ((mask & 0x1000) != 0) ? orderInfo.locationSubtitle : locationSubtitle;
         final List<OrderItem> finalOrderItems =
-            ((mask & 0x2000) != 0) ? orderInfo.orderItems : null;
+            ((mask & 0x2000) != 0) ? orderInfo.orderItems : orderItems;
         final boolean finalPaymentMethodMissing =
             ((mask & 0x4000) != 0) ? orderInfo.paymentMethodMissing : paymentMethodMissing;
         final Long finalServiceFee =
-            ((mask & 0x8000) != 0) ? orderInfo.serviceFee : null;
+            ((mask & 0x8000) != 0) ? orderInfo.serviceFee : serviceFee;
         final long finalSmallOrderDeliveryFee =
             ((mask & 0x10000) != 0) ? orderInfo.smallOrderDeliveryFee : smallOrderDeliveryFee;
         final long finalSmallOrderMinimumAmount =
             ((mask & 0x20000) != 0) ? orderInfo.smallOrderMinimumAmount : smallOrderMinimumAmount;
         final Date finalSoonestAvailable =
-            ((mask & 0x40000) != 0) ? orderInfo.soonestAvailable : null;
+            ((mask & 0x40000) != 0) ? orderInfo.soonestAvailable : soonestAvailable;
         final long finalSubTotal =
             ((mask & 0x80000) != 0) ? orderInfo.subTotal : subTotal;
         final long finalTotal =
@@ -287,17 +285,17 @@ public final class OrderInfo {
         final long finalTipAmount =
             ((mask & 0x400000) != 0) ? orderInfo.tipAmount : tipAmount;
         final String finalUserPhone =
-            ((mask & 0x800000) != 0) ? orderInfo.userPhone : null;
+            ((mask & 0x800000) != 0) ? orderInfo.userPhone : userPhone;
         final long finalUserCredit =
             ((mask & 0x1000000) != 0) ? orderInfo.userCredit : userCredit;
         final CheckoutItem.UpsellListItem finalUpsells =
-            ((mask & 0x2000000) != 0) ? orderInfo.upsells : null;
+            ((mask & 0x2000000) != 0) ? orderInfo.upsells : upsells;
         final OrderConveyance finalConveyance =
-            ((mask & 0x4000000) != 0) ? orderInfo.conveyance : null;
+            ((mask & 0x4000000) != 0) ? orderInfo.conveyance : conveyance;
         final Date finalSelectedReadyTime =
-            ((mask & 0x8000000) != 0) ? orderInfo.selectedReadyTime : null;
+            ((mask & 0x8000000) != 0) ? orderInfo.selectedReadyTime : selectedReadyTime;
         final String finalTimeZone =
-            ((mask & 0x10000000) != 0) ? orderInfo.timeZone : null;
+            ((mask & 0x10000000) != 0) ? orderInfo.timeZone : timeZone;
 
         // The parameter is reused for the result; the passed object itself is not modified.
         orderInfo = new OrderInfo(finalAllowSpecialInstructions, finalAvailableDays, finalAvailableTimes, finalCartItems,

@@ -28,7 +28,7 @@ public final class OrderProcessingButtonState {
 
     // Defaults constructor: bit 1 of the mask selects the empty button text, bit 2 hides the button.
     public OrderProcessingButtonState(FlexText flexText, boolean z2, int i) {
-        FlexText flexText2 = (i & 1) != 0 ? FlexTextKt.EMPTY : null;
+        FlexText flexText2 = (i & 1) != 0 ? FlexTextKt.EMPTY : flexText;
         z2 = (i & 2) != 0 ? false : z2;
         j.e(flexText2, "buttonText");
         this.buttonText = flexText2;

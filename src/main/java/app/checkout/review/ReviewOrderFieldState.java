@@ -36,7 +36,7 @@ public final class ReviewOrderFieldState {
     public ReviewOrderFieldState(String text, boolean enabled, boolean isValid, boolean showError, FlexText errorText, int mask) {
         // Defaults per bit: 1 gives empty text, 2 enabled true, 4 isValid true, 8 showError false,
         // 16 the EMPTY error text.
-        this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? true : enabled, (mask & 4) != 0 ? true : isValid, (mask & 8) != 0 ? false : showError, (mask & 16) != 0 ? FlexTextKt.EMPTY : null);
+        this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? true : enabled, (mask & 4) != 0 ? true : isValid, (mask & 8) != 0 ? false : showError, (mask & 16) != 0 ? FlexTextKt.EMPTY : errorText);
     }
 
     public ReviewOrderFieldState() {

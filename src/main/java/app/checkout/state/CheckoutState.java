@@ -257,7 +257,7 @@ public abstract class CheckoutState {
             // to e0.p.j.a_4, 8 makes user null, 32 forces updatingPaymentMethod to false. Example:
             // mask 5 (binary 000101) replaces cart and paymentCards and keeps the given fields,
             // user and flag.
-            this((i & 1) != 0 ? new Cart(null, null, 3, null) : cart, (i & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields, (i & 4) != 0 ? e0.p.j.a_4 : paymentCards, (i & 8) == 0 ? user : null, null, (i & 32) != 0 ? false : updatingPaymentMethod);
+            this((i & 1) != 0 ? new Cart(null, null, 3, null) : cart, (i & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields, (i & 4) != 0 ? e0.p.j.a_4 : paymentCards, (i & 8) == 0 ? user : null, (i & 16) != 0 ? null : viewableOrder, (i & 32) != 0 ? false : updatingPaymentMethod);
             int i2 = i & 16;
         }
 

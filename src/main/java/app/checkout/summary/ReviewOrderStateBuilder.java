@@ -117,7 +117,9 @@ public class ReviewOrderStateBuilder {
           ? CheckoutItem.SummaryLineItem.INSTANCE
           : CheckoutItem.SeparatorItem.INSTANCE);
     }
-    itemsWithSeparators.add(CollectionsKt.last(items));
+    if (!items.isEmpty()) {
+      itemsWithSeparators.add(CollectionsKt.last(items));
+    }
     return ReviewOrderViewState.copy$default(reviewState, null, null, itemsWithSeparators, null, null, false, 59);
   }
 

@@ -56,6 +56,7 @@ public final class MenuAuxViewModel extends OrderAheadViewModel {
                 .refCount();
         this.viewState = toLiveData(states.map(this.viewStateReducer::parse).observeOn(schedulers.mainThread()));
         this.events = toNavigationLiveData(states.ofType(MenuActivityState.Ready.class)
+                .distinctUntilChanged(ready -> ready.configuration)
                 .concatMap(ready -> {
                     MenuNavigationEvent event = this.navigationReducer.convert(ready.configuration);
                     return event == null ? Observable.<MenuNavigationEvent>empty() : Observable.just(event);

@@ -1,5 +1,6 @@
 package app.common.core.design.showcase.modules
 
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -44,6 +45,12 @@ class ExhibitViewHolder private constructor(
     private val label = TextView(root.context)
     private val sample = FrameLayout(root.context)
 
+    private val defaultTextSize = label.textSize
+    private val defaultTextColors = label.textColors
+    private val defaultTypeface = label.typeface
+    private val defaultLetterSpacing = label.letterSpacing
+    private val defaultTransformation = label.transformationMethod
+
     constructor(parent: ViewGroup, actionListener: ActionListener, imageFetcher: ImageFetcher) :
         this(LinearLayout(parent.context), actionListener, imageFetcher)
 
@@ -58,6 +65,11 @@ class ExhibitViewHolder private constructor(
 
     override fun bind(item: ShowcaseItem) {
         label.text = null
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+        label.setTextColor(defaultTextColors)
+        label.typeface = defaultTypeface
+        label.letterSpacing = defaultLetterSpacing
+        label.transformationMethod = defaultTransformation
         label.visibility = View.VISIBLE
         label.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         sample.removeAllViews()

@@ -41,6 +41,8 @@ public final class ImageActionHolderViewHolder extends BaseViewHolder<ReadyDayUp
         }
         if (dropdown != null && dropdown.contentDescription != null) {
             binding.getRoot().setContentDescription(dropdown.contentDescription);
+        } else {
+            binding.getRoot().setContentDescription(null);
         }
 
         binding.spinner.setOnItemSelectedListener(null);

@@ -1,6 +1,7 @@
 package app.common.model
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -17,15 +18,22 @@ class ItemArrayAdapter(private val item: ReadyDayUpdaterFactory,
                        resource: Int)
     : ArrayAdapter<FlexText>(context, resource, item.items) {
 
+    private var defaultDropDownColors: ColorStateList? = null
+
     /**
      * Disabled positions are greyed only in the dropdown, and isEnabled below also makes them
      * unselectable there.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: TextView = super.getDropDownView(position, convertView, parent) as TextView
+        if (convertView == null && defaultDropDownColors == null) {
+            defaultDropDownColors = view.textColors
+        }
         view.applyFlexText(item.items[position])
         if (item.disabledItems.contains(position)) {
             view.setTextColor(context.getColor(R.color.state_disabled))
+        } else {
+            defaultDropDownColors?.let { view.setTextColor(it) }
         }
         return view
     }

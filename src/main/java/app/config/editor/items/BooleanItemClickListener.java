@@ -23,8 +23,8 @@ implements View.OnClickListener {
     }
 
     /**
-     * The new item takes the checkbox state into its property but keeps the old isChecked. The
-     * pending value can differ from isChecked until the row is rebound.
+     * The new item takes the checkbox state into both its property and isChecked, so the
+     * rebound row shows the same value.
      */
     @Override
     public final void onClick(final View view) {
@@ -33,7 +33,7 @@ implements View.OnClickListener {
         final BooleanViewHolder holder = this.holder;
         BooleanConfigItem nu= new BooleanConfigItem(
                 item.name,
-                item.isChecked,
+                checkBox.isChecked(),
                 new BooleanConfigProperty(
                         item.configProperty.key,
                         checkBox.isChecked()

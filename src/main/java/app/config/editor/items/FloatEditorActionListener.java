@@ -50,6 +50,12 @@ implements TextView.OnEditorActionListener {
             String newValue = String.valueOf(editText.getText());
             // An empty field cannot be parsed as a float
             if (!StringsKt.isBlank(newValue)) {
+                final float parsed;
+                try {
+                    parsed = Float.parseFloat(newValue);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 // Only the property carries the parsed number, for example "2.5" becomes 2.5f. The
                 // displayed value text is copied unchanged from the old item.
                 FloatConfigItem nu = new FloatConfigItem(
@@ -57,7 +63,7 @@ implements TextView.OnEditorActionListener {
                         item.value,
                         new FloatConfigProperty(
                                 item.configProperty.key,
-                                Float.parseFloat(newValue)
+                                parsed
                         ),
                         item.hideDivider
                 );

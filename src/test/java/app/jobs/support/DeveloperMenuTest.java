@@ -2,24 +2,28 @@ package app.jobs.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 import app.levelup.config.SettingsStore;
 import app.levelup.config.SharedPreferencesStorage;
 import app.levelup.util.api.RequestHeaders;
+import app.menu.config.MenuConfig;
 import app.navigation.dialog.DialogConfig;
 import app.settings2.FeatureFlags;
 
@@ -193,6 +197,28 @@ public class DeveloperMenuTest {
         box.performClick();
         AppHarness.settle();
         assertEquals(Boolean.valueOf(!before), settings.getBooleanOrNull(FeatureFlags.Keys.MULTI_MERCHANT));
+    }
+
+    /** Done on a number setting holding only a minus sign keeps the stored value and the editor open. */
+    @Test
+    public void aLoneMinusSignInANumberSettingIsNotStored() {
+        new ConfigPreferenceStore(AppHarness.app()).putBoolean("developer_menu_access_for_all_users", true);
+        Activity editor = Screens.tap(longPressToolbar("number-editor@example.com"), "Edit configuration");
+        RecyclerView list = Screens.list(editor.getWindow().getDecorView());
+        EditText field = editor.findViewById(R.id.levelup_configuration_editor_long_configuration_item_edit_text);
+        for (int scrolls = 0; field == null && scrolls < 60; scrolls++) {
+            list.scrollBy(0, 300);
+            AppHarness.settle();
+            field = editor.findViewById(R.id.levelup_configuration_editor_long_configuration_item_edit_text);
+        }
+        assertNotNull(AppHarness.viewTree(editor), field);
+        field.setText("-");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppHarness.settle();
+        SettingsStore settings = new SharedPreferencesStorage(AppHarness.app());
+        assertNull(settings.getLongOrNull(MenuConfig.MenuConfigKeys.menuColumnCountKey));
+        assertNull(settings.getLongOrNull(MenuConfig.MenuConfigKeys.maxPreselectedPickupLocationMilesKey));
+        assertFalse(editor.isFinishing());
     }
 
     @Test

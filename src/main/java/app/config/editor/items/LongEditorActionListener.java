@@ -49,6 +49,12 @@ implements TextView.OnEditorActionListener {
             String newValue = String.valueOf(editText.getText());
             // Blank or whitespace-only text is skipped and leaves the stored value untouched.
             if (!StringsKt.isBlank(newValue)) {
+                final long parsed;
+                try {
+                    parsed = Long.parseLong(newValue);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 valid = true;
                 // The parsed number goes into the property, for example "42" becomes 42L. The
                 // item's value text is kept from the old item.
@@ -57,7 +63,7 @@ implements TextView.OnEditorActionListener {
                         item.value,
                         new LongConfigProperty(
                                 item.configProperty.key,
-                                Long.parseLong(newValue)
+                                parsed
                         ),
                         item.hideDivider
                 );

@@ -114,9 +114,10 @@ public final class HomeFragment2 extends BaseViewHolder<HomeViewState, HomeEvent
         String heroBanner = customAttributes == null ? null : customAttributes.get("content_feed_hero_banner");
         ImageView headerImage = mBinding.collapsingToolbarLayoutParallax.headerImage;
         if (heroBanner == null) {
-            // With no banner, heroUrl is left as it was. The bundled hero drawable is loaded
-            // unless the y0 check on context returns true.
+            // With no banner, the bundled hero drawable is loaded and heroUrl is cleared unless
+            // the y0 check on context returns true.
             if (!b.j.a.d.b.b_2.y0(context)) {
+                heroUrl = null;
                 Glide.with(context).load(Integer.valueOf(R.drawable.levelup_content_feed_hero)).into(headerImage);
             }
         } else if (!Objects.equals(heroUrl, heroBanner)) {
@@ -139,13 +140,15 @@ public final class HomeFragment2 extends BaseViewHolder<HomeViewState, HomeEvent
         ConstraintLayout heroLayout = linkBinding.getRoot();
         heroLayout.setVisibility(state.hideStatusLayout ? View.GONE : View.VISIBLE);
         // Logged-out users get the action listener. Logged-in users get one only when status is
-        // non-null. With a null status, any listener from an earlier bind stays on the layout.
+        // non-null. With a null status, any listener from an earlier bind is removed.
         if (!state.loggedIn) {
             heroLayout.setOnClickListener(new ActionClickListener(this));
         } else if (state.status != null) {
             // The listener keeps this state object, so clicks use the state from the bind that set
             // it.
             heroLayout.setOnClickListener(new StateClickListener(this, state));
+        } else {
+            heroLayout.setOnClickListener(null);
         }
         mBinding.swipeContainer.setRefreshing(state.swipeRefreshLoading);
     }

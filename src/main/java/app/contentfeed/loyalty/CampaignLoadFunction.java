@@ -86,7 +86,7 @@ public final class CampaignLoadFunction implements Function {
         Long displayMerchantId;
         // With no display merchant ids the merchant id stays null, and the result becomes the
         // "Missing merchant ID." error.
-        if (displayMerchantIds == null) {
+        if (displayMerchantIds == null || displayMerchantIds.isEmpty()) {
           displayMerchantId = null;
         } else {
           displayMerchantId = kotlin.collections.CollectionsKt.first(displayMerchantIds).longValue();

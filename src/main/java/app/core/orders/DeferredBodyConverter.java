@@ -18,6 +18,10 @@ public final class DeferredBodyConverter<T> implements Converter<ResponseBody, L
     public Lazy<T> convert(ResponseBody body) {
         // A null delegate gives a null Lazy; otherwise conversion waits until the value is first
         // requested.
-        return delegate == null ? null : LazyKt.lazy(new ConvertBodyLambda<>(this, body));
+        if (delegate == null) {
+            body.close();
+            return null;
+        }
+        return LazyKt.lazy(new ConvertBodyLambda<>(this, body));
     }
 }

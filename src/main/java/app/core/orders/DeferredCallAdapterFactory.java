@@ -42,6 +42,9 @@ public final class DeferredCallAdapterFactory extends Converter.Factory {
             // Using the upper bound lets Lazy<? extends Foo> convert as Foo.
             Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
             Converter<ResponseBody, ?> inner = delegateFactory.responseBodyConverter(innerType, annotations, retrofit);
+            if (inner == null) {
+                return null;
+            }
             return new DeferredBodyConverter<>(inner);
         }
 

@@ -5,14 +5,17 @@ import com.google.android.gms.tasks.OnFailureListener;
 import io.reactivex.SingleEmitter;
 
 /**
- * Forwards every Places task failure to the emitter, wrapped in an ApiException.
+ * Forwards every Places task failure to the emitter, wrapped in an ApiException,
+ * unless the emitter has already been disposed.
  */
 public final class ErrorForwardingFailureListener implements OnFailureListener {
     public final SingleEmitter<?> emitter;
 
     @Override
     public final void onFailure(Exception exception) {
-        emitter.onError(new ApiException(exception));
+        if (!emitter.isDisposed()) {
+            emitter.onError(new ApiException(exception));
+        }
     }
 
     public ErrorForwardingFailureListener(SingleEmitter<?> emitter) {

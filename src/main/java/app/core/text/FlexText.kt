@@ -85,7 +85,7 @@ data class FlexText(
             defaults: Int
         ): FlexText = FlexText(
             resource = resource,
-            resourceArguments = resourceArguments.filterNotNull(),
+            resourceArguments = @Suppress("UNCHECKED_CAST") (resourceArguments.toList() as List<Any>),
             argumentMapper = if (defaults and 4 != 0 || argumentMapper == null) CurrencyArgumentFormatter.INSTANCE
             else argumentMapper
         )

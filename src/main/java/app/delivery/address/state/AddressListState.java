@@ -102,7 +102,7 @@ public abstract class AddressListState {
             return j.a(this.throwable, error.throwable) && j.a(this.errorId, error.errorId) && this.isAddressError == error.isAddressError;
         }
 
-        // Each set bit of defaults replaces the matching argument by its default; errorId is always left null.
+        // Each set bit of defaults replaces the matching argument by its default.
         public Error(Throwable throwable, Integer errorId, boolean isAddressError, int defaults) {
             super(null);
             Throwable throwableValue = (defaults & 1) != 0 ? null : throwable;
@@ -110,7 +110,7 @@ public abstract class AddressListState {
             // Bit 4 forces true whatever the caller passed. A clear bit keeps the argument.
             boolean addressError = (defaults & 4) != 0 ? true : isAddressError;
             this.throwable = throwableValue;
-            this.errorId = null;
+            this.errorId = errorIdDefault != 0 ? null : errorId;
             this.isAddressError = addressError;
         }
     }

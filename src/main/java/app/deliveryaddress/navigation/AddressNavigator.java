@@ -32,12 +32,12 @@ public final class AddressNavigator implements Callback {
     public AddressNavigator(FragmentNavigation fragmentNavigation, ActivityHolder dialogHelper, EditDeliveryAddressFragment editFragment, SelectDeliveryAddressFragment selectFragment, int defaultFlags) {
         Intrinsics.checkNotNullParameter(fragmentNavigation, "fragmentNavigation");
         Intrinsics.checkNotNullParameter(dialogHelper, "dialogHelper");
-        defaultFlags &= 4;
-        defaultFlags &= 8;
+        if ((defaultFlags & 4) != 0) editFragment = null;
+        if ((defaultFlags & 8) != 0) selectFragment = null;
         this.fragmentNavigation = fragmentNavigation;
         this.dialogHelper = dialogHelper;
-        this.editFragment = null;
-        this.selectFragment = null;
+        this.editFragment = editFragment;
+        this.selectFragment = selectFragment;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ArrayOrderTouchCallback extends z.u.b.l.g {
                 if (list != null) {
                     list.set(adapterPosition2, draggedItem);
                     this.fragment.getAdapter().notifyItemMoved(adapterPosition, adapterPosition2);
-                    return false;
+                    return true;
                 }
             }
         }

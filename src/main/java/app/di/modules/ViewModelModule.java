@@ -47,7 +47,10 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
                 e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
         c0.b.c0.a.c(module.f, subscriptionEventsDefinition);
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.z0(subscriptionEventsDefinition);
+        h0.a.c.f.a pendingAddressDefinition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        c0.b.c0.a.c(module.f, pendingAddressDefinition);
+        c0.b.c0.a.z0(pendingAddressDefinition);
         return e0.n.a;
     }
 }

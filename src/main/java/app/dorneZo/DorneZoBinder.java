@@ -79,6 +79,6 @@ public class DorneZoBinder implements DorneZoRenderer {
 
     public DorneZoBinder(Integer placeholderResource, int mask) {
         int defaultMask = mask & 1;
-        this.placeholderResource = null;
+        this.placeholderResource = defaultMask != 0 ? null : placeholderResource;
     }
 }

@@ -21,7 +21,7 @@ public final class DorneZoFetcherOptions {
         Integer placeholder = (mask & 1) != 0 ? null : placeholderResource;
         int requestOptionsMask = mask & 2;
         this.placeholderResource = placeholder;
-        this.requestOptions = null;
+        this.requestOptions = requestOptionsMask != 0 ? null : requestOptions;
     }
 
     public DorneZoFetcherOptions() {

@@ -28,7 +28,7 @@ public final class ItemImageField {
         if ((mask & 1) != 0) {
             defaultImage = DorneZoUtil.DEFAULT_FLEX_IMAGE;
         } else {
-            defaultImage = null;
+            defaultImage = image;
         }
         j.e(defaultImage, "image");
         boolean visible = (mask & 2) != 0 ? false : isVisible;

@@ -142,7 +142,7 @@ public class FavoriteLocationRepository {
         // becomes "5,9".
         String joinToString = CollectionsKt.joinToString(mutableList, ",", "", "", -1, "...", null);
         Map customAttributes = user.getCustomAttributes();
-        Map plus = customAttributes == null ? null : MapsKt.plus(customAttributes, new Pair("favorite_locations", joinToString));
+        Map plus = customAttributes == null ? MapsKt.mapOf(new Pair("favorite_locations", joinToString)) : MapsKt.plus(customAttributes, new Pair("favorite_locations", joinToString));
         // plus builds a new map, so the incoming user's attributes stay unchanged. The Updated
         // result reads the user saved after the remote reply.
         Observable map = ScalarSynchronousObservable.create(new User(plus)).flatMap(new RemoteUserUpdater(this)).map(new FavoriteIdsResultMapper(this));

@@ -19,7 +19,7 @@ public final class FlowExtras {
     if ((i & 4) != 0) {
       defaultCreator = new ClassRef(cls);
     } else {
-      defaultCreator = null;
+      defaultCreator = classRef;
     }
 
     Intrinsics.checkNotNullParameter(intent, "intent");

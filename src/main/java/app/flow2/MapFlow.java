@@ -36,9 +36,9 @@ public final class MapFlow extends BaseFlow {
   public MapFlow() {
     this(null, 1);
   }
-  // Default-argument constructor: the given mode is not used, the flow gets a null mode.
+  // Default-argument constructor: the given mode is used unless the default bit is set, which gives a null mode.
   public MapFlow(LocationPickerMode locationPickerMode, int mask) {
-    this(null);
+    this((mask & 1) != 0 ? null : locationPickerMode);
     int defaultMask = mask & 1;
   }
   public int describeContents() {

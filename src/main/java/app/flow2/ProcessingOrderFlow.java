@@ -24,7 +24,7 @@ public final class ProcessingOrderFlow extends app.flow2.BaseFlow {
 
     // bit 1 clears the phone number, bit 2 selects ORDER_AHEAD as the source
     public ProcessingOrderFlow(String phoneNumber, ProcessingOrderSource source, int defaults) {
-        this((defaults & 1) != 0 ? null : phoneNumber, (defaults & 2) != 0 ? app.flow2.ProcessingOrderFlow.ProcessingOrderSource.ORDER_AHEAD : null);
+        this((defaults & 1) != 0 ? null : phoneNumber, (defaults & 2) != 0 ? app.flow2.ProcessingOrderFlow.ProcessingOrderSource.ORDER_AHEAD : source);
     }
 
     @Override

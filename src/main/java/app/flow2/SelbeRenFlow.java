@@ -41,12 +41,12 @@ public final class SelbeRenFlow extends BaseFlow {
     }
 
     public SelbeRenFlow(@Nullable Location location, int mask) {
-        this(null);
+        this((mask & 1) != 0 ? null : location);
         int locationMaskBit = mask & 1;
     }
 
     /**
-     * Delegates through the mask constructor, which ends in this(null), so the location here is
+     * Delegates through the mask constructor with the default bit set, so the location here is
      * null.
      */
     public SelbeRenFlow() {

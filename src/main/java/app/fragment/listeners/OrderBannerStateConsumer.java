@@ -138,7 +138,7 @@ public final class OrderBannerStateConsumer implements Consumer {
                     String valueOf = String.valueOf(recentlyCompletedOrder5 == null ? null : recentlyCompletedOrder5.getLocationSubtitle());
                     // Keeps all but the last six characters of the subtitle; for example, a
                     // 20-character subtitle keeps its first 14.
-                    String locationSubtitle = valueOf.substring(0, valueOf.length() - 6);
+                    String locationSubtitle = valueOf.substring(0, Math.max(0, valueOf.length() - 6));
                     String string8 = orderBannerFragment.getString(R.string.levelup_order_banner_message_order_number_prefix);
                     RecentlyCompletedOrder recentlyCompletedOrder6 = orderBannerFragment.recentlyCompletedOrder;
                     String deliveryOrderNumber = Intrinsics.stringPlus(string8, recentlyCompletedOrder6 == null ? null : recentlyCompletedOrder6.getOrderNumber());

@@ -47,9 +47,9 @@ public final class RewardsFetcher implements Function {
         User component2 = appState.user;
         java.util.List<Integer> displayMerchantIds;
         Long l2 = null;
-        // A null constants object or a null id array leaves l2 null, and a null l2 skips the
+        // A null constants object or a null or empty id list leaves l2 null, and a null l2 skips the
         // rewards fetch below.
-        if (component1 != null && (displayMerchantIds = component1.getDisplayMerchantIds()) != null) {
+        if (component1 != null && (displayMerchantIds = component1.getDisplayMerchantIds()) != null && !displayMerchantIds.isEmpty()) {
             l2 = Long.valueOf((long) kotlin.collections.CollectionsKt.first(displayMerchantIds));
         }
         SettingsStore settingsStore = homeState.homeConfiguration.storage;

@@ -43,14 +43,14 @@ public class ReviewOrderDependencies {
                                    Schedulers schedulers,
                                    String errorMessage,
                                    int mask) {
-        RetrofitServiceFactory apiDataSource;
-        // With bit 2 clear, apiDataSource stays null, and that null is what PaymentsRepository and
-        // the later services call receive.
+        ServiceFactory apiDataSource;
+        // With bit 2 clear, apiDataSource is the supplied dataSource, and that is what
+        // PaymentsRepository and the later services call receive.
         if ((mask & 2) != 0) {
             CompatTokenProvider tokenProvider = new CompatTokenProvider(context, new AccessTokenCacheRetriever());
             apiDataSource = new RetrofitServiceFactory(context, tokenProvider);
         } else {
-            apiDataSource = null;
+            apiDataSource = dataSource;
         }
         Schedulers selectedSchedulers;
         // Bit 0x10 replaces the given schedulers with SchedulersHolder.DEFAULT. Bit 0x20 replaces
@@ -82,7 +82,7 @@ public class ReviewOrderDependencies {
 
         // User repository setup; its result is not kept.
         context.getApplicationContext();
-        apiDataSource.services.create(UserApi.class);
+        apiDataSource.create(UserApi.class);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
         this.completedOrder = locationItem.completedOrder;
         // Only pickup orders show the map and directions; every other fulfillment type hides them.
         boolean isPickup = this.completedOrder.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP;
-        updateMapVisibility(true ^ isPickup);
+        updateMapVisibility(!isPickup || !this.resources.getBoolean(R.bool.levelup_is_google_maps_enabled));
         // If googleMap is still null at this point, addOrderMarker returns without adding a
         // marker.
         if (isPickup) {

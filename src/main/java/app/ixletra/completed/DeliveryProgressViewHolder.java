@@ -96,9 +96,11 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
         FlexTextKt.setFlexText(this.arrivalTime, deliveryProgressItem.arrivalTime);
         FlexTextKt.setFlexText(this.arrivalTimeSubtitle, deliveryProgressItem.arrivalTimeSubtitle);
         DorneZo progress = deliveryProgressItem.progress;
-        // With a null progress image the bar is not rebound. It keeps the image it last showed.
+        // With a null progress image the bar is cleared, so it does not keep the image it last showed.
         if (progress != null) {
             DorneZoUtil.bindDorneZo(this.progressBar, progress, this.imageFetcher);
+        } else {
+            this.progressBar.setImageDrawable(null);
         }
         FlexTextKt.setFlexText(this.progressText, deliveryProgressItem.progressText);
         FlexTextKt.setFlexText(this.orderText, deliveryProgressItem.order);

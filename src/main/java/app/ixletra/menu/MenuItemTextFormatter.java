@@ -30,13 +30,13 @@ public final class MenuItemTextFormatter implements MenuTextFormatter {
     public String formatRange(long minChoices, long maxChoices, long freeCount) {
         String current;
         // Branch order decides the text. Equal bounds give the exact wording, and a nonzero
-        // minimum gives at least whatever the maximum is, e.g. min 2, max 5 shows at least 2.
+        // minimum with no upper bound gives at least, e.g. min 2, max 5 shows between 2 and 5.
         if (maxChoices == minChoices) {
             current = context.getString(
                     R.string.levelup_order_ahead_group_select_exact_format,
                     Long.valueOf(maxChoices)
             );
-        } else if (minChoices != 0L) {
+        } else if (minChoices != 0L && maxChoices == Long.MAX_VALUE) {
             current = context.getString(
                     R.string.levelup_order_ahead_group_select_at_least_format,
                     Long.valueOf(minChoices)

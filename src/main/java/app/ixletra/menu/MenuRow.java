@@ -220,7 +220,7 @@ public abstract class MenuRow implements ListItem {
             if ((mask & 1) != 0) {
                 newDescription = source.description;
             } else {
-                newDescription = null;
+                newDescription = description;
             }
             if ((mask & 2) != 0) {
                 calories = source.calories;
@@ -314,12 +314,12 @@ public abstract class MenuRow implements ListItem {
             if ((mask & 1) != 0) {
                 newDefaultOptionIds = source.defaultOptionIds;
             } else {
-                newDefaultOptionIds = null;
+                newDefaultOptionIds = list;
             }
             if ((mask & 2) != 0) {
                 newDescription = source.description;
             } else {
-                newDescription = null;
+                newDescription = description;
             }
             long newFreeChoices = (mask & 4) != 0 ? source.freeChoices : freeChoices;
             long newId = (mask & 8) != 0 ? source.id : id;
@@ -328,7 +328,7 @@ public abstract class MenuRow implements ListItem {
             if ((mask & 64) != 0) {
                 newName = source.name;
             } else {
-                newName = null;
+                newName = name;
             }
             if ((mask & 128) != 0) {
                 newTitle = source.title;
@@ -338,7 +338,7 @@ public abstract class MenuRow implements ListItem {
             if ((mask & 256) != 0) {
                 newSubtitle = source.subtitle;
             } else {
-                newSubtitle = null;
+                newSubtitle = subtitle;
             }
             boolean newExpanded = (mask & 512) != 0 ? source.expanded : expanded;
             if ((mask & 1024) != 0) {

@@ -153,9 +153,8 @@ object TimescopeMessageMapper : j0.y.h<List<Timescope>, String?, Date, TimeZone,
                     }
 
                     val dateLabel = when {
-                        // A single-day day range shows only the start date, even when a date range
-                        // is present.
-                        formatter.hasStartDate && formatter.dayRange.start == formatter.dayRange.end -> {
+                        // A date range that starts and ends on the same date shows only that date.
+                        formatter.hasStartDate && formatter.formatDate(formatter.dateRange.start) == formatter.formatDate(formatter.dateRange.end) -> {
                             // A single day shows a single date.
                             fromText(formatter.formatDate(formatter.dateRange.start))
                         }

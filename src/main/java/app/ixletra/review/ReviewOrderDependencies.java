@@ -43,16 +43,16 @@ public final class ReviewOrderDependencies {
 
     // Bits set in paramInt select the default value for the matching argument
     public ReviewOrderDependencies(Context paramContext, ServiceFactory paramServiceFactory, UserSource paramUserSource, LocationStore paramLocationStore, Schedulers paramSchedulers, String paramString, int paramInt) {
-        RetrofitServiceFactory retrofitServiceFactory;
+        ServiceFactory retrofitServiceFactory;
         CompatTokenProvider compatTokenProvider;
         // Only bit 0x2 builds the RetrofitServiceFactory with a token provider. Without that bit
-        // the factory stays null and is passed as null to PaymentsRepository.
+        // the given service factory is passed to PaymentsRepository.
         if ((paramInt & 0x2) != 0) {
             AccessTokenCacheRetriever accessTokenCacheRetriever = new AccessTokenCacheRetriever();
             compatTokenProvider = new CompatTokenProvider(paramContext, accessTokenCacheRetriever);
             retrofitServiceFactory = new RetrofitServiceFactory(paramContext, compatTokenProvider);
         } else {
-            retrofitServiceFactory = null;
+            retrofitServiceFactory = paramServiceFactory;
         }
         // Bit 0x10 replaces the given schedulers with the shared SchedulersHolder instance, and
         // bit 0x20 sets the screen name to null. For example, flags 0x32 apply all three defaults.
@@ -78,7 +78,7 @@ public final class ReviewOrderDependencies {
         this.defaultText = paramString;
         this.screenName2 = ixleTraMenus;
         paramContext.getApplicationContext();
-        retrofitServiceFactory.services.create(UserService.class);
+        retrofitServiceFactory.create(UserService.class);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderA
 public final class ReviewOrderStateObserver implements z.q.u_2, z.q.u {
     public final WLReviewOrderActivity activity;
     public final int kind;
+    private boolean observersAttached;
 
     public ReviewOrderStateObserver(WLReviewOrderActivity activity) {
         this(activity, 0);
@@ -62,10 +63,13 @@ public final class ReviewOrderStateObserver implements z.q.u_2, z.q.u {
             ActivityProvider activityProvider = new ActivityProvider(activity);
             ((StackNavigator) c0.b.c0.a.J(activity).a(e0.t.c.w.a(StackNavigator.class), null, activityProvider)).replaceStacks();
         } else if (e0.t.c.j.a(pendingAddressState, PendingAddressState.Idle.INSTANCE) ? true : e0.t.c.j.a(pendingAddressState, PendingAddressState.Loading.INSTANCE)) {
-            // This runs on every Idle or Loading emission and attaches both observers with the
-            // activity as owner each time.
-            activity.getReviewOrderViewModel().viewStateStore.observe(activity, new ReviewOrderListObserver(activity));
-            activity.getReviewOrderViewModel().navigation.observe(activity, new ReviewOrderStateObserver(activity, 1));
+            // On the first Idle or Loading emission, both observers are attached with the
+            // activity as owner.
+            if (!observersAttached) {
+                observersAttached = true;
+                activity.getReviewOrderViewModel().viewStateStore.observe(activity, new ReviewOrderListObserver(activity));
+                activity.getReviewOrderViewModel().navigation.observe(activity, new ReviewOrderStateObserver(activity, 1));
+            }
             String str = activity.errorMessage;
             // A stored error message is forwarded once as an inline error. It is then cleared so
             // later emissions do not repeat it.

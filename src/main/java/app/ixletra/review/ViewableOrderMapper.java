@@ -20,9 +20,9 @@ public final class ViewableOrderMapper implements j0.y.e {
         LoadResult it = (LoadResult) obj;
         j.e(ixleTraManager, "this$0");
         ViewableOrder viewableOrder = (ViewableOrder) it.viewableOrder;
-        // Succeeds only for a cached result with a non-null order. A cached result whose order is
+        // Succeeds for a cached or fresh result with a non-null order. A result whose order is
         // null is mapped as an error.
-        return it.fromCache && viewableOrder != null
+        return viewableOrder != null
             ? new CartOrderManager.StartOrderResult.StartOrderSuccess(viewableOrder)
             : ixleTraManager.mapError(it.error);
     }

@@ -1,6 +1,7 @@
 package app.ixletra.review.items;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,12 @@ public final class CurbsidePickupViewHolder extends BaseViewHolder<CheckoutItem.
     @Override
     public void bind(final CheckoutItem.OptionItem item) {
         LevelupIxleTraReviewOrderCurbsidePickupItemBinding b = binding;
+
+        if (carMakeWatcher != null) {
+            b.carMake.removeTextChangedListener(carMakeWatcher);
+            b.carModel.removeTextChangedListener(carModelWatcher);
+            b.carColor.removeTextChangedListener(carColorWatcher);
+        }
 
         // Errors are changed only when showErrors is set. Otherwise each field keeps the error it
         // already shows.
@@ -72,14 +79,17 @@ public final class CurbsidePickupViewHolder extends BaseViewHolder<CheckoutItem.
         b.curbsideCheckbox.setOnCheckedChangeListener(new CurbsideCheckedListener(b, this));
 
         final TextView carMake = b.carMake;
-        carMake.addTextChangedListener(new CarMakeWatcher(this, b));
+        carMakeWatcher = new CarMakeWatcher(this, b);
+        carMake.addTextChangedListener(carMakeWatcher);
 
         final TextView carModel = b.carModel;
 
-        carModel.addTextChangedListener(new CarModelWatcher(this, b));
+        carModelWatcher = new CarModelWatcher(this, b);
+        carModel.addTextChangedListener(carModelWatcher);
 
         final TextView carColor = b.carColor;
-        carColor.addTextChangedListener(new CarColorWatcher(this, b));
+        carColorWatcher = new CarColorWatcher(this, b);
+        carColor.addTextChangedListener(carColorWatcher);
     }
 
     public CurbsidePickupViewHolder(final ViewGroup parent, Function1<? super CheckoutEvent, Unit> eventSender) {
@@ -130,4 +140,7 @@ public final class CurbsidePickupViewHolder extends BaseViewHolder<CheckoutItem.
 
     public final String blankFieldError;
     public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
+    private TextWatcher carMakeWatcher;
+    private TextWatcher carModelWatcher;
+    private TextWatcher carColorWatcher;
 }

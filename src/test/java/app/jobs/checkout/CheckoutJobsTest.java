@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.data.SaveCartTransaction;
 import app.flow2.ReviewOrderFlow;
@@ -193,6 +194,27 @@ public class CheckoutJobsTest {
         assertFalse(((RadioButton) other.findViewById(R.id.levelup_order_ahead_review_order_payment_card_detail_option_radio_button)).isChecked());
         List<JsonObject> cards = AppHarness.api().creditCards(token);
         assertEquals("4444", cards.stream().filter(card -> card.get("promoted").getAsBoolean()).findFirst().get().get("last4").getAsString());
+    }
+
+    @Test
+    public void theOrderSummaryShowsTapToEditAfterTheListScrollsToIt() {
+        Activity review = openReviewOrder();
+        View decor = review.getWindow().getDecorView();
+        // A phone-sized window: rows scrolling out of the list are bound again to rows coming in.
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 700);
+        AppHarness.settle();
+        RecyclerView list = view(review, R.id.levelup_ixle_tra_review_order_recycler);
+        for (int i = 0; i < 60 && AppHarness.visibleText(decor, "Order summary") == null; i++) {
+            list.scrollBy(0, 100);
+            AppHarness.settle();
+        }
+        View row = withText(decor, "Order summary");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertTrue(AppHarness.viewTree(review), AppHarness.visibleText(row, "Tap to edit") != null);
     }
 
     @Test

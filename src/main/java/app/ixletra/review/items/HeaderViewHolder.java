@@ -66,6 +66,9 @@ public final class HeaderViewHolder extends BaseViewHolder<CheckoutItem.SectionH
         if (subtitleSet == null) {
             // 8 is View.GONE, so a header without a subtitle takes no space for it.
             this.getSubtitle().setVisibility(8);
+        } else {
+            // 0 is View.VISIBLE, so a recycled row shows its subtitle again.
+            this.getSubtitle().setVisibility(0);
         }
 
     }

@@ -70,6 +70,9 @@ public class HorizontalHeaderViewHolder extends BaseViewHolder<CheckoutItem.Sect
         if (subtitleSet == null) {
             // 8 is View.GONE.
             this.getSubtitle().setVisibility(8);
+        } else {
+            // 0 is View.VISIBLE.
+            this.getSubtitle().setVisibility(0);
         }
 
         // Expired payment cards get their own subtitle color

@@ -24,15 +24,20 @@ public final class PhoneNumberHolder extends BaseViewHolder {
         // item must be a CheckoutItem.ContactPhoneItem, or the cast throws.
         CheckoutItem.ContactPhoneItem phoneNumberItem = (CheckoutItem.ContactPhoneItem) item;
         phoneNumberEditText = itemView.findViewById(R.id.levelup_order_ahead_review_order_phone_number_text);
+        if (phoneNumberWatcher != null) {
+            phoneNumberEditText.removeTextChangedListener(phoneNumberWatcher);
+        }
         // The stored number is set before this bind's watcher is attached, so that watcher sends
         // no event for the preset text.
         phoneNumberEditText.setText(phoneNumberItem.phoneNumber);
         // Each later edit reaches eventSender as a PhoneNumberChanged event through the adapter.
-        phoneNumberEditText.addTextChangedListener(new TextChangeWatcher(new PhoneNumberChangedAdapter(this)));
+        phoneNumberWatcher = new TextChangeWatcher(new PhoneNumberChangedAdapter(this));
+        phoneNumberEditText.addTextChangedListener(phoneNumberWatcher);
 
     }
 
     //region binding views
     public EditTextWithBackListener phoneNumberEditText;
+    private TextChangeWatcher phoneNumberWatcher;
     //endregion
 }

@@ -1,5 +1,6 @@
 package app.levelup.list;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,8 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
         public final View deleteButton;
         public final View cardView;
         public final CardEventsListener cardEventsListener;
+        private final ColorStateList defaultExpirationColors;
+        private final ColorStateList defaultPromotedColors;
         /**
          * Made once per holder and reused across binds; its callbacks act on this holder's views
          * whatever card they are passed.
@@ -113,6 +116,8 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
                     itemView,
                     R.id.levelup_fragment_payment_method_detail_promoted
             );
+            defaultExpirationColors = expirationText.getTextColors();
+            defaultPromotedColors = promotedText.getTextColors();
 
             this.swipeListener = new SwipeTouchListener.SwipeListener() {
                 @Override
@@ -197,6 +202,9 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
                 int textColor = ContextCompat.getColor(itemView.getContext(), R.color.levelup_review_order_payment_card_expired);
                 expirationText.setTextColor(textColor);
                 promotedText.setTextColor(textColor);
+            } else {
+                expirationText.setTextColor(defaultExpirationColors);
+                promotedText.setTextColor(defaultPromotedColors);
             }
 
             // A new listener per bind ties the button to the card now shown.
@@ -204,6 +212,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
             // Hidden on every bind so a recycled row does not show a button left open by an
             // earlier swipe.
             deleteButton.setVisibility(View.GONE);
+            cardView.setTranslationX(0);
 
             // Replaced on every bind so the swipe carries the current card.
             itemView.setOnTouchListener(new SwipeTouchListener(

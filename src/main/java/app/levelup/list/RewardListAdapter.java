@@ -212,9 +212,12 @@ public class RewardListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(reward, "reward");
         String expiresAt = reward.getExpiresAt();
         boolean hasExpiration = true;
-        // A null or blank expiry skips the date, leaving whatever a recycled row last showed.
+        // A null or blank expiry skips the date and clears whatever a recycled row last showed.
         if (expiresAt == null || StringsKt.isBlank(expiresAt)) {
             hasExpiration = false;
+            if (baseRewardViewHolder.expirationText != null) {
+                baseRewardViewHolder.expirationText.setText("");
+            }
         }
         if (hasExpiration) {
             TextView textView = baseRewardViewHolder.expirationText;

@@ -113,7 +113,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.RewardVi
             // Falls back only when the short description is null, not when it is empty.
             descriptionText.setText(shortDescription == null ? getReward().getDescription() : shortDescription);
             final String expirationDate = getReward().getExpiresAt();
-            // A null or blank expiry leaves the expiration text untouched.
+            // A null or blank expiry clears the expiration text.
             if (expirationDate != null && !StringsKt.isBlank(expirationDate)) {
                 if (expirationText != null) {
                     // Two-digit month, day and year, zero-padded, in the device locale.
@@ -124,6 +124,8 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.RewardVi
                             formattedDate)
                     );
                 }
+            } else if (expirationText != null) {
+                expirationText.setText("");
             }
 
             // The placeholder is set before the URL so it shows while the image loads.
@@ -131,6 +133,8 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.RewardVi
             bannerImage.setImageUrl(getReward().getBannerUrl(), imageLoader);
             if (getReward().isTransferable()) {
                 itemView.setOnClickListener(new ItemClickListener(this));
+            } else {
+                itemView.setOnClickListener(null);
             }
 
             boolean showSwitch = itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);

@@ -50,10 +50,15 @@ public final class ImageLoaderHolder {
     public static final class LruBitmapCache implements ImageLoader.ImageCache {
 
         /**
-         * 5 * 1024 * 1024 = 5,242,880; without a sizeOf override, each entry counts as 1.
+         * 5 * 1024 * 1024 = 5,242,880 bytes; each entry counts as its bitmap's byte count.
          */
         public final LruCache<String, Bitmap> lruCache =
-                new LruCache<String, Bitmap>(5 * 1024 * 1024);
+                new LruCache<String, Bitmap>(5 * 1024 * 1024) {
+                    @Override
+                    protected int sizeOf(String key, Bitmap value) {
+                        return value.getByteCount();
+                    }
+                };
 
         public LruBitmapCache() {
         }

@@ -8,7 +8,7 @@ class PrimitiveTypeLoader<T>(
     context: Context,
     key: String,
     private val valueType: Class<T>
-) : QueryLoader.ItemLoader<PreferenceEntity>(context, DatabaseProvider.getDatabase().preferenceDao().findByKey(key)) {
+) : QueryLoader.ItemLoader<PreferenceEntity, Any?>(context, DatabaseProvider.getDatabase().preferenceDao().findByKey(key)) {
 
     override fun convert(entity: PreferenceEntity?): Any? {
         // A missing entity or value yields null. Numeric types throw NumberFormatException on

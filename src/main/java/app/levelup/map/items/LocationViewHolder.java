@@ -119,20 +119,23 @@ public final class LocationViewHolder extends BaseViewHolder<MapListItem.Locatio
         // placeholders in the format resource.
         addressLine3View.setText(resources.getString(com.appsmyth.mobile.smoothieking.R.string.levelup_locations_details_address2_format, location.getLocality(), location.getRegion(), location.getPostalCode()));
 
-        // The directions button gets its listener only when a distance is known and the layout has
-        // a distance view.
-        if (locationItem.distanceFromUser != null) {
-            TextView distanceView = this.distance;
-            if (distanceView != null) {
+        // The directions button gets its listener on every bind. The distance view is shown only
+        // when a distance is known.
+        Button directionsButtonView = this.directionsButton;
+        if (directionsButtonView == null) {
+            j.l("directionsButton");
+            throw null;
+        }
+        directionsButtonView.setOnClickListener(new DirectionsClickListener(this, locationItem));
+
+        TextView distanceView = this.distance;
+        if (distanceView != null) {
+            if (locationItem.distanceFromUser != null) {
                 distanceView.setVisibility(0);
                 distanceView.setText(locationItem.distanceFromUser);
-
-                Button directionsButtonView = this.directionsButton;
-                if (directionsButtonView == null) {
-                    j.l("directionsButton");
-                    throw null;
-                }
-                directionsButtonView.setOnClickListener(new DirectionsClickListener(this, locationItem));
+            } else {
+                distanceView.setVisibility(8);
+                distanceView.setText(null);
             }
         }
 

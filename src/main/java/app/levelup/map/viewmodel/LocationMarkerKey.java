@@ -38,6 +38,7 @@ public final class LocationMarkerKey {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.favoriteFlag) * 31 + (this.locationItem.hashCode() * 17);
+        Location location = this.locationItem.location;
+        return Boolean.hashCode(this.favoriteFlag) * 31 + ((location == null ? 0 : location.hashCode()) * 17);
     }
 }

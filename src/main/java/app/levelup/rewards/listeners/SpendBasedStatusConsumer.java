@@ -102,8 +102,8 @@ public final class SpendBasedStatusConsumer implements j0.y.b_2 {
         fragment.updateRemainingSpendBlurb(spendBasedStatusDetails);
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal expiringGoal = spendBasedStatusDetails.currentGoal;
         String accomplishmentExpiresAt;
-        // The expiration view is only ever made visible here; without an expiry date it keeps its
-        // earlier visibility and text.
+        // The expiration view is shown when the current goal has an expiry date and hidden
+        // otherwise.
         if (!(expiringGoal == null || (accomplishmentExpiresAt = expiringGoal.getAccomplishmentExpiresAt()) == null)) {
             fragment.getCurrentStatusExpirationView().setVisibility(0);
 
@@ -111,6 +111,8 @@ public final class SpendBasedStatusConsumer implements j0.y.b_2 {
             // device locale.
             String format = new SimpleDateFormat("M/d/yy", Locale.US).format(DateUtil.parseIsoDate(accomplishmentExpiresAt));
             fragment.getCurrentStatusExpirationView().setText(fragment.getString(R.string.levelup_rewards_status_expiration_format, spendBasedStatusDetails.currentGoal.getConceptModifier(), spendBasedStatusDetails.currentGoal.getConceptType(), format));
+        } else {
+            fragment.getCurrentStatusExpirationView().setVisibility(8);
         }
         // Old steps are removed first so a repeated status does not stack a second set of rows.
         fragment.getStepsContainer().removeAllViews();

@@ -37,12 +37,15 @@ public final class MenuItemOptionFlattener {
                 ArrayDeque<MenuOptionGroup> args = new ArrayDeque<>(flattener.menuItem.getOptionGroups());
                 while (!args.isEmpty()) {
                     MenuOptionGroup group = args.remove();
+                    // A group reached through two options is listed once.
+                    if (list.contains(group)) {
+                        continue;
+                    }
                     // Nested groups go to the tail of the queue, so they are listed after every
                     // group of the current level.
                     for (MenuOption option : group.getOptions()) {
                         List<MenuOptionGroup> optionGroups = option.getOptionGroups();
-                        // Options without nested groups are skipped. A group reached through two
-                        // options is listed twice.
+                        // Options without nested groups are skipped.
                         if (optionGroups != null) {
                             args.addAll(optionGroups);
                         }

@@ -80,6 +80,12 @@ public final class RxLiveData<T> extends LiveData<T> {
                                         });
                                     }
                                 }
+                            },
+                            new Consumer<Throwable>() {
+                                @Override
+                                public final void accept(Throwable throwable) {
+                                    // An error from the source ends the stream; the last value set stays.
+                                }
                             }
                     );
 

@@ -69,7 +69,7 @@ public abstract class MapEvent {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override

@@ -29,11 +29,10 @@ public final class BoundsObserver implements j0.y.b_2 {
 
 		LatLngBounds bounds = state.cameraBounds;
 		b.j.a.c.i.a cameraUpdate;
-		// Both branches build the update only from the state's latitude, longitude and zoomLevel,
-		// so the camera move is the same whether or not cameraBounds is set.
+		// When cameraBounds is set the update fits those bounds; otherwise it is built
+		// from the state's latitude, longitude and zoomLevel.
 		if (bounds != null) {
-			b.j.a.c.d.n.d.m(bounds, 0);
-			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
+			cameraUpdate = b.j.a.c.d.n.d.m(bounds, 0);
 		} else {
 			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
 		}

@@ -81,12 +81,12 @@ public abstract class MapListItem implements ListItem {
 		 * Copies the given item; each bit set in the mask takes the matching field from that item.
 		 */
 		public static LocationItem copy$default(LocationItem item, Location location, boolean isFavorite, boolean canFavorite, String distanceFromUser, boolean showIxleTra, int mask) {
-			String defaultDistance = null;
+			String defaultDistance = distanceFromUser;
 			Location newLocation;
 			if ((mask & 1) != 0) {
 				newLocation = item.location;
 			} else {
-				newLocation = null;
+				newLocation = location;
 			}
 			// Bits 2, 4 and 0x10 take isFavorite, canFavorite and showIxleTra from item. When a
 			// bit is clear, the argument is used instead.

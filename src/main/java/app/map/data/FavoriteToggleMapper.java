@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,11 +57,14 @@ public final class FavoriteToggleMapper implements Function {
                 // Passes "," as the separator, the same one UserFavoritesLoader splits on.
                 String joined = e0.p.f.r(updatedIds, ",", null, null, 0, null, null, 62);
                 Map customAttributes = user.getCustomAttributes();
-                // If the user has no custom attributes, map stays null and the toggled list is
-                // never written into it.
+                // If the user has no custom attributes, a new map holding only the toggled list
+                // is used.
                 Map map = null;
                 if (customAttributes != null) {
                     map = e0.p.f.C(customAttributes, new Pair<>("favorite_locations", joined));
+                } else {
+                    map = new HashMap();
+                    map.put("favorite_locations", joined);
                 }
                 // The user sent for update is built from the attributes map alone; no other user
                 // fields are passed in.

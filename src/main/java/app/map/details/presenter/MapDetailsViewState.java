@@ -64,8 +64,8 @@ public final class MapDetailsViewState {
             FlexText addressThirdLine, String hours, Float distance, boolean favorite, boolean maxFavoritesReached,
             boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart,
             boolean orderingAvailable, int defaultsMask) {
-        this(null, (defaultsMask & 2) != 0 ? FlexTextKt.EMPTY : null, (defaultsMask & 4) != 0 ? FlexTextKt.EMPTY : null,
-                (defaultsMask & 8) != 0 ? FlexTextKt.EMPTY : null, (defaultsMask & 0x10) != 0 ? FlexTextKt.EMPTY : null,
+        this(null, (defaultsMask & 2) != 0 ? FlexTextKt.EMPTY : name, (defaultsMask & 4) != 0 ? FlexTextKt.EMPTY : addressFirstLine,
+                (defaultsMask & 8) != 0 ? FlexTextKt.EMPTY : addressSecondLine, (defaultsMask & 0x10) != 0 ? FlexTextKt.EMPTY : addressThirdLine,
                 null, null,
                 (defaultsMask & 0x80) != 0 ? false : favorite, (defaultsMask & 0x100) != 0 ? false : maxFavoritesReached,
                 (defaultsMask & 0x200) != 0 ? false : enableFavoriteButton,

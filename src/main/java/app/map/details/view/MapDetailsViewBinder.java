@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import app.base.view.BaseViewHolder;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
@@ -41,6 +43,11 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
      * True after the first bind has copied the favorite flag into the CheckBox.
      */
     public boolean favoriteApplied;
+
+    /**
+     * The location whose favorite flag was last copied into the CheckBox.
+     */
+    private Location favoriteLocation;
 
     public MapDetailsViewBinder(LayoutInflater inflater, ViewGroup container, MapDetailsButtonProvider buttonProvider, MapSettings configuration, MapDetailsButtonActionRouter buttonClickRouter) {
         // super must come first, so the inflater is used before its own null check below.
@@ -82,6 +89,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
             TextView address12 = binding.address1;
             j.d(address12, "address1");
             FlexTextKt.setFlexText(address12, details.addressFirstLine);
+            address12.setVisibility(0);
         }
         View address2 = binding.address2;
         j.d(address2, "address2");
@@ -146,11 +154,13 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
             j.d(favoriteCheckBox, "");
             favoriteCheckBox.setVisibility(details.enableFavoriteLocations ? 0 : 8);
             favoriteCheckBox.setEnabled(details.enableFavoriteButton);
-            // The state's favorite flag is applied only on the first bind, so later states do not
-            // override the box; after that it changes only through user taps.
-            if (!favoriteApplied) {
+            // The state's favorite flag is applied on the first bind and when the location changes,
+            // so later states for the same location do not override the box; in between it
+            // changes only through user taps.
+            if (!favoriteApplied || !Objects.equals(details.location, favoriteLocation)) {
                 favoriteCheckBox.setChecked(details.favorite);
                 favoriteApplied = true;
+                favoriteLocation = details.location;
             }
             // Rebuilt on every bind so the listener sees the latest favoritesLimitReached and
             // location.

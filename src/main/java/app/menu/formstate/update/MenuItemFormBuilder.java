@@ -132,7 +132,7 @@ public class MenuItemFormBuilder extends FormUpdate
         // A read-only counter is also shown as disabled.
         final boolean counterDisabled = configuration.quantityCounterDisabled ||
             configuration.quantityCounterReadOnly;
-        final boolean isValid = menuItemData.quantity <
+        final boolean isValid = menuItemData.quantity <=
             (max == null ? Integer.MAX_VALUE : max) &&
             (min == null ? 0 : min) <= menuItemData.quantity;
         

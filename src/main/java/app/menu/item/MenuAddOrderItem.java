@@ -34,8 +34,7 @@ public final class MenuAddOrderItem implements ListItem {
 
     @Override // app.common.model.ListItem
     public Object getKey() {
-        DesignExtensionsKt.defaultKey(this);
-        return null;
+        return DesignExtensionsKt.defaultKey(this);
     }
 
     @Override // app.common.model.ListItem

@@ -109,6 +109,9 @@ public final class PhotoViewHolder extends BaseViewHolder {
                     .load(imageUrl)
                     .placeholder(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
             requestBuilder.into(image);
+        } else {
+            Glide.with(itemView).clear(image);
+            image.setImageDrawable(null);
         }
     }
 

@@ -28,7 +28,7 @@ public final class ReadyTimeZoneMapper implements k {
         String timeZone = config.getTimeZone();
         // A missing zone falls back to the default time zone.
         if (timeZone == null) {
-            timeZone = TimeZone.getDefault().getDisplayName();
+            timeZone = TimeZone.getDefault().getID();
         }
         return new e0.h<>(Long.valueOf(readyTime), timeZone);
     }

@@ -23,9 +23,9 @@ public final class NavigationResults {
      *
      * @param intent extras source for the intent.
      * @param resultClass the expected result class.
-     * @param defaultCreator not read; the holder is built from {@code resultClass}.
+     * @param defaultCreator the holder used when bit 4 of {@code mask} is clear.
      * @param mask if bit 4 is set, a holder for {@code resultClass} names the class in the
-     *         error message; otherwise this method throws.
+     *         error message; otherwise {@code defaultCreator} is used.
      * @return the result if present.
      */
     @NonNull
@@ -35,12 +35,12 @@ public final class NavigationResults {
             final ResultClassHolder defaultCreator,
             final int mask) {
         ResultClassHolder creator;
-        // Only bit 4 decides whether a holder is built; the passed defaultCreator is ignored
-        // either way.
+        // Only bit 4 decides whether a holder is built; otherwise the passed defaultCreator is
+        // used.
         if ((mask & 4) != 0) {
             creator = new ResultClassHolder(resultClass);
         } else {
-            creator = null;
+            creator = defaultCreator;
         }
         j.e(intent, "intent");
         j.e(resultClass, "resultClass");

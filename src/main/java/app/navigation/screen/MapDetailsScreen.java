@@ -53,9 +53,9 @@ public final class MapDetailsScreen extends BaseScreen {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException for a null location, although equals treats two null
+        // A null location hashes to 0, consistent with equals treating two null
         // locations as equal.
-        return location.hashCode();
+        return location == null ? 0 : location.hashCode();
     }
 
     @Override

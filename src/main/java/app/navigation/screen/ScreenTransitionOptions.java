@@ -28,16 +28,16 @@ public final class ScreenTransitionOptions {
 
     /**
      * i is a bitmask of defaults: 1 forces addToBackStack true, 2 gives default animations, 8
-     * gives REPLACE. Bit 4 has no effect, and backStackName always ends up null.
+     * gives REPLACE, 4 gives a null backStackName. Values whose bit is clear are used as passed.
      */
     public ScreenTransitionOptions(boolean addToBackStack, TransitionAnimations animations, String backStackName, TransactionType transactionType, int i) {
         if ((i & 1) != 0) {
             addToBackStack = true;
         }
-        // only the masked defaults are applied; the passed animations, back stack name and transaction type are not used
-        animations = (i & 2) != 0 ? new TransitionAnimations(0, 0, 0, 0, 15) : null;
-        backStackName = null;
-        transactionType = (i & 8) != 0 ? TransactionType.REPLACE : null;
+        // masked defaults replace the passed values; otherwise the passed values are used
+        animations = (i & 2) != 0 ? new TransitionAnimations(0, 0, 0, 0, 15) : animations;
+        backStackName = (i & 4) != 0 ? null : backStackName;
+        transactionType = (i & 8) != 0 ? TransactionType.REPLACE : transactionType;
         this.addToBackStack = addToBackStack;
         this.animations = animations;
         this.backStackName = backStackName;
@@ -89,8 +89,8 @@ public final class ScreenTransitionOptions {
         if (str != null) {
             i3 = str.hashCode();
         }
-        // transactionType is used without a null check, so this throws NullPointerException when
-        // the mask lacked bit 8.
+        // transactionType is used without a null check; it is either REPLACE or the caller's
+        // non-null value.
         return this.transactionType.hashCode() + ((i4 + i3) * 31);
     }
 

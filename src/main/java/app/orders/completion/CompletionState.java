@@ -187,15 +187,15 @@ public abstract class CompletionState {
         }
 
         /**
-         * Only bit 8 of defaultsMask is consulted, and when it is set locationResult is replaced
-         * with null. The constants, delivery-status and delivery results are always passed to
-         * create as null.
+         * Bits 2, 4, 8 and 16 of defaultsMask replace constantsResult, deliveryStatusResult,
+         * locationResult and deliveryResult respectively with null before they are passed to
+         * create.
          */
         public static CompletionState createWithDefaults(StateFactory factory, CompletionResult completedOrderResult, ConstantsLoader.ConstantsState constantsResult, DeliveryTracker.DeliveryStatusResult deliveryStatusResult, LocationStore.LocationResult2 locationResult, DeliveryResult deliveryResult, int defaultsMask) {
             int constantsDefault = defaultsMask & 2;
             int deliveryStatusDefault = defaultsMask & 4;
             int deliveryDefault = defaultsMask & 0x10;
-            return factory.create(completedOrderResult, null, null, (defaultsMask & 8) != 0 ? null : locationResult, null);
+            return factory.create(completedOrderResult, constantsDefault != 0 ? null : constantsResult, deliveryStatusDefault != 0 ? null : deliveryStatusResult, (defaultsMask & 8) != 0 ? null : locationResult, deliveryDefault != 0 ? null : deliveryResult);
         }
 
         /**

@@ -64,10 +64,14 @@ public final class PayScreenViewModel extends ViewModelBase {
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        // switchMap drops the work started by the previous event when a new one arrives, so only
-        // the newest event's results reach domainState.
+        // A refresh or a payment preference change drops the load started by the one before, so
+        // only the newest load's results reach domainState; tip edits run beside that load and do
+        // not cancel it.
+        ActionProcessor processor = new ActionProcessor(this);
         this.domainState = b.j.a.d.b.b_2.M0(
-                eventSubject.switchMap(new ActionProcessor(this)), null, 1, null
+                eventSubject.<TipState>publish(events -> Observable.merge(
+                        events.filter(PayScreenViewModel::startsLoad).switchMap(processor),
+                        events.filter(event -> !startsLoad(event)).flatMap(processor))), null, 1, null
         );
 
         // scan folds each domain state into the accumulated one before it is mapped to a view
@@ -89,14 +93,20 @@ public final class PayScreenViewModel extends ViewModelBase {
                 .switchMap(new QrCodeResultMapper(this, loggedIn));
     }
 
+    /** Whether the event starts a load of the code and summary. */
+    private static boolean startsLoad(PayScreenViewEvent event) {
+        return event instanceof PayScreenViewEvent.RefreshEvent
+                || event instanceof PayScreenViewEvent.UpdatePaymentPreferenceEvent;
+    }
+
     /**
      * Dispatches a view event into the view model.
      *
      * @param viewEvent The view event to dispatch.
      */
     public final void dispatchViewEvent(PayScreenViewEvent viewEvent) {
-        // A new event can cancel work still running for the previous one, because the pipeline
-        // switches to the newest event.
+        // A refresh or preference change cancels the load still running for an earlier one; a
+        // tip edit does not.
         eventSubject.onNext(viewEvent);
     }
 }

@@ -49,8 +49,8 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
             levelupFragmentVerifyPhoneBinding.e.setTextColor(color);
             levelupFragmentVerifyPhoneBinding.d.setBackgroundResource(R.color.levelup_phone_verification_error_banner_background);
         } else {
-            // The explanation shows only for a positive resource id. Zero or a negative id leaves
-            // the banner untouched.
+            // The explanation shows only for a positive resource id. Zero or a negative id hides
+            // the banner.
             int i = this.explanationResId;
             if (i > 0) {
                 LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding2 = (LevelupFragmentVerifyPhoneBinding) this.binding;
@@ -69,6 +69,8 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
                 int color2 = context.getColor(R.color.levelup_phone_verification_explanation_banner_text);
                 levelupFragmentVerifyPhoneBinding2.e.setTextColor(color2);
                 levelupFragmentVerifyPhoneBinding2.d.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);
+            } else {
+                ((LevelupFragmentVerifyPhoneBinding) this.binding).d.setVisibility(8);
             }
         }
         LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding3 = (LevelupFragmentVerifyPhoneBinding) this.binding;

@@ -81,11 +81,11 @@ public final class RxInteropKt {
   
   public static m toV2Transformer2(l.c toV2Transformer, c0.b.a a, int i) {
     c0.b.a strategy;
-    // Bit 1 of i selects the default BUFFER strategy; the passed a is not read.
+    // Bit 1 of i selects the default BUFFER strategy; otherwise the passed a is used.
     if ((i & 1) != 0) {
       strategy = c0.b.a.BUFFER;
     } else {
-      strategy = null;
+      strategy = a;
     }
     j.e(toV2Transformer, "<this>");
     j.e(strategy, "strategy");
@@ -98,7 +98,7 @@ public final class RxInteropKt {
    * Same mask rule: bit 1 of i means BUFFER.
    */
   public static j0.l toV1ObservableDefault(c0.b.l toV1Observable, c0.b.a a, int i) {
-    return toV1Observable2(toV1Observable, (i & 1) != 0 ? c0.b.a.BUFFER : null);
+    return toV1Observable2(toV1Observable, (i & 1) != 0 ? c0.b.a.BUFFER : a);
   }
 
   /** toV2Transformer2 under the name most callers use. */

@@ -220,6 +220,8 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 // The layered drawable is used only here, so the scroll blending affects only the
                 // two-page mode.
                 binding2.qrBackground.setImageDrawable(this.overlayDrawable);
+                binding2.qrViewpager.removeOnPageChangeListener(this.pageChangeListener);
+                binding2.qrViewpager.removeOnPageChangeListener(this.pageScrollListener);
                 binding2.qrViewpager.addOnPageChangeListener(this.pageChangeListener);
                 binding2.qrViewpager.addOnPageChangeListener(this.pageScrollListener);
                 // Forcing two-touch starts on page 1 in loyalty-only mode. Otherwise the pager
@@ -249,7 +251,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 }
                 FragmentManager oVar = this.childFragmentManager;
                 z.n.c.a transaction = new z.n.c.a(oVar);
-                transaction.j(R.id.qr_tip, tipFragment, tipFragment.getClass().getName(), 1);
+                transaction.m(R.id.qr_tip, tipFragment, tipFragment.getClass().getName());
                 transaction.e();
             }
         }

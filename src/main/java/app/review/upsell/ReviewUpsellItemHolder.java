@@ -72,6 +72,9 @@ public final class ReviewUpsellItemHolder extends BaseViewHolder {
             String str = build.toString();
             RequestBuilder<Drawable> request = Glide.with(itemView).load(str);
             request.into(this.image);
+        } else {
+            Glide.with(itemView).clear(this.image);
+            this.image.setImageDrawable(null);
         }
         Nutrition nutrition = item.menuItem.getNutrition();
         // Calories may be missing at two levels: the Nutrition object and its count can each be

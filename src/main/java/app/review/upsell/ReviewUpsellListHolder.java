@@ -40,7 +40,9 @@ public final class ReviewUpsellListHolder extends BaseViewHolder {
         // The divider takes its orientation from the layout manager, so it always matches the
         // scroll direction.
         UpsellDividerDecoration dividerItemDecoration = new UpsellDividerDecoration(this, orientation, context2);
-        this.recyclerView.addItemDecoration(dividerItemDecoration);
+        if (this.recyclerView.getItemDecorationCount() == 0) {
+            this.recyclerView.addItemDecoration(dividerItemDecoration);
+        }
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.submitItems(item.items, UnitCallback.INSTANCE);
     }

@@ -33,12 +33,12 @@ public abstract sealed class OrderErrorState {
         public final Integer messageResId;
 
         /**
-         * Only messageResId survives construction. message always ends up null, so two Invalid
-         * values can differ only in their resource id.
+         * Bit 1 of n leaves message at its default (null) and bit 2 does the same for
+         * messageResId; otherwise the given values are stored.
          */
         public Invalid(final String message, final Integer messageResId, final int n) {
-            // The message argument is not stored; bit 2 of n leaves the resource id at its default (null).
-            this.message = null;
+            // Bit 1 of n leaves the message at its default (null); bit 2 of n leaves the resource id at its default (null).
+            this.message = (n & 1) != 0 ? null : message;
             // With n = 0 the given id is kept. With n = 2 or n = 3 it becomes null whatever was
             // passed.
             this.messageResId = (n & 2) != 0 ? null : messageResId;

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Reflection;
 public final class ReviewOrderStateObserver implements Observer {
     public final ReviewOrderActivity activity;
 
+    private boolean observersAttached;
+
     public ReviewOrderStateObserver(ReviewOrderActivity activity) {
         this.activity = activity;
     }
@@ -58,8 +60,11 @@ public final class ReviewOrderStateObserver implements Observer {
         } else if (Intrinsics.areEqual(state, PendingAddressState.Idle.INSTANCE)
                 || Intrinsics.areEqual(state, PendingAddressState.Loading.INSTANCE)) {
             // Both observers are bound to the activity's lifecycle and stop with it.
-            activity.getViewModel().viewStateStream.observe(activity, new ReviewOrderDataObserver(activity));
-            activity.getViewModel().navigationLiveData.observe(activity, new ErrorDialogObserver(activity));
+            if (!this.observersAttached) {
+                this.observersAttached = true;
+                activity.getViewModel().viewStateStream.observe(activity, new ReviewOrderDataObserver(activity));
+                activity.getViewModel().navigationLiveData.observe(activity, new ErrorDialogObserver(activity));
+            }
             // An error message saved before the observers were attached is shown now
             String pendingErrorMessage = activity.getErrorMessage();
             if (pendingErrorMessage != null) {

@@ -43,7 +43,7 @@ public final class UpdateResultMapper implements c0.b.y.k {
         // The merchant ID is taken from the display merchant IDs, if there are any.
         Long value2;
         // A null ID array leaves value2 null, which leads to the missing-merchant error below.
-        if (displayMerchantIds == null) {
+        if (displayMerchantIds == null || displayMerchantIds.isEmpty()) {
             value2 = null;
         }
         else {
@@ -61,7 +61,7 @@ public final class UpdateResultMapper implements c0.b.y.k {
             final Reward predictedReward = this.rewardTransferMapper.applyPauseState(this.action);
             o = this.rewardTransferMapper.rewardsRemoteRepository.togglePause2(longValue, predictedReward.getId(), predictedReward).g().B(new TransferResultMapper(this.rewardTransferMapper, originalReward)).L(new RewardTransferMapper.TransferStatus.Updating(predictedReward));
         }
-        // o is null only when getDisplayMerchantIds returned null. No request is sent then, and
+        // o is null only when getDisplayMerchantIds returned null or an empty list. No request is sent then, and
         // the original reward is reported with an IllegalArgumentException.
         if (o == null) {
             final RewardTransferMapper.TransferStatus.UpdateError updateError2 = new RewardTransferMapper.TransferStatus.UpdateError(new IllegalArgumentException("Missing merchant ID."), this.action.getReward());

@@ -96,6 +96,7 @@ public final class RewardBannerAdapter extends RewardListAdapter {
 
             // The bundled banner drawable is the fallback when the reward has no image URL.
             if (viewTarget == null) {
+                Glide.with(imageView).clear(imageView);
                 imageView.setImageResource(R.drawable.wl_rewards_banner);
             }
         }

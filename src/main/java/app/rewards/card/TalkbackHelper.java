@@ -19,6 +19,10 @@ public final class TalkbackHelper {
      */
     public final String truncateAt(String text, String delimiter) {
         // RewardItemsBuilder calls this with "." and "," to shorten reward content descriptions.
-        return g.u(text, g.l(text, delimiter, 0, false, 6), text.length()).toString();
+        int index = g.l(text, delimiter, 0, false, 6);
+        if (index < 0) {
+            return text;
+        }
+        return g.u(text, index, text.length()).toString();
     }
 }

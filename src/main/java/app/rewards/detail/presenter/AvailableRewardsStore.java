@@ -92,7 +92,7 @@ public final class AvailableRewardsStore {
 
     /**
      * Sends the reward with its new paused flag ({@code checked} means in use, so not paused). The
-     * list shows the change at once; a failed request restores the list as it was and reports the
+     * list shows the change at once; a failed request restores the reward as it was and reports the
      * error to {@code onError}.
      */
     public final Observable<RewardListContract.Result> toggle(Reward reward, boolean checked,
@@ -110,14 +110,20 @@ public final class AvailableRewardsStore {
                 .map(result -> {
                     if (result instanceof RewardsRepository.RewardsResult.RewardsSuccess) {
                         Reward updated = (Reward) ((RewardsRepository.RewardsResult.RewardsSuccess<?>) result).value;
-                        rewards = replace(before, updated == null ? requested : updated);
-                        return (RewardListContract.Result) new RewardListContract.Result.Toggled(rewards);
+                        List<Reward> current = replaceInRewards(updated == null ? requested : updated);
+                        return (RewardListContract.Result) new RewardListContract.Result.Toggled(current);
                     }
-                    rewards = before;
-                    onError.accept(((RewardsRepository.RewardsResult.RewardsError<?>) result).exception, before);
-                    return new RewardListContract.Result.Loaded(before);
+                    List<Reward> restored = replaceInRewards(reward);
+                    onError.accept(((RewardsRepository.RewardsResult.RewardsError<?>) result).exception, restored);
+                    return new RewardListContract.Result.Loaded(restored);
                 })
                 .startWith(new RewardListContract.Result.Refreshing(predicted));
+    }
+
+    /** Replaces the reward of the same id in the latest list and returns the new list. */
+    private synchronized List<Reward> replaceInRewards(Reward reward) {
+        rewards = replace(rewards, reward);
+        return rewards;
     }
 
     /** The list with the reward of the same id replaced. */

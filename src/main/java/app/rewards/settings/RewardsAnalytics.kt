@@ -39,7 +39,7 @@ class RewardsAnalytics(
      */
     @JvmField
     val representationType: CampaignRepresentationType =
-        CampaignRepresentationType.valueOf(storage.getString(Keys.loyaltyCampaignTypeKey).uppercase(Locale.getDefault()))
+        CampaignRepresentationType.valueOf(storage.getString(Keys.loyaltyCampaignTypeKey).uppercase(Locale.ROOT))
 
     @JvmField
     val showProgressResetsAt: Boolean =

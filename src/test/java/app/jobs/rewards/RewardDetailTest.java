@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /**
  * Job 23: in the rewards_v2 flow, tapping a reward the user holds opens its detail screen
  * (RewardsAvailableDetailActivity): title, description and expiry, "Start an order" (the menu),
@@ -65,6 +67,23 @@ public class RewardDetailTest {
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_rewards_available_detail), detail.getClass().getName());
         layout(detail);
         return detail;
+    }
+
+    @Test
+    public void onAPhoneInTurkishAVisitBasedProgramStillShowsTheRewardsDetail() {
+        // The program's type is stored lower case; upper-cased in Turkish, its "i" would get a dot.
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
+                .edit().putString("levelup_configuration_loyalty_campaign_type", "visit_based_loyalty_v1").commit();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            String token = RewardsProgressTest.signedInUser();
+            AppHarness.api().giveReward(token, 702);
+            Activity detail = openRewardDetail("$5 Off");
+            assertEquals("$5 Off", text(detail, R.id.title));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private static String text(Activity screen, int id) {

@@ -122,7 +122,7 @@ open class ModularRewardsActivity : BaseActivity() {
         val loyaltyObservable = getLoyaltyCampaignId().let {
             // The resource string is uppercased to match enum constant names. valueOf throws
             // IllegalArgumentException when nothing matches.
-            CampaignRepresentationType.valueOf(getString(R.string.levelup_loyalty_campaign_representation).uppercase(Locale.getDefault())).let { representation ->
+            CampaignRepresentationType.valueOf(getString(R.string.levelup_loyalty_campaign_representation).uppercase(Locale.ROOT)).let { representation ->
                 CampaignKey(it, representation)
             }
         }.let {
@@ -135,7 +135,7 @@ open class ModularRewardsActivity : BaseActivity() {
 
         val statusObservable = getStatusCampaignId().let {
             CampaignRepresentationType.valueOf(
-                BuildConfigHelper.getRepresentationType(this, RepresentationTypeRequest()).uppercase(Locale.getDefault())
+                BuildConfigHelper.getRepresentationType(this, RepresentationTypeRequest()).uppercase(Locale.ROOT)
             ).let { representationType ->
                 CampaignRepresentationKey(it, representationType)
             }

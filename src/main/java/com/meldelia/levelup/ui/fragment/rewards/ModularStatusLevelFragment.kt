@@ -130,7 +130,7 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         // matches no enum constant name.
         val campaignRepresentation = CampaignRepresentationType.valueOf(
             BuildConfigHelper.getBuildConfigString(requireContext(), BuildConfigKey())
-                .uppercase(Locale.getDefault())
+                .uppercase(Locale.ROOT)
         )
 
         // Only the two status V1 representations are rendered, and any other configured type

@@ -167,7 +167,7 @@ public final class LandingViewStateReducer implements Parser<LandingState, Locat
         LocationState.MyOrdersState myOrders = OrderStateFactory.create$default(orderStateFactory, pastOrders, true,
                 showTimeWarning, firstReadyTime, type, location.getId(), 0);
         // ASAP is offered while the location is open; otherwise a time has to be picked.
-        boolean supportsAsap = location.getOpenState() != Location.OpenState.CLOSED || times.isEmpty();
+        boolean supportsAsap = location.getOpenState() != Location.OpenState.CLOSED;
         LocationState.TimeState time = ReadyTimeStateFactory.createState(readyTimeStateFactory,
                 cart.getConfiguration().getSelectedReadyTime(), supportsAsap, location, 0);
         LocationState.TotalState total = totalState(cart);

@@ -245,10 +245,11 @@ public final class ToolbarUtilsKt
     }
 
     /**
-     * The Integer argument is ignored. openFlow always receives null.
+     * Bit 0x2 of n2 selects the default null request code. Otherwise the Integer argument is
+     * passed on.
      */
     public static void openFlow$default(final Navigator $this$openFlow, final Flow flow, final Integer n, final int n2, final Object o) {
-        $this$openFlow.openFlow(flow, null);
+        $this$openFlow.openFlow(flow, ((n2 & 0x2) != 0x0) ? null : n);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class CartActions {
 
             @Override
             public int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override

@@ -69,9 +69,8 @@ public final class GenderConfirmListener implements DialogInterface.OnClickListe
 
             this.fragment.onGenderSelected(StringsKt.isBlank(customValue) ? null : customValue);
         } else if (selectedPos >= 0) {
-            // Any other checked row reports the value stored in the arguments under
-            // genderLabelKey, which is null when there are no arguments.
-            this.fragment.onGenderSelected(previousValue);
+            // Any other checked row reports the label of that row.
+            this.fragment.onGenderSelected(labels[selectedPos]);
         } else {
             this.fragment.onGenderSelected(null);
         }

@@ -30,9 +30,9 @@ public final class ReadyTimeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Location.OpenState locationOpenState = item.locationOpenState;
         List<Date> itemReadyTimes = item.readyTimes;
-        // The first ready time is left out of the picker's list. readyTimes needs at least one
-        // entry, or subList throws.
-        ReadyTimes readyTimes = new ReadyTimes(itemReadyTimes.subList(1, itemReadyTimes.size()));
+        // The first ready time (the soonest, which OrderReviewReducer puts first) is left out of
+        // the picker's list. An empty list is passed as it is.
+        ReadyTimes readyTimes = new ReadyTimes(itemReadyTimes.isEmpty() ? itemReadyTimes : itemReadyTimes.subList(1, itemReadyTimes.size()));
         Date selectedTime = item.selectedReadyTime;
         String timeZone = item.timeZone;
         CheckoutEvent.ReadyTimePickerClicked event =

@@ -28,7 +28,7 @@ public final class MerchantIdsConsumer implements b_2 {
         java.util.List<Integer> merchantIds = appConstants.getDisplayMerchantIds();
         // No display merchant ids means merchant 0 is loaded, so loadForMerchant runs once for
         // every received value.
-        long merchantId = merchantIds == null ? 0L : kotlin.collections.CollectionsKt.first(merchantIds);
+        long merchantId = merchantIds == null || merchantIds.isEmpty() ? 0L : kotlin.collections.CollectionsKt.first(merchantIds);
         this$0.loadForMerchant(merchantId);
     }
 }

@@ -629,7 +629,7 @@ internal inline fun AtomicLong.addRequestCapped(n: Long): Long {
 }
 
 internal inline fun disposedDisposable(): Disposable = 
-	Disposables.fromRunnable(Functions.EMPTY_RUNNABLE)
+	Disposables.disposed()
 
 inline fun SqlDriver.execute(
     identifier: Int?,
@@ -896,7 +896,7 @@ fun createEmailIntent(pkg: String, subject: String?, body: String?): Intent {
     intent.setPackage(pkg)
     intent.putExtra(Intent.EXTRA_SUBJECT, subject)
     intent.putExtra(Intent.EXTRA_TEXT, body)
-    intent.type = "message/rfc882"
+    intent.type = "message/rfc822"
     return intent
 }
 

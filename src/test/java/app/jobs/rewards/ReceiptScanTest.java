@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 27: an FAQ topic leading to "missed points" opens the missed-points form; a reason, a store
@@ -94,14 +95,14 @@ public class ReceiptScanTest {
     }
 
     /** Taps the capture button and answers as the camera app: the photo is written to the uri the app gave. */
-    private static void takePhoto(Activity scan) {
+    private static void takePhoto(Activity scan, byte[] photo) {
         shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         scan.findViewById(R.id.levelup_scan_receipt_capture).performClick();
         AppHarness.settle();
         ShadowActivity.IntentForResult camera = shadowOf(scan).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        shadowOf(scan.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(PHOTO));
+        shadowOf(scan.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(photo));
         shadowOf(scan).receiveResult(camera.intent, Activity.RESULT_OK, null);
         AppHarness.settle();
     }
@@ -130,7 +131,7 @@ public class ReceiptScanTest {
     @Test
     public void aReceiptPhotoWithItsDetailsIsSentForTheMissedPoints() {
         Activity scan = openScanForm("receipt@example.com");
-        takePhoto(scan);
+        takePhoto(scan, PHOTO);
         assertEquals(AppHarness.app().getString(R.string.levelup_scan_receipt_capture_success),
                 ((TextView) scan.findViewById(R.id.levelup_scan_receipt_capture_text)).getText().toString());
         assertEquals("Canal Street", ((TextView) scan.findViewById(R.id.levelup_scan_receipt_address_text)).getText().toString());
@@ -166,7 +167,7 @@ public class ReceiptScanTest {
     @Test
     public void aTotalBelowTheSubtotalIsRefusedAndNothingIsSent() {
         Activity scan = openScanForm("receipt-total@example.com");
-        takePhoto(scan);
+        takePhoto(scan, PHOTO);
 
         fillAndSubmit(scan, "a1b2c3", "9.30", "8.50");
 
@@ -176,6 +177,16 @@ public class ReceiptScanTest {
                 shadowOf((android.app.AlertDialog) shown).getMessage().toString());
         assertEquals(scan, AppHarness.follow(scan));
         assertEquals(0, AppHarness.api().receiptScans().size());
+    }
+
+    /** The camera app hands back an empty picture: the upload is refused, and the form says so on screen. */
+    @Test
+    public void aPhotoUploadThatFailsIsToldOnScreen() {
+        Activity scan = openScanForm("receipt-empty@example.com");
+        takePhoto(scan, new byte[0]);
+
+        assertEquals(AppHarness.app().getString(R.string.levelup_scan_receipt_upload_photo_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(scan, AppHarness.follow(scan));
     }
 
     private static Activity tap(Activity activity, String text) {

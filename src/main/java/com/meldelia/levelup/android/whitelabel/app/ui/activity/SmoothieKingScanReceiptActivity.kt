@@ -135,7 +135,9 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
             if (successful) {
                 imageBytes?.let { this@SmoothieKingScanReceiptActivity.runOnUiThread(ReceiptCaptureSuccessRunnable(this@SmoothieKingScanReceiptActivity)) }
             } else {
-                Toast.makeText(applicationContext, R.string.levelup_scan_receipt_upload_photo_error, Toast.LENGTH_LONG).show()
+                this@SmoothieKingScanReceiptActivity.runOnUiThread {
+                    Toast.makeText(applicationContext, R.string.levelup_scan_receipt_upload_photo_error, Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
@@ -234,8 +236,8 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
         )
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         subscriptions.b()
     }
 

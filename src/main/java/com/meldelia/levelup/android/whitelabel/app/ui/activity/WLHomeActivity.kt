@@ -161,17 +161,19 @@ open class WLHomeActivity : BaseActivity() {
         val workManager = WorkManager.getInstance(this)
         val uniqueWorkName = MParticleIdentityRetryWorker::class.java.name
         val status = workManager.getWorkInfosForUniqueWork(uniqueWorkName)
-        // get() waits for WorkManager's answer on this thread. A new request is queued only when
-        // no work exists under this name.
-        if (status.get().isEmpty()) {
-            val request = OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker::class.java).apply {
-                // With linear backoff each retry waits 10 s more than the last: 10 s, 20 s, 30 s.
-                setBackoffCriteria(BackoffPolicy.LINEAR, 10_000L, TimeUnit.MILLISECONDS)
+        // The listener runs on the main thread once WorkManager has answered, so get() does not
+        // wait. A new request is queued only when no work exists under this name.
+        status.addListener({
+            if (status.get().isEmpty()) {
+                val request = OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker::class.java).apply {
+                    // With linear backoff each retry waits 10 s more than the last: 10 s, 20 s, 30 s.
+                    setBackoffCriteria(BackoffPolicy.LINEAR, 10_000L, TimeUnit.MILLISECONDS)
+                }
+                WorkManager.getInstance(this)
+                        .enqueue(request.build())
+            } else {
+                h.a.j()
             }
-            WorkManager.getInstance(this)
-                    .enqueue(request.build())
-        } else {
-            h.a.j()
-        }
+        }, ContextCompat.getMainExecutor(this))
     }
 }

@@ -84,8 +84,8 @@ public final class CustomCreditFragment extends AbstractContentFragment {
         /**
          * The creator for this object's parcels.
          */
-        public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR = AbstractParcelableLevelUpWorkerCallback
-                .creatorFor(LoyaltyRefreshCallback.class);
+        public static final Parcelable.Creator<NoNetworkErrorLoyaltyRefreshCallback> CREATOR = AbstractParcelableLevelUpWorkerCallback
+                .creatorFor(NoNetworkErrorLoyaltyRefreshCallback.class);
 
         /**
          * Default constructor.

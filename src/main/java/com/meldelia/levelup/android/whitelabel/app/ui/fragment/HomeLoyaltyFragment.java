@@ -179,8 +179,8 @@ public class HomeLoyaltyFragment extends SpendBasedLoyaltyDetailsFragment {
         /**
          * The creator for this object's parcels.
          */
-        public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR = AbstractParcelableLevelUpWorkerCallback
-                .creatorFor(LoyaltyRefreshCallback.class);
+        public static final Parcelable.Creator<NoNetworkErrorLoyaltyRefreshCallback> CREATOR = AbstractParcelableLevelUpWorkerCallback
+                .creatorFor(NoNetworkErrorLoyaltyRefreshCallback.class);
 
         /**
          * Default constructor.

@@ -59,7 +59,7 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
                 .B(j0.w.b.a.a())
                 .L(j0.d0.a.c())
 
-        // The subscription is held in disposables so onStop can drop it. Results come back to
+        // The subscription is held in disposables so onDestroy can drop it. Results come back to
         // MenuStateObserver.
         disposables.a(
                 credentialsObservable
@@ -69,11 +69,11 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
         )
     }
 
-    override fun onStop() {
-        super.onStop()
-        // This disposes the fetch when the fragment stops. The fetch is started only in onCreate,
-        // so a restart without recreation does not fetch again.
+    override fun onDestroy() {
+        // This disposes the fetch when the fragment is destroyed. The fetch is started only in
+        // onCreate, so it is kept alive across stop and restart.
         disposables.unsubscribe()
+        super.onDestroy()
     }
 
     //endregion

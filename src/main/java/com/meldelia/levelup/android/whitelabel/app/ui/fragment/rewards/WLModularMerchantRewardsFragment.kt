@@ -167,7 +167,11 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
     override fun onStop() {
         super.onStop()
         compositeDisposable.e()
+    }
+
+    override fun onDestroyView() {
         subscriptions2.b()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -120,8 +120,9 @@ data class Reward(
                         if (it == 0) {
                             null
                         } else {
-                            val hashMap = LinkedHashMap<String, String>(it)
-                            for (i in 0 until it) {
+                            val size = parcel.readInt()
+                            val hashMap = LinkedHashMap<String, String>(size)
+                            for (i in 0 until size) {
                                 hashMap.put(parcel.readString(), parcel.readString())
                             }
                             hashMap

@@ -62,11 +62,11 @@ data class RewardInfo(
         val CREATOR: Parcelable.Creator<RewardInfo> = object : Parcelable.Creator<RewardInfo> {
             override fun createFromParcel(parcel: android.os.Parcel): RewardInfo {
                 return RewardInfo(
+                    parcel.readString() ?: "",
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readInt().let { if (it == 0) null else RewardInfo.Type.valueOf(parcel.readString()) }
+                    parcel.readInt().let { if (it == 0) null else RewardInfo.Type.valueOf(parcel.readString()!!) }
                 )
             }
 

@@ -39,7 +39,7 @@ internal class TaldaZoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflateFragmentView(TaldaZoModuleList.viewBinderKey, inflater, container, args) {
-            viewModel.viewState.observe(this@TaldaZoFragment, ShowcaseObserver(it))
+            viewModel.viewState.observe(viewLifecycleOwner, ShowcaseObserver(it))
         }
 
     /**

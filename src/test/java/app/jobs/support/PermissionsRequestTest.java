@@ -1,6 +1,7 @@
 package app.jobs.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,19 @@ public class PermissionsRequestTest {
         Activity again = openFromPush(home, id);
         assertEquals(PermissionsRequestActivity.class, again.getClass());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aRequestOpenedFromItsPushIsStillAskedAfterTheScreenTurns() {
+        String token = AppHarness.api().createUser("perm-rotate@example.com", "password1", "Ana", "Diaz");
+        long id = AppHarness.api().addPermissionsRequest(token, List.of("read_user_basic_info"));
+        Activity screen = openFromPush(signIn(token), id);
+
+        Activity turned = AppHarness.controller(screen).recreate().get();
+        AppHarness.settle();
+        assertFalse(turned.isFinishing());
+
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("accepted", AppHarness.api().permissionsRequestState(token, id));
     }
 }

@@ -46,13 +46,25 @@ public class PermissionsRequestActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PermissionsRequest request = getIntent().getParcelableExtra(EXTRA_PERMISSIONS_REQUEST);
-        if (request == null && savedInstanceState == null) {
+        if (request == null && savedInstanceState != null) {
+            request = savedInstanceState.getParcelable(EXTRA_PERMISSIONS_REQUEST);
+            if (request == null) {
+                return;
+            }
+        }
+        if (request == null) {
             LevelUpWorkerFragment.startRequest(getSupportFragmentManager(),
                     new ApiRequest2(getApplicationContext(), HttpMethod.GET, "v15", "permissions_requests", null, null,
                             new AccessTokenCacheRetriever()), new PendingRequestCallback());
             return;
         }
         show(request);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(EXTRA_PERMISSIONS_REQUEST, permissionsRequest);
     }
 
     /** Asks the user about {@code request}; closes the screen when it is not a pending request. */

@@ -1,5 +1,6 @@
 package app.scan.receipt;
 
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +38,11 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             // uri is kept on the activity for the REQUEST_IMAGE_CAPTURE result.
             this.activity.photoUri = this.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             intent.putExtra("output", this.activity.photoUri);
-            this.activity.startActivityForResult(intent, SmoothieKingScanReceiptActivity.REQUEST_CAPTURE_IMAGE);
+            try {
+                this.activity.startActivityForResult(intent, SmoothieKingScanReceiptActivity.REQUEST_CAPTURE_IMAGE);
+            } catch (ActivityNotFoundException e) {
+                // No camera app is available to handle the capture.
+            }
             return;
         }
         String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};

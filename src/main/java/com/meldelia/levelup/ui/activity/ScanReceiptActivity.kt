@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.activity
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -205,11 +206,13 @@ class ScanReceiptActivity : BaseActivity(), PhotoCaptureCallback {
                     this@ScanReceiptActivity.runOnUiThread(PhotoPreviewRunnable(this@ScanReceiptActivity))
                 }
             } else {
-                Toast.makeText(
-                    this@ScanReceiptActivity.applicationContext,
-                    R.string.levelup_scan_receipt_upload_photo_error,
-                    Toast.LENGTH_LONG
-                ).show()
+                this@ScanReceiptActivity.runOnUiThread {
+                    Toast.makeText(
+                        this@ScanReceiptActivity.applicationContext,
+                        R.string.levelup_scan_receipt_upload_photo_error,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
             }
         }
     }
@@ -226,7 +229,11 @@ class ScanReceiptActivity : BaseActivity(), PhotoCaptureCallback {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
         photoUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-        startActivityForResult(intent, captureRequestCode)
+        try {
+            startActivityForResult(intent, captureRequestCode)
+        } catch (e: ActivityNotFoundException) {
+            // No camera app is available to handle the capture.
+        }
     }
 
     /**

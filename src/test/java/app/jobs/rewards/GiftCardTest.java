@@ -13,9 +13,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import android.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.activity.SendGiftCardActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,13 +143,18 @@ public class GiftCardTest {
         AppHarness.settle();
     }
 
-    @Test
-    public void theStoresGiftCardStepsGoOnByTheirLabelledButtonsAndEditReturnsToTheForm() {
+    /** A signed-in user with a card taps the rewards store's gift card tile. */
+    private static Activity openStoresGiftCard() {
         String token = RewardsProgressTest.signedInUser();
         AppHarness.api().addCreditCard(token, "Visa", "4242", false);
         Activity store = RewardsStoreTest.openStore();
         View tile = RewardsProgressTest.withText(RewardsStoreTest.storeList(store), "Gift card");
-        Activity send = RewardsStoreTest.tap(store, ((View) tile.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
+        return RewardsStoreTest.tap(store, ((View) tile.getParent()).findViewById(R.id.levelup_reward_store_card_cost));
+    }
+
+    @Test
+    public void theStoresGiftCardStepsGoOnByTheirLabelledButtonsAndEditReturnsToTheForm() {
+        Activity send = openStoresGiftCard();
 
         RewardsProgressTest.withText(send.findViewById(R.id.levelup_send_gift_card_details_value_group), "$50").performClick();
         tapLabel(send, "Next");
@@ -163,5 +170,15 @@ public class GiftCardTest {
         List<JsonObject> orders = AppHarness.api().giftCardOrders();
         assertEquals(5000, orders.get(orders.size() - 1).get("value_amount").getAsLong());
         assertEquals("bea@example.com", orders.get(orders.size() - 1).get("recipient_email").getAsString());
+    }
+
+    @Test
+    public void theStoresGiftCardScreenShowsItsAmountsOnceAfterItTurns() {
+        Activity send = openStoresGiftCard();
+
+        Activity turned = AppHarness.controller(send).recreate().get();
+        AppHarness.settle();
+        assertEquals(1, ((FragmentActivity) turned).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SendGiftCardActivity.SendGiftCardDetailsFragmentImpl).count());
     }
 }

@@ -67,10 +67,10 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
             // (SendGiftCardReviewFragmentImpl's class name); renaming either side breaks the pop
             // there.
             transaction.d(SendGiftCardReviewFragmentImpl::class.java.name)
-            transaction.m(activity.getFragmentContainer().id, fragment,
-                SendGiftCardReviewFragment::class.java.name)
             transaction.n(R.anim.levelup_window_slide_up,
                 R.anim.levelup_window_slide_down)
+            transaction.m(activity.getFragmentContainer().id, fragment,
+                SendGiftCardReviewFragment::class.java.name)
             transaction.e()
         }
     }
@@ -134,13 +134,15 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
 
         fragment.putGiftCardArguments(arguments, giftCard)
 
-        val transaction = a(supportFragmentManager)
-        transaction.j(
-            getFragmentContainer().id,
-            fragment,
-            SendGiftCardDetailsFragmentImpl::class.java.name,
-            1)
-        transaction.e()
+        if (savedInstanceState == null) {
+            val transaction = a(supportFragmentManager)
+            transaction.j(
+                getFragmentContainer().id,
+                fragment,
+                SendGiftCardDetailsFragmentImpl::class.java.name,
+                1)
+            transaction.e()
+        }
     }
 
     /**
@@ -157,10 +159,10 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
         val fragmentManager = supportFragmentManager
         val transaction = a(fragmentManager)
         transaction.d(SendGiftCardFormFragmentImpl::class.java.name)
-        transaction.m(getFragmentContainer().id, fragment,
-            SendGiftCardFormFragment::class.java.name)
         transaction.n(R.anim.levelup_window_slide_up,
             R.anim.levelup_window_slide_down)
+        transaction.m(getFragmentContainer().id, fragment,
+            SendGiftCardFormFragment::class.java.name)
         transaction.e()
     }
 

@@ -8,6 +8,7 @@ import app.levelup.util.api.ApiRequest
 import app.levelup.util.api.ApiResponse
 import com.appsmyth.mobile.smoothieking.R
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 
@@ -64,16 +65,21 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         val callbackSent: Boolean
         val body: String? = response.body
         if (body != null) {
-            // The body must be a JSON object. Malformed JSON makes the parser throw, and any other
-            // JSON value makes this cast throw.
-            val jsonObject = JsonParser.parseString(body) as JsonObject
+            // The body must be a JSON object. Malformed JSON or any other JSON value yields null.
+            val jsonElement = try {
+                JsonParser.parseString(body)
+            } catch (e: JsonParseException) {
+                null
+            }
+            val jsonObject = jsonElement as? JsonObject
             val receiptScanImageUpload =
-                jsonObject.getAsJsonObject("receipt_scan_image_upload")
+                jsonObject?.getAsJsonObject("receipt_scan_image_upload")
             if (receiptScanImageUpload != null) {
-                // Both keys must be present with string values. A missing key makes get return
-                // null, and this line then throws instead of passing null on.
-                val imageUrl = receiptScanImageUpload["image_url"].asString
-                val putImageUrl = receiptScanImageUpload["put_image_url"].asString
+                // A missing or null key passes null on.
+                val imageUrl =
+                    receiptScanImageUpload["image_url"]?.takeUnless { it.isJsonNull }?.asString
+                val putImageUrl =
+                    receiptScanImageUpload["put_image_url"]?.takeUnless { it.isJsonNull }?.asString
                 onImageUploaded(activity, imageUrl, putImageUrl)
                 callbackSent = true
             } else {
@@ -82,7 +88,7 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         } else {
             callbackSent = false
         }
-        // Covers both a null body and a missing "receipt_scan_image_upload" object.
+        // Covers a null or non-object body and a missing "receipt_scan_image_upload" object.
         if (!callbackSent) {
             onImageUploaded(activity, null, null)
         }

@@ -152,7 +152,9 @@ public abstract class AbstractLevelUpCodeFragment extends Fragment implements Ac
         progressView.setVisibility(token == null ? View.VISIBLE : View.GONE);
         if (token == null || token.getData().isEmpty()) {
             codeView.setCodeContent(null, loader);
-            messageView.setVisibility(View.GONE);
+            String message = token == null ? null : token.getMessage();
+            messageView.setVisibility(message != null && !message.isEmpty() ? View.VISIBLE : View.GONE);
+            messageView.setText(message);
             return;
         }
         codeView.setCodeContent(LevelUpCode.encodeLevelUpCode(token.getData(), getCodeColor(), tip), loader);

@@ -164,7 +164,7 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractU
             favorite.setText(pickedLocation.getName());
         } else if (current != null) {
             favorite.setText(current.getName());
-        } else if (favorites.length > 0) {
+        } else if (favorites.length > 0 && !favorites[0].isEmpty()) {
             favorite.setText(R.string.levelup_user_profile_favorite_location_hint);
         } else {
             favorite.setText(R.string.levelup_user_profile_no_favorite_location);

@@ -51,10 +51,14 @@ class SystemPermissionFragment : Fragment() {
 
         val checker = PermissionChecker(context)
 
-        // Requests only when at least one permission is not granted. The fragment removes itself
-        // only in the result callback below.
+        // Requests only when at least one permission is not granted. Otherwise the fragment removes
+        // itself here; after a request it does so in the result callback below.
         if (requirePermissions.any { !checker.isGranted(it) }) {
             requestPermissions(requirePermissions, permissionRequestCode)
+        } else {
+            parentFragmentManager.commit {
+                remove(this@SystemPermissionFragment)
+            }
         }
     }
 

@@ -105,6 +105,23 @@ public class GiftCardTest {
     }
 
     @Test
+    public void anOrderSentAsTheUserLeavesTheScreenStillClosesItWhenTheyReturn() {
+        String token = RewardsProgressTest.signedInUser();
+        AppHarness.api().addCreditCard(token, "Visa", "4242", false);
+        Activity form = openSendGiftCard();
+        fill(form, "Bea", "bea@example.com", "");
+
+        form.findViewById(R.id.levelup_gift_card_order_submit).performClick();
+        AppHarness.controller(form).pause().stop();
+        AppHarness.settle();
+        AppHarness.controller(form).restart().resume();
+        AppHarness.settle();
+
+        assertTrue(form.isFinishing());
+        assertEquals(AppHarness.app().getString(R.string.levelup_gift_card_order_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anInvalidRecipientEmailIsMarkedAndNothingIsOrdered() {
         String token = RewardsProgressTest.signedInUser();
         AppHarness.api().addCreditCard(token, "Visa", "4242", false);

@@ -58,6 +58,9 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
 
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
+    /** The order being sent: it outlives a stop, so its outcome still reaches the screen. */
+    public final CompositeDisposable orders = new CompositeDisposable();
+
     /** False once the payment method check found no payment card. */
     public boolean isPaymentEligible = true;
 
@@ -141,6 +144,12 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        orders.clear();
+        super.onDestroy();
+    }
+
     /** Checks the form and sends the order; a missing card or a bad email stops it. */
     public void submitOrder() {
         if (isOrdering) {
@@ -166,13 +175,17 @@ public abstract class AbstractGiftCardOrderFragment extends Fragment {
             Toast.makeText(requireContext(), R.string.levelup_send_gift_card_details_error_dialog_message, Toast.LENGTH_SHORT).show();
             return;
         }
+        if (merchantId == 0L) {
+            Toast.makeText(requireContext(), R.string.levelup_error_dialog_msg_generic, Toast.LENGTH_SHORT).show();
+            return;
+        }
         GiftCardValueOrder order = new GiftCardValueOrder(merchantId, email,
                 message.isEmpty() ? null : message, name.isEmpty() ? null : name, new MonetaryValue(amounts.get(position)));
 
         isOrdering = true;
         view.findViewById(R.id.levelup_gift_card_order_submit).setEnabled(false);
         PaymentApi api = KoinJavaComponent.get(PaymentApi.class);
-        subscriptions.add(api.createGiftCardValueOrder(order)
+        orders.add(api.createGiftCardValueOrder(order)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderPlaced(this, order), new OrderFailed(this)));

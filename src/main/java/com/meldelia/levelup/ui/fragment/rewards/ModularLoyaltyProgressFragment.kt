@@ -129,11 +129,11 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         return binding.root
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
         // Unsubscribes every listener holding this fragment. Subscriptions are created only in
         // onViewCreated.
         disposables.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -198,7 +198,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             binding.rewardsInfoPressable.apply {
                 // This reads the same argument as rewardsInfoTitle.
                 text = arguments?.getString(rewardsInfoDescriptionKey)
-                paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 visibility = View.VISIBLE
                 setOnClickListener(WebsiteLinkClickListener(this@ModularLoyaltyProgressFragment))
             }
@@ -317,7 +317,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                 when (getStatusCampaignType()) {
                     CampaignRepresentationType.SPEND_BASED_STATUS_V1 -> {
                         spendBasedStatus?.let { status ->
-                            val accomplishedGoal = status.spendBasedGoals.findLast {
+                            val accomplishedGoal = status.spendBasedGoals.sortedWith(SpendBasedAmountComparator()).findLast {
                                 goal -> goal.accomplished()
                             } ?: status.baselineGoal
                             getString(
@@ -328,7 +328,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                     }
                     CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> {
                         visitBasedStatus?.let { status ->
-                            val accomplishedGoal = status.visitBasedGoals.findLast {
+                            val accomplishedGoal = status.visitBasedGoals.sortedWith(VisitBasedCountComparator()).findLast {
                                 goal -> goal.accomplished()
                             } ?: status.baselineGoal
                             getString(
@@ -363,7 +363,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                 } ?: visitBasedStatus!!.baselineGoal
                 // We might be done...
                 // If the goal we just accomplished is the last of our goals, then set it as such
-                val isAccomplishedGoalLastGoal = (accomplishedGoal == sortedGoals.last())
+                val isAccomplishedGoalLastGoal = (accomplishedGoal == sortedGoals.lastOrNull())
                 // If not, grab the next goal.
                 val nextSortedGoalIndex = if (sortedGoals.contains(accomplishedGoal)) {
                     sortedGoals.indexOf(accomplishedGoal)

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.levelup.rewards.listeners.SpendBasedAmountComparator
+import app.levelup.rewards.listeners.VisitBasedCountComparator
 import app.levelup.sdk.core.widget.ProgressImageView
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
@@ -45,10 +46,10 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
                 if (status == null) {
                     ""
                 } else {
-                    val allGoals = status.spendBasedGoals
+                    val allGoals = status.spendBasedGoals.sortedWith(SpendBasedAmountComparator())
 
-                    // The last accomplished goal in list order wins. If none is accomplished, it
-                    // falls back to the baseline goal.
+                    // The highest accomplished goal wins. If none is accomplished, it falls back to
+                    // the baseline goal.
                     val goal = allGoals.lastOrNull { it.accomplished() } ?: status.baselineGoal
 
                     goal?.conceptModifier ?: ""
@@ -62,7 +63,7 @@ class WLModularLoyaltyProgressFragment : ModularLoyaltyProgressFragment() {
                 if (status == null) {
                     ""
                 } else {
-                    val allGoals = status.visitBasedGoals
+                    val allGoals = status.visitBasedGoals.sortedWith(VisitBasedCountComparator())
 
                     val goal = allGoals.lastOrNull { it.accomplished() } ?: status.baselineGoal
 

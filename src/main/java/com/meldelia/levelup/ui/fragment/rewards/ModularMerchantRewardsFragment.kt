@@ -52,8 +52,8 @@ open class ModularMerchantRewardsFragment :
      */
     var binding: LevelupFragmentModularRewardsBinding by viewLifecycleProperty()
     /**
-     * These holders have different lifetimes. The loader subscriptions are released in onStop, and
-     * the location subscriptions are released in both onStop and onDestroy.
+     * These holders have different lifetimes. The loader subscriptions are released in
+     * onDestroyView, and the location subscriptions are released in both onStop and onDestroy.
      */
     private val subscriptions: j0.f0.b_2 = j0.f0.b_2()
     private val locationSubscriptions: a = a()
@@ -82,7 +82,11 @@ open class ModularMerchantRewardsFragment :
     override fun onStop() {
         super.onStop()
         locationSubscriptions.e()
+    }
+
+    override fun onDestroyView() {
         subscriptions.b()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

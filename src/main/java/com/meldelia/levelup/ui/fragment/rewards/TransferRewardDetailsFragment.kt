@@ -17,7 +17,6 @@ import lib.mobile.core.common.FragmentArgs.arg
 import lib.mobile.core.ui.UiUtils.viewLifecycleProperty
 import app.levelup.rewards.listeners.TransferRewardConfirmListener
 import app.levelup.rewards.listeners.TransferRewardInfoListener
-import app.levelup.rewards.listeners.TransferRewardPauseSwitchListener
 import app.levelup.rewards.listeners.TransferRewardPauseToggleListener
 import app.levelup.loader.RewardListLoader
 import app.ixletra.misc.RequestCodes
@@ -164,7 +163,7 @@ public abstract class TransferRewardDetailsFragment : AbstractContentFragment() 
                         pauseSwitch.setOnCheckedChangeListener(null)
                         pauseSwitch.isChecked = !reward.isPaused
                         pauseSwitch
-                            .setOnCheckedChangeListener(TransferRewardPauseSwitchListener(this@TransferRewardDetailsFragment))
+                            .setOnCheckedChangeListener(TransferRewardPauseToggleListener(this@TransferRewardDetailsFragment))
                     }
                 }
             }

@@ -67,7 +67,9 @@ public abstract class CustomTipSelectorFragment extends AbstractGenericTipSelect
         customTipInput.addTextChangedListener(new TipTextWatcher(this, customTipInput));
         customTipInput.setOnFocusChangeListener(new TipFocusListener(customTipInput));
 
-        checkPreset(getSelectedTip());
+        if (!checkPreset(getSelectedTip())) {
+            showCustomInput(getSelectedTip());
+        }
     }
 
     /** Takes a tip the user chose or typed. */

@@ -73,7 +73,11 @@ internal class AlleVexNavigationRouter(
         // the subscriber.
         recreateOrderUseCase.applySuggestedOrder(item.suggestedOrder)
           .observeOn(schedulers.mainThread())
-          .subscribe { navigate(AlleVexNavigationEvent.ReviewOrder.INSTANCE) }
+          .subscribe(
+            { navigate(AlleVexNavigationEvent.ReviewOrder.INSTANCE) },
+            // A failed recreation leaves the user on the current screen.
+            { }
+          )
           .also {
             // Only the newest recreation is kept: the previous subscription is disposed before the
             // new one is stored, so an earlier request can no longer trigger a review-order

@@ -62,9 +62,9 @@ class CompletedOrderFragment : Fragment() {
             arrayOf<Any>()
         ) { binder ->
             binder.eventListener = EventRelay(this)
-            // Observed with the fragment as lifecycle owner; each emitted state is rendered into
-            // the binder.
-            viewModel.viewState.observe(this, ConsumerObserver(RenderStateFunction(binder)))
+            // Observed with the view's lifecycle owner; each emitted state is rendered into the
+            // binder.
+            viewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(RenderStateFunction(binder)))
         }
 
     override fun onResume() {

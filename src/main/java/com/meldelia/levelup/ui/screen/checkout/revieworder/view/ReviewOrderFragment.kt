@@ -73,15 +73,15 @@ class ReviewOrderFragment : Fragment(),
 
         val resultIsOk = resultCode == Activity.RESULT_OK
 
-        // Each branch matches when the request-code comparison equals the OK flag.
+        // Each branch matches only an OK result with its request code.
         when {
             // Nothing is dispatched when the intent, its TipResult or its amount is null.
-            resultIsOk == (requestCode == TipResult.versionCode) -> data?.getResult(TipResult::class.java)?.amount?.also {
+            resultIsOk && requestCode == TipResult.versionCode -> data?.getResult(TipResult::class.java)?.amount?.also {
                 viewModel.dispatch(ReviewOrderEvent.UpdateTipDollars(it))
             }
 
             // This resubmits the order, the same event that closing the payment picker sends.
-            resultIsOk == (requestCode == WalletRequestCodes.EXIT_REQUEST_CODE) -> viewModel.dispatch(ReviewOrderEvent.Submitted.instance)
+            resultIsOk && requestCode == WalletRequestCodes.EXIT_REQUEST_CODE -> viewModel.dispatch(ReviewOrderEvent.Submitted.instance)
         }
     }
 
@@ -100,10 +100,10 @@ class ReviewOrderFragment : Fragment(),
             // Navigation events are handled by ReviewOrderEventLambda; view state is rendered
             // through the binder passed into this block.
             val navigationHandler = ReviewOrderEventLambda(this@ReviewOrderFragment)
-            viewModel.navigation.observe(this@ReviewOrderFragment) { navigationHandler.invoke(it) }
+            viewModel.navigation.observe(viewLifecycleOwner) { navigationHandler.invoke(it) }
             @Suppress("UNCHECKED_CAST")
             val stateRenderer = ReviewOrderStateLambda(binder as BaseViewHolder<ReviewOrderViewState, ReviewOrderEvent, *>)
-            viewModel.viewState.observe(this@ReviewOrderFragment) { stateRenderer.invoke(it) }
+            viewModel.viewState.observe(viewLifecycleOwner) { stateRenderer.invoke(it) }
         }
     }
 

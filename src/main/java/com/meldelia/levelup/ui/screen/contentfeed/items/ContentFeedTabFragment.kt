@@ -100,7 +100,7 @@ internal abstract class ContentFeedTabFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        feedViewModel.settingsEnabled.observe(this) { settingsEnabled = it }
+        feedViewModel.settingsEnabled.observe(viewLifecycleOwner) { settingsEnabled = it }
     }
 
     /**

@@ -40,7 +40,7 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
         it.listener = HomeStateObserver(this)
 
         @Suppress("UNCHECKED_CAST")
-        viewModel.viewState.observe(this, ViewModelEventForwarder(it as BaseViewHolder<HomeViewState, HomeEvent, *>)::invoke)
+        viewModel.viewState.observe(viewLifecycleOwner, ViewModelEventForwarder(it as BaseViewHolder<HomeViewState, HomeEvent, *>)::invoke)
 
         // The toolbar is set up here, but onViewCreated runs later and hides it.
         setupToolbar(it.view, null)

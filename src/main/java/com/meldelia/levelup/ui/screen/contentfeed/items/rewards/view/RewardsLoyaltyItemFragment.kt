@@ -38,9 +38,9 @@ class RewardsLoyaltyItemFragment : Fragment()
         { binder ->
             binder.listener = LoyaltyItemListener(this@RewardsLoyaltyItemFragment)
 
-            // The observer is bound to the fragment lifecycle. LiveData delivers state only once
+            // The observer is bound to the fragment's view lifecycle. LiveData delivers state only once
             // the fragment is started, which is after this view is returned.
-            viewModel.state.observe(this@RewardsLoyaltyItemFragment, LoyaltyItemObserver(binder))
+            viewModel.state.observe(viewLifecycleOwner, LoyaltyItemObserver(binder))
         }
     }
 }

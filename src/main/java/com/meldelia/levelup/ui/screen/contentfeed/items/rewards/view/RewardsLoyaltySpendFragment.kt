@@ -38,9 +38,9 @@ class RewardsLoyaltySpendFragment : Fragment()
         { binder ->
             binder.listener = LoyaltySpendListener(this@RewardsLoyaltySpendFragment)
 
-            // The observer is bound to the fragment lifecycle. LiveData delivers state only once
+            // The observer is bound to the fragment's view lifecycle. LiveData delivers state only once
             // the fragment is started, which is after this view is returned.
-            viewModel.state.observe(this@RewardsLoyaltySpendFragment, LoyaltySpendObserver(binder))
+            viewModel.state.observe(viewLifecycleOwner, LoyaltySpendObserver(binder))
         }
     }
 }

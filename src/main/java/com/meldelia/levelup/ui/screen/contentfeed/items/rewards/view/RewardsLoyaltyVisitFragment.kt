@@ -38,9 +38,9 @@ class RewardsLoyaltyVisitFragment : Fragment()
         { binder ->
             binder.listener = LoyaltyVisitListener(this@RewardsLoyaltyVisitFragment)
 
-            // The observer is bound to the fragment lifecycle. LiveData delivers state only once
+            // The observer is bound to the fragment view lifecycle. LiveData delivers state only once
             // the fragment is started, which is after this view is returned.
-            viewModel.state.observe(this@RewardsLoyaltyVisitFragment, LoyaltyVisitObserver(binder))
+            viewModel.state.observe(this@RewardsLoyaltyVisitFragment.viewLifecycleOwner, LoyaltyVisitObserver(binder))
         }
     }
 }

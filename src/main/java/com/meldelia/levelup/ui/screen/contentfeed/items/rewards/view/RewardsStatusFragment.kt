@@ -38,9 +38,9 @@ class RewardsStatusFragment : Fragment()
         { binder ->
             binder.listener = StatusListener(this@RewardsStatusFragment)
 
-            // The observer is bound to the fragment lifecycle. LiveData delivers state only once
+            // The observer is bound to the fragment's view lifecycle. LiveData delivers state only once
             // the fragment is started, which is after this view is returned.
-            viewModel.state.observe(this@RewardsStatusFragment, StatusObserver(binder))
+            viewModel.state.observe(viewLifecycleOwner, StatusObserver(binder))
         }
     }
 }

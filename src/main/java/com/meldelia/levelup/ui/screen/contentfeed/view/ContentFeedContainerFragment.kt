@@ -107,8 +107,8 @@ internal class ContentFeedContainerFragment : Fragment() {
             feedController.bottomNavigationView.selectedItemId = tabSelection
             feedController.onItemSelected(tabSelection, false)
         }
-        feedViewModel.rewardsBadge.observe(this, RewardsBadgeUpdater(this)::invoke)
-        feedViewModel.stateUpdates.observe(this, ContentFeedStateHandler(this)::invoke)
+        feedViewModel.rewardsBadge.observe(viewLifecycleOwner, RewardsBadgeUpdater(this)::invoke)
+        feedViewModel.stateUpdates.observe(viewLifecycleOwner, ContentFeedStateHandler(this)::invoke)
         // Registered after the initial selection so that selection does not reach this listener.
         bottomNavigation.setOnNavigationItemSelectedListener(TabSelectionListener(this))
         // Tapping the current tab again does nothing.

@@ -41,10 +41,10 @@ class FaqContactFragment : Fragment() {
      * called to inflate the view
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // State updates are bound to this fragment as lifecycle owner and pushed into the inflated
+        // State updates are bound to the fragment's view lifecycle owner and pushed into the inflated
         // binder.
         return inflateFragmentView(FaqModuleList.contactViewBinderQualifier, inflater, container) { binder ->
-            stateViewModel.viewState.observe(this@FaqContactFragment, ConsumerObserver(ContactStateAction(binder)))
+            stateViewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(ContactStateAction(binder)))
         }
     }
 

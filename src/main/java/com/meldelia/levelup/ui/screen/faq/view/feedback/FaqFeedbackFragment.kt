@@ -85,11 +85,11 @@ class FaqFeedbackFragment : Fragment() {
             binder.listener = FeedbackEventListener(this@FaqFeedbackFragment)
 
             // listen to any state changes
-            stateViewModel.viewState.observe(this@FaqFeedbackFragment, ConsumerObserver(FeedbackStateAction(binder)))
+            stateViewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(FeedbackStateAction(binder)))
 
             // listen to the navigation
             stateViewModel.navigationEvents.observe(
-                this@FaqFeedbackFragment,
+                viewLifecycleOwner,
                 ConsumerObserver(FeedbackNavigationAction(this@FaqFeedbackFragment))
             )
         }

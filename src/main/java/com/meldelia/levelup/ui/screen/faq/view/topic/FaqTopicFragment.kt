@@ -41,9 +41,9 @@ internal class FaqTopicFragment : Fragment() {
             emptyArray<Any>()
         ) { binder ->
             binder.listener = TopicEventListener(this)
-            // The fragment itself is the lifecycle owner, so observation lasts until the fragment
-            // is destroyed rather than only as long as its view.
-            viewModel.viewState.observe(this, ConsumerObserver(TopicEventAction(binder)))
+            // The fragment's view is the lifecycle owner, so observation lasts only as long as
+            // its view.
+            viewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(TopicEventAction(binder)))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -66,10 +66,10 @@ class HomeFragment : Fragment() {
             binder.listener = HomeFragmentConsumer(this@HomeFragment)
             @Suppress("UNCHECKED_CAST")
             val homeBinder = binder as BaseViewHolder<HomeViewState, HomeScreenViewEvent, *>
-            // Navigation events are tied to the fragment's lifecycle rather than the view's, so
-            // they are delivered whenever the fragment is at least started.
+            // Navigation events are tied to the view's lifecycle, so they are delivered whenever
+            // the fragment's view is at least started.
             homeViewModel.navigationEvents.observeEvents(
-                this@HomeFragment,
+                viewLifecycleOwner,
                 NavigationEventHandler(this@HomeFragment) as (NavigationEvent) -> Unit
             )
             homeViewModel.viewState.observeInView(

@@ -69,7 +69,7 @@ class RewardsAvailableDetailFragment : Fragment() {
                 LazyThreadSafetyMode.NONE,
                 ViewModelInjector(this, RewardsAvailableDetailModuleList.navigationRouter, FragmentOwnerLambda(this))
             )
-            presenter.navigationStates.observeEvents(this, NavigationEventHandler(viewModelInjector))
+            presenter.navigationStates.observeEvents(viewLifecycleOwner, NavigationEventHandler(viewModelInjector))
             presenter.viewStates.observeInView(this, StateDispatchLambda(viewHolder as BaseViewHolder<DetailRequest, RewardsDetailViewEvent, *>))
             // Dispatched after both observers are registered, so the states it produces are not
             // emitted before anything listens.

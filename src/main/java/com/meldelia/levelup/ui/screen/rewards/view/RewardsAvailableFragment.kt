@@ -67,7 +67,7 @@ class RewardsAvailableFragment : Fragment() {
                 ViewModelInjector2(this, RewardsModuleList.rewardListNavigationRouter, FragmentOwnerLambda2(this))
             )
             // Observers are attached each time the view is inflated.
-            viewModel.navigationStates.observeEvents(this, NavigationEventLambda(viewModelInjector))
+            viewModel.navigationStates.observeEvents(viewLifecycleOwner, NavigationEventLambda(viewModelInjector))
             viewModel.listStates.observeInView(this, FragmentStateLambda(this, viewHolder as BaseViewHolder<ListState, DetailState, *>))
             // The menu is requested only once the view has been bound.
             setHasOptionsMenu(true)

@@ -122,7 +122,7 @@ class AddFundsFragment : Fragment() {
         }
         it.listener = AddFundsEventListener(this)
         viewModel.viewState.observeInView(this, AddFundsViewStateObserver(it as BaseViewHolder<AddFundsViewState, AddFundsViewEvent, *>) as (AddFundsViewState) -> Unit)
-        viewModel.navigationState.observeEvent(this, AddFundsNavigationObserver(this) as (AddFundsNavigationEvent) -> Unit)
+        viewModel.navigationState.observeEvent(viewLifecycleOwner, AddFundsNavigationObserver(this) as (AddFundsNavigationEvent) -> Unit)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -147,7 +147,7 @@ class AddFundsFragment : Fragment() {
         // fragment. Any payload other than ExitAddFunds fails the cast.
         val activityNavigationViewModel =
             ViewModelProvider(requireActivity()).get(ActivityNavigationViewModel::class.java)
-        activityNavigationViewModel.navigationEvents.observeEvent(this) {
+        activityNavigationViewModel.navigationEvents.observeEvent(viewLifecycleOwner) {
             navigationRouter.navigate(it.payload as AddFundsNavigationEvent.ExitAddFunds)
         }
     }

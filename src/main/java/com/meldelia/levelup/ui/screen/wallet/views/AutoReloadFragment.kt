@@ -95,11 +95,11 @@ internal class AutoReloadFragment : Fragment() {
                 setHasOptionsMenu(true)
             }
             it.listener = AutoReloadEventListener(this@AutoReloadFragment)
-            // Both observers use this fragment as lifecycle owner, so they stop when it is
+            // Both observers follow the view's lifecycle, so they stop when the view is
             // destroyed.
             viewModel.viewStates.observeInView(this@AutoReloadFragment, AutoReloadStateDispatcher(it as BaseViewHolder<AutoReloadViewState, AutoReloadViewEvent, *>) as (AutoReloadViewState) -> Unit)
             with(viewModel) {
-                navigationStates.observeEvent(this@AutoReloadFragment, AutoReloadNavigationDispatcher(this@AutoReloadFragment) as (AutoReloadEvent) -> Unit)
+                navigationStates.observeEvent(viewLifecycleOwner, AutoReloadNavigationDispatcher(this@AutoReloadFragment) as (AutoReloadEvent) -> Unit)
             }
         }
     }
@@ -111,7 +111,7 @@ internal class AutoReloadFragment : Fragment() {
         // fragment reach this screen. Events are routed by argument type; any other argument is
         // ignored.
         ViewModelProvider(requireActivity()).get(AlertDialogViewModel::class.java)
-            .firstButtonEvents.observeEvent(this) { event: AlertDialogEvent ->
+            .firstButtonEvents.observeEvent(viewLifecycleOwner) { event: AlertDialogEvent ->
                 when (val argument = event.argument) {
                     is AutoReloadViewEvent -> viewModel.viewEvents.accept(argument)
                     is AutoReloadEvent -> controller.accept(argument)

@@ -178,7 +178,7 @@ class WalletFragment : Fragment() {
                 .observeInView(this, AutoReloadStateObserver(binder as BaseViewHolder<WalletViewState, PaymentMethodEvent, *>) as (WalletViewState) -> Unit)
 
             viewModel.navigationStates
-                .observeEvents(this, WalletNavigationObserver(this) as (AutoReloadNavigationEvent) -> Unit)
+                .observeEvents(viewLifecycleOwner, WalletNavigationObserver(this) as (AutoReloadNavigationEvent) -> Unit)
 
             // Sent on every view creation, after both observers are attached.
             viewModel.sendViewEvent(PaymentMethodEvent.Dismiss.INSTANCE)

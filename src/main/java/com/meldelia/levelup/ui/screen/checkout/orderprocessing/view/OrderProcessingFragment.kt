@@ -52,7 +52,7 @@ class OrderProcessingFragment : Fragment() {
             val stateObserver = ViewStateObserver(this@OrderProcessingFragment, (binder as Any) as BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, *>)
             viewModel.viewStates.observeInView(this@OrderProcessingFragment) { stateObserver.invoke(it) }
             val navigationObserver = CheckoutEventObserver(this@OrderProcessingFragment)
-            viewModel.navigationStates.observeEvents(this@OrderProcessingFragment) { navigationObserver.invoke(it) }
+            viewModel.navigationStates.observeEvents(viewLifecycleOwner) { navigationObserver.invoke(it) }
         }
     }
 

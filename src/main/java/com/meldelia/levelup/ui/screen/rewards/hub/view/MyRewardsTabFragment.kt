@@ -54,7 +54,7 @@ class MyRewardsTabFragment : Fragment() {
             )
             // Only the router's initializer is built here. The lazy uses NONE, so it must only be
             // read on the main thread, where LiveData delivers events.
-            rewardsViewModel.detailLiveData.observeEvent(this@MyRewardsTabFragment, DetailObserver(rewardListRouter))
+            rewardsViewModel.detailLiveData.observeEvent(viewLifecycleOwner, DetailObserver(rewardListRouter))
 
             rewardsViewModel.listState.observeInView(
                 this@MyRewardsTabFragment,

@@ -37,9 +37,9 @@ class LogOutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observed with the fragment as owner. Any navigation emission replaces the shown flows
+        // Observed with the view lifecycle as owner. Any navigation emission replaces the shown flows
         // with EmptyFlow, whatever value it carries.
-        viewModel.navigation.observe(this) {
+        viewModel.navigation.observe(viewLifecycleOwner) {
             (fragmentNavigator(0, 1) as FragmentNavigator).showFlows(EmptyFlow.INSTANCE)
         }
     }

@@ -37,10 +37,10 @@ class MenuSearchFragment : AbstractContentFragment() {
         container
     ) {
         // UI events go back through this fragment, and state updates are rendered into the same
-        // view only while the fragment's lifecycle allows.
+        // view only while the fragment view's lifecycle allows.
         it.listener = MenuSearchEventForwarder(this@MenuSearchFragment)
         viewModel.viewState.observe(
-            this@MenuSearchFragment,
+            viewLifecycleOwner,
             @Suppress("UNCHECKED_CAST")
             ConsumerObserver(MenuSearchStateObserver(it as BaseView<MenuSearchViewState, MenuSearchViewEvent, *>))
         )

@@ -84,7 +84,7 @@ class VerifyPhoneCodeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // The listener is attached first. Then view state and one-shot navigation events are
-        // observed, with this fragment as lifecycle owner.
+        // observed, with the fragment's view lifecycle as owner.
         return inflateFragmentView(
             VerifyPhoneModuleList.verifyCodeViewBinderKey,
             inflater,
@@ -93,10 +93,10 @@ class VerifyPhoneCodeFragment : Fragment() {
             binder.listener = VerifyPhoneCodeObserver(this@VerifyPhoneCodeFragment)
 
             val renderer = VerifyPhoneCodeStateListener(binder as BaseViewHolder<VerifyPhoneCodeViewState, VerifyPhoneCodeViewEvent, *>)
-            viewModel.viewState.observe(this@VerifyPhoneCodeFragment, Observer { renderer.invoke(it) })
+            viewModel.viewState.observe(viewLifecycleOwner, Observer { renderer.invoke(it) })
 
             val handler = VerifyPhoneCodeEventHandler(this@VerifyPhoneCodeFragment)
-            viewModel.navigationEvents.observeEvents(this@VerifyPhoneCodeFragment) { handler.invoke(it) }
+            viewModel.navigationEvents.observeEvents(viewLifecycleOwner) { handler.invoke(it) }
 
         }
     }

@@ -93,10 +93,10 @@ class VerifyPhoneFragment : Fragment() {
             binder.listener = VerifyPhoneObserver(this@VerifyPhoneFragment)
 
             val renderer = ViewStateRenderer(binder as BaseViewHolder<VerifyPhoneViewState, VerifyPhoneViewEvent, *>)
-            viewModel.viewState.observe(this@VerifyPhoneFragment, Observer { renderer.invoke(it) })
+            viewModel.viewState.observe(viewLifecycleOwner, Observer { renderer.invoke(it) })
 
             val forwarder = ViewEventForwarder(this@VerifyPhoneFragment)
-            viewModel.navigationEvents.observeEvents(this@VerifyPhoneFragment) { forwarder.invoke(it) }
+            viewModel.navigationEvents.observeEvents(viewLifecycleOwner) { forwarder.invoke(it) }
 
         }
     }

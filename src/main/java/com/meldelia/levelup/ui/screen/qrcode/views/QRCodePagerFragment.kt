@@ -90,7 +90,7 @@ class QRCodePagerFragment : Fragment() {
     fun showCode(tip: Tip<*>) {
         // Returns without effect when the fragment is not attached.
         val context = context ?: return
-        val color = context.resources.getInteger(R.integer.levelup_qr_code_embedded_color_default)
+        val color = getQrCodeColor(context)
         val encodedContent = LevelUpCode.encodeLevelUpCode(tokenData, color, tip)
 
         binder.codeView.setCodeContent(encodedContent, loader)

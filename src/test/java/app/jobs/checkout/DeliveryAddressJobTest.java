@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.Place;
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.fragment.ixletra.AbstractDeliveryAddressPickerFragment;
 import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment;
 
 import org.junit.After;
@@ -97,12 +99,29 @@ public class DeliveryAddressJobTest {
         assertFalse(requests.subList(before, requests.size()).contains("POST /v15/user_addresses"));
     }
 
+    /** The legacy address list, recreated (as on a rotation), shows one list, not a second on top. */
+    @Test
+    public void theLegacyAddressListIsShownOnceAfterTheScreenIsRecreated() {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
+                .edit().putString("levelup_configuration_delivery_address_selection_flow", "legacy").commit();
+        Activity screen = openDeliveryAddress(R.string.levelup_activity_select_delivery_address);
+
+        FragmentActivity turned = (FragmentActivity) AppHarness.controller(screen).recreate().get();
+        AppHarness.settle();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AbstractDeliveryAddressPickerFragment).count());
+    }
+
+    private Activity openDeliveryAddress() {
+        return openDeliveryAddress(R.string.levelup_activity_delivery_address);
+    }
+
     /**
      * Signs a user in and opens the delivery address choice as a user does: the home's Order tile
      * opens the menu landing, its pickup/delivery picker switches to Delivery, and "Change" opens
      * the delivery addresses.
      */
-    private Activity openDeliveryAddress() {
+    private Activity openDeliveryAddress(int activityName) {
         String token = AppHarness.api().createUser("dora" + (++users) + "@example.com", "password1", "Dora", "Lee");
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         Activity home = AppHarness.launch();
@@ -116,7 +135,7 @@ public class DeliveryAddressJobTest {
         assertEquals("Deliver to", ((TextView) landing.findViewById(R.id.fulfillment_label)).getText().toString());
         tapRowShowing(landing, "Change");
         Activity screen = AppHarness.follow(landing);
-        assertEquals(AppHarness.app().getString(R.string.levelup_activity_delivery_address), screen.getClass().getName());
+        assertEquals(AppHarness.app().getString(activityName), screen.getClass().getName());
         return screen;
     }
 

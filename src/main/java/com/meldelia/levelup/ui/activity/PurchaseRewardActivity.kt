@@ -33,13 +33,15 @@ class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
             loadDetailUrl(it)
         }
 
-        PurchaseRewardDetailsFragmentImpl().apply {
-            setRewardArguments(Bundle(), purchasableReward)
-        }.let { fragment ->
-            supportFragmentManager
-                .beginTransaction()
-                .add(contentContainer.id, fragment, PurchaseRewardDetailsFragment::class.java.name)
-                .commit()
+        if (savedInstanceState == null) {
+            PurchaseRewardDetailsFragmentImpl().apply {
+                setRewardArguments(Bundle(), purchasableReward)
+            }.let { fragment ->
+                supportFragmentManager
+                    .beginTransaction()
+                    .add(contentContainer.id, fragment, PurchaseRewardDetailsFragment::class.java.name)
+                    .commit()
+            }
         }
     }
 

@@ -108,11 +108,13 @@ open class SelectDeliveryAddressActivity : BaseActivity() {
         binding = LevelupActivitySelectDeliveryAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val activity = IxleTraDeliveryAddressPickerFragmentImpl()
+        if (savedInstanceState == null) {
+            val activity = IxleTraDeliveryAddressPickerFragmentImpl()
 
-        supportFragmentManager.beginTransaction()
-            .add(binding.fragmentContent.id, activity, activity::class.java.name)
-            .commit()
+            supportFragmentManager.beginTransaction()
+                .add(binding.fragmentContent.id, activity, activity::class.java.name)
+                .commit()
+        }
     }
 
     companion object {

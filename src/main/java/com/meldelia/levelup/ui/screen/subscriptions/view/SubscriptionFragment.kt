@@ -104,9 +104,9 @@ class SubscriptionFragment : Fragment() {
 
             binder.listener = EventForwarder(this)
 
-            viewModel.viewState.observe(this, ConsumerObserver(StateConsumer(binder as BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, *>)))
+            viewModel.viewState.observe(viewLifecycleOwner, ConsumerObserver(StateConsumer(binder as BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, *>)))
 
-            viewModel.navigation.observeNavigation(this, ConsumerObserver(NavigationForwarder(this)))
+            viewModel.navigation.observeNavigation(viewLifecycleOwner, ConsumerObserver(NavigationForwarder(this)))
 
             // Sent after the observers above are attached, so the reaction to it reaches them.
             viewModel.sendEvent(SubscriptionViewEvent.Start.INSTANCE)

@@ -34,6 +34,6 @@ class TransactionHistoryFragment : Fragment() {
         it.listener = TransactionHistoryEventListener(this)
 
         // Hook up the view state
-        viewModel.viewState.observe(this, ViewStateObserver(it))
+        viewModel.viewState.observe(viewLifecycleOwner, ViewStateObserver(it))
     }
 }

@@ -39,11 +39,9 @@ class WebFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only set on first creation. After a restore url stays uninitialized, and onViewCreated
-        // restores the WebView state instead of reading it.
-        if (savedInstanceState == null) {
-            url = screen.url
-        }
+        // Set on every creation so a rebuilt view without a saved bundle can load it; after a
+        // restore onViewCreated restores the WebView state instead, when one was saved.
+        url = screen.url
     }
 
     override fun onCreateView(
@@ -61,7 +59,9 @@ class WebFragment : Fragment() {
         super.onSaveInstanceState(outState)
         // Stores the WebView's history in the same bundle that restoreState reads in
         // onViewCreated.
-        webView.saveState(outState)
+        if (view != null) {
+            webView.saveState(outState)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class WebFragment : Fragment() {
             if (savedInstanceState == null) {
                 loadUrl(this@WebFragment.url)
             } else {
-                restoreState(savedInstanceState)
+                restoreState(savedInstanceState) ?: loadUrl(this@WebFragment.url)
             }
         }
     }

@@ -49,6 +49,7 @@ public class LocationsMapLogoBehavior extends z.CoordinatorLayout.c<View> {
                 child.offsetTopAndBottom(peekHeight - savedBottom);
             }
         }
+        savedBottom = getBottomWithMargin(child);
         return true;
     }
 

@@ -58,6 +58,6 @@ public final class GarneMexConfiguration {
         public static final BooleanSetting taldaZo = Setting.booleanSetting(FeatureFlagKeys.INSTANCE, "levelup_enable_developer_menu_design_showcase",
                 R.bool.levelup_enable_developer_menu_design_showcase, false, false, 8, (Object) null);
         public static final BooleanSetting diagnosticMenu = Setting.booleanSetting(FeatureFlagKeys.INSTANCE, "levelup_enable_developer_menu_diagnostic_menu",
-                R.bool.levelup_enable_developer_menu_design_showcase, false, false, 8, (Object) null);
+                R.bool.levelup_enable_developer_menu_diagnostic_menu, false, false, 8, (Object) null);
     }
 }

@@ -31,6 +31,5 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder<Void, Void, L
      */
     @Override
     public void bind(Void state) {
-        j.e(state, "state");
     }
 }

@@ -21,10 +21,9 @@ public final class OrderResultMapper implements k {
         RecentOrderInteractor.OrderState success;
         RecentOrderRepository.RecentOrderResult recentOrderResult = (RecentOrderRepository.RecentOrderResult) obj;
         j.e(recentOrderResult, "result");
-        // An empty result maps to Loading, not Hidden, so the section keeps its placeholder while
-        // no order exists yet.
+        // An empty result maps to Hidden, so the section is not shown while no order exists yet.
         if (j.a(recentOrderResult, RecentOrderRepository.RecentOrderResult.EmptyRecentOrder.INSTANCE)) {
-            success = RecentOrderInteractor.OrderState.Loading.INSTANCE;
+            success = RecentOrderInteractor.OrderState.Hidden.INSTANCE;
         } else if (recentOrderResult instanceof RecentOrderRepository.RecentOrderResult.RecentOrderSuccess) {
             success = new RecentOrderInteractor.OrderState.Success(((RecentOrderRepository.RecentOrderResult.RecentOrderSuccess) recentOrderResult).order);
         } else {

@@ -21,8 +21,8 @@ public final class OrderStateTransformer implements m {
         RecentOrderInteractor recentOrderInteractor = this.interactor;
         j.e(recentOrderInteractor, "this$0");
         j.e(source, "source");
-        // Each signal goes through RefreshOrderMapper and then OrderResultMapper; Hidden is the
-        // only state here that OrderResultMapper never produces.
+        // Each signal goes through RefreshOrderMapper and then OrderResultMapper; the stream starts
+        // with Hidden.
         return source.Q(new RefreshOrderMapper(recentOrderInteractor)).B(OrderResultMapper.INSTANCE).L(RecentOrderInteractor.OrderState.Hidden.INSTANCE);
     }
 }

@@ -155,4 +155,10 @@ public class MainActivity extends BridgeActivity {
         super.onNewIntent(intent);
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -76,6 +77,23 @@ public class CapacitorActivityTest {
         assertEquals("startOrder", logged.get(0).name);
         assertEquals("basketEmpty", logged.get(1).name);
         assertTrue(logged.get(1).properties.toString().contains("b-7"));
+    }
+
+    @Test
+    public void aRecreatedActivityLogsEachEventAsOftenAsBefore() {
+        Intent intent = new Intent().setClassName(AppHarness.app(), MainActivity.class.getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        AppHarness.settle();
+        Braze braze = Braze.getInstance(controller.get());
+        int before = braze.getCustomEvents().size();
+        send("startOrder", "{\"basketId\": \"b-2\"}");
+        int once = braze.getCustomEvents().size() - before;
+        // Turning the device recreates the activity.
+        controller.recreate();
+        AppHarness.settle();
+        before = braze.getCustomEvents().size();
+        send("startOrder", "{\"basketId\": \"b-2\"}");
+        assertEquals(once, braze.getCustomEvents().size() - before);
     }
 
     @Test

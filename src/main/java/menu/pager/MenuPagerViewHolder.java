@@ -46,7 +46,7 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentMenuPagerBinding) this.binding).levelupEmbeddedMessageContainer;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         EmbeddedMessageViewHolder createViewHolder = ((MenuPagerMessageBinderFactory) embeddedMessageViewFactory).createViewHolder(levelupLayoutEmbeddedMessageBinding);
-        this.listener = new PagerChildListener(this);
+        createViewHolder.listener = new PagerChildListener(this);
         this.messageViewBinder = createViewHolder;
     }
 

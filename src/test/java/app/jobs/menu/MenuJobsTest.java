@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.availability.TimescopeAvailability;
+import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 import app.ixletra.IxleTraCartItemEntity;
 import app.payment.creator.DatabaseProvider;
@@ -90,6 +91,21 @@ public class MenuJobsTest {
         assertNull(byText(root, "Shakes"));
         TextView message = root.findViewById(com.google.android.material.R.id.snackbar_text);
         assertTrue(message.getText().toString(), message.getText().toString().contains("Down for maintenance."));
+
+        AppHarness.api().setMaintenance(false);
+        byText(root, "Retry").performClick();
+        AppHarness.settle();
+        assertNotNull(byText(root, "Shakes"));
+    }
+
+    @Test
+    public void retryOnAPagerMenuTheServerCannotSendLoadsIt() {
+        new ConfigPreferenceStore(AppHarness.app()).putString("menu_root_screen_id", "pager");
+        Activity landing = landingWithStore();
+        DialogFragment confirmation = askToConfirm(landing);
+        AppHarness.api().setMaintenance(true);
+        View root = confirm(landing, confirmation).getWindow().getDecorView();
+        assertNull(byText(root, "Shakes"));
 
         AppHarness.api().setMaintenance(false);
         byText(root, "Retry").performClick();

@@ -86,10 +86,12 @@ public final class MenuScreenViewHolder extends BaseViewHolder {
         titleView.setVisibility(text.length() == 0 ? 8 : 0);
         TextView messageView = binding.levelupMenuScreenBannerMessage;
         Number messageRes = banner.messageRes;
-        // With no message resource the view keeps whatever text it already had, and its visibility
-        // follows that remaining text.
+        // With no message resource the view's text is cleared, and its visibility follows the
+        // resulting text.
         if (messageRes != null) {
             messageView.setText(messageRes.intValue());
+        } else {
+            messageView.setText((CharSequence) null);
         }
         CharSequence messageText = messageView.getText();
         Intrinsics.checkNotNullExpressionValue(messageText, "text");

@@ -27,10 +27,12 @@ class ReadyTimePickerFragment(
     val timeFormatter = SimpleDateFormat(context.getString(R.string.levelup_ready_time_picker_time_format), Locale.US)
     override fun bind(state: ReadyTimePickerViewState) {
         binding.c.apply {
+            displayedValues = null
             minValue = 0
             // One entry per ready day, so three days give indices 0 to 2.
             maxValue = state.readyDays.size - 1
             wrapSelectorWheel = false
+            dayFormatter.timeZone = state.timeZone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
             displayedValues = state.readyDays.map { day ->
                 day.isToday.takeIf { it }?.run { this@ReadyTimePickerFragment.context.getString(R.string.levelup_ready_time_picker_today) }
                     ?: run {

@@ -81,8 +81,8 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
     private val schedulers = SchedulersHolder.getSchedulers()
 
     /** Allows bundling all disposables for each instance life cycle
-     * `disposables.clear()` in [onStop] enables
-     * re-subscribing data observers for every start -> stop cycle
+     * `disposables.clear()` in [onDestroyView] enables
+     * re-subscribing data observers for every created view
      */
     private val disposables = CompositeSubscription()
 
@@ -96,11 +96,11 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         return binding.root
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
         // clear() unsubscribes the held subscriptions but leaves the composite usable.
         // unsubscribe() would make every later add unsubscribe immediately.
         disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(
@@ -147,7 +147,7 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
             }
         }
 
-        // Held in disposables so that onStop cancels it.
+        // Held in disposables so that onDestroyView cancels it.
         disposables.add(
             statusCampaignObservable
                 .subscribeOn(schedulers.computationThread())

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.config.storage.ConfigPreferenceStore;
 import app.harness.AppHarness;
 
 import com.appsmyth.mobile.smoothieking.R;
@@ -102,8 +102,7 @@ public class DeliveryAddressJobTest {
     /** The legacy address list, recreated (as on a rotation), shows one list, not a second on top. */
     @Test
     public void theLegacyAddressListIsShownOnceAfterTheScreenIsRecreated() {
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
-                .edit().putString("levelup_configuration_delivery_address_selection_flow", "legacy").commit();
+        new ConfigPreferenceStore(AppHarness.app()).putString("delivery_address_selection_flow", "legacy");
         Activity screen = openDeliveryAddress(R.string.levelup_activity_select_delivery_address);
 
         FragmentActivity turned = (FragmentActivity) AppHarness.controller(screen).recreate().get();

@@ -32,9 +32,9 @@ public final class ReceiptIntent extends k implements l {
 
         String str = receiptFlow2.receiptId;
         Intent createIntent = this.host.factory.createIntent(R.string.levelup_activity_receipt);
-        // The receipt id is stored under ReceiptActivity's key l exactly as given, even when it is
+        // The receipt id is stored under ReceiptActivity's key EXTRA_RECEIPT_ID exactly as given, even when it is
         // null.
-        createIntent.putExtra(ReceiptActivity.l, str);
+        createIntent.putExtra(ReceiptActivity.EXTRA_RECEIPT_ID, str);
         return createIntent;
     }
 }

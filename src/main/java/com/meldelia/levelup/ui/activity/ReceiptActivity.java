@@ -28,7 +28,7 @@ import java.text.DateFormat;
 import java.util.TimeZone;
 
 /**
- * Shows the receipt of one order: the order id comes under {@link #l} (or, from a receipt push,
+ * Shows the receipt of one order: the order id comes under {@link #EXTRA_RECEIPT_ID} (or, from a receipt push,
  * under {@link #EXTRA_NOTIFICATION_ORDER_UUID}), the order is fetched
  * ({@code GET v15/orders/{id}}) and its merchant, location, time (a date in the device's zone, as the
  * transaction history shows it) and total are shown. What is
@@ -37,7 +37,7 @@ import java.util.TimeZone;
 public class ReceiptActivity extends BaseActivity {
 
     /** The id (String) of the order whose receipt is shown. */
-    public static final String l = LevelUpUtil.extra(ReceiptActivity.class, "receiptId");
+    public static final String EXTRA_RECEIPT_ID = LevelUpUtil.extra(ReceiptActivity.class, "receiptId");
 
     /** The order UUID (String) a receipt push carries when it opens this screen. */
     public static final String EXTRA_NOTIFICATION_ORDER_UUID =
@@ -54,7 +54,7 @@ public class ReceiptActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String receiptId = getIntent().getStringExtra(l);
+        String receiptId = getIntent().getStringExtra(EXTRA_RECEIPT_ID);
         if (receiptId == null) {
             receiptId = getIntent().getStringExtra(EXTRA_NOTIFICATION_ORDER_UUID);
         }
@@ -64,7 +64,7 @@ public class ReceiptActivity extends BaseActivity {
         }
         setContentView(R.layout.levelup_activity_receipt);
         setTitle(R.string.levelup_title_receipt);
-        Bundle saved = savedInstanceState == null ? null : savedInstanceState.getBundle(l);
+        Bundle saved = savedInstanceState == null ? null : savedInstanceState.getBundle(EXTRA_RECEIPT_ID);
         if (saved != null) {
             show(saved);
         } else {
@@ -78,7 +78,7 @@ public class ReceiptActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (receipt != null) {
-            outState.putBundle(l, receipt);
+            outState.putBundle(EXTRA_RECEIPT_ID, receipt);
         }
     }
 

@@ -26,7 +26,7 @@ class ReadyTimePickerFragment(
     val dayFormatter = SimpleDateFormat(context.getString(R.string.levelup_ready_time_picker_day_format), Locale.US)
     val timeFormatter = SimpleDateFormat(context.getString(R.string.levelup_ready_time_picker_time_format), Locale.US)
     override fun bind(state: ReadyTimePickerViewState) {
-        binding.c.apply {
+        binding.readyDayPicker.apply {
             displayedValues = null
             minValue = 0
             // One entry per ready day, so three days give indices 0 to 2.
@@ -51,28 +51,28 @@ class ReadyTimePickerFragment(
                 populateTimes(state)
             }
         }
-        binding.d.apply {
+        binding.readyTimePicker.apply {
             wrapSelectorWheel = false
         }
         populateTimes(state)
         binding.apply {
-            b.setOnClickListener {
+            readyTimePickerApply.setOnClickListener {
                 // Apply carries the two picker indices, not dates.
-                sendEvent(ViewEvent(c.value, d.value))
+                sendEvent(ViewEvent(readyDayPicker.value, readyTimePicker.value))
             }
         }
     }
 
     fun populateTimes(state: ReadyTimePickerViewState) {
-        binding.d.apply {
+        binding.readyTimePicker.apply {
             // Labels are cleared before the range changes so the previous day's labels are never
             // paired with the new day's range.
             displayedValues = null
             minValue = 0
         }.also {
-            // The times come from whichever day c currently shows.
-            val times = state.readyDays[binding.c.value].readyTimes
-            binding.d.apply {
+            // The times come from whichever day readyDayPicker currently shows.
+            val times = state.readyDays[binding.readyDayPicker.value].readyTimes
+            binding.readyTimePicker.apply {
                 maxValue = times.size - 1
                 displayedValues = times.map {
                     it.isAsap.takeIf { asap -> asap }

@@ -71,7 +71,7 @@ public final class ReadyTimePickerViewHolder extends BaseViewHolder<ViewState, V
         days.setOnValueChangedListener(new ValueChangeListener(this, state));
         binding.readyTimePicker.setWrapSelectorWheel(false);
         bindState(state);
-        binding.b.setOnClickListener(new ApplyClickListener(this, binding));
+        binding.readyTimePickerApply.setOnClickListener(new ApplyClickListener(this, binding));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class StateTextBinder extends BaseViewHolder {
         j.e(levelupFragmentEditDeliveryAddressBinding, "binding");
         j.e(callback, "navigationRouter");
         this.navigationRouter = callback;
-        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).j.setOnClickListener(new NavigationClickListener(this));
+        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).levelupEditDeliveryAddressState.setOnClickListener(new NavigationClickListener(this));
     }
 
     @Override // app.base.view.BaseViewHolder
@@ -28,6 +28,6 @@ public final class StateTextBinder extends BaseViewHolder {
         // bind never touches the listener; it only replaces the text shown.
         StateViewState stateViewState = (StateViewState) obj;
         j.e(stateViewState, "state");
-        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).j.setText(stateViewState.text);
+        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).levelupEditDeliveryAddressState.setText(stateViewState.text);
     }
 }

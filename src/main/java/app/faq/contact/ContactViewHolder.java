@@ -33,14 +33,14 @@ public final class ContactViewHolder extends BaseViewHolder {
     public void bind(Object obj) {
         ContactViewState contactViewState = (ContactViewState) obj;
         LevelupFragmentFaqContactBinding levelupFragmentFaqContactBinding = (LevelupFragmentFaqContactBinding) this.binding;
-        View content = levelupFragmentFaqContactBinding.d;
+        View content = levelupFragmentFaqContactBinding.levelupFragmentContent;
         boolean z2 = true;
         boolean z3 = !contactViewState.loading;
         int i = 8;
         // While loading, the content is hidden (8 = GONE) and the progress bar is shown (0 =
         // VISIBLE). Exactly one of the two is visible.
         content.setVisibility(z3 ? 0 : 8);
-        View progressBar = levelupFragmentFaqContactBinding.e.b;
+        View progressBar = levelupFragmentFaqContactBinding.progress.progress;
         if (!contactViewState.loading) {
             z2 = false;
         }
@@ -48,11 +48,11 @@ public final class ContactViewHolder extends BaseViewHolder {
             i = 0;
         }
         progressBar.setVisibility(i);
-        TextView textView = levelupFragmentFaqContactBinding.f;
+        TextView textView = levelupFragmentFaqContactBinding.levelupFaqContactHeaderTitle;
         FlexTextKt.setFlexText(textView, contactViewState.title);
-        TextView textView2 = levelupFragmentFaqContactBinding.b;
+        TextView textView2 = levelupFragmentFaqContactBinding.levelupFaqContactHeaderSubtitle;
         FlexTextKt.setFlexText(textView2, contactViewState.body);
-        ButtonOverlay buttonOverlay = levelupFragmentFaqContactBinding.c;
+        ButtonOverlay buttonOverlay = levelupFragmentFaqContactBinding.buttonOverlay;
         // Each button's visibility follows its own flag, so both buttons can be gone at once.
         buttonOverlay.getPrimaryButton().setVisibility(contactViewState.showEmailButton ? 0 : 8);
         buttonOverlay.getSecondaryButton().setVisibility(contactViewState.showPhoneButton ? 0 : 8);

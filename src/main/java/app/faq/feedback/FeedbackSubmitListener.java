@@ -24,7 +24,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         BaseViewHolder baseViewHolder = this.viewHolder;
         // The keyboard is hidden before validation, so it closes even when the input is rejected.
         AppUtilsKt.hideKeyboard(view);
-        EditText inputField = ((LevelupFragmentFaqFeedbackBinding) baseViewHolder.binding).d.getInputField();
+        EditText inputField = ((LevelupFragmentFaqFeedbackBinding) baseViewHolder.binding).input.getInputField();
         // Only non-blank text is submitted. Blank input puts an error on the field and sends no
         // event.
         if (ResultSelector.isNotBlank(inputField)) {

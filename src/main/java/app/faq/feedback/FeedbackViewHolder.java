@@ -24,15 +24,15 @@ public final class FeedbackViewHolder extends BaseViewHolder {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
         this.screen = faqFeedbackScreen;
         LevelupFragmentFaqFeedbackBinding levelupFragmentFaqFeedbackBinding = (LevelupFragmentFaqFeedbackBinding) this.binding;
-        levelupFragmentFaqFeedbackBinding.c.setText(faqFeedbackScreen.topicTitle);
-        levelupFragmentFaqFeedbackBinding.b.getPrimaryButton().setOnClickListener(new FeedbackSubmitListener(this));
+        levelupFragmentFaqFeedbackBinding.levelupFaqFeedbackMessage.setText(faqFeedbackScreen.topicTitle);
+        levelupFragmentFaqFeedbackBinding.buttonOverlay.getPrimaryButton().setOnClickListener(new FeedbackSubmitListener(this));
     }
 
     @Override
     public void bind(Object obj) {
         FaqFeedbackViewState faqFeedbackViewState = (FaqFeedbackViewState) obj;
         LevelupFragmentFaqFeedbackBinding levelupFragmentFaqFeedbackBinding = (LevelupFragmentFaqFeedbackBinding) this.binding;
-        View progressBar = levelupFragmentFaqFeedbackBinding.e.b;
+        View progressBar = levelupFragmentFaqFeedbackBinding.progress.progress;
         int i2 = 0;
         // While loading, the progress bar shows (0 = VISIBLE, 8 = GONE) and the input and submit
         // button are disabled, so no second submit can start mid-request.
@@ -40,7 +40,7 @@ public final class FeedbackViewHolder extends BaseViewHolder {
             i2 = 8;
         }
         progressBar.setVisibility(i2);
-        levelupFragmentFaqFeedbackBinding.d.setEnabledOnChildren(!faqFeedbackViewState.loading);
-        levelupFragmentFaqFeedbackBinding.b.getPrimaryButton().setEnabled(!faqFeedbackViewState.loading);
+        levelupFragmentFaqFeedbackBinding.input.setEnabledOnChildren(!faqFeedbackViewState.loading);
+        levelupFragmentFaqFeedbackBinding.buttonOverlay.getPrimaryButton().setEnabled(!faqFeedbackViewState.loading);
     }
 }

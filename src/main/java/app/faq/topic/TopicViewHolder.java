@@ -25,7 +25,7 @@ public final class TopicViewHolder extends BaseViewHolder {
     public TopicViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffingItemAdapter diffingItemAdapter) {
         super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
         this.adapter = diffingItemAdapter;
-        RecyclerView recyclerView = ((LevelupFragmentFaqTopicBinding) this.binding).c;
+        RecyclerView recyclerView = ((LevelupFragmentFaqTopicBinding) this.binding).recyclerView;
         // The layout manager and adapter are attached once here, and bind only submits new items
         // to that same adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -38,12 +38,12 @@ public final class TopicViewHolder extends BaseViewHolder {
         // Second argument left at its default value.
         DiffingItemAdapter.submitItems$default(this.adapter, faqTopicViewState.items, null, 2, null);
         LevelupFragmentFaqTopicBinding levelupFragmentFaqTopicBinding = (LevelupFragmentFaqTopicBinding) this.binding;
-        View progressBar = levelupFragmentFaqTopicBinding.b.b;
+        View progressBar = levelupFragmentFaqTopicBinding.progress.progress;
         int i2 = 0;
         // The progress bar and the list are mutually exclusive: loading shows the bar (0 =
         // VISIBLE) and hides the list (8 = GONE).
         progressBar.setVisibility(faqTopicViewState.loading ? 0 : 8);
-        RecyclerView recyclerView = levelupFragmentFaqTopicBinding.c;
+        RecyclerView recyclerView = levelupFragmentFaqTopicBinding.recyclerView;
         if (faqTopicViewState.loading) {
             i2 = 8;
         }

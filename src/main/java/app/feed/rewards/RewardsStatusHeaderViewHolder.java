@@ -42,11 +42,11 @@ public final class RewardsStatusHeaderViewHolder extends BaseViewHolder {
         RewardsStatusHeaderItem headerItem = (RewardsStatusHeaderItem) item;
         j.e(headerItem, "item");
 
-        TextView rewardsHeaderTitle = ((LevelupContentFeedRewardsStatusHeaderItemBinding) this.binding).c;
+        TextView rewardsHeaderTitle = ((LevelupContentFeedRewardsStatusHeaderItemBinding) this.binding).title;
         j.d(rewardsHeaderTitle, "binding.title");
         FlexTextKt.setFlexText(rewardsHeaderTitle, headerItem.title);
 
-        TextView rewardsHeaderSubtitle = ((LevelupContentFeedRewardsStatusHeaderItemBinding) this.binding).b;
+        TextView rewardsHeaderSubtitle = ((LevelupContentFeedRewardsStatusHeaderItemBinding) this.binding).subtitle;
         j.d(rewardsHeaderSubtitle, "binding.subtitle");
         FlexTextKt.setFlexText(rewardsHeaderSubtitle, headerItem.subtitle);
 

@@ -51,7 +51,7 @@ public final class RewardsStatusItemViewHolder extends BaseViewHolder {
         j.e(statusItem, "item");
         final var binding = (LevelupContentFeedRewardsStatusItemBinding) this.binding;
 
-        final var backgroundView = binding.b;
+        final var backgroundView = binding.background;
         // The level goes onto the background that is present now. A non-null backgroundColor then
         // replaces that background, while a null one leaves it as it is.
         backgroundView.getBackground().setLevel(statusItem.index);
@@ -60,21 +60,21 @@ public final class RewardsStatusItemViewHolder extends BaseViewHolder {
             backgroundView.setBackgroundResource(backgroundColor);
         }
 
-        final var description = binding.c;
+        final var description = binding.description;
         j.d(description, "description");
         FlexTextKt.setFlexText(description, statusItem.description);
 
-        final var icon = binding.d;
+        final var icon = binding.icon;
         j.d(icon, "icon");
         // Every bind of this holder loads the icon through the same imageFetcher given at
         // construction.
         DorneZoUtil.bindDorneZo(icon, statusItem.icon, this.imageFetcher);
 
-        final var subtitle = binding.e;
+        final var subtitle = binding.subtitle;
         j.d(subtitle, "subtitle");
         FlexTextKt.setFlexText(subtitle, statusItem.subtitle);
 
-        final var title = binding.f;
+        final var title = binding.title;
         j.d(title, "title");
         FlexTextKt.setFlexText(title, statusItem.title);
     }

@@ -42,7 +42,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
 
    public DeliveryStatusMapViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
       super(AppUtilsKt.inflateBinding(inflaterFor(parent, lifecycleOwner), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), NoOpActionListener.INSTANCE);
-      MapView boundMapView = ((LevelupDeliveryStatusMapBinding)this.binding).b;
+      MapView boundMapView = ((LevelupDeliveryStatusMapBinding)this.binding).levelupDeliveryStatusMap;
       Intrinsics.checkNotNullExpressionValue(boundMapView, "binding.levelupDeliveryStatusMap");
       this.mapView = boundMapView;
       new MapViewLifecycleListener(lifecycleOwner, this.mapView);
@@ -144,10 +144,10 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
    public void bind(ListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       DeliveryStatusMapItem mapItem = (DeliveryStatusMapItem)item;
-      TextView phoneView = ((LevelupDeliveryStatusMapBinding)this.binding).d;
+      TextView phoneView = ((LevelupDeliveryStatusMapBinding)this.binding).levelupDeliveryStatusMapPhone;
       Intrinsics.checkNotNullExpressionValue(phoneView, "binding.levelupDeliveryStatusMapPhone");
       FlexTextKt.setFlexText(phoneView, mapItem.phone);
-      TextView addressView = ((LevelupDeliveryStatusMapBinding)this.binding).c;
+      TextView addressView = ((LevelupDeliveryStatusMapBinding)this.binding).levelupDeliveryStatusMapAddress;
       Intrinsics.checkNotNullExpressionValue(addressView, "binding.levelupDeliveryStatusMapAddress");
       FlexTextKt.setFlexText(addressView, mapItem.address);
       // Values are copied into fields because the map may not exist yet; renderMap reads them

@@ -26,7 +26,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
    @Override
    public void bind(ListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      TextView titleView = ((LevelupIxleTraCompletedOrderHeaderBinding)this.binding).b;
+      TextView titleView = ((LevelupIxleTraCompletedOrderHeaderBinding)this.binding).levelupIxleTraCompletedOrderHeaderTitle;
       Intrinsics.checkNotNullExpressionValue(titleView, "binding.levelupIxleTraCompletedOrderHeaderTitle");
       // The item must be a HeaderItem; any other type fails this cast.
       FlexTextKt.setFlexText(titleView, ((HeaderItem)item).title);

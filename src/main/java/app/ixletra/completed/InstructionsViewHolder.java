@@ -28,12 +28,12 @@ public final class InstructionsViewHolder extends BaseViewHolder {
    @Override
    public void bind(ListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding)this.binding).c;
+      TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding)this.binding).levelupIxleTraCompletedOrderInstructionsText;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraCompletedOrderInstructionsText");
       // Any item other than an InstructionsItem fails this cast.
       InstructionsItem instructionsItem = (InstructionsItem)item;
       FlexTextKt.setFlexText(textView, instructionsItem.text);
-      View curbsideTitle = ((LevelupIxleTraCompletedOrderInstructionsBinding)this.binding).b;
+      View curbsideTitle = ((LevelupIxleTraCompletedOrderInstructionsBinding)this.binding).curbsideTitle;
       Intrinsics.checkNotNullExpressionValue(curbsideTitle, "binding.curbsideTitle");
       boolean showCurbsideTitle = instructionsItem.showCurbsideTitle;
       // 0 is VISIBLE. 8 is GONE, which also frees the title's layout space instead of leaving a

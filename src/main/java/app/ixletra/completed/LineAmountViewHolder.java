@@ -26,13 +26,13 @@ public final class LineAmountViewHolder extends BaseViewHolder {
    @Override
    public void bind(ListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      TextView textView = ((LevelupIxleTraCompletedOrderPriceLineBinding)this.binding).b;
+      TextView textView = ((LevelupIxleTraCompletedOrderPriceLineBinding)this.binding).levelupIxleTraCompletedOrderPriceAmount;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraCompletedOrderPriceAmount");
       // Any other item type fails this cast with a ClassCastException.
       LineAmountItem lineItem = (LineAmountItem)item;
       FlexTextKt.setFlexText(textView, lineItem.amount);
       // Reuses the local for the title view now that the amount view is filled.
-      textView = ((LevelupIxleTraCompletedOrderPriceLineBinding)this.binding).c;
+      textView = ((LevelupIxleTraCompletedOrderPriceLineBinding)this.binding).levelupIxleTraCompletedOrderPriceTitle;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraCompletedOrderPriceTitle");
       FlexTextKt.setFlexText(textView, lineItem.title);
    }

@@ -32,16 +32,16 @@ public final class OrderSummaryLineViewHolder extends BaseViewHolder {
         LevelupIxleTraCompletedOrderSummaryLineBinding levelupIxleTraCompletedOrderSummaryLineBinding = (LevelupIxleTraCompletedOrderSummaryLineBinding) this.binding;
         // The order number fills the second title/subtitle pair and the ready time fills the
         // first. Keep each pair matched when changing the layout.
-        TextView subtitle2View = levelupIxleTraCompletedOrderSummaryLineBinding.c;
+        TextView subtitle2View = levelupIxleTraCompletedOrderSummaryLineBinding.levelupOrderAheadCompletedOrderSummaryLineSubtitle2;
         j.d(subtitle2View, "levelupOrderAheadCompletedOrderSummaryLineSubtitle2");
         FlexTextKt.setFlexText(subtitle2View, summaryLineItem.orderNumber);
-        TextView title2View = levelupIxleTraCompletedOrderSummaryLineBinding.e;
+        TextView title2View = levelupIxleTraCompletedOrderSummaryLineBinding.levelupOrderAheadCompletedOrderSummaryLineTitle2;
         j.d(title2View, "levelupOrderAheadCompletedOrderSummaryLineTitle2");
         FlexTextKt.setFlexText(title2View, summaryLineItem.orderNumberTitle);
-        TextView subtitle1View = levelupIxleTraCompletedOrderSummaryLineBinding.b;
+        TextView subtitle1View = levelupIxleTraCompletedOrderSummaryLineBinding.levelupOrderAheadCompletedOrderSummaryLineSubtitle1;
         j.d(subtitle1View, "levelupOrderAheadCompletedOrderSummaryLineSubtitle1");
         FlexTextKt.setFlexText(subtitle1View, summaryLineItem.readyAtTime);
-        TextView title1View = levelupIxleTraCompletedOrderSummaryLineBinding.d;
+        TextView title1View = levelupIxleTraCompletedOrderSummaryLineBinding.levelupOrderAheadCompletedOrderSummaryLineTitle1;
         j.d(title1View, "levelupOrderAheadCompletedOrderSummaryLineTitle1");
         FlexTextKt.setFlexText(title1View, summaryLineItem.readyAtTimeTitle);
     }

@@ -26,7 +26,7 @@ public final class TotalAmountViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         j.e(listItem, "item");
-        TextView textView = ((LevelupIxleTraCompletedOrderTotalAmountLineBinding) this.binding).b;
+        TextView textView = ((LevelupIxleTraCompletedOrderTotalAmountLineBinding) this.binding).levelupIxleTraCompletedOrderTotalAmount;
         j.d(textView, "binding.levelupIxleTraCompletedOrderTotalAmount");
         // Throws ClassCastException unless the item is a TotalAmountItem.
         FlexTextKt.setFlexText(textView, ((TotalAmountItem) listItem).totalAmount);

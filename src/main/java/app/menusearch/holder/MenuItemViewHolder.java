@@ -39,10 +39,10 @@ public final class MenuItemViewHolder extends BaseViewHolder {
     public void bind(ListItem item) {
         MenuSearchItemViewState viewState = (MenuSearchItemViewState) item;
         j.e(viewState, "item");
-        TextView nameView = ((LevelupItemMenuSearchResultBinding) this.binding).b;
+        TextView nameView = ((LevelupItemMenuSearchResultBinding) this.binding).levelupMenuSearchItemName;
         j.d(nameView, "binding.levelupMenuSearchItemName");
         FlexTextKt.setFlexText(nameView, viewState.name);
-        View view = ((LevelupItemMenuSearchResultBinding) this.binding).c;
+        View view = ((LevelupItemMenuSearchResultBinding) this.binding).levelupMenuSearchItemPrice;
         j.d(view, "binding.levelupMenuSearchItemPrice");
         // 0 and 8 are View.VISIBLE and View.GONE: with displayPrice false the price row is removed
         // from layout entirely.
@@ -56,7 +56,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
             hasPrice = true;
         }
         FlexText fromSelection = hasPrice ? viewState.price : flexText;
-        TextView priceView = ((LevelupItemMenuSearchResultBinding) this.binding).c;
+        TextView priceView = ((LevelupItemMenuSearchResultBinding) this.binding).levelupMenuSearchItemPrice;
         j.d(priceView, "binding.levelupMenuSearchItemPrice");
         FlexTextKt.setFlexText(priceView, fromSelection);
         // A new listener replaces the old one so a recycled row dispatches its current item.

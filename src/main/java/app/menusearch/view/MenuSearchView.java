@@ -43,10 +43,10 @@ public final class MenuSearchView extends BaseView {
         j.e(itemsAdapter, "itemsAdapter");
         this.itemsAdapter = itemsAdapter;
         // Message views are bound into the fragment's embedded message container.
-        EmbeddedMessageViewHolder<Object, ?> scope = messageViewBinderFactory.createViewHolder(((LevelupFragmentMenuSearchBinding) this.binding).b);
+        EmbeddedMessageViewHolder<Object, ?> scope = messageViewBinderFactory.createViewHolder(((LevelupFragmentMenuSearchBinding) this.binding).menuSearchEmptyState);
         this.messageViewBinder = scope;
-        ((LevelupFragmentMenuSearchBinding) this.binding).f.setLayoutManager(new LinearLayoutManager(this.context));
-        ((LevelupFragmentMenuSearchBinding) this.binding).f.setAdapter(itemsAdapter);
+        ((LevelupFragmentMenuSearchBinding) this.binding).menuSearchRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        ((LevelupFragmentMenuSearchBinding) this.binding).menuSearchRecyclerView.setAdapter(itemsAdapter);
     }
 
     @Override
@@ -66,30 +66,30 @@ public final class MenuSearchView extends BaseView {
         // are shown.
         boolean showEmptyState = !menuSearchViewState.showLoading && !menuSearchViewState.showResults;
         LevelupFragmentMenuSearchBinding binding = (LevelupFragmentMenuSearchBinding) this.binding;
-        View view = binding.g.b;
+        View view = binding.progress.progress;
         j.d(view, "progress.progress");
         view.setVisibility(menuSearchViewState.showLoading ? 0 : 8);
-        RecyclerView recyclerView = binding.f;
+        RecyclerView recyclerView = binding.menuSearchRecyclerView;
         j.d(recyclerView, "menuSearchRecyclerView");
         recyclerView.setVisibility(menuSearchViewState.showResults ? 0 : 8);
-        View logoView = binding.e;
+        View logoView = binding.menuSearchLogo;
         j.d(logoView, "menuSearchLogo");
         logoView.setVisibility(showEmptyState ? 0 : 8);
-        TextView textView = binding.c;
+        TextView textView = binding.menuSearchDetailsText;
         j.d(textView, "menuSearchDetailsText");
         textView.setVisibility(showEmptyState ? 0 : 8);
-        TextView textView2 = binding.d;
+        TextView textView2 = binding.menuSearchHeaderText;
         j.d(textView2, "menuSearchHeaderText");
         // showHeader ends up equal to showEmptyState.
         if (!showEmptyState) {
             showHeader = false;
         }
         textView2.setVisibility(showHeader ? 0 : 8);
-        TextView textView3 = binding.c;
+        TextView textView3 = binding.menuSearchDetailsText;
         j.d(textView3, "menuSearchDetailsText");
         // Texts are set even while hidden, so they hold the latest state's values.
         FlexTextKt.setFlexText(textView3, menuSearchViewState.subtitle);
-        TextView textView4 = binding.d;
+        TextView textView4 = binding.menuSearchHeaderText;
         j.d(textView4, "menuSearchHeaderText");
         FlexTextKt.setFlexText(textView4, menuSearchViewState.title);
         // Bound for every state, so a state without a message clears the previous one.

@@ -44,15 +44,15 @@ public final class PayScreenView extends BaseViewHolder {
         this.adapter = adapter;
         this.navigationRouter = navigationRouter;
 
-        ((LevelupFragmentPayScreenBinding) binding).e.setItemAnimator(null);
-        ((LevelupFragmentPayScreenBinding) binding).e.setAdapter(adapter);
+        ((LevelupFragmentPayScreenBinding) binding).recyclerView.setItemAnimator(null);
+        ((LevelupFragmentPayScreenBinding) binding).recyclerView.setAdapter(adapter);
 
         // Events from the action router reach this view's listener through
         // PayScreenEventForwarder, if one is set.
         actionRouter.resultListener = new PayScreenEventForwarder(this);
 
         // Allow the content of the empty state to bubble up events, such as button clicks.
-        LevelupEmptyState1Binding emptyStateBinding = ((LevelupFragmentPayScreenBinding) binding).c;
+        LevelupEmptyState1Binding emptyStateBinding = ((LevelupFragmentPayScreenBinding) binding).emptyStateMessageContainer;
         // The cast requires the factory to be a ViewBinderFactory; any other factory throws
         // ClassCastException.
         EmbeddedMessageViewHolder<Object, ?> messageBinder = ((ViewBinderFactory)messageViewBinderFactory).createViewHolder(emptyStateBinding);
@@ -70,19 +70,19 @@ public final class PayScreenView extends BaseViewHolder {
         messageViewBinder.bind(state.emptyState);
         LevelupFragmentPayScreenBinding vb = (LevelupFragmentPayScreenBinding) binding;
         // progress
-        View progress = vb.d.b;
+        View progress = vb.payScreenContent.progress;
         // The progress view is removed from layout entirely when not loading, not just hidden.
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // tutorial
-        Group tutorialGroup = vb.f;
+        Group tutorialGroup = vb.payScreenGroup;
         tutorialGroup.setVisibility(!state.showTutorial ? View.GONE : View.VISIBLE);
         // toolbar
-        CollapsingToolbarLayoutBinding collapsingToolbar = vb.b;
+        CollapsingToolbarLayoutBinding collapsingToolbar = vb.toolbarLayout;
         boolean isTutorial = state.showTutorial;
         // The title follows the tutorial flag, and the toolbar is expanded only while the tutorial
         // shows.
-        collapsingToolbar.c.setTitle(isTutorial ? this.context.getString(R.string.levelup_pay_screen_tutorial_title) : this.context.getString(R.string.levelup_pay_screen_title));
-        collapsingToolbar.b.setExpanded(isTutorial);
+        collapsingToolbar.collapsingToolbar.setTitle(isTutorial ? this.context.getString(R.string.levelup_pay_screen_tutorial_title) : this.context.getString(R.string.levelup_pay_screen_title));
+        collapsingToolbar.appBar.setExpanded(isTutorial);
         // adapter
         DiffingItemAdapter.updateItems(adapter, state.items, null, 2, null);
     }

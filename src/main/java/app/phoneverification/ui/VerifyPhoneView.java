@@ -39,25 +39,25 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
         // and differ only in text and colors.
         if (verifyPhoneViewState2.errorMessage.show) {
             LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding = (LevelupFragmentVerifyPhoneBinding) this.binding;
-            View view = levelupFragmentVerifyPhoneBinding.d;
+            View view = levelupFragmentVerifyPhoneBinding.messageBanner;
             j.d(view, "messageBanner");
             view.setVisibility(0);
-            TextView textView = levelupFragmentVerifyPhoneBinding.e;
+            TextView textView = levelupFragmentVerifyPhoneBinding.messageText;
             j.d(textView, "messageText");
             FlexTextKt.setFlexText(textView, verifyPhoneViewState2.errorMessage.text);
             int color = context.getColor(R.color.levelup_phone_verification_error_banner_text);
-            levelupFragmentVerifyPhoneBinding.e.setTextColor(color);
-            levelupFragmentVerifyPhoneBinding.d.setBackgroundResource(R.color.levelup_phone_verification_error_banner_background);
+            levelupFragmentVerifyPhoneBinding.messageText.setTextColor(color);
+            levelupFragmentVerifyPhoneBinding.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_error_banner_background);
         } else {
             // The explanation shows only for a positive resource id. Zero or a negative id hides
             // the banner.
             int i = this.explanationResId;
             if (i > 0) {
                 LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding2 = (LevelupFragmentVerifyPhoneBinding) this.binding;
-                View view2 = levelupFragmentVerifyPhoneBinding2.d;
+                View view2 = levelupFragmentVerifyPhoneBinding2.messageBanner;
                 j.d(view2, "messageBanner");
                 view2.setVisibility(0);
-                TextView textView2 = levelupFragmentVerifyPhoneBinding2.e;
+                TextView textView2 = levelupFragmentVerifyPhoneBinding2.messageText;
                 j.d(textView2, "messageText");
                 // No format arguments, so the resource text is shown as it is.
                 Object[] resourceArguments = new Object[0];
@@ -67,23 +67,23 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
                 FlexText flexText = new FlexText(null, null, Integer.valueOf(i), c0.b.c0.a.W0(resourceArguments), argumentMapper, 3);
                 FlexTextKt.setFlexText(textView2, flexText);
                 int color2 = context.getColor(R.color.levelup_phone_verification_explanation_banner_text);
-                levelupFragmentVerifyPhoneBinding2.e.setTextColor(color2);
-                levelupFragmentVerifyPhoneBinding2.d.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);
+                levelupFragmentVerifyPhoneBinding2.messageText.setTextColor(color2);
+                levelupFragmentVerifyPhoneBinding2.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);
             } else {
-                ((LevelupFragmentVerifyPhoneBinding) this.binding).d.setVisibility(8);
+                ((LevelupFragmentVerifyPhoneBinding) this.binding).messageBanner.setVisibility(8);
             }
         }
         LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding3 = (LevelupFragmentVerifyPhoneBinding) this.binding;
-        View view3 = levelupFragmentVerifyPhoneBinding3.b;
+        View view3 = levelupFragmentVerifyPhoneBinding3.levelupFragmentContent;
         j.d(view3, "levelupFragmentContent");
         // Content and the progress indicator are mutually exclusive. Loading hides the form and
         // shows progress, and the reverse.
         view3.setVisibility(!verifyPhoneViewState2.showLoading ? 0 : 8);
-        View view4 = levelupFragmentVerifyPhoneBinding3.g.b;
+        View view4 = levelupFragmentVerifyPhoneBinding3.progress.progress;
         j.d(view4, "progress.progress");
         view4.setVisibility(verifyPhoneViewState2.showLoading ? 0 : 8);
-        levelupFragmentVerifyPhoneBinding3.h.setEnabled(verifyPhoneViewState2.enableSubmitButton);
-        TextView textView3 = levelupFragmentVerifyPhoneBinding3.c;
+        levelupFragmentVerifyPhoneBinding3.nextButton.setEnabled(verifyPhoneViewState2.enableSubmitButton);
+        TextView textView3 = levelupFragmentVerifyPhoneBinding3.loginWithOtherEmail;
         j.d(textView3, "");
         // Depends only on the constructor flag, never on state. Hidden also means disabled.
         textView3.setVisibility(this.skipAllowed ? 0 : 8);
@@ -95,7 +95,7 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
         this.skipAllowed = skipAllowed;
         this.explanationResId = explanationResId;
         LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding = (LevelupFragmentVerifyPhoneBinding) this.binding;
-        EditText editText = levelupFragmentVerifyPhoneBinding.f;
+        EditText editText = levelupFragmentVerifyPhoneBinding.phoneInput;
         // Reports the full text length, not a digit count. Separators inserted by the formatting
         // watcher below are counted when its edits fire change events again.
         editText.addTextChangedListener(new InputFormatWatcher() {
@@ -113,7 +113,7 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
         });
         // Formats the number as it is typed, using the device's default locale.
         editText.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
-        levelupFragmentVerifyPhoneBinding.h.setOnClickListener(new VerifyPhoneNextClickListener(levelupFragmentVerifyPhoneBinding, this));
-        levelupFragmentVerifyPhoneBinding.c.setOnClickListener(new LoginWithOtherEmailClickListener(this));
+        levelupFragmentVerifyPhoneBinding.nextButton.setOnClickListener(new VerifyPhoneNextClickListener(levelupFragmentVerifyPhoneBinding, this));
+        levelupFragmentVerifyPhoneBinding.loginWithOtherEmail.setOnClickListener(new LoginWithOtherEmailClickListener(this));
     }
 }

@@ -29,7 +29,7 @@ public final class BottomSheetBinder implements u_2 {
         // A non-Integer value fails this cast, and a null value fails at intValue.
         Integer num = (Integer) obj;
         int i = SelbeRenFragment.defaultValue;
-        FrameLayout frameLayout = levelupFragmentSelbeRenBinding.t;
+        FrameLayout frameLayout = levelupFragmentSelbeRenBinding.recentOrdersBottomSheet;
         int intValue = num.intValue();
         AtomicInteger atomicInteger = z.h.k.s.a_4;
         // Until the sheet has been laid out, apply the peek height on its next layout pass.

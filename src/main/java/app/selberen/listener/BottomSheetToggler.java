@@ -25,7 +25,7 @@ public final class BottomSheetToggler implements u_2 {
         LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding = this.binding;
         Unit unit = (Unit) obj;
         int i = SelbeRenFragment.defaultValue;
-        FrameLayout frameLayout = levelupFragmentSelbeRenBinding.t;
+        FrameLayout frameLayout = levelupFragmentSelbeRenBinding.recentOrdersBottomSheet;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         // Switch between the collapsed (4) and expanded (3) sheet states.
         if (behavior.getState() == 4) {

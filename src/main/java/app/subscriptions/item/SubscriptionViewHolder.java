@@ -25,13 +25,13 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
         SubscriptionItem subscriptionItem = (SubscriptionItem) listItem;
         j.e(subscriptionItem, "item");
         LevelupSubscriptionsItemBinding itemBinding = (LevelupSubscriptionsItemBinding) binding;
-        itemBinding.d.setText(subscriptionItem.subscription.getCheckboxCopy());
+        itemBinding.subscriptionCheckbox.setText(subscriptionItem.subscription.getCheckboxCopy());
         // Detach the listener while restoring the state so no action is sent for it
-        itemBinding.d.setOnCheckedChangeListener(null);
-        itemBinding.d.setChecked(subscriptionItem.checked);
+        itemBinding.subscriptionCheckbox.setOnCheckedChangeListener(null);
+        itemBinding.subscriptionCheckbox.setChecked(subscriptionItem.checked);
         // A new listener per bind, so a check reports the item from this bind.
-        itemBinding.d.setOnCheckedChangeListener(new SubscriptionCheckListener(this, subscriptionItem));
-        TextView textView = ((LevelupSubscriptionsItemBinding) binding).b;
+        itemBinding.subscriptionCheckbox.setOnCheckedChangeListener(new SubscriptionCheckListener(this, subscriptionItem));
+        TextView textView = ((LevelupSubscriptionsItemBinding) binding).subscriptionDescription;
         if (subscriptionItem.showUrl) {
             // 0 is View.VISIBLE. The link gets a click listener only in this branch.
             textView.setVisibility(0);
@@ -40,6 +40,6 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
             // 8 is View.GONE, so the hidden link takes no space.
             textView.setVisibility(8);
         }
-        ((LevelupSubscriptionsItemBinding) binding).c.setText(subscriptionItem.title);
+        ((LevelupSubscriptionsItemBinding) binding).subscriptionTitle.setText(subscriptionItem.title);
     }
 }

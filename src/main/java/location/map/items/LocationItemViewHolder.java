@@ -30,7 +30,7 @@ public final class LocationItemViewHolder extends BaseViewHolder {
         final LocationItem locationItem = (LocationItem) item;
         j.e(locationItem, "item");
         final LevelupItemMapListLocationBinding withBinding = (LevelupItemMapListLocationBinding) this.binding;
-        TextView textView = withBinding.f;
+        TextView textView = withBinding.name;
         j.d(textView, "name");
         boolean nameShown;
         if (locationItem.hasName) {
@@ -49,7 +49,7 @@ public final class LocationItemViewHolder extends BaseViewHolder {
         }
 
         textView.setVisibility(visibility);
-        textView = withBinding.e;
+        textView = withBinding.address3;
         j.d(textView, "extendedAddress");
         if (locationItem.hasExtendedAddress) {
             visibility = 0;
@@ -58,18 +58,18 @@ public final class LocationItemViewHolder extends BaseViewHolder {
         }
 
         textView.setVisibility(visibility);
-        textView = (TextView)withBinding.f;
+        textView = (TextView)withBinding.name;
         j.d(textView, "name");
         // Texts are set even on hidden views, so a reused holder never keeps a previous location's
         // text.
         FlexTextKt.setFlexText(textView, locationItem.name);
-        textView = (TextView)withBinding.g;
+        textView = (TextView)withBinding.address1;
         j.d(textView, "streetAddress");
         FlexTextKt.setFlexText(textView, locationItem.streetAddress);
-        textView = withBinding.b;
+        textView = withBinding.address2;
         j.d(textView, "addressSecondLine");
         FlexTextKt.setFlexText(textView, locationItem.addressSecondLine);
-        textView =  (TextView)withBinding.e;
+        textView =  (TextView)withBinding.address3;
         j.d(textView, "extendedAddress");
         FlexTextKt.setFlexText(textView, locationItem.extendedAddress);
         Number distance = locationItem.distance;
@@ -82,13 +82,13 @@ public final class LocationItemViewHolder extends BaseViewHolder {
             distanceText = null;
         }
 
-        textView =  (TextView) withBinding.c;
+        textView =  (TextView) withBinding.distance;
         j.d(textView, "distance");
         FlexTextKt.setFlexText(textView, FlexTextKt.fromText(distanceText));
         // Holders are reused, so the listener is replaced on every bind to point at the current
         // item.
         this.itemView.setOnClickListener(new LocationItemClickListener(this, locationItem));
-        View divider = withBinding.d;
+        View divider = withBinding.divider;
         j.d(divider, "divider");
         divider.setVisibility(locationItem.showDivider ? 0 : 8);
     }

@@ -45,7 +45,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
         // Only PlaceholderItem is accepted; any other item fails the cast before the text and
         // button are set.
         j.e((PlaceholderItem) item, "item");
-        ((LevelupItemMapMissingPermissionBinding)(this).binding).b.setText((CharSequence)(this).context.getString(R.string.levelup_missing_permission_body_text, new Object[]{(this).context.getString(R.string.app_name)}));
-        ((LevelupItemMapMissingPermissionBinding)(this).binding).c.setOnClickListener(new RequestPermissionClickListener(this));
+        ((LevelupItemMapMissingPermissionBinding)(this).binding).missingPermissionText.setText((CharSequence)(this).context.getString(R.string.levelup_missing_permission_body_text, new Object[]{(this).context.getString(R.string.app_name)}));
+        ((LevelupItemMapMissingPermissionBinding)(this).binding).missingPermissionButton.setOnClickListener(new RequestPermissionClickListener(this));
     }
 }

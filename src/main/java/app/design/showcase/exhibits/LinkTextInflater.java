@@ -38,9 +38,9 @@ public final class LinkTextInflater extends k implements p {
             LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) AppUtilsKt.inflateBinding(from, viewGroup, w.a(LevelupLinkTextBlackBinding.class));
             // Both variants fill in the same two sample strings and return the inflated
             // ConstraintLayout, so they differ only in the binding class used.
-            levelupLinkTextBlackBinding.b.setText("Link:");
-            levelupLinkTextBlackBinding.c.setText("Text");
-            ConstraintLayout constraintLayout = levelupLinkTextBlackBinding.a;
+            levelupLinkTextBlackBinding.link.setText("Link:");
+            levelupLinkTextBlackBinding.text.setText("Text");
+            ConstraintLayout constraintLayout = levelupLinkTextBlackBinding.getRoot();
             j.d(constraintLayout, "inflate(LayoutInflater.from(context), parent, LevelupLinkTextBlackBinding::class).apply {\n                        link.text = \"Link:\"\n                        text.text = \"Text\"\n                    }.root");
             return constraintLayout;
         } else if (i2 != 1) {
@@ -53,9 +53,9 @@ public final class LinkTextInflater extends k implements p {
             LayoutInflater from2 = LayoutInflater.from(context2);
             j.d(from2, "from(context)");
             LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) AppUtilsKt.inflateBinding(from2, viewGroup2, w.a(LevelupLinkTextPrimaryBinding.class));
-            levelupLinkTextPrimaryBinding.b.setText("Link:");
-            levelupLinkTextPrimaryBinding.c.setText("Text");
-            ConstraintLayout constraintLayout2 = levelupLinkTextPrimaryBinding.a;
+            levelupLinkTextPrimaryBinding.link.setText("Link:");
+            levelupLinkTextPrimaryBinding.text.setText("Text");
+            ConstraintLayout constraintLayout2 = levelupLinkTextPrimaryBinding.getRoot();
             j.d(constraintLayout2, "inflate(LayoutInflater.from(context), parent, LevelupLinkTextPrimaryBinding::class).apply {\n                        link.text = \"Link:\"\n                        text.text = \"Text\"\n                    }.root");
             return constraintLayout2;
         }

@@ -61,7 +61,7 @@ public final class OptionQuantityViewHolder extends BaseViewHolder {
         // Copied so updateQuantityText can render the count without the row.
         this.quantity = item.quantity;
         updateQuantityText();
-        this.binding.e.setText(item.name);
+        this.binding.levelupIxleTraMultipleQuantityName.setText(item.name);
         if (this.priceView != null) {
             // The price is shown only for a positive amount. An amount of 0 or less hides it.
             if (item.price.value > 0L) {

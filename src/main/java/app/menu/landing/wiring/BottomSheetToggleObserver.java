@@ -20,7 +20,7 @@ public final class BottomSheetToggleObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         LevelupFragmentSelbeRenBinding binding = this.binding;
-        FrameLayout recentOrdersBottomSheet = binding.t;
+        FrameLayout recentOrdersBottomSheet = binding.recentOrdersBottomSheet;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(recentOrdersBottomSheet);
         // Toggle between the collapsed (4) and expanded (3) sheet states.
         if (behavior.getState() == 4) {

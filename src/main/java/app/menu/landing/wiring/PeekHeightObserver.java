@@ -25,7 +25,7 @@ public final class PeekHeightObserver implements Observer {
         LevelupFragmentSelbeRenBinding binding = this.binding;
         // A null value throws NullPointerException when it is unboxed below.
         Integer num = (Integer) obj;
-        FrameLayout recentOrdersBottomSheet = binding.t;
+        FrameLayout recentOrdersBottomSheet = binding.recentOrdersBottomSheet;
         int intValue = num.intValue();
         // Apply the peek height right away once the sheet is laid out, otherwise after its next layout.
         if (!ViewCompat.isLaidOut(recentOrdersBottomSheet) || recentOrdersBottomSheet.isLayoutRequested()) {

@@ -68,7 +68,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         levelupFragmentSelbeRenBinding = (LevelupFragmentSelbeRenBinding) this.binding;
         this.myOrdersAdapter = diffingItemAdapter;
         this.navigationRouter = callback;
-        LevelupEmptyState1Binding levelupEmptyState1Binding = levelupFragmentSelbeRenBinding.c;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = levelupFragmentSelbeRenBinding.emptyStateMessageContainer;
         // Any message view factory will do: the module's MessageViewBinderFactoryImpl or the
         // landing module's UiViewBinderFactory.
         EmbeddedMessageViewFactory messageViewBinderFactoryImpl = embeddedMessageViewFactory;
@@ -77,13 +77,13 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         // CartActionListener.
         createViewHolder.listener = new CartActionListener(this);
         this.messageViewBinder = createViewHolder;
-        RecyclerView recyclerView = levelupFragmentSelbeRenBinding.r;
+        RecyclerView recyclerView = levelupFragmentSelbeRenBinding.myOrdersRecyclerView;
         // Orientation 0 is horizontal, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter(diffingItemAdapter);
         // With no item animator, resubmitted order lists redraw without change animations.
         recyclerView.setItemAnimator(null);
-        MapView mapView = levelupFragmentSelbeRenBinding.o;
+        MapView mapView = levelupFragmentSelbeRenBinding.map;
         // The map arrives asynchronously, so the camera is positioned only once MapReadyCallback2
         // runs.
         mapView.a(new MapReadyCallback2(this));
@@ -101,27 +101,27 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         // Must be stored before updateMap below, which reads this field.
         this.locationState = menuState.location;
         LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding = (LevelupFragmentSelbeRenBinding) this.binding;
-        levelupFragmentSelbeRenBinding.n.setOnClickListener(new FulfillmentPickerClickListener(this, menuState));
-        levelupFragmentSelbeRenBinding.k.setOnClickListener(new LocationPickerClickListener(this, menuState));
-        levelupFragmentSelbeRenBinding.f.setOnClickListener(new RetryClickListener(this, menuState));
-        ConstraintLayout constraintLayout = levelupFragmentSelbeRenBinding.v;
+        levelupFragmentSelbeRenBinding.locationName.setOnClickListener(new FulfillmentPickerClickListener(this, menuState));
+        levelupFragmentSelbeRenBinding.locationChange.setOnClickListener(new LocationPickerClickListener(this, menuState));
+        levelupFragmentSelbeRenBinding.fulfillmentPicker.setOnClickListener(new RetryClickListener(this, menuState));
+        ConstraintLayout constraintLayout = levelupFragmentSelbeRenBinding.timePicker;
         // Debounced so rapid repeated taps are collapsed into one, using the helper's default
         // interval.
         AppUtilsKt.setDebouncedClickListener$default(constraintLayout, 0L, new ReadyTimesClickAction(this, menuState), 1);
-        levelupFragmentSelbeRenBinding.m.setOnClickListener(new OpenHoursClickListener(menuState, this));
+        levelupFragmentSelbeRenBinding.locationHours.setOnClickListener(new OpenHoursClickListener(menuState, this));
         MenuState.TotalState totalState = menuState.total;
-        TextView textView = levelupFragmentSelbeRenBinding.d;
+        TextView textView = levelupFragmentSelbeRenBinding.errorMessage;
         FlexTextKt.setFlexText(textView, totalState.text);
         // 8 is View.GONE and 0 is View.VISIBLE, the same as in the other visibility calls below.
         textView.setVisibility(true ^ totalState.visible ? 8 : 0);
         MenuState.FulfillmentState fulfillmentState = menuState.fulfillment;
-        TextView fulfillmentLabel = levelupFragmentSelbeRenBinding.e;
+        TextView fulfillmentLabel = levelupFragmentSelbeRenBinding.fulfillmentLabel;
         FlexTextKt.setFlexText(fulfillmentLabel, fulfillmentState.label);
-        TextView locationName = levelupFragmentSelbeRenBinding.n;
+        TextView locationName = levelupFragmentSelbeRenBinding.locationName;
         FlexTextKt.setFlexText(locationName, fulfillmentState.locationName);
-        TextView locationChange = levelupFragmentSelbeRenBinding.k;
+        TextView locationChange = levelupFragmentSelbeRenBinding.locationChange;
         FlexTextKt.setFlexText(locationChange, fulfillmentState.locationChange);
-        TextView locationHours = levelupFragmentSelbeRenBinding.m;
+        TextView locationHours = levelupFragmentSelbeRenBinding.locationHours;
         FlexTextKt.setFlexText(locationHours, fulfillmentState.locationDetail);
         // The drawable is cleared when there is no icon, so an icon from an earlier bind does not
         // stay on the view.
@@ -130,53 +130,53 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         } else {
             locationHours.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
-        TextView locationDistance = levelupFragmentSelbeRenBinding.l;
+        TextView locationDistance = levelupFragmentSelbeRenBinding.locationDistance;
         FlexTextKt.setFlexText(locationDistance, fulfillmentState.distance);
         // Leaves the camera alone until the map is ready.
         updateMap();
         MenuState.PickerState pickerState = menuState.picker;
-        ConstraintLayout fulfillmentPicker = levelupFragmentSelbeRenBinding.f;
+        ConstraintLayout fulfillmentPicker = levelupFragmentSelbeRenBinding.fulfillmentPicker;
         // Enabled and visible are set independently, so the picker can be shown but not editable.
         fulfillmentPicker.setEnabled(pickerState.editable);
         fulfillmentPicker.setVisibility(!pickerState.visible ? 8 : 0);
-        View view = levelupFragmentSelbeRenBinding.h;
+        View view = levelupFragmentSelbeRenBinding.fulfillmentPickerEdit;
         view.setVisibility(pickerState.editable ? 0 : 8);
-        levelupFragmentSelbeRenBinding.i.setImageResource(pickerState.iconRes);
-        View curbsideSubtitle = levelupFragmentSelbeRenBinding.g;
+        levelupFragmentSelbeRenBinding.fulfillmentPickerIcon.setImageResource(pickerState.iconRes);
+        View curbsideSubtitle = levelupFragmentSelbeRenBinding.fulfillmentPickerCurbsideSubtitle;
         curbsideSubtitle.setVisibility(pickerState.curbsideVisible ? 0 : 8);
-        TextView pickerLabel = levelupFragmentSelbeRenBinding.j;
+        TextView pickerLabel = levelupFragmentSelbeRenBinding.fulfillmentPickerLabel;
         FlexTextKt.setFlexText(pickerLabel, pickerState.label);
         MenuState.MyOrdersState myOrdersState = menuState.myOrders;
-        View recentOrdersSheet = levelupFragmentSelbeRenBinding.t;
+        View recentOrdersSheet = levelupFragmentSelbeRenBinding.recentOrdersBottomSheet;
         recentOrdersSheet.setVisibility(myOrdersState.sheetVisible ? 0 : 8);
-        View myOrdersHeader = levelupFragmentSelbeRenBinding.q;
+        View myOrdersHeader = levelupFragmentSelbeRenBinding.myOrdersHeader;
         myOrdersHeader.setVisibility(myOrdersState.hasOrders ? 0 : 8);
-        View myOrdersList = levelupFragmentSelbeRenBinding.r;
+        View myOrdersList = levelupFragmentSelbeRenBinding.myOrdersRecyclerView;
         myOrdersList.setVisibility(myOrdersState.hasOrders ? 0 : 8);
-        View viewMenuButton = levelupFragmentSelbeRenBinding.z;
+        View viewMenuButton = levelupFragmentSelbeRenBinding.viewMenuButton;
         viewMenuButton.setVisibility(myOrdersState.showViewMenu ? 0 : 8);
         // The orders list is resubmitted on every bind, even when it is unchanged.
         DiffingItemAdapter.submitItems$default(this.myOrdersAdapter, myOrdersState.orders, null, 2, null);
         MenuState.TimeState timeState = menuState.time;
-        View timeDivider = levelupFragmentSelbeRenBinding.u;
+        View timeDivider = levelupFragmentSelbeRenBinding.timeDivider;
         timeDivider.setVisibility(true ^ timeState.visible ? 8 : 0);
         // The time row and its children follow timeState.enabled together.
         constraintLayout.setEnabled(timeState.enabled);
         constraintLayout.setVisibility(true ^ timeState.visible ? 8 : 0);
-        levelupFragmentSelbeRenBinding.w.setEnabled(timeState.enabled);
-        levelupFragmentSelbeRenBinding.x.setEnabled(timeState.enabled);
-        TextView timePickerText = levelupFragmentSelbeRenBinding.y;
+        levelupFragmentSelbeRenBinding.timePickerEdit.setEnabled(timeState.enabled);
+        levelupFragmentSelbeRenBinding.timePickerIcon.setEnabled(timeState.enabled);
+        TextView timePickerText = levelupFragmentSelbeRenBinding.timePickerLabel;
         FlexTextKt.setFlexText(timePickerText, timeState.text);
         timePickerText.setEnabled(timeState.enabled);
         this.messageViewBinder.bind(menuState.itemSource);
-        View progress = levelupFragmentSelbeRenBinding.s.b;
+        View progress = levelupFragmentSelbeRenBinding.progress.progress;
         progress.setVisibility(!menuState.loading ? 8 : 0);
-        View emptyStateMessage = levelupFragmentSelbeRenBinding.c.c;
+        View emptyStateMessage = levelupFragmentSelbeRenBinding.emptyStateMessageContainer.emptyStateMessageContainer;
         emptyStateMessage.setVisibility(!menuState.itemSource.visible ? 8 : 0);
-        View container = levelupFragmentSelbeRenBinding.b;
+        View container = levelupFragmentSelbeRenBinding.container;
         // The content container shows only when nothing is loading and no message is visible.
         container.setVisibility(!menuState.loading && !menuState.itemSource.visible ? 0 : 8);
-        levelupFragmentSelbeRenBinding.z.setEnabled(menuState.viewMenuEnabled);
+        levelupFragmentSelbeRenBinding.viewMenuButton.setEnabled(menuState.viewMenuEnabled);
     }
 
     /**
@@ -187,9 +187,9 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         MenuState.SearchState locationState = this.locationState;
         if (locationState != null) {
             LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding = (LevelupFragmentSelbeRenBinding) this.binding;
-            View view = levelupFragmentSelbeRenBinding.p;
+            View view = levelupFragmentSelbeRenBinding.mapBackground;
             view.setVisibility(!locationState.showMapBackground ? 8 : 0);
-            MapView mapView = levelupFragmentSelbeRenBinding.o;
+            MapView mapView = levelupFragmentSelbeRenBinding.map;
             mapView.setVisibility(!locationState.showMap ? 8 : 0);
             b_2 map = this.map;
             if (map != null) {

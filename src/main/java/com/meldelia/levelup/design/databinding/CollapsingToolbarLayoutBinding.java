@@ -18,20 +18,20 @@ public final class CollapsingToolbarLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id app_bar, under the short name the calling code reads. */
+  /** The view with id app_bar. */
   @NonNull
-  public final AppBarLayout b;
+  public final AppBarLayout appBar;
 
-  /** The view with id collapsing_toolbar, under the short name the calling code reads. */
+  /** The view with id collapsing_toolbar. */
   @NonNull
-  public final CollapsingToolbarLayout c;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   public CollapsingToolbarLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull AppBarLayout b,
-      @NonNull CollapsingToolbarLayout c) {
+      @NonNull AppBarLayout appBar,
+      @NonNull CollapsingToolbarLayout collapsingToolbar) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.appBar = appBar;
+    this.collapsingToolbar = collapsingToolbar;
   }
 
   @Override
@@ -61,20 +61,20 @@ public final class CollapsingToolbarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout b = rootView.findViewById(id);
-      if (b == null) {
+      AppBarLayout appBar = rootView.findViewById(id);
+      if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout c = rootView.findViewById(id);
-      if (c == null) {
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
+      if (collapsingToolbar == null) {
         break missingId;
       }
 
       return new CollapsingToolbarLayoutBinding((LinearLayout) rootView,
-          b,
-          c);
+          appBar,
+          collapsingToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

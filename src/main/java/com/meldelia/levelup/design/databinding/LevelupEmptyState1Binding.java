@@ -19,15 +19,10 @@ public final class LevelupEmptyState1Binding implements ViewBinding {
   @NonNull
   public final LinearLayout emptyStateMessageContainer;
 
-  /** The view with id the root, under the short name the calling code reads. */
-  @NonNull
-  public final LinearLayout c;
-
   public LevelupEmptyState1Binding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout emptyStateMessageContainer) {
     this.rootView = rootView;
     this.emptyStateMessageContainer = emptyStateMessageContainer;
-    this.c = emptyStateMessageContainer;
   }
 
   @Override

@@ -21,10 +21,6 @@ public final class LevelupLinkTextBlackBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
-  /** The root view, under the short name the calling code reads. */
-  @NonNull
-  public final ConstraintLayout a;
-
   @NonNull
   public final TextView link;
 
@@ -34,26 +30,15 @@ public final class LevelupLinkTextBlackBinding implements ViewBinding {
   @NonNull
   public final ImageView trailingIcon;
 
-  /** The view with id link, under the short name the calling code reads. */
-  @NonNull
-  public final TextView b;
-
-  /** The view with id text, under the short name the calling code reads. */
-  @NonNull
-  public final TextView c;
-
   public LevelupLinkTextBlackBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView link,
       @NonNull TextView text,
       @NonNull ImageView trailingIcon) {
     this.rootView = rootView;
     this.root = rootView;
-    this.a = rootView;
     this.link = link;
     this.text = text;
     this.trailingIcon = trailingIcon;
-    this.b = link;
-    this.c = text;
   }
 
   @Override

@@ -17,25 +17,20 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The root view, under the short name the calling code reads. */
+  /** The view with id link. */
   @NonNull
-  public final ConstraintLayout a;
+  public final TextView link;
 
-  /** The view with id link, under the short name the calling code reads. */
+  /** The view with id text. */
   @NonNull
-  public final TextView b;
-
-  /** The view with id text, under the short name the calling code reads. */
-  @NonNull
-  public final TextView c;
+  public final TextView text;
 
   public LevelupLinkTextPrimaryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView b,
-      @NonNull TextView c) {
+      @NonNull TextView link,
+      @NonNull TextView text) {
     this.rootView = rootView;
-    this.a = rootView;
-    this.b = b;
-    this.c = c;
+    this.link = link;
+    this.text = text;
   }
 
   @Override
@@ -65,20 +60,20 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.link;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView link = rootView.findViewById(id);
+      if (link == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView text = rootView.findViewById(id);
+      if (text == null) {
         break missingId;
       }
 
       return new LevelupLinkTextPrimaryBinding((ConstraintLayout) rootView,
-          b,
-          c);
+          link,
+          text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

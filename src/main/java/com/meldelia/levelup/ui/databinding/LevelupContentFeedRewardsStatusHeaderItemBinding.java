@@ -17,20 +17,20 @@ public final class LevelupContentFeedRewardsStatusHeaderItemBinding implements V
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id title, under the short name the calling code reads. */
+  /** The view with id title. */
   @NonNull
-  public final TextView c;
+  public final TextView title;
 
-  /** The view with id subtitle, under the short name the calling code reads. */
+  /** The view with id subtitle. */
   @NonNull
-  public final TextView b;
+  public final TextView subtitle;
 
   public LevelupContentFeedRewardsStatusHeaderItemBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView c,
-      @NonNull TextView b) {
+      @NonNull TextView title,
+      @NonNull TextView subtitle) {
     this.rootView = rootView;
-    this.c = c;
-    this.b = b;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
   @Override
@@ -60,20 +60,20 @@ public final class LevelupContentFeedRewardsStatusHeaderItemBinding implements V
     int id;
     missingId: {
       id = R.id.title;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
         break missingId;
       }
 
       return new LevelupContentFeedRewardsStatusHeaderItemBinding((LinearLayout) rootView,
-          c,
-          b);
+          title,
+          subtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,38 +18,38 @@ public final class LevelupContentFeedRewardsStatusItemBinding implements ViewBin
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id background, under the short name the calling code reads. */
+  /** The view with id background. */
   @NonNull
-  public final View b;
+  public final View background;
 
-  /** The view with id description, under the short name the calling code reads. */
+  /** The view with id description. */
   @NonNull
-  public final TextView c;
+  public final TextView description;
 
-  /** The view with id icon, under the short name the calling code reads. */
+  /** The view with id icon. */
   @NonNull
-  public final DorneZoView d;
+  public final DorneZoView icon;
 
-  /** The view with id subtitle, under the short name the calling code reads. */
+  /** The view with id subtitle. */
   @NonNull
-  public final TextView e;
+  public final TextView subtitle;
 
-  /** The view with id title, under the short name the calling code reads. */
+  /** The view with id title. */
   @NonNull
-  public final TextView f;
+  public final TextView title;
 
   public LevelupContentFeedRewardsStatusItemBinding(@NonNull LinearLayout rootView,
-      @NonNull View b,
-      @NonNull TextView c,
-      @NonNull DorneZoView d,
-      @NonNull TextView e,
-      @NonNull TextView f) {
+      @NonNull View background,
+      @NonNull TextView description,
+      @NonNull DorneZoView icon,
+      @NonNull TextView subtitle,
+      @NonNull TextView title) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.background = background;
+    this.description = description;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -79,41 +79,41 @@ public final class LevelupContentFeedRewardsStatusItemBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.background;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View background = rootView.findViewById(id);
+      if (background == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView description = rootView.findViewById(id);
+      if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      DorneZoView d = rootView.findViewById(id);
-      if (d == null) {
+      DorneZoView icon = rootView.findViewById(id);
+      if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
         break missingId;
       }
 
       return new LevelupContentFeedRewardsStatusItemBinding((LinearLayout) rootView,
-          b,
-          c,
-          d,
-          e,
-          f);
+          background,
+          description,
+          icon,
+          subtitle,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,26 +18,26 @@ public final class LevelupDeliveryStatusMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_delivery_status_map, under the short name the calling code reads. */
+  /** The view with id levelup_delivery_status_map. */
   @NonNull
-  public final MapView b;
+  public final MapView levelupDeliveryStatusMap;
 
-  /** The view with id levelup_delivery_status_map_phone, under the short name the calling code reads. */
+  /** The view with id levelup_delivery_status_map_phone. */
   @NonNull
-  public final TextView d;
+  public final TextView levelupDeliveryStatusMapPhone;
 
-  /** The view with id levelup_delivery_status_map_address, under the short name the calling code reads. */
+  /** The view with id levelup_delivery_status_map_address. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupDeliveryStatusMapAddress;
 
   public LevelupDeliveryStatusMapBinding(@NonNull LinearLayout rootView,
-      @NonNull MapView b,
-      @NonNull TextView d,
-      @NonNull TextView c) {
+      @NonNull MapView levelupDeliveryStatusMap,
+      @NonNull TextView levelupDeliveryStatusMapPhone,
+      @NonNull TextView levelupDeliveryStatusMapAddress) {
     this.rootView = rootView;
-    this.b = b;
-    this.d = d;
-    this.c = c;
+    this.levelupDeliveryStatusMap = levelupDeliveryStatusMap;
+    this.levelupDeliveryStatusMapPhone = levelupDeliveryStatusMapPhone;
+    this.levelupDeliveryStatusMapAddress = levelupDeliveryStatusMapAddress;
   }
 
   @Override
@@ -67,27 +67,27 @@ public final class LevelupDeliveryStatusMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.levelup_delivery_status_map;
-      MapView b = rootView.findViewById(id);
-      if (b == null) {
+      MapView levelupDeliveryStatusMap = rootView.findViewById(id);
+      if (levelupDeliveryStatusMap == null) {
         break missingId;
       }
 
       id = R.id.levelup_delivery_status_map_phone;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView levelupDeliveryStatusMapPhone = rootView.findViewById(id);
+      if (levelupDeliveryStatusMapPhone == null) {
         break missingId;
       }
 
       id = R.id.levelup_delivery_status_map_address;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupDeliveryStatusMapAddress = rootView.findViewById(id);
+      if (levelupDeliveryStatusMapAddress == null) {
         break missingId;
       }
 
       return new LevelupDeliveryStatusMapBinding((LinearLayout) rootView,
-          b,
-          d,
-          c);
+          levelupDeliveryStatusMap,
+          levelupDeliveryStatusMapPhone,
+          levelupDeliveryStatusMapAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

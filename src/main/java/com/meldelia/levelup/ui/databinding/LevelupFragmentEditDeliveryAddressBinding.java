@@ -20,92 +20,92 @@ public final class LevelupFragmentEditDeliveryAddressBinding implements ViewBind
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_edit_delivery_address_map, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_map. */
   @NonNull
-  public final MapView h;
+  public final MapView levelupEditDeliveryAddressMap;
 
-  /** The view with id levelup_edit_delivery_address_title, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_title. */
   @NonNull
-  public final TextView l;
+  public final TextView levelupEditDeliveryAddressTitle;
 
-  /** The view with id levelup_edit_delivery_address_subtitle, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_subtitle. */
   @NonNull
-  public final TextView k;
+  public final TextView levelupEditDeliveryAddressSubtitle;
 
-  /** The view with id levelup_edit_delivery_address_unit, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_unit. */
   @NonNull
-  public final EditText m;
+  public final EditText levelupEditDeliveryAddressUnit;
 
-  /** The view with id levelup_edit_delivery_address_address, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_address. */
   @NonNull
-  public final EditText b;
+  public final EditText levelupEditDeliveryAddressAddress;
 
-  /** The view with id levelup_edit_delivery_address_city, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_city. */
   @NonNull
-  public final EditText d;
+  public final EditText levelupEditDeliveryAddressCity;
 
-  /** The view with id levelup_edit_delivery_address_state, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_state. */
   @NonNull
-  public final EditText j;
+  public final EditText levelupEditDeliveryAddressState;
 
-  /** The view with id levelup_edit_delivery_address_zip_code, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_zip_code. */
   @NonNull
-  public final EditText n;
+  public final EditText levelupEditDeliveryAddressZipCode;
 
-  /** The view with id levelup_edit_delivery_address_nickname, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_nickname. */
   @NonNull
-  public final EditText i;
+  public final EditText levelupEditDeliveryAddressNickname;
 
-  /** The view with id levelup_edit_delivery_address_business_name, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_business_name. */
   @NonNull
-  public final EditText c;
+  public final EditText levelupEditDeliveryAddressBusinessName;
 
-  /** The view with id levelup_edit_delivery_address_delivery_instructions, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_delivery_instructions. */
   @NonNull
-  public final EditText f;
+  public final EditText levelupEditDeliveryAddressDeliveryInstructions;
 
-  /** The view with id levelup_edit_delivery_address_delivery_save_button, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_delivery_save_button. */
   @NonNull
-  public final Button g;
+  public final Button levelupEditDeliveryAddressDeliverySaveButton;
 
-  /** The view with id levelup_edit_delivery_address_delivery_delete_button, under the short name the calling code reads. */
+  /** The view with id levelup_edit_delivery_address_delivery_delete_button. */
   @NonNull
-  public final Button e;
+  public final Button levelupEditDeliveryAddressDeliveryDeleteButton;
 
-  /** The view with id android:progress, under the short name the calling code reads. */
+  /** The view with id android:progress. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding o;
+  public final LevelupViewLoadingLargeBinding progress;
 
   public LevelupFragmentEditDeliveryAddressBinding(@NonNull LinearLayout rootView,
-      @NonNull MapView h,
-      @NonNull TextView l,
-      @NonNull TextView k,
-      @NonNull EditText m,
-      @NonNull EditText b,
-      @NonNull EditText d,
-      @NonNull EditText j,
-      @NonNull EditText n,
-      @NonNull EditText i,
-      @NonNull EditText c,
-      @NonNull EditText f,
-      @NonNull Button g,
-      @NonNull Button e,
-      @NonNull LevelupViewLoadingLargeBinding o) {
+      @NonNull MapView levelupEditDeliveryAddressMap,
+      @NonNull TextView levelupEditDeliveryAddressTitle,
+      @NonNull TextView levelupEditDeliveryAddressSubtitle,
+      @NonNull EditText levelupEditDeliveryAddressUnit,
+      @NonNull EditText levelupEditDeliveryAddressAddress,
+      @NonNull EditText levelupEditDeliveryAddressCity,
+      @NonNull EditText levelupEditDeliveryAddressState,
+      @NonNull EditText levelupEditDeliveryAddressZipCode,
+      @NonNull EditText levelupEditDeliveryAddressNickname,
+      @NonNull EditText levelupEditDeliveryAddressBusinessName,
+      @NonNull EditText levelupEditDeliveryAddressDeliveryInstructions,
+      @NonNull Button levelupEditDeliveryAddressDeliverySaveButton,
+      @NonNull Button levelupEditDeliveryAddressDeliveryDeleteButton,
+      @NonNull LevelupViewLoadingLargeBinding progress) {
     this.rootView = rootView;
-    this.h = h;
-    this.l = l;
-    this.k = k;
-    this.m = m;
-    this.b = b;
-    this.d = d;
-    this.j = j;
-    this.n = n;
-    this.i = i;
-    this.c = c;
-    this.f = f;
-    this.g = g;
-    this.e = e;
-    this.o = o;
+    this.levelupEditDeliveryAddressMap = levelupEditDeliveryAddressMap;
+    this.levelupEditDeliveryAddressTitle = levelupEditDeliveryAddressTitle;
+    this.levelupEditDeliveryAddressSubtitle = levelupEditDeliveryAddressSubtitle;
+    this.levelupEditDeliveryAddressUnit = levelupEditDeliveryAddressUnit;
+    this.levelupEditDeliveryAddressAddress = levelupEditDeliveryAddressAddress;
+    this.levelupEditDeliveryAddressCity = levelupEditDeliveryAddressCity;
+    this.levelupEditDeliveryAddressState = levelupEditDeliveryAddressState;
+    this.levelupEditDeliveryAddressZipCode = levelupEditDeliveryAddressZipCode;
+    this.levelupEditDeliveryAddressNickname = levelupEditDeliveryAddressNickname;
+    this.levelupEditDeliveryAddressBusinessName = levelupEditDeliveryAddressBusinessName;
+    this.levelupEditDeliveryAddressDeliveryInstructions = levelupEditDeliveryAddressDeliveryInstructions;
+    this.levelupEditDeliveryAddressDeliverySaveButton = levelupEditDeliveryAddressDeliverySaveButton;
+    this.levelupEditDeliveryAddressDeliveryDeleteButton = levelupEditDeliveryAddressDeliveryDeleteButton;
+    this.progress = progress;
   }
 
   @Override
@@ -135,105 +135,105 @@ public final class LevelupFragmentEditDeliveryAddressBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.levelup_edit_delivery_address_map;
-      MapView h = rootView.findViewById(id);
-      if (h == null) {
+      MapView levelupEditDeliveryAddressMap = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressMap == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_title;
-      TextView l = rootView.findViewById(id);
-      if (l == null) {
+      TextView levelupEditDeliveryAddressTitle = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_subtitle;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView levelupEditDeliveryAddressSubtitle = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressSubtitle == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_unit;
-      EditText m = rootView.findViewById(id);
-      if (m == null) {
+      EditText levelupEditDeliveryAddressUnit = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressUnit == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_address;
-      EditText b = rootView.findViewById(id);
-      if (b == null) {
+      EditText levelupEditDeliveryAddressAddress = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressAddress == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_city;
-      EditText d = rootView.findViewById(id);
-      if (d == null) {
+      EditText levelupEditDeliveryAddressCity = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressCity == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_state;
-      EditText j = rootView.findViewById(id);
-      if (j == null) {
+      EditText levelupEditDeliveryAddressState = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressState == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_zip_code;
-      EditText n = rootView.findViewById(id);
-      if (n == null) {
+      EditText levelupEditDeliveryAddressZipCode = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressZipCode == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_nickname;
-      EditText i = rootView.findViewById(id);
-      if (i == null) {
+      EditText levelupEditDeliveryAddressNickname = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressNickname == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_business_name;
-      EditText c = rootView.findViewById(id);
-      if (c == null) {
+      EditText levelupEditDeliveryAddressBusinessName = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressBusinessName == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_delivery_instructions;
-      EditText f = rootView.findViewById(id);
-      if (f == null) {
+      EditText levelupEditDeliveryAddressDeliveryInstructions = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressDeliveryInstructions == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_delivery_save_button;
-      Button g = rootView.findViewById(id);
-      if (g == null) {
+      Button levelupEditDeliveryAddressDeliverySaveButton = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressDeliverySaveButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_edit_delivery_address_delivery_delete_button;
-      Button e = rootView.findViewById(id);
-      if (e == null) {
+      Button levelupEditDeliveryAddressDeliveryDeleteButton = rootView.findViewById(id);
+      if (levelupEditDeliveryAddressDeliveryDeleteButton == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View o = rootView.findViewById(id);
-      if (o == null) {
+      View progress = rootView.findViewById(id);
+      if (progress == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_o = LevelupViewLoadingLargeBinding.bind(o);
+      LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
       return new LevelupFragmentEditDeliveryAddressBinding((LinearLayout) rootView,
-          h,
-          l,
-          k,
-          m,
-          b,
-          d,
-          j,
-          n,
-          i,
-          c,
-          f,
-          g,
-          e,
-          binding_o);
+          levelupEditDeliveryAddressMap,
+          levelupEditDeliveryAddressTitle,
+          levelupEditDeliveryAddressSubtitle,
+          levelupEditDeliveryAddressUnit,
+          levelupEditDeliveryAddressAddress,
+          levelupEditDeliveryAddressCity,
+          levelupEditDeliveryAddressState,
+          levelupEditDeliveryAddressZipCode,
+          levelupEditDeliveryAddressNickname,
+          levelupEditDeliveryAddressBusinessName,
+          levelupEditDeliveryAddressDeliveryInstructions,
+          levelupEditDeliveryAddressDeliverySaveButton,
+          levelupEditDeliveryAddressDeliveryDeleteButton,
+          binding_progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

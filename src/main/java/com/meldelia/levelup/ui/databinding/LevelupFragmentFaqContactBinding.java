@@ -18,38 +18,38 @@ public final class LevelupFragmentFaqContactBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_faq_contact_header_subtitle, under the short name the calling code reads. */
+  /** The view with id levelup_faq_contact_header_subtitle. */
   @NonNull
-  public final TextView b;
+  public final TextView levelupFaqContactHeaderSubtitle;
 
-  /** The view with id button_overlay, under the short name the calling code reads. */
+  /** The view with id button_overlay. */
   @NonNull
-  public final ButtonOverlay c;
+  public final ButtonOverlay buttonOverlay;
 
-  /** The view with id levelup_fragment_content, under the short name the calling code reads. */
+  /** The view with id levelup_fragment_content. */
   @NonNull
-  public final View d;
+  public final View levelupFragmentContent;
 
-  /** The view with id android:progress, under the short name the calling code reads. */
+  /** The view with id android:progress. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding e;
+  public final LevelupViewLoadingLargeBinding progress;
 
-  /** The view with id levelup_faq_contact_header_title, under the short name the calling code reads. */
+  /** The view with id levelup_faq_contact_header_title. */
   @NonNull
-  public final TextView f;
+  public final TextView levelupFaqContactHeaderTitle;
 
   public LevelupFragmentFaqContactBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b,
-      @NonNull ButtonOverlay c,
-      @NonNull View d,
-      @NonNull LevelupViewLoadingLargeBinding e,
-      @NonNull TextView f) {
+      @NonNull TextView levelupFaqContactHeaderSubtitle,
+      @NonNull ButtonOverlay buttonOverlay,
+      @NonNull View levelupFragmentContent,
+      @NonNull LevelupViewLoadingLargeBinding progress,
+      @NonNull TextView levelupFaqContactHeaderTitle) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.levelupFaqContactHeaderSubtitle = levelupFaqContactHeaderSubtitle;
+    this.buttonOverlay = buttonOverlay;
+    this.levelupFragmentContent = levelupFragmentContent;
+    this.progress = progress;
+    this.levelupFaqContactHeaderTitle = levelupFaqContactHeaderTitle;
   }
 
   @Override
@@ -79,42 +79,42 @@ public final class LevelupFragmentFaqContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.levelup_faq_contact_header_subtitle;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView levelupFaqContactHeaderSubtitle = rootView.findViewById(id);
+      if (levelupFaqContactHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.button_overlay;
-      ButtonOverlay c = rootView.findViewById(id);
-      if (c == null) {
+      ButtonOverlay buttonOverlay = rootView.findViewById(id);
+      if (buttonOverlay == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_content;
-      View d = rootView.findViewById(id);
-      if (d == null) {
+      View levelupFragmentContent = rootView.findViewById(id);
+      if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View e = rootView.findViewById(id);
-      if (e == null) {
+      View progress = rootView.findViewById(id);
+      if (progress == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_e = LevelupViewLoadingLargeBinding.bind(e);
+      LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
       id = R.id.levelup_faq_contact_header_title;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView levelupFaqContactHeaderTitle = rootView.findViewById(id);
+      if (levelupFaqContactHeaderTitle == null) {
         break missingId;
       }
 
       return new LevelupFragmentFaqContactBinding((LinearLayout) rootView,
-          b,
-          c,
-          d,
-          binding_e,
-          f);
+          levelupFaqContactHeaderSubtitle,
+          buttonOverlay,
+          levelupFragmentContent,
+          binding_progress,
+          levelupFaqContactHeaderTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,32 +19,32 @@ public final class LevelupFragmentFaqFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id button_overlay, under the short name the calling code reads. */
+  /** The view with id button_overlay. */
   @NonNull
-  public final ButtonOverlay b;
+  public final ButtonOverlay buttonOverlay;
 
-  /** The view with id levelup_faq_feedback_message, under the short name the calling code reads. */
+  /** The view with id levelup_faq_feedback_message. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupFaqFeedbackMessage;
 
-  /** The view with id input, under the short name the calling code reads. */
+  /** The view with id input. */
   @NonNull
-  public final InputFieldView d;
+  public final InputFieldView input;
 
-  /** The view with id android:progress, under the short name the calling code reads. */
+  /** The view with id android:progress. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding e;
+  public final LevelupViewLoadingLargeBinding progress;
 
   public LevelupFragmentFaqFeedbackBinding(@NonNull LinearLayout rootView,
-      @NonNull ButtonOverlay b,
-      @NonNull TextView c,
-      @NonNull InputFieldView d,
-      @NonNull LevelupViewLoadingLargeBinding e) {
+      @NonNull ButtonOverlay buttonOverlay,
+      @NonNull TextView levelupFaqFeedbackMessage,
+      @NonNull InputFieldView input,
+      @NonNull LevelupViewLoadingLargeBinding progress) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.buttonOverlay = buttonOverlay;
+    this.levelupFaqFeedbackMessage = levelupFaqFeedbackMessage;
+    this.input = input;
+    this.progress = progress;
   }
 
   @Override
@@ -74,35 +74,35 @@ public final class LevelupFragmentFaqFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_overlay;
-      ButtonOverlay b = rootView.findViewById(id);
-      if (b == null) {
+      ButtonOverlay buttonOverlay = rootView.findViewById(id);
+      if (buttonOverlay == null) {
         break missingId;
       }
 
       id = R.id.levelup_faq_feedback_message;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupFaqFeedbackMessage = rootView.findViewById(id);
+      if (levelupFaqFeedbackMessage == null) {
         break missingId;
       }
 
       id = R.id.input;
-      InputFieldView d = rootView.findViewById(id);
-      if (d == null) {
+      InputFieldView input = rootView.findViewById(id);
+      if (input == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View e = rootView.findViewById(id);
-      if (e == null) {
+      View progress = rootView.findViewById(id);
+      if (progress == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_e = LevelupViewLoadingLargeBinding.bind(e);
+      LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
       return new LevelupFragmentFaqFeedbackBinding((LinearLayout) rootView,
-          b,
-          c,
-          d,
-          binding_e);
+          buttonOverlay,
+          levelupFaqFeedbackMessage,
+          input,
+          binding_progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

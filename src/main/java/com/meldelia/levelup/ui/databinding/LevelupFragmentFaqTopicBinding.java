@@ -17,20 +17,20 @@ public final class LevelupFragmentFaqTopicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id android:progress, under the short name the calling code reads. */
+  /** The view with id android:progress. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding b;
+  public final LevelupViewLoadingLargeBinding progress;
 
-  /** The view with id recycler_view, under the short name the calling code reads. */
+  /** The view with id recycler_view. */
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView recyclerView;
 
   public LevelupFragmentFaqTopicBinding(@NonNull LinearLayout rootView,
-      @NonNull LevelupViewLoadingLargeBinding b,
-      @NonNull RecyclerView c) {
+      @NonNull LevelupViewLoadingLargeBinding progress,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.progress = progress;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -60,21 +60,21 @@ public final class LevelupFragmentFaqTopicBinding implements ViewBinding {
     int id;
     missingId: {
       id = android.R.id.progress;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View progress = rootView.findViewById(id);
+      if (progress == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_b = LevelupViewLoadingLargeBinding.bind(b);
+      LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
       id = R.id.recycler_view;
-      RecyclerView c = rootView.findViewById(id);
-      if (c == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       return new LevelupFragmentFaqTopicBinding((LinearLayout) rootView,
-          binding_b,
-          c);
+          binding_progress,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

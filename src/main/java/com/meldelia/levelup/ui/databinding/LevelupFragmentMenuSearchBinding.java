@@ -19,44 +19,44 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id menu_search_recycler_view, under the short name the calling code reads. */
+  /** The view with id menu_search_recycler_view. */
   @NonNull
-  public final RecyclerView f;
+  public final RecyclerView menuSearchRecyclerView;
 
-  /** The view with id menu_search_logo, under the short name the calling code reads. */
+  /** The view with id menu_search_logo. */
   @NonNull
-  public final View e;
+  public final View menuSearchLogo;
 
-  /** The view with id menu_search_details_text, under the short name the calling code reads. */
+  /** The view with id menu_search_details_text. */
   @NonNull
-  public final TextView c;
+  public final TextView menuSearchDetailsText;
 
-  /** The view with id menu_search_header_text, under the short name the calling code reads. */
+  /** The view with id menu_search_header_text. */
   @NonNull
-  public final TextView d;
+  public final TextView menuSearchHeaderText;
 
   /** The included embedded message (id menu_search_empty_state) where the search shows its messages. */
   @NonNull
-  public final LevelupLayoutEmbeddedMessageBinding b;
+  public final LevelupLayoutEmbeddedMessageBinding menuSearchEmptyState;
 
-  /** The view with id android:progress, under the short name the calling code reads. */
+  /** The view with id android:progress. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding g;
+  public final LevelupViewLoadingLargeBinding progress;
 
   public LevelupFragmentMenuSearchBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView f,
-      @NonNull View e,
-      @NonNull TextView c,
-      @NonNull TextView d,
-      @NonNull LevelupLayoutEmbeddedMessageBinding b,
-      @NonNull LevelupViewLoadingLargeBinding g) {
+      @NonNull RecyclerView menuSearchRecyclerView,
+      @NonNull View menuSearchLogo,
+      @NonNull TextView menuSearchDetailsText,
+      @NonNull TextView menuSearchHeaderText,
+      @NonNull LevelupLayoutEmbeddedMessageBinding menuSearchEmptyState,
+      @NonNull LevelupViewLoadingLargeBinding progress) {
     this.rootView = rootView;
-    this.f = f;
-    this.e = e;
-    this.c = c;
-    this.d = d;
-    this.b = b;
-    this.g = g;
+    this.menuSearchRecyclerView = menuSearchRecyclerView;
+    this.menuSearchLogo = menuSearchLogo;
+    this.menuSearchDetailsText = menuSearchDetailsText;
+    this.menuSearchHeaderText = menuSearchHeaderText;
+    this.menuSearchEmptyState = menuSearchEmptyState;
+    this.progress = progress;
   }
 
   @Override
@@ -86,50 +86,50 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_search_recycler_view;
-      RecyclerView f = rootView.findViewById(id);
-      if (f == null) {
+      RecyclerView menuSearchRecyclerView = rootView.findViewById(id);
+      if (menuSearchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.menu_search_logo;
-      View e = rootView.findViewById(id);
-      if (e == null) {
+      View menuSearchLogo = rootView.findViewById(id);
+      if (menuSearchLogo == null) {
         break missingId;
       }
 
       id = R.id.menu_search_details_text;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView menuSearchDetailsText = rootView.findViewById(id);
+      if (menuSearchDetailsText == null) {
         break missingId;
       }
 
       id = R.id.menu_search_header_text;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView menuSearchHeaderText = rootView.findViewById(id);
+      if (menuSearchHeaderText == null) {
         break missingId;
       }
 
       id = R.id.menu_search_empty_state;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View menuSearchEmptyState = rootView.findViewById(id);
+      if (menuSearchEmptyState == null) {
         break missingId;
       }
-      LevelupLayoutEmbeddedMessageBinding binding_b = LevelupLayoutEmbeddedMessageBinding.bind(b);
+      LevelupLayoutEmbeddedMessageBinding binding_menuSearchEmptyState = LevelupLayoutEmbeddedMessageBinding.bind(menuSearchEmptyState);
 
       id = android.R.id.progress;
-      View g = rootView.findViewById(id);
-      if (g == null) {
+      View progress = rootView.findViewById(id);
+      if (progress == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_g = LevelupViewLoadingLargeBinding.bind(g);
+      LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
       return new LevelupFragmentMenuSearchBinding((LinearLayout) rootView,
-          f,
-          e,
-          c,
-          d,
-          binding_b,
-          binding_g);
+          menuSearchRecyclerView,
+          menuSearchLogo,
+          menuSearchDetailsText,
+          menuSearchHeaderText,
+          binding_menuSearchEmptyState,
+          binding_progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,38 +21,38 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The view with id toolbar_layout, under the short name the calling code reads. */
+  /** The view with id toolbar_layout. */
   @NonNull
-  public final CollapsingToolbarLayoutBinding b;
+  public final CollapsingToolbarLayoutBinding toolbarLayout;
 
-  /** The view with id empty_state_message_container, under the short name the calling code reads. */
+  /** The view with id empty_state_message_container. */
   @NonNull
-  public final LevelupEmptyState1Binding c;
+  public final LevelupEmptyState1Binding emptyStateMessageContainer;
 
-  /** The loading view included with id pay_screen_content; its b is the progress view. */
+  /** The loading view included with id pay_screen_content; its progress is the progress view. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding d;
+  public final LevelupViewLoadingLargeBinding payScreenContent;
 
-  /** The view with id recycler_view, under the short name the calling code reads. */
+  /** The view with id recycler_view. */
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView recyclerView;
 
-  /** The view with id pay_screen_group, under the short name the calling code reads. */
+  /** The view with id pay_screen_group. */
   @NonNull
-  public final Group f;
+  public final Group payScreenGroup;
 
   public LevelupFragmentPayScreenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CollapsingToolbarLayoutBinding b,
-      @NonNull LevelupEmptyState1Binding c,
-      @NonNull LevelupViewLoadingLargeBinding d,
-      @NonNull RecyclerView e,
-      @NonNull Group f) {
+      @NonNull CollapsingToolbarLayoutBinding toolbarLayout,
+      @NonNull LevelupEmptyState1Binding emptyStateMessageContainer,
+      @NonNull LevelupViewLoadingLargeBinding payScreenContent,
+      @NonNull RecyclerView recyclerView,
+      @NonNull Group payScreenGroup) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.toolbarLayout = toolbarLayout;
+    this.emptyStateMessageContainer = emptyStateMessageContainer;
+    this.payScreenContent = payScreenContent;
+    this.recyclerView = recyclerView;
+    this.payScreenGroup = payScreenGroup;
   }
 
   @Override
@@ -82,44 +82,44 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_layout;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View toolbarLayout = rootView.findViewById(id);
+      if (toolbarLayout == null) {
         break missingId;
       }
-      CollapsingToolbarLayoutBinding binding_b = CollapsingToolbarLayoutBinding.bind(b);
+      CollapsingToolbarLayoutBinding binding_toolbarLayout = CollapsingToolbarLayoutBinding.bind(toolbarLayout);
 
       id = R.id.empty_state_message_container;
-      View c = rootView.findViewById(id);
-      if (c == null) {
+      View emptyStateMessageContainer = rootView.findViewById(id);
+      if (emptyStateMessageContainer == null) {
         break missingId;
       }
-      LevelupEmptyState1Binding binding_c = LevelupEmptyState1Binding.bind(c);
+      LevelupEmptyState1Binding binding_emptyStateMessageContainer = LevelupEmptyState1Binding.bind(emptyStateMessageContainer);
 
       id = R.id.pay_screen_content;
-      View d = rootView.findViewById(id);
-      if (d == null) {
+      View payScreenContent = rootView.findViewById(id);
+      if (payScreenContent == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_d = LevelupViewLoadingLargeBinding.bind(d);
+      LevelupViewLoadingLargeBinding binding_payScreenContent = LevelupViewLoadingLargeBinding.bind(payScreenContent);
 
       id = R.id.recycler_view;
-      RecyclerView e = rootView.findViewById(id);
-      if (e == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.pay_screen_group;
-      Group f = rootView.findViewById(id);
-      if (f == null) {
+      Group payScreenGroup = rootView.findViewById(id);
+      if (payScreenGroup == null) {
         break missingId;
       }
 
       return new LevelupFragmentPayScreenBinding((ConstraintLayout) rootView,
-          binding_b,
-          binding_c,
-          binding_d,
-          e,
-          f);
+          binding_toolbarLayout,
+          binding_emptyStateMessageContainer,
+          binding_payScreenContent,
+          recyclerView,
+          payScreenGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

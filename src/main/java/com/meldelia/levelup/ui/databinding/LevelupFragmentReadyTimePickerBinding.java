@@ -24,28 +24,18 @@ public final class LevelupFragmentReadyTimePickerBinding implements ViewBinding 
   @NonNull
   public final NumberPicker readyTimePicker;
 
-  /** The view with id ready_time_picker_apply, under the short name the calling code reads. */
+  /** The view with id ready_time_picker_apply. */
   @NonNull
-  public final Button b;
-
-  /** The view with id ready_day_picker, under the short name the calling code reads. */
-  @NonNull
-  public final NumberPicker c;
-
-  /** The view with id ready_time_picker, under the short name the calling code reads. */
-  @NonNull
-  public final NumberPicker d;
+  public final Button readyTimePickerApply;
 
   public LevelupFragmentReadyTimePickerBinding(@NonNull LinearLayout rootView,
       @NonNull NumberPicker readyDayPicker,
       @NonNull NumberPicker readyTimePicker,
-      @NonNull Button b) {
+      @NonNull Button readyTimePickerApply) {
     this.rootView = rootView;
     this.readyDayPicker = readyDayPicker;
     this.readyTimePicker = readyTimePicker;
-    this.b = b;
-    this.c = readyDayPicker;
-    this.d = readyTimePicker;
+    this.readyTimePickerApply = readyTimePickerApply;
   }
 
   @Override
@@ -87,15 +77,15 @@ public final class LevelupFragmentReadyTimePickerBinding implements ViewBinding 
       }
 
       id = R.id.ready_time_picker_apply;
-      Button b = rootView.findViewById(id);
-      if (b == null) {
+      Button readyTimePickerApply = rootView.findViewById(id);
+      if (readyTimePickerApply == null) {
         break missingId;
       }
 
       return new LevelupFragmentReadyTimePickerBinding((LinearLayout) rootView,
           readyDayPicker,
           readyTimePicker,
-          b);
+          readyTimePickerApply);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

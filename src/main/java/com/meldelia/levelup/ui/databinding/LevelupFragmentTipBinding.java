@@ -19,26 +19,26 @@ public final class LevelupFragmentTipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id button_overlay, under the short name the calling code reads. */
+  /** The view with id button_overlay. */
   @NonNull
-  public final ButtonOverlay b;
+  public final ButtonOverlay buttonOverlay;
 
-  /** The view with id input, under the short name the calling code reads. */
+  /** The view with id input. */
   @NonNull
-  public final InputFieldView c;
+  public final InputFieldView input;
 
-  /** The view with id recycler_view, under the short name the calling code reads. */
+  /** The view with id recycler_view. */
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView recyclerView;
 
   public LevelupFragmentTipBinding(@NonNull LinearLayout rootView,
-      @NonNull ButtonOverlay b,
-      @NonNull InputFieldView c,
-      @NonNull RecyclerView d) {
+      @NonNull ButtonOverlay buttonOverlay,
+      @NonNull InputFieldView input,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.buttonOverlay = buttonOverlay;
+    this.input = input;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -68,27 +68,27 @@ public final class LevelupFragmentTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_overlay;
-      ButtonOverlay b = rootView.findViewById(id);
-      if (b == null) {
+      ButtonOverlay buttonOverlay = rootView.findViewById(id);
+      if (buttonOverlay == null) {
         break missingId;
       }
 
       id = R.id.input;
-      InputFieldView c = rootView.findViewById(id);
-      if (c == null) {
+      InputFieldView input = rootView.findViewById(id);
+      if (input == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView d = rootView.findViewById(id);
-      if (d == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       return new LevelupFragmentTipBinding((LinearLayout) rootView,
-          b,
-          c,
-          d);
+          buttonOverlay,
+          input,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

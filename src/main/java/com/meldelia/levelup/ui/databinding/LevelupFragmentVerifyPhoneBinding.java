@@ -22,51 +22,46 @@ public final class LevelupFragmentVerifyPhoneBinding implements ViewBinding {
   @NonNull
   public final EditText phoneInput;
 
-  /** The view with id levelup_fragment_content, under the short name the calling code reads. */
+  /** The view with id levelup_fragment_content. */
   @NonNull
-  public final View b;
+  public final View levelupFragmentContent;
 
-  /** The view with id message_banner, under the short name the calling code reads. */
+  /** The view with id message_banner. */
   @NonNull
-  public final View d;
+  public final View messageBanner;
 
-  /** The view with id message_text, under the short name the calling code reads. */
+  /** The view with id message_text. */
   @NonNull
-  public final TextView e;
+  public final TextView messageText;
 
-  /** The view with id login_with_other_email, under the short name the calling code reads. */
+  /** The view with id login_with_other_email. */
   @NonNull
-  public final TextView c;
+  public final TextView loginWithOtherEmail;
 
-  /** The view with id phone_input, under the short name the calling code reads. */
+  /** The view with id android:progress. */
   @NonNull
-  public final EditText f;
+  public final LevelupViewLoadingLargeBinding progress;
 
-  /** The view with id android:progress, under the short name the calling code reads. */
+  /** The view with id next_button. */
   @NonNull
-  public final LevelupViewLoadingLargeBinding g;
-
-  /** The view with id next_button, under the short name the calling code reads. */
-  @NonNull
-  public final Button h;
+  public final Button nextButton;
 
   public LevelupFragmentVerifyPhoneBinding(@NonNull LinearLayout rootView,
       @NonNull EditText phoneInput,
-      @NonNull View b,
-      @NonNull View d,
-      @NonNull TextView e,
-      @NonNull TextView c,
-      @NonNull LevelupViewLoadingLargeBinding g,
-      @NonNull Button h) {
+      @NonNull View levelupFragmentContent,
+      @NonNull View messageBanner,
+      @NonNull TextView messageText,
+      @NonNull TextView loginWithOtherEmail,
+      @NonNull LevelupViewLoadingLargeBinding progress,
+      @NonNull Button nextButton) {
     this.rootView = rootView;
     this.phoneInput = phoneInput;
-    this.b = b;
-    this.d = d;
-    this.e = e;
-    this.c = c;
-    this.f = phoneInput;
-    this.g = g;
-    this.h = h;
+    this.levelupFragmentContent = levelupFragmentContent;
+    this.messageBanner = messageBanner;
+    this.messageText = messageText;
+    this.loginWithOtherEmail = loginWithOtherEmail;
+    this.progress = progress;
+    this.nextButton = nextButton;
   }
 
   @Override
@@ -102,50 +97,50 @@ public final class LevelupFragmentVerifyPhoneBinding implements ViewBinding {
       }
 
       id = R.id.levelup_fragment_content;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View levelupFragmentContent = rootView.findViewById(id);
+      if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.message_banner;
-      View d = rootView.findViewById(id);
-      if (d == null) {
+      View messageBanner = rootView.findViewById(id);
+      if (messageBanner == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView messageText = rootView.findViewById(id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = R.id.login_with_other_email;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView loginWithOtherEmail = rootView.findViewById(id);
+      if (loginWithOtherEmail == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View g = rootView.findViewById(id);
-      if (g == null) {
+      View progress = rootView.findViewById(id);
+      if (progress == null) {
         break missingId;
       }
-      LevelupViewLoadingLargeBinding binding_g = LevelupViewLoadingLargeBinding.bind(g);
+      LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
       id = R.id.next_button;
-      Button h = rootView.findViewById(id);
-      if (h == null) {
+      Button nextButton = rootView.findViewById(id);
+      if (nextButton == null) {
         break missingId;
       }
 
       return new LevelupFragmentVerifyPhoneBinding((LinearLayout) rootView,
           phoneInput,
-          b,
-          d,
-          e,
-          c,
-          binding_g,
-          h);
+          levelupFragmentContent,
+          messageBanner,
+          messageText,
+          loginWithOtherEmail,
+          binding_progress,
+          nextButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,44 +17,44 @@ public final class LevelupItemMapListLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id name, under the short name the calling code reads. */
+  /** The view with id name. */
   @NonNull
-  public final TextView f;
+  public final TextView name;
 
-  /** The view with id divider, under the short name the calling code reads. */
+  /** The view with id divider. */
   @NonNull
-  public final View d;
+  public final View divider;
 
-  /** The view with id address2 (the address's second line), under the short name the calling code reads. */
+  /** The view with id address2 (the address's second line). */
   @NonNull
-  public final TextView b;
+  public final TextView address2;
 
-  /** The view with id distance, under the short name the calling code reads. */
+  /** The view with id distance. */
   @NonNull
-  public final TextView c;
+  public final TextView distance;
 
-  /** The view with id address3 (the extended address), under the short name the calling code reads. */
+  /** The view with id address3 (the extended address). */
   @NonNull
-  public final TextView e;
+  public final TextView address3;
 
-  /** The view with id address1 (the street address), under the short name the calling code reads. */
+  /** The view with id address1 (the street address). */
   @NonNull
-  public final TextView g;
+  public final TextView address1;
 
   public LevelupItemMapListLocationBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView f,
-      @NonNull View d,
-      @NonNull TextView b,
-      @NonNull TextView c,
-      @NonNull TextView e,
-      @NonNull TextView g) {
+      @NonNull TextView name,
+      @NonNull View divider,
+      @NonNull TextView address2,
+      @NonNull TextView distance,
+      @NonNull TextView address3,
+      @NonNull TextView address1) {
     this.rootView = rootView;
-    this.f = f;
-    this.d = d;
-    this.b = b;
-    this.c = c;
-    this.e = e;
-    this.g = g;
+    this.name = name;
+    this.divider = divider;
+    this.address2 = address2;
+    this.distance = distance;
+    this.address3 = address3;
+    this.address1 = address1;
   }
 
   @Override
@@ -84,48 +84,48 @@ public final class LevelupItemMapListLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View d = rootView.findViewById(id);
-      if (d == null) {
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
         break missingId;
       }
 
       id = R.id.address2;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView address2 = rootView.findViewById(id);
+      if (address2 == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView distance = rootView.findViewById(id);
+      if (distance == null) {
         break missingId;
       }
 
       id = R.id.address3;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView address3 = rootView.findViewById(id);
+      if (address3 == null) {
         break missingId;
       }
 
       id = R.id.address1;
-      TextView g = rootView.findViewById(id);
-      if (g == null) {
+      TextView address1 = rootView.findViewById(id);
+      if (address1 == null) {
         break missingId;
       }
 
       return new LevelupItemMapListLocationBinding((LinearLayout) rootView,
-          f,
-          d,
-          b,
-          c,
-          e,
-          g);
+          name,
+          divider,
+          address2,
+          distance,
+          address3,
+          address1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,20 +18,20 @@ public final class LevelupItemMapMissingPermissionBinding implements ViewBinding
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id missing_permission_text, under the short name the calling code reads. */
+  /** The view with id missing_permission_text. */
   @NonNull
-  public final TextView b;
+  public final TextView missingPermissionText;
 
-  /** The view with id missing_permission_button, under the short name the calling code reads. */
+  /** The view with id missing_permission_button. */
   @NonNull
-  public final Button c;
+  public final Button missingPermissionButton;
 
   public LevelupItemMapMissingPermissionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b,
-      @NonNull Button c) {
+      @NonNull TextView missingPermissionText,
+      @NonNull Button missingPermissionButton) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.missingPermissionText = missingPermissionText;
+    this.missingPermissionButton = missingPermissionButton;
   }
 
   @Override
@@ -61,20 +61,20 @@ public final class LevelupItemMapMissingPermissionBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.missing_permission_text;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView missingPermissionText = rootView.findViewById(id);
+      if (missingPermissionText == null) {
         break missingId;
       }
 
       id = R.id.missing_permission_button;
-      Button c = rootView.findViewById(id);
-      if (c == null) {
+      Button missingPermissionButton = rootView.findViewById(id);
+      if (missingPermissionButton == null) {
         break missingId;
       }
 
       return new LevelupItemMapMissingPermissionBinding((LinearLayout) rootView,
-          b,
-          c);
+          missingPermissionText,
+          missingPermissionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,20 +17,20 @@ public final class LevelupItemMenuSearchResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_menu_search_item_name, under the short name the calling code reads. */
+  /** The view with id levelup_menu_search_item_name. */
   @NonNull
-  public final TextView b;
+  public final TextView levelupMenuSearchItemName;
 
-  /** The view with id levelup_menu_search_item_price, under the short name the calling code reads. */
+  /** The view with id levelup_menu_search_item_price. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupMenuSearchItemPrice;
 
   public LevelupItemMenuSearchResultBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b,
-      @NonNull TextView c) {
+      @NonNull TextView levelupMenuSearchItemName,
+      @NonNull TextView levelupMenuSearchItemPrice) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.levelupMenuSearchItemName = levelupMenuSearchItemName;
+    this.levelupMenuSearchItemPrice = levelupMenuSearchItemPrice;
   }
 
   @Override
@@ -60,20 +60,20 @@ public final class LevelupItemMenuSearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.levelup_menu_search_item_name;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView levelupMenuSearchItemName = rootView.findViewById(id);
+      if (levelupMenuSearchItemName == null) {
         break missingId;
       }
 
       id = R.id.levelup_menu_search_item_price;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupMenuSearchItemPrice = rootView.findViewById(id);
+      if (levelupMenuSearchItemPrice == null) {
         break missingId;
       }
 
       return new LevelupItemMenuSearchResultBinding((LinearLayout) rootView,
-          b,
-          c);
+          levelupMenuSearchItemName,
+          levelupMenuSearchItemPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,68 +19,68 @@ public final class LevelupIxleTraCompletedOrderDeliveryProgressItemBinding imple
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_avatar, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_avatar. */
   @NonNull
-  public final DorneZoView e;
+  public final DorneZoView levelupIxleTraCompletedOrderDeliveryProgressAvatar;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_courier_title, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_courier_title. */
   @NonNull
-  public final TextView i;
+  public final TextView levelupIxleTraCompletedOrderDeliveryProgressCourierTitle;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_courier_subtitle, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_courier_subtitle. */
   @NonNull
-  public final TextView h;
+  public final TextView levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_arrival_time, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_arrival_time. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupIxleTraCompletedOrderDeliveryProgressArrivalTime;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_arrival_time_subtitle, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_arrival_time_subtitle. */
   @NonNull
-  public final TextView d;
+  public final TextView levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_bar, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_bar. */
   @NonNull
-  public final ImageView g;
+  public final ImageView levelupIxleTraCompletedOrderDeliveryProgressBar;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_background, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_background. */
   @NonNull
-  public final ImageView f;
+  public final ImageView levelupIxleTraCompletedOrderDeliveryProgressBackground;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_text, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_text. */
   @NonNull
-  public final TextView k;
+  public final TextView levelupIxleTraCompletedOrderDeliveryProgressText;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_order, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_progress_order. */
   @NonNull
-  public final TextView j;
+  public final TextView levelupIxleTraCompletedOrderDeliveryProgressOrder;
 
-  /** The view with id levelup_ixle_tra_completed_order_delivery_error, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_delivery_error. */
   @NonNull
-  public final DorneZoView b;
+  public final DorneZoView levelupIxleTraCompletedOrderDeliveryError;
 
   public LevelupIxleTraCompletedOrderDeliveryProgressItemBinding(@NonNull LinearLayout rootView,
-      @NonNull DorneZoView e,
-      @NonNull TextView i,
-      @NonNull TextView h,
-      @NonNull TextView c,
-      @NonNull TextView d,
-      @NonNull ImageView g,
-      @NonNull ImageView f,
-      @NonNull TextView k,
-      @NonNull TextView j,
-      @NonNull DorneZoView b) {
+      @NonNull DorneZoView levelupIxleTraCompletedOrderDeliveryProgressAvatar,
+      @NonNull TextView levelupIxleTraCompletedOrderDeliveryProgressCourierTitle,
+      @NonNull TextView levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle,
+      @NonNull TextView levelupIxleTraCompletedOrderDeliveryProgressArrivalTime,
+      @NonNull TextView levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle,
+      @NonNull ImageView levelupIxleTraCompletedOrderDeliveryProgressBar,
+      @NonNull ImageView levelupIxleTraCompletedOrderDeliveryProgressBackground,
+      @NonNull TextView levelupIxleTraCompletedOrderDeliveryProgressText,
+      @NonNull TextView levelupIxleTraCompletedOrderDeliveryProgressOrder,
+      @NonNull DorneZoView levelupIxleTraCompletedOrderDeliveryError) {
     this.rootView = rootView;
-    this.e = e;
-    this.i = i;
-    this.h = h;
-    this.c = c;
-    this.d = d;
-    this.g = g;
-    this.f = f;
-    this.k = k;
-    this.j = j;
-    this.b = b;
+    this.levelupIxleTraCompletedOrderDeliveryProgressAvatar = levelupIxleTraCompletedOrderDeliveryProgressAvatar;
+    this.levelupIxleTraCompletedOrderDeliveryProgressCourierTitle = levelupIxleTraCompletedOrderDeliveryProgressCourierTitle;
+    this.levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle = levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle;
+    this.levelupIxleTraCompletedOrderDeliveryProgressArrivalTime = levelupIxleTraCompletedOrderDeliveryProgressArrivalTime;
+    this.levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle = levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle;
+    this.levelupIxleTraCompletedOrderDeliveryProgressBar = levelupIxleTraCompletedOrderDeliveryProgressBar;
+    this.levelupIxleTraCompletedOrderDeliveryProgressBackground = levelupIxleTraCompletedOrderDeliveryProgressBackground;
+    this.levelupIxleTraCompletedOrderDeliveryProgressText = levelupIxleTraCompletedOrderDeliveryProgressText;
+    this.levelupIxleTraCompletedOrderDeliveryProgressOrder = levelupIxleTraCompletedOrderDeliveryProgressOrder;
+    this.levelupIxleTraCompletedOrderDeliveryError = levelupIxleTraCompletedOrderDeliveryError;
   }
 
   @Override
@@ -110,76 +110,76 @@ public final class LevelupIxleTraCompletedOrderDeliveryProgressItemBinding imple
     int id;
     missingId: {
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_avatar;
-      DorneZoView e = rootView.findViewById(id);
-      if (e == null) {
+      DorneZoView levelupIxleTraCompletedOrderDeliveryProgressAvatar = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressAvatar == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_courier_title;
-      TextView i = rootView.findViewById(id);
-      if (i == null) {
+      TextView levelupIxleTraCompletedOrderDeliveryProgressCourierTitle = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressCourierTitle == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_courier_subtitle;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_arrival_time;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupIxleTraCompletedOrderDeliveryProgressArrivalTime = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_arrival_time_subtitle;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_bar;
-      ImageView g = rootView.findViewById(id);
-      if (g == null) {
+      ImageView levelupIxleTraCompletedOrderDeliveryProgressBar = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressBar == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_background;
-      ImageView f = rootView.findViewById(id);
-      if (f == null) {
+      ImageView levelupIxleTraCompletedOrderDeliveryProgressBackground = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressBackground == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_text;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView levelupIxleTraCompletedOrderDeliveryProgressText = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressText == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_progress_order;
-      TextView j = rootView.findViewById(id);
-      if (j == null) {
+      TextView levelupIxleTraCompletedOrderDeliveryProgressOrder = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryProgressOrder == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_delivery_error;
-      DorneZoView b = rootView.findViewById(id);
-      if (b == null) {
+      DorneZoView levelupIxleTraCompletedOrderDeliveryError = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderDeliveryError == null) {
         break missingId;
       }
 
       return new LevelupIxleTraCompletedOrderDeliveryProgressItemBinding((LinearLayout) rootView,
-          e,
-          i,
-          h,
-          c,
-          d,
-          g,
-          f,
-          k,
-          j,
-          b);
+          levelupIxleTraCompletedOrderDeliveryProgressAvatar,
+          levelupIxleTraCompletedOrderDeliveryProgressCourierTitle,
+          levelupIxleTraCompletedOrderDeliveryProgressCourierSubtitle,
+          levelupIxleTraCompletedOrderDeliveryProgressArrivalTime,
+          levelupIxleTraCompletedOrderDeliveryProgressArrivalTimeSubtitle,
+          levelupIxleTraCompletedOrderDeliveryProgressBar,
+          levelupIxleTraCompletedOrderDeliveryProgressBackground,
+          levelupIxleTraCompletedOrderDeliveryProgressText,
+          levelupIxleTraCompletedOrderDeliveryProgressOrder,
+          levelupIxleTraCompletedOrderDeliveryError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

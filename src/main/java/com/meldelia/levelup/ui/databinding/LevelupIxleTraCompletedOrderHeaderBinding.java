@@ -17,14 +17,14 @@ public final class LevelupIxleTraCompletedOrderHeaderBinding implements ViewBind
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_ixle_tra_completed_order_header_title, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_header_title. */
   @NonNull
-  public final TextView b;
+  public final TextView levelupIxleTraCompletedOrderHeaderTitle;
 
   public LevelupIxleTraCompletedOrderHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b) {
+      @NonNull TextView levelupIxleTraCompletedOrderHeaderTitle) {
     this.rootView = rootView;
-    this.b = b;
+    this.levelupIxleTraCompletedOrderHeaderTitle = levelupIxleTraCompletedOrderHeaderTitle;
   }
 
   @Override
@@ -54,13 +54,13 @@ public final class LevelupIxleTraCompletedOrderHeaderBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.levelup_ixle_tra_completed_order_header_title;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView levelupIxleTraCompletedOrderHeaderTitle = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderHeaderTitle == null) {
         break missingId;
       }
 
       return new LevelupIxleTraCompletedOrderHeaderBinding((LinearLayout) rootView,
-          b);
+          levelupIxleTraCompletedOrderHeaderTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

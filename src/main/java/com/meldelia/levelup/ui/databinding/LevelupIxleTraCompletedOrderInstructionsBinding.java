@@ -17,20 +17,20 @@ public final class LevelupIxleTraCompletedOrderInstructionsBinding implements Vi
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_ixle_tra_completed_order_instructions_text, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_instructions_text. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupIxleTraCompletedOrderInstructionsText;
 
-  /** The view with id curbside_title, under the short name the calling code reads. */
+  /** The view with id curbside_title. */
   @NonNull
-  public final View b;
+  public final View curbsideTitle;
 
   public LevelupIxleTraCompletedOrderInstructionsBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView c,
-      @NonNull View b) {
+      @NonNull TextView levelupIxleTraCompletedOrderInstructionsText,
+      @NonNull View curbsideTitle) {
     this.rootView = rootView;
-    this.c = c;
-    this.b = b;
+    this.levelupIxleTraCompletedOrderInstructionsText = levelupIxleTraCompletedOrderInstructionsText;
+    this.curbsideTitle = curbsideTitle;
   }
 
   @Override
@@ -60,20 +60,20 @@ public final class LevelupIxleTraCompletedOrderInstructionsBinding implements Vi
     int id;
     missingId: {
       id = R.id.levelup_ixle_tra_completed_order_instructions_text;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupIxleTraCompletedOrderInstructionsText = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderInstructionsText == null) {
         break missingId;
       }
 
       id = R.id.curbside_title;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View curbsideTitle = rootView.findViewById(id);
+      if (curbsideTitle == null) {
         break missingId;
       }
 
       return new LevelupIxleTraCompletedOrderInstructionsBinding((LinearLayout) rootView,
-          c,
-          b);
+          levelupIxleTraCompletedOrderInstructionsText,
+          curbsideTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

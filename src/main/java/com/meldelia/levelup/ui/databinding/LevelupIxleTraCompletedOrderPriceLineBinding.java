@@ -17,20 +17,20 @@ public final class LevelupIxleTraCompletedOrderPriceLineBinding implements ViewB
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_ixle_tra_completed_order_price_amount, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_price_amount. */
   @NonNull
-  public final TextView b;
+  public final TextView levelupIxleTraCompletedOrderPriceAmount;
 
-  /** The view with id levelup_ixle_tra_completed_order_price_title, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_price_title. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupIxleTraCompletedOrderPriceTitle;
 
   public LevelupIxleTraCompletedOrderPriceLineBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b,
-      @NonNull TextView c) {
+      @NonNull TextView levelupIxleTraCompletedOrderPriceAmount,
+      @NonNull TextView levelupIxleTraCompletedOrderPriceTitle) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.levelupIxleTraCompletedOrderPriceAmount = levelupIxleTraCompletedOrderPriceAmount;
+    this.levelupIxleTraCompletedOrderPriceTitle = levelupIxleTraCompletedOrderPriceTitle;
   }
 
   @Override
@@ -60,20 +60,20 @@ public final class LevelupIxleTraCompletedOrderPriceLineBinding implements ViewB
     int id;
     missingId: {
       id = R.id.levelup_ixle_tra_completed_order_price_amount;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView levelupIxleTraCompletedOrderPriceAmount = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderPriceAmount == null) {
         break missingId;
       }
 
       id = R.id.levelup_ixle_tra_completed_order_price_title;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupIxleTraCompletedOrderPriceTitle = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderPriceTitle == null) {
         break missingId;
       }
 
       return new LevelupIxleTraCompletedOrderPriceLineBinding((LinearLayout) rootView,
-          b,
-          c);
+          levelupIxleTraCompletedOrderPriceAmount,
+          levelupIxleTraCompletedOrderPriceTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

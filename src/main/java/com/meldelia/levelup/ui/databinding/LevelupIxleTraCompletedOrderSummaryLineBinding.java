@@ -17,32 +17,32 @@ public final class LevelupIxleTraCompletedOrderSummaryLineBinding implements Vie
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_order_ahead_completed_order_summary_line_subtitle2, under the short name the calling code reads. */
+  /** The view with id levelup_order_ahead_completed_order_summary_line_subtitle2. */
   @NonNull
-  public final TextView c;
+  public final TextView levelupOrderAheadCompletedOrderSummaryLineSubtitle2;
 
-  /** The view with id levelup_order_ahead_completed_order_summary_line_title2, under the short name the calling code reads. */
+  /** The view with id levelup_order_ahead_completed_order_summary_line_title2. */
   @NonNull
-  public final TextView e;
+  public final TextView levelupOrderAheadCompletedOrderSummaryLineTitle2;
 
-  /** The view with id levelup_order_ahead_completed_order_summary_line_subtitle1, under the short name the calling code reads. */
+  /** The view with id levelup_order_ahead_completed_order_summary_line_subtitle1. */
   @NonNull
-  public final TextView b;
+  public final TextView levelupOrderAheadCompletedOrderSummaryLineSubtitle1;
 
-  /** The view with id levelup_order_ahead_completed_order_summary_line_title1, under the short name the calling code reads. */
+  /** The view with id levelup_order_ahead_completed_order_summary_line_title1. */
   @NonNull
-  public final TextView d;
+  public final TextView levelupOrderAheadCompletedOrderSummaryLineTitle1;
 
   public LevelupIxleTraCompletedOrderSummaryLineBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView c,
-      @NonNull TextView e,
-      @NonNull TextView b,
-      @NonNull TextView d) {
+      @NonNull TextView levelupOrderAheadCompletedOrderSummaryLineSubtitle2,
+      @NonNull TextView levelupOrderAheadCompletedOrderSummaryLineTitle2,
+      @NonNull TextView levelupOrderAheadCompletedOrderSummaryLineSubtitle1,
+      @NonNull TextView levelupOrderAheadCompletedOrderSummaryLineTitle1) {
     this.rootView = rootView;
-    this.c = c;
-    this.e = e;
-    this.b = b;
-    this.d = d;
+    this.levelupOrderAheadCompletedOrderSummaryLineSubtitle2 = levelupOrderAheadCompletedOrderSummaryLineSubtitle2;
+    this.levelupOrderAheadCompletedOrderSummaryLineTitle2 = levelupOrderAheadCompletedOrderSummaryLineTitle2;
+    this.levelupOrderAheadCompletedOrderSummaryLineSubtitle1 = levelupOrderAheadCompletedOrderSummaryLineSubtitle1;
+    this.levelupOrderAheadCompletedOrderSummaryLineTitle1 = levelupOrderAheadCompletedOrderSummaryLineTitle1;
   }
 
   @Override
@@ -72,34 +72,34 @@ public final class LevelupIxleTraCompletedOrderSummaryLineBinding implements Vie
     int id;
     missingId: {
       id = R.id.levelup_order_ahead_completed_order_summary_line_subtitle2;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView levelupOrderAheadCompletedOrderSummaryLineSubtitle2 = rootView.findViewById(id);
+      if (levelupOrderAheadCompletedOrderSummaryLineSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_completed_order_summary_line_title2;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView levelupOrderAheadCompletedOrderSummaryLineTitle2 = rootView.findViewById(id);
+      if (levelupOrderAheadCompletedOrderSummaryLineTitle2 == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_completed_order_summary_line_subtitle1;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView levelupOrderAheadCompletedOrderSummaryLineSubtitle1 = rootView.findViewById(id);
+      if (levelupOrderAheadCompletedOrderSummaryLineSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_completed_order_summary_line_title1;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView levelupOrderAheadCompletedOrderSummaryLineTitle1 = rootView.findViewById(id);
+      if (levelupOrderAheadCompletedOrderSummaryLineTitle1 == null) {
         break missingId;
       }
 
       return new LevelupIxleTraCompletedOrderSummaryLineBinding((LinearLayout) rootView,
-          c,
-          e,
-          b,
-          d);
+          levelupOrderAheadCompletedOrderSummaryLineSubtitle2,
+          levelupOrderAheadCompletedOrderSummaryLineTitle2,
+          levelupOrderAheadCompletedOrderSummaryLineSubtitle1,
+          levelupOrderAheadCompletedOrderSummaryLineTitle1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

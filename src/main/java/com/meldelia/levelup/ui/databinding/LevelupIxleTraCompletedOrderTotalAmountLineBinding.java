@@ -17,14 +17,14 @@ public final class LevelupIxleTraCompletedOrderTotalAmountLineBinding implements
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id levelup_ixle_tra_completed_order_total_amount, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_completed_order_total_amount. */
   @NonNull
-  public final TextView b;
+  public final TextView levelupIxleTraCompletedOrderTotalAmount;
 
   public LevelupIxleTraCompletedOrderTotalAmountLineBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b) {
+      @NonNull TextView levelupIxleTraCompletedOrderTotalAmount) {
     this.rootView = rootView;
-    this.b = b;
+    this.levelupIxleTraCompletedOrderTotalAmount = levelupIxleTraCompletedOrderTotalAmount;
   }
 
   @Override
@@ -54,13 +54,13 @@ public final class LevelupIxleTraCompletedOrderTotalAmountLineBinding implements
     int id;
     missingId: {
       id = R.id.levelup_ixle_tra_completed_order_total_amount;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView levelupIxleTraCompletedOrderTotalAmount = rootView.findViewById(id);
+      if (levelupIxleTraCompletedOrderTotalAmount == null) {
         break missingId;
       }
 
       return new LevelupIxleTraCompletedOrderTotalAmountLineBinding((LinearLayout) rootView,
-          b);
+          levelupIxleTraCompletedOrderTotalAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,20 +27,20 @@ public final class LevelupIxleTraOptionQuantityItemBinding implements ViewBindin
   @NonNull
   public final TextView levelupIxleTraMultipleQuantity;
 
-  /** The view with id levelup_ixle_tra_multiple_quantity_name, under the short name the calling code reads. */
+  /** The view with id levelup_ixle_tra_multiple_quantity_name. */
   @NonNull
-  public final TextView e;
+  public final TextView levelupIxleTraMultipleQuantityName;
 
   public LevelupIxleTraOptionQuantityItemBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView levelupIxleTraMultipleQuantityAdd,
       @NonNull ImageView levelupIxleTraMultipleQuantityRemove,
       @NonNull TextView levelupIxleTraMultipleQuantity,
-      @NonNull TextView e) {
+      @NonNull TextView levelupIxleTraMultipleQuantityName) {
     this.rootView = rootView;
     this.levelupIxleTraMultipleQuantityAdd = levelupIxleTraMultipleQuantityAdd;
     this.levelupIxleTraMultipleQuantityRemove = levelupIxleTraMultipleQuantityRemove;
     this.levelupIxleTraMultipleQuantity = levelupIxleTraMultipleQuantity;
-    this.e = e;
+    this.levelupIxleTraMultipleQuantityName = levelupIxleTraMultipleQuantityName;
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class LevelupIxleTraOptionQuantityItemBinding implements ViewBindin
       }
 
       id = R.id.levelup_ixle_tra_multiple_quantity_name;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView levelupIxleTraMultipleQuantityName = rootView.findViewById(id);
+      if (levelupIxleTraMultipleQuantityName == null) {
         break missingId;
       }
 
@@ -97,7 +97,7 @@ public final class LevelupIxleTraOptionQuantityItemBinding implements ViewBindin
           levelupIxleTraMultipleQuantityAdd,
           levelupIxleTraMultipleQuantityRemove,
           levelupIxleTraMultipleQuantity,
-          e);
+          levelupIxleTraMultipleQuantityName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,26 +18,26 @@ public final class LevelupSubscriptionsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /** The view with id subscription_description, under the short name the calling code reads. */
+  /** The view with id subscription_description. */
   @NonNull
-  public final TextView b;
+  public final TextView subscriptionDescription;
 
-  /** The view with id subscription_title, under the short name the calling code reads. */
+  /** The view with id subscription_title. */
   @NonNull
-  public final TextView c;
+  public final TextView subscriptionTitle;
 
-  /** The view with id subscription_checkbox, under the short name the calling code reads. */
+  /** The view with id subscription_checkbox. */
   @NonNull
-  public final CompoundButton d;
+  public final CompoundButton subscriptionCheckbox;
 
   public LevelupSubscriptionsItemBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView b,
-      @NonNull TextView c,
-      @NonNull CompoundButton d) {
+      @NonNull TextView subscriptionDescription,
+      @NonNull TextView subscriptionTitle,
+      @NonNull CompoundButton subscriptionCheckbox) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.subscriptionDescription = subscriptionDescription;
+    this.subscriptionTitle = subscriptionTitle;
+    this.subscriptionCheckbox = subscriptionCheckbox;
   }
 
   @Override
@@ -67,27 +67,27 @@ public final class LevelupSubscriptionsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.subscription_description;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView subscriptionDescription = rootView.findViewById(id);
+      if (subscriptionDescription == null) {
         break missingId;
       }
 
       id = R.id.subscription_title;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView subscriptionTitle = rootView.findViewById(id);
+      if (subscriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.subscription_checkbox;
-      CompoundButton d = rootView.findViewById(id);
-      if (d == null) {
+      CompoundButton subscriptionCheckbox = rootView.findViewById(id);
+      if (subscriptionCheckbox == null) {
         break missingId;
       }
 
       return new LevelupSubscriptionsItemBinding((LinearLayout) rootView,
-          b,
-          c,
-          d);
+          subscriptionDescription,
+          subscriptionTitle,
+          subscriptionCheckbox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,15 +19,10 @@ public final class LevelupViewLoadingLargeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout progress;
 
-  /** The view with id the root, under the short name the calling code reads. */
-  @NonNull
-  public final FrameLayout b;
-
   public LevelupViewLoadingLargeBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout progress) {
     this.rootView = rootView;
     this.progress = progress;
-    this.b = progress;
   }
 
   @Override

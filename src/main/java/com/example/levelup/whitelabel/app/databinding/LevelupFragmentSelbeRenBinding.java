@@ -84,55 +84,15 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton viewMenuButton;
   @NonNull
-  public final ConstraintLayout b;
+  public final TextView errorMessage;
   @NonNull
-  public final LevelupEmptyState1Binding c;
+  public final TextView locationHours;
   @NonNull
-  public final TextView d;
+  public final TextView timePickerEdit;
   @NonNull
-  public final TextView e;
+  public final ImageView timePickerIcon;
   @NonNull
-  public final ConstraintLayout f;
-  @NonNull
-  public final TextView g;
-  @NonNull
-  public final TextView h;
-  @NonNull
-  public final ImageView i;
-  @NonNull
-  public final TextView j;
-  @NonNull
-  public final TextView k;
-  @NonNull
-  public final TextView l;
-  @NonNull
-  public final TextView m;
-  @NonNull
-  public final TextView n;
-  @NonNull
-  public final MapView o;
-  @NonNull
-  public final ImageView p;
-  @NonNull
-  public final TextView q;
-  @NonNull
-  public final RecyclerView r;
-  @NonNull
-  public final LevelupViewLoadingLargeBinding s;
-  @NonNull
-  public final FrameLayout t;
-  @NonNull
-  public final View u;
-  @NonNull
-  public final ConstraintLayout v;
-  @NonNull
-  public final TextView w;
-  @NonNull
-  public final ImageView x;
-  @NonNull
-  public final TextView y;
-  @NonNull
-  public final AppCompatButton z;
+  public final TextView timePickerLabel;
   // End of fields the calling code reads.
 
   public LevelupFragmentSelbeRenBinding(@NonNull CoordinatorLayout rootView,
@@ -183,31 +143,11 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
     this.timeText = timePickerLabel;
     this.total = rootView.findViewById(R.id.total);
     this.viewMenuButton = viewMenuButton;
-    this.b = container;
-    this.c = emptyStateMessageContainer;
-    this.d = errorMessage;
-    this.e = fulfillmentLabel;
-    this.f = fulfillmentPicker;
-    this.g = fulfillmentPickerCurbsideSubtitle;
-    this.h = fulfillmentPickerEdit;
-    this.i = fulfillmentPickerIcon;
-    this.j = fulfillmentPickerLabel;
-    this.k = locationChange;
-    this.l = locationDistance;
-    this.m = locationHours;
-    this.n = locationName;
-    this.o = map;
-    this.p = mapBackground;
-    this.q = myOrdersHeader;
-    this.r = myOrdersRecyclerView;
-    this.s = progressBinding;
-    this.t = recentOrdersBottomSheet;
-    this.u = timeDivider;
-    this.v = timePicker;
-    this.w = timePickerEdit;
-    this.x = timePickerIcon;
-    this.y = timePickerLabel;
-    this.z = viewMenuButton;
+    this.errorMessage = errorMessage;
+    this.locationHours = locationHours;
+    this.timePickerEdit = timePickerEdit;
+    this.timePickerIcon = timePickerIcon;
+    this.timePickerLabel = timePickerLabel;
   }
 
   @Override

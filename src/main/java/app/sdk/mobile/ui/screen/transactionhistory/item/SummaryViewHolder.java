@@ -25,6 +25,6 @@ public final class SummaryViewHolder extends BaseViewHolder<ListItem, LevelupIxl
     public void bind(ListItem listItem) {
         HeaderItem item = (HeaderItem) listItem;
         j.e(item, "item");
-        FlexTextKt.setFlexText(this.binding.b, item.text);
+        FlexTextKt.setFlexText(this.binding.levelupIxleTraCompletedOrderHeaderTitle, item.text);
     }
 }

@@ -35,7 +35,7 @@ public final class TipSaveClickListener implements View.OnClickListener {
         j.e(this$0, "this$0");
         j.e($this_apply, "$originalTip");
         j.e($router, "$router");
-        final Editable text = ((LevelupFragmentTipBinding) this$0.binding).c.getInputField().getText();
+        final Editable text = ((LevelupFragmentTipBinding) this$0.binding).input.getInputField().getText();
         j.d(text, "binding.input.inputField.text");
         Long l;
         // Empty text or text holding only the symbol counts as a zero tip.

@@ -50,7 +50,7 @@ public final class TipViewHolder
         j.e(tipScreen, "tipScreen");
         j.e(inputFilters, "inputFilters");
 
-        ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) this.binding).b;
+        ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) this.binding).buttonOverlay;
         j.d(buttonOverlay, "binding.buttonOverlay");
         final MonetaryValue tip = tipScreen.tip;
         final Button $this$setFlexText$iv = buttonOverlay.getPrimaryButton();
@@ -64,7 +64,7 @@ public final class TipViewHolder
         FlexTextKt.setFlexText($this$setFlexText$iv, flexText);
         // The listener keeps the starting tip so that unparsable input falls back to it.
         $this$setFlexText$iv.setOnClickListener(new TipSaveClickListener(this, tip, navigationRouter));
-        InputFieldView input = ((LevelupFragmentTipBinding) this.binding).c;
+        InputFieldView input = ((LevelupFragmentTipBinding) this.binding).input;
         j.d(input, "binding.input");
         MonetaryValue tipAmount = tipScreen.tip;
         final String currency = tipAmount.getCurrencySymbol();
@@ -90,7 +90,7 @@ public final class TipViewHolder
         if(tipScreen.showTotal) {
             final MonetaryValue total = tipScreen.total;
             final DiffingItemAdapter $this$renderTotal$iv = adapter;
-            ((LevelupFragmentTipBinding) this.binding).d.setAdapter($this$renderTotal$iv);
+            ((LevelupFragmentTipBinding) this.binding).recyclerView.setAdapter($this$renderTotal$iv);
             final Object[] resourceArguments2$iv = new Object[0];
             final CurrencyArgumentFormatter argumentMapper2$iv = argumentMapper$iv;
             j.e(resourceArguments2$iv, "resourceArguments");

@@ -54,7 +54,7 @@ public final class PaymentInfoNavigationHandler implements NavigationRouter {
 
         @Override
         public final EmbeddedMessageViewHolder invoke() {
-            return this.handler.snackbarBinderFactory.createViewHolder(SnackbarMessageBinding.a);
+            return this.handler.snackbarBinderFactory.createViewHolder(SnackbarMessageBinding.INSTANCE);
         }
     }
 

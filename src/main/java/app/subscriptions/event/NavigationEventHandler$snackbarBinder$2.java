@@ -11,7 +11,7 @@ public final class NavigationEventHandler$snackbarBinder$2 extends k implements 
 
     @Override
     public Object invoke() {
-        return snackbarBinderFactory.createViewHolder(SnackbarMessageBinding.a);
+        return snackbarBinderFactory.createViewHolder(SnackbarMessageBinding.INSTANCE);
     }
 
     public NavigationEventHandler$snackbarBinder$2(EmbeddedMessageViewFactory embeddedMessageViewFactory) {

@@ -8,8 +8,4 @@ import androidx.viewbinding.ViewBinding
  */
 object SnackbarMessageBinding : ViewBinding {
     override fun getRoot(): View = error("Should not be called.")
-
-    /** The instance under the name the Java callers read it by. */
-    @JvmField
-    val a: SnackbarMessageBinding = this
 }

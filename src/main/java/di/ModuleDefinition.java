@@ -25,27 +25,27 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object receiver) {
-      h0.a.c.j.a $this$module = (h0.a.c.j.a) receiver;
+      org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
-      h0.a.c.f.d options = $this$module.a(false, false);
-      h0.a.c.l.a qualifier = $this$module.c;
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier qualifier = $this$module.rootScope;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
-      h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
       // Registered with the Factory kind and no secondary types, so the definition is found by its
       // class alone.
-      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(ReadyTimePickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c($this$module.f, definition);
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReadyTimePickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
+      c0.b.c0.a.c($this$module.definitions, definition);
       c0.b.c0.a.z0(definition);
       ReadyTimePickerModuleList.Companion moduleList = ReadyTimePickerModuleList.Companion;
-      h0.a.c.l.b_2 viewBinderKey = ReadyTimePickerModuleList.viewBinderKey;
+      org.koin.core.qualifier.StringQualifier viewBinderKey = ReadyTimePickerModuleList.viewBinderKey;
       ViewBinderDefinition viewBinderDefinition = ViewBinderDefinition.INSTANCE;
-      h0.a.c.f.d viewBinderOptions = $this$module.a(false, false);
-      h0.a.c.l.a viewBinderQualifier = $this$module.c;
+      org.koin.core.definition.Options viewBinderOptions = $this$module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier viewBinderQualifier = $this$module.rootScope;
       // The view holder is typed only as BaseViewHolder, so lookups must pass viewBinderKey to
       // reach this binder.
-      h0.a.c.f.a viewBinderDefinitionEntry = new h0.a.c.f.a<>(viewBinderQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderDefinition, kind, secondaryTypes, viewBinderOptions, null, 128);
-      c0.b.c0.a.c($this$module.f, viewBinderDefinitionEntry);
+      org.koin.core.definition.BeanDefinition viewBinderDefinitionEntry = new org.koin.core.definition.BeanDefinition<>(viewBinderQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderDefinition, kind, secondaryTypes, viewBinderOptions, null, 128);
+      c0.b.c0.a.c($this$module.definitions, viewBinderDefinitionEntry);
       return Unit.INSTANCE;
    }
 }

@@ -22,14 +22,14 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiver, Object parameters) {
-      h0.a.c.n.b_2 $this$viewBinder = (h0.a.c.n.b_2) receiver;
-      h0.a.c.k.a $dstr$_u24__u24$inflater$container = (h0.a.c.k.a) parameters;
+      org.koin.core.scope.Scope $this$viewBinder = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters $dstr$_u24__u24$inflater$container = (org.koin.core.parameter.DefinitionParameters) parameters;
       Intrinsics.checkNotNullParameter($this$viewBinder, "$this$viewBinder");
       Intrinsics.checkNotNullParameter($dstr$_u24__u24$inflater$container, "$dstr$_u24__u24$inflater$container");
       // Position 0 is never read. Only 1 (inflater) and 2 (container) are used, so callers must
       // keep that order.
-      LayoutInflater inflater = (LayoutInflater) $dstr$_u24__u24$inflater$container.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-      ViewGroup container = (ViewGroup) $dstr$_u24__u24$inflater$container.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+      LayoutInflater inflater = (LayoutInflater) $dstr$_u24__u24$inflater$container.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+      ViewGroup container = (ViewGroup) $dstr$_u24__u24$inflater$container.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       return new ReadyTimePickerViewHolder(inflater, container);
    }
 }

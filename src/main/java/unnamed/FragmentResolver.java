@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The parameters of a Koin lookup made for a fragment: {@code parametersOf(owner)}. {@code id} tells
  * apart the lookups one definition makes (each was its own lambda); all pass the same owner.
  */
-public final class FragmentResolver implements Function0<h0.a.c.k.a> {
+public final class FragmentResolver implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final int id;
     public final Object owner;
 
@@ -16,7 +16,7 @@ public final class FragmentResolver implements Function0<h0.a.c.k.a> {
     }
 
     @Override
-    public h0.a.c.k.a invoke() {
-        return new h0.a.c.k.a(owner);
+    public org.koin.core.parameter.DefinitionParameters invoke() {
+        return new org.koin.core.parameter.DefinitionParameters(owner);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The parameters of a Koin lookup made for a value: {@code parametersOf(owner)}. {@code id} tells
  * apart the lookups one definition makes (each was its own lambda); all pass the same owner.
  */
-public final class ParametersProvider implements Function0<h0.a.c.k.a> {
+public final class ParametersProvider implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final int id;
     public final Object owner;
 
@@ -16,8 +16,8 @@ public final class ParametersProvider implements Function0<h0.a.c.k.a> {
     }
 
     @Override
-    public h0.a.c.k.a invoke() {
+    public org.koin.core.parameter.DefinitionParameters invoke() {
         // An array owner is the parameters themselves (parametersOf(*values)).
-        return owner instanceof Object[] ? new h0.a.c.k.a((Object[]) owner) : new h0.a.c.k.a(owner);
+        return owner instanceof Object[] ? new org.koin.core.parameter.DefinitionParameters((Object[]) owner) : new org.koin.core.parameter.DefinitionParameters(owner);
     }
 }

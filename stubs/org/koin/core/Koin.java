@@ -1,6 +1,6 @@
 // Stands for Koin 2.2's org.koin.core.Koin (short name h0.a.c.a extends it): part of the small
 // working Koin in stubs/, with the R8 names the app calls: fields a = _scopeRegistry,
-// b = _propertyRegistry, c = _logger; a(...) = get; static c(...) = loadModules$default.
+// b = _propertyRegistry, c = _logger; and Kotlin's static loadModules$default.
 package org.koin.core;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class Koin {
     }
 
     /** loadModules$default as R8 left it: bit 2 of the mask means createEagerInstances takes its default. */
-    public static void c(Koin koin, List<? extends Module> modules, boolean createEagerInstances, int defaultsMask) {
+    public static void loadModules$default(Koin koin, List<? extends Module> modules, boolean createEagerInstances, int defaultsMask) {
         koin.loadModules(modules, (defaultsMask & DEFAULT_CREATE_EAGER) != 0 ? false : createEagerInstances);
     }
 
@@ -102,7 +102,7 @@ public class Koin {
         a.getRootScope().getInstanceRegistry().createEagerInstances();
     }
 
-    public final h0.a.c.n.b_2 getRootScope() {
+    public final org.koin.core.scope.Scope getRootScope() {
         return a.getRootScope();
     }
 
@@ -116,11 +116,6 @@ public class Koin {
 
     public final <T> T get(KClass<?> clazz) {
         return get(clazz, null, null);
-    }
-
-    /** get under its R8 name. */
-    public final <T> T a(KClass<?> clazz, Qualifier qualifier, Function0<?> parameters) {
-        return get(clazz, qualifier, parameters);
     }
 
     public final <T> T getOrNull(KClass<?> clazz, Qualifier qualifier,
@@ -160,16 +155,16 @@ public class Koin {
         b.deleteProperty(key);
     }
 
-    public final h0.a.c.n.b_2 createScope(String scopeId, Qualifier qualifier, Object source) {
+    public final org.koin.core.scope.Scope createScope(String scopeId, Qualifier qualifier, Object source) {
         return a.createScope(scopeId, qualifier, source);
     }
 
-    public final h0.a.c.n.b_2 getOrCreateScope(String scopeId, Qualifier qualifier) {
-        h0.a.c.n.b_2 scope = a.getScopeOrNull(scopeId);
+    public final org.koin.core.scope.Scope getOrCreateScope(String scopeId, Qualifier qualifier) {
+        org.koin.core.scope.Scope scope = a.getScopeOrNull(scopeId);
         return scope != null ? scope : createScope(scopeId, qualifier, null);
     }
 
-    public final h0.a.c.n.b_2 getScopeOrNull(String scopeId) {
+    public final org.koin.core.scope.Scope getScopeOrNull(String scopeId) {
         return a.getScopeOrNull(scopeId);
     }
 

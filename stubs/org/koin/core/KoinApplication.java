@@ -38,7 +38,7 @@ public final class KoinApplication {
     /** Loads modules; at INFO level it logs how many definitions and how long it took. */
     public KoinApplication modules(final List<? extends Module> modules) {
         if (a_4.c.isAt(Level.INFO)) {
-            double duration = MeasureKt.measureDuration(new h0.a.c.c(this, modules));
+            double duration = MeasureKt.measureDuration(new modules$duration$1(this, modules));
             int count = a_4.a.size();
             a_4.c.info("loaded " + count + " definitions - " + duration + " ms");
         } else {
@@ -47,7 +47,7 @@ public final class KoinApplication {
         return this;
     }
 
-    /** The loading itself, without logging (the body of the measured lambda h0.a.c.c). */
+    /** The loading itself, without logging (the body of the measured lambda modules$duration$1). */
     public void loadModules(List<? extends Module> modules) {
         a_4.loadModules(modules);
     }
@@ -84,5 +84,22 @@ public final class KoinApplication {
 
     public void close() {
         a_4.close();
+    }
+
+    /** Koin 2.2's lambda KoinApplication$modules$duration$1: loads the modules; modules() measures how long it runs. */
+    public static final class modules$duration$1 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private final KoinApplication application;
+        private final List<? extends Module> modules;
+
+        public modules$duration$1(KoinApplication application, List<? extends Module> modules) {
+            this.application = application;
+            this.modules = modules;
+        }
+
+        @Override
+        public kotlin.Unit invoke() {
+            application.loadModules(modules);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stands for Koin 2.2's org.koin.dsl.ModuleKt (module { } and the ModuleDeclaration type): part of
-// the small working Koin in stubs/. Modules are always h0.a.c.j.a, the short name of Module.
+// the small working Koin in stubs/.
 @file:JvmName("ModuleKt")
 
 package org.koin.dsl
@@ -17,7 +17,7 @@ fun module(
     createdAtStart: Boolean = false,
     override: Boolean = false,
     moduleDeclaration: ModuleDeclaration
-): h0.a.c.j.a = ModuleDeclarations.module(createdAtStart, override, moduleDeclaration)
+): Module = ModuleDeclarations.module(createdAtStart, override, moduleDeclaration)
 
 /** The same for a declaration written in Java as a raw Function1 (the app's module classes). */
 @JvmName("moduleOfFunction")
@@ -25,4 +25,4 @@ fun module(
     createdAtStart: Boolean = false,
     override: Boolean = false,
     moduleDeclaration: Function1<*, *>
-): h0.a.c.j.a = ModuleDeclarations.module(createdAtStart, override, moduleDeclaration)
+): Module = ModuleDeclarations.module(createdAtStart, override, moduleDeclaration)

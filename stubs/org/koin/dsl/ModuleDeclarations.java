@@ -9,7 +9,7 @@ public final class ModuleDeclarations {
     private ModuleDeclarations() {
     }
 
-    /** A new module (always an h0.a.c.j.a), filled by the declaration lambda. */
+    /** A new module, filled by the declaration lambda (an h0.a.c.j.a, the type c0.b.c0.KoinStatics.i0 returns). */
     @SuppressWarnings("unchecked")
     public static h0.a.c.j.a module(boolean createdAtStart, boolean override, Function1<?, ?> moduleDeclaration) {
         h0.a.c.j.a module = new h0.a.c.j.a(createdAtStart, override);

@@ -1,5 +1,5 @@
-// Stands for Koin 2.2's org.koin.java.KoinJavaComponent (Koin from Java: get, inject, getKoin; short
-// name h0.a.e.b_2 extends it): part of the small working Koin in stubs/.
+// Stands for Koin 2.2's org.koin.java.KoinJavaComponent (Koin from Java: get, inject, getKoin): part
+// of the small working Koin in stubs/.
 package org.koin.java;
 
 import kotlin.Lazy;

@@ -23,10 +23,10 @@ public final class KoinScopeProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function0 function = this.provider;
-        h0.a.c.k.a supplied = null;
+        org.koin.core.parameter.DefinitionParameters supplied = null;
         if (function != null) {
             // A provider that returns null takes the same fallback as a missing provider.
-            supplied = (h0.a.c.k.a) function.invoke();
+            supplied = (org.koin.core.parameter.DefinitionParameters) function.invoke();
         }
         return supplied == null ? c0.b.c0.a.r0(this.callbacks) : supplied;
     }

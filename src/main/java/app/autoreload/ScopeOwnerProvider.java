@@ -20,13 +20,13 @@ public final class ScopeOwnerProvider extends k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        h0.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         e0.t.b.a provider = this.ownerProvider;
         // A null provider and a provider that returns null take the same fallback.
         if (provider == null) {
             parameters = null;
         } else {
-            parameters = (h0.a.c.k.a) provider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) provider.invoke();
         }
         return parameters == null ? c0.b.c0.a.r0(this.callbacks) : parameters;
     }

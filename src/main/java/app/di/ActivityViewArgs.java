@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolders;
  * Lookup parameters of an activity's view controller: the activity first, then the screen's own
  * parameters in order.
  */
-public final class ActivityViewArgs implements Function0<h0.a.c.k.a> {
+public final class ActivityViewArgs implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final Activity activity;
     public final Object[] parameters;
 
@@ -24,7 +24,7 @@ public final class ActivityViewArgs implements Function0<h0.a.c.k.a> {
     }
 
     @Override
-    public h0.a.c.k.a invoke() {
+    public org.koin.core.parameter.DefinitionParameters invoke() {
         Object[] values = new Object[parameters.length + 1];
         values[0] = activity;
         System.arraycopy(parameters, 0, values, 1, parameters.length);

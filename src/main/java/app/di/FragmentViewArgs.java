@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolders;
  * Lookup parameters of a fragment's view controller: the fragment, the inflater and the container
  * the view is inflated into (may be null), then the screen's own parameters in order.
  */
-public final class FragmentViewArgs implements Function0<h0.a.c.k.a> {
+public final class FragmentViewArgs implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final Fragment fragment;
     public final LayoutInflater layoutInflater;
     public final ViewGroup container;
@@ -33,7 +33,7 @@ public final class FragmentViewArgs implements Function0<h0.a.c.k.a> {
     }
 
     @Override
-    public h0.a.c.k.a invoke() {
+    public org.koin.core.parameter.DefinitionParameters invoke() {
         Object[] values = new Object[parameters.length + 3];
         values[0] = fragment;
         values[1] = layoutInflater;

@@ -30,12 +30,12 @@ public class KoinHelpers {
     }
 
     /** Lookup parameters holding the values in order. */
-    public static h0.a.c.k.a parametersOf(Object... values) {
+    public static org.koin.core.parameter.DefinitionParameters parametersOf(Object... values) {
         return ParametersHolders.parametersOf(values);
     }
 
     /** Lookup parameters whose first value is the activity the definition works for. */
-    public static h0.a.c.k.a asActivityProvider(Activity activity) {
+    public static org.koin.core.parameter.DefinitionParameters asActivityProvider(Activity activity) {
         return ParametersHolders.parametersOf(activity);
     }
 

@@ -56,7 +56,7 @@ public final class ReviewOrderStateObserver implements Observer {
             // The ordering flow is started with parameters drawn from this activity.
             ActivityProviderFunction parameters = new ActivityProviderFunction(activity);
             ((OrderingStackBuilder) c0.b.c0.a.J(activity)
-                    .a(Reflection.getOrCreateKotlinClass(OrderingStackBuilder.class), null, parameters)).replaceStacks();
+                    .get(Reflection.getOrCreateKotlinClass(OrderingStackBuilder.class), null, parameters)).replaceStacks();
         } else if (Intrinsics.areEqual(state, PendingAddressState.Idle.INSTANCE)
                 || Intrinsics.areEqual(state, PendingAddressState.Loading.INSTANCE)) {
             // Both observers are bound to the activity's lifecycle and stop with it.

@@ -18,7 +18,7 @@ public final class ContextFunctionsKt {
      */
     @SuppressWarnings("unchecked")
     public static KoinApplication startKoin(Function1<?, ?> appDeclaration) {
-        synchronized (h0.a.c.e.a.a) {
+        synchronized (GlobalContext.INSTANCE) {
             KoinApplication application = KoinApplication.init();
             GlobalContext.register(application);
             try {
@@ -33,7 +33,7 @@ public final class ContextFunctionsKt {
     }
 
     public static KoinApplication startKoin(KoinApplication application) {
-        synchronized (h0.a.c.e.a.a) {
+        synchronized (GlobalContext.INSTANCE) {
             GlobalContext.register(application);
             application.createEagerInstances();
             return application;
@@ -45,7 +45,7 @@ public final class ContextFunctionsKt {
     }
 
     public static void loadKoinModules(List<? extends Module> modules) {
-        synchronized (h0.a.c.e.a.a) {
+        synchronized (GlobalContext.INSTANCE) {
             GlobalContext.get().loadModules(modules);
         }
     }
@@ -55,7 +55,7 @@ public final class ContextFunctionsKt {
     }
 
     public static void unloadKoinModules(List<? extends Module> modules) {
-        synchronized (h0.a.c.e.a.a) {
+        synchronized (GlobalContext.INSTANCE) {
             GlobalContext.get().unloadModules(modules);
         }
     }

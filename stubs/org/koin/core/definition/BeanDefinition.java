@@ -1,4 +1,4 @@
-// Stands for Koin 2.2's org.koin.core.definition.BeanDefinition (short name h0.a.c.f.a extends it):
+// Stands for Koin 2.2's org.koin.core.definition.BeanDefinition:
 // part of the small working Koin in stubs/. Takes the R8-trimmed argument list the app passes
 // (..., options, null, 128): the trailing properties argument is defaulted, as the mask says.
 package org.koin.core.definition;

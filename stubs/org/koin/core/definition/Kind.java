@@ -1,11 +1,10 @@
-// Stands for Koin 2.2's org.koin.core.definition.Kind (short name h0.a.c.f.c extends it): part of
-// the small working Koin in stubs/. A class rather than an enum so the short name can extend it; the
-// two constants are instances of the short name, so Kind.Single and h0.a.c.f.c.Single are one value.
+// Stands for Koin 2.2's org.koin.core.definition.Kind (the enum Single, Factory): part of the small
+// working Koin in stubs/, written as a class with the enum's members.
 package org.koin.core.definition;
 
 public class Kind {
-    public static final h0.a.c.f.c Single = new h0.a.c.f.c("Single", 0);
-    public static final h0.a.c.f.c Factory = new h0.a.c.f.c("Factory", 1);
+    public static final Kind Single = new Kind("Single", 0);
+    public static final Kind Factory = new Kind("Factory", 1);
 
     private final String name;
     private final int ordinal;

@@ -1,5 +1,4 @@
-// Stands for Koin 2.2's org.koin.core.definition.Options (short name h0.a.c.f.d extends it): part of
-// the small working Koin in stubs/. Module.makeOptions hands out instances of the short name.
+// Stands for Koin 2.2's org.koin.core.definition.Options: part of the small working Koin in stubs/.
 package org.koin.core.definition;
 
 public class Options {

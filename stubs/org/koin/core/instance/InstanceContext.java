@@ -11,7 +11,7 @@ public final class InstanceContext {
     private final Koin koin;
     private final Scope scope;
     private final Function0<?> parametersDefinition;
-    private h0.a.c.k.a parameters;
+    private DefinitionParameters parameters;
 
     public InstanceContext(Koin koin, Scope scope, Function0<?> parameters) {
         this.koin = koin;
@@ -27,14 +27,14 @@ public final class InstanceContext {
         return scope;
     }
 
-    /** The parameters, always under the short name the app's definitions cast to. */
-    public synchronized h0.a.c.k.a getParameters() {
+    /** The parameters given (an empty holder when none). */
+    public synchronized DefinitionParameters getParameters() {
         if (parameters == null) {
             Object given = parametersDefinition == null ? null : parametersDefinition.invoke();
             if (given != null && !(given instanceof DefinitionParameters)) {
                 throw new IllegalArgumentException("Parameters must be DefinitionParameters, not " + given.getClass().getName());
             }
-            parameters = h0.a.c.k.a.of((DefinitionParameters) given);
+            parameters = given == null ? new DefinitionParameters() : (DefinitionParameters) given;
         }
         return parameters;
     }

@@ -1,6 +1,5 @@
 // Stands for Koin 2.2's org.koin.core.parameter.DefinitionParameters (short name h0.a.c.k.a extends
 // it): part of the small working Koin in stubs/. The values a definition is given at get/inject time.
-// The stub Koin only hands definitions instances of the short name (see Scope).
 package org.koin.core.parameter;
 
 import java.util.ArrayList;
@@ -37,11 +36,6 @@ public class DefinitionParameters {
         }
         throw new NoParameterFoundException("Can't get injected parameter #" + i + " from " + this + " for type '"
                 + (clazz == null ? "?" : KClassExt.getFullName(clazz)) + "'");
-    }
-
-    /** elementAt under its R8 name (called under both class names). */
-    public final <T> T a(int i, KClass<?> clazz) {
-        return elementAt(i, clazz);
     }
 
     public final <T> T component1() {

@@ -8,6 +8,6 @@ package org.koin.core.parameter
 typealias ParametersDefinition = () -> DefinitionParameters
 
 /** Parameters for a definition, read back in order (or by type) by the definition. */
-fun parametersOf(vararg parameters: Any?): h0.a.c.k.a = h0.a.c.k.a(*parameters)
+fun parametersOf(vararg parameters: Any?): DefinitionParameters = DefinitionParameters(*parameters)
 
-fun emptyParametersHolder(): h0.a.c.k.a = h0.a.c.k.a()
+fun emptyParametersHolder(): DefinitionParameters = DefinitionParameters()

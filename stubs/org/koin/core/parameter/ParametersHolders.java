@@ -7,11 +7,12 @@ public final class ParametersHolders {
     private ParametersHolders() {
     }
 
+    /** An h0.a.c.k.a, the type c0.b.c0.KoinStatics.r0 returns. */
     public static h0.a.c.k.a parametersOf(Object... values) {
         return new h0.a.c.k.a(values);
     }
 
-    public static h0.a.c.k.a emptyParametersHolder() {
-        return new h0.a.c.k.a();
+    public static DefinitionParameters emptyParametersHolder() {
+        return new DefinitionParameters();
     }
 }

@@ -4,14 +4,14 @@
 
 package org.koin.core.qualifier
 
-/** A qualifier with the given name (a StringQualifier, also h0.a.c.l.b / b_2). */
+/** A qualifier with the given name (a StringQualifier). */
 fun named(name: String): StringQualifier = StringQualifier(name)
 
 fun <E : Enum<E>> named(enum: Enum<E>): StringQualifier = StringQualifier(enum.toString().lowercase())
 
 fun qualifier(name: String): StringQualifier = StringQualifier(name)
 
-/** A qualifier named after the type (a TypeQualifier, also h0.a.c.l.c). */
-inline fun <reified T : Any> named(): h0.a.c.l.c = h0.a.c.l.c(T::class)
+/** A qualifier named after the type (a TypeQualifier). */
+inline fun <reified T : Any> named(): TypeQualifier = TypeQualifier(T::class)
 
-inline fun <reified T : Any> qualifier(): h0.a.c.l.c = h0.a.c.l.c(T::class)
+inline fun <reified T : Any> qualifier(): TypeQualifier = TypeQualifier(T::class)

@@ -1,11 +1,20 @@
 // Stands for Koin 2.2's org.koin.core.qualifier.StringQualifier: part of the small working Koin in
-// stubs/. It extends the short names h0.a.c.l.b and h0.a.c.l.b_2, so a string qualifier made under
-// any name is usable under the others.
+// stubs/. A qualifier named by a string; equal when the strings are.
 package org.koin.core.qualifier;
 
-public class StringQualifier extends h0.a.c.l.b {
+public class StringQualifier implements Qualifier {
+    private final String value;
+
     public StringQualifier(String value) {
-        super(value);
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        this.value = value;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
     }
 
     /** Kotlin data-class accessor of the real class. */
@@ -15,5 +24,20 @@ public class StringQualifier extends h0.a.c.l.b {
 
     public final StringQualifier copy(String value) {
         return new StringQualifier(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StringQualifier && ((StringQualifier) other).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
     }
 }

@@ -1,11 +1,11 @@
-// Stands for Koin 2.2's org.koin.core.qualifier.TypeQualifier (short name h0.a.c.l.c extends it):
-// part of the small working Koin in stubs/. Its value is the type's full name, as in Koin.
+// Stands for Koin 2.2's org.koin.core.qualifier.TypeQualifier: part of the small working Koin in
+// stubs/. Its value is the type's full name, as in Koin.
 package org.koin.core.qualifier;
 
 import kotlin.reflect.KClass;
 import org.koin.ext.KClassExt;
 
-public class TypeQualifier implements h0.a.c.l.a {
+public class TypeQualifier implements Qualifier {
     private final KClass<?> type;
     private final String value;
 

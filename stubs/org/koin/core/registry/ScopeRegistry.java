@@ -22,9 +22,9 @@ public final class ScopeRegistry {
     private final Koin koin;
     /** _scopeDefinitions: scope definitions by their qualifier's value (R8 name b_4). */
     public final Map<String, ScopeDefinition> b_4 = new ConcurrentHashMap<>();
-    private final Map<String, h0.a.c.n.b_2> scopes = new ConcurrentHashMap<>();
+    private final Map<String, Scope> scopes = new ConcurrentHashMap<>();
     private ScopeDefinition rootScopeDefinition;
-    private h0.a.c.n.b_2 rootScope;
+    private Scope rootScope;
 
     public ScopeRegistry(Koin koin) {
         this.koin = koin;
@@ -38,7 +38,7 @@ public final class ScopeRegistry {
         return rootScopeDefinition;
     }
 
-    public synchronized h0.a.c.n.b_2 getRootScope() {
+    public synchronized Scope getRootScope() {
         if (rootScope == null) {
             throw new IllegalStateException("No root scope");
         }
@@ -46,7 +46,7 @@ public final class ScopeRegistry {
     }
 
     /** rootScope under its R8 name. */
-    public h0.a.c.n.b_2 b() {
+    public Scope b() {
         return getRootScope();
     }
 
@@ -134,24 +134,24 @@ public final class ScopeRegistry {
         }
     }
 
-    public h0.a.c.n.b_2 createScope(String scopeId, Qualifier qualifier, Object source) {
+    public Scope createScope(String scopeId, Qualifier qualifier, Object source) {
         ScopeDefinition definition = b_4.get(qualifier.getValue());
         if (definition == null) {
             throw new NoScopeDefFoundException("No Scope Definition found for qualifer '" + qualifier.getValue() + "'");
         }
-        h0.a.c.n.b_2 scope = createScope(scopeId, definition, source, false);
+        Scope scope = createScope(scopeId, definition, source, false);
         List<Scope> links = new ArrayList<>();
         links.add(getRootScope());
         scope.create(links);
         return scope;
     }
 
-    private synchronized h0.a.c.n.b_2 createScope(String scopeId, ScopeDefinition definition, Object source,
+    private synchronized Scope createScope(String scopeId, ScopeDefinition definition, Object source,
             boolean isRoot) {
         if (scopes.containsKey(scopeId)) {
             throw new ScopeAlreadyCreatedException("Scope with id '" + scopeId + "' is already created");
         }
-        h0.a.c.n.b_2 scope = new h0.a.c.n.b_2(scopeId, isRoot, koin, definition);
+        Scope scope = new Scope(scopeId, isRoot, koin, definition);
         scope.setSource(source);
         if (isRoot) {
             scope.create(Collections.<Scope>emptyList());
@@ -160,7 +160,7 @@ public final class ScopeRegistry {
         return scope;
     }
 
-    public h0.a.c.n.b_2 getScopeOrNull(String scopeId) {
+    public Scope getScopeOrNull(String scopeId) {
         return scopes.get(scopeId);
     }
 
@@ -168,12 +168,12 @@ public final class ScopeRegistry {
         scopes.remove(scopeId);
     }
 
-    public Map<String, h0.a.c.n.b_2> getScopes() {
+    public Map<String, Scope> getScopes() {
         return new HashMap<>(scopes);
     }
 
     public void close() {
-        for (h0.a.c.n.b_2 scope : new ArrayList<>(scopes.values())) {
+        for (Scope scope : new ArrayList<>(scopes.values())) {
             scope.close();
         }
         scopes.clear();

@@ -1,7 +1,4 @@
-// Stands for Koin 2.2's org.koin.core.scope.Scope (short name h0.a.c.n.b_2 extends it): part of the
-// small working Koin in stubs/, with the R8 letters the app calls: a = get(KClass, Qualifier,
-// ParametersDefinition), c = getProperty(String). Koin only makes instances of the short name, so the
-// app's definition lambdas may cast their scope to either name.
+// Stands for Koin 2.2's org.koin.core.scope.Scope: part of the small working Koin in stubs/.
 package org.koin.core.scope;
 
 import java.util.ArrayList;
@@ -29,7 +26,7 @@ public class Scope {
     private volatile Object source;
     private volatile boolean closed;
 
-    protected Scope(String id, boolean isRoot, Koin koin, ScopeDefinition scopeDefinition) {
+    public Scope(String id, boolean isRoot, Koin koin, ScopeDefinition scopeDefinition) {
         this.id = id;
         this.isRoot = isRoot;
         this.koin = koin;
@@ -136,11 +133,6 @@ public class Scope {
         return get(clazz, null, null);
     }
 
-    /** get under its R8 name. */
-    public <T> T a(KClass<?> clazz, Qualifier qualifier, Function0<?> parameters) {
-        return get(clazz, qualifier, parameters);
-    }
-
     /** get for Java callers holding a Class. */
     public <T> T get(Class<T> clazz, Qualifier qualifier, Function0<?> parameters) {
         return get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(clazz), qualifier, parameters);
@@ -229,11 +221,6 @@ public class Scope {
     public String getPropertyOrNull(String key) {
         Object value = koin.getProperty(key);
         return value == null ? null : value.toString();
-    }
-
-    /** getProperty under its R8 name. */
-    public String c(String key) {
-        return getProperty(key);
     }
 
     /** Drops this scope's instances; later gets fail with ClosedScopeException. */

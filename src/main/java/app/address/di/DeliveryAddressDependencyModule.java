@@ -44,7 +44,7 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         BeanDefinition headerDef = new BeanDefinition<>(headerScope, Reflection.getOrCreateKotlinClass(HeaderViewModel.class), null, headerStateFactory, factoryKind, secondaryTypes, headerOptions, null, 128);
         c0.b.c0.a.c(module.definitions, headerDef);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        h0.a.c.l.b_2 deliveryViewQualifier = DeliveryAddressModuleList.deliveryViewQualifier;
+        org.koin.core.qualifier.StringQualifier deliveryViewQualifier = DeliveryAddressModuleList.deliveryViewQualifier;
         DeliveryAddressViewBinder deliveryAddressViewBinder = DeliveryAddressViewBinder.INSTANCE;
         Options deliveryViewOptions = module.makeOptions(false, false);
         Qualifier deliveryViewScope = module.rootScope;
@@ -52,13 +52,13 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         // editViewQualifier are all that tells them apart.
         BeanDefinition deliveryAddressViewBinderDef = new BeanDefinition<>(deliveryViewScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), deliveryViewQualifier, deliveryAddressViewBinder, factoryKind, secondaryTypes, deliveryViewOptions, null, 128);
         c0.b.c0.a.c(module.definitions, deliveryAddressViewBinderDef);
-        h0.a.c.l.b_2 editViewQualifier = DeliveryAddressModuleList.editViewQualifier;
+        org.koin.core.qualifier.StringQualifier editViewQualifier = DeliveryAddressModuleList.editViewQualifier;
         EditAddressViewBinder editAddressViewBinder = EditAddressViewBinder.INSTANCE;
         Options editViewOptions = module.makeOptions(false, false);
         Qualifier editViewScope = module.rootScope;
         BeanDefinition editAddressViewBinderDef = new BeanDefinition<>(editViewScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), editViewQualifier, editAddressViewBinder, factoryKind, secondaryTypes, editViewOptions, null, 128);
         c0.b.c0.a.c(module.definitions, editAddressViewBinderDef);
-        h0.a.c.l.b_2 stateParserQualifier = DeliveryAddressModuleList.stateParserQualifier;
+        org.koin.core.qualifier.StringQualifier stateParserQualifier = DeliveryAddressModuleList.stateParserQualifier;
         ViewStateReducerFactory2 viewStateReducerFactory = ViewStateReducerFactory2.INSTANCE;
         Options parserOptions = module.makeOptions(false, false);
         Qualifier parserScope = module.rootScope;
@@ -67,7 +67,7 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         // lookup.
         BeanDefinition parserDef = new BeanDefinition<>(parserScope, Reflection.getOrCreateKotlinClass(Parser.class), stateParserQualifier, viewStateReducerFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
         c0.b.c0.a.c(module.definitions, parserDef);
-        h0.a.c.l.b_2 converterQualifier = DeliveryAddressModuleList.converterQualifier;
+        org.koin.core.qualifier.StringQualifier converterQualifier = DeliveryAddressModuleList.converterQualifier;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
         Options converterOptions = module.makeOptions(false, false);
         Qualifier converterScope = module.rootScope;

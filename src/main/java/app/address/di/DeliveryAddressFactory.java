@@ -15,11 +15,11 @@ public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) args, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) args, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
-        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
+        org.koin.core.qualifier.StringQualifier callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
+        Callback callback = (Callback) scope.get(e0.t.c.w.a(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
         return new ActionRouter(callback);
     }
 }

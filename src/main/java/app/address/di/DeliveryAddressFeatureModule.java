@@ -44,7 +44,7 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         BeanDefinition componentDefinition = new BeanDefinition<>(componentScope, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, componentFactory, kind, secondaryTypes, componentOptions, null, 128);
         c0.b.c0.a.c(module.definitions, componentDefinition);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        h0.a.c.l.b_2 baseViewHolderQualifier = DeliveryAddressModuleList.baseViewHolderQualifier;
+        org.koin.core.qualifier.StringQualifier baseViewHolderQualifier = DeliveryAddressModuleList.baseViewHolderQualifier;
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.moduleList);
         Options viewBinderOptions = module.makeOptions(false, false);
         Qualifier viewBinderScope = module.rootScope;
@@ -53,7 +53,7 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         // editViewQualifier; lookups must pass baseViewHolderQualifier.
         BeanDefinition baseViewHolderDef = new BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), baseViewHolderQualifier, viewBinderFactory, kind, secondaryTypes, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.definitions, baseViewHolderDef);
-        h0.a.c.l.b_2 parserQualifier = DeliveryAddressModuleList.parserQualifier;
+        org.koin.core.qualifier.StringQualifier parserQualifier = DeliveryAddressModuleList.parserQualifier;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         Options parserOptions = module.makeOptions(false, false);
         Qualifier parserScope = module.rootScope;

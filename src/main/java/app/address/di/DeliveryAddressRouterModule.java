@@ -39,7 +39,7 @@ public final class DeliveryAddressRouterModule extends Lambda<Unit> implements F
         BeanDefinition activityHolderDef = new BeanDefinition<>(activityHolderScope, Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, activityHolderFactory, factoryKind, secondaryTypes, activityHolderOptions, null, 128);
         c0.b.c0.a.c(module.definitions, activityHolderDef);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
+        org.koin.core.qualifier.StringQualifier callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
         NavigationRouterModuleFactory routerFactory = NavigationRouterModuleFactory.INSTANCE;
         Options routerOptions = module.makeOptions(false, false);
         Qualifier routerScope = module.rootScope;

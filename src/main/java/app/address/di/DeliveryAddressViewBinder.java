@@ -30,8 +30,8 @@ public final class DeliveryAddressViewBinder extends Lambda<EditDeliveryAddressB
         ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Both types are registered as factories, so this binder gets its own state holder and
         // header model.
-        ViewModelStateHolder stateHolder = (ViewModelStateHolder) scope.a(Reflection.getOrCreateKotlinClass(ViewModelStateHolder.class), null, null);
-        HeaderViewModel headerViewModel = (HeaderViewModel) scope.a(Reflection.getOrCreateKotlinClass(HeaderViewModel.class), null, null);
+        ViewModelStateHolder stateHolder = (ViewModelStateHolder) scope.get(Reflection.getOrCreateKotlinClass(ViewModelStateHolder.class), null, null);
+        HeaderViewModel headerViewModel = (HeaderViewModel) scope.get(Reflection.getOrCreateKotlinClass(HeaderViewModel.class), null, null);
         // Throws IllegalStateException when the fragment has no view lifecycle, before its view
         // exists or after it is destroyed.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

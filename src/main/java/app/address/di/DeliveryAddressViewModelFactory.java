@@ -26,21 +26,21 @@ public final class DeliveryAddressViewModelFactory extends Lambda<EditDeliveryAd
     public EditDeliveryAddressViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Callers must pass EditDeliveryAddressArguments as parameter 0.
         EditDeliveryAddressArguments editDeliveryAddressArguments = (EditDeliveryAddressArguments) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(EditDeliveryAddressArguments.class));
-        PlacesSearchProcessor placesSearchProcessor = (PlacesSearchProcessor) scope.a(Reflection.getOrCreateKotlinClass(PlacesSearchProcessor.class), null, null);
+        PlacesSearchProcessor placesSearchProcessor = (PlacesSearchProcessor) scope.get(Reflection.getOrCreateKotlinClass(PlacesSearchProcessor.class), null, null);
         // Both sources are built on every call, whatever the login state; LoginStateProvider is
         // handed over as well.
-        LoggedInSource loggedInSource = (LoggedInSource) scope.a(Reflection.getOrCreateKotlinClass(LoggedInSource.class), null, null);
-        LoggedOutSource loggedOutSource = (LoggedOutSource) scope.a(Reflection.getOrCreateKotlinClass(LoggedOutSource.class), null, null);
+        LoggedInSource loggedInSource = (LoggedInSource) scope.get(Reflection.getOrCreateKotlinClass(LoggedInSource.class), null, null);
+        LoggedOutSource loggedOutSource = (LoggedOutSource) scope.get(Reflection.getOrCreateKotlinClass(LoggedOutSource.class), null, null);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        h0.a.c.l.b_2 converterQualifier = DeliveryAddressModuleList.converterQualifier;
+        org.koin.core.qualifier.StringQualifier converterQualifier = DeliveryAddressModuleList.converterQualifier;
         // The qualifier must match DeliveryAddressDependencyModule, where converterQualifier maps
         // to the navigation-event reducer.
-        Converter converter = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
-        h0.a.c.l.b_2 stateParserQualifier = DeliveryAddressModuleList.stateParserQualifier;
+        Converter converter = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+        org.koin.core.qualifier.StringQualifier stateParserQualifier = DeliveryAddressModuleList.stateParserQualifier;
         // stateParserQualifier selects the edit view-state reducer, not the list screen's
         // parserQualifier Parser.
-        Parser parser = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), stateParserQualifier, null);
+        Parser parser = (Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), stateParserQualifier, null);
         return new EditDeliveryAddressViewModel(placesSearchProcessor, editDeliveryAddressArguments, loggedInSource, loggedOutSource, converter, loginStateProvider, parser);
     }
 

@@ -26,11 +26,11 @@ public final class EditAddressViewBinder extends Lambda<StateTextBinder> impleme
         LevelupFragmentEditDeliveryAddressBinding binding = (LevelupFragmentEditDeliveryAddressBinding) parameters.elementAt(1,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class));
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
+        org.koin.core.qualifier.StringQualifier callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
         // This provider is handed to the lookup of the callbackQualifier Callback; that
         // definition, in DeliveryAddressRouterModule, reads its activity from parameter 0.
         FragmentActivityProvider2 activityProvider = new FragmentActivityProvider2(fragment);
-        Callback callback = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, activityProvider);
+        Callback callback = (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, activityProvider);
         return new StateTextBinder(binding, callback);
     }
 

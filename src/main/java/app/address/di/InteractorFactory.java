@@ -17,7 +17,7 @@ public final class InteractorFactory extends Lambda<LoggedOutSource> implements 
 
     @Override
     public LoggedOutSource invoke(Scope scope, DefinitionParameters parameters) {
-        return new LoggedOutSource((AddressRepository) scope.a(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+        return new LoggedOutSource((AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
     }
 
     public InteractorFactory() {

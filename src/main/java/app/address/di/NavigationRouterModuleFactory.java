@@ -23,9 +23,9 @@ public final class NavigationRouterModuleFactory extends Lambda<AddressNavigator
         // Each nested lookup gets its own parameters object, and both are built from the activity
         // passed in at index 0.
         ActivityParameters navigationParameters = new ActivityParameters(0, activity);
-        FragmentNavigation fragmentNavigation = (FragmentNavigation) scope.a(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, navigationParameters);
+        FragmentNavigation fragmentNavigation = (FragmentNavigation) scope.get(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, navigationParameters);
         ActivityParameters holderParameters = new ActivityParameters(1, activity);
-        ActivityHolder activityHolder = (ActivityHolder) scope.a(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, holderParameters);
+        ActivityHolder activityHolder = (ActivityHolder) scope.get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, holderParameters);
         return new AddressNavigator(fragmentNavigation, activityHolder, null, null, 12);
     }
 

@@ -17,7 +17,7 @@ public final class PresenterFactory extends Lambda<LoggedInSource> implements Fu
 
     @Override
     public LoggedInSource invoke(Scope scope, DefinitionParameters parameters) {
-        return new LoggedInSource((AddressUseCase) scope.a(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null));
+        return new LoggedInSource((AddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null));
     }
 
     public PresenterFactory() {

@@ -17,15 +17,15 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
-        PlacesSearchProcessor searchProcessor = (PlacesSearchProcessor) scope.a(e0.t.c.w.a(PlacesSearchProcessor.class), null, null);
-        AddressUseCase addressUseCase = (AddressUseCase) scope.a(e0.t.c.w.a(AddressUseCase.class), null, null);
+        PlacesSearchProcessor searchProcessor = (PlacesSearchProcessor) scope.get(e0.t.c.w.a(PlacesSearchProcessor.class), null, null);
+        AddressUseCase addressUseCase = (AddressUseCase) scope.get(e0.t.c.w.a(AddressUseCase.class), null, null);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        Parser parser = (Parser) scope.a(e0.t.c.w.a(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser parser = (Parser) scope.get(e0.t.c.w.a(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null);
         return new DeliveryAddressViewModel(searchProcessor, addressUseCase, parser, schedulerProvider);
     }
 }

@@ -12,10 +12,10 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
-        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.a(e0.t.c.w.a(DeliveryAddressViewModel.class), null, null));
+        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.get(e0.t.c.w.a(DeliveryAddressViewModel.class), null, null));
     }
 }

@@ -19,8 +19,8 @@ public final class NavigationReducerFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 $this$navigationEventReducer = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope $this$navigationEventReducer = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e($this$navigationEventReducer, "$this$navigationEventReducer");
         j.e(it, "it");
         return new NavigationStateMapper();

@@ -24,14 +24,14 @@ public final class NavigationRouterFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2) obj;
-        Fragment fragment = (Fragment) b.c.a.a.a.s($this$navigationRouter, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
+        org.koin.core.scope.Scope $this$navigationRouter = (org.koin.core.scope.Scope) obj;
+        Fragment fragment = (Fragment) b.c.a.a.a.s($this$navigationRouter, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$fragment", Fragment.class, 0);
         Navigator navigator = NavigationInjectionKt.provideNavigator$default($this$navigationRouter, fragment, 0, 2);
-        TabsProvider tabsProvider = (TabsProvider) $this$navigationRouter.a(w.a(TabsProvider.class), null, null);
+        TabsProvider tabsProvider = (TabsProvider) $this$navigationRouter.get(w.a(TabsProvider.class), null, null);
         // RewardsRepository is looked up with parameters tied to this fragment, whose context is
         // read only when those parameters are invoked.
         FragmentKoinContextGetter parameters = new FragmentKoinContextGetter(fragment);
-        RewardsRepository rewardsRepository = (RewardsRepository) $this$navigationRouter.a(w.a(RewardsRepository.class), null, parameters);
+        RewardsRepository rewardsRepository = (RewardsRepository) $this$navigationRouter.get(w.a(RewardsRepository.class), null, parameters);
         return new CompletedOrderNavigationRouter(navigator, tabsProvider, rewardsRepository);
     }
 }

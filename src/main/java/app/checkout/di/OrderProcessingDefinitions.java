@@ -23,33 +23,33 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.l.b_2 viewStateReducerQualifier = OrderProcessingModuleList.viewStateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = OrderProcessingModuleList.viewStateReducerQualifier;
         ViewStateReducer viewStateReducer = ViewStateReducer.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, reducerDefinition);
         // OrderProcessingViewBinder resolves DorneZoRenderer with this qualifier. Changing
         // either side breaks that lookup.
-        h0.a.c.l.b_2 screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
-        h0.a.c.f.d imageFetcherOptions = module.a(false, false);
-        h0.a.c.l.a imageFetcherScopeQualifier = module.c;
-        h0.a.c.f.a imageFetcherBeanDefinition = new h0.a.c.f.a<>(imageFetcherScopeQualifier, w.a(DorneZoRenderer.class), screenImageFetcherQualifier, imageFetcherDefinition, kind, emptyList, imageFetcherOptions, null, 128);
-        c0.b.c0.a.c(module.f, imageFetcherBeanDefinition);
+        org.koin.core.definition.Options imageFetcherOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageFetcherScopeQualifier = module.rootScope;
+        org.koin.core.definition.BeanDefinition imageFetcherBeanDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherScopeQualifier, w.a(DorneZoRenderer.class), screenImageFetcherQualifier, imageFetcherDefinition, kind, emptyList, imageFetcherOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, imageFetcherBeanDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
-        h0.a.c.l.b_2 viewBinderQualifier = OrderProcessingModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = OrderProcessingModuleList.viewBinderQualifier;
         // The binder receives this.moduleList, and OrderProcessingViewBinder requires it to be
         // non-null each time a binder is created.
         OrderProcessingViewBinder orderProcessingViewBinder = new OrderProcessingViewBinder(this.moduleList);
-        h0.a.c.f.d viewBinderOptions = module.a(false, false);
-        h0.a.c.l.a viewBinderScopeQualifier = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScopeQualifier = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
         return e0.n.a;
     }
 }

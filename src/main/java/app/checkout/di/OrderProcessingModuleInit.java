@@ -21,25 +21,25 @@ public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.l.b_2 navigationReducerQualifier = OrderProcessingModuleList.navigationReducerQualifier;
+        org.koin.core.qualifier.StringQualifier navigationReducerQualifier = OrderProcessingModuleList.navigationReducerQualifier;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Both definitions share the factory kind, the empty list and the module's scope
         // qualifier. Only the type, qualifier and factory differ.
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, reducerDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
-        h0.a.c.l.b_2 navigationRouterQualifier = OrderProcessingModuleList.navigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier navigationRouterQualifier = OrderProcessingModuleList.navigationRouterQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        h0.a.c.f.d routerOptions = module.a(false, false);
-        h0.a.c.l.a routerScopeQualifier = module.c;
-        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScopeQualifier, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
-        c0.b.c0.a.c(module.f, routerDefinition);
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScopeQualifier = module.rootScope;
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, routerDefinition);
         return e0.n.a;
     }
 }

@@ -26,10 +26,10 @@ public final class OrderProcessingPresenterFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new StartOrderComponent((CartRepository) $this$factory.a(w.a(CartRepository.class), null, null), (UserSource) $this$factory.a(w.a(UserSource.class), null, null), (UserApiRepository) $this$factory.a(w.a(UserApiRepository.class), null, null), (OrderStarter) $this$factory.a(w.a(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.a(w.a(OrderStatusRepository2.class), null, null));
+        return new StartOrderComponent((CartRepository) $this$factory.get(w.a(CartRepository.class), null, null), (UserSource) $this$factory.get(w.a(UserSource.class), null, null), (UserApiRepository) $this$factory.get(w.a(UserApiRepository.class), null, null), (OrderStarter) $this$factory.get(w.a(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.get(w.a(OrderStatusRepository2.class), null, null));
     }
 }

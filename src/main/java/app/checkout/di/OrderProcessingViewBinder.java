@@ -30,19 +30,19 @@ public final class OrderProcessingViewBinder extends e0.t.c.k implements e0.t.b.
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         LayoutInflater layoutInflater = (LayoutInflater) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
         // The container is read from parameter position 2, so callers must supply it there.
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, w.a(ViewGroup.class));
         ScopedViewModelProvider scopedViewModelProvider = new ScopedViewModelProvider(scope);
         OrderProcessingModuleList orderProcessingModuleList = this.moduleList;
-        h0.a.c.l.b_2 screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
         // Looked up under screenImageFetcherQualifier, the same qualifier
         // OrderProcessingDefinitions registers DorneZoRenderer with. The two must stay in step
         // or resolution fails.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), screenImageFetcherQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(w.a(DorneZoRenderer.class), screenImageFetcherQualifier, null);
         Objects.requireNonNull(orderProcessingModuleList);
         // A new adapter is built for every binding, so presenters never share one.
         AdapterBuilder adapterBuilder = DesignExtensionsKt.buildExhibit(new ItemViewHolderRegistrar(dorneZoRenderer));

@@ -27,16 +27,16 @@ public final class OrderProcessingViewModelFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 $this$viewModel = (h0.a.c.n.b_2) obj;
-        String phoneNumber = (String) b.c.a.a.a.s($this$viewModel, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$phoneNumber", String.class, 0);
-        ReviewOrderSettings settings = (ReviewOrderSettings) $this$viewModel.a(w.a(ReviewOrderSettings.class), null, null);
-        StartOrderComponent startOrderComponent = (StartOrderComponent) $this$viewModel.a(w.a(StartOrderComponent.class), null, null);
-        CartResetComponent cartResetComponent = (CartResetComponent) $this$viewModel.a(w.a(CartResetComponent.class), null, null);
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) obj;
+        String phoneNumber = (String) b.c.a.a.a.s($this$viewModel, "$this$viewModel", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$phoneNumber", String.class, 0);
+        ReviewOrderSettings settings = (ReviewOrderSettings) $this$viewModel.get(w.a(ReviewOrderSettings.class), null, null);
+        StartOrderComponent startOrderComponent = (StartOrderComponent) $this$viewModel.get(w.a(StartOrderComponent.class), null, null);
+        CartResetComponent cartResetComponent = (CartResetComponent) $this$viewModel.get(w.a(CartResetComponent.class), null, null);
         // Converter and Parser are looked up under the order processing qualifiers, unlike the
         // other dependencies.
-        Converter converter = (Converter) $this$viewModel.a(w.a(Converter.class), OrderProcessingModuleList.converterQualifier, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$viewModel.a(w.a(SchedulerProvider.class), null, null);
-        Parser parser = (Parser) $this$viewModel.a(w.a(Parser.class), OrderProcessingModuleList.parserQualifier, null);
+        Converter converter = (Converter) $this$viewModel.get(w.a(Converter.class), OrderProcessingModuleList.converterQualifier, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$viewModel.get(w.a(SchedulerProvider.class), null, null);
+        Parser parser = (Parser) $this$viewModel.get(w.a(Parser.class), OrderProcessingModuleList.parserQualifier, null);
         // The constructor takes parser before schedulerProvider, which is not the order in which
         // they are looked up above.
         return new OrderProcessingViewModel(phoneNumber, settings, startOrderComponent, cartResetComponent, converter, parser, schedulerProvider);

@@ -26,10 +26,10 @@ public final class PaymentPresenterFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new CartResetComponent((CartRepository) $this$factory.a(w.a(CartRepository.class), null, null), (CompletedOrderRepository) $this$factory.a(w.a(CompletedOrderRepository.class), null, null), (CompletedOrderUseCase) $this$factory.a(w.a(CompletedOrderUseCase.class), null, null), (OrderProcessingDependencies) $this$factory.a(w.a(OrderProcessingDependencies.class), null, null), (SchedulerProvider) $this$factory.a(w.a(SchedulerProvider.class), null, null));
+        return new CartResetComponent((CartRepository) $this$factory.get(w.a(CartRepository.class), null, null), (CompletedOrderRepository) $this$factory.get(w.a(CompletedOrderRepository.class), null, null), (CompletedOrderUseCase) $this$factory.get(w.a(CompletedOrderUseCase.class), null, null), (OrderProcessingDependencies) $this$factory.get(w.a(OrderProcessingDependencies.class), null, null), (SchedulerProvider) $this$factory.get(w.a(SchedulerProvider.class), null, null));
     }
 }

@@ -24,35 +24,35 @@ public final class ReviewOrderKoinModule extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a $this$module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) obj;
         j.e($this$module, "$this$module");
         TipPresenterFactory tipPresenterFactory = TipPresenterFactory.INSTANCE;
-        h0.a.c.f.d options = $this$module.a(false, false);
-        h0.a.c.l.a qualifier = $this$module.c;
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = $this$module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The class given here must match the class that other lookups name. For example,
         // PaymentPresenterFactory asks for OrderProcessingDependencies, and this entry supplies
         // it.
-        h0.a.c.f.a dependenciesDefinition = new h0.a.c.f.a<>(qualifier, w.a(OrderProcessingDependencies.class), null, tipPresenterFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c($this$module.f, dependenciesDefinition);
+        org.koin.core.definition.BeanDefinition dependenciesDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(OrderProcessingDependencies.class), null, tipPresenterFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c($this$module.definitions, dependenciesDefinition);
         PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.INSTANCE;
-        h0.a.c.f.d options2 = $this$module.a(false, false);
-        h0.a.c.l.a qualifier2 = $this$module.c;
-        h0.a.c.f.a cartResetDefinition = new h0.a.c.f.a<>(qualifier2, w.a(CartResetComponent.class), null, paymentPresenterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c($this$module.f, cartResetDefinition);
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier2 = $this$module.rootScope;
+        org.koin.core.definition.BeanDefinition cartResetDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier2, w.a(CartResetComponent.class), null, paymentPresenterFactory, kind, emptyList, options2, null, 128);
+        c0.b.c0.a.c($this$module.definitions, cartResetDefinition);
         OrderProcessingPresenterFactory orderProcessingPresenterFactory = OrderProcessingPresenterFactory.INSTANCE;
-        h0.a.c.f.d options3 = $this$module.a(false, false);
-        h0.a.c.l.a qualifier3 = $this$module.c;
+        org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier3 = $this$module.rootScope;
         // StartOrderComponent and CartResetComponent registered here are the ones
         // OrderProcessingViewModelFactory looks up.
-        h0.a.c.f.a startOrderDefinition = new h0.a.c.f.a<>(qualifier3, w.a(StartOrderComponent.class), null, orderProcessingPresenterFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c($this$module.f, startOrderDefinition);
+        org.koin.core.definition.BeanDefinition startOrderDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier3, w.a(StartOrderComponent.class), null, orderProcessingPresenterFactory, kind, emptyList, options3, null, 128);
+        c0.b.c0.a.c($this$module.definitions, startOrderDefinition);
         OrderProcessingViewModelFactory orderProcessingViewModelFactory = OrderProcessingViewModelFactory.INSTANCE;
-        h0.a.c.f.d options4 = $this$module.a(false, false);
-        h0.a.c.l.a qualifier4 = $this$module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(qualifier4, w.a(OrderProcessingViewModel.class), null, orderProcessingViewModelFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c($this$module.f, viewModelDefinition);
+        org.koin.core.definition.Options options4 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier4 = $this$module.rootScope;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier4, w.a(OrderProcessingViewModel.class), null, orderProcessingViewModelFactory, kind, emptyList, options4, null, 128);
+        c0.b.c0.a.c($this$module.definitions, viewModelDefinition);
         // Only the view model definition gets this extra call after registration.
         c0.b.c0.a.z0(viewModelDefinition);
         return n.a;

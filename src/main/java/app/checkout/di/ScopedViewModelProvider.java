@@ -13,22 +13,22 @@ import e0.t.c.w;
  * binder qualifier.
  */
 public final class ScopedViewModelProvider implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ScopedViewModelProvider(h0.a.c.n.b_2 scope) {
+    public ScopedViewModelProvider(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
-        h0.a.c.n.b_2 this_viewBinder = this.scope;
+        org.koin.core.scope.Scope this_viewBinder = this.scope;
         j.e(this_viewBinder, "$this_viewBinder");
         j.e(it, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = UiModuleList.emptyStateViewBinderKey;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinderKey;
         // The argument given to createViewHolder reaches the holder only through this
         // DependencyResolver.
         DependencyResolver dependencyResolver = new DependencyResolver(it);
-        return (EmbeddedMessageViewHolder) this_viewBinder.a(w.a(EmbeddedMessageViewHolder.class), qualifier, dependencyResolver);
+        return (EmbeddedMessageViewHolder) this_viewBinder.get(w.a(EmbeddedMessageViewHolder.class), qualifier, dependencyResolver);
     }
 }

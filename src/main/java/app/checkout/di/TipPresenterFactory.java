@@ -23,10 +23,10 @@ public final class TipPresenterFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a it = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new OrderProcessingDependencies((ConfigurationEditor) $this$factory.a(w.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) $this$factory.a(w.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) $this$factory.a(w.a(SchedulerProvider.class), null, null));
+        return new OrderProcessingDependencies((ConfigurationEditor) $this$factory.get(w.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) $this$factory.get(w.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) $this$factory.get(w.a(SchedulerProvider.class), null, null));
     }
 }

@@ -14,8 +14,8 @@ public final class CompletedOrderFormatterDefinition extends e0.t.c.k implements
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         return new CompletedOrderFormatter();
     }
 }

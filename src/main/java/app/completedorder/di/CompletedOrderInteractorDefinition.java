@@ -15,8 +15,8 @@ public final class CompletedOrderInteractorDefinition extends e0.t.c.k implement
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        return new CompletedOrderInteractor((OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
+        return new CompletedOrderInteractor((OrdersRepository) scope.get(e0.t.c.w.a(OrdersRepository.class), null, null));
     }
 }

@@ -16,9 +16,9 @@ public final class DeliveryInteractorDefinition extends e0.t.c.k implements e0.t
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        return new DeliveryInteractor((UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null),
-                (UserAddressRepository) scope.a(e0.t.c.w.a(UserAddressRepository.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
+        return new DeliveryInteractor((UserLocalRepository) scope.get(e0.t.c.w.a(UserLocalRepository.class), null, null),
+                (UserAddressRepository) scope.get(e0.t.c.w.a(UserAddressRepository.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ public final class ImageFetcherDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        return Helpers.createImageFetcher((h0.a.c.n.b_2) o, "$this$imageFetcher", (h0.a.c.k.a) o1, "it", null, 1);
+        return Helpers.createImageFetcher((org.koin.core.scope.Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
     }
 
     public ImageFetcherDefinition() {

@@ -12,20 +12,20 @@ import e0.t.c.j;
  * scope. Each binding is passed in as a parameter, so the holder is made for that binding.
  */
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
-        h0.a.c.n.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 viewBinderQualifier = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ViewBindingParameters parameters = new ViewBindingParameters(binding);
-        return (EmbeddedMessageViewHolder) scope.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
+        return (EmbeddedMessageViewHolder) scope.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
     }
 
-    public ViewBinderFactory(h0.a.c.n.b_2 scope) {
+    public ViewBinderFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

@@ -18,11 +18,11 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object j(Object receiver, Object args) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        return new CompletedOrderViewStateReducer((StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
-                (CompletedOrderFormatter) scope.a(e0.t.c.w.a(CompletedOrderFormatter.class), null, null),
-                (FormattedText) scope.a(e0.t.c.w.a(FormattedText.class), null, null),
-                (OrderingSettings) scope.a(e0.t.c.w.a(OrderingSettings.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
+        return new CompletedOrderViewStateReducer((StorageConfig) scope.get(e0.t.c.w.a(StorageConfig.class), null, null),
+                (CompletedOrderFormatter) scope.get(e0.t.c.w.a(CompletedOrderFormatter.class), null, null),
+                (FormattedText) scope.get(e0.t.c.w.a(FormattedText.class), null, null),
+                (OrderingSettings) scope.get(e0.t.c.w.a(OrderingSettings.class), null, null));
     }
 }

@@ -23,56 +23,56 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
 
     @Override
     public Object invoke(Object moduleObject) {
-        h0.a.c.j.a module = (h0.a.c.j.a) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         // ContentFeedViewModelFactory looks up this key. ContentFeedModules binds a second Parser
         // under navigationReducerKey, so the key is the only thing separating them.
-        h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.activityNavigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = ContentFeedModuleList.activityNavigationReducerKey;
         NavigationEventReducerFactory navigationReducerFactory = NavigationEventReducerFactory.INSTANCE;
-        h0.a.c.f.d navigationReducerOptions = module.a(false, false);
-        h0.a.c.l.a navigationReducerScope = module.c;
+        org.koin.core.definition.Options navigationReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationReducerScope = module.rootScope;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a navigationReducerDefinition = new h0.a.c.f.a<>(navigationReducerScope,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition navigationReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationReducerScope,
                 Reflection.getOrCreateKotlinClass(Parser.class), navigationReducerKey, navigationReducerFactory, kind,
                 secondaryTypes, navigationReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigationReducerDefinition);
+        c0.b.c0.a.c(module.definitions, navigationReducerDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // NavigationRouterFactory needs an activity as the first parameter whenever this Callback
         // is resolved.
-        h0.a.c.l.b_2 navigationRouterKey = ContentFeedModuleList.activityNavigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = ContentFeedModuleList.activityNavigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        h0.a.c.f.d navigationRouterOptions = module.a(false, false);
-        h0.a.c.l.a navigationRouterScope = module.c;
-        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(navigationRouterScope,
+        org.koin.core.definition.Options navigationRouterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationRouterScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(navigationRouterScope,
                 Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterKey, navigationRouterFactory, kind,
                 secondaryTypes, navigationRouterOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigationRouterDefinition);
+        c0.b.c0.a.c(module.definitions, navigationRouterDefinition);
         // ViewBinderFactory also requires the activity as the first parameter.
-        h0.a.c.l.b_2 viewBinderKey = ContentFeedModuleList.activityViewBinderKey;
+        org.koin.core.qualifier.StringQualifier viewBinderKey = ContentFeedModuleList.activityViewBinderKey;
         ViewBinderFactory viewBinderFactory = ViewBinderFactory.INSTANCE;
-        h0.a.c.f.d viewBinderOptions = module.a(false, false);
-        h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope,
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope,
                 Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, viewBinderFactory, kind,
                 secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
         // This must match the key ContentFeedViewModelFactory uses for its Converter.
-        h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        h0.a.c.f.d viewStateReducerOptions = module.a(false, false);
-        h0.a.c.l.a viewStateReducerScope = module.c;
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope,
+        org.koin.core.definition.Options viewStateReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewStateReducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope,
                 Reflection.getOrCreateKotlinClass(Converter.class), viewStateReducerKey, viewStateReducerFactory, kind,
                 secondaryTypes, viewStateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewStateReducerDefinition);
+        c0.b.c0.a.c(module.definitions, viewStateReducerDefinition);
         ContentFeedViewModelFactory viewModelFactory = ContentFeedViewModelFactory.INSTANCE;
-        h0.a.c.f.d viewModelOptions = module.a(false, false);
-        h0.a.c.l.a viewModelScope = module.c;
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
         // No key is needed, because this module has only one ContentFeedViewModel definition.
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope,
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedViewModel.class), null, viewModelFactory, kind,
                 secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         // In this module only the view model definition gets this step. ContentFeedModules does
         // the same for its presenter and settings view model.
         c0.b.c0.a.z0(viewModelDefinition);

@@ -19,14 +19,14 @@ public final class ContentFeedFragmentFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object scopeObject, Object paramsObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) paramsObject,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) paramsObject,
                 "$dstr$fragment", Fragment.class, 0);
-        h0.a.c.l.b_2 homeNavigationRouterKey = ContentFeedModuleList.homeNavigationRouterKey;
+        org.koin.core.qualifier.StringQualifier homeNavigationRouterKey = ContentFeedModuleList.homeNavigationRouterKey;
         // Unlike the other lookups in this package, this one passes a provider built from the
         // fragment instead of null.
         FragmentScopeProvider scopeProvider = new FragmentScopeProvider(fragment);
-        Callback router = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class),
+        Callback router = (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class),
                 homeNavigationRouterKey, scopeProvider);
         return new HomeNavigator(router);
     }

@@ -67,7 +67,7 @@ public final class ContentFeedModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object moduleObject) {
-        h0.a.c.j.a module = (h0.a.c.j.a) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         factory(module, ContentFeedSettings.class, null, DeletePaymentCardUseCase.INSTANCE);
         factory(module, BaseViewHolder.class, ContentFeedModuleList.homeViewBinderKey, new ContentFeedViewBinder(moduleList));
         factory(module, HomeNavigator.class, null, ContentFeedFragmentFactory.INSTANCE);
@@ -103,10 +103,10 @@ public final class ContentFeedModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static void factory(h0.a.c.j.a module, Class<?> type, h0.a.c.l.b_2 key, Function2 definition) {
-        h0.a.c.f.a beanDefinition = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(type), key, definition,
-                h0.a.c.f.c.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition);
+    private static void factory(org.koin.core.module.Module module, Class<?> type, org.koin.core.qualifier.StringQualifier key, Function2 definition) {
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(type), key, definition,
+                org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, beanDefinition);
     }
 
     /** A feed item mapper that needs nothing from the scope: a new one per resolution. */

@@ -17,25 +17,25 @@ public final class ContentFeedModuleDefinition extends Lambda implements Functio
 
     @Override
     public Object invoke(Object moduleObject) {
-        h0.a.c.j.a module = (h0.a.c.j.a) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         BadgeFeedFactory badgeFeedFactory = BadgeFeedFactory.INSTANCE;
         // Overriding: the deep-link module list registers the same tab store.
-        h0.a.c.f.d badgeFeedOptions = module.a(true, false);
-        h0.a.c.l.a badgeFeedScope = module.c;
+        org.koin.core.definition.Options badgeFeedOptions = module.makeOptions(true, false);
+        org.koin.core.qualifier.Qualifier badgeFeedScope = module.rootScope;
         // Both definitions share this empty secondary-type list and kind. Each definition gets its
         // own module.a(false, false) result.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a badgeFeedDefinition = new h0.a.c.f.a<>(badgeFeedScope, Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class),
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition badgeFeedDefinition = new org.koin.core.definition.BeanDefinition<>(badgeFeedScope, Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class),
                 null, badgeFeedFactory, kind, secondaryTypes, badgeFeedOptions, null, 128);
-        c0.b.c0.a.c(module.f, badgeFeedDefinition);
+        c0.b.c0.a.c(module.definitions, badgeFeedDefinition);
         // This repeats the BadgeFeed steps for RewardFeed. Keep both in step when one changes.
         RewardFeedFactory rewardFeedFactory = RewardFeedFactory.INSTANCE;
-        h0.a.c.f.d rewardFeedOptions = module.a(false, false);
-        h0.a.c.l.a rewardFeedScope = module.c;
-        h0.a.c.f.a rewardFeedDefinition = new h0.a.c.f.a<>(rewardFeedScope, Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
+        org.koin.core.definition.Options rewardFeedOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rewardFeedScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition rewardFeedDefinition = new org.koin.core.definition.BeanDefinition<>(rewardFeedScope, Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
                 null, rewardFeedFactory, kind, secondaryTypes, rewardFeedOptions, null, 128);
-        c0.b.c0.a.c(module.f, rewardFeedDefinition);
+        c0.b.c0.a.c(module.definitions, rewardFeedDefinition);
         return Unit.INSTANCE;
     }
 

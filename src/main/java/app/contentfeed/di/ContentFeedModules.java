@@ -24,66 +24,66 @@ public final class ContentFeedModules extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object moduleObject) {
-        h0.a.c.j.a module = (h0.a.c.j.a) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         ContentFeedViewFactory viewFactory = ContentFeedViewFactory.INSTANCE;
-        h0.a.c.f.d viewOptions = module.a(false, false);
-        h0.a.c.l.a viewScope = module.c;
+        org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = module.rootScope;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // This definition is unqualified. Resolving it needs fragment, view and showRewardsStore
         // supplied as parameters in that order.
-        h0.a.c.f.a viewDefinition = new h0.a.c.f.a<>(viewScope,
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedBottomNavigation.class), null, viewFactory, kind,
                 secondaryTypes, viewOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewDefinition);
+        c0.b.c0.a.c(module.definitions, viewDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // TabItemSource is bound under optionsKey, although its factory is named
         // ContentFeedReducerFactory.
-        h0.a.c.l.b_2 tabSourceKey = ContentFeedModuleList.optionsKey;
+        org.koin.core.qualifier.StringQualifier tabSourceKey = ContentFeedModuleList.optionsKey;
         ContentFeedReducerFactory tabSourceFactory = ContentFeedReducerFactory.INSTANCE;
-        h0.a.c.f.d tabSourceOptions = module.a(false, false);
-        h0.a.c.l.a tabSourceScope = module.c;
-        h0.a.c.f.a tabSourceDefinition = new h0.a.c.f.a<>(tabSourceScope,
+        org.koin.core.definition.Options tabSourceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier tabSourceScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition tabSourceDefinition = new org.koin.core.definition.BeanDefinition<>(tabSourceScope,
                 Reflection.getOrCreateKotlinClass(TabItemSource.class), tabSourceKey, tabSourceFactory, kind,
                 secondaryTypes, tabSourceOptions, null, 128);
-        c0.b.c0.a.c(module.f, tabSourceDefinition);
+        c0.b.c0.a.c(module.definitions, tabSourceDefinition);
         // ContentFeedPresenterFactory resolves this Converter and the Parser below by these exact
         // keys.
-        h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
         ContentFeedViewStateFactory viewStateFactory = ContentFeedViewStateFactory.INSTANCE;
-        h0.a.c.f.d viewStateOptions = module.a(false, false);
-        h0.a.c.l.a viewStateScope = module.c;
-        h0.a.c.f.a viewStateDefinition = new h0.a.c.f.a<>(viewStateScope,
+        org.koin.core.definition.Options viewStateOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewStateScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewStateDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateScope,
                 Reflection.getOrCreateKotlinClass(Converter.class), viewStateReducerKey, viewStateFactory, kind,
                 secondaryTypes, viewStateOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewStateDefinition);
+        c0.b.c0.a.c(module.definitions, viewStateDefinition);
         // This Parser shares its type with ContentFeedDependencyModule's, and only the key tells
         // them apart.
-        h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
         ContentFeedEventReducerFactory eventReducerFactory = ContentFeedEventReducerFactory.INSTANCE;
-        h0.a.c.f.d eventReducerOptions = module.a(false, false);
-        h0.a.c.l.a eventReducerScope = module.c;
-        h0.a.c.f.a eventReducerDefinition = new h0.a.c.f.a<>(eventReducerScope,
+        org.koin.core.definition.Options eventReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier eventReducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition eventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(eventReducerScope,
                 Reflection.getOrCreateKotlinClass(Parser.class), navigationReducerKey, eventReducerFactory, kind,
                 secondaryTypes, eventReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, eventReducerDefinition);
+        c0.b.c0.a.c(module.definitions, eventReducerDefinition);
         ContentFeedPresenterFactory presenterFactory = ContentFeedPresenterFactory.INSTANCE;
-        h0.a.c.f.d presenterOptions = module.a(false, false);
-        h0.a.c.l.a presenterScope = module.c;
-        h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope,
+        org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier presenterScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(presenterScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedPresenter.class), null, presenterFactory, kind,
                 secondaryTypes, presenterOptions, null, 128);
-        c0.b.c0.a.c(module.f, presenterDefinition);
+        c0.b.c0.a.c(module.definitions, presenterDefinition);
         // In this module the presenter and settings view model get this step, each after its
         // definition is passed to c.
         c0.b.c0.a.z0(presenterDefinition);
         ContentFeedSettingsViewModelFactory settingsFactory = ContentFeedSettingsViewModelFactory.INSTANCE;
-        h0.a.c.f.d settingsOptions = module.a(false, false);
-        h0.a.c.l.a settingsScope = module.c;
-        h0.a.c.f.a settingsDefinition = new h0.a.c.f.a<>(settingsScope,
+        org.koin.core.definition.Options settingsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier settingsScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition settingsDefinition = new org.koin.core.definition.BeanDefinition<>(settingsScope,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, kind,
                 secondaryTypes, settingsOptions, null, 128);
-        c0.b.c0.a.c(module.f, settingsDefinition);
+        c0.b.c0.a.c(module.definitions, settingsDefinition);
         c0.b.c0.a.z0(settingsDefinition);
         return Unit.INSTANCE;
     }

@@ -21,19 +21,19 @@ public final class ContentFeedPresenterFactory extends Lambda implements Functio
 
     @Override
     public Object invoke(Object scopeObject, Object params) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        IxleTraReducer reducer = (IxleTraReducer) scope.a(
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        IxleTraReducer reducer = (IxleTraReducer) scope.get(
                 Reflection.getOrCreateKotlinClass(IxleTraReducer.class), null, null);
-        HomeState homeState = (HomeState) scope.a(Reflection.getOrCreateKotlinClass(HomeState.class), null, null);
+        HomeState homeState = (HomeState) scope.get(Reflection.getOrCreateKotlinClass(HomeState.class), null, null);
         // These are the feed-level keys bound in ContentFeedModules. Swapping in the activity*
         // keys would hand the presenter ProgressStateMapper and NavigationEventMapper instead.
-        h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
-        Parser filters = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
+        Parser filters = (Parser) scope.get(Reflection.getOrCreateKotlinClass(Converter.class),
                 viewStateReducerKey, null);
-        h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
-        Converter navReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
+        Converter navReducer = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Parser.class),
                 navigationReducerKey, null);
-        RewardsRepository rewardsRepository = (RewardsRepository) scope.a(
+        RewardsRepository rewardsRepository = (RewardsRepository) scope.get(
                 Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);
         // The argument order must follow the ContentFeedPresenter constructor.
         return new ContentFeedPresenter(reducer, homeState, filters, navReducer, rewardsRepository);

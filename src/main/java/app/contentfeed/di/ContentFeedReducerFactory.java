@@ -15,9 +15,9 @@ public final class ContentFeedReducerFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object scopeObject, Object params) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         return new TabItemProvider(
-                (ContentFeedSettings) scope.a(Reflection.getOrCreateKotlinClass(ContentFeedSettings.class), null, null));
+                (ContentFeedSettings) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedSettings.class), null, null));
     }
 
     public ContentFeedReducerFactory() {

@@ -15,9 +15,9 @@ public final class ContentFeedSettingsViewModelFactory extends Lambda implements
 
     @Override
     public Object invoke(Object scopeObject, Object params) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         return new SettingsViewModel(
-                (LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
+                (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 
     public ContentFeedSettingsViewModelFactory() {

@@ -20,22 +20,22 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scopeObject, Object paramsObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a params = (h0.a.c.k.a) paramsObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsObject;
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$factory", params,
                 "$dstr$fragment$view$showRewardsStore", Fragment.class, 0);
         // Indices 1 and 2 follow the destructuring order fragment, view, showRewardsStore. Callers
         // must pass the parameters in that order.
-        BottomNavigationView view = (BottomNavigationView) params.a(1,
+        BottomNavigationView view = (BottomNavigationView) params.elementAt(1,
                 Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
         // Unboxing into a boolean throws NullPointerException if the third parameter is null.
-        boolean showRewardsStore = (Boolean) params.a(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean showRewardsStore = (Boolean) params.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Uses levelup_content_feed_container, the same container that FragmentRouterFactory
         // targets.
         return new ContentFeedBottomNavigation(
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment,
                         com.appsmyth.mobile.smoothieking.R.id.levelup_content_feed_container),
-                (ContentFeedTabPersistenceHelper) scope.a(
+                (ContentFeedTabPersistenceHelper) scope.get(
                         Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class), null, null),
                 view, showRewardsStore);
     }

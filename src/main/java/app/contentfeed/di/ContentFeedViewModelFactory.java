@@ -20,21 +20,21 @@ public final class ContentFeedViewModelFactory extends Lambda implements Functio
 
     @Override
     public Object invoke(Object scopeObject, Object params) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(
                 Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
         // Parser and Converter each have two definitions in this package, and only the key selects
         // one. These keys must stay equal to those in ContentFeedDependencyModule. Using
         // ContentFeedModules' keys would resolve TabSelectionMapper and ViewStateMapper instead.
-        h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.activityNavigationReducerKey;
-        Converter activityNavigationReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Parser.class),
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = ContentFeedModuleList.activityNavigationReducerKey;
+        Converter activityNavigationReducer = (Converter) scope.get(Reflection.getOrCreateKotlinClass(Parser.class),
                 navigationReducerKey, null);
-        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(
+        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.get(
                 Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(
                 Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
-        h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
-        Parser viewStateReducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Converter.class),
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
+        Parser viewStateReducer = (Parser) scope.get(Reflection.getOrCreateKotlinClass(Converter.class),
                 viewStateReducerKey, null);
         return new ContentFeedViewModel(constantsLoader, activityNavigationReducer, rewardsAnalytics,
                 loginStateProvider, viewStateReducer);

@@ -16,8 +16,8 @@ public final class FragmentRouterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scopeObject, Object paramsObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) paramsObject,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) paramsObject,
                 "$dstr$fragment", Fragment.class, 0);
         return new RewardEventRouter(NavigationInjectionKt.provideFragmentPresenter(scope, fragment,
                 com.appsmyth.mobile.smoothieking.R.id.levelup_content_feed_container));

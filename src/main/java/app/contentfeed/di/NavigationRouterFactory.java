@@ -14,8 +14,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scopeObject, Object paramsObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) paramsObject,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) paramsObject,
                 "$dstr$activity", androidx.fragment.app.FragmentActivity.class, 0);
         // Every call builds a new handler around a presenter for that activity's content view.
         return new ContentFeedNavigationHandler(

@@ -15,8 +15,8 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scopeObject, Object paramsObject) {
-        LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s((h0.a.c.n.b_2) scopeObject, "$this$viewBinder",
-                (h0.a.c.k.a) paramsObject, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0)).getLayoutInflater();
+        LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s((org.koin.core.scope.Scope) scopeObject, "$this$viewBinder",
+                (org.koin.core.parameter.DefinitionParameters) paramsObject, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0)).getLayoutInflater();
         // The second constructor argument is always null here.
         return new ContentFeedProgressBinder(layoutInflater, null);
     }

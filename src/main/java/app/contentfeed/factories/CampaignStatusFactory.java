@@ -17,7 +17,7 @@ public final class CampaignStatusFactory extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public Object j(Object p1, Object p2) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) p1;
         return new LoyaltyStatusItem(c0.b.c0.a.e($this$factory));
     }
 

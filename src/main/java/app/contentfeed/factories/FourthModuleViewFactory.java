@@ -9,11 +9,11 @@ import com.meldelia.levelup.di.UiModuleList;
  * Resolves the view holder for a binding from the scope
  */
 public final class FourthModuleViewFactory implements EmbeddedMessageViewFactory {
-    public FourthModuleViewFactory(h0.a.c.n.b_2 this_viewBinder) {
+    public FourthModuleViewFactory(org.koin.core.scope.Scope this_viewBinder) {
         scope = this_viewBinder;
     }
 
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * Same lookup as ModuleViewFactory, with the binding wrapped in ContentFeedFetcherFunction
@@ -21,11 +21,11 @@ public final class FourthModuleViewFactory implements EmbeddedMessageViewFactory
      */
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
-        h0.a.c.n.b_2 this_viewBinder = scope;
-        h0.a.c.n.b_2 $this$inject$iv$iv = this_viewBinder;
-        h0.a.c.l.b_2 qualifier$iv$iv = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.scope.Scope this_viewBinder = scope;
+        org.koin.core.scope.Scope $this$inject$iv$iv = this_viewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier$iv$iv = UiModuleList.embeddedMessageViewBinderKey;
         ContentFeedFetcherFunction parameters$iv$iv = new ContentFeedFetcherFunction(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
     }
 
 }

@@ -12,6 +12,6 @@ public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        return app.util2.Helpers.createImageFetcher((h0.a.c.n.b_2) o, "$this$imageFetcher", (h0.a.c.k.a) o1, "it", null, 1);
+        return app.util2.Helpers.createImageFetcher((org.koin.core.scope.Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
     }
 }

@@ -15,7 +15,7 @@ public final class ImageFetcherScopeFunction extends e0.t.c.k implements e0.t.b.
 
     @Override
     public Object j(Object p1, Object p2) {
-        return Helpers.createEntry((h0.a.c.n.b_2) p1, "$this$imageFetcher", (h0.a.c.k.a) p2, "it", null, 1);
+        return Helpers.createEntry((org.koin.core.scope.Scope) p1, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) p2, "it", null, 1);
     }
 
 }

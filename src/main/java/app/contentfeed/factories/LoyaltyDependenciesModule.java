@@ -17,26 +17,26 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // LoyaltyViewBinder resolves the renderer under this qualifier.
-        h0.a.c.l.b_2 imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
+        org.koin.core.qualifier.StringQualifier imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-        h0.a.c.f.d imageRendererOptions = module.a(false, false);
-        h0.a.c.l.a imageRendererScope = module.c;
+        org.koin.core.definition.Options imageRendererOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageRendererScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
-        c0.b.c0.a.c(module.f, imageRendererDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, imageRendererDefinition);
         // Both modules bind RewardsHandler, so each RewardsHandler binding must keep its own
         // module list's qualifier.
-        h0.a.c.l.b_2 stateReducerQualifier = RewardsLoyaltyModuleList.stateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier stateReducerQualifier = RewardsLoyaltyModuleList.stateReducerQualifier;
         LoyaltyStateReducerFactory stateReducerFactory = LoyaltyStateReducerFactory.INSTANCE;
-        h0.a.c.f.d stateReducerOptions = module.a(false, false);
-        h0.a.c.l.a stateReducerScope = module.c;
-        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, stateReducerDefinition);
+        org.koin.core.definition.Options stateReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier stateReducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, stateReducerDefinition);
         return e0.n.a;
     }
 }

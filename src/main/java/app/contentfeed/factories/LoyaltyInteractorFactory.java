@@ -15,7 +15,7 @@ public final class LoyaltyInteractorFactory extends e0.t.c.k implements e0.t.b.p
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(o1, "it");
         return new LoyaltyInteractor(c0.b.c0.a.e(scope));

@@ -18,11 +18,11 @@ public final class LoyaltyListViewBinder extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
         return new LoyaltyListView(inflater, container, new SecondModuleViewFactory(scope));
     }
 }

@@ -17,17 +17,17 @@ public final class LoyaltyPanelModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
-        h0.a.c.l.b_2 viewBinderQualifier = RewardsLoyaltyModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = RewardsLoyaltyModuleList.viewBinderQualifier;
         LoyaltyViewBinder viewBinder = LoyaltyViewBinder.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         return e0.n.a;
     }
 }

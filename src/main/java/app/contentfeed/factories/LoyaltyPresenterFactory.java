@@ -18,15 +18,15 @@ public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // In RewardsLoyaltyModule, dataSourceQualifier is bound to LoyaltyTrackerFactory, so this
         // data source comes from that factory.
-        h0.a.c.l.b_2 dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
-        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.a(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
+        org.koin.core.qualifier.StringQualifier dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
+        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.get(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
         return new LoyaltyPresenter(dataSource);
     }
 }

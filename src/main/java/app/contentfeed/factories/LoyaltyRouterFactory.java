@@ -17,15 +17,15 @@ public final class LoyaltyRouterFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // Same lookup as LoyaltyPresenterFactory, so the data source comes from
         // LoyaltyTrackerFactory.
-        h0.a.c.l.b_2 dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
-        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.a(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
+        org.koin.core.qualifier.StringQualifier dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
+        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.get(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
         return new LoyaltyRouter(dataSource);
     }
 }

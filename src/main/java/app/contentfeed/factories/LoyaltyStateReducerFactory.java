@@ -22,25 +22,25 @@ public final class LoyaltyStateReducerFactory extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
         // Unqualified, unlike the other four lookups, which all use loyalty qualifiers.
-        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.get(e0.t.c.w.a(RewardsAnalytics.class), null, null);
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
-        h0.a.c.l.b_2 interactorQualifier = RewardsLoyaltyModuleList.interactorQualifier;
+        org.koin.core.qualifier.StringQualifier interactorQualifier = RewardsLoyaltyModuleList.interactorQualifier;
         // The interactor, repository, card state and rewards source all come from
         // RewardsLoyaltyModule. If any qualifier is missing there, this lookup fails.
-        LoyaltyInteractor interactor = (LoyaltyInteractor) scope.a(e0.t.c.w.a(LoyaltyInteractor.class), interactorQualifier, null);
-        h0.a.c.l.b_2 repositoryQualifier = RewardsLoyaltyModuleList.repositoryQualifier;
-        LoyaltyRepository repository = (LoyaltyRepository) scope.a(e0.t.c.w.a(LoyaltyRepository.class), repositoryQualifier, null);
-        h0.a.c.l.b_2 cardStateQualifier = RewardsLoyaltyModuleList.cardStateQualifier;
+        LoyaltyInteractor interactor = (LoyaltyInteractor) scope.get(e0.t.c.w.a(LoyaltyInteractor.class), interactorQualifier, null);
+        org.koin.core.qualifier.StringQualifier repositoryQualifier = RewardsLoyaltyModuleList.repositoryQualifier;
+        LoyaltyRepository repository = (LoyaltyRepository) scope.get(e0.t.c.w.a(LoyaltyRepository.class), repositoryQualifier, null);
+        org.koin.core.qualifier.StringQualifier cardStateQualifier = RewardsLoyaltyModuleList.cardStateQualifier;
         // The card state is a LoyaltyPresenter, and the rewards source is a LoyaltyRouter. Each of
         // them resolves its own data source.
-        LoyaltyCardState cardState = (LoyaltyCardState) scope.a(e0.t.c.w.a(LoyaltyCardState.class), cardStateQualifier, null);
-        h0.a.c.l.b_2 rewardsSourceQualifier = RewardsLoyaltyModuleList.rewardsSourceQualifier;
-        LoyaltyRewardsSource rewardsSource = (LoyaltyRewardsSource) scope.a(e0.t.c.w.a(LoyaltyRewardsSource.class), rewardsSourceQualifier, null);
+        LoyaltyCardState cardState = (LoyaltyCardState) scope.get(e0.t.c.w.a(LoyaltyCardState.class), cardStateQualifier, null);
+        org.koin.core.qualifier.StringQualifier rewardsSourceQualifier = RewardsLoyaltyModuleList.rewardsSourceQualifier;
+        LoyaltyRewardsSource rewardsSource = (LoyaltyRewardsSource) scope.get(e0.t.c.w.a(LoyaltyRewardsSource.class), rewardsSourceQualifier, null);
         return new LoyaltyStateMapper(rewardsAnalytics, interactor, repository, cardState, rewardsSource);
     }
 }

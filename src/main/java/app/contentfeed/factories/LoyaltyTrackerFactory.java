@@ -15,8 +15,8 @@ public final class LoyaltyTrackerFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         return new LoyaltyTracker(c0.b.c0.a.e(scope));

@@ -21,16 +21,16 @@ public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // The loyalty qualifier, which LoyaltyDependenciesModule binds to ImageFetcherFactory.
         // This is a different binding from the status renderer.
-        h0.a.c.l.b_2 imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
-        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
+        org.koin.core.qualifier.StringQualifier imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.get(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
         ModuleViewFactory viewFunction = new ModuleViewFactory(scope);
         return new LoyaltyView(inflater, container, renderer, viewFunction);
     }

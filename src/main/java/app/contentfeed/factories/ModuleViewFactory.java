@@ -9,11 +9,11 @@ import com.meldelia.levelup.di.UiModuleList;
  * Resolves the view holder for a binding from the scope
  */
 public final class ModuleViewFactory implements EmbeddedMessageViewFactory {
-    public ModuleViewFactory(h0.a.c.n.b_2 this_viewBinder) {
+    public ModuleViewFactory(org.koin.core.scope.Scope this_viewBinder) {
         scope = this_viewBinder;
     }
 
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * Looks up an EmbeddedMessageViewHolder under embeddedMessageViewBinderKey, passing the
@@ -21,11 +21,11 @@ public final class ModuleViewFactory implements EmbeddedMessageViewFactory {
      */
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
-        h0.a.c.n.b_2 this_viewBinder = scope;
-        h0.a.c.n.b_2 $this$inject$iv = this_viewBinder;
-        h0.a.c.l.b_2 qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.scope.Scope this_viewBinder = scope;
+        org.koin.core.scope.Scope $this$inject$iv = this_viewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeGetter parameters$iv = new ScopeGetter(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
     }
 
 }

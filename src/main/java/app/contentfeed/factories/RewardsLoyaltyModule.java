@@ -21,45 +21,45 @@ public final class RewardsLoyaltyModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
-        h0.a.c.l.b_2 interactorQualifier = RewardsLoyaltyModuleList.interactorQualifier;
+        org.koin.core.qualifier.StringQualifier interactorQualifier = RewardsLoyaltyModuleList.interactorQualifier;
         LoyaltyInteractorFactory interactorFactory = LoyaltyInteractorFactory.INSTANCE;
-        h0.a.c.f.d interactorOptions = module.a(false, false);
-        h0.a.c.l.a interactorScope = module.c;
+        org.koin.core.definition.Options interactorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier interactorScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a interactorDefinition = new h0.a.c.f.a<>(interactorScope, e0.t.c.w.a(LoyaltyInteractor.class), interactorQualifier, interactorFactory, kind, emptyList, interactorOptions, null, 128);
-        c0.b.c0.a.c(module.f, interactorDefinition);
-        h0.a.c.l.b_2 repositoryQualifier = RewardsLoyaltyModuleList.repositoryQualifier;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition interactorDefinition = new org.koin.core.definition.BeanDefinition<>(interactorScope, e0.t.c.w.a(LoyaltyInteractor.class), interactorQualifier, interactorFactory, kind, emptyList, interactorOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, interactorDefinition);
+        org.koin.core.qualifier.StringQualifier repositoryQualifier = RewardsLoyaltyModuleList.repositoryQualifier;
         LoyaltyRepositoryFactory repositoryFactory = LoyaltyRepositoryFactory.INSTANCE;
-        h0.a.c.f.d repositoryOptions = module.a(false, false);
-        h0.a.c.l.a repositoryScope = module.c;
-        h0.a.c.f.a repositoryDefinition = new h0.a.c.f.a<>(repositoryScope, e0.t.c.w.a(LoyaltyRepository.class), repositoryQualifier, repositoryFactory, kind, emptyList, repositoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, repositoryDefinition);
+        org.koin.core.definition.Options repositoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier repositoryScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(repositoryScope, e0.t.c.w.a(LoyaltyRepository.class), repositoryQualifier, repositoryFactory, kind, emptyList, repositoryOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, repositoryDefinition);
         // The type is LoyaltyCardState, but the factory builds a LoyaltyPresenter.
-        h0.a.c.l.b_2 cardStateQualifier = RewardsLoyaltyModuleList.cardStateQualifier;
+        org.koin.core.qualifier.StringQualifier cardStateQualifier = RewardsLoyaltyModuleList.cardStateQualifier;
         LoyaltyPresenterFactory presenterFactory = LoyaltyPresenterFactory.INSTANCE;
-        h0.a.c.f.d cardStateOptions = module.a(false, false);
-        h0.a.c.l.a cardStateScope = module.c;
-        h0.a.c.f.a cardStateDefinition = new h0.a.c.f.a<>(cardStateScope, e0.t.c.w.a(LoyaltyCardState.class), cardStateQualifier, presenterFactory, kind, emptyList, cardStateOptions, null, 128);
-        c0.b.c0.a.c(module.f, cardStateDefinition);
+        org.koin.core.definition.Options cardStateOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier cardStateScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition cardStateDefinition = new org.koin.core.definition.BeanDefinition<>(cardStateScope, e0.t.c.w.a(LoyaltyCardState.class), cardStateQualifier, presenterFactory, kind, emptyList, cardStateOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, cardStateDefinition);
         // The type is LoyaltyDataSource, but the factory builds a LoyaltyTracker. The presenter
         // and router bindings both resolve this one, so it has to stay registered.
-        h0.a.c.l.b_2 dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
+        org.koin.core.qualifier.StringQualifier dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
         LoyaltyTrackerFactory trackerFactory = LoyaltyTrackerFactory.INSTANCE;
-        h0.a.c.f.d dataSourceOptions = module.a(false, false);
-        h0.a.c.l.a dataSourceScope = module.c;
-        h0.a.c.f.a dataSourceDefinition = new h0.a.c.f.a<>(dataSourceScope, e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, trackerFactory, kind, emptyList, dataSourceOptions, null, 128);
-        c0.b.c0.a.c(module.f, dataSourceDefinition);
+        org.koin.core.definition.Options dataSourceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier dataSourceScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition dataSourceDefinition = new org.koin.core.definition.BeanDefinition<>(dataSourceScope, e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, trackerFactory, kind, emptyList, dataSourceOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, dataSourceDefinition);
         // The type is LoyaltyRewardsSource, but the factory builds a LoyaltyRouter.
-        h0.a.c.l.b_2 rewardsSourceQualifier = RewardsLoyaltyModuleList.rewardsSourceQualifier;
+        org.koin.core.qualifier.StringQualifier rewardsSourceQualifier = RewardsLoyaltyModuleList.rewardsSourceQualifier;
         LoyaltyRouterFactory routerFactory = LoyaltyRouterFactory.INSTANCE;
-        h0.a.c.f.d rewardsSourceOptions = module.a(false, false);
-        h0.a.c.l.a rewardsSourceScope = module.c;
-        h0.a.c.f.a rewardsSourceDefinition = new h0.a.c.f.a<>(rewardsSourceScope, e0.t.c.w.a(LoyaltyRewardsSource.class), rewardsSourceQualifier, routerFactory, kind, emptyList, rewardsSourceOptions, null, 128);
-        c0.b.c0.a.c(module.f, rewardsSourceDefinition);
+        org.koin.core.definition.Options rewardsSourceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rewardsSourceScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition rewardsSourceDefinition = new org.koin.core.definition.BeanDefinition<>(rewardsSourceScope, e0.t.c.w.a(LoyaltyRewardsSource.class), rewardsSourceQualifier, routerFactory, kind, emptyList, rewardsSourceOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, rewardsSourceDefinition);
         return e0.n.a;
     }
 }

@@ -18,10 +18,10 @@ public final class RewardsStatusItemFactory extends e0.t.c.k implements e0.t.b.p
      */
     @Override
     public Object j(Object p1, Object p2) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
-        h0.a.c.n.b_2 $this$inject$iv = $this$factory;
-        h0.a.c.l.b_2 qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
-        return new VisitBasedStatusMapper((StyleHelper) ($this$inject$iv.a(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) p1;
+        org.koin.core.scope.Scope $this$inject$iv = $this$factory;
+        org.koin.core.qualifier.StringQualifier qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
+        return new VisitBasedStatusMapper((StyleHelper) ($this$inject$iv.get(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
     }
 
 }

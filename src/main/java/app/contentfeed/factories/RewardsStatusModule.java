@@ -27,56 +27,56 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
-        h0.a.c.l.b_2 imageRendererQualifier = RewardsStatusModuleList.imageRendererQualifier;
+        org.koin.core.qualifier.StringQualifier imageRendererQualifier = RewardsStatusModuleList.imageRendererQualifier;
         ImageFetcherScopeFunction imageFetcherFactory = ImageFetcherScopeFunction.INSTANCE;
         // Each definition gets its own options from a fresh call. They are not shared.
-        h0.a.c.f.d imageRendererOptions = module.a(false, false);
-        h0.a.c.l.a imageRendererScope = module.c;
+        org.koin.core.definition.Options imageRendererOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageRendererScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The DorneZoRenderer that StatusViewBinder resolves with this same qualifier.
-        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
-        c0.b.c0.a.c(module.f, imageRendererDefinition);
-        h0.a.c.l.b_2 styleHelperQualifier = RewardsStatusModuleList.styleHelperQualifier;
+        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, imageRendererDefinition);
+        org.koin.core.qualifier.StringQualifier styleHelperQualifier = RewardsStatusModuleList.styleHelperQualifier;
         ContentFeedItemFactory styleHelperFactory = ContentFeedItemFactory.INSTANCE;
-        h0.a.c.f.d styleHelperOptions = module.a(false, false);
-        h0.a.c.l.a styleHelperScope = module.c;
-        h0.a.c.f.a styleHelperDefinition = new h0.a.c.f.a<>(styleHelperScope, e0.t.c.w.a(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
-        c0.b.c0.a.c(module.f, styleHelperDefinition);
-        h0.a.c.l.b_2 spendBasedQualifier = RewardsStatusModuleList.spendBasedMappingQualifier;
+        org.koin.core.definition.Options styleHelperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier styleHelperScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition styleHelperDefinition = new org.koin.core.definition.BeanDefinition<>(styleHelperScope, e0.t.c.w.a(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, styleHelperDefinition);
+        org.koin.core.qualifier.StringQualifier spendBasedQualifier = RewardsStatusModuleList.spendBasedMappingQualifier;
         RewardsStatusFactory spendBasedFactory = RewardsStatusFactory.INSTANCE;
-        h0.a.c.f.d spendBasedOptions = module.a(false, false);
-        h0.a.c.l.a spendBasedScope = module.c;
-        h0.a.c.f.a spendBasedDefinition = new h0.a.c.f.a<>(spendBasedScope, e0.t.c.w.a(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
-        c0.b.c0.a.c(module.f, spendBasedDefinition);
-        h0.a.c.l.b_2 visitBasedQualifier = RewardsStatusModuleList.visitBasedMappingQualifier;
+        org.koin.core.definition.Options spendBasedOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier spendBasedScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition spendBasedDefinition = new org.koin.core.definition.BeanDefinition<>(spendBasedScope, e0.t.c.w.a(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, spendBasedDefinition);
+        org.koin.core.qualifier.StringQualifier visitBasedQualifier = RewardsStatusModuleList.visitBasedMappingQualifier;
         RewardsStatusItemFactory visitBasedFactory = RewardsStatusItemFactory.INSTANCE;
-        h0.a.c.f.d visitBasedOptions = module.a(false, false);
-        h0.a.c.l.a visitBasedScope = module.c;
-        h0.a.c.f.a visitBasedDefinition = new h0.a.c.f.a<>(visitBasedScope, e0.t.c.w.a(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
-        c0.b.c0.a.c(module.f, visitBasedDefinition);
+        org.koin.core.definition.Options visitBasedOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier visitBasedScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition visitBasedDefinition = new org.koin.core.definition.BeanDefinition<>(visitBasedScope, e0.t.c.w.a(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, visitBasedDefinition);
         // StatusViewModelFactory resolves RewardsHandler under this status qualifier.
         // LoyaltyDependenciesModule also binds RewardsHandler, so the two are told apart only by
         // their qualifiers.
-        h0.a.c.l.b_2 stateReducerQualifier = RewardsStatusModuleList.stateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier stateReducerQualifier = RewardsStatusModuleList.stateReducerQualifier;
         RewardsStateReducerFactory stateReducerFactory = RewardsStateReducerFactory.INSTANCE;
-        h0.a.c.f.d stateReducerOptions = module.a(false, false);
-        h0.a.c.l.a stateReducerScope = module.c;
-        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, stateReducerDefinition);
+        org.koin.core.definition.Options stateReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier stateReducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, stateReducerDefinition);
         // Bound as BaseViewHolder, the same type LoyaltyPanelModule binds, so the qualifier is the
         // only thing that selects this binder.
-        h0.a.c.l.b_2 viewBinderQualifier = RewardsStatusModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = RewardsStatusModuleList.viewBinderQualifier;
         // This is a new instance rather than a shared INSTANCE, because it carries this module's
         // list.
         StatusViewBinder viewBinder = new StatusViewBinder(this.moduleList);
-        h0.a.c.f.d viewBinderOptions = module.a(false, false);
-        h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
         return e0.n.a;
     }
 }

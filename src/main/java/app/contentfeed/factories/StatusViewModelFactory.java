@@ -19,20 +19,20 @@ public final class StatusViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
         // Resolved without a qualifier, so this needs an unqualified CampaignStatusProvider
         // binding.
-        CampaignStatusProvider statusProvider = (CampaignStatusProvider) scope.a(e0.t.c.w.a(CampaignStatusProvider.class), null, null);
+        CampaignStatusProvider statusProvider = (CampaignStatusProvider) scope.get(e0.t.c.w.a(CampaignStatusProvider.class), null, null);
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
         // Uses the status qualifier, not the loyalty one, so this picks the RewardsHandler that
         // RewardsStatusModule registers.
-        h0.a.c.l.b_2 stateReducerQualifier = RewardsStatusModuleList.stateReducerQualifier;
-        RewardsHandler stateReducer = (RewardsHandler) scope.a(e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, null);
+        org.koin.core.qualifier.StringQualifier stateReducerQualifier = RewardsStatusModuleList.stateReducerQualifier;
+        RewardsHandler stateReducer = (RewardsHandler) scope.get(e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, null);
         // Also unqualified, like the status provider.
-        RewardsRepository repository = (RewardsRepository) scope.a(e0.t.c.w.a(RewardsRepository.class), null, null);
+        RewardsRepository repository = (RewardsRepository) scope.get(e0.t.c.w.a(RewardsRepository.class), null, null);
         return new StatusViewModel(statusProvider, stateReducer, repository);
     }
 }

@@ -14,15 +14,15 @@ public final class StatusViewModelModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         StatusViewModelFactory viewModelFactory = StatusViewModelFactory.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(StatusViewModel.class), null, viewModelFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(StatusViewModel.class), null, viewModelFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         // The definition is passed on only after it has been added to module.f. This is the one
         // module here that passes a definition on after adding it.
         c0.b.c0.a.z0(definition);

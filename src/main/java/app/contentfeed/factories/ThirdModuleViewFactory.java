@@ -10,11 +10,11 @@ import com.meldelia.levelup.di.UiModuleList;
  * Resolves the view holder for a binding from the scope
  */
 public final class ThirdModuleViewFactory implements EmbeddedMessageViewFactory {
-    public ThirdModuleViewFactory(h0.a.c.n.b_2 this_viewBinder) {
+    public ThirdModuleViewFactory(org.koin.core.scope.Scope this_viewBinder) {
         scope = this_viewBinder;
     }
 
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * Same lookup as ModuleViewFactory, with the binding wrapped in ScopeProvider instead. The
@@ -22,11 +22,11 @@ public final class ThirdModuleViewFactory implements EmbeddedMessageViewFactory 
      */
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
-        h0.a.c.n.b_2 this_viewBinder = scope;
-        h0.a.c.n.b_2 $this$inject$iv = this_viewBinder;
-        h0.a.c.l.b_2 qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.scope.Scope this_viewBinder = scope;
+        org.koin.core.scope.Scope $this$inject$iv = this_viewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeProvider parameters$iv = new ScopeProvider(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
     }
 
 }

@@ -21,12 +21,12 @@ public final class KoinComponentResolver extends k implements e0.t.b.a {
     @Override
     public Object invoke() {
         e0.t.b.a provider = this.qualifierProvider;
-        h0.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         // A missing provider and a provider returning null both take the fallback.
         if (provider == null) {
             parameters = null;
         } else {
-            parameters = (h0.a.c.k.a) provider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) provider.invoke();
         }
         return parameters == null ? c0.b.c0.a.r0(this.componentCallbacks) : parameters;
     }

@@ -25,39 +25,39 @@ public final class DeepLinkDataModule extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // Converter and Callback are generic types, so each is registered under a qualifier.
         // DeepLinkViewModelDefinition asks for Converter with this same CONVERTER_QUALIFIER.
-        h0.a.c.l.b_2 converterQualifier = DeepLinkModuleList.CONVERTER_QUALIFIER;
+        org.koin.core.qualifier.StringQualifier converterQualifier = DeepLinkModuleList.CONVERTER_QUALIFIER;
         DeepLinkTargetFactory converterFactory = DeepLinkTargetFactory.INSTANCE;
-        h0.a.c.f.d converterOptions = module.a(false, false);
-        h0.a.c.l.a converterScope = module.c;
+        org.koin.core.definition.Options converterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier converterScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a converterDefinition = new h0.a.c.f.a<>(converterScope, w.a(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
-        c0.b.c0.a.c(module.f, converterDefinition);
-        h0.a.c.l.b_2 callbackQualifier = DeepLinkModuleList.CALLBACK_QUALIFIER;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition converterDefinition = new org.koin.core.definition.BeanDefinition<>(converterScope, w.a(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, converterDefinition);
+        org.koin.core.qualifier.StringQualifier callbackQualifier = DeepLinkModuleList.CALLBACK_QUALIFIER;
         DeepLinkPresenterDefinition presenterFactory = DeepLinkPresenterDefinition.INSTANCE;
-        h0.a.c.f.d callbackOptions = module.a(false, false);
-        h0.a.c.l.a callbackScope = module.c;
+        org.koin.core.definition.Options callbackOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier callbackScope = module.rootScope;
         // The presenter is registered as a Callback, not as DeepLinkPresenter, so lookups must use
         // Callback with CALLBACK_QUALIFIER.
-        h0.a.c.f.a callbackDefinition = new h0.a.c.f.a<>(callbackScope, w.a(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
-        c0.b.c0.a.c(module.f, callbackDefinition);
+        org.koin.core.definition.BeanDefinition callbackDefinition = new org.koin.core.definition.BeanDefinition<>(callbackScope, w.a(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, callbackDefinition);
         DeepLinkNavigatorDefinition navigatorFactory = DeepLinkNavigatorDefinition.INSTANCE;
-        h0.a.c.f.d navigatorOptions = module.a(false, false);
-        h0.a.c.l.a navigatorScope = module.c;
+        org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigatorScope = module.rootScope;
         // The navigator has no qualifier, which matches the null qualifier that
         // DeepLinkPresenterDefinition passes when it resolves it.
-        h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigatorDefinition);
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, navigatorDefinition);
         // The presenter also needs the content feed's tab store, which the content feed's own
         // module list registers too; both are overriding, so either list may load first.
-        h0.a.c.f.a tabStoreDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
-                DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.a(true, false), null, 128);
-        c0.b.c0.a.c(module.f, tabStoreDefinition);
+        org.koin.core.definition.BeanDefinition tabStoreDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
+                DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.makeOptions(true, false), null, 128);
+        c0.b.c0.a.c(module.definitions, tabStoreDefinition);
         return n.a;
     }
 }

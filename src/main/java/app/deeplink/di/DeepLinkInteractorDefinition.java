@@ -23,12 +23,12 @@ public final class DeepLinkInteractorDefinition extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
         // Each repository and query type must have an unqualified definition in the scope for this
         // factory to succeed.
-        return new DeepLinkUseCase((AppConstantsRepository) scope.a(w.a(AppConstantsRepository.class), null, null), (UserRepository) scope.a(w.a(UserRepository.class), null, null), (ScanEntityQueries) scope.a(w.a(ScanEntityQueries.class), null, null));
+        return new DeepLinkUseCase((AppConstantsRepository) scope.get(w.a(AppConstantsRepository.class), null, null), (UserRepository) scope.get(w.a(UserRepository.class), null, null), (ScanEntityQueries) scope.get(w.a(ScanEntityQueries.class), null, null));
     }
 }

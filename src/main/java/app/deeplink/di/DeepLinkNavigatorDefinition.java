@@ -23,10 +23,10 @@ public final class DeepLinkNavigatorDefinition extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         // This uses the same container id, android.R.id.content, as the presenter built alongside
         // it.
-        return new DeepLinkNavigator((FlowSettings) scope.a(w.a(FlowSettings.class), null, null), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content));
+        return new DeepLinkNavigator((FlowSettings) scope.get(w.a(FlowSettings.class), null, null), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content));
     }
 }

@@ -25,11 +25,11 @@ public final class DeepLinkPresenterDefinition extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The caller must pass the activity as parameter 0, of type z.b.c.f.
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         // The navigator is resolved with this same activity through ActivityProvider. Both the
         // navigator and the presenter get the container id android.R.id.content.
-        return new DeepLinkPresenter((DeepLinkNavigator) scope.a(w.a(DeepLinkNavigator.class), null, new ActivityProvider(activity)), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content), (ContentFeedTabPersistenceHelper) scope.a(w.a(ContentFeedTabPersistenceHelper.class), null, null), (FlowSettings) scope.a(w.a(FlowSettings.class), null, null));
+        return new DeepLinkPresenter((DeepLinkNavigator) scope.get(w.a(DeepLinkNavigator.class), null, new ActivityProvider(activity)), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content), (ContentFeedTabPersistenceHelper) scope.get(w.a(ContentFeedTabPersistenceHelper.class), null, null), (FlowSettings) scope.get(w.a(FlowSettings.class), null, null));
     }
 }

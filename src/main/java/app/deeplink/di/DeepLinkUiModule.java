@@ -23,32 +23,32 @@ public final class DeepLinkUiModule extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         DeepLinkViewModelDefinition viewModelFactory = DeepLinkViewModelDefinition.INSTANCE;
-        h0.a.c.f.d viewModelOptions = module.a(false, false);
-        h0.a.c.l.a viewModelScope = module.c;
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         // Only the view-model definition gets this extra call, made after it has been added to
         // module.f.
         c0.b.c0.a.z0(viewModelDefinition);
         DeepLinkInteractorDefinition interactorFactory = DeepLinkInteractorDefinition.INSTANCE;
-        h0.a.c.f.d interactorOptions = module.a(false, false);
-        h0.a.c.l.a interactorScope = module.c;
+        org.koin.core.definition.Options interactorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier interactorScope = module.rootScope;
         // This DeepLinkUseCase definition is the one DeepLinkViewModelDefinition resolves when it
         // builds the view model.
-        h0.a.c.f.a interactorDefinition = new h0.a.c.f.a<>(interactorScope, w.a(DeepLinkUseCase.class), null, interactorFactory, factoryKind, emptyList, interactorOptions, null, 128);
-        c0.b.c0.a.c(module.f, interactorDefinition);
+        org.koin.core.definition.BeanDefinition interactorDefinition = new org.koin.core.definition.BeanDefinition<>(interactorScope, w.a(DeepLinkUseCase.class), null, interactorFactory, factoryKind, emptyList, interactorOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, interactorDefinition);
         DeepLinkResolverDefinition resolverFactory = DeepLinkResolverDefinition.INSTANCE;
-        h0.a.c.f.d resolverOptions = module.a(false, false);
-        h0.a.c.l.a resolverScope = module.c;
+        org.koin.core.definition.Options resolverOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier resolverScope = module.rootScope;
         // The resolver is registered under the interface type DeepLinkTargetResolver, not under
         // DeepLinkIntentResolver.
-        h0.a.c.f.a resolverDefinition = new h0.a.c.f.a<>(resolverScope, w.a(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
-        c0.b.c0.a.c(module.f, resolverDefinition);
+        org.koin.core.definition.BeanDefinition resolverDefinition = new org.koin.core.definition.BeanDefinition<>(resolverScope, w.a(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, resolverDefinition);
         return n.a;
     }
 }

@@ -27,14 +27,14 @@ public final class DeepLinkViewModelDefinition extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The caller must pass the DeepLinkTarget as parameter 0.
-        DeepLinkTarget deepLinkTarget = (DeepLinkTarget) Helpers.resolveByClass(scope, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$deepLinkTarget", DeepLinkTarget.class, 0);
-        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.a(w.a(DeepLinkUseCase.class), null, null);
-        OrderingSettings orderingSettings = (OrderingSettings) scope.a(w.a(OrderingSettings.class), null, null);
+        DeepLinkTarget deepLinkTarget = (DeepLinkTarget) Helpers.resolveByClass(scope, "$this$viewModel", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$deepLinkTarget", DeepLinkTarget.class, 0);
+        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.get(w.a(DeepLinkUseCase.class), null, null);
+        OrderingSettings orderingSettings = (OrderingSettings) scope.get(w.a(OrderingSettings.class), null, null);
         DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // CONVERTER_QUALIFIER must match the one used in DeepLinkDataModule, so this lookup
         // reaches the DeepLinkConverter definition.
-        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.a(w.a(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
+        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.get(w.a(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
     }
 }

@@ -17,7 +17,7 @@ public final class ComponentOrDefaultGetter extends k implements e0.t.b.a {
     public Object invoke() {
         e0.t.b.a provider = this.provider;
         // A provided value of another type fails this cast.
-        h0.a.c.k.a provided = provider == null ? null : (h0.a.c.k.a) provider.invoke();
+        org.koin.core.parameter.DefinitionParameters provided = provider == null ? null : (org.koin.core.parameter.DefinitionParameters) provider.invoke();
         return provided == null ? c0.b.c0.a.r0(this.callbacks) : provided;
     }
 

@@ -31,9 +31,9 @@ public final class ActionRouterFactory extends Lambda implements Function2 {
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       // The router is looked up under the navigation router qualifier and with the same activity,
       // which ties the holder to this activity's router.
-      h0.a.c.l.b_2 qualifier = DeveloperModuleList.navigationRouterQualifier;
+      org.koin.core.qualifier.StringQualifier qualifier = DeveloperModuleList.navigationRouterQualifier;
       NavigationActivityProvider activityParameters = new NavigationActivityProvider(activity);
-      NavigationRouter navigationRouter = (NavigationRouter)scope.a(Reflection.a(NavigationRouter.class), qualifier, activityParameters);
+      NavigationRouter navigationRouter = (NavigationRouter)scope.get(Reflection.a(NavigationRouter.class), qualifier, activityParameters);
       return new NavigationRouterHolder(navigationRouter);
    }
 }

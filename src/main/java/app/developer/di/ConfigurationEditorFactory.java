@@ -25,7 +25,7 @@ public final class ConfigurationEditorFactory extends Lambda implements Function
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
       Intrinsics.e(scope, "$this$factory");
-      ConfigPreferenceStore store = (ConfigPreferenceStore) scope.a(Reflection.a(ConfigPreferenceStore.class), null, null);
+      ConfigPreferenceStore store = (ConfigPreferenceStore) scope.get(Reflection.a(ConfigPreferenceStore.class), null, null);
       return new ConfigurationEditor(store);
    }
 }

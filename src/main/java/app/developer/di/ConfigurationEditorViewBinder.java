@@ -43,7 +43,7 @@ public final class ConfigurationEditorViewBinder extends Lambda implements Funct
       LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.a(LayoutInflater.class));
       ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.a(ViewGroup.class));
       AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
-      NavigationRouter router = (NavigationRouter) scope.a(Reflection.a(NavigationRouter.class),
+      NavigationRouter router = (NavigationRouter) scope.get(Reflection.a(NavigationRouter.class),
             DeveloperModuleList.navigationRouterQualifier, new NavigationActivityProvider(activity));
       ConfigEditorPresenter presenter = new ConfigEditorPresenter(router);
       AdapterBuilder builder = DesignExtensionsKt.buildAdapter(

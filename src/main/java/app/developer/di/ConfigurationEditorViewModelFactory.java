@@ -31,10 +31,10 @@ public final class ConfigurationEditorViewModelFactory extends Lambda implements
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
       Intrinsics.e(scope, "$this$viewModel");
-      ConfigurationEditorStore store = (ConfigurationEditorStore) scope.a(Reflection.a(ConfigurationEditorStore.class), null, null);
-      ConfigurationEditor editor = (ConfigurationEditor) scope.a(Reflection.a(ConfigurationEditor.class), null, null);
-      Parser reducer = (Parser) scope.a(Reflection.a(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);
-      SchedulerProvider schedulers = (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null);
+      ConfigurationEditorStore store = (ConfigurationEditorStore) scope.get(Reflection.a(ConfigurationEditorStore.class), null, null);
+      ConfigurationEditor editor = (ConfigurationEditor) scope.get(Reflection.a(ConfigurationEditor.class), null, null);
+      Parser reducer = (Parser) scope.get(Reflection.a(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);
+      SchedulerProvider schedulers = (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null);
       return new ConfigurationEditorViewModel(store, editor, reducer, schedulers);
    }
 }

@@ -29,7 +29,7 @@ public final class ContextDependencyFactory extends Lambda implements Function2 
       DefinitionParameters parameters = (DefinitionParameters)params;
       Intrinsics.e(scope, "$this$factory");
       Intrinsics.e(parameters, "it");
-      Object context = scope.a(Reflection.a(Context.class), null, null);
+      Object context = scope.get(Reflection.a(Context.class), null, null);
       return new ConfigPreferenceStore((Context)context);
    }
 }

@@ -30,7 +30,7 @@ public final class EnvironmentsFactory extends Lambda implements Function2 {
       DefinitionParameters parameters = (DefinitionParameters)params;
       Intrinsics.e(scope, "$this$factory");
       Intrinsics.e(parameters, "it");
-      return new GarneMexEnvironments((BuildEnvironmentProvider)scope.a(Reflection.a(BuildEnvironmentProvider.class), null, null),
-            (Context)scope.a(Reflection.a(Context.class), null, null));
+      return new GarneMexEnvironments((BuildEnvironmentProvider)scope.get(Reflection.a(BuildEnvironmentProvider.class), null, null),
+            (Context)scope.get(Reflection.a(Context.class), null, null));
    }
 }

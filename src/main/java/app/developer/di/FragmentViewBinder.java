@@ -37,13 +37,13 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
       LayoutInflater inflater = (LayoutInflater)parameters.elementAt(1, Reflection.a(LayoutInflater.class));
       ViewGroup container = (ViewGroup)parameters.elementAt(2, Reflection.a(ViewGroup.class));
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-      h0.a.c.l.b_2 qualifier = DeveloperModuleList.adapterQualifier;
+      org.koin.core.qualifier.StringQualifier qualifier = DeveloperModuleList.adapterQualifier;
       // The fragment's activity is wrapped in a provider rather than read here, so it is fetched
       // only when the provider is invoked.
       FragmentActivityProvider activityParameters = new FragmentActivityProvider(fragment);
       // Resolved under the adapter qualifier, which must match the qualifier the adapter was
       // registered with.
-      DiffingItemAdapter adapter = (DiffingItemAdapter)scope.a(Reflection.a(DiffingItemAdapter.class), qualifier, activityParameters);
+      DiffingItemAdapter adapter = (DiffingItemAdapter)scope.get(Reflection.a(DiffingItemAdapter.class), qualifier, activityParameters);
       return new GarneMexView(inflater, container, adapter);
    }
 }

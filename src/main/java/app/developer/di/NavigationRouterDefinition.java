@@ -45,8 +45,8 @@ public final class NavigationRouterDefinition extends Lambda implements Function
 
    /** Adds a factory definition of type to the module. */
    static void factory(Module module, Class<?> type, Qualifier qualifier, Function2 definition) {
-      BeanDefinition beanDefinition = new BeanDefinition<>(module.c, Reflection.a(type), qualifier, definition,
+      BeanDefinition beanDefinition = new BeanDefinition<>(module.rootScope, Reflection.a(type), qualifier, definition,
             Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
-      KoinHelpers.addDefinition(module.f, beanDefinition);
+      KoinHelpers.addDefinition(module.definitions, beanDefinition);
    }
 }

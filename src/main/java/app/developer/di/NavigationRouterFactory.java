@@ -40,7 +40,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
       RestarterActivityProvider activityParameters = new RestarterActivityProvider(activity);
       // The restarter is resolved with the same activity, so it acts on the activity this view
       // model serves.
-      AppRestarter restarter = (AppRestarter)scope.a(Reflection.a(AppRestarter.class), null, activityParameters);
+      AppRestarter restarter = (AppRestarter)scope.get(Reflection.a(AppRestarter.class), null, activityParameters);
       return new GarneMexViewModel(context, navigator, restarter);
    }
 }

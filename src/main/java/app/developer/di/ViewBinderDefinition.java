@@ -50,9 +50,9 @@ public final class ViewBinderDefinition extends Lambda implements Function1 {
             ConfigurationEditorReducerFactory.INSTANCE);
       NavigationRouterDefinition.factory(module, ConfigurationEditor.class, null, ConfigurationEditorFactory.INSTANCE);
       // The editor's view model is resolved through the fragment's ViewModelStore (by viewModel()).
-      BeanDefinition viewModel = new BeanDefinition<>(module.c, Reflection.a(ConfigurationEditorViewModel.class), null,
+      BeanDefinition viewModel = new BeanDefinition<>(module.rootScope, Reflection.a(ConfigurationEditorViewModel.class), null,
             ConfigurationEditorViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
-      KoinHelpers.addDefinition(module.f, viewModel);
+      KoinHelpers.addDefinition(module.definitions, viewModel);
       KoinHelpers.setIsViewModel(viewModel);
       return Unit.INSTANCE;
    }

@@ -37,7 +37,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
       DeveloperModuleList moduleList = this.moduleList;
       ActivityProvider activityParameters = new ActivityProvider(activity);
-      NavigationRouterHolder actionRouter = (NavigationRouterHolder)scope.a(Reflection.a(NavigationRouterHolder.class), null, activityParameters);
+      NavigationRouterHolder actionRouter = (NavigationRouterHolder)scope.get(Reflection.a(NavigationRouterHolder.class), null, activityParameters);
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       Objects.requireNonNull(moduleList);
       ActionRouterHandler actionListener = new ActionRouterHandler(actionRouter);

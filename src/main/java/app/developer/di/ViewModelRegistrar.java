@@ -31,10 +31,10 @@ public final class ViewModelRegistrar extends Lambda implements Function1 {
       Module module = (Module)receiver;
       Intrinsics.e(module, "$this$module");
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-      h0.a.c.l.b_2 qualifier = DeveloperModuleList.diagnosticViewBinderQualifier;
+      org.koin.core.qualifier.StringQualifier qualifier = DeveloperModuleList.diagnosticViewBinderQualifier;
       InflaterViewBinder definition = InflaterViewBinder.INSTANCE;
       Options options = module.makeOptions(false, false);
-      Qualifier scopeQualifier = module.c;
+      Qualifier scopeQualifier = module.rootScope;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
       // Factory kind means every lookup produces a new view binder rather than sharing one
       // instance.
@@ -43,7 +43,7 @@ public final class ViewModelRegistrar extends Lambda implements Function1 {
       // lookup must use that same qualifier to reach this binder.
       BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(DiagnosticViewFactory.class), qualifier,
             definition, kind, secondaryTypes, options, null, 128);
-      KoinHelpers.addDefinition(module.f, beanDefinition);
+      KoinHelpers.addDefinition(module.definitions, beanDefinition);
       // Returns Unit to satisfy the Function1 contract of a module block.
       return Unit.INSTANCE;
    }

@@ -25,19 +25,19 @@ public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object it) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         DatabaseModuleList databaseModuleList = this.moduleList;
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
         // Throws NullPointerException when the module list is null, even though the list is not
         // otherwise used here.
         Objects.requireNonNull(databaseModuleList);
         String appName = context.getPackageName();
         e0.t.c.j.d(appName, "context.packageName");
         DatabaseModuleList databaseModuleList2 = this.moduleList;
-        Context deviceContext = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        Context deviceContext = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
         Objects.requireNonNull(databaseModuleList2);
         // Falls back to an empty id when the device reports none
         String deviceId = Settings.Secure.getString(deviceContext.getContentResolver(), "android_id");
@@ -46,6 +46,6 @@ public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
         }
         // The password value is read at build time, so a later change reaches only providers built
         // after it.
-        return new PasswordCipherProvider(appName, deviceId, (String) ((PasswordStore) scope.a(e0.t.c.w.a(PasswordStore.class), null, null)).password$delegate.getValue());
+        return new PasswordCipherProvider(appName, deviceId, (String) ((PasswordStore) scope.get(e0.t.c.w.a(PasswordStore.class), null, null)).password$delegate.getValue());
     }
 }

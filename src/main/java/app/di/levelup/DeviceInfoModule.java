@@ -21,28 +21,28 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         e0.t.c.j.e(module, "$this$module");
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.d options;
-        h0.a.c.f.a definition;
+        org.koin.core.definition.Options options;
+        org.koin.core.definition.BeanDefinition definition;
 
-        options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        options = module.makeOptions(false, false);
+        definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Single, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
 
         // PasswordStore needs the PreferencesSource registered above.
-        options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        options = module.makeOptions(false, false);
+        definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Single, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
 
         // Factory rather than Single, so the password is read again each time a CipherProvider is
         // built. Changing this would change what SecureStoreHolder and LegacyDatabaseConfig
         // receive.
         DeviceInfoDefinition deviceInfoDefinition = new DeviceInfoDefinition(this.moduleList);
-        options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CipherProvider.class), null, deviceInfoDefinition, h0.a.c.f.c.Factory, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        options = module.makeOptions(false, false);
+        definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(CipherProvider.class), null, deviceInfoDefinition, org.koin.core.definition.Kind.Factory, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         return e0.n.a;
     }
 }

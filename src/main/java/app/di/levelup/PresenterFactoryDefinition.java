@@ -17,12 +17,12 @@ public final class PresenterFactoryDefinition extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object j(Object receiver, Object it) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // CipherProvider is a Factory in DeviceInfoModule, so this config gets a provider built,
         // and its password read, at this moment.
-        return new LegacyDatabaseConfig((LegacyDatabase) scope.a(e0.t.c.w.a(LegacyDatabase.class), null, null), (CipherProvider) scope.a(e0.t.c.w.a(CipherProvider.class), null, null));
+        return new LegacyDatabaseConfig((LegacyDatabase) scope.get(e0.t.c.w.a(LegacyDatabase.class), null, null), (CipherProvider) scope.get(e0.t.c.w.a(CipherProvider.class), null, null));
     }
 }

@@ -25,13 +25,13 @@ public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object it) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
-        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.a(e0.t.c.w.a(LegacyDatabaseConfig.class), null, null);
-        SecureStoreHolder secureStore = (SecureStoreHolder) scope.a(e0.t.c.w.a(SecureStoreHolder.class), null, null);
+        Context context = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
+        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.get(e0.t.c.w.a(LegacyDatabaseConfig.class), null, null);
+        SecureStoreHolder secureStore = (SecureStoreHolder) scope.get(e0.t.c.w.a(SecureStoreHolder.class), null, null);
         LegacyMigrationCallback schema = new LegacyMigrationCallback(legacyConfig, secureStore);
         return new b.o.a.j.d(new AndroidSqliteDriver(schema, context, DATABASE_NAME));
     }

@@ -17,8 +17,8 @@ public final class ScanEntityQueriesDefinition extends e0.t.c.k implements e0.t.
 
     @Override
     public Object j(Object receiver, Object it) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         return DatabaseModuleList.getDatabaseModule(this.moduleList, scope).scanEntityQueries();

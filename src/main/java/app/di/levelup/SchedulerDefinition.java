@@ -18,10 +18,10 @@ public final class SchedulerDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object it) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        return new LegacyDatabase((Context) scope.a(e0.t.c.w.a(Context.class), null, null), null, 2);
+        return new LegacyDatabase((Context) scope.get(e0.t.c.w.a(Context.class), null, null), null, 2);
     }
 }

@@ -16,11 +16,11 @@ public final class AccessTokenRepositoryDefinition extends e0.t.c.k implements e
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new AccessTokenRepository((AccessTokenQueries) scope.a(e0.t.c.w.a(AccessTokenQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new AccessTokenRepository((AccessTokenQueries) scope.get(e0.t.c.w.a(AccessTokenQueries.class), null, null),
+                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
     }
 }

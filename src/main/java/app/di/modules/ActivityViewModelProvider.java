@@ -15,7 +15,7 @@ public final class ActivityViewModelProvider extends e0.t.c.k implements e0.t.b.
     public Object j(Object receiver, Object parameters) {
         // The activity is read by class from position 0 of the parameters, so a caller must supply
         // a z.b.c.f first.
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass((h0.a.c.n.b_2) receiver, "$this$factory", (h0.a.c.k.a) parameters, "$dstr$activity",
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass((org.koin.core.scope.Scope) receiver, "$this$factory", (org.koin.core.parameter.DefinitionParameters) parameters, "$dstr$activity",
                 androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityViewModelFactoryProducer factoryProducer = new ActivityViewModelFactoryProducer(activity);
         // The store producer and the factory producer are built from the same activity, so the

@@ -30,6 +30,6 @@ public final class AndroidShortcutStoreDefinition extends Lambda implements Func
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new AndroidShortcutStore((Context) scope.a(Reflection.a(Context.class), null, null), (ShortcutFactory) scope.a(Reflection.a(ShortcutFactory.class), null, null));
+        return new AndroidShortcutStore((Context) scope.get(Reflection.a(Context.class), null, null), (ShortcutFactory) scope.get(Reflection.a(ShortcutFactory.class), null, null));
     }
 }

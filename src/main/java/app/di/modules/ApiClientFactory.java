@@ -17,14 +17,14 @@ public final class ApiClientFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // 0L is passed as the default for "appId". PresenterFactoryImpl resolves this
         // ConstantsLoader.
-        return new ConstantsLoader(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2), scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(e0.t.c.w.a(AppConstantsRepository.class), null, null),
-                (ApiHolder) scope.a(e0.t.c.w.a(ApiHolder.class), null, null));
+        return new ConstantsLoader(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2), scope.getProperty("apiKey"),
+                (AppConstantsRepository) scope.get(e0.t.c.w.a(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.get(e0.t.c.w.a(ApiHolder.class), null, null));
     }
 }

@@ -18,14 +18,14 @@ public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new AppConstantsSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(e0.t.c.w.a(AppConstantsRepository.class), null, null),
-                (ApiHolder) scope.a(e0.t.c.w.a(ApiHolder.class), null, null),
-                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+                scope.getProperty("apiKey"),
+                (AppConstantsRepository) scope.get(e0.t.c.w.a(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.get(e0.t.c.w.a(ApiHolder.class), null, null),
+                (UserLocalRepository) scope.get(e0.t.c.w.a(UserLocalRepository.class), null, null));
     }
 }

@@ -27,108 +27,108 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public final Object invoke(Object receiver) {
-        // The receiver must be an h0.a.c.j.a; any other object fails this cast before anything is
+        // The receiver must be an org.koin.core.module.Module; any other object fails this cast before anything is
         // registered.
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         e0.t.c.j.e(module, "$this$module");
         AddressUseCaseFactory addressUseCaseFactory = AddressUseCaseFactory.INSTANCE;
         // Options are requested once per registration, always with the same two false flags.
-        h0.a.c.f.d addressUseCaseOptions = module.a(false, false);
-        h0.a.c.l.a addressUseCaseScope = module.c;
+        org.koin.core.definition.Options addressUseCaseOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier addressUseCaseScope = module.rootScope;
         // secondaryTypes and kind are read once and reused by all twelve beans below.
         e0.p.j secondaryTypes = e0.p.j.a_4;
         // Changing kind here changes every registration in this method, not just AddressUseCase.
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The second argument names the registered type, and the fourth is the definition that
         // builds it; 128 is passed here as in every other registration.
-        h0.a.c.f.a addressUseCaseBean = new h0.a.c.f.a<>(addressUseCaseScope, e0.t.c.w.a(AddressUseCase.class), null,
+        org.koin.core.definition.BeanDefinition addressUseCaseBean = new org.koin.core.definition.BeanDefinition<>(addressUseCaseScope, e0.t.c.w.a(AddressUseCase.class), null,
                 addressUseCaseFactory, kind, secondaryTypes, addressUseCaseOptions, null, 128);
         // Each bean is handed over with module.f as soon as it is built, in source order, before
         // the next type is set up.
-        c0.b.c0.a.c(module.f, addressUseCaseBean);
+        c0.b.c0.a.c(module.definitions, addressUseCaseBean);
         CartSourceDefinition cartSourceFactory = CartSourceDefinition.INSTANCE;
-        h0.a.c.f.d cartSourceOptions = module.a(false, false);
+        org.koin.core.definition.Options cartSourceOptions = module.makeOptions(false, false);
         // module.c is read again for every bean, so all twelve take whatever module.c holds during
         // this call.
-        h0.a.c.l.a cartSourceScope = module.c;
-        h0.a.c.f.a cartSourceBean = new h0.a.c.f.a<>(cartSourceScope, e0.t.c.w.a(CartSource.class), null,
+        org.koin.core.qualifier.Qualifier cartSourceScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition cartSourceBean = new org.koin.core.definition.BeanDefinition<>(cartSourceScope, e0.t.c.w.a(CartSource.class), null,
                 cartSourceFactory, kind, secondaryTypes, cartSourceOptions, null, 128);
-        c0.b.c0.a.c(module.f, cartSourceBean);
+        c0.b.c0.a.c(module.definitions, cartSourceBean);
         LocationAddressSourceFactory locationAddressSourceFactory = LocationAddressSourceFactory.INSTANCE;
-        h0.a.c.f.d locationAddressSourceOptions = module.a(false, false);
-        h0.a.c.l.a locationAddressSourceScope = module.c;
-        h0.a.c.f.a locationAddressSourceBean = new h0.a.c.f.a<>(locationAddressSourceScope,
+        org.koin.core.definition.Options locationAddressSourceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier locationAddressSourceScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition locationAddressSourceBean = new org.koin.core.definition.BeanDefinition<>(locationAddressSourceScope,
                 e0.t.c.w.a(LocationAddressSource.class), null, locationAddressSourceFactory, kind, secondaryTypes,
                 locationAddressSourceOptions, null, 128);
-        c0.b.c0.a.c(module.f, locationAddressSourceBean);
+        c0.b.c0.a.c(module.definitions, locationAddressSourceBean);
         CardFactory menuStateFactory = CardFactory.INSTANCE;
-        h0.a.c.f.d menuStateOptions = module.a(false, false);
-        h0.a.c.l.a menuStateScope = module.c;
-        h0.a.c.f.a menuStateBean = new h0.a.c.f.a<>(menuStateScope, e0.t.c.w.a(MenuState.class), null,
+        org.koin.core.definition.Options menuStateOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier menuStateScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition menuStateBean = new org.koin.core.definition.BeanDefinition<>(menuStateScope, e0.t.c.w.a(MenuState.class), null,
                 menuStateFactory, kind, secondaryTypes, menuStateOptions, null, 128);
-        c0.b.c0.a.c(module.f, menuStateBean);
+        c0.b.c0.a.c(module.definitions, menuStateBean);
         EditDeliveryAddressUseCaseFactory editDeliveryAddressUseCaseFactory = EditDeliveryAddressUseCaseFactory.INSTANCE;
-        h0.a.c.f.d editDeliveryAddressUseCaseOptions = module.a(false, false);
-        h0.a.c.l.a editDeliveryAddressUseCaseScope = module.c;
-        h0.a.c.f.a editDeliveryAddressUseCaseBean = new h0.a.c.f.a<>(editDeliveryAddressUseCaseScope,
+        org.koin.core.definition.Options editDeliveryAddressUseCaseOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier editDeliveryAddressUseCaseScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition editDeliveryAddressUseCaseBean = new org.koin.core.definition.BeanDefinition<>(editDeliveryAddressUseCaseScope,
                 e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, editDeliveryAddressUseCaseFactory, kind,
                 secondaryTypes, editDeliveryAddressUseCaseOptions, null, 128);
-        c0.b.c0.a.c(module.f, editDeliveryAddressUseCaseBean);
+        c0.b.c0.a.c(module.definitions, editDeliveryAddressUseCaseBean);
         // NearbyLocationsFactory is the registered type and NearbyLocationsFactoryDefinition
         // builds it; the two names must not be swapped.
         NearbyLocationsFactoryDefinition nearbyLocationsFactoryDefinition = NearbyLocationsFactoryDefinition.INSTANCE;
-        h0.a.c.f.d nearbyLocationsFactoryOptions = module.a(false, false);
-        h0.a.c.l.a nearbyLocationsFactoryScope = module.c;
-        h0.a.c.f.a nearbyLocationsFactoryBean = new h0.a.c.f.a<>(nearbyLocationsFactoryScope,
+        org.koin.core.definition.Options nearbyLocationsFactoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier nearbyLocationsFactoryScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition nearbyLocationsFactoryBean = new org.koin.core.definition.BeanDefinition<>(nearbyLocationsFactoryScope,
                 e0.t.c.w.a(NearbyLocationsFactory.class), null, nearbyLocationsFactoryDefinition, kind, secondaryTypes,
                 nearbyLocationsFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, nearbyLocationsFactoryBean);
+        c0.b.c0.a.c(module.definitions, nearbyLocationsFactoryBean);
         NearestPickupLocatorFactory nearestPickupLocatorFactory = NearestPickupLocatorFactory.INSTANCE;
-        h0.a.c.f.d nearestPickupLocatorOptions = module.a(false, false);
-        h0.a.c.l.a nearestPickupLocatorScope = module.c;
-        h0.a.c.f.a nearestPickupLocatorBean = new h0.a.c.f.a<>(nearestPickupLocatorScope,
+        org.koin.core.definition.Options nearestPickupLocatorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier nearestPickupLocatorScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition nearestPickupLocatorBean = new org.koin.core.definition.BeanDefinition<>(nearestPickupLocatorScope,
                 e0.t.c.w.a(NearestPickupLocator.class), null, nearestPickupLocatorFactory, kind, secondaryTypes,
                 nearestPickupLocatorOptions, null, 128);
-        c0.b.c0.a.c(module.f, nearestPickupLocatorBean);
+        c0.b.c0.a.c(module.definitions, nearestPickupLocatorBean);
         PresenterFactoryImpl homeStateFactory = PresenterFactoryImpl.INSTANCE;
-        h0.a.c.f.d homeStateOptions = module.a(false, false);
-        h0.a.c.l.a homeStateScope = module.c;
-        h0.a.c.f.a homeStateBean = new h0.a.c.f.a<>(homeStateScope, e0.t.c.w.a(HomeState.class), null,
+        org.koin.core.definition.Options homeStateOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier homeStateScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition homeStateBean = new org.koin.core.definition.BeanDefinition<>(homeStateScope, e0.t.c.w.a(HomeState.class), null,
                 homeStateFactory, kind, secondaryTypes, homeStateOptions, null, 128);
-        c0.b.c0.a.c(module.f, homeStateBean);
+        c0.b.c0.a.c(module.definitions, homeStateBean);
         OrdersPageStoreFactory ordersPageStoreFactory = OrdersPageStoreFactory.INSTANCE;
-        h0.a.c.f.d ordersPageStoreOptions = module.a(false, false);
-        h0.a.c.l.a ordersPageStoreScope = module.c;
-        h0.a.c.f.a ordersPageStoreBean = new h0.a.c.f.a<>(ordersPageStoreScope, e0.t.c.w.a(OrdersPageStore.class),
+        org.koin.core.definition.Options ordersPageStoreOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier ordersPageStoreScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition ordersPageStoreBean = new org.koin.core.definition.BeanDefinition<>(ordersPageStoreScope, e0.t.c.w.a(OrdersPageStore.class),
                 null, ordersPageStoreFactory, kind, secondaryTypes, ordersPageStoreOptions, null, 128);
-        c0.b.c0.a.c(module.f, ordersPageStoreBean);
+        c0.b.c0.a.c(module.definitions, ordersPageStoreBean);
         OrderStarterFactory orderStarterFactory = OrderStarterFactory.INSTANCE;
-        h0.a.c.f.d orderStarterOptions = module.a(false, false);
-        h0.a.c.l.a orderStarterScope = module.c;
-        h0.a.c.f.a orderStarterBean = new h0.a.c.f.a<>(orderStarterScope, e0.t.c.w.a(OrderStarter.class), null,
+        org.koin.core.definition.Options orderStarterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier orderStarterScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition orderStarterBean = new org.koin.core.definition.BeanDefinition<>(orderStarterScope, e0.t.c.w.a(OrderStarter.class), null,
                 orderStarterFactory, kind, secondaryTypes, orderStarterOptions, null, 128);
-        c0.b.c0.a.c(module.f, orderStarterBean);
+        c0.b.c0.a.c(module.definitions, orderStarterBean);
         PaymentTokenInteractorFactory paymentTokenInteractorFactory = PaymentTokenInteractorFactory.INSTANCE;
-        h0.a.c.f.d paymentTokenInteractorOptions = module.a(false, false);
-        h0.a.c.l.a paymentTokenInteractorScope = module.c;
-        h0.a.c.f.a paymentTokenInteractorBean = new h0.a.c.f.a<>(paymentTokenInteractorScope,
+        org.koin.core.definition.Options paymentTokenInteractorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier paymentTokenInteractorScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition paymentTokenInteractorBean = new org.koin.core.definition.BeanDefinition<>(paymentTokenInteractorScope,
                 e0.t.c.w.a(PaymentTokenInteractor.class), null, paymentTokenInteractorFactory, kind, secondaryTypes,
                 paymentTokenInteractorOptions, null, 128);
-        c0.b.c0.a.c(module.f, paymentTokenInteractorBean);
+        c0.b.c0.a.c(module.definitions, paymentTokenInteractorBean);
         SuggestedOrderApplierFactory suggestedOrderApplierFactory = SuggestedOrderApplierFactory.INSTANCE;
-        h0.a.c.f.d suggestedOrderApplierOptions = module.a(false, false);
-        h0.a.c.l.a suggestedOrderApplierScope = module.c;
-        h0.a.c.f.a suggestedOrderApplierBean = new h0.a.c.f.a<>(suggestedOrderApplierScope,
+        org.koin.core.definition.Options suggestedOrderApplierOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier suggestedOrderApplierScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition suggestedOrderApplierBean = new org.koin.core.definition.BeanDefinition<>(suggestedOrderApplierScope,
                 e0.t.c.w.a(SuggestedOrderApplier.class), null, suggestedOrderApplierFactory, kind, secondaryTypes,
                 suggestedOrderApplierOptions, null, 128);
-        c0.b.c0.a.c(module.f, suggestedOrderApplierBean);
+        c0.b.c0.a.c(module.definitions, suggestedOrderApplierBean);
         CampaignStatusProviderFactory campaignStatusProviderFactory = CampaignStatusProviderFactory.INSTANCE;
-        h0.a.c.f.d campaignStatusProviderOptions = module.a(false, false);
-        h0.a.c.l.a campaignStatusProviderScope = module.c;
-        h0.a.c.f.a campaignStatusProviderBean = new h0.a.c.f.a<>(campaignStatusProviderScope,
+        org.koin.core.definition.Options campaignStatusProviderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier campaignStatusProviderScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition campaignStatusProviderBean = new org.koin.core.definition.BeanDefinition<>(campaignStatusProviderScope,
                 e0.t.c.w.a(CampaignStatusProvider.class), null, campaignStatusProviderFactory, kind, secondaryTypes,
                 campaignStatusProviderOptions, null, 128);
-        c0.b.c0.a.c(module.f, campaignStatusProviderBean);
+        c0.b.c0.a.c(module.definitions, campaignStatusProviderBean);
         // An exception in any earlier block stops the rest, so later types are never handed over.
         return e0.n.a;
     }

@@ -27,6 +27,6 @@ public final class AppShortcutPresenterDefinition extends Lambda implements Func
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new AppShortcutPresenter((AppShortcutUseCase) scope.a(Reflection.a(AppShortcutUseCase.class), null, null));
+        return new AppShortcutPresenter((AppShortcutUseCase) scope.get(Reflection.a(AppShortcutUseCase.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ public final class AppShortcutUseCaseDefinition extends Lambda implements Functi
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new AppShortcutUseCase((FeatureFlags) scope.a(Reflection.a(FeatureFlags.class), null, null), (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.a(Reflection.a(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.a(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.a(LoginStateProvider.class), null, null));
+        return new AppShortcutUseCase((FeatureFlags) scope.get(Reflection.a(FeatureFlags.class), null, null), (OrderingSettings) scope.get(Reflection.a(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.get(Reflection.a(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.get(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.get(Reflection.a(LoginStateProvider.class), null, null));
     }
 }

@@ -29,19 +29,19 @@ public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CampaignStatusProvider((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null),
+        return new CampaignStatusProvider((ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                (CampaignRepository) scope.get(e0.t.c.w.a(CampaignRepository.class), null, null),
                 // The status campaign's type (spend or visit based status), not the loyalty one.
                 CampaignRepresentationType.valueOf(BuildConfigHelper.getStatusCampaignRepresentation(
-                        (Context) scope.a(e0.t.c.w.a(Context.class), null, null),
+                        (Context) scope.get(e0.t.c.w.a(Context.class), null, null),
                         new CampaignRepresentationKey()).toUpperCase(Locale.ROOT)),
-                (CampaignGoalImageUrls) scope.a(e0.t.c.w.a(CampaignGoalImageUrls.class), null, null),
-                (LoyaltyStoreCampaignIdReader) scope.a(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
-                (CampaignStatusHolder) scope.a(e0.t.c.w.a(CampaignStatusHolder.class), null, null),
-                (GsonRepositoryHolder) scope.a(e0.t.c.w.a(GsonRepositoryHolder.class), null, null));
+                (CampaignGoalImageUrls) scope.get(e0.t.c.w.a(CampaignGoalImageUrls.class), null, null),
+                (LoyaltyStoreCampaignIdReader) scope.get(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
+                (CampaignStatusHolder) scope.get(e0.t.c.w.a(CampaignStatusHolder.class), null, null),
+                (GsonRepositoryHolder) scope.get(e0.t.c.w.a(GsonRepositoryHolder.class), null, null));
     }
 }

@@ -12,12 +12,12 @@ public final class CartClearerFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Each call of j builds a fresh CartClearer; this class keeps no reference to what it
         // returns.
-        return new CartClearer((CartRepository) koinScope.a(e0.t.c.w.a(CartRepository.class), null, null));
+        return new CartClearer((CartRepository) koinScope.get(e0.t.c.w.a(CartRepository.class), null, null));
     }
 }

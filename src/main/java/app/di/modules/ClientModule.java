@@ -16,19 +16,19 @@ public final class ClientModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.f.d options = module.a(false, false);
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
         e0.p.j emptyList = e0.p.j.a_4;
         // GarneMexAccessController is registered as Single, while GarneMexConfiguration
         // below is Factory. Keep each kind deliberate when moving an entry.
-        h0.a.c.f.c singleKind = h0.a.c.f.c.Single;
-        h0.a.c.f.a<?> accessControllerBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(GarneMexAccessController.class), null, GarneMexAccessControllerDefinition.INSTANCE, singleKind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, accessControllerBean);
-        h0.a.c.f.d configurationOptions = module.a(false, false);
-        h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a<?> configurationBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(GarneMexConfiguration.class), null, GarneMexConfigurationDefinition.INSTANCE, factoryKind, emptyList, configurationOptions, null, 128);
-        c0.b.c0.a.c(module.f, configurationBean);
+        org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition<?> accessControllerBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(GarneMexAccessController.class), null, GarneMexAccessControllerDefinition.INSTANCE, singleKind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, accessControllerBean);
+        org.koin.core.definition.Options configurationOptions = module.makeOptions(false, false);
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition<?> configurationBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(GarneMexConfiguration.class), null, GarneMexConfigurationDefinition.INSTANCE, factoryKind, emptyList, configurationOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, configurationBean);
         return e0.n.a;
     }
 }

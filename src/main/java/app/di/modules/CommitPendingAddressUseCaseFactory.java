@@ -14,14 +14,14 @@ public final class CommitPendingAddressUseCaseFactory extends e0.t.c.k implement
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Arguments are obtained left to right: IxleTraReducer, AddressRepository, then
         // UserAddressRepository. A failing cast on an earlier one stops the later calls.
-        return new CommitPendingAddressUseCase((IxleTraReducer) koinScope.a(e0.t.c.w.a(IxleTraReducer.class), null, null),
-                (AddressRepository) koinScope.a(e0.t.c.w.a(AddressRepository.class), null, null),
-                (UserAddressRepository) koinScope.a(e0.t.c.w.a(UserAddressRepository.class), null, null));
+        return new CommitPendingAddressUseCase((IxleTraReducer) koinScope.get(e0.t.c.w.a(IxleTraReducer.class), null, null),
+                (AddressRepository) koinScope.get(e0.t.c.w.a(AddressRepository.class), null, null),
+                (UserAddressRepository) koinScope.get(e0.t.c.w.a(UserAddressRepository.class), null, null));
     }
 }

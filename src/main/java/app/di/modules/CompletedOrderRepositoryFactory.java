@@ -25,6 +25,6 @@ public final class CompletedOrderRepositoryFactory extends Lambda implements Fun
         Intrinsics.e(params, "it");
         // Needs only OrderApi, looked up by class with no qualifier. Each call yields a new
         // CompletedOrderRepository around whatever OrderApi the scope supplies.
-        return new CompletedOrderRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+        return new CompletedOrderRepository((OrderApi) scope.get(Reflection.a(OrderApi.class), null, null));
     }
 }

@@ -20,14 +20,14 @@ public final class CompletedOrderUseCaseFactory extends e0.t.c.k implements e0.t
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CompletedOrderUseCase((CartRepository) scope.a(e0.t.c.w.a(CartRepository.class), null, null),
-                (DeliveryTracker) scope.a(e0.t.c.w.a(DeliveryTracker.class), null, null),
-                (LocationStore) scope.a(e0.t.c.w.a(LocationStore.class), null, null),
-                (RecentOrderRepository) scope.a(e0.t.c.w.a(RecentOrderRepository.class), null, null),
-                (StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null));
+        return new CompletedOrderUseCase((CartRepository) scope.get(e0.t.c.w.a(CartRepository.class), null, null),
+                (DeliveryTracker) scope.get(e0.t.c.w.a(DeliveryTracker.class), null, null),
+                (LocationStore) scope.get(e0.t.c.w.a(LocationStore.class), null, null),
+                (RecentOrderRepository) scope.get(e0.t.c.w.a(RecentOrderRepository.class), null, null),
+                (StorageConfig) scope.get(e0.t.c.w.a(StorageConfig.class), null, null));
     }
 }

@@ -16,11 +16,11 @@ public final class CompletedOrdersLoaderFactory extends e0.t.c.k implements e0.t
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CompletedOrdersLoader((IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null),
-                (CompletedOrderUseCase) scope.a(e0.t.c.w.a(CompletedOrderUseCase.class), null, null));
+        return new CompletedOrdersLoader((IxleTraRepository) scope.get(e0.t.c.w.a(IxleTraRepository.class), null, null),
+                (CompletedOrderUseCase) scope.get(e0.t.c.w.a(CompletedOrderUseCase.class), null, null));
     }
 }

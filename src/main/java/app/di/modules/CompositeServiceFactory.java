@@ -33,6 +33,6 @@ public final class CompositeServiceFactory extends Lambda implements Function2 {
         // Five dependencies, each looked up by class with no qualifier. AppConfig,
         // ConfigurationEditor, IxleTraCartItemQueries, SchedulerProvider and
         // ConnectivityChecker each need exactly one unnamed definition.
-        return new CartRepository((AppConfig) scope.a(Reflection.a(AppConfig.class), null, null), (ConfigurationEditor) scope.a(Reflection.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) scope.a(Reflection.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null), (ConnectivityChecker) scope.a(Reflection.a(ConnectivityChecker.class), null, null));
+        return new CartRepository((AppConfig) scope.get(Reflection.a(AppConfig.class), null, null), (ConfigurationEditor) scope.get(Reflection.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) scope.get(Reflection.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null), (ConnectivityChecker) scope.get(Reflection.a(ConnectivityChecker.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
     @Override
     public Object j(Object o, Object o1) {
         // The ApiServiceFactory is looked up by class with no qualifier.
-        return (ConfigApi) ((ApiServiceFactory) Helpers.getByClass((h0.a.c.n.b_2) o, "$this$single", (h0.a.c.k.a) o1, "it",
+        return (ConfigApi) ((ApiServiceFactory) Helpers.getByClass((org.koin.core.scope.Scope) o, "$this$single", (org.koin.core.parameter.DefinitionParameters) o1, "it",
                 ApiServiceFactory.class, null, null)).create(ConfigApi.class);
     }
 }

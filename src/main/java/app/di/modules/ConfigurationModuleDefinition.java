@@ -37,14 +37,14 @@ public final class ConfigurationModuleDefinition extends Lambda implements Funct
         // The same CoreModuleList is passed on, so every definition built from it shares one
         // owner.
         ResultMapper resultMapper = new ResultMapper(this.this$0);
-        Options options = module.a(false, false);
-        Qualifier moduleQualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        Qualifier moduleQualifier = module.rootScope;
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Single;
         // Single kind keeps one instance. Because a qualifier is set, callers must pass
         // configurationStorageKey; a plain request by type will not match.
         BeanDefinition definition = new BeanDefinition<>(moduleQualifier, Reflection.a(SettingsStore.class), storageQualifier, resultMapper, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.c(module.definitions, definition);
         return Unit.INSTANCE;
     }
 }

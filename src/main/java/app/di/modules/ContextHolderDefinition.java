@@ -29,6 +29,6 @@ public final class ContextHolderDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new ContextHolder((Context) scope.a(Reflection.a(Context.class), null, null));
+        return new ContextHolder((Context) scope.get(Reflection.a(Context.class), null, null));
     }
 }

@@ -16,11 +16,11 @@ public final class ContextServiceDefinition2 extends e0.t.c.k implements e0.t.b.
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // A new ApiServiceFactory is built per call, given the Context cast from the scope result.
-        return new ApiServiceFactory((Context) koinScope.a(e0.t.c.w.a(Context.class), null, null));
+        return new ApiServiceFactory((Context) koinScope.get(e0.t.c.w.a(Context.class), null, null));
     }
 }

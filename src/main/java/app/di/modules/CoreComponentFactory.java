@@ -19,7 +19,7 @@ public final class CoreComponentFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        return (CoreService) ((ServiceFactory) Helpers.resolveWithScope((h0.a.c.n.b_2) receiver, "$this$single", (h0.a.c.k.a) parameters, "it",
+        return (CoreService) ((ServiceFactory) Helpers.resolveWithScope((org.koin.core.scope.Scope) receiver, "$this$single", (org.koin.core.parameter.DefinitionParameters) parameters, "it",
                 ServiceFactory.class, null, null)).create(CoreService.class);
     }
 }

@@ -16,25 +16,25 @@ public final class DataModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         WrapperFactory wrapperFactory = WrapperFactory.INSTANCE;
-        h0.a.c.f.d wrapperOptions = module.a(false, false);
-        h0.a.c.l.a wrapperQualifier = module.c;
+        org.koin.core.definition.Options wrapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier wrapperQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
         // Both definitions share this kind, the empty list and the module's qualifier field. Each
         // gets its own options object.
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a wrapperDefinition = new h0.a.c.f.a<>(wrapperQualifier, e0.t.c.w.a(Wrapper.class), null, wrapperFactory,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition wrapperDefinition = new org.koin.core.definition.BeanDefinition<>(wrapperQualifier, e0.t.c.w.a(Wrapper.class), null, wrapperFactory,
                 kind, emptyList, wrapperOptions, null, 128);
-        c0.b.c0.a.c(module.f, wrapperDefinition);
+        c0.b.c0.a.c(module.definitions, wrapperDefinition);
         ReceiverFactory receiverFactory = ReceiverFactory.INSTANCE;
-        h0.a.c.f.d receiverOptions = module.a(false, false);
-        h0.a.c.l.a receiverQualifier = module.c;
+        org.koin.core.definition.Options receiverOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier receiverQualifier = module.rootScope;
         // Receiver is built by ReceiverFactory from the scope's Context.
-        h0.a.c.f.a receiverDefinition = new h0.a.c.f.a<>(receiverQualifier, e0.t.c.w.a(Receiver.class), null,
+        org.koin.core.definition.BeanDefinition receiverDefinition = new org.koin.core.definition.BeanDefinition<>(receiverQualifier, e0.t.c.w.a(Receiver.class), null,
                 receiverFactory, kind, emptyList, receiverOptions, null, 128);
-        c0.b.c0.a.c(module.f, receiverDefinition);
+        c0.b.c0.a.c(module.definitions, receiverDefinition);
         return e0.n.a;
     }
 }

@@ -18,13 +18,13 @@ public final class DeliveryTrackerFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new DeliveryTracker((StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null),
-                (ApiResultRepository) scope.a(e0.t.c.w.a(ApiResultRepository.class), null, null));
+        return new DeliveryTracker((StorageConfig) scope.get(e0.t.c.w.a(StorageConfig.class), null, null),
+                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null),
+                (OrdersRepository) scope.get(e0.t.c.w.a(OrdersRepository.class), null, null),
+                (ApiResultRepository) scope.get(e0.t.c.w.a(ApiResultRepository.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ public final class DeprecatedApiClientHolderDefinition extends Lambda implements
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new DeprecatedApiClientHolder((Context) scope.a(Reflection.a(Context.class), null, null), (ServiceFactory) scope.a(Reflection.a(ServiceFactory.class), null, null));
+        return new DeprecatedApiClientHolder((Context) scope.get(Reflection.a(Context.class), null, null), (ServiceFactory) scope.get(Reflection.a(ServiceFactory.class), null, null));
     }
 }

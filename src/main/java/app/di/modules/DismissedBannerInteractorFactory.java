@@ -17,11 +17,11 @@ public final class DismissedBannerInteractorFactory extends e0.t.c.k implements 
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new DismissedBannerInteractor((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (DismissalRepository) scope.a(e0.t.c.w.a(DismissalRepository.class), null, null));
+        return new DismissedBannerInteractor((ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                (DismissalRepository) scope.get(e0.t.c.w.a(DismissalRepository.class), null, null));
     }
 }

@@ -16,12 +16,12 @@ public final class EditDeliveryAddressViewModelFactory extends e0.t.c.k implemen
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(definitionParameters, "$dstr$addressParameters");
-        AddressParameters addressParameters = definitionParameters.a(0, e0.t.c.w.a(AddressParameters.class));
+        AddressParameters addressParameters = definitionParameters.elementAt(0, e0.t.c.w.a(AddressParameters.class));
         return new EditDeliveryAddressViewModel(addressParameters.userAddress,
-                (EditDeliveryAddressUseCase) scope.a(e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, null));
+                (EditDeliveryAddressUseCase) scope.get(e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, null));
     }
 }

@@ -19,8 +19,8 @@ public final class EmbeddedMessageViewFactory extends e0.t.c.k implements e0.t.b
     @Override
     public Object j(Object o, Object o1) {
         // Callers must pass a LevelupLayoutEmbeddedMessageBinding, or the class check rejects it.
-        LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding) Helpers.resolveByClass((h0.a.c.n.b_2) o,
-                "$this$viewBinder", (h0.a.c.k.a) o1, "$dstr$binding", LevelupLayoutEmbeddedMessageBinding.class, 0);
+        LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding) Helpers.resolveByClass((org.koin.core.scope.Scope) o,
+                "$this$viewBinder", (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$binding", LevelupLayoutEmbeddedMessageBinding.class, 0);
         return new EmbeddedMessageViewHolder(binding);
     }
 }

@@ -21,14 +21,14 @@ public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) Helpers.resolveByClass(scope, "$this$viewBinder",
-                (h0.a.c.k.a) o1, "$dstr$binding", LevelupEmptyState1Binding.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$binding", LevelupEmptyState1Binding.class, 0);
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 imageFetcherKey = UiModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = UiModuleList.imageFetcherKey;
         // The lookup uses UiModuleList.imageFetcherKey. Resolving without that qualifier would
         // target a different, unqualified definition.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(e0.t.c.w.a(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(e0.t.c.w.a(ImageFetcher.class), imageFetcherKey, null);
         return new EmptyStateView(binding, imageFetcher);
     }
 }

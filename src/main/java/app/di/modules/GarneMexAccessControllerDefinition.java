@@ -22,15 +22,15 @@ public final class GarneMexAccessControllerDefinition extends e0.t.c.k implement
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(definitionParameters, "it");
         return new GarneMexAccessController(
-                (GarneMexConfiguration) scope.a(e0.t.c.w.a(GarneMexConfiguration.class), null, null),
-                (Context) scope.a(e0.t.c.w.a(Context.class), null, null),
+                (GarneMexConfiguration) scope.get(e0.t.c.w.a(GarneMexConfiguration.class), null, null),
+                (Context) scope.get(e0.t.c.w.a(Context.class), null, null),
                 new BuildConfigHelper.Storage(),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null),
+                (UserLocalRepository) scope.get(e0.t.c.w.a(UserLocalRepository.class), null, null));
     }
 }

@@ -14,29 +14,29 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public final Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         e0.t.c.j.e(module, "$this$module");
         // GlueOrdersApiDefinition needs an ApiServiceFactory, which is the type registered first
         // here.
         ContextServiceDefinition2 contextService = ContextServiceDefinition2.INSTANCE;
-        h0.a.c.f.d dContextServiceDefinition2 = module.a(false, false);
-        h0.a.c.l.a contextServiceScope = module.c;
+        org.koin.core.definition.Options dContextServiceDefinition2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier contextServiceScope = module.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
         // Both beans use the Single kind, unlike the Factory kind in AppModuleDefinition2,
         // matching the "$this$single" labels in their definitions.
-        h0.a.c.f.c kind = h0.a.c.f.c.Single;
-        h0.a.c.f.a contextServiceBean = new h0.a.c.f.a<>(contextServiceScope, e0.t.c.w.a(ApiServiceFactory.class), null,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition contextServiceBean = new org.koin.core.definition.BeanDefinition<>(contextServiceScope, e0.t.c.w.a(ApiServiceFactory.class), null,
                 contextService, kind, secondaryTypes, dContextServiceDefinition2, null, 128);
-        c0.b.c0.a.c(module.f, contextServiceBean);
+        c0.b.c0.a.c(module.definitions, contextServiceBean);
 
         // A new definition is built per invoke, carrying this module's glueModules; a null list
         // throws only when that definition's j runs.
         GlueOrdersApiDefinition glueOrdersApiDefinition = new GlueOrdersApiDefinition(this.glueModules);
-        h0.a.c.f.d dGlueOrdersApiDefinition = module.a(false, false);
-        h0.a.c.l.a glueOrdersApiScope = module.c;
-        h0.a.c.f.a glueOrdersApiBean = new h0.a.c.f.a<>(glueOrdersApiScope, e0.t.c.w.a(GlueOrdersApi.class), null,
+        org.koin.core.definition.Options dGlueOrdersApiDefinition = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier glueOrdersApiScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition glueOrdersApiBean = new org.koin.core.definition.BeanDefinition<>(glueOrdersApiScope, e0.t.c.w.a(GlueOrdersApi.class), null,
                 glueOrdersApiDefinition, kind, secondaryTypes, dGlueOrdersApiDefinition, null, 128);
-        c0.b.c0.a.c(module.f, glueOrdersApiBean);
+        c0.b.c0.a.c(module.definitions, glueOrdersApiBean);
         return e0.n.a;
     }
 }

@@ -16,14 +16,14 @@ public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 $this$get = (h0.a.c.n.b_2)scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a)it;
+        org.koin.core.scope.Scope $this$get = (org.koin.core.scope.Scope)scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)it;
         // The "$this$single" label matches the Single kind GlueModuleDefinition registers this
         // under.
         e0.t.c.j.e($this$get, "$this$single");
         e0.t.c.j.e(parameters, "it");
         GlueModuleList modules = this.glueModules;
-        ApiServiceFactory apiServiceFactory = (ApiServiceFactory)$this$get.a(e0.t.c.w.a(ApiServiceFactory.class), null, null);
+        ApiServiceFactory apiServiceFactory = (ApiServiceFactory)$this$get.get(e0.t.c.w.a(ApiServiceFactory.class), null, null);
         // A null glueModules throws NullPointerException here, after the ApiServiceFactory call
         // above has already run.
         Objects.requireNonNull(modules);

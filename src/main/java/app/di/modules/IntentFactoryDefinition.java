@@ -13,12 +13,12 @@ public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // A new IntentFactory is built on every call, each given the Context cast from the scope
         // result.
-        return new IntentFactory((Context) koinScope.a(e0.t.c.w.a(Context.class), null, null));
+        return new IntentFactory((Context) koinScope.get(e0.t.c.w.a(Context.class), null, null));
     }
 }

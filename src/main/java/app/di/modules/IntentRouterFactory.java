@@ -13,13 +13,13 @@ public final class IntentRouterFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$$receiver");
         e0.t.c.j.e(parameters, "it");
         // Java evaluates constructor arguments left to right, so FlowSettings is obtained before
         // IntentFactory, and both casts must succeed.
-        return new IntentRouter((FlowSettings) koinScope.a(e0.t.c.w.a(FlowSettings.class), null, null),
-                (IntentFactory) koinScope.a(e0.t.c.w.a(IntentFactory.class), null, null));
+        return new IntentRouter((FlowSettings) koinScope.get(e0.t.c.w.a(FlowSettings.class), null, null),
+                (IntentFactory) koinScope.get(e0.t.c.w.a(IntentFactory.class), null, null));
     }
 }

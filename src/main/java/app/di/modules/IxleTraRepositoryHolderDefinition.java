@@ -28,6 +28,6 @@ public final class IxleTraRepositoryHolderDefinition extends Lambda implements F
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new IxleTraRepositoryHolder((MenuRepository) scope.a(Reflection.a(MenuRepository.class), null, null));
+        return new IxleTraRepositoryHolder((MenuRepository) scope.get(Reflection.a(MenuRepository.class), null, null));
     }
 }

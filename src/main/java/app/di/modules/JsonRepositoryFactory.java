@@ -28,6 +28,6 @@ public final class JsonRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(params, "it");
         // CampaignRepository must be resolvable by class with no qualifier.
-        return new JsonRepository((CampaignRepository) scope.a(Reflection.a(CampaignRepository.class), null, null));
+        return new JsonRepository((CampaignRepository) scope.get(Reflection.a(CampaignRepository.class), null, null));
     }
 }

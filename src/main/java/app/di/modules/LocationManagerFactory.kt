@@ -11,5 +11,5 @@ object LocationManagerFactory : Function2<org.koin.core.scope.Scope, org.koin.co
      */
     override fun invoke(scope: org.koin.core.scope.Scope, data: org.koin.core.parameter.DefinitionParameters): GpsStatusRepository =
         GpsStatusRepository(c0.b.c0.a.e(scope).getSystemService(Context.LOCATION_SERVICE) as LocationManager,
-            scope.a(SchedulerProvider::class, null, null))
+            scope.get(SchedulerProvider::class, null, null))
 }

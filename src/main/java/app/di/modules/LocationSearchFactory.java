@@ -14,14 +14,14 @@ public final class LocationSearchFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // getLong is given the scope, the key "appId", 0L and 2. Its long is obtained before both
         // repositories.
         return new LocationSearch(ToolbarUtilsKt.getLong(koinScope, "appId", 0L, 2),
-                (LocationRepository) koinScope.a(e0.t.c.w.a(LocationRepository.class), null, null),
-                (GeocoderRepository) koinScope.a(e0.t.c.w.a(GeocoderRepository.class), null, null));
+                (LocationRepository) koinScope.get(e0.t.c.w.a(LocationRepository.class), null, null),
+                (GeocoderRepository) koinScope.get(e0.t.c.w.a(GeocoderRepository.class), null, null));
     }
 }

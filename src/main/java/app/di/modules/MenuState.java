@@ -28,6 +28,6 @@ public final class MenuState extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new PaymentRepository((PaymentService) scope.a(Reflection.a(PaymentService.class), null, null));
+        return new PaymentRepository((PaymentService) scope.get(Reflection.a(PaymentService.class), null, null));
     }
 }

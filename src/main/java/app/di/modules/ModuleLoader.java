@@ -77,16 +77,16 @@ public final class ModuleLoader {
                     Objects.requireNonNull((KoinModuleListLoader) moduleListLoader);
                     e0.t.c.j.e(allModules, "it");
                     e0.t.c.j.e(allModules, "modules");
-                    h0.a.c.e.a globalContext = h0.a.c.e.a.a;
+                    org.koin.core.context.GlobalContext globalContext = org.koin.core.context.GlobalContext.INSTANCE;
                     e0.t.c.j.e(allModules, "modules");
                     // Loading holds the global context lock and throws IllegalStateException if
                     // Koin has not been started.
                     synchronized (globalContext) {
-                        h0.a.c.a koinApplication = h0.a.c.e.a.b;
+                        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                         if (koinApplication == null) {
                             throw new IllegalStateException("KoinApplication has not been started".toString());
                         }
-                        h0.a.c.a.c(koinApplication, allModules, false, 2);
+                        org.koin.core.Koin.loadModules$default(koinApplication, allModules, false, 2);
                     }
                 }
             }

@@ -20,14 +20,14 @@ public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements 
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new NearbyLocationsFactory(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (MapConfigService) scope.a(e0.t.c.w.a(MapConfigService.class), null, null),
-                (DeprecatedApiClientHolder) scope.a(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null),
-                (UserAddressRepository) scope.a(e0.t.c.w.a(UserAddressRepository.class), null, null),
-                (ContextWrapper) scope.a(e0.t.c.w.a(ContextWrapper.class), null, null));
+                (MapConfigService) scope.get(e0.t.c.w.a(MapConfigService.class), null, null),
+                (DeprecatedApiClientHolder) scope.get(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null),
+                (UserAddressRepository) scope.get(e0.t.c.w.a(UserAddressRepository.class), null, null),
+                (ContextWrapper) scope.get(e0.t.c.w.a(ContextWrapper.class), null, null));
     }
 }

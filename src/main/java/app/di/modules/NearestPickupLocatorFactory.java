@@ -20,14 +20,14 @@ public final class NearestPickupLocatorFactory extends e0.t.c.k implements e0.t.
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new NearestPickupLocator(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null),
-                (LocationServicesChecker) scope.a(e0.t.c.w.a(LocationServicesChecker.class), null, null),
-                (MapConfigService) scope.a(e0.t.c.w.a(MapConfigService.class), null, null),
-                (MenuConfig) scope.a(e0.t.c.w.a(MenuConfig.class), null, null));
+                (LocationRepository) scope.get(e0.t.c.w.a(LocationRepository.class), null, null),
+                (LocationServicesChecker) scope.get(e0.t.c.w.a(LocationServicesChecker.class), null, null),
+                (MapConfigService) scope.get(e0.t.c.w.a(MapConfigService.class), null, null),
+                (MenuConfig) scope.get(e0.t.c.w.a(MenuConfig.class), null, null));
     }
 }

@@ -29,14 +29,14 @@ public final class NotificationRegistrarDefinition extends e0.t.c.k implements e
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
-        return new NotificationRegistrar((NotificationApi) scope.a(e0.t.c.w.a(NotificationApi.class), null, null),
+        Context context = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
+        return new NotificationRegistrar((NotificationApi) scope.get(e0.t.c.w.a(NotificationApi.class), null, null),
                 RequestHeaders.getApiKey(context), deviceIdentifier(context),
-                (EmptyScope) scope.a(e0.t.c.w.a(EmptyScope.class), null, null));
+                (EmptyScope) scope.get(e0.t.c.w.a(EmptyScope.class), null, null));
     }
 
     /**

@@ -13,13 +13,13 @@ public final class OrderQueryRepositoryFactory extends e0.t.c.k implements e0.t.
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // CampaignSummaryQueries is obtained before SchedulerProvider, following argument order,
         // and each call builds a separate OrderQueryRepository.
-        return new OrderQueryRepository((CampaignSummaryQueries) koinScope.a(e0.t.c.w.a(CampaignSummaryQueries.class), null, null),
-                (SchedulerProvider) koinScope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new OrderQueryRepository((CampaignSummaryQueries) koinScope.get(e0.t.c.w.a(CampaignSummaryQueries.class), null, null),
+                (SchedulerProvider) koinScope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
     }
 }

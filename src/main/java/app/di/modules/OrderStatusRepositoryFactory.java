@@ -25,6 +25,6 @@ public final class OrderStatusRepositoryFactory extends Lambda implements Functi
         Intrinsics.e(params, "it");
         // Only OrderApi is needed. It is looked up by class without a qualifier, the same way
         // OrderRepository and CompletedOrderRepository get theirs.
-        return new OrderStatusRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+        return new OrderStatusRepository((OrderApi) scope.get(Reflection.a(OrderApi.class), null, null));
     }
 }

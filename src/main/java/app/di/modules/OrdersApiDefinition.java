@@ -35,7 +35,7 @@ public final class OrdersApiDefinition extends Lambda implements Function2, e0.t
     public final Object j(Object scope, Object it) {
         // Both casts must hold: getChecked must return a ServiceFactory, and create must return an
         // OrdersApi, or ClassCastException follows.
-        return ((OrdersApi) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",
+        return ((OrdersApi) ((ServiceFactory) Helpers.getChecked((org.koin.core.scope.Scope) scope, "$this$single", (org.koin.core.parameter.DefinitionParameters) it, "it",
                 ServiceFactory.class, null, null)).create(OrdersApi.class));
     }
 }

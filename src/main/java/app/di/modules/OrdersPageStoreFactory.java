@@ -15,10 +15,10 @@ public final class OrdersPageStoreFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrdersPageStore((OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null));
+        return new OrdersPageStore((OrdersRepository) scope.get(e0.t.c.w.a(OrdersRepository.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ public final class OrdersServiceApiDefinition extends e0.t.c.k implements e0.t.b
     public final Object j(Object scope, Object it) {
         // Same shape as OrdersApiDefinition, but create is given OrdersServiceApi.class, and the
         // result must cast to that class.
-        return ((OrdersServiceApi) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",
+        return ((OrdersServiceApi) ((ServiceFactory) Helpers.getChecked((org.koin.core.scope.Scope) scope, "$this$single", (org.koin.core.parameter.DefinitionParameters) it, "it",
                 ServiceFactory.class, null, null)).create(OrdersServiceApi.class));
     }
 }

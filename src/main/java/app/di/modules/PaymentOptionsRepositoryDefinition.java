@@ -15,10 +15,10 @@ public final class PaymentOptionsRepositoryDefinition extends e0.t.c.k implement
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentOptionsRepository((PaymentOptionsApi) scope.a(e0.t.c.w.a(PaymentOptionsApi.class), null, null));
+        return new PaymentOptionsRepository((PaymentOptionsApi) scope.get(e0.t.c.w.a(PaymentOptionsApi.class), null, null));
     }
 }

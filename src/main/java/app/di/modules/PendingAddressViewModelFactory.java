@@ -20,13 +20,13 @@ public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0
 
     @Override
     public Object j(Object receiver, Object parameters) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PendingAddressViewModel((CartClearer) scope.a(e0.t.c.w.a(CartClearer.class), null, null),
-                (CommitPendingAddressUseCase) scope.a(e0.t.c.w.a(CommitPendingAddressUseCase.class), null, null),
-                (IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null),
-                (AddressRepository) scope.a(e0.t.c.w.a(AddressRepository.class), null, null));
+        return new PendingAddressViewModel((CartClearer) scope.get(e0.t.c.w.a(CartClearer.class), null, null),
+                (CommitPendingAddressUseCase) scope.get(e0.t.c.w.a(CommitPendingAddressUseCase.class), null, null),
+                (IxleTraRepository) scope.get(e0.t.c.w.a(IxleTraRepository.class), null, null),
+                (AddressRepository) scope.get(e0.t.c.w.a(AddressRepository.class), null, null));
     }
 }

@@ -21,14 +21,14 @@ public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         Object companion = PlacesRepository.class;
         CoreModuleList modules = this.coreModules;
-        Context context = (Context) koinScope.a(e0.t.c.w.a(Context.class), null, null);
-        h0.a.c.l.b_2 qualifier = CoreModuleList.configurationStorageKey;
+        Context context = (Context) koinScope.get(e0.t.c.w.a(Context.class), null, null);
+        org.koin.core.qualifier.StringQualifier qualifier = CoreModuleList.configurationStorageKey;
         // A null module list makes this throw NullPointerException, even though the list is not
         // read elsewhere here.
         Objects.requireNonNull(modules);

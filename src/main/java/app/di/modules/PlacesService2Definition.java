@@ -17,7 +17,7 @@ public final class PlacesService2Definition extends e0.t.c.k implements e0.t.b.p
     public final Object j(Object scope, Object it) {
         // create is given PlacesService2.class, and its result is cast back; any other return type
         // throws ClassCastException.
-        return ((PlacesService2) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",
+        return ((PlacesService2) ((ServiceFactory) Helpers.getChecked((org.koin.core.scope.Scope) scope, "$this$single", (org.koin.core.parameter.DefinitionParameters) it, "it",
                 ServiceFactory.class, null, null)).create(PlacesService2.class));
     }
 }

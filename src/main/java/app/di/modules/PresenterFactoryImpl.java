@@ -21,19 +21,19 @@ public final class PresenterFactoryImpl extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Resolution fails if any of them is not registered in a loaded module. The
         // ConstantsLoader comes from ApiClientFactory. Argument order must match the HomeState
         // constructor.
-        return new HomeState((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (UserSource) scope.a(e0.t.c.w.a(UserSource.class), null, null),
-                (LocationServicesChecker) scope.a(e0.t.c.w.a(LocationServicesChecker.class), null, null),
-                (RewardsSettings) scope.a(e0.t.c.w.a(RewardsSettings.class), null, null),
-                (MerchantRewardsUseCase) scope.a(e0.t.c.w.a(MerchantRewardsUseCase.class), null, null),
-                (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null),
-                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+        return new HomeState((ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                (UserSource) scope.get(e0.t.c.w.a(UserSource.class), null, null),
+                (LocationServicesChecker) scope.get(e0.t.c.w.a(LocationServicesChecker.class), null, null),
+                (RewardsSettings) scope.get(e0.t.c.w.a(RewardsSettings.class), null, null),
+                (MerchantRewardsUseCase) scope.get(e0.t.c.w.a(MerchantRewardsUseCase.class), null, null),
+                (LoginStateProvider) scope.get(e0.t.c.w.a(LoginStateProvider.class), null, null),
+                (UserLocalRepository) scope.get(e0.t.c.w.a(UserLocalRepository.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class QueryRepositoryDefinition extends Lambda implements Function2
         DefinitionParameters parameters = (DefinitionParameters) o2;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new QueryRepository((PlacesService2) scope.a(Reflection.a(PlacesService2.class), null, null));
+        return new QueryRepository((PlacesService2) scope.get(Reflection.a(PlacesService2.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class RepositoryHolderDefinition extends Lambda implements Function
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new RepositoryHolder((IxleTraRepository) scope.a(Reflection.a(IxleTraRepository.class), null, null));
+        return new RepositoryHolder((IxleTraRepository) scope.get(Reflection.a(IxleTraRepository.class), null, null));
     }
 }

@@ -15,26 +15,26 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         DataRepositoryFactory dataRepositoryFactory = DataRepositoryFactory.INSTANCE;
-        h0.a.c.f.d dataRepositoryOptions = module.a(false, false);
-        h0.a.c.l.a dataRepositoryQualifier = module.c;
+        org.koin.core.definition.Options dataRepositoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier dataRepositoryQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
         // Both definitions reuse this kind, so each resolves to one shared instance rather than
         // one per lookup.
-        h0.a.c.f.c kind = h0.a.c.f.c.Single;
-        h0.a.c.f.a dataRepositoryDefinition = new h0.a.c.f.a<>(dataRepositoryQualifier, e0.t.c.w.a(DataRepository.class),
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition dataRepositoryDefinition = new org.koin.core.definition.BeanDefinition<>(dataRepositoryQualifier, e0.t.c.w.a(DataRepository.class),
                 null, dataRepositoryFactory, kind, emptyList, dataRepositoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, dataRepositoryDefinition);
+        c0.b.c0.a.c(module.definitions, dataRepositoryDefinition);
         StoreFactory storeFactory = StoreFactory.INSTANCE;
-        h0.a.c.f.d schedulerOptions = module.a(false, false);
-        h0.a.c.l.a schedulerQualifier = module.c;
+        org.koin.core.definition.Options schedulerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier schedulerQualifier = module.rootScope;
         // StoreFactory backs the SchedulerProvider key. TransactionFactory and other factories
         // resolving SchedulerProvider receive this one instance.
-        h0.a.c.f.a schedulerDefinition = new h0.a.c.f.a<>(schedulerQualifier, e0.t.c.w.a(SchedulerProvider.class), null,
+        org.koin.core.definition.BeanDefinition schedulerDefinition = new org.koin.core.definition.BeanDefinition<>(schedulerQualifier, e0.t.c.w.a(SchedulerProvider.class), null,
                 storeFactory, kind, emptyList, schedulerOptions, null, 128);
-        c0.b.c0.a.c(module.f, schedulerDefinition);
+        c0.b.c0.a.c(module.definitions, schedulerDefinition);
         return e0.n.a;
     }
 }

@@ -37,7 +37,7 @@ public final class ResultMapper extends Lambda implements Function2 {
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parameters, "it");
         CoreModuleList coreModuleList = this.this$0;
-        Context context = (Context) scope.a(Reflection.a(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.a(Context.class), null, null);
         StringQualifier storageQualifier = CoreModuleList.configurationStorageKey;
         Objects.requireNonNull(coreModuleList);
         Intrinsics.e(context, "context");

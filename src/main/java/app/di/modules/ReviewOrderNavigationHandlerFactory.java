@@ -27,6 +27,6 @@ public final class ReviewOrderNavigationHandlerFactory extends Lambda implements
         Intrinsics.e(params, "it");
         // Unlike the other factories here, this one passes the caller's params on to the
         // ActivityHost lookup, wrapped in ParametersSupplier.
-        return new ReviewOrderNavigationHandler((ActivityHost) scope.a(Reflection.a(ActivityHost.class), null, new ParametersSupplier(params)));
+        return new ReviewOrderNavigationHandler((ActivityHost) scope.get(Reflection.a(ActivityHost.class), null, new ParametersSupplier(params)));
     }
 }

@@ -28,6 +28,6 @@ public final class RewardsStateDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new MerchantRewardsUseCase((RewardsRepository) scope.a(Reflection.a(RewardsRepository.class), null, null));
+        return new MerchantRewardsUseCase((RewardsRepository) scope.get(Reflection.a(RewardsRepository.class), null, null));
     }
 }

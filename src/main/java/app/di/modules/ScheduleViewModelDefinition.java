@@ -29,6 +29,6 @@ public final class ScheduleViewModelDefinition extends Lambda implements Functio
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new UserRepository((UserEntityQueries) scope.a(Reflection.a(UserEntityQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null));
+        return new UserRepository((UserEntityQueries) scope.get(Reflection.a(UserEntityQueries.class), null, null), (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null));
     }
 }

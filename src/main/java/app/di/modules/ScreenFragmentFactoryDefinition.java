@@ -12,12 +12,12 @@ public final class ScreenFragmentFactoryDefinition extends e0.t.c.k implements e
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$$receiver");
         e0.t.c.j.e(parameters, "it");
         // Depends only on FlowSettings, the same type IntentRouterFactory and TabsProviderFactory
         // pass to what they build.
-        return new ScreenFragmentFactory((FlowSettings) koinScope.a(e0.t.c.w.a(FlowSettings.class), null, null));
+        return new ScreenFragmentFactory((FlowSettings) koinScope.get(e0.t.c.w.a(FlowSettings.class), null, null));
     }
 }

@@ -57,149 +57,149 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
     // Registers every service of this module as a factory definition.
     @Override
     public Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         e0.t.c.j.e(module, "$this$module");
         // options is used only by the TokenRepository entry. Every later entry builds its own
         // object with the same (false, false) flags, so changing the flags means changing every
         // call, not just this one.
-        h0.a.c.f.d options = module.a(false, false);
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
         // One kind value serves every entry, so the whole module is Factory. ClientModule shows
         // the Single alternative being chosen per entry instead.
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         e0.p.j emptyList = e0.p.j.a_4;
         // Each entry is keyed by the class in its second argument. Definitions fetch their
         // dependencies by that same class, the way PreferenceRepositoryDefinition asks for
         // PreferenceService. The fourth argument is the object that builds the instance.
-        h0.a.c.f.a<?> tokenRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(TokenRepository.class), null, TokenRepositoryDefinition.INSTANCE, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, tokenRepositoryBean);
-        h0.a.c.f.a<?> dismissalRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DismissalRepository.class), null, DismissalRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, dismissalRepositoryBean);
-        h0.a.c.f.a<?> contextHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ContextHolder.class), null, ContextHolderDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, contextHolderBean);
+        org.koin.core.definition.BeanDefinition<?> tokenRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(TokenRepository.class), null, TokenRepositoryDefinition.INSTANCE, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, tokenRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> dismissalRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(DismissalRepository.class), null, DismissalRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, dismissalRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> contextHolderBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(ContextHolder.class), null, ContextHolderDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, contextHolderBean);
         // LoginStateProviderDefinition fetches AccessTokenRepository by this key, so it receives
         // whatever AccessTokenRepositoryDefinition builds.
-        h0.a.c.f.a<?> accessTokenRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AccessTokenRepository.class), null, AccessTokenRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, accessTokenRepositoryBean);
-        h0.a.c.f.a<?> placesSearchProcessorBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PlacesSearchProcessor.class), null, PlacesSearchProcessorDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, placesSearchProcessorBean);
-        h0.a.c.f.a<?> appConstantsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AppConstantsRepository.class), null, AppConstantsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, appConstantsRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> accessTokenRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(AccessTokenRepository.class), null, AccessTokenRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, accessTokenRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> placesSearchProcessorBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PlacesSearchProcessor.class), null, PlacesSearchProcessorDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, placesSearchProcessorBean);
+        org.koin.core.definition.BeanDefinition<?> appConstantsRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(AppConstantsRepository.class), null, AppConstantsRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, appConstantsRepositoryBean);
         // The builder for a key is the object paired with it on its line, not one named after it.
         // ApiHolder is built by ReviewOrderRefresher, and several later keys follow the same
         // pattern.
-        h0.a.c.f.a<?> apiHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ApiHolder.class), null, ReviewOrderRefresher.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, apiHolderBean);
-        h0.a.c.f.a<?> appConstantsLoaderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AppConstantsLoader.class), null, AppConstantsLoaderDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, appConstantsLoaderBean);
-        h0.a.c.f.a<?> campaignRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CampaignRepository.class), null, CampaignRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, campaignRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> apiHolderBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(ApiHolder.class), null, ReviewOrderRefresher.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, apiHolderBean);
+        org.koin.core.definition.BeanDefinition<?> appConstantsLoaderBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(AppConstantsLoader.class), null, AppConstantsLoaderDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, appConstantsLoaderBean);
+        org.koin.core.definition.BeanDefinition<?> campaignRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(CampaignRepository.class), null, CampaignRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, campaignRepositoryBean);
         // CartSourceDefinition fetches CartRepository by class, so CartSource gets the instance
         // built by CompositeServiceFactory.
-        h0.a.c.f.a<?> cartRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CartRepository.class), null, CompositeServiceFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, cartRepositoryBean);
-        h0.a.c.f.a<?> appConfigBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.config.AppConfig.class), null, AppConfigDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, appConfigBean);
-        h0.a.c.f.a<?> mapConfigServiceBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.location.distance.MapConfigService.class), null, MapConfigServiceDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, mapConfigServiceBean);
-        h0.a.c.f.a<?> completedOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CompletedOrderRepository.class), null, CompletedOrderRepositoryFactory.instance, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, completedOrderRepositoryBean);
-        h0.a.c.f.a<?> paymentsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentsRepository.class), null, PaymentsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, paymentsRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> cartRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(CartRepository.class), null, CompositeServiceFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, cartRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> appConfigBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.config.AppConfig.class), null, AppConfigDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, appConfigBean);
+        org.koin.core.definition.BeanDefinition<?> mapConfigServiceBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.location.distance.MapConfigService.class), null, MapConfigServiceDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, mapConfigServiceBean);
+        org.koin.core.definition.BeanDefinition<?> completedOrderRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(CompletedOrderRepository.class), null, CompletedOrderRepositoryFactory.instance, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, completedOrderRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> paymentsRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PaymentsRepository.class), null, PaymentsRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, paymentsRepositoryBean);
         // ApiResultRepository is built by CartEvent. Look up the builder through this pairing when
         // changing what the repository receives.
-        h0.a.c.f.a<?> apiResultRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ApiResultRepository.class), null, CartEvent.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, apiResultRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> apiResultRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(ApiResultRepository.class), null, CartEvent.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, apiResultRepositoryBean);
         // LocationRepository is paired with FusedLocationDefinition, and PaymentRepository with
         // ListPresenterDefinition on the next entry.
-        h0.a.c.f.a<?> locationRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LocationRepository.class), null, ReadyDayMapper.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, locationRepositoryBean);
-        h0.a.c.f.a<?> imageStoreBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.common.permissions.ImageStore.class), null, ImageStoreDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, imageStoreBean);
-        h0.a.c.f.a<?> paymentRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRepository.class), null, MenuState.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, paymentRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> locationRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(LocationRepository.class), null, ReadyDayMapper.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, locationRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> imageStoreBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.common.permissions.ImageStore.class), null, ImageStoreDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, imageStoreBean);
+        org.koin.core.definition.BeanDefinition<?> paymentRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PaymentRepository.class), null, MenuState.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, paymentRepositoryBean);
         // DeprecatedApiClientHolder is built by ContextServiceDefinition, and the ApiFactory entry
         // below by ReadyDayBlockMapper.
-        h0.a.c.f.a<?> deprecatedApiClientHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DeprecatedApiClientHolder.class), null, DeprecatedApiClientHolderDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, deprecatedApiClientHolderBean);
-        h0.a.c.f.a<?> ixleTraMenusBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(IxleTraMenus.class), null, IxleTraMenusDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, ixleTraMenusBean);
-        h0.a.c.f.a<?> apiFactoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ApiFactory.class), null, ReadyDayBlockMapper.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, apiFactoryBean);
-        h0.a.c.f.a<?> notificationRegistrarBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(NotificationRegistrar.class), null, NotificationRegistrarDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, notificationRegistrarBean);
-        h0.a.c.f.a<?> ixleTraRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(IxleTraRepository.class), null, IxleTraRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, ixleTraRepositoryBean);
-        h0.a.c.f.a<?> ordersRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrdersRepository.class), null, OrdersRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, ordersRepositoryBean);
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.repository.TicketRepository.class), null, TicketRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.repository.ListResult.class), null, ListResultDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        h0.a.c.f.a<?> paymentRemoteRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentRemoteRepository.class), null, PaymentRemoteRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, paymentRemoteRepositoryBean);
-        h0.a.c.f.a<?> paymentOptionsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentOptionsRepository.class), null, PaymentOptionsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, paymentOptionsRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> deprecatedApiClientHolderBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(DeprecatedApiClientHolder.class), null, DeprecatedApiClientHolderDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, deprecatedApiClientHolderBean);
+        org.koin.core.definition.BeanDefinition<?> ixleTraMenusBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(IxleTraMenus.class), null, IxleTraMenusDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, ixleTraMenusBean);
+        org.koin.core.definition.BeanDefinition<?> apiFactoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(ApiFactory.class), null, ReadyDayBlockMapper.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, apiFactoryBean);
+        org.koin.core.definition.BeanDefinition<?> notificationRegistrarBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(NotificationRegistrar.class), null, NotificationRegistrarDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, notificationRegistrarBean);
+        org.koin.core.definition.BeanDefinition<?> ixleTraRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(IxleTraRepository.class), null, IxleTraRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, ixleTraRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> ordersRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(OrdersRepository.class), null, OrdersRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, ordersRepositoryBean);
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.repository.TicketRepository.class), null, TicketRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.repository.ListResult.class), null, ListResultDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
+        org.koin.core.definition.BeanDefinition<?> paymentRemoteRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PaymentRemoteRepository.class), null, PaymentRemoteRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, paymentRemoteRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> paymentOptionsRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PaymentOptionsRepository.class), null, PaymentOptionsRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, paymentOptionsRepositoryBean);
         // PreferenceRepositoryDefinition fetches a PreferenceService, and no entry in this module
         // registers that type. It has to come from another loaded module when PreferenceRepository
         // is built.
-        h0.a.c.f.a<?> preferenceRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PreferenceRepository.class), null, PreferenceRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, preferenceRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> preferenceRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PreferenceRepository.class), null, PreferenceRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, preferenceRepositoryBean);
         // PaymentTokenRepositoryDefinition fetches PaymentTokenQueries and SchedulerProvider, and
         // neither type is registered in this module.
-        h0.a.c.f.a<?> paymentTokenRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentTokenRepository.class), null, PaymentTokenRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, paymentTokenRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> paymentTokenRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PaymentTokenRepository.class), null, PaymentTokenRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, paymentTokenRepositoryBean);
         // PaymentTokenApiRepository is built by ClockFactory, and the AddressRepository entry
         // below by TransactionFactory.
-        h0.a.c.f.a<?> paymentTokenApiRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentTokenApiRepository.class), null, ClockFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, paymentTokenApiRepositoryBean);
-        h0.a.c.f.a<?> addressRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AddressRepository.class), null, TransactionFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, addressRepositoryBean);
-        h0.a.c.f.a<?> accountApiHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AccountApiHolder.class), null, AccountApiHolderDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, accountApiHolderBean);
-        h0.a.c.f.a<?> purchasableRewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PurchasableRewardsRepository.class), null, PurchasableRewardsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, purchasableRewardsRepositoryBean);
-        h0.a.c.f.a<?> recentOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RecentOrderRepository.class), null, RecentOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, recentOrderRepositoryBean);
-        h0.a.c.f.a<?> rewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsRepository.class), null, RewardsRepositoryFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, rewardsRepositoryBean);
-        h0.a.c.f.a<?> merchantRewardsUseCaseBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.state.MerchantRewardsUseCase.class), null, MerchantRewardsUseCaseDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, merchantRewardsUseCaseBean);
-        h0.a.c.f.a<?> viewedRewardsRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.rewards.RewardsRepository.class), null, ViewedRewardsRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, viewedRewardsRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> paymentTokenApiRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PaymentTokenApiRepository.class), null, ClockFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, paymentTokenApiRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> addressRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(AddressRepository.class), null, TransactionFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, addressRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> accountApiHolderBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(AccountApiHolder.class), null, AccountApiHolderDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, accountApiHolderBean);
+        org.koin.core.definition.BeanDefinition<?> purchasableRewardsRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PurchasableRewardsRepository.class), null, PurchasableRewardsRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, purchasableRewardsRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> recentOrderRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(RecentOrderRepository.class), null, RecentOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, recentOrderRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> rewardsRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(RewardsRepository.class), null, RewardsRepositoryFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, rewardsRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> merchantRewardsUseCaseBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.state.MerchantRewardsUseCase.class), null, MerchantRewardsUseCaseDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, merchantRewardsUseCaseBean);
+        org.koin.core.definition.BeanDefinition<?> viewedRewardsRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.rewards.RewardsRepository.class), null, ViewedRewardsRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, viewedRewardsRepositoryBean);
         // RewardsApiHolder is built by ProgressRewardsFactory, which is separate from the
         // RewardsRepository definition above it.
-        h0.a.c.f.a<?> rewardsApiHolderBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RewardsApiHolder.class), null, ProgressRewardsFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, rewardsApiHolderBean);
-        h0.a.c.f.a<?> orderQueryRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderQueryRepository.class), null, OrderQueryRepositoryFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, orderQueryRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> rewardsApiHolderBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(RewardsApiHolder.class), null, ProgressRewardsFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, rewardsApiHolderBean);
+        org.koin.core.definition.BeanDefinition<?> orderQueryRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(OrderQueryRepository.class), null, OrderQueryRepositoryFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, orderQueryRepositoryBean);
         // OrderStatusRepository and OrderStatusRepository2 are two distinct keys with two distinct
         // definitions. A lookup by one class never returns the other's definition.
-        h0.a.c.f.a<?> orderStatusRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderStatusRepository.class), null, OrderStatusRepositoryFactory.instance, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, orderStatusRepositoryBean);
-        h0.a.c.f.a<?> orderStatusRepository2Bean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(OrderStatusRepository2.class), null, OrderStatusRepository2Definition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, orderStatusRepository2Bean);
-        h0.a.c.f.a<?> userAddressRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserAddressRepository.class), null, UserAddressRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, userAddressRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> orderStatusRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(OrderStatusRepository.class), null, OrderStatusRepositoryFactory.instance, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, orderStatusRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> orderStatusRepository2Bean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(OrderStatusRepository2.class), null, OrderStatusRepository2Definition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, orderStatusRepository2Bean);
+        org.koin.core.definition.BeanDefinition<?> userAddressRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(UserAddressRepository.class), null, UserAddressRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, userAddressRepositoryBean);
         // ContextWrapper is built by TipUpdateLoader. It is a separate key from ContextHolder,
         // which is registered with ContextOnlyDefinition.
-        h0.a.c.f.a<?> contextWrapperBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ContextWrapper.class), null, TipUpdateLoader.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, contextWrapperBean);
+        org.koin.core.definition.BeanDefinition<?> contextWrapperBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(ContextWrapper.class), null, TipUpdateLoader.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, contextWrapperBean);
         // UserRepository, UserApiRepository and UserLocalRepository are three keys with three
         // builders: ScheduleViewModelDefinition, DetailPresenterDefinition and
         // UserLocalRepositoryDefinition.
-        h0.a.c.f.a<?> userRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserRepository.class), null, ScheduleViewModelDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, userRepositoryBean);
-        h0.a.c.f.a<?> userApiRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserApiRepository.class), null, TipUpdateFilter.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, userApiRepositoryBean);
-        h0.a.c.f.a<?> userLocalRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserLocalRepository.class), null, UserLocalRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, userLocalRepositoryBean);
-        h0.a.c.f.a<?> viewableOrderRepositoryBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ViewableOrderRepository.class), null, ViewableOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, viewableOrderRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> userRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(UserRepository.class), null, ScheduleViewModelDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, userRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> userApiRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(UserApiRepository.class), null, TipUpdateFilter.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, userApiRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> userLocalRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(UserLocalRepository.class), null, UserLocalRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, userLocalRepositoryBean);
+        org.koin.core.definition.BeanDefinition<?> viewableOrderRepositoryBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(ViewableOrderRepository.class), null, ViewableOrderRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, viewableOrderRepositoryBean);
         // The launcher's app shortcuts: the store publishing them, its repository, the use case
         // choosing them by login state and the presenter the application starts.
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.ShortcutFactory.class), null, ShortcutFactoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.DynamicShortcutStore.class), null, AndroidShortcutStoreDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.ShortcutRepository.class), null, ShortcutRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.AppShortcutUseCase.class), null, AppShortcutUseCaseDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.shortcut.AppShortcutPresenter.class), null, AppShortcutPresenterDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.shortcut.ShortcutFactory.class), null, ShortcutFactoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.shortcut.DynamicShortcutStore.class), null, AndroidShortcutStoreDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.shortcut.ShortcutRepository.class), null, ShortcutRepositoryDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.shortcut.AppShortcutUseCase.class), null, AppShortcutUseCaseDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.shortcut.AppShortcutPresenter.class), null, AppShortcutPresenterDefinition.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128));
         return e0.n.a;
     }
 }

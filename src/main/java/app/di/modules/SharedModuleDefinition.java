@@ -35,30 +35,30 @@ public final class SharedModuleDefinition extends Lambda implements Function1 {
         Intrinsics.e(module, "$this$module");
         ResourceFactory resourceFactory = ResourceFactory.INSTANCE;
         // Each definition gets its own Options object rather than sharing one.
-        Options options = module.a(false, false);
-        Qualifier qualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.rootScope;
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         // Factory kind builds a new instance on each lookup. With no qualifier and no secondary
         // types, the definition matches only its exact class. Mask 128 is 1 << 7, leaving the
         // eighth parameter at its default.
         BeanDefinition addressDefinition = new BeanDefinition<>(qualifier, Reflection.a(AddressRenderer.class), null, resourceFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, addressDefinition);
+        c0.b.c0.a.c(module.definitions, addressDefinition);
         EmptyScopeFactory emptyScopeFactory = EmptyScopeFactory.INSTANCE;
-        Options options2 = module.a(false, false);
-        Qualifier qualifier2 = module.c;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.rootScope;
         BeanDefinition emptyScopeDefinition = new BeanDefinition<>(qualifier2, Reflection.a(EmptyScope.class), null, emptyScopeFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, emptyScopeDefinition);
+        c0.b.c0.a.c(module.definitions, emptyScopeDefinition);
         CompletedOrderUseCaseFactory completedOrderUseCaseFactory = CompletedOrderUseCaseFactory.INSTANCE;
-        Options options3 = module.a(false, false);
-        Qualifier qualifier3 = module.c;
+        Options options3 = module.makeOptions(false, false);
+        Qualifier qualifier3 = module.rootScope;
         BeanDefinition completedOrderDefinition = new BeanDefinition<>(qualifier3, Reflection.a(CompletedOrderUseCase.class), null, completedOrderUseCaseFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.f, completedOrderDefinition);
+        c0.b.c0.a.c(module.definitions, completedOrderDefinition);
         DataProviderFactory dataProviderFactory = DataProviderFactory.INSTANCE;
-        Options options4 = module.a(false, false);
-        Qualifier qualifier4 = module.c;
+        Options options4 = module.makeOptions(false, false);
+        Qualifier qualifier4 = module.rootScope;
         BeanDefinition dataProviderDefinition = new BeanDefinition<>(qualifier4, Reflection.a(DataProvider.class), null, dataProviderFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.f, dataProviderDefinition);
+        c0.b.c0.a.c(module.definitions, dataProviderDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ShortcutRepositoryDefinition extends Lambda implements Functi
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new ShortcutRepository((DynamicShortcutStore) scope.a(Reflection.a(DynamicShortcutStore.class), null, null));
+        return new ShortcutRepository((DynamicShortcutStore) scope.get(Reflection.a(DynamicShortcutStore.class), null, null));
     }
 }

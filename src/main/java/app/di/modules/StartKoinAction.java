@@ -62,14 +62,14 @@ public final class StartKoinAction extends Lambda implements Function1 {
             contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
         }
         // Context is loaded before the caller's modules so their definitions can depend on it.
-        Koin.c(koinApplication.a_4, contextModules, false, 2);
+        Koin.loadModules$default(koinApplication.a_4, contextModules, false, 2);
         final List<Module> list = this.$modules;
         Intrinsics.e(list, "modules");
         // Modules load in both branches; only at INFO level are the time and definition count
         // logged.
         if (koinApplication.a_4.c.d(infoLevel)) {
             // Loads the modules and measures how long that takes, in milliseconds
-            double g0 = c0.b.c0.a.g0(new h0.a.c.c(koinApplication, list));
+            double g0 = c0.b.c0.a.g0(new org.koin.core.KoinApplication.modules$duration$1(koinApplication, list));
             Iterable values = koinApplication.a_4.a.b_4.values();
             Intrinsics.d(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
@@ -81,7 +81,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
             int definitionCount = e0.p.f.I(arrayList);
             koinApplication.a_4.c.c("loaded " + definitionCount + " definitions - " + g0 + " ms");
         } else {
-            Koin.c(koinApplication.a_4, list, false, 2);
+            Koin.loadModules$default(koinApplication.a_4, list, false, 2);
         }
         Map<String, String> map = this.$properties;
         Intrinsics.e(map, "values");
@@ -98,7 +98,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         try {
             c0.b.c0.a.b1(koinApplication);
         } catch (IllegalStateException e) {
-            z.g0.w.l.b((Context) koinApplication.a_4.a.b().a(Reflection.a(Context.class), null, null));
+            z.g0.w.l.b((Context) koinApplication.a_4.a.b().get(Reflection.a(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

@@ -28,6 +28,6 @@ public final class TipUpdateFilter extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new UserApiRepository((UserService) scope.a(Reflection.a(UserService.class), null, null));
+        return new UserApiRepository((UserService) scope.get(Reflection.a(UserService.class), null, null));
     }
 }

@@ -16,12 +16,12 @@ public final class TransactionFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // SchedulerProvider resolves to the single DefaultSchedulerProvider from RepositoryModule.
-        return new AddressRepository((PendingAddressQueries) scope.a(e0.t.c.w.a(PendingAddressQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new AddressRepository((PendingAddressQueries) scope.get(e0.t.c.w.a(PendingAddressQueries.class), null, null),
+                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
     }
 }

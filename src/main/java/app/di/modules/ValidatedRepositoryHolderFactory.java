@@ -12,12 +12,12 @@ public final class ValidatedRepositoryHolderFactory extends e0.t.c.k implements 
 
     @Override
     public final Object j(Object scope, Object it) {
-        h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // The only dependency is a DeprecatedApiClientHolder; a ValidatedRepositoryHolder is built
         // anew on every call and never cached here.
-        return new ValidatedRepositoryHolder((DeprecatedApiClientHolder) koinScope.a(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null));
+        return new ValidatedRepositoryHolder((DeprecatedApiClientHolder) koinScope.get(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null));
     }
 }

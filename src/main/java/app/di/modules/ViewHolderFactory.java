@@ -17,7 +17,7 @@ public final class ViewHolderFactory extends e0.t.c.k implements e0.t.b.p {
     @Override
     public Object j(Object o, Object o1) {
         // Any binding that passes the class check works.
-        z.d0.a binding = (z.d0.a) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
+        z.d0.a binding = (z.d0.a) Helpers.resolveByClass((org.koin.core.scope.Scope) o, "$this$viewBinder", (org.koin.core.parameter.DefinitionParameters) o1,
                 "$dstr$binding", z.d0.a.class, 0);
         return new BindingViewHolder<>((androidx.viewbinding.ViewBinding) binding);
     }

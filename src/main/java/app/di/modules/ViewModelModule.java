@@ -17,39 +17,39 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         EditDeliveryAddressViewModelFactory editDeliveryAddressFactory = EditDeliveryAddressViewModelFactory.INSTANCE;
-        h0.a.c.f.d editDeliveryAddressOptions = module.a(false, false);
-        h0.a.c.l.a editDeliveryAddressQualifier = module.c;
+        org.koin.core.definition.Options editDeliveryAddressOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier editDeliveryAddressQualifier = module.rootScope;
         // The three definitions share this empty list, the kind and the module's qualifier field.
         // Each takes its own options object from module.a(false, false).
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a editDeliveryAddressDefinition = new h0.a.c.f.a<>(editDeliveryAddressQualifier,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition editDeliveryAddressDefinition = new org.koin.core.definition.BeanDefinition<>(editDeliveryAddressQualifier,
                 e0.t.c.w.a(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
                 editDeliveryAddressOptions, null, 128);
-        c0.b.c0.a.c(module.f, editDeliveryAddressDefinition);
+        c0.b.c0.a.c(module.definitions, editDeliveryAddressDefinition);
         c0.b.c0.a.z0(editDeliveryAddressDefinition);
         LogOutViewModelFactory logOutFactory = LogOutViewModelFactory.INSTANCE;
-        h0.a.c.f.d logOutOptions = module.a(false, false);
-        h0.a.c.l.a logOutQualifier = module.c;
-        h0.a.c.f.a logOutDefinition = new h0.a.c.f.a<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
+        org.koin.core.definition.Options logOutOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier logOutQualifier = module.rootScope;
+        org.koin.core.definition.BeanDefinition logOutDefinition = new org.koin.core.definition.BeanDefinition<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
                 logOutFactory, kind, emptyList, logOutOptions, null, 128);
-        c0.b.c0.a.c(module.f, logOutDefinition);
+        c0.b.c0.a.c(module.definitions, logOutDefinition);
         c0.b.c0.a.z0(logOutDefinition);
         SubscriptionEventsViewModelFactory subscriptionEventsFactory = SubscriptionEventsViewModelFactory.INSTANCE;
-        h0.a.c.f.d subscriptionEventsOptions = module.a(false, false);
-        h0.a.c.l.a subscriptionEventsQualifier = module.c;
+        org.koin.core.definition.Options subscriptionEventsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier subscriptionEventsQualifier = module.rootScope;
         // Adding another ViewModel means repeating this definition block with its own factory and
         // class key.
-        h0.a.c.f.a subscriptionEventsDefinition = new h0.a.c.f.a<>(subscriptionEventsQualifier,
+        org.koin.core.definition.BeanDefinition subscriptionEventsDefinition = new org.koin.core.definition.BeanDefinition<>(subscriptionEventsQualifier,
                 e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
-        c0.b.c0.a.c(module.f, subscriptionEventsDefinition);
+        c0.b.c0.a.c(module.definitions, subscriptionEventsDefinition);
         c0.b.c0.a.z0(subscriptionEventsDefinition);
-        h0.a.c.f.a pendingAddressDefinition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, pendingAddressDefinition);
+        org.koin.core.definition.BeanDefinition pendingAddressDefinition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, pendingAddressDefinition);
         c0.b.c0.a.z0(pendingAddressDefinition);
         return e0.n.a;
     }

@@ -14,17 +14,17 @@ public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
         WalletFactory walletFactory = WalletFactory.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a qualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a walletDefinition = new h0.a.c.f.a<>(qualifier, e0.t.c.w.a(Wallet.class), null, walletFactory, kind,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition walletDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, e0.t.c.w.a(Wallet.class), null, walletFactory, kind,
                 emptyList, options, null, 128);
         // WalletFactory needs a WalletRepository from another loaded module.
-        c0.b.c0.a.c(module.f, walletDefinition);
+        c0.b.c0.a.c(module.definitions, walletDefinition);
         return e0.n.a;
     }
 }

@@ -20,9 +20,9 @@ public final class RewardsConfigFactory extends k implements p {
      */
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 receiver = (h0.a.c.n.b_2) obj;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) obj;
         j.e(receiver, "$this$factory");
-        j.e((h0.a.c.k.a) obj2, "it");
+        j.e((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new DefaultRewardsConfig();
     }
 }

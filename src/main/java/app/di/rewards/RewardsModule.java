@@ -10,7 +10,7 @@ import e0.t.c.j;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.f.d;
+import org.koin.core.definition.Options;
 
 /**
 * The module that provides the default home screen config
@@ -28,19 +28,19 @@ public final class RewardsModule extends k implements l {
      */
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         HomeScreenModuleList.Companion moduleList = HomeScreenModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = HomeScreenModuleList.optionsProviderQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = HomeScreenModuleList.optionsProviderQualifier;
         RewardsConfigFactory factory = RewardsConfigFactory.INSTANCE;
-        d options = module.a(false, false);
-        h0.a.c.l.a scopeDefinition = module.c;
+        Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeDefinition = module.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Built from this module's scope and the options made just above, then added to module.f
         // below.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, w.a(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         return n.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ScopeOrDefaultProvider extends Lambda implements Function0 {
         Function0 function0 = this.producer;
         // A null producer and a producer returning null both lead to the fallback built from
         // componentCallbacks.
-        h0.a.c.k.a result = function0 == null ? null : (h0.a.c.k.a) function0.invoke();
+        org.koin.core.parameter.DefinitionParameters result = function0 == null ? null : (org.koin.core.parameter.DefinitionParameters) function0.invoke();
         return result == null ? c0.b.c0.a.r0(this.componentCallbacks) : result;
     }
 }

@@ -11,11 +11,11 @@ public final class ScopeFallbackProvider extends k implements e0.t.b.a {
     @Override
     public Object invoke() {
         e0.t.b.a producer = this.producer;
-        h0.a.c.k.a scope;
+        org.koin.core.parameter.DefinitionParameters scope;
         if (producer == null) {
             scope = null;
         } else {
-            scope = (h0.a.c.k.a)producer.invoke();
+            scope = (org.koin.core.parameter.DefinitionParameters)producer.invoke();
         }
 
         // Uses the producer's result when it is non-null. With no producer, or a null result, it

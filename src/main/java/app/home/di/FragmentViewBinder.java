@@ -54,7 +54,7 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
         HomeScreenModuleList modules = this.modules;
         // Resolved with no qualifier, matching the router's registration; that definition reads
         // the fragment as its first parameter.
-        ActionRouter router = (ActionRouter) receiver$0.a(Reflection.a(ActionRouter.class), null, new FragmentArgResolver(0, fragment));
+        ActionRouter router = (ActionRouter) receiver$0.get(Reflection.a(ActionRouter.class), null, new FragmentArgResolver(0, fragment));
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // Throws NullPointerException when no module list was supplied, before any adapter is
         // built.
@@ -67,6 +67,6 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
         HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
         // The callback comes from the navigation router definition and the options provider from
         // the home screen options definition.
-        return new HomeContentView(layoutInflater, viewGroup, homeAdapter, (Callback) receiver$0.a(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentArgResolver(1, fragment)), (HomeScreenOptionsProvider) receiver$0.a(Reflection.a(HomeScreenOptionsProvider.class), HomeScreenModuleList.homeScreenOptionsQualifier, null));
+        return new HomeContentView(layoutInflater, viewGroup, homeAdapter, (Callback) receiver$0.get(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentArgResolver(1, fragment)), (HomeScreenOptionsProvider) receiver$0.get(Reflection.a(HomeScreenOptionsProvider.class), HomeScreenModuleList.homeScreenOptionsQualifier, null));
     }
 }

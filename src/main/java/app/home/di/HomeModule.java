@@ -39,7 +39,7 @@ public final class HomeModule extends Lambda implements Function1 {
     public Object invoke(Object moduleBuilder) {
         Module receiver$0 = (Module) moduleBuilder;
         Intrinsics.e(receiver$0, "$this$module");
-        h0.a.c.l.b receiver$02 = HomeScreenModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$02 = HomeScreenModuleList.imageFetcherQualifier;
         ImageFetcherFactory receiver$1 = ImageFetcherFactory.instance;
         Options options = receiver$0.makeOptions(false, false);
         Qualifier qualifier = receiver$0.rootScope;
@@ -50,7 +50,7 @@ public final class HomeModule extends Lambda implements Function1 {
         BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(DorneZoRenderer.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        h0.a.c.l.b receiver$03 = HomeScreenModuleList.viewStateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$03 = HomeScreenModuleList.viewStateReducerQualifier;
         ViewStateReducerFactory receiver$12 = ViewStateReducerFactory.instance;
         Options options2 = receiver$0.makeOptions(false, false);
         Qualifier qualifier2 = receiver$0.rootScope;
@@ -58,7 +58,7 @@ public final class HomeModule extends Lambda implements Function1 {
         // qualifier.
         BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(Parser.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar2);
-        h0.a.c.l.b receiver$04 = HomeScreenModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$04 = HomeScreenModuleList.viewBinderQualifier;
         HomeViewBinder receiver$2 = new HomeViewBinder(this.modules);
         Options options3 = receiver$0.makeOptions(false, false);
         Qualifier qualifier3 = receiver$0.rootScope;

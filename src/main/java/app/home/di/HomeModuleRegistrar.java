@@ -50,13 +50,13 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
         BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(ActionRouter.class), null, receiver$1, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        h0.a.c.l.b receiver$02 = HomeScreenModuleList.homeScreenOptionsQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$02 = HomeScreenModuleList.homeScreenOptionsQualifier;
         ViewStateFactory receiver$12 = ViewStateFactory.instance;
         Options options2 = receiver$0.makeOptions(false, false);
         Qualifier qualifier2 = receiver$0.rootScope;
         BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(HomeScreenOptionsProvider.class), receiver$02, receiver$12, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar2);
-        h0.a.c.l.b receiver$03 = HomeScreenModuleList.contentViewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$03 = HomeScreenModuleList.contentViewBinderQualifier;
         // The binder keeps this module list, which it requires to be non-null each time a view is
         // built.
         FragmentViewBinder receiver$13 = new FragmentViewBinder(this.modules);

@@ -38,7 +38,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
         Module receiver$0 = (Module) moduleBuilder;
         Intrinsics.e(receiver$0, "$this$module");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        h0.a.c.l.b receiver$02 = HomeScreenModuleList.navigationEventReducerQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$02 = HomeScreenModuleList.navigationEventReducerQualifier;
         NavigationReducerFactory receiver$1 = NavigationReducerFactory.instance;
         Options options = receiver$0.makeOptions(false, false);
         Qualifier qualifier = receiver$0.rootScope;
@@ -48,7 +48,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
         // reducer's own class.
         BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(Converter.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar);
-        h0.a.c.l.b receiver$03 = HomeScreenModuleList.navigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier receiver$03 = HomeScreenModuleList.navigationRouterQualifier;
         NavigationRouterFactory receiver$12 = NavigationRouterFactory.instance;
         Options options2 = receiver$0.makeOptions(false, false);
         Qualifier qualifier2 = receiver$0.rootScope;

@@ -59,14 +59,14 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         // Each view gets its own swipe options and callback; the color argument is the platform's
         // transparent color resource.
         SwipeOptions swipeOptions = new SwipeOptions(false, true, NoneType.INSTANCE, android.R.color.transparent);
-        ActionRouter router = (ActionRouter) receiver$0.a(Reflection.a(ActionRouter.class), null, new ArgFragmentResolver(1, fragment));
-        Greeting greeting = (Greeting) receiver$0.a(Reflection.a(Greeting.class), null, null);
+        ActionRouter router = (ActionRouter) receiver$0.get(Reflection.a(ActionRouter.class), null, new ArgFragmentResolver(1, fragment));
+        Greeting greeting = (Greeting) receiver$0.get(Reflection.a(Greeting.class), null, null);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);
-        FlowSettings flowSettings = (FlowSettings) receiver$0.a(Reflection.a(FlowSettings.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) receiver$0.get(Reflection.a(FlowSettings.class), null, null);
         HomeScreenModuleList modules = this.modules;
         // Looked up under the image fetcher qualifier, which is the qualifier HomeModule registers
         // the renderer with.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) receiver$0.a(Reflection.a(DorneZoRenderer.class), HomeScreenModuleList.imageFetcherQualifier, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) receiver$0.get(Reflection.a(DorneZoRenderer.class), HomeScreenModuleList.imageFetcherQualifier, null);
         // Throws NullPointerException when no module list was supplied, before any adapter is
         // built.
         Objects.requireNonNull(modules);
@@ -76,7 +76,7 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         ItemViewHolderProvider provider = DesignExtensionsKt.buildExhibit(new HomeItemRegistrar(listener, imageFetcher));
         DiffingItemAdapter homeAdapter = new DiffingItemAdapter(provider);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        Callback callback = (Callback) receiver$0.a(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new ArgFragmentResolver(0, fragment));
+        Callback callback = (Callback) receiver$0.get(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new ArgFragmentResolver(0, fragment));
         // The same router feeds both the view and the item listener, so banner actions and view
         // actions reach one instance.
         return new HomeView(layoutInflater, viewGroup, router, greeting, swipeCallback, flowSettings, homeAdapter, callback);

@@ -34,7 +34,7 @@ public final class ItemStateFactory extends Lambda implements Function2 {
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // The options provider is registered under this qualifier, so the lookup must pass the
         // same one to find it.
-        h0.a.c.l.b qualifier = HomeScreenModuleList.homeScreenOptionsQualifier;
-        return new DomainStateFactory((HomeScreenOptionsProvider) receiver$0.a(Reflection.a(HomeScreenOptionsProvider.class), qualifier, null));
+        org.koin.core.qualifier.StringQualifier qualifier = HomeScreenModuleList.homeScreenOptionsQualifier;
+        return new DomainStateFactory((HomeScreenOptionsProvider) receiver$0.get(Reflection.a(HomeScreenOptionsProvider.class), qualifier, null));
     }
 }

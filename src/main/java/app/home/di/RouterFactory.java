@@ -33,7 +33,7 @@ public final class RouterFactory extends Lambda implements Function2 {
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // The callback is found under the navigation router qualifier, with the fragment passed
         // through a supplier rather than directly.
-        Callback callback = (Callback) beanDefinitionBuilder.a(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentSupplier(fragment));
+        Callback callback = (Callback) beanDefinitionBuilder.get(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentSupplier(fragment));
         return new ActionRouter(callback);
     }
 }

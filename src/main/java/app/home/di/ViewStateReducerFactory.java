@@ -29,6 +29,6 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) defParams;
         Intrinsics.e(receiver$0, "$this$viewStateReducer");
         Intrinsics.e(it, "it");
-        return new HomeViewStateReducer((Greeting) receiver$0.a(Reflection.a(Greeting.class), null, null));
+        return new HomeViewStateReducer((Greeting) receiver$0.get(Reflection.a(Greeting.class), null, null));
     }
 }

@@ -30,7 +30,7 @@ public final class NotPaymentEligibleClickListener implements DialogInterface.On
     public void onClick(DialogInterface dialogInterface, int i) {
         final Fragment fragment = this.fragment;
 
-        final FlowSettings settings = (FlowSettings) h0.a.e.b_2.a(FlowSettings.class);
+        final FlowSettings settings = (FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class);
         // Only an exact match on "payment_info" picks the in-app flow. Any other value falls back
         // to the intent named by a string resource.
         if (settings.getPaymentInfoFlow().equals("payment_info")) {

@@ -29,7 +29,7 @@ public final class DetailsRepositoryFactory extends Lambda implements Function2 
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        CartRepository cartRepository = (CartRepository) scope.a(Reflection.a(CartRepository.class), null, null);
-        return new MapDetailsState(cartRepository, (IxleTraReducer) scope.a(Reflection.a(IxleTraReducer.class), null, null));
+        CartRepository cartRepository = (CartRepository) scope.get(Reflection.a(CartRepository.class), null, null);
+        return new MapDetailsState(cartRepository, (IxleTraReducer) scope.get(Reflection.a(IxleTraReducer.class), null, null));
     }
 }

@@ -32,19 +32,19 @@ public final class DetailsViewBinderFactory extends Lambda implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // Parameters are positional: fragment at 0, inflater at 1, container at 2. Reordering them
         // at the call site breaks these casts.
         Fragment fragment = (Fragment) Helpers.checkAndGetParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
-        MapDetailsButtonProvider buttonProvider = (MapDetailsButtonProvider) scope.a(Reflection.a(MapDetailsButtonProvider.class), null, null);
-        MapSettings mapSettings = (MapSettings) scope.a(Reflection.a(MapSettings.class), null, null);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.a(ViewGroup.class));
+        MapDetailsButtonProvider buttonProvider = (MapDetailsButtonProvider) scope.get(Reflection.a(MapDetailsButtonProvider.class), null, null);
+        MapSettings mapSettings = (MapSettings) scope.get(Reflection.a(MapSettings.class), null, null);
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
         // Only this lookup gets a provider, which reads the fragment's activity lazily. The other
         // two pass null.
-        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.a(Reflection.a(MapDetailsButtonActionRouter.class),
+        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.get(Reflection.a(MapDetailsButtonActionRouter.class),
                 null, activityProvider);
         return new MapDetailsViewBinder(layoutInflater, viewGroup, buttonProvider, mapSettings, router);
     }

@@ -40,6 +40,6 @@ public final class DetailsViewModelFactory extends Lambda implements Function2 {
         // The picker mode is read once from the launching intent, so the use case keeps the mode
         // the screen was opened with.
         LocationPickerMode locationPickerMode = ((MapFlow) FlowExtras.getFlowOrThrow(intent, MapFlow.class, null, 4)).locationPickerMode;
-        return new FavoriteLocationsUseCase(locationPickerMode, (UserApiRepository) scope.a(Reflection.a(UserApiRepository.class), null, null), (LocationRepository) scope.a(Reflection.a(LocationRepository.class), null, null));
+        return new FavoriteLocationsUseCase(locationPickerMode, (UserApiRepository) scope.get(Reflection.a(UserApiRepository.class), null, null), (LocationRepository) scope.get(Reflection.a(LocationRepository.class), null, null));
     }
 }

@@ -29,7 +29,7 @@ public final class FavoritesStoreFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        AddressLocator addressLocator = (AddressLocator) scope.a(Reflection.a(AddressLocator.class), null, null);
-        return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null));
+        AddressLocator addressLocator = (AddressLocator) scope.get(Reflection.a(AddressLocator.class), null, null);
+        return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null));
     }
 }

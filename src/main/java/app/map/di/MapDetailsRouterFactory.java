@@ -37,16 +37,16 @@ public final class MapDetailsRouterFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         AppCompatActivity activity = (AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters) obj2, "$dstr$activity", AppCompatActivity.class, 0);
         MapModuleList.Companion companion = MapModuleList.Companion;
-        h0.a.c.l.b_2 navigationRouterKey = MapModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = MapModuleList.navigationRouterKey;
         ActivityIntentProvider activityIntentProvider = new ActivityIntentProvider(activity);
         // The Callback is requested under MapModuleList.navigationRouterKey with a provider bound
         // to this activity, the same key that MapRouterFactory uses.
-        Callback callback = (Callback) scope.a(Reflection.a(Callback.class), navigationRouterKey, activityIntentProvider);
-        MapDetailsState mapDetailsState = (MapDetailsState) scope.a(Reflection.a(MapDetailsState.class), null, null);
+        Callback callback = (Callback) scope.get(Reflection.a(Callback.class), navigationRouterKey, activityIntentProvider);
+        MapDetailsState mapDetailsState = (MapDetailsState) scope.get(Reflection.a(MapDetailsState.class), null, null);
         ActivityIntentLookup activityIntentLookup = new ActivityIntentLookup(activity);
         // ContextHolder gets a lookup bound to the same activity, so the router and the holder
         // refer to one activity.
-        ContextHolder contextHolder = (ContextHolder) scope.a(Reflection.a(ContextHolder.class), null, activityIntentLookup);
+        ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.a(ContextHolder.class), null, activityIntentLookup);
         Intent intent = activity.getIntent();
         Intrinsics.d(intent, "activity.intent");
         // The MapFlow is read from the intent as it is at construction time. A later setIntent is

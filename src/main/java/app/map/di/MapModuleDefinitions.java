@@ -32,23 +32,23 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.e(module, "$this$module");
         MapViewModelFactory mapViewModelFactory = MapViewModelFactory.instance;
-        Options options = module.a(false, false);
-        Qualifier rootScope = module.c;
+        Options options = module.makeOptions(false, false);
+        Qualifier rootScope = module.rootScope;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         // The definition uses the module's own qualifier c and no secondary types, so it can only
         // be looked up as MapViewModel2, the type MapViewModelFactory builds (each key is the type
         // its factory builds: MapScreenViewModelFactory's MapViewModel is the second).
         BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.a(MapViewModel2.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.c(module.definitions, definition);
         c0.b.c0.a.z0(definition);
         MapScreenViewModelFactory mapScreenViewModelFactory = MapScreenViewModelFactory.instance;
         // The second definition reuses the kind and empty type list but gets its own options
         // object.
-        Options options2 = module.a(false, false);
-        Qualifier rootScope2 = module.c;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier rootScope2 = module.rootScope;
         BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.a(MapViewModel.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, definition2);
+        c0.b.c0.a.c(module.definitions, definition2);
         c0.b.c0.a.z0(definition2);
         return Unit.INSTANCE;
     }

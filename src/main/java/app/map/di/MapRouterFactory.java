@@ -30,10 +30,10 @@ public final class MapRouterFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         AppCompatActivity activity = (AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters) obj2, "$dstr$activity", AppCompatActivity.class, 0);
         MapModuleList.Companion companion = MapModuleList.Companion;
-        h0.a.c.l.b_2 navigationRouterKey = MapModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = MapModuleList.navigationRouterKey;
         ActivityStoreProvider activityStoreProvider = new ActivityStoreProvider(activity);
         // The Callback uses the same navigationRouterKey as MapDetailsRouterFactory, but it is
         // given an ActivityStoreProvider instead of an ActivityIntentProvider.
-        return new MapActionDispatcher((Callback) scope.a(Reflection.a(Callback.class), navigationRouterKey, activityStoreProvider));
+        return new MapActionDispatcher((Callback) scope.get(Reflection.a(Callback.class), navigationRouterKey, activityStoreProvider));
     }
 }

@@ -36,19 +36,19 @@ public final class MapViewBinder extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         Fragment fragment = (Fragment) Helpers.checkAndGetParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.a(ViewGroup.class));
         DispatcherActivityProvider dispatcherActivityProvider = new DispatcherActivityProvider(fragment);
-        MapActionDispatcher mapActionDispatcher = (MapActionDispatcher) scope.a(Reflection.a(MapActionDispatcher.class), null, dispatcherActivityProvider);
+        MapActionDispatcher mapActionDispatcher = (MapActionDispatcher) scope.get(Reflection.a(MapActionDispatcher.class), null, dispatcherActivityProvider);
         MapModuleList.Companion companion = MapModuleList.Companion;
         // The router Callback is requested with this named key, and the result is cast to Callback
         // for the registrar.
-        h0.a.c.l.b_2 navigationRouterKey = MapModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = MapModuleList.navigationRouterKey;
         NavigationRouterActivityProvider navigationRouterActivityProvider = new NavigationRouterActivityProvider(fragment);
-        Object navigationRouter = scope.a(Reflection.a(Callback.class), navigationRouterKey, navigationRouterActivityProvider);
+        Object navigationRouter = scope.get(Reflection.a(Callback.class), navigationRouterKey, navigationRouterActivityProvider);
         this.$modules.getClass();
         // The same dispatcher feeds both the row action listener and MapListBinder. Row actions
         // therefore reach the handlers the binder holds.

@@ -28,6 +28,6 @@ public final class UserRepositoryFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new MapRepository((UserApiRepository) scope.a(Reflection.a(UserApiRepository.class), null, null));
+        return new MapRepository((UserApiRepository) scope.get(Reflection.a(UserApiRepository.class), null, null));
     }
 }

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Reflection;
  * this factory for the pager's message views.
  */
 public final class ArgsBinderFactory implements MenuPagerMessageBinderFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ArgsBinderFactory(h0.a.c.n.b_2 scope) {
+    public ArgsBinderFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a params) {
-        h0.a.c.n.b_2 $this$viewBinder = this.scope;
+        org.koin.core.scope.Scope $this$viewBinder = this.scope;
         Intrinsics.checkNotNullParameter($this$viewBinder, "$this_viewBinder");
         Intrinsics.checkNotNullParameter(params, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
         // params reach the resolution only through ParamScopeLookup, under
         // embeddedMessageViewBinderKey.
-        EmbeddedMessageViewHolder holder = (EmbeddedMessageViewHolder) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ParamScopeLookup(params));
+        EmbeddedMessageViewHolder holder = (EmbeddedMessageViewHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ParamScopeLookup(params));
         return holder;
     }
 }

@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Reflection;
  * holder under embeddedMessageViewBinderKey.
  */
 public final class ContentBinderFactory implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ContentBinderFactory(h0.a.c.n.b_2 scope) {
+    public ContentBinderFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a params) {
-        h0.a.c.n.b_2 $this$viewBinder = this.scope;
+        org.koin.core.scope.Scope $this$viewBinder = this.scope;
         Intrinsics.checkNotNullParameter($this$viewBinder, "$this_viewBinder");
         Intrinsics.checkNotNullParameter(params, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
         // params reach the resolution only through ArgsScopeLookup, not as a direct argument.
-        EmbeddedMessageViewHolder holder = (EmbeddedMessageViewHolder) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ArgsScopeLookup(params));
+        EmbeddedMessageViewHolder holder = (EmbeddedMessageViewHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ArgsScopeLookup(params));
         return holder;
     }
 }

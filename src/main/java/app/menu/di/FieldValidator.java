@@ -20,10 +20,10 @@ public final class FieldValidator extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object l, Object r) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) l;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) l;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(r, "it");
         return new MenuScreenViewStateReducer(
-                (MenuConfig) scope.a(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
+                (MenuConfig) scope.get(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
     }
 }

@@ -20,20 +20,20 @@ public final class MenuAuxViewModelFactory extends e0.t.c.k implements e0.t.b.p 
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
-        CartSource cartSource = (CartSource) scope.a(e0.t.c.w.a(CartSource.class), null, null);
-        LoginStateProvider loginState = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null,
+        CartSource cartSource = (CartSource) scope.get(e0.t.c.w.a(CartSource.class), null, null);
+        LoginStateProvider loginState = (LoginStateProvider) scope.get(e0.t.c.w.a(LoginStateProvider.class), null,
                 null);
-        h0.a.c.l.b_2 converterQualifier = MenuModuleList.activityNavigationStateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier converterQualifier = MenuModuleList.activityNavigationStateReducerQualifier;
         // The Converter and Parser use two activity qualifiers, not screenReducerQualifier, so
         // this Parser need not be the one MenuViewModelFactory2 gets.
-        Converter converter = (Converter) scope.a(e0.t.c.w.a(Converter.class), converterQualifier, null);
-        h0.a.c.l.b_2 validatorQualifier = MenuModuleList.activityViewStateReducerQualifier;
-        Parser validator = (Parser) scope.a(e0.t.c.w.a(Parser.class), validatorQualifier, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Converter converter = (Converter) scope.get(e0.t.c.w.a(Converter.class), converterQualifier, null);
+        org.koin.core.qualifier.StringQualifier validatorQualifier = MenuModuleList.activityViewStateReducerQualifier;
+        Parser validator = (Parser) scope.get(e0.t.c.w.a(Parser.class), validatorQualifier, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null);
         // Constructor arguments are positional: cart, login state, converter, validator,
         // schedulers.
         return new MenuAuxViewModel(cartSource, loginState, converter, validator, schedulers);

@@ -22,24 +22,24 @@ public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p 
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");
         e0.t.c.j.e(parameters, "$dstr$fragment$inflater$container$menuScreen");
-        Fragment fragment = (Fragment) parameters.a(0, e0.t.c.w.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
-        MenuScreen menuScreen = (MenuScreen) parameters.a(3, e0.t.c.w.a(MenuScreen.class));
-        h0.a.c.l.b_2 qualifier = MenuModuleList.screenAdapterQualifier;
+        Fragment fragment = (Fragment) parameters.elementAt(0, e0.t.c.w.a(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
+        MenuScreen menuScreen = (MenuScreen) parameters.elementAt(3, e0.t.c.w.a(MenuScreen.class));
+        org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.screenAdapterQualifier;
         MenuRouterProvider routerProvider = new MenuRouterProvider(scope, fragment, menuScreen);
         // Uses screenAdapterQualifier, the same qualifier MenuModuleInitializer registers
         // DiffingItemAdapter under.
-        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.a(e0.t.c.w.a(DiffingItemAdapter.class), qualifier,
+        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.get(e0.t.c.w.a(DiffingItemAdapter.class), qualifier,
                 routerProvider);
         // NavBinderFactory gets the scope itself rather than an already resolved binder.
         NavBinderFactory navBinder = new NavBinderFactory(scope);
         FragmentContextProvider contextProvider = new FragmentContextProvider(fragment, menuScreen);
-        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.a(e0.t.c.w.a(MenuScreenViewSetup.class), null,
+        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.get(e0.t.c.w.a(MenuScreenViewSetup.class), null,
                 contextProvider);
         // The host activity must implement MenuLoadingScreen, or this cast throws
         // ClassCastException.

@@ -27,28 +27,28 @@ public final class MenuItemActionRouterFactory extends Lambda implements Functio
 
     @Override
     public Object invoke(Object l, Object r) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) l;
-        h0.a.c.k.a $dstr$activity$menuScreen = (h0.a.c.k.a) r;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) l;
+        org.koin.core.parameter.DefinitionParameters $dstr$activity$menuScreen = (org.koin.core.parameter.DefinitionParameters) r;
 
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass($this$factory, "$this$factory", $dstr$activity$menuScreen, "$dstr$activity$menuScreen", androidx.appcompat.app.AppCompatActivity.class, 0);
-        MenuScreen menuScreen = (MenuScreen) $dstr$activity$menuScreen.a(1, Reflection.getOrCreateKotlinClass(MenuScreen.class));
+        MenuScreen menuScreen = (MenuScreen) $dstr$activity$menuScreen.elementAt(1, Reflection.getOrCreateKotlinClass(MenuScreen.class));
 
         MenuModuleList.Companion companion = MenuModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = MenuModuleList.activityNavigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.activityNavigationRouterQualifier;
         // The navigation Callback is resolved under activityNavigationRouterQualifier with this
         // activity supplied through ActivityScopeLookup.
         ActivityScopeLookup lookup = new ActivityScopeLookup(activity);
         // The raw Callback is stored unchecked. MenuActionHandler later uses it as a Callback of
         // MenuNavigationEvent.
-        Callback navigationRouter = (Callback) $this$factory.a(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, lookup);
+        Callback navigationRouter = (Callback) $this$factory.get(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, lookup);
 
-        MenuScreenFactory menuScreenFactory = (MenuScreenFactory) $this$factory.a(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null);
+        MenuScreenFactory menuScreenFactory = (MenuScreenFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null);
         // The menu URL is read from the screen once, here. Later clicks routed through this router
         // reuse this value.
         String menuUrl = menuScreen.getMenuUrl();
 
-        SuggestedOrderApplier suggestedOrderApplier = (SuggestedOrderApplier) $this$factory.a(Reflection.getOrCreateKotlinClass(SuggestedOrderApplier.class), null, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$factory.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+        SuggestedOrderApplier suggestedOrderApplier = (SuggestedOrderApplier) $this$factory.get(Reflection.getOrCreateKotlinClass(SuggestedOrderApplier.class), null, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
 
         return new MenuItemActionRouter(activity, navigationRouter, menuScreenFactory, menuUrl, suggestedOrderApplier, schedulerProvider);
     }

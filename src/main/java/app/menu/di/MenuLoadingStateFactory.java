@@ -21,9 +21,9 @@ public final class MenuLoadingStateFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object viewModelLoader, Object r) {
-        h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) viewModelLoader;
+        org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope) viewModelLoader;
         Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter((h0.a.c.k.a) r, "it");
-        return new MenuConfigReducer((MenuConfig) $this$viewStateReducer.a(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) r, "it");
+        return new MenuConfigReducer((MenuConfig) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
     }
 }

@@ -29,9 +29,9 @@ public final class MenuModuleDeclaration extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         register(module, BaseViewHolder.class, MenuModuleList.activityViewBinderQualifier, MenuViewFactory2.INSTANCE, kind);
         register(module, Callback.class, MenuModuleList.activityNavigationRouterQualifier,
                 MenuNavigationRouterFactory.INSTANCE, kind);
@@ -39,18 +39,18 @@ public final class MenuModuleDeclaration extends Lambda implements Function1 {
                 MenuNavigationReducerFactory.INSTANCE, kind);
         register(module, Parser.class, MenuModuleList.activityViewStateReducerQualifier,
                 MenuViewStateReducerFactory.INSTANCE, kind);
-        h0.a.c.f.a viewModelDefinition = register(module, OrderAheadViewModel.class, null, MenuAuxViewModelFactory.INSTANCE,
+        org.koin.core.definition.BeanDefinition viewModelDefinition = register(module, OrderAheadViewModel.class, null, MenuAuxViewModelFactory.INSTANCE,
                 kind);
         c0.b.c0.a.z0(viewModelDefinition);
         return Unit.INSTANCE;
     }
 
-    static h0.a.c.f.a register(h0.a.c.j.a module, Class<?> type, h0.a.c.l.b_2 qualifier, Object definition,
-            h0.a.c.f.c kind) {
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.f.a beanDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(type), qualifier,
+    static org.koin.core.definition.BeanDefinition register(org.koin.core.module.Module module, Class<?> type, org.koin.core.qualifier.StringQualifier qualifier, Object definition,
+            org.koin.core.definition.Kind kind) {
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(type), qualifier,
                 (kotlin.jvm.functions.Function2) definition, kind, EmptyList.INSTANCE, options, null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition);
+        c0.b.c0.a.c(module.definitions, beanDefinition);
         return beanDefinition;
     }
 }

@@ -25,33 +25,33 @@ public final class MenuModuleInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         MenuViewModelFactory definition = MenuViewModelFactory.instance;
         // Each definition takes its own options from the module rather than sharing one object.
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered without a qualifier, so it is keyed by MenuPagerViewModel alone. All three
         // definitions use the Factory kind and an empty list of extra types.
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null, definition, kind, EmptyList.INSTANCE, options, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null, definition, kind, EmptyList.INSTANCE, options, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         // Only the view model definition gets this extra call after being added.
         c0.b.c0.a.z0(viewModelDefinition);
         MenuModuleList.Companion companion = MenuModuleList.Companion;
         MenuStateFactory definition2 = MenuStateFactory.instance;
-        h0.a.c.f.d options2 = module.a(false, false);
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         // This must match the qualifier MenuViewModelFactory uses to resolve its Parser, or the
         // two no longer refer to the same definition.
-        h0.a.c.l.b_2 qualifier = MenuModuleList.pagerReducerQualifier;
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Parser.class), qualifier, definition2, kind, EmptyList.INSTANCE, options2, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.pagerReducerQualifier;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(Parser.class), qualifier, definition2, kind, EmptyList.INSTANCE, options2, null, 128);
+        c0.b.c0.a.c(module.definitions, reducerDefinition);
         MenuViewFactory definition3 = MenuViewFactory.instance;
-        h0.a.c.f.d options3 = module.a(false, false);
-        h0.a.c.l.b_2 binderQualifier = MenuModuleList.pagerViewBinderQualifier;
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.StringQualifier binderQualifier = MenuModuleList.pagerViewBinderQualifier;
         // Registered as ViewBinder although MenuViewFactory returns a MenuPagerViewHolder. Lookups
         // must use ViewBinder together with pagerViewBinderQualifier.
-        h0.a.c.f.a binderDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), binderQualifier, definition3, kind, EmptyList.INSTANCE, options3, null, 128);
-        c0.b.c0.a.c(module.f, binderDefinition);
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), binderQualifier, definition3, kind, EmptyList.INSTANCE, options3, null, 128);
+        c0.b.c0.a.c(module.definitions, binderDefinition);
         return Unit.INSTANCE;
     }
 }

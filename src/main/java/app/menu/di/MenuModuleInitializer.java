@@ -22,66 +22,66 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
      */
     @Override
     public Object invoke(Object moduleObject) {
-        h0.a.c.j.a receiver = (h0.a.c.j.a) moduleObject;
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) moduleObject;
         e0.t.c.j.e(receiver, "$this$module");
-        h0.a.c.l.b_2 adapterQualifier = MenuModuleList.screenAdapterQualifier;
+        org.koin.core.qualifier.StringQualifier adapterQualifier = MenuModuleList.screenAdapterQualifier;
         // Unlike the other definitions, this factory is a new instance holding the module, not a
         // shared INSTANCE.
         MenuRouterFactory adapterFactory = new MenuRouterFactory(this.module);
-        h0.a.c.f.d adapterOptions = receiver.a(false, false);
-        h0.a.c.l.a adapterScope = receiver.c;
+        org.koin.core.definition.Options adapterOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScope = receiver.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // Registered under screenAdapterQualifier. MenuFragmentViewFactory looks up
         // DiffingItemAdapter with this same qualifier.
-        h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
+        org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, factoryKind, secondaryTypes, adapterOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, adapterBean);
+        c0.b.c0.a.c(receiver.definitions, adapterBean);
         MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.instance;
-        h0.a.c.f.d routerOptions = receiver.a(false, false);
-        h0.a.c.l.a routerScope = receiver.c;
-        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
+        org.koin.core.definition.Options routerOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = receiver.rootScope;
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
                 routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, routerBean);
-        h0.a.c.l.b_2 imageQualifier = MenuModuleList.screenImageFetcherQualifier;
+        c0.b.c0.a.c(receiver.definitions, routerBean);
+        org.koin.core.qualifier.StringQualifier imageQualifier = MenuModuleList.screenImageFetcherQualifier;
         PlaceholderImageFetcherFactory imageFactory = PlaceholderImageFetcherFactory.instance;
-        h0.a.c.f.d imageOptions = receiver.a(false, false);
-        h0.a.c.l.a imageScope = receiver.c;
-        h0.a.c.f.a imageBean = new h0.a.c.f.a<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,
+        org.koin.core.definition.Options imageOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageScope = receiver.rootScope;
+        org.koin.core.definition.BeanDefinition imageBean = new org.koin.core.definition.BeanDefinition<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,
                 imageFactory, factoryKind, secondaryTypes, imageOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, imageBean);
-        h0.a.c.l.b_2 parserQualifier = MenuModuleList.screenReducerQualifier;
+        c0.b.c0.a.c(receiver.definitions, imageBean);
+        org.koin.core.qualifier.StringQualifier parserQualifier = MenuModuleList.screenReducerQualifier;
         FieldValidator parserFactory = FieldValidator.INSTANCE;
-        h0.a.c.f.d parserOptions = receiver.a(false, false);
-        h0.a.c.l.a parserScope = receiver.c;
+        org.koin.core.definition.Options parserOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier parserScope = receiver.rootScope;
         // Parser is registered under screenReducerQualifier, which MenuViewModelFactory2 uses.
         // MenuAuxViewModelFactory asks for Parser under a different qualifier.
-        h0.a.c.f.a parserBean = new h0.a.c.f.a<>(parserScope, e0.t.c.w.a(Parser.class), parserQualifier,
+        org.koin.core.definition.BeanDefinition parserBean = new org.koin.core.definition.BeanDefinition<>(parserScope, e0.t.c.w.a(Parser.class), parserQualifier,
                 parserFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, parserBean);
+        c0.b.c0.a.c(receiver.definitions, parserBean);
         MenuPresenterFactory presenterFactory = MenuPresenterFactory.INSTANCE;
-        h0.a.c.f.d presenterOptions = receiver.a(false, false);
-        h0.a.c.l.a presenterScope = receiver.c;
+        org.koin.core.definition.Options presenterOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier presenterScope = receiver.rootScope;
         // No qualifier here, matching the unqualified MenuScreenViewSetup lookup in
         // MenuFragmentViewFactory.
-        h0.a.c.f.a presenterBean = new h0.a.c.f.a<>(presenterScope, e0.t.c.w.a(MenuScreenViewSetup.class), null,
+        org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(presenterScope, e0.t.c.w.a(MenuScreenViewSetup.class), null,
                 presenterFactory, factoryKind, secondaryTypes, presenterOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, presenterBean);
-        h0.a.c.l.b_2 viewBinderQualifier = MenuModuleList.screenViewBinderQualifier;
+        c0.b.c0.a.c(receiver.definitions, presenterBean);
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = MenuModuleList.screenViewBinderQualifier;
         MenuFragmentViewFactory viewBinderFactory = MenuFragmentViewFactory.INSTANCE;
-        h0.a.c.f.d viewBinderOptions = receiver.a(false, false);
-        h0.a.c.l.a viewBinderScope = receiver.c;
+        org.koin.core.definition.Options viewBinderOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = receiver.rootScope;
         // Registered as BaseViewHolder although the factory returns a MenuScreenViewHolder, so the
         // type key is BaseViewHolder.
-        h0.a.c.f.a viewBinderBean = new h0.a.c.f.a<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class),
+        org.koin.core.definition.BeanDefinition viewBinderBean = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class),
                 viewBinderQualifier, viewBinderFactory, factoryKind, secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, viewBinderBean);
+        c0.b.c0.a.c(receiver.definitions, viewBinderBean);
         MenuViewModelFactory2 viewModelFactory = MenuViewModelFactory2.INSTANCE;
-        h0.a.c.f.d viewModelOptions = receiver.a(false, false);
-        h0.a.c.l.a viewModelScope = receiver.c;
-        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(viewModelScope, e0.t.c.w.a(MenuScreenViewModel.class), null,
+        org.koin.core.definition.Options viewModelOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = receiver.rootScope;
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope, e0.t.c.w.a(MenuScreenViewModel.class), null,
                 viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, viewModelBean);
+        c0.b.c0.a.c(receiver.definitions, viewModelBean);
         // Only the view-model definition also goes through c0.b.c0.a.z0.
         c0.b.c0.a.z0(viewModelBean);
         return e0.n.a;

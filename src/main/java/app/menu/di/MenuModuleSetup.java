@@ -29,9 +29,9 @@ public final class MenuModuleSetup extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         MenuModuleDeclaration.register(module, MenuReducer.class, null, MenuReducerFactory.INSTANCE, kind);
         MenuModuleDeclaration.register(module, MenuNavigationStore.class, null, MenuLoadingStateFactory.instance, kind);
         MenuModuleDeclaration.register(module, ScreenFragmentFactory.class, null, MenuStoreFactory.INSTANCE, kind);

@@ -15,12 +15,12 @@ public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$navigationEventReducer");
         e0.t.c.j.e(parameters, "it");
         return new MenuNavigationReducer(
-                (MenuNavigationStore) scope.a(e0.t.c.w.a(MenuNavigationStore.class), null, null));
+                (MenuNavigationStore) scope.get(e0.t.c.w.a(MenuNavigationStore.class), null, null));
     }
 
     public MenuNavigationReducerFactory() {

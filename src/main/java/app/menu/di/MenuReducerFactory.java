@@ -14,8 +14,8 @@ public final class MenuReducerFactory extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         return new MenuReducer();

@@ -29,11 +29,11 @@ public final class MenuRouterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object l, Object r) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) l;
-        MenuItemActionRouter router = (MenuItemActionRouter) Helpers.resolveByClass($this$factory, "$this$factory", (h0.a.c.k.a) r, "$dstr$actionRouter", MenuItemActionRouter.class, 0);
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) l;
+        MenuItemActionRouter router = (MenuItemActionRouter) Helpers.resolveByClass($this$factory, "$this$factory", (org.koin.core.parameter.DefinitionParameters) r, "$dstr$actionRouter", MenuItemActionRouter.class, 0);
         MenuModuleList moduleList = this.moduleList;
         MenuModuleList.Companion companion = MenuModuleList.Companion;
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) $this$factory.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), MenuModuleList.screenImageFetcherQualifier, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) $this$factory.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), MenuModuleList.screenImageFetcherQualifier, null);
         // Throws NullPointerException if the factory was constructed with a null module list.
         Objects.requireNonNull(moduleList);
         // Every item action from this adapter goes through one MenuActionHandler bound to this

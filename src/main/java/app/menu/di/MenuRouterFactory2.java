@@ -11,11 +11,11 @@ public final class MenuRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
         return new MenuRouter(activity);
     }
 

@@ -7,7 +7,7 @@ import b.a.a.a.a.ixletra.menu.MenuScreen;
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 
 public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
     public final MenuScreen menuScreen;
 
@@ -18,13 +18,13 @@ public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
     @Override
     public Object invoke() {
         Object[] values = new Object[1];
-        h0.a.c.n.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment, menuScreen);
-        values[0] = scope.a(e0.t.c.w.a(MenuItemActionRouter.class), null, activityProvider);
+        values[0] = scope.get(e0.t.c.w.a(MenuItemActionRouter.class), null, activityProvider);
         return c0.b.c0.a.r0(values);
     }
 
-    public MenuRouterProvider(h0.a.c.n.b_2 scope, Fragment fragment, MenuScreen menuScreen) {
+    public MenuRouterProvider(org.koin.core.scope.Scope scope, Fragment fragment, MenuScreen menuScreen) {
         super(0);
         this.scope = scope;
         this.fragment = fragment;

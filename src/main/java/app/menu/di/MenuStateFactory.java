@@ -20,12 +20,12 @@ public final class MenuStateFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object l, Object r) {
-        h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) l;
-        h0.a.c.k.a $dstr$menuUrl$locationId = (h0.a.c.k.a) r;
+        org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope) l;
+        org.koin.core.parameter.DefinitionParameters $dstr$menuUrl$locationId = (org.koin.core.parameter.DefinitionParameters) r;
         // Expects menuUrl at index 0 and locationId at index 1. This is the reverse of the view
         // model's own parameters, and MenuViewModelFactory passes them in this order.
         String menuUrl = (String) Helpers.resolveByClass($this$viewStateReducer, "$this$viewStateReducer", $dstr$menuUrl$locationId, "$dstr$menuUrl$locationId", String.class, 0);
-        long locationId = ((Number) $dstr$menuUrl$locationId.a(1, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
-        return new MenuViewStateReducer(locationId, menuUrl, (MenuScreenFactory) $this$viewStateReducer.a(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null));
+        long locationId = ((Number) $dstr$menuUrl$locationId.elementAt(1, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        return new MenuViewStateReducer(locationId, menuUrl, (MenuScreenFactory) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null));
     }
 }

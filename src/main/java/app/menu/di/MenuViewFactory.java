@@ -26,15 +26,15 @@ public final class MenuViewFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object l, Object r) {
-        h0.a.c.n.b_2 $this$viewBinder = (h0.a.c.n.b_2) l;
-        h0.a.c.k.a $dstr$fragment$inflater$container$firstRun = (h0.a.c.k.a) r;
+        org.koin.core.scope.Scope $this$viewBinder = (org.koin.core.scope.Scope) l;
+        org.koin.core.parameter.DefinitionParameters $dstr$fragment$inflater$container$firstRun = (org.koin.core.parameter.DefinitionParameters) r;
 
         Fragment fragment = (Fragment) Helpers.resolveByClass($this$viewBinder, "$this$viewBinder", $dstr$fragment$inflater$container$firstRun,
                 "$dstr$fragment$inflater$container$firstRun", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) $dstr$fragment$inflater$container$firstRun.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) $dstr$fragment$inflater$container$firstRun.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) $dstr$fragment$inflater$container$firstRun.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) $dstr$fragment$inflater$container$firstRun.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // firstRun must be a non-null Boolean, because unboxing a null throws.
-        boolean firstRun = ((Boolean) $dstr$fragment$inflater$container$firstRun.a(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        boolean firstRun = ((Boolean) $dstr$fragment$inflater$container$firstRun.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
 
         // Embedded message holders are resolved from this same scope each time
         // ArgsBinderFactory.createViewHolder is called.

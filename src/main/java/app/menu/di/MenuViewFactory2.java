@@ -16,19 +16,19 @@ public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         e0.t.c.j.d(layoutInflater, "activity.layoutInflater");
         ContentBinderFactory contentFactory = new ContentBinderFactory(scope);
-        h0.a.c.l.b_2 qualifier = MenuModuleList.activityNavigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.activityNavigationRouterQualifier;
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // The Callback is keyed by activityNavigationRouterQualifier and receives this same
         // activity through ActivityProvider.
-        Callback navBinder = (Callback) scope.a(e0.t.c.w.a(Callback.class), qualifier, activityProvider);
+        Callback navBinder = (Callback) scope.get(e0.t.c.w.a(Callback.class), qualifier, activityProvider);
         // The second argument is always null here.
         return new MenuView(layoutInflater, null, contentFactory, navBinder);
     }

@@ -22,21 +22,21 @@ public final class MenuViewModelFactory2 extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public Object j(Object scopeObject, Object parametersObject) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "$dstr$menuScreen");
-        MenuScreen menuScreen = (MenuScreen) parameters.a(0, e0.t.c.w.a(MenuScreen.class));
-        CartSource cartSource = (CartSource) scope.a(e0.t.c.w.a(CartSource.class), null, null);
-        MenuState menuState = (MenuState) scope.a(e0.t.c.w.a(MenuState.class), null, null);
-        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.a(e0.t.c.w.a(MenuCacheUseCase.class), null, null);
-        SuggestedOrderRepository suggestedOrderRepository = (SuggestedOrderRepository) scope.a(
+        MenuScreen menuScreen = (MenuScreen) parameters.elementAt(0, e0.t.c.w.a(MenuScreen.class));
+        CartSource cartSource = (CartSource) scope.get(e0.t.c.w.a(CartSource.class), null, null);
+        MenuState menuState = (MenuState) scope.get(e0.t.c.w.a(MenuState.class), null, null);
+        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.get(e0.t.c.w.a(MenuCacheUseCase.class), null, null);
+        SuggestedOrderRepository suggestedOrderRepository = (SuggestedOrderRepository) scope.get(
                 e0.t.c.w.a(SuggestedOrderRepository.class), null, null);
-        h0.a.c.l.b_2 qualifier = MenuModuleList.screenReducerQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.screenReducerQualifier;
         // screenReducerQualifier matches the Parser definition that MenuModuleInitializer
         // registers with FieldValidator.
-        Parser validator = (Parser) scope.a(e0.t.c.w.a(Parser.class), qualifier, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser validator = (Parser) scope.get(e0.t.c.w.a(Parser.class), qualifier, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null);
         // Constructor arguments are positional. menuScreen sits fourth, between the cache use case
         // and the suggested order repository.
         return new MenuScreenViewModel(cartSource, menuState, cacheUseCase, menuScreen, suggestedOrderRepository,

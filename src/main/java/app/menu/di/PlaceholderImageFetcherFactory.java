@@ -22,9 +22,9 @@ public final class PlaceholderImageFetcherFactory extends Lambda implements Func
     @Override
     public Object invoke(Object l, Object r) {
         DorneZoBinder fetcher;
-        h0.a.c.n.b_2 $this$imageFetcher = (h0.a.c.n.b_2) l;
+        org.koin.core.scope.Scope $this$imageFetcher = (org.koin.core.scope.Scope) l;
         Intrinsics.checkNotNullParameter($this$imageFetcher, "$this$imageFetcher");
-        Intrinsics.checkNotNullParameter((h0.a.c.k.a) r, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) r, "it");
         // The drawable resource id is boxed to Integer before it is passed.
         fetcher = new DorneZoBinder(Integer.valueOf(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder));
         return fetcher;

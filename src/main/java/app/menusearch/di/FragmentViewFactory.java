@@ -26,14 +26,14 @@ public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
 
   @Override
   public Object j(Object receiver, Object parameters) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", it,
         "$dstr$fragment$inflater$container", Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater) it.a(1, w.a(LayoutInflater.class));
-    ViewGroup container = (ViewGroup) it.a(2, w.a(ViewGroup.class));
+    LayoutInflater inflater = (LayoutInflater) it.elementAt(1, w.a(LayoutInflater.class));
+    ViewGroup container = (ViewGroup) it.elementAt(2, w.a(ViewGroup.class));
     FragmentActivityProvider activityParameters = new FragmentActivityProvider(fragment);
-    MenuSearchRouter router = (MenuSearchRouter) scope.a(w.a(MenuSearchRouter.class),
+    MenuSearchRouter router = (MenuSearchRouter) scope.get(w.a(MenuSearchRouter.class),
         null,
         activityParameters);
     ViewBinderFactory viewBinder = new ViewBinderFactory(scope);

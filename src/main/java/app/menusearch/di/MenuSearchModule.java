@@ -27,37 +27,37 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         // Registers four entries in a fixed order: router, view binder, view-state reducer, then
         // view model. Each entry gets its own options from module.a(false, false) but shares the
         // same factoryKind and emptyList.
         RouterProvider routerProvider = RouterProvider.instance;
-        h0.a.c.f.d routerOptions = module.a(false, false);
-        h0.a.c.l.a routerScope = module.c;
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, w.a(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
-        c0.b.c0.a.c(module.f, routerDefinition);
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, w.a(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, routerDefinition);
         // Only the view binder and reducer entries carry qualifiers from MenuSearchModuleList. The
         // router and view model pass null, so those two are keyed by type alone.
-        h0.a.c.l.b_2 viewBinderQualifier = MenuSearchModuleList.viewBinder;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = MenuSearchModuleList.viewBinder;
         FragmentViewFactory viewFactory = new FragmentViewFactory(this.moduleList);
-        h0.a.c.f.d viewBinderOptions = module.a(false, false);
-        h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
-        h0.a.c.l.b_2 viewStateReducerQualifier = MenuSearchModuleList.viewStateReducer;
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = MenuSearchModuleList.viewStateReducer;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
-        h0.a.c.f.d reducerOptions = module.a(false, false);
-        h0.a.c.l.a reducerScope = module.c;
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(reducerScope, w.a(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScope, w.a(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, reducerDefinition);
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
-        h0.a.c.f.d viewModelOptions = module.a(false, false);
-        h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         // Of the four definitions, only the view model one is also passed to z0 after being added
         // to module.f.
         c0.b.c0.a.z0(viewModelDefinition);

@@ -16,19 +16,19 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
 
   @Override
   public Object invoke(Object value) {
-    h0.a.c.j.a module = (h0.a.c.j.a) value;
+    org.koin.core.module.Module module = (org.koin.core.module.Module) value;
     j.e(module, "$this$module");
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouter;
+    org.koin.core.qualifier.StringQualifier navigationRouterKey = MenuSearchModuleList.navigationRouter;
     NavigationRouterFactory provider = NavigationRouterFactory.instance;
-    h0.a.c.f.d options = module.a(false, false);
-    h0.a.c.l.a scopeQualifier = module.c;
+    org.koin.core.definition.Options options = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
     e0.p.j secondaryTypes = e0.p.j.a_4;
-    h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // This registers the type Callback under navigationRouterKey, not MenuSearchNavigationHandler.
     // RouterProvider asks for Callback with the same key, so type and key must stay in step with
     // it.
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class),
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Callback.class),
         navigationRouterKey,
         provider,
         kind,
@@ -36,7 +36,7 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         options,
         null,
         128);
-    c0.b.c0.a.c(module.f, definition);
+    c0.b.c0.a.c(module.definitions, definition);
     return e0.n.a;
   }
 }

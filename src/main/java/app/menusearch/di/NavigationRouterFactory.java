@@ -17,9 +17,9 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
    */
   @Override
   public Object j(Object receiver, Object parameters) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$navigationRouter",
-        (h0.a.c.k.a) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        (org.koin.core.parameter.DefinitionParameters) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
     return new MenuSearchNavigationHandler(NavigationInjectionKt.navigationRouter(scope, activity, 0, 2));
   }
 }

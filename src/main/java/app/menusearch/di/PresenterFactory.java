@@ -21,12 +21,12 @@ public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
    */
   @Override
   public Object j(Object receiver, Object parameters) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     j.e(scope, "$this$factory");
     j.e(it, "it");
-    return new MenuSearchInteractor((CartSource) scope.a(w.a(CartSource.class), null, null),
-        (MenuConfig) scope.a(w.a(MenuConfig.class), null, null),
-        (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null));
+    return new MenuSearchInteractor((CartSource) scope.get(w.a(CartSource.class), null, null),
+        (MenuConfig) scope.get(w.a(MenuConfig.class), null, null),
+        (SchedulerProvider) scope.get(w.a(SchedulerProvider.class), null, null));
   }
 }

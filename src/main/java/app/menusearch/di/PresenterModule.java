@@ -14,16 +14,16 @@ public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
 
   @Override
   public Object invoke(Object value) {
-    h0.a.c.j.a module = (h0.a.c.j.a) value;
+    org.koin.core.module.Module module = (org.koin.core.module.Module) value;
     j.e(module, "$this$module");
     PresenterFactory provider = PresenterFactory.factory;
-    h0.a.c.f.d options = module.a(false, false);
-    h0.a.c.l.a scopeQualifier = module.c;
+    org.koin.core.definition.Options options = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
     e0.p.j secondaryTypes = e0.p.j.a_4;
-    h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // MenuSearchInteractor is registered with a null qualifier. Lookups must also pass null there,
     // as ViewModelFactory does.
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(MenuSearchInteractor.class),
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(MenuSearchInteractor.class),
         null,
         provider,
         kind,
@@ -31,7 +31,7 @@ public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
         options,
         null,
         128);
-    c0.b.c0.a.c(module.f, definition);
+    c0.b.c0.a.c(module.definitions, definition);
     return e0.n.a;
   }
 }

@@ -17,13 +17,13 @@ public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
 
   @Override
   public Object j(Object receiver, Object parameters) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory",
-        (h0.a.c.k.a) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        (org.koin.core.parameter.DefinitionParameters) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-    h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouter;
+    org.koin.core.qualifier.StringQualifier navigationRouterKey = MenuSearchModuleList.navigationRouter;
     ActivityProvider activityParameters = new ActivityProvider(activity);
-    Callback navigationRouter = (Callback) scope.a(w.a(Callback.class),
+    Callback navigationRouter = (Callback) scope.get(w.a(Callback.class),
         navigationRouterKey,
         activityParameters);
 

@@ -9,21 +9,21 @@ import e0.t.c.j;
 import e0.t.c.w;
 
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
-  public final h0.a.c.n.b_2 scope;
+  public final org.koin.core.scope.Scope scope;
 
-  public ViewBinderFactory(h0.a.c.n.b_2 scope) {
+  public ViewBinderFactory(org.koin.core.scope.Scope scope) {
     this.scope = scope;
   }
 
   @Override
   public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
-    h0.a.c.n.b_2 scope = this.scope;
+    org.koin.core.scope.Scope scope = this.scope;
     j.e(scope, "$this_viewBinder");
     j.e(it, "it");
     UiModuleList.Companion companion = UiModuleList.Companion;
-    h0.a.c.l.b_2 embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
+    org.koin.core.qualifier.StringQualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
     ViewBindingProvider parameters = new ViewBindingProvider(it);
-    return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class),
+    return (EmbeddedMessageViewHolder) scope.get(w.a(EmbeddedMessageViewHolder.class),
         embeddedMessageViewBinderKey,
         parameters);
   }

@@ -21,17 +21,17 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
   @Override
   public Object j(Object receiver, Object parameters) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     j.e(scope, "$this$viewModel");
     j.e(it, "it");
-    CartSource cartSource = (CartSource) scope.a(w.a(CartSource.class), null, null);
-    MenuCacheUseCase menuCacheUseCase = (MenuCacheUseCase) scope.a(w.a(MenuCacheUseCase.class), null, null);
-    MenuSearchInteractor interactor = (MenuSearchInteractor) scope.a(w.a(MenuSearchInteractor.class), null, null);
-    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null);
+    CartSource cartSource = (CartSource) scope.get(w.a(CartSource.class), null, null);
+    MenuCacheUseCase menuCacheUseCase = (MenuCacheUseCase) scope.get(w.a(MenuCacheUseCase.class), null, null);
+    MenuSearchInteractor interactor = (MenuSearchInteractor) scope.get(w.a(MenuSearchInteractor.class), null, null);
+    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(w.a(SchedulerProvider.class), null, null);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-    h0.a.c.l.b_2 viewStateReducerKey = MenuSearchModuleList.viewStateReducer;
-    Parser parser = (Parser) scope.a(w.a(Parser.class), viewStateReducerKey, null);
+    org.koin.core.qualifier.StringQualifier viewStateReducerKey = MenuSearchModuleList.viewStateReducer;
+    Parser parser = (Parser) scope.get(w.a(Parser.class), viewStateReducerKey, null);
     return new MenuSearchViewModel(cartSource,
         menuCacheUseCase,
         interactor,

@@ -15,10 +15,10 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
 
   @Override
   public Object j(Object receiver, Object parameters) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-    h0.a.c.k.a it = (h0.a.c.k.a) parameters;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     j.e(scope, "$this$viewStateReducer");
     j.e(it, "it");
-    return new MenuSearchMapper((MenuConfig) scope.a(w.a(MenuConfig.class), null, null));
+    return new MenuSearchMapper((MenuConfig) scope.get(w.a(MenuConfig.class), null, null));
   }
 }

@@ -34,23 +34,23 @@ public final class ActivityPresenterFactory extends k implements p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         j.e(scope, "$this$factory");
         j.e(parameters, "$dstr$activity$viewContainerId");
         // Index 0 must be the activity and index 1 the Integer container id.
         // provideActivityPresenter and provideActivityNavigator build the parameters in that
         // order.
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.a(0, w.a(androidx.fragment.app.FragmentActivity.class));
-        int intValue = ((Number) parameters.a(1, w.a(Integer.class))).intValue();
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.elementAt(0, w.a(androidx.fragment.app.FragmentActivity.class));
+        int intValue = ((Number) parameters.elementAt(1, w.a(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
-        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
-        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
-        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
-        ScreenFactory screenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
-        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
-        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(w.a(ResultIntentFactory.class), null, null);
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.get(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.get(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.get(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.get(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.get(w.a(ResultIntentFactory.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         // Each composite takes the built-in default first and the module list's definition second.
         // Keep the three orders alike.

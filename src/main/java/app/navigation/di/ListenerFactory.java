@@ -19,8 +19,8 @@ public final class ListenerFactory extends k implements p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         j.e(scope, "$this$single");
         j.e(parameters, "it");
         return new NullScreenFactory();

@@ -31,90 +31,90 @@ public final class NavigationModuleDefinition extends k implements l {
 
     @Override
     public Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         j.e(module, "$this$module");
 
         // Built-in defaults, registered as singles under their own qualifiers.
-        h0.a.c.l.b_2 defaultNavigatorQualifier = NavigationModuleList.defaultExternalNavigatorQualifier;
+        org.koin.core.qualifier.StringQualifier defaultNavigatorQualifier = NavigationModuleList.defaultExternalNavigatorQualifier;
         // Each interface type has a default definition and a module-list definition. Their
         // qualifiers must differ, or the second definition of the same type and qualifier would
         // clash with the first.
         StoreFactory storeFactory = StoreFactory.INSTANCE;
-        h0.a.c.f.d storeOptions = module.a(false, false);
-        h0.a.c.l.a storeScope = module.c;
+        org.koin.core.definition.Options storeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier storeScope = module.rootScope;
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c single = h0.a.c.f.c.Single;
-        h0.a.c.f.a storeDefinition = new h0.a.c.f.a<>(storeScope, w.a(ExternalNavigator.class), defaultNavigatorQualifier, storeFactory, single, noSecondaryTypes, storeOptions, null, 128);
-        c0.b.c0.a.c(module.f, storeDefinition);
+        org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeScope, w.a(ExternalNavigator.class), defaultNavigatorQualifier, storeFactory, single, noSecondaryTypes, storeOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, storeDefinition);
 
-        h0.a.c.l.b_2 defaultIntentFactoryQualifier = NavigationModuleList.defaultIntentFactoryQualifier;
+        org.koin.core.qualifier.StringQualifier defaultIntentFactoryQualifier = NavigationModuleList.defaultIntentFactoryQualifier;
         FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
-        h0.a.c.f.d fragmentOptions = module.a(false, false);
-        h0.a.c.l.a fragmentScope = module.c;
-        h0.a.c.f.a fragmentDefinition = new h0.a.c.f.a<>(fragmentScope, w.a(IntentFactory.class), defaultIntentFactoryQualifier, fragmentFactory, single, noSecondaryTypes, fragmentOptions, null, 128);
-        c0.b.c0.a.c(module.f, fragmentDefinition);
+        org.koin.core.definition.Options fragmentOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier fragmentScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition fragmentDefinition = new org.koin.core.definition.BeanDefinition<>(fragmentScope, w.a(IntentFactory.class), defaultIntentFactoryQualifier, fragmentFactory, single, noSecondaryTypes, fragmentOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, fragmentDefinition);
 
         TrackerFactory trackerFactory = TrackerFactory.INSTANCE;
-        h0.a.c.f.d trackerOptions = module.a(false, false);
-        h0.a.c.l.a trackerScope = module.c;
+        org.koin.core.definition.Options trackerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier trackerScope = module.rootScope;
         // ResultIntentFactory is the only single with a null qualifier. The navigator factories
         // look it up the same way, so adding a qualifier here would break them.
-        h0.a.c.f.a trackerDefinition = new h0.a.c.f.a<>(trackerScope, w.a(ResultIntentFactory.class), null, trackerFactory, single, noSecondaryTypes, trackerOptions, null, 128);
-        c0.b.c0.a.c(module.f, trackerDefinition);
+        org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(trackerScope, w.a(ResultIntentFactory.class), null, trackerFactory, single, noSecondaryTypes, trackerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, trackerDefinition);
 
-        h0.a.c.l.b_2 defaultScreenFactoryQualifier = NavigationModuleList.defaultScreenFactoryQualifier;
+        org.koin.core.qualifier.StringQualifier defaultScreenFactoryQualifier = NavigationModuleList.defaultScreenFactoryQualifier;
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
-        h0.a.c.f.d listenerOptions = module.a(false, false);
-        h0.a.c.l.a listenerScope = module.c;
-        h0.a.c.f.a listenerDefinition = new h0.a.c.f.a<>(listenerScope, w.a(ScreenFactory.class), defaultScreenFactoryQualifier, listenerFactory, single, noSecondaryTypes, listenerOptions, null, 128);
-        c0.b.c0.a.c(module.f, listenerDefinition);
+        org.koin.core.definition.Options listenerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier listenerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition listenerDefinition = new org.koin.core.definition.BeanDefinition<>(listenerScope, w.a(ScreenFactory.class), defaultScreenFactoryQualifier, listenerFactory, single, noSecondaryTypes, listenerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, listenerDefinition);
 
         // Definitions supplied by the module list.
-        h0.a.c.l.b_2 navigatorQualifier = NavigationModuleList.externalNavigatorQualifier;
+        org.koin.core.qualifier.StringQualifier navigatorQualifier = NavigationModuleList.externalNavigatorQualifier;
         // The module list's factory lambdas are registered as given. Whatever they return becomes
         // the non-default member of each composite.
         p navigatorFactory = this.navigationModules.externalNavigatorDefinition;
-        h0.a.c.f.d navigatorOptions = module.a(false, false);
-        h0.a.c.l.a navigatorScope = module.c;
-        h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(ExternalNavigator.class), navigatorQualifier, navigatorFactory, single, noSecondaryTypes, navigatorOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigatorDefinition);
+        org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigatorScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(ExternalNavigator.class), navigatorQualifier, navigatorFactory, single, noSecondaryTypes, navigatorOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, navigatorDefinition);
 
-        h0.a.c.l.b_2 intentFactoryQualifier = NavigationModuleList.intentFactoryQualifier;
+        org.koin.core.qualifier.StringQualifier intentFactoryQualifier = NavigationModuleList.intentFactoryQualifier;
         p intentFactory = this.navigationModules.intentFactoryDefinition;
-        h0.a.c.f.d intentFactoryOptions = module.a(false, false);
-        h0.a.c.l.a intentFactoryScope = module.c;
-        h0.a.c.f.a intentFactoryDefinition = new h0.a.c.f.a<>(intentFactoryScope, w.a(IntentFactory.class), intentFactoryQualifier, intentFactory, single, noSecondaryTypes, intentFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, intentFactoryDefinition);
+        org.koin.core.definition.Options intentFactoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier intentFactoryScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition intentFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(intentFactoryScope, w.a(IntentFactory.class), intentFactoryQualifier, intentFactory, single, noSecondaryTypes, intentFactoryOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, intentFactoryDefinition);
 
-        h0.a.c.l.b_2 screenFactoryQualifier = NavigationModuleList.screenFactoryQualifier;
+        org.koin.core.qualifier.StringQualifier screenFactoryQualifier = NavigationModuleList.screenFactoryQualifier;
         p screenFactory = this.navigationModules.screenFactoryDefinition;
-        h0.a.c.f.d screenFactoryOptions = module.a(false, false);
-        h0.a.c.l.a screenFactoryScope = module.c;
-        h0.a.c.f.a screenFactoryDefinition = new h0.a.c.f.a<>(screenFactoryScope, w.a(ScreenFactory.class), screenFactoryQualifier, screenFactory, single, noSecondaryTypes, screenFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, screenFactoryDefinition);
+        org.koin.core.definition.Options screenFactoryOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier screenFactoryScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition screenFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(screenFactoryScope, w.a(ScreenFactory.class), screenFactoryQualifier, screenFactory, single, noSecondaryTypes, screenFactoryOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, screenFactoryDefinition);
 
         // Navigators are created per host, so they are registered as factories.
         ActivityPresenterFactory activityPresenterFactory = new ActivityPresenterFactory(this.navigationModules);
-        h0.a.c.f.d activityOptions = module.a(false, false);
-        h0.a.c.l.a activityScope = module.c;
-        h0.a.c.f.c factory = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Options activityOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier activityScope = module.rootScope;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         // Navigator definitions have no qualifier, and the provide functions resolve them by type
         // alone. A second unqualified definition of MessageDispatcher, FragmentNavigator or
         // ServiceNavigator would clash.
-        h0.a.c.f.a activityDefinition = new h0.a.c.f.a<>(activityScope, w.a(MessageDispatcher.class), null, activityPresenterFactory, factory, noSecondaryTypes, activityOptions, null, 128);
-        c0.b.c0.a.c(module.f, activityDefinition);
+        org.koin.core.definition.BeanDefinition activityDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, w.a(MessageDispatcher.class), null, activityPresenterFactory, factory, noSecondaryTypes, activityOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, activityDefinition);
 
         FragmentPresenterFactory fragmentPresenterFactory = new FragmentPresenterFactory(this.navigationModules);
-        h0.a.c.f.d fragmentNavigatorOptions = module.a(false, false);
-        h0.a.c.l.a fragmentNavigatorScope = module.c;
-        h0.a.c.f.a fragmentNavigatorDefinition = new h0.a.c.f.a<>(fragmentNavigatorScope, w.a(FragmentNavigator.class), null, fragmentPresenterFactory, factory, noSecondaryTypes, fragmentNavigatorOptions, null, 128);
-        c0.b.c0.a.c(module.f, fragmentNavigatorDefinition);
+        org.koin.core.definition.Options fragmentNavigatorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier fragmentNavigatorScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition fragmentNavigatorDefinition = new org.koin.core.definition.BeanDefinition<>(fragmentNavigatorScope, w.a(FragmentNavigator.class), null, fragmentPresenterFactory, factory, noSecondaryTypes, fragmentNavigatorOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, fragmentNavigatorDefinition);
 
         ServicePresenterFactory servicePresenterFactory = new ServicePresenterFactory(this.navigationModules);
-        h0.a.c.f.d serviceOptions = module.a(false, false);
-        h0.a.c.l.a serviceScope = module.c;
-        h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, w.a(ServiceNavigator.class), null, servicePresenterFactory, factory, noSecondaryTypes, serviceOptions, null, 128);
-        c0.b.c0.a.c(module.f, serviceDefinition);
+        org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier serviceScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(serviceScope, w.a(ServiceNavigator.class), null, servicePresenterFactory, factory, noSecondaryTypes, serviceOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, serviceDefinition);
         return n.a;
     }
 }

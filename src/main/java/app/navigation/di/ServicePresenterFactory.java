@@ -30,15 +30,15 @@ public final class ServicePresenterFactory extends k implements p {
 
     @Override
     public Object j(Object receiver, Object argument) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         j.e(scope, "$this$factory");
         j.e(parameters, "$dstr$service");
         // Only index 0 is read, since provideServiceNavigator passes nothing but the service.
-        Service service = (Service) parameters.a(0, w.a(Service.class));
+        Service service = (Service) parameters.elementAt(0, w.a(Service.class));
         NavigationModuleList navigationModuleList = this.navigationModules;
-        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
         Objects.requireNonNull(navigationModuleList);
         CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(defaultIntentFactory, intentFactory);
         return new ServiceNavigator(service, compositeIntentFactory, new NavigationHelper());

@@ -5,7 +5,7 @@ import app.onlinemenu.state.OnlineMenuStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class OnlineMenuInitialStateFactory extends Lambda<OnlineMenuStateMapper> implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuStateMapper> {
+public final class OnlineMenuInitialStateFactory extends Lambda<OnlineMenuStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OnlineMenuStateMapper> {
 
     public static final OnlineMenuInitialStateFactory INSTANCE = new OnlineMenuInitialStateFactory();
 
@@ -14,7 +14,7 @@ public final class OnlineMenuInitialStateFactory extends Lambda<OnlineMenuStateM
     }
 
     @Override
-    public OnlineMenuStateMapper invoke(final h0.a.c.n.b_2 viewStateReducer, final h0.a.c.k.a it) {
+    public OnlineMenuStateMapper invoke(final org.koin.core.scope.Scope viewStateReducer, final org.koin.core.parameter.DefinitionParameters it) {
         // Both arguments are unused. Every call returns a new OnlineMenuStateMapper, the Parser
         // bound under viewStateReducer in OnlineMenuModule.
         return new OnlineMenuStateMapper();

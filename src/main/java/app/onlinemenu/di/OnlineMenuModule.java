@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import h0.a.c.f.d;
+import org.koin.core.definition.Options;
 
 /**
  * Defines the online menu dependency injection module: the view model and
  * the view state reducer bound to its qualifier.
  */
-public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0.a.c.j.a, Unit> {
+public final class OnlineMenuModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final OnlineMenuModule INSTANCE = new OnlineMenuModule();
 
     public OnlineMenuModule() {
@@ -27,29 +27,29 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0
     }
 
     @Override
-    public Unit invoke(h0.a.c.j.a module) {
+    public Unit invoke(org.koin.core.module.Module module) {
         final Function2 parse = OnlineMenuViewModelDefinition.INSTANCE;
-        final d viewModelOptions = module.a(false, false);
-        final h0.a.c.l.a startScopeQualifier = module.c;
+        final Options viewModelOptions = module.makeOptions(false, false);
+        final org.koin.core.qualifier.Qualifier startScopeQualifier = module.rootScope;
         final EmptyList secondaryTypes = EmptyList.INSTANCE;
-        final h0.a.c.f.c startFactoryKind = h0.a.c.f.c.Factory;
+        final org.koin.core.definition.Kind startFactoryKind = org.koin.core.definition.Kind.Factory;
         // This is the OnlineMenuViewModel definition built by OnlineMenuViewModelDefinition.
         // Unlike the Parser below, it has no qualifier.
-        final h0.a.c.f.a viewModelDefinition =
-                new h0.a.c.f.a<>(startScopeQualifier, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class),
+        final org.koin.core.definition.BeanDefinition viewModelDefinition =
+                new org.koin.core.definition.BeanDefinition<>(startScopeQualifier, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class),
                         null, parse, startFactoryKind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         // Only the view model definition is also passed to z0.
         c0.b.c0.a.z0(viewModelDefinition);
 
         final Function2 factory = OnlineMenuInitialStateFactory.INSTANCE;
-        final d reducerOptions = module.a(false, false);
-        final h0.a.c.l.a qualifier = module.c;
+        final Options reducerOptions = module.makeOptions(false, false);
+        final org.koin.core.qualifier.Qualifier qualifier = module.rootScope;
         // The Parser is registered with OnlineMenuModuleList.viewStateReducer, the value
         // OnlineMenuViewModelDefinition passes when it looks the Parser up. It reuses the Factory
         // kind and the same empty secondary types.
-        c0.b.c0.a.c(module.f,
-                new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Parser.class),
+        c0.b.c0.a.c(module.definitions,
+                new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Parser.class),
                         OnlineMenuModuleList.viewStateReducer,
                         factory, startFactoryKind, secondaryTypes,
                         reducerOptions, null, 128));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class OnlineMenuViewModelDefinition extends Lambda<OnlineMenuViewModel> implements Function2<h0.a.c.n.b_2, h0.a.c.k.a, OnlineMenuViewModel> {
+public final class OnlineMenuViewModelDefinition extends Lambda<OnlineMenuViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OnlineMenuViewModel> {
 
     public static final OnlineMenuViewModelDefinition INSTANCE = new OnlineMenuViewModelDefinition();
 
@@ -19,12 +19,12 @@ public final class OnlineMenuViewModelDefinition extends Lambda<OnlineMenuViewMo
     }
 
     @Override
-    public OnlineMenuViewModel invoke(final h0.a.c.n.b_2 viewModel, final h0.a.c.k.a it) {
+    public OnlineMenuViewModel invoke(final org.koin.core.scope.Scope viewModel, final org.koin.core.parameter.DefinitionParameters it) {
         // The ConstantsLoader lookup passes null where the Parser lookup below passes a qualifier.
-        final ConstantsLoader constantsLoader = (ConstantsLoader) viewModel.a(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        final ConstantsLoader constantsLoader = (ConstantsLoader) viewModel.get(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
         // The qualifier OnlineMenuModuleList.viewStateReducer must match the one OnlineMenuModule
         // registers OnlineMenuStateMapper under; change both together.
-        final Parser startStateMapper = (Parser) viewModel.a(Reflection.getOrCreateKotlinClass(Parser.class),
+        final Parser startStateMapper = (Parser) viewModel.get(Reflection.getOrCreateKotlinClass(Parser.class),
                 OnlineMenuModuleList.viewStateReducer, null);
         return new OnlineMenuViewModel(constantsLoader, startStateMapper);
     }

@@ -6,14 +6,14 @@ import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new NavigationEventMapper on every call. The scope and parameters go unused, so no
  * dependency is resolved here.
  */
-public final class NavigationEventReducer extends k<NavigationEventMapper> implements p<b_2, a, NavigationEventMapper> {
+public final class NavigationEventReducer extends k<NavigationEventMapper> implements p<Scope, DefinitionParameters, NavigationEventMapper> {
     public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
 
     public NavigationEventReducer() {
@@ -21,8 +21,8 @@ public final class NavigationEventReducer extends k<NavigationEventMapper> imple
     }
 
     @Override // e0.t.b.p
-    public NavigationEventMapper j(b_2 receiver, a parameters) {
-        b_2 scope = receiver;
+    public NavigationEventMapper j(Scope receiver, DefinitionParameters parameters) {
+        Scope scope = receiver;
         j.e(scope, "$this$navigationEventReducer");
         j.e(parameters, "it");
         return new NavigationEventMapper();

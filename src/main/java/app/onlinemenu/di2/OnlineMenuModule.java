@@ -18,7 +18,7 @@ import e0.t.c.w;
  * Registers this screen's definitions. Each one uses the Factory kind, the module's scope and its
  * own options from module.a(false, false).
  */
-public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
+public final class OnlineMenuModule extends k<n> implements l<org.koin.core.module.Module, n> {
     public static final OnlineMenuModule INSTANCE = new OnlineMenuModule();
 
     public OnlineMenuModule() {
@@ -26,50 +26,50 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
     }
 
     @Override // e0.t.b.l
-    public n invoke(h0.a.c.j.a module) {
+    public n invoke(org.koin.core.module.Module module) {
         j.e(module, "$this$module");
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
-        h0.a.c.l.b_2 navigationEventReducerKey = SelvoTecModuleList.Companion.getNavigationReducerQualifier();
+        org.koin.core.qualifier.StringQualifier navigationEventReducerKey = SelvoTecModuleList.Companion.getNavigationReducerQualifier();
         e0.t.b.p navigationEventReducer = NavigationEventReducer.INSTANCE;
-        h0.a.c.f.d navigationEventReducerOptions = module.a(false, false);
-        h0.a.c.l.a navigationEventReducerScope = module.c;
+        org.koin.core.definition.Options navigationEventReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationEventReducerScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The Converter is qualified by navigationEventReducerKey, and ViewModelFactory looks it
         // up with this same key.
-        h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(navigationEventReducerScope, w.a(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
+        org.koin.core.definition.BeanDefinition navigationEventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationEventReducerScope, w.a(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, navigationEventReducerDefinition);
         e0.t.b.p presenterFactory = PresenterFactory.INSTANCE;
-        h0.a.c.f.d presenterOptions = module.a(false, false);
-        h0.a.c.l.a presenterScope = module.c;
+        org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier presenterScope = module.rootScope;
         // Registered unqualified because ViewModelFactory and other lookups request
         // SelvoTecAccess without a qualifier.
-        h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope, w.a(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
-        c0.b.c0.a.c(module.f, presenterDefinition);
+        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(presenterScope, w.a(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, presenterDefinition);
         e0.t.b.p viewModelFactory = ViewModelFactory.INSTANCE;
-        h0.a.c.f.d viewModelOptions = module.a(false, false);
-        h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         // This call is applied only to the view model definition, after it has been added to the
         // module.
         c0.b.c0.a.z0(viewModelDefinition);
-        h0.a.c.l.b_2 viewStateReducerKey = SelvoTecModuleList.Companion.getViewStateReducerQualifier();
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = SelvoTecModuleList.Companion.getViewStateReducerQualifier();
         e0.t.b.p viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        h0.a.c.f.d viewStateReducerOptions = module.a(false, false);
-        h0.a.c.l.a viewStateReducerScope = module.c;
+        org.koin.core.definition.Options viewStateReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewStateReducerScope = module.rootScope;
         // The Parser is qualified by viewStateReducerKey, matching the ViewModelFactory lookup.
         // Resolving it yields a ScreenStateMapper.
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, w.a(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewStateReducerDefinition);
-        h0.a.c.l.b_2 viewBinderKey = SelvoTecModuleList.Companion.getViewBinderQualifier();
+        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope, w.a(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewStateReducerDefinition);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = SelvoTecModuleList.Companion.getViewBinderQualifier();
         e0.t.b.p viewCreator = OnlineMenuViewCreator.INSTANCE;
-        h0.a.c.f.d viewBinderOptions = module.a(false, false);
-        h0.a.c.l.a viewBinderScope = module.c;
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
         // Registered as BaseViewHolder under viewBinderKey. The creator returns an
         // SelvoTecView and needs the activity as the first parameter.
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderKey, viewCreator, factoryKind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderKey, viewCreator, factoryKind, emptyList, viewBinderOptions, null, 128);
+        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
         return n.a;
     }
 }

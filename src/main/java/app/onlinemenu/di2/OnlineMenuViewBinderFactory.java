@@ -8,25 +8,25 @@ import com.meldelia.levelup.di.UiModuleList;
 import e0.t.c.j;
 import e0.t.c.w;
 
-import h0.a.c.n.b_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves each embedded message view holder from the captured scope under the empty-state binder
  * key. The binding is passed wrapped in a LazyViewBinding as the parameter source.
  */
 public final class OnlineMenuViewBinderFactory implements EmbeddedMessageViewFactory {
-    public final /* synthetic */ b_2 scope;
+    public final /* synthetic */ Scope scope;
 
-    public OnlineMenuViewBinderFactory(b_2 scope) {
+    public OnlineMenuViewBinderFactory(Scope scope) {
         this.scope = scope;
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
     public EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
-        b_2 scope = this.scope;
+        Scope scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class), UiModuleList.emptyStateViewBinderKey, new LazyViewBinding(binding));
+        return (EmbeddedMessageViewHolder) scope.get(w.a(EmbeddedMessageViewHolder.class), UiModuleList.emptyStateViewBinderKey, new LazyViewBinding(binding));
     }
 }

@@ -8,10 +8,10 @@ import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<b_2, a, SelvoTecView> {
+public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<Scope, DefinitionParameters, SelvoTecView> {
     public static final OnlineMenuViewCreator INSTANCE = new OnlineMenuViewCreator();
 
     public OnlineMenuViewCreator() {
@@ -19,8 +19,8 @@ public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<b_
     }
 
     @Override // e0.t.b.p
-    public SelvoTecView j(b_2 receiver, a parameters) {
-        b_2 scope = receiver;
+    public SelvoTecView j(Scope receiver, DefinitionParameters parameters) {
+        Scope scope = receiver;
         // The first parameter must be the activity, and its layout inflater builds the view. The
         // scope is captured for resolving embedded message view holders later.
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);

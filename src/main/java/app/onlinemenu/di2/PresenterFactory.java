@@ -8,14 +8,14 @@ import e0.t.c.j;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the TokenRepository resolved from the scope without a qualifier, so one must be registered
  * unqualified.
  */
-public final class PresenterFactory extends k<SelvoTecAccess> implements p<b_2, a, SelvoTecAccess> {
+public final class PresenterFactory extends k<SelvoTecAccess> implements p<Scope, DefinitionParameters, SelvoTecAccess> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {
@@ -23,10 +23,10 @@ public final class PresenterFactory extends k<SelvoTecAccess> implements p<b_2, 
     }
 
     @Override // e0.t.b.p
-    public SelvoTecAccess j(b_2 receiver, a parameters) {
-        b_2 scope = receiver;
+    public SelvoTecAccess j(Scope receiver, DefinitionParameters parameters) {
+        Scope scope = receiver;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new SelvoTecAccess((TokenRepository) scope.a(w.a(TokenRepository.class), null, null));
+        return new SelvoTecAccess((TokenRepository) scope.get(w.a(TokenRepository.class), null, null));
     }
 }

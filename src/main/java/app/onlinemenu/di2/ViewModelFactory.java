@@ -15,15 +15,15 @@ import e0.t.c.j;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SelvoTecViewModel from the scope. Parser and Converter are resolved by the
  * view-state and navigation-event reducer keys used in OnlineMenuModule. The other four
  * dependencies are unqualified.
  */
-public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_2, a, SelvoTecViewModel> {
+public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<Scope, DefinitionParameters, SelvoTecViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -31,16 +31,16 @@ public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_
     }
 
     @Override // e0.t.b.p
-    public SelvoTecViewModel j(b_2 receiver, a parameters) {
-        b_2 scope = receiver;
+    public SelvoTecViewModel j(Scope receiver, DefinitionParameters parameters) {
+        Scope scope = receiver;
         j.e(scope, "$this$viewModel");
         j.e(parameters, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(w.a(ConstantsLoader.class), null, null);
-        SelvoTecAccess selvoTecAccess = (SelvoTecAccess) scope.a(w.a(SelvoTecAccess.class), null, null);
-        LocationServicesChecker locationServicesChecker = (LocationServicesChecker) scope.a(w.a(LocationServicesChecker.class), null, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(w.a(ConstantsLoader.class), null, null);
+        SelvoTecAccess selvoTecAccess = (SelvoTecAccess) scope.get(w.a(SelvoTecAccess.class), null, null);
+        LocationServicesChecker locationServicesChecker = (LocationServicesChecker) scope.get(w.a(LocationServicesChecker.class), null, null);
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
         // Changing either key here without changing the matching registration in OnlineMenuModule
         // makes these qualified lookups fail.
-        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.a(w.a(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.a(w.a(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.a(w.a(Placeholder.class), null, null));
+        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.get(w.a(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.get(w.a(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.get(w.a(Placeholder.class), null, null));
     }
 }

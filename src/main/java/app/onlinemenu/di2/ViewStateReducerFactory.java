@@ -6,14 +6,14 @@ import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new ScreenStateMapper per call. OnlineMenuModule registers it as the Parser under the
  * view-state reducer key.
  */
-public final class ViewStateReducerFactory extends k<ScreenStateMapper> implements p<b_2, a, ScreenStateMapper> {
+public final class ViewStateReducerFactory extends k<ScreenStateMapper> implements p<Scope, DefinitionParameters, ScreenStateMapper> {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -21,8 +21,8 @@ public final class ViewStateReducerFactory extends k<ScreenStateMapper> implemen
     }
 
     @Override // e0.t.b.p
-    public ScreenStateMapper j(b_2 receiver, a parameters) {
-        b_2 scope = receiver;
+    public ScreenStateMapper j(Scope receiver, DefinitionParameters parameters) {
+        Scope scope = receiver;
         j.e(scope, "$this$viewStateReducer");
         j.e(parameters, "it");
         return new ScreenStateMapper();

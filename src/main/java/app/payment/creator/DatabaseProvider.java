@@ -68,7 +68,7 @@ public final class DatabaseProvider {
                     // DefaultDatabaseCreator.
                     Objects.requireNonNull((DefaultDatabaseCreator) DatabaseHolder.this.creator);
                     int version = AppConstants.version;
-                    return (AppDatabase) h0.a.e.b_2.a(AppDatabase.class);
+                    return (AppDatabase) org.koin.java.KoinJavaComponent.get(AppDatabase.class);
                 }
             }
             database = c0.b.c0.a.c0(new DatabaseLookup());

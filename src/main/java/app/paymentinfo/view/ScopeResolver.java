@@ -21,12 +21,12 @@ public final class ScopeResolver extends Lambda<Object> implements Function0<Obj
     @Override
     public Object invoke() {
         Function0 scopeProvider = this.scopeProvider;
-        h0.a.c.k.a scope;
+        org.koin.core.parameter.DefinitionParameters scope;
         // The provider itself may be null. Both a null provider and a null result fall back below.
         if (scopeProvider == null) {
             scope = null;
         } else {
-            scope = (h0.a.c.k.a) scopeProvider.invoke();
+            scope = (org.koin.core.parameter.DefinitionParameters) scopeProvider.invoke();
         }
         // The fallback is r0 of the component callbacks, used only when no scope came from the
         // provider.

@@ -18,7 +18,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object obj, Object obj2) {
         // Takes the navigation router from definition parameter index 0, so that parameter must be
         // supplied when the router is created.
-        Callback callback = (Callback) Helpers.getParameter((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,
+        Callback callback = (Callback) Helpers.getParameter((org.koin.core.scope.Scope) obj, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2,
                 "$dstr$navigationRouter", Callback.class, 0);
         return new ActionRouter(callback);
     }

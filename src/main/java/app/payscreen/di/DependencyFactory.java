@@ -20,10 +20,10 @@ public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        return new PaymentSummarySource((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.a(e0.t.c.w.a(PaymentOptionsRepository.class), null, null));
+        return new PaymentSummarySource((PaymentRemoteRepository) scope.get(e0.t.c.w.a(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.get(e0.t.c.w.a(PaymentOptionsRepository.class), null, null));
     }
 }

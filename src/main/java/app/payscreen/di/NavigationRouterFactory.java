@@ -15,9 +15,9 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Takes the fragment from definition parameter index 0.
-        Fragment fragment = (Fragment) Helpers.getParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment",
+        Fragment fragment = (Fragment) Helpers.getParameter(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$fragment",
                 Fragment.class, 0);
         // The presenter is bound to that fragment and to the content container id.
         return new UpdateErrorDialogHandler(c0.b.c0.a.e(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));

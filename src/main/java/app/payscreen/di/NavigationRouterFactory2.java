@@ -22,8 +22,8 @@ public final class NavigationRouterFactory2 extends e0.t.c.k implements e0.t.b.p
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$fragment", Fragment.class, 0);
         return new PaymentNavigationHandler(NavigationInjectionKt.createFragmentNavigator(scope, fragment, android.R.id.content));
     }
 }

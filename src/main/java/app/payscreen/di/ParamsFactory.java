@@ -17,6 +17,6 @@ public final class ParamsFactory extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        return Helpers.createEntry((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2, "it", null, 1);
+        return Helpers.createEntry((org.koin.core.scope.Scope) obj, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null, 1);
     }
 }

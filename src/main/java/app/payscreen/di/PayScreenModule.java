@@ -25,53 +25,53 @@ public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
-        h0.a.c.j.a aVar = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module aVar = (org.koin.core.module.Module) obj;
         j.e(aVar, "$this$module");
         DependencyFactory dependencyFactory = DependencyFactory.INSTANCE;
         // Every definition in this module is registered with both option flags set to false.
-        h0.a.c.f.d options = aVar.a(false, false);
-        h0.a.c.l.a scopeQualifier = aVar.c;
+        org.koin.core.definition.Options options = aVar.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = aVar.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // PaymentSummarySource is registered without a key, so it is resolved by type alone.
-        h0.a.c.f.a summaryDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(PaymentSummarySource.class), null, dependencyFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(aVar.f, summaryDefinition);
+        org.koin.core.definition.BeanDefinition summaryDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(PaymentSummarySource.class), null, dependencyFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(aVar.definitions, summaryDefinition);
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // DorneZoRenderer, BaseViewHolder and Parser are registered under keys from
         // PayScreenModuleList. Lookups must pass the same key to get these definitions.
-        h0.a.c.l.b_2 imageFetcherKey = PayScreenModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = PayScreenModuleList.imageFetcherKey;
         ParamsFactory paramsFactory = ParamsFactory.INSTANCE;
-        h0.a.c.f.d imageFetcherOptions = aVar.a(false, false);
-        h0.a.c.l.a imageFetcherScope = aVar.c;
-        h0.a.c.f.a imageFetcherDefinition = new h0.a.c.f.a<>(imageFetcherScope, w.a(DorneZoRenderer.class), imageFetcherKey, paramsFactory, kind, emptyList, imageFetcherOptions, null, 128);
-        c0.b.c0.a.c(aVar.f, imageFetcherDefinition);
-        h0.a.c.l.b_2 viewHolderKey = PayScreenModuleList.viewHolderKey;
+        org.koin.core.definition.Options imageFetcherOptions = aVar.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageFetcherScope = aVar.rootScope;
+        org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherScope, w.a(DorneZoRenderer.class), imageFetcherKey, paramsFactory, kind, emptyList, imageFetcherOptions, null, 128);
+        c0.b.c0.a.c(aVar.definitions, imageFetcherDefinition);
+        org.koin.core.qualifier.StringQualifier viewHolderKey = PayScreenModuleList.viewHolderKey;
         // The view holder provider captures this module list, so the holders it builds share it.
         ViewBinderFactory2 viewHolderFactoryProvider = new ViewBinderFactory2(this.list);
-        h0.a.c.f.d viewHolderOptions = aVar.a(false, false);
-        h0.a.c.l.a viewHolderScope = aVar.c;
-        h0.a.c.f.a viewHolderDefinition = new h0.a.c.f.a<>(viewHolderScope, w.a(BaseViewHolder.class), viewHolderKey, viewHolderFactoryProvider, kind, emptyList, viewHolderOptions, null, 128);
-        c0.b.c0.a.c(aVar.f, viewHolderDefinition);
+        org.koin.core.definition.Options viewHolderOptions = aVar.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewHolderScope = aVar.rootScope;
+        org.koin.core.definition.BeanDefinition viewHolderDefinition = new org.koin.core.definition.BeanDefinition<>(viewHolderScope, w.a(BaseViewHolder.class), viewHolderKey, viewHolderFactoryProvider, kind, emptyList, viewHolderOptions, null, 128);
+        c0.b.c0.a.c(aVar.definitions, viewHolderDefinition);
         TipsViewModelFactory payScreenViewModelFactory = TipsViewModelFactory.INSTANCE;
-        h0.a.c.f.d viewModelOptions = aVar.a(false, false);
-        h0.a.c.l.a viewModelScope = aVar.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(PayScreenViewModel.class), null, payScreenViewModelFactory, kind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(aVar.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = aVar.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = aVar.rootScope;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(PayScreenViewModel.class), null, payScreenViewModelFactory, kind, emptyList, viewModelOptions, null, 128);
+        c0.b.c0.a.c(aVar.definitions, viewModelDefinition);
         // Only the view model definition goes through this extra call after it is registered.
         c0.b.c0.a.z0(viewModelDefinition);
-        h0.a.c.l.b_2 parserKey = PayScreenModuleList.parserKey;
+        org.koin.core.qualifier.StringQualifier parserKey = PayScreenModuleList.parserKey;
         ViewStateReducerFactory2 viewStateReducerFactory = ViewStateReducerFactory2.INSTANCE;
-        h0.a.c.f.d parserOptions = aVar.a(false, false);
-        h0.a.c.l.a parserScope = aVar.c;
-        h0.a.c.f.a parserDefinition = new h0.a.c.f.a<>(parserScope, w.a(Parser.class), parserKey, viewStateReducerFactory, kind, emptyList, parserOptions, null, 128);
-        c0.b.c0.a.c(aVar.f, parserDefinition);
+        org.koin.core.definition.Options parserOptions = aVar.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier parserScope = aVar.rootScope;
+        org.koin.core.definition.BeanDefinition parserDefinition = new org.koin.core.definition.BeanDefinition<>(parserScope, w.a(Parser.class), parserKey, viewStateReducerFactory, kind, emptyList, parserOptions, null, 128);
+        c0.b.c0.a.c(aVar.definitions, parserDefinition);
         ActionRouterFactory actionRouterFactory = ActionRouterFactory.INSTANCE;
-        h0.a.c.f.d actionRouterOptions = aVar.a(false, false);
-        h0.a.c.l.a actionRouterScope = aVar.c;
+        org.koin.core.definition.Options actionRouterOptions = aVar.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier actionRouterScope = aVar.rootScope;
         // ActionRouter is registered without a key. Its factory still expects the navigation
         // router as parameter index 0.
-        h0.a.c.f.a actionRouterDefinition = new h0.a.c.f.a<>(actionRouterScope, w.a(ActionRouter.class), null, actionRouterFactory, kind, emptyList, actionRouterOptions, null, 128);
-        c0.b.c0.a.c(aVar.f, actionRouterDefinition);
+        org.koin.core.definition.BeanDefinition actionRouterDefinition = new org.koin.core.definition.BeanDefinition<>(actionRouterScope, w.a(ActionRouter.class), null, actionRouterFactory, kind, emptyList, actionRouterOptions, null, 128);
+        c0.b.c0.a.c(aVar.definitions, actionRouterDefinition);
         return e0.n.a;
     }
 }

@@ -21,10 +21,10 @@ public final class PayScreenModule2 extends e0.t.c.k implements e0.t.b.l {
      */
     @Override
     public final Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         e0.t.c.j.e(module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition(module.rootScope, e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
         return e0.n.a;
     }
 }

@@ -29,17 +29,17 @@ public final class ScanTypeViewBinder extends e0.t.c.k implements e0.t.b.p {
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters aVar = (org.koin.core.parameter.DefinitionParameters) obj2;
         // The inflater is parameter index 1 and the container is index 2. Index 0 is not read.
         LayoutInflater inflater = (LayoutInflater) Helpers.getParameter(scope, "$this$viewBinder", aVar,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) aVar.a(2, w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) aVar.elementAt(2, w.a(ViewGroup.class));
         // One PayScreenState instance is shared by the action handler and the view.
-        PayScreenState payScreenState = (PayScreenState) scope.a(w.a(PayScreenState.class), null, null);
+        PayScreenState payScreenState = (PayScreenState) scope.get(w.a(PayScreenState.class), null, null);
         MisaRioModuleList misaRioModuleList = this.module;
-        h0.a.c.l.b_2 imageFetcherKey = MisaRioModuleList.imageFetcherKey;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), imageFetcherKey, null);
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = MisaRioModuleList.imageFetcherKey;
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(w.a(DorneZoRenderer.class), imageFetcherKey, null);
         // Throws NullPointerException when the module list is null, before any adapter is built.
         Objects.requireNonNull(misaRioModuleList);
         ActionRouterListener actionHandler = new ActionRouterListener(payScreenState);

@@ -17,16 +17,16 @@ public final class ScanTypeViewModelFactory extends e0.t.c.k implements e0.t.b.p
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters aVar = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewModel");
         j.e(aVar, "it");
         // The interactor is resolved by type alone, with no key.
-        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.a(w.a(PaymentTokenInteractor.class), null, null);
-        h0.a.c.l.b_2 parserKey = MisaRioModuleList.parserKey;
+        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.get(w.a(PaymentTokenInteractor.class), null, null);
+        org.koin.core.qualifier.StringQualifier parserKey = MisaRioModuleList.parserKey;
         // The parser is looked up with MisaRioModuleList.parserKey, not the pay screen key.
         // The picker therefore gets its own parser definition.
-        Parser parser = (Parser) scope.a(w.a(Parser.class), parserKey, null);
+        Parser parser = (Parser) scope.get(w.a(Parser.class), parserKey, null);
         return new MisaRioViewModel(paymentTokenInteractor, parser);
     }
 }

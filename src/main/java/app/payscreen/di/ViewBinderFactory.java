@@ -9,20 +9,20 @@ import e0.t.c.j;
 import e0.t.c.w;
 
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ViewBinderFactory(h0.a.c.n.b_2 scope) {
+    public ViewBinderFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
-        h0.a.c.n.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
+        org.koin.core.qualifier.StringQualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
         e0.t.b.a parameters = () -> c0.b.c0.a.r0(binding);
-        return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class), emptyStateViewBinderKey, parameters);
+        return (EmbeddedMessageViewHolder) scope.get(w.a(EmbeddedMessageViewHolder.class), emptyStateViewBinderKey, parameters);
     }
 }

@@ -16,8 +16,8 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters aVar = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewStateReducer");
         j.e(aVar, "it");
         return new MisaRioStateMapper();

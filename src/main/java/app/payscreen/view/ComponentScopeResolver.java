@@ -18,7 +18,7 @@ public final class ComponentScopeResolver extends Lambda implements Function0 {
     public final Object invoke() {
         Function0 provider = this.parametersProvider;
         // A missing provider and a provider that returns null both fall back to the callbacks.
-        h0.a.c.k.a scope = (provider != null) ? (h0.a.c.k.a) provider.invoke() : null;
+        org.koin.core.parameter.DefinitionParameters scope = (provider != null) ? (org.koin.core.parameter.DefinitionParameters) provider.invoke() : null;
         return (scope != null) ? scope : c0.b.c0.a.r0(this.callbacks);
     }
 

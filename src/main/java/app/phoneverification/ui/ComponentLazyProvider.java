@@ -15,11 +15,11 @@ public final class ComponentLazyProvider implements Function0<Object> {
     @Override
     public Object invoke() {
         Function0 parametersProvider = this.parametersProvider;
-        h0.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         if (parametersProvider == null) {
             parameters = null;
         } else {
-            parameters = (h0.a.c.k.a) parametersProvider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke();
         }
         return parameters == null ? c0.b.c0.a.r0(callbacks) : parameters;
     }

@@ -18,12 +18,12 @@ public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        h0.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         e0.t.b.a provider = this.toMerge;
         if (provider == null) {
             parameters = null;
         } else {
-            parameters = (h0.a.c.k.a) provider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) provider.invoke();
         }
         // Without a result from the provider, fall back to one derived from the component.
         return parameters == null ? c0.b.c0.a.r0(this.componentCallbacks) : parameters;

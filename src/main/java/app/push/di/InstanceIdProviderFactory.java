@@ -19,8 +19,8 @@ public final class InstanceIdProviderFactory extends k implements p {
   
   @Override
   public Object j(Object $this$factory, Object it) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
-    h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     return new FirebaseInstanceIdProvider();

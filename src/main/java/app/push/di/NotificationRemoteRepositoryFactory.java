@@ -22,12 +22,12 @@ public final class NotificationRemoteRepositoryFactory extends k implements p {
   
   @Override
   public Object j(Object $this$factory, Object it) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
-    h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     // Both dependencies are resolved unqualified, with no parameters.
-    return new NotificationWorkScheduler((WorkScheduler) scope.a(w.a(WorkScheduler.class), null, null),
-        (ButtonTextBinder) scope.a(w.a(ButtonTextBinder.class), null, null));
+    return new NotificationWorkScheduler((WorkScheduler) scope.get(w.a(WorkScheduler.class), null, null),
+        (ButtonTextBinder) scope.get(w.a(ButtonTextBinder.class), null, null));
   }
 }

@@ -27,13 +27,13 @@ public final class NotificationWorkerFactory extends k implements p {
   
   @Override
   public Object j(Object $this$worker, Object $dstr$workerParams$params) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$worker;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$worker;
     // WorkerParameters comes from the call parameters at index 0, not from the scope.
     WorkerParameters parameters = (WorkerParameters) Helpers.resolveByClass(scope, "$this$worker",
-        (h0.a.c.k.a) $dstr$workerParams$params, "$dstr$workerParams", WorkerParameters.class, 0);
+        (org.koin.core.parameter.DefinitionParameters) $dstr$workerParams$params, "$dstr$workerParams", WorkerParameters.class, 0);
     // Context, NotificationRegistrar and PushTokenRepository must all be bound elsewhere.
-    return new NotificationRegistrationWorker((Context) scope.a(w.a(Context.class), null, null), parameters,
-        (NotificationRegistrar) scope.a(w.a(NotificationRegistrar.class), null, null),
-        (PushTokenRepository) scope.a(w.a(PushTokenRepository.class), null, null));
+    return new NotificationRegistrationWorker((Context) scope.get(w.a(Context.class), null, null), parameters,
+        (NotificationRegistrar) scope.get(w.a(NotificationRegistrar.class), null, null),
+        (PushTokenRepository) scope.get(w.a(PushTokenRepository.class), null, null));
   }
 }

@@ -22,22 +22,22 @@ public final class PushTokenModule extends k implements l {
   
   @Override
   public Object invoke(Object $this$module) {
-    h0.a.c.j.a module = (h0.a.c.j.a) $this$module;
+    org.koin.core.module.Module module = (org.koin.core.module.Module) $this$module;
     j.e(module, "$this$module");
     InstanceIdProviderFactory instanceIdProviderFactory = InstanceIdProviderFactory.INSTANCE;
     // Each definition gets its own options object from module.a(false, false).
-    h0.a.c.f.d makeOptions = module.a(false, false);
-    h0.a.c.l.a rootScope = module.c;
+    org.koin.core.definition.Options makeOptions = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
     e0.p.j emptyList = e0.p.j.a_4;
-    h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, w.a(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, w.a(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
     // Adds the definition to the module's set; the second one below is added the same way.
-    c0.b.c0.a.c(module.f, definition);
+    c0.b.c0.a.c(module.definitions, definition);
     PushTokenRepositoryFactory pushTokenRepositoryFactory = PushTokenRepositoryFactory.INSTANCE;
-    h0.a.c.f.d makeOptions2 = module.a(false, false);
-    h0.a.c.l.a rootScope2 = module.c;
-    h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, w.a(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
-    c0.b.c0.a.c(module.f, definition2);
+    org.koin.core.definition.Options makeOptions2 = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
+    org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, w.a(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
+    c0.b.c0.a.c(module.definitions, definition2);
     return n.a;
   }
 }

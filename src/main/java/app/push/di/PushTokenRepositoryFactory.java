@@ -21,11 +21,11 @@ public final class PushTokenRepositoryFactory extends k implements p {
   
   @Override
   public Object j(Object $this$factory, Object it) {
-    h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
-    h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     // The provider is resolved unqualified and with no parameters.
-    return new PushTokenRepository((InstanceIdProvider) scope.a(w.a(InstanceIdProvider.class), null, null));
+    return new PushTokenRepository((InstanceIdProvider) scope.get(w.a(InstanceIdProvider.class), null, null));
   }
 }

@@ -24,25 +24,25 @@ public final class PushWorkerModule extends k implements l {
   
   @Override
   public Object invoke(Object $this$module) {
-    h0.a.c.j.a module = (h0.a.c.j.a) $this$module;
+    org.koin.core.module.Module module = (org.koin.core.module.Module) $this$module;
     j.e(module, "$this$module");
     // The scheduler is a plain factory: a new one per resolution.
     NotificationRemoteRepositoryFactory notificationRemoteRepositoryFactory = NotificationRemoteRepositoryFactory.INSTANCE;
-    h0.a.c.f.d makeOptions = module.a(false, false);
-    h0.a.c.l.a rootScope = module.c;
+    org.koin.core.definition.Options makeOptions = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
     e0.p.j emptyList = e0.p.j.a_4;
-    h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, w.a(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, w.a(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
+    c0.b.c0.a.c(module.definitions, definition);
     NotificationWorkerFactory notificationWorkerFactory = NotificationWorkerFactory.INSTANCE;
     // The worker definition takes this value built from its own class, where the scheduler's takes
     // null.
-    h0.a.c.l.c worker = new h0.a.c.l.c(w.a(NotificationRegistrationWorker.class));
-    h0.a.c.f.d makeOptions2 = module.a(false, false);
-    h0.a.c.l.a rootScope2 = module.c;
-    h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, w.a(NotificationRegistrationWorker.class), worker, notificationWorkerFactory, kind, emptyList, makeOptions2, null, 128);
+    org.koin.core.qualifier.TypeQualifier worker = new org.koin.core.qualifier.TypeQualifier(w.a(NotificationRegistrationWorker.class));
+    org.koin.core.definition.Options makeOptions2 = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
+    org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, w.a(NotificationRegistrationWorker.class), worker, notificationWorkerFactory, kind, emptyList, makeOptions2, null, 128);
     // The definition is added before the ListenableWorker type is attached below.
-    c0.b.c0.a.c(module.f, definition2);
+    c0.b.c0.a.c(module.definitions, definition2);
     // Also bind the worker definition as a ListenableWorker.
     c0.b.c0.a.k(definition2, w.a(ListenableWorker.class));
     return n.a;

@@ -15,11 +15,11 @@ public final class ActionRouterDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object scopeArg, Object paramsArg) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
-        h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(params, "$dstr$navigationRouter");
-        Callback navigationRouter = (Callback) params.a(0, e0.t.c.w.a(Callback.class));
+        Callback navigationRouter = (Callback) params.elementAt(0, e0.t.c.w.a(Callback.class));
         return new ActionRouter(navigationRouter);
     }
 }

@@ -14,9 +14,9 @@ public final class ActivityNavigationRouterFactory extends e0.t.c.k implements e
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The activity is taken from parameter index 0 and must be of the class passed here.
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) Helpers.resolveByClass(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) o1,
                 "$dstr$activity", androidx.fragment.app.FragmentActivity.class, 0);
         return new ActivityNavigationRouter(NavigationInjectionKt.provideActivityPresenter(scope, activity, com.appsmyth.mobile.smoothieking.R.id.content));
     }

@@ -21,12 +21,12 @@ public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object scopeArg, Object paramsArg) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
-        h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(params, "it");
         Context context = c0.b.c0.a.e(scope);
-        RewardsAnalytics configuration = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsAnalytics configuration = (RewardsAnalytics) scope.get(e0.t.c.w.a(RewardsAnalytics.class), null, null);
         RewardsHubStateMapper listStateMapper = new RewardsHubStateMapper(configuration,
                 new RewardImageUrlFactory(context), new TalkbackHelper(context));
         return new RewardsAvailableStateMapper(listStateMapper);

@@ -17,9 +17,9 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The fragment is taken from parameter index 0 and must be a Fragment.
-        Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,
+        Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) o1,
                 "$dstr$fragment", Fragment.class, 0);
         // The navigator and the snackbar host use the same fragment, so snackbars appear on the
         // screen that navigates.

@@ -13,23 +13,23 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$this$module");
         ActionRouterDefinition actionRouterDefinition = ActionRouterDefinition.instance;
         // Each bean gets its own options object, even though both use the same arguments.
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         // Both beans share these secondary types and kind, so changing them here affects both
         // registrations.
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a actionRouterBean = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, actionRouterBean);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition actionRouterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(module.definitions, actionRouterBean);
         RewardsStoreNavigatorDefinition navigatorDefinition = RewardsStoreNavigatorDefinition.instance;
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier2 = module.c;
-        h0.a.c.f.a navigatorBean = new h0.a.c.f.a<>(scopeQualifier2, e0.t.c.w.a(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, navigatorBean);
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
+        org.koin.core.definition.BeanDefinition navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, e0.t.c.w.a(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
+        c0.b.c0.a.c(module.definitions, navigatorBean);
         return e0.n.a;
     }
 

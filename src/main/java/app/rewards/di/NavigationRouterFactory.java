@@ -19,11 +19,11 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
 
   @Override
   public Object j(final Object scopeArg, final Object paramsArg) {
-    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
+    final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(
         scope,
         "$this$navigationRouter",
-        (h0.a.c.k.a) paramsArg,
+        (org.koin.core.parameter.DefinitionParameters) paramsArg,
         "$dstr$fragment",
         Fragment.class,
         0

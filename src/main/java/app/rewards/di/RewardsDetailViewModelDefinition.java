@@ -26,15 +26,15 @@ public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements 
     @Override
     @SuppressWarnings("unchecked")
     public Object j(Object scopeArg, Object paramsArg) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
-        h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(params, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null);
-        RewardsRepository rewardsRepository = (RewardsRepository) scope.a(e0.t.c.w.a(RewardsRepository.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null);
-        Parser stateMapper = (Parser) scope.a(e0.t.c.w.a(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
-        Converter resultMapper = (Converter) scope.a(e0.t.c.w.a(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null);
+        RewardsRepository rewardsRepository = (RewardsRepository) scope.get(e0.t.c.w.a(RewardsRepository.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(e0.t.c.w.a(LoginStateProvider.class), null, null);
+        Parser stateMapper = (Parser) scope.get(e0.t.c.w.a(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
+        Converter resultMapper = (Converter) scope.get(e0.t.c.w.a(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
         RewardListDispatcher dispatcher = new RewardListDispatcher(new AvailableRewardsStore(constantsLoader, rewardsRepository));
         return new RewardsDetailViewModel(dispatcher, loginStateProvider, stateMapper, resultMapper, new RewardsFeedErrorMapper());
     }

@@ -11,23 +11,23 @@ import com.meldelia.levelup.di.UiModuleList;
  */
 public final class RewardsEmptyStateBinder implements EmbeddedMessageViewFactory {
 
-  public final h0.a.c.n.b_2 scope;
+  public final org.koin.core.scope.Scope scope;
 
-  public RewardsEmptyStateBinder(final h0.a.c.n.b_2 scope) {
+  public RewardsEmptyStateBinder(final org.koin.core.scope.Scope scope) {
     this.scope = scope;
   }
 
   @Override
   public final EmbeddedMessageViewHolder createViewHolder(final z.d0.a binding) {
-    final h0.a.c.n.b_2 viewBinderScope = scope;
+    final org.koin.core.scope.Scope viewBinderScope = scope;
     e0.t.c.j.e(viewBinderScope, "$this_viewBinder");
     e0.t.c.j.e(binding, "it");
     final UiModuleList.Companion companion = UiModuleList.Companion;
-    final h0.a.c.l.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
+    final org.koin.core.qualifier.StringQualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
     final EmbeddedMessageParams params = new EmbeddedMessageParams(binding);
     // The result is cast, so a definition under this key that yields another type fails here with
     // ClassCastException.
-    return (EmbeddedMessageViewHolder) viewBinderScope.a(
+    return (EmbeddedMessageViewHolder) viewBinderScope.get(
         e0.t.c.w.a(EmbeddedMessageViewHolder.class),
         emptyStateViewBinderKey,
         params

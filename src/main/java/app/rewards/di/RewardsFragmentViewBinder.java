@@ -28,8 +28,8 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
 
   @Override
   public Object j(final Object scopeArg, final Object paramsArg) {
-    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
-    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+    final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(
         scope,
         "$this$viewBinder",
@@ -38,16 +38,16 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
         Fragment.class,
         0
     );
-    final LayoutInflater inflater = (LayoutInflater) params.a(1, e0.t.c.w.a(LayoutInflater.class));
-    final ViewGroup container = (ViewGroup) params.a(2, e0.t.c.w.a(ViewGroup.class));
+    final LayoutInflater inflater = (LayoutInflater) params.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.elementAt(2, e0.t.c.w.a(ViewGroup.class));
     // This unboxes the value, so a null at index 3 throws NullPointerException.
-    final boolean showSettingsMenu = (Boolean) params.a(3, e0.t.c.w.a(Boolean.class));
+    final boolean showSettingsMenu = (Boolean) params.elementAt(3, e0.t.c.w.a(Boolean.class));
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-    final h0.a.c.l.b_2 rewardListNavigationRouter = RewardsModuleList.rewardListNavigationRouter;
+    final org.koin.core.qualifier.StringQualifier rewardListNavigationRouter = RewardsModuleList.rewardListNavigationRouter;
     final FragmentToObservable fragmentSupplier = new FragmentToObservable(fragment);
     // Resolved first because the action router's supplier and the detail view both need this same
     // instance.
-    final Callback navigationRouter = (Callback) scope.a(
+    final Callback navigationRouter = (Callback) scope.get(
         e0.t.c.w.a(Callback.class),
         rewardListNavigationRouter,
         fragmentSupplier
@@ -56,16 +56,16 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
         new NavigationRouterObservableFactory(navigationRouter);
     // Must follow the navigation router, which its supplier wraps. The adapter's listener in turn
     // needs this action router.
-    final ActionRouter actionRouter = (ActionRouter) scope.a(
+    final ActionRouter actionRouter = (ActionRouter) scope.get(
         e0.t.c.w.a(ActionRouter.class),
         null,
         routerSupplier
     );
     final RewardsModuleList modules = this.rewardsModules;
-    final h0.a.c.l.b_2 imageFetcher = RewardsModuleList.imageFetcher;
+    final org.koin.core.qualifier.StringQualifier imageFetcher = RewardsModuleList.imageFetcher;
     final DiffingItemAdapter adapter = RewardsModuleList.createRewardsStore(
         modules,
-        (DorneZoRenderer) scope.a(
+        (DorneZoRenderer) scope.get(
             e0.t.c.w.a(DorneZoRenderer.class),
             imageFetcher,
             null

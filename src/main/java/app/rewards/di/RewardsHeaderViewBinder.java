@@ -30,8 +30,8 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
 
   @Override
   public Object j(final Object scopeArg, final Object paramsArg) {
-    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
-    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+    final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(
         scope,
         "$this$viewBinder",
@@ -40,11 +40,11 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
         Fragment.class,
         0
     );
-    final LayoutInflater inflater = (LayoutInflater) params.a(1, e0.t.c.w.a(LayoutInflater.class));
-    final ViewGroup container = (ViewGroup) params.a(2, e0.t.c.w.a(ViewGroup.class));
+    final LayoutInflater inflater = (LayoutInflater) params.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.elementAt(2, e0.t.c.w.a(ViewGroup.class));
     // This unboxes the value, so a null at index 3 throws NullPointerException.
-    final boolean showSettingsMenu = (Boolean) params.a(3, e0.t.c.w.a(Boolean.class));
-    final RewardsAnalytics analytics = (RewardsAnalytics) scope.a(
+    final boolean showSettingsMenu = (Boolean) params.elementAt(3, e0.t.c.w.a(Boolean.class));
+    final RewardsAnalytics analytics = (RewardsAnalytics) scope.get(
         e0.t.c.w.a(RewardsAnalytics.class),
         null,
         null
@@ -55,16 +55,16 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
     final RewardsHeaderPresenter presenter = new RewardsHeaderPresenter(analytics, context);
     final CardViewBinder cardViewBinder = new CardViewBinder(scope);
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-    final h0.a.c.l.b_2 rewardsHubNavigationRouter = RewardsModuleList.rewardsHubNavigationRouter;
+    final org.koin.core.qualifier.StringQualifier rewardsHubNavigationRouter = RewardsModuleList.rewardsHubNavigationRouter;
     final FragmentSupplier fragmentSupplier = new FragmentSupplier(fragment);
     // Keyed by rewardsHubNavigationRouter, not the list router the detail view uses. The fragment
     // goes along wrapped in a FragmentSupplier.
-    final Callback navigationRouter = (Callback) scope.a(
+    final Callback navigationRouter = (Callback) scope.get(
         e0.t.c.w.a(Callback.class),
         rewardsHubNavigationRouter,
         fragmentSupplier
     );
-    final FlowSettings flowSettings = (FlowSettings) scope.a(
+    final FlowSettings flowSettings = (FlowSettings) scope.get(
         e0.t.c.w.a(FlowSettings.class),
         null,
         null

@@ -18,43 +18,43 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$this$module");
         RewardsDetailViewModelDefinition viewModelDefinition = RewardsDetailViewModelDefinition.instance;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The view model bean is registered before the calls that follow it.
-        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, viewModelBean);
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelBean);
         c0.b.c0.a.z0(viewModelBean);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Each qualifier keys one binding. Parser, Converter and Callback are each bound under a
         // rewardListViewStateReducer, rewardListNavigationReducer or rewardListNavigationRouter
         // qualifier.
-        h0.a.c.l.b_2 params = RewardsModuleList.rewardListViewStateReducer;
+        org.koin.core.qualifier.StringQualifier params = RewardsModuleList.rewardListViewStateReducer;
         CartStateManager parserDefinition = CartStateManager.instance;
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier2 = module.c;
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         // The definition passed for Parser is CartStateManager.instance, so that is what this
         // qualifier resolves to.
-        h0.a.c.f.a parserBean = new h0.a.c.f.a<>(scopeQualifier2, e0.t.c.w.a(Parser.class), params, parserDefinition, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, parserBean);
-        h0.a.c.l.b_2 params2 = RewardsModuleList.rewardListNavigationReducer;
+        org.koin.core.definition.BeanDefinition parserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, e0.t.c.w.a(Parser.class), params, parserDefinition, kind, secondaryTypes, options2, null, 128);
+        c0.b.c0.a.c(module.definitions, parserBean);
+        org.koin.core.qualifier.StringQualifier params2 = RewardsModuleList.rewardListNavigationReducer;
         ConverterDefinition converterDefinition = ConverterDefinition.instance;
-        h0.a.c.f.d options3 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier3 = module.c;
-        h0.a.c.f.a converterBean = new h0.a.c.f.a<>(scopeQualifier3, e0.t.c.w.a(Converter.class), params2, converterDefinition, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.f, converterBean);
-        h0.a.c.l.b_2 params3 = RewardsModuleList.rewardListNavigationRouter;
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
+        org.koin.core.definition.BeanDefinition converterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, e0.t.c.w.a(Converter.class), params2, converterDefinition, kind, secondaryTypes, options3, null, 128);
+        c0.b.c0.a.c(module.definitions, converterBean);
+        org.koin.core.qualifier.StringQualifier params3 = RewardsModuleList.rewardListNavigationRouter;
         FragmentNavigationRouterFactory routerDefinition = FragmentNavigationRouterFactory.instance;
-        h0.a.c.f.d options4 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier4 = module.c;
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = module.rootScope;
         // The raw Callback type is bound here. Lookups must pass rewardListNavigationRouter to get
         // this router.
-        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(scopeQualifier4, e0.t.c.w.a(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
-        c0.b.c0.a.c(module.f, routerBean);
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, e0.t.c.w.a(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
+        c0.b.c0.a.c(module.definitions, routerBean);
         return e0.n.a;
     }
 

@@ -21,19 +21,19 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
 
   @Override
   public Object invoke(final Object moduleArg) {
-    final h0.a.c.j.a module = (h0.a.c.j.a) moduleArg;
+    final org.koin.core.module.Module module = (org.koin.core.module.Module) moduleArg;
     e0.t.c.j.e(module, "$this$module");
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-    final h0.a.c.l.b_2 activityNavigationReducer = RewardsModuleList.activityNavigationReducer;
+    final org.koin.core.qualifier.StringQualifier activityNavigationReducer = RewardsModuleList.activityNavigationReducer;
     final NavigationEventReducerFactory instance = NavigationEventReducerFactory.INSTANCE;
     // Each definition below requests its own options rather than sharing one object.
-    final h0.a.c.f.d options = module.a(false, false);
-    final h0.a.c.l.a rootScope = module.c;
+    final org.koin.core.definition.Options options = module.makeOptions(false, false);
+    final org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
     final e0.p.j emptyList = e0.p.j.a_4;
-    final h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
+    final org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
     // Converter and Parser are keyed by the same constants RewardsStateFactory resolves them with.
     // Changing a key here means changing it there too.
-    final h0.a.c.f.a converterDefinition = new h0.a.c.f.a<>(
+    final org.koin.core.definition.BeanDefinition converterDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope,
         e0.t.c.w.a(Converter.class),
         activityNavigationReducer,
@@ -44,12 +44,12 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, converterDefinition);
-    final h0.a.c.l.b_2 activityNavigationRouter = RewardsModuleList.activityNavigationRouter;
+    c0.b.c0.a.c(module.definitions, converterDefinition);
+    final org.koin.core.qualifier.StringQualifier activityNavigationRouter = RewardsModuleList.activityNavigationRouter;
     final ActivityNavigationRouterFactory instance2 = ActivityNavigationRouterFactory.INSTANCE;
-    final h0.a.c.f.d options2 = module.a(false, false);
-    final h0.a.c.l.a rootScope2 = module.c;
-    final h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(
+    final org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+    final org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
+    final org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope2,
         e0.t.c.w.a(Callback.class),
         activityNavigationRouter,
@@ -60,14 +60,14 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, routerDefinition);
-    final h0.a.c.l.b_2 activityViewBinder = RewardsModuleList.activityViewBinder;
+    c0.b.c0.a.c(module.definitions, routerDefinition);
+    final org.koin.core.qualifier.StringQualifier activityViewBinder = RewardsModuleList.activityViewBinder;
     final ViewBinderFactory instance3 = ViewBinderFactory.INSTANCE;
-    final h0.a.c.f.d options3 = module.a(false, false);
-    final h0.a.c.l.a rootScope3 = module.c;
+    final org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+    final org.koin.core.qualifier.Qualifier rootScope3 = module.rootScope;
     // RewardsViewModelModule also registers BaseViewHolder. Only the keys tell the two apart:
     // activityViewBinder here, rewardsAvailableViewBinder there.
-    final h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(
+    final org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope3,
         e0.t.c.w.a(BaseViewHolder.class),
         activityViewBinder,
@@ -78,12 +78,12 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, viewBinderDefinition);
-    final h0.a.c.l.b_2 activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
+    c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+    final org.koin.core.qualifier.StringQualifier activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
     final ViewStateReducerFactory instance4 = ViewStateReducerFactory.INSTANCE;
-    final h0.a.c.f.d options4 = module.a(false, false);
-    final h0.a.c.l.a rootScope4 = module.c;
-    final h0.a.c.f.a parserDefinition = new h0.a.c.f.a<>(
+    final org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+    final org.koin.core.qualifier.Qualifier rootScope4 = module.rootScope;
+    final org.koin.core.definition.BeanDefinition parserDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope4,
         e0.t.c.w.a(Parser.class),
         activityViewStateReducer,
@@ -94,12 +94,12 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, parserDefinition);
+    c0.b.c0.a.c(module.definitions, parserDefinition);
     final RewardsStateFactory instance5 = RewardsStateFactory.INSTANCE;
-    final h0.a.c.f.d options5 = module.a(false, false);
-    final h0.a.c.l.a rootScope5 = module.c;
+    final org.koin.core.definition.Options options5 = module.makeOptions(false, false);
+    final org.koin.core.qualifier.Qualifier rootScope5 = module.rootScope;
     // Registered with a null key, unlike the four keyed definitions above.
-    final h0.a.c.f.a stateDefinition = new h0.a.c.f.a<>(
+    final org.koin.core.definition.BeanDefinition stateDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope5,
         e0.t.c.w.a(RewardsState.class),
         null,
@@ -110,7 +110,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, stateDefinition);
+    c0.b.c0.a.c(module.definitions, stateDefinition);
     // Only the RewardsState definition goes through this extra call after being added.
     c0.b.c0.a.z0(stateDefinition);
     return e0.n.a;

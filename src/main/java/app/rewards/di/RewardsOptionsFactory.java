@@ -19,26 +19,26 @@ public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
 
   @Override
   public Object j(final Object scopeArg, final Object paramsArg) {
-    final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
-    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final org.koin.core.scope.Scope factoryScope = (org.koin.core.scope.Scope) scopeArg;
+    final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
     e0.t.c.j.e(params, "it");
     // The arguments are positional and resolved left to right. Keep them in step with the
     // constructor's parameter order.
     return new SpendCampaignDependencies(
-        (ConstantsLoader) factoryScope.a(
+        (ConstantsLoader) factoryScope.get(
             e0.t.c.w.a(ConstantsLoader.class),
-            (h0.a.c.l.b_2) null,
+            (org.koin.core.qualifier.StringQualifier) null,
             (e0.t.b.a) null
         ),
-        (CampaignRepository) factoryScope.a(
+        (CampaignRepository) factoryScope.get(
             e0.t.c.w.a(CampaignRepository.class),
-            (h0.a.c.l.b_2) null,
+            (org.koin.core.qualifier.StringQualifier) null,
             (e0.t.b.a) null
         ),
-        (LoyaltyStoreCampaignIdReader) factoryScope.a(
+        (LoyaltyStoreCampaignIdReader) factoryScope.get(
             e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class),
-            (h0.a.c.l.b_2) null,
+            (org.koin.core.qualifier.StringQualifier) null,
             (e0.t.b.a) null
         )
     );

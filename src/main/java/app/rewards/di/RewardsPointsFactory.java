@@ -18,26 +18,26 @@ public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
 
   @Override
   public Object j(final Object scopeArg, final Object paramsArg) {
-    final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
-    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final org.koin.core.scope.Scope factoryScope = (org.koin.core.scope.Scope) scopeArg;
+    final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
     e0.t.c.j.e(params, "it");
     // The arguments are positional and resolved left to right. Keep them matched to the
     // RewardsStore constructor.
     return new RewardsStore(
-        (ConstantsLoader) factoryScope.a(
+        (ConstantsLoader) factoryScope.get(
             e0.t.c.w.a(ConstantsLoader.class),
-            (h0.a.c.l.b_2) null,
+            (org.koin.core.qualifier.StringQualifier) null,
             (e0.t.b.a) null
         ),
-        (OrderQueryRepository) factoryScope.a(
+        (OrderQueryRepository) factoryScope.get(
             e0.t.c.w.a(OrderQueryRepository.class),
-            (h0.a.c.l.b_2) null,
+            (org.koin.core.qualifier.StringQualifier) null,
             (e0.t.b.a) null
         ),
-        (RewardsApiHolder) factoryScope.a(
+        (RewardsApiHolder) factoryScope.get(
             e0.t.c.w.a(RewardsApiHolder.class),
-            (h0.a.c.l.b_2) null,
+            (org.koin.core.qualifier.StringQualifier) null,
             (e0.t.b.a) null
         )
     );

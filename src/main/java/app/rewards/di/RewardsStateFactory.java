@@ -22,31 +22,31 @@ public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
 
   @Override
   public Object j(final Object scopeArg, final Object paramsArg) {
-    final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
-    final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
+    final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
+    final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(scope, "$this$viewModel");
     e0.t.c.j.e(params, "it");
-    final ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(
+    final ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(
         e0.t.c.w.a(ConstantsLoader.class),
         null,
         null
     );
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-    final h0.a.c.l.b_2 activityNavigationReducer = RewardsModuleList.activityNavigationReducer;
+    final org.koin.core.qualifier.StringQualifier activityNavigationReducer = RewardsModuleList.activityNavigationReducer;
     // The Converter and Parser keys must match the ones RewardsModuleDefinition registers them
     // under, or these lookups no longer pair with those definitions.
-    final Converter converter = (Converter) scope.a(
+    final Converter converter = (Converter) scope.get(
         e0.t.c.w.a(Converter.class),
         activityNavigationReducer,
         null
     );
-    final RewardsAnalytics analytics = (RewardsAnalytics) scope.a(
+    final RewardsAnalytics analytics = (RewardsAnalytics) scope.get(
         e0.t.c.w.a(RewardsAnalytics.class),
         null,
         null
     );
-    final h0.a.c.l.b_2 activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
-    final Parser parser = (Parser) scope.a(
+    final org.koin.core.qualifier.StringQualifier activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
+    final Parser parser = (Parser) scope.get(
         e0.t.c.w.a(Parser.class),
         activityViewStateReducer,
         null

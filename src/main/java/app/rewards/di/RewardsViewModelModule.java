@@ -19,18 +19,18 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
 
   @Override
   public Object invoke(final Object moduleArg) {
-    final h0.a.c.j.a module = (h0.a.c.j.a) moduleArg;
+    final org.koin.core.module.Module module = (org.koin.core.module.Module) moduleArg;
     e0.t.c.j.e(module, "$this$module");
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-    final h0.a.c.l.b_2 rewardsAvailableViewBinder = RewardsModuleList.rewardsAvailableViewBinder;
+    final org.koin.core.qualifier.StringQualifier rewardsAvailableViewBinder = RewardsModuleList.rewardsAvailableViewBinder;
     // A new binder is made on every invoke, so each registration carries its own reference to
     // rewardsModules.
     final RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(this.rewardsModules);
-    final h0.a.c.f.d options = module.a(false, false);
-    final h0.a.c.l.a rootScope = module.c;
+    final org.koin.core.definition.Options options = module.makeOptions(false, false);
+    final org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
     final e0.p.j emptyList = e0.p.j.a_4;
-    final h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-    final h0.a.c.f.a definition = new h0.a.c.f.a<>(
+    final org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+    final org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(
         rootScope,
         e0.t.c.w.a(BaseViewHolder.class),
         rewardsAvailableViewBinder,
@@ -41,7 +41,7 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
         null,
         128
     );
-    c0.b.c0.a.c(module.f, definition);
+    c0.b.c0.a.c(module.definitions, definition);
     return e0.n.a;
   }
 }

@@ -17,7 +17,7 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
+        LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass((org.koin.core.scope.Scope) o, "$this$viewBinder", (org.koin.core.parameter.DefinitionParameters) o1,
                 "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0)).getLayoutInflater();
         j.d(layoutInflater, "activity.layoutInflater");
         // The binder gets the activity's own inflater, and its second argument is always null.

@@ -14,8 +14,8 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(scope, "$this$viewStateReducer");
         j.e(parameters, "it");
         return new ViewStateReducer();

@@ -50,7 +50,7 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
          * The qualifier and parameters arguments are not stored; invoke always passes null in
          * their place.
          */
-        public ViewModelInitializer(ViewModelStoreOwner owner, h0.a.c.l.a qualifier, e0.t.b.a parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, e0.t.b.a parameters) {
             super(0);
             this.owner = owner;
         }

@@ -27,15 +27,15 @@ public final class ActionRouterFactory extends k implements p {
 
    @Override
    public Object j(Object scope, Object params) {
-      final h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) scope;
-      h0.a.c.k.a $dstr$actionRouter = (h0.a.c.k.a)params;
+      final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) scope;
+      org.koin.core.parameter.DefinitionParameters $dstr$actionRouter = (org.koin.core.parameter.DefinitionParameters)params;
       ActionRouter param = (ActionRouter) b.c.a.a.a.s($this$factory, "$this$factory", $dstr$actionRouter,
               "$dstr$actionRouter", ActionRouter.class, 0);
 
-      h0.a.c.l.b_2 key$iv = SettingsModuleList.imageFetcherKey;
+      org.koin.core.qualifier.StringQualifier key$iv = SettingsModuleList.imageFetcherKey;
       // Uses imageFetcherKey, the key under which SettingsModuleRegistry registers the
       // DorneZoRenderer.
-      DorneZoRenderer imageFetcher = (DorneZoRenderer)$this$factory.a(w.a(DorneZoRenderer.class), key$iv, (e0.t.b.a)null);
+      DorneZoRenderer imageFetcher = (DorneZoRenderer)$this$factory.get(w.a(DorneZoRenderer.class), key$iv, (e0.t.b.a)null);
       // Throws NullPointerException if this factory was built with a null list. The keys
       // themselves are read statically.
       Objects.requireNonNull(this.settingsModuleList);

@@ -12,10 +12,10 @@ import e0.t.c.w;
  * ActionRouterFactory reads. The nested provider ties that router's Callback to the same fragment.
  */
 public final class ActionRouterProvider extends k implements e0.t.b.a {
-   public final h0.a.c.n.b_2 $this$navigationRouter;
+   public final org.koin.core.scope.Scope $this$navigationRouter;
    public final Fragment $dstr$fragment;
 
-   public ActionRouterProvider(h0.a.c.n.b_2 $this$navigationRouter, Fragment $dstr$fragment) {
+   public ActionRouterProvider(org.koin.core.scope.Scope $this$navigationRouter, Fragment $dstr$fragment) {
       super(0);
       this.$this$navigationRouter = $this$navigationRouter;
       this.$dstr$fragment = $dstr$fragment;
@@ -23,7 +23,7 @@ public final class ActionRouterProvider extends k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      Object actionRouter = this.$this$navigationRouter.a(w.a(ActionRouter.class), (h0.a.c.l.a)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
+      Object actionRouter = this.$this$navigationRouter.get(w.a(ActionRouter.class), (org.koin.core.qualifier.Qualifier)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
       return c0.b.c0.a.r0(new Object[]{actionRouter});
    }
 }

@@ -22,8 +22,8 @@ public final class FragmentRouterFactory extends k implements p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2)o;
-        h0.a.c.k.a $dstr$fragment = (h0.a.c.k.a)o1;
+        org.koin.core.scope.Scope $this$navigationRouter = (org.koin.core.scope.Scope)o;
+        org.koin.core.parameter.DefinitionParameters $dstr$fragment = (org.koin.core.parameter.DefinitionParameters)o1;
 
         // The fragment must come in the parameters. NavigationRouterProvider passes it through a
         // ListProvider.

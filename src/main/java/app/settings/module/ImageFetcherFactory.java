@@ -17,8 +17,8 @@ public final class ImageFetcherFactory extends k implements p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 $this$imageFetcher = (h0.a.c.n.b_2)o;
-        h0.a.c.k.a it = (h0.a.c.k.a)o1;
+        org.koin.core.scope.Scope $this$imageFetcher = (org.koin.core.scope.Scope)o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters)o1;
         return app.util2.Helpers.createImageFetcher($this$imageFetcher, "$this$imageFetcher", it, "it", null, 1);
     }
 }

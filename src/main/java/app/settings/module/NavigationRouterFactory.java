@@ -20,8 +20,8 @@ public final class NavigationRouterFactory extends k implements p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2)o;
-        h0.a.c.k.a params = (h0.a.c.k.a)o1;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope)o;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters)o1;
         Callback navigationRouter = (Callback) b.c.a.a.a.s($this$factory, "$this$factory", params,
                 "$dstr$navigationRouter", Callback.class, 0);
         return new ActionRouter(navigationRouter);

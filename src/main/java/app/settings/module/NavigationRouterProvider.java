@@ -14,10 +14,10 @@ import e0.t.c.w;
  * FragmentRouterFactory can build it. The result is wrapped as the ActionRouter's parameters.
  */
 public final class NavigationRouterProvider extends k implements e0.t.b.a {
-   public final h0.a.c.n.b_2 $this$navigationRouter;
+   public final org.koin.core.scope.Scope $this$navigationRouter;
    public final Fragment $dstr$fragment;
 
-   public NavigationRouterProvider(h0.a.c.n.b_2 $this$navigationRouter, Fragment $dstr$fragment) {
+   public NavigationRouterProvider(org.koin.core.scope.Scope $this$navigationRouter, Fragment $dstr$fragment) {
       super(0);
       this.$this$navigationRouter = $this$navigationRouter;
       this.$dstr$fragment = $dstr$fragment;
@@ -25,7 +25,7 @@ public final class NavigationRouterProvider extends k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      Callback navigationRouter = (Callback)this.$this$navigationRouter.a(w.a(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
+      Callback navigationRouter = (Callback)this.$this$navigationRouter.get(w.a(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
             this.$dstr$fragment}));
       return c0.b.c0.a.r0(new Object[]{navigationRouter});
    }

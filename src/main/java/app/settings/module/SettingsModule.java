@@ -11,8 +11,8 @@ import e0.t.c.j;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.f.c;
-import h0.a.c.f.d;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers an ActionRouter with no key and a Callback keyed by navigationRouterKey. Both share
@@ -28,26 +28,26 @@ public final class SettingsModule extends k implements l {
 
     @Override
     public Object invoke(Object o) {
-        final h0.a.c.j.a $this$module = (h0.a.c.j.a)o;
+        final org.koin.core.module.Module $this$module = (org.koin.core.module.Module)o;
         j.e($this$module, "$this$module");
         boolean override$iv = false;
         NavigationRouterFactory factory$iv = NavigationRouterFactory.INSTANCE;
-        d options$iv = $this$module.a(false, override$iv);
-        h0.a.c.l.a qualifier$iv = $this$module.c;
+        Options options$iv = $this$module.makeOptions(false, override$iv);
+        org.koin.core.qualifier.Qualifier qualifier$iv = $this$module.rootScope;
         e0.p.j secondaryTypes$iv = e0.p.j.a_4;
-        c kind$iv = c.Factory;
+        Kind kind$iv = Kind.Factory;
         // ActionRouter has no key, and ActionRouterProvider looks it up with a null qualifier to
         // match.
-        h0.a.c.f.a definition$iv = new h0.a.c.f.a(qualifier$iv, w.a(ActionRouter.class), null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
-        c0.b.c0.a.c($this$module.f, definition$iv);
+        org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition(qualifier$iv, w.a(ActionRouter.class), null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
+        c0.b.c0.a.c($this$module.definitions, definition$iv);
         FragmentRouterFactory factory$iv2 = FragmentRouterFactory.INSTANCE;
         boolean override$iv$iv2 = false;
-        d options$iv2 = $this$module.a(false, override$iv$iv2);
+        Options options$iv2 = $this$module.makeOptions(false, override$iv$iv2);
         // NavigationRouterProvider asks for the Callback with this same navigationRouterKey.
         // Changing one key without the other leaves that lookup unmatched.
-        h0.a.c.f.a definition = new h0.a.c.f.a(qualifier$iv, w.a(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier$iv, w.a(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
                                               128);
-        c0.b.c0.a.c($this$module.f, definition);
+        c0.b.c0.a.c($this$module.definitions, definition);
         return n.a;
 
     }

@@ -14,8 +14,8 @@ import e0.t.c.j;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.f.c;
-import h0.a.c.f.d;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers the settings screen graph: a keyed adapter, renderer, view binder and parser, plus an
@@ -32,42 +32,42 @@ public final class SettingsModuleRegistry extends k implements l {
 
    @Override
    public Object invoke(Object o) {
-     final h0.a.c.j.a $this$module = (h0.a.c.j.a) o;
+     final org.koin.core.module.Module $this$module = (org.koin.core.module.Module) o;
      j.e($this$module, "$this$module");
      ActionRouterFactory factory = new ActionRouterFactory(this.settingsModuleList);
-     d options = $this$module.a(false, false);
-     h0.a.c.l.a qualifier = $this$module.c;
+     Options options = $this$module.makeOptions(false, false);
+     org.koin.core.qualifier.Qualifier qualifier = $this$module.rootScope;
      e0.p.j secondaryTypes = e0.p.j.a_4;
-     c kind = c.Factory;
+     Kind kind = Kind.Factory;
      // Keyed by adapterKey, which ViewBindingFactory uses to fetch the adapter. Its factory
      // expects an ActionRouter among the lookup parameters.
-     h0.a.c.f.a definition = new h0.a.c.f.a(qualifier, w.a(DiffingItemAdapter.class), SettingsModuleList.adapterKey, factory, kind, secondaryTypes, options, null, 128);
-     c0.b.c0.a.c($this$module.f, definition);
-     h0.a.c.l.b_2 imageFetcherKey = SettingsModuleList.imageFetcherKey;
+     org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, w.a(DiffingItemAdapter.class), SettingsModuleList.adapterKey, factory, kind, secondaryTypes, options, null, 128);
+     c0.b.c0.a.c($this$module.definitions, definition);
+     org.koin.core.qualifier.StringQualifier imageFetcherKey = SettingsModuleList.imageFetcherKey;
      ImageFetcherFactory factory1 = ImageFetcherFactory.INSTANCE;
-     d options1 = $this$module.a(false, false);
+     Options options1 = $this$module.makeOptions(false, false);
      // ActionRouterFactory resolves the renderer by this same imageFetcherKey.
-     h0.a.c.f.a definition1 = new h0.a.c.f.a(qualifier, w.a(DorneZoRenderer.class), imageFetcherKey, factory1, kind, secondaryTypes, options1, null, 128);
-     c0.b.c0.a.c($this$module.f, definition1);
-     h0.a.c.l.b_2 viewBinderKey = SettingsModuleList.viewBinderKey;
+     org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(DorneZoRenderer.class), imageFetcherKey, factory1, kind, secondaryTypes, options1, null, 128);
+     c0.b.c0.a.c($this$module.definitions, definition1);
+     org.koin.core.qualifier.StringQualifier viewBinderKey = SettingsModuleList.viewBinderKey;
      ViewBindingFactory factory2 = ViewBindingFactory.INSTANCE;
-     d options2 = $this$module.a(false, false);
+     Options options2 = $this$module.makeOptions(false, false);
      // ViewBindingFactory expects the fragment, inflater and container as parameters, in that
      // order.
-     h0.a.c.f.a definition2 = new h0.a.c.f.a(qualifier, w.a(ViewBinder.class), viewBinderKey, factory2, kind, secondaryTypes, options2,
+     org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(ViewBinder.class), viewBinderKey, factory2, kind, secondaryTypes, options2,
                                               null, 128);
-     c0.b.c0.a.c($this$module.f, definition2);
-     h0.a.c.l.b_2 viewStateReducerKey = SettingsModuleList.viewStateReducerKey;
+     c0.b.c0.a.c($this$module.definitions, definition2);
+     org.koin.core.qualifier.StringQualifier viewStateReducerKey = SettingsModuleList.viewStateReducerKey;
      ViewStateReducerFactory factory3 = ViewStateReducerFactory.INSTANCE;
-     d options3 = $this$module.a(false, false);
+     Options options3 = $this$module.makeOptions(false, false);
      // ViewModelFactory asks for the Parser with this viewStateReducerKey.
-     h0.a.c.f.a definition3 = new h0.a.c.f.a(qualifier, w.a(Parser.class), viewStateReducerKey, factory3, kind, secondaryTypes, options3, null, 128);
-     c0.b.c0.a.c($this$module.f, definition3);
+     org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(Parser.class), viewStateReducerKey, factory3, kind, secondaryTypes, options3, null, 128);
+     c0.b.c0.a.c($this$module.definitions, definition3);
      ViewModelFactory factory4 = ViewModelFactory.INSTANCE;
-     d options4 = $this$module.a(false, false);
+     Options options4 = $this$module.makeOptions(false, false);
      // Unlike the four definitions above, the view model is registered without a key.
-     h0.a.c.f.a definition4 = new h0.a.c.f.a(qualifier, w.a(SettingsViewModel.class), null, factory4, kind, secondaryTypes, options4, null, 128);
-     c0.b.c0.a.c($this$module.f, definition4);
+     org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(SettingsViewModel.class), null, factory4, kind, secondaryTypes, options4, null, 128);
+     c0.b.c0.a.c($this$module.definitions, definition4);
      // Only the view model definition gets this extra call after registration.
      c0.b.c0.a.z0(definition4);
      return n.a;

@@ -22,11 +22,11 @@ public final class SettingsStoreFactory extends k implements p {
 
    @Override
    public Object j(Object scope, Object params) {
-      final h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2)scope;
-      h0.a.c.k.a it = (h0.a.c.k.a)params;
+      final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope)scope;
+      org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters)params;
       j.e($this$factory, "$this$factory");
       j.e(it, "it");
       // The Context is resolved with no qualifier and no parameters.
-      return new VersionUseCase((Context)$this$factory.a(w.a(Context.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new VersionUseCase((Context)$this$factory.get(w.a(Context.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null));
    }
 }

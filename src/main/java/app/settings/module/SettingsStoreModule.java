@@ -8,8 +8,8 @@ import e0.t.c.j;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.f.c;
-import h0.a.c.f.d;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers SettingsStore with kind Factory, the module's qualifier and no key of its own.
@@ -24,17 +24,17 @@ public final class SettingsStoreModule extends k implements l {
 
     @Override
     public Object invoke(Object o) {
-        final h0.a.c.j.a $this$module = (h0.a.c.j.a)o;
+        final org.koin.core.module.Module $this$module = (org.koin.core.module.Module)o;
         j.e($this$module, "$this$module");
         boolean override$iv = false;
         SettingsStoreFactory factory$iv = SettingsStoreFactory.INSTANCE;
-        d options$iv = $this$module.a(false, override$iv);
-        h0.a.c.l.a qualifier$iv = $this$module.c;
+        Options options$iv = $this$module.makeOptions(false, override$iv);
+        org.koin.core.qualifier.Qualifier qualifier$iv = $this$module.rootScope;
         // No secondary types, so the definition is bound only under SettingsStore.
         e0.p.j secondaryTypes$iv = e0.p.j.a_4;
-        c kind$iv = c.Factory;
-        h0.a.c.f.a definition$iv = new h0.a.c.f.a<VersionUseCase>(qualifier$iv, w.a(VersionUseCase.class), (h0.a.c.l.a)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
-        c0.b.c0.a.c($this$module.f, definition$iv);
+        Kind kind$iv = Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition<VersionUseCase>(qualifier$iv, w.a(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
+        c0.b.c0.a.c($this$module.definitions, definition$iv);
         return n.a;
     }
 }

@@ -28,22 +28,22 @@ public final class ViewBindingFactory extends k implements p {
 
    @Override
    public Object j(Object o1, Object o2) {
-      h0.a.c.n.b_2 $this$viewBinder = (h0.a.c.n.b_2)o1;
-      h0.a.c.k.a $dstr$fragment$inflater$container = (h0.a.c.k.a)o2;
+      org.koin.core.scope.Scope $this$viewBinder = (org.koin.core.scope.Scope)o1;
+      org.koin.core.parameter.DefinitionParameters $dstr$fragment$inflater$container = (org.koin.core.parameter.DefinitionParameters)o2;
 
       Fragment fragment = (Fragment) b.c.a.a.a.s($this$viewBinder, "$this$viewBinder", $dstr$fragment$inflater$container,
               "$dstr$fragment$inflater$container", Fragment.class, 0);
 
       // Positions must match the caller's order: inflater at 1 and container at 2, with the
       // fragment read first.
-      LayoutInflater inflater = (LayoutInflater)$dstr$fragment$inflater$container.a(1, w.a(LayoutInflater.class));
-      ViewGroup container = (ViewGroup)$dstr$fragment$inflater$container.a(2, w.a(ViewGroup.class));
+      LayoutInflater inflater = (LayoutInflater)$dstr$fragment$inflater$container.elementAt(1, w.a(LayoutInflater.class));
+      ViewGroup container = (ViewGroup)$dstr$fragment$inflater$container.elementAt(2, w.a(ViewGroup.class));
       // The adapter is resolved by adapterKey. ActionRouterProvider supplies the ActionRouter that
       // ActionRouterFactory needs, so rows route through a FragmentRouter for this fragment.
       SettingsViewHolder holder = new SettingsViewHolder(
          inflater,
          container,
-         (DiffingItemAdapter)$this$viewBinder.a(w.a(DiffingItemAdapter.class),
+         (DiffingItemAdapter)$this$viewBinder.get(w.a(DiffingItemAdapter.class),
                                                 SettingsModuleList.adapterKey, new ActionRouterProvider($this$viewBinder, fragment)));
        return holder;
    }

@@ -28,17 +28,17 @@ public final class ViewModelFactory extends k implements p {
 
    @Override
    public Object j(Object o, Object o1) {
-      final h0.a.c.n.b_2 $this$viewModel = (h0.a.c.n.b_2)o;
-      h0.a.c.k.a it = (h0.a.c.k.a)o1;
+      final org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope)o;
+      org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters)o1;
       j.e($this$viewModel, "$this$viewModel");
       j.e(it, "it");
-      UserSource userSource = (UserSource)$this$viewModel.a(w.a(UserSource.class), (h0.a.c.l.a)null, (e0.t.b.a)null);
+      UserSource userSource = (UserSource)$this$viewModel.get(w.a(UserSource.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null);
 
       // This key must stay equal to the one SettingsModuleRegistry uses for the Parser definition.
-      Parser parser = (Parser)$this$viewModel.a(w.a(Parser.class), SettingsModuleList.viewStateReducerKey, (e0.t.b.a)null);
+      Parser parser = (Parser)$this$viewModel.get(w.a(Parser.class), SettingsModuleList.viewStateReducerKey, (e0.t.b.a)null);
 
-      return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.a(w.a(CampaignStatusProvider.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
-                                                              (SettingsRepository)$this$viewModel.a(w.a(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
-                                                                             (VersionUseCase)$this$viewModel.a(w.a(VersionUseCase.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.get(w.a(CampaignStatusProvider.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null),
+                                                              (SettingsRepository)$this$viewModel.get(w.a(SettingsRepository.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null),
+                                                                             (VersionUseCase)$this$viewModel.get(w.a(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null));
    }
 }

@@ -22,10 +22,10 @@ public final class ViewStateReducerFactory extends k implements p {
 
    @Override
    public Object j(Object scope, Object it) {
-      final h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2)scope;
-      h0.a.c.k.a it1 = (h0.a.c.k.a)it;
+      final org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope)scope;
+      org.koin.core.parameter.DefinitionParameters it1 = (org.koin.core.parameter.DefinitionParameters)it;
       j.e($this$viewStateReducer, "$this$viewStateReducer");
       j.e(it1, "it");
-      return new SettingsMapper((SettingsRepository)$this$viewStateReducer.a(w.a(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new SettingsMapper((SettingsRepository)$this$viewStateReducer.get(w.a(SettingsRepository.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null));
    }
 }

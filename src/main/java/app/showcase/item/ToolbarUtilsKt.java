@@ -155,30 +155,30 @@ public final class ToolbarUtilsKt
     /**
      * block and mask are ignored. The view is always inflated with no callback.
      */
-    public static View inflateFragmentViewNoListener$default(final Fragment fragment, final h0.a.c.l.a name, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] parameters, final Function1 block, final int mask) {
+    public static View inflateFragmentViewNoListener$default(final Fragment fragment, final org.koin.core.qualifier.Qualifier name, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] parameters, final Function1 block, final int mask) {
         return inflateFragmentView(fragment, name, layoutInflater, viewGroup, parameters, null);
     }
 
-    public static long getLong$default(final h0.a.c.n.b_2 scope, final String s, long l, final int n) {
+    public static long getLong$default(final org.koin.core.scope.Scope scope, final String s, long l, final int n) {
         // Bit 0x2 set means the fallback is 0. Otherwise the caller's l is the fallback.
         if ((n & 0x2) != 0x0) {
             l = 0L;
         }
         // Text that parses as a Long replaces the fallback, e.g. "42" gives 42. Text like "4a", or
         // a number beyond the Long range, leaves l unchanged.
-        final Long value = StringsKt.toLongOrNull(scope.c(s));
+        final Long value = StringsKt.toLongOrNull(scope.getProperty(s));
         if (value != null) {
             l = value;
         }
         return l;
     }
 
-    public static long getLong(final h0.a.c.n.b_2 scope, final String key, final long defaultValue, final int mask) {
+    public static long getLong(final org.koin.core.scope.Scope scope, final String key, final long defaultValue, final int mask) {
         return getLong$default(scope, key, defaultValue, mask);
     }
 
     /** The configuration store, as the wallet settings read it. */
-    public static final SettingsStore getWalletComponent(final h0.a.c.n.b_2 scope) {
+    public static final SettingsStore getWalletComponent(final org.koin.core.scope.Scope scope) {
         return resolveComponent(scope);
     }
 
@@ -225,9 +225,9 @@ public final class ToolbarUtilsKt
      * l is always invoked and must not be null. The view is returned only after l has configured
      * the controller.
      */
-    public static final <VS, VE> View inflateActivityView(final Activity activity, final h0.a.c.l.a name, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
+    public static final <VS, VE> View inflateActivityView(final Activity activity, final org.koin.core.qualifier.Qualifier name, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
         final ActivityViewArgs viewArgs = new ActivityViewArgs(activity, parameters);
-        final ViewController viewController = (ViewController) c0.b.c0.a.J(activity).a(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
+        final ViewController viewController = (ViewController) c0.b.c0.a.J(activity).get(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
         ((Function1) l).invoke(viewController);
         return viewController.binding;
     }
@@ -235,9 +235,9 @@ public final class ToolbarUtilsKt
     /**
      * Unlike inflateActivityView, a null l is allowed and simply skipped.
      */
-    public static final <VS, VE> View inflateFragmentView(final Fragment $this$inflateFragmentView, final h0.a.c.l.a name, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
+    public static final <VS, VE> View inflateFragmentView(final Fragment $this$inflateFragmentView, final org.koin.core.qualifier.Qualifier name, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
         final FragmentViewArgs viewArgs = new FragmentViewArgs($this$inflateFragmentView, layoutInflater, viewGroup, parameters);
-        final ViewController viewController = (ViewController) c0.b.c0.a.J($this$inflateFragmentView).a(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
+        final ViewController viewController = (ViewController) c0.b.c0.a.J($this$inflateFragmentView).get(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
         if (l != null) {
             ((Function1) l).invoke(viewController);
         }
@@ -384,14 +384,9 @@ public final class ToolbarUtilsKt
         withToolbarStyle(requireContext, new ToolbarBackgroundUpdater(divider));
     }
 
-    /** The same lookup for definitions that receive their scope under Koin's real name. */
     public static final SettingsStore resolveComponent(final org.koin.core.scope.Scope scope) {
-        return (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), CoreModuleList.configurationStorageKey, null);
-    }
-
-    public static final SettingsStore resolveComponent(final h0.a.c.n.b_2 scope) {
-        final h0.a.c.l.b_2 qualifier = CoreModuleList.configurationStorageKey;
-        return (SettingsStore)scope.a(Reflection.getOrCreateKotlinClass(SettingsStore.class), qualifier, null);
+        final org.koin.core.qualifier.StringQualifier qualifier = CoreModuleList.configurationStorageKey;
+        return (SettingsStore)scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), qualifier, null);
     }
 
     /**

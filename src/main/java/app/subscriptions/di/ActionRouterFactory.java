@@ -26,8 +26,8 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object o, Object o1) {
         // The router is the first definition parameter, which ViewBinderFactory supplies through
         // RouterProvider.
-        SubscriptionRouter actionRouter = (SubscriptionRouter) Helpers.getCheckedParameter((h0.a.c.n.b_2) o,
-                "$this$factory", (h0.a.c.k.a) o1, "$dstr$actionRouter", SubscriptionRouter.class, 0);
+        SubscriptionRouter actionRouter = (SubscriptionRouter) Helpers.getCheckedParameter((org.koin.core.scope.Scope) o,
+                "$this$factory", (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$actionRouter", SubscriptionRouter.class, 0);
         // The adapter gets its own listener bound to that router, so item actions reach that
         // router's listener and navigation callback.
         RouterActionListener actionListener = new RouterActionListener(actionRouter);

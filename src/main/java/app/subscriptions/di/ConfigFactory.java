@@ -18,16 +18,16 @@ public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The flag is parameter 0. Unboxing throws NullPointerException if it is null.
-        boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$factory", (h0.a.c.k.a) o1,
+        boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) o1,
                 "$dstr$useDefaultState", Boolean.class, 0);
         // The repository use case and the list result are resolved unqualified. The apiKey and
         // appId values are also read from the scope.
         return new SubscriptionUseCase(
-                (ValidatedRepositoryUseCase) scope.a(w.a(ValidatedRepositoryUseCase.class), null, null),
-                scope.c("apiKey"), ToolbarUtilsKt.getLong$default(scope, "appId", 0L, 2),
-                (ListResult) scope.a(w.a(ListResult.class), null, null), useDefaultState);
+                (ValidatedRepositoryUseCase) scope.get(w.a(ValidatedRepositoryUseCase.class), null, null),
+                scope.getProperty("apiKey"), ToolbarUtilsKt.getLong$default(scope, "appId", 0L, 2),
+                (ListResult) scope.get(w.a(ListResult.class), null, null), useDefaultState);
     }
 
     public ConfigFactory() {

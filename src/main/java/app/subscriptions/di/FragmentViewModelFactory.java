@@ -20,20 +20,20 @@ public final class FragmentViewModelFactory extends e0.t.c.k implements e0.t.b.p
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // Parameters are read by position: fragment at 0, message view factory at 1, events view
         // model at 2.
         Fragment fragment = (Fragment) Helpers.getCheckedParameter(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarBinderFactory$viewModel", Fragment.class, 0);
         EmbeddedMessageViewFactory snackbarBinderFactory =
-                (EmbeddedMessageViewFactory) parameters.a(1, w.a(EmbeddedMessageViewFactory.class));
+                (EmbeddedMessageViewFactory) parameters.elementAt(1, w.a(EmbeddedMessageViewFactory.class));
         SubscriptionEventsViewModel viewModel =
-                (SubscriptionEventsViewModel) parameters.a(2, w.a(SubscriptionEventsViewModel.class));
+                (SubscriptionEventsViewModel) parameters.elementAt(2, w.a(SubscriptionEventsViewModel.class));
         ActivityProvider hostProvider = new ActivityProvider(fragment);
         // The host is resolved unqualified, with the fragment's activity supplied as its
         // definition parameter.
-        ActivityHost host = (ActivityHost) scope.a(w.a(ActivityHost.class), null, hostProvider);
+        ActivityHost host = (ActivityHost) scope.get(w.a(ActivityHost.class), null, hostProvider);
         // The module registers this handler as the Callback under
         // activityNavigationRouterQualifier.
         return new NavigationEventHandler(host, snackbarBinderFactory, viewModel);

@@ -14,8 +14,8 @@ public final class RouterFactory extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object o, Object o1) {
         // The navigation router is the first definition parameter and must be a Callback. Each
         // resolution builds a new router around it.
-        Callback navigationRouter = (Callback) Helpers.getCheckedParameter((h0.a.c.n.b_2) o, "$this$factory",
-                (h0.a.c.k.a) o1, "$dstr$navigationRouter", Callback.class, 0);
+        Callback navigationRouter = (Callback) Helpers.getCheckedParameter((org.koin.core.scope.Scope) o, "$this$factory",
+                (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$navigationRouter", Callback.class, 0);
         return new SubscriptionRouter(navigationRouter);
     }
 

@@ -14,7 +14,7 @@ public final class ServiceFactory extends e0.t.c.k implements e0.t.b.p {
      */
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         return new SubscriptionConfig(ToolbarUtilsKt.resolveComponent(scope));
     }
 

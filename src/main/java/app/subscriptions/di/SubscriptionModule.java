@@ -40,94 +40,94 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
      */
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
 
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-        h0.a.c.f.d serviceOptions = module.a(false, false);
-        h0.a.c.l.a serviceScope = module.c;
+        org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier serviceScope = module.rootScope;
         // This secondaryTypes value and kind Factory are shared by every definition below.
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // SubscriptionConfig is registered without a qualifier.
-        h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, w.a(SubscriptionConfig.class), null,
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(serviceScope, w.a(SubscriptionConfig.class), null,
                 serviceFactory, kind, secondaryTypes, serviceOptions, null, 128);
-        DiExtensions.addDefinition(module.f, serviceDefinition);
+        DiExtensions.addDefinition(module.definitions, serviceDefinition);
 
         RouterFactory routerFactory = RouterFactory.INSTANCE;
-        h0.a.c.f.d routerOptions = module.a(false, false);
-        h0.a.c.l.a routerScope = module.c;
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = module.rootScope;
         // SubscriptionRouter is registered without a qualifier. Resolving it needs a Callback as
         // parameter 0.
-        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, w.a(SubscriptionRouter.class), null,
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, w.a(SubscriptionRouter.class), null,
                 routerFactory, kind, secondaryTypes, routerOptions, null, 128);
-        DiExtensions.addDefinition(module.f, routerDefinition);
+        DiExtensions.addDefinition(module.definitions, routerDefinition);
 
         // ViewBinderFactory resolves the adapter with this same qualifier.
-        h0.a.c.l.b_2 adapterQualifier = SubscriptionModuleList.adapterQualifier;
+        org.koin.core.qualifier.StringQualifier adapterQualifier = SubscriptionModuleList.adapterQualifier;
         // The adapter factory is built per invocation because it holds this module's list.
         ActionRouterFactory adapterFactory = new ActionRouterFactory(this.list);
-        h0.a.c.f.d adapterOptions = module.a(false, false);
-        h0.a.c.l.a adapterScope = module.c;
-        h0.a.c.f.a adapterDefinition = new h0.a.c.f.a<>(adapterScope, w.a(DiffingItemAdapter.class),
+        org.koin.core.definition.Options adapterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, w.a(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, kind, secondaryTypes, adapterOptions, null, 128);
-        DiExtensions.addDefinition(module.f, adapterDefinition);
+        DiExtensions.addDefinition(module.definitions, adapterDefinition);
 
         // The Callback is registered under activityNavigationRouterQualifier. Its factory needs a
         // fragment, a message view factory and an events view model as parameters 0 to 2.
-        h0.a.c.l.b_2 navigationRouterQualifier = SubscriptionModuleList.activityNavigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier navigationRouterQualifier = SubscriptionModuleList.activityNavigationRouterQualifier;
         FragmentViewModelFactory navigationRouterFactory = FragmentViewModelFactory.INSTANCE;
-        h0.a.c.f.d navigationRouterOptions = module.a(false, false);
-        h0.a.c.l.a navigationRouterScope = module.c;
-        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(navigationRouterScope, w.a(Callback.class),
+        org.koin.core.definition.Options navigationRouterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationRouterScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(navigationRouterScope, w.a(Callback.class),
                 navigationRouterQualifier, navigationRouterFactory, kind, secondaryTypes, navigationRouterOptions,
                 null, 128);
-        DiExtensions.addDefinition(module.f, navigationRouterDefinition);
+        DiExtensions.addDefinition(module.definitions, navigationRouterDefinition);
 
         // The ViewBinder is registered under viewBinderQualifier. Its parameters are read at
         // indexes 1 to 3.
-        h0.a.c.l.b_2 viewBinderQualifier = SubscriptionModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = SubscriptionModuleList.viewBinderQualifier;
         ViewBinderFactory viewBinderFactory = ViewBinderFactory.INSTANCE;
-        h0.a.c.f.d viewBinderOptions = module.a(false, false);
-        h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(ViewBinder.class),
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, w.a(ViewBinder.class),
                 viewBinderQualifier, viewBinderFactory, kind, secondaryTypes, viewBinderOptions, null, 128);
-        DiExtensions.addDefinition(module.f, viewBinderDefinition);
+        DiExtensions.addDefinition(module.definitions, viewBinderDefinition);
 
         // ViewModelFactory resolves this unqualified use case, passing the flag through
         // BooleanProvider.
         ConfigFactory useCaseFactory = ConfigFactory.INSTANCE;
-        h0.a.c.f.d useCaseOptions = module.a(false, false);
-        h0.a.c.l.a useCaseScope = module.c;
-        h0.a.c.f.a useCaseDefinition = new h0.a.c.f.a<>(useCaseScope, w.a(SubscriptionUseCase.class), null,
+        org.koin.core.definition.Options useCaseOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier useCaseScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition<>(useCaseScope, w.a(SubscriptionUseCase.class), null,
                 useCaseFactory, kind, secondaryTypes, useCaseOptions, null, 128);
-        DiExtensions.addDefinition(module.f, useCaseDefinition);
+        DiExtensions.addDefinition(module.definitions, useCaseDefinition);
 
         // This qualifier and the viewStateReducerQualifier below must stay matched with the
         // lookups in ViewModelFactory.
-        h0.a.c.l.b_2 navigationReducerQualifier = SubscriptionModuleList.navigationReducerQualifier;
+        org.koin.core.qualifier.StringQualifier navigationReducerQualifier = SubscriptionModuleList.navigationReducerQualifier;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
-        h0.a.c.f.d navigationReducerOptions = module.a(false, false);
-        h0.a.c.l.a navigationReducerScope = module.c;
-        h0.a.c.f.a navigationReducerDefinition = new h0.a.c.f.a<>(navigationReducerScope, w.a(Converter.class),
+        org.koin.core.definition.Options navigationReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationReducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition navigationReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationReducerScope, w.a(Converter.class),
                 navigationReducerQualifier, navigationReducerFactory, kind, secondaryTypes,
                 navigationReducerOptions, null, 128);
-        DiExtensions.addDefinition(module.f, navigationReducerDefinition);
+        DiExtensions.addDefinition(module.definitions, navigationReducerDefinition);
 
-        h0.a.c.l.b_2 viewStateReducerQualifier = SubscriptionModuleList.viewStateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = SubscriptionModuleList.viewStateReducerQualifier;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        h0.a.c.f.d viewStateReducerOptions = module.a(false, false);
-        h0.a.c.l.a viewStateReducerScope = module.c;
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, w.a(Parser.class),
+        org.koin.core.definition.Options viewStateReducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewStateReducerScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope, w.a(Parser.class),
                 viewStateReducerQualifier, viewStateReducerFactory, kind, secondaryTypes, viewStateReducerOptions,
                 null, 128);
-        DiExtensions.addDefinition(module.f, viewStateReducerDefinition);
+        DiExtensions.addDefinition(module.definitions, viewStateReducerDefinition);
 
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        h0.a.c.f.d viewModelOptions = module.a(false, false);
-        h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(SubscriptionViewModel.class), null,
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(SubscriptionViewModel.class), null,
                 viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
-        DiExtensions.addDefinition(module.f, viewModelDefinition);
+        DiExtensions.addDefinition(module.definitions, viewModelDefinition);
         // Of all the definitions here, only the view model definition is marked with
         // setIsViewModel, after it has been added.
         DiExtensions.setIsViewModel(viewModelDefinition);

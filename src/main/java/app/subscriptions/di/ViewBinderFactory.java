@@ -21,20 +21,20 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // The inflater is read at index 1, the container at 2 and the router at 3. Index 0 is not
         // read here.
         LayoutInflater inflater = (LayoutInflater) Helpers.getCheckedParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container$actionRouter", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        SubscriptionRouter actionRouter = (SubscriptionRouter) parameters.a(3, w.a(SubscriptionRouter.class));
-        h0.a.c.l.b_2 adapterQualifier = SubscriptionModuleList.adapterQualifier;
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, w.a(ViewGroup.class));
+        SubscriptionRouter actionRouter = (SubscriptionRouter) parameters.elementAt(3, w.a(SubscriptionRouter.class));
+        org.koin.core.qualifier.StringQualifier adapterQualifier = SubscriptionModuleList.adapterQualifier;
         RouterProvider routerProvider = new RouterProvider(actionRouter);
         // The adapter is resolved with adapterQualifier, the qualifier its definition is
         // registered under. The router is passed on so ActionRouterFactory receives it at index 0.
         DiffingItemAdapter adapter =
-                (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), adapterQualifier, routerProvider);
+                (DiffingItemAdapter) scope.get(w.a(DiffingItemAdapter.class), adapterQualifier, routerProvider);
         // The holder gets the inflater, the container and an adapter wired to this call's router.
         return new SubscriptionsViewHolder(inflater, container, adapter);
     }

@@ -20,22 +20,22 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The flag is parameter 0. Unboxing throws NullPointerException if it is null.
-        boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$viewModel", (h0.a.c.k.a) o1,
+        boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$viewModel", (org.koin.core.parameter.DefinitionParameters) o1,
                 "$dstr$useDefaultState", Boolean.class, 0);
         // Passes the same flag on to the use case definition as its index 0 parameter.
         BooleanProvider useCaseProvider = new BooleanProvider(useDefaultState);
         SubscriptionUseCase useCase =
-                (SubscriptionUseCase) scope.a(w.a(SubscriptionUseCase.class), null, useCaseProvider);
-        h0.a.c.l.b_2 navigationReducerQualifier = SubscriptionModuleList.navigationReducerQualifier;
+                (SubscriptionUseCase) scope.get(w.a(SubscriptionUseCase.class), null, useCaseProvider);
+        org.koin.core.qualifier.StringQualifier navigationReducerQualifier = SubscriptionModuleList.navigationReducerQualifier;
         // The qualifier must match the one the Converter is registered under in
         // SubscriptionModule. Changing only one side leaves this lookup without its definition.
-        Converter navigationReducer = (Converter) scope.a(w.a(Converter.class), navigationReducerQualifier, null);
-        h0.a.c.l.b_2 viewStateReducerQualifier = SubscriptionModuleList.viewStateReducerQualifier;
+        Converter navigationReducer = (Converter) scope.get(w.a(Converter.class), navigationReducerQualifier, null);
+        org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = SubscriptionModuleList.viewStateReducerQualifier;
         // The Parser lookup likewise relies on viewStateReducerQualifier matching the
         // registration.
-        Parser stateReducer = (Parser) scope.a(w.a(Parser.class), viewStateReducerQualifier, null);
+        Parser stateReducer = (Parser) scope.get(w.a(Parser.class), viewStateReducerQualifier, null);
         return new SubscriptionViewModel(useCase, navigationReducer, stateReducer);
     }
 

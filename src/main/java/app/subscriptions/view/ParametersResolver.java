@@ -21,13 +21,13 @@ public final class ParametersResolver extends k implements a {
 
     @Override
     public final Object invoke() {
-        h0.a.c.k.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         a provider = this.parametersProvider;
         // A missing provider and one that returns null both take the fallback.
         if (provider == null) {
             parameters = null;
         } else {
-            parameters = (h0.a.c.k.a) provider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) provider.invoke();
         }
         return parameters == null ? c0.b.c0.a.r0(this.callbacks) : parameters;
     }

@@ -19,26 +19,26 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
-        h0.a.c.l.b_2 navigationReducerQualifier = AddFundsModuleList.navigationReducerQualifier;
+        org.koin.core.qualifier.StringQualifier navigationReducerQualifier = AddFundsModuleList.navigationReducerQualifier;
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.instance;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a rootScope = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(Converter.class), navigationReducerQualifier,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(Converter.class), navigationReducerQualifier,
                 navigationEventReducer, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.c(module.definitions, definition);
         // The Callback built here needs fragment and onboarding flag at parameter positions 0 and
         // 1.
-        h0.a.c.l.b_2 navigationRouterQualifier = AddFundsModuleList.navigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AddFundsModuleList.navigationRouterQualifier;
         FragmentNavigationRouterFactory navigationRouterFactory = FragmentNavigationRouterFactory.instance;
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a rootScope2 = module.c;
-        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, e0.t.c.w.a(Callback.class), navigationRouterQualifier,
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, e0.t.c.w.a(Callback.class), navigationRouterQualifier,
                 navigationRouterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, definition2);
+        c0.b.c0.a.c(module.definitions, definition2);
         return e0.n.a;
     }
 }

@@ -36,28 +36,28 @@ public final class AddFundsModule extends Lambda<Unit> implements Function1<Modu
     AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
     Qualifier imageFetcherQualifier = AddFundsModuleList.imageFetcherQualifier;
     ImageFetcherProvider2 imageFetcherProvider = ImageFetcherProvider2.instance;
-    BeanDefinition imageFetcherDef = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherProvider, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition imageFetcherDef = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherProvider, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, imageFetcherDef);
+    c0.b.c0.a.c(module.definitions, imageFetcherDef);
     Qualifier viewStateReducer = AddFundsModuleList.viewStateReducerQualifier;
     BalanceStateReducer balanceStateReducer = BalanceStateReducer.instance;
-    BeanDefinition reducerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducer, balanceStateReducer, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition reducerDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducer, balanceStateReducer, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, reducerDefinition);
+    c0.b.c0.a.c(module.definitions, reducerDefinition);
 
     Qualifier viewBinderQualifier = AddFundsModuleList.viewBinderQualifier;
     // The binder is the only definition built per module instance, because it carries this module
     // list. The others reuse shared singleton factories.
     AddFundsViewBinder viewBinder = new AddFundsViewBinder(this.modules);
-    BeanDefinition viewBinderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition viewBinderDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
 
-    c0.b.c0.a.c(module.f, viewBinderDefinition);
+    c0.b.c0.a.c(module.definitions, viewBinderDefinition);
     AddFundsViewModelFactory factory = AddFundsViewModelFactory.instance;
     // Unqualified, so AddFundsViewModel resolves by type alone.
-    BeanDefinition factoryDef = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, factory, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition factoryDef = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, factory, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, factoryDef);
+    c0.b.c0.a.c(module.definitions, factoryDef);
     c0.b.c0.a.z0(factoryDef);
     return Unit.INSTANCE;
   }

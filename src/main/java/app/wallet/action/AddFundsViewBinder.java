@@ -42,18 +42,18 @@ public final class AddFundsViewBinder extends Lambda<app.autoreload.AddFundsView
   public app.autoreload.AddFundsViewBinder invoke(Scope scope, DefinitionParameters params) {
     Fragment fragment = (Fragment)Helpers.resolveByClass(scope, "$this$viewBinder", params,
         "$dstr$fragment$inflater$container$isOnBoardingFlow", Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater)params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-    ViewGroup container = (ViewGroup)params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    LayoutInflater inflater = (LayoutInflater)params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup container = (ViewGroup)params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // Unboxing the flag throws NullPointerException if a null Boolean was passed.
-    boolean isOnBoarding = (Boolean)params.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
-    AddFundsListenerHolder xConsumerHolder = (AddFundsListenerHolder)scope.a(Reflection.getOrCreateKotlinClass(AddFundsListenerHolder.class), null, null);
+    boolean isOnBoarding = (Boolean)params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+    AddFundsListenerHolder xConsumerHolder = (AddFundsListenerHolder)scope.get(Reflection.getOrCreateKotlinClass(AddFundsListenerHolder.class), null, null);
     AddFundsModuleList modules = this.modules;
     AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
 
     Qualifier imageFetchQualifier = AddFundsModuleList.imageFetcherQualifier;
     // The renderer must be requested with the same image-fetcher qualifier AddFundsModule
     // registers it under. Its factory kind gives each binder a fresh renderer.
-    DorneZoRenderer cache = (DorneZoRenderer)scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetchQualifier, null);
+    DorneZoRenderer cache = (DorneZoRenderer)scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetchQualifier, null);
     // Fails fast when the binder was created without a module list.
     Objects.requireNonNull(modules);
     AddFundsActionHandler listener = new AddFundsActionHandler(xConsumerHolder);
@@ -64,7 +64,7 @@ public final class AddFundsViewBinder extends Lambda<app.autoreload.AddFundsView
     // The fragment and flag are handed on to the navigation-router lookup, which needs them as its
     // own parameters.
     FragmentArgsProvider parametersHolder = new FragmentArgsProvider(fragment, isOnBoarding);
-    Callback navigationRouter = (Callback)scope.a(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, parametersHolder);
+    Callback navigationRouter = (Callback)scope.get(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, parametersHolder);
     return new app.autoreload.AddFundsViewBinder(inflater, container, xConsumerHolder, adapter, isOnBoarding, navigationRouter);
   }
 

@@ -36,17 +36,17 @@ public final class AddFundsViewModelFactory extends Lambda<AddFundsViewModel> im
   public AddFundsViewModel invoke(Scope scope, DefinitionParameters params) {
     MonetaryValue currentBalance = (MonetaryValue)Helpers.resolveByClass(scope, "$this$viewModel", params, "$dstr$currentBalance$values",
         MonetaryValue.class, 0);
-    List values = (List)params.a(1, Reflection.getOrCreateKotlinClass(List.class));
-    AddFundsUseCase useCase = (AddFundsUseCase)scope.a(Reflection.getOrCreateKotlinClass(AddFundsUseCase.class), null, null);
-    ConstantsLoader constantsLoader = (ConstantsLoader)scope.a(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+    List values = (List)params.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
+    AddFundsUseCase useCase = (AddFundsUseCase)scope.get(Reflection.getOrCreateKotlinClass(AddFundsUseCase.class), null, null);
+    ConstantsLoader constantsLoader = (ConstantsLoader)scope.get(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
     AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
     Qualifier navigationReducer = AddFundsModuleList.navigationReducerQualifier;
-    Converter converter = (Converter)scope.a(Reflection.getOrCreateKotlinClass(Converter.class), navigationReducer, null);
+    Converter converter = (Converter)scope.get(Reflection.getOrCreateKotlinClass(Converter.class), navigationReducer, null);
     Qualifier viewStateReducer = AddFundsModuleList.viewStateReducerQualifier;
     // The balance and list are rewrapped in the same order, so the Parser registered under
     // viewStateReducerQualifier (BalanceStateReducer) reads them at the positions it expects.
     BalanceSupplier parameters = new BalanceSupplier(currentBalance, values);
-    Parser parser = (Parser)scope.a(Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducer, parameters);
+    Parser parser = (Parser)scope.get(Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducer, parameters);
     return new AddFundsViewModel(useCase, constantsLoader, converter, parser);
   }
 

@@ -23,51 +23,51 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         // ZConsumerHolder has no qualifier, matching the null qualifier in AutoReloadViewBinder.
         AutoReloadListenerHolderFactory zConsumerHolderFactory = AutoReloadListenerHolderFactory.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a rootScope = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
                 zConsumerHolderFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.c(module.definitions, definition);
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         // DorneZoRenderer is registered only under imageFetcherQualifier.
-        h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
         ImageFetcherProvider imageFetcherProvider = ImageFetcherProvider.INSTANCE;
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a rootScope2 = module.c;
-        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier,
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier,
                 imageFetcherProvider, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, definition2);
+        c0.b.c0.a.c(module.definitions, definition2);
         // Parser under viewStateReducerQualifier; its parameters must arrive as enabled flag,
         // thresholds, reload amounts.
-        h0.a.c.l.b_2 viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;
         AutoReloadViewStateReducer autoReloadViewStateReducer = AutoReloadViewStateReducer.instance;
-        h0.a.c.f.d options3 = module.a(false, false);
-        h0.a.c.l.a rootScope3 = module.c;
-        h0.a.c.f.a definition3 = new h0.a.c.f.a<>(rootScope3, e0.t.c.w.a(Parser.class), viewStateReducerQualifier,
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope3 = module.rootScope;
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(rootScope3, e0.t.c.w.a(Parser.class), viewStateReducerQualifier,
                 autoReloadViewStateReducer, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.f, definition3);
+        c0.b.c0.a.c(module.definitions, definition3);
         AutoReloadViewModelFactory autoReloadViewModelFactory = AutoReloadViewModelFactory.instance;
-        h0.a.c.f.d options4 = module.a(false, false);
-        h0.a.c.l.a rootScope4 = module.c;
-        h0.a.c.f.a definition4 = new h0.a.c.f.a<>(rootScope4, e0.t.c.w.a(AutoReloadViewModel.class), null,
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope4 = module.rootScope;
+        org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(rootScope4, e0.t.c.w.a(AutoReloadViewModel.class), null,
                 autoReloadViewModelFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.f, definition4);
+        c0.b.c0.a.c(module.definitions, definition4);
         // Marks the view model definition as such
         c0.b.c0.a.z0(definition4);
         // Unlike the shared instances above, the binder is created per module build and carries
         // this module list.
-        h0.a.c.l.b_2 viewBinderQualifier = AutoReloadModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = AutoReloadModuleList.viewBinderQualifier;
         AutoReloadViewBinder autoReloadViewBinder = new AutoReloadViewBinder(this.moduleList);
-        h0.a.c.f.d options5 = module.a(false, false);
-        h0.a.c.l.a rootScope5 = module.c;
-        h0.a.c.f.a definition5 = new h0.a.c.f.a<>(rootScope5, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier,
+        org.koin.core.definition.Options options5 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope5 = module.rootScope;
+        org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(rootScope5, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier,
                 autoReloadViewBinder, kind, emptyList, options5, null, 128);
-        c0.b.c0.a.c(module.f, definition5);
+        c0.b.c0.a.c(module.definitions, definition5);
         return e0.n.a;
     }
 }

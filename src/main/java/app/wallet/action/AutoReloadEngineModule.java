@@ -15,16 +15,16 @@ public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         DefaultAutoReloadFactory factory = DefaultAutoReloadFactory.instance;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a rootScope = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Factory definition without qualifier in the module's root scope
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AddFundsListenerHolder.class), null, factory, kind,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(AddFundsListenerHolder.class), null, factory, kind,
                 emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        c0.b.c0.a.c(module.definitions, definition);
         return e0.n.a;
     }
 }

@@ -33,33 +33,33 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container$currentBalance$isOnBoardingFlow", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
-        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(3, e0.t.c.w.a(MonetaryValue.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parameters.elementAt(3, e0.t.c.w.a(MonetaryValue.class));
         // A null flag throws NullPointerException when unboxed.
-        boolean isOnBoardingFlow = (Boolean) parameters.a(4, e0.t.c.w.a(Boolean.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(4, e0.t.c.w.a(Boolean.class));
         // Resolved once and handed to both the action handler and the view, so both work on the
         // same holder instance.
-        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.a(e0.t.c.w.a(AutoReloadListenerHolder.class), null, null);
+        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.get(e0.t.c.w.a(AutoReloadListenerHolder.class), null, null);
         AutoReloadModuleList autoReloadModuleList = this.moduleList;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
-        h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
         // The qualifier must match the one DorneZoRenderer is registered under in
         // AutoReloadDependencyModule.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
         // Throws NullPointerException before any view is built if the module list is null.
         Objects.requireNonNull(autoReloadModuleList);
         AutoReloadActionHandler actionHandler = new AutoReloadActionHandler(zConsumerHolder);
         ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new ItemViewHoldersRegistrar(actionHandler, dorneZoRenderer));
         DiffingItemAdapter adapter = new DiffingItemAdapter(itemViewHolderFactory);
-        h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.navigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AutoReloadModuleList.navigationRouterQualifier;
         // Order is fragment, balance, onboarding flag.
         FragmentStateProvider fragmentStateProvider = new FragmentStateProvider(fragment, monetaryValue, isOnBoardingFlow);
-        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), navigationRouterQualifier, fragmentStateProvider);
+        Callback callback = (Callback) scope.get(e0.t.c.w.a(Callback.class), navigationRouterQualifier, fragmentStateProvider);
         return new AutoReloadView(layoutInflater, viewGroup, zConsumerHolder, adapter, isOnBoardingFlow, callback);
     }
 }

@@ -18,14 +18,14 @@ public final class AutoReloadViewStateReducer extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         // A null flag throws NullPointerException when unboxed into the primitive.
         boolean initialAutoReloadEnabled = (Boolean) Helpers.resolveByClass(scope, "$this$viewStateReducer", parameters,
                 "$dstr$initialAutoReloadEnabled$thresholdValues$reloadValues", Boolean.class, 0);
-        List list = (List) parameters.a(1, e0.t.c.w.a(List.class));
+        List list = (List) parameters.elementAt(1, e0.t.c.w.a(List.class));
         // Both lists are raw Lists, so swapping positions 1 and 2 casts fine and goes unnoticed.
-        List list2 = (List) parameters.a(2, e0.t.c.w.a(List.class));
+        List list2 = (List) parameters.elementAt(2, e0.t.c.w.a(List.class));
         return new AutoReloadViewStateMapper(initialAutoReloadEnabled, list, list2);
     }
 }

@@ -29,7 +29,7 @@ public final class BalanceStateReducer extends Lambda<AddFundsViewStateMapper> i
     MonetaryValue monetaryValue = (MonetaryValue)Helpers.resolveByClass(scope, "$this$viewStateReducer", params,
         "$dstr$currentBalance$values", MonetaryValue.class, 0);
     // Raw List: the element type is not checked here, so entries reach the mapper unverified.
-    List values = (List)params.a(1, Reflection.getOrCreateKotlinClass(List.class));
+    List values = (List)params.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
     return new AddFundsViewStateMapper(monetaryValue, values);
   }
 

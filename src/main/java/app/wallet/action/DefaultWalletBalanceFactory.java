@@ -16,7 +16,7 @@ public final class DefaultWalletBalanceFactory extends e0.t.c.k implements e0.t.
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         return new WalletPreloadSetting(ToolbarUtilsKt.getWalletComponent(scope));
     }
 }

@@ -19,12 +19,12 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$isOnBoardingFlow", Fragment.class, 0);
         // A null flag throws NullPointerException when unboxed.
-        boolean isOnBoardingFlow = (Boolean) parameters.a(1, e0.t.c.w.a(Boolean.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(1, e0.t.c.w.a(Boolean.class));
         return new AddFundsNavigationHandler(c0.b.c0.a.e(scope), isOnBoardingFlow,
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
     }

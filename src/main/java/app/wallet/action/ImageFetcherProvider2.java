@@ -14,6 +14,6 @@ public final class ImageFetcherProvider2 extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        return Helpers.createImageFetcher((h0.a.c.n.b_2) obj, "$this$imageFetcher", (h0.a.c.k.a) obj2, "it", null, 1);
+        return Helpers.createImageFetcher((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null, 1);
     }
 }

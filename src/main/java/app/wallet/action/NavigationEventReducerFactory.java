@@ -6,8 +6,8 @@ import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the Converter registered under AutoReloadModuleList.NAVIGATION_EVENT_REDUCER.
@@ -21,8 +21,8 @@ public final class NavigationEventReducerFactory extends k implements p {
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        b_2 scope = (b_2) obj;
-        a parameters = (a) obj2;
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         j.e(scope, "$this$navigationEventReducer");
         j.e(parameters, "it");
         // Scope and parameters are not used. Each call returns a new mapper.

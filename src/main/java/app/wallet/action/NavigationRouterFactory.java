@@ -11,8 +11,8 @@ import e0.t.b.p;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class NavigationRouterFactory extends k implements p {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
@@ -23,13 +23,13 @@ public final class NavigationRouterFactory extends k implements p {
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        b_2 scope = (b_2) obj;
-        a parameters = (a) obj2;
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         // Three positional parameters: 0 is the fragment, 1 is the current balance and 2 is the
         // onboarding flag. A null flag throws on unboxing.
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", parameters, "$dstr$fragment$currentBalance$isOnBoardingFlow", Fragment.class, 0);
-        MonetaryValue currentBalance = (MonetaryValue) parameters.a(1, w.a(MonetaryValue.class));
-        boolean isOnBoardingFlow = (Boolean) parameters.a(2, w.a(Boolean.class));
+        MonetaryValue currentBalance = (MonetaryValue) parameters.elementAt(1, w.a(MonetaryValue.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(2, w.a(Boolean.class));
         // The presenter is given android.R.id.content, the activity's root content view, as its
         // container id.
         return new AutoReloadDialogHandler(c0.b.c0.a.e(scope), currentBalance, isOnBoardingFlow, NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content));

@@ -28,7 +28,7 @@ public final class NavigationRouterFactory3 extends Lambda<AutoReloadNavigationH
   public AutoReloadNavigationHandler invoke(Scope scope, DefinitionParameters params) {
     Fragment fragment = (Fragment)Helpers.resolveByClass(scope, "$this$navigationRouter", params, "$dstr$fragment$isOnBoardingFlow",
         Fragment.class, 0);
-    boolean isOnB = (Boolean)params.a(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+    boolean isOnB = (Boolean)params.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
     // Fragments are presented into android.R.id.content, the activity's root content view, so no
     // container from the fragment's own layout is needed.
     return new AutoReloadNavigationHandler(c0.b.c0.a.e(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content), isOnB);

@@ -25,9 +25,9 @@ public final class PaymentViewModelModule extends Lambda<Unit> implements Functi
   public Unit invoke(Module module) {
     WalletServiceFactory useCaseFactory = WalletServiceFactory.instance;
     Kind kind = Kind.Factory;
-    BeanDefinition definition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, useCaseFactory, kind, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition definition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, useCaseFactory, kind, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, definition);
+    c0.b.c0.a.c(module.definitions, definition);
     return Unit.INSTANCE;
 
   }

@@ -23,47 +23,47 @@ public final class WalletDiModule extends k implements l {
 
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         WalletModuleList.Companion companion = WalletModuleList.Companion;
         // All four definitions registered here are of kind Factory: image fetcher, view state
         // reducer, view model and view binder.
-        h0.a.c.l.b_2 imageFetcherQualifier = WalletModuleList.IMAGE_FETCHER;
+        org.koin.core.qualifier.StringQualifier imageFetcherQualifier = WalletModuleList.IMAGE_FETCHER;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // DorneZoRenderer is registered under IMAGE_FETCHER, the qualifier ViewBinderFactory
         // uses to look it up.
-        h0.a.c.f.a imageFetcherDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, imageFetcherDefinition);
-        h0.a.c.l.b_2 viewStateReducerQualifier = WalletModuleList.VIEW_STATE_REDUCER;
+        org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, imageFetcherDefinition);
+        org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = WalletModuleList.VIEW_STATE_REDUCER;
         WalletStateFactory walletStateFactory = WalletStateFactory.INSTANCE;
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier2 = module.c;
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         // The Parser is registered under VIEW_STATE_REDUCER, the qualifier WalletViewModelFactory
         // uses to look it up.
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(scopeQualifier2, w.a(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, viewStateReducerDefinition);
+        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
+        c0.b.c0.a.c(module.definitions, viewStateReducerDefinition);
         WalletViewModelFactory walletViewModelFactory = WalletViewModelFactory.INSTANCE;
-        h0.a.c.f.d options3 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier3 = module.c;
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
         // No qualifier, so WalletViewModel is found by type alone. Its factory expects the
         // onboarding flag as parameter 0.
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(scopeQualifier3, w.a(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, w.a(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
+        c0.b.c0.a.c(module.definitions, viewModelDefinition);
         c0.b.c0.a.z0(viewModelDefinition);
-        h0.a.c.l.b_2 viewBinderQualifier = WalletModuleList.VIEW_BINDER;
+        org.koin.core.qualifier.StringQualifier viewBinderQualifier = WalletModuleList.VIEW_BINDER;
         // A new binder factory is built for each invoke, and it keeps this module's
         // walletModuleList.
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.walletModuleList);
-        h0.a.c.f.d options4 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier4 = module.c;
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = module.rootScope;
         // ViewBinder is registered under VIEW_BINDER. Its factory expects four positional
         // parameters.
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(scopeQualifier4, w.a(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, w.a(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
+        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
         return n.a;
     }
 }

@@ -35,15 +35,15 @@ public final class WalletModule extends Lambda<Unit> implements Function1<Module
     // Both definitions reuse this factory kind, so every lookup builds a new instance rather than
     // sharing one.
     Kind kind = Kind.Factory;
-    BeanDefinition definition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducer, navigationReducerFactory, kind, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition definition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducer, navigationReducerFactory, kind, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, definition);
+    c0.b.c0.a.c(module.definitions, definition);
 
     Qualifier routerQualifier = WalletModuleList.navigationRouterQualifier;
     NavigationRouterFactory3 navigationRouterFactory = NavigationRouterFactory3.instance;
-    BeanDefinition navigationRouterDef = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(Callback.class), routerQualifier, navigationRouterFactory, kind, EmptyList.INSTANCE, module.a(false, false),
+    BeanDefinition navigationRouterDef = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(Callback.class), routerQualifier, navigationRouterFactory, kind, EmptyList.INSTANCE, module.makeOptions(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, navigationRouterDef);
+    c0.b.c0.a.c(module.definitions, navigationRouterDef);
 
     return Unit.INSTANCE;
   }

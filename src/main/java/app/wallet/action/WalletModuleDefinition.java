@@ -20,31 +20,31 @@ public final class WalletModuleDefinition extends k implements l {
 
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         // These definitions use AutoReloadModuleList qualifiers, so a lookup must name the same
         // qualifier to reach them.
-        h0.a.c.l.b_2 navigationEventReducerQualifier = AutoReloadModuleList.NAVIGATION_EVENT_REDUCER;
+        org.koin.core.qualifier.StringQualifier navigationEventReducerQualifier = AutoReloadModuleList.NAVIGATION_EVENT_REDUCER;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // A Converter under the navigation event reducer qualifier, of kind Factory with an empty
         // list.
-        h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
-        h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.NAVIGATION_ROUTER;
+        org.koin.core.definition.BeanDefinition navigationEventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, navigationEventReducerDefinition);
+        org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AutoReloadModuleList.NAVIGATION_ROUTER;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         // Each definition gets its own options object, while the kind and the empty list are
         // shared.
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier2 = module.c;
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         // Registered as a raw Callback, so only the qualifier tells it apart from other Callback
         // definitions.
-        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(scopeQualifier2, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, navigationRouterDefinition);
+        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
+        c0.b.c0.a.c(module.definitions, navigationRouterDefinition);
         return n.a;
     }
 }

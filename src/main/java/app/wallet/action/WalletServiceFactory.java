@@ -23,6 +23,6 @@ public final class WalletServiceFactory extends Lambda<WalletUseCase> implements
 
   @Override
   public WalletUseCase invoke(Scope scope, DefinitionParameters it) {
-    return new WalletUseCase((PaymentOptionsRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
+    return new WalletUseCase((PaymentOptionsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
   }
 }

@@ -7,8 +7,8 @@ import e0.t.b.p;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class WalletStateFactory extends k implements p {
     public static final WalletStateFactory INSTANCE = new WalletStateFactory();
@@ -19,10 +19,10 @@ public final class WalletStateFactory extends k implements p {
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        b_2 scope = (b_2) obj;
+        Scope scope = (Scope) obj;
         // Parameter 0 must be the Boolean onboarding flag, and a null flag throws on unboxing.
-        boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewStateReducer", (a) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
+        boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewStateReducer", (DefinitionParameters) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
         // The preload setting comes from the scope, not from the parameters.
-        return new WalletViewStateMapper((WalletPreloadSetting) scope.a(w.a(WalletPreloadSetting.class), null, null), isOnBoardingFlow);
+        return new WalletViewStateMapper((WalletPreloadSetting) scope.get(w.a(WalletPreloadSetting.class), null, null), isOnBoardingFlow);
     }
 }

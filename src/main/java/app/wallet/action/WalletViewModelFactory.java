@@ -14,8 +14,8 @@ import e0.t.b.p;
 import e0.t.c.k;
 import e0.t.c.w;
 
-import h0.a.c.k.a;
-import h0.a.c.n.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class WalletViewModelFactory extends k implements p {
     public static final WalletViewModelFactory INSTANCE = new WalletViewModelFactory();
@@ -26,12 +26,12 @@ public final class WalletViewModelFactory extends k implements p {
 
     @Override // e0.t.b.p
     public Object j(Object obj, Object obj2) {
-        b_2 scope = (b_2) obj;
+        Scope scope = (Scope) obj;
         // Parameter 0 is the onboarding flag. It is not used directly here and is forwarded to the
         // view state reducer lookup.
-        boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewModel", (a) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
+        boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewModel", (DefinitionParameters) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
         // The converter and parser are found by the NAVIGATION_EVENT_REDUCER and
         // VIEW_STATE_REDUCER qualifiers, and the other four dependencies by type alone.
-        return new WalletViewModel((ConstantsLoader) scope.a(w.a(ConstantsLoader.class), null, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null), (WalletUseCase) scope.a(w.a(WalletUseCase.class), null, null), (Converter) scope.a(w.a(Converter.class), WalletModuleList.NAVIGATION_EVENT_REDUCER, null), (Parser) scope.a(w.a(Parser.class), WalletModuleList.VIEW_STATE_REDUCER, new BooleanValueProvider(isOnBoardingFlow)));
+        return new WalletViewModel((ConstantsLoader) scope.get(w.a(ConstantsLoader.class), null, null), (CardListManager) scope.get(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.get(w.a(PaymentMethodRepository.class), null, null), (WalletUseCase) scope.get(w.a(WalletUseCase.class), null, null), (Converter) scope.get(w.a(Converter.class), WalletModuleList.NAVIGATION_EVENT_REDUCER, null), (Parser) scope.get(w.a(Parser.class), WalletModuleList.VIEW_STATE_REDUCER, new BooleanValueProvider(isOnBoardingFlow)));
     }
 }

@@ -15,12 +15,12 @@ public final class ActionHandlerFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Parameters by position: 0 is the activity and 1 the event listener. A different order
         // breaks these casts.
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$activity$eventSender", androidx.appcompat.app.AppCompatActivity.class, 0);
-        EventListener eventSender = (EventListener) parameters.a(1, w.a(EventListener.class));
+        EventListener eventSender = (EventListener) parameters.elementAt(1, w.a(EventListener.class));
         return new PaymentInfoDialogHelper(activity, eventSender);
     }
 }

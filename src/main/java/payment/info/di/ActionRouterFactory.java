@@ -26,15 +26,15 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The PaymentRouter must be parameter 0. PaymentInfoViewBinderFactory passes the same
         // router the screen holds.
-        PaymentRouter paymentRouter = (PaymentRouter) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) obj2,
+        PaymentRouter paymentRouter = (PaymentRouter) b.c.a.a.a.s(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2,
                 "$dstr$actionRouter", PaymentRouter.class, 0);
         PaymentInfoModuleList paymentInfoModuleList = this.moduleList;
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Every card row shares this renderer, looked up under the module's image renderer key.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.get(w.a(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
         Objects.requireNonNull(paymentInfoModuleList);
         ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new ItemFactoryRegistrar(new PaymentItemActionListener(paymentRouter), imageFetcher));
         return new DiffingItemAdapter(itemViewHolderFactory);

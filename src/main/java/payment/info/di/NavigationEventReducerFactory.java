@@ -17,8 +17,8 @@ public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$navigationEventReducer");
         j.e(parameters, "it");
         return new PaymentInfoErrorStateMapper();

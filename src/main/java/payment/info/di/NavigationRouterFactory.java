@@ -23,17 +23,17 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Parameters by position: 0 fragment, 1 embedded message view factory, 2 dialog helper.
         // Callers must keep this order.
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarBinderFactory$paymentInfoDialogHelper", Fragment.class, 0);
-        EmbeddedMessageViewFactory embeddedMessageViewFactory = (EmbeddedMessageViewFactory) parameters.a(1, w.a(EmbeddedMessageViewFactory.class));
-        PaymentInfoDialogHelper paymentInfoDialogHelper = (PaymentInfoDialogHelper) parameters.a(2, w.a(PaymentInfoDialogHelper.class));
+        EmbeddedMessageViewFactory embeddedMessageViewFactory = (EmbeddedMessageViewFactory) parameters.elementAt(1, w.a(EmbeddedMessageViewFactory.class));
+        PaymentInfoDialogHelper paymentInfoDialogHelper = (PaymentInfoDialogHelper) parameters.elementAt(2, w.a(PaymentInfoDialogHelper.class));
         // Screens are presented in the payment info container view. Settings come from the scope,
         // not the parameters.
-        return new PaymentInfoNavigationHandler((PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null),
+        return new PaymentInfoNavigationHandler((PaymentSettings) scope.get(w.a(PaymentSettings.class), null, null),
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment, R.id.levelup_fragment_payment_info_container),
                 paymentInfoDialogHelper, embeddedMessageViewFactory);
     }

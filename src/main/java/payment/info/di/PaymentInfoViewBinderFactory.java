@@ -26,23 +26,23 @@ public final class PaymentInfoViewBinderFactory extends e0.t.c.k implements e0.t
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Parameters by position: 1 inflater, 2 container, 3 navigation handler. Position 0 is not
         // read here.
         LayoutInflater layoutInflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container$navigationRouter", LayoutInflater.class, 1);
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        PaymentInfoNavigationHandler paymentInfoNavigationHandler = (PaymentInfoNavigationHandler) parameters.a(3, w.a(PaymentInfoNavigationHandler.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, w.a(ViewGroup.class));
+        PaymentInfoNavigationHandler paymentInfoNavigationHandler = (PaymentInfoNavigationHandler) parameters.elementAt(3, w.a(PaymentInfoNavigationHandler.class));
         // The navigation handler goes into the router lookup. The same router then feeds the
         // adapter below.
-        PaymentRouter paymentRouter = (PaymentRouter) scope.a(w.a(PaymentRouter.class), null, new unnamed.s(1, paymentInfoNavigationHandler));
+        PaymentRouter paymentRouter = (PaymentRouter) scope.get(w.a(PaymentRouter.class), null, new unnamed.s(1, paymentInfoNavigationHandler));
         // Swiped rows show the delete icon over the delete background colour. A swiped card
         // becomes a DeleteEvent.
         SwipeOptions swipeOptions = new SwipeOptions(true, true, new IconType(R.drawable.levelup_ic_swipe_to_delete), R.color.levelup_payment_info_delete_button_background);
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // The adapter gets this same router, so list actions and the screen share one
         // actionConsumer.
-        return new PaymentInfoScreen(layoutInflater, viewGroup, paymentRouter, (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), PaymentInfoModuleList.itemAdapterKey, new unnamed.s(0, paymentRouter)), new ViewBinderFactory(scope), new SwipeCallback(swipeOptions));
+        return new PaymentInfoScreen(layoutInflater, viewGroup, paymentRouter, (DiffingItemAdapter) scope.get(w.a(DiffingItemAdapter.class), PaymentInfoModuleList.itemAdapterKey, new unnamed.s(0, paymentRouter)), new ViewBinderFactory(scope), new SwipeCallback(swipeOptions));
     }
 }

@@ -29,18 +29,18 @@ public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewModel");
         j.e(parameters, "it");
         // 0L is passed as the fallback for appId.
         long appId = ToolbarUtilsKt.getLong(scope, "appId", 0L, 2);
-        String apiKey = scope.c("apiKey");
-        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.a(w.a(ValidatedRepositoryUseCase.class), null, null);
-        PaymentSettings paymentSettings = (PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null);
+        String apiKey = scope.getProperty("apiKey");
+        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.get(w.a(ValidatedRepositoryUseCase.class), null, null);
+        PaymentSettings paymentSettings = (PaymentSettings) scope.get(w.a(PaymentSettings.class), null, null);
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Converter and Parser are looked up under module keys. Every other dependency is looked
         // up by type alone.
-        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.a(w.a(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null), (Parser) scope.a(w.a(Parser.class), PaymentInfoModuleList.parserKey, null));
+        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.get(w.a(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.get(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.get(w.a(PaymentMethodRepository.class), null, null), (Parser) scope.get(w.a(Parser.class), PaymentInfoModuleList.parserKey, null));
     }
 }

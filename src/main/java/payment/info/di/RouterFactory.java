@@ -16,7 +16,7 @@ public final class RouterFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        Callback callback = (Callback) b.c.a.a.a.s((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,
+        Callback callback = (Callback) b.c.a.a.a.s((org.koin.core.scope.Scope) obj, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2,
                 "$dstr$navigationRouter", Callback.class, 0);
         return new PaymentRouter(callback);
     }

@@ -12,20 +12,20 @@ import app.core.message.EmbeddedMessageViewHolder;
  * Gives one embedded message holder per back stack entry from the captured scope.
  */
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ViewBinderFactory(h0.a.c.n.b_2 scope) {
+    public ViewBinderFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a backStackEntry) {
-        h0.a.c.n.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(backStackEntry, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
         // Looked up under the embedded message binder key, with BindingProvider carrying the back
         // stack entry.
-        return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new BindingProvider(backStackEntry));
+        return (EmbeddedMessageViewHolder) scope.get(w.a(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new BindingProvider(backStackEntry));
     }
 }

@@ -19,10 +19,10 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewStateReducer");
         j.e(parameters, "it");
-        return new PaymentInfoContentStateMapper((PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null));
+        return new PaymentInfoContentStateMapper((PaymentSettings) scope.get(w.a(PaymentSettings.class), null, null));
     }
 }

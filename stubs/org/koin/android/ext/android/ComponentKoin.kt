@@ -7,7 +7,7 @@ package org.koin.android.ext.android
 import org.koin.core.Koin
 import org.koin.core.qualifier.Qualifier
 
-class ComponentKoin internal constructor(container: Koin) : h0.a.c.a(container) {
+class ComponentKoin internal constructor(container: Koin) : Koin(container) {
 
     inline fun <reified T : Any> get(qualifier: Qualifier? = null, noinline parameters: Function0<*>? = null): T =
         get(T::class, qualifier, parameters)

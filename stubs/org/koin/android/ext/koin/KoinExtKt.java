@@ -9,8 +9,10 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function2;
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -23,20 +25,20 @@ public final class KoinExtKt {
         if (application.a_4.c.isAt(Level.INFO)) {
             application.a_4.c.info("[init] declare Android Context");
         }
-        h0.a.c.j.a module = new h0.a.c.j.a(false, false);
+        Module module = new Module(false, false);
         Function2<Scope, DefinitionParameters, Context> definition = new Function2<Scope, DefinitionParameters, Context>() {
             @Override
             public Context invoke(Scope scope, DefinitionParameters parameters) {
                 return androidContext;
             }
         };
-        h0.a.c.f.a<Context> bean = new h0.a.c.f.a<>(module.c,
+        BeanDefinition<Context> bean = new BeanDefinition<>(module.rootScope,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, definition, Kind.Single,
                 androidContext instanceof Application
                         ? Collections.singletonList(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class))
                         : Collections.emptyList(),
                 module.makeOptions(false, false), null);
-        org.koin.core.module.ModuleKt.addDefinition(module.f, bean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, bean);
         application.a_4.loadModules(Collections.singletonList(module));
         return application;
     }

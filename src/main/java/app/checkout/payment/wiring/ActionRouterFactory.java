@@ -16,20 +16,20 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
 
    @Override
    public Object j(Object scopeArg, Object parametersArg) {
-      h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
-      h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       // Expects the fragment at index 0 and the snackbar container View at index 1.
       // ViewBinderFactory supplies them through BindingProvider.
       final Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$factory", parameters,
               "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
-      final View snackbarContainerView = (View)parameters.a(1, w.a(View.class));
+      final View snackbarContainerView = (View)parameters.elementAt(1, w.a(View.class));
       PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
-      h0.a.c.l.b_2 routerQualifier = PaymentPickerModuleList.navigationRouterQualifier;
+      org.koin.core.qualifier.StringQualifier routerQualifier = PaymentPickerModuleList.navigationRouterQualifier;
       // Forwards the same fragment and view so NavigationRouterFactory can build its handler. The
       // lookup must use navigationRouterQualifier, the name PaymentPickerKoinModule registers the
       // Callback under.
       FragmentViewProvider routerParameters = new FragmentViewProvider(fragment, snackbarContainerView);
-      Callback navigationRouter = (Callback)scope.a(w.a(Callback.class), routerQualifier, routerParameters);
+      Callback navigationRouter = (Callback)scope.get(w.a(Callback.class), routerQualifier, routerParameters);
       return new ActionRouter(navigationRouter);
    }
 

@@ -9,18 +9,18 @@ public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
 
    @Override
    public Object invoke(Object moduleArg) {
-      h0.a.c.j.a module = (h0.a.c.j.a)moduleArg;
+      org.koin.core.module.Module module = (org.koin.core.module.Module)moduleArg;
       e0.t.c.j.e(module, "$this$module");
       ActionRouterFactory factory = ActionRouterFactory.instance;
-      h0.a.c.f.d options = module.a(false, false);
-      h0.a.c.l.a qualifier = module.c;
+      org.koin.core.definition.Options options = module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier qualifier = module.rootScope;
       e0.p.j secondaryTypes = e0.p.j.a_4;
-      h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
       // Bound to ActionRouter with no type qualifier, matching the unqualified lookup in
       // ViewBinderFactory. It uses the Factory kind because each lookup brings its own fragment
       // and view.
-      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, w.a(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.f, definition);
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
+      c0.b.c0.a.c(module.definitions, definition);
       return e0.n.a;
    }
 

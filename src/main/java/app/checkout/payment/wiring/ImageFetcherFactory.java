@@ -9,7 +9,7 @@ public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
     */
    @Override
    public Object j(Object scope, Object parameters) {
-       return app.util2.Helpers.createImageFetcher((h0.a.c.n.b_2)scope, "$this$imageFetcher", (h0.a.c.k.a)parameters, "it", null, 1);
+       return app.util2.Helpers.createImageFetcher((org.koin.core.scope.Scope)scope, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters)parameters, "it", null, 1);
    }
 
    public ImageFetcherFactory() {

@@ -17,14 +17,14 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object scopeArg, Object parametersArg) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
-        h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
 
         // Parameter order must match ActionRouterFactory's: the fragment at index 0 and the
         // snackbar container View at index 1.
         Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
-        View snackbarContainerView = (View)parameters.a(1, w.a(View.class));
+        View snackbarContainerView = (View)parameters.elementAt(1, w.a(View.class));
         // The navigator is resolved against this fragment. Snackbars render into the container
         // view through ViewProvider, using MapEventType.DEFAULT.
         return new PaymentPickerNavigationHandler(NavigationInjectionKt.resolveNavigator(scope, fragment, 0, 2),

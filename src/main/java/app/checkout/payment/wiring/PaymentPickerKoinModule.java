@@ -12,27 +12,27 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
 
    @Override
    public Object invoke(Object moduleArg) {
-      h0.a.c.j.a module = (h0.a.c.j.a)moduleArg;
+      org.koin.core.module.Module module = (org.koin.core.module.Module)moduleArg;
       e0.t.c.j.e(module, "$this$module");
       PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
       // Both bindings use raw types, Converter and Callback, so lookups in ViewModelFactory and
       // ActionRouterFactory match on the qualifier.
-      h0.a.c.l.b_2 typeQualifier = PaymentPickerModuleList.navigationReducerQualifier;
+      org.koin.core.qualifier.StringQualifier typeQualifier = PaymentPickerModuleList.navigationReducerQualifier;
       NavigationEventReducerFactory reducerFactory = NavigationEventReducerFactory.instance;
-      h0.a.c.f.d options = module.a(false, false);
-      h0.a.c.l.a qualifier = module.c;
+      org.koin.core.definition.Options options = module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier qualifier = module.rootScope;
       e0.p.j secondaryTypes = e0.p.j.a_4;
-      h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, w.a(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.f, definition);
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
+      c0.b.c0.a.c(module.definitions, definition);
       // kind and secondaryTypes carry over from the first definition, so the router is also
       // registered with the Factory kind.
       typeQualifier = PaymentPickerModuleList.navigationRouterQualifier;
       NavigationRouterFactory routerFactory = NavigationRouterFactory.instance;
-      options = module.a(false, false);
-      qualifier = module.c;
-      h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(qualifier, w.a(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.f, routerDefinition);
+      options = module.makeOptions(false, false);
+      qualifier = module.rootScope;
+      org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
+      c0.b.c0.a.c(module.definitions, routerDefinition);
       return e0.n.a;
    }
 

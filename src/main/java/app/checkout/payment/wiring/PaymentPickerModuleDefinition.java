@@ -32,37 +32,37 @@ public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.
      */
     @Override
     public Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         j.e(module, "$this$module");
         PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = PaymentPickerModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = PaymentPickerModuleList.imageFetcherQualifier;
         ImageFetcherFactory definition = ImageFetcherFactory.instance;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a beanDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(DorneZoRenderer.class), qualifier, definition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition);
-        h0.a.c.l.b_2 qualifier2 = PaymentPickerModuleList.viewBinderQualifier;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(DorneZoRenderer.class), qualifier, definition, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(module.definitions, beanDefinition);
+        org.koin.core.qualifier.StringQualifier qualifier2 = PaymentPickerModuleList.viewBinderQualifier;
         // Only this factory is built per module and receives the module list. The other three
         // definitions use shared INSTANCE factories.
         ViewBinderFactory definition2 = new ViewBinderFactory(this.paymentPickerModuleList);
-        h0.a.c.f.d options2 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier2 = module.c;
-        h0.a.c.f.a beanDefinition2 = new h0.a.c.f.a<>(scopeQualifier2, w.a(BaseViewHolder.class), qualifier2, definition2, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition2);
-        h0.a.c.l.b_2 qualifier3 = PaymentPickerModuleList.viewStateReducerQualifier;
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(BaseViewHolder.class), qualifier2, definition2, kind, secondaryTypes, options2, null, 128);
+        c0.b.c0.a.c(module.definitions, beanDefinition2);
+        org.koin.core.qualifier.StringQualifier qualifier3 = PaymentPickerModuleList.viewStateReducerQualifier;
         ViewStateReducerFactory definition3 = ViewStateReducerFactory.instance;
-        h0.a.c.f.d options3 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier3 = module.c;
-        h0.a.c.f.a beanDefinition3 = new h0.a.c.f.a<>(scopeQualifier3, w.a(Parser.class), qualifier3, definition3, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition3);
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, w.a(Parser.class), qualifier3, definition3, kind, secondaryTypes, options3, null, 128);
+        c0.b.c0.a.c(module.definitions, beanDefinition3);
         ViewModelFactory definition4 = ViewModelFactory.instance;
-        h0.a.c.f.d options4 = module.a(false, false);
-        h0.a.c.l.a scopeQualifier4 = module.c;
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = module.rootScope;
         // Unlike the three definitions above, this one is registered without a qualifier.
-        h0.a.c.f.a beanDefinition4 = new h0.a.c.f.a<>(scopeQualifier4, w.a(PaymentPickerViewModel.class), null, definition4, kind, secondaryTypes, options4, null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, w.a(PaymentPickerViewModel.class), null, definition4, kind, secondaryTypes, options4, null, 128);
+        c0.b.c0.a.c(module.definitions, beanDefinition4);
         c0.b.c0.a.z0(beanDefinition4);
         return e0.n.a;
     }

@@ -24,14 +24,14 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
 
    @Override
    public Object j(Object scopeArg, Object parametersArg) {
-      h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
-      h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       // Parameters are positional: the fragment at 0, the LayoutInflater at 1 and the ViewGroup
       // container at 2.
       final Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
               "$dstr$fragment$inflater$container", Fragment.class, 0);
-      final LayoutInflater inflater = (LayoutInflater)parameters.a(1, w.a(LayoutInflater.class));
-      final ViewGroup container = (ViewGroup)parameters.a(2, w.a(ViewGroup.class));
+      final LayoutInflater inflater = (LayoutInflater)parameters.elementAt(1, w.a(LayoutInflater.class));
+      final ViewGroup container = (ViewGroup)parameters.elementAt(2, w.a(ViewGroup.class));
       // Inflated with attachToParent false, so the container only supplies layout params and the
       // binding is not added to it.
       final LevelupFragmentPaymentPickerBinding binding = LevelupFragmentPaymentPickerBinding.inflate(inflater, container, false);
@@ -39,11 +39,11 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
       BindingProvider bindingProvider = new BindingProvider(fragment, binding);
       // Resolved with BindingProvider so the router's snackbar container is this binding's
       // snackbarContainer.
-      ActionRouter actionRouter = (ActionRouter)scope.a(w.a(ActionRouter.class), null, bindingProvider);
+      ActionRouter actionRouter = (ActionRouter)scope.get(w.a(ActionRouter.class), null, bindingProvider);
       PaymentPickerModuleList moduleList = this.moduleList;
       PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
-      h0.a.c.l.b_2 imageFetcherQualifier = PaymentPickerModuleList.imageFetcherQualifier;
-      DorneZoRenderer imageFetcher = (DorneZoRenderer)scope.a(w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+      org.koin.core.qualifier.StringQualifier imageFetcherQualifier = PaymentPickerModuleList.imageFetcherQualifier;
+      DorneZoRenderer imageFetcher = (DorneZoRenderer)scope.get(w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
       // Throws NullPointerException here if this factory was built without a moduleList.
       Objects.requireNonNull(moduleList);
       // The same actionRouter feeds both list-item taps and PaymentPickerViewHolder, so both reach

@@ -15,27 +15,27 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object scopeArg, Object parametersArg) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
-        h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
 
         // ConstantsLoader and CardListManager are resolved without a qualifier. The two reducers
         // need qualifiers because Parser and Converter are looked up by raw type.
         ConstantsLoader paymentConstants =
-                        (ConstantsLoader)scope.a(w.a(ConstantsLoader.class), null, null);
+                        (ConstantsLoader)scope.get(w.a(ConstantsLoader.class), null, null);
         CardListManager cardManager =
-                        (CardListManager)scope.a(w.a(CardListManager.class), null, null);
+                        (CardListManager)scope.get(w.a(CardListManager.class), null, null);
 
         PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
-        h0.a.c.l.b_2 reducerQualifier = PaymentPickerModuleList.viewStateReducerQualifier;
+        org.koin.core.qualifier.StringQualifier reducerQualifier = PaymentPickerModuleList.viewStateReducerQualifier;
         Parser viewStateReducer =
-                (Parser)scope.a(w.a(Parser.class), reducerQualifier, null);
+                (Parser)scope.get(w.a(Parser.class), reducerQualifier, null);
         // Must match the qualifier PaymentPickerKoinModule registers NavigationEventReducerFactory
         // under, so this resolves the PaymentPickerErrorMapper.
         reducerQualifier = PaymentPickerModuleList.navigationReducerQualifier;
         Converter navigationReducer =
-                (Converter)scope.a(w.a(Converter.class), reducerQualifier, null);
+                (Converter)scope.get(w.a(Converter.class), reducerQualifier, null);
         // Argument order is constants, card manager, view-state reducer, then navigation reducer.
         return new PaymentPickerViewModel(paymentConstants, cardManager, viewStateReducer, navigationReducer);
     }

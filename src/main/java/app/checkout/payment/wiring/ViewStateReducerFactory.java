@@ -11,8 +11,8 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
      */
     @Override
     public Object j(Object scopeArg, Object parametersArg) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
-        h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
         return new PaymentPickerViewStateMapper();

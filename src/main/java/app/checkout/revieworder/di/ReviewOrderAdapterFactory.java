@@ -22,10 +22,10 @@ public final class ReviewOrderAdapterFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipCheckoutController((IxleTraReducer) scope.a(w.a(IxleTraReducer.class), null, null), (TipAmountCalculator) scope.a(w.a(TipAmountCalculator.class), null, null), (ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+        return new TipCheckoutController((IxleTraReducer) scope.get(w.a(IxleTraReducer.class), null, null), (TipAmountCalculator) scope.get(w.a(TipAmountCalculator.class), null, null), (ReviewOrderSettings) scope.get(w.a(ReviewOrderSettings.class), null, null));
     }
 }

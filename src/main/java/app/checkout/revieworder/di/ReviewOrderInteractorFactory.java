@@ -25,11 +25,11 @@ public final class ReviewOrderInteractorFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
         // Each dependency is looked up by type alone, with no qualifier and no parameters.
-        return new ReviewOrderSources((UserSource) scope.a(w.a(UserSource.class), null, null), (CartUpdater) scope.a(w.a(CartUpdater.class), null, null), (CartSource) scope.a(w.a(CartSource.class), null, null), (ReviewOrderController) scope.a(w.a(ReviewOrderController.class), null, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (ReviewOrderUseCases) scope.a(w.a(ReviewOrderUseCases.class), null, null));
+        return new ReviewOrderSources((UserSource) scope.get(w.a(UserSource.class), null, null), (CartUpdater) scope.get(w.a(CartUpdater.class), null, null), (CartSource) scope.get(w.a(CartSource.class), null, null), (ReviewOrderController) scope.get(w.a(ReviewOrderController.class), null, null), (CardListManager) scope.get(w.a(CardListManager.class), null, null), (ReviewOrderUseCases) scope.get(w.a(ReviewOrderUseCases.class), null, null));
     }
 }

@@ -20,10 +20,10 @@ public final class ReviewOrderItemFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipAmountCalculator((ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+        return new TipAmountCalculator((ReviewOrderSettings) scope.get(w.a(ReviewOrderSettings.class), null, null));
     }
 }

@@ -57,8 +57,8 @@ private fun Module.factoryOf(
     viewModel: Boolean = false,
     definition: (Scope, DefinitionParameters) -> Any?
 ) {
-    val bean = h0.a.c.f.a<Any?>(c, type, qualifier, definition, Kind.Factory, emptyList<Any>(), a(false, false), null)
-    KoinStatics.c(f, bean)
+    val bean = org.koin.core.definition.BeanDefinition<Any?>(rootScope, type, qualifier, definition, Kind.Factory, emptyList<Any>(), makeOptions(false, false), null)
+    KoinStatics.c(definitions, bean)
     if (viewModel) {
         KoinStatics.z0(bean)
     }
@@ -75,7 +75,7 @@ private inline fun <reified T : Any> get(scope: Scope, qualifier: Qualifier? = n
 object ReviewOrderActionRouterModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factoryOf(ReviewOrderActionRouter::class, null) { scope, parameters ->
-            val fragment = parameters.a<Fragment>(0, Fragment::class)
+            val fragment = parameters.elementAt<Fragment>(0, Fragment::class)
             val navigationRouter = scope.get<Callback<NavigationEffect>>(
                 Callback::class,
                 ReviewOrderModuleList.navigationRouterQualifier,
@@ -125,7 +125,7 @@ object ReviewOrderImageFetcherModule : (Module) -> Unit {
 object ReviewOrderListModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factoryOf(DiffingItemAdapter::class, ReviewOrderModuleList.adapterQualifier) { scope, parameters ->
-            val actionRouter = parameters.a<ReviewOrderActionRouter>(0, ReviewOrderActionRouter::class)
+            val actionRouter = parameters.elementAt<ReviewOrderActionRouter>(0, ReviewOrderActionRouter::class)
             val registrar = ViewHolderFactoryRegistrar(
                 ReviewOrderActionListener(actionRouter),
                 get<DorneZoRenderer>(scope, ReviewOrderModuleList.imageFetcherQualifier),

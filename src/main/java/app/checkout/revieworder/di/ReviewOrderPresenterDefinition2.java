@@ -21,19 +21,19 @@ public final class ReviewOrderPresenterDefinition2 extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");
         ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
-        h0.a.c.l.b_2 navigationRouterQualifier = ReviewOrderModuleList.navigationRouterQualifier;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.qualifier.StringQualifier navigationRouterQualifier = ReviewOrderModuleList.navigationRouterQualifier;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         ReviewOrderNavigationDefinition reviewOrderNavigationDefinition = ReviewOrderNavigationDefinition.INSTANCE;
-        h0.a.c.f.d options = module.a(false, false);
-        h0.a.c.l.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
         // The entry uses kind Factory, an empty list and options from module.a(false, false).
         // Callback lookups must name navigationRouterQualifier to reach it.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         return e0.n.a;
     }
 }

@@ -23,13 +23,13 @@ public final class ReviewOrderPresenterFactory extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
         // All four helpers are resolved without a qualifier. Each has exactly one unqualified
         // entry in ReviewOrderModule, so adding a second entry of the same type would need
         // qualifiers here.
-        return new IxleTraRowFactory((ReadyTimeHelper) scope.a(w.a(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.a(w.a(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.a(w.a(TipRowHelper.class), null, null), (ContextHolder) scope.a(w.a(ContextHolder.class), null, null));
+        return new IxleTraRowFactory((ReadyTimeHelper) scope.get(w.a(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.get(w.a(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.get(w.a(TipRowHelper.class), null, null), (ContextHolder) scope.get(w.a(ContextHolder.class), null, null));
     }
 }

@@ -25,13 +25,13 @@ public final class ReviewOrderReducerDefinition extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewStateReducer");
         j.e(parameters, "it");
         // The Parser and SectionFactory lookups name their qualifiers because ReviewOrderModule
         // registers two Parsers. buttonStateReducerQualifier gives ReviewOrderButtonMapper. Both
         // settings types are unqualified.
-        return new ReviewOrderStateMapper((Parser) scope.a(w.a(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.a(w.a(OrderingSettings.class), null, null), (SectionFactory) scope.a(w.a(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
+        return new ReviewOrderStateMapper((Parser) scope.get(w.a(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.get(w.a(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.get(w.a(OrderingSettings.class), null, null), (SectionFactory) scope.get(w.a(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
     }
 }

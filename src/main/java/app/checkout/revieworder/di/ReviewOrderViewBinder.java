@@ -29,17 +29,17 @@ public final class ReviewOrderViewBinder extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewBinder");
         j.e(parameters, "$dstr$_u24__u24$inflater$container$actionRouter");
         // Only positions 1, 2 and 3 are read and position 0 is ignored, so callers must keep the
         // inflater, container and router at those indexes.
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) parameters.a(3, w.a(ReviewOrderActionRouter.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, w.a(ViewGroup.class));
+        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) parameters.elementAt(3, w.a(ReviewOrderActionRouter.class));
         // One actionRouter feeds both the adapter's FieldUpdater and the view, so row and screen
         // actions reach the same router. A fresh SwipeCallback is built on every call.
-        return new ReviewOrderScreenView(layoutInflater, container, (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), ReviewOrderModuleList.adapterQualifier, new FieldUpdater(actionRouter)), actionRouter, new SwipeCallback(new SwipeOptions(false, true, new IconType(com.appsmyth.mobile.smoothieking.R.drawable.levelup_ic_trashcan), com.appsmyth.mobile.smoothieking.R.color.error_default)));
+        return new ReviewOrderScreenView(layoutInflater, container, (DiffingItemAdapter) scope.get(w.a(DiffingItemAdapter.class), ReviewOrderModuleList.adapterQualifier, new FieldUpdater(actionRouter)), actionRouter, new SwipeCallback(new SwipeOptions(false, true, new IconType(com.appsmyth.mobile.smoothieking.R.drawable.levelup_ic_trashcan), com.appsmyth.mobile.smoothieking.R.color.error_default)));
     }
 }

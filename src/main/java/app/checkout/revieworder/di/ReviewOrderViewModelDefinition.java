@@ -24,13 +24,13 @@ public final class ReviewOrderViewModelDefinition extends k implements p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewModel");
         j.e(parameters, "it");
         // The Converter and Parser lookups must name navigationReducerQualifier and
         // viewStateReducerQualifier. With the button-state qualifier, the Parser would be
         // ReviewOrderButtonMapper instead of ReviewOrderStateMapper.
-        return new ReviewOrderViewModel((ReviewOrderSources) scope.a(w.a(ReviewOrderSources.class), null, null), (ReviewOrderPlaceholder) scope.a(w.a(ReviewOrderPlaceholder.class), null, null), (Converter) scope.a(w.a(Converter.class), ReviewOrderModuleList.navigationReducerQualifier, null), (Parser) scope.a(w.a(Parser.class), ReviewOrderModuleList.viewStateReducerQualifier, null));
+        return new ReviewOrderViewModel((ReviewOrderSources) scope.get(w.a(ReviewOrderSources.class), null, null), (ReviewOrderPlaceholder) scope.get(w.a(ReviewOrderPlaceholder.class), null, null), (Converter) scope.get(w.a(Converter.class), ReviewOrderModuleList.navigationReducerQualifier, null), (Parser) scope.get(w.a(Parser.class), ReviewOrderModuleList.viewStateReducerQualifier, null));
     }
 }

@@ -37,7 +37,7 @@ public final class TipModule extends Lambda implements Function1 {
         final StringQualifier imageFetcher = TipModuleList.ITEM_FETCHER;
         final ImageFetcherDefinition instance = ImageFetcherDefinition.INSTANCE;
         Options options = module.makeOptions(false, false);
-        Qualifier rootScope = module.c;
+        Qualifier rootScope = module.rootScope;
         // With no secondary types, each definition resolves only by its declared class plus its
         // qualifier.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
@@ -45,22 +45,22 @@ public final class TipModule extends Lambda implements Function1 {
         // holder is shared between fragments.
         Kind kind = Kind.Factory;
         BeanDefinition imageFetcherBean = new BeanDefinition<>(rootScope, Reflection.a(DorneZoRenderer.class), imageFetcher, instance, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, imageFetcherBean);
+        c0.b.c0.a.c(module.definitions, imageFetcherBean);
         TipModuleList.Companion companion = TipModuleList.Companion;
         final StringQualifier navigationRouter = TipModuleList.NAVIGATION_ROUTER;
         final NavigationRouterDefinition instance2 = NavigationRouterDefinition.INSTANCE;
         Options options2 = module.makeOptions(false, false);
-        Qualifier rootScope2 = module.c;
+        Qualifier rootScope2 = module.rootScope;
         // Callback and BaseViewHolder are broad types. The qualifiers keep these definitions apart
         // from other bindings of the same class.
         BeanDefinition navigationRouterBean = new BeanDefinition<>(rootScope2, Reflection.a(Callback.class), navigationRouter, instance2, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, navigationRouterBean);
+        c0.b.c0.a.c(module.definitions, navigationRouterBean);
         final StringQualifier viewBinder = TipModuleList.VIEW_BINDER;
         final TipViewBinderDefinition instance3 = TipViewBinderDefinition.INSTANCE;
         Options options3 = module.makeOptions(false, false);
-        Qualifier rootScope3 = module.c;
+        Qualifier rootScope3 = module.rootScope;
         BeanDefinition viewBinderBean = new BeanDefinition<>(rootScope3, Reflection.a(BaseViewHolder.class), viewBinder, instance3, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderBean);
+        c0.b.c0.a.c(module.definitions, viewBinderBean);
         return Unit.INSTANCE;
     }
 }

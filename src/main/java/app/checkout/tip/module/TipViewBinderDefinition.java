@@ -54,7 +54,7 @@ public final class TipViewBinderDefinition extends Lambda implements Function2 {
         final TipFragmentProvider tipFragmentProvider = new TipFragmentProvider(fragment);
         // The router callback is resolved with this fragment as its parameter. This matches
         // parameter 0 in NavigationRouterDefinition.
-        Callback callback = (Callback) scope.a(Reflection.a(Callback.class), navigationRouter, tipFragmentProvider);
+        Callback callback = (Callback) scope.get(Reflection.a(Callback.class), navigationRouter, tipFragmentProvider);
         InputFilter[] filters = new InputFilter[1];
         String currencySymbol = tipScreenArgs.currency.getCurrencySymbol();
         // Entered tip amounts are filtered using the symbol of the screen's currency.

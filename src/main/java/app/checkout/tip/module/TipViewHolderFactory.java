@@ -33,7 +33,7 @@ public final class TipViewHolderFactory implements ViewHolderCreator {
         StringQualifier imageFetcher = TipModuleList.ITEM_FETCHER;
         // TipModule registers the item-fetcher renderer as a factory, so every row receives a new
         // instance.
-        DorneZoRenderer renderer = (DorneZoRenderer) viewBinder.a(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
+        DorneZoRenderer renderer = (DorneZoRenderer) viewBinder.get(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
         ReviewOrderField field = ReviewOrderField.INSTANCE;
         return new DorneZoViewHolder(it, renderer, field);
     }

@@ -9,10 +9,10 @@ import e0.t.c.k;
 import e0.t.c.w;
 
 public final class MenuPastOrderRouterProvider extends k implements a {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
 
-    public MenuPastOrderRouterProvider(h0.a.c.n.b_2 scope, Fragment fragment) {
+    public MenuPastOrderRouterProvider(org.koin.core.scope.Scope scope, Fragment fragment) {
         super(0);
         this.scope = scope;
         this.fragment = fragment;
@@ -20,10 +20,10 @@ public final class MenuPastOrderRouterProvider extends k implements a {
 
     @Override // e0.t.b.a
     public Object invoke() {
-        h0.a.c.n.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         Fragment fragment = this.fragment;
         // Resolves MenuPastOrderActionRouter from the scope on every invocation, with a fragment
         // supplier as the last argument, and wraps it in a one-element array.
-        return c0.b.c0.a.r0(new Object[]{scope.a(w.a(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
+        return c0.b.c0.a.r0(new Object[]{scope.get(w.a(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
     }
 }

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Reflection;
  * the empty-state key. The given view binding is passed as the resolution parameter.
  */
 public final class MessageViewBinderFactoryImpl implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public MessageViewBinderFactoryImpl(h0.a.c.n.b_2 scope) {
+    public MessageViewBinderFactoryImpl(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
     public final EmbeddedMessageViewHolder createViewHolder(z.d0.a viewBinding) {
-        h0.a.c.n.b_2 scope = this.scope;
-        h0.a.c.l.b_2 qualifier = UiModuleList.emptyStateViewBinderKey;
+        org.koin.core.scope.Scope scope = this.scope;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinderKey;
         ViewModelStoreProvider parameters = new ViewModelStoreProvider(viewBinding);
-        return (EmbeddedMessageViewHolder) scope.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier, parameters);
+        return (EmbeddedMessageViewHolder) scope.get(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier, parameters);
     }
 }

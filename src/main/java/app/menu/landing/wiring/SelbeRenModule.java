@@ -27,18 +27,18 @@ public final class SelbeRenModule extends k implements l {
      */
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a $this$module = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) obj;
         j.e($this$module, "$this$module");
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = SelbeRenModuleList.viewBinderQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = SelbeRenModuleList.viewBinderQualifier;
         SelbeRenViewFactory viewFactory = SelbeRenViewFactory.INSTANCE;
-        h0.a.c.f.d options = $this$module.a(false, false);
-        h0.a.c.l.a scopeDefinition = $this$module.c;
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeDefinition = $this$module.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Uses this module's scope and the options built above before being added to the module.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c($this$module.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c($this$module.definitions, definition);
         return n.a;
     }
 }

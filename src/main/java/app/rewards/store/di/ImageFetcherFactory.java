@@ -16,6 +16,6 @@ public final class ImageFetcherFactory extends k implements p {
      */
     @Override
     public Object j(Object o, Object o1) {
-        return Helpers.createEntry((h0.a.c.n.b_2) o, "$this$imageFetcher", (h0.a.c.k.a) o1, "it", null, 1);
+        return Helpers.createEntry((org.koin.core.scope.Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
     }
 }

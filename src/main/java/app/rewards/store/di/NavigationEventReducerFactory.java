@@ -16,8 +16,8 @@ public final class NavigationEventReducerFactory extends k implements p {
      */
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 navigationEventReducer = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope navigationEventReducer = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(navigationEventReducer, "$this$navigationEventReducer");
         j.e(it, "it");
         return new ClaimResultMapper();

@@ -23,10 +23,10 @@ public final class NavigationRouterFactory extends k implements p {
      */
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 navigationRouter = (h0.a.c.n.b_2) o;
+        org.koin.core.scope.Scope navigationRouter = (org.koin.core.scope.Scope) o;
         // The fragment is the first definition parameter.
         Fragment fragment = (Fragment) Helpers.resolveByClass(navigationRouter, "$this$navigationRouter",
-                (h0.a.c.k.a) o1, "$dstr$fragment", Fragment.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$fragment", Fragment.class, 0);
 
         return new DetailNavigationHandler(c0.b.c0.a.e(navigationRouter),
                 NavigationInjectionKt.navigationEventRouter(navigationRouter, fragment, 0, 2),

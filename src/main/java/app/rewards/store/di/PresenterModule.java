@@ -16,13 +16,13 @@ public final class PresenterModule extends k implements l {
     // Registers the factory for the cart reset use case.
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$this$module");
         // Registered without a key, which matches the keyless CartResetUseCase lookup in
         // ViewModelFactoryProvider.
         c0.b.c0.a.c(
-                module.f,
-        new h0.a.c.f.a(module.c, w.a(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+                module.definitions,
+        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(CartResetUseCase.class), null, ViewModelFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
         return n.a;
     }
 }

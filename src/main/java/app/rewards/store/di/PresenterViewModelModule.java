@@ -15,15 +15,15 @@ public final class PresenterViewModelModule extends k implements l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$this$module");
         // Kept in a local so that the very definition object that is registered is also the one
         // passed to c0.b.c0.a.z0, which no other module here does.
-        h0.a.c.f.a definition = new h0.a.c.f.a(
-                module.c, w.a(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, h0.a.c.f.c.Factory,
-                e0.p.j.a_4, module.a(false, false), null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(
+                module.rootScope, w.a(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, org.koin.core.definition.Kind.Factory,
+                e0.p.j.a_4, module.makeOptions(false, false), null, 128);
         c0.b.c0.a.c(
-                module.f,
+                module.definitions,
                 definition);
         c0.b.c0.a.z0(definition);
         return n.a;

@@ -19,20 +19,20 @@ final public class RewardsStoreRouterModule extends k implements l {
         // Registers the navigation event reducer and the navigation router.
         @Override
         public Object invoke(Object o) {
-            h0.a.c.j.a module = (h0.a.c.j.a) o;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) o;
             j.e(module, "$this$module");
             RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
             // ViewModelFactoryProvider looks this up as Converter with navigationReducerKey, so
             // changing the type or the key here breaks that lookup.
             c0.b.c0.a.c(
-                    module.f,
-        new h0.a.c.f.a(module.c, w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+                    module.definitions,
+        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
             // ViewBinderFactory resolves this as Callback with navigationRouterKey and supplies
             // the fragment that NavigationRouterFactory reads at index 0.
             c0.b.c0.a.c(
-                    module.f,
-        new h0.a.c.f.a(module.c, w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+                    module.definitions,
+        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
             return n.a;
         }
     }

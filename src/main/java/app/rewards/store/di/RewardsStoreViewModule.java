@@ -20,24 +20,24 @@ public final class RewardsStoreViewModule extends k implements l {
     // Registers the image fetcher, the view state reducer and the view binder.
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$this$module");
         RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
         // ViewBinderFactory reads this as DorneZoRenderer under imageFetcherKey.
         c0.b.c0.a.c(
-                module.f,
-        new h0.a.c.f.a(module.c, w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+                module.definitions,
+        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
         // ViewModelFactoryProvider resolves this as Parser with viewStateReducerKey and must
         // supply the campaign as parameter 0.
         c0.b.c0.a.c(
-                module.f,
-        new h0.a.c.f.a(module.c, w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+                module.definitions,
+        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
         // Its factory reads fragment, inflater, container and reward at positions 0 to 3, so
         // callers must pass all four.
         c0.b.c0.a.c(
-                module.f,
-        new h0.a.c.f.a(module.c, w.a(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+                module.definitions,
+        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
         return n.a;
     }
 }

@@ -24,22 +24,22 @@ public final class ViewBinderFactory extends k implements p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 viewBinder = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope viewBinder = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
         // Parameters are read by position: fragment at 0, inflater at 1, container at 2, reward at
         // 3. Whoever resolves viewBinderKey must pass them in that order.
         Fragment fragment = (Fragment) Helpers.resolveByClass(viewBinder, "$this$viewBinder", it,
                 "$dstr$fragment$inflater$container$reward", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) it.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) it.a(2, w.a(ViewGroup.class));
-        PurchasableProgressReward reward = (PurchasableProgressReward) it.a(3, w.a(PurchasableProgressReward.class));
+        LayoutInflater inflater = (LayoutInflater) it.elementAt(1, w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) it.elementAt(2, w.a(ViewGroup.class));
+        PurchasableProgressReward reward = (PurchasableProgressReward) it.elementAt(3, w.a(PurchasableProgressReward.class));
 
         RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
         // Only the fragment is passed on, because NavigationRouterFactory reads it at index 0; the
         // image fetcher needs no parameters.
-        Callback router = (Callback) viewBinder.a(w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, new FragmentNavControllerProvider(fragment));
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) viewBinder.a(w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, null);
+        Callback router = (Callback) viewBinder.get(w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, new FragmentNavControllerProvider(fragment));
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) viewBinder.get(w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, null);
 
         return new DetailViewHolder(inflater, container, imageFetcher, router, reward);
         }

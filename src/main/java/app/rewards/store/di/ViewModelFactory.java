@@ -22,15 +22,15 @@ public final class ViewModelFactory extends k implements p {
      */
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 factory = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(factory, "$this$factory");
         j.e(it, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) factory.a(w.a(ConstantsLoader.class), null, null);
-        OrderQueryRepository repository = (OrderQueryRepository) factory.a(w.a(OrderQueryRepository.class), null, null);
-        RewardsApiHolder apiHolder = (RewardsApiHolder) factory.a(w.a(RewardsApiHolder.class), null, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) factory.get(w.a(ConstantsLoader.class), null, null);
+        OrderQueryRepository repository = (OrderQueryRepository) factory.get(w.a(OrderQueryRepository.class), null, null);
+        RewardsApiHolder apiHolder = (RewardsApiHolder) factory.get(w.a(RewardsApiHolder.class), null, null);
         LoyaltyStoreCampaignIdReader campaignIdReader =
-                (LoyaltyStoreCampaignIdReader) factory.a(w.a(LoyaltyStoreCampaignIdReader.class), null, null);
+                (LoyaltyStoreCampaignIdReader) factory.get(w.a(LoyaltyStoreCampaignIdReader.class), null, null);
 
         return new CartResetUseCase(constantsLoader, repository, apiHolder, campaignIdReader);
     }

@@ -21,20 +21,20 @@ public final class ViewModelFactoryProvider extends k implements p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 viewModel = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
         // Parameters are positional: reward at 0 and campaign at 1. The caller resolving
         // RewardsStoreDetailViewModel must pass them in that order.
         PurchasableProgressReward reward = (PurchasableProgressReward) Helpers.resolveByClass(viewModel, "$this$viewModel", it,
                 "$dstr$reward$campaign", PurchasableProgressReward.class, 0);
-        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) it.a(1, w.a(RewardsStoreSpendCampaign.class));
+        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) it.elementAt(1, w.a(RewardsStoreSpendCampaign.class));
         RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
         // The reducer takes no parameters and the view state mapper needs the campaign, while the
         // cart reset use case is looked up without a key.
-        Converter converter = (Converter) viewModel.a(w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, null);
-        Parser viewStateMapper = (Parser) viewModel.a(w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, new CampaignNavControllerProvider(campaign));
-        CartResetUseCase cartResetUseCase = (CartResetUseCase) viewModel.a(w.a(CartResetUseCase.class), null, null);
+        Converter converter = (Converter) viewModel.get(w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, null);
+        Parser viewStateMapper = (Parser) viewModel.get(w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, new CampaignNavControllerProvider(campaign));
+        CartResetUseCase cartResetUseCase = (CartResetUseCase) viewModel.get(w.a(CartResetUseCase.class), null, null);
 
         return new RewardsStoreDetailViewModel(converter, reward, viewStateMapper, cartResetUseCase);
     }

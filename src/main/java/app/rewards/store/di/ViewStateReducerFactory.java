@@ -15,8 +15,8 @@ public final class ViewStateReducerFactory extends k implements p {
 
     @Override
     public Object j(Object o, Object o1) {
-        h0.a.c.n.b_2 viewStateReducer = (h0.a.c.n.b_2) o;
-        h0.a.c.k.a it = (h0.a.c.k.a) o1;
+        org.koin.core.scope.Scope viewStateReducer = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
         // The campaign must be parameter 0; ViewModelFactoryProvider supplies it through
         // CampaignNavControllerProvider when resolving the Parser under viewStateReducerKey.
         RewardsStoreSpendCampaign campaign =

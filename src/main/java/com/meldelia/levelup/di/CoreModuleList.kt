@@ -5,8 +5,8 @@ import app.di.modules.ModuleProvider
 import app.di.modules.ReadyDayLoader
 import app.di.modules.ServiceModuleDefinition
 import app.util2.Helpers
-import h0.a.c.j.a
-import h0.a.c.l.b_2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * List of core modules.
@@ -16,7 +16,7 @@ internal class CoreModuleList : ModuleProvider {
      * Each module goes through the same i0 call with identical flags. ReadyDayLoader and
      * ServiceModuleDefinition are constructed with this provider.
      */
-    override val modules: List<a> = listOf(
+    override val modules: List<Module> = listOf(
         c0.b.c0.a.i0(false, false, ReadyDayLoader(this), 3),
         c0.b.c0.a.i0(false, false, ServiceModuleDefinition(this), 3),
         c0.b.c0.a.i0(false, false, ConfigurationModuleDefinition(this), 3)

@@ -10,7 +10,7 @@ import app.di.modules.ModuleProvider
 import app.di.modules.RepositoryModule
 import app.di.modules.ServiceModule
 import app.di.modules.SessionModuleDefinition
-import h0.a.c.j.a
+import org.koin.core.module.Module
 
 /**
  * List of glue modules.
@@ -21,7 +21,7 @@ internal class GlueModuleList : ModuleProvider {
      * Only SessionModuleDefinition and GlueModuleDefinition are constructed with this provider.
      * The rest are referenced as objects.
      */
-    override val modules: List<a> = listOf(
+    override val modules: List<Module> = listOf(
         c0.b.c0.a.i0(false, false, DataModule.INSTANCE, 3),
         c0.b.c0.a.i0(false, false, SessionModuleDefinition(this), 3),
         c0.b.c0.a.i0(false, false, MenuRepository, 3),

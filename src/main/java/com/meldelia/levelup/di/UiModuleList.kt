@@ -12,8 +12,8 @@ import app.di.modules.ThemeModule
 import app.di.modules.ViewModelModule
 import app.di.modules.WalletModule
 import app.util2.Helpers
-import h0.a.c.j.a
-import h0.a.c.l.b_2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * List of UI modules.
@@ -23,7 +23,7 @@ internal class UiModuleList : ModuleProvider {
      * There are ten UI modules, all referenced as objects and passed through the same i0 call with
      * identical flags. None of them is constructed with this provider.
      */
-    override val modules: List<a> = listOf(
+    override val modules: List<Module> = listOf(
         c0.b.c0.a.i0(false, false, EmbeddedMessageModule, 3),
         c0.b.c0.a.i0(false, false, ClientModule.INSTANCE, 3),
         c0.b.c0.a.i0(false, false, EmptyStateModule, 3),
@@ -44,26 +44,26 @@ internal class UiModuleList : ModuleProvider {
         // @JvmField in a companion object exposes each key as a static field on UiModuleList, with
         // no getter, so Java callers read it directly.
         @JvmField
-        val embeddedMessageViewBinderKey: b_2 =
+        val embeddedMessageViewBinderKey: StringQualifier =
             Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
 
         @JvmField
-        val emptyStateViewBinderKey: b_2 =
+        val emptyStateViewBinderKey: StringQualifier =
             Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
 
         @JvmField
-        val imageFetcherKey: b_2 =
+        val imageFetcherKey: StringQualifier =
             Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
 
         @JvmField
-        val reviewOrderNavigationRouterKey: b_2 =
+        val reviewOrderNavigationRouterKey: StringQualifier =
             Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
 
         @JvmField
-        val snackbarMessageViewBinderKey: b_2 =
+        val snackbarMessageViewBinderKey: StringQualifier =
             Helpers.namedQualifier(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
 
-        @JvmField val embeddedMessageQualifier: b_2 = embeddedMessageViewBinderKey
-        @JvmField val viewBinderQualifier: b_2 = embeddedMessageViewBinderKey
+        @JvmField val embeddedMessageQualifier: StringQualifier = embeddedMessageViewBinderKey
+        @JvmField val viewBinderQualifier: StringQualifier = embeddedMessageViewBinderKey
     }
 }

@@ -14,21 +14,21 @@ import app.payment.legacy.LegacyDatabaseConfig
  * the migration reads it with, and the holder of the cipher that re-encodes stored tokens. Loading
  * the module also points [DatabaseProvider] at the database of this Koin graph.
  */
-object SharedModuleDeclaration : (h0.a.c.j.a) -> Unit {
-    override fun invoke(module: h0.a.c.j.a) {
+object SharedModuleDeclaration : (org.koin.core.module.Module) -> Unit {
+    override fun invoke(module: org.koin.core.module.Module) {
         DatabaseProvider.currentCreator = DatabaseProvider.DatabaseHolder(DefaultDatabaseCreator())
         single(module, LegacyDatabase::class.java, SchedulerDefinition.INSTANCE)
         single(module, LegacyDatabaseConfig::class.java, PresenterFactoryDefinition.INSTANCE)
         single(module, SecureStoreHolder::class.java, ViewModelFactoryDefinition.INSTANCE)
     }
 
-    private fun single(module: h0.a.c.j.a, type: Class<*>, definition: e0.t.b.p<*, *, *>) {
+    private fun single(module: org.koin.core.module.Module, type: Class<*>, definition: e0.t.b.p<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
-        val bean = h0.a.c.f.a<Any?>(
-            module.c, e0.t.c.w.a(type), null,
+        val bean = org.koin.core.definition.BeanDefinition<Any?>(
+            module.rootScope, e0.t.c.w.a(type), null,
             definition as (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> Any?,
-            h0.a.c.f.c.Single, e0.p.j.a_4, module.a(false, false), null, 128
+            org.koin.core.definition.Kind.Single, e0.p.j.a_4, module.makeOptions(false, false), null, 128
         )
-        c0.b.c0.a.c(module.f, bean)
+        c0.b.c0.a.c(module.definitions, bean)
     }
 }

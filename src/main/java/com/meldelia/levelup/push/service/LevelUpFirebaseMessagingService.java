@@ -307,7 +307,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
     @Override
     public void onNewToken(@NonNull String token) {
         final NotificationWorkScheduler notificationWorkScheduler =
-            (NotificationWorkScheduler) h0.a.e.b_2.a(NotificationWorkScheduler.class);
+            (NotificationWorkScheduler) org.koin.java.KoinJavaComponent.get(NotificationWorkScheduler.class);
         AppsFlyerLib.getInstance().updateServerUninstallToken(this, token);
         Appboy.getInstance(this).registerAppboyPushMessages(token);
         notificationWorkScheduler.enqueue();

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
     public static final Creator<RegisterUserCallback> CREATOR = creatorFor(RegisterUserCallback.class);
 
-    public final FeatureFlags registrationTracker = (FeatureFlags) h0.a.e.b_2.a(FeatureFlags.class);
+    public final FeatureFlags registrationTracker = (FeatureFlags) org.koin.java.KoinJavaComponent.get(FeatureFlags.class);
 
     public final AbstractLevelUpResponseParsingCallback<AccessToken> responseCallback;
 

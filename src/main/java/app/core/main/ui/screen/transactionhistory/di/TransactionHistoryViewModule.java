@@ -29,19 +29,19 @@ public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t
 
     @Override
     public Object invoke(Object receiver) {
-        h0.a.c.j.a module = (h0.a.c.j.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         j.e(module, "$this$module");
-        h0.a.c.f.c factory = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
-                new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
-                ViewStateReducerDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryRouterHolder.class), null,
-                RouterFactoryDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128));
-        h0.a.c.f.a viewModel = new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryViewModel.class), null,
-                ViewModelDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, viewModel);
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
+                new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
+                ViewStateReducerDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
+        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryRouterHolder.class), null,
+                RouterFactoryDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
+        org.koin.core.definition.BeanDefinition viewModel = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryViewModel.class), null,
+                ViewModelDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, viewModel);
         c0.b.c0.a.z0(viewModel);
         return e0.n.a;
     }

@@ -17,13 +17,13 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(Object definitionContextParam, Object parametersHolderParam) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) definitionContextParam;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) definitionContextParam;
         // The activity must be the first parameter (index 0).
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) parametersHolderParam, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) parametersHolderParam, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityScopeProvider provider = new ActivityScopeProvider(activity);
         // The host is looked up without a qualifier, and each call builds a new presenter around
         // it.
-        ActivityHost host = (ActivityHost) scope.a(w.a(ActivityHost.class), null, provider);
+        ActivityHost host = (ActivityHost) scope.get(w.a(ActivityHost.class), null, provider);
         return new TransactionHistoryPresenter(host);
     }
 }

@@ -20,15 +20,15 @@ public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
 
     @Override
     public Object j(Object $this$factory, Object it) {
-        h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
         // The activity must be the first parameter (index 0).
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) it, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) it, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.routerQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = TransactionHistoryModuleList.routerQualifier;
         ScopeOwnerProvider provider = new ScopeOwnerProvider(activity);
         // Type and qualifier must match the registration in TransactionHistoryModuleDefinition, or
         // the router cannot be found.
-        Callback router = (Callback) scope.a(w.a(Callback.class), qualifier, provider);
+        Callback router = (Callback) scope.get(w.a(Callback.class), qualifier, provider);
         return new TransactionHistoryRouterHolder(router);
     }
 }

@@ -13,24 +13,24 @@ import e0.t.c.w;
  * @property scope the currently active DI scope.
  */
 public final class ScreenViewModelFactory implements EmbeddedMessageViewFactory {
-    public final h0.a.c.n.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ScreenViewModelFactory(h0.a.c.n.b_2 scope) {
+    public ScreenViewModelFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final EmbeddedMessageViewHolder createViewHolder(final z.d0.a it) {
-        h0.a.c.n.b_2 $this_viewBinder = this.scope;
+        org.koin.core.scope.Scope $this_viewBinder = this.scope;
         e0.t.c.j.e($this_viewBinder, "$this_viewBinder");
         e0.t.c.j.e(it, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.embeddedMessageViewBinderKey;
         // A new provider is built for each binding, so each view holder is resolved for that
         // binding.
         ViewBinderScopeProvider provider = new ViewBinderScopeProvider(it);
         // The lookup uses the embedded-message qualifier; a definition registered without it will
         // not match.
-        return (EmbeddedMessageViewHolder)$this_viewBinder.a(w.a(EmbeddedMessageViewHolder.class), qualifier, provider);
+        return (EmbeddedMessageViewHolder)$this_viewBinder.get(w.a(EmbeddedMessageViewHolder.class), qualifier, provider);
     }
 }

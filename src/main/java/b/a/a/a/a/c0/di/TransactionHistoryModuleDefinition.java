@@ -18,20 +18,20 @@ public final class TransactionHistoryModuleDefinition extends e0.t.c.k implement
 
     @Override
     public Object invoke(Object obj) {
-        h0.a.c.j.a receiver = (h0.a.c.j.a) obj;
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) obj;
         e0.t.c.j.e(receiver, "$this$module");
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.routerQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = TransactionHistoryModuleList.routerQualifier;
         RouterDefinition instance2 = RouterDefinition.instance;
         // Both option flags are false for this registration.
-        h0.a.c.f.d options = receiver.a(false, false);
-        h0.a.c.l.a scopeQualifier = receiver.c;
+        org.koin.core.definition.Options options = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.rootScope;
         e0.p.j secondaryTypes = e0.p.j.a_4;
-        h0.a.c.f.c kind = h0.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered as a Factory under the raw Callback type with routerQualifier. Lookups must
         // use that same type and qualifier, as RouterFactoryDefinition does.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(receiver.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
+        c0.b.c0.a.c(receiver.definitions, definition);
         return e0.n.a;
     }
 }

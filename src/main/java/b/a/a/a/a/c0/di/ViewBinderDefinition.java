@@ -32,19 +32,19 @@ public final class ViewBinderDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(final Object $this$viewBinder, final Object it) {
-        h0.a.c.n.b_2 parameters = (h0.a.c.n.b_2)$this$viewBinder;
-        h0.a.c.k.a it2 = (h0.a.c.k.a)it;
+        org.koin.core.scope.Scope parameters = (org.koin.core.scope.Scope)$this$viewBinder;
+        org.koin.core.parameter.DefinitionParameters it2 = (org.koin.core.parameter.DefinitionParameters)it;
         // Parameter order is fixed: fragment at 0, inflater at 1 and container at 2. Callers must
         // pass them in that order.
         Fragment fragment = (Fragment)b.c.a.a.a.s(parameters, "$this$viewBinder", it2, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater)it2.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup)it2.a(2, w.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater)it2.elementAt(1, w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup)it2.elementAt(2, w.a(ViewGroup.class));
         ScreenViewModelFactory messageFactory = new ScreenViewModelFactory(parameters);
         TransactionHistoryModuleList moduleList = this.list;
         FragmentActivityProvider provider = new FragmentActivityProvider(fragment);
         // The router holder is looked up by its own type with no qualifier, using a provider built
         // on the fragment's activity.
-        TransactionHistoryRouterHolder router = (TransactionHistoryRouterHolder)parameters.a(w.a(TransactionHistoryRouterHolder.class), null, provider);
+        TransactionHistoryRouterHolder router = (TransactionHistoryRouterHolder)parameters.get(w.a(TransactionHistoryRouterHolder.class), null, provider);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         // A null list fails here, when the screen is built, not when this definition is
         // constructed.

@@ -20,17 +20,17 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
 
     @Override
     public Object j(final Object $this$viewModel, final Object it) {
-        h0.a.c.n.b_2 it2 = (h0.a.c.n.b_2)$this$viewModel;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope it2 = (org.koin.core.scope.Scope)$this$viewModel;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(it2, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
         // The store is looked up without a qualifier.
-        OrdersPageStore store = (OrdersPageStore)it2.a(w.a(OrdersPageStore.class), null, null);
+        OrdersPageStore store = (OrdersPageStore)it2.get(w.a(OrdersPageStore.class), null, null);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
-        h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.parserQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = TransactionHistoryModuleList.parserQualifier;
         // The parser needs parserQualifier; without it a different Parser definition would be
         // looked up.
-        Parser parser = (Parser)it2.a(w.a(Parser.class), qualifier, null);
+        Parser parser = (Parser)it2.get(w.a(Parser.class), qualifier, null);
         return new TransactionHistoryViewModel(store, parser);
     }
 }

@@ -17,12 +17,12 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object j(final Object $this$viewStateReducer, final Object it) {
-        h0.a.c.n.b_2 it2 = (h0.a.c.n.b_2)$this$viewStateReducer;
-        h0.a.c.k.a parameters = (h0.a.c.k.a) it;
+        org.koin.core.scope.Scope it2 = (org.koin.core.scope.Scope)$this$viewStateReducer;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(it2, "$this$viewStateReducer");
         // The parameters are not used beyond this line.
         e0.t.c.j.e(parameters, "it");
         // FeatureFlags is looked up without a qualifier or parameters.
-        return new ViewStateReducer((FeatureFlags)it2.a(w.a(FeatureFlags.class), null, null));
+        return new ViewStateReducer((FeatureFlags)it2.get(w.a(FeatureFlags.class), null, null));
     }
 }

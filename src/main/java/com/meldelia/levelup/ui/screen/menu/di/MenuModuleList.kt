@@ -5,8 +5,8 @@ import app.menu.di.MenuModuleDeclaration
 import app.menu.di.MenuModuleInit
 import app.menu.di.MenuModuleInitializer
 import app.menu.di.MenuModuleSetup
-import h0.a.c.j.a
-import h0.a.c.l.b_2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 
 /**
@@ -18,7 +18,7 @@ class MenuModuleList : ModuleProvider {
      * Each call builds a new list and a new MenuModuleInitializer bound to this provider. The
      * entries keep the order declaration, setup, init, initializer.
      */
-    override fun modules(): List<a> = listOf(
+    override fun modules(): List<Module> = listOf(
         c0.b.c0.a.i0(false, false, MenuModuleDeclaration.instance, 3),
         c0.b.c0.a.i0(false, false, MenuModuleSetup.instance, 3),
         c0.b.c0.a.i0(false, false, MenuModuleInit.instance, 3),
@@ -30,25 +30,25 @@ class MenuModuleList : ModuleProvider {
      * this class and a suffix distinct from the others.
      */
     companion object {
-        @JvmField val activityViewBinderQualifier: b_2 =
+        @JvmField val activityViewBinderQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewBinder"))
-        @JvmField val activityNavigationRouterQualifier: b_2 =
+        @JvmField val activityNavigationRouterQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter"))
-        @JvmField val activityNavigationStateReducerQualifier: b_2 =
+        @JvmField val activityNavigationStateReducerQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityNavigationStateReducer"))
-        @JvmField val activityViewStateReducerQualifier: b_2 =
+        @JvmField val activityViewStateReducerQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer"))
-        @JvmField val pagerReducerQualifier: b_2 =
+        @JvmField val pagerReducerQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerReducer"))
-        @JvmField val pagerViewBinderQualifier: b_2 =
+        @JvmField val pagerViewBinderQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "pagerViewBinder"))
-        @JvmField val screenAdapterQualifier: b_2 =
+        @JvmField val screenAdapterQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenAdapter"))
-        @JvmField val screenImageFetcherQualifier: b_2 =
+        @JvmField val screenImageFetcherQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenImageFetcher"))
-        @JvmField val screenReducerQualifier: b_2 =
+        @JvmField val screenReducerQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenReducer"))
-        @JvmField val screenViewBinderQualifier: b_2 =
+        @JvmField val screenViewBinderQualifier: StringQualifier =
             named(b.c.a.a.a.j0(MenuModuleList::class.java, StringBuilder(), '_', "screenViewBinder"))
     }
 }

@@ -42,7 +42,7 @@ object ReadyForMyNextRewardModule : (Module) -> Unit {
             RewardsStoreTabView(
                 params.get<LayoutInflater>(1),
                 params.get<ViewGroup>(2),
-                RewardsEmptyStateBinder(scope as h0.a.c.n.b_2),
+                RewardsEmptyStateBinder(scope as org.koin.core.scope.Scope),
                 adapter
             )
         }

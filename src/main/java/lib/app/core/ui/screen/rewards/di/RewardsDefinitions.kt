@@ -21,7 +21,7 @@ internal fun Module.define(
     viewModel: Boolean = false,
     definition: (Scope, DefinitionParameters) -> Any?
 ) {
-    val bean = h0.a.c.f.a<Any?>(rootScope, type, qualifier, definition, Kind.Factory, emptyList<Any>(),
+    val bean = org.koin.core.definition.BeanDefinition<Any?>(rootScope, type, qualifier, definition, Kind.Factory, emptyList<Any>(),
         makeOptions(false, false), null)
     ModuleKt.addDefinition(definitions, bean)
     if (viewModel) {

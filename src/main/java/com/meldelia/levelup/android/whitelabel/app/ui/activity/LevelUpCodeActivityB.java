@@ -132,7 +132,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     public AccessTokenRepository paymentPreferenceManager;
     public PaymentTokenRepository paymentTokenManager;
 
-    public final AppConstantsSource appConfig = (AppConstantsSource) h0.a.e.b_2.a(AppConstantsSource.class);
+    public final AppConstantsSource appConfig = (AppConstantsSource) org.koin.java.KoinJavaComponent.get(AppConstantsSource.class);
 
     public final SchedulerProvider schedulers = new Rx2SchedulerProvider();
 

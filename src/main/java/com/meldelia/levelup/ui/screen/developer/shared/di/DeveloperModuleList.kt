@@ -4,7 +4,7 @@ import app.developer.di.NavigationRouterDefinition
 import app.developer.di.ViewBinderDefinition
 import app.developer.di.ViewModelRegistrar
 import app.di.modules.ModuleProvider
-import h0.a.c.l.b_2
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 
 /**
@@ -19,28 +19,28 @@ class DeveloperModuleList : ModuleProvider {
          * distinct so no two roles share a qualifier.
          */
         @JvmField
-        val adapterQualifier: b_2 =
+        val adapterQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "adapter"))
         @JvmField
-        val navigationRouterQualifier: b_2 =
+        val navigationRouterQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "navigationRouter"))
         @JvmField
-        val reducerQualifier: b_2 =
+        val reducerQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "reducer"))
         @JvmField
-        val viewBinderQualifier: b_2 =
+        val viewBinderQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "viewBinder"))
         @JvmField
-        val configurationEditorArrayOrderAdapterQualifier: b_2 =
+        val configurationEditorArrayOrderAdapterQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorArrayOrderAdapter"))
         @JvmField
-        val configurationEditorReducerQualifier: b_2 =
+        val configurationEditorReducerQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorReducer"))
         @JvmField
-        val configurationEditorViewBinderQualifier: b_2 =
+        val configurationEditorViewBinderQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorViewBinder"))
         @JvmField
-        val diagnosticViewBinderQualifier: b_2 =
+        val diagnosticViewBinderQualifier: StringQualifier =
             named(b.c.a.a.a.j0(DeveloperModuleList::class.java, StringBuilder(), '_', "diagnosticViewBinder"))
 
     }
@@ -49,7 +49,7 @@ class DeveloperModuleList : ModuleProvider {
      * This is a getter, so each read builds a new list and new definition objects. The registrar
      * entry is the one shared instance.
      */
-    override val modules: List<h0.a.c.j.a>
+    override val modules: List<org.koin.core.module.Module>
         get() = listOf(
             c0.b.c0.a.i0(false, false, NavigationRouterDefinition(this), 3),
             c0.b.c0.a.i0(false, false, ViewModelRegistrar.instance, 3),

@@ -28,11 +28,11 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LoyaltyViewModel.class), null,
-                ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(LoyaltyViewModel.class), null,
+                ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         c0.b.c0.a.z0(definition);
         return e0.n.a;
     }
@@ -47,20 +47,20 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
 
         @Override
         public Object j(Object o, Object o1) {
-            h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
             e0.t.c.j.e(scope, "$this$viewModel");
             e0.t.c.j.e(o1, "it");
             CampaignRepository campaignRepository =
-                    (CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null);
-            ServiceFactory serviceFactory = (ServiceFactory) scope.a(e0.t.c.w.a(ServiceFactory.class), null, null);
+                    (CampaignRepository) scope.get(e0.t.c.w.a(CampaignRepository.class), null, null);
+            ServiceFactory serviceFactory = (ServiceFactory) scope.get(e0.t.c.w.a(ServiceFactory.class), null, null);
             CartResetUseCase loyaltyUseCase = new CartResetUseCase(
-                    (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                    (ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
                     new CachedLoyaltyRepository(campaignRepository),
-                    (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null),
-                    (LoyaltyStoreCampaignIdReader) scope.a(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
+                    (RewardsAnalytics) scope.get(e0.t.c.w.a(RewardsAnalytics.class), null, null),
+                    (LoyaltyStoreCampaignIdReader) scope.get(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
                     new LoyaltyRepository(serviceFactory.create(LoyaltyApi.class)),
                     new JsonRepository(campaignRepository));
-            RewardsHandler stateReducer = (RewardsHandler) scope.a(e0.t.c.w.a(RewardsHandler.class),
+            RewardsHandler stateReducer = (RewardsHandler) scope.get(e0.t.c.w.a(RewardsHandler.class),
                     RewardsLoyaltyModuleList.viewStateReducerKey, null);
             return new LoyaltyViewModel(loyaltyUseCase, stateReducer);
         }

@@ -16,12 +16,12 @@ public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object o) {
-        h0.a.c.j.a module = (h0.a.c.j.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(BaseViewHolder.class),
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(BaseViewHolder.class),
                 RewardsLoyaltyModuleList.spendViewBinderKey, LoyaltyListViewBinder.INSTANCE,
-                h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, definition);
+                org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128);
+        c0.b.c0.a.c(module.definitions, definition);
         return e0.n.a;
     }
 }

@@ -1,6 +1,6 @@
 // Stands for Koin 2.2's org.koin.core.Koin (short name h0.a.c.a extends it): part of the small
-// working Koin in stubs/, with the R8 names the app calls: fields a = _scopeRegistry,
-// b = _propertyRegistry, c = _logger; and Kotlin's static loadModules$default.
+// working Koin in stubs/, with the fields the app's inlined startKoin reads (_scopeRegistry,
+// _propertyRegistry, _logger) and Kotlin's static loadModules$default.
 package org.koin.core;
 
 import java.util.ArrayList;
@@ -24,43 +24,43 @@ public class Koin {
     /** Mask bit of the defaulted createEagerInstances argument of loadModules$default. */
     private static final int DEFAULT_CREATE_EAGER = 2;
 
-    /** _scopeRegistry (R8 name a). */
-    public final ScopeRegistry a;
-    /** _propertyRegistry (R8 name b). */
-    public final PropertyRegistry b;
-    /** _logger (R8 name c). */
-    public Logger c;
+    /** _scopeRegistry. */
+    public final ScopeRegistry _scopeRegistry;
+    /** _propertyRegistry. */
+    public final PropertyRegistry _propertyRegistry;
+    /** _logger. */
+    public Logger _logger;
     private final Set<Module> modules;
 
     protected Koin() {
-        this.a = new ScopeRegistry(this);
-        this.b = new PropertyRegistry(this);
-        this.c = new EmptyLogger();
+        this._scopeRegistry = new ScopeRegistry(this);
+        this._propertyRegistry = new PropertyRegistry(this);
+        this._logger = new EmptyLogger();
         this.modules = new LinkedHashSet<>();
     }
 
     /** Another handle on the same container: registries, logger and modules are shared. */
     protected Koin(Koin container) {
-        this.a = container.a;
-        this.b = container.b;
-        this.c = container.c;
+        this._scopeRegistry = container._scopeRegistry;
+        this._propertyRegistry = container._propertyRegistry;
+        this._logger = container._logger;
         this.modules = container.modules;
     }
 
     public final ScopeRegistry getScopeRegistry() {
-        return a;
+        return _scopeRegistry;
     }
 
     public final PropertyRegistry getPropertyRegistry() {
-        return b;
+        return _propertyRegistry;
     }
 
     public final Logger getLogger() {
-        return c;
+        return _logger;
     }
 
     public final void setLogger(Logger logger) {
-        this.c = logger;
+        this._logger = logger;
     }
 
     /** loadModules$default as R8 left it: bit 2 of the mask means createEagerInstances takes its default. */
@@ -73,7 +73,7 @@ public class Koin {
         synchronized (this.modules) {
             this.modules.addAll(modules);
         }
-        a.loadModules(modules);
+        _scopeRegistry.loadModules(modules);
         if (createEagerInstances) {
             createEagerInstances();
         }
@@ -84,7 +84,7 @@ public class Koin {
     }
 
     public final void unloadModules(List<? extends Module> modules) {
-        a.unloadModules(modules);
+        _scopeRegistry.unloadModules(modules);
         synchronized (this.modules) {
             this.modules.removeAll(modules);
         }
@@ -98,16 +98,16 @@ public class Koin {
 
     /** Makes the singles declared createdAtStart. */
     public final void createEagerInstances() {
-        c.debug("create eager instances ...");
-        a.getRootScope().getInstanceRegistry().createEagerInstances();
+        _logger.debug("create eager instances ...");
+        _scopeRegistry.getRootScope().getInstanceRegistry().createEagerInstances();
     }
 
     public final org.koin.core.scope.Scope getRootScope() {
-        return a.getRootScope();
+        return _scopeRegistry.getRootScope();
     }
 
     public final <T> T get(KClass<?> clazz, Qualifier qualifier, Function0<?> parameters) {
-        return a.getRootScope().get(clazz, qualifier, parameters);
+        return _scopeRegistry.getRootScope().get(clazz, qualifier, parameters);
     }
 
     public final <T> T get(KClass<?> clazz, Qualifier qualifier) {
@@ -120,7 +120,7 @@ public class Koin {
 
     public final <T> T getOrNull(KClass<?> clazz, Qualifier qualifier,
             Function0<?> parameters) {
-        return a.getRootScope().getOrNull(clazz, qualifier, parameters);
+        return _scopeRegistry.getRootScope().getOrNull(clazz, qualifier, parameters);
     }
 
     public final <T> Lazy<T> inject(final KClass<?> clazz, final Qualifier qualifier,
@@ -134,12 +134,12 @@ public class Koin {
     }
 
     public final <T> List<T> getAll(KClass<?> clazz) {
-        return a.getRootScope().getAll(clazz);
+        return _scopeRegistry.getRootScope().getAll(clazz);
     }
 
     @SuppressWarnings("unchecked")
     public final <T> T getProperty(String key) {
-        return (T) b.getProperty(key);
+        return (T) _propertyRegistry.getProperty(key);
     }
 
     public final <T> T getProperty(String key, T defaultValue) {
@@ -148,33 +148,33 @@ public class Koin {
     }
 
     public final void setProperty(String key, Object value) {
-        b.saveProperty(key, value);
+        _propertyRegistry.saveProperty(key, value);
     }
 
     public final void deleteProperty(String key) {
-        b.deleteProperty(key);
+        _propertyRegistry.deleteProperty(key);
     }
 
     public final org.koin.core.scope.Scope createScope(String scopeId, Qualifier qualifier, Object source) {
-        return a.createScope(scopeId, qualifier, source);
+        return _scopeRegistry.createScope(scopeId, qualifier, source);
     }
 
     public final org.koin.core.scope.Scope getOrCreateScope(String scopeId, Qualifier qualifier) {
-        org.koin.core.scope.Scope scope = a.getScopeOrNull(scopeId);
+        org.koin.core.scope.Scope scope = _scopeRegistry.getScopeOrNull(scopeId);
         return scope != null ? scope : createScope(scopeId, qualifier, null);
     }
 
     public final org.koin.core.scope.Scope getScopeOrNull(String scopeId) {
-        return a.getScopeOrNull(scopeId);
+        return _scopeRegistry.getScopeOrNull(scopeId);
     }
 
     public final void deleteScope(String scopeId) {
-        a.deleteScope(scopeId);
+        _scopeRegistry.deleteScope(scopeId);
     }
 
     public final void close() {
-        a.close();
-        b.close();
+        _scopeRegistry.close();
+        _propertyRegistry.close();
         synchronized (modules) {
             for (Module module : modules) {
                 module.setLoaded(false);

@@ -1,5 +1,5 @@
 // Stands for Koin 2.2's org.koin.core.KoinApplication: part of the small working Koin in stubs/, with
-// the R8 field name a_4 (= koin) the app's inlined startKoin (app/di/modules/StartKoinAction) reads.
+// the field koin the app's inlined startKoin (app/di/modules/StartKoinAction) reads.
 package org.koin.core;
 
 import java.util.Arrays;
@@ -12,23 +12,23 @@ import org.koin.core.module.Module;
 import org.koin.core.time.MeasureKt;
 
 public final class KoinApplication {
-    /** koin (R8 name a_4); always an h0.a.c.a. */
-    public final Koin a_4;
+    /** koin; always an h0.a.c.a. */
+    public final Koin koin;
 
     private KoinApplication() {
-        this.a_4 = new h0.a.c.a();
+        this.koin = new h0.a.c.a();
     }
 
     /** A new application whose container has its root scope, ready for modules. */
     public static KoinApplication init() {
         KoinApplication application = new KoinApplication();
-        application.a_4.a.createRootScopeDefinition();
-        application.a_4.a.createRootScope();
+        application.koin._scopeRegistry.createRootScopeDefinition();
+        application.koin._scopeRegistry.createRootScope();
         return application;
     }
 
     public Koin getKoin() {
-        return a_4;
+        return koin;
     }
 
     public KoinApplication modules(Module... modules) {
@@ -37,10 +37,10 @@ public final class KoinApplication {
 
     /** Loads modules; at INFO level it logs how many definitions and how long it took. */
     public KoinApplication modules(final List<? extends Module> modules) {
-        if (a_4.c.isAt(Level.INFO)) {
+        if (koin._logger.isAt(Level.INFO)) {
             double duration = MeasureKt.measureDuration(new modules$duration$1(this, modules));
-            int count = a_4.a.size();
-            a_4.c.info("loaded " + count + " definitions - " + duration + " ms");
+            int count = koin._scopeRegistry.size();
+            koin._logger.info("loaded " + count + " definitions - " + duration + " ms");
         } else {
             loadModules(modules);
         }
@@ -49,16 +49,16 @@ public final class KoinApplication {
 
     /** The loading itself, without logging (the body of the measured lambda modules$duration$1). */
     public void loadModules(List<? extends Module> modules) {
-        a_4.loadModules(modules);
+        koin.loadModules(modules);
     }
 
     public KoinApplication properties(Map<String, ?> values) {
-        a_4.b.saveProperties(values);
+        koin._propertyRegistry.saveProperties(values);
         return this;
     }
 
     public KoinApplication logger(Logger logger) {
-        a_4.setLogger(logger);
+        koin.setLogger(logger);
         return this;
     }
 
@@ -72,18 +72,18 @@ public final class KoinApplication {
 
     /** Makes the singles declared createdAtStart, logging the time at DEBUG level. */
     public KoinApplication createEagerInstances() {
-        if (a_4.c.isAt(Level.DEBUG)) {
+        if (koin._logger.isAt(Level.DEBUG)) {
             long start = System.nanoTime();
-            a_4.createEagerInstances();
-            a_4.c.debug("instances started in " + (System.nanoTime() - start) / 1000000.0 + " ms");
+            koin.createEagerInstances();
+            koin._logger.debug("instances started in " + (System.nanoTime() - start) / 1000000.0 + " ms");
         } else {
-            a_4.createEagerInstances();
+            koin.createEagerInstances();
         }
         return this;
     }
 
     public void close() {
-        a_4.close();
+        koin.close();
     }
 
     /** Koin 2.2's lambda KoinApplication$modules$duration$1: loads the modules; modules() measures how long it runs. */

@@ -38,7 +38,7 @@ public class GlobalContext {
             if (koin != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
-            koin = (h0.a.c.a) application.a_4;
+            koin = (h0.a.c.a) application.koin;
         }
     }
 

@@ -1,5 +1,4 @@
-// Stands for Koin 2.2's org.koin.core.logger.Logger: part of the small working Koin in stubs/, with
-// the R8 letters the app's inlined startKoin calls: a = debug, b = error, c = info, d = isAt.
+// Stands for Koin 2.2's org.koin.core.logger.Logger: part of the small working Koin in stubs/.
 package org.koin.core.logger;
 
 public abstract class Logger {
@@ -45,21 +44,5 @@ public abstract class Logger {
     /** True when messages of the given level are written. */
     public final boolean isAt(Level messageLevel) {
         return level.compareTo(messageLevel) <= 0;
-    }
-
-    public final void a(String message) {
-        debug(message);
-    }
-
-    public final void b(String message) {
-        error(message);
-    }
-
-    public final void c(String message) {
-        info(message);
-    }
-
-    public final boolean d(Level messageLevel) {
-        return isAt(messageLevel);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for Koin 2.2's org.koin.core.registry.PropertyRegistry: part of the small working Koin in
-// stubs/, with the R8 names the app's inlined startKoin reads: a = _koin, b = _values.
+// stubs/, with the fields the app's inlined startKoin reads: _koin, _values.
 package org.koin.core.registry;
 
 import java.util.Map;
@@ -8,36 +8,36 @@ import org.koin.core.Koin;
 import org.koin.core.logger.Level;
 
 public final class PropertyRegistry {
-    /** _koin (R8 name a). */
-    public final Koin a;
-    /** _values: the properties (R8 name b). */
-    public final Map<String, Object> b = new ConcurrentHashMap<>();
+    /** _koin. */
+    public final Koin _koin;
+    /** _values: the properties. */
+    public final Map<String, Object> _values = new ConcurrentHashMap<>();
 
     public PropertyRegistry(Koin koin) {
-        this.a = koin;
+        this._koin = koin;
     }
 
     public void saveProperties(Map<String, ?> properties) {
-        if (a.getLogger().isAt(Level.DEBUG)) {
-            a.getLogger().debug("load " + properties.size() + " properties");
+        if (_koin.getLogger().isAt(Level.DEBUG)) {
+            _koin.getLogger().debug("load " + properties.size() + " properties");
         }
-        b.putAll(properties);
+        _values.putAll(properties);
     }
 
     public void saveProperty(String key, Object value) {
-        b.put(key, value);
+        _values.put(key, value);
     }
 
     public void deleteProperty(String key) {
-        b.remove(key);
+        _values.remove(key);
     }
 
     @SuppressWarnings("unchecked")
     public <T> T getProperty(String key) {
-        return (T) b.get(key);
+        return (T) _values.get(key);
     }
 
     public void close() {
-        b.clear();
+        _values.clear();
     }
 }

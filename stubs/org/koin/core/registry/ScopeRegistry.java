@@ -1,6 +1,5 @@
 // Stands for Koin 2.2's org.koin.core.registry.ScopeRegistry: part of the small working Koin in
-// stubs/, with the R8 names the app's inlined startKoin reads: b_4 = _scopeDefinitions (by qualifier
-// value), b() = rootScope.
+// stubs/, with the field the app's inlined startKoin reads: _scopeDefinitions (by qualifier value).
 package org.koin.core.registry;
 
 import java.util.ArrayList;
@@ -20,8 +19,8 @@ import org.koin.core.scope.ScopeDefinition;
 
 public final class ScopeRegistry {
     private final Koin koin;
-    /** _scopeDefinitions: scope definitions by their qualifier's value (R8 name b_4). */
-    public final Map<String, ScopeDefinition> b_4 = new ConcurrentHashMap<>();
+    /** _scopeDefinitions: scope definitions by their qualifier's value. */
+    public final Map<String, ScopeDefinition> _scopeDefinitions = new ConcurrentHashMap<>();
     private final Map<String, Scope> scopes = new ConcurrentHashMap<>();
     private ScopeDefinition rootScopeDefinition;
     private Scope rootScope;
@@ -31,7 +30,7 @@ public final class ScopeRegistry {
     }
 
     public Map<String, ScopeDefinition> getScopeDefinitions() {
-        return Collections.unmodifiableMap(b_4);
+        return Collections.unmodifiableMap(_scopeDefinitions);
     }
 
     public ScopeDefinition getRootScopeDefinition() {
@@ -45,15 +44,10 @@ public final class ScopeRegistry {
         return rootScope;
     }
 
-    /** rootScope under its R8 name. */
-    public Scope b() {
-        return getRootScope();
-    }
-
     /** The number of definitions in all scope definitions. */
     public int size() {
         int count = 0;
-        for (ScopeDefinition definition : b_4.values()) {
+        for (ScopeDefinition definition : _scopeDefinitions.values()) {
             count += definition.size();
         }
         return count;
@@ -62,7 +56,7 @@ public final class ScopeRegistry {
     public synchronized void createRootScopeDefinition() {
         if (rootScopeDefinition == null) {
             rootScopeDefinition = ScopeDefinition.rootDefinition();
-            b_4.put(ScopeDefinition.ROOT_SCOPE_QUALIFIER.getValue(), rootScopeDefinition);
+            _scopeDefinitions.put(ScopeDefinition.ROOT_SCOPE_QUALIFIER.getValue(), rootScopeDefinition);
         }
     }
 
@@ -95,10 +89,10 @@ public final class ScopeRegistry {
     }
 
     private synchronized ScopeDefinition declareScope(Qualifier qualifier) {
-        ScopeDefinition definition = b_4.get(qualifier.getValue());
+        ScopeDefinition definition = _scopeDefinitions.get(qualifier.getValue());
         if (definition == null) {
             definition = new ScopeDefinition(qualifier, false);
-            b_4.put(qualifier.getValue(), definition);
+            _scopeDefinitions.put(qualifier.getValue(), definition);
         }
         return definition;
     }
@@ -120,7 +114,7 @@ public final class ScopeRegistry {
     public void unloadModules(Iterable<? extends Module> modules) {
         for (Module module : modules) {
             for (BeanDefinition<?> definition : module.definitions) {
-                ScopeDefinition scopeDefinition = b_4.get(definition.getScopeQualifier().getValue());
+                ScopeDefinition scopeDefinition = _scopeDefinitions.get(definition.getScopeQualifier().getValue());
                 if (scopeDefinition != null) {
                     scopeDefinition.remove(definition);
                     for (Scope scope : new ArrayList<Scope>(scopes.values())) {
@@ -135,7 +129,7 @@ public final class ScopeRegistry {
     }
 
     public Scope createScope(String scopeId, Qualifier qualifier, Object source) {
-        ScopeDefinition definition = b_4.get(qualifier.getValue());
+        ScopeDefinition definition = _scopeDefinitions.get(qualifier.getValue());
         if (definition == null) {
             throw new NoScopeDefFoundException("No Scope Definition found for qualifer '" + qualifier.getValue() + "'");
         }
@@ -177,7 +171,7 @@ public final class ScopeRegistry {
             scope.close();
         }
         scopes.clear();
-        b_4.clear();
+        _scopeDefinitions.clear();
         rootScope = null;
         rootScopeDefinition = null;
     }

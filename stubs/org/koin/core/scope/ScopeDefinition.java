@@ -1,6 +1,6 @@
 // Stands for Koin 2.2's org.koin.core.scope.ScopeDefinition: part of the small working Koin in
-// stubs/. The definitions declared for one scope qualifier; field e is the definition set (R8 name,
-// read by the app's inlined startKoin to count definitions).
+// stubs/. The definitions declared for one scope qualifier; field _definitions is the definition set
+// (read by the app's inlined startKoin to count definitions).
 package org.koin.core.scope;
 
 import java.util.Collections;
@@ -17,8 +17,8 @@ public final class ScopeDefinition {
 
     private final Qualifier qualifier;
     private final boolean isRoot;
-    /** The definitions (R8 name e). */
-    public final Set<BeanDefinition<?>> e = new HashSet<>();
+    /** The definitions. */
+    public final Set<BeanDefinition<?>> _definitions = new HashSet<>();
 
     public ScopeDefinition(Qualifier qualifier, boolean isRoot) {
         this.qualifier = qualifier;
@@ -38,11 +38,11 @@ public final class ScopeDefinition {
     }
 
     public synchronized Set<BeanDefinition<?>> getDefinitions() {
-        return Collections.unmodifiableSet(new HashSet<>(e));
+        return Collections.unmodifiableSet(new HashSet<>(_definitions));
     }
 
     public synchronized int size() {
-        return e.size();
+        return _definitions.size();
     }
 
     /**
@@ -50,12 +50,12 @@ public final class ScopeDefinition {
      * it only when it says override (or forceOverride is set); otherwise it is an error, as in Koin.
      */
     public synchronized void save(BeanDefinition<?> definition, boolean forceOverride) {
-        if (e.contains(definition)) {
+        if (_definitions.contains(definition)) {
             if (definition.getOptions().getOverride() || forceOverride) {
-                e.remove(definition);
+                _definitions.remove(definition);
             } else {
                 BeanDefinition<?> current = null;
-                for (BeanDefinition<?> present : e) {
+                for (BeanDefinition<?> present : _definitions) {
                     if (present.equals(definition)) {
                         current = present;
                     }
@@ -65,11 +65,11 @@ public final class ScopeDefinition {
                         + current + "'");
             }
         }
-        e.add(definition);
+        _definitions.add(definition);
     }
 
     public synchronized void remove(BeanDefinition<?> definition) {
-        e.remove(definition);
+        _definitions.remove(definition);
     }
 
     @Override

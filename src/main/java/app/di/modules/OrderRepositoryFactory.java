@@ -26,6 +26,6 @@ public final class OrderRepositoryFactory extends Lambda implements Function2 {
         // Shares its single OrderApi dependency with the status and completed-order repositories.
         // All three resolve it by class without a qualifier, so one unnamed OrderApi definition
         // must exist.
-        return new OrderRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+        return new OrderRepository((OrderApi) scope.get(Reflection.a(OrderApi.class), null, null));
     }
 }

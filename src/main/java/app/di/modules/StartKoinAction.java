@@ -48,10 +48,10 @@ public final class StartKoinAction extends Lambda implements Function1 {
         final Context context = this.$context;
         Intrinsics.e(koinApplication, "<this>");
         Intrinsics.e(context, "androidContext");
-        final Logger logger = koinApplication.a_4.c;
+        final Logger logger = koinApplication.koin._logger;
         final Level infoLevel = Level.INFO;
-        if (logger.d(infoLevel)) {
-            logger.c("[init] declare Android Context");
+        if (logger.isAt(infoLevel)) {
+            logger.info("[init] declare Android Context");
         }
         List contextModules;
         // An Application is registered through definition variant 0, any other Context through
@@ -62,43 +62,43 @@ public final class StartKoinAction extends Lambda implements Function1 {
             contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
         }
         // Context is loaded before the caller's modules so their definitions can depend on it.
-        Koin.loadModules$default(koinApplication.a_4, contextModules, false, 2);
+        Koin.loadModules$default(koinApplication.koin, contextModules, false, 2);
         final List<Module> list = this.$modules;
         Intrinsics.e(list, "modules");
         // Modules load in both branches; only at INFO level are the time and definition count
         // logged.
-        if (koinApplication.a_4.c.d(infoLevel)) {
+        if (koinApplication.koin._logger.isAt(infoLevel)) {
             // Loads the modules and measures how long that takes, in milliseconds
             double g0 = c0.b.c0.a.g0(new org.koin.core.KoinApplication.modules$duration$1(koinApplication, list));
-            Iterable values = koinApplication.a_4.a.b_4.values();
+            Iterable values = koinApplication.koin._scopeRegistry._scopeDefinitions.values();
             Intrinsics.d(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
             // scopes.
             ArrayList<Integer> arrayList = new ArrayList<>(c0.b.c0.a.r(values, 10));
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
-                arrayList.add(Integer.valueOf(scopeDefinition.e.size()));
+                arrayList.add(Integer.valueOf(scopeDefinition._definitions.size()));
             }
             int definitionCount = e0.p.f.I(arrayList);
-            koinApplication.a_4.c.c("loaded " + definitionCount + " definitions - " + g0 + " ms");
+            koinApplication.koin._logger.info("loaded " + definitionCount + " definitions - " + g0 + " ms");
         } else {
-            Koin.loadModules$default(koinApplication.a_4, list, false, 2);
+            Koin.loadModules$default(koinApplication.koin, list, false, 2);
         }
         Map<String, String> map = this.$properties;
         Intrinsics.e(map, "values");
-        PropertyRegistry propertyRegistry = koinApplication.a_4.b;
+        PropertyRegistry propertyRegistry = koinApplication.koin._propertyRegistry;
         Objects.requireNonNull(propertyRegistry);
         Intrinsics.e(map, "properties");
-        if (propertyRegistry.a.c.d(Level.DEBUG)) {
-            propertyRegistry.a.c.a(b.c.a.a.a.c0("load ").append(map.size()).append(" properties").toString());
+        if (propertyRegistry._koin._logger.isAt(Level.DEBUG)) {
+            propertyRegistry._koin._logger.debug(b.c.a.a.a.c0("load ").append(map.size()).append(" properties").toString());
         }
         // A key already present takes the new value; an empty map changes nothing.
-        propertyRegistry.b.putAll(map);
+        propertyRegistry._values.putAll(map);
         // An IllegalStateException here does not stop start-up; the handler looks up Context from
         // the container instead.
         try {
             c0.b.c0.a.b1(koinApplication);
         } catch (IllegalStateException e) {
-            z.g0.w.l.b((Context) koinApplication.a_4.a.b().get(Reflection.a(Context.class), null, null));
+            z.g0.w.l.b((Context) koinApplication.koin._scopeRegistry.getRootScope().get(Reflection.a(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class KoinExtKt {
 
     /** Declares the Android context as a single (also bound to Application when it is one). */
     public static KoinApplication androidContext(KoinApplication application, final Context androidContext) {
-        if (application.a_4.c.isAt(Level.INFO)) {
-            application.a_4.c.info("[init] declare Android Context");
+        if (application.koin._logger.isAt(Level.INFO)) {
+            application.koin._logger.info("[init] declare Android Context");
         }
         Module module = new Module(false, false);
         Function2<Scope, DefinitionParameters, Context> definition = new Function2<Scope, DefinitionParameters, Context>() {
@@ -39,7 +39,7 @@ public final class KoinExtKt {
                         : Collections.emptyList(),
                 module.makeOptions(false, false), null);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, bean);
-        application.a_4.loadModules(Collections.singletonList(module));
+        application.koin.loadModules(Collections.singletonList(module));
         return application;
     }
 

@@ -22,7 +22,7 @@ public final class KoinApplicationExtKt {
         DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
         factory.addFactory(new KoinWorkerFactory());
         Configuration configuration = new Configuration.Builder().setWorkerFactory(factory).build();
-        Context context = application.a_4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
+        Context context = application.koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
         WorkManager.initialize(context, configuration);
     }
 }

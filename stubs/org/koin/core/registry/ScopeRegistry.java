@@ -1,6 +1,5 @@
 // Stands for Koin 2.2's org.koin.core.registry.ScopeRegistry: part of the small working Koin in
-// stubs/, with the R8 names the app's inlined startKoin reads: b_4 = _scopeDefinitions (by qualifier
-// value), b() = rootScope.
+// stubs/, with the field the app's inlined startKoin reads: _scopeDefinitions (by qualifier value).
 package org.koin.core.registry;
 
 import java.util.ArrayList;
@@ -20,40 +19,35 @@ import org.koin.core.scope.ScopeDefinition;
 
 public final class ScopeRegistry {
     private final Koin koin;
-    /** _scopeDefinitions: scope definitions by their qualifier's value (R8 name b_4). */
-    public final Map<String, ScopeDefinition> b_4 = new ConcurrentHashMap<>();
-    private final Map<String, h0.a.c.n.b_2> scopes = new ConcurrentHashMap<>();
+    /** _scopeDefinitions: scope definitions by their qualifier's value. */
+    public final Map<String, ScopeDefinition> _scopeDefinitions = new ConcurrentHashMap<>();
+    private final Map<String, Scope> scopes = new ConcurrentHashMap<>();
     private ScopeDefinition rootScopeDefinition;
-    private h0.a.c.n.b_2 rootScope;
+    private Scope rootScope;
 
     public ScopeRegistry(Koin koin) {
         this.koin = koin;
     }
 
     public Map<String, ScopeDefinition> getScopeDefinitions() {
-        return Collections.unmodifiableMap(b_4);
+        return Collections.unmodifiableMap(_scopeDefinitions);
     }
 
     public ScopeDefinition getRootScopeDefinition() {
         return rootScopeDefinition;
     }
 
-    public synchronized h0.a.c.n.b_2 getRootScope() {
+    public synchronized Scope getRootScope() {
         if (rootScope == null) {
             throw new IllegalStateException("No root scope");
         }
         return rootScope;
     }
 
-    /** rootScope under its R8 name. */
-    public h0.a.c.n.b_2 b() {
-        return getRootScope();
-    }
-
     /** The number of definitions in all scope definitions. */
     public int size() {
         int count = 0;
-        for (ScopeDefinition definition : b_4.values()) {
+        for (ScopeDefinition definition : _scopeDefinitions.values()) {
             count += definition.size();
         }
         return count;
@@ -62,7 +56,7 @@ public final class ScopeRegistry {
     public synchronized void createRootScopeDefinition() {
         if (rootScopeDefinition == null) {
             rootScopeDefinition = ScopeDefinition.rootDefinition();
-            b_4.put(ScopeDefinition.ROOT_SCOPE_QUALIFIER.getValue(), rootScopeDefinition);
+            _scopeDefinitions.put(ScopeDefinition.ROOT_SCOPE_QUALIFIER.getValue(), rootScopeDefinition);
         }
     }
 
@@ -95,10 +89,10 @@ public final class ScopeRegistry {
     }
 
     private synchronized ScopeDefinition declareScope(Qualifier qualifier) {
-        ScopeDefinition definition = b_4.get(qualifier.getValue());
+        ScopeDefinition definition = _scopeDefinitions.get(qualifier.getValue());
         if (definition == null) {
             definition = new ScopeDefinition(qualifier, false);
-            b_4.put(qualifier.getValue(), definition);
+            _scopeDefinitions.put(qualifier.getValue(), definition);
         }
         return definition;
     }
@@ -120,7 +114,7 @@ public final class ScopeRegistry {
     public void unloadModules(Iterable<? extends Module> modules) {
         for (Module module : modules) {
             for (BeanDefinition<?> definition : module.definitions) {
-                ScopeDefinition scopeDefinition = b_4.get(definition.getScopeQualifier().getValue());
+                ScopeDefinition scopeDefinition = _scopeDefinitions.get(definition.getScopeQualifier().getValue());
                 if (scopeDefinition != null) {
                     scopeDefinition.remove(definition);
                     for (Scope scope : new ArrayList<Scope>(scopes.values())) {
@@ -134,24 +128,24 @@ public final class ScopeRegistry {
         }
     }
 
-    public h0.a.c.n.b_2 createScope(String scopeId, Qualifier qualifier, Object source) {
-        ScopeDefinition definition = b_4.get(qualifier.getValue());
+    public Scope createScope(String scopeId, Qualifier qualifier, Object source) {
+        ScopeDefinition definition = _scopeDefinitions.get(qualifier.getValue());
         if (definition == null) {
             throw new NoScopeDefFoundException("No Scope Definition found for qualifer '" + qualifier.getValue() + "'");
         }
-        h0.a.c.n.b_2 scope = createScope(scopeId, definition, source, false);
+        Scope scope = createScope(scopeId, definition, source, false);
         List<Scope> links = new ArrayList<>();
         links.add(getRootScope());
         scope.create(links);
         return scope;
     }
 
-    private synchronized h0.a.c.n.b_2 createScope(String scopeId, ScopeDefinition definition, Object source,
+    private synchronized Scope createScope(String scopeId, ScopeDefinition definition, Object source,
             boolean isRoot) {
         if (scopes.containsKey(scopeId)) {
             throw new ScopeAlreadyCreatedException("Scope with id '" + scopeId + "' is already created");
         }
-        h0.a.c.n.b_2 scope = new h0.a.c.n.b_2(scopeId, isRoot, koin, definition);
+        Scope scope = new Scope(scopeId, isRoot, koin, definition);
         scope.setSource(source);
         if (isRoot) {
             scope.create(Collections.<Scope>emptyList());
@@ -160,7 +154,7 @@ public final class ScopeRegistry {
         return scope;
     }
 
-    public h0.a.c.n.b_2 getScopeOrNull(String scopeId) {
+    public Scope getScopeOrNull(String scopeId) {
         return scopes.get(scopeId);
     }
 
@@ -168,16 +162,16 @@ public final class ScopeRegistry {
         scopes.remove(scopeId);
     }
 
-    public Map<String, h0.a.c.n.b_2> getScopes() {
+    public Map<String, Scope> getScopes() {
         return new HashMap<>(scopes);
     }
 
     public void close() {
-        for (h0.a.c.n.b_2 scope : new ArrayList<>(scopes.values())) {
+        for (Scope scope : new ArrayList<>(scopes.values())) {
             scope.close();
         }
         scopes.clear();
-        b_4.clear();
+        _scopeDefinitions.clear();
         rootScope = null;
         rootScopeDefinition = null;
     }

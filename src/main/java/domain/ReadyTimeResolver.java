@@ -44,7 +44,7 @@ public final class ReadyTimeResolver {
       // 10:15] with now 9:42 becomes [9:42, 10:00, 10:15], with no duplicate.
       this.selectedReadyTime = selected;
       // The selected time always leads the list of ready times
-      this.readyTimes = (readyTimes.isEmpty() || !Intrinsics.areEqual((Date) CollectionsKt.first(readyTimes), this.selectedReadyTime)) ? CollectionsKt.plus(c0.b.c0.a.d0(this.selectedReadyTime), readyTimes) : (List<Date>) readyTimes;
+      this.readyTimes = (readyTimes.isEmpty() || !Intrinsics.areEqual((Date) CollectionsKt.first(readyTimes), this.selectedReadyTime)) ? CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(this.selectedReadyTime), readyTimes) : (List<Date>) readyTimes;
    }
 
    /**

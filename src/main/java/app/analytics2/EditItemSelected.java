@@ -23,7 +23,7 @@ public final class EditItemSelected implements TypedAnalyticsEvent {
 
         this.itemName = itemName;
         // Single entry keyed "Item Name", built once in the constructor.
-        this.params = c0.b.c0.a.f0(new Pair<String, String>("Item Name", itemName));
+        this.params = kotlin.collections.MapsKt.mapOf(new Pair<String, String>("Item Name", itemName));
     }
 
 

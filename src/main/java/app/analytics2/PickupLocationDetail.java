@@ -16,7 +16,7 @@ public final class PickupLocationDetail implements ScreenEvent {
     public PickupLocationDetail(long locationId) {
         this.locationId = locationId;
         // Single entry keyed "Location ID". The map's value type is Long rather than Object.
-        this.parameters = c0.b.c0.a.f0(
+        this.parameters = kotlin.collections.MapsKt.mapOf(
                 new Pair<String, Long>("Location ID", Long.valueOf(locationId)));
     }
 

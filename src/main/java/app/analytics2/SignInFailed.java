@@ -21,7 +21,7 @@ public final class SignInFailed implements TypedAnalyticsEvent {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         // Single entry keyed "Error Message", built once from the constructor argument.
-        this.params = c0.b.c0.a.f0(new Pair<String, String>("Error Message", errorMessage));
+        this.params = kotlin.collections.MapsKt.mapOf(new Pair<String, String>("Error Message", errorMessage));
     }
 
 

@@ -24,7 +24,7 @@ public final class EnvironmentSwitcherIntent extends k implements l {
     public Object invoke(final Object environmentSwitcherFlow) {
         IntentFactory factory = host.factory;
         kotlin.reflect.KClass clazz = w.a(EnvironmentSwitcherActivity.class);
-        Intent intent = new Intent(factory.context, c0.b.c0.a.L(clazz));
+        Intent intent = new Intent(factory.context, kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz));
         // NEW_TASK together with CLEAR_TASK removes the existing task. The switcher then becomes
         // the only activity, and back does not return to earlier screens.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

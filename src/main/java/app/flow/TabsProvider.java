@@ -26,7 +26,7 @@ public final class TabsProvider {
     public final List<BaseFlow> getPrimaryTabs() {
         // HomeFlow always comes first. Any checkout flow other than exactly "content_feed" also
         // gets a SelbeRenFlow second.
-        return Intrinsics.areEqual(this.configuration.getCheckoutFlow(), "content_feed") ? c0.b.c0.a.d0(HomeFlow.INSTANCE) : CollectionsKt.listOf(new BaseFlow[]{HomeFlow.INSTANCE, new SelbeRenFlow(null, 1)});
+        return Intrinsics.areEqual(this.configuration.getCheckoutFlow(), "content_feed") ? kotlin.collections.CollectionsKt.listOf(HomeFlow.INSTANCE) : CollectionsKt.listOf(new BaseFlow[]{HomeFlow.INSTANCE, new SelbeRenFlow(null, 1)});
     }
 
     /**

@@ -26,6 +26,6 @@ public final class TaldaZoIntentMapper extends Lambda<Intent> implements Functio
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(TaldaZoActivity.class);
         Objects.requireNonNull(intentFactory);
         Intrinsics.checkNotNullParameter(orCreateKotlinClass, "clazz");
-        return new Intent(intentFactory.context, c0.b.c0.a.L(orCreateKotlinClass));
+        return new Intent(intentFactory.context, kotlin.jvm.JvmClassMappingKt.getJavaClass(orCreateKotlinClass));
     }
 }

@@ -19,7 +19,7 @@ public final class CompositeIntentFactory implements IntentFactory {
     public final List<IntentFactory> factories;
 
     public CompositeIntentFactory(IntentFactory... intentFactories) {
-        List<IntentFactory> asList = c0.b.c0.a.W0(intentFactories);
+        List<IntentFactory> asList = kotlin.collections.ArraysKt.asList(intentFactories);
         this.factories = asList;
     }
 

@@ -92,7 +92,7 @@ public final class DomainStateCombiner<T1, T2, T3, R> implements c0.b.y.f<T1, T2
             // set that flag.
             e0.t.c.j.c(creditCard2);
             resourceArguments[1] = creditCard2.getLast4();
-            FlexText flexText = new FlexText(null, null, Integer.valueOf(com.appsmyth.mobile.smoothieking.R.string.levelup_multicard_dialog_body_payment_method_updated), c0.b.c0.a.W0(resourceArguments), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText flexText = new FlexText(null, null, Integer.valueOf(com.appsmyth.mobile.smoothieking.R.string.levelup_multicard_dialog_body_payment_method_updated), kotlin.collections.ArraysKt.asList(resourceArguments), CurrencyArgumentFormatter.INSTANCE, 3);
             return (R) new PaymentInfoDomainState.UpdateErrorState(isPaymentEnabled, cards, flexText, paymentMethodResult instanceof PaymentMethodRepository.PaymentMethodResult.Success ? ((PaymentMethodRepository.PaymentMethodResult.Success) paymentMethodResult).paymentMethod : null);
         } else if (cardsLoaded) {
             if (cardListResult instanceof CardListManager.CardListResult.Success) {

@@ -49,7 +49,7 @@ public final class UnviewedRewardsCountCallable implements Callable<Integer> {
             try {
                 Date parseDateTime = LevelUpUtil.parseDateTime(str);
                 Intrinsics.checkNotNullExpressionValue(parseDateTime, "parseIsoDatetime(it)");
-                ArrayList arrayList = new ArrayList(c0.b.c0.a.r(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(LevelUpUtil.parseDateTime(((Reward) it.next()).getCreatedAt()));

@@ -33,7 +33,7 @@ public final class CardActionResultMapper implements c0.b.y.k {
             cardListState = new CardListManager.CardListState.Success(e0.p.j.a_4);
         } else if (cardFetchResult instanceof CardFetchResult.CardFetchError) {
             // The error state carries the card that was being promoted along with the error.
-            cardListState = new CardListManager.CardListState.UpdateError(c0.b.c0.a.d0(card), ((CardFetchResult.CardFetchError) cardFetchResult).error);
+            cardListState = new CardListManager.CardListState.UpdateError(kotlin.collections.CollectionsKt.listOf(card), ((CardFetchResult.CardFetchError) cardFetchResult).error);
         } else {
             // Any other fetch result type throws.
             throw new e0.g();

@@ -9,6 +9,6 @@ public final class PromotedCardComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T obj, T obj1) {
         CreditCard creditcard = (CreditCard) obj;
-        return c0.b.c0.a.s(((CreditCard) obj1).isPromoted(), creditcard.isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) obj1).isPromoted(), creditcard.isPromoted());
     }
 }

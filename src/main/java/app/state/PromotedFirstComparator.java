@@ -8,6 +8,6 @@ public final class PromotedFirstComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // The arguments are passed second first; swapping them reverses the resulting order.
-        return c0.b.c0.a.s(((CreditCard) t2).isPromoted(), ((CreditCard) t).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) t2).isPromoted(), ((CreditCard) t).isPromoted());
     }
 }

@@ -24,7 +24,7 @@ public final class SuggestedOrderApplier {
         e0.t.c.j.e(suggestedOrder, "suggestedOrder");
         Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
         // Builds one cart item for each suggested order item, keeping their order.
-        ArrayList<IxleTraCartItem> list = new ArrayList<>(c0.b.c0.a.r(suggestedOrderItems, 10));
+        ArrayList<IxleTraCartItem> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(suggestedOrderItems, 10));
         for (OrderItem orderItem : (Iterable<OrderItem>) suggestedOrderItems) {
             list.add(IxleTraCartItem.Companion.fromSuggestedOrderItem(orderItem));
         }

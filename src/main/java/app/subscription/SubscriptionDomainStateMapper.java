@@ -42,7 +42,7 @@ public final class SubscriptionDomainStateMapper implements c0.b.y.k {
             // Updated and Loaded build items the same way. Updated already holds a flat list,
             // while Loaded holds groups that are gathered first.
             List<Subscription> updatedSubscriptions = ((SubscriptionUseCase.Result.Updated) result).subscriptions;
-            ArrayList arrayList = new ArrayList(c0.b.c0.a.r(updatedSubscriptions, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(updatedSubscriptions, 10));
             for (Subscription subscription : updatedSubscriptions) {
                 e0.t.c.j.e(subscription, "subscription");
                 // The item key is providerId, a space, then listId. For example, provider 12 and
@@ -65,7 +65,7 @@ public final class SubscriptionDomainStateMapper implements c0.b.y.k {
             for (SubscriptionGroup group : groups) {
                 e0.p.f.a(allSubscriptions, group.getSubscriptions());
             }
-            ArrayList items = new ArrayList(c0.b.c0.a.r(allSubscriptions, 10));
+            ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSubscriptions, 10));
             for (Subscription subscription : allSubscriptions) {
                 e0.t.c.j.e(subscription, "subscription");
                 StringBuilder sb = new StringBuilder();

@@ -101,7 +101,7 @@ public final class SubscriptionViewState {
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer valueOf = R.string.levelup_generic_retry;
             // The retry label is built the same way whatever the throwable is.
-            FlexText retryActionText = new FlexText(null, null, valueOf, c0.b.c0.a.W0(arguments), argumentMapper, 3);
+            FlexText retryActionText = new FlexText(null, null, valueOf, kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
             String message = throwable.getMessage();
             // Only a null message falls back to the generic error text. An empty message string is
             // shown as it is.
@@ -115,10 +115,10 @@ public final class SubscriptionViewState {
                 Object[] arguments2 = new Object[0];
                 Intrinsics.checkNotNullParameter(arguments2, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-                flexText = new FlexText(null, null, R.string.levelup_generic_error, c0.b.c0.a.W0(arguments2), argumentMapper, 3);
+                flexText = new FlexText(null, null, R.string.levelup_generic_error, kotlin.collections.ArraysKt.asList(arguments2), argumentMapper, 3);
             }
             EmbeddedMessageViewState embeddedMessageViewState = new EmbeddedMessageViewState(null, retryActionText, flexText, hasSubscriptions, true, 0, 33);
-            ArrayList arrayList = new ArrayList(c0.b.c0.a.r(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Subscription subscription : list) {
                 Intrinsics.checkNotNullParameter(subscription, "subscription");
                 // The item key is providerId, a space, then listId. For example, provider 7 and

@@ -97,7 +97,7 @@ public final class HomeFeedMapper implements Parser {
             DorneZo dorneZo = new DorneZo(null, Integer.valueOf(R.drawable.levelup_alert_banner), null, null, 13);
             listItemArr[1] = new AlertInsetBannerAlertItem(flexText, dorneZo);
             listItemArr[2] = new SpacerItem(R.dimen.margin_2);
-            bannerItemList = c0.b.c0.a.d0(new VerticalItemGroup(f.u(listItemArr), R.dimen.padding_2, 0, "BannerGroup", 4));
+            bannerItemList = kotlin.collections.CollectionsKt.listOf(new VerticalItemGroup(f.u(listItemArr), R.dimen.padding_2, 0, "BannerGroup", 4));
         } else {
             bannerItemList = e0.p.j.a_4;
         }
@@ -199,7 +199,7 @@ public final class HomeFeedMapper implements Parser {
                                     if (!recentOrder.isRecent()) {
                                         sectionItems = e0.p.j.a_4;
                                     } else if (empty) {
-                                        sectionItems = c0.b.c0.a.d0(recentOrderFactory.create(recentOrder));
+                                        sectionItems = kotlin.collections.CollectionsKt.listOf(recentOrderFactory.create(recentOrder));
                                     } else {
                                         sectionItems = f.u(new ListItem[]{new SpacerItem(0, 1), recentOrderFactory.create(recentOrder)});
                                     }
@@ -232,7 +232,7 @@ public final class HomeFeedMapper implements Parser {
                                 // The join prompt is shown only to logged-out users; for a
                                 // logged-in user this section adds nothing.
                                 if (!loggedIn && empty) {
-                                    sectionItems = c0.b.c0.a.d0(FeedJoinItem.INSTANCE);
+                                    sectionItems = kotlin.collections.CollectionsKt.listOf(FeedJoinItem.INSTANCE);
                                 } else {
                                     if (!loggedIn) {
                                         sectionItems = f.u(new ListItem[]{new SpacerItem(0, 1), FeedJoinItem.INSTANCE});
@@ -297,7 +297,7 @@ public final class HomeFeedMapper implements Parser {
                         CurrencyArgumentFormatter argumentFormatter = CurrencyArgumentFormatter.INSTANCE;
                         j.e(formatArgs, "resourceArguments");
                         j.e(argumentFormatter, "argumentMapper");
-                        FlexText spendStatusFlexText = new FlexText(null, null, R.string.levelup_content_feed_home_status, c0.b.c0.a.W0(formatArgs), argumentFormatter, 3);
+                        FlexText spendStatusFlexText = new FlexText(null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(formatArgs), argumentFormatter, 3);
 
                         title = spendStatusFlexText;
                     } else if (senderStatus2 instanceof HomeState.CampaignStatus.VisitBasedStatus) {
@@ -305,7 +305,7 @@ public final class HomeFeedMapper implements Parser {
                         CurrencyArgumentFormatter argumentFormatter = CurrencyArgumentFormatter.INSTANCE;
                         j.e(formatArgs, "resourceArguments");
                         j.e(argumentFormatter, "argumentMapper");
-                        FlexText spendStatusFlexText = new FlexText(null, null, R.string.levelup_content_feed_home_status, c0.b.c0.a.W0(formatArgs), argumentFormatter, 3);
+                        FlexText spendStatusFlexText = new FlexText(null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(formatArgs), argumentFormatter, 3);
 
                         title = spendStatusFlexText;
                     } else {
@@ -318,7 +318,7 @@ public final class HomeFeedMapper implements Parser {
                     CurrencyArgumentFormatter argumentFormatter = CurrencyArgumentFormatter.INSTANCE;
                     j.e(formatArgs, "resourceArguments");
                     j.e(argumentFormatter, "argumentMapper");
-                    FlexText defaultStatusText = new FlexText(null, null, R.string.levelup_content_feed_home_status_sign_in, c0.b.c0.a.W0(formatArgs), argumentFormatter, 3);
+                    FlexText defaultStatusText = new FlexText(null, null, R.string.levelup_content_feed_home_status_sign_in, kotlin.collections.ArraysKt.asList(formatArgs), argumentFormatter, 3);
 
                     title = defaultStatusText;
                 }

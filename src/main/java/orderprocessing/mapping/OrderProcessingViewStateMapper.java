@@ -45,7 +45,7 @@ public final class OrderProcessingViewStateMapper implements Parser {
                 j.e(objArr, "resourceArguments");
                 j.e(currencyArgumentFormatter, "argumentMapper");
                 Integer num = R.string.levelup_generic_error;
-                List arguments = c0.b.c0.a.W0(objArr);
+                List arguments = kotlin.collections.ArraysKt.asList(objArr);
                 flexText6 = new FlexText(null, null, num, arguments, currencyArgumentFormatter, 3);
             }
             // The error view pairs the fixed error description with a modify-order button. The API
@@ -55,15 +55,15 @@ public final class OrderProcessingViewStateMapper implements Parser {
             j.e(objArr2, "resourceArguments");
             j.e(currencyArgumentFormatter2, "argumentMapper");
             Integer num2 = R.string.levelup_order_processing_v2_error_description;
-            List arguments2 = c0.b.c0.a.W0(objArr2);
+            List arguments2 = kotlin.collections.ArraysKt.asList(objArr2);
             FlexText flexText8 = new FlexText(null, null, num2, arguments2, currencyArgumentFormatter2, 3);
             // The banner list always holds exactly one entry.
-            List<ErrorBannerState> errorBanners = c0.b.c0.a.d0(new ErrorBannerState(flexText6, null, 2));
+            List<ErrorBannerState> errorBanners = kotlin.collections.CollectionsKt.listOf(new ErrorBannerState(flexText6, null, 2));
             Object[] objArr3 = new Object[0];
             j.e(objArr3, "resourceArguments");
             j.e(currencyArgumentFormatter2, "argumentMapper");
             Integer num3 = R.string.levelup_order_processing_v2_button_modify_order;
-            List arguments3 = c0.b.c0.a.W0(objArr3);
+            List arguments3 = kotlin.collections.ArraysKt.asList(objArr3);
             FlexText flexText9 = new FlexText(null, null, num3, arguments3, currencyArgumentFormatter2, 3);
             OrderProcessingButtonState orderProcessingButtonState = new OrderProcessingButtonState(flexText9, true);
             orderProcessingViewState = new OrderProcessingViewState(flexText8, orderProcessingButtonState, null, false, null, true, false, errorBanners, 92);
@@ -73,13 +73,13 @@ public final class OrderProcessingViewStateMapper implements Parser {
             j.e(objArr4, "resourceArguments");
             j.e(currencyArgumentFormatter3, "argumentMapper");
             Integer num4 = R.string.levelup_order_processing_v2_network_error;
-            List arguments4 = c0.b.c0.a.W0(objArr4);
+            List arguments4 = kotlin.collections.ArraysKt.asList(objArr4);
             FlexText flexText10 = new FlexText(null, null, num4, arguments4, currencyArgumentFormatter3, 3);
             Object[] objArr5 = new Object[0];
             j.e(objArr5, "resourceArguments");
             j.e(currencyArgumentFormatter3, "argumentMapper");
             Integer num5 = R.string.levelup_order_processing_v2_button_retry;
-            List arguments5 = c0.b.c0.a.W0(objArr5);
+            List arguments5 = kotlin.collections.ArraysKt.asList(objArr5);
             orderProcessingViewState = new OrderProcessingViewState(null, null, new EmptyState(flexText10, null, new FlexText(null, null, num5, arguments5, currencyArgumentFormatter3, 3), null, null, null, null, null, null, true, 506), true, null, false, false, null, 243);
         } else if (j.a(domainState, OrderPollState.EmptyState.INSTANCE)) {
             Object[] objArr6 = new Object[0];
@@ -87,13 +87,13 @@ public final class OrderProcessingViewStateMapper implements Parser {
             j.e(objArr6, "resourceArguments");
             j.e(currencyArgumentFormatter4, "argumentMapper");
             Integer num6 = R.string.levelup_order_processing_v2_polling_description;
-            List arguments6 = c0.b.c0.a.W0(objArr6);
+            List arguments6 = kotlin.collections.ArraysKt.asList(objArr6);
             FlexText flexText11 = new FlexText(null, null, num6, arguments6, currencyArgumentFormatter4, 3);
             Object[] objArr7 = new Object[0];
             j.e(objArr7, "resourceArguments");
             j.e(currencyArgumentFormatter4, "argumentMapper");
             Integer num7 = R.string.levelup_order_processing_v2_polling_description_subtitle;
-            List arguments7 = c0.b.c0.a.W0(objArr7);
+            List arguments7 = kotlin.collections.ArraysKt.asList(objArr7);
             orderProcessingViewState = new OrderProcessingViewState(flexText11, null, null, false, new FlexText(null, null, num7, arguments7, currencyArgumentFormatter4, 3), false, true, null, 142);
         } else if (j.a(domainState, OrderPollState.TimedOutState.INSTANCE)) {
             Object[] objArr8 = new Object[0];
@@ -101,13 +101,13 @@ public final class OrderProcessingViewStateMapper implements Parser {
             j.e(objArr8, "resourceArguments");
             j.e(currencyArgumentFormatter5, "argumentMapper");
             Integer num8 = R.string.levelup_order_processing_v2_submitting_description;
-            List arguments8 = c0.b.c0.a.W0(objArr8);
+            List arguments8 = kotlin.collections.ArraysKt.asList(objArr8);
             FlexText flexText12 = new FlexText(null, null, num8, arguments8, currencyArgumentFormatter5, 3);
             Object[] objArr9 = new Object[0];
             j.e(objArr9, "resourceArguments");
             j.e(currencyArgumentFormatter5, "argumentMapper");
             Integer num9 = R.string.levelup_order_processing_v2_submitting_description_subtitle;
-            List arguments9 = c0.b.c0.a.W0(objArr9);
+            List arguments9 = kotlin.collections.ArraysKt.asList(objArr9);
             orderProcessingViewState = new OrderProcessingViewState(flexText12, null, null, false, new FlexText(null, null, num9, arguments9, currencyArgumentFormatter5, 3), false, true, null, 142);
         } else {
             // Reached for any other poll state, including ReadyState and SuccessState, which

@@ -70,7 +70,7 @@ public final class ActionHandler implements k {
         } else if (action instanceof SubscriptionUseCase.SubscriptionAction.Update) {
             List<Subscription> listSubscriptions = ((SubscriptionUseCase.SubscriptionAction.Update) action).subscriptions;
             // One completable is built per subscription, in input order.
-            ArrayList<c0.b.b_2> arrayList = new ArrayList<>(c0.b.c0.a.r(listSubscriptions, 10));
+            ArrayList<c0.b.b_2> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSubscriptions, 10));
             Iterator<Subscription> iterator = listSubscriptions.iterator();
             while (iterator.hasNext()) {
                 Subscription subscription = iterator.next();

@@ -91,14 +91,14 @@ public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
             SubscriptionUseCase subscriptionUseCase = this.owner;
             // Output follows the provider and list order of the constants, not of the status
             // response.
-            ArrayList arrayList = new ArrayList(c0.b.c0.a.r(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Provider provider : (Iterable<Provider>) list) {
                 // id and id2 are both the provider id. id2 is also the hashMap key and the
                 // provider stored on each Subscription.
                 String id = provider.getId();
                 String id2 = provider.getId();
                 List<ProviderList> list2 = provider.getList();
-                ArrayList arrayList2 = new ArrayList(c0.b.c0.a.r(list2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ProviderList providerList : list2) {
                     String acquisitionId = providerList.getAcquisitionId();
                     String id3 = providerList.getId();

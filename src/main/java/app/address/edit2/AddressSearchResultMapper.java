@@ -41,7 +41,7 @@ public final class AddressSearchResultMapper implements c0.b.y.k {
             if (asList == null) {
                 asList = e0.p.j.a_4;
             }
-            ArrayList arrayList = new ArrayList(c0.b.c0.a.r(asList, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
             String streetNumber = null;
             String route = null;
             String locality = null;
@@ -84,7 +84,7 @@ public final class AddressSearchResultMapper implements c0.b.y.k {
             CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
             j.e(resourceArguments, "resourceArguments");
             j.e(currencyArgumentFormatter, "argumentMapper");
-            addressState = new AddressState.Failure(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_error_dialog_msg_generic), c0.b.c0.a.W0(resourceArguments), currencyArgumentFormatter, 3));
+            addressState = new AddressState.Failure(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_error_dialog_msg_generic), kotlin.collections.ArraysKt.asList(resourceArguments), currencyArgumentFormatter, 3));
         }
         return addressState;
     }

@@ -37,7 +37,7 @@ public final class UserAddressResultMapper implements c0.b.y.k {
             CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
             j.e(resourceArguments, "resourceArguments");
             j.e(currencyArgumentFormatter, "argumentMapper");
-            addressState = new AddressState.Failure(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_error_dialog_msg_generic), c0.b.c0.a.W0(resourceArguments), currencyArgumentFormatter, 3));
+            addressState = new AddressState.Failure(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_error_dialog_msg_generic), kotlin.collections.ArraysKt.asList(resourceArguments), currencyArgumentFormatter, 3));
         } else {
             // Only an error result can carry a server message; a missing or blank one uses the
             // same generic text as below.
@@ -49,7 +49,7 @@ public final class UserAddressResultMapper implements c0.b.y.k {
                 CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
                 j.e(resourceArguments, "resourceArguments");
                 j.e(currencyArgumentFormatter, "argumentMapper");
-                addressState = new AddressState.Failure(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_error_dialog_msg_generic), c0.b.c0.a.W0(resourceArguments), currencyArgumentFormatter, 3));
+                addressState = new AddressState.Failure(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_error_dialog_msg_generic), kotlin.collections.ArraysKt.asList(resourceArguments), currencyArgumentFormatter, 3));
             } else {
                 j.e(message, "text");
                 // The server's own wording is shown as plain text, not a string resource.

@@ -90,14 +90,14 @@ public final class AlleVexView extends BaseViewHolder {
         j.e(formatter, "argumentMapper");
         // The title string takes exactly one argument, the app name. The same formatter is reused
         // for the subtitle, which takes none.
-        titleText = new FlexText(null, null, Integer.valueOf(R.string.levelup_fragment_favorite_orders_title), c0.b.c0.a.W0(args), formatter, 3);
+        titleText = new FlexText(null, null, Integer.valueOf(R.string.levelup_fragment_favorite_orders_title), kotlin.collections.ArraysKt.asList(args), formatter, 3);
         FlexTextKt.setFlexText(titleView, titleText);
         TextView subtitleView = fragmentBinding.levelupFragmentAlleVexSubtitle;
         j.d(subtitleView, "");
         Object[] arg = new Object[0];
         j.e(arg, "resourceArguments");
         j.e(formatter, "argumentMapper");
-        FlexTextKt.setFlexText(subtitleView, new FlexText(null, null, Integer.valueOf(R.string.levelup_fragment_favorite_orders_subtitle), c0.b.c0.a.W0(arg), formatter, 3));
+        FlexTextKt.setFlexText(subtitleView, new FlexText(null, null, Integer.valueOf(R.string.levelup_fragment_favorite_orders_subtitle), kotlin.collections.ArraysKt.asList(arg), formatter, 3));
         // 8 is View.GONE and 0 is View.VISIBLE. GONE also frees the subtitle's space in the
         // layout.
         subtitleView.setVisibility(!configuration.alleVexSubtitleShown ? 8 : 0);

@@ -42,7 +42,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
         if (pastOrders.isEmpty()) {
             items = e0.p.f.u(new ListItem[]{headerItem(), new PastOrderEmptyItem(
                     new FlexText(null, null, R.string.levelup_favorite_orders_no_past_orders,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3))});
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3))});
         } else {
             items = e0.p.f.x(new ListItem[]{headerItem()});
             List<SuggestedOrder> nonEmptyOrders = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                     nonEmptyOrders.add(order);
                 }
             }
-            List<ListItem> pastOrderItems = new ArrayList<>(c0.b.c0.a.r(nonEmptyOrders, 10));
+            List<ListItem> pastOrderItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyOrders, 10));
             for (SuggestedOrder order : nonEmptyOrders) {
                 boolean expanded = this.expanded;
                 List<OrderItem> orderItems = order.getSuggestedOrderItems();
@@ -68,7 +68,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                     if (remainingCount <= 0) {
                         otherItems = e0.p.j.a_4;
                     } else if (remainingCount == 1) {
-                        otherItems = c0.b.c0.a.d0(e0.p.f.s(orderItems));
+                        otherItems = kotlin.collections.CollectionsKt.listOf(e0.p.f.s(orderItems));
                     } else {
                         List<OrderItem> remainingItems = new ArrayList<>(remainingCount);
                         // Random-access lists are copied by index. Other lists use an iterator
@@ -96,7 +96,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                 // and the quantity check exceeds 1; otherwise the subtitle is the plain name.
                 if (orderItems2.size() > 1 && e0.p.f.k(orderItems2).getQuantity() > 1) {
                     subtitle = new FlexText(null, null, R.string.levelup_favorite_orders_multiple_items_title_format,
-                            c0.b.c0.a.W0(new Object[]{e0.p.f.k(orderItems2).getName(), e0.p.f.k(orderItems2).getQuantity()}),
+                            kotlin.collections.ArraysKt.asList(new Object[]{e0.p.f.k(orderItems2).getName(), e0.p.f.k(orderItems2).getQuantity()}),
                             CurrencyArgumentFormatter.INSTANCE, 3);
                 } else {
                     subtitle = FlexTextKt.fromText(e0.p.f.k(orderItems2).getName());
@@ -111,6 +111,6 @@ public final class AlleVexItemsBuilder implements ItemLoader {
 
     public final FavoriteOrderHeaderItem headerItem() {
         return new FavoriteOrderHeaderItem(new FlexText(null, null, R.string.levelup_favorite_orders_header_text,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
     }
 }

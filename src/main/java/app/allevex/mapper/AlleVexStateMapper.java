@@ -65,9 +65,9 @@ public final class AlleVexStateMapper implements Parser<CartOrdersState, AlleVex
      */
     public final EmbeddedMessageViewState buildMessageState(boolean canRetry) {
         FlexText retryText = new FlexText(null, null, R.string.levelup_generic_retry,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         FlexText errorText = new FlexText(null, null, R.string.levelup_favorite_orders_load_error,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         return new EmbeddedMessageViewState(
                 AlleVexViewEvent.InitialViewEvent.instance,
                 retryText,

@@ -109,7 +109,7 @@ public final class MParticleManager {
      */
     public final void logProductAction(List<ProductImpl> list, ProductActionType productActionType, TransactionAttributesImpl transactionAttributesImpl) {
         TransactionAttributes transactionAttributes;
-        ArrayList arrayList = new ArrayList(c0.b.c0.a.r(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ProductImpl productImpl : list) {
             // The numeric id is sent as its decimal string, e.g. 42 becomes "42".
             arrayList.add(new Product.Builder(productImpl.name, String.valueOf(productImpl.id), productImpl.price).quantity(productImpl.quantity).build());

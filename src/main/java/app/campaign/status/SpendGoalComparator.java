@@ -15,6 +15,6 @@ public final class SpendGoalComparator<T> implements Comparator<T> {
         // A goal with no required spend amount is compared as if it required 0.
         Long amount = requiredSpendAmount == null ? 0L : requiredSpendAmount.getAmount();
         MonetaryValue requiredSpendAmount2 = ((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) t2).getRequiredSpendAmount();
-        return c0.b.c0.a.s(amount, requiredSpendAmount2 == null ? 0L : requiredSpendAmount2.getAmount());
+        return kotlin.comparisons.ComparisonsKt.compareValues(amount, requiredSpendAmount2 == null ? 0L : requiredSpendAmount2.getAmount());
     }
 }

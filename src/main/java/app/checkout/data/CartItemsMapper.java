@@ -3,7 +3,6 @@ package app.checkout.data;
 import app.ordering.client.core.ModelExtensions;
 import app.ixletra.PurchasableProgressRewardEntity;
 
-import c0.b.c0.a;
 import c0.b.y.k;
 
 import e0.t.c.j;
@@ -30,7 +29,7 @@ public final class CartItemsMapper implements k {
         // An empty list gives the shared OrderQueryEmpty instance, so OrderQuerySuccess never
         // wraps an empty list.
         if (!list.isEmpty()) {
-            ArrayList arrayList = new ArrayList(a.r(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(ModelExtensions.toPurchasableProgressReward((PurchasableProgressRewardEntity) it.next()));

@@ -3,7 +3,6 @@ package app.checkout.data;
 import app.ixletra.IxleTraCartItemEntity;
 import app.core.util.CoreUtils;
 
-import c0.b.c0.a;
 import c0.b.y.k;
 
 import e0.t.c.j;
@@ -21,7 +20,7 @@ public final class EntityListMapper implements k {
     public final Object apply(Object obj) {
         Iterable<IxleTraCartItemEntity> iterable = (List) obj;
         j.e(iterable, "entities");
-        ArrayList arrayList = new ArrayList(a.r(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IxleTraCartItemEntity ixleTraCartItem : iterable) {
             arrayList.add(CoreUtils.toIxleTraCartItem(ixleTraCartItem));
         }

@@ -2,7 +2,6 @@ package app.checkout.data;
 
 import app.ixletra.CampaignSummaryQueries;
 
-import c0.b.c0.a;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
@@ -36,7 +35,7 @@ public final class RewardsSaveCallable implements Callable {
         this.repository.queries.createTable();
         Iterable iterable = this.rewards;
         long timestamp = this.timestamp;
-        ArrayList arrayList = new ArrayList(a.r(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             PurchasableProgressReward reward = (PurchasableProgressReward) it.next();

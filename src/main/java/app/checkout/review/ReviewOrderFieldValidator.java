@@ -14,7 +14,7 @@ public final class ReviewOrderFieldValidator {
         boolean isValid = !g.n(field.text) || !field.enabled;
         // Mask 11 keeps text, enabled and showError from the field, so the false passed for
         // showError has no effect. Only isValid and errorText change.
-        return ReviewOrderFieldState.copy$default(field, null, false, isValid, false, isValid ? FlexTextKt.EMPTY : new FlexText(null, null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), 11);
+        return ReviewOrderFieldState.copy$default(field, null, false, isValid, false, isValid ? FlexTextKt.EMPTY : new FlexText(null, null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), 11);
     }
 
     public final ReviewOrderFields validateFields(ReviewOrderFields fields) {

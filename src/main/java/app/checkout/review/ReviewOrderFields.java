@@ -62,9 +62,9 @@ public final class ReviewOrderFields {
         this.specialInstructions = reviewOrderField5;
         // Kinds 0, 1 and 2 select the computations in ReviewOrderFieldsLazy. They must stay in
         // step with the field each one is assigned to.
-        this.hasFieldErrors = c0.b.c0.a.c0(new ReviewOrderFieldsLazy(0, this));
-        this.hasEmptyFields = c0.b.c0.a.c0(new ReviewOrderFieldsLazy(1, this));
-        this.phoneNumberInvalid = c0.b.c0.a.c0(new ReviewOrderFieldsLazy(2, this));
+        this.hasFieldErrors = kotlin.LazyKt.lazy(new ReviewOrderFieldsLazy(0, this));
+        this.hasEmptyFields = kotlin.LazyKt.lazy(new ReviewOrderFieldsLazy(1, this));
+        this.phoneNumberInvalid = kotlin.LazyKt.lazy(new ReviewOrderFieldsLazy(2, this));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ConveyanceSection implements ItemLoader {
             Object[] args = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
             FlexText labelText = new FlexText(null, null,
-                    Integer.valueOf(R.string.levelup_review_order_v2_conveyance_delivery), c0.b.c0.a.W0(args), formatter, 3);
+                    Integer.valueOf(R.string.levelup_review_order_v2_conveyance_delivery), kotlin.collections.ArraysKt.asList(args), formatter, 3);
             ItemTextField next = Helpers.newCheckedTextField(labelText, "text", labelText, true);
             // The delivery address is dereferenced without a null check, so the configuration must
             // carry one for DELIVERY carts.
@@ -42,19 +42,19 @@ public final class ConveyanceSection implements ItemLoader {
             ItemTextField address = new ItemTextField(addressText, true);
             // Both branches return a list of exactly one item, differing only in label and address
             // source.
-            list = c0.b.c0.a.d0(new CardRewardItem(null, null, null, address, null, false, false, next, null, null, false, false, null,
+            list = kotlin.collections.CollectionsKt.listOf(new CardRewardItem(null, null, null, address, null, false, false, next, null, null, false, false, null,
                     false, 16247));
         } else {
             Object[] args = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
             FlexText labelText = new FlexText(null, null,
-                    Integer.valueOf(R.string.levelup_review_order_v2_conveyance_pickup), c0.b.c0.a.W0(args), formatter, 3);
+                    Integer.valueOf(R.string.levelup_review_order_v2_conveyance_pickup), kotlin.collections.ArraysKt.asList(args), formatter, 3);
             ItemTextField next = Helpers.newCheckedTextField(labelText, "text", labelText, true);
             // The cart location is dereferenced without a null check, so it must be set for
             // non-delivery carts.
             FlexText addressText = FlexTextKt.fromText(this.cart.getConfiguration().getCartLocation().getAddressSummary());
             ItemTextField address = new ItemTextField(addressText, true);
-            list = c0.b.c0.a.d0(new CardRewardItem(null, null, null, address, null, false, false, next, null, null, false, false, null,
+            list = kotlin.collections.CollectionsKt.listOf(new CardRewardItem(null, null, null, address, null, false, false, next, null, null, false, false, null,
                     false, 16247));
         }
         return list;

@@ -52,13 +52,13 @@ public final class PaymentMethodSection implements ItemLoader {
             // loading is checked before the cards, so the loading text wins even when a card is
             // known. This row passes no action, so tapping it does nothing.
             if (loading) {
-                list = c0.b.c0.a.d0(
+                list = kotlin.collections.CollectionsKt.listOf(
                         new TableRow5Item(new FlexText(null, null,
                                 Integer.valueOf(R.string.levelup_review_order_v2_payment_method_loading),
-                                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null,
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null,
                                 new FlexText(null, null,
                                         Integer.valueOf(R.string.levelup_review_order_v2_payment_method_title),
-                                        c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                                 new DorneZo(null,
                                         Integer.valueOf(R.drawable.levelup_ic_checkout_payment), null, null, 13), true,
                                 "paymentMethod", 2));
@@ -69,10 +69,10 @@ public final class PaymentMethodSection implements ItemLoader {
                 CreditCard card = f.k(cards);
 
                 // Tapping opens PaymentMethodDialog.
-                list = c0.b.c0.a.d0(
+                list = kotlin.collections.CollectionsKt.listOf(
                         new TableRow5Item(
                                 new FlexText(null, null, Integer.valueOf(R.string.levelup_wallet_card_nickname),
-                                        c0.b.c0.a.W0(new Object[]{
+                                        kotlin.collections.ArraysKt.asList(new Object[]{
                                                 g.w(card.getType(),
                                                         CreditCard.Types.AMEX.getValue(),
                                                         CreditCard.Types.AMEX.getShortName(), false, 4),
@@ -81,23 +81,23 @@ public final class PaymentMethodSection implements ItemLoader {
                                         new NavigationEffect.ShowDialog(PaymentMethodDialog.INSTANCE)),
                                 new FlexText(null, null,
                                         Integer.valueOf(R.string.levelup_review_order_v2_payment_method_title),
-                                        c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                                 new DorneZo(null,
                                         Integer.valueOf(R.drawable.levelup_ic_checkout_payment), null, null, 13), true,
                                 "paymentMethod"));
             } else {
                 // Reached when the order requires a card or no cards are saved. Tapping starts
                 // EmptyFlowTwo tagged with WalletRequestCodes.ADD_CARD.
-                list = c0.b.c0.a.d0(
+                list = kotlin.collections.CollectionsKt.listOf(
                         new TableRow5Item(new FlexText(null, null,
                                 Integer.valueOf(R.string.levelup_review_order_v2_payment_method_add_card),
-                                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                                 new ReviewOrderAction.Navigate(
                                         new NavigationEffect.NavigateToFlow(EmptyFlowTwo.INSTANCE, false,
                                                 WalletRequestCodes.ADD_CARD, 2)),
                                 new FlexText(null, null,
                                         Integer.valueOf(R.string.levelup_review_order_v2_payment_method_title),
-                                        c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                                 new DorneZo(null,
                                         Integer.valueOf(R.drawable.levelup_ic_checkout_payment), null, null, 13), true,
                                 "paymentMethod"));

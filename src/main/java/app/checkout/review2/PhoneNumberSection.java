@@ -54,7 +54,7 @@ public final class PhoneNumberSection implements ItemLoader {
             list = f.u(new SpacerItem(R.dimen.margin_2), new TextFieldItem(ReviewOrderAction.UpdatePhoneNumber.INSTANCE,
                     null, fields.phoneNumber.errorText, 0, new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_review_order_v2_phone_number_label),
-                    c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null,
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null,
                     FlexTextKt.fromText(phoneNumber.text), "phoneNumberField", true,
                     phoneNumber.showError, 3, 42));
         } else {

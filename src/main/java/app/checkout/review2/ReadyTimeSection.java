@@ -95,20 +95,20 @@ public final class ReadyTimeSection implements ItemLoader {
                 int textRes = isAsap ? R.string.levelup_review_order_v2_ready_time_asap_today
                         : R.string.levelup_review_order_v2_ready_time_today;
                 readyTimeText = new FlexText(null, null, Integer.valueOf(textRes),
-                        c0.b.c0.a.W0(new Object[]{helper.formatDate("h:mm a zz", readyDate, timeZone)}),
+                        kotlin.collections.ArraysKt.asList(new Object[]{helper.formatDate("h:mm a zz", readyDate, timeZone)}),
                         CurrencyArgumentFormatter.INSTANCE, 3);
             } else if (dayOffset == 1) {
                 int textRes = isAsap ? R.string.levelup_review_order_v2_ready_time_asap_tomorrow
                         : R.string.levelup_review_order_v2_ready_time_tomorrow;
                 readyTimeText = new FlexText(null, null, Integer.valueOf(textRes),
-                        c0.b.c0.a.W0(new Object[]{helper.formatDate("h:mm a zz", readyDate, timeZone)}),
+                        kotlin.collections.ArraysKt.asList(new Object[]{helper.formatDate("h:mm a zz", readyDate, timeZone)}),
                         CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
                 String dateString = helper.formatDate("EEE',' MMM dd '@' h:mm a zz", readyDate, timeZone);
                 if (isAsap) {
                     readyTimeText = new FlexText(null, null,
                             Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date),
-                            c0.b.c0.a.W0(new Object[]{dateString}), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[]{dateString}), CurrencyArgumentFormatter.INSTANCE, 3);
                 } else {
                     // A scheduled time on a later day is shown as the bare formatted string, with
                     // no template.
@@ -117,7 +117,7 @@ public final class ReadyTimeSection implements ItemLoader {
             }
         } else {
             readyTimeText = new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap),
-                    c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         }
 
         //check errors for ready time - overrides
@@ -143,12 +143,12 @@ public final class ReadyTimeSection implements ItemLoader {
                             13), createFulfillmentLabel(), false,
                     new FlexText(null, null,
                             Integer.valueOf(R.string.levelup_review_order_v2_ready_time_error),
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true, 32);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true, 32);
         } else {
             //regular ready time
             ReviewOrderAction.Navigate availabilityAction = createAvailability(readyDate,
                     !ordersFailedPreValidation && availableAt != null && availableAt.size() > 1);
-            List<FlexText> options = c0.b.c0.a.d0(
+            List<FlexText> options = kotlin.collections.CollectionsKt.listOf(
                     readyTimeText);
             //join the non-blank label and ready time with ","
             FlexText fulfillmentLabel = createFulfillmentLabel();
@@ -208,10 +208,10 @@ public final class ReadyTimeSection implements ItemLoader {
         return cart.getConfiguration().getFulfillmentType() ==
                 OrderConveyance.FulfillmentType.PICKUP ? new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_review_order_v2_ready_time_pickup_title),
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
                 : new FlexText(null, null,
                         Integer.valueOf(R.string.levelup_review_order_v2_ready_time_delivery_title),
-                        c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
 
     }
 }

@@ -60,7 +60,7 @@ public final class SpecialInstructionsSection implements ItemLoader {
                 hintFormatter = null;
             }
             FlexText flexText = new FlexText(null, null,
-                    Integer.valueOf(R.string.levelup_review_order_v2_instructions_hint), c0.b.c0.a.W0(hintArgs), hintFormatter, 3);
+                    Integer.valueOf(R.string.levelup_review_order_v2_instructions_hint), kotlin.collections.ArraysKt.asList(hintArgs), hintFormatter, 3);
             Object[] labelArgs = new Object[0];
             CurrencyArgumentFormatter labelFormatter;
             if ((4 & 4) != 0) {
@@ -69,7 +69,7 @@ public final class SpecialInstructionsSection implements ItemLoader {
                 labelFormatter = null;
             }
             FlexText flexText2 = new FlexText(null, null,
-                    Integer.valueOf(R.string.levelup_review_order_v2_instructions_label), c0.b.c0.a.W0(labelArgs), labelFormatter, 3);
+                    Integer.valueOf(R.string.levelup_review_order_v2_instructions_label), kotlin.collections.ArraysKt.asList(labelArgs), labelFormatter, 3);
             ReviewOrderFieldState specialInstructions = this.fields.specialInstructions;
             boolean showError = specialInstructions.showError;
             // The input is filled from the current field state, so each reload keeps the text

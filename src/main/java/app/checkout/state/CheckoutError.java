@@ -35,7 +35,7 @@ public abstract class CheckoutError {
         public static final GenericError DEFAULT = new GenericError();
 
         public GenericError() {
-            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class CheckoutError {
         public static final ReadyTimeUnavailableError DEFAULT = new ReadyTimeUnavailableError();
 
         public ReadyTimeUnavailableError() {
-            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_review_order_ready_time_unavailable_message), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_review_order_ready_time_unavailable_message), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
         }
     }
 
@@ -205,7 +205,7 @@ public abstract class CheckoutError {
         public static final PhoneNumberFieldError DEFAULT = new PhoneNumberFieldError();
 
         public PhoneNumberFieldError() {
-            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_phone_number_field_error), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_phone_number_field_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class CheckoutError {
         public static final CurbsideFieldError DEFAULT = new CurbsideFieldError();
 
         public CurbsideFieldError() {
-            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_curbside_field_error), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+            super(new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_curbside_field_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ErrorBannerInserter extends ReviewOrderStateBuilder {
         List arrayList;
         if (hasError) {
             // Replace the existing error item's message
-            arrayList = new ArrayList<CheckoutItem>(c0.b.c0.a.r(list, 10));
+            arrayList = new ArrayList<CheckoutItem>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<? extends CheckoutItem> it2 = list.iterator();
             while (it2.hasNext()) {
                 CheckoutItem next2 = it2.next();
@@ -61,7 +61,7 @@ public final class ErrorBannerInserter extends ReviewOrderStateBuilder {
         }
         // Both branches end here, so option items are rewritten whether the error item is new or
         // already present.
-        ArrayList<CheckoutItem> arrayList3 = new ArrayList<>(c0.b.c0.a.r(arrayList, 10));
+        ArrayList<CheckoutItem> arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (CheckoutItem next3 : (List<CheckoutItem>) arrayList) {
             if (next3 instanceof CheckoutItem.OptionItem) {
                 next3 = CheckoutItem.OptionItem.copy$default((CheckoutItem.OptionItem) next3, false, null, null, null, true, 15);

@@ -158,7 +158,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
               // passes through as is.
               @NotNull final List<Date> availableTimes = (!orderInfo.getAvailableTimes().isEmpty()
                   && !Intrinsics.areEqual(e0.p.f.k(orderInfo.getAvailableTimes()), orderInfo.getSoonestAvailable()))
-                  ? e0.p.f.A(c0.b.c0.a.d0(orderInfo.getSoonestAvailable()), orderInfo.getAvailableTimes())
+                  ? e0.p.f.A(kotlin.collections.CollectionsKt.listOf(orderInfo.getSoonestAvailable()), orderInfo.getAvailableTimes())
                   : orderInfo.getAvailableTimes();
               // With nothing selected, the soonest available time becomes the selection.
               add(new CheckoutItem.ReadyTimeItem(0, 0, orderInfo.getAvailableDays(), availableTimes, false, openState,
@@ -248,7 +248,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
         }
       }
 
-      final ArrayList<CheckoutItem> cardItems = new ArrayList<>(c0.b.c0.a.r(uniqueCards, 10));
+      final ArrayList<CheckoutItem> cardItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueCards, 10));
       for (CreditCard card : uniqueCards) {
         cardItems.add(new CheckoutItem.PaymentCardItem(card));
       }
@@ -263,7 +263,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
       list.add(createSectionHeader(this, null, R.string.levelup_order_ahead_review_order_summary, null,
           R.string.levelup_order_ahead_review_order_tap_to_edit, 5));
 
-      final ArrayList<CheckoutItem> cartLines = new ArrayList<>(c0.b.c0.a.r(orderInfo.getCartItems(), 10));
+      final ArrayList<CheckoutItem> cartLines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orderInfo.getCartItems(), 10));
       for (IxleTraCartItem cartItem : orderInfo.getCartItems()) {
         cartLines.add(new CheckoutItem.CartItem(cartItem.getName(),
             new Amount(cartItem.getAmount().getAmount(), moneyFormatter.formatAmount(cartItem.getAmount().getAmount())),
@@ -285,7 +285,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
       long amountRemaining = orderInfo.getSmallOrderMinimumAmount() - orderInfo.getSubTotal();
       list.add(new CheckoutItem.DeliveryFeeItem(
           new FlexText(null, null, R.string.levelup_order_ahead_review_order_small_order_delivery_fee,
-              c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+              kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
           new Amount(smallOrderFee, moneyFormatter.formatAmount(smallOrderFee)),
           new Amount(amountRemaining, moneyFormatter.formatAmount(amountRemaining))));
     }

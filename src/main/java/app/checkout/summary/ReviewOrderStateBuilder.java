@@ -81,7 +81,7 @@ public class ReviewOrderStateBuilder {
    * result and the rest are kept as is. The input list is not changed.
    */
   public final <T> List<T> mapWhere(List<? extends T> list, Function1<? super T, Boolean> predicate, Function1<? super T, ? extends T> operation) {
-    ArrayList<T> collection = new ArrayList<>(c0.b.c0.a.r(list, 10));
+    ArrayList<T> collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     for (T item : list) {
       collection.add(predicate.invoke(item).booleanValue() ? operation.invoke(item) : item);
     }

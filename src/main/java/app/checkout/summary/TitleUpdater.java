@@ -22,7 +22,7 @@ public final class TitleUpdater extends ReviewOrderStateBuilder {
     @Override // app.checkout.summary.ReviewOrderStateBuilder
     public List<CheckoutItem> castItems(List<? extends CheckoutItem> list) {
         e0.t.c.j.e(list, "items");
-        ArrayList<CheckoutItem> arrayList = new ArrayList<>(c0.b.c0.a.r(list, 10));
+        ArrayList<CheckoutItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends CheckoutItem> it = list.iterator();
         while (it.hasNext()) {
             CheckoutItem next = it.next();

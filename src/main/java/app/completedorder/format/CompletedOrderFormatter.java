@@ -42,7 +42,7 @@ public final class CompletedOrderFormatter {
         // A date prefix ("Jan 05,", empty for today) is set off from the hour by a space.
         final Object[] values = new Object[]{ preparationTime.isEmpty() ? "" : preparationTime + " ", dateString, timeString };
         final CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-        return new FlexText(null, null, Integer.valueOf(R.string.delivery_status_eta), c0.b.c0.a.W0(values),
+        return new FlexText(null, null, Integer.valueOf(R.string.delivery_status_eta), kotlin.collections.ArraysKt.asList(values),
                 argumentMapper, 3);
     }
 

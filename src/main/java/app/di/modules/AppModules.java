@@ -41,7 +41,7 @@ public final class AppModules {
         uiModuleList = new UiModuleList();
         // Seven providers, kept apart from the ordering-flow modules held in flowModules.
         modules = e0.p.f.u(new ModuleProvider[]{coreModuleList, databaseModuleList, glueModuleList, navigationModuleList, notificationModuleList, serviceModuleList, uiModuleList});
-        flowModules = c0.b.c0.a.d0(new OrderingFlowModuleList());
+        flowModules = kotlin.collections.CollectionsKt.listOf(new OrderingFlowModuleList());
         // This line must stay after modules and flowModules are assigned, because it reads both
         // and they would still be null earlier.
         allModules = e0.p.f.A(modules, flowModules);

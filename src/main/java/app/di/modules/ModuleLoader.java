@@ -29,7 +29,7 @@ public final class ModuleLoader {
         try {
             Objects.requireNonNull(loader.moduleCache);
             e0.t.c.j.e(clazz, "clazz");
-            Annotation[] annotations = c0.b.c0.a.L(clazz).getAnnotations();
+            Annotation[] annotations = kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz).getAnnotations();
             e0.t.c.j.d(annotations, "clazz.java.annotations");
             ArrayList list = new ArrayList<>();
             for (Annotation annotation : annotations) {
@@ -56,7 +56,7 @@ public final class ModuleLoader {
                     // throws it is not retried on later calls.
                     registry.loadedClasses.add(moduleListClass);
                     // The module list class needs a public no-argument constructor.
-                    List modules = ((ModuleProvider) c0.b.c0.a.L(moduleListClass).newInstance()).getModules();
+                    List modules = ((ModuleProvider) kotlin.jvm.JvmClassMappingKt.getJavaClass(moduleListClass).newInstance()).getModules();
                     ModuleProvider override = registry.overrides.getOverride(moduleListClass);
                     if (override != null) {
                         // An override whose class is already loaded contributes nothing. Otherwise

@@ -57,9 +57,9 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // An Application is registered through definition variant 0, any other Context through
         // variant 1.
         if (context instanceof Application) {
-            contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(0, context), 3));
+            contextModules = kotlin.collections.CollectionsKt.listOf(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(0, context), 3));
         } else {
-            contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
+            contextModules = kotlin.collections.CollectionsKt.listOf(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
         }
         // Context is loaded before the caller's modules so their definitions can depend on it.
         Koin.c(koinApplication.a_4, contextModules, false, 2);
@@ -74,7 +74,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
             Intrinsics.d(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
             // scopes.
-            ArrayList<Integer> arrayList = new ArrayList<>(c0.b.c0.a.r(values, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
                 arrayList.add(Integer.valueOf(scopeDefinition.e.size()));
             }

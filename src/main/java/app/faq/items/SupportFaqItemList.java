@@ -35,7 +35,7 @@ public final class SupportFaqItemList implements ItemLoader {
      */
     @Override public List<ListItem> load() {
         final List<SupportFaq> topics = this.topics;
-        final ArrayList<ListItem> topicListItems = new ArrayList(c0.b.c0.a.r(topics, 10));
+        final ArrayList<ListItem> topicListItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(topics, 10));
 
         for (SupportFaq supportFaq : topics) {
             final FaqNavigationEvent faqNavigationEvent;

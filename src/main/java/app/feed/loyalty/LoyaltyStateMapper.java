@@ -84,7 +84,7 @@ public final class LoyaltyStateMapper implements RewardsHandler {
             j.e(retryArguments, "resourceArguments");
             j.e(argumentMapper, "argumentMapper");
             Integer retryResource = R.string.levelup_generic_retry;
-            List retryArgumentList = c0.b.c0.a.W0(retryArguments);
+            List retryArgumentList = kotlin.collections.ArraysKt.asList(retryArguments);
             FlexText retryText = new FlexText(null, null, retryResource, retryArgumentList, argumentMapper, 3);
             com.meldelia.levelup.core.model.Error error = ApiException.extractError(throwable);
             String message;
@@ -103,7 +103,7 @@ public final class LoyaltyStateMapper implements RewardsHandler {
                 j.e(errorArguments, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
                 Integer errorResource = R.string.levelup_content_feed_loyalty_progress_error;
-                List errorArgumentList = c0.b.c0.a.W0(errorArguments);
+                List errorArgumentList = kotlin.collections.ArraysKt.asList(errorArguments);
                 messageText = new FlexText(null, null, errorResource, errorArgumentList, argumentMapper, 3);
             }
 

@@ -61,7 +61,7 @@ public final class RewardsStatusStateMapper implements RewardsHandler {
             j.e(argumentMapper, "argumentMapper");
             // The retry label is built for every error, whether or not the API supplies a message.
             Integer retryResource = R.string.levelup_generic_retry;
-            List retryArgumentList = c0.b.c0.a.W0(retryArguments);
+            List retryArgumentList = kotlin.collections.ArraysKt.asList(retryArguments);
             FlexText retryText = new FlexText(null, null, retryResource, retryArgumentList, argumentMapper, 3);
             // A message carried by the API error is shown as literal text. It takes the place of
             // the generic update error whenever it is non-null, so an empty message is still used
@@ -80,7 +80,7 @@ public final class RewardsStatusStateMapper implements RewardsHandler {
                 j.e(errorArguments, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
                 Integer errorResource = R.string.levelup_content_feed_rewards_status_update_error;
-                List errorArgumentList = c0.b.c0.a.W0(errorArguments);
+                List errorArgumentList = kotlin.collections.ArraysKt.asList(errorArguments);
                 messageText = new FlexText(null, null, errorResource, errorArgumentList, argumentMapper, 3);
             }
             messageViewState = new EmbeddedMessageViewState(null, retryText, messageText, true, true, 0, 33);
@@ -113,7 +113,7 @@ public final class RewardsStatusStateMapper implements RewardsHandler {
                 header = visitBasedFactory.mapStatus((RewardsDomainState.Status.VisitBased) status);
             }
 
-            List headerList = c0.b.c0.a.d0(header);
+            List headerList = kotlin.collections.CollectionsKt.listOf(header);
             List goals;
             if (spendBased) {
                 goals = spendBasedFactory.mapGoals(imageUrlFactory, (RewardsDomainState.Status.SpendBased) status);

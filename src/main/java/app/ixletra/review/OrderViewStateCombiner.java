@@ -84,7 +84,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                 // UpsellListItem.
                 ArrayList<CheckoutItem.UpsellItem> upsellItems = new ArrayList<>();
                 Iterable upsellItemsIterable = upsell2.getItems();
-                int capacity = c0.b.c0.a.r(upsellItemsIterable, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(upsellItemsIterable, 10);
                 ArrayList upsellItemIds = new ArrayList<>(capacity);
                 for (UpsellItem upsellItem : (Iterable<UpsellItem>) upsellItemsIterable) {
                     upsellItemIds.add(Long.valueOf(upsellItem.getId()));

@@ -52,7 +52,7 @@ public final class SuggestedOrdersFetcher implements c0.b.y.k {
             SuggestedOrderApi suggestedOrderApi = apiResult.suggestedOrderApi;
             // The types end up comma-separated and lowercased. With the single PAST entry, the
             // query value is "past".
-            String typeList = e0.p.f.r(a.W0(types), ",", null, null, 0, null, null, 62).toLowerCase();
+            String typeList = e0.p.f.r(kotlin.collections.ArraysKt.asList(types), ",", null, null, 0, null, null, 62).toLowerCase();
             e0.t.c.Intrinsics.d(typeList, "(this as java.lang.String).toLowerCase()");
             c0.b.p request = suggestedOrderApi.suggestedOrders(locationId, typeList).e(SuggestedOrdersMapper.INSTANCE);
             e0.t.c.Intrinsics.d(request,

@@ -143,7 +143,7 @@ public final class ResourceStorage implements SettingsStore {
         TypedArray array = context.getResources().obtainTypedArray(resourceId);
         e0.t.c.j.d(array, "context.resources.obtainTypedArray(fallbackResourceShow)");
         Iterable indices = e0.w.d.e(0, array.length());
-        ArrayList<Boolean> ids = new ArrayList<>(c0.b.c0.a.r(indices, 10));
+        ArrayList<Boolean> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             ids.add(array.getBoolean(((e0.p.p) iterator).a(), false));

@@ -122,7 +122,7 @@ public final class SharedPreferencesStorage implements SettingsStore {
             }
             Iterable entries = e0.z.g.A(value, new String[]{"$||deliminter||$"}, false, 0, 6);
             // The capacity is only a sizing hint.
-            list = new ArrayList<>(c0.b.c0.a.r(entries, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (String entry : (Iterable<String>) entries) {
                 List values = e0.z.g.A(entry, new String[]{"$||pairDeliminter||$"}, false, 0, 6);
                 e0.h pair;

@@ -1,6 +1,5 @@
 package app.locations.search;
 
-import c0.b.c0.a;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -10,7 +9,7 @@ public final class LocationToSuccess implements j0.y.e {
     @Override
     public final Object d(Object obj) {
         Location location = (Location) obj;
-        // Success takes a list, so the single location goes through a.d0 before wrapping.
-        return new LocationSearcher.Result.Success(a.d0(location));
+        // Success takes a list, so the single location goes through listOf before wrapping.
+        return new LocationSearcher.Result.Success(kotlin.collections.CollectionsKt.listOf(location));
     }
 }

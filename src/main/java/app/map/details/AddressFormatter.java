@@ -45,19 +45,19 @@ public final class AddressFormatter {
             Object[] arguments = {city, state, postalCode};
             CurrencyArgumentFormatter mapper = CurrencyArgumentFormatter.INSTANCE;
             flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_locations_details_address2_format),
-                    c0.b.c0.a.W0(arguments), mapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         } else if (hasCity && (hasState || hasPostCode)) {
             Object[] arguments = {city, !hasState ? postalCode : state};
             CurrencyArgumentFormatter mapper = CurrencyArgumentFormatter.INSTANCE;
             flexText = new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_locations_details_address2_alternate_1_format),
-                    c0.b.c0.a.W0(arguments), mapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         } else if (hasState && hasPostCode) {
             Object[] arguments = {state, postalCode};
             CurrencyArgumentFormatter mapper = CurrencyArgumentFormatter.INSTANCE;
             flexText = new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_locations_details_address2_alternate_2_format),
-                    c0.b.c0.a.W0(arguments), mapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         } else if (hasCity) {
             // A lone part is used as plain text without a format resource; when no part is present
             // the result is FlexTextKt.EMPTY.

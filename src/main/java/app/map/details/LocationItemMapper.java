@@ -51,7 +51,7 @@ public final class LocationItemMapper {
      * @return a list of LocationItems, one per location
      */
     public final List<LocationItem> mapLocations(List<Location> locations, MapDomainState state) {
-        int capacity = c0.b.c0.a.r(locations, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10);
         ArrayList<LocationItem> items = new ArrayList<>(capacity);
         // Produces exactly one item per input location, in input order; an empty list gives an
         // empty result.
@@ -94,7 +94,7 @@ public final class LocationItemMapper {
         // passed to the item unchanged.
         Object[] arguments = new Object[0];
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-        List resourceArguments = c0.b.c0.a.W0(arguments);
+        List resourceArguments = kotlin.collections.ArraysKt.asList(arguments);
         FlexText header = new FlexText(null, null, Integer.valueOf(resourceId), resourceArguments, argumentMapper, 3);
         return new LocationHeaderItem(header, distance);
     }

@@ -34,12 +34,12 @@ public final class DistanceComparator<T> implements Comparator<T> {
             Location location = ((MapListItem.LocationItem) t).location;
             Float distance = SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location);
             Location location2 = ((MapListItem.LocationItem) t2).location;
-            return c0.b.c0.a.s(distance, SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location2));
+            return kotlin.comparisons.ComparisonsKt.compareValues(distance, SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location2));
         } else if (currentMode == 1) {
             Location location3 = ((MapListItem.LocationItem) t).location;
             Float distance2 = SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location3);
             Location location4 = ((MapListItem.LocationItem) t2).location;
-            return c0.b.c0.a.s(distance2, SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location4));
+            return kotlin.comparisons.ComparisonsKt.compareValues(distance2, SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location4));
         } else {
             // Any other mode throws a NullPointerException.
             throw null;

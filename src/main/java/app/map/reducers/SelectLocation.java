@@ -50,8 +50,8 @@ public final class SelectLocation extends BaseMapAction {
         j.e(mapViewState, "viewState");
         // Only location items are carried over; headers and any progress item are dropped here and
         // rebuilt below.
-        List<MapListItem.LocationItem> existingItems = c0.b.c0.a.C(mapViewState.listItems, MapListItem.LocationItem.class);
-        List<MapListItem.LocationItem> locationItems = new ArrayList<>(c0.b.c0.a.r(existingItems, 10));
+        List<MapListItem.LocationItem> existingItems = kotlin.collections.CollectionsKt.filterIsInstance(mapViewState.listItems, MapListItem.LocationItem.class);
+        List<MapListItem.LocationItem> locationItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingItems, 10));
         for (MapListItem.LocationItem locationItem : existingItems) {
             locationItems.add(MapListItem.LocationItem.copy$default(locationItem, null, false, !this.selectable, null, false, 27));
         }
@@ -104,7 +104,7 @@ public final class SelectLocation extends BaseMapAction {
             // Only the group that gained the item is reordered by distance from center; the other
             // group keeps its order.
             if (favorites2.size() > 1) {
-                c0.b.c0.a.E0(favorites2, new DistanceComparator<>(0, this, center));
+                kotlin.collections.CollectionsKt.sortWith(favorites2, new DistanceComparator<>(0, this, center));
             }
             // Removal relies on the group holding an item equal to selectedLocation.
             nearby2.remove(selectedLocation);
@@ -112,7 +112,7 @@ public final class SelectLocation extends BaseMapAction {
             favorites2.remove(selectedLocation);
             nearby2.add(MapListItem.LocationItem.copy$default(selectedLocation, null, newFavorite, false, null, false, 29));
             if (nearby2.size() > 1) {
-                c0.b.c0.a.E0(nearby2, new DistanceComparator<>(1, this, center));
+                kotlin.collections.CollectionsKt.sortWith(nearby2, new DistanceComparator<>(1, this, center));
             }
         }
         // Headers appear only when at least one favorite exists, and the nearby header is then

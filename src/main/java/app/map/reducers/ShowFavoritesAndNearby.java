@@ -53,7 +53,7 @@ public final class ShowFavoritesAndNearby extends BaseMapAction {
         // favorite id list is rebuilt for each nearby location.
         for (Location location : nearbyLocations) {
             Iterable<Location> favoriteLocations2 = favoriteLocations;
-            List<Long> ids = new ArrayList<>(c0.b.c0.a.r(favoriteLocations2, 10));
+            List<Long> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favoriteLocations2, 10));
             for (Location location2 : favoriteLocations2) {
                 ids.add(location2.getId());
             }
@@ -65,7 +65,7 @@ public final class ShowFavoritesAndNearby extends BaseMapAction {
         if (!favoriteLocations.isEmpty()) {
             newItems.add(new MapListItem.HeaderItem(R.string.levelup_locations_map_favorites_header, R.drawable.levelup_ic_favorite_filled));
             Iterable<Location> favoriteLocations2 = favoriteLocations;
-            List<MapListItem.LocationItem> favoriteItems = new ArrayList<>(c0.b.c0.a.r(favoriteLocations2, 10));
+            List<MapListItem.LocationItem> favoriteItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favoriteLocations2, 10));
             for (Location location : favoriteLocations2) {
                 // selected sets canFavorite on every item, and showDistance is passed as
                 // showIxleTra. A null centerLatLng gives no distance text.
@@ -74,7 +74,7 @@ public final class ShowFavoritesAndNearby extends BaseMapAction {
             newItems.addAll(favoriteItems);
             newItems.add(new MapListItem.HeaderItem(R.string.levelup_locations_map_nearby_header, null));
         }
-        List<MapListItem.LocationItem> nearbyItems = new ArrayList<>(c0.b.c0.a.r(newNearbyLocations, 10));
+        List<MapListItem.LocationItem> nearbyItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newNearbyLocations, 10));
         for (Location location : newNearbyLocations) {
             nearbyItems.add(createItem(location, selected, centerLatLng, mapResources, false, showDistance));
         }

@@ -61,7 +61,7 @@ public final class ShowNewLocations extends BaseMapAction {
         }
         newItems.addAll(remainingItems);
         List<Location> locations = newLocations;
-        List<MapListItem.LocationItem> locationItems = new ArrayList<>(c0.b.c0.a.r(locations, 10));
+        List<MapListItem.LocationItem> locationItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (Location location : locations) {
             // New items are never marked favorite. With no user position in the state, they get no
             // distance text.

@@ -74,7 +74,7 @@ public final class SortLocationsByDistance extends BaseMapAction {
                 savedLocationItems.add(mapListItem);
             }
         }
-        List<Long> ids = new ArrayList<>(c0.b.c0.a.r(savedLocationItems, 10));
+        List<Long> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(savedLocationItems, 10));
         for (Object o : savedLocationItems) {
             ids.add(((MapListItem.LocationItem) o).location.getId());
         }
@@ -94,10 +94,10 @@ public final class SortLocationsByDistance extends BaseMapAction {
                 Location location2 = (Location) t;
                 Float distance = distanceFrom(SortLocationsByDistance.this, center, location2);
                 Location location3 = (Location) t2;
-                return c0.b.c0.a.s(distance, distanceFrom(SortLocationsByDistance.this, center, location3));
+                return kotlin.comparisons.ComparisonsKt.compareValues(distance, distanceFrom(SortLocationsByDistance.this, center, location3));
             }
         });
-        List<MapListItem.LocationItem> newLocationItems = new ArrayList<>(c0.b.c0.a.r(newLocationsByDistance, 10));
+        List<MapListItem.LocationItem> newLocationItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newLocationsByDistance, 10));
         for (Location location : newLocationsByDistance) {
             // Distance text still uses the user's position, which may be null and then gives no
             // text.
@@ -105,7 +105,7 @@ public final class SortLocationsByDistance extends BaseMapAction {
             DistanceHelper helper = mapResources;
             // ids2 is rebuilt for each location and holds the same ids that were filtered out of
             // newLocations.
-            List<Long> ids2 = new ArrayList<>(c0.b.c0.a.r(savedLocationItems, 10));
+            List<Long> ids2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(savedLocationItems, 10));
             for (Object o : savedLocationItems) {
                 ids2.add(((MapListItem.LocationItem) o).location.getId());
             }

@@ -21,12 +21,12 @@ public final class MenuErrorMessages {
         FlexText messageText;
         if (message == null || message.length() == 0) {
             messageText = new FlexText(null, null, R.string.levelup_menu_item_error_generic,
-                    c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         } else {
             messageText = new FlexText(null, null, R.string.levelup_menu_item_error_with_message_format,
-                    c0.b.c0.a.W0(new Object[]{message}), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[]{message}), CurrencyArgumentFormatter.INSTANCE, 3);
         }
-        FlexText retryText = new FlexText(null, null, R.string.levelup_generic_retry, c0.b.c0.a.W0(new Object[0]),
+        FlexText retryText = new FlexText(null, null, R.string.levelup_generic_retry, kotlin.collections.ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         return new EmbeddedMessageViewState(retryEvent, retryText, messageText, true, true, 0, 32);
     }

@@ -92,7 +92,7 @@ public final class MenuItemSearchFunction implements k {
                             Iterator<MenuOptionGroup> groupIterator = ((Iterable<MenuOptionGroup>) menuItemOptionFlattener.getFlattenedOptionGroups()).iterator();
                             while (groupIterator.hasNext()) {
                                 Iterable<MenuOption> options = groupIterator.next().getOptions();
-                                ArrayList groupOptionNames = new ArrayList(c0.b.c0.a.r(options, 10));
+                                ArrayList groupOptionNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                                 for (MenuOption menuOption : options) {
                                     groupOptionNames.add(menuOption.getName());
                                 }
@@ -125,13 +125,13 @@ public final class MenuItemSearchFunction implements k {
         // Each group is sorted separately, with its own comparator argument, so the concatenation
         // below keeps name, description, option order.
         if (nameMatches.size() > 1) {
-            c0.b.c0.a.E0(nameMatches, new MenuSearchItemComparator<>(0));
+            kotlin.collections.CollectionsKt.sortWith(nameMatches, new MenuSearchItemComparator<>(0));
         }
         if (descriptionMatches.size() > 1) {
-            c0.b.c0.a.E0(descriptionMatches, new MenuSearchItemComparator<>(1));
+            kotlin.collections.CollectionsKt.sortWith(descriptionMatches, new MenuSearchItemComparator<>(1));
         }
         if (optionMatches.size() > 1) {
-            c0.b.c0.a.E0(optionMatches, new MenuSearchItemComparator<>(2));
+            kotlin.collections.CollectionsKt.sortWith(optionMatches, new MenuSearchItemComparator<>(2));
         }
         // An empty menu, or one with no matches, still yields Found with an empty list.
         return new MenuSearchInteractor.SearchResult.Found(e0.p.f.A(e0.p.f.A(nameMatches, descriptionMatches), optionMatches));

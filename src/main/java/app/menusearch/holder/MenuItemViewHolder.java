@@ -47,7 +47,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
         // 0 and 8 are View.VISIBLE and View.GONE: with displayPrice false the price row is removed
         // from layout entirely.
         view.setVisibility(viewState.displayPrice ? 0 : 8);
-        FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+        FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         MonetaryValue monetaryValue = viewState.price.getMonetaryValue();
         // A missing value or an amount of 0 or less shows the zero-price string instead, e.g. an
         // amount of 0 never prints as a formatted zero.

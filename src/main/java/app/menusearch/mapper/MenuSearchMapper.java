@@ -43,8 +43,8 @@ public final class MenuSearchMapper implements Parser {
         if (domainState instanceof MenuSearchState.Idle) {
             Integer num = Integer.valueOf(R.string.levelup_menu_search_ready_to_search_subtitle);
             CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
-            FlexText subtitleText = new FlexText(null, null, num, c0.b.c0.a.W0(new Object[0]), currencyArgumentFormatter, 3);
-            FlexText titleText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_ready_to_search_title), c0.b.c0.a.W0(new Object[0]), currencyArgumentFormatter, 3);
+            FlexText subtitleText = new FlexText(null, null, num, kotlin.collections.ArraysKt.asList(new Object[0]), currencyArgumentFormatter, 3);
+            FlexText titleText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_ready_to_search_title), kotlin.collections.ArraysKt.asList(new Object[0]), currencyArgumentFormatter, 3);
             return new MenuSearchViewState(null, null, null, false, false, subtitleText, titleText, 31);
         }
         // Only this state sets the fourth flag true, with no text or items.
@@ -57,7 +57,7 @@ public final class MenuSearchMapper implements Parser {
             // list.
             boolean hasResults = !success.menuSearchItems.isEmpty();
             Iterable<MenuSearchItem> iterable = (Iterable<MenuSearchItem>) success.menuSearchItems;
-            ArrayList<MenuSearchItemViewState> arrayList = new ArrayList<>(c0.b.c0.a.r(iterable, 10));
+            ArrayList<MenuSearchItemViewState> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MenuSearchItem menuSearchItem : iterable) {
                 // The prices flag comes from configuration and is identical for every item in one
                 // result set.
@@ -69,12 +69,12 @@ public final class MenuSearchMapper implements Parser {
             if (showResults) {
                 flexText = FlexTextKt.EMPTY;
             } else {
-                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_no_results_title), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_no_results_title), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
             if (showResults) {
                 subtitle = FlexTextKt.EMPTY;
             } else {
-                subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_no_results_subtitle), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_search_no_results_subtitle), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
             menuSearchViewState = new MenuSearchViewState((List) arrayList, (EmbeddedMessageViewState) null, success.query, false, showResults, subtitle, flexText, 10);
         } else if (domainState instanceof MenuSearchState.Error) {
@@ -84,15 +84,15 @@ public final class MenuSearchMapper implements Parser {
             String message = extractError == null ? null : extractError.getMessage();
             FlexText errorText;
             if (message == null || message.length() == 0) {
-                errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_item_error_generic), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_item_error_generic), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
                 // Reached only when the message is non-empty, so the format string always gets one
                 // non-empty argument.
                 String errorMessage = extractError.getMessage();
                 j.c(errorMessage);
-                errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_item_error_with_message_format), c0.b.c0.a.W0(new Object[]{errorMessage}), CurrencyArgumentFormatter.INSTANCE, 3);
+                errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_item_error_with_message_format), kotlin.collections.ArraysKt.asList(new Object[]{errorMessage}), CurrencyArgumentFormatter.INSTANCE, 3);
             }
-            FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             // The embedded message offers a retry that sends MenuSearchViewEvent.Refresh, and no
             // items or query are kept.
             menuSearchViewState = new MenuSearchViewState((List) null, new EmbeddedMessageViewState(MenuSearchViewEvent.Refresh.INSTANCE, retryText, errorText, true, true, 0, 32), (String) null, false, false, (FlexText) null, (FlexText) null, 125);

@@ -19,7 +19,7 @@ public final class MisaRioOptions {
     /**
      * A single header instance is shared by every list the picker state mapper builds.
      */
-    public static final EmptyItem header = new EmptyItem(new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_header, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, 2);
+    public static final EmptyItem header = new EmptyItem(new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_header, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, 2);
 
     // Bits 1 and 2 of the mask reset the selected and loading flags to false.
     public static ImageAction payAndEarnOption$default(MisaRioOptions misaRioOptions, boolean selected, boolean loading, int mask) {
@@ -31,7 +31,7 @@ public final class MisaRioOptions {
         }
         // The event carries false, so choosing this row turns check-in-only off. With mask 2, the
         // passed selected value is kept and loading is forced to false.
-        return new ImageAction(new MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent(false), null, false, null, "payAndEarn", new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_subtitle, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, false, false, true, selected, loading, new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_title, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new DorneZo(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13), 462);
+        return new ImageAction(new MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent(false), null, false, null, "payAndEarn", new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_subtitle, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, false, false, true, selected, loading, new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new DorneZo(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13), 462);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class MisaRioOptions {
         if ((mask & 2) != 0) {
             loading = false;
         }
-        return new ImageAction(new MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent(true), null, false, null, "checkInForLoyaltyOnly", new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_subtitle, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, false, false, true, selected, loading, new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_title, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new DorneZo(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13), 462);
+        return new ImageAction(new MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent(true), null, false, null, "checkInForLoyaltyOnly", new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_subtitle, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, false, false, true, selected, loading, new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new DorneZo(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13), 462);
     }
 }

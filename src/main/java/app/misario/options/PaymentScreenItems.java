@@ -75,7 +75,7 @@ public final class PaymentScreenItems {
 
     flexText = flexText == null
       ? new FlexText(null, null, R.string.levelup_pay_screen_banner_generic_no_payment,
-          c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
       : flexText;
 
     return new ErrorBannerState(flexText, dorneZo);

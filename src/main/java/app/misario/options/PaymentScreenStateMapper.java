@@ -111,10 +111,10 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
           : NavigationEvent.NavigateToCardScan.INSTANCE;
       final FlexText payAndEarnSubtitle = new FlexText(null, null,
           R.string.levelup_pay_screen_tutorial_pay_and_earn_subtitle,
-          c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
       final FlexText payAndEarnTitle = new FlexText(null, null,
           R.string.levelup_pay_screen_tutorial_pay_and_earn_title,
-          c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
       tutorialItems[1] = new ImageAction(payAndEarnAction, null, false, null, null, payAndEarnSubtitle,
           false, false, false, true, false, false, payAndEarnTitle, null, 11742);
 
@@ -124,10 +124,10 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
           new PayScreenViewEvent.UpdatePaymentPreferenceEvent(true);
       final FlexText checkInSubtitle = new FlexText(null, null,
           R.string.levelup_pay_screen_tutorial_check_in_subtitle,
-          c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
       final FlexText checkInTitle = new FlexText(null, null,
           R.string.levelup_pay_screen_tutorial_check_in_title,
-          c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
       tutorialItems[2] = new ImageAction(checkInAction, null, false, null, null, checkInSubtitle,
           false, false, false, true, false, false, checkInTitle, null, 11742);
 
@@ -139,10 +139,10 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
       final ListItem[] payItems = new ListItem[3];
 
       final FlexText emptyTokenText = new FlexText(null, null, R.string.levelup_pay_screen_banner_empty_token,
-          c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
-      payItems[0] = new VerticalItemGroup(c0.b.c0.a.d0(PaymentScreenItems.INSTANCE.createBanner(emptyTokenText)), tipPadding, tipPadding, "CardScanGroup");
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+      payItems[0] = new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(PaymentScreenItems.INSTANCE.createBanner(emptyTokenText)), tipPadding, tipPadding, "CardScanGroup");
       payItems[1] = new SpacerItem(R.dimen.margin_1);
-      payItems[2] = new VerticalItemGroup(c0.b.c0.a.d0(new ActionItem(configuration.enabled, false, true, null, 8)), R.dimen.padding_1, 0, "CardScanGroup", 4);
+      payItems[2] = new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new ActionItem(configuration.enabled, false, true, null, 8)), R.dimen.padding_1, 0, "CardScanGroup", 4);
 
       payScreenViewState = new PayScreenViewState(
           null,
@@ -182,7 +182,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
           final DorneZo dorneZo = new DorneZo(null, R.drawable.levelup_ic_inset_banner_alert, null, null, 13);
           if (flexText == null) {
             flexText = new FlexText(null, null, R.string.levelup_pay_screen_banner_generic_no_payment,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
           }
           banner = new AlertInsetBannerAlertItem(flexText, dorneZo);
         } else {
@@ -190,7 +190,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
         }
 
         payItemsList.add(new VerticalItemGroup(
-            c0.b.c0.a.d0(banner),
+            kotlin.collections.CollectionsKt.listOf(banner),
             tipPadding,
             tipPadding,
             "BannerGroup"
@@ -249,7 +249,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
 
       final CardTipData cardTipData = new CardTipData(selectedTip, tip, token.getData());
       payItemsList.add(new VerticalItemGroup(
-          c0.b.c0.a.d0(new ActionItem(isEnabled, forceTwoTouch, scanDisabled, cardTipData)),
+          kotlin.collections.CollectionsKt.listOf(new ActionItem(isEnabled, forceTwoTouch, scanDisabled, cardTipData)),
           R.dimen.padding_1, 0, "CardScanGroup", 4));
 
       // The tip selector and the payment row are added only for single-touch tokens.
@@ -282,7 +282,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
           payItemsList.add(new SpacerItem(R.dimen.margin_3));
 
           final FlexText tipLabel = new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_label,
-              c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+              kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
           FlexText customTipText;
           // The custom-tip link shows the custom amount when one is set, otherwise the link text.
           if (customTip == null) {
@@ -292,7 +292,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
           }
           if (customTipText == null) {
             customTipText = new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_text_link,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
           }
 
           // Tapping the custom link emits NavigateToCardEntry, which the navigation handler turns
@@ -309,7 +309,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
               "payScreenTip",
               76
           );
-          payItemsList.add(new VerticalItemGroup(c0.b.c0.a.d0(tipSelectorGroup), tipPadding,
+          payItemsList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(tipSelectorGroup), tipPadding,
                   0, "TipGroup", 4));
         }
         payItemsList.add(new SpacerItem(R.dimen.margin_3));
@@ -355,7 +355,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
             FlexText addPaymentTitle;
             NavigationEvent.NavigateToAddPaymentMethod navigationEvent = NavigationEvent.NavigateToAddPaymentMethod.INSTANCE;
             addPaymentTitle = new FlexText(null, null, R.string.levelup_pay_screen_payment_item_title,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             obj = new ImageAction(navigationEvent, null, false, null, null, paymentSupplement, false, false, false, true, false, false, addPaymentTitle, null, 11742);
 
           } else {
@@ -369,7 +369,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
         }
 
 
-        final List innerItemList = c0.b.c0.a.d0(imageAction);
+        final List innerItemList = kotlin.collections.CollectionsKt.listOf(imageAction);
         payItemsList.add(new VerticalItemGroup(
             innerItemList,
             tipPadding,
@@ -401,7 +401,7 @@ public final class PaymentScreenStateMapper implements Parser<TipState, PayScree
   public final int findDefaultTip() {
     int defaultTip = configuration.defaultTip;
     // The configured default only counts when it is one of the offered tips.
-    if (!c0.b.c0.a.t(tipOptions, defaultTip)) {
+    if (!kotlin.collections.ArraysKt.contains(tipOptions, defaultTip)) {
       // For example, options 10, 15, 20 with a configured default of 18 give 0.
       defaultTip = 0;
     }

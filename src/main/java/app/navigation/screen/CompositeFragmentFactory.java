@@ -22,7 +22,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
      */
     public CompositeFragmentFactory(@NonNull final ScreenFactory... factories) {
         j.e((Object)factories, "factories");
-        List<? extends ScreenFactory> listFactories = c0.b.c0.a.W0(factories);
+        List<? extends ScreenFactory> listFactories = kotlin.collections.ArraysKt.asList(factories);
         j.e(listFactories, "factories");
         this.factories = (List)listFactories;
     }

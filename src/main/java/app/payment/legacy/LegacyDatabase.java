@@ -73,10 +73,10 @@ public final class LegacyDatabase {
                 apply = null;
             }
         } catch (Throwable th) {
-            c0.b.c0.a.q(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        c0.b.c0.a.q(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return apply;
     }
 
@@ -95,10 +95,10 @@ public final class LegacyDatabase {
                 aToken = new AccessToken(row.getString(0), (Long) null, Long.valueOf(row.getLong(1)), 2, null);
             }
         } catch (Throwable th) {
-            c0.b.c0.a.q(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        c0.b.c0.a.q(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return aToken;
     }
 
@@ -146,10 +146,10 @@ public final class LegacyDatabase {
                     token = new PaymentToken(string, id, string2, string3, getBoolean(cursor, 4), getBoolean(cursor, 5));
                 }
             } catch (Throwable th) {
-                c0.b.c0.a.q(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            c0.b.c0.a.q(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
             return token;
         } catch (SQLiteException unused) {
             return null;
@@ -188,10 +188,10 @@ public final class LegacyDatabase {
                     token = new PaymentToken(string, id, string2, string3, false, false, 48, null);
                 }
             } catch (Throwable th) {
-                c0.b.c0.a.q(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            c0.b.c0.a.q(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
             return token;
         } catch (SQLiteException unused) {
             return null;

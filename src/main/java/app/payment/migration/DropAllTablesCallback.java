@@ -42,7 +42,7 @@ public final class DropAllTablesCallback extends d.a {
             // empty result drops nothing.
             e0.w.a rowIndices = e0.w.d.e(0, cursor.getCount());
 
-            tableNames = new ArrayList<>(c0.b.c0.a.r(rowIndices, 10));
+            tableNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rowIndices, 10));
             Iterator iterator = rowIndices.iterator();
             // One table name per row.
             while (((e0.w.b_2) iterator).b) {
@@ -53,10 +53,10 @@ public final class DropAllTablesCallback extends d.a {
                 tableNames.add(tableName);
             }
         } catch (Throwable th) {
-            c0.b.c0.a.q(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        c0.b.c0.a.q(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
 
         // The drops run only after every name is read, so the listing cursor is never in use while
         // the schema changes.

@@ -32,7 +32,7 @@ public final class CardItemMapper implements ItemLoader {
     @Override
     public List<ListItem> load() {
         Iterable<CreditCard> cards = this.cards;
-        ArrayList<ListItem> items = new ArrayList<>(c0.b.c0.a.r(cards, 10));
+        ArrayList<ListItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (CreditCard card : cards) {
             items.add(toItem(card));
         }
@@ -58,7 +58,7 @@ public final class CardItemMapper implements ItemLoader {
             CurrencyArgumentFormatter titleMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(titleArgs, "resourceArguments");
             e0.t.c.j.e(titleMapper, "argumentMapper");
-            List titleArgList = c0.b.c0.a.W0(titleArgs);
+            List titleArgList = kotlin.collections.ArraysKt.asList(titleArgs);
             title = new FlexText(null, null, R.string.levelup_payment_info_last_4_format, titleArgList, titleMapper, 3);
         }
         if (title == null) {
@@ -93,21 +93,21 @@ public final class CardItemMapper implements ItemLoader {
             CurrencyArgumentFormatter labelMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
             e0.t.c.j.e(labelMapper, "argumentMapper");
-            List labelArgList = c0.b.c0.a.W0(labelArgs);
+            List labelArgList = kotlin.collections.ArraysKt.asList(labelArgs);
             label = new FlexText(null, null, R.string.levelup_multicard_item_label_expires_soon, labelArgList, labelMapper, 3);
         } else if (CardExpiry.isExpired(card)) {
             Object[] labelArgs = new Object[0];
             CurrencyArgumentFormatter labelMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
             e0.t.c.j.e(labelMapper, "argumentMapper");
-            List labelArgList = c0.b.c0.a.W0(labelArgs);
+            List labelArgList = kotlin.collections.ArraysKt.asList(labelArgs);
             label = new FlexText(null, null, R.string.levelup_multicard_item_label_expired, labelArgList, labelMapper, 3);
         } else {
             Object[] labelArgs = new Object[0];
             CurrencyArgumentFormatter labelMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
             e0.t.c.j.e(labelMapper, "argumentMapper");
-            List labelArgList = c0.b.c0.a.W0(labelArgs);
+            List labelArgList = kotlin.collections.ArraysKt.asList(labelArgs);
             label = new FlexText(null, null, R.string.levelup_multicard_item_label_expires, labelArgList, labelMapper, 3);
         }
         expirationArgs[0] = label;
@@ -122,7 +122,7 @@ public final class CardItemMapper implements ItemLoader {
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         e0.t.c.j.e(expirationArgs, "resourceArguments");
         e0.t.c.j.e(argumentMapper, "argumentMapper");
-        List expirationArgList = c0.b.c0.a.W0(expirationArgs);
+        List expirationArgList = kotlin.collections.ArraysKt.asList(expirationArgs);
         FlexText expiration = new FlexText(null, null, R.string.levelup_multicard_item_label_expiration_date_format, expirationArgList, argumentMapper, 3);
 
         String nickname = card.getNickname();
@@ -133,7 +133,7 @@ public final class CardItemMapper implements ItemLoader {
             Object[] nicknameArgs = {nickname};
             e0.t.c.j.e(nicknameArgs, "resourceArguments");
             e0.t.c.j.e(argumentMapper, "argumentMapper");
-            List nicknameArgList = c0.b.c0.a.W0(nicknameArgs);
+            List nicknameArgList = kotlin.collections.ArraysKt.asList(nicknameArgs);
             nicknameText = new FlexText(null, null, R.string.levelup_multicard_item_label_nickname_format, nicknameArgList, argumentMapper, 3);
         }
         // A card without a nickname gets EMPTY, so the item never carries a null nickname.

@@ -45,7 +45,7 @@ public final class PaymentInfoItemMapper implements ItemLoader {
         if (!this.cards.isEmpty() && this.configuration.paymentSelectionEnabled && this.preference != null) {
             list = preferenceItems();
         } else {
-            list = c0.b.c0.a.d0(addCardItem());
+            list = kotlin.collections.CollectionsKt.listOf(addCardItem());
         }
         return list;
     }
@@ -70,21 +70,21 @@ public final class PaymentInfoItemMapper implements ItemLoader {
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
             e0.t.c.j.e(argumentMapper, "argumentMapper");
-            List labelArgList = c0.b.c0.a.W0(labelArgs);
+            List labelArgList = kotlin.collections.ArraysKt.asList(labelArgs);
             label = new FlexText(null, null, R.string.levelup_payment_method_label_preference_type_instant_billing, labelArgList, argumentMapper, 3);
         } else if (ordinal == 1) {
             Object[] labelArgs = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
             e0.t.c.j.e(argumentMapper, "argumentMapper");
-            List labelArgList = c0.b.c0.a.W0(labelArgs);
+            List labelArgList = kotlin.collections.ArraysKt.asList(labelArgs);
             label = new FlexText(null, null, R.string.levelup_payment_method_label_preference_type_monthly_billing, labelArgList, argumentMapper, 3);
         } else if (ordinal == 2) {
             Object[] labelArgs = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             e0.t.c.j.e(labelArgs, "resourceArguments");
             e0.t.c.j.e(argumentMapper, "argumentMapper");
-            List labelArgList = c0.b.c0.a.W0(labelArgs);
+            List labelArgList = kotlin.collections.ArraysKt.asList(labelArgs);
             label = new FlexText(null, null, R.string.levelup_payment_method_label_preference_type_preload, labelArgList, argumentMapper, 3);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -62,7 +62,7 @@ public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDo
             j.e(retryArguments, "resourceArguments");
             j.e(argumentMapper, "argumentMapper");
             FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry),
-                    c0.b.c0.a.W0(retryArguments), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(retryArguments), argumentMapper, 3);
             // The API's own error message is preferred. If there is no error, or it has no
             // message, the card refresh error text is used instead.
             com.meldelia.levelup.core.model.Error extractError = ApiException.extractError(loadErrorState.error);
@@ -79,7 +79,7 @@ public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDo
                 j.e(refreshArguments, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
                 flexText2 = new FlexText(null, null, Integer.valueOf(R.string.levelup_payment_info_payment_cards_refresh_error),
-                        c0.b.c0.a.W0(refreshArguments), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(refreshArguments), argumentMapper, 3);
             }
             // A load error shows no item list, only a message with the retry text. The message
             // body is the API text or the refresh fallback.

@@ -34,14 +34,14 @@ public final class PaymentInfoErrorStateMapper implements EventConverter<Payment
                 j.e(arguments, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
                 flexText = new FlexText(null, null,
-                        Integer.valueOf(R.string.levelup_payment_info_payment_cards_update_error), c0.b.c0.a.W0(arguments),
+                        Integer.valueOf(R.string.levelup_payment_info_payment_cards_update_error), kotlin.collections.ArraysKt.asList(arguments),
                         argumentMapper, 3);
             } else {
                 Object[] arguments = new Object[0];
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 j.e(arguments, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
-                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), c0.b.c0.a.W0(arguments),
+                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), kotlin.collections.ArraysKt.asList(arguments),
                         argumentMapper, 3);
             }
             return toErrorState(flexText);

@@ -41,13 +41,13 @@ public final class VerifyPhoneStateMapper implements Parser<VerifyState, VerifyP
                 if (errorMessage == null) {
                     Object[] resourceArguments = new Object[0];
                     CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-                    errorMessage = new FlexText(null, null, genericError, c0.b.c0.a.W0(resourceArguments),
+                    errorMessage = new FlexText(null, null, genericError, kotlin.collections.ArraysKt.asList(resourceArguments),
                             argumentMapper, 3);
                 }
             } else {
                 Object[] resourceArguments = new Object[0];
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-                errorMessage = new FlexText(null, null, genericError, c0.b.c0.a.W0(resourceArguments),
+                errorMessage = new FlexText(null, null, genericError, kotlin.collections.ArraysKt.asList(resourceArguments),
                         argumentMapper, 3);
             }
             viewState = new VerifyPhoneViewState(false, new VerifyPhoneViewState.ErrorMessage(true, errorMessage),

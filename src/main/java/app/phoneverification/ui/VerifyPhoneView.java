@@ -64,7 +64,7 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 j.e(resourceArguments, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
-                FlexText flexText = new FlexText(null, null, Integer.valueOf(i), c0.b.c0.a.W0(resourceArguments), argumentMapper, 3);
+                FlexText flexText = new FlexText(null, null, Integer.valueOf(i), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
                 FlexTextKt.setFlexText(textView2, flexText);
                 int color2 = context.getColor(R.color.levelup_phone_verification_explanation_banner_text);
                 levelupFragmentVerifyPhoneBinding2.e.setTextColor(color2);

@@ -92,7 +92,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
             uniqueDates.add(o);
         }
 
-        int collectionSizeOrDefault = c0.b.c0.a.r(uniqueDates, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueDates, 10);
         ArrayList<ReadyDay> mutableList = new ArrayList<>(collectionSizeOrDefault);
         Iterator it2 = uniqueDates.iterator();
         while (it2.hasNext()) {
@@ -114,7 +114,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
                 }
             }
 
-            ArrayList<ReadyTime> arrayList3 = new ArrayList<>(c0.b.c0.a.r(arrayList2, 10));
+            ArrayList<ReadyTime> arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it4 = arrayList2.iterator();
             while (it4.hasNext()) {
                 Object next4 = it4.next();

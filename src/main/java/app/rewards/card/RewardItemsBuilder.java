@@ -48,7 +48,7 @@ public final class RewardItemsBuilder implements ItemLoader {
             // Every reward except the last one is followed by a spacer.
             f.a(items, !Objects.equals(f.s(rewardList), reward)
                     ? f.u(new ListItem[]{buildRewardItem(reward), new SpacerItem(0, 1)})
-                    : c0.b.c0.a.d0(buildRewardItem(reward)));
+                    : kotlin.collections.CollectionsKt.listOf(buildRewardItem(reward)));
         }
         return items;
     }

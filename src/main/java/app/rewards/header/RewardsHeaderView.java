@@ -83,7 +83,7 @@ public final class RewardsHeaderView extends BaseViewHolder<TabsState, Object, L
         Intrinsics.checkNotNullParameter(state, "state");
         boolean visible = showSettingsMenu && state.infoUrl != null;
         FlexText message = new FlexText(null, state.infoDescription == null ? "" : state.infoDescription, null, null, null, 29);
-        FlexText button = new FlexText(null, null, R.string.levelup_rewards_hub_info_button, c0.b.c0.a.W0(new Object[0]),
+        FlexText button = new FlexText(null, null, R.string.levelup_rewards_hub_info_button, kotlin.collections.ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         Object action = state.infoUrl == null ? null : new RewardsHubRoute.Info(state.infoUrl);
         infoCard.bind(new EmptyState(message, action, button, null, null, null, null, null, null, visible, 472));

@@ -15,7 +15,7 @@ public final class ViewStateReducer implements Parser<ConstantsLoader.ConstantsS
     @Override
     public RewardsHubActivityState parse(ConstantsLoader.ConstantsState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        FlexText title = new FlexText(null, null, R.string.levelup_title_rewards, c0.b.c0.a.W0(new Object[0]),
+        FlexText title = new FlexText(null, null, R.string.levelup_title_rewards, kotlin.collections.ArraysKt.asList(new Object[0]),
                 app.core.text.CurrencyArgumentFormatter.INSTANCE, 3);
         return new RewardsHubActivityState(title, state instanceof ConstantsLoader.ConstantsState.InProgress);
     }

@@ -46,8 +46,8 @@ public final class ReceiptSubmitClickListener implements View.OnClickListener {
             AppUtilsKt.hideKeyboard(v);
             String totalAmount = this.activity.stripFormatting(String.valueOf(this.activity.getTotalText().getText()));
             String subtotalAmount = this.activity.stripFormatting(String.valueOf(this.activity.getSubtotalText().getText()));
-            Double amount = c0.b.c0.a.T0(totalAmount);
-            Double subTotal = c0.b.c0.a.T0(subtotalAmount);
+            Double amount = kotlin.text.StringsKt.toDoubleOrNull(totalAmount);
+            Double subTotal = kotlin.text.StringsKt.toDoubleOrNull(subtotalAmount);
             // A null amount counts as 0.0. For example, total 5.0 with subtotal 6.5 shows the
             // error dialog, while two blank fields pass this check.
             if ((amount == null ? 0.0d : amount.doubleValue()) < (subTotal == null ? 0.0d : subTotal.doubleValue())) {
@@ -63,8 +63,8 @@ public final class ReceiptSubmitClickListener implements View.OnClickListener {
                 if (dateFilled) {
                     // Amounts are parsed again, and this time a blank subtotal or total blocks
                     // submission.
-                    amount = c0.b.c0.a.T0(this.activity.stripFormatting(String.valueOf(this.activity.getTotalText().getText())));
-                    subTotal = c0.b.c0.a.T0(this.activity.stripFormatting(String.valueOf(this.activity.getSubtotalText().getText())));
+                    amount = kotlin.text.StringsKt.toDoubleOrNull(this.activity.stripFormatting(String.valueOf(this.activity.getTotalText().getText())));
+                    subTotal = kotlin.text.StringsKt.toDoubleOrNull(this.activity.stripFormatting(String.valueOf(this.activity.getSubtotalText().getText())));
                     double amountValue = amount == null ? 0.0d : amount.doubleValue();
                     double subTotalValue = subTotal == null ? 0.0d : subTotal.doubleValue();
                     valid = ViewUtilsKt.isFilled(this.activity.getSubtotalText()) && ViewUtilsKt.isFilled(this.activity.getTotalText()) && amountValue >= subTotalValue;

@@ -25,13 +25,13 @@ public final class TimeWarningFactory {
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 message = new FlexText(null, null,
                         Integer.valueOf(R.string.levelup_time_warning_dialog_message_specified_time),
-                        c0.b.c0.a.W0(arguments), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
             } else {
                 Object[] arguments = new Object[0];
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 message = new FlexText(null, null,
                         Integer.valueOf(R.string.levelup_time_warning_dialog_message_no_time),
-                        c0.b.c0.a.W0(arguments), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
             }
             FlexText.Companion companion = FlexText.Companion;
             // The original event is carried inside the dialog event, and the title and both

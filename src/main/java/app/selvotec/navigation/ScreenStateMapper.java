@@ -46,7 +46,7 @@ public final class ScreenStateMapper implements Parser {
                 j.e(args, "resourceArguments");
                 j.e(formatter, "argumentMapper");
                 Integer messageRes = R.string.levelup_online_ordering_empty_state_generic_error_message;
-                List argList = c0.b.c0.a.W0(args);
+                List argList = kotlin.collections.ArraysKt.asList(args);
                 flexText = new FlexText(null, null, messageRes, argList, formatter, 3);
             }
             // Only the Error branch attaches a retry action, which emits
@@ -57,13 +57,13 @@ public final class ScreenStateMapper implements Parser {
             j.e(retryArgs, "resourceArguments");
             j.e(formatter, "argumentMapper");
             Integer retryRes = R.string.levelup_generic_retry;
-            List retryArgList = c0.b.c0.a.W0(retryArgs);
+            List retryArgList = kotlin.collections.ArraysKt.asList(retryArgs);
             FlexText retryText = new FlexText(null, null, retryRes, retryArgList, formatter, 3);
             SelvoTecViewEvent selvoTecViewEvent = SelvoTecViewEvent.instance;
             Object[] titleArgs = new Object[0];
             j.e(titleArgs, "resourceArguments");
             j.e(formatter, "argumentMapper");
-            List titleArgList = c0.b.c0.a.W0(titleArgs);
+            List titleArgList = kotlin.collections.ArraysKt.asList(titleArgs);
             // Error and Unavailable share the same title resource; only their message text
             // differs.
             FlexText titleText = new FlexText(null, null, errorTitle, titleArgList, formatter, 3);
@@ -84,12 +84,12 @@ public final class ScreenStateMapper implements Parser {
             j.e(args, "resourceArguments");
             j.e(formatter, "argumentMapper");
             Integer messageRes = R.string.levelup_online_ordering_empty_state_invalid_url_error_message;
-            List argList = c0.b.c0.a.W0(args);
+            List argList = kotlin.collections.ArraysKt.asList(args);
             FlexText messageText = new FlexText(null, null, messageRes, argList, formatter, 3);
             Object[] titleArgs = new Object[0];
             j.e(titleArgs, "resourceArguments");
             j.e(formatter, "argumentMapper");
-            List titleArgList = c0.b.c0.a.W0(titleArgs);
+            List titleArgList = kotlin.collections.ArraysKt.asList(titleArgs);
             FlexText titleText = new FlexText(null, null, errorTitle, titleArgList, formatter, 3);
             EmptyState emptyState = new EmptyState(messageText, null, null, null, null, titleText, null, null, null, true, 478);
             viewState = new SelvoTecViewState(emptyState, false, 2);

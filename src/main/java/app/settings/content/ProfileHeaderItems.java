@@ -74,7 +74,7 @@ public final class ProfileHeaderItems implements ItemLoader {
           null,
           null,
           Integer.valueOf(R.string.levelup_settings_profile_header_secondary_text_edit_profile),
-          c0.b.c0.a.W0(secondaryArguments),
+          kotlin.collections.ArraysKt.asList(secondaryArguments),
           argumentMapper,
           3
       );
@@ -91,12 +91,12 @@ public final class ProfileHeaderItems implements ItemLoader {
           null,
           null,
           Integer.valueOf(R.string.levelup_settings_profile_header_text),
-          c0.b.c0.a.W0(nameArguments),
+          kotlin.collections.ArraysKt.asList(nameArguments),
           argumentMapper,
           3
       );
       ItemTextField headerField = Helpers.textField(headerText, "text", headerText, true);
-      profileCardItem = c0.b.c0.a.d0(new CardRewardItem(AccountAction.INSTANCE, imageField, null, secondaryField, null,
+      profileCardItem = kotlin.collections.CollectionsKt.listOf(new CardRewardItem(AccountAction.INSTANCE, imageField, null, secondaryField, null,
           false, false, headerField, null, "profile_header", false, false, null, false, 15732));
     }
     // This is the fallback when no card was built above, as for a null user.
@@ -109,7 +109,7 @@ public final class ProfileHeaderItems implements ItemLoader {
           null,
           null,
           Integer.valueOf(R.string.levelup_settings_profile_header_secondary_text_default),
-          c0.b.c0.a.W0(secondaryArguments),
+          kotlin.collections.ArraysKt.asList(secondaryArguments),
           argumentMapper,
           3
       );
@@ -119,12 +119,12 @@ public final class ProfileHeaderItems implements ItemLoader {
           null,
           null,
           Integer.valueOf(R.string.levelup_settings_profile_header_text_default),
-          c0.b.c0.a.W0(headerArguments),
+          kotlin.collections.ArraysKt.asList(headerArguments),
           argumentMapper,
           3
       );
       ItemTextField headerField = Helpers.textField(headerText, "text", headerText, true);
-      profileCardItem = c0.b.c0.a.d0(new CardRewardItem(emptyAction, imageField, null, secondaryField, null,
+      profileCardItem = kotlin.collections.CollectionsKt.listOf(new CardRewardItem(emptyAction, imageField, null, secondaryField, null,
           false, false, headerField, null, "profile_header", false, false, null, false, 15732));
     }
     return profileCardItem;

@@ -73,10 +73,10 @@ public final class SettingsItemsProvider implements ItemLoader {
         null,
         null,
         Integer.valueOf(R.string.levelup_settings_version_name),
-        c0.b.c0.a.W0(versionArguments),
+        kotlin.collections.ArraysKt.asList(versionArguments),
         CurrencyArgumentFormatter.INSTANCE,
         3
     );
-    return c0.b.c0.a.d0(new NavigationAction(showAccount2, socialLinks, version));
+    return kotlin.collections.CollectionsKt.listOf(new NavigationAction(showAccount2, socialLinks, version));
   }
 }

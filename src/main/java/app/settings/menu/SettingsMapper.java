@@ -134,7 +134,7 @@ public final class SettingsMapper implements Parser {
                     j.e(objArr, "resourceArguments");
                     j.e(currencyArgumentFormatter, "argumentMapper");
                     Integer resourceId = Integer.valueOf(R.string.levelup_settings_transactions_header);
-                    List<Object> aList = c0.b.c0.a.W0(objArr);
+                    List<Object> aList = kotlin.collections.ArraysKt.asList(objArr);
                     FlexText headerText = new FlexText(null, null, resourceId, aList, currencyArgumentFormatter, 3);
                     j.e(repo, "configuration");
                     Iterable features = repo.transactionItems;
@@ -146,7 +146,7 @@ public final class SettingsMapper implements Parser {
                             enabledItems.add((h) element);
                         }
                     }
-                    List<ListItem> arrayList = new ArrayList<>(c0.b.c0.a.r(enabledItems, 10));
+                    List<ListItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledItems, 10));
                     for (h menuItemSource : enabledItems) {
                         String str2 = (String) menuItemSource.a_4;
                         // showChevron is read again for every row but comes from the same
@@ -162,7 +162,7 @@ public final class SettingsMapper implements Parser {
                             j.e(arg2, "resourceArguments");
                             j.e(currencyArgumentFormatter2, "argumentMapper");
                             Integer resourceId2 = Integer.valueOf(R.string.levelup_settings_payment_method);
-                            List arg0 = c0.b.c0.a.W0(arg2);
+                            List arg0 = kotlin.collections.ArraysKt.asList(arg2);
                             ListItem row = new ImageAction(action, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_payment_method), null, null, 13), false, null, null, null, false, false, showChevrons, false, false, false, new FlexText(null, null, resourceId2, arg0, currencyArgumentFormatter2, 3), null, 12028);
                             arrayList.add(row);
                         } else {
@@ -174,7 +174,7 @@ public final class SettingsMapper implements Parser {
                                 j.e(arg22, "resourceArguments");
                                 j.e(currencyArgumentFormatter3, "argumentMapper");
                                 Integer resourceId3 = Integer.valueOf(R.string.levelup_settings_transaction_history);
-                                List arg02 = c0.b.c0.a.W0(arg22);
+                                List arg02 = kotlin.collections.ArraysKt.asList(arg22);
                                 ListItem row2 = new ImageAction(action2, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_transaction_history), null, null, 13), false, null, null, null, false, false, showChevrons, false, false, false, new FlexText(null, null, resourceId3, arg02, currencyArgumentFormatter3, 3), null, 12028);
                                 arrayList.add(row2);
                             } else {
@@ -192,7 +192,7 @@ public final class SettingsMapper implements Parser {
                     // showHeader is set, an EmptyItem holding the header text. For example, two
                     // enabled rows with showHeader true give spacer, header, row, row; with
                     // showHeader false they give spacer, row, row.
-                    List result = arrayList.isEmpty() ? e0.p.j.a_4 : showHeader ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText, null, 2)}), arrayList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList);
+                    List result = arrayList.isEmpty() ? e0.p.j.a_4 : showHeader ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText, null, 2)}), arrayList) : f.A(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1)), arrayList);
                     f.a(items, result);
                     break;
                 case "give and get":
@@ -205,7 +205,7 @@ public final class SettingsMapper implements Parser {
                     j.e(objArr2, "resourceArguments");
                     j.e(currencyArgumentFormatter4, "argumentMapper");
                     Integer resourceId4 = Integer.valueOf(R.string.levelup_settings_give_and_get_header);
-                    List<Object> aList2 = c0.b.c0.a.W0(objArr2);
+                    List<Object> aList2 = kotlin.collections.ArraysKt.asList(objArr2);
                     FlexText headerText2 = new FlexText(null, null, resourceId4, aList2, currencyArgumentFormatter4, 3);
                     j.e(repo2, "configuration");
                     Iterable features2 = repo2.giveAndGetItems;
@@ -215,7 +215,7 @@ public final class SettingsMapper implements Parser {
                             enabledItems2.add((h) element2);
                         }
                     }
-                    List<ListItem> arrayList2 = new ArrayList<>(c0.b.c0.a.r(enabledItems2, 10));
+                    List<ListItem> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledItems2, 10));
                     for (h menuItemSource2 : enabledItems2) {
                         String str5 = (String) menuItemSource2.a_4;
                         boolean showChevrons2 = repo2.showChevron;
@@ -229,7 +229,7 @@ public final class SettingsMapper implements Parser {
                                 j.e(arg23, "resourceArguments");
                                 j.e(currencyArgumentFormatter5, "argumentMapper");
                                 Integer resourceId5 = Integer.valueOf(R.string.levelup_settings_scan_promo_code);
-                                List arg03 = c0.b.c0.a.W0(arg23);
+                                List arg03 = kotlin.collections.ArraysKt.asList(arg23);
                                 ListItem row3 = new ImageAction(action3, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_scan_promo_code), null, null, 13), false, null, null, null, false, false, showChevrons2, false, false, false, new FlexText(null, null, resourceId5, arg03, currencyArgumentFormatter5, 3), null, 12028);
                                 arrayList2.add(row3);
                                 break;
@@ -240,7 +240,7 @@ public final class SettingsMapper implements Parser {
                                 j.e(arg24, "resourceArguments");
                                 j.e(currencyArgumentFormatter6, "argumentMapper");
                                 Integer resourceId6 = Integer.valueOf(R.string.levelup_settings_send_gift_card);
-                                List arg04 = c0.b.c0.a.W0(arg24);
+                                List arg04 = kotlin.collections.ArraysKt.asList(arg24);
                                 ListItem row4 = new ImageAction(action4, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_gift_card), null, null, 13), false, null, null, null, false, false, showChevrons2, false, false, false, new FlexText(null, null, resourceId6, arg04, currencyArgumentFormatter6, 3), null, 12028);
                                 arrayList2.add(row4);
                                 break;
@@ -251,7 +251,7 @@ public final class SettingsMapper implements Parser {
                                 j.e(arg25, "resourceArguments");
                                 j.e(currencyArgumentFormatter7, "argumentMapper");
                                 Integer resourceId7 = Integer.valueOf(R.string.levelup_settings_invite_friends);
-                                List arg05 = c0.b.c0.a.W0(arg25);
+                                List arg05 = kotlin.collections.ArraysKt.asList(arg25);
                                 ListItem row5 = new ImageAction(action5, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_invite_friends), null, null, 13), false, null, null, null, false, false, showChevrons2, false, false, false, new FlexText(null, null, resourceId7, arg05, currencyArgumentFormatter7, 3), null, 12028);
                                 arrayList2.add(row5);
                                 break;
@@ -262,7 +262,7 @@ public final class SettingsMapper implements Parser {
                                 j.e(arg26, "resourceArguments");
                                 j.e(currencyArgumentFormatter8, "argumentMapper");
                                 Integer resourceId8 = Integer.valueOf(R.string.levelup_settings_migrate_points);
-                                List arg06 = c0.b.c0.a.W0(arg26);
+                                List arg06 = kotlin.collections.ArraysKt.asList(arg26);
                                 ListItem row6 = new ImageAction(action6, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_migrate_points), null, null, 13), false, null, null, null, false, false, showChevrons2, false, false, false, new FlexText(null, null, resourceId8, arg06, currencyArgumentFormatter8, 3), null, 12028);
                                 arrayList2.add(row6);
                                 break;
@@ -274,7 +274,7 @@ public final class SettingsMapper implements Parser {
                     j.e(arrayList2, "itemList");
                     // Same section shape as transactions: with nothing enabled the section is
                     // e0.p.j.a_4, otherwise a spacer, an optional header, then the rows.
-                    List result2 = arrayList2.isEmpty() ? e0.p.j.a_4 : showHeader2 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText2, null, 2)}), arrayList2) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList2);
+                    List result2 = arrayList2.isEmpty() ? e0.p.j.a_4 : showHeader2 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText2, null, 2)}), arrayList2) : f.A(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1)), arrayList2);
                     f.a(items, result2);
                     break;
                 case "help":
@@ -287,7 +287,7 @@ public final class SettingsMapper implements Parser {
                     j.e(objArr3, "resourceArguments");
                     j.e(currencyArgumentFormatter9, "argumentMapper");
                     Integer resourceId9 = Integer.valueOf(R.string.levelup_settings_help_header);
-                    List<Object> aList3 = c0.b.c0.a.W0(objArr3);
+                    List<Object> aList3 = kotlin.collections.ArraysKt.asList(objArr3);
                     FlexText headerText3 = new FlexText(null, null, resourceId9, aList3, currencyArgumentFormatter9, 3);
                     j.e(repo3, "configuration");
                     Iterable features3 = repo3.helpItems;
@@ -297,7 +297,7 @@ public final class SettingsMapper implements Parser {
                             enabledItems3.add((h) element3);
                         }
                     }
-                    List<ListItem> arrayList3 = new ArrayList<>(c0.b.c0.a.r(enabledItems3, 10));
+                    List<ListItem> arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledItems3, 10));
                     for (h menuItemSource3 : enabledItems3) {
                         String str6 = (String) menuItemSource3.a_4;
                         boolean showChevrons3 = repo3.showChevron;
@@ -311,7 +311,7 @@ public final class SettingsMapper implements Parser {
                             j.e(arg27, "resourceArguments");
                             j.e(currencyArgumentFormatter10, "argumentMapper");
                             Integer resourceId10 = Integer.valueOf(R.string.levelup_settings_faq);
-                            List arg07 = c0.b.c0.a.W0(arg27);
+                            List arg07 = kotlin.collections.ArraysKt.asList(arg27);
                             ListItem row7 = new ImageAction(action7, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_faq), null, null, 13), false, null, null, null, false, false, showChevrons3, false, false, false, new FlexText(null, null, resourceId10, arg07, currencyArgumentFormatter10, 3), null, 12028);
                             arrayList3.add(row7);
                         } else if (j.a(str6, str7)) {
@@ -321,7 +321,7 @@ public final class SettingsMapper implements Parser {
                             j.e(arg28, "resourceArguments");
                             j.e(currencyArgumentFormatter11, "argumentMapper");
                             Integer resourceId11 = Integer.valueOf(R.string.levelup_settings_tutorial);
-                            List arg08 = c0.b.c0.a.W0(arg28);
+                            List arg08 = kotlin.collections.ArraysKt.asList(arg28);
                             ListItem row8 = new ImageAction(action8, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_tutorial), null, null, 13), false, null, null, null, false, false, showChevrons3, false, false, false, new FlexText(null, null, resourceId11, arg08, currencyArgumentFormatter11, 3), null, 12028);
                             arrayList3.add(row8);
                         } else {
@@ -332,7 +332,7 @@ public final class SettingsMapper implements Parser {
                     j.e(arrayList3, "itemList");
                     // A help group with both entries disabled adds no spacer or header, just as
                     // the other filtered groups do.
-                    List result3 = arrayList3.isEmpty() ? e0.p.j.a_4 : showHeader3 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText3, null, 2)}), arrayList3) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList3);
+                    List result3 = arrayList3.isEmpty() ? e0.p.j.a_4 : showHeader3 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText3, null, 2)}), arrayList3) : f.A(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1)), arrayList3);
                     f.a(items, result3);
                     break;
                 // Logout has no enable list in the repository. Its single row is built whenever
@@ -348,7 +348,7 @@ public final class SettingsMapper implements Parser {
                     j.e(objArr4, "resourceArguments");
                     j.e(currencyArgumentFormatter12, "argumentMapper");
                     Integer resourceId12 = Integer.valueOf(R.string.levelup_settings_log_out_header);
-                    List<Object> aList4 = c0.b.c0.a.W0(objArr4);
+                    List<Object> aList4 = kotlin.collections.ArraysKt.asList(objArr4);
                     FlexText headerText4 = new FlexText(null, null, resourceId12, aList4, currencyArgumentFormatter12, 3);
                     j.e(repo4, "configuration");
                     // The logout row uses the same showChevron flag as the filtered groups, so
@@ -360,13 +360,13 @@ public final class SettingsMapper implements Parser {
                     j.e(objArr5, "resourceArguments");
                     j.e(currencyArgumentFormatter13, "argumentMapper");
                     Integer resourceId13 = Integer.valueOf(R.string.levelup_settings_log_out);
-                    List arg09 = c0.b.c0.a.W0(objArr5);
+                    List arg09 = kotlin.collections.ArraysKt.asList(objArr5);
                     // The list handed on holds just this one logout row. Its header still depends
                     // on showHeader through the same section rule used by the other groups.
-                    List itemList = c0.b.c0.a.d0(new ImageAction(action9, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_log_out), null, null, 13), false, null, null, null, false, false, showChevrons4, false, false, false, new FlexText(null, null, resourceId13, arg09, currencyArgumentFormatter13, 3), null, 12028));
+                    List itemList = kotlin.collections.CollectionsKt.listOf(new ImageAction(action9, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_log_out), null, null, 13), false, null, null, null, false, false, showChevrons4, false, false, false, new FlexText(null, null, resourceId13, arg09, currencyArgumentFormatter13, 3), null, 12028));
                     j.e(headerText4, "headerText");
                     j.e(itemList, "itemList");
-                    List result4 = itemList.isEmpty() ? e0.p.j.a_4 : showHeader4 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText4, null, 2)}), itemList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), itemList);
+                    List result4 = itemList.isEmpty() ? e0.p.j.a_4 : showHeader4 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText4, null, 2)}), itemList) : f.A(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1)), itemList);
                     f.a(items, result4);
                     break;
                 case "security":
@@ -379,7 +379,7 @@ public final class SettingsMapper implements Parser {
                     j.e(objArr6, "resourceArguments");
                     j.e(currencyArgumentFormatter14, "argumentMapper");
                     Integer resourceId14 = Integer.valueOf(R.string.levelup_settings_security_header);
-                    List<Object> aList5 = c0.b.c0.a.W0(objArr6);
+                    List<Object> aList5 = kotlin.collections.ArraysKt.asList(objArr6);
                     FlexText headerText5 = new FlexText(null, null, resourceId14, aList5, currencyArgumentFormatter14, 3);
                     j.e(repo5, "configuration");
                     // The security group is filtered by b_4 like the other lists, but its keys are
@@ -391,7 +391,7 @@ public final class SettingsMapper implements Parser {
                             enabledItems4.add((h) element4);
                         }
                     }
-                    List<ListItem> arrayList4 = new ArrayList<>(c0.b.c0.a.r(enabledItems4, 10));
+                    List<ListItem> arrayList4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledItems4, 10));
                     for (h menuItemSource4 : enabledItems4) {
                         String str8 = (String) menuItemSource4.a_4;
                         boolean showChevrons5 = repo5.showChevron;
@@ -409,7 +409,7 @@ public final class SettingsMapper implements Parser {
                                     j.e(arg29, "resourceArguments");
                                     j.e(currencyArgumentFormatter15, "argumentMapper");
                                     Integer resourceId15 = Integer.valueOf(R.string.levelup_settings_legal);
-                                    List arg010 = c0.b.c0.a.W0(arg29);
+                                    List arg010 = kotlin.collections.ArraysKt.asList(arg29);
                                     ListItem row9 = new ImageAction(action10, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_legal), null, null, 13), false, null, null, null, false, false, showChevrons5, false, false, false, new FlexText(null, null, resourceId15, arg010, currencyArgumentFormatter15, 3), null, 12028);
                                     arrayList4.add(row9);
                                     // Each successful match must end in continue. Without it,
@@ -424,7 +424,7 @@ public final class SettingsMapper implements Parser {
                                 j.e(arg211, "resourceArguments");
                                 j.e(currencyArgumentFormatter16, "argumentMapper");
                                 Integer resourceId16 = Integer.valueOf(R.string.levelup_settings_pin_lock);
-                                List arg011 = c0.b.c0.a.W0(arg211);
+                                List arg011 = kotlin.collections.ArraysKt.asList(arg211);
                                 ListItem row10 = new ImageAction(action11, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_pin_lock), null, null, 13), false, null, null, null, false, false, showChevrons5, false, false, false, new FlexText(null, null, resourceId16, arg011, currencyArgumentFormatter16, 3), null, 12028);
                                 arrayList4.add(row10);
                                 continue;
@@ -436,7 +436,7 @@ public final class SettingsMapper implements Parser {
                             j.e(arg212, "resourceArguments");
                             j.e(currencyArgumentFormatter17, "argumentMapper");
                             Integer resourceId17 = Integer.valueOf(R.string.levelup_settings_attributions);
-                            List arg012 = c0.b.c0.a.W0(arg212);
+                            List arg012 = kotlin.collections.ArraysKt.asList(arg212);
                             ListItem row11 = new ImageAction(action12, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_attributions), null, null, 13), false, null, null, null, false, false, showChevrons5, false, false, false, new FlexText(null, null, resourceId17, arg012, currencyArgumentFormatter17, 3), null, 12028);
                             arrayList4.add(row11);
                             continue;
@@ -447,7 +447,7 @@ public final class SettingsMapper implements Parser {
                     }
                     j.e(headerText5, "headerText");
                     j.e(arrayList4, "itemList");
-                    List result5 = arrayList4.isEmpty() ? e0.p.j.a_4 : showHeader5 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText5, null, 2)}), arrayList4) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList4);
+                    List result5 = arrayList4.isEmpty() ? e0.p.j.a_4 : showHeader5 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText5, null, 2)}), arrayList4) : f.A(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1)), arrayList4);
                     f.a(items, result5);
                     break;
                 default:

@@ -86,7 +86,7 @@ public final class ToolbarUtilsKt
         try {
             // The fragment is created reflectively. rethrow lets any error it raises, checked or
             // not, reach the caller unchanged.
-            final DialogFragment dialogFragment = (DialogFragment) c0.b.c0.a.L(((DialogRegistry) $this$createDialogFragment).getDialogClass(dialog)).newInstance();
+            final DialogFragment dialogFragment = (DialogFragment) kotlin.jvm.JvmClassMappingKt.getJavaClass(((DialogRegistry) $this$createDialogFragment).getDialogClass(dialog)).newInstance();
             if (dialogFragment != null) {
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable(ArgumentsKt.KEY, dialog);

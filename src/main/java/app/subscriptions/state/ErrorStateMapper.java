@@ -45,7 +45,7 @@ public final class ErrorStateMapper implements Converter {
         ArgumentMapper retryMapper = (4 & 4) != 0 ? ArgumentMapper.DEFAULT : null;
         j.e(retryArguments, "resourceArguments");
         j.e(retryMapper, "argumentMapper");
-        FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), c0.b.c0.a.W0(retryArguments), retryMapper, 3);
+        FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), kotlin.collections.ArraysKt.asList(retryArguments), retryMapper, 3);
         if (error instanceof ApiException) {
             errorMessage = toErrorMessage((ApiException) error);
         } else if (error instanceof io.reactivex.exceptions.CompositeException) {
@@ -65,14 +65,14 @@ public final class ErrorStateMapper implements Converter {
                 ArgumentMapper errorMapper = ArgumentMapper.DEFAULT;
                 j.e(errorArguments, "resourceArguments");
                 j.e(errorMapper, "argumentMapper");
-                errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), c0.b.c0.a.W0(errorArguments), errorMapper, 3);
+                errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), kotlin.collections.ArraysKt.asList(errorArguments), errorMapper, 3);
             }
         } else {
             Object[] errorArguments = new Object[0];
             ArgumentMapper errorMapper = ArgumentMapper.DEFAULT;
             j.e(errorArguments, "resourceArguments");
             j.e(errorMapper, "argumentMapper");
-            errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), c0.b.c0.a.W0(errorArguments), errorMapper, 3);
+            errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), kotlin.collections.ArraysKt.asList(errorArguments), errorMapper, 3);
         }
         // retryable also picks the last argument: -2 when retryable, 0 otherwise.
         EmbeddedMessageViewState embeddedMessageViewState = new EmbeddedMessageViewState(start, flexText, errorMessage, retryable, true, retryable ? -2 : 0);
@@ -97,7 +97,7 @@ public final class ErrorStateMapper implements Converter {
             ArgumentMapper argumentMapper = (4 & 4) != 0 ? ArgumentMapper.DEFAULT : noMapper;
             j.e(arguments, "resourceArguments");
             j.e(argumentMapper, "argumentMapper");
-            fromText = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), c0.b.c0.a.W0(arguments), argumentMapper, 3);
+            fromText = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
         }
         return fromText;
     }

@@ -66,9 +66,9 @@ public final class WalletPreloadItems implements ItemLoader {
             // @formatter:off
             final FlexText value = new FlexText(monetaryValue, null, null, null, null, 30);
             final FlexText label = new FlexText(null, null, R.string.levelup_wallet_preload_balance_text,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
 
-            paymentMethodItem = c0.b.c0.a.d0(new TableRow3Item(
+            paymentMethodItem = kotlin.collections.CollectionsKt.listOf(new TableRow3Item(
                 null, false,
                 label,
                 null, null,
@@ -99,11 +99,11 @@ public final class WalletPreloadItems implements ItemLoader {
             addFunds, null, false, null,
             null, null, false, false, false, false, false, false,
             new FlexText(null, null, R.string.levelup_wallet_action_add_funds,
-                c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
             null, 12286
         );
 
-        final List<ListItem> children = f.A(info, c0.b.c0.a.d0(actionItem));
+        final List<ListItem> children = f.A(info, kotlin.collections.CollectionsKt.listOf(actionItem));
         // @formatter:on
 
         // @formatter:off
@@ -128,14 +128,14 @@ public final class WalletPreloadItems implements ItemLoader {
                     @NotNull ListItem settingsItem = new ImageAction(
                         onAction, null, false, null,
                         null, new FlexText(null, null, R.string.levelup_wallet_managed_auto_reload_settings_on,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                         false, false, false, true, false, false,
                         new FlexText(null, null, R.string.levelup_wallet_managed_auto_reload_settings_text,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                         null, 11742
                     );
 
-                    settings = c0.b.c0.a.d0(settingsItem);
+                    settings = kotlin.collections.CollectionsKt.listOf(settingsItem);
                 } else {
                     AutoReloadNavigationEvent.AutoReloadSettings onAction = new AutoReloadNavigationEvent.AutoReloadSettings(
                         false, s.getPreloadBalanceAmount()
@@ -144,14 +144,14 @@ public final class WalletPreloadItems implements ItemLoader {
                     @NotNull ListItem settingsItem = new ImageAction(
                         onAction, null, false, null,
                         null, new FlexText(null, null, R.string.levelup_wallet_managed_auto_reload_settings_off,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                         false, false, false, true, false, false,
                         new FlexText(null, null, R.string.levelup_wallet_managed_auto_reload_settings_text,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                         null, 11742
                     );
 
-                    settings = c0.b.c0.a.d0(settingsItem);
+                    settings = kotlin.collections.CollectionsKt.listOf(settingsItem);
                 }
             } else {
                 settings = j.a_4;

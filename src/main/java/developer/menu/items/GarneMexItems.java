@@ -43,17 +43,17 @@ public final class GarneMexItems implements ItemLoader {
             DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.instance;
             // The header is added whenever at least one option is on, so a single enabled flag
             // gives two rows.
-            destinationList.add(new GarneMexHeaderItem(new FlexText(null, null, R.string.levelup_developer_menu_developer_options_header, c0.b.c0.a.W0(new Object[0]), argumentMapper, 3)));
+            destinationList.add(new GarneMexHeaderItem(new FlexText(null, null, R.string.levelup_developer_menu_developer_options_header, kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3)));
             if (configurationEnabled) {
-                destinationList.add(new GarneMexItem(true, new FlexText(null, null, R.string.levelup_developer_menu_configuration_edit, c0.b.c0.a.W0(new Object[0]), argumentMapper, 3), false, false, true, GarneMexAction.Opened.instance, 12));
+                destinationList.add(new GarneMexItem(true, new FlexText(null, null, R.string.levelup_developer_menu_configuration_edit, kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3), false, false, true, GarneMexAction.Opened.instance, 12));
             }
             if (taldaZoEnabled) {
-                destinationList.add(new GarneMexItem(true, new FlexText(null, null, R.string.levelup_developer_menu_design_showcase_view, c0.b.c0.a.W0(new Object[0]), argumentMapper, 3), false, false, true, GarneMexAction.Refreshed.instance, 12));
+                destinationList.add(new GarneMexItem(true, new FlexText(null, null, R.string.levelup_developer_menu_design_showcase_view, kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3), false, false, true, GarneMexAction.Refreshed.instance, 12));
             }
             // Unlike the other two rows, this one passes false in the fifth position and 28
             // instead of 12.
             if (diagnosticsEnabled) {
-                destinationList.add(new GarneMexItem(true, new FlexText(null, null, R.string.levelup_diagnostic_menu_title, c0.b.c0.a.W0(new Object[0]), argumentMapper, 3), false, false, false, GarneMexAction.Cleared.instance, 28));
+                destinationList.add(new GarneMexItem(true, new FlexText(null, null, R.string.levelup_diagnostic_menu_title, kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3), false, false, false, GarneMexAction.Cleared.instance, 28));
             }
         }
         return items;

@@ -24,8 +24,8 @@ public final class GarneMexNavigatorFactory {
      * The Lazy wrappers reach the creator fields only through the invokers, at the time the value
      * is first requested.
      */
-    public static final Lazy accessUseCaseProvider = c0.b.c0.a.c0(AccessUseCaseInvoker.instance);
-    public static final Lazy configurationProvider = c0.b.c0.a.c0(ConfigurationInvoker.instance);
+    public static final Lazy accessUseCaseProvider = kotlin.LazyKt.lazy(AccessUseCaseInvoker.instance);
+    public static final Lazy configurationProvider = kotlin.LazyKt.lazy(ConfigurationInvoker.instance);
 
     public static Navigator create(FragmentActivity activity) {
         Function1<? super FragmentActivity, ? extends Navigator> creator = navigatorCreator;

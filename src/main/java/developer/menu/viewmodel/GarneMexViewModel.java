@@ -40,10 +40,10 @@ public final class GarneMexViewModel extends ViewModelBase {
 
         GarneMexEnvironments environments = environmentUseCase;
         // envs keeps every BuildEnvironment, whether or not it is enabled.
-        List envs = c0.b.c0.a.W0(BuildEnvironment.values());
+        List envs = kotlin.collections.ArraysKt.asList(BuildEnvironment.values());
 
         // An environment is enabled only when its API key resource holds a real value.
-        Iterable envs2 = c0.b.c0.a.W0(BuildEnvironment.values());
+        Iterable envs2 = kotlin.collections.ArraysKt.asList(BuildEnvironment.values());
         List arrayList = new ArrayList();
         for (Object next : envs2) {
             Object obj = next;

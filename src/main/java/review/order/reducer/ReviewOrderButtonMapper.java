@@ -43,7 +43,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
         j.e(retryArguments, "resourceArguments");
         j.e(retryFormatter, "argumentMapper");
         final Integer retryResource = R.string.levelup_review_order_v2_button_retry;
-        final List<Object> retryArgumentList = c0.b.c0.a.W0(retryArguments);
+        final List<Object> retryArgumentList = kotlin.collections.ArraysKt.asList(retryArguments);
         retryText = new FlexText(null, null, retryResource, retryArgumentList, retryFormatter, 3);
       }
 
@@ -58,7 +58,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
         j.e(clearCartArguments, "resourceArguments");
         j.e(clearCartFormatter, "argumentMapper");
         final Integer clearCartResource = R.string.levelup_review_order_v2_button_clear_cart;
-        final List<Object> clearCartArgumentList = c0.b.c0.a.W0(clearCartArguments);
+        final List<Object> clearCartArgumentList = kotlin.collections.ArraysKt.asList(clearCartArguments);
         clearCartText = new FlexText(null, null, clearCartResource, clearCartArgumentList, clearCartFormatter, 3);
       }
 
@@ -80,7 +80,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
         } else if (viewableOrder.mustAddCreditCard()) {
           orderButtonState = new ReviewOrderButtonState(
               true,
-              new FlexText(null, null, R.string.levelup_review_order_v2_button_add_card, c0.b.c0.a.W0(new Object[]{}), CurrencyArgumentFormatter.INSTANCE, 3),
+              new FlexText(null, null, R.string.levelup_review_order_v2_button_add_card, kotlin.collections.ArraysKt.asList(new Object[]{}), CurrencyArgumentFormatter.INSTANCE, 3),
               new ReviewOrderAction.Navigate(
                   new NavigationEffect.NavigateToFlow(
                       EmptyFlowTwo.INSTANCE,
@@ -100,7 +100,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
             j.e(totalArguments, "resourceArguments");
             j.e(totalFormatter, "argumentMapper");
             final Integer totalResource = R.string.levelup_review_order_v2_submit_button_total;
-            final List<Object> totalArgumentList = c0.b.c0.a.W0(totalArguments);
+            final List<Object> totalArgumentList = kotlin.collections.ArraysKt.asList(totalArguments);
             totalText = new FlexText(null, null, totalResource, totalArgumentList, totalFormatter, 3);
           }
           // This submit action is built from currentFields(), while the fallback below uses the
@@ -116,7 +116,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
             j.e(submitArguments, "resourceArguments");
             j.e(submitFormatter, "argumentMapper");
             final Integer submit = R.string.levelup_order_ahead_review_order_submit_button;
-            final List<Object> submitArgumentList = c0.b.c0.a.W0(submitArguments);
+            final List<Object> submitArgumentList = kotlin.collections.ArraysKt.asList(submitArguments);
             buttonState = new ReviewOrderButtonState(true, new FlexText(null, null, submit, submitArgumentList, submitFormatter, 3), buildSubmitButton(fields), false, null, null, 56);
           }
         } else {
@@ -142,7 +142,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
         j.e(loadingArguments, "resourceArguments");
         j.e(loadingFormatter, "argumentMapper");
         final Integer loadingResource = R.string.levelup_review_order_v2_submit_button_loading;
-        final List<Object> loadingArgumentList = c0.b.c0.a.W0(loadingArguments);
+        final List<Object> loadingArgumentList = kotlin.collections.ArraysKt.asList(loadingArguments);
         loadingText = new FlexText(null, null, loadingResource, loadingArgumentList, loadingFormatter, 3);
       }
 

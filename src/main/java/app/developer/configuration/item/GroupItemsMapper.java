@@ -42,10 +42,10 @@ public final class GroupItemsMapper implements ItemLoader {
      * the final call.
      */
     @Override public List<ListItem> load() {
-        final List<ListItem> items = c0.b.c0.a.d0(new GarneMexHeaderItem(group.title));
+        final List<ListItem> items = kotlin.collections.CollectionsKt.listOf(new GarneMexHeaderItem(group.title));
         List<ConfigurationProperty> propertiesData = group.properties;
         int index = 0;
-        final List<ListItem> propertyItems = new ArrayList<>(c0.b.c0.a.r(propertiesData, 10));
+        final List<ListItem> propertyItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(propertiesData, 10));
 
         for (final ConfigurationProperty property : propertiesData) {
             // last is computed before index is incremented, so it is checked against the

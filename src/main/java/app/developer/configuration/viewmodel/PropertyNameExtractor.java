@@ -48,7 +48,7 @@ public final class PropertyNameExtractor
 
             final Iterable properties = (Iterable) group.properties;
             final Collection groupKeys =
-                    new ArrayList(c0.b.c0.a.r(properties, 10));
+                    new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
             final Iterator propertyIterator = properties.iterator();
 
             while (propertyIterator.hasNext()) {

@@ -35,7 +35,7 @@ public final class ContactFaqStateMapper implements Parser<FaqOutcome, ContactVi
                             null,
                             null,
                             Integer.valueOf(R.string.levelup_faq_contact_body_no_transaction_title),
-                            c0.b.c0.a.W0(new Object[0]),
+                            kotlin.collections.ArraysKt.asList(new Object[0]),
                             CurrencyArgumentFormatter.INSTANCE,
                             3
                     ),
@@ -63,7 +63,7 @@ public final class ContactFaqStateMapper implements Parser<FaqOutcome, ContactVi
                         null,
                         null,
                         Integer.valueOf(R.string.levelup_faq_support_delivery_confirmation_header_title),
-                        c0.b.c0.a.W0(new Object[] {state.deliveryConfirmationCode}),
+                        kotlin.collections.ArraysKt.asList(new Object[] {state.deliveryConfirmationCode}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3
                 );
@@ -72,7 +72,7 @@ public final class ContactFaqStateMapper implements Parser<FaqOutcome, ContactVi
                         null,
                         null,
                         Integer.valueOf(R.string.levelup_faq_contact_body),
-                        c0.b.c0.a.W0(new Object[] {state.locationName}),
+                        kotlin.collections.ArraysKt.asList(new Object[] {state.locationName}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3
                 );
@@ -83,7 +83,7 @@ public final class ContactFaqStateMapper implements Parser<FaqOutcome, ContactVi
                         null,
                         null,
                         Integer.valueOf(R.string.levelup_faq_contact_body_no_transaction_title),
-                        c0.b.c0.a.W0(new Object[0]),
+                        kotlin.collections.ArraysKt.asList(new Object[0]),
                         CurrencyArgumentFormatter.INSTANCE,
                         3
                 );

@@ -31,13 +31,13 @@ public final class ItemBasedLoyaltyFeedMapper implements ItemLoyaltyFeedMapper {
                 null,
                 null,
                 R.string.levelup_content_feed_home_item_loyalty_subtitle,
-                c0.b.c0.a.W0(new Object[]{loyalty.getRequiredItemCount()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredItemCount()}),
                 CurrencyArgumentFormatter.INSTANCE
         ), new FlexText(
                 null,
                 null,
                 R.string.levelup_content_feed_home_item_loyalty_title,
-                c0.b.c0.a.W0(new Object[]{loyalty.getRequiredItemCount() - loyalty.getProgressItemCount()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredItemCount() - loyalty.getProgressItemCount()}),
                 CurrencyArgumentFormatter.INSTANCE
         ), showingCachedData);
     }

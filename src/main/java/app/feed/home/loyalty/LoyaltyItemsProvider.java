@@ -52,7 +52,7 @@ public final class LoyaltyItemsProvider implements ItemLoader {
     @Override
     public List<ListItem> load() {
         // When not singleItem, a SpacerItem goes ahead of the loyalty card.
-        return this.singleItem ? c0.b.c0.a.d0(buildLoyaltyItem()) : e0.p.f.u(new ListItem[]{new SpacerItem(0, 1), buildLoyaltyItem()});
+        return this.singleItem ? kotlin.collections.CollectionsKt.listOf(buildLoyaltyItem()) : e0.p.f.u(new ListItem[]{new SpacerItem(0, 1), buildLoyaltyItem()});
     }
 
     /**

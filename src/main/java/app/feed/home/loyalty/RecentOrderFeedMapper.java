@@ -38,7 +38,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                     FulfillmentType.DELIVERY,
                     order.getOrderUrl(),
                     new FlexText(null, null, R.string.levelup_content_feed_home_recent_order_managed_title,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
             );
         } else if (order.getFulfillmentType() == FulfillmentType.DELIVERY) {
             // Non-managed delivery uses the ready time as its ETA and shows the generic title.
@@ -49,7 +49,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                     FulfillmentType.DELIVERY,
                     order.getOrderUrl(),
                     new FlexText(null, null, R.string.levelup_content_feed_home_recent_order_title,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
             );
         } else {
             // Every fulfillment type other than delivery is shown as pickup.
@@ -58,7 +58,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                             null,
                             null,
                             R.string.levelup_content_feed_home_recent_order_pickup_title,
-                            c0.b.c0.a.W0(new Object[]{order.getLocationTitle()}),
+                            kotlin.collections.ArraysKt.asList(new Object[]{order.getLocationTitle()}),
                             CurrencyArgumentFormatter.INSTANCE
                     ),
                     buildConfirmationText(order),
@@ -66,7 +66,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                     FulfillmentType.PICKUP,
                     order.getOrderUrl(),
                     new FlexText(null, null, R.string.levelup_content_feed_home_recent_order_title,
-                            c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
             );
         }
     }
@@ -77,7 +77,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                 null,
                 null,
                 R.string.levelup_content_feed_home_recent_order_delivery_title,
-                c0.b.c0.a.W0(new Object[]{order.getLocationTitle(), order.getLocationSubtitle()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{order.getLocationTitle(), order.getLocationSubtitle()}),
                 CurrencyArgumentFormatter.INSTANCE
         );
     }
@@ -88,7 +88,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                 null,
                 null,
                 R.string.levelup_content_feed_home_recent_order_confirmation,
-                c0.b.c0.a.W0(new Object[]{order.getOrderNumber()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{order.getOrderNumber()}),
                 CurrencyArgumentFormatter.INSTANCE
         );
     }
@@ -127,7 +127,7 @@ public final class RecentOrderFeedMapper implements ItemBasedFactory {
                 null,
                 null,
                 R.string.levelup_content_feed_home_recent_order_eta,
-                c0.b.c0.a.W0(new Object[]{readyDateDisplay, readyTimeDisplay}),
+                kotlin.collections.ArraysKt.asList(new Object[]{readyDateDisplay, readyTimeDisplay}),
                 CurrencyArgumentFormatter.INSTANCE
         );
     }

@@ -27,13 +27,13 @@ public final class SpendBasedLoyaltyFeedMapper implements SpendBasedFactory {
                 null,
                 null,
                 R.string.levelup_content_feed_home_spend_loyalty_subtitle,
-                c0.b.c0.a.W0(new Object[]{loyalty.getRequiredSpendAmount(), loyalty.getEarnAmount()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredSpendAmount(), loyalty.getEarnAmount()}),
                 CurrencyArgumentFormatter.INSTANCE
         ), new FlexText(
                 null,
                 null,
                 R.string.levelup_content_feed_home_spend_loyalty_title,
-                c0.b.c0.a.W0(new Object[]{loyalty.getRequiredSpendAmount().minus(loyalty.getProgressAmount())}),
+                kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredSpendAmount().minus(loyalty.getProgressAmount())}),
                 CurrencyArgumentFormatter.INSTANCE
         ), showingCachedData);
     }

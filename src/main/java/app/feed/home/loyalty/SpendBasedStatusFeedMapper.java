@@ -98,7 +98,7 @@ public final class SpendBasedStatusFeedMapper implements SpendStatusFactory {
                     null,
                     null,
                     R.string.levelup_content_feed_home_max_status_subtitle,
-                    c0.b.c0.a.W0(new Object[]{state.currentGoal.getConceptType()}),
+                    kotlin.collections.ArraysKt.asList(new Object[]{state.currentGoal.getConceptType()}),
                     CurrencyArgumentFormatter.INSTANCE
             );
         } else {
@@ -108,7 +108,7 @@ public final class SpendBasedStatusFeedMapper implements SpendStatusFactory {
                     null,
                     null,
                     R.string.levelup_content_feed_home_status_spend_subtitle,
-                    c0.b.c0.a.W0(new Object[]{
+                    kotlin.collections.ArraysKt.asList(new Object[]{
                             nextAmount.minus(state.status.getProgressAmount()),
                             state.nextGoal.getConceptModifier()
                     }),
@@ -126,7 +126,7 @@ public final class SpendBasedStatusFeedMapper implements SpendStatusFactory {
                 null,
                 null,
                 R.string.levelup_content_feed_status_description,
-                c0.b.c0.a.W0(new Object[]{state.currentGoal.getConceptModifier()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{state.currentGoal.getConceptModifier()}),
                 CurrencyArgumentFormatter.INSTANCE
         );
 

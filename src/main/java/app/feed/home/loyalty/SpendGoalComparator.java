@@ -24,6 +24,6 @@ public final class SpendGoalComparator<T> implements Comparator<T> {
         MonetaryValue rightRequired = right.getRequiredSpendAmount();
         Long rightRequiredAmount = (rightRequired == null) ? null : rightRequired.getAmount();
 
-        return c0.b.c0.a.s(leftRequiredAmount, rightRequiredAmount);
+        return kotlin.comparisons.ComparisonsKt.compareValues(leftRequiredAmount, rightRequiredAmount);
     }
 }

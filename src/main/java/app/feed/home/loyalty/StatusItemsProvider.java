@@ -39,7 +39,7 @@ public final class StatusItemsProvider implements ItemLoader {
     @Override
     public List<ListItem> load() {
         // When not singleItem, a SpacerItem goes ahead of the status card.
-        return this.singleItem ? c0.b.c0.a.d0(buildStatusItem()) : e0.p.f.u(new ListItem[]{new SpacerItem(0, 1), buildStatusItem()});
+        return this.singleItem ? kotlin.collections.CollectionsKt.listOf(buildStatusItem()) : e0.p.f.u(new ListItem[]{new SpacerItem(0, 1), buildStatusItem()});
     }
 
     /**

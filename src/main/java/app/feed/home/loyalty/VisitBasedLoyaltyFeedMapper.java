@@ -33,7 +33,7 @@ public final class VisitBasedLoyaltyFeedMapper implements VisitBasedFactory {
                     null,
                     null,
                     R.string.levelup_content_feed_home_visit_loyalty_subtitle_1_visit,
-                    c0.b.c0.a.W0(new Object[]{loyalty.getEarnAmount()}),
+                    kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getEarnAmount()}),
                     CurrencyArgumentFormatter.INSTANCE
             );
         } else {
@@ -41,7 +41,7 @@ public final class VisitBasedLoyaltyFeedMapper implements VisitBasedFactory {
                     null,
                     null,
                     R.string.levelup_content_feed_home_visit_loyalty_subtitle,
-                    c0.b.c0.a.W0(new Object[]{loyalty.getRequiredVisitCount(), loyalty.getEarnAmount()}),
+                    kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredVisitCount(), loyalty.getEarnAmount()}),
                     CurrencyArgumentFormatter.INSTANCE
             );
         }
@@ -52,13 +52,13 @@ public final class VisitBasedLoyaltyFeedMapper implements VisitBasedFactory {
         // gives 3.
         if (loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount() == 1) {
             title = new FlexText(null, null, R.string.levelup_content_feed_home_visit_loyalty_title_1_visit,
-                    c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         } else {
             title = new FlexText(
                     null,
                     null,
                     R.string.levelup_content_feed_home_visit_loyalty_title,
-                    c0.b.c0.a.W0(new Object[]{loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}),
+                    kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}),
                     CurrencyArgumentFormatter.INSTANCE
             );
         }

@@ -18,7 +18,7 @@ public final class VisitGoalComparator<T> implements Comparator<T> {
         final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal right =
                 (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) rhs;
 
-        return c0.b.c0.a.s(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 left.getRequiredVisitCount(),
                 right.getRequiredVisitCount()
         );

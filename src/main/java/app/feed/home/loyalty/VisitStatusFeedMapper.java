@@ -77,7 +77,7 @@ public final class VisitStatusFeedMapper implements VisitStatusFactory {
             CurrencyArgumentFormatter maxMapper = CurrencyArgumentFormatter.INSTANCE;
             j.e(maxArgs, "resourceArguments");
             j.e(maxMapper, "argumentMapper");
-            subtitle = new FlexText(null, null, Integer.valueOf(subtitleRes), c0.b.c0.a.W0(maxArgs), maxMapper, 3);
+            subtitle = new FlexText(null, null, Integer.valueOf(subtitleRes), kotlin.collections.ArraysKt.asList(maxArgs), maxMapper, 3);
         } else {
             CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal upcomingGoal = state.nextGoal;
             j.c(upcomingGoal);
@@ -89,7 +89,7 @@ public final class VisitStatusFeedMapper implements VisitStatusFactory {
                 CurrencyArgumentFormatter oneVisitMapper = CurrencyArgumentFormatter.INSTANCE;
                 j.e(oneVisitArgs, "resourceArguments");
                 j.e(oneVisitMapper, "argumentMapper");
-                subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), c0.b.c0.a.W0(oneVisitArgs), oneVisitMapper, 3);
+                subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), kotlin.collections.ArraysKt.asList(oneVisitArgs), oneVisitMapper, 3);
             } else {
                 // Every other remainder, including zero or a negative number, uses the plural
                 // string with the count first and the modifier second.
@@ -97,7 +97,7 @@ public final class VisitStatusFeedMapper implements VisitStatusFactory {
                 CurrencyArgumentFormatter visitsMapper = CurrencyArgumentFormatter.INSTANCE;
                 j.e(visitsArgs, "resourceArguments");
                 j.e(visitsMapper, "argumentMapper");
-                subtitle = new FlexText(null, null, Integer.valueOf(subtitleRes), c0.b.c0.a.W0(visitsArgs), visitsMapper, 3);
+                subtitle = new FlexText(null, null, Integer.valueOf(subtitleRes), kotlin.collections.ArraysKt.asList(visitsArgs), visitsMapper, 3);
             }
         }
         String conceptModifier = state.currentGoal.getConceptModifier();
@@ -109,6 +109,6 @@ public final class VisitStatusFeedMapper implements VisitStatusFactory {
         CurrencyArgumentFormatter descriptionMapper = (4 & 4) != 0 ? CurrencyArgumentFormatter.INSTANCE : null;
         j.e(descriptionArgs, "resourceArguments");
         j.e(descriptionMapper, "argumentMapper");
-        return new StatusFeedItem(maxStatus, dorneZo, progress, status, subtitle, title, new FlexText(null, null, Integer.valueOf(descriptionRes), c0.b.c0.a.W0(descriptionArgs), descriptionMapper, 3), compact);
+        return new StatusFeedItem(maxStatus, dorneZo, progress, status, subtitle, title, new FlexText(null, null, Integer.valueOf(descriptionRes), kotlin.collections.ArraysKt.asList(descriptionArgs), descriptionMapper, 3), compact);
     }
 }

@@ -96,7 +96,7 @@ public final class OrderStateReducer implements j0.y.i {
                 boolean showPrices = upsell2.showPrices();
                 ArrayList<CheckoutItem.UpsellItem> list3 = new ArrayList<>();
                 List<UpsellItem> items = upsell2.getItems();
-                ArrayList arrayList2 = new ArrayList(c0.b.c0.a.r(items, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (UpsellItem upsellItem : items) {
                     arrayList2.add(Long.valueOf(upsellItem.getId()));
                 }

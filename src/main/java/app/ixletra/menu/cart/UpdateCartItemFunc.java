@@ -48,7 +48,7 @@ public final class UpdateCartItemFunc implements j0.y.e {
         } else {
             // toCartItem receives null as its second argument for an item that is not yet in the
             // cart.
-            List newItems = c0.b.c0.a.d0(handler.toCartItem(saveAction, (Long) null));
+            List newItems = kotlin.collections.CollectionsKt.listOf(handler.toCartItem(saveAction, (Long) null));
             result = l.y(new AddCartItemsCallable(handler, newItems)).z(ItemSavedMapper.Instance);
         }
 

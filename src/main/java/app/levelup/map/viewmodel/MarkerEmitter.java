@@ -23,9 +23,9 @@ public final class MarkerEmitter implements Action1<MapViewState> {
         // the state's selected location. Unchanged marker lists are dropped downstream by
         // distinctUntilChanged.
         List<MapListItem.LocationItem> locationItems =
-                c0.b.c0.a.C(viewState.listItems, MapListItem.LocationItem.class);
+                kotlin.collections.CollectionsKt.filterIsInstance(viewState.listItems, MapListItem.LocationItem.class);
         Location selectedLocation = viewState.selectedLocation;
-        ArrayList<LocationMarkerKey> markerKeys = new ArrayList<>(c0.b.c0.a.r(locationItems, 10));
+        ArrayList<LocationMarkerKey> markerKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locationItems, 10));
         for (MapListItem.LocationItem item : locationItems) {
             // Flags the marker of the currently selected location.
             markerKeys.add(new LocationMarkerKey(item, Objects.equals(item.location, selectedLocation)));

@@ -2,7 +2,6 @@ package app.levelup.map.viewmodel;
 
 import android.os.RemoteException;
 
-import c0.b.c0.a;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -24,7 +23,7 @@ public final class ResultMerger implements j0.y.f {
         MarkerState markerState2 = (MarkerState) obj2;
         Objects.requireNonNull(mapViewModel);
         Iterable<LocationMarkerKey> markers = markerState.markers;
-        ArrayList<e0.n> arrayList = new ArrayList<>(a.r(markers, 10));
+        ArrayList<e0.n> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markers, 10));
         // Drops every marker of the previous state before the new state takes over
         for (LocationMarkerKey locationMarkerKey : markers) {
             b.j.a.c.i.j.b_2 pendingCall = locationMarkerKey.pendingCall;

@@ -20,6 +20,6 @@ public final class AppConstantsConsumer implements j0.y.b_2 {
         int[] displayMerchantIds = constants.getDisplayMerchantIds();
         // With no display merchant ids the id falls back to 0L; otherwise it is derived from the
         // array.
-        fragment.setDisplayMerchantId(displayMerchantIds == null ? 0L : c0.b.c0.a.E(displayMerchantIds));
+        fragment.setDisplayMerchantId(displayMerchantIds == null ? 0L : kotlin.collections.ArraysKt.first(displayMerchantIds));
     }
 }

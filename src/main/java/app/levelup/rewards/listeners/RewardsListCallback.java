@@ -41,7 +41,7 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
             // Cleared first so a repeated delivery replaces the rows instead of appending to them.
             rewardStoreAdapter.items.clear();
             ArrayList arrayList = rewardStoreAdapter.items;
-            ArrayList arrayList2 = new ArrayList(c0.b.c0.a.r(list, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (PurchasableReward purchasableReward : (List<PurchasableReward>) list) {
                 arrayList2.add(new RewardStoreAdapter.StoreItem.RewardItem(purchasableReward));
             }

@@ -28,6 +28,6 @@ public final class SpendBasedAmountComparator<T> implements Comparator<T> {
         if (requiredSpendAmount2 != null) {
             otherRequiredAmount = Long.valueOf(requiredSpendAmount2.getAmount());
         }
-        return c0.b.c0.a.s(requiredAmount, otherRequiredAmount);
+        return kotlin.comparisons.ComparisonsKt.compareValues(requiredAmount, otherRequiredAmount);
     }
 }

@@ -37,7 +37,7 @@ public final class SpendBasedStatusConsumer implements j0.y.b_2 {
         List spendBasedGoals = e0.p.f.R(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals());
         // Everything after this relies on the goal list's order: the backward scan, the last-goal
         // check and the step indexes.
-        c0.b.c0.a.E0(spendBasedGoals, RewardSpendComparator.INSTANCE);
+        kotlin.collections.CollectionsKt.sortWith(spendBasedGoals, RewardSpendComparator.INSTANCE);
         // The current goal is the last accomplished one, else the baseline goal.
         Object lastAccomplished = null;
         // Scanning from the end picks the last accomplished goal in list order; earlier

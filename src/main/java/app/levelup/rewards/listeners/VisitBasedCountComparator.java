@@ -13,6 +13,6 @@ public final class VisitBasedCountComparator<T> implements Comparator<T> {
     @Override 
     public final int compare(T visitBasedGoal, T visitBasedGoal2) {
 
-        return c0.b.c0.a.s(Long.valueOf(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) visitBasedGoal).getRequiredVisitCount()), Long.valueOf(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) visitBasedGoal2).getRequiredVisitCount()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) visitBasedGoal).getRequiredVisitCount()), Long.valueOf(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) visitBasedGoal2).getRequiredVisitCount()));
     }
 }

@@ -37,7 +37,7 @@ public final class VisitBasedStatusConsumer implements j0.y.b_2 {
         List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = e0.p.f.R(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals());
         // Everything after this relies on the goal list's order: the backward scan, the last-goal
         // check and the step indexes.
-        c0.b.c0.a.E0(visitBasedGoals, VisitBasedGoalOrder.INSTANCE);
+        kotlin.collections.CollectionsKt.sortWith(visitBasedGoals, VisitBasedGoalOrder.INSTANCE);
         // The current goal is the last accomplished one, else the baseline goal.
         Object lastAccomplished = null;
         // Scanning from the end picks the last accomplished goal in list order; earlier

@@ -27,7 +27,7 @@ public final class PaymentPickerErrorMapper implements Converter<PaymentPickerSt
             j.e(resourceArguments, "resourceArguments");
             j.e(argumentMapper, "argumentMapper");
             Integer resourceId = R.string.levelup_review_order_v2_payment_picker_update_error;
-            List list = c0.b.c0.a.W0(resourceArguments);
+            List list = kotlin.collections.ArraysKt.asList(resourceArguments);
             FlexText messageText = new FlexText(null, null, resourceId, list, argumentMapper, 3);
             SnackbarEvent snackbarEvent = new SnackbarEvent(
                     null, 

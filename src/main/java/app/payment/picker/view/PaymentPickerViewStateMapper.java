@@ -47,7 +47,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
         j.e(resourceArguments, "resourceArguments");
         j.e(argumentMapper, "argumentMapper");
         Integer resourceId = R.string.levelup_review_order_v2_payment_picker_header;
-        List list = c0.b.c0.a.W0(resourceArguments);
+        List list = kotlin.collections.ArraysKt.asList(resourceArguments);
         FlexText flexText = new FlexText(null, null, resourceId, list, argumentMapper, 3);
         // This one header item is shared by every list the mapper builds.
         headerItem = new EmptyItem(flexText, null, 2);
@@ -146,7 +146,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
         List items = new ArrayList();
         items.add(headerItem);
 
-        ArrayList cardItems = new ArrayList(c0.b.c0.a.r(cards, 10));
+        ArrayList cardItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (CreditCard card : cards) {
             // Only a promoted card is flagged, and only while the list is updating.
             boolean promotedWhileUpdating = false;
@@ -235,7 +235,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
                 j.e(expirationArgs, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
                 Integer resourceId = expirationResourceId;
-                List list = c0.b.c0.a.W0(expirationArgs);
+                List list = kotlin.collections.ArraysKt.asList(expirationArgs);
                 FlexText expirationText = new FlexText(null, null, resourceId, list, argumentMapper, 3);
                 String en = card.getDescription();
                 j.e(en, "text");
@@ -312,7 +312,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
                 j.e(expirationArgs, "resourceArguments");
                 j.e(argumentMapper, "argumentMapper");
                 Integer resourceId = expirationResourceId;
-                List list = c0.b.c0.a.W0(expirationArgs);
+                List list = kotlin.collections.ArraysKt.asList(expirationArgs);
                 FlexText expirationText = new FlexText(null, null, resourceId, list, argumentMapper, 3);
                 // The name text takes the nickname first and the last four digits second.
                 Object[] nameArguments = new Object[2];
@@ -325,7 +325,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
                 j.e(argumentMapper, "argumentMapper");
 
                 Integer resourceId2 = R.string.levelup_wallet_card_nickname;
-                List list2 = c0.b.c0.a.W0(nameArguments);
+                List list2 = kotlin.collections.ArraysKt.asList(nameArguments);
                 FlexText nicknameText = new FlexText(null, null, resourceId2, list2, argumentMapper, 3);
                 cardItem = new ImageAction(
                         null,

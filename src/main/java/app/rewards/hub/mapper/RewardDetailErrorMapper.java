@@ -61,7 +61,7 @@ public final class RewardDetailErrorMapper implements Converter {
         }
         return message != null
                 ? new FlexText(null, message, null, null, null, 29)
-                : new FlexText(null, null, defaultMessageResId, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                : new FlexText(null, null, defaultMessageResId, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
     }
 
     public final RewardDetailNavigationEvent.ShowSnackbar toSnackbarEvent(FlexText message) {

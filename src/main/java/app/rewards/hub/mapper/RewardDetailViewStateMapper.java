@@ -87,7 +87,7 @@ public final class RewardDetailViewStateMapper implements Parser {
                     .format(LevelUpUtil.parseDate(reward.getExpiresAt()));
             expiryText = new FlexText(null, null,
                     R.string.levelup_rewards_available_detail_expiration,
-                    c0.b.c0.a.W0(new Object[]{formattedDate}), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[]{formattedDate}), CurrencyArgumentFormatter.INSTANCE, 3);
         }
 
         if (expiryText == null) {
@@ -135,9 +135,9 @@ public final class RewardDetailViewStateMapper implements Parser {
         // The resource is chosen by isPausable, not by the current paused state.
         FlexText togglePauseTitle = reward.isPausable()
             ? new FlexText(null, null,
-                    R.string.levelup_rewards_available_detail_toggle_pausable, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                    R.string.levelup_rewards_available_detail_toggle_pausable, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
             : new FlexText(null, null,
-                    R.string.levelup_rewards_available_detail_toggle_no_pausable, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    R.string.levelup_rewards_available_detail_toggle_no_pausable, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
 
         return new DetailRequest(description, expiryText, image, displayToggle, isTransferring,
                 canTogglePause, displayExpiry, canUseOrdering, canTransfer, displayWarning,

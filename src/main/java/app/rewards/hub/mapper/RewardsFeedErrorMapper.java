@@ -40,7 +40,7 @@ public final class RewardsFeedErrorMapper implements Converter {
             // Falls back to the generic update-error resource when there is no API error or
             // message. An empty message is kept.
             if (message == null) {
-                message = new FlexText(null, null, R.string.levelup_content_feed_rewards_tab_update_error, c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                message = new FlexText(null, null, R.string.levelup_content_feed_rewards_tab_update_error, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
         } else {
             throw new IllegalStateException(Intrinsics.stringPlus("Unexpected domain state ", domainState2).toString());

@@ -67,7 +67,7 @@ public final class RewardsHubStateMapper implements Parser {
             }
             if (messageFlexText == null) {
                 messageFlexText = new FlexText(null, null, R.string.levelup_content_feed_rewards_tab_fetch_error,
-                        c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
             }
             FlexText.Companion companion = FlexText.COMPANION;
             FlexText cta = FlexText.Companion.fromRes(companion, R.string.levelup_generic_retry, new Object[0], null, 4);
@@ -96,13 +96,13 @@ public final class RewardsHubStateMapper implements Parser {
                 // showRewardsStore only changes the body text. Title and layout stay the same.
                 if (configuration.showRewardsStore) {
                     emptyMessage = new FlexText(null, null, R.string.levelup_rewards_hub_my_rewards_empty_state_body,
-                            c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
                 } else {
                     emptyMessage = new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_body,
-                            c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
                 }
                 FlexText emptyTitle = new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_title,
-                        c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
                 EmptyState contentState = new EmptyState(emptyMessage, null, null, null, null, emptyTitle, null, null,
                         null, true, 478);
                 FlexText subtitle = subtitleFor(anyPausable(rewardList));
@@ -118,7 +118,7 @@ public final class RewardsHubStateMapper implements Parser {
             loadingItems[2] = shimmer;
             List<ListItem> loadingAlertItems = f.u(loadingItems);
             FlexText title = new FlexText(null, null, R.string.levelup_rewards_available_loading_title,
-                    c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
             listState = new ListState(null, false, loadingAlertItems, null, title, 11);
         } else if (Objects.equals(domainState, RewardListState.ClearedState.INSTANCE)) {
             FlexText.Companion companion = FlexText.COMPANION;
@@ -170,11 +170,11 @@ public final class RewardsHubStateMapper implements Parser {
         FlexText subtitle;
         if (hasPausableRewards) {
             subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_available_subtitle_pausable),
-                    c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
         } else {
             subtitle = new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_rewards_available_subtitle_not_pausable),
-                    c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
         }
         return subtitle;
     }
@@ -188,11 +188,11 @@ public final class RewardsHubStateMapper implements Parser {
         FlexText title;
         if (size == 1) {
             title = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_available_title_one_reward),
-                    c0.b.c0.a.W0(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), DefaultArgumentMapper.INSTANCE, 3);
         } else {
             Object[] args = {rewardList.size()};
             title = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_available_title_x_rewards),
-                    c0.b.c0.a.W0(args), DefaultArgumentMapper.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(args), DefaultArgumentMapper.INSTANCE, 3);
         }
         return title;
     }

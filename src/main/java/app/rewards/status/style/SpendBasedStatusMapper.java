@@ -79,7 +79,7 @@ public final class SpendBasedStatusMapper implements SpendBasedStatusMapping {
                     null,
                     null,
                     R.string.levelup_rewards_spend_based_status_remaining_progress_finished,
-                    c0.b.c0.a.W0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE,
                     3
             );
@@ -137,7 +137,7 @@ public final class SpendBasedStatusMapper implements SpendBasedStatusMapping {
         } else {
             // The baseline row uses -1 as both its color index and its position. Its step color is
             // therefore (-1+1)%n = 0, the first color.
-            final List<RewardsStatusItem> baselineGoalItem = c0.b.c0.a.d0(
+            final List<RewardsStatusItem> baselineGoalItem = kotlin.collections.CollectionsKt.listOf(
                     new RewardsStatusItem(
                             styleHelper.getHighlightBackground(baselineGoal, domainStateStatus.currentGoal),
                             buildDescription(domainStateStatus.currentGoal, baselineGoal, -1),
@@ -271,7 +271,7 @@ public final class SpendBasedStatusMapper implements SpendBasedStatusMapping {
             final StatusState.SpendBased domainStateStatus
     ) {
         final List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> goals = domainStateStatus.campaign.getSpendBasedGoals();
-        final List<RewardsStatusItem> goalItems = new ArrayList<>(c0.b.c0.a.r(goals, 10));
+        final List<RewardsStatusItem> goalItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goals, 10));
 
         for (final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal goal : goals) {
             // indexOf returns the first equal goal, so equal goals share a position and color. The

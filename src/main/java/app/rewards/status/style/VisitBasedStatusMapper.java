@@ -72,7 +72,7 @@ public final class VisitBasedStatusMapper implements VisitBasedStatusMapping {
                     null,
                     null,
                     R.string.levelup_rewards_visit_based_status_remaining_progress_finished,
-                    c0.b.c0.a.W0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE,
                     3
             );
@@ -126,7 +126,7 @@ public final class VisitBasedStatusMapper implements VisitBasedStatusMapping {
         } else {
             // (-1+1)%n = 0, so the baseline row takes the first step color.
             final List<RewardsStatusItem> baselineGoalItem =
-                    c0.b.c0.a.d0(
+                    kotlin.collections.CollectionsKt.listOf(
                             new RewardsStatusItem(
                                     styleHelper.getHighlightBackground(baselineGoal, domainStateStatus.currentGoal),
                                     buildDescription(domainStateStatus.currentGoal, baselineGoal, -1),
@@ -232,7 +232,7 @@ public final class VisitBasedStatusMapper implements VisitBasedStatusMapping {
             final StatusState.VisitBased domainStateStatus
     ) {
         final List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> goals = domainStateStatus.campaign.getVisitBasedGoals();
-        final List<RewardsStatusItem> goalItems = new ArrayList<>(c0.b.c0.a.r(goals, 10));
+        final List<RewardsStatusItem> goalItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goals, 10));
 
         for (final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal goal : goals) {
             // Equal goals resolve to the first matching position, so they share a color and an

@@ -42,7 +42,7 @@ public final class ConveyanceItemFactory {
         ArgumentMapper mapper = (4 & 4) != 0 ? ArgumentMapper.DEFAULT : null;
         j.e(arguments, "resourceArguments");
         j.e(mapper, "argumentMapper");
-        FlexText text = new FlexText(null, null, Integer.valueOf(stringRes), c0.b.c0.a.W0(arguments), mapper, 3);
+        FlexText text = new FlexText(null, null, Integer.valueOf(stringRes), kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         // The raw config flag and the override are both passed along with the combined enabled
         // value.
         return new LocationState.PickerState(

@@ -24,7 +24,7 @@ public final class DeliveryInfoFactory {
             j.e(arguments, "resourceArguments");
             j.e(mapper, "argumentMapper");
             label = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_minimum),
-                    c0.b.c0.a.W0(arguments), mapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         } else {
             label = FlexTextKt.EMPTY;
         }
@@ -39,7 +39,7 @@ public final class DeliveryInfoFactory {
             j.e(arguments, "resourceArguments");
             j.e(mapper, "argumentMapper");
             label = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_fee),
-                    c0.b.c0.a.W0(arguments), mapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         } else {
             label = FlexTextKt.EMPTY;
         }

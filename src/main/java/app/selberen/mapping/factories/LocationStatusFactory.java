@@ -70,7 +70,7 @@ public final class LocationStatusFactory {
             ArgumentMapper mapper = ArgumentMapper.DEFAULT;
             j.e(statusArguments, "resourceArguments");
             j.e(mapper, "argumentMapper");
-            arguments[0] = new FlexText(null, null, Integer.valueOf(resId), c0.b.c0.a.W0(statusArguments), mapper, 3);
+            arguments[0] = new FlexText(null, null, Integer.valueOf(resId), kotlin.collections.ArraysKt.asList(statusArguments), mapper, 3);
             HoursFormatter openHoursUtil = this.openHoursUtil;
             Objects.requireNonNull(openHoursUtil);
             j.e(openHours, "openHours");
@@ -82,13 +82,13 @@ public final class LocationStatusFactory {
             j.e(arguments, "resourceArguments");
             j.e(mapper, "argumentMapper");
             hoursText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_open_hours),
-                    c0.b.c0.a.W0(arguments), mapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         } else {
             Object[] arguments = new Object[0];
             ArgumentMapper mapper = ArgumentMapper.DEFAULT;
             j.e(arguments, "resourceArguments");
             j.e(mapper, "argumentMapper");
-            hoursText = new FlexText(null, null, Integer.valueOf(resId), c0.b.c0.a.W0(arguments), mapper, 3);
+            hoursText = new FlexText(null, null, Integer.valueOf(resId), kotlin.collections.ArraysKt.asList(arguments), mapper, 3);
         }
         return hoursText;
     }

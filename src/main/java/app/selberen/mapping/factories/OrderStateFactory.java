@@ -86,7 +86,7 @@ public final class OrderStateFactory {
         boolean showViewMenuButton = ordersConfiguration.viewMenuButtonEnabled || ordersModalEnabled;
         boolean modalDisabled = !ordersModalEnabled;
         MenuAddOrderItemAnalytics analytics = new MenuAddOrderItemAnalytics(type, location);
-        List list = c0.b.c0.a.d0(new MenuAddOrderItem(enabled, showTimeWarning, readyTime, analytics));
+        List list = kotlin.collections.CollectionsKt.listOf(new MenuAddOrderItem(enabled, showTimeWarning, readyTime, analytics));
         Iterable items;
         // The loading state shows exactly three placeholder rows.
         if (j.a(ordersState, SuggestedOrderRepository.SuggestedOrdersState.Loading.instance)) {
@@ -98,7 +98,7 @@ public final class OrderStateFactory {
         } else if (ordersState instanceof SuggestedOrderRepository.SuggestedOrdersState.Success) {
             ArrayList suggestedOrderList =
                     ((SuggestedOrderRepository.SuggestedOrdersState.Success) ordersState).suggestedOrderList;
-            int size = c0.b.c0.a.r(suggestedOrderList, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(suggestedOrderList, 10);
             ArrayList orderItems = new ArrayList<>(size);
             // Every suggested order carries the same warning flag and ready time as the add-order
             // item.

@@ -52,7 +52,7 @@ public final class ReadyTimeStateFactory {
             final Object[] arguments = new Object[0];
             final CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             final Integer labelResource = R.string.levelup_menu_landing_asap_label;
-            final List argumentList = c0.b.c0.a.W0(arguments);
+            final List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             timeState = new LocationState.TimeState(new FlexText(null, null, labelResource, argumentList, argumentMapper, 3), false, asapSupported, null, 10);
         }
         return timeState;

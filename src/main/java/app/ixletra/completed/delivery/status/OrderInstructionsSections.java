@@ -37,12 +37,12 @@ public final class OrderInstructionsSections implements ItemLoader {
         // not shown.
         if (fulfillmentType == deliveryType) {
             ListItem[] deliveryItems = new ListItem[2];
-            deliveryItems[0] = new HeaderItem(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_delivery), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
-            deliveryItems[1] = new InstructionsItem(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_instructions), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, 2);
+            deliveryItems[0] = new HeaderItem(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_delivery), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+            deliveryItems[1] = new InstructionsItem(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_instructions), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, 2);
             return e0.p.f.u(deliveryItems);
         }
         ListItem[] pickupItems = new ListItem[2];
-        pickupItems[0] = new HeaderItem(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_pick_up), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+        pickupItems[0] = new HeaderItem(new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_pick_up), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
         String instructions = this.completedOrder.getInstructions();
         // Null pickup instructions are shown as empty text, so the row is never dropped.
         if (instructions == null) {

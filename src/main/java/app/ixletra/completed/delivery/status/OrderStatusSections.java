@@ -152,12 +152,12 @@ public final class OrderStatusSections implements ItemLoader {
             if (apiError == null) {
                 statusText = null;
             } else if (apiError.getMessage().length() == 0) {
-                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
                 statusText = FlexTextKt.fromText(apiError.getMessage());
             }
             if (statusText == null) {
-                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
             FlexText confirmationText = buildConfirmationText();
             // When status and error are both null, the generic error text is still shown, but
@@ -198,7 +198,7 @@ public final class OrderStatusSections implements ItemLoader {
                 if (!(courierName == null || courierName.length() == 0)) {
                     courierNameText = FlexTextKt.fromText(courierName);
                 } else {
-                    courierNameText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    courierNameText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 }
             } else {
                 courierNameText = FlexTextKt.fromText(order.getMerchantName());
@@ -217,7 +217,7 @@ public final class OrderStatusSections implements ItemLoader {
                 if (!(vehicleDescription == null || vehicleDescription.length() == 0)) {
                     vehicleText = FlexTextKt.fromText(vehicleDescription);
                 } else {
-                    vehicleText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    vehicleText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 }
             } else {
                 vehicleText = FlexTextKt.fromText(vehicleOrder.getLocationTitle());
@@ -276,9 +276,9 @@ public final class OrderStatusSections implements ItemLoader {
             // Once the order is delivered, the label changes from estimated arrival time to
             // arrival time.
             if (arrivalStatus.getState() == DeliveryState.DELIVERED) {
-                arrivalLabel = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_time), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                arrivalLabel = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_time), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
-                arrivalLabel = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_estimated_arrival_time), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                arrivalLabel = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_estimated_arrival_time), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
             boolean hasDropoffTime = this.courierHelper.hasDropoffTime(this.status);
             DeliveryStatus progressStatus = this.status;
@@ -307,13 +307,13 @@ public final class OrderStatusSections implements ItemLoader {
             int stateOrdinal = state.ordinal();
             FlexText statusText;
             if (stateOrdinal == 0 || stateOrdinal == 1) {
-                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_submitted), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_submitted), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else if (stateOrdinal == 2) {
-                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_prepared), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_prepared), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else if (stateOrdinal == 3) {
-                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_in_transit), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_in_transit), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else if (stateOrdinal == 4) {
-                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
                 throw new e0.g();
             }
@@ -342,9 +342,9 @@ public final class OrderStatusSections implements ItemLoader {
         CharSequence deliveryConfirmationCode = this.completedOrder.getDeliveryConfirmationCode();
         if (deliveryConfirmationCode != null && deliveryConfirmationCode.length() != 0) {
             Object[] arguments = {deliveryConfirmationCode};
-            return new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code), c0.b.c0.a.W0(arguments), CurrencyArgumentFormatter.INSTANCE, 3);
+            return new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code), kotlin.collections.ArraysKt.asList(arguments), CurrencyArgumentFormatter.INSTANCE, 3);
         }
         Object[] arguments = {this.completedOrder.getOrderNumber()};
-        return new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_order_number), c0.b.c0.a.W0(arguments), CurrencyArgumentFormatter.INSTANCE, 3);
+        return new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_order_number), kotlin.collections.ArraysKt.asList(arguments), CurrencyArgumentFormatter.INSTANCE, 3);
     }
 }

@@ -42,7 +42,7 @@ public final class ClaimResultMapper implements Converter<DomainState, Navigatio
                 Object[] resourceArguments = new Object[0];
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 messageText = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_error),
-                        c0.b.c0.a.W0(resourceArguments), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
             }
 
             navigationEvent = new NavigationEvent.ShowSnackbar(

@@ -59,7 +59,7 @@ public final class DetailStateMapper implements Parser<DomainState, RewardsStore
             Object[] resourceArguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             buttonText = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim),
-                    c0.b.c0.a.W0(resourceArguments), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
 
         } else {
 

@@ -61,7 +61,7 @@ public final class ListStateMapper implements Parser<CampaignState, RewardsStore
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
 
                 message = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_store_empty_state_error),
-                        c0.b.c0.a.W0(argumentArray), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(argumentArray), argumentMapper, 3);
             }
 
             FlexText.Factory factory = FlexText.Factory;
@@ -101,7 +101,7 @@ public final class ListStateMapper implements Parser<CampaignState, RewardsStore
             Object[] loadingTitleArguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             FlexText loadingTitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_available_loading_title),
-                    c0.b.c0.a.W0(loadingTitleArguments), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(loadingTitleArguments), argumentMapper, 3);
 
             rewardsStoreViewState = new RewardsStoreViewState(
                     null,
@@ -131,10 +131,10 @@ public final class ListStateMapper implements Parser<CampaignState, RewardsStore
                 Object[] argumentArray = new Object[0];
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 FlexText emptyStateBody = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_store_empty_state_no_rewards_body),
-                        c0.b.c0.a.W0(argumentArray), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(argumentArray), argumentMapper, 3);
                 Object[] argumentArray1 = new Object[0];
                 FlexText noRewardsTitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_store_empty_state_no_rewards_title),
-                        c0.b.c0.a.W0(argumentArray1), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(argumentArray1), argumentMapper, 3);
                 EmptyState emptyState = new EmptyState(
                         emptyStateBody,
                         null,

@@ -79,7 +79,7 @@ public abstract class DetailEvent {
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 FlexText message = new FlexText(null, null,
                         Integer.valueOf(R.string.levelup_rewards_store_detail_claim_success),
-                        c0.b.c0.a.W0(resourceArguments), argumentMapper, 3);
+                        kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
                 event = new SnackbarEvent(null, null, message, 0, false, 3);
             } else {
                 event = snackbarEvent;

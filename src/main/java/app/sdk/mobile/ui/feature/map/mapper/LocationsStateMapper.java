@@ -75,7 +75,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
     Location markedLocation = domainState.selectedLocation;
     Objects.requireNonNull(markerFactory);
     j.e(locations, "locations");
-    int markerCount = c0.b.c0.a.r(locations, 10);
+    int markerCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10);
     ArrayList<MarkerMetadata> markers = new ArrayList<>(markerCount);
     for (Location location : locations) {
       boolean isSelected = false;
@@ -132,7 +132,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
     FlexText extendedAddress = FlexTextKt.fromText(selectedLocation == null ? null : selectedLocation.getExtendedAddress());
     String hours = selectedLocation == null ? null : selectedLocation.getHours();
     Iterable favoriteLocations = domainState.favoriteLocations;
-    int favoriteCount = c0.b.c0.a.r(favoriteLocations, 10);
+    int favoriteCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(favoriteLocations, 10);
     ArrayList favoriteIds = new ArrayList<>(favoriteCount);
     for (Location location : (Iterable<Location>) favoriteLocations) {
       favoriteIds.add(Long.valueOf(location.getId()));
@@ -160,7 +160,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
     // Branch order decides the list: an unrequested missing permission shows only the placeholder,
     // ahead of any location or error message.
     if (domainState.missingLocationPermission && !domainState.locationPermissionRequested) {
-      items = c0.b.c0.a.d0(PlaceholderItem.INSTANCE);
+      items = kotlin.collections.CollectionsKt.listOf(PlaceholderItem.INSTANCE);
     } else if (listHelper.isLocationUnavailable(domainState) && domainState.locationServicesDisabled) {
       ListItem[] listItems = new ListItem[2];
       listItems[0] = listHelper.leadingItem();
@@ -180,13 +180,13 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
       if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
         // While favorites load, the section shows its header and a single loading row.
         if (domainState.favoritesLoading) {
-          favoriteItems = f.A(c0.b.c0.a.d0(listHelper.headerItem(R.string.levelup_locations_map_favorites_header,
-                  R.drawable.levelup_map_favorite_filled)), c0.b.c0.a.d0(LoadingItem.INSTANCE));
+          favoriteItems = f.A(kotlin.collections.CollectionsKt.listOf(listHelper.headerItem(R.string.levelup_locations_map_favorites_header,
+                  R.drawable.levelup_map_favorite_filled)), kotlin.collections.CollectionsKt.listOf(LoadingItem.INSTANCE));
         } else {
           List<Location> favorites = domainState.favoriteLocations;
           // With no favorites, no header is added either.
           favoriteItems = !favorites.isEmpty()
-                  ? f.A(c0.b.c0.a.d0(listHelper.headerItem(R.string.levelup_locations_map_favorites_header,
+                  ? f.A(kotlin.collections.CollectionsKt.listOf(listHelper.headerItem(R.string.levelup_locations_map_favorites_header,
                   R.drawable.levelup_map_favorite_filled)), listHelper.locationItems(favorites, domainState)) : e0.p.j.a_4;
         }
       } else {
@@ -209,7 +209,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
         listItems[1] = new LocationMessageItem(message);
         nearbyItems = f.u(listItems);
       } else {
-        List leadingItems = c0.b.c0.a.d0(listHelper.leadingItem());
+        List leadingItems = kotlin.collections.CollectionsKt.listOf(listHelper.leadingItem());
         List nearbyLocations;
         if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
           // Favorites have their own section, so they are left out of the nearby list.
@@ -219,7 +219,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
           for (Object element : allLocations) {
             Location location = (Location) element;
             Iterable favorites = domainState.favoriteLocations;
-            int idCount = c0.b.c0.a.r(favorites, 10);
+            int idCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(favorites, 10);
             ArrayList ids = new ArrayList<>(idCount);
             for (Location favorite : (Iterable<Location>) favorites) {
               ids.add(Long.valueOf(favorite.getId()));
@@ -232,7 +232,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
           nearbyLocations = domainState.nearbyLocations;
         }
         // Order: leading item, location rows, then one loading row while isLoading is set.
-        nearbyItems = f.A(f.A(leadingItems, listHelper.locationItems(nearbyLocations, domainState)), domainState.isLoading ? c0.b.c0.a.d0(LoadingItem.INSTANCE) : e0.p.j.a_4);
+        nearbyItems = f.A(f.A(leadingItems, listHelper.locationItems(nearbyLocations, domainState)), domainState.isLoading ? kotlin.collections.CollectionsKt.listOf(LoadingItem.INSTANCE) : e0.p.j.a_4);
       }
       // The favorites section always comes before the nearby section.
       items = f.A(favoriteItems, nearbyItems);

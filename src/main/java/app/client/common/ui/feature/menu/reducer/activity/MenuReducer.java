@@ -24,7 +24,7 @@ public final class MenuReducer {
         }
         if (state instanceof MenuActivityState.NoMenu) {
             FlexText message = new FlexText(null, null, R.string.levelup_menu_item_error_generic,
-                    c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             return new MenuActivityViewState(false, new EmbeddedMessageViewState(null, null, message, false, true, 0, 34), false);
         }
         return new MenuActivityViewState(false, new EmbeddedMessageViewState(),

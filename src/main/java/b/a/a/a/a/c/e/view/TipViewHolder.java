@@ -59,7 +59,7 @@ public final class TipViewHolder
         j.e(resourceArguments$iv, "resourceArguments");
         j.e(argumentMapper$iv, "argumentMapper");
         Integer resourceId$iv = R.string.levelup_tip_save;
-        List<Object> argumentList$iv = c0.b.c0.a.W0(resourceArguments$iv);
+        List<Object> argumentList$iv = kotlin.collections.ArraysKt.asList(resourceArguments$iv);
         FlexText flexText = new FlexText(null, null, resourceId$iv, argumentList$iv, argumentMapper$iv, 3);
         FlexTextKt.setFlexText($this$setFlexText$iv, flexText);
         // The listener keeps the starting tip so that unparsable input falls back to it.
@@ -96,12 +96,12 @@ public final class TipViewHolder
             j.e(resourceArguments2$iv, "resourceArguments");
             j.e(argumentMapper2$iv, "argumentMapper");
             final Integer resourceId2$iv = R.string.levelup_tip_total;
-            final List<Object> argumentList2$iv = c0.b.c0.a.W0(resourceArguments2$iv);
+            final List<Object> argumentList2$iv = kotlin.collections.ArraysKt.asList(resourceArguments2$iv);
             final FlexText label = new FlexText(null, null, resourceId2$iv, argumentList2$iv, argumentMapper2$iv, 3);
             j.e(total, "monetaryValue");
             final FlexText value = new FlexText(total, null, null, null, null, 30);
             // The list holds one row: the total label and the total amount.
-            DiffingItemAdapter.setItems$default(adapter, c0.b.c0.a.d0(new ItemState(null, label, null, null, false, value, true, null, 157)), null, 2, null);
+            DiffingItemAdapter.setItems$default(adapter, kotlin.collections.CollectionsKt.listOf(new ItemState(null, label, null, null, false, value, true, null, 157)), null, 2, null);
         }
     }
 

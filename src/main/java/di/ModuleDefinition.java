@@ -35,8 +35,8 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       // Registered with the Factory kind and no secondary types, so the definition is found by its
       // class alone.
       h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(ReadyTimePickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c($this$module.f, definition);
-      c0.b.c0.a.z0(definition);
+      org.koin.core.module.ModuleKt.addDefinition($this$module.f, definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       ReadyTimePickerModuleList.Companion moduleList = ReadyTimePickerModuleList.Companion;
       h0.a.c.l.b_2 viewBinderKey = ReadyTimePickerModuleList.viewBinderKey;
       ViewBinderDefinition viewBinderDefinition = ViewBinderDefinition.INSTANCE;
@@ -45,7 +45,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       // The view holder is typed only as BaseViewHolder, so lookups must pass viewBinderKey to
       // reach this binder.
       h0.a.c.f.a viewBinderDefinitionEntry = new h0.a.c.f.a<>(viewBinderQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderDefinition, kind, secondaryTypes, viewBinderOptions, null, 128);
-      c0.b.c0.a.c($this$module.f, viewBinderDefinitionEntry);
+      org.koin.core.module.ModuleKt.addDefinition($this$module.f, viewBinderDefinitionEntry);
       return Unit.INSTANCE;
    }
 }

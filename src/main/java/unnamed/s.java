@@ -21,6 +21,6 @@ public final class s extends kotlin.jvm.internal.Lambda<DefinitionParameters>
 
     @Override
     public DefinitionParameters invoke() {
-        return c0.b.c0.a.r0(value);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(value);
     }
 }

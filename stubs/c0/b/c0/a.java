@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public class a extends KoinStatics {
+public class a extends KotlinStatics {
 
     /** RxJavaPlugins.onAssembly(Observable) */
     public static <T> c0.b.Observable<T> n0(Observable<T> source) {

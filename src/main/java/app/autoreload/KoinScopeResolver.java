@@ -28,6 +28,6 @@ public final class KoinScopeResolver extends Lambda implements Function0 {
             // A provider that returns null takes the same fallback as a missing provider.
             supplied = (h0.a.c.k.a) function.invoke();
         }
-        return supplied == null ? c0.b.c0.a.r0(this.callbacks) : supplied;
+        return supplied == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks) : supplied;
     }
 }

@@ -20,6 +20,6 @@ public final class ComponentCallbacksProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$this_getKoinScope);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_getKoinScope);
     }
 }

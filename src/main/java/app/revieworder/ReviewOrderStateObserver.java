@@ -55,7 +55,7 @@ public final class ReviewOrderStateObserver implements Observer {
         } else if (Intrinsics.areEqual(state, PendingAddressState.Cleared.INSTANCE)) {
             // The ordering flow is started with parameters drawn from this activity.
             ActivityProviderFunction parameters = new ActivityProviderFunction(activity);
-            ((OrderingStackBuilder) c0.b.c0.a.J(activity)
+            ((OrderingStackBuilder) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(activity)
                     .a(Reflection.getOrCreateKotlinClass(OrderingStackBuilder.class), null, parameters)).replaceStacks();
         } else if (Intrinsics.areEqual(state, PendingAddressState.Idle.INSTANCE)
                 || Intrinsics.areEqual(state, PendingAddressState.Loading.INSTANCE)) {

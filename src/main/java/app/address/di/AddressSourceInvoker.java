@@ -14,6 +14,6 @@ public final class AddressSourceInvoker extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.owner);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner);
     }
 }

@@ -37,12 +37,12 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         // The state holder and header model are factories, so two binders resolved separately
         // never share them.
         BeanDefinition stateDef = new BeanDefinition<>(stateScope, Reflection.getOrCreateKotlinClass(ViewModelStateHolder.class), null, stateFactory, factoryKind, secondaryTypes, stateOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, stateDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateDef);
         HeaderStateFactory headerStateFactory = HeaderStateFactory.INSTANCE;
         Options headerOptions = module.makeOptions(false, false);
         Qualifier headerScope = module.rootScope;
         BeanDefinition headerDef = new BeanDefinition<>(headerScope, Reflection.getOrCreateKotlinClass(HeaderViewModel.class), null, headerStateFactory, factoryKind, secondaryTypes, headerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, headerDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, headerDef);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         h0.a.c.l.b_2 deliveryViewQualifier = DeliveryAddressModuleList.deliveryViewQualifier;
         DeliveryAddressViewBinder deliveryAddressViewBinder = DeliveryAddressViewBinder.INSTANCE;
@@ -51,13 +51,13 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         // Two BaseViewHolder definitions live in this module; deliveryViewQualifier and
         // editViewQualifier are all that tells them apart.
         BeanDefinition deliveryAddressViewBinderDef = new BeanDefinition<>(deliveryViewScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), deliveryViewQualifier, deliveryAddressViewBinder, factoryKind, secondaryTypes, deliveryViewOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, deliveryAddressViewBinderDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, deliveryAddressViewBinderDef);
         h0.a.c.l.b_2 editViewQualifier = DeliveryAddressModuleList.editViewQualifier;
         EditAddressViewBinder editAddressViewBinder = EditAddressViewBinder.INSTANCE;
         Options editViewOptions = module.makeOptions(false, false);
         Qualifier editViewScope = module.rootScope;
         BeanDefinition editAddressViewBinderDef = new BeanDefinition<>(editViewScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), editViewQualifier, editAddressViewBinder, factoryKind, secondaryTypes, editViewOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, editAddressViewBinderDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, editAddressViewBinderDef);
         h0.a.c.l.b_2 stateParserQualifier = DeliveryAddressModuleList.stateParserQualifier;
         ViewStateReducerFactory2 viewStateReducerFactory = ViewStateReducerFactory2.INSTANCE;
         Options parserOptions = module.makeOptions(false, false);
@@ -66,7 +66,7 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         // resolves it by this qualifier, so changing the qualifier on either side breaks that
         // lookup.
         BeanDefinition parserDef = new BeanDefinition<>(parserScope, Reflection.getOrCreateKotlinClass(Parser.class), stateParserQualifier, viewStateReducerFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, parserDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, parserDef);
         h0.a.c.l.b_2 converterQualifier = DeliveryAddressModuleList.converterQualifier;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
         Options converterOptions = module.makeOptions(false, false);
@@ -74,27 +74,27 @@ public final class DeliveryAddressDependencyModule extends Lambda<Unit> implemen
         // The navigation-event reducer is the Converter under converterQualifier; the same
         // qualifier is used when building the edit view model.
         BeanDefinition converterDef = new BeanDefinition<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, navigationEventReducerFactory, factoryKind, secondaryTypes, converterOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, converterDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, converterDef);
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         Options loggedInOptions = module.makeOptions(false, false);
         Qualifier loggedInScope = module.rootScope;
         // Each source needs its own dependency, AddressUseCase or AddressRepository, resolvable in
         // the scope. Both are requested on every EditDeliveryAddressViewModel build.
         BeanDefinition loggedInDef = new BeanDefinition<>(loggedInScope, Reflection.getOrCreateKotlinClass(LoggedInSource.class), null, presenterFactory, factoryKind, secondaryTypes, loggedInOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, loggedInDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, loggedInDef);
         InteractorFactory interactorFactory = InteractorFactory.INSTANCE;
         Options loggedOutOptions = module.makeOptions(false, false);
         Qualifier loggedOutScope = module.rootScope;
         BeanDefinition loggedOutDef = new BeanDefinition<>(loggedOutScope, Reflection.getOrCreateKotlinClass(LoggedOutSource.class), null, interactorFactory, factoryKind, secondaryTypes, loggedOutOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, loggedOutDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, loggedOutDef);
         DeliveryAddressViewModelFactory viewModelFactory = DeliveryAddressViewModelFactory.INSTANCE;
         Options viewModelOptions = module.makeOptions(false, false);
         Qualifier viewModelScope = module.rootScope;
         BeanDefinition viewModelDef = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(EditDeliveryAddressViewModel.class), null, viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDef);
         // As in the list module, only the view-model definition goes through this call, and only
         // after it has been added.
-        c0.b.c0.a.z0(viewModelDef);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDef);
         return Unit.INSTANCE;
     }
 

@@ -37,12 +37,12 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         // No qualifier: this is the only DeliveryAddressViewModel definition here, so lookups by
         // type alone find it.
         BeanDefinition modelDefinition = new BeanDefinition<>(modelScope, Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), null, modelFactory, kind, secondaryTypes, modelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, modelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, modelDefinition);
         DeliveryAddressFactory componentFactory = DeliveryAddressFactory.INSTANCE;
         Options componentOptions = module.makeOptions(false, false);
         Qualifier componentScope = module.rootScope;
         BeanDefinition componentDefinition = new BeanDefinition<>(componentScope, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, componentFactory, kind, secondaryTypes, componentOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, componentDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, componentDefinition);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         h0.a.c.l.b_2 baseViewHolderQualifier = DeliveryAddressModuleList.baseViewHolderQualifier;
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.moduleList);
@@ -52,7 +52,7 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         // DeliveryAddressDependencyModule registers under deliveryViewQualifier and
         // editViewQualifier; lookups must pass baseViewHolderQualifier.
         BeanDefinition baseViewHolderDef = new BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), baseViewHolderQualifier, viewBinderFactory, kind, secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, baseViewHolderDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, baseViewHolderDef);
         h0.a.c.l.b_2 parserQualifier = DeliveryAddressModuleList.parserQualifier;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         Options parserOptions = module.makeOptions(false, false);
@@ -61,15 +61,15 @@ public final class DeliveryAddressFeatureModule extends Lambda<Unit> implements 
         // Parser in DeliveryAddressDependencyModule, which is the one
         // EditDeliveryAddressViewModel's factory asks for.
         BeanDefinition parserDef = new BeanDefinition<>(parserScope, Reflection.getOrCreateKotlinClass(Parser.class), parserQualifier, viewStateReducerFactory, kind, secondaryTypes, parserOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, parserDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, parserDef);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         Options viewModelOptions = module.makeOptions(false, false);
         Qualifier viewModelScope = module.rootScope;
         BeanDefinition viewModelDef = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(app.deliveryaddress.viewmodel.DeliveryAddressViewModel.class), null, viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDef);
         // Only the list view-model definition goes through this call, and only after it has been
         // added to module.definitions.
-        c0.b.c0.a.z0(viewModelDef);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDef);
         return Unit.INSTANCE;
     }
 

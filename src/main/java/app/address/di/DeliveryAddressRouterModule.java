@@ -32,12 +32,12 @@ public final class DeliveryAddressRouterModule extends Lambda<Unit> implements F
         // FragmentNavigation and ActivityHolder carry no qualifier, so
         // NavigationRouterModuleFactory finds them by type alone.
         BeanDefinition navigationDef = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, navigationFactory, factoryKind, secondaryTypes, navigationOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, navigationDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationDef);
         NavigationRouterFactoryAlt activityHolderFactory = NavigationRouterFactoryAlt.INSTANCE;
         Options activityHolderOptions = module.makeOptions(false, false);
         Qualifier activityHolderScope = module.rootScope;
         BeanDefinition activityHolderDef = new BeanDefinition<>(activityHolderScope, Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, activityHolderFactory, factoryKind, secondaryTypes, activityHolderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, activityHolderDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, activityHolderDef);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
         NavigationRouterModuleFactory routerFactory = NavigationRouterModuleFactory.INSTANCE;
@@ -46,7 +46,7 @@ public final class DeliveryAddressRouterModule extends Lambda<Unit> implements F
         // Callback is qualified by callbackQualifier. EditAddressViewBinder asks for it with the
         // same qualifier and supplies the activity through FragmentActivityProvider2.
         BeanDefinition routerDef = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, routerDef);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDef);
         return Unit.INSTANCE;
     }
 

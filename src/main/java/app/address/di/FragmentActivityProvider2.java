@@ -14,7 +14,7 @@ public final class FragmentActivityProvider2 extends Lambda<Object> implements F
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 
     public FragmentActivityProvider2(Fragment fragment) {

@@ -17,6 +17,6 @@ public final class FragmentKoinContextGetter extends k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.fragment.getContext());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.getContext());
     }
 }

@@ -32,7 +32,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, reducerDefinition);
         // OrderProcessingViewBinder resolves DorneZoRenderer with this qualifier. Changing
         // either side breaks that lookup.
         h0.a.c.l.b_2 screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
@@ -40,7 +40,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         h0.a.c.f.d imageFetcherOptions = module.a(false, false);
         h0.a.c.l.a imageFetcherScopeQualifier = module.c;
         h0.a.c.f.a imageFetcherBeanDefinition = new h0.a.c.f.a<>(imageFetcherScopeQualifier, w.a(DorneZoRenderer.class), screenImageFetcherQualifier, imageFetcherDefinition, kind, emptyList, imageFetcherOptions, null, 128);
-        c0.b.c0.a.c(module.f, imageFetcherBeanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, imageFetcherBeanDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         h0.a.c.l.b_2 viewBinderQualifier = OrderProcessingModuleList.viewBinderQualifier;
         // The binder receives this.moduleList, and OrderProcessingViewBinder requires it to be
@@ -49,7 +49,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScopeQualifier = module.c;
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderDefinition);
         return e0.n.a;
     }
 }

@@ -32,14 +32,14 @@ public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.
         // Both definitions share the factory kind, the empty list and the module's scope
         // qualifier. Only the type, qualifier and factory differ.
         h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, reducerDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         h0.a.c.l.b_2 navigationRouterQualifier = OrderProcessingModuleList.navigationRouterQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         h0.a.c.f.d routerOptions = module.a(false, false);
         h0.a.c.l.a routerScopeQualifier = module.c;
         h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScopeQualifier, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
-        c0.b.c0.a.c(module.f, routerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, routerDefinition);
         return e0.n.a;
     }
 }

@@ -35,26 +35,26 @@ public final class ReviewOrderKoinModule extends k implements l {
         // PaymentPresenterFactory asks for OrderProcessingDependencies, and this entry supplies
         // it.
         h0.a.c.f.a dependenciesDefinition = new h0.a.c.f.a<>(qualifier, w.a(OrderProcessingDependencies.class), null, tipPresenterFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c($this$module.f, dependenciesDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, dependenciesDefinition);
         PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.INSTANCE;
         h0.a.c.f.d options2 = $this$module.a(false, false);
         h0.a.c.l.a qualifier2 = $this$module.c;
         h0.a.c.f.a cartResetDefinition = new h0.a.c.f.a<>(qualifier2, w.a(CartResetComponent.class), null, paymentPresenterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c($this$module.f, cartResetDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, cartResetDefinition);
         OrderProcessingPresenterFactory orderProcessingPresenterFactory = OrderProcessingPresenterFactory.INSTANCE;
         h0.a.c.f.d options3 = $this$module.a(false, false);
         h0.a.c.l.a qualifier3 = $this$module.c;
         // StartOrderComponent and CartResetComponent registered here are the ones
         // OrderProcessingViewModelFactory looks up.
         h0.a.c.f.a startOrderDefinition = new h0.a.c.f.a<>(qualifier3, w.a(StartOrderComponent.class), null, orderProcessingPresenterFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c($this$module.f, startOrderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, startOrderDefinition);
         OrderProcessingViewModelFactory orderProcessingViewModelFactory = OrderProcessingViewModelFactory.INSTANCE;
         h0.a.c.f.d options4 = $this$module.a(false, false);
         h0.a.c.l.a qualifier4 = $this$module.c;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(qualifier4, w.a(OrderProcessingViewModel.class), null, orderProcessingViewModelFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c($this$module.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, viewModelDefinition);
         // Only the view model definition gets this extra call after registration.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return n.a;
     }
 }

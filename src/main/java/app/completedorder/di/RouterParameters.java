@@ -8,7 +8,7 @@ public final class RouterParameters extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
     }
 
     public RouterParameters(androidx.appcompat.app.AppCompatActivity activity) {

@@ -35,7 +35,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         h0.a.c.f.a navigationReducerDefinition = new h0.a.c.f.a<>(navigationReducerScope,
                 Reflection.getOrCreateKotlinClass(Parser.class), navigationReducerKey, navigationReducerFactory, kind,
                 secondaryTypes, navigationReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigationReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, navigationReducerDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // NavigationRouterFactory needs an activity as the first parameter whenever this Callback
         // is resolved.
@@ -46,7 +46,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(navigationRouterScope,
                 Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterKey, navigationRouterFactory, kind,
                 secondaryTypes, navigationRouterOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigationRouterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, navigationRouterDefinition);
         // ViewBinderFactory also requires the activity as the first parameter.
         h0.a.c.l.b_2 viewBinderKey = ContentFeedModuleList.activityViewBinderKey;
         ViewBinderFactory viewBinderFactory = ViewBinderFactory.INSTANCE;
@@ -55,7 +55,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope,
                 Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, viewBinderFactory, kind,
                 secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderDefinition);
         // This must match the key ContentFeedViewModelFactory uses for its Converter.
         h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
@@ -64,7 +64,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope,
                 Reflection.getOrCreateKotlinClass(Converter.class), viewStateReducerKey, viewStateReducerFactory, kind,
                 secondaryTypes, viewStateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewStateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewStateReducerDefinition);
         ContentFeedViewModelFactory viewModelFactory = ContentFeedViewModelFactory.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
@@ -72,10 +72,10 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedViewModel.class), null, viewModelFactory, kind,
                 secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelDefinition);
         // In this module only the view model definition gets this step. ContentFeedModules does
         // the same for its presenter and settings view model.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 

@@ -106,7 +106,7 @@ public final class ContentFeedModule extends Lambda implements Function1 {
     private static void factory(h0.a.c.j.a module, Class<?> type, h0.a.c.l.b_2 key, Function2 definition) {
         h0.a.c.f.a beanDefinition = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(type), key, definition,
                 h0.a.c.f.c.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, beanDefinition);
     }
 
     /** A feed item mapper that needs nothing from the scope: a new one per resolution. */

@@ -28,14 +28,14 @@ public final class ContentFeedModuleDefinition extends Lambda implements Functio
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a badgeFeedDefinition = new h0.a.c.f.a<>(badgeFeedScope, Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class),
                 null, badgeFeedFactory, kind, secondaryTypes, badgeFeedOptions, null, 128);
-        c0.b.c0.a.c(module.f, badgeFeedDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, badgeFeedDefinition);
         // This repeats the BadgeFeed steps for RewardFeed. Keep both in step when one changes.
         RewardFeedFactory rewardFeedFactory = RewardFeedFactory.INSTANCE;
         h0.a.c.f.d rewardFeedOptions = module.a(false, false);
         h0.a.c.l.a rewardFeedScope = module.c;
         h0.a.c.f.a rewardFeedDefinition = new h0.a.c.f.a<>(rewardFeedScope, Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
                 null, rewardFeedFactory, kind, secondaryTypes, rewardFeedOptions, null, 128);
-        c0.b.c0.a.c(module.f, rewardFeedDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, rewardFeedDefinition);
         return Unit.INSTANCE;
     }
 

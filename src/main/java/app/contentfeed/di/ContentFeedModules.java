@@ -35,7 +35,7 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         h0.a.c.f.a viewDefinition = new h0.a.c.f.a<>(viewScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedBottomNavigation.class), null, viewFactory, kind,
                 secondaryTypes, viewOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // TabItemSource is bound under optionsKey, although its factory is named
         // ContentFeedReducerFactory.
@@ -46,7 +46,7 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         h0.a.c.f.a tabSourceDefinition = new h0.a.c.f.a<>(tabSourceScope,
                 Reflection.getOrCreateKotlinClass(TabItemSource.class), tabSourceKey, tabSourceFactory, kind,
                 secondaryTypes, tabSourceOptions, null, 128);
-        c0.b.c0.a.c(module.f, tabSourceDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, tabSourceDefinition);
         // ContentFeedPresenterFactory resolves this Converter and the Parser below by these exact
         // keys.
         h0.a.c.l.b_2 viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
@@ -56,7 +56,7 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         h0.a.c.f.a viewStateDefinition = new h0.a.c.f.a<>(viewStateScope,
                 Reflection.getOrCreateKotlinClass(Converter.class), viewStateReducerKey, viewStateFactory, kind,
                 secondaryTypes, viewStateOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewStateDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewStateDefinition);
         // This Parser shares its type with ContentFeedDependencyModule's, and only the key tells
         // them apart.
         h0.a.c.l.b_2 navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
@@ -66,25 +66,25 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         h0.a.c.f.a eventReducerDefinition = new h0.a.c.f.a<>(eventReducerScope,
                 Reflection.getOrCreateKotlinClass(Parser.class), navigationReducerKey, eventReducerFactory, kind,
                 secondaryTypes, eventReducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, eventReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, eventReducerDefinition);
         ContentFeedPresenterFactory presenterFactory = ContentFeedPresenterFactory.INSTANCE;
         h0.a.c.f.d presenterOptions = module.a(false, false);
         h0.a.c.l.a presenterScope = module.c;
         h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedPresenter.class), null, presenterFactory, kind,
                 secondaryTypes, presenterOptions, null, 128);
-        c0.b.c0.a.c(module.f, presenterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, presenterDefinition);
         // In this module the presenter and settings view model get this step, each after its
         // definition is passed to c.
-        c0.b.c0.a.z0(presenterDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterDefinition);
         ContentFeedSettingsViewModelFactory settingsFactory = ContentFeedSettingsViewModelFactory.INSTANCE;
         h0.a.c.f.d settingsOptions = module.a(false, false);
         h0.a.c.l.a settingsScope = module.c;
         h0.a.c.f.a settingsDefinition = new h0.a.c.f.a<>(settingsScope,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, kind,
                 secondaryTypes, settingsOptions, null, 128);
-        c0.b.c0.a.c(module.f, settingsDefinition);
-        c0.b.c0.a.z0(settingsDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, settingsDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(settingsDefinition);
         return Unit.INSTANCE;
     }
 

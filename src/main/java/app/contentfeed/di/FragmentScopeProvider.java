@@ -13,7 +13,7 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 
     public FragmentScopeProvider(Fragment fragment) {

@@ -18,7 +18,7 @@ public final class CampaignStatusFactory extends e0.t.c.k implements e0.t.b.p {
     @Override
     public Object j(Object p1, Object p2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
-        return new LoyaltyStatusItem(c0.b.c0.a.e($this$factory));
+        return new LoyaltyStatusItem(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$factory));
     }
 
 }

@@ -17,7 +17,7 @@ public final class ContentFeedFetcherFunction extends e0.t.c.k implements e0.t.b
      */
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.viewBinderSource);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.viewBinderSource);
     }
 
 }

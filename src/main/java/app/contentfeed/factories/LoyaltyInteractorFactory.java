@@ -18,6 +18,6 @@ public final class LoyaltyInteractorFactory extends e0.t.c.k implements e0.t.b.p
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(o1, "it");
-        return new LoyaltyInteractor(c0.b.c0.a.e(scope));
+        return new LoyaltyInteractor(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

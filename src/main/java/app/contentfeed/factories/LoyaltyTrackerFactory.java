@@ -19,6 +19,6 @@ public final class LoyaltyTrackerFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        return new LoyaltyTracker(c0.b.c0.a.e(scope));
+        return new LoyaltyTracker(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -22,7 +22,7 @@ public final class RewardsStateReducerFactory extends e0.t.c.k implements e0.t.b
     @Override
     public Object j(Object p1, Object p2) {
         h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) p1;
-        CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(c0.b.c0.a.e($this$viewStateReducer));
+        CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$viewStateReducer));
         h0.a.c.l.b_2 qualifier$iv2 = RewardsStatusModuleList.factorySpendBasedKey;
         SpendBasedStatusMapping spendBasedMapping = (SpendBasedStatusMapping) ($this$viewStateReducer.a(e0.t.c.w.a(SpendBasedStatusMapping.class), qualifier$iv2, null));
         h0.a.c.l.b_2 qualifier$iv3 = RewardsStatusModuleList.factoryVisitBasedKey;

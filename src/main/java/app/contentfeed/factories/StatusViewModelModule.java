@@ -22,10 +22,10 @@ public final class StatusViewModelModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(StatusViewModel.class), null, viewModelFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         // The definition is passed on only after it has been added to module.f. This is the one
         // module here that passes a definition on after adding it.
-        c0.b.c0.a.z0(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return e0.n.a;
     }
 }

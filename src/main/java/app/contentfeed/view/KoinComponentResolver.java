@@ -28,6 +28,6 @@ public final class KoinComponentResolver extends k implements e0.t.b.a {
         } else {
             parameters = (h0.a.c.k.a) provider.invoke();
         }
-        return parameters == null ? c0.b.c0.a.r0(this.componentCallbacks) : parameters;
+        return parameters == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.componentCallbacks) : parameters;
     }
 }

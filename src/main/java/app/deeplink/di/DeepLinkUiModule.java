@@ -31,24 +31,24 @@ public final class DeepLinkUiModule extends k implements l {
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelDefinition);
         // Only the view-model definition gets this extra call, made after it has been added to
         // module.f.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         DeepLinkInteractorDefinition interactorFactory = DeepLinkInteractorDefinition.INSTANCE;
         h0.a.c.f.d interactorOptions = module.a(false, false);
         h0.a.c.l.a interactorScope = module.c;
         // This DeepLinkUseCase definition is the one DeepLinkViewModelDefinition resolves when it
         // builds the view model.
         h0.a.c.f.a interactorDefinition = new h0.a.c.f.a<>(interactorScope, w.a(DeepLinkUseCase.class), null, interactorFactory, factoryKind, emptyList, interactorOptions, null, 128);
-        c0.b.c0.a.c(module.f, interactorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, interactorDefinition);
         DeepLinkResolverDefinition resolverFactory = DeepLinkResolverDefinition.INSTANCE;
         h0.a.c.f.d resolverOptions = module.a(false, false);
         h0.a.c.l.a resolverScope = module.c;
         // The resolver is registered under the interface type DeepLinkTargetResolver, not under
         // DeepLinkIntentResolver.
         h0.a.c.f.a resolverDefinition = new h0.a.c.f.a<>(resolverScope, w.a(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
-        c0.b.c0.a.c(module.f, resolverDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, resolverDefinition);
         return n.a;
     }
 }

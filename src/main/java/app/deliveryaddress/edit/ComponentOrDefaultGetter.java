@@ -18,7 +18,7 @@ public final class ComponentOrDefaultGetter extends k implements e0.t.b.a {
         e0.t.b.a provider = this.provider;
         // A provided value of another type fails this cast.
         h0.a.c.k.a provided = provider == null ? null : (h0.a.c.k.a) provider.invoke();
-        return provided == null ? c0.b.c0.a.r0(this.callbacks) : provided;
+        return provided == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks) : provided;
     }
 
     public ComponentOrDefaultGetter(e0.t.b.a provider, ComponentCallbacks callbacks) {

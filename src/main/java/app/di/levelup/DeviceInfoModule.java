@@ -29,12 +29,12 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
 
         options = module.a(false, false);
         definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
 
         // PasswordStore needs the PreferencesSource registered above.
         options = module.a(false, false);
         definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
 
         // Factory rather than Single, so the password is read again each time a CipherProvider is
         // built. Changing this would change what SecureStoreHolder and LegacyDatabaseConfig
@@ -42,7 +42,7 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
         DeviceInfoDefinition deviceInfoDefinition = new DeviceInfoDefinition(this.moduleList);
         options = module.a(false, false);
         definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CipherProvider.class), null, deviceInfoDefinition, h0.a.c.f.c.Factory, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return e0.n.a;
     }
 }

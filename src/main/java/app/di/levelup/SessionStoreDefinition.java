@@ -21,6 +21,6 @@ public final class SessionStoreDefinition extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // Has no state of its own, so one shared INSTANCE serves every call.
-        return new EncryptedPreferencesFactory(c0.b.c0.a.e(scope));
+        return new EncryptedPreferencesFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -44,7 +44,7 @@ public final class ConfigurationModuleDefinition extends Lambda implements Funct
         // Single kind keeps one instance. Because a qualifier is set, callers must pass
         // configurationStorageKey; a plain request by type will not match.
         BeanDefinition definition = new BeanDefinition<>(moduleQualifier, Reflection.a(SettingsStore.class), storageQualifier, resultMapper, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FormattedTextDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$single");
         Intrinsics.e(parameters, "it");
-        return new FormattedText(c0.b.c0.a.e(scope), null, 2);
+        return new FormattedText(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), null, 2);
     }
 }

@@ -27,7 +27,7 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c kind = h0.a.c.f.c.Single;
         h0.a.c.f.a contextServiceBean = new h0.a.c.f.a<>(contextServiceScope, e0.t.c.w.a(ApiServiceFactory.class), null,
                 contextService, kind, secondaryTypes, dContextServiceDefinition2, null, 128);
-        c0.b.c0.a.c(module.f, contextServiceBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, contextServiceBean);
 
         // A new definition is built per invoke, carrying this module's glueModules; a null list
         // throws only when that definition's j runs.
@@ -36,7 +36,7 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a glueOrdersApiScope = module.c;
         h0.a.c.f.a glueOrdersApiBean = new h0.a.c.f.a<>(glueOrdersApiScope, e0.t.c.w.a(GlueOrdersApi.class), null,
                 glueOrdersApiDefinition, kind, secondaryTypes, dGlueOrdersApiDefinition, null, 128);
-        c0.b.c0.a.c(module.f, glueOrdersApiBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, glueOrdersApiBean);
         return e0.n.a;
     }
 }

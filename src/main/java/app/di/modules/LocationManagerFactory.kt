@@ -10,6 +10,6 @@ object LocationManagerFactory : Function2<org.koin.core.scope.Scope, org.koin.co
      * The non-null cast throws if the location service lookup returns null.
      */
     override fun invoke(scope: org.koin.core.scope.Scope, data: org.koin.core.parameter.DefinitionParameters): GpsStatusRepository =
-        GpsStatusRepository(c0.b.c0.a.e(scope).getSystemService(Context.LOCATION_SERVICE) as LocationManager,
+        GpsStatusRepository(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope).getSystemService(Context.LOCATION_SERVICE) as LocationManager,
             scope.a(SchedulerProvider::class, null, null))
 }

@@ -26,7 +26,7 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c kind = h0.a.c.f.c.Single;
         h0.a.c.f.a dataRepositoryDefinition = new h0.a.c.f.a<>(dataRepositoryQualifier, e0.t.c.w.a(DataRepository.class),
                 null, dataRepositoryFactory, kind, emptyList, dataRepositoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, dataRepositoryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, dataRepositoryDefinition);
         StoreFactory storeFactory = StoreFactory.INSTANCE;
         h0.a.c.f.d schedulerOptions = module.a(false, false);
         h0.a.c.l.a schedulerQualifier = module.c;
@@ -34,7 +34,7 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         // resolving SchedulerProvider receive this one instance.
         h0.a.c.f.a schedulerDefinition = new h0.a.c.f.a<>(schedulerQualifier, e0.t.c.w.a(SchedulerProvider.class), null,
                 storeFactory, kind, emptyList, schedulerOptions, null, 128);
-        c0.b.c0.a.c(module.f, schedulerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, schedulerDefinition);
         return e0.n.a;
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds an AddressRenderer rather than a resource. It is given the same value from
- * c0.b.c0.a.e(scope) that VibratorFactory calls getSystemService on.
+ * org.koin.android.ext.koin.ModuleExtKt.androidContext(scope) that VibratorFactory calls getSystemService on.
  */
 public final class ResourceFactory extends Lambda implements Function2 {
 
@@ -25,6 +25,6 @@ public final class ResourceFactory extends Lambda implements Function2 {
         DefinitionParameters params = (DefinitionParameters) o1;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(params, "it");
-        return new AddressRenderer(c0.b.c0.a.e(scope));
+        return new AddressRenderer(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

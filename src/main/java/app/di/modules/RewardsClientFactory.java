@@ -15,8 +15,8 @@ public final class RewardsClientFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        // Gets the result of c0.b.c0.a.e on the scope, the same value RewardsRepositoryFactory
+        // Gets the result of androidContext on the scope, the same value RewardsRepositoryFactory
         // passes as its first argument.
-        return new RewardsClient(c0.b.c0.a.e(koinScope));
+        return new RewardsClient(org.koin.android.ext.koin.ModuleExtKt.androidContext(koinScope));
     }
 }

@@ -20,6 +20,6 @@ public final class RewardsRepositoryFactory extends e0.t.c.k implements e0.t.b.p
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // The null and the 2 are fixed constructor arguments to RewardsRepository.
-        return new RewardsRepository(c0.b.c0.a.e(koinScope), null, 2);
+        return new RewardsRepository(org.koin.android.ext.koin.ModuleExtKt.androidContext(koinScope), null, 2);
     }
 }

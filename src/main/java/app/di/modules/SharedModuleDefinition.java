@@ -43,22 +43,22 @@ public final class SharedModuleDefinition extends Lambda implements Function1 {
         // types, the definition matches only its exact class. Mask 128 is 1 << 7, leaving the
         // eighth parameter at its default.
         BeanDefinition addressDefinition = new BeanDefinition<>(qualifier, Reflection.a(AddressRenderer.class), null, resourceFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, addressDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, addressDefinition);
         EmptyScopeFactory emptyScopeFactory = EmptyScopeFactory.INSTANCE;
         Options options2 = module.a(false, false);
         Qualifier qualifier2 = module.c;
         BeanDefinition emptyScopeDefinition = new BeanDefinition<>(qualifier2, Reflection.a(EmptyScope.class), null, emptyScopeFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, emptyScopeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, emptyScopeDefinition);
         CompletedOrderUseCaseFactory completedOrderUseCaseFactory = CompletedOrderUseCaseFactory.INSTANCE;
         Options options3 = module.a(false, false);
         Qualifier qualifier3 = module.c;
         BeanDefinition completedOrderDefinition = new BeanDefinition<>(qualifier3, Reflection.a(CompletedOrderUseCase.class), null, completedOrderUseCaseFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.f, completedOrderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, completedOrderDefinition);
         DataProviderFactory dataProviderFactory = DataProviderFactory.INSTANCE;
         Options options4 = module.a(false, false);
         Qualifier qualifier4 = module.c;
         BeanDefinition dataProviderDefinition = new BeanDefinition<>(qualifier4, Reflection.a(DataProvider.class), null, dataProviderFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.f, dataProviderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, dataProviderDefinition);
         return Unit.INSTANCE;
     }
 }

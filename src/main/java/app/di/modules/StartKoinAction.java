@@ -57,9 +57,9 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // An Application is registered through definition variant 0, any other Context through
         // variant 1.
         if (context instanceof Application) {
-            contextModules = kotlin.collections.CollectionsKt.listOf(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(0, context), 3));
+            contextModules = kotlin.collections.CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, new AndroidContextDefinition(0, context)));
         } else {
-            contextModules = kotlin.collections.CollectionsKt.listOf(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
+            contextModules = kotlin.collections.CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, new AndroidContextDefinition(1, context)));
         }
         // Context is loaded before the caller's modules so their definitions can depend on it.
         Koin.c(koinApplication.a_4, contextModules, false, 2);
@@ -69,7 +69,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // logged.
         if (koinApplication.a_4.c.d(infoLevel)) {
             // Loads the modules and measures how long that takes, in milliseconds
-            double g0 = c0.b.c0.a.g0(new h0.a.c.c(koinApplication, list));
+            double g0 = org.koin.core.time.MeasureKt.measureDuration(new h0.a.c.c(koinApplication, list));
             Iterable values = koinApplication.a_4.a.b_4.values();
             Intrinsics.d(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
@@ -96,7 +96,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // An IllegalStateException here does not stop start-up; the handler looks up Context from
         // the container instead.
         try {
-            c0.b.c0.a.b1(koinApplication);
+            org.koin.androidx.workmanager.koin.KoinApplicationExtKt.workManagerFactory(koinApplication);
         } catch (IllegalStateException e) {
             z.g0.w.l.b((Context) koinApplication.a_4.a.b().a(Reflection.a(Context.class), null, null));
         }

@@ -24,7 +24,7 @@ public final class VibratorFactory extends Lambda implements Function2 {
         Intrinsics.e(params, "it");
         // The string "vibrator" is the value of Context.VIBRATOR_SERVICE. The cast below throws
         // ClassCastException if a different type comes back.
-        Object systemService = c0.b.c0.a.e(scope).getSystemService("vibrator");
+        Object systemService = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope).getSystemService("vibrator");
         return new VibratorHaptics((Vibrator) systemService);
     }
 }

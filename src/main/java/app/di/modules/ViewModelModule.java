@@ -29,15 +29,15 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a editDeliveryAddressDefinition = new h0.a.c.f.a<>(editDeliveryAddressQualifier,
                 e0.t.c.w.a(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
                 editDeliveryAddressOptions, null, 128);
-        c0.b.c0.a.c(module.f, editDeliveryAddressDefinition);
-        c0.b.c0.a.z0(editDeliveryAddressDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, editDeliveryAddressDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(editDeliveryAddressDefinition);
         LogOutViewModelFactory logOutFactory = LogOutViewModelFactory.INSTANCE;
         h0.a.c.f.d logOutOptions = module.a(false, false);
         h0.a.c.l.a logOutQualifier = module.c;
         h0.a.c.f.a logOutDefinition = new h0.a.c.f.a<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
                 logOutFactory, kind, emptyList, logOutOptions, null, 128);
-        c0.b.c0.a.c(module.f, logOutDefinition);
-        c0.b.c0.a.z0(logOutDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, logOutDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(logOutDefinition);
         SubscriptionEventsViewModelFactory subscriptionEventsFactory = SubscriptionEventsViewModelFactory.INSTANCE;
         h0.a.c.f.d subscriptionEventsOptions = module.a(false, false);
         h0.a.c.l.a subscriptionEventsQualifier = module.c;
@@ -46,11 +46,11 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a subscriptionEventsDefinition = new h0.a.c.f.a<>(subscriptionEventsQualifier,
                 e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
-        c0.b.c0.a.c(module.f, subscriptionEventsDefinition);
-        c0.b.c0.a.z0(subscriptionEventsDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, subscriptionEventsDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(subscriptionEventsDefinition);
         h0.a.c.f.a pendingAddressDefinition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, pendingAddressDefinition);
-        c0.b.c0.a.z0(pendingAddressDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, pendingAddressDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(pendingAddressDefinition);
         return e0.n.a;
     }
 }

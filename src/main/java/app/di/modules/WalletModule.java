@@ -24,7 +24,7 @@ public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a walletDefinition = new h0.a.c.f.a<>(qualifier, e0.t.c.w.a(Wallet.class), null, walletFactory, kind,
                 emptyList, options, null, 128);
         // WalletFactory needs a WalletRepository from another loaded module.
-        c0.b.c0.a.c(module.f, walletDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, walletDefinition);
         return e0.n.a;
     }
 }

@@ -40,7 +40,7 @@ public final class RewardsModule extends k implements l {
         // Built from this module's scope and the options made just above, then added to module.f
         // below.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return n.a;
     }
 }

@@ -25,6 +25,6 @@ public final class ScopeOrDefaultProvider extends Lambda implements Function0 {
         // A null producer and a producer returning null both lead to the fallback built from
         // componentCallbacks.
         h0.a.c.k.a result = function0 == null ? null : (h0.a.c.k.a) function0.invoke();
-        return result == null ? c0.b.c0.a.r0(this.componentCallbacks) : result;
+        return result == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.componentCallbacks) : result;
     }
 }

@@ -29,7 +29,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // This FaqConfig needs a SupportFaq at parameter index 0. A lookup that passes no
         // parameters cannot supply it to FaqPresenterFactory.
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(FaqViewDomain.class),
             null,
@@ -42,7 +42,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
 
         // FaqTopicsSource and TicketSubmitter ignore parameters, so they can be resolved with
         // none.
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(FaqTopicsSource.class),
             null,
@@ -53,7 +53,7 @@ public final class FaqFactoryModule extends Lambda<Unit> implements Function1<Mo
             null,
             128));
 
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(TicketSubmitter.class),
             null,

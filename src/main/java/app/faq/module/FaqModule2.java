@@ -31,7 +31,7 @@ public final class FaqModule2 extends Lambda<Unit> implements Function1<Module, 
 
         // BaseViewHolder also has a feedback definition in FaqScreenModule, so this qualifier is
         // what tells the two apart.
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
             FaqModuleList.contactViewBinderQualifier,
@@ -44,7 +44,7 @@ public final class FaqModule2 extends Lambda<Unit> implements Function1<Module, 
         ));
 
         // The qualifier must match the one FaqViewModelCreator passes when it resolves the Parser.
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Parser.class),
             FaqModuleList.contactViewStateReducerQualifier,
@@ -69,8 +69,8 @@ public final class FaqModule2 extends Lambda<Unit> implements Function1<Module, 
             null,
             128
         );
-        c0.b.c0.a.c($this$module.getDefinitions(), viewModelDefinition);
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
     public Unit invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Converter.class),
             FaqModuleList.feedbackNavigationReducerQualifier,
@@ -45,7 +45,7 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
         // Registered under getFeedbackViewBinderReducerQualifier. Resolve the feedback
         // BaseViewHolder with that qualifier and four parameters, with inflater, container and
         // screen at indexes 1 to 3.
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
             FaqModuleList.feedbackViewBinderReducerQualifier,
@@ -58,7 +58,7 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
 
         // The qualifier must match the one FaqScreenViewModelCreator passes when it resolves the
         // Parser.
-        c0.b.c0.a.c($this$module.getDefinitions(), new BeanDefinition<>(
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>(
             $this$module.getRootScope(),
             Reflection.getOrCreateKotlinClass(Parser.class),
             FaqModuleList.feedbackViewStateReducerQualifier,
@@ -81,8 +81,8 @@ public final class FaqScreenModule extends Lambda<Unit> implements Function1<Mod
             $this$module.makeOptions(false, false),
             null,
             128);
-        c0.b.c0.a.c($this$module.getDefinitions(), viewModelDefinition);
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ScreenSupplier extends Lambda<DefinitionParameters> implement
 
     @Override
     public DefinitionParameters invoke() {
-        return c0.b.c0.a.r0(screen);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(screen);
     }
 
     public ScreenSupplier(FaqFeedbackScreen screen) {

@@ -17,7 +17,7 @@ public final class SupportFaqSupplier extends Lambda<DefinitionParameters> imple
 
     @Override
     public DefinitionParameters invoke() {
-        return c0.b.c0.a.r0(faq);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(faq);
     }
 
     public SupportFaqSupplier(SupportFaq faq) {

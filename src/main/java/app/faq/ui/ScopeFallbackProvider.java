@@ -20,7 +20,7 @@ public final class ScopeFallbackProvider extends k implements e0.t.b.a {
 
         // Uses the producer's result when it is non-null. With no producer, or a null result, it
         // falls back to the value derived from the owner.
-        return scope == null ? c0.b.c0.a.r0(this.owner) : scope;
+        return scope == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner) : scope;
     }
 
     public ScopeFallbackProvider(e0.t.b.a producer, ComponentCallbacks owner) {

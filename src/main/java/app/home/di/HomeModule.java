@@ -48,7 +48,7 @@ public final class HomeModule extends Lambda implements Function1 {
         // Registered under the image fetcher qualifier; the home view binder resolves the renderer
         // with that same qualifier.
         BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(DorneZoRenderer.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(receiver$0.definitions, aVar);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         h0.a.c.l.b receiver$03 = HomeScreenModuleList.viewStateReducerQualifier;
         ViewStateReducerFactory receiver$12 = ViewStateReducerFactory.instance;
@@ -57,7 +57,7 @@ public final class HomeModule extends Lambda implements Function1 {
         // Bound to the Parser type, so lookups use that type plus the view state reducer
         // qualifier.
         BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(Parser.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(receiver$0.definitions, aVar2);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar2);
         h0.a.c.l.b receiver$04 = HomeScreenModuleList.viewBinderQualifier;
         HomeViewBinder receiver$2 = new HomeViewBinder(this.modules);
         Options options3 = receiver$0.makeOptions(false, false);
@@ -65,7 +65,7 @@ public final class HomeModule extends Lambda implements Function1 {
         // Shares the ViewBinder type with the content view binder and is told apart from it only
         // by the view binder qualifier.
         BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.a(ViewBinder.class), receiver$04, receiver$2, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(receiver$0.definitions, aVar3);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar3);
         return Unit.INSTANCE;
     }
 }

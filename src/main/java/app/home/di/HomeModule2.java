@@ -30,14 +30,14 @@ public final class HomeModule2 extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ItemStateFactory domainStateFactoryDefinition = ItemStateFactory.instance;
-        c0.b.c0.a.c(module.f, new BeanDefinition(module.c, Reflection.getOrCreateKotlinClass(DomainStateFactory.class), null, domainStateFactoryDefinition, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(module.f, new BeanDefinition(module.c, Reflection.getOrCreateKotlinClass(DomainStateFactory.class), null, domainStateFactoryDefinition, Kind.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
         HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
         Kind kind = Kind.Factory;
         // The view model definition is kept in a local because, after it is registered, it is
         // passed to one more call.
         BeanDefinition definition = new BeanDefinition(module.c, Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, homeViewModelFactory, kind, EmptyList.INSTANCE, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, definition);
-        c0.b.c0.a.z0(definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
         // Bound to the Converter type, so lookups must use that type plus the qualifier, not the
         // reducer's own class.
         BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(Converter.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(receiver$0.definitions, aVar);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar);
         h0.a.c.l.b receiver$03 = HomeScreenModuleList.navigationRouterQualifier;
         NavigationRouterFactory receiver$12 = NavigationRouterFactory.instance;
         Options options2 = receiver$0.makeOptions(false, false);
@@ -55,7 +55,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
         // Callback lookups must pass the navigation router qualifier to reach this definition, as
         // the router factory and both view binders do.
         BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(Callback.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(receiver$0.definitions, aVar2);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar2);
         return Unit.INSTANCE;
     }
 }

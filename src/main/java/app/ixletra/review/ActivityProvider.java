@@ -3,7 +3,7 @@ package app.ixletra.review;
 import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderActivity;
 
 /**
- * Each invoke passes the same captured activity to c0.b.c0.a.r0; no other activity is looked up.
+ * Each invoke passes the same captured activity to parametersOf; no other activity is looked up.
  */
 public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
     public final WLReviewOrderActivity $this_activityProvider;
@@ -15,6 +15,6 @@ public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$this_activityProvider);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_activityProvider);
     }
 }

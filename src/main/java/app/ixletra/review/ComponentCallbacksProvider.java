@@ -18,6 +18,6 @@ public final class ComponentCallbacksProvider extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(component);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(component);
     }
 }

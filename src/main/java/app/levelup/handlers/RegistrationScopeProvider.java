@@ -18,6 +18,6 @@ public final class RegistrationScopeProvider implements a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
 }

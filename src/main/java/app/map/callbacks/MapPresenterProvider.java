@@ -57,7 +57,7 @@ public final class MapPresenterProvider extends Lambda implements Function0 {
                 mapActivity,
                 fulfillmentState,
                 mapActivity.schedulers,
-                (CartRepository) c0.b.c0.a.J(mapActivity).a(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null),
+                (CartRepository) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(mapActivity).a(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null),
                 new Rx2SchedulerProvider()
         );
         // Favorite locations and order ahead are switched by boolean resources, which are read

@@ -19,6 +19,6 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.activity, NoopStateHandler.INSTANCE);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity, NoopStateHandler.INSTANCE);
     }
 }

@@ -19,6 +19,6 @@ public final class DispatcherActivityProvider extends Lambda implements Function
      */
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$fragment.getActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment.getActivity());
     }
 }

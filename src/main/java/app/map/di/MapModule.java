@@ -36,11 +36,11 @@ public final class MapModule extends Lambda implements Function1 {
         // Bound as Converter with navigationReducerKey. An unqualified Converter lookup will not
         // match this definition.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDefinition.rootScope, Reflection.getOrCreateKotlinClass(Converter.class), MapModuleList.navigationReducerKey, NavigationEventReducer.instance, Kind.Factory, EmptyList.INSTANCE, moduleDefinition.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDefinition.definitions, beanDefinition);
         // Lookups of this definition must supply an activity and an EventListener as parameters 0
         // and 1.
         BeanDefinition beanDefinition2 = new BeanDefinition(moduleDefinition.rootScope, Reflection.getOrCreateKotlinClass(Callback.class), MapModuleList.navigationRouterKey, NavigationRouterFactory.instance, Kind.Factory, java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(EventNavigator.class)), moduleDefinition.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(moduleDefinition.definitions, beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDefinition.definitions, beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -40,16 +40,16 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
         // be looked up as MapViewModel2, the type MapViewModelFactory builds (each key is the type
         // its factory builds: MapScreenViewModelFactory's MapViewModel is the second).
         BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.a(MapViewModel2.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
-        c0.b.c0.a.z0(definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         MapScreenViewModelFactory mapScreenViewModelFactory = MapScreenViewModelFactory.instance;
         // The second definition reuses the kind and empty type list but gets its own options
         // object.
         Options options2 = module.a(false, false);
         Qualifier rootScope2 = module.c;
         BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.a(MapViewModel.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, definition2);
-        c0.b.c0.a.z0(definition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class NavigationRouterActivityProvider extends Lambda implements Fu
      */
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$fragment.getActivity(), NoOpEventListener.instance);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment.getActivity(), NoOpEventListener.instance);
     }
 }

@@ -26,6 +26,6 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.e(scope, "$this$factory");
         Intrinsics.e(parameters, "it");
-        return new GeocoderLocator(c0.b.c0.a.e(scope));
+        return new GeocoderLocator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

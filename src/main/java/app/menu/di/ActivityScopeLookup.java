@@ -16,6 +16,6 @@ public final class ActivityScopeLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

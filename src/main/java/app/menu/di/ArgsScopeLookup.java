@@ -16,6 +16,6 @@ public final class ArgsScopeLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0(this.args);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.args);
     }
 }

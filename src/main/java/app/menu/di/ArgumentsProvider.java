@@ -5,7 +5,7 @@ public final class ArgumentsProvider extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(source);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(source);
     }
 
     public ArgumentsProvider(z.d0.a source) {

@@ -12,7 +12,7 @@ public final class FragmentActivityProvider extends e0.t.c.k implements e0.t.b.a
     public Object invoke() {
         // requireActivity runs here, not in the constructor, so invoking this before the fragment
         // is attached throws IllegalStateException.
-        return c0.b.c0.a.r0(fragment.requireActivity(), menuScreen);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity(), menuScreen);
     }
 
     public FragmentActivityProvider(Fragment fragment, MenuScreen menuScreen) {

@@ -12,7 +12,7 @@ public final class FragmentContextProvider extends e0.t.c.k implements e0.t.b.a 
     public Object invoke() {
         // The context goes first and the menu screen second, the order MenuPresenterFactory reads
         // them in. requireContext throws if the fragment is detached.
-        return c0.b.c0.a.r0(fragment.requireContext(), menuScreen);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireContext(), menuScreen);
     }
 
     public FragmentContextProvider(Fragment fragment, MenuScreen menuScreen) {

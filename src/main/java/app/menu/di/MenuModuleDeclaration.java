@@ -41,7 +41,7 @@ public final class MenuModuleDeclaration extends Lambda implements Function1 {
                 MenuViewStateReducerFactory.INSTANCE, kind);
         h0.a.c.f.a viewModelDefinition = register(module, OrderAheadViewModel.class, null, MenuAuxViewModelFactory.INSTANCE,
                 kind);
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class MenuModuleDeclaration extends Lambda implements Function1 {
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.f.a beanDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(type), qualifier,
                 (kotlin.jvm.functions.Function2) definition, kind, EmptyList.INSTANCE, options, null, 128);
-        c0.b.c0.a.c(module.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, beanDefinition);
         return beanDefinition;
     }
 }

@@ -34,9 +34,9 @@ public final class MenuModuleInit extends Lambda implements Function1 {
         // Registered without a qualifier, so it is keyed by MenuPagerViewModel alone. All three
         // definitions use the Factory kind and an empty list of extra types.
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null, definition, kind, EmptyList.INSTANCE, options, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelDefinition);
         // Only the view model definition gets this extra call after being added.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         MenuModuleList.Companion companion = MenuModuleList.Companion;
         MenuStateFactory definition2 = MenuStateFactory.instance;
         h0.a.c.f.d options2 = module.a(false, false);
@@ -44,14 +44,14 @@ public final class MenuModuleInit extends Lambda implements Function1 {
         // two no longer refer to the same definition.
         h0.a.c.l.b_2 qualifier = MenuModuleList.pagerReducerQualifier;
         h0.a.c.f.a reducerDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Parser.class), qualifier, definition2, kind, EmptyList.INSTANCE, options2, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, reducerDefinition);
         MenuViewFactory definition3 = MenuViewFactory.instance;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.b_2 binderQualifier = MenuModuleList.pagerViewBinderQualifier;
         // Registered as ViewBinder although MenuViewFactory returns a MenuPagerViewHolder. Lookups
         // must use ViewBinder together with pagerViewBinderQualifier.
         h0.a.c.f.a binderDefinition = new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), binderQualifier, definition3, kind, EmptyList.INSTANCE, options3, null, 128);
-        c0.b.c0.a.c(module.f, binderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, binderDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -36,20 +36,20 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // DiffingItemAdapter with this same qualifier.
         h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, factoryKind, secondaryTypes, adapterOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, adapterBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, adapterBean);
         MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.instance;
         h0.a.c.f.d routerOptions = receiver.a(false, false);
         h0.a.c.l.a routerScope = receiver.c;
         h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
                 routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, routerBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, routerBean);
         h0.a.c.l.b_2 imageQualifier = MenuModuleList.screenImageFetcherQualifier;
         PlaceholderImageFetcherFactory imageFactory = PlaceholderImageFetcherFactory.instance;
         h0.a.c.f.d imageOptions = receiver.a(false, false);
         h0.a.c.l.a imageScope = receiver.c;
         h0.a.c.f.a imageBean = new h0.a.c.f.a<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,
                 imageFactory, factoryKind, secondaryTypes, imageOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, imageBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, imageBean);
         h0.a.c.l.b_2 parserQualifier = MenuModuleList.screenReducerQualifier;
         FieldValidator parserFactory = FieldValidator.INSTANCE;
         h0.a.c.f.d parserOptions = receiver.a(false, false);
@@ -58,7 +58,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // MenuAuxViewModelFactory asks for Parser under a different qualifier.
         h0.a.c.f.a parserBean = new h0.a.c.f.a<>(parserScope, e0.t.c.w.a(Parser.class), parserQualifier,
                 parserFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, parserBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, parserBean);
         MenuPresenterFactory presenterFactory = MenuPresenterFactory.INSTANCE;
         h0.a.c.f.d presenterOptions = receiver.a(false, false);
         h0.a.c.l.a presenterScope = receiver.c;
@@ -66,7 +66,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // MenuFragmentViewFactory.
         h0.a.c.f.a presenterBean = new h0.a.c.f.a<>(presenterScope, e0.t.c.w.a(MenuScreenViewSetup.class), null,
                 presenterFactory, factoryKind, secondaryTypes, presenterOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, presenterBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, presenterBean);
         h0.a.c.l.b_2 viewBinderQualifier = MenuModuleList.screenViewBinderQualifier;
         MenuFragmentViewFactory viewBinderFactory = MenuFragmentViewFactory.INSTANCE;
         h0.a.c.f.d viewBinderOptions = receiver.a(false, false);
@@ -75,15 +75,15 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // type key is BaseViewHolder.
         h0.a.c.f.a viewBinderBean = new h0.a.c.f.a<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class),
                 viewBinderQualifier, viewBinderFactory, factoryKind, secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, viewBinderBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, viewBinderBean);
         MenuViewModelFactory2 viewModelFactory = MenuViewModelFactory2.INSTANCE;
         h0.a.c.f.d viewModelOptions = receiver.a(false, false);
         h0.a.c.l.a viewModelScope = receiver.c;
         h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(viewModelScope, e0.t.c.w.a(MenuScreenViewModel.class), null,
                 viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(receiver.f, viewModelBean);
-        // Only the view-model definition also goes through c0.b.c0.a.z0.
-        c0.b.c0.a.z0(viewModelBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, viewModelBean);
+        // Only the view-model definition also goes through setIsViewModel.
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         return e0.n.a;
     }
 

@@ -16,6 +16,6 @@ public final class MenuPagerParams extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(menuUrl, locationId);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(menuUrl, locationId);
     }
 }

@@ -12,6 +12,6 @@ public final class FragmentActivityProvider extends e0.t.c.k implements e0.t.b.a
 
   @Override
   public Object invoke() {
-    return c0.b.c0.a.r0(this.fragment.requireActivity());
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
   }
 }

@@ -38,7 +38,7 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, w.a(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
-        c0.b.c0.a.c(module.f, routerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, routerDefinition);
         // Only the view binder and reducer entries carry qualifiers from MenuSearchModuleList. The
         // router and view model pass null, so those two are keyed by type alone.
         h0.a.c.l.b_2 viewBinderQualifier = MenuSearchModuleList.viewBinder;
@@ -46,21 +46,21 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderDefinition);
         h0.a.c.l.b_2 viewStateReducerQualifier = MenuSearchModuleList.viewStateReducer;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
         h0.a.c.f.d reducerOptions = module.a(false, false);
         h0.a.c.l.a reducerScope = module.c;
         h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(reducerScope, w.a(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
-        c0.b.c0.a.c(module.f, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, reducerDefinition);
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelDefinition);
         // Of the four definitions, only the view model one is also passed to z0 after being added
         // to module.f.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return e0.n.a;
     }
 

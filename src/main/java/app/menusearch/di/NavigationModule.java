@@ -36,7 +36,7 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         options,
         null,
         128);
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
     return e0.n.a;
   }
 }

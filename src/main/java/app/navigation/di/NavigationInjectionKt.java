@@ -32,7 +32,7 @@ public final class NavigationInjectionKt {
         final class ActivityPresenterParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(activity, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, viewContainerId);
             }
 
             public ActivityPresenterParameters() {
@@ -60,7 +60,7 @@ public final class NavigationInjectionKt {
         final class FragmentPresenterParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(fragment, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, viewContainerId);
             }
 
             public FragmentPresenterParameters() {
@@ -88,7 +88,7 @@ public final class NavigationInjectionKt {
         final class FragmentNavigatorParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(fragment, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, viewContainerId);
             }
 
             public FragmentNavigatorParameters() {
@@ -101,7 +101,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
-                return c0.b.c0.a.J(callbacks).a(w.a(FragmentNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).a(w.a(FragmentNavigator.class), null, parameters);
             }
 
             public FragmentNavigatorLookup() {
@@ -129,7 +129,7 @@ public final class NavigationInjectionKt {
         final class ActivityNavigatorParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(activity, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, viewContainerId);
             }
 
             public ActivityNavigatorParameters() {
@@ -141,7 +141,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
-                return c0.b.c0.a.J(callbacks).a(w.a(MessageDispatcher.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).a(w.a(MessageDispatcher.class), null, parameters);
             }
 
             public ActivityNavigatorLookup() {
@@ -164,7 +164,7 @@ public final class NavigationInjectionKt {
         final class ServiceNavigatorParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(service);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(service);
             }
 
             public ServiceNavigatorParameters() {
@@ -176,7 +176,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;
-                return c0.b.c0.a.J(callbacks).a(w.a(ServiceNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).a(w.a(ServiceNavigator.class), null, parameters);
             }
 
             public ServiceNavigatorLookup() {

@@ -45,14 +45,14 @@ public final class NavigationModuleDefinition extends k implements l {
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
         h0.a.c.f.c single = h0.a.c.f.c.Single;
         h0.a.c.f.a storeDefinition = new h0.a.c.f.a<>(storeScope, w.a(ExternalNavigator.class), defaultNavigatorQualifier, storeFactory, single, noSecondaryTypes, storeOptions, null, 128);
-        c0.b.c0.a.c(module.f, storeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, storeDefinition);
 
         h0.a.c.l.b_2 defaultIntentFactoryQualifier = NavigationModuleList.defaultIntentFactoryQualifier;
         FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
         h0.a.c.f.d fragmentOptions = module.a(false, false);
         h0.a.c.l.a fragmentScope = module.c;
         h0.a.c.f.a fragmentDefinition = new h0.a.c.f.a<>(fragmentScope, w.a(IntentFactory.class), defaultIntentFactoryQualifier, fragmentFactory, single, noSecondaryTypes, fragmentOptions, null, 128);
-        c0.b.c0.a.c(module.f, fragmentDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, fragmentDefinition);
 
         TrackerFactory trackerFactory = TrackerFactory.INSTANCE;
         h0.a.c.f.d trackerOptions = module.a(false, false);
@@ -60,14 +60,14 @@ public final class NavigationModuleDefinition extends k implements l {
         // ResultIntentFactory is the only single with a null qualifier. The navigator factories
         // look it up the same way, so adding a qualifier here would break them.
         h0.a.c.f.a trackerDefinition = new h0.a.c.f.a<>(trackerScope, w.a(ResultIntentFactory.class), null, trackerFactory, single, noSecondaryTypes, trackerOptions, null, 128);
-        c0.b.c0.a.c(module.f, trackerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, trackerDefinition);
 
         h0.a.c.l.b_2 defaultScreenFactoryQualifier = NavigationModuleList.defaultScreenFactoryQualifier;
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
         h0.a.c.f.d listenerOptions = module.a(false, false);
         h0.a.c.l.a listenerScope = module.c;
         h0.a.c.f.a listenerDefinition = new h0.a.c.f.a<>(listenerScope, w.a(ScreenFactory.class), defaultScreenFactoryQualifier, listenerFactory, single, noSecondaryTypes, listenerOptions, null, 128);
-        c0.b.c0.a.c(module.f, listenerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, listenerDefinition);
 
         // Definitions supplied by the module list.
         h0.a.c.l.b_2 navigatorQualifier = NavigationModuleList.externalNavigatorQualifier;
@@ -77,21 +77,21 @@ public final class NavigationModuleDefinition extends k implements l {
         h0.a.c.f.d navigatorOptions = module.a(false, false);
         h0.a.c.l.a navigatorScope = module.c;
         h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(ExternalNavigator.class), navigatorQualifier, navigatorFactory, single, noSecondaryTypes, navigatorOptions, null, 128);
-        c0.b.c0.a.c(module.f, navigatorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, navigatorDefinition);
 
         h0.a.c.l.b_2 intentFactoryQualifier = NavigationModuleList.intentFactoryQualifier;
         p intentFactory = this.navigationModules.intentFactoryDefinition;
         h0.a.c.f.d intentFactoryOptions = module.a(false, false);
         h0.a.c.l.a intentFactoryScope = module.c;
         h0.a.c.f.a intentFactoryDefinition = new h0.a.c.f.a<>(intentFactoryScope, w.a(IntentFactory.class), intentFactoryQualifier, intentFactory, single, noSecondaryTypes, intentFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, intentFactoryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, intentFactoryDefinition);
 
         h0.a.c.l.b_2 screenFactoryQualifier = NavigationModuleList.screenFactoryQualifier;
         p screenFactory = this.navigationModules.screenFactoryDefinition;
         h0.a.c.f.d screenFactoryOptions = module.a(false, false);
         h0.a.c.l.a screenFactoryScope = module.c;
         h0.a.c.f.a screenFactoryDefinition = new h0.a.c.f.a<>(screenFactoryScope, w.a(ScreenFactory.class), screenFactoryQualifier, screenFactory, single, noSecondaryTypes, screenFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.f, screenFactoryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, screenFactoryDefinition);
 
         // Navigators are created per host, so they are registered as factories.
         ActivityPresenterFactory activityPresenterFactory = new ActivityPresenterFactory(this.navigationModules);
@@ -102,19 +102,19 @@ public final class NavigationModuleDefinition extends k implements l {
         // alone. A second unqualified definition of MessageDispatcher, FragmentNavigator or
         // ServiceNavigator would clash.
         h0.a.c.f.a activityDefinition = new h0.a.c.f.a<>(activityScope, w.a(MessageDispatcher.class), null, activityPresenterFactory, factory, noSecondaryTypes, activityOptions, null, 128);
-        c0.b.c0.a.c(module.f, activityDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, activityDefinition);
 
         FragmentPresenterFactory fragmentPresenterFactory = new FragmentPresenterFactory(this.navigationModules);
         h0.a.c.f.d fragmentNavigatorOptions = module.a(false, false);
         h0.a.c.l.a fragmentNavigatorScope = module.c;
         h0.a.c.f.a fragmentNavigatorDefinition = new h0.a.c.f.a<>(fragmentNavigatorScope, w.a(FragmentNavigator.class), null, fragmentPresenterFactory, factory, noSecondaryTypes, fragmentNavigatorOptions, null, 128);
-        c0.b.c0.a.c(module.f, fragmentNavigatorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, fragmentNavigatorDefinition);
 
         ServicePresenterFactory servicePresenterFactory = new ServicePresenterFactory(this.navigationModules);
         h0.a.c.f.d serviceOptions = module.a(false, false);
         h0.a.c.l.a serviceScope = module.c;
         h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, w.a(ServiceNavigator.class), null, servicePresenterFactory, factory, noSecondaryTypes, serviceOptions, null, 128);
-        c0.b.c0.a.c(module.f, serviceDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, serviceDefinition);
         return n.a;
     }
 }

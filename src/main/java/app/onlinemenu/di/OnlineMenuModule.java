@@ -38,9 +38,9 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0
         final h0.a.c.f.a viewModelDefinition =
                 new h0.a.c.f.a<>(startScopeQualifier, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class),
                         null, parse, startFactoryKind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelDefinition);
         // Only the view model definition is also passed to z0.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
         final Function2 factory = OnlineMenuInitialStateFactory.INSTANCE;
         final d reducerOptions = module.a(false, false);
@@ -48,7 +48,7 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0
         // The Parser is registered with OnlineMenuModuleList.viewStateReducer, the value
         // OnlineMenuViewModelDefinition passes when it looks the Parser up. It reuses the Factory
         // kind and the same empty secondary types.
-        c0.b.c0.a.c(module.f,
+        org.koin.core.module.ModuleKt.addDefinition(module.f,
                 new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Parser.class),
                         OnlineMenuModuleList.viewStateReducer,
                         factory, startFactoryKind, secondaryTypes,

@@ -15,6 +15,6 @@ public final class LazyViewBinding extends k implements e0.t.b.a {
 
     @Override // e0.t.b.a
     public Object invoke() {
-        return c0.b.c0.a.r0(this.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
 }

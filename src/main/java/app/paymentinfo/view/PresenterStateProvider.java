@@ -21,6 +21,6 @@ public final class PresenterStateProvider extends Lambda<Object> implements Func
     @Override
     public Object invoke() {
         // The binding is looked up again on every invoke.
-        return c0.b.c0.a.r0(this.presenter.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.presenter.binding);
     }
 }

@@ -30,6 +30,6 @@ public final class ScopeResolver extends Lambda<Object> implements Function0<Obj
         }
         // The fallback is r0 of the component callbacks, used only when no scope came from the
         // provider.
-        return scope == null ? c0.b.c0.a.r0(this.callbacks) : scope;
+        return scope == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks) : scope;
     }
 }

@@ -19,6 +19,6 @@ public final class FragmentGetter extends e0.t.c.k implements e0.t.b.a {
      */
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0($fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf($fragment);
     }
 }

@@ -20,6 +20,6 @@ public final class LazyStateGetter extends e0.t.c.k implements e0.t.b.a {
      */
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0($fetcher);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf($fetcher);
     }
 }

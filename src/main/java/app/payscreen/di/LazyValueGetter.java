@@ -16,6 +16,6 @@ public final class LazyValueGetter extends e0.t.c.k implements e0.t.b.a {
      */
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0($source);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf($source);
     }
 }

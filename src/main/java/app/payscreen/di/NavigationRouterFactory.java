@@ -20,6 +20,6 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
         Fragment fragment = (Fragment) Helpers.getParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment",
                 Fragment.class, 0);
         // The presenter is bound to that fragment and to the content container id.
-        return new UpdateErrorDialogHandler(c0.b.c0.a.e(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
+        return new UpdateErrorDialogHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
     }
 }

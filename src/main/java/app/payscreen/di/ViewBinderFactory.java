@@ -22,7 +22,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
         h0.a.c.l.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
-        e0.t.b.a parameters = () -> c0.b.c0.a.r0(binding);
+        e0.t.b.a parameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
         return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class), emptyStateViewBinderKey, parameters);
     }
 }

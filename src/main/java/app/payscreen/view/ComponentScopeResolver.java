@@ -19,7 +19,7 @@ public final class ComponentScopeResolver extends Lambda implements Function0 {
         Function0 provider = this.parametersProvider;
         // A missing provider and a provider that returns null both fall back to the callbacks.
         h0.a.c.k.a scope = (provider != null) ? (h0.a.c.k.a) provider.invoke() : null;
-        return (scope != null) ? scope : c0.b.c0.a.r0(this.callbacks);
+        return (scope != null) ? scope : org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 
     public ComponentScopeResolver(Function0 scope, ComponentCallbacks callbacks) {

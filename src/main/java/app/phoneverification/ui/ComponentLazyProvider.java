@@ -21,7 +21,7 @@ public final class ComponentLazyProvider implements Function0<Object> {
         } else {
             parameters = (h0.a.c.k.a) parametersProvider.invoke();
         }
-        return parameters == null ? c0.b.c0.a.r0(callbacks) : parameters;
+        return parameters == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks) : parameters;
     }
 
     /**

@@ -26,6 +26,6 @@ public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
             parameters = (h0.a.c.k.a) provider.invoke();
         }
         // Without a result from the provider, fall back to one derived from the component.
-        return parameters == null ? c0.b.c0.a.r0(this.componentCallbacks) : parameters;
+        return parameters == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.componentCallbacks) : parameters;
     }
 }

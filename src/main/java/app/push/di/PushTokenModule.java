@@ -32,12 +32,12 @@ public final class PushTokenModule extends k implements l {
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, w.a(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
     // Adds the definition to the module's set; the second one below is added the same way.
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
     PushTokenRepositoryFactory pushTokenRepositoryFactory = PushTokenRepositoryFactory.INSTANCE;
     h0.a.c.f.d makeOptions2 = module.a(false, false);
     h0.a.c.l.a rootScope2 = module.c;
     h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, w.a(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
-    c0.b.c0.a.c(module.f, definition2);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition2);
     return n.a;
   }
 }

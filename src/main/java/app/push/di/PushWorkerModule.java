@@ -33,7 +33,7 @@ public final class PushWorkerModule extends k implements l {
     e0.p.j emptyList = e0.p.j.a_4;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, w.a(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
     NotificationWorkerFactory notificationWorkerFactory = NotificationWorkerFactory.INSTANCE;
     // The worker definition takes this value built from its own class, where the scheduler's takes
     // null.
@@ -42,9 +42,9 @@ public final class PushWorkerModule extends k implements l {
     h0.a.c.l.a rootScope2 = module.c;
     h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, w.a(NotificationRegistrationWorker.class), worker, notificationWorkerFactory, kind, emptyList, makeOptions2, null, 128);
     // The definition is added before the ListenableWorker type is attached below.
-    c0.b.c0.a.c(module.f, definition2);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition2);
     // Also bind the worker definition as a ListenableWorker.
-    c0.b.c0.a.k(definition2, w.a(ListenableWorker.class));
+    org.koin.dsl.DefinitionBindingKt.bind(definition2, w.a(ListenableWorker.class));
     return n.a;
   }
 }

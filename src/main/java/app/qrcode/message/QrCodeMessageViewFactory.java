@@ -30,6 +30,6 @@ public final class QrCodeMessageViewFactory implements EmbeddedMessageViewFactor
         return (EmbeddedMessageViewHolder<Object, ?>) scope.get(
                 Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class),
                 UiModuleList.emptyStateViewBinderKey,
-                () -> c0.b.c0.a.r0(binding));
+                () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding));
     }
 }

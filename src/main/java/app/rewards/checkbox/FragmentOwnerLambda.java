@@ -17,6 +17,6 @@ public final class FragmentOwnerLambda extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment);
     }
 }

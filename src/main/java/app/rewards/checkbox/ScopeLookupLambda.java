@@ -30,6 +30,6 @@ public final class ScopeLookupLambda extends Lambda implements Function0 {
             // DefinitionParameters.
             obj = (DefinitionParameters) parameters.invoke();
         }
-        return obj == null ? c0.b.c0.a.r0(this.$callbacks) : obj;
+        return obj == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$callbacks) : obj;
     }
 }

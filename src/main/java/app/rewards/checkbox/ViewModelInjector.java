@@ -29,6 +29,6 @@ public final class ViewModelInjector extends Lambda<Callback<RewardDetailNavigat
         // Callback.class is erased, so the event type plays no part in the lookup and only the
         // qualifier tells routers apart. The parameters lambda is passed along without being
         // evaluated here.
-        return (Callback) c0.b.c0.a.J(componentCallbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), this.$qualifier, new ScopeLookupLambda(this.$parameters, componentCallbacks));
+        return (Callback) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), this.$qualifier, new ScopeLookupLambda(this.$parameters, componentCallbacks));
     }
 }

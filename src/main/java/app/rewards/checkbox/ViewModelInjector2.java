@@ -28,6 +28,6 @@ public final class ViewModelInjector2 extends Lambda<Callback<RewardsAvailableNa
         ComponentCallbacks componentCallbacks = this.$callbacks;
         // Callback.class is erased, so only the qualifier separates this router from other
         // Callback bindings. The parameters lambda is passed along without being evaluated here.
-        return (Callback) c0.b.c0.a.J(componentCallbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), this.$qualifier, new ScopeLookupLambda2(this.$parameters, componentCallbacks));
+        return (Callback) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), this.$qualifier, new ScopeLookupLambda2(this.$parameters, componentCallbacks));
     }
 }

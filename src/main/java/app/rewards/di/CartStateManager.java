@@ -25,7 +25,7 @@ public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(params, "it");
-        Context context = c0.b.c0.a.e(scope);
+        Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         RewardsAnalytics configuration = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
         RewardsHubStateMapper listStateMapper = new RewardsHubStateMapper(configuration,
                 new RewardImageUrlFactory(context), new TalkbackHelper(context));

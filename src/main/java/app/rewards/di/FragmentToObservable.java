@@ -10,7 +10,7 @@ public final class FragmentToObservable extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 
     public FragmentToObservable(Fragment fragment) {

@@ -11,7 +11,7 @@ public final class NavigationRouterObservableFactory extends e0.t.c.k implements
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.navigationRouter);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.navigationRouter);
     }
 
     public NavigationRouterObservableFactory(Callback<RewardsAvailableNavigationEvent> callback) {

@@ -49,7 +49,7 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
         null,
         null
     );
-    final Context context = c0.b.c0.a.e(scope);
+    final Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
     // The header navigator and the view share this one presenter instance, so both act on the same
     // object.
     final RewardsHeaderPresenter presenter = new RewardsHeaderPresenter(analytics, context);

@@ -27,8 +27,8 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The view model bean is registered before the calls that follow it.
         h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, viewModelBean);
-        c0.b.c0.a.z0(viewModelBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Each qualifier keys one binding. Parser, Converter and Callback are each bound under a
         // rewardListViewStateReducer, rewardListNavigationReducer or rewardListNavigationRouter
@@ -40,13 +40,13 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         // The definition passed for Parser is CartStateManager.instance, so that is what this
         // qualifier resolves to.
         h0.a.c.f.a parserBean = new h0.a.c.f.a<>(scopeQualifier2, e0.t.c.w.a(Parser.class), params, parserDefinition, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, parserBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, parserBean);
         h0.a.c.l.b_2 params2 = RewardsModuleList.rewardListNavigationReducer;
         ConverterDefinition converterDefinition = ConverterDefinition.instance;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.a scopeQualifier3 = module.c;
         h0.a.c.f.a converterBean = new h0.a.c.f.a<>(scopeQualifier3, e0.t.c.w.a(Converter.class), params2, converterDefinition, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.f, converterBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, converterBean);
         h0.a.c.l.b_2 params3 = RewardsModuleList.rewardListNavigationRouter;
         FragmentNavigationRouterFactory routerDefinition = FragmentNavigationRouterFactory.instance;
         h0.a.c.f.d options4 = module.a(false, false);
@@ -54,7 +54,7 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         // The raw Callback type is bound here. Lookups must pass rewardListNavigationRouter to get
         // this router.
         h0.a.c.f.a routerBean = new h0.a.c.f.a<>(scopeQualifier4, e0.t.c.w.a(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
-        c0.b.c0.a.c(module.f, routerBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, routerBean);
         return e0.n.a;
     }
 

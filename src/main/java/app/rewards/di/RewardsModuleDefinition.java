@@ -44,7 +44,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, converterDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, converterDefinition);
     final h0.a.c.l.b_2 activityNavigationRouter = RewardsModuleList.activityNavigationRouter;
     final ActivityNavigationRouterFactory instance2 = ActivityNavigationRouterFactory.INSTANCE;
     final h0.a.c.f.d options2 = module.a(false, false);
@@ -60,7 +60,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, routerDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, routerDefinition);
     final h0.a.c.l.b_2 activityViewBinder = RewardsModuleList.activityViewBinder;
     final ViewBinderFactory instance3 = ViewBinderFactory.INSTANCE;
     final h0.a.c.f.d options3 = module.a(false, false);
@@ -78,7 +78,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, viewBinderDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderDefinition);
     final h0.a.c.l.b_2 activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
     final ViewStateReducerFactory instance4 = ViewStateReducerFactory.INSTANCE;
     final h0.a.c.f.d options4 = module.a(false, false);
@@ -94,7 +94,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, parserDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, parserDefinition);
     final RewardsStateFactory instance5 = RewardsStateFactory.INSTANCE;
     final h0.a.c.f.d options5 = module.a(false, false);
     final h0.a.c.l.a rootScope5 = module.c;
@@ -110,9 +110,9 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.f, stateDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, stateDefinition);
     // Only the RewardsState definition goes through this extra call after being added.
-    c0.b.c0.a.z0(stateDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stateDefinition);
     return e0.n.a;
   }
 

@@ -41,7 +41,7 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
         null,
         128
     );
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
     return e0.n.a;
   }
 }

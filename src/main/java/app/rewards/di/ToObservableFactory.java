@@ -8,7 +8,7 @@ public final class ToObservableFactory extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.value);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.value);
     }
 
     public ToObservableFactory(z.d0.a value) {

@@ -18,6 +18,6 @@ public final class FragmentCallbacksProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 }

@@ -57,7 +57,7 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
 
         @Override
         public Object invoke() {
-            return c0.b.c0.a.Q(this.owner, null, w.a(SelvoTecViewModel.class), null);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, w.a(SelvoTecViewModel.class), null);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ActionRouterProvider extends k implements e0.t.b.a {
    @Override
    public Object invoke() {
       Object actionRouter = this.$this$navigationRouter.a(w.a(ActionRouter.class), (h0.a.c.l.a)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
-      return c0.b.c0.a.r0(new Object[]{actionRouter});
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{actionRouter});
    }
 }

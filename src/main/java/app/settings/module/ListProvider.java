@@ -18,6 +18,6 @@ public final class ListProvider extends k implements e0.t.b.a {
    @Override
    public Object invoke() {
       Object[] elements = this.elements;
-      return c0.b.c0.a.r0(Arrays.copyOf(elements, elements.length));
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf(elements, elements.length));
    }
 }

@@ -27,6 +27,6 @@ public final class NavigationRouterProvider extends k implements e0.t.b.a {
    public Object invoke() {
       Callback navigationRouter = (Callback)this.$this$navigationRouter.a(w.a(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
             this.$dstr$fragment}));
-      return c0.b.c0.a.r0(new Object[]{navigationRouter});
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{navigationRouter});
    }
 }

@@ -39,7 +39,7 @@ public final class SettingsModule extends k implements l {
         // ActionRouter has no key, and ActionRouterProvider looks it up with a null qualifier to
         // match.
         h0.a.c.f.a definition$iv = new h0.a.c.f.a(qualifier$iv, w.a(ActionRouter.class), null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
-        c0.b.c0.a.c($this$module.f, definition$iv);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, definition$iv);
         FragmentRouterFactory factory$iv2 = FragmentRouterFactory.INSTANCE;
         boolean override$iv$iv2 = false;
         d options$iv2 = $this$module.a(false, override$iv$iv2);
@@ -47,7 +47,7 @@ public final class SettingsModule extends k implements l {
         // Changing one key without the other leaves that lookup unmatched.
         h0.a.c.f.a definition = new h0.a.c.f.a(qualifier$iv, w.a(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
                                               128);
-        c0.b.c0.a.c($this$module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, definition);
         return n.a;
 
     }

@@ -34,7 +34,7 @@ public final class SettingsStoreModule extends k implements l {
         e0.p.j secondaryTypes$iv = e0.p.j.a_4;
         c kind$iv = c.Factory;
         h0.a.c.f.a definition$iv = new h0.a.c.f.a<VersionUseCase>(qualifier$iv, w.a(VersionUseCase.class), (h0.a.c.l.a)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
-        c0.b.c0.a.c($this$module.f, definition$iv);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, definition$iv);
         return n.a;
     }
 }

@@ -227,7 +227,7 @@ public final class ToolbarUtilsKt
      */
     public static final <VS, VE> View inflateActivityView(final Activity activity, final h0.a.c.l.a name, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
         final ActivityViewArgs viewArgs = new ActivityViewArgs(activity, parameters);
-        final ViewController viewController = (ViewController) c0.b.c0.a.J(activity).a(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
+        final ViewController viewController = (ViewController) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(activity).a(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
         ((Function1) l).invoke(viewController);
         return viewController.binding;
     }
@@ -237,7 +237,7 @@ public final class ToolbarUtilsKt
      */
     public static final <VS, VE> View inflateFragmentView(final Fragment $this$inflateFragmentView, final h0.a.c.l.a name, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
         final FragmentViewArgs viewArgs = new FragmentViewArgs($this$inflateFragmentView, layoutInflater, viewGroup, parameters);
-        final ViewController viewController = (ViewController) c0.b.c0.a.J($this$inflateFragmentView).a(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
+        final ViewController viewController = (ViewController) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($this$inflateFragmentView).a(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
         if (l != null) {
             ((Function1) l).invoke(viewController);
         }

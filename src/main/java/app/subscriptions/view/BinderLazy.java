@@ -21,6 +21,6 @@ public final class BinderLazy extends k<Object> implements a<Object> {
 
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0(this.binder.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binder.binding);
     }
 }

@@ -29,6 +29,6 @@ public final class ParametersResolver extends k implements a {
         } else {
             parameters = (h0.a.c.k.a) provider.invoke();
         }
-        return parameters == null ? c0.b.c0.a.r0(this.callbacks) : parameters;
+        return parameters == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks) : parameters;
     }
 }

@@ -29,7 +29,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(Converter.class), navigationReducerQualifier,
                 navigationEventReducer, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         // The Callback built here needs fragment and onboarding flag at parameter positions 0 and
         // 1.
         h0.a.c.l.b_2 navigationRouterQualifier = AddFundsModuleList.navigationRouterQualifier;
@@ -38,7 +38,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.l.a rootScope2 = module.c;
         h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, e0.t.c.w.a(Callback.class), navigationRouterQualifier,
                 navigationRouterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, definition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition2);
         return e0.n.a;
     }
 }

@@ -38,12 +38,12 @@ public final class AddFundsModule extends Lambda<Unit> implements Function1<Modu
     ImageFetcherProvider2 imageFetcherProvider = ImageFetcherProvider2.instance;
     BeanDefinition imageFetcherDef = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherProvider, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, imageFetcherDef);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, imageFetcherDef);
     Qualifier viewStateReducer = AddFundsModuleList.viewStateReducerQualifier;
     BalanceStateReducer balanceStateReducer = BalanceStateReducer.instance;
     BeanDefinition reducerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducer, balanceStateReducer, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, reducerDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, reducerDefinition);
 
     Qualifier viewBinderQualifier = AddFundsModuleList.viewBinderQualifier;
     // The binder is the only definition built per module instance, because it carries this module
@@ -52,13 +52,13 @@ public final class AddFundsModule extends Lambda<Unit> implements Function1<Modu
     BeanDefinition viewBinderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
 
-    c0.b.c0.a.c(module.f, viewBinderDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderDefinition);
     AddFundsViewModelFactory factory = AddFundsViewModelFactory.instance;
     // Unqualified, so AddFundsViewModel resolves by type alone.
     BeanDefinition factoryDef = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, factory, Kind.Factory, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, factoryDef);
-    c0.b.c0.a.z0(factoryDef);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, factoryDef);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factoryDef);
     return Unit.INSTANCE;
   }
 }

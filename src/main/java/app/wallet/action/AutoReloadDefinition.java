@@ -27,7 +27,7 @@ public final class AutoReloadDefinition extends k implements l {
         // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
         // come from the caller's parameters.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return n.a;
     }
 }

@@ -32,7 +32,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
                 zConsumerHolderFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         // DorneZoRenderer is registered only under imageFetcherQualifier.
         h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
@@ -41,7 +41,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         h0.a.c.l.a rootScope2 = module.c;
         h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier,
                 imageFetcherProvider, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, definition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition2);
         // Parser under viewStateReducerQualifier; its parameters must arrive as enabled flag,
         // thresholds, reload amounts.
         h0.a.c.l.b_2 viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;
@@ -50,15 +50,15 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         h0.a.c.l.a rootScope3 = module.c;
         h0.a.c.f.a definition3 = new h0.a.c.f.a<>(rootScope3, e0.t.c.w.a(Parser.class), viewStateReducerQualifier,
                 autoReloadViewStateReducer, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.f, definition3);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition3);
         AutoReloadViewModelFactory autoReloadViewModelFactory = AutoReloadViewModelFactory.instance;
         h0.a.c.f.d options4 = module.a(false, false);
         h0.a.c.l.a rootScope4 = module.c;
         h0.a.c.f.a definition4 = new h0.a.c.f.a<>(rootScope4, e0.t.c.w.a(AutoReloadViewModel.class), null,
                 autoReloadViewModelFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.f, definition4);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition4);
         // Marks the view model definition as such
-        c0.b.c0.a.z0(definition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition4);
         // Unlike the shared instances above, the binder is created per module build and carries
         // this module list.
         h0.a.c.l.b_2 viewBinderQualifier = AutoReloadModuleList.viewBinderQualifier;
@@ -67,7 +67,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         h0.a.c.l.a rootScope5 = module.c;
         h0.a.c.f.a definition5 = new h0.a.c.f.a<>(rootScope5, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier,
                 autoReloadViewBinder, kind, emptyList, options5, null, 128);
-        c0.b.c0.a.c(module.f, definition5);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition5);
         return e0.n.a;
     }
 }

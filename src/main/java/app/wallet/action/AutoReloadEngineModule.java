@@ -24,7 +24,7 @@ public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
         // Factory definition without qualifier in the module's root scope
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AddFundsListenerHolder.class), null, factory, kind,
                 emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return e0.n.a;
     }
 }

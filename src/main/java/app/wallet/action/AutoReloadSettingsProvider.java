@@ -13,7 +13,7 @@ public final class AutoReloadSettingsProvider extends e0.t.c.k implements e0.t.b
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(Boolean.valueOf(this.$initialAutoReloadEnabled), this.$thresholdValues, this.$reloadValues);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Boolean.valueOf(this.$initialAutoReloadEnabled), this.$thresholdValues, this.$reloadValues);
     }
 
     public AutoReloadSettingsProvider(boolean z, List<Long> list, List<Long> list2) {

@@ -26,6 +26,6 @@ public final class BalanceSupplier extends Lambda<DefinitionParameters> implemen
 
   @Override
   public DefinitionParameters invoke() {
-    return c0.b.c0.a.r0(value, values);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(value, values);
   }
 }

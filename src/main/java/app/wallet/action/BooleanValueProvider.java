@@ -16,6 +16,6 @@ public final class BooleanValueProvider extends k implements e0.t.b.a {
      */
     @Override // e0.t.b.a
     public Object invoke() {
-        return c0.b.c0.a.r0(this.isOnBoardingFlow);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.isOnBoardingFlow);
     }
 }

@@ -24,6 +24,6 @@ public final class FragmentArgsProvider extends Lambda<DefinitionParameters> imp
 
   @Override
   public DefinitionParameters invoke() {
-    return c0.b.c0.a.r0(fragment, onBoardingFlow);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, onBoardingFlow);
   }
 }

@@ -25,7 +25,7 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
                 "$dstr$fragment$isOnBoardingFlow", Fragment.class, 0);
         // A null flag throws NullPointerException when unboxed.
         boolean isOnBoardingFlow = (Boolean) parameters.a(1, e0.t.c.w.a(Boolean.class));
-        return new AddFundsNavigationHandler(c0.b.c0.a.e(scope), isOnBoardingFlow,
+        return new AddFundsNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), isOnBoardingFlow,
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
     }
 }

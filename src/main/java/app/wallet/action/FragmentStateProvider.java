@@ -15,7 +15,7 @@ public final class FragmentStateProvider extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$this_navigationRouter, this.$walletValue, Boolean.valueOf(this.$isOnBoardingFlow));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_navigationRouter, this.$walletValue, Boolean.valueOf(this.$isOnBoardingFlow));
     }
 
     public FragmentStateProvider(Fragment fragment, MonetaryValue monetaryValue, boolean z) {

@@ -32,6 +32,6 @@ public final class NavigationRouterFactory extends k implements p {
         boolean isOnBoardingFlow = (Boolean) parameters.a(2, w.a(Boolean.class));
         // The presenter is given android.R.id.content, the activity's root content view, as its
         // container id.
-        return new AutoReloadDialogHandler(c0.b.c0.a.e(scope), currentBalance, isOnBoardingFlow, NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content));
+        return new AutoReloadDialogHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), currentBalance, isOnBoardingFlow, NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content));
     }
 }

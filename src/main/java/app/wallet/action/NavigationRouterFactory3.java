@@ -31,7 +31,7 @@ public final class NavigationRouterFactory3 extends Lambda<AutoReloadNavigationH
     boolean isOnB = (Boolean)params.a(1, Reflection.getOrCreateKotlinClass(Boolean.class));
     // Fragments are presented into android.R.id.content, the activity's root content view, so no
     // container from the fragment's own layout is needed.
-    return new AutoReloadNavigationHandler(c0.b.c0.a.e(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content), isOnB);
+    return new AutoReloadNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content), isOnB);
   }
 
 }

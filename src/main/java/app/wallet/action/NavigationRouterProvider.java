@@ -20,6 +20,6 @@ public final class NavigationRouterProvider extends k implements e0.t.b.a {
      */
     @Override // e0.t.b.a
     public Object invoke() {
-        return c0.b.c0.a.r0(this.navigationRouter);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.navigationRouter);
     }
 }

@@ -27,7 +27,7 @@ public final class PaymentViewModelModule extends Lambda<Unit> implements Functi
     Kind kind = Kind.Factory;
     BeanDefinition definition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, useCaseFactory, kind, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
     return Unit.INSTANCE;
 
   }

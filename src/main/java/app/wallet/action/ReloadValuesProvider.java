@@ -12,7 +12,7 @@ public final class ReloadValuesProvider extends e0.t.c.k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$thresholdValues, this.$reloadValues);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$thresholdValues, this.$reloadValues);
     }
 
     public ReloadValuesProvider(List<Long> list, List<Long> list2) {

@@ -37,7 +37,7 @@ public final class WalletDiModule extends k implements l {
         // DorneZoRenderer is registered under IMAGE_FETCHER, the qualifier ViewBinderFactory
         // uses to look it up.
         h0.a.c.f.a imageFetcherDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, imageFetcherDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, imageFetcherDefinition);
         h0.a.c.l.b_2 viewStateReducerQualifier = WalletModuleList.VIEW_STATE_REDUCER;
         WalletStateFactory walletStateFactory = WalletStateFactory.INSTANCE;
         h0.a.c.f.d options2 = module.a(false, false);
@@ -45,15 +45,15 @@ public final class WalletDiModule extends k implements l {
         // The Parser is registered under VIEW_STATE_REDUCER, the qualifier WalletViewModelFactory
         // uses to look it up.
         h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(scopeQualifier2, w.a(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, viewStateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewStateReducerDefinition);
         WalletViewModelFactory walletViewModelFactory = WalletViewModelFactory.INSTANCE;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.a scopeQualifier3 = module.c;
         // No qualifier, so WalletViewModel is found by type alone. Its factory expects the
         // onboarding flag as parameter 0.
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(scopeQualifier3, w.a(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.f, viewModelDefinition);
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         h0.a.c.l.b_2 viewBinderQualifier = WalletModuleList.VIEW_BINDER;
         // A new binder factory is built for each invoke, and it keeps this module's
         // walletModuleList.
@@ -63,7 +63,7 @@ public final class WalletDiModule extends k implements l {
         // ViewBinder is registered under VIEW_BINDER. Its factory expects four positional
         // parameters.
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(scopeQualifier4, w.a(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderDefinition);
         return n.a;
     }
 }

@@ -37,13 +37,13 @@ public final class WalletModule extends Lambda<Unit> implements Function1<Module
     Kind kind = Kind.Factory;
     BeanDefinition definition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducer, navigationReducerFactory, kind, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
 
     Qualifier routerQualifier = WalletModuleList.navigationRouterQualifier;
     NavigationRouterFactory3 navigationRouterFactory = NavigationRouterFactory3.instance;
     BeanDefinition navigationRouterDef = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(Callback.class), routerQualifier, navigationRouterFactory, kind, EmptyList.INSTANCE, module.a(false, false),
         null, 128);
-    c0.b.c0.a.c(module.f, navigationRouterDef);
+    org.koin.core.module.ModuleKt.addDefinition(module.f, navigationRouterDef);
 
     return Unit.INSTANCE;
   }

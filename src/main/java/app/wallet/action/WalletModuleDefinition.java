@@ -34,7 +34,7 @@ public final class WalletModuleDefinition extends k implements l {
         // A Converter under the navigation event reducer qualifier, of kind Factory with an empty
         // list.
         h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, navigationEventReducerDefinition);
         h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.NAVIGATION_ROUTER;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         // Each definition gets its own options object, while the kind and the empty list are
@@ -44,7 +44,7 @@ public final class WalletModuleDefinition extends k implements l {
         // Registered as a raw Callback, so only the qualifier tells it apart from other Callback
         // definitions.
         h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(scopeQualifier2, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.f, navigationRouterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, navigationRouterDefinition);
         return n.a;
     }
 }

@@ -18,6 +18,6 @@ public final class ActivityOwnerProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

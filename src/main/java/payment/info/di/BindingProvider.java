@@ -13,6 +13,6 @@ public final class BindingProvider extends e0.t.c.k implements e0.t.b.a {
      */
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.backStackEntry);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.backStackEntry);
     }
 }

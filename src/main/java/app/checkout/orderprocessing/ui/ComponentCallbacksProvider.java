@@ -17,6 +17,6 @@ public final class ComponentCallbacksProvider extends k implements e0.t.b.a {
 
     @Override // e0.t.b.a
     public final Object invoke() {
-        return c0.b.c0.a.r0(this.$container);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$container);
     }
 }

@@ -32,6 +32,6 @@ public final class PaymentPickerParametersProvider extends Lambda implements Fun
             definitionParameters = (DefinitionParameters) parameters.invoke();
         }
         // Without given parameters, the component itself is passed on.
-        return definitionParameters == null ? c0.b.c0.a.r0(this.callbacks) : definitionParameters;
+        return definitionParameters == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks) : definitionParameters;
     }
 }

@@ -26,6 +26,6 @@ public final class PaymentPickerStoreOwnerProvider extends Lambda implements Fun
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.fragment, this.presenter.binding.getRoot());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.presenter.binding.getRoot());
     }
 }

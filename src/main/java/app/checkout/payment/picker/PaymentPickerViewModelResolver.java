@@ -33,6 +33,6 @@ public final class PaymentPickerViewModelResolver extends Lambda implements Func
         Qualifier qualifier = this.qualifier;
         // The parameters are wrapped so that an absent set falls back to the component itself.
         PaymentPickerParametersProvider parametersProvider = new PaymentPickerParametersProvider(this.parameters, callbacks);
-        return (Callback) c0.b.c0.a.J(callbacks).a(Reflection.a(Callback.class), qualifier, parametersProvider);
+        return (Callback) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).a(Reflection.a(Callback.class), qualifier, parametersProvider);
     }
 }

@@ -20,7 +20,7 @@ public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
       // ViewBinderFactory. It uses the Factory kind because each lookup brings its own fragment
       // and view.
       h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, w.a(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.f, definition);
+      org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
       return e0.n.a;
    }
 

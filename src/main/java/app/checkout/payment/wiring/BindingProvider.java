@@ -12,7 +12,7 @@ public final class BindingProvider extends e0.t.c.k implements e0.t.b.a {
    public Object invoke() {
       // Offers the binding's snackbarContainer as the container view, so the router built from
       // these parameters shows snackbars inside this layout.
-      return c0.b.c0.a.r0(this.$this_apply, this.$binding.snackbarContainer);
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_apply, this.$binding.snackbarContainer);
    }
 
    public BindingProvider(Fragment fragment, LevelupFragmentPaymentPickerBinding binding) {

@@ -14,7 +14,7 @@ public final class FragmentViewProvider extends e0.t.c.k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      return c0.b.c0.a.r0(this.$this_apply, this.$snackbarContainerView);
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_apply, this.$snackbarContainerView);
    }
 
    public FragmentViewProvider(Fragment fragment, View view) {

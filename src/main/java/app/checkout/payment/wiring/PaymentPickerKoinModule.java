@@ -24,7 +24,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       e0.p.j secondaryTypes = e0.p.j.a_4;
       h0.a.c.f.c kind = h0.a.c.f.c.Factory;
       h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, w.a(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.f, definition);
+      org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
       // kind and secondaryTypes carry over from the first definition, so the router is also
       // registered with the Factory kind.
       typeQualifier = PaymentPickerModuleList.navigationRouterQualifier;
@@ -32,7 +32,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       options = module.a(false, false);
       qualifier = module.c;
       h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(qualifier, w.a(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.f, routerDefinition);
+      org.koin.core.module.ModuleKt.addDefinition(module.f, routerDefinition);
       return e0.n.a;
    }
 

@@ -19,6 +19,6 @@ public final class FieldUpdater extends k implements e0.t.b.a {
 
     @Override
     public final Object invoke() {
-        return c0.b.c0.a.r0(this.actionRouter);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.actionRouter);
     }
 }

@@ -33,7 +33,6 @@ import app.state.CommitPendingAddressUseCase
 import app.state.IxleTraReducer
 import app.state.UserSource
 import app.util2.Helpers
-import c0.b.c0.KoinStatics
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList
 import org.koin.core.definition.Kind
@@ -58,9 +57,9 @@ private fun Module.factoryOf(
     definition: (Scope, DefinitionParameters) -> Any?
 ) {
     val bean = h0.a.c.f.a<Any?>(c, type, qualifier, definition, Kind.Factory, emptyList<Any>(), a(false, false), null)
-    KoinStatics.c(f, bean)
+    org.koin.core.module.ModuleKt.addDefinition(f, bean)
     if (viewModel) {
-        KoinStatics.z0(bean)
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean)
     }
 }
 

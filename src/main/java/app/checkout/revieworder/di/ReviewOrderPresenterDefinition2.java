@@ -33,7 +33,7 @@ public final class ReviewOrderPresenterDefinition2 extends k implements l {
         // The entry uses kind Factory, an empty list and options from module.a(false, false).
         // Callback lookups must name navigationRouterQualifier to reach it.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return e0.n.a;
     }
 }

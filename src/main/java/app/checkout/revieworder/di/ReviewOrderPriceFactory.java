@@ -7,7 +7,7 @@ import e0.t.c.k;
 
 /**
  * Supplies the unqualified ReadyTimeHelper for ReviewOrderPresenterFactory, built from the same
- * c0.b.c0.a.e(scope) value as ContextHolder and TipRowHelper.
+ * org.koin.android.ext.koin.ModuleExtKt.androidContext(scope) value as ContextHolder and TipRowHelper.
  */
 public final class ReviewOrderPriceFactory extends k implements p {
     public static final ReviewOrderPriceFactory INSTANCE = new ReviewOrderPriceFactory();
@@ -22,6 +22,6 @@ public final class ReviewOrderPriceFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new ReadyTimeHelper(c0.b.c0.a.e(scope));
+        return new ReadyTimeHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -7,7 +7,7 @@ import e0.t.c.k;
 
 /**
  * Supplies the unqualified ContextHolder that ReviewOrderPresenterFactory consumes. Its only input
- * is c0.b.c0.a.e(scope).
+ * is org.koin.android.ext.koin.ModuleExtKt.androidContext(scope).
  */
 public final class ReviewOrderSessionFactory extends k implements p {
     public static final ReviewOrderSessionFactory INSTANCE = new ReviewOrderSessionFactory();
@@ -22,6 +22,6 @@ public final class ReviewOrderSessionFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new ContextHolder(c0.b.c0.a.e(scope));
+        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -24,6 +24,6 @@ public final class ReviewOrderSizeConfigFactory extends k implements p {
         j.e(parameters, "it");
         // "92" and "133" are passed as fixed text. The third argument is the clamped value
         // converted by String.valueOf, so a float result of 2.0f arrives as "2.0", not "2".
-        return new ImageUrlBuilder("92", "133", String.valueOf(DisplayUtil.clampToDensity(c0.b.c0.a.e(scope), 3.0f)));
+        return new ImageUrlBuilder("92", "133", String.valueOf(DisplayUtil.clampToDensity(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), 3.0f)));
     }
 }

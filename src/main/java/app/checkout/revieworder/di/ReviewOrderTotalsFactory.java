@@ -24,6 +24,6 @@ public final class ReviewOrderTotalsFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipRowHelper(c0.b.c0.a.e(scope), (TipTypeChecker) scope.a(w.a(TipTypeChecker.class), null, null));
+        return new TipRowHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (TipTypeChecker) scope.a(w.a(TipTypeChecker.class), null, null));
     }
 }

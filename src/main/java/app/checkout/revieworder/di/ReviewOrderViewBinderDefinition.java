@@ -32,7 +32,7 @@ public final class ReviewOrderViewBinderDefinition extends k implements l {
         // The entry is keyed by viewBinderQualifier within module.c, so a BaseViewHolder lookup
         // must name that qualifier to get this binder.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return e0.n.a;
     }
 }

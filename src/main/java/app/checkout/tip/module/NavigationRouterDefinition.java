@@ -28,6 +28,6 @@ public final class NavigationRouterDefinition extends Lambda implements Function
         Scope scope = (Scope) p0;
         Fragment fragment = (Fragment) Helpers.checkedParameter(scope, "$this$navigationRouter", (DefinitionParameters) p1, "$dstr$fragment",
                 Fragment.class, 0);
-        return new TipResultRouter(c0.b.c0.a.e(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, 0, 2));
+        return new TipResultRouter(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationInjectionKt.provideFragmentPresenter(scope, fragment, 0, 2));
     }
 }

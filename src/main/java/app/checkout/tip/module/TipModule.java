@@ -45,7 +45,7 @@ public final class TipModule extends Lambda implements Function1 {
         // holder is shared between fragments.
         Kind kind = Kind.Factory;
         BeanDefinition imageFetcherBean = new BeanDefinition<>(rootScope, Reflection.a(DorneZoRenderer.class), imageFetcher, instance, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.f, imageFetcherBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, imageFetcherBean);
         TipModuleList.Companion companion = TipModuleList.Companion;
         final StringQualifier navigationRouter = TipModuleList.NAVIGATION_ROUTER;
         final NavigationRouterDefinition instance2 = NavigationRouterDefinition.INSTANCE;
@@ -54,13 +54,13 @@ public final class TipModule extends Lambda implements Function1 {
         // Callback and BaseViewHolder are broad types. The qualifiers keep these definitions apart
         // from other bindings of the same class.
         BeanDefinition navigationRouterBean = new BeanDefinition<>(rootScope2, Reflection.a(Callback.class), navigationRouter, instance2, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.f, navigationRouterBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, navigationRouterBean);
         final StringQualifier viewBinder = TipModuleList.VIEW_BINDER;
         final TipViewBinderDefinition instance3 = TipViewBinderDefinition.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Qualifier rootScope3 = module.c;
         BeanDefinition viewBinderBean = new BeanDefinition<>(rootScope3, Reflection.a(BaseViewHolder.class), viewBinder, instance3, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.f, viewBinderBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewBinderBean);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class LazyComponentGetter extends k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 
     public LazyComponentGetter(e0.t.b.a provider, ComponentCallbacks callbacks) {

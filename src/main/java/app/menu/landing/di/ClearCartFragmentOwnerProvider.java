@@ -19,6 +19,6 @@ public final class ClearCartFragmentOwnerProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment);
     }
 }

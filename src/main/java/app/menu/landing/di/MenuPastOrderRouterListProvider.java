@@ -33,6 +33,6 @@ public final class MenuPastOrderRouterListProvider extends Lambda implements Fun
         // The router is resolved when Koin asks for the parameters, not when this provider is
         // created.
         objArr[0] = scope.get(Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, pastOrderFragmentOwnerProvider);
-        return c0.b.c0.a.r0(objArr);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(objArr);
     }
 }

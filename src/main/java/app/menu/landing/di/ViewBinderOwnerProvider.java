@@ -17,6 +17,6 @@ public final class ViewBinderOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.$binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$binding);
     }
 }

@@ -18,6 +18,6 @@ public final class FragmentViewModelProvider extends k implements a {
 
     @Override // e0.t.b.a
     public Object invoke() {
-        return c0.b.c0.a.r0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -24,6 +24,6 @@ public final class MenuPastOrderRouterProvider extends k implements a {
         Fragment fragment = this.fragment;
         // Resolves MenuPastOrderActionRouter from the scope on every invocation, with a fragment
         // supplier as the last argument, and wraps it in a one-element array.
-        return c0.b.c0.a.r0(new Object[]{scope.a(w.a(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{scope.a(w.a(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
     }
 }

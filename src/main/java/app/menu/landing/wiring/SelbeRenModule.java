@@ -38,7 +38,7 @@ public final class SelbeRenModule extends k implements l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Uses this module's scope and the options built above before being added to the module.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c($this$module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.f, definition);
         return n.a;
     }
 }

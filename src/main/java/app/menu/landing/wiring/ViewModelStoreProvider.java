@@ -16,6 +16,6 @@ public final class ViewModelStoreProvider extends k implements a {
 
     @Override // e0.t.b.a
     public Object invoke() {
-        return c0.b.c0.a.r0(this.owner);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner);
     }
 }

@@ -19,6 +19,6 @@ public final class CampaignNavControllerProvider extends k implements a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(campaign);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(campaign);
     }
 }

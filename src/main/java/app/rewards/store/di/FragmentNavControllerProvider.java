@@ -18,6 +18,6 @@ public final class FragmentNavControllerProvider extends k implements a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 }

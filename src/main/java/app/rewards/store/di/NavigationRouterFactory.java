@@ -28,7 +28,7 @@ public final class NavigationRouterFactory extends k implements p {
         Fragment fragment = (Fragment) Helpers.resolveByClass(navigationRouter, "$this$navigationRouter",
                 (h0.a.c.k.a) o1, "$dstr$fragment", Fragment.class, 0);
 
-        return new DetailNavigationHandler(c0.b.c0.a.e(navigationRouter),
+        return new DetailNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(navigationRouter),
                 NavigationInjectionKt.navigationEventRouter(navigationRouter, fragment, 0, 2),
                 new SnackbarRenderer(new FragmentViewProvider(fragment), MapEventType.instance, SnackbarAction.instance));
     }

@@ -20,7 +20,7 @@ public final class PresenterModule extends k implements l {
         j.e(module, "$this$module");
         // Registered without a key, which matches the keyless CartResetUseCase lookup in
         // ViewModelFactoryProvider.
-        c0.b.c0.a.c(
+        org.koin.core.module.ModuleKt.addDefinition(
                 module.f,
         new h0.a.c.f.a(module.c, w.a(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         return n.a;

@@ -18,14 +18,14 @@ public final class PresenterViewModelModule extends k implements l {
         h0.a.c.j.a module = (h0.a.c.j.a) o;
         j.e(module, "$this$module");
         // Kept in a local so that the very definition object that is registered is also the one
-        // passed to c0.b.c0.a.z0, which no other module here does.
+        // passed to setIsViewModel, which no other module here does.
         h0.a.c.f.a definition = new h0.a.c.f.a(
                 module.c, w.a(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, h0.a.c.f.c.Factory,
                 e0.p.j.a_4, module.a(false, false), null, 128);
-        c0.b.c0.a.c(
+        org.koin.core.module.ModuleKt.addDefinition(
                 module.f,
                 definition);
-        c0.b.c0.a.z0(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return n.a;
     }
 }

@@ -25,12 +25,12 @@ final public class RewardsStoreRouterModule extends k implements l {
 
             // ViewModelFactoryProvider looks this up as Converter with navigationReducerKey, so
             // changing the type or the key here breaks that lookup.
-            c0.b.c0.a.c(
+            org.koin.core.module.ModuleKt.addDefinition(
                     module.f,
         new h0.a.c.f.a(module.c, w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
             // ViewBinderFactory resolves this as Callback with navigationRouterKey and supplies
             // the fragment that NavigationRouterFactory reads at index 0.
-            c0.b.c0.a.c(
+            org.koin.core.module.ModuleKt.addDefinition(
                     module.f,
         new h0.a.c.f.a(module.c, w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
             return n.a;

@@ -25,17 +25,17 @@ public final class RewardsStoreViewModule extends k implements l {
         RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
         // ViewBinderFactory reads this as DorneZoRenderer under imageFetcherKey.
-        c0.b.c0.a.c(
+        org.koin.core.module.ModuleKt.addDefinition(
                 module.f,
         new h0.a.c.f.a(module.c, w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         // ViewModelFactoryProvider resolves this as Parser with viewStateReducerKey and must
         // supply the campaign as parameter 0.
-        c0.b.c0.a.c(
+        org.koin.core.module.ModuleKt.addDefinition(
                 module.f,
         new h0.a.c.f.a(module.c, w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         // Its factory reads fragment, inflater, container and reward at positions 0 to 3, so
         // callers must pass all four.
-        c0.b.c0.a.c(
+        org.koin.core.module.ModuleKt.addDefinition(
                 module.f,
         new h0.a.c.f.a(module.c, w.a(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         return n.a;

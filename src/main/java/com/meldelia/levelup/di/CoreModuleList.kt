@@ -17,9 +17,9 @@ internal class CoreModuleList : ModuleProvider {
      * ServiceModuleDefinition are constructed with this provider.
      */
     override val modules: List<a> = listOf(
-        c0.b.c0.a.i0(false, false, ReadyDayLoader(this), 3),
-        c0.b.c0.a.i0(false, false, ServiceModuleDefinition(this), 3),
-        c0.b.c0.a.i0(false, false, ConfigurationModuleDefinition(this), 3)
+        org.koin.dsl.module(false, false, ReadyDayLoader(this)),
+        org.koin.dsl.module(false, false, ServiceModuleDefinition(this)),
+        org.koin.dsl.module(false, false, ConfigurationModuleDefinition(this))
     )
 
     internal companion object {

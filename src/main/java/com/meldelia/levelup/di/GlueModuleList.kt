@@ -22,14 +22,14 @@ internal class GlueModuleList : ModuleProvider {
      * The rest are referenced as objects.
      */
     override val modules: List<a> = listOf(
-        c0.b.c0.a.i0(false, false, DataModule.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, SessionModuleDefinition(this), 3),
-        c0.b.c0.a.i0(false, false, MenuRepository, 3),
-        c0.b.c0.a.i0(false, false, GlueModuleDefinition(this), 3),
-        c0.b.c0.a.i0(false, false, ServiceModule.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, RepositoryModule.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, AppModuleDefinition3.instance, 3),
-        c0.b.c0.a.i0(false, false, AppModuleDefinition.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, LocationModule, 3)
+        org.koin.dsl.module(false, false, DataModule.INSTANCE),
+        org.koin.dsl.module(false, false, SessionModuleDefinition(this)),
+        org.koin.dsl.module(false, false, MenuRepository),
+        org.koin.dsl.module(false, false, GlueModuleDefinition(this)),
+        org.koin.dsl.module(false, false, ServiceModule.INSTANCE),
+        org.koin.dsl.module(false, false, RepositoryModule.INSTANCE),
+        org.koin.dsl.module(false, false, AppModuleDefinition3.instance),
+        org.koin.dsl.module(false, false, AppModuleDefinition.INSTANCE),
+        org.koin.dsl.module(false, false, LocationModule)
     )
 }

@@ -24,16 +24,16 @@ internal class UiModuleList : ModuleProvider {
      * identical flags. None of them is constructed with this provider.
      */
     override val modules: List<a> = listOf(
-        c0.b.c0.a.i0(false, false, EmbeddedMessageModule, 3),
-        c0.b.c0.a.i0(false, false, ClientModule.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, EmptyStateModule, 3),
-        c0.b.c0.a.i0(false, false, ImageFetcherModule, 3),
-        c0.b.c0.a.i0(false, false, ReviewOrderNavigationModule, 3),
-        c0.b.c0.a.i0(false, false, SnackbarMessageModule, 3),
-        c0.b.c0.a.i0(false, false, ThemeModule, 3),
-        c0.b.c0.a.i0(false, false, AppModuleDefinition2.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, ViewModelModule.INSTANCE, 3),
-        c0.b.c0.a.i0(false, false, WalletModule.INSTANCE, 3),
+        org.koin.dsl.module(false, false, EmbeddedMessageModule),
+        org.koin.dsl.module(false, false, ClientModule.INSTANCE),
+        org.koin.dsl.module(false, false, EmptyStateModule),
+        org.koin.dsl.module(false, false, ImageFetcherModule),
+        org.koin.dsl.module(false, false, ReviewOrderNavigationModule),
+        org.koin.dsl.module(false, false, SnackbarMessageModule),
+        org.koin.dsl.module(false, false, ThemeModule),
+        org.koin.dsl.module(false, false, AppModuleDefinition2.INSTANCE),
+        org.koin.dsl.module(false, false, ViewModelModule.INSTANCE),
+        org.koin.dsl.module(false, false, WalletModule.INSTANCE),
     )
 
     /**

@@ -29,6 +29,6 @@ object SharedModuleDeclaration : (h0.a.c.j.a) -> Unit {
             definition as (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> Any?,
             h0.a.c.f.c.Single, e0.p.j.a_4, module.a(false, false), null, 128
         )
-        c0.b.c0.a.c(module.f, bean)
+        org.koin.core.module.ModuleKt.addDefinition(module.f, bean)
     }
 }

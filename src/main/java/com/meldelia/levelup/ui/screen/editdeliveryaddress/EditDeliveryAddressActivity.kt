@@ -82,8 +82,8 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
      * moment.
      */
     val viewModel: EditDeliveryAddressViewModel by kotlin.lazy(e0.f.SYNCHRONIZED) {
-        c0.b.c0.a.Q(this, null, EditDeliveryAddressViewModel::class) {
-            c0.b.c0.a.r0(AddressParameters(this.userAddress)) }
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(this, null, EditDeliveryAddressViewModel::class) {
+            org.koin.core.parameter.parametersOf(AddressParameters(this.userAddress)) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,16 +33,16 @@ public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t
         j.e(module, "$this$module");
         h0.a.c.f.c factory = h0.a.c.f.c.Factory;
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
+        org.koin.core.module.ModuleKt.addDefinition(module.f, new h0.a.c.f.a<>(module.c, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
                 new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
+        org.koin.core.module.ModuleKt.addDefinition(module.f, new h0.a.c.f.a<>(module.c, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
                 ViewStateReducerDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryRouterHolder.class), null,
+        org.koin.core.module.ModuleKt.addDefinition(module.f, new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryRouterHolder.class), null,
                 RouterFactoryDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128));
         h0.a.c.f.a viewModel = new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryViewModel.class), null,
                 ViewModelDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, viewModel);
-        c0.b.c0.a.z0(viewModel);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, viewModel);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModel);
         return e0.n.a;
     }
 }

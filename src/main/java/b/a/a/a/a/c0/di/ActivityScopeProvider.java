@@ -16,6 +16,6 @@ public final class ActivityScopeProvider extends e0.t.c.k implements e0.t.b.a {
     @Override
     public Object invoke() {
         // Uses the activity captured when this provider was made.
-        return c0.b.c0.a.r0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

@@ -14,6 +14,6 @@ public final class FragmentActivityProvider extends e0.t.c.k implements e0.t.b.a
     public Object invoke() {
         // requireActivity runs at invoke time and throws if the fragment is not attached to an
         // activity then.
-        return c0.b.c0.a.r0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 }

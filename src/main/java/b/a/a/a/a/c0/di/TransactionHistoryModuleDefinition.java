@@ -31,7 +31,7 @@ public final class TransactionHistoryModuleDefinition extends e0.t.c.k implement
         // Registered as a Factory under the raw Callback type with routerQualifier. Lookups must
         // use that same type and qualifier, as RouterFactoryDefinition does.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(receiver.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.f, definition);
         return e0.n.a;
     }
 }

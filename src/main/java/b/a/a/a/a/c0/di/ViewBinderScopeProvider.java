@@ -16,6 +16,6 @@ public final class ViewBinderScopeProvider extends e0.t.c.k implements e0.t.b.a 
     @Override
     public Object invoke() {
         // Uses the binding captured when this provider was made.
-        return c0.b.c0.a.r0(this.owner);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner);
     }
 }

@@ -30,10 +30,10 @@ internal abstract class ContentFeedTabFragment : Fragment() {
      * NONE is used, so read only from the main thread.
      */
     protected val feedViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c0.b.c0.a.Q(requireActivity(), null, ContentFeedViewModel::class, null)
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(requireActivity(), null, ContentFeedViewModel::class, null)
     }
     protected val locationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c0.b.c0.a.Q(requireActivity(), null, LocationViewModel::class, null)
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(requireActivity(), null, LocationViewModel::class, null)
     }
     /**
      * False until the first settingsEnabled value arrives, so until then the settings item opens

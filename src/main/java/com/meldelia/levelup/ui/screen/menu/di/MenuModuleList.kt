@@ -19,10 +19,10 @@ class MenuModuleList : ModuleProvider {
      * entries keep the order declaration, setup, init, initializer.
      */
     override fun modules(): List<a> = listOf(
-        c0.b.c0.a.i0(false, false, MenuModuleDeclaration.instance, 3),
-        c0.b.c0.a.i0(false, false, MenuModuleSetup.instance, 3),
-        c0.b.c0.a.i0(false, false, MenuModuleInit.instance, 3),
-        c0.b.c0.a.i0(false, false, MenuModuleInitializer(this), 3)
+        org.koin.dsl.module(false, false, MenuModuleDeclaration.instance),
+        org.koin.dsl.module(false, false, MenuModuleSetup.instance),
+        org.koin.dsl.module(false, false, MenuModuleInit.instance),
+        org.koin.dsl.module(false, false, MenuModuleInitializer(this))
     )
 
     /**

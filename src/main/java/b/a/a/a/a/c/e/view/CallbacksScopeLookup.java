@@ -20,6 +20,6 @@ public final class CallbacksScopeLookup extends k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        return c0.b.c0.a.r0(this.callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 }

@@ -51,8 +51,8 @@ class DeveloperModuleList : ModuleProvider {
      */
     override val modules: List<h0.a.c.j.a>
         get() = listOf(
-            c0.b.c0.a.i0(false, false, NavigationRouterDefinition(this), 3),
-            c0.b.c0.a.i0(false, false, ViewModelRegistrar.instance, 3),
-            c0.b.c0.a.i0(false, false, ViewBinderDefinition(this), 3)
+            org.koin.dsl.module(false, false, NavigationRouterDefinition(this)),
+            org.koin.dsl.module(false, false, ViewModelRegistrar.instance),
+            org.koin.dsl.module(false, false, ViewBinderDefinition(this))
         )
 }

@@ -34,7 +34,7 @@ class MapDetailsFragment : Fragment() {
     val viewModel: MapViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         // Lazy because requireActivity() throws until the Fragment is attached. NONE means there
         // is no locking, so only touch this from the main thread.
-        c0.b.c0.a.Q(requireActivity(), null, MapViewModel2::class, { c0.b.c0.a.r0(requireActivity()) })
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(requireActivity(), null, MapViewModel2::class, { org.koin.core.parameter.parametersOf(requireActivity()) })
     }
 
     /**

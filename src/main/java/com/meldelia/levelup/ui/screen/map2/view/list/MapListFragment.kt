@@ -30,14 +30,14 @@ class MapListFragment : Fragment() {
     val viewModel: MapViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
         // Lazy for the same reason as in the details screen: requireActivity() throws before
         // attach. NONE means there is no locking across threads.
-        c0.b.c0.a.Q(requireActivity(), null, MapViewModel2::class, { c0.b.c0.a.r0(requireActivity()) })
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(requireActivity(), null, MapViewModel2::class, { org.koin.core.parameter.parametersOf(requireActivity()) })
     }
 
     /**
      * Inject the ViewModel.
      */
     val listViewModel: MapViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c0.b.c0.a.Q(requireActivity(), null, MapViewModel::class, null)
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(requireActivity(), null, MapViewModel::class, null)
     }
 
     /**

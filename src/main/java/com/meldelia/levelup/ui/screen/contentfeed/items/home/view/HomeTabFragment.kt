@@ -25,7 +25,7 @@ internal class HomeTabFragment : ContentFeedTabFragment() {
      */
     @get:JvmName("getViewModel")
     internal val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        c0.b.c0.a.Q(this, null, HomeFeedViewModel::class, null)
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(this, null, HomeFeedViewModel::class, null)
     }
 
     override fun onCreateView(

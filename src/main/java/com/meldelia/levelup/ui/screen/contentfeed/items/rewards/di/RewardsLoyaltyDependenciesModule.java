@@ -32,8 +32,8 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
         e0.t.c.j.e(module, "$this$module");
         h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LoyaltyViewModel.class), null,
                 ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, definition);
-        c0.b.c0.a.z0(definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return e0.n.a;
     }
 

@@ -22,7 +22,7 @@ public final class VisitViewBinderModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(BaseViewHolder.class),
                 RewardsLoyaltyModuleList.visitViewBinderKey, LoyaltyViewBinder.INSTANCE,
                 h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
-        c0.b.c0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.f, definition);
         return e0.n.a;
     }
 }

@@ -1,7 +1,7 @@
 // Stands for io.reactivex.plugins.RxJavaPlugins under its R8 name, which R8 merged with statics of
-// the Kotlin standard library (KotlinStatics) and Koin (KoinStatics): one class, three parts. The
-// RxJava part is here: n0/o0/k0/l0/m0 are the onAssembly overloads (handing back the short types),
-// and t0 is RxJava 1's Exceptions.propagate, which R8 merged here too.
+// the Kotlin standard library (KotlinStatics) and Koin. The app calls the real functions by name; the
+// RxJava part kept here is n0/o0/k0/l0/m0, the onAssembly overloads handing back the short types,
+// for the calls whose result is still used as a short-named RxJava type (c0.b.i, c0.b.p, ...).
 package c0.b.c0;
 
 import io.reactivex.Completable;
@@ -36,10 +36,5 @@ public class a extends KotlinStatics {
     /** RxJavaPlugins.onAssembly(Maybe) */
     public static <T> c0.b.h<T> m0(Maybe<T> source) {
         return c0.b.h.of(RxJavaPlugins.onAssembly(source));
-    }
-
-    /** rx.exceptions.Exceptions.propagate(error): throws it, wrapped if it is checked. */
-    public static RuntimeException t0(Throwable error) {
-        throw rx.exceptions.Exceptions.propagate(error);
     }
 }

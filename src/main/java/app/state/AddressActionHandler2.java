@@ -45,7 +45,7 @@ public final class AddressActionHandler2 implements Function {
                 useraddress1 = ((AddressRepository.AddressAction.Update) action).userAddress;
                 addressrepository = repository.repository;
                 saveaddresstask = new SaveAddressTask(addressrepository, useraddress1);
-                Completable completable = c0.b.c0.a.k0(new CompletableFromCallable(saveaddresstask));
+                Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableFromCallable(saveaddresstask));
                 // The save runs on io. UpdateComplete echoes the address that was passed in, and a
                 // failed save arrives as an error instead.
                 observable = completable.subscribeOn(addressrepository.schedulers.io()).toSingleDefault(new AddressRepository.AddressResult.UpdateComplete(useraddress1)).toObservable();
@@ -55,7 +55,7 @@ public final class AddressActionHandler2 implements Function {
         } else {
             addressrepository = repository.repository;
             clearcallable = new ClearCallable(addressrepository);
-            Completable completable = c0.b.c0.a.k0(new CompletableFromCallable(clearcallable));
+            Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableFromCallable(clearcallable));
             // After clearing, Initial is emitted rather than Cleared.
             observable = completable.subscribeOn(addressrepository.schedulers.io()).toSingleDefault(AddressRepository.AddressResult.Initial.INSTANCE).toObservable();
         }

@@ -39,7 +39,7 @@ public final class AnnouncementBannerMapper implements Function {
                 flag = true;
             }
             if (flag) {
-                observable = c0.b.c0.a.n0(new ObservableJust<>(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE));
+                observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE));
             } else {
                 DismissalRepository dismissalRepository = interactor.repository;
                 Query<AppAnnouncementEntity> query = dismissalRepository.queries.get();
@@ -51,7 +51,7 @@ public final class AnnouncementBannerMapper implements Function {
             }
         } else {
             // Constants that did not load successfully also hide the banner.
-            observable = c0.b.c0.a.n0(new ObservableJust<>(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(DismissedBannerInteractor.BannerState.HideBanner.INSTANCE));
         }
         return observable;
     }

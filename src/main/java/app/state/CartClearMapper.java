@@ -21,6 +21,6 @@ public final class CartClearMapper implements c0.b.y.k {
                 clearCartAction.clearSpecialInstructions);
         // Noop.instance is the value passed on in place of the original action.
         CartClearer.Noop noop = CartClearer.Noop.instance;
-        return clearing.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(noop)));
+        return clearing.d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(noop)));
     }
 }

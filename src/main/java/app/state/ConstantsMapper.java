@@ -20,6 +20,6 @@ public final class ConstantsMapper implements c0.b.y.k {
         AppConstants constants = (AppConstants) obj;
         c0.b.b_2 saveCompletable = this.owner.localRepository.replaceAppConstants(constants);
         ConstantsLoader.ConstantsState.Success success = new ConstantsLoader.ConstantsState.Success(constants, false);
-        return saveCompletable.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(success)));
+        return saveCompletable.d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(success)));
     }
 }

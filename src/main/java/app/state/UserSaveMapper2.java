@@ -32,7 +32,7 @@ public final class UserSaveMapper2 implements c0.b.y.k {
             // false, while UserLoadedMapper passes true.
             c0.b.b_2 saveUser = userLocalRepository.replaceUser(success.user);
             UserSource.UserSourceResult.Success result = new UserSource.UserSourceResult.Success(success.user, false);
-            results = saveUser.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(result)));
+            results = saveUser.d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(result)));
             e0.t.c.j.d(results, "userLocalRepository.saveUser(it.user)\n                        .andThen(Observable.just(Result.Success(it.user, false)))");
         } else {
             // Any other FetchResult subtype throws.

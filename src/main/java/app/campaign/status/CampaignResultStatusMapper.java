@@ -20,13 +20,13 @@ public final class CampaignResultStatusMapper implements Function {
         // Spend-based and visit-based states become Loaded with their status; an error state
         // becomes Failure carrying its throwable.
         if (campaignRepresentationState instanceof CampaignRepresentationSpendBased) {
-            return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(((CampaignRepresentationSpendBased) campaignRepresentationState).status)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(((CampaignRepresentationSpendBased) campaignRepresentationState).status)));
         }
         if (campaignRepresentationState instanceof CampaignRepresentationVisitBased) {
-            return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(((CampaignRepresentationVisitBased) campaignRepresentationState).status)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(((CampaignRepresentationVisitBased) campaignRepresentationState).status)));
         }
         if (campaignRepresentationState instanceof CampaignRepresentationError) {
-            return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Failure(((CampaignRepresentationError) campaignRepresentationState).throwable)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new CampaignStatusProvider.LoadState.Failure(((CampaignRepresentationError) campaignRepresentationState).throwable)));
         }
         // Any other state type throws rather than being passed on.
         throw new IllegalStateException("Invalid status campaign result type.");

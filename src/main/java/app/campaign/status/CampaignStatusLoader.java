@@ -30,10 +30,10 @@ public final class CampaignStatusLoader implements Function {
         // A constants error yields Empty, the same result as having no status campaign id, so the
         // two cases look alike downstream.
         if (constantsState instanceof ConstantsLoader.ConstantsState.Error) {
-            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.Empty.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(CampaignStatusProvider.Result.Empty.INSTANCE));
         }
         if (constantsState instanceof ConstantsLoader.ConstantsState.InProgress) {
-            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.InProgress.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(CampaignStatusProvider.Result.InProgress.INSTANCE));
         }
         if (constantsState instanceof ConstantsLoader.ConstantsState.Success) {
             Long statusCampaignId = null;
@@ -70,7 +70,7 @@ public final class CampaignStatusLoader implements Function {
                 // StatusCombiner receives the cached state first and the remote state second.
                 return Observable.combineLatest(cachedStatus, remoteStatus, new StatusCombiner(provider));
             }
-            return c0.b.c0.a.n0(new ObservableJust<>(CampaignStatusProvider.Result.Empty.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(CampaignStatusProvider.Result.Empty.INSTANCE));
         }
         throw new NoWhenBranchMatchedException();
     }

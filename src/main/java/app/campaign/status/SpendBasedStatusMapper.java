@@ -15,7 +15,7 @@ public final class SpendBasedStatusMapper implements Function {
     @Override // c0.b.y.Function
     public final Object apply(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
-        return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(campaignRepresentationSpendBasedStatusV1)));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(campaignRepresentationSpendBasedStatusV1)));
     }
 
     public SpendBasedStatusMapper(CampaignStatusProvider campaignStatusProvider) {

@@ -15,7 +15,7 @@ public final class VisitBasedStatusMapper implements Function {
     @Override // c0.b.y.Function
     public final Object apply(Object obj) {
         CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
-        return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(campaignRepresentationVisitBasedStatusV1)));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(campaignRepresentationVisitBasedStatusV1)));
     }
 
     public VisitBasedStatusMapper(CampaignStatusProvider campaignStatusProvider) {

@@ -30,7 +30,7 @@ public final class PendingAddressesLoader implements c0.b.y.k {
         PendingAddressLoader updatePendingAddressUseCase = reviewOrderUseCases.updatePendingAddressUseCase;
         Objects.requireNonNull(updatePendingAddressUseCase);
         AddressRepository.Action.FetchPending fetchPending = AddressRepository.Action.FetchPending.instance;
-        c0.b.i actions = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(fetchPending));
+        c0.b.i actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(fetchPending));
         AddressRepository addressRepository = updatePendingAddressUseCase.addressRepository;
         Objects.requireNonNull(addressRepository);
         // The output is PendingAddressLoader outcomes: InProgress, plus whatever

@@ -62,7 +62,7 @@ public final class TipValidationMapper implements c0.b.y.k {
             DefaultTipState appliedTipState = defaultTipState;
             // The reducer receives ApplyDefaultTip with the chosen amount and percent.
             // ResultStateMapper then pairs the success with the tip state that was applied.
-            observable = Helpers.combineSource(tipCheckoutController.updateUseCase, tipCheckoutController.updateUseCase, c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.ApplyDefaultTip(defaultTipState.defaultTipAmount, defaultTipState.defaultTipPercent)))).B(new ResultStateMapper(successResult, appliedTipState));
+            observable = Helpers.combineSource(tipCheckoutController.updateUseCase, tipCheckoutController.updateUseCase, io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.ApplyDefaultTip(defaultTipState.defaultTipAmount, defaultTipState.defaultTipPercent)))).B(new ResultStateMapper(successResult, appliedTipState));
         } else {
             // With no default applied, the tip state is null. PercentTipMapper treats null as a
             // tip it may recalculate.

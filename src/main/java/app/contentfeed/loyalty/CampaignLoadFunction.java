@@ -43,11 +43,11 @@ public final class CampaignLoadFunction implements Function {
     if (it instanceof ConstantsState.Error) {
       CartResetUseCase.Result.Error error =
           new CartResetUseCase.Result.Error(((ConstantsState.Error) it).exception);
-      result = c0.b.c0.a.n0(new ObservableJust<>(error));
+      result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
       Intrinsics.checkNotNullExpressionValue(result, "just(Result.Error(it.exception))");
     } else if (it instanceof ConstantsState.InProgress) {
       CartResetUseCase.Result.InProgress inProgress = CartResetUseCase.Result.InProgress.INSTANCE;
-      result = c0.b.c0.a.n0(new ObservableJust<>(inProgress));
+      result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(inProgress));
       Intrinsics.checkNotNullExpressionValue(result, "just(Result.InProgress)");
     } else {
       if (!(it instanceof ConstantsState.Success)) {
@@ -134,7 +134,7 @@ public final class CampaignLoadFunction implements Function {
           Intrinsics.checkNotNullExpressionValue(cachedLoyalty, "loadCachedLoyalty(loyaltyCampaignId)");
           // The remote campaign is keyed by both the campaign id and its representation type.
           CampaignKey action = new CampaignKey(campaignId, cartResetUseCase.campaignRef.representationType);
-          Observable actionSource = c0.b.c0.a.n0(new ObservableJust<>(action));
+          Observable actionSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(action));
           JsonRepository jsonRepository = cartResetUseCase.jsonRepository;
           Objects.requireNonNull(jsonRepository);
           Observable remoteCampaign = actionSource.compose(
@@ -154,7 +154,7 @@ public final class CampaignLoadFunction implements Function {
         if (result == null) {
           CartResetUseCase.Result.Error error =
               new CartResetUseCase.Result.Error(new IllegalArgumentException("Missing merchant ID."));
-          result = c0.b.c0.a.n0(new ObservableJust<>(error));
+          result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
           Intrinsics.checkNotNullExpressionValue(result,
               "just<Result>(Result.Error(IllegalArgumentException(\"Missing merchant ID.\")))");
         }
@@ -164,7 +164,7 @@ public final class CampaignLoadFunction implements Function {
       if (result == null) {
         CartResetUseCase.Result.Error error =
             new CartResetUseCase.Result.Error(new IllegalArgumentException("Missing campaign."));
-        result = c0.b.c0.a.n0(new ObservableJust<>(error));
+        result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
         Intrinsics.checkNotNullExpressionValue(result,
             "just<Result>(Result.Error(IllegalArgumentException(\"Missing campaign.\")))");
       }

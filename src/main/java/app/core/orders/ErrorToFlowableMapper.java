@@ -16,6 +16,6 @@ public final class ErrorToFlowableMapper implements c0.b.y.k {
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
         int bufferSize = c0.b.f.a_4;
         c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-        return c0.b.c0.a.l0(new c0.b.z.e.b.c<>(errorSupplier));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.b.c<>(errorSupplier));
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorToSingleMapper implements c0.b.y.k {
         // error source.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
         c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-        return c0.b.c0.a.o0(new c0.b.z.e.f.d<>(errorSupplier));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.f.d<>(errorSupplier));
     }
 }

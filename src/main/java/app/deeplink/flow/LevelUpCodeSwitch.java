@@ -38,7 +38,7 @@ public final class LevelUpCodeSwitch implements k {
             // downstream still sees hasCode false.
             return c0.b.c0.a.n0(new q<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).B(new ReplaceResultMapper(result));
         } else {
-            return c0.b.c0.a.n0(new z_2<>(result));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(result));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class PhoneVerificationMapper implements Function {
             loginRequired = (apiException == null ? null : apiException.status) == ErrorCode.LOGIN_REQUIRED;
         }
         if (loginRequired) {
-            return c0.b.c0.a.n0(new z_2<>(HomeState.Result.Failure.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(HomeState.Result.Failure.INSTANCE));
         }
         boolean verificationRequired = false;
         // The phone check runs only when constants and user both succeeded. Otherwise verification
@@ -75,7 +75,7 @@ public final class PhoneVerificationMapper implements Function {
             verificationRequired = appConstants.getEnablePhoneNumberVerification() && createdAfterCutoff && unverified;
         }
         if (verificationRequired) {
-            return c0.b.c0.a.n0(new z_2<>(HomeState.Result.LoginRequired.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(HomeState.Result.LoginRequired.INSTANCE));
         }
         // The constants state is passed on unchanged, even when it is Error or InProgress.
         return homeState.geoLocationUseCase.observeLocation().Q(new ActionStreamMapper(homeState, action, constantsState));

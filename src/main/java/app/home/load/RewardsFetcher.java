@@ -65,6 +65,6 @@ public final class RewardsFetcher implements Function {
         }
         // Fallback with a null reward list. Constants and user pass through even when they are
         // null.
-        return c0.b.c0.a.n0(new z_2<>(homeState.buildResult(action, component1, null, component2)));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(homeState.buildResult(action, component1, null, component2)));
     }
 }

@@ -62,7 +62,7 @@ public final class CompletedOrderUseCase {
      * Emits at most one location result, because idle results are filtered out before take(1).
      */
     public final Observable<LocationStore.LocationResult2> fetchLocationResult(long locationId) {
-        Observable locationActions = c0.b.c0.a.n0(new ObservableJust<>(new LocationStore.LocationAction(locationId)));
+        Observable locationActions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new LocationStore.LocationAction(locationId)));
         return locationActions.compose(new CartLocationTransformer(this.locationDetailsUseCase)).filter(NotLocationLoadingFilter.INSTANCE).take(1L);
     }
 
@@ -85,9 +85,9 @@ public final class CompletedOrderUseCase {
             // non-null or requireNonNull throws. Any other id tracks by that id.
             if (replayerId == 0L) {
                 Objects.requireNonNull(deliveryStatusUrl);
-                trackingTarget = c0.b.c0.a.n0(new ObservableJust<>(new DeliveryTracker.TrackingTarget.TrackWithUrl(deliveryStatusUrl)));
+                trackingTarget = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new DeliveryTracker.TrackingTarget.TrackWithUrl(deliveryStatusUrl)));
             } else {
-                trackingTarget = c0.b.c0.a.n0(new ObservableJust<>(new DeliveryTracker.TrackingTarget.TrackWithReplayerId(replayerId)));
+                trackingTarget = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new DeliveryTracker.TrackingTarget.TrackWithReplayerId(replayerId)));
             }
             DeliveryTracker deliveryTracker = this.deliveryStatusUseCase;
             Observable<DeliveryTracker.DeliveryStatusResult> deliveryStatus = trackingTarget.compose(new ListingTransformer(deliveryTracker)).filter(NotInProgressFilter.INSTANCE);

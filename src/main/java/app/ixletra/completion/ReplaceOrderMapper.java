@@ -23,7 +23,7 @@ public final class ReplaceOrderMapper implements Function {
         RecentOrderRepository recentOrderRepository = useCase.recentlyCompletedOrderRepository;
         // The save runs only when the Completable is subscribed, not inside apply; observeOn moves
         // just the completion signal to the io scheduler.
-        Completable completable = c0.b.c0.a.k0(new CompletableFromCallable(new RecentOrderSaveTask(recentOrderRepository, recentlyCompletedOrder))).observeOn(recentOrderRepository.schedulers.io());
+        Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableFromCallable(new RecentOrderSaveTask(recentOrderRepository, recentlyCompletedOrder))).observeOn(recentOrderRepository.schedulers.io());
         return completable;
     }
 

@@ -57,7 +57,7 @@ public class TimedMessageQueue {
             }
         }
         if (errorReference.get() != null) {
-            c0.b.c0.a.t0((Throwable) errorReference.get());
+            rx.exceptions.Exceptions.propagate((Throwable) errorReference.get());
             throw null;
         }
         this.messages = (List) valueReference.get();

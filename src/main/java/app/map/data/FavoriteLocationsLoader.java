@@ -29,7 +29,7 @@ public final class FavoriteLocationsLoader implements Function {
         Intrinsics.e(list, "locationIds");
         // flatMap runs with unbounded concurrency, so the output order can follow completion
         // order, not id order. Results without a location are dropped before unwrapping.
-        Observable locations = c0.b.c0.a.n0(new ObservableFromIterable<>(list)).flatMap(new LocationDetailsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).filter(HasLocationFilter.INSTANCE).map(LocationExtractor.INSTANCE);
+        Observable locations = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableFromIterable<>(list)).flatMap(new LocationDetailsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).filter(HasLocationFilter.INSTANCE).map(LocationExtractor.INSTANCE);
         Objects.requireNonNull(locations);
         ObjectHelper.verifyPositive(16, "capacityHint");
         // 16 is only an initial capacity hint; longer lists still fit. An empty id list gives an

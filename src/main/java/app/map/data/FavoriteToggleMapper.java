@@ -68,16 +68,16 @@ public final class FavoriteToggleMapper implements Function {
                 }
                 // The user sent for update is built from the attributes map alone; no other user
                 // fields are passed in.
-                Object update = c0.b.c0.a.n0(new ObservableJust<>(new User(map))).flatMap(new UserLocationFetcher(mapRepository), false, Integer.MAX_VALUE).flatMap(new FavoriteUpdateMapper(mapRepository), false, Integer.MAX_VALUE);
+                Object update = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new User(map))).flatMap(new UserLocationFetcher(mapRepository), false, Integer.MAX_VALUE).flatMap(new FavoriteUpdateMapper(mapRepository), false, Integer.MAX_VALUE);
                 return update;
             }
             // Reached only when adding a new id while five or more are already stored.
             MapRepository.Result.Error error = MapRepository.Result.Error.INSTANCE;
-            Object errorResult = c0.b.c0.a.n0(new ObservableJust<>(error));
+            Object errorResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
             return errorResult;
         } else if (result instanceof UserApiRepository.UserApiResult.Error) {
             MapRepository.Result.Error error2 = MapRepository.Result.Error.INSTANCE;
-            Object errorResult2 = c0.b.c0.a.n0(new ObservableJust<>(error2));
+            Object errorResult2 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error2));
             return errorResult2;
         } else {
             throw new NoWhenBranchMatchedException();

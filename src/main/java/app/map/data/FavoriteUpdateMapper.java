@@ -28,12 +28,12 @@ public final class FavoriteUpdateMapper implements Function {
         if (result instanceof UserApiRepository.UserApiResult.Success) {
             // The ids come from the user in the update result, not from the list that was sent.
             MapRepository.Result.Updated updated = new MapRepository.Result.Updated(mapRepository.favoriteLocationIds(((UserApiRepository.UserApiResult.Success) result).user));
-            Object updatedResult = c0.b.c0.a.n0(new ObservableJust<>(updated));
+            Object updatedResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(updated));
             Intrinsics.d(updatedResult, "just(updatedResult(result))");
             return updatedResult;
         } else if (result instanceof UserApiRepository.UserApiResult.Error) {
             MapRepository.Result.Error error = MapRepository.Result.Error.INSTANCE;
-            Object errorResult = c0.b.c0.a.n0(new ObservableJust<>(error));
+            Object errorResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
             Intrinsics.d(errorResult, "just(Result.Error)");
             return errorResult;
         } else {

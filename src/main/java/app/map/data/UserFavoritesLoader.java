@@ -68,9 +68,9 @@ public final class UserFavoritesLoader implements Function {
             }
             // The order is load, then menu filter, then wrap, so Loaded holds only the locations
             // that passed the filter.
-            return c0.b.c0.a.n0(new ObservableJust<>(list)).flatMap(new FavoriteLocationsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).map(new MenuLocationFilter(favoriteLocationsUseCase)).map(LocationListMapper.INSTANCE);
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(list)).flatMap(new FavoriteLocationsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).map(new MenuLocationFilter(favoriteLocationsUseCase)).map(LocationListMapper.INSTANCE);
         } else if (userResult instanceof UserApiRepository.UserApiResult.Error) {
-            return c0.b.c0.a.n0(new ObservableJust<>(new FavoriteLocationsUseCase.FavoritesResult.Error(((UserApiRepository.UserApiResult.Error) userResult).exception)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new FavoriteLocationsUseCase.FavoritesResult.Error(((UserApiRepository.UserApiResult.Error) userResult).exception)));
         } else {
             // Only Success and Failure are handled; any other UserResult subtype throws.
             throw new NoWhenBranchMatchedException();

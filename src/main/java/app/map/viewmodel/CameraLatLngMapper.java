@@ -26,7 +26,7 @@ public final class CameraLatLngMapper implements c0.b.y.Function {
             return MapViewModel2.userLatLng();
         }
         if (!(mapViewEvent instanceof MapEvent.LocationSelected)) {
-            return mapViewEvent instanceof MapEvent.Started ? MapViewModel2.userLatLng() : c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(MapLocationState.Loading.instance));
+            return mapViewEvent instanceof MapEvent.Started ? MapViewModel2.userLatLng() : io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(MapLocationState.Loading.instance));
         } else if (((MapEvent.LocationSelected) mapViewEvent).location != null) {
 
             Double valueOf = ((MapEvent.LocationSelected) mapViewEvent).location.getLatitude();

@@ -66,7 +66,7 @@ public final class CompletedOrderResultHandler implements c0.b.y.k {
                 // it stays stored.
                 c0.b.b_2 clearOrderCompletionUrl = cartResetComponent.cartRepository.updateConfiguration(ClearCartConfiguration.INSTANCE);
                 CartResetComponent.CartResetResult.CartResetError cartResetError = new CartResetComponent.CartResetResult.CartResetError(exception);
-                observable = clearOrderCompletionUrl.d(c0.b.c0.a.n0(new z_2<>(cartResetError)));
+                observable = clearOrderCompletionUrl.d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(cartResetError)));
                 e0.t.c.j.d(observable,
                         "{\n            clearOrderCompletionUrl().andThen(Observable.just(Result.Error(exception)))\n        }");
             } else {

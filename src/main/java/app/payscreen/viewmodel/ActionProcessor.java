@@ -27,10 +27,10 @@ public final class ActionProcessor implements c0.b.y.k {
             // The refresh's showTutorial value is what UpdateErrorMapper keeps as paymentEnabled.
             return this.this$0.sessionStatusUseCase.observeState().S(1L).Q(new UpdateErrorMapper(this.this$0, ((PayScreenViewEvent.RefreshEvent) payScreenViewEvent).showTutorial));
         } else if (payScreenViewEvent instanceof PayScreenViewEvent.UpdateTipEvent) {
-            return c0.b.c0.a.n0(new z_2<>(new TipState.UpdateTip(((PayScreenViewEvent.UpdateTipEvent) payScreenViewEvent).tip)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.UpdateTip(((PayScreenViewEvent.UpdateTipEvent) payScreenViewEvent).tip)));
         } else {
             if (payScreenViewEvent instanceof PayScreenViewEvent.UpdateCustomTipEvent) {
-                return c0.b.c0.a.n0(new z_2<>(new TipState.UpdateCustomTip(((PayScreenViewEvent.UpdateCustomTipEvent) payScreenViewEvent).customTip)));
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.UpdateCustomTip(((PayScreenViewEvent.UpdateCustomTipEvent) payScreenViewEvent).customTip)));
             }
             if (payScreenViewEvent instanceof PayScreenViewEvent.UpdatePaymentPreferenceEvent) {
                 // A preference change from the pay screen ends in UpdatePreferenceResultMapper,

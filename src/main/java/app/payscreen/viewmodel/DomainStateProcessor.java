@@ -24,7 +24,7 @@ public final class DomainStateProcessor implements c0.b.y.k {
         MisaRioViewEvent misaRioViewEvent = (MisaRioViewEvent) obj;
         j.e(misaRioViewEvent, "it");
         if (misaRioViewEvent instanceof MisaRioViewEvent.InitializeEvent) {
-            return c0.b.c0.a.n0(new z_2<>(new LoyaltyEvent.Initialize(((MisaRioViewEvent.InitializeEvent) misaRioViewEvent).checkInForLoyaltyOnly)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new LoyaltyEvent.Initialize(((MisaRioViewEvent.InitializeEvent) misaRioViewEvent).checkInForLoyaltyOnly)));
         }
         if (misaRioViewEvent instanceof MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent) {
             // The chosen value is kept so that Updating marks the chosen row as loading: true puts

@@ -87,7 +87,7 @@ public final class PayScreenViewModel extends ViewModelBase {
      * with loggedIn, and a newer result replaces the stream mapped from an older one.
      */
     public final Observable<TipState> loadQrCode(boolean loggedIn) {
-        return c0.b.c0.a.n0(
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(
                 new ObservableJust<>(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE)
         ).compose(new ActionTransformer(qrCodeUseCase))
                 .switchMap(new QrCodeResultMapper(this, loggedIn));

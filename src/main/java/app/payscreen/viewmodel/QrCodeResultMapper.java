@@ -34,7 +34,7 @@ public final class QrCodeResultMapper implements c0.b.y.k {
             // When the flag is true, the result is only a Tutorial state and no summary or payment
             // method is requested.
             if (this.$paymentEnabled) {
-                return c0.b.c0.a.n0(new z_2<>(new TipState.Tutorial(token.getPaymentSourceAvailable())));
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.Tutorial(token.getPaymentSourceAvailable())));
             }
             // The payment options summary and the payment method feed SummaryCombiner, and
             // TokenUpdateMapper builds states for this token from the result.
@@ -47,11 +47,11 @@ public final class QrCodeResultMapper implements c0.b.y.k {
             // only bit 3 and bit 5, the token.
             return combined.Q(new TokenUpdateMapper(token)).L(new TipState.Success(null, null, null, true, null, token, 23));
         } else if (paymentResult instanceof PaymentResult.CompletedResult) {
-            return c0.b.c0.a.n0(new z_2<>(TipState.Confirm.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(TipState.Confirm.INSTANCE));
         } else {
             // EmptyTokenResult maps to Cancel; any other result type throws.
             if (paymentResult instanceof PaymentResult.EmptyTokenResult) {
-                return c0.b.c0.a.n0(new z_2<>(TipState.Cancel.INSTANCE));
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(TipState.Cancel.INSTANCE));
             }
             throw new IllegalStateException("Invalid QRCodeUseCase Results".toString());
         }

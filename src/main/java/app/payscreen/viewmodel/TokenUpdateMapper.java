@@ -26,9 +26,9 @@ public final class TokenUpdateMapper implements c0.b.y.k {
         j.e(this.$token, "$token");
         j.e(result, "it");
         if (result instanceof Result.Loaded) {
-            return c0.b.c0.a.n0(new z_2<>(new TipState.Success(null, null, ((Result.Loaded) result).paymentSummary, false, ((Result.Loaded) result).paymentMethod, this.$token, 11)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.Success(null, null, ((Result.Loaded) result).paymentSummary, false, ((Result.Loaded) result).paymentMethod, this.$token, 11)));
         } else if (result instanceof Result.Error) {
-            return c0.b.c0.a.n0(new z_2<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
         } else {
             throw new e0.g();
         }

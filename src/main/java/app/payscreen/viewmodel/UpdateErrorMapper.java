@@ -25,7 +25,7 @@ public final class UpdateErrorMapper implements c0.b.y.k {
         LoginState loginState = (LoginState) obj;
         j.e(loginState, "it");
         if (j.a(loginState, LoginState.LoggedOut.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(TipState.Loading.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(TipState.Loading.INSTANCE));
         } else if (loginState instanceof LoginState.LoggedIn) {
             return this.this$0.loadQrCode(this.$paymentEnabled);
         } else {

@@ -25,7 +25,7 @@ public final class UpdatePreferenceResultMapper implements c0.b.y.k {
         if (j.a(paymentResult, PaymentResult.PreferenceUpdatedResult.INSTANCE)) {
             return this.this$0.loadQrCode(false);
         } else if (j.a(paymentResult, PaymentResult.CompletedResult.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(TipState.Confirm.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(TipState.Confirm.INSTANCE));
         } else {
             throw new IllegalStateException(j.j("Invalid updatePreference qrCode result ", paymentResult).toString());
         }

@@ -23,13 +23,13 @@ public final class UpdatingStateMapper implements c0.b.y.k {
         PaymentResult paymentResult = (PaymentResult) obj;
         j.e(paymentResult, "it");
         if (j.a(paymentResult, PaymentResult.PreferenceUpdatedResult.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(LoyaltyEvent.Refresh.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(LoyaltyEvent.Refresh.INSTANCE));
         }
         if (paymentResult instanceof PaymentResult.UpdatePreferenceErrorResult) {
-            return c0.b.c0.a.n0(new z_2<>(LoyaltyEvent.Dismiss.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(LoyaltyEvent.Dismiss.INSTANCE));
         }
         if (j.a(paymentResult, PaymentResult.CompletedResult.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(new LoyaltyEvent.Updating(this.$selectedCheckInOnly)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new LoyaltyEvent.Updating(this.$selectedCheckInOnly)));
         }
         // Any other result type throws.
         throw new IllegalStateException(j.j("Invalid qrCodeUseCase result ", paymentResult).toString());

@@ -25,10 +25,10 @@ public final class CachedConstantsMapper implements k {
         ConstantsState constantsState = (ConstantsState) obj;
         j.e(constantsState, "it");
         if (j.a(constantsState, ConstantsState.InProgress.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.LoadingState.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2(PaymentViewState.LoadingState.INSTANCE));
         }
         if (constantsState instanceof ConstantsState.Error) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.IdleState.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2(PaymentViewState.IdleState.INSTANCE));
         }
         if (constantsState instanceof ConstantsState.Success) {
             return this.viewModel.sessionStatusUseCase.observeState().S(1L).Q(new SessionStatusMapper(this.viewModel));

@@ -29,7 +29,7 @@ public final class EventToDomainStateMapper implements k {
         QrCodeViewEvent qrCodeViewEvent = (QrCodeViewEvent) obj;
         j.e(qrCodeViewEvent, "it");
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnTipSelected) {
-            return c0.b.c0.a.n0(new z_2(new PaymentViewState.TipSelectedState(((QrCodeViewEvent.OnTipSelected) qrCodeViewEvent).tip)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2(new PaymentViewState.TipSelectedState(((QrCodeViewEvent.OnTipSelected) qrCodeViewEvent).tip)));
         }
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnViewPagerSwiped) {
             // The swipe's forceTwoTouchInStore value is what gets sent as the new preference.

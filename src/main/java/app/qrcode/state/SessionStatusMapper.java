@@ -29,7 +29,7 @@ public final class SessionStatusMapper implements k {
         LoginState loginState = (LoginState) obj;
         j.e(loginState, "it");
         if (j.a(loginState, LoginState.LoggedOut.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.ErrorState.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2(PaymentViewState.ErrorState.INSTANCE));
         }
         if (loginState instanceof LoginState.LoggedIn) {
             c0.b.i observable = c0.b.c0.a.n0(new z_2(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE));

@@ -27,9 +27,9 @@ public final class ViewEventMapper implements c0.b.y.k {
         final AddFundsViewEvent viewEvent = (AddFundsViewEvent) pair.b_4;
 
         if (viewEvent instanceof AddFundsViewEvent.InitializeEvent) {
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Initialize.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Initialize.INSTANCE));
         } else if (viewEvent instanceof AddFundsViewEvent.ValueSelectedEvent) {
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(
                 new AddFundsDomainState.ValueSelectedState(((AddFundsViewEvent.ValueSelectedEvent) viewEvent).value)));
         } else if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
 
@@ -53,7 +53,7 @@ public final class ViewEventMapper implements c0.b.y.k {
             // A reset re-runs addFunds with the last submitted amount. If nothing has been
             // submitted yet, it emits Reset.
             final c0.b.i<AddFundsDomainState> domainState2 = monetaryValue == null ? null : addFundsViewModel.addFunds(monetaryValue);
-            return (domainState2 == null) ? c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Reset.INSTANCE)) : domainState2;
+            return (domainState2 == null) ? io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Reset.INSTANCE)) : domainState2;
             // @formatter:on
         }
     }

@@ -64,7 +64,7 @@ public final class GarneMexViewModel extends ViewModelBase {
 
         // The environments result is emitted just once. combineLatest pairs it with every user
         // state, so nothing is emitted before the first user state arrives.
-        Observable environmentsObservable = c0.b.c0.a.n0(new ObservableJust<>(new GarneMexEnvironments.EnvironmentsResult(envs, enabledEnvironments, selectedEnvironment)));
+        Observable environmentsObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new GarneMexEnvironments.EnvironmentsResult(envs, enabledEnvironments, selectedEnvironment)));
         Observable combined = Observable.combineLatest(environmentsObservable, cachedUserUseCase.userState(), new StateCombiner(this));
         Observable viewStates = combined.map(new StateMapper(this));
         this.state = toLiveData(viewStates);

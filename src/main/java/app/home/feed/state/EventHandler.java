@@ -27,7 +27,7 @@ public final class EventHandler implements k {
             String str = ((HomeEvent.DismissAppBanner) homeEvent).message;
             c0.b.b_2 dismissBanner = homeFeedViewModel.appAnnouncementUseCase.dismissBanner(str);
             HomeState.AppBannerDismissed dismissed = HomeState.AppBannerDismissed.INSTANCE;
-            i observable = dismissBanner.d(c0.b.c0.a.n0(new z_2<>(dismissed)));
+            i observable = dismissBanner.d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(dismissed)));
             j.d(observable, "appAnnouncementUseCase.dismiss(text)\n        .andThen(Observable.just(HomeDomainState.AppBannerDismissed))");
             return observable;
         } else if (j.a(homeEvent, HomeEvent.LoggedIn.INSTANCE)) {

@@ -32,7 +32,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, reducerDefinition);
         // OrderProcessingViewBinder resolves DorneZoRenderer with this qualifier. Changing
         // either side breaks that lookup.
         org.koin.core.qualifier.StringQualifier screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
@@ -40,7 +40,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         org.koin.core.definition.Options imageFetcherOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageFetcherScopeQualifier = module.rootScope;
         org.koin.core.definition.BeanDefinition imageFetcherBeanDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherScopeQualifier, w.a(DorneZoRenderer.class), screenImageFetcherQualifier, imageFetcherDefinition, kind, emptyList, imageFetcherOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, imageFetcherBeanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageFetcherBeanDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = OrderProcessingModuleList.viewBinderQualifier;
         // The binder receives this.moduleList, and OrderProcessingViewBinder requires it to be
@@ -49,7 +49,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScopeQualifier = module.rootScope;
         org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
         return e0.n.a;
     }
 }

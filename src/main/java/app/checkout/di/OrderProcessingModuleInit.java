@@ -32,14 +32,14 @@ public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.
         // Both definitions share the factory kind, the empty list and the module's scope
         // qualifier. Only the type, qualifier and factory differ.
         org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, reducerDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         org.koin.core.qualifier.StringQualifier navigationRouterQualifier = OrderProcessingModuleList.navigationRouterQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier routerScopeQualifier = module.rootScope;
         org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, routerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDefinition);
         return e0.n.a;
     }
 }

@@ -35,26 +35,26 @@ public final class ReviewOrderKoinModule extends k implements l {
         // PaymentPresenterFactory asks for OrderProcessingDependencies, and this entry supplies
         // it.
         org.koin.core.definition.BeanDefinition dependenciesDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(OrderProcessingDependencies.class), null, tipPresenterFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c($this$module.definitions, dependenciesDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, dependenciesDefinition);
         PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.INSTANCE;
         org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier2 = $this$module.rootScope;
         org.koin.core.definition.BeanDefinition cartResetDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier2, w.a(CartResetComponent.class), null, paymentPresenterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c($this$module.definitions, cartResetDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, cartResetDefinition);
         OrderProcessingPresenterFactory orderProcessingPresenterFactory = OrderProcessingPresenterFactory.INSTANCE;
         org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier3 = $this$module.rootScope;
         // StartOrderComponent and CartResetComponent registered here are the ones
         // OrderProcessingViewModelFactory looks up.
         org.koin.core.definition.BeanDefinition startOrderDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier3, w.a(StartOrderComponent.class), null, orderProcessingPresenterFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c($this$module.definitions, startOrderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, startOrderDefinition);
         OrderProcessingViewModelFactory orderProcessingViewModelFactory = OrderProcessingViewModelFactory.INSTANCE;
         org.koin.core.definition.Options options4 = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier4 = $this$module.rootScope;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier4, w.a(OrderProcessingViewModel.class), null, orderProcessingViewModelFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c($this$module.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, viewModelDefinition);
         // Only the view model definition gets this extra call after registration.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return n.a;
     }
 }

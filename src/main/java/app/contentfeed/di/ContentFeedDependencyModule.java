@@ -35,7 +35,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         org.koin.core.definition.BeanDefinition navigationReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationReducerScope,
                 Reflection.getOrCreateKotlinClass(Parser.class), navigationReducerKey, navigationReducerFactory, kind,
                 secondaryTypes, navigationReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, navigationReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationReducerDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // NavigationRouterFactory needs an activity as the first parameter whenever this Callback
         // is resolved.
@@ -46,7 +46,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(navigationRouterScope,
                 Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterKey, navigationRouterFactory, kind,
                 secondaryTypes, navigationRouterOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, navigationRouterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationRouterDefinition);
         // ViewBinderFactory also requires the activity as the first parameter.
         org.koin.core.qualifier.StringQualifier viewBinderKey = ContentFeedModuleList.activityViewBinderKey;
         ViewBinderFactory viewBinderFactory = ViewBinderFactory.INSTANCE;
@@ -55,7 +55,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope,
                 Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, viewBinderFactory, kind,
                 secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
         // This must match the key ContentFeedViewModelFactory uses for its Converter.
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = ContentFeedModuleList.activityViewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
@@ -64,7 +64,7 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope,
                 Reflection.getOrCreateKotlinClass(Converter.class), viewStateReducerKey, viewStateReducerFactory, kind,
                 secondaryTypes, viewStateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewStateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewStateReducerDefinition);
         ContentFeedViewModelFactory viewModelFactory = ContentFeedViewModelFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
@@ -72,10 +72,10 @@ public final class ContentFeedDependencyModule extends Lambda implements Functio
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedViewModel.class), null, viewModelFactory, kind,
                 secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
         // In this module only the view model definition gets this step. ContentFeedModules does
         // the same for its presenter and settings view model.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 

@@ -106,7 +106,7 @@ public final class ContentFeedModule extends Lambda implements Function1 {
     private static void factory(org.koin.core.module.Module module, Class<?> type, org.koin.core.qualifier.StringQualifier key, Function2 definition) {
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(type), key, definition,
                 org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, beanDefinition);
     }
 
     /** A feed item mapper that needs nothing from the scope: a new one per resolution. */

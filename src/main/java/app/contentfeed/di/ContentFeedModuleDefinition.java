@@ -28,14 +28,14 @@ public final class ContentFeedModuleDefinition extends Lambda implements Functio
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition badgeFeedDefinition = new org.koin.core.definition.BeanDefinition<>(badgeFeedScope, Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class),
                 null, badgeFeedFactory, kind, secondaryTypes, badgeFeedOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, badgeFeedDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, badgeFeedDefinition);
         // This repeats the BadgeFeed steps for RewardFeed. Keep both in step when one changes.
         RewardFeedFactory rewardFeedFactory = RewardFeedFactory.INSTANCE;
         org.koin.core.definition.Options rewardFeedOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rewardFeedScope = module.rootScope;
         org.koin.core.definition.BeanDefinition rewardFeedDefinition = new org.koin.core.definition.BeanDefinition<>(rewardFeedScope, Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
                 null, rewardFeedFactory, kind, secondaryTypes, rewardFeedOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, rewardFeedDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, rewardFeedDefinition);
         return Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedBottomNavigation.class), null, viewFactory, kind,
                 secondaryTypes, viewOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // TabItemSource is bound under optionsKey, although its factory is named
         // ContentFeedReducerFactory.
@@ -46,7 +46,7 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition tabSourceDefinition = new org.koin.core.definition.BeanDefinition<>(tabSourceScope,
                 Reflection.getOrCreateKotlinClass(TabItemSource.class), tabSourceKey, tabSourceFactory, kind,
                 secondaryTypes, tabSourceOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, tabSourceDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, tabSourceDefinition);
         // ContentFeedPresenterFactory resolves this Converter and the Parser below by these exact
         // keys.
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = ContentFeedModuleList.viewStateReducerKey;
@@ -56,7 +56,7 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition viewStateDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateScope,
                 Reflection.getOrCreateKotlinClass(Converter.class), viewStateReducerKey, viewStateFactory, kind,
                 secondaryTypes, viewStateOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewStateDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewStateDefinition);
         // This Parser shares its type with ContentFeedDependencyModule's, and only the key tells
         // them apart.
         org.koin.core.qualifier.StringQualifier navigationReducerKey = ContentFeedModuleList.navigationReducerKey;
@@ -66,25 +66,25 @@ public final class ContentFeedModules extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition eventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(eventReducerScope,
                 Reflection.getOrCreateKotlinClass(Parser.class), navigationReducerKey, eventReducerFactory, kind,
                 secondaryTypes, eventReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, eventReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, eventReducerDefinition);
         ContentFeedPresenterFactory presenterFactory = ContentFeedPresenterFactory.INSTANCE;
         org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier presenterScope = module.rootScope;
         org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(presenterScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedPresenter.class), null, presenterFactory, kind,
                 secondaryTypes, presenterOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, presenterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, presenterDefinition);
         // In this module the presenter and settings view model get this step, each after its
         // definition is passed to c.
-        c0.b.c0.a.z0(presenterDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterDefinition);
         ContentFeedSettingsViewModelFactory settingsFactory = ContentFeedSettingsViewModelFactory.INSTANCE;
         org.koin.core.definition.Options settingsOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier settingsScope = module.rootScope;
         org.koin.core.definition.BeanDefinition settingsDefinition = new org.koin.core.definition.BeanDefinition<>(settingsScope,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, kind,
                 secondaryTypes, settingsOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, settingsDefinition);
-        c0.b.c0.a.z0(settingsDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, settingsDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(settingsDefinition);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, imageRendererDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageRendererDefinition);
         // Both modules bind RewardsHandler, so each RewardsHandler binding must keep its own
         // module list's qualifier.
         org.koin.core.qualifier.StringQualifier stateReducerQualifier = RewardsLoyaltyModuleList.stateReducerQualifier;
@@ -36,7 +36,7 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         org.koin.core.definition.Options stateReducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier stateReducerScope = module.rootScope;
         org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, stateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateReducerDefinition);
         return e0.n.a;
     }
 }

@@ -27,7 +27,7 @@ public final class LoyaltyPanelModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return e0.n.a;
     }
 }

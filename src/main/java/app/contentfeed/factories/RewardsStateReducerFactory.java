@@ -22,7 +22,7 @@ public final class RewardsStateReducerFactory extends e0.t.c.k implements e0.t.b
     @Override
     public Object j(Object p1, Object p2) {
         org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope) p1;
-        CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(c0.b.c0.a.e($this$viewStateReducer));
+        CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$viewStateReducer));
         org.koin.core.qualifier.StringQualifier qualifier$iv2 = RewardsStatusModuleList.factorySpendBasedKey;
         SpendBasedStatusMapping spendBasedMapping = (SpendBasedStatusMapping) ($this$viewStateReducer.get(e0.t.c.w.a(SpendBasedStatusMapping.class), qualifier$iv2, null));
         org.koin.core.qualifier.StringQualifier qualifier$iv3 = RewardsStatusModuleList.factoryVisitBasedKey;

@@ -39,25 +39,25 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The DorneZoRenderer that StatusViewBinder resolves with this same qualifier.
         org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, imageRendererDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageRendererDefinition);
         org.koin.core.qualifier.StringQualifier styleHelperQualifier = RewardsStatusModuleList.styleHelperQualifier;
         ContentFeedItemFactory styleHelperFactory = ContentFeedItemFactory.INSTANCE;
         org.koin.core.definition.Options styleHelperOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier styleHelperScope = module.rootScope;
         org.koin.core.definition.BeanDefinition styleHelperDefinition = new org.koin.core.definition.BeanDefinition<>(styleHelperScope, e0.t.c.w.a(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, styleHelperDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, styleHelperDefinition);
         org.koin.core.qualifier.StringQualifier spendBasedQualifier = RewardsStatusModuleList.spendBasedMappingQualifier;
         RewardsStatusFactory spendBasedFactory = RewardsStatusFactory.INSTANCE;
         org.koin.core.definition.Options spendBasedOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier spendBasedScope = module.rootScope;
         org.koin.core.definition.BeanDefinition spendBasedDefinition = new org.koin.core.definition.BeanDefinition<>(spendBasedScope, e0.t.c.w.a(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, spendBasedDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, spendBasedDefinition);
         org.koin.core.qualifier.StringQualifier visitBasedQualifier = RewardsStatusModuleList.visitBasedMappingQualifier;
         RewardsStatusItemFactory visitBasedFactory = RewardsStatusItemFactory.INSTANCE;
         org.koin.core.definition.Options visitBasedOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier visitBasedScope = module.rootScope;
         org.koin.core.definition.BeanDefinition visitBasedDefinition = new org.koin.core.definition.BeanDefinition<>(visitBasedScope, e0.t.c.w.a(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, visitBasedDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, visitBasedDefinition);
         // StatusViewModelFactory resolves RewardsHandler under this status qualifier.
         // LoyaltyDependenciesModule also binds RewardsHandler, so the two are told apart only by
         // their qualifiers.
@@ -66,7 +66,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Options stateReducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier stateReducerScope = module.rootScope;
         org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, stateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateReducerDefinition);
         // Bound as BaseViewHolder, the same type LoyaltyPanelModule binds, so the qualifier is the
         // only thing that selects this binder.
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = RewardsStatusModuleList.viewBinderQualifier;
@@ -76,7 +76,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
         org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
         return e0.n.a;
     }
 }

@@ -22,10 +22,10 @@ public final class StatusViewModelModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(StatusViewModel.class), null, viewModelFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         // The definition is passed on only after it has been added to module.f. This is the one
         // module here that passes a definition on after adding it.
-        c0.b.c0.a.z0(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return e0.n.a;
     }
 }

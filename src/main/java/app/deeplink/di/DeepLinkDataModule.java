@@ -37,7 +37,7 @@ public final class DeepLinkDataModule extends k implements l {
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition converterDefinition = new org.koin.core.definition.BeanDefinition<>(converterScope, w.a(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, converterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, converterDefinition);
         org.koin.core.qualifier.StringQualifier callbackQualifier = DeepLinkModuleList.CALLBACK_QUALIFIER;
         DeepLinkPresenterDefinition presenterFactory = DeepLinkPresenterDefinition.INSTANCE;
         org.koin.core.definition.Options callbackOptions = module.makeOptions(false, false);
@@ -45,19 +45,19 @@ public final class DeepLinkDataModule extends k implements l {
         // The presenter is registered as a Callback, not as DeepLinkPresenter, so lookups must use
         // Callback with CALLBACK_QUALIFIER.
         org.koin.core.definition.BeanDefinition callbackDefinition = new org.koin.core.definition.BeanDefinition<>(callbackScope, w.a(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, callbackDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, callbackDefinition);
         DeepLinkNavigatorDefinition navigatorFactory = DeepLinkNavigatorDefinition.INSTANCE;
         org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier navigatorScope = module.rootScope;
         // The navigator has no qualifier, which matches the null qualifier that
         // DeepLinkPresenterDefinition passes when it resolves it.
         org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, navigatorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigatorDefinition);
         // The presenter also needs the content feed's tab store, which the content feed's own
         // module list registers too; both are overriding, so either list may load first.
         org.koin.core.definition.BeanDefinition tabStoreDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
                 DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.makeOptions(true, false), null, 128);
-        c0.b.c0.a.c(module.definitions, tabStoreDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, tabStoreDefinition);
         return n.a;
     }
 }

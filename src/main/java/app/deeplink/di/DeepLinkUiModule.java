@@ -31,24 +31,24 @@ public final class DeepLinkUiModule extends k implements l {
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
         // Only the view-model definition gets this extra call, made after it has been added to
         // module.f.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         DeepLinkInteractorDefinition interactorFactory = DeepLinkInteractorDefinition.INSTANCE;
         org.koin.core.definition.Options interactorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier interactorScope = module.rootScope;
         // This DeepLinkUseCase definition is the one DeepLinkViewModelDefinition resolves when it
         // builds the view model.
         org.koin.core.definition.BeanDefinition interactorDefinition = new org.koin.core.definition.BeanDefinition<>(interactorScope, w.a(DeepLinkUseCase.class), null, interactorFactory, factoryKind, emptyList, interactorOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, interactorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, interactorDefinition);
         DeepLinkResolverDefinition resolverFactory = DeepLinkResolverDefinition.INSTANCE;
         org.koin.core.definition.Options resolverOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier resolverScope = module.rootScope;
         // The resolver is registered under the interface type DeepLinkTargetResolver, not under
         // DeepLinkIntentResolver.
         org.koin.core.definition.BeanDefinition resolverDefinition = new org.koin.core.definition.BeanDefinition<>(resolverScope, w.a(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, resolverDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, resolverDefinition);
         return n.a;
     }
 }

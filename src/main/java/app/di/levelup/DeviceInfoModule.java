@@ -29,12 +29,12 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
 
         options = module.makeOptions(false, false);
         definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Single, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
 
         // PasswordStore needs the PreferencesSource registered above.
         options = module.makeOptions(false, false);
         definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Single, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
 
         // Factory rather than Single, so the password is read again each time a CipherProvider is
         // built. Changing this would change what SecureStoreHolder and LegacyDatabaseConfig
@@ -42,7 +42,7 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
         DeviceInfoDefinition deviceInfoDefinition = new DeviceInfoDefinition(this.moduleList);
         options = module.makeOptions(false, false);
         definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(CipherProvider.class), null, deviceInfoDefinition, org.koin.core.definition.Kind.Factory, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return e0.n.a;
     }
 }

@@ -45,7 +45,7 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
                 addressUseCaseFactory, kind, secondaryTypes, addressUseCaseOptions, null, 128);
         // Each bean is handed over with module.f as soon as it is built, in source order, before
         // the next type is set up.
-        c0.b.c0.a.c(module.definitions, addressUseCaseBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, addressUseCaseBean);
         CartSourceDefinition cartSourceFactory = CartSourceDefinition.INSTANCE;
         org.koin.core.definition.Options cartSourceOptions = module.makeOptions(false, false);
         // module.c is read again for every bean, so all twelve take whatever module.c holds during
@@ -53,27 +53,27 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier cartSourceScope = module.rootScope;
         org.koin.core.definition.BeanDefinition cartSourceBean = new org.koin.core.definition.BeanDefinition<>(cartSourceScope, e0.t.c.w.a(CartSource.class), null,
                 cartSourceFactory, kind, secondaryTypes, cartSourceOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, cartSourceBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, cartSourceBean);
         LocationAddressSourceFactory locationAddressSourceFactory = LocationAddressSourceFactory.INSTANCE;
         org.koin.core.definition.Options locationAddressSourceOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier locationAddressSourceScope = module.rootScope;
         org.koin.core.definition.BeanDefinition locationAddressSourceBean = new org.koin.core.definition.BeanDefinition<>(locationAddressSourceScope,
                 e0.t.c.w.a(LocationAddressSource.class), null, locationAddressSourceFactory, kind, secondaryTypes,
                 locationAddressSourceOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, locationAddressSourceBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, locationAddressSourceBean);
         CardFactory menuStateFactory = CardFactory.INSTANCE;
         org.koin.core.definition.Options menuStateOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier menuStateScope = module.rootScope;
         org.koin.core.definition.BeanDefinition menuStateBean = new org.koin.core.definition.BeanDefinition<>(menuStateScope, e0.t.c.w.a(MenuState.class), null,
                 menuStateFactory, kind, secondaryTypes, menuStateOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, menuStateBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, menuStateBean);
         EditDeliveryAddressUseCaseFactory editDeliveryAddressUseCaseFactory = EditDeliveryAddressUseCaseFactory.INSTANCE;
         org.koin.core.definition.Options editDeliveryAddressUseCaseOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier editDeliveryAddressUseCaseScope = module.rootScope;
         org.koin.core.definition.BeanDefinition editDeliveryAddressUseCaseBean = new org.koin.core.definition.BeanDefinition<>(editDeliveryAddressUseCaseScope,
                 e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, editDeliveryAddressUseCaseFactory, kind,
                 secondaryTypes, editDeliveryAddressUseCaseOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, editDeliveryAddressUseCaseBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, editDeliveryAddressUseCaseBean);
         // NearbyLocationsFactory is the registered type and NearbyLocationsFactoryDefinition
         // builds it; the two names must not be swapped.
         NearbyLocationsFactoryDefinition nearbyLocationsFactoryDefinition = NearbyLocationsFactoryDefinition.INSTANCE;
@@ -82,53 +82,53 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.BeanDefinition nearbyLocationsFactoryBean = new org.koin.core.definition.BeanDefinition<>(nearbyLocationsFactoryScope,
                 e0.t.c.w.a(NearbyLocationsFactory.class), null, nearbyLocationsFactoryDefinition, kind, secondaryTypes,
                 nearbyLocationsFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, nearbyLocationsFactoryBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, nearbyLocationsFactoryBean);
         NearestPickupLocatorFactory nearestPickupLocatorFactory = NearestPickupLocatorFactory.INSTANCE;
         org.koin.core.definition.Options nearestPickupLocatorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier nearestPickupLocatorScope = module.rootScope;
         org.koin.core.definition.BeanDefinition nearestPickupLocatorBean = new org.koin.core.definition.BeanDefinition<>(nearestPickupLocatorScope,
                 e0.t.c.w.a(NearestPickupLocator.class), null, nearestPickupLocatorFactory, kind, secondaryTypes,
                 nearestPickupLocatorOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, nearestPickupLocatorBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, nearestPickupLocatorBean);
         PresenterFactoryImpl homeStateFactory = PresenterFactoryImpl.INSTANCE;
         org.koin.core.definition.Options homeStateOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier homeStateScope = module.rootScope;
         org.koin.core.definition.BeanDefinition homeStateBean = new org.koin.core.definition.BeanDefinition<>(homeStateScope, e0.t.c.w.a(HomeState.class), null,
                 homeStateFactory, kind, secondaryTypes, homeStateOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, homeStateBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, homeStateBean);
         OrdersPageStoreFactory ordersPageStoreFactory = OrdersPageStoreFactory.INSTANCE;
         org.koin.core.definition.Options ordersPageStoreOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier ordersPageStoreScope = module.rootScope;
         org.koin.core.definition.BeanDefinition ordersPageStoreBean = new org.koin.core.definition.BeanDefinition<>(ordersPageStoreScope, e0.t.c.w.a(OrdersPageStore.class),
                 null, ordersPageStoreFactory, kind, secondaryTypes, ordersPageStoreOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, ordersPageStoreBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, ordersPageStoreBean);
         OrderStarterFactory orderStarterFactory = OrderStarterFactory.INSTANCE;
         org.koin.core.definition.Options orderStarterOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier orderStarterScope = module.rootScope;
         org.koin.core.definition.BeanDefinition orderStarterBean = new org.koin.core.definition.BeanDefinition<>(orderStarterScope, e0.t.c.w.a(OrderStarter.class), null,
                 orderStarterFactory, kind, secondaryTypes, orderStarterOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, orderStarterBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, orderStarterBean);
         PaymentTokenInteractorFactory paymentTokenInteractorFactory = PaymentTokenInteractorFactory.INSTANCE;
         org.koin.core.definition.Options paymentTokenInteractorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier paymentTokenInteractorScope = module.rootScope;
         org.koin.core.definition.BeanDefinition paymentTokenInteractorBean = new org.koin.core.definition.BeanDefinition<>(paymentTokenInteractorScope,
                 e0.t.c.w.a(PaymentTokenInteractor.class), null, paymentTokenInteractorFactory, kind, secondaryTypes,
                 paymentTokenInteractorOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, paymentTokenInteractorBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, paymentTokenInteractorBean);
         SuggestedOrderApplierFactory suggestedOrderApplierFactory = SuggestedOrderApplierFactory.INSTANCE;
         org.koin.core.definition.Options suggestedOrderApplierOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier suggestedOrderApplierScope = module.rootScope;
         org.koin.core.definition.BeanDefinition suggestedOrderApplierBean = new org.koin.core.definition.BeanDefinition<>(suggestedOrderApplierScope,
                 e0.t.c.w.a(SuggestedOrderApplier.class), null, suggestedOrderApplierFactory, kind, secondaryTypes,
                 suggestedOrderApplierOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, suggestedOrderApplierBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, suggestedOrderApplierBean);
         CampaignStatusProviderFactory campaignStatusProviderFactory = CampaignStatusProviderFactory.INSTANCE;
         org.koin.core.definition.Options campaignStatusProviderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier campaignStatusProviderScope = module.rootScope;
         org.koin.core.definition.BeanDefinition campaignStatusProviderBean = new org.koin.core.definition.BeanDefinition<>(campaignStatusProviderScope,
                 e0.t.c.w.a(CampaignStatusProvider.class), null, campaignStatusProviderFactory, kind, secondaryTypes,
                 campaignStatusProviderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, campaignStatusProviderBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, campaignStatusProviderBean);
         // An exception in any earlier block stops the rest, so later types are never handed over.
         return e0.n.a;
     }

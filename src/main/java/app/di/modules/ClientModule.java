@@ -24,11 +24,11 @@ public final class ClientModule extends e0.t.c.k implements e0.t.b.l {
         // below is Factory. Keep each kind deliberate when moving an entry.
         org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition<?> accessControllerBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(GarneMexAccessController.class), null, GarneMexAccessControllerDefinition.INSTANCE, singleKind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, accessControllerBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, accessControllerBean);
         org.koin.core.definition.Options configurationOptions = module.makeOptions(false, false);
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition<?> configurationBean = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(GarneMexConfiguration.class), null, GarneMexConfigurationDefinition.INSTANCE, factoryKind, emptyList, configurationOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, configurationBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, configurationBean);
         return e0.n.a;
     }
 }

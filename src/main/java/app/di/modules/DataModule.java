@@ -27,14 +27,14 @@ public final class DataModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition wrapperDefinition = new org.koin.core.definition.BeanDefinition<>(wrapperQualifier, e0.t.c.w.a(Wrapper.class), null, wrapperFactory,
                 kind, emptyList, wrapperOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, wrapperDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, wrapperDefinition);
         ReceiverFactory receiverFactory = ReceiverFactory.INSTANCE;
         org.koin.core.definition.Options receiverOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier receiverQualifier = module.rootScope;
         // Receiver is built by ReceiverFactory from the scope's Context.
         org.koin.core.definition.BeanDefinition receiverDefinition = new org.koin.core.definition.BeanDefinition<>(receiverQualifier, e0.t.c.w.a(Receiver.class), null,
                 receiverFactory, kind, emptyList, receiverOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, receiverDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, receiverDefinition);
         return e0.n.a;
     }
 }

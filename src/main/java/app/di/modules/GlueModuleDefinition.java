@@ -27,7 +27,7 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition contextServiceBean = new org.koin.core.definition.BeanDefinition<>(contextServiceScope, e0.t.c.w.a(ApiServiceFactory.class), null,
                 contextService, kind, secondaryTypes, dContextServiceDefinition2, null, 128);
-        c0.b.c0.a.c(module.definitions, contextServiceBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, contextServiceBean);
 
         // A new definition is built per invoke, carrying this module's glueModules; a null list
         // throws only when that definition's j runs.
@@ -36,7 +36,7 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier glueOrdersApiScope = module.rootScope;
         org.koin.core.definition.BeanDefinition glueOrdersApiBean = new org.koin.core.definition.BeanDefinition<>(glueOrdersApiScope, e0.t.c.w.a(GlueOrdersApi.class), null,
                 glueOrdersApiDefinition, kind, secondaryTypes, dGlueOrdersApiDefinition, null, 128);
-        c0.b.c0.a.c(module.definitions, glueOrdersApiBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, glueOrdersApiBean);
         return e0.n.a;
     }
 }

@@ -26,7 +26,7 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition dataRepositoryDefinition = new org.koin.core.definition.BeanDefinition<>(dataRepositoryQualifier, e0.t.c.w.a(DataRepository.class),
                 null, dataRepositoryFactory, kind, emptyList, dataRepositoryOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, dataRepositoryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, dataRepositoryDefinition);
         StoreFactory storeFactory = StoreFactory.INSTANCE;
         org.koin.core.definition.Options schedulerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier schedulerQualifier = module.rootScope;
@@ -34,7 +34,7 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         // resolving SchedulerProvider receive this one instance.
         org.koin.core.definition.BeanDefinition schedulerDefinition = new org.koin.core.definition.BeanDefinition<>(schedulerQualifier, e0.t.c.w.a(SchedulerProvider.class), null,
                 storeFactory, kind, emptyList, schedulerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, schedulerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, schedulerDefinition);
         return e0.n.a;
     }
 }

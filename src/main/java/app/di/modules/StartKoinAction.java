@@ -57,9 +57,9 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // An Application is registered through definition variant 0, any other Context through
         // variant 1.
         if (context instanceof Application) {
-            contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(0, context), 3));
+            contextModules = kotlin.collections.CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, new AndroidContextDefinition(0, context)));
         } else {
-            contextModules = c0.b.c0.a.d0(c0.b.c0.a.i0(false, false, new AndroidContextDefinition(1, context), 3));
+            contextModules = kotlin.collections.CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, new AndroidContextDefinition(1, context)));
         }
         // Context is loaded before the caller's modules so their definitions can depend on it.
         Koin.loadModules$default(koinApplication.koin, contextModules, false, 2);
@@ -69,12 +69,12 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // logged.
         if (koinApplication.koin._logger.isAt(infoLevel)) {
             // Loads the modules and measures how long that takes, in milliseconds
-            double g0 = c0.b.c0.a.g0(new org.koin.core.KoinApplication.modules$duration$1(koinApplication, list));
+            double g0 = org.koin.core.time.MeasureKt.measureDuration(new org.koin.core.KoinApplication.modules$duration$1(koinApplication, list));
             Iterable values = koinApplication.koin._scopeRegistry._scopeDefinitions.values();
             Intrinsics.d(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
             // scopes.
-            ArrayList<Integer> arrayList = new ArrayList<>(c0.b.c0.a.r(values, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
                 arrayList.add(Integer.valueOf(scopeDefinition._definitions.size()));
             }
@@ -96,7 +96,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // An IllegalStateException here does not stop start-up; the handler looks up Context from
         // the container instead.
         try {
-            c0.b.c0.a.b1(koinApplication);
+            org.koin.androidx.workmanager.koin.KoinApplicationExtKt.workManagerFactory(koinApplication);
         } catch (IllegalStateException e) {
             z.g0.w.l.b((Context) koinApplication.koin._scopeRegistry.getRootScope().get(Reflection.a(Context.class), null, null));
         }

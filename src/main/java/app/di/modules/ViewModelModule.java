@@ -29,15 +29,15 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.BeanDefinition editDeliveryAddressDefinition = new org.koin.core.definition.BeanDefinition<>(editDeliveryAddressQualifier,
                 e0.t.c.w.a(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
                 editDeliveryAddressOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, editDeliveryAddressDefinition);
-        c0.b.c0.a.z0(editDeliveryAddressDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, editDeliveryAddressDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(editDeliveryAddressDefinition);
         LogOutViewModelFactory logOutFactory = LogOutViewModelFactory.INSTANCE;
         org.koin.core.definition.Options logOutOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier logOutQualifier = module.rootScope;
         org.koin.core.definition.BeanDefinition logOutDefinition = new org.koin.core.definition.BeanDefinition<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
                 logOutFactory, kind, emptyList, logOutOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, logOutDefinition);
-        c0.b.c0.a.z0(logOutDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, logOutDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(logOutDefinition);
         SubscriptionEventsViewModelFactory subscriptionEventsFactory = SubscriptionEventsViewModelFactory.INSTANCE;
         org.koin.core.definition.Options subscriptionEventsOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier subscriptionEventsQualifier = module.rootScope;
@@ -46,11 +46,11 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.BeanDefinition subscriptionEventsDefinition = new org.koin.core.definition.BeanDefinition<>(subscriptionEventsQualifier,
                 e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, subscriptionEventsDefinition);
-        c0.b.c0.a.z0(subscriptionEventsDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, subscriptionEventsDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(subscriptionEventsDefinition);
         org.koin.core.definition.BeanDefinition pendingAddressDefinition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, pendingAddressDefinition);
-        c0.b.c0.a.z0(pendingAddressDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, pendingAddressDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(pendingAddressDefinition);
         return e0.n.a;
     }
 }

@@ -24,7 +24,7 @@ public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.BeanDefinition walletDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, e0.t.c.w.a(Wallet.class), null, walletFactory, kind,
                 emptyList, options, null, 128);
         // WalletFactory needs a WalletRepository from another loaded module.
-        c0.b.c0.a.c(module.definitions, walletDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, walletDefinition);
         return e0.n.a;
     }
 }

@@ -40,7 +40,7 @@ public final class RewardsModule extends k implements l {
         // Built from this module's scope and the options made just above, then added to module.f
         // below.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, w.a(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return n.a;
     }
 }

@@ -41,7 +41,7 @@ public final class MenuModuleDeclaration extends Lambda implements Function1 {
                 MenuViewStateReducerFactory.INSTANCE, kind);
         org.koin.core.definition.BeanDefinition viewModelDefinition = register(module, OrderAheadViewModel.class, null, MenuAuxViewModelFactory.INSTANCE,
                 kind);
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class MenuModuleDeclaration extends Lambda implements Function1 {
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(type), qualifier,
                 (kotlin.jvm.functions.Function2) definition, kind, EmptyList.INSTANCE, options, null, 128);
-        c0.b.c0.a.c(module.definitions, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, beanDefinition);
         return beanDefinition;
     }
 }

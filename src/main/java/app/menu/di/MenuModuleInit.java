@@ -34,9 +34,9 @@ public final class MenuModuleInit extends Lambda implements Function1 {
         // Registered without a qualifier, so it is keyed by MenuPagerViewModel alone. All three
         // definitions use the Factory kind and an empty list of extra types.
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null, definition, kind, EmptyList.INSTANCE, options, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
         // Only the view model definition gets this extra call after being added.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         MenuModuleList.Companion companion = MenuModuleList.Companion;
         MenuStateFactory definition2 = MenuStateFactory.instance;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
@@ -44,14 +44,14 @@ public final class MenuModuleInit extends Lambda implements Function1 {
         // two no longer refer to the same definition.
         org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.pagerReducerQualifier;
         org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(Parser.class), qualifier, definition2, kind, EmptyList.INSTANCE, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, reducerDefinition);
         MenuViewFactory definition3 = MenuViewFactory.instance;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.StringQualifier binderQualifier = MenuModuleList.pagerViewBinderQualifier;
         // Registered as ViewBinder although MenuViewFactory returns a MenuPagerViewHolder. Lookups
         // must use ViewBinder together with pagerViewBinderQualifier.
         org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), binderQualifier, definition3, kind, EmptyList.INSTANCE, options3, null, 128);
-        c0.b.c0.a.c(module.definitions, binderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, binderDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -36,20 +36,20 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // DiffingItemAdapter with this same qualifier.
         org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, factoryKind, secondaryTypes, adapterOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, adapterBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, adapterBean);
         MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.instance;
         org.koin.core.definition.Options routerOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier routerScope = receiver.rootScope;
         org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
                 routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, routerBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, routerBean);
         org.koin.core.qualifier.StringQualifier imageQualifier = MenuModuleList.screenImageFetcherQualifier;
         PlaceholderImageFetcherFactory imageFactory = PlaceholderImageFetcherFactory.instance;
         org.koin.core.definition.Options imageOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageScope = receiver.rootScope;
         org.koin.core.definition.BeanDefinition imageBean = new org.koin.core.definition.BeanDefinition<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,
                 imageFactory, factoryKind, secondaryTypes, imageOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, imageBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, imageBean);
         org.koin.core.qualifier.StringQualifier parserQualifier = MenuModuleList.screenReducerQualifier;
         FieldValidator parserFactory = FieldValidator.INSTANCE;
         org.koin.core.definition.Options parserOptions = receiver.makeOptions(false, false);
@@ -58,7 +58,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // MenuAuxViewModelFactory asks for Parser under a different qualifier.
         org.koin.core.definition.BeanDefinition parserBean = new org.koin.core.definition.BeanDefinition<>(parserScope, e0.t.c.w.a(Parser.class), parserQualifier,
                 parserFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, parserBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, parserBean);
         MenuPresenterFactory presenterFactory = MenuPresenterFactory.INSTANCE;
         org.koin.core.definition.Options presenterOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier presenterScope = receiver.rootScope;
@@ -66,7 +66,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // MenuFragmentViewFactory.
         org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(presenterScope, e0.t.c.w.a(MenuScreenViewSetup.class), null,
                 presenterFactory, factoryKind, secondaryTypes, presenterOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, presenterBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, presenterBean);
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = MenuModuleList.screenViewBinderQualifier;
         MenuFragmentViewFactory viewBinderFactory = MenuFragmentViewFactory.INSTANCE;
         org.koin.core.definition.Options viewBinderOptions = receiver.makeOptions(false, false);
@@ -75,15 +75,15 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         // type key is BaseViewHolder.
         org.koin.core.definition.BeanDefinition viewBinderBean = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class),
                 viewBinderQualifier, viewBinderFactory, factoryKind, secondaryTypes, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, viewBinderBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, viewBinderBean);
         MenuViewModelFactory2 viewModelFactory = MenuViewModelFactory2.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = receiver.rootScope;
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope, e0.t.c.w.a(MenuScreenViewModel.class), null,
                 viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
-        c0.b.c0.a.c(receiver.definitions, viewModelBean);
-        // Only the view-model definition also goes through c0.b.c0.a.z0.
-        c0.b.c0.a.z0(viewModelBean);
+        org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, viewModelBean);
+        // Only the view-model definition also goes through setIsViewModel.
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         return e0.n.a;
     }
 

@@ -21,7 +21,7 @@ public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
         org.koin.core.scope.Scope scope = this.scope;
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment, menuScreen);
         values[0] = scope.get(e0.t.c.w.a(MenuItemActionRouter.class), null, activityProvider);
-        return c0.b.c0.a.r0(values);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(values);
     }
 
     public MenuRouterProvider(org.koin.core.scope.Scope scope, Fragment fragment, MenuScreen menuScreen) {

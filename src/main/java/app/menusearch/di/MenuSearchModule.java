@@ -38,7 +38,7 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, w.a(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, routerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDefinition);
         // Only the view binder and reducer entries carry qualifiers from MenuSearchModuleList. The
         // router and view model pass null, so those two are keyed by type alone.
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = MenuSearchModuleList.viewBinder;
@@ -46,21 +46,21 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
         org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = MenuSearchModuleList.viewStateReducer;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
         org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier reducerScope = module.rootScope;
         org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScope, w.a(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, reducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, reducerDefinition);
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
         // Of the four definitions, only the view model one is also passed to z0 after being added
         // to module.f.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return e0.n.a;
     }
 

@@ -32,7 +32,7 @@ public final class NavigationInjectionKt {
         final class ActivityPresenterParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(activity, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, viewContainerId);
             }
 
             public ActivityPresenterParameters() {
@@ -60,7 +60,7 @@ public final class NavigationInjectionKt {
         final class FragmentPresenterParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(fragment, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, viewContainerId);
             }
 
             public FragmentPresenterParameters() {
@@ -88,7 +88,7 @@ public final class NavigationInjectionKt {
         final class FragmentNavigatorParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(fragment, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, viewContainerId);
             }
 
             public FragmentNavigatorParameters() {
@@ -101,7 +101,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
-                return c0.b.c0.a.J(callbacks).get(w.a(FragmentNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(w.a(FragmentNavigator.class), null, parameters);
             }
 
             public FragmentNavigatorLookup() {
@@ -110,7 +110,7 @@ public final class NavigationInjectionKt {
         }
         // A new lookup object is made on every call and its value is read at once, so nothing is
         // cached between calls.
-        return (FragmentNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
+        return (FragmentNavigator) kotlin.LazyKt.lazy(e0.f.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
     }
 
     /**
@@ -129,7 +129,7 @@ public final class NavigationInjectionKt {
         final class ActivityNavigatorParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(activity, viewContainerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, viewContainerId);
             }
 
             public ActivityNavigatorParameters() {
@@ -141,14 +141,14 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
-                return c0.b.c0.a.J(callbacks).get(w.a(MessageDispatcher.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(w.a(MessageDispatcher.class), null, parameters);
             }
 
             public ActivityNavigatorLookup() {
                 super(0);
             }
         }
-        return (MessageDispatcher) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
+        return (MessageDispatcher) kotlin.LazyKt.lazy(e0.f.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
     }
 
     public static Navigator provideActivityNavigator$default(androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) {
@@ -164,7 +164,7 @@ public final class NavigationInjectionKt {
         final class ServiceNavigatorParameters extends k implements e0.t.b.a {
             @Override
             public Object invoke() {
-                return c0.b.c0.a.r0(service);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(service);
             }
 
             public ServiceNavigatorParameters() {
@@ -176,14 +176,14 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;
-                return c0.b.c0.a.J(callbacks).get(w.a(ServiceNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(w.a(ServiceNavigator.class), null, parameters);
             }
 
             public ServiceNavigatorLookup() {
                 super(0);
             }
         }
-        return (ServiceNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
+        return (ServiceNavigator) kotlin.LazyKt.lazy(e0.f.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
     }
 
     public static final Navigator provideDefaultActivityNavigator(androidx.fragment.app.FragmentActivity activity) {

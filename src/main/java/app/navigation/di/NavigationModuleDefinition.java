@@ -45,14 +45,14 @@ public final class NavigationModuleDefinition extends k implements l {
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
         org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeScope, w.a(ExternalNavigator.class), defaultNavigatorQualifier, storeFactory, single, noSecondaryTypes, storeOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, storeDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, storeDefinition);
 
         org.koin.core.qualifier.StringQualifier defaultIntentFactoryQualifier = NavigationModuleList.defaultIntentFactoryQualifier;
         FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
         org.koin.core.definition.Options fragmentOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier fragmentScope = module.rootScope;
         org.koin.core.definition.BeanDefinition fragmentDefinition = new org.koin.core.definition.BeanDefinition<>(fragmentScope, w.a(IntentFactory.class), defaultIntentFactoryQualifier, fragmentFactory, single, noSecondaryTypes, fragmentOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, fragmentDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, fragmentDefinition);
 
         TrackerFactory trackerFactory = TrackerFactory.INSTANCE;
         org.koin.core.definition.Options trackerOptions = module.makeOptions(false, false);
@@ -60,14 +60,14 @@ public final class NavigationModuleDefinition extends k implements l {
         // ResultIntentFactory is the only single with a null qualifier. The navigator factories
         // look it up the same way, so adding a qualifier here would break them.
         org.koin.core.definition.BeanDefinition trackerDefinition = new org.koin.core.definition.BeanDefinition<>(trackerScope, w.a(ResultIntentFactory.class), null, trackerFactory, single, noSecondaryTypes, trackerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, trackerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, trackerDefinition);
 
         org.koin.core.qualifier.StringQualifier defaultScreenFactoryQualifier = NavigationModuleList.defaultScreenFactoryQualifier;
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
         org.koin.core.definition.Options listenerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier listenerScope = module.rootScope;
         org.koin.core.definition.BeanDefinition listenerDefinition = new org.koin.core.definition.BeanDefinition<>(listenerScope, w.a(ScreenFactory.class), defaultScreenFactoryQualifier, listenerFactory, single, noSecondaryTypes, listenerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, listenerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, listenerDefinition);
 
         // Definitions supplied by the module list.
         org.koin.core.qualifier.StringQualifier navigatorQualifier = NavigationModuleList.externalNavigatorQualifier;
@@ -77,21 +77,21 @@ public final class NavigationModuleDefinition extends k implements l {
         org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier navigatorScope = module.rootScope;
         org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(ExternalNavigator.class), navigatorQualifier, navigatorFactory, single, noSecondaryTypes, navigatorOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, navigatorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigatorDefinition);
 
         org.koin.core.qualifier.StringQualifier intentFactoryQualifier = NavigationModuleList.intentFactoryQualifier;
         p intentFactory = this.navigationModules.intentFactoryDefinition;
         org.koin.core.definition.Options intentFactoryOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier intentFactoryScope = module.rootScope;
         org.koin.core.definition.BeanDefinition intentFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(intentFactoryScope, w.a(IntentFactory.class), intentFactoryQualifier, intentFactory, single, noSecondaryTypes, intentFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, intentFactoryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, intentFactoryDefinition);
 
         org.koin.core.qualifier.StringQualifier screenFactoryQualifier = NavigationModuleList.screenFactoryQualifier;
         p screenFactory = this.navigationModules.screenFactoryDefinition;
         org.koin.core.definition.Options screenFactoryOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier screenFactoryScope = module.rootScope;
         org.koin.core.definition.BeanDefinition screenFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(screenFactoryScope, w.a(ScreenFactory.class), screenFactoryQualifier, screenFactory, single, noSecondaryTypes, screenFactoryOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, screenFactoryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, screenFactoryDefinition);
 
         // Navigators are created per host, so they are registered as factories.
         ActivityPresenterFactory activityPresenterFactory = new ActivityPresenterFactory(this.navigationModules);
@@ -102,19 +102,19 @@ public final class NavigationModuleDefinition extends k implements l {
         // alone. A second unqualified definition of MessageDispatcher, FragmentNavigator or
         // ServiceNavigator would clash.
         org.koin.core.definition.BeanDefinition activityDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, w.a(MessageDispatcher.class), null, activityPresenterFactory, factory, noSecondaryTypes, activityOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, activityDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, activityDefinition);
 
         FragmentPresenterFactory fragmentPresenterFactory = new FragmentPresenterFactory(this.navigationModules);
         org.koin.core.definition.Options fragmentNavigatorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier fragmentNavigatorScope = module.rootScope;
         org.koin.core.definition.BeanDefinition fragmentNavigatorDefinition = new org.koin.core.definition.BeanDefinition<>(fragmentNavigatorScope, w.a(FragmentNavigator.class), null, fragmentPresenterFactory, factory, noSecondaryTypes, fragmentNavigatorOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, fragmentNavigatorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, fragmentNavigatorDefinition);
 
         ServicePresenterFactory servicePresenterFactory = new ServicePresenterFactory(this.navigationModules);
         org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier serviceScope = module.rootScope;
         org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(serviceScope, w.a(ServiceNavigator.class), null, servicePresenterFactory, factory, noSecondaryTypes, serviceOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, serviceDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, serviceDefinition);
         return n.a;
     }
 }

@@ -38,22 +38,22 @@ public final class OnlineMenuModule extends k<n> implements l<org.koin.core.modu
         // The Converter is qualified by navigationEventReducerKey, and ViewModelFactory looks it
         // up with this same key.
         org.koin.core.definition.BeanDefinition navigationEventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationEventReducerScope, w.a(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, navigationEventReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationEventReducerDefinition);
         e0.t.b.p presenterFactory = PresenterFactory.INSTANCE;
         org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier presenterScope = module.rootScope;
         // Registered unqualified because ViewModelFactory and other lookups request
         // SelvoTecAccess without a qualifier.
         org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(presenterScope, w.a(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, presenterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, presenterDefinition);
         e0.t.b.p viewModelFactory = ViewModelFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
         // This call is applied only to the view model definition, after it has been added to the
         // module.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = SelvoTecModuleList.Companion.getViewStateReducerQualifier();
         e0.t.b.p viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         org.koin.core.definition.Options viewStateReducerOptions = module.makeOptions(false, false);
@@ -61,7 +61,7 @@ public final class OnlineMenuModule extends k<n> implements l<org.koin.core.modu
         // The Parser is qualified by viewStateReducerKey, matching the ViewModelFactory lookup.
         // Resolving it yields a ScreenStateMapper.
         org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope, w.a(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewStateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewStateReducerDefinition);
         org.koin.core.qualifier.StringQualifier viewBinderKey = SelvoTecModuleList.Companion.getViewBinderQualifier();
         e0.t.b.p viewCreator = OnlineMenuViewCreator.INSTANCE;
         org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
@@ -69,7 +69,7 @@ public final class OnlineMenuModule extends k<n> implements l<org.koin.core.modu
         // Registered as BaseViewHolder under viewBinderKey. The creator returns an
         // SelvoTecView and needs the activity as the first parameter.
         org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderKey, viewCreator, factoryKind, emptyList, viewBinderOptions, null, 128);
-        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
         return n.a;
     }
 }

@@ -35,7 +35,7 @@ public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // PaymentSummarySource is registered without a key, so it is resolved by type alone.
         org.koin.core.definition.BeanDefinition summaryDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(PaymentSummarySource.class), null, dependencyFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(aVar.definitions, summaryDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(aVar.definitions, summaryDefinition);
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // DorneZoRenderer, BaseViewHolder and Parser are registered under keys from
         // PayScreenModuleList. Lookups must pass the same key to get these definitions.
@@ -44,34 +44,34 @@ public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Options imageFetcherOptions = aVar.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageFetcherScope = aVar.rootScope;
         org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherScope, w.a(DorneZoRenderer.class), imageFetcherKey, paramsFactory, kind, emptyList, imageFetcherOptions, null, 128);
-        c0.b.c0.a.c(aVar.definitions, imageFetcherDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(aVar.definitions, imageFetcherDefinition);
         org.koin.core.qualifier.StringQualifier viewHolderKey = PayScreenModuleList.viewHolderKey;
         // The view holder provider captures this module list, so the holders it builds share it.
         ViewBinderFactory2 viewHolderFactoryProvider = new ViewBinderFactory2(this.list);
         org.koin.core.definition.Options viewHolderOptions = aVar.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewHolderScope = aVar.rootScope;
         org.koin.core.definition.BeanDefinition viewHolderDefinition = new org.koin.core.definition.BeanDefinition<>(viewHolderScope, w.a(BaseViewHolder.class), viewHolderKey, viewHolderFactoryProvider, kind, emptyList, viewHolderOptions, null, 128);
-        c0.b.c0.a.c(aVar.definitions, viewHolderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(aVar.definitions, viewHolderDefinition);
         TipsViewModelFactory payScreenViewModelFactory = TipsViewModelFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = aVar.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = aVar.rootScope;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(PayScreenViewModel.class), null, payScreenViewModelFactory, kind, emptyList, viewModelOptions, null, 128);
-        c0.b.c0.a.c(aVar.definitions, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(aVar.definitions, viewModelDefinition);
         // Only the view model definition goes through this extra call after it is registered.
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         org.koin.core.qualifier.StringQualifier parserKey = PayScreenModuleList.parserKey;
         ViewStateReducerFactory2 viewStateReducerFactory = ViewStateReducerFactory2.INSTANCE;
         org.koin.core.definition.Options parserOptions = aVar.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier parserScope = aVar.rootScope;
         org.koin.core.definition.BeanDefinition parserDefinition = new org.koin.core.definition.BeanDefinition<>(parserScope, w.a(Parser.class), parserKey, viewStateReducerFactory, kind, emptyList, parserOptions, null, 128);
-        c0.b.c0.a.c(aVar.definitions, parserDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(aVar.definitions, parserDefinition);
         ActionRouterFactory actionRouterFactory = ActionRouterFactory.INSTANCE;
         org.koin.core.definition.Options actionRouterOptions = aVar.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier actionRouterScope = aVar.rootScope;
         // ActionRouter is registered without a key. Its factory still expects the navigation
         // router as parameter index 0.
         org.koin.core.definition.BeanDefinition actionRouterDefinition = new org.koin.core.definition.BeanDefinition<>(actionRouterScope, w.a(ActionRouter.class), null, actionRouterFactory, kind, emptyList, actionRouterOptions, null, 128);
-        c0.b.c0.a.c(aVar.definitions, actionRouterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(aVar.definitions, actionRouterDefinition);
         return e0.n.a;
     }
 }

@@ -24,7 +24,7 @@ public final class PayScreenModule2 extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         e0.t.c.j.e(module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
-        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition(module.rootScope, e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition(module.rootScope, e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
         return e0.n.a;
     }
 }

@@ -32,12 +32,12 @@ public final class PushTokenModule extends k implements l {
     org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, w.a(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
     // Adds the definition to the module's set; the second one below is added the same way.
-    c0.b.c0.a.c(module.definitions, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
     PushTokenRepositoryFactory pushTokenRepositoryFactory = PushTokenRepositoryFactory.INSTANCE;
     org.koin.core.definition.Options makeOptions2 = module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
     org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, w.a(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
-    c0.b.c0.a.c(module.definitions, definition2);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
     return n.a;
   }
 }

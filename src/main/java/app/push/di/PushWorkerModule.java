@@ -33,7 +33,7 @@ public final class PushWorkerModule extends k implements l {
     e0.p.j emptyList = e0.p.j.a_4;
     org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, w.a(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
-    c0.b.c0.a.c(module.definitions, definition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
     NotificationWorkerFactory notificationWorkerFactory = NotificationWorkerFactory.INSTANCE;
     // The worker definition takes this value built from its own class, where the scheduler's takes
     // null.
@@ -42,9 +42,9 @@ public final class PushWorkerModule extends k implements l {
     org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
     org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, w.a(NotificationRegistrationWorker.class), worker, notificationWorkerFactory, kind, emptyList, makeOptions2, null, 128);
     // The definition is added before the ListenableWorker type is attached below.
-    c0.b.c0.a.c(module.definitions, definition2);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
     // Also bind the worker definition as a ListenableWorker.
-    c0.b.c0.a.k(definition2, w.a(ListenableWorker.class));
+    org.koin.dsl.DefinitionBindingKt.bind(definition2, w.a(ListenableWorker.class));
     return n.a;
   }
 }

@@ -24,12 +24,12 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j secondaryTypes = e0.p.j.a_4;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition actionRouterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.definitions, actionRouterBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, actionRouterBean);
         RewardsStoreNavigatorDefinition navigatorDefinition = RewardsStoreNavigatorDefinition.instance;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         org.koin.core.definition.BeanDefinition navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, e0.t.c.w.a(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, navigatorBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigatorBean);
         return e0.n.a;
     }
 

@@ -27,8 +27,8 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The view model bean is registered before the calls that follow it.
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelBean);
-        c0.b.c0.a.z0(viewModelBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Each qualifier keys one binding. Parser, Converter and Callback are each bound under a
         // rewardListViewStateReducer, rewardListNavigationReducer or rewardListNavigationRouter
@@ -40,13 +40,13 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         // The definition passed for Parser is CartStateManager.instance, so that is what this
         // qualifier resolves to.
         org.koin.core.definition.BeanDefinition parserBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, e0.t.c.w.a(Parser.class), params, parserDefinition, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, parserBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, parserBean);
         org.koin.core.qualifier.StringQualifier params2 = RewardsModuleList.rewardListNavigationReducer;
         ConverterDefinition converterDefinition = ConverterDefinition.instance;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
         org.koin.core.definition.BeanDefinition converterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, e0.t.c.w.a(Converter.class), params2, converterDefinition, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.definitions, converterBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, converterBean);
         org.koin.core.qualifier.StringQualifier params3 = RewardsModuleList.rewardListNavigationRouter;
         FragmentNavigationRouterFactory routerDefinition = FragmentNavigationRouterFactory.instance;
         org.koin.core.definition.Options options4 = module.makeOptions(false, false);
@@ -54,7 +54,7 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         // The raw Callback type is bound here. Lookups must pass rewardListNavigationRouter to get
         // this router.
         org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, e0.t.c.w.a(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
-        c0.b.c0.a.c(module.definitions, routerBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerBean);
         return e0.n.a;
     }
 

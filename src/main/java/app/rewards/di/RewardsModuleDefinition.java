@@ -44,7 +44,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.definitions, converterDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, converterDefinition);
     final org.koin.core.qualifier.StringQualifier activityNavigationRouter = RewardsModuleList.activityNavigationRouter;
     final ActivityNavigationRouterFactory instance2 = ActivityNavigationRouterFactory.INSTANCE;
     final org.koin.core.definition.Options options2 = module.makeOptions(false, false);
@@ -60,7 +60,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.definitions, routerDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDefinition);
     final org.koin.core.qualifier.StringQualifier activityViewBinder = RewardsModuleList.activityViewBinder;
     final ViewBinderFactory instance3 = ViewBinderFactory.INSTANCE;
     final org.koin.core.definition.Options options3 = module.makeOptions(false, false);
@@ -78,7 +78,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
     final org.koin.core.qualifier.StringQualifier activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
     final ViewStateReducerFactory instance4 = ViewStateReducerFactory.INSTANCE;
     final org.koin.core.definition.Options options4 = module.makeOptions(false, false);
@@ -94,7 +94,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.definitions, parserDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, parserDefinition);
     final RewardsStateFactory instance5 = RewardsStateFactory.INSTANCE;
     final org.koin.core.definition.Options options5 = module.makeOptions(false, false);
     final org.koin.core.qualifier.Qualifier rootScope5 = module.rootScope;
@@ -110,9 +110,9 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
         null,
         128
     );
-    c0.b.c0.a.c(module.definitions, stateDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateDefinition);
     // Only the RewardsState definition goes through this extra call after being added.
-    c0.b.c0.a.z0(stateDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stateDefinition);
     return e0.n.a;
   }
 

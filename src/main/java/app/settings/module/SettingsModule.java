@@ -39,7 +39,7 @@ public final class SettingsModule extends k implements l {
         // ActionRouter has no key, and ActionRouterProvider looks it up with a null qualifier to
         // match.
         org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition(qualifier$iv, w.a(ActionRouter.class), null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
-        c0.b.c0.a.c($this$module.definitions, definition$iv);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition$iv);
         FragmentRouterFactory factory$iv2 = FragmentRouterFactory.INSTANCE;
         boolean override$iv$iv2 = false;
         Options options$iv2 = $this$module.makeOptions(false, override$iv$iv2);
@@ -47,7 +47,7 @@ public final class SettingsModule extends k implements l {
         // Changing one key without the other leaves that lookup unmatched.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier$iv, w.a(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
                                               128);
-        c0.b.c0.a.c($this$module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition);
         return n.a;
 
     }

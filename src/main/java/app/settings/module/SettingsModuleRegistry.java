@@ -42,13 +42,13 @@ public final class SettingsModuleRegistry extends k implements l {
      // Keyed by adapterKey, which ViewBindingFactory uses to fetch the adapter. Its factory
      // expects an ActionRouter among the lookup parameters.
      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, w.a(DiffingItemAdapter.class), SettingsModuleList.adapterKey, factory, kind, secondaryTypes, options, null, 128);
-     c0.b.c0.a.c($this$module.definitions, definition);
+     org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition);
      org.koin.core.qualifier.StringQualifier imageFetcherKey = SettingsModuleList.imageFetcherKey;
      ImageFetcherFactory factory1 = ImageFetcherFactory.INSTANCE;
      Options options1 = $this$module.makeOptions(false, false);
      // ActionRouterFactory resolves the renderer by this same imageFetcherKey.
      org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(DorneZoRenderer.class), imageFetcherKey, factory1, kind, secondaryTypes, options1, null, 128);
-     c0.b.c0.a.c($this$module.definitions, definition1);
+     org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition1);
      org.koin.core.qualifier.StringQualifier viewBinderKey = SettingsModuleList.viewBinderKey;
      ViewBindingFactory factory2 = ViewBindingFactory.INSTANCE;
      Options options2 = $this$module.makeOptions(false, false);
@@ -56,20 +56,20 @@ public final class SettingsModuleRegistry extends k implements l {
      // order.
      org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(ViewBinder.class), viewBinderKey, factory2, kind, secondaryTypes, options2,
                                               null, 128);
-     c0.b.c0.a.c($this$module.definitions, definition2);
+     org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition2);
      org.koin.core.qualifier.StringQualifier viewStateReducerKey = SettingsModuleList.viewStateReducerKey;
      ViewStateReducerFactory factory3 = ViewStateReducerFactory.INSTANCE;
      Options options3 = $this$module.makeOptions(false, false);
      // ViewModelFactory asks for the Parser with this viewStateReducerKey.
      org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(Parser.class), viewStateReducerKey, factory3, kind, secondaryTypes, options3, null, 128);
-     c0.b.c0.a.c($this$module.definitions, definition3);
+     org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition3);
      ViewModelFactory factory4 = ViewModelFactory.INSTANCE;
      Options options4 = $this$module.makeOptions(false, false);
      // Unlike the four definitions above, the view model is registered without a key.
      org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(qualifier, w.a(SettingsViewModel.class), null, factory4, kind, secondaryTypes, options4, null, 128);
-     c0.b.c0.a.c($this$module.definitions, definition4);
+     org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition4);
      // Only the view model definition gets this extra call after registration.
-     c0.b.c0.a.z0(definition4);
+     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition4);
      return n.a;
    }
 }

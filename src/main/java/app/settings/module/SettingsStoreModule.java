@@ -34,7 +34,7 @@ public final class SettingsStoreModule extends k implements l {
         e0.p.j secondaryTypes$iv = e0.p.j.a_4;
         Kind kind$iv = Kind.Factory;
         org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition<VersionUseCase>(qualifier$iv, w.a(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
-        c0.b.c0.a.c($this$module.definitions, definition$iv);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition$iv);
         return n.a;
     }
 }

@@ -86,7 +86,7 @@ public final class ToolbarUtilsKt
         try {
             // The fragment is created reflectively. rethrow lets any error it raises, checked or
             // not, reach the caller unchanged.
-            final DialogFragment dialogFragment = (DialogFragment) c0.b.c0.a.L(((DialogRegistry) $this$createDialogFragment).getDialogClass(dialog)).newInstance();
+            final DialogFragment dialogFragment = (DialogFragment) kotlin.jvm.JvmClassMappingKt.getJavaClass(((DialogRegistry) $this$createDialogFragment).getDialogClass(dialog)).newInstance();
             if (dialogFragment != null) {
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable(ArgumentsKt.KEY, dialog);
@@ -227,7 +227,7 @@ public final class ToolbarUtilsKt
      */
     public static final <VS, VE> View inflateActivityView(final Activity activity, final org.koin.core.qualifier.Qualifier name, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
         final ActivityViewArgs viewArgs = new ActivityViewArgs(activity, parameters);
-        final ViewController viewController = (ViewController) c0.b.c0.a.J(activity).get(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
+        final ViewController viewController = (ViewController) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(activity).get(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
         ((Function1) l).invoke(viewController);
         return viewController.binding;
     }
@@ -237,7 +237,7 @@ public final class ToolbarUtilsKt
      */
     public static final <VS, VE> View inflateFragmentView(final Fragment $this$inflateFragmentView, final org.koin.core.qualifier.Qualifier name, final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Object[] parameters, final Function1<? super ViewController<VS, VE, ?>, Unit> l) {
         final FragmentViewArgs viewArgs = new FragmentViewArgs($this$inflateFragmentView, layoutInflater, viewGroup, parameters);
-        final ViewController viewController = (ViewController) c0.b.c0.a.J($this$inflateFragmentView).get(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
+        final ViewController viewController = (ViewController) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($this$inflateFragmentView).get(Reflection.getOrCreateKotlinClass(ViewController.class), name, viewArgs);
         if (l != null) {
             ((Function1) l).invoke(viewController);
         }

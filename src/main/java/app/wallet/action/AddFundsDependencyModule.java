@@ -29,7 +29,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(Converter.class), navigationReducerQualifier,
                 navigationEventReducer, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         // The Callback built here needs fragment and onboarding flag at parameter positions 0 and
         // 1.
         org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AddFundsModuleList.navigationRouterQualifier;
@@ -38,7 +38,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
         org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, e0.t.c.w.a(Callback.class), navigationRouterQualifier,
                 navigationRouterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, definition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
         return e0.n.a;
     }
 }

@@ -27,7 +27,7 @@ public final class AutoReloadDefinition extends k implements l {
         // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
         // come from the caller's parameters.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return n.a;
     }
 }

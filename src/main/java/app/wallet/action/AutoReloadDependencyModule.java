@@ -32,7 +32,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
                 zConsumerHolderFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         // DorneZoRenderer is registered only under imageFetcherQualifier.
         org.koin.core.qualifier.StringQualifier imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
@@ -41,7 +41,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
         org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier,
                 imageFetcherProvider, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, definition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
         // Parser under viewStateReducerQualifier; its parameters must arrive as enabled flag,
         // thresholds, reload amounts.
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;
@@ -50,15 +50,15 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         org.koin.core.qualifier.Qualifier rootScope3 = module.rootScope;
         org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(rootScope3, e0.t.c.w.a(Parser.class), viewStateReducerQualifier,
                 autoReloadViewStateReducer, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.definitions, definition3);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition3);
         AutoReloadViewModelFactory autoReloadViewModelFactory = AutoReloadViewModelFactory.instance;
         org.koin.core.definition.Options options4 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope4 = module.rootScope;
         org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(rootScope4, e0.t.c.w.a(AutoReloadViewModel.class), null,
                 autoReloadViewModelFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.definitions, definition4);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition4);
         // Marks the view model definition as such
-        c0.b.c0.a.z0(definition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition4);
         // Unlike the shared instances above, the binder is created per module build and carries
         // this module list.
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = AutoReloadModuleList.viewBinderQualifier;
@@ -67,7 +67,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         org.koin.core.qualifier.Qualifier rootScope5 = module.rootScope;
         org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(rootScope5, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier,
                 autoReloadViewBinder, kind, emptyList, options5, null, 128);
-        c0.b.c0.a.c(module.definitions, definition5);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition5);
         return e0.n.a;
     }
 }

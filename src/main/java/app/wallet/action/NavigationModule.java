@@ -23,7 +23,7 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(NavigationRouterHolder.class), null, factory,
                 kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return e0.n.a;
     }
 }

@@ -37,7 +37,7 @@ public final class WalletDiModule extends k implements l {
         // DorneZoRenderer is registered under IMAGE_FETCHER, the qualifier ViewBinderFactory
         // uses to look it up.
         org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, imageFetcherDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageFetcherDefinition);
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = WalletModuleList.VIEW_STATE_REDUCER;
         WalletStateFactory walletStateFactory = WalletStateFactory.INSTANCE;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
@@ -45,15 +45,15 @@ public final class WalletDiModule extends k implements l {
         // The Parser is registered under VIEW_STATE_REDUCER, the qualifier WalletViewModelFactory
         // uses to look it up.
         org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, viewStateReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewStateReducerDefinition);
         WalletViewModelFactory walletViewModelFactory = WalletViewModelFactory.INSTANCE;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
         // No qualifier, so WalletViewModel is found by type alone. Its factory expects the
         // onboarding flag as parameter 0.
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, w.a(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.definitions, viewModelDefinition);
-        c0.b.c0.a.z0(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = WalletModuleList.VIEW_BINDER;
         // A new binder factory is built for each invoke, and it keeps this module's
         // walletModuleList.
@@ -63,7 +63,7 @@ public final class WalletDiModule extends k implements l {
         // ViewBinder is registered under VIEW_BINDER. Its factory expects four positional
         // parameters.
         org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, w.a(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
-        c0.b.c0.a.c(module.definitions, viewBinderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
         return n.a;
     }
 }

@@ -34,7 +34,7 @@ public final class WalletModuleDefinition extends k implements l {
         // A Converter under the navigation event reducer qualifier, of kind Factory with an empty
         // list.
         org.koin.core.definition.BeanDefinition navigationEventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, navigationEventReducerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationEventReducerDefinition);
         org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AutoReloadModuleList.NAVIGATION_ROUTER;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         // Each definition gets its own options object, while the kind and the empty list are
@@ -44,7 +44,7 @@ public final class WalletModuleDefinition extends k implements l {
         // Registered as a raw Callback, so only the qualifier tells it apart from other Callback
         // definitions.
         org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, navigationRouterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationRouterDefinition);
         return n.a;
     }
 }

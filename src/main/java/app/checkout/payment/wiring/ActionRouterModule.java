@@ -20,7 +20,7 @@ public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
       // ViewBinderFactory. It uses the Factory kind because each lookup brings its own fragment
       // and view.
       org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.definitions, definition);
+      org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
       return e0.n.a;
    }
 

@@ -24,7 +24,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       e0.p.j secondaryTypes = e0.p.j.a_4;
       org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
       org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.definitions, definition);
+      org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
       // kind and secondaryTypes carry over from the first definition, so the router is also
       // registered with the Factory kind.
       typeQualifier = PaymentPickerModuleList.navigationRouterQualifier;
@@ -32,7 +32,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       options = module.makeOptions(false, false);
       qualifier = module.rootScope;
       org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
-      c0.b.c0.a.c(module.definitions, routerDefinition);
+      org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDefinition);
       return e0.n.a;
    }
 

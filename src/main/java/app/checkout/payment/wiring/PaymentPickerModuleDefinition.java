@@ -42,7 +42,7 @@ public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.
         e0.p.j secondaryTypes = e0.p.j.a_4;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(DorneZoRenderer.class), qualifier, definition, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c(module.definitions, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, beanDefinition);
         org.koin.core.qualifier.StringQualifier qualifier2 = PaymentPickerModuleList.viewBinderQualifier;
         // Only this factory is built per module and receives the module list. The other three
         // definitions use shared INSTANCE factories.
@@ -50,20 +50,20 @@ public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(BaseViewHolder.class), qualifier2, definition2, kind, secondaryTypes, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, beanDefinition2);
         org.koin.core.qualifier.StringQualifier qualifier3 = PaymentPickerModuleList.viewStateReducerQualifier;
         ViewStateReducerFactory definition3 = ViewStateReducerFactory.instance;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, w.a(Parser.class), qualifier3, definition3, kind, secondaryTypes, options3, null, 128);
-        c0.b.c0.a.c(module.definitions, beanDefinition3);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, beanDefinition3);
         ViewModelFactory definition4 = ViewModelFactory.instance;
         org.koin.core.definition.Options options4 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier4 = module.rootScope;
         // Unlike the three definitions above, this one is registered without a qualifier.
         org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, w.a(PaymentPickerViewModel.class), null, definition4, kind, secondaryTypes, options4, null, 128);
-        c0.b.c0.a.c(module.definitions, beanDefinition4);
-        c0.b.c0.a.z0(beanDefinition4);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
         return e0.n.a;
     }
 }

@@ -41,40 +41,40 @@ public final class ReviewOrderModule extends k implements l {
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         e0.p.j emptyList = e0.p.j.a_4;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Parser.class), buttonStateReducerQualifier, reviewOrderEmptyReducerDefinition, kind, emptyList, options, null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         // The unqualified entries start here. Each type (ReviewOrderPlaceholder, ContextHolder,
         // ReadyTimeHelper, ImageUrlBuilder, TipRowHelper, TipTypeChecker) appears once, so a plain
         // type lookup finds it.
         e0.t.b.p stateFactory = ReviewOrderStateFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(ReviewOrderPlaceholder.class), null, stateFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition2);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
         org.koin.core.qualifier.StringQualifier navigationReducerQualifier = ReviewOrderModuleList.navigationReducerQualifier;
         ReviewOrderNavigationReducerDefinition reviewOrderNavigationReducerDefinition = ReviewOrderNavigationReducerDefinition.INSTANCE;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Converter.class), navigationReducerQualifier, reviewOrderNavigationReducerDefinition, kind, emptyList, options2, null, 128);
-        c0.b.c0.a.c(module.definitions, definition3);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition3);
         e0.t.b.p sessionFactory = ReviewOrderSessionFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(ContextHolder.class), null, sessionFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition4);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition4);
         e0.t.b.p priceFactory = ReviewOrderPriceFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(ReadyTimeHelper.class), null, priceFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition5);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition5);
         e0.t.b.p sizeConfigFactory = ReviewOrderSizeConfigFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(ImageUrlBuilder.class), null, sizeConfigFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition6);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition6);
         e0.t.b.p totalsFactory = ReviewOrderTotalsFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TipRowHelper.class), null, totalsFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition7);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition7);
         e0.t.b.p taxFactory = ReviewOrderTaxFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TipTypeChecker.class), null, taxFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition8);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition8);
         // SectionFactory is built from four of the unqualified helpers above and is itself keyed
         // by sectionFactoryQualifier.
         org.koin.core.qualifier.StringQualifier sectionFactoryQualifier = ReviewOrderModuleList.sectionFactoryQualifier;
         e0.t.b.p presenterFactory = ReviewOrderPresenterFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(SectionFactory.class), sectionFactoryQualifier, presenterFactory, kind, emptyList, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition9);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition9);
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = ReviewOrderModuleList.viewStateReducerQualifier;
         ReviewOrderReducerDefinition reviewOrderReducerDefinition = ReviewOrderReducerDefinition.INSTANCE;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
@@ -82,7 +82,7 @@ public final class ReviewOrderModule extends k implements l {
         // The view-state Parser depends on the button-state Parser and on SectionFactory, both of
         // which it resolves by their qualifiers.
         org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, w.a(Parser.class), viewStateReducerQualifier, reviewOrderReducerDefinition, kind, emptyList, options3, null, 128);
-        c0.b.c0.a.c(module.definitions, definition10);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition10);
         return e0.n.a;
     }
 }

@@ -24,6 +24,6 @@ public final class ReviewOrderTotalsFactory extends k implements p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipRowHelper(c0.b.c0.a.e(scope), (TipTypeChecker) scope.get(w.a(TipTypeChecker.class), null, null));
+        return new TipRowHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (TipTypeChecker) scope.get(w.a(TipTypeChecker.class), null, null));
     }
 }

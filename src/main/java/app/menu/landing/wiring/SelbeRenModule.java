@@ -38,7 +38,7 @@ public final class SelbeRenModule extends k implements l {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Uses this module's scope and the options built above before being added to the module.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
-        c0.b.c0.a.c($this$module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition);
         return n.a;
     }
 }

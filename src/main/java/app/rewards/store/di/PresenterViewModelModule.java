@@ -18,14 +18,14 @@ public final class PresenterViewModelModule extends k implements l {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         j.e(module, "$this$module");
         // Kept in a local so that the very definition object that is registered is also the one
-        // passed to c0.b.c0.a.z0, which no other module here does.
+        // passed to setIsViewModel, which no other module here does.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(
                 module.rootScope, w.a(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, org.koin.core.definition.Kind.Factory,
                 e0.p.j.a_4, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(
+        org.koin.core.module.ModuleKt.addDefinition(
                 module.definitions,
                 definition);
-        c0.b.c0.a.z0(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return n.a;
     }
 }

@@ -29,6 +29,6 @@ object SharedModuleDeclaration : (org.koin.core.module.Module) -> Unit {
             definition as (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> Any?,
             org.koin.core.definition.Kind.Single, e0.p.j.a_4, module.makeOptions(false, false), null, 128
         )
-        c0.b.c0.a.c(module.definitions, bean)
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, bean)
     }
 }

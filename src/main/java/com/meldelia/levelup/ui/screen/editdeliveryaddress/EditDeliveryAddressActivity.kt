@@ -81,9 +81,9 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
      * Created on first access. The address parameters are read from the launching intent at that
      * moment.
      */
-    val viewModel: EditDeliveryAddressViewModel by c0.b.c0.a.b0(e0.f.SYNCHRONIZED) {
-        c0.b.c0.a.Q(this, null, EditDeliveryAddressViewModel::class) {
-            c0.b.c0.a.r0(AddressParameters(this.userAddress)) }
+    val viewModel: EditDeliveryAddressViewModel by kotlin.lazy(e0.f.SYNCHRONIZED) {
+        org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(this, null, EditDeliveryAddressViewModel::class) {
+            org.koin.core.parameter.parametersOf(AddressParameters(this.userAddress)) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,16 +33,16 @@ public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t
         j.e(module, "$this$module");
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
-        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
                 new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
-        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
                 ViewStateReducerDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
-        c0.b.c0.a.c(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryRouterHolder.class), null,
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryRouterHolder.class), null,
                 RouterFactoryDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
         org.koin.core.definition.BeanDefinition viewModel = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryViewModel.class), null,
                 ViewModelDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, viewModel);
-        c0.b.c0.a.z0(viewModel);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModel);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModel);
         return e0.n.a;
     }
 }

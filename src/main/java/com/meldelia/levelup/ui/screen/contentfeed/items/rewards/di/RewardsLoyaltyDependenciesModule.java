@@ -32,8 +32,8 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
         e0.t.c.j.e(module, "$this$module");
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(LoyaltyViewModel.class), null,
                 ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
-        c0.b.c0.a.z0(definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         return e0.n.a;
     }
 

@@ -21,7 +21,7 @@ public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(BaseViewHolder.class),
                 RewardsLoyaltyModuleList.spendViewBinderKey, LoyaltyListViewBinder.INSTANCE,
                 org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128);
-        c0.b.c0.a.c(module.definitions, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return e0.n.a;
     }
 }

@@ -8,7 +8,7 @@ import app.state.CardListManager;
 import app.state.CardListManager.CardAction;
 import app.state.ValidatedRepositoryUseCase;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import java.util.Objects;
@@ -17,14 +17,14 @@ import java.util.Objects;
  * Builds, for one RefreshEvent, a stream of PaymentInfoDomainState from the app constants, the
  * payment method and the card list.
  */
-public final class CombineObservablesFunction implements k {
+public final class CombineObservablesFunction implements Function {
     public final PaymentInfoViewModel viewModel;
 
     public CombineObservablesFunction(PaymentInfoViewModel paymentInfoViewModel) {
         this.viewModel = paymentInfoViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         e0.t.c.j.e(this.viewModel, "this$0");
         // Only a RefreshEvent may be passed here; any other event fails this cast with

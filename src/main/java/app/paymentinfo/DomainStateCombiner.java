@@ -18,15 +18,15 @@ import java.util.List;
  * priority is idle, then updating, then promoted card replaced, then cards loaded, then
  * payment-method failure, then card errors.
  */
-public final class DomainStateCombiner<T1, T2, T3, R> implements c0.b.y.f<T1, T2, T3, R> {
+public final class DomainStateCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     public final PaymentInfoViewModel viewModel;
 
     public DomainStateCombiner(PaymentInfoViewModel paymentInfoViewModel) {
         this.viewModel = paymentInfoViewModel;
     }
 
-    @Override // c0.b.y.f
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    @Override // io.reactivex.functions.Function3
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         e0.t.c.j.f(t1, "t1");
         e0.t.c.j.f(t2, "t2");
         e0.t.c.j.f(t3, "t3");

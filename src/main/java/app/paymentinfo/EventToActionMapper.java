@@ -2,16 +2,16 @@ package app.paymentinfo;
 
 import app.state.CardListManager.CardAction;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Delete and promote events map to card actions carrying the same card. Any other event throws
  * Error, so input must be filtered first.
  */
-public final class EventToActionMapper implements k {
+public final class EventToActionMapper implements Function {
     public static final EventToActionMapper INSTANCE = new EventToActionMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         e0.t.c.j.e((PaymentInfoViewEvent) obj, "event");
         if (obj instanceof PaymentInfoViewEvent.DeleteEvent) {

@@ -1,15 +1,15 @@
 package app.paymentinfo;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 /**
  * Admits exactly the two event types EventToActionMapper can convert, so RefreshEvent is rejected.
  */
-public final class PromoteOrDeleteEventFilter implements l {
+public final class PromoteOrDeleteEventFilter implements Predicate {
     public static final PromoteOrDeleteEventFilter INSTANCE = new PromoteOrDeleteEventFilter();
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         e0.t.c.j.e((PaymentInfoViewEvent) obj, "it");
         return obj instanceof PaymentInfoViewEvent.PromoteEvent || obj instanceof PaymentInfoViewEvent.DeleteEvent;
     }

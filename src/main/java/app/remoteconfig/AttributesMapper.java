@@ -2,11 +2,11 @@ package app.remoteconfig;
 
 import app.state.ConstantsLoader;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class AttributesMapper implements k {
+public final class AttributesMapper implements Function {
     public final RemoteConfigUseCase useCase;
 
     @Override

@@ -13,7 +13,7 @@ import app.push.token.TokenEmitter;
 import c0.b.f;
 import c0.b.i;
 import c0.b.p;
-import c0.b.y.g;
+import io.reactivex.functions.Function4;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -135,9 +135,9 @@ public final class ConfigZipUseCase {
         i token = tokenSingle.g();
         j.d(token, "tokenRepository.token().toObservable()");
         i<UserRepository.UserResult> observeUser = this.userLocalRepository.observeUser();
-        g zipper = new g() {
+        Function4 zipper = new Function4() {
             @Override
-            public final Object a(Object t1, Object t2, Object t3, Object t4) {
+            public final Object apply(Object t1, Object t2, Object t3, Object t4) {
                 j.f(t1, "t1");
                 j.f(t2, "t2");
                 j.f(t3, "t3");

@@ -2,15 +2,15 @@ package app.remoteconfig;
 
 import app.state.ConstantsLoader;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
-public final class NotInProgressFilter implements l {
+public final class NotInProgressFilter implements Predicate {
     public static final NotInProgressFilter instance = new NotInProgressFilter();
 
     @Override
-    public final boolean f(Object obj) {
+    public final boolean test(Object obj) {
         ConstantsLoader.ConstantsState constantsState = (ConstantsLoader.ConstantsState) obj;
         j.e(constantsState, "it");
         // Drops InProgress so AttributesMapper never turns a pending load into the default config.

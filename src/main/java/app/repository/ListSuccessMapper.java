@@ -1,10 +1,10 @@
 package app.repository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public final class ListSuccessMapper implements k {
+public final class ListSuccessMapper implements Function {
     public static final ListSuccessMapper INSTANCE = new ListSuccessMapper();
 
     public ListSuccessMapper() {

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.client.sdk.core.ApiUtil;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.LocationList;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class LocationListMapper implements k {
+public final class LocationListMapper implements Function {
     public static final LocationListMapper INSTANCE = new LocationListMapper();
 
     @Override

@@ -1,10 +1,10 @@
 package app.repository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Loyalty;
 
-public final class LoyaltyMapper implements k {
+public final class LoyaltyMapper implements Function {
     public static final LoyaltyMapper INSTANCE = new LoyaltyMapper();
 
     public LoyaltyMapper() {

@@ -1,10 +1,10 @@
 package app.repository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
-public final class MenuMapper implements k {
+public final class MenuMapper implements Function {
     public static final MenuMapper INSTANCE = new MenuMapper();
 
     public MenuMapper() {

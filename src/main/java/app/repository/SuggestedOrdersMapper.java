@@ -1,12 +1,12 @@
 package app.repository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
 import java.util.List;
 
-public final class SuggestedOrdersMapper implements k {
+public final class SuggestedOrdersMapper implements Function {
     public static final SuggestedOrdersMapper INSTANCE = new SuggestedOrdersMapper();
 
     public SuggestedOrdersMapper() {

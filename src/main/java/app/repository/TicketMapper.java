@@ -1,8 +1,8 @@
 package app.repository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
-public final class TicketMapper implements k {
+public final class TicketMapper implements Function {
     public static final TicketMapper INSTANCE = new TicketMapper();
 
     public TicketMapper() {

@@ -17,12 +17,12 @@ import java.util.Objects;
 /**
  * Combines cached constants, the downgraded access token and the location into a domain state.
  */
-public final class DomainStateCombiner<T1, T2, T3, R> implements c0.b.y.f<T1, T2, T3, R> {
+public final class DomainStateCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
 
     public final SelvoTecViewModel owner;
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         j.f(t1, "t1");
         j.f(t2, "t2");
         j.f(t3, "t3");

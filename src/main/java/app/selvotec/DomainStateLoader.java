@@ -6,7 +6,7 @@ import app.selvotec.access.AccessTokenResultMapper;
 import app.selvotec.access.SelvoTecAccess;
 
 import c0.b.p;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Permission;
 import com.meldelia.levelup.core.net.api.DowngradeAccessToken;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class DomainStateLoader implements k {
+public final class DomainStateLoader implements Function {
 
     public final SelvoTecViewModel owner;
 

@@ -1,10 +1,10 @@
 package app.selvotec;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class NavigationMapper implements k {
+public final class NavigationMapper implements Function {
 
     public final SelvoTecViewModel owner;
 

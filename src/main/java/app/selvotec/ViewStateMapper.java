@@ -1,12 +1,12 @@
 package app.selvotec;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.text.ParseException;
 
-public final class ViewStateMapper implements k {
+public final class ViewStateMapper implements Function {
 
     public final SelvoTecViewModel owner;
 

@@ -5,21 +5,21 @@ import android.content.Context;
 import app.levelup.util.LevelUpUtil;
 import app.state.LoginStateProvider;
 
-import c0.b.y.e;
+import io.reactivex.functions.Consumer;
 
 import e0.t.c.j;
 
 /**
  * Writes the logged-in flag to app storage each time a session status arrives.
  */
-public final class SessionStatusConsumer implements e {
+public final class SessionStatusConsumer implements Consumer {
     public final SessionState state;
 
     public SessionStatusConsumer(SessionState sessionState) {
         this.state = sessionState;
     }
 
-    @Override // c0.b.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         SessionState sessionState = this.state;
         LoginStateProvider.LoginState status = (LoginStateProvider.LoginState) obj;

@@ -5,7 +5,7 @@ import app.util.verification.PhoneVerificationFlags;
 /**
  * Maps phone verification flags to app access state.
  */
-public final class AccessStateMapper implements c0.b.y.k {
+public final class AccessStateMapper implements io.reactivex.functions.Function {
     public static final AccessStateMapper INSTANCE = new AccessStateMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class ActionResultMapper implements c0.b.y.k {
+public final class ActionResultMapper implements io.reactivex.functions.Function {
 
     public final CardListManager store;
 
@@ -8,7 +8,7 @@ public final class ActionResultMapper implements c0.b.y.k {
         this.store = cardListManager;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         CardListManager.CardListResult cardListResult;
         CardListManager.ActionState actionState = (CardListManager.ActionState) o;

@@ -3,7 +3,7 @@ package app.state;
 /**
  * Pairs a search result with the action that produced it.
  */
-public final class ActionStateMapper implements c0.b.y.k {
+public final class ActionStateMapper implements io.reactivex.functions.Function {
     public final LocationSearch.SearchAction searchAction;
 
     public ActionStateMapper(LocationSearch.SearchAction searchAction) {

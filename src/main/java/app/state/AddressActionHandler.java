@@ -8,7 +8,7 @@ import app.levelup.util.LevelUpUtil;
 
 import java.util.Objects;
 
-public final class AddressActionHandler implements c0.b.y.k {
+public final class AddressActionHandler implements io.reactivex.functions.Function {
 
     public final AddressUseCase store;
 
@@ -16,7 +16,7 @@ public final class AddressActionHandler implements c0.b.y.k {
         this.store = addressUseCase;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         c0.b.i result;
         AddressUseCase.AddressAction addressAction = (AddressUseCase.AddressAction) o;

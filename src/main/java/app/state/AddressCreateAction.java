@@ -10,7 +10,7 @@ import app.levelup.util.LevelUpUtil;
  * Creates the pending address on the server, then updates the cart with the created address and
  * clears the pending address locally.
  */
-public final class AddressCreateAction implements c0.b.y.k {
+public final class AddressCreateAction implements io.reactivex.functions.Function {
 
     public final CommitPendingAddressUseCase store;
 
@@ -18,7 +18,7 @@ public final class AddressCreateAction implements c0.b.y.k {
         this.store = commitPendingAddressUseCase;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         // The incoming value must be a CommitPendingAddressUseCase.Action; any other type fails
         // this cast with ClassCastException.

@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Wraps the server's created address in an {@link AddressUseCase.AddressResult.AddressCreatedResult}.
  */
-public final class AddressCreatedMapper implements c0.b.y.k<UserAddress, AddressUseCase.AddressResult> {
+public final class AddressCreatedMapper implements io.reactivex.functions.Function<UserAddress, AddressUseCase.AddressResult> {
     public static final AddressCreatedMapper INSTANCE = new AddressCreatedMapper();
 
     @Override

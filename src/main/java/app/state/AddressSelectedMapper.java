@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 /**
  * Stateless, so the single INSTANCE is shared; each address becomes an AddressUpdatedResult.
  */
-public final class AddressSelectedMapper implements c0.b.y.k {
+public final class AddressSelectedMapper implements io.reactivex.functions.Function {
   public static final AddressSelectedMapper INSTANCE = new AddressSelectedMapper();
 
   @Override

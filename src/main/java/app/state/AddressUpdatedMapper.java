@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Wraps the server's updated address in an {@link AddressUseCase.AddressResult.AddressUpdatedResult}.
  */
-public final class AddressUpdatedMapper implements c0.b.y.k<UserAddress, AddressUseCase.AddressResult> {
+public final class AddressUpdatedMapper implements io.reactivex.functions.Function<UserAddress, AddressUseCase.AddressResult> {
     public static final AddressUpdatedMapper INSTANCE = new AddressUpdatedMapper();
 
     @Override

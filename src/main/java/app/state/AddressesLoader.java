@@ -2,7 +2,7 @@ package app.state;
 
 import app.levelup.util.LevelUpUtil;
 
-public final class AddressesLoader implements c0.b.y.k {
+public final class AddressesLoader implements io.reactivex.functions.Function {
 
     public final AddressUseCase store;
 
@@ -10,7 +10,7 @@ public final class AddressesLoader implements c0.b.y.k {
         this.store = addressUseCase;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         c0.b.i observable;
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) o;

@@ -3,7 +3,7 @@ package app.state;
 import app.checkout.data.AppConstantsRepository;
 import e0.t.c.j;
 
-public final class AppConstantsMapper2 implements c0.b.y.k {
+public final class AppConstantsMapper2 implements io.reactivex.functions.Function {
     public static final AppConstantsMapper2 INSTANCE = new AppConstantsMapper2();
 
     public AppConstantsMapper2() {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 /**
  * Saves the fetched app constants locally and then emits them.
  */
-public final class AppConstantsMapper3 implements c0.b.y.k {
+public final class AppConstantsMapper3 implements io.reactivex.functions.Function {
     public final AppConstantsSource appConstantsSource;
 
     public AppConstantsMapper3(AppConstantsSource appConstantsSource) {

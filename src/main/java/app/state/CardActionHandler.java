@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.Objects;
 
-public final class CardActionHandler implements c0.b.y.k {
+public final class CardActionHandler implements io.reactivex.functions.Function {
 
     public final CardListManager store;
 
@@ -10,7 +10,7 @@ public final class CardActionHandler implements c0.b.y.k {
         this.store = cardListManager;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         c0.b.i result;
         CardListManager.CardAction cardAction = (CardListManager.CardAction) o;

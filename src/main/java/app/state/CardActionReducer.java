@@ -10,7 +10,7 @@ import java.util.List;
  * Scan step for card actions. It merges the previous ActionState with the incoming one, so each
  * emitted state carries a card list built from what was shown before.
  */
-public final class CardActionReducer implements c0.b.y.b_2 {
+public final class CardActionReducer implements io.reactivex.functions.BiFunction {
 
     public final CardListManager cardListManager;
 
@@ -18,8 +18,8 @@ public final class CardActionReducer implements c0.b.y.b_2 {
         this.cardListManager = cardListManager;
     }
 
-    @Override // c0.b.y.b_2
-    public final Object a(Object state, Object actionState) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object state, Object actionState) {
         CardListManager.CardListState newState;
         CardListManager cardListManager = this.cardListManager;
         CardListManager.ActionState state2 = (CardListManager.ActionState) state;

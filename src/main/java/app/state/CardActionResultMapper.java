@@ -7,7 +7,7 @@ import app.checkout.data.PaymentRemoteRepository.CardFetchResult;
 /**
  * Maps the outcome of a promote request to a card list state for the card named in the action.
  */
-public final class CardActionResultMapper implements c0.b.y.k {
+public final class CardActionResultMapper implements io.reactivex.functions.Function {
 
     public final CardListManager cardListManager;
     public final CardListManager.CardAction.PromoteCard action;
@@ -17,7 +17,7 @@ public final class CardActionResultMapper implements c0.b.y.k {
         this.action = promoteCard;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CardListManager.CardListState cardListState;
         CardListManager cardListManager = this.cardListManager;

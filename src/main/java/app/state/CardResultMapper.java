@@ -6,7 +6,7 @@ import app.checkout.data.PaymentRemoteRepository;
  * Maps a [CardFetchResult] onto a [PaymentCardsState.Result]. A success carries an empty card
  * list.
  */
-public final class CardResultMapper implements c0.b.y.k {
+public final class CardResultMapper implements io.reactivex.functions.Function {
 
     public final PaymentCardsState store;
 
@@ -14,7 +14,7 @@ public final class CardResultMapper implements c0.b.y.k {
         this.store = paymentCardsState;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         PaymentCardsState.Result result;
         PaymentRemoteRepository.CardFetchResult cardFetchResult = (PaymentRemoteRepository.CardFetchResult) o;

@@ -1,9 +1,9 @@
 package app.state;
 
-public final class CartActionMapper2 implements c0.b.y.k {
+public final class CartActionMapper2 implements io.reactivex.functions.Function {
     public static final CartActionMapper2 INSTANCE = new CartActionMapper2();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         // Every MenuAction becomes the same kind of MenuResult. The action's content is not read.
         MenuState.MenuAction menuAction = (MenuState.MenuAction) obj;

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class CartClearMapper implements c0.b.y.k {
+public final class CartClearMapper implements io.reactivex.functions.Function {
     public final CartClearer cartClearer;
 
     public CartClearMapper(CartClearer cartClearer) {

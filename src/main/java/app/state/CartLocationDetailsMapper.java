@@ -5,7 +5,7 @@ import app.levelup.util.LevelUpUtil;
 /**
  * Handles requests to fetch location info based on Id.
  */
-public final class CartLocationDetailsMapper implements c0.b.y.k {
+public final class CartLocationDetailsMapper implements io.reactivex.functions.Function {
     public final LocationStore owner;
 
     public CartLocationDetailsMapper(LocationStore store) {

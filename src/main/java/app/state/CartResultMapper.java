@@ -2,10 +2,10 @@ package app.state;
 
 import app.checkout.data.CartRepository;
 
-public final class CartResultMapper implements c0.b.y.k {
+public final class CartResultMapper implements io.reactivex.functions.Function {
     public static final CartResultMapper INSTANCE = new CartResultMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartRepository.Cart cartData = (CartRepository.Cart) obj;
         e0.t.c.j.e(cartData, "it");

@@ -5,15 +5,15 @@ import java.util.Objects;
 /**
  * Scan step for location search. It combines the previous SearchState with the incoming one.
  */
-public final class CartStateReducer implements c0.b.y.b_2 {
+public final class CartStateReducer implements io.reactivex.functions.BiFunction {
     public final LocationSearch cartState;
 
     public CartStateReducer(LocationSearch locationSearch) {
         this.cartState = locationSearch;
     }
 
-    @Override // c0.b.y.b_2
-    public final Object a(Object searchState, Object searchState2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object searchState, Object searchState2) {
         LocationSearch locationSearch = this.cartState;
         LocationSearch.SearchState searchState3 = (LocationSearch.SearchState) searchState;
         LocationSearch.SearchState searchState4 = (LocationSearch.SearchState) searchState2;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 /**
  * Stores loaded constants, then emits them as a success state.
  */
-public final class ConstantsMapper implements c0.b.y.k {
+public final class ConstantsMapper implements io.reactivex.functions.Function {
 
     public final ConstantsLoader owner;
 

@@ -3,11 +3,11 @@ package app.state;
 /**
  * Ensures we return the last successfully loaded constants value when a load fails.
  */
-public final class ConstantsStateMerger implements c0.b.y.b_2 {
+public final class ConstantsStateMerger implements io.reactivex.functions.BiFunction {
     public static final ConstantsStateMerger INSTANCE = new ConstantsStateMerger();
 
     @Override
-    public final Object a(Object lastObj, Object currentObj) {
+    public final Object apply(Object lastObj, Object currentObj) {
         ConstantsLoader.ConstantsState last = (ConstantsLoader.ConstantsState) lastObj;
         ConstantsLoader.ConstantsState current = (ConstantsLoader.ConstantsState) currentObj;
 

@@ -4,7 +4,7 @@ import e0.t.c.j;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DebounceOperator implements c0.b.y.k {
+public final class DebounceOperator implements io.reactivex.functions.Function {
     public final DeliveryTracker owner;
 
     public DebounceOperator(DeliveryTracker deliveryTracker) {

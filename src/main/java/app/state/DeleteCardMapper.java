@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 /**
  * Maps a card action to payment card results by deleting the given card.
  */
-public final class DeleteCardMapper implements c0.b.y.k {
+public final class DeleteCardMapper implements io.reactivex.functions.Function {
     /**
      * Store whose repository performs the delete and whose mappers turn the outcome into card
      * results.

@@ -7,7 +7,7 @@ import app.checkout.data.ResultSourceTransformer2;
 /**
  * Maps tracking metadata objects to delivery status updates.
  */
-public final class DeliveryActionMapper implements c0.b.y.k {
+public final class DeliveryActionMapper implements io.reactivex.functions.Function {
     public final DeliveryTracker owner;
 
     public DeliveryActionMapper(DeliveryTracker deliveryTracker) {

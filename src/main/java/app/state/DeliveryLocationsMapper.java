@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 /**
  * Maps address actions to location results by returning the first delivery location.
  */
-public final class DeliveryLocationsMapper implements c0.b.y.k {
+public final class DeliveryLocationsMapper implements io.reactivex.functions.Function {
     public final LocationAddressSource owner;
 
     public DeliveryLocationsMapper(LocationAddressSource addressSource) {

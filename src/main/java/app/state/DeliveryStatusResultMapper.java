@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.DeliveryStatus;
  * Turns one polled delivery status response into a tracking result: Success with the status, or
  * Failure with the request's error.
  */
-public final class DeliveryStatusResultMapper implements c0.b.y.k {
+public final class DeliveryStatusResultMapper implements io.reactivex.functions.Function {
     public final DeliveryTracker owner;
 
     public DeliveryStatusResultMapper(DeliveryTracker owner) {

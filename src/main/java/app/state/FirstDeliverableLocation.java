@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Yields the first location, in list order, that has a delivery menu URL.
  */
-public final class FirstDeliverableLocation implements c0.b.y.k {
+public final class FirstDeliverableLocation implements io.reactivex.functions.Function {
     public static final FirstDeliverableLocation INSTANCE = new FirstDeliverableLocation();
 
     public FirstDeliverableLocation() {

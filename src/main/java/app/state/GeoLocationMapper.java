@@ -2,7 +2,7 @@ package app.state;
 
 import android.location.Location;
 
-public final class GeoLocationMapper implements c0.b.y.k {
+public final class GeoLocationMapper implements io.reactivex.functions.Function {
     public final NearestPickupLocator owner;
 
     public GeoLocationMapper(NearestPickupLocator nearestPickupLocator) {

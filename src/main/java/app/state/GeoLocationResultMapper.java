@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Maps a geo location result to nearest pickup location results.
  */
-public final class GeoLocationResultMapper implements c0.b.y.k {
+public final class GeoLocationResultMapper implements io.reactivex.functions.Function {
     public final NearestPickupLocator owner;
 
     public GeoLocationResultMapper(NearestPickupLocator nearestPickupLocator) {

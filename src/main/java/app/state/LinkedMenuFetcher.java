@@ -9,7 +9,7 @@ import app.repository.MenuResultTransformer;
  * Fetches the linked menu at the action's menuUrl, maps it with LocationResultMapper and passes
  * the results to MenuResultConsumer.
  */
-public final class LinkedMenuFetcher implements c0.b.y.k {
+public final class LinkedMenuFetcher implements io.reactivex.functions.Function {
   public final MenuCacheUseCase store;
 
   public LinkedMenuFetcher(MenuCacheUseCase menuCacheUseCase) {
@@ -31,8 +31,8 @@ public final class LinkedMenuFetcher implements c0.b.y.k {
     e0.t.c.j.d(linkedMenu, "menuApi.linkedMenu(menuUrl).compose(toResult())");
     c0.b.i results = linkedMenu.e(new LocationResultMapper(menuCacheUseCase)).g();
     MenuResultConsumer consumer = new MenuResultConsumer(menuCacheUseCase);
-    c0.b.y.e<Object> emptyConsumer = c0.b.z.b.a.d;
-    c0.b.y.a emptyAction = c0.b.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = c0.b.z.b.a.d;
+    io.reactivex.functions.Action emptyAction = c0.b.z.b.a.c;
     // InProgress is the result this use case supplies for the fetch while it is pending.
     return results.t(consumer, emptyConsumer, emptyAction, emptyAction).L(MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE);
   }

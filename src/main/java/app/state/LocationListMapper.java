@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.LocationList;
 /**
  * Converts a LocationList result to a search success result.
  */
-public final class LocationListMapper implements c0.b.y.k {
+public final class LocationListMapper implements io.reactivex.functions.Function {
     public static final LocationListMapper INSTANCE = new LocationListMapper();
 
     @Override

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.LocationList;
 /**
  * Maps a page of locations to a success result.
  */
-public final class LocationListMapper2 implements c0.b.y.k {
+public final class LocationListMapper2 implements io.reactivex.functions.Function {
     public static final LocationListMapper2 INSTANCE = new LocationListMapper2();
 
     @Override

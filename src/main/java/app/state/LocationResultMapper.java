@@ -2,7 +2,7 @@ package app.state;
 
 import app.repository.MenuRepository;
 
-public final class LocationResultMapper implements c0.b.y.k {
+public final class LocationResultMapper implements io.reactivex.functions.Function {
     public final MenuCacheUseCase owner;
 
     public LocationResultMapper(MenuCacheUseCase cacheUseCase) {

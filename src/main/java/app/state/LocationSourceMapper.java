@@ -3,7 +3,7 @@ package app.state;
 /**
  * Maps a request to a stream of nearest pickup location results.
  */
-public final class LocationSourceMapper implements c0.b.y.k {
+public final class LocationSourceMapper implements io.reactivex.functions.Function {
 
     public LocationSourceMapper(NearestPickupLocator nearestPickupLocator) {
         this.owner = nearestPickupLocator;

@@ -3,7 +3,7 @@ package app.state;
 /**
  * Treats two menu actions as the same unless the newer one bypasses the cache.
  */
-public final class LocationStateComparator implements c0.b.y.c {
+public final class LocationStateComparator implements io.reactivex.functions.BiPredicate {
     public final MenuCacheUseCase owner;
 
     public LocationStateComparator(MenuCacheUseCase cacheUseCase) {
@@ -15,7 +15,7 @@ public final class LocationStateComparator implements c0.b.y.c {
      * the same, even for an equal menu.
      */
     @Override
-    public final boolean a(Object o, Object o1) {
+    public final boolean test(Object o, Object o1) {
         MenuCacheUseCase.MenuAction previous = (MenuCacheUseCase.MenuAction) o;
         MenuCacheUseCase.MenuAction next = (MenuCacheUseCase.MenuAction) o1;
         return !next.cacheBypass && e0.t.c.j.a(next.menuUrl, previous.menuUrl);

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Location;
 /**
  * Transform the location from the API to a Location Result state.
  */
-public final class LocationSuccessMapper implements c0.b.y.k {
+public final class LocationSuccessMapper implements io.reactivex.functions.Function {
     public static final LocationSuccessMapper INSTANCE = new LocationSuccessMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class MenuActionHandler implements c0.b.y.k {
+public final class MenuActionHandler implements io.reactivex.functions.Function {
   public final MenuCacheUseCase store;
 
   public MenuActionHandler(MenuCacheUseCase menuCacheUseCase) {

@@ -46,7 +46,7 @@ public final class MenuCacheUseCase {
      */
     private boolean needsFetch(MenuAction action) {
         MenuAction previous = lastAction;
-        return previous == null || lastResult instanceof MenuCacheResult.Failure || !sameMenu.a(previous, action);
+        return previous == null || lastResult instanceof MenuCacheResult.Failure || !sameMenu.test(previous, action);
     }
 
     /** Asks for the menu at menuUrl; cacheBypass forces a new fetch of a url already loaded. */

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 /**
  * Stores the menu of a successful menu cache result.
  */
-public final class MenuResultConsumer implements c0.b.y.e {
+public final class MenuResultConsumer implements io.reactivex.functions.Consumer {
     public final MenuCacheUseCase owner;
 
     public MenuResultConsumer(MenuCacheUseCase cacheUseCase) {

@@ -9,7 +9,7 @@ import android.location.Location;
  *
  * Passes the given transfer parameter through to the API call.
  */
-public final class MerchantRewardsMapper implements c0.b.y.k {
+public final class MerchantRewardsMapper implements io.reactivex.functions.Function {
 
     public final MerchantRewardsStore owner;
 

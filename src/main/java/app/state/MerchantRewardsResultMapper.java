@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps Rewards fetch responses to {@link MerchantRewardsStore.MerchantRewardsResult} items.
  */
-public final class MerchantRewardsResultMapper implements c0.b.y.k {
+public final class MerchantRewardsResultMapper implements io.reactivex.functions.Function {
     public final static MerchantRewardsResultMapper INSTANCE = new MerchantRewardsResultMapper();
 
     public MerchantRewardsResultMapper() {

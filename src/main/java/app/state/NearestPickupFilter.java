@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.LocationList;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class NearestPickupFilter implements c0.b.y.k {
+public final class NearestPickupFilter implements io.reactivex.functions.Function {
   public final Location $geoLocation;
   public final NearestPickupLocator locator;
 

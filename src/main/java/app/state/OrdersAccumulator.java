@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Folds each new orders state into the previous one, appending further pages to the orders already loaded.
  */
-public final class OrdersAccumulator implements c0.b.y.b_2 {
+public final class OrdersAccumulator implements io.reactivex.functions.BiFunction {
     public final OrdersPageStore ordersPageStore;
 
     public OrdersAccumulator(OrdersPageStore ordersPageStore) {
@@ -19,7 +19,7 @@ public final class OrdersAccumulator implements c0.b.y.b_2 {
      * keeps no action. A FetchPage keeps the earlier orders and appends the new page after them.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         OrdersPageStore ordersPageStore = this.ordersPageStore;
         OrdersPageStore.State state = (OrdersPageStore.State) obj;
         OrdersPageStore.State state2 = (OrdersPageStore.State) obj2;

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Loads the first or a further page of orders for an action and maps it to states.
  */
-public final class OrdersFetchMapper implements c0.b.y.k {
+public final class OrdersFetchMapper implements io.reactivex.functions.Function {
     public final OrdersPageStore ordersPageStore;
 
     public OrdersFetchMapper(OrdersPageStore ordersPageStore) {

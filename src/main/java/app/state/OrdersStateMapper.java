@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.OrdersList;
  * it: the page on success, FirstPageError on failure (OrdersAccumulator turns a failed further page
  * into a PageError keeping the orders already loaded).
  */
-public final class OrdersStateMapper implements c0.b.y.k<OrdersRepository.OrdersResult<OrdersList>, OrdersPageStore.State> {
+public final class OrdersStateMapper implements io.reactivex.functions.Function<OrdersRepository.OrdersResult<OrdersList>, OrdersPageStore.State> {
     public final OrdersPageStore ordersPageStore;
     public final OrdersPageStore.Action action;
 

@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Combines constants and the user into phone verification flags.
  */
-public final class PhoneVerificationEvaluator implements c0.b.y.b_2 {
+public final class PhoneVerificationEvaluator implements io.reactivex.functions.BiFunction {
     public final AppConstantsSource.Outcome action;
 
     public PhoneVerificationEvaluator(AppConstantsSource.Outcome outcome) {
@@ -23,7 +23,7 @@ public final class PhoneVerificationEvaluator implements c0.b.y.b_2 {
      * other outcomes, only a disabled flag or a verified phone hides it.
      */
     @Override
-    public final Object a(Object appConstantsObj, Object userObj) {
+    public final Object apply(Object appConstantsObj, Object userObj) {
         AppConstantsSource.Outcome action = this.action;
         AppConstants appConstants = (AppConstants) appConstantsObj;
         User user = (User) userObj;

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Combines the app constants and the current user into a phone verification result.
  */
-public final class PhoneVerificationLoader implements c0.b.y.k {
+public final class PhoneVerificationLoader implements io.reactivex.functions.Function {
     public final AppConstantsSource appConstantsSource;
 
     public PhoneVerificationLoader(AppConstantsSource appConstantsSource) {

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * id gives the place. Each run starts with LoadingResult, and a failure ends in ErrorResult rather
  * than an error.
  */
-public final class PlacesFlatMapper implements c0.b.y.k {
+public final class PlacesFlatMapper implements io.reactivex.functions.Function {
     public final PlacesSearchProcessor processor;
 
     public PlacesFlatMapper(PlacesSearchProcessor processor) {

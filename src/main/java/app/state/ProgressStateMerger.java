@@ -3,11 +3,11 @@ package app.state;
 /**
  * Ensures we return the last successfully loaded value when a later load fails.
  */
-public final class ProgressStateMerger implements c0.b.y.b_2 {
+public final class ProgressStateMerger implements io.reactivex.functions.BiFunction {
     public static final ProgressStateMerger INSTANCE = new ProgressStateMerger();
 
     @Override
-    public final Object a(Object lastObj, Object currentObj) {
+    public final Object apply(Object lastObj, Object currentObj) {
         UserSource.UserSourceResult last = (UserSource.UserSourceResult) lastObj;
         UserSource.UserSourceResult current = (UserSource.UserSourceResult) currentObj;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Decides whether a card-list result needs a remote promote call before it is passed on.
  */
-public final class PromoteCardMapper implements c0.b.y.k {
+public final class PromoteCardMapper implements io.reactivex.functions.Function {
   public final PaymentCardsState manager;
 
   public PromoteCardMapper(PaymentCardsState paymentCardsState) {

@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource;
  * After a card was promoted, loads the card list again (sorted when the action asks for it), so the
  * promoted card shows first; a failed promotion's state is passed on as it is.
  */
-public final class RefreshAfterPromote implements c0.b.y.k<CardListManager.CardListState, ObservableSource<CardListManager.CardListState>> {
+public final class RefreshAfterPromote implements io.reactivex.functions.Function<CardListManager.CardListState, ObservableSource<CardListManager.CardListState>> {
     public final CardListManager store;
     public final CardListManager.CardAction.PromoteCard action;
 

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class ResetCardsOnSuccess implements c0.b.y.k {
+public final class ResetCardsOnSuccess implements io.reactivex.functions.Function {
   public final PaymentCardsState manager;
 
   public ResetCardsOnSuccess(PaymentCardsState paymentCardsState) {

@@ -4,9 +4,9 @@ package app.state;
  * Combines the cart update result and the pending address result into a
  * [CommitPendingAddressUseCase.Result]; only the pending address result decides the outcome.
  */
-public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
-    @Override // c0.b.y.b_2
-    public final R a(T1 t1, T2 t2) {
+public final class ResultCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
+    @Override // io.reactivex.functions.BiFunction
+    public final R apply(T1 t1, T2 t2) {
         CommitPendingAddressUseCase.Result result;
         e0.t.c.j.f(t1, "t1");
         e0.t.c.j.f(t2, "t2");

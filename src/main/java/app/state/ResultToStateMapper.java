@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.DeliveryStatus;
 /**
  * Maps a delivery status lookup result to a delivery status result.
  */
-public final class ResultToStateMapper implements c0.b.y.k {
+public final class ResultToStateMapper implements io.reactivex.functions.Function {
     public final DeliveryTracker deliveryTracker;
 
     public ResultToStateMapper(DeliveryTracker deliveryTracker) {

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Maps a location search action to a stream of search states.
  */
-public final class SearchActionMapper implements c0.b.y.k {
+public final class SearchActionMapper implements io.reactivex.functions.Function {
     public final LocationSearch locationSearch;
 
     public SearchActionMapper(LocationSearch locationSearch) {

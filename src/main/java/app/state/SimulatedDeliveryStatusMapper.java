@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer;
 /**
  * Maps replayer result objects to simulated status responses.
  */
-public final class SimulatedDeliveryStatusMapper implements c0.b.y.k {
+public final class SimulatedDeliveryStatusMapper implements io.reactivex.functions.Function {
     public final DeliveryTracker owner;
 
     public SimulatedDeliveryStatusMapper(DeliveryTracker deliveryTracker) {

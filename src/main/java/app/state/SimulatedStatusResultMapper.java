@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Turns one polled simulated delivery status response into a one-item stream of the tracking
  * result: Success with the status, or Failure with the request's error.
  */
-public final class SimulatedStatusResultMapper implements c0.b.y.k {
+public final class SimulatedStatusResultMapper implements io.reactivex.functions.Function {
     public final DeliveryTracker owner;
 
     public SimulatedStatusResultMapper(DeliveryTracker owner) {

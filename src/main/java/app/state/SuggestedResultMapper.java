@@ -8,7 +8,7 @@ import java.util.List;
  * Turns a card fetch result into a list state. The sort flag decides whether a successful list
  * goes through manager.sortCards first.
  */
-public final class SuggestedResultMapper implements c0.b.y.k {
+public final class SuggestedResultMapper implements io.reactivex.functions.Function {
     public final CardListManager manager;
     public final boolean sort;
 

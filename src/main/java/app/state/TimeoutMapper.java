@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Passes the tracker's configured timeoutMillis, in milliseconds, and its computation scheduler to
  * each delivery observable.
  */
-public final class TimeoutMapper implements c0.b.y.k {
+public final class TimeoutMapper implements io.reactivex.functions.Function {
     public final DeliveryTracker deliveryTracker;
 
     public TimeoutMapper(DeliveryTracker deliveryTracker) {

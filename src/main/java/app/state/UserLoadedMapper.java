@@ -5,7 +5,7 @@ import app.checkout.data.UserRepository;
 /**
  * Maps a locally loaded user to a success result.
  */
-public final class UserLoadedMapper implements c0.b.y.k {
+public final class UserLoadedMapper implements io.reactivex.functions.Function {
     public static final UserLoadedMapper INSTANCE = new UserLoadedMapper();
 
     @Override

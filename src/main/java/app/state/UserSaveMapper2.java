@@ -6,7 +6,7 @@ import app.checkout.data.UserRepository;
 /**
  * Saves a fetched user locally and maps the fetch result to a user source result.
  */
-public final class UserSaveMapper2 implements c0.b.y.k {
+public final class UserSaveMapper2 implements io.reactivex.functions.Function {
     public final UserSource userSource;
 
     public UserSaveMapper2(UserSource userSource) {

@@ -4,7 +4,7 @@ package app.state;
  * Turns a failure to load the app constants or the user into the phone verification check's
  * Failure result.
  */
-public final class VerificationErrorMapper implements c0.b.y.k<Throwable, AppConstantsSource.LoadResult> {
+public final class VerificationErrorMapper implements io.reactivex.functions.Function<Throwable, AppConstantsSource.LoadResult> {
     public static final VerificationErrorMapper INSTANCE = new VerificationErrorMapper();
 
     private VerificationErrorMapper() {

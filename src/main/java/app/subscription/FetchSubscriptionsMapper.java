@@ -10,7 +10,7 @@ import java.util.Objects;
  * For the current groups, builds the stream where Refresh events produce an Update of those
  * groups. The Loaded result carries the same accumulated list.
  */
-public final class FetchSubscriptionsMapper implements c0.b.y.k {
+public final class FetchSubscriptionsMapper implements io.reactivex.functions.Function {
     public final SubscriptionViewModel viewModel;
 
     public FetchSubscriptionsMapper(SubscriptionViewModel subscriptionViewModel) {

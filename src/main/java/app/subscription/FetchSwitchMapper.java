@@ -9,7 +9,7 @@ import subscriptions.update.SubscriptionUseCase;
  * UpdateSubscription events, starting from the loaded groups, through SubscriptionToggleReducer
  * and then FetchSubscriptionsMapper.
  */
-public final class FetchSwitchMapper implements c0.b.y.k {
+public final class FetchSwitchMapper implements io.reactivex.functions.Function {
     public final SubscriptionViewModel viewModel;
 
     public FetchSwitchMapper(SubscriptionViewModel subscriptionViewModel) {

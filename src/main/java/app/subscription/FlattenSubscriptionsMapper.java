@@ -12,7 +12,7 @@ import subscriptions.update.SubscriptionUseCase;
  * On Refresh, builds an Update action from the subscriptions of every captured group, in group
  * order. The Refresh event itself carries no data.
  */
-public final class FlattenSubscriptionsMapper implements c0.b.y.k {
+public final class FlattenSubscriptionsMapper implements io.reactivex.functions.Function {
     public final List accumulatedList;
     public final SubscriptionViewModel viewModel;
 

@@ -9,7 +9,7 @@ import subscriptions.update.ScreenState;
  * Applies the injected navigation converter to a ScreenState. In SubscriptionViewModel it is
  * chained right after NavigationEventFilter.
  */
-public final class NavigationReduceMapper implements c0.b.y.k {
+public final class NavigationReduceMapper implements io.reactivex.functions.Function {
     public final Converter<ScreenState, ViewEvent> navigationReducer;
 
     public NavigationReduceMapper(Converter<ScreenState, ViewEvent> converter) {

@@ -5,7 +5,7 @@ import subscriptions.update.SubscriptionUseCase;
 /**
  * Stateless, so one shared INSTANCE serves. Every Start event maps to the same Load action.
  */
-public final class StartToFetchMapper implements c0.b.y.k {
+public final class StartToFetchMapper implements io.reactivex.functions.Function {
     public static final StartToFetchMapper INSTANCE = new StartToFetchMapper();
 
     @Override

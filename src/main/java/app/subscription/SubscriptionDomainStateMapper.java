@@ -15,7 +15,7 @@ import subscriptions.update.SubscriptionUseCase;
  * Maps each use-case result to exactly one ScreenState. It is stateless and shared as INSTANCE. A
  * Result subtype not handled below throws instead of producing a state.
  */
-public final class SubscriptionDomainStateMapper implements c0.b.y.k {
+public final class SubscriptionDomainStateMapper implements io.reactivex.functions.Function {
     public static final SubscriptionDomainStateMapper INSTANCE = new SubscriptionDomainStateMapper();
 
     @Override

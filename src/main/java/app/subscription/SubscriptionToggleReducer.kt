@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.Subscription
 import com.meldelia.levelup.core.model.SubscriptionGroup
 
 class SubscriptionToggleReducer(private val viewModel: SubscriptionViewModel)
-    : c0.b.y.b<List<SubscriptionGroup>, SubscriptionViewEvent.UpdateSubscription, List<SubscriptionGroup>>
+    : io.reactivex.functions.BiFunction<List<SubscriptionGroup>, SubscriptionViewEvent.UpdateSubscription, List<SubscriptionGroup>>
 {
-    override fun a(
+    override fun apply(
         list: List<SubscriptionGroup>,
         event: SubscriptionViewEvent.UpdateSubscription
     ): List<SubscriptionGroup> {

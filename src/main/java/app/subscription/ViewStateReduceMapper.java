@@ -10,7 +10,7 @@ import subscriptions.update.ScreenState;
  * Turns a ScreenState into a SubscriptionViewState through the injected parser. A ParseException
  * from the parser propagates out of apply and is not caught here.
  */
-public final class ViewStateReduceMapper implements c0.b.y.k {
+public final class ViewStateReduceMapper implements io.reactivex.functions.Function {
     public final Parser<ScreenState, SubscriptionViewState> viewStateReducer;
 
     public ViewStateReduceMapper(Parser<ScreenState, SubscriptionViewState> parser) {

@@ -3,7 +3,7 @@ package faq.activity;
 import app.faq.domain.FaqDomainState;
 import app.faq.domain.FaqTopicsSource;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Stateless, so one shared INSTANCE serves every subscription. Each topics result is wrapped in a
  * new FaqDomainState.
  */
-public final class FaqActivityDomainMapper implements k {
+public final class FaqActivityDomainMapper implements Function {
 
     public static final FaqActivityDomainMapper INSTANCE = new FaqActivityDomainMapper();
 

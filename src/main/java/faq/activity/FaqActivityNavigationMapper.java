@@ -2,7 +2,7 @@ package faq.activity;
 
 import app.faq.domain.FaqDomainState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -10,7 +10,7 @@ import e0.t.c.j;
  * Needs its owning view model, so one is built per view model instead of a shared instance.
  * navigationReducer is read on every apply call.
  */
-public final class FaqActivityNavigationMapper implements k {
+public final class FaqActivityNavigationMapper implements Function {
     public final FaqActivityViewModel viewModel;
 
     public FaqActivityNavigationMapper(FaqActivityViewModel viewModel) {

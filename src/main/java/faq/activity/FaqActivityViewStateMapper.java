@@ -2,7 +2,7 @@ package faq.activity;
 
 import app.faq.domain.FaqDomainState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Holds the view model rather than the reducer, so viewStateReducer is read on every apply call.
  * parse may throw ParseException.
  */
-public final class FaqActivityViewStateMapper implements k {
+public final class FaqActivityViewStateMapper implements Function {
     public final FaqActivityViewModel viewModel;
 
     public FaqActivityViewStateMapper(FaqActivityViewModel viewModel) {

@@ -3,16 +3,16 @@ package faq.activity;
 import app.faq.domain.FaqDomainState;
 import app.faq.domain.FaqTopicsSource;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
-public final class NotInProgressFilter implements l {
+public final class NotInProgressFilter implements Predicate {
 
     public static final NotInProgressFilter INSTANCE = new NotInProgressFilter();
 
     @Override
-    public final boolean f(Object o) {
+    public final boolean test(Object o) {
         FaqDomainState faqDomainState = (FaqDomainState) o;
         j.e(faqDomainState, "it");
         // False only for the Loading singleton, so a state that is still loading never reaches

@@ -3,11 +3,11 @@ package faq.contact;
 import app.faq.domain.FaqViewDomain;
 import app.faq.domain.FaqOutcome;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class ContactResultMapper implements k {
+public final class ContactResultMapper implements Function {
 
     public static final ContactResultMapper INSTANCE = new ContactResultMapper();
 

@@ -2,7 +2,7 @@ package faq.contact;
 
 import app.faq.domain.FaqOutcome;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Turns each FaqOutcome into a ContactViewState through the view model's viewStateReducer, which
  * is read at apply time. parse may throw ParseException.
  */
-public final class ContactViewStateMapper implements k {
+public final class ContactViewStateMapper implements Function {
     public final ContactViewModel viewModel;
 
     public ContactViewStateMapper(ContactViewModel viewModel) {

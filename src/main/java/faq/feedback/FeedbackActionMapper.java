@@ -3,11 +3,11 @@ package faq.feedback;
 import app.faq.domain.FaqEvent;
 import app.faq.domain.TicketSubmitter;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class FeedbackActionMapper implements k {
+public final class FeedbackActionMapper implements Function {
 
     public static final FeedbackActionMapper INSTANCE = new FeedbackActionMapper();
 

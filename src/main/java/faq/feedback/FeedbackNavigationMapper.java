@@ -2,14 +2,14 @@ package faq.feedback;
 
 import app.faq.domain.FaqEvent;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Built per view model because it reads that view model's navigationReducer on each apply call.
  */
-public final class FeedbackNavigationMapper implements k {
+public final class FeedbackNavigationMapper implements Function {
     public final FaqFeedbackViewModel viewModel;
 
     public FeedbackNavigationMapper(FaqFeedbackViewModel viewModel) {

@@ -2,7 +2,7 @@ package faq.feedback;
 
 import app.faq.domain.FaqEvent;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Holds the view model, so viewStateReducer is read on each apply call. parse may throw
  * ParseException.
  */
-public final class FeedbackViewStateMapper implements k {
+public final class FeedbackViewStateMapper implements Function {
     public final FaqFeedbackViewModel viewModel;
 
     public FeedbackViewStateMapper(FaqFeedbackViewModel viewModel) {

@@ -2,11 +2,11 @@ package faq.feedback;
 
 import app.faq.domain.TicketSubmitter;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class SubmitMapper implements k {
+public final class SubmitMapper implements Function {
 
     public static final SubmitMapper INSTANCE = new SubmitMapper();
 

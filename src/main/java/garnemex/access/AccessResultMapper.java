@@ -1,6 +1,6 @@
 package garnemex.access;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -8,7 +8,7 @@ import e0.t.c.j;
  * Wraps each Boolean access decision in an AccessResult. It is stateless, so one INSTANCE is
  * shared.
  */
-public final class AccessResultMapper implements k {
+public final class AccessResultMapper implements Function {
     public static final AccessResultMapper INSTANCE = new AccessResultMapper();
 
     @Override

@@ -2,7 +2,7 @@ package garnemex.access;
 
 import c0.b.c0.a;
 import c0.b.p;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
 /**
  * Turns each UserResult into a stream holding that user's access decision.
  */
-public final class UserAccessMapper implements k {
+public final class UserAccessMapper implements Function {
     public final GarneMexAccessController controller;
 
     public UserAccessMapper(GarneMexAccessController controller) {

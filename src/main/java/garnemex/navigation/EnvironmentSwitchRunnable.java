@@ -11,7 +11,7 @@ import e0.t.c.j;
 /**
  * Action that stores the chosen build environment and then restarts the app so the choice applies.
  */
-public final class EnvironmentSwitchRunnable implements c0.b.y.a {
+public final class EnvironmentSwitchRunnable implements io.reactivex.functions.Action {
     public final Context context;
     public final BuildEnvironment environment;
 

@@ -5,7 +5,7 @@ import e0.t.c.j;
 /**
  * Action that clears the current session through the session handler held by the dependencies.
  */
-public final class SessionClearRunnable implements c0.b.y.a {
+public final class SessionClearRunnable implements io.reactivex.functions.Action {
     public final GarneMexDependencies sessionUtilOwner;
 
     public SessionClearRunnable(GarneMexDependencies garneMexDependencies) {

@@ -2,7 +2,7 @@ package home.orders;
 
 import app.checkout.data.RecentOrderRepository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.g;
 import e0.t.c.j;
@@ -10,7 +10,7 @@ import e0.t.c.j;
 /**
  * Converts a repository RecentOrderResult into the OrderState the home screen shows.
  */
-public final class OrderResultMapper implements k {
+public final class OrderResultMapper implements Function {
     public static final OrderResultMapper INSTANCE = new OrderResultMapper();
 
     public OrderResultMapper() {

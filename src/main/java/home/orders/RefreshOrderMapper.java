@@ -1,13 +1,13 @@
 package home.orders;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Maps each Idle signal to a fresh observeRecentOrder call on the interactor's repository.
  */
-public final class RefreshOrderMapper implements k {
+public final class RefreshOrderMapper implements Function {
     public final RecentOrderInteractor interactor;
 
     public RefreshOrderMapper(RecentOrderInteractor recentOrderInteractor) {

@@ -2,7 +2,7 @@ package menusearch.viewmodel;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DebounceDelay implements c0.b.y.k {
+public final class DebounceDelay implements io.reactivex.functions.Function {
     public final MenuSearchViewModel viewModel;
 
     /**

@@ -1,6 +1,6 @@
 package menusearch.viewmodel;
 
-public final class DistinctQueryPredicate implements c0.b.y.c {
+public final class DistinctQueryPredicate implements io.reactivex.functions.BiPredicate {
     public final MenuSearchViewModel viewModel;
 
     /**
@@ -8,7 +8,7 @@ public final class DistinctQueryPredicate implements c0.b.y.c {
      * never match, not even a repeat of themselves.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         MenuSearchViewModel menuSearchViewModel = this.viewModel;
         MenuSearchViewEvent menuSearchViewEvent = (MenuSearchViewEvent) obj;
         MenuSearchViewEvent menuSearchViewEvent2 = (MenuSearchViewEvent) obj2;

@@ -4,7 +4,7 @@ import app.menusearch.domain.MenuSearchState;
 
 import c0.b.z.e.e.z_2;
 
-public final class EventDispatcher implements c0.b.y.k {
+public final class EventDispatcher implements io.reactivex.functions.Function {
     public final MenuSearchViewModel viewModel;
 
     /**

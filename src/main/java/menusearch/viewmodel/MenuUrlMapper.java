@@ -3,7 +3,7 @@ package menusearch.viewmodel;
 import app.state.CartSource;
 import app.state.MenuCacheUseCase;
 
-public final class MenuUrlMapper implements c0.b.y.k {
+public final class MenuUrlMapper implements io.reactivex.functions.Function {
     public final boolean showInMenu;
 
     /**

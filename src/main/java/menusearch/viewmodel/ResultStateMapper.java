@@ -4,7 +4,7 @@ import app.menusearch.domain.MenuSearchState;
 
 import java.text.ParseException;
 
-public final class ResultStateMapper implements c0.b.y.k {
+public final class ResultStateMapper implements io.reactivex.functions.Function {
     public final MenuSearchViewModel viewModel;
 
     /**

@@ -5,7 +5,7 @@ import app.state.MenuCacheUseCase;
 
 import c0.b.z.e.e.z_2;
 
-public final class ResultToStateMapper implements c0.b.y.k {
+public final class ResultToStateMapper implements io.reactivex.functions.Function {
     public final MenuSearchViewModel viewModel;
 
     /**

@@ -3,7 +3,7 @@ package menusearch.viewmodel;
 import app.menusearch.domain.MenuSearchState;
 import app.menusearch.domain.MenuSearchInteractor;
 
-public final class SearchQueryMapper implements c0.b.y.k {
+public final class SearchQueryMapper implements io.reactivex.functions.Function {
     public final String query;
 
     /**

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 
 import java.util.Objects;
 
-public final class SearchWithMenuMapper implements c0.b.y.k {
+public final class SearchWithMenuMapper implements io.reactivex.functions.Function {
     public final MenuSearchViewEvent event;
     public final MenuSearchViewModel viewModel;
 

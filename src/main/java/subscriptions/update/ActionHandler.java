@@ -11,7 +11,7 @@ import app.push.RxInteropKt;
 
 import c0.b.i;
 import c0.b.p;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import com.meldelia.levelup.core.model.Subscription;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Turns one SubscriptionAction into a stream of SubscriptionUseCase.Result. Only Load and Update
  * are handled; any other subtype reaches the throw at the end.
  */
-public final class ActionHandler implements k {
+public final class ActionHandler implements Function {
 
     public final SubscriptionUseCase get;
 

@@ -23,15 +23,15 @@ import java.util.Objects;
  * Combines the latest app constants (t1) with the subscription status (t2) into one Result. The
  * argument order matches the combine call in ActionHandler.
  */
-public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
+public final class ResultCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final SubscriptionUseCase owner;
 
     public ResultCombiner(SubscriptionUseCase subscriptionUseCase) {
         this.owner = subscriptionUseCase;
     }
 
-    @Override // c0.b.y.b_2
-    public final R a(T1 t1, T2 t2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final R apply(T1 t1, T2 t2) {
         Iterable list;
         Map<String, String> customAttributes;
         j.f(t1, "t1");

@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 
 public final class a {
     /** EMPTY_ACTION */
-    public static final c0.b.y.a c = () -> Functions.EMPTY_ACTION.run();
+    public static final io.reactivex.functions.Action c = () -> Functions.EMPTY_ACTION.run();
     /** EMPTY_CONSUMER (emptyConsumer()) */
-    public static final c0.b.y.e<Object> d = value -> Functions.emptyConsumer().accept(value);
+    public static final io.reactivex.functions.Consumer<Object> d = value -> Functions.emptyConsumer().accept(value);
     /** ON_ERROR_MISSING */
-    public static final c0.b.y.e<Throwable> e = error -> Functions.ON_ERROR_MISSING.accept(error);
+    public static final io.reactivex.functions.Consumer<Throwable> e = error -> Functions.ON_ERROR_MISSING.accept(error);
 
     private a() {
     }

@@ -20,10 +20,10 @@ import java.util.Iterator;
  * Turns a place lookup result into an AddressState. A found place becomes a prediction carrying
  * its coordinates and address parts.
  */
-public final class AddressSearchResultMapper implements c0.b.y.k {
+public final class AddressSearchResultMapper implements io.reactivex.functions.Function {
     public static final AddressSearchResultMapper INSTANCE = new AddressSearchResultMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         AddressState addressState;
         PlacesSearchProcessor.PlacesSearchResult placesSearchResult = (PlacesSearchProcessor.PlacesSearchResult) obj;

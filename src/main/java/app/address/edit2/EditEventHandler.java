@@ -13,14 +13,14 @@ import java.util.Objects;
  * Turns one edit event into a user-address action, runs it through AddressesTransformer with the
  * logged-in use case, and maps each result to an AddressState.
  */
-public final class EditEventHandler implements c0.b.y.k {
+public final class EditEventHandler implements io.reactivex.functions.Function {
     public final LoggedInSource source;
 
     public EditEventHandler(LoggedInSource loggedInSource) {
         this.source = loggedInSource;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         c0.b.i results;
         LoggedInSource loggedInSource = this.source;

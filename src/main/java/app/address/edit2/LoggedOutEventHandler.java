@@ -13,7 +13,7 @@ import e0.t.c.j;
  * address (it is created on the server once the user signs in and orders). The pending-address
  * use case's loading result is skipped, so the screen only hears the outcome.
  */
-public final class LoggedOutEventHandler implements c0.b.y.k<EditAddressEvent, c0.b.l<AddressState>> {
+public final class LoggedOutEventHandler implements io.reactivex.functions.Function<EditAddressEvent, c0.b.l<AddressState>> {
     public final LoggedOutSource source;
 
     public LoggedOutEventHandler(LoggedOutSource source) {

@@ -7,15 +7,15 @@ import e0.t.c.j;
 /**
  * Lets through only the states that end or interrupt editing: success, dismissed and failure.
  */
-public final class NavigationFilter implements c0.b.y.l {
+public final class NavigationFilter implements io.reactivex.functions.Predicate {
     public final EditDeliveryAddressViewModel owner;
 
     public NavigationFilter(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         AddressState addressState = (AddressState) obj;
         j.e(editDeliveryAddressViewModel, "this$0");

@@ -8,14 +8,14 @@ import e0.t.c.j;
  * Turns a domain state that NavigationFilter let through into a navigation event, using the view
  * model's navigation reducer.
  */
-public final class NavigationReducerMapper implements c0.b.y.k {
+public final class NavigationReducerMapper implements io.reactivex.functions.Function {
     public final EditDeliveryAddressViewModel owner;
 
     public NavigationReducerMapper(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         AddressState addressState = (AddressState) obj;

@@ -9,10 +9,10 @@ import e0.t.c.j;
  * Maps pending-address repository results to AddressState. Unlike the logged-in mapper, an unknown
  * result is not turned into a failure state.
  */
-public final class PendingAddressResultMapper implements c0.b.y.k {
+public final class PendingAddressResultMapper implements io.reactivex.functions.Function {
     public static final PendingAddressResultMapper INSTANCE = new PendingAddressResultMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         AddressState addressState;
         AddressRepository.AddressResult addressResult = (AddressRepository.AddressResult) obj;

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Picks the logged-in or logged-out source for one event from the login state. The event stream is
  * bound in the constructor.
  */
-public final class SessionStatusHandler implements c0.b.y.k {
+public final class SessionStatusHandler implements io.reactivex.functions.Function {
     public final c0.b.i events;
     public final EditDeliveryAddressViewModel owner;
 
@@ -19,7 +19,7 @@ public final class SessionStatusHandler implements c0.b.y.k {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         c0.b.i results;
         c0.b.i event = this.events;

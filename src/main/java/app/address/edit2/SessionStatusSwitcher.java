@@ -8,14 +8,14 @@ import e0.t.c.j;
  * Routes one edit event by the session state: logged in to the user's addresses, logged out to the
  * pending address.
  */
-public final class SessionStatusSwitcher implements c0.b.y.k {
+public final class SessionStatusSwitcher implements io.reactivex.functions.Function {
     public final EditDeliveryAddressViewModel owner;
 
     public SessionStatusSwitcher(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         EditAddressEvent editAddressEvent = (EditAddressEvent) obj;

@@ -14,10 +14,10 @@ import e0.t.c.j;
  * Turns a logged-in address result into an AddressState for the edit screen. Created and updated
  * addresses give the same success state.
  */
-public final class UserAddressResultMapper implements c0.b.y.k {
+public final class UserAddressResultMapper implements io.reactivex.functions.Function {
     public static final UserAddressResultMapper INSTANCE = new UserAddressResultMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         AddressState addressState;
         AddressUseCase.AddressResult addressResult = (AddressUseCase.AddressResult) obj;

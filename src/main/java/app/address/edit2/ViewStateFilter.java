@@ -8,15 +8,15 @@ import e0.t.c.j;
  * Decides which domain states also reach the view state. Its rule differs from NavigationFilter
  * only for failures.
  */
-public final class ViewStateFilter implements c0.b.y.l {
+public final class ViewStateFilter implements io.reactivex.functions.Predicate {
     public final EditDeliveryAddressViewModel owner;
 
     public ViewStateFilter(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         AddressState addressState = (AddressState) obj;
         j.e(editDeliveryAddressViewModel, "this$0");

@@ -9,14 +9,14 @@ import java.text.ParseException;
 /**
  * Turns a domain state into the screen's view state, using the view model's viewStateReducer.
  */
-public final class ViewStateMapper implements c0.b.y.k {
+public final class ViewStateMapper implements io.reactivex.functions.Function {
     public final EditDeliveryAddressViewModel owner;
 
     public ViewStateMapper(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws ParseException {
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         AddressState addressState = (AddressState) obj;

@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Wraps the user's addresses, as loaded in a {@link EditDeliveryAddressUseCase.Result.Loaded} result.
  */
-public final class AddressListResultMapper implements c0.b.y.k<java.util.List<UserAddress>, EditDeliveryAddressUseCase.Result> {
+public final class AddressListResultMapper implements io.reactivex.functions.Function<java.util.List<UserAddress>, EditDeliveryAddressUseCase.Result> {
     public static final AddressListResultMapper instance = new AddressListResultMapper();
 
     @Override

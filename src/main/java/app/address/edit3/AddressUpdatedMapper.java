@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Wraps the address as the server saved it in a {@link EditDeliveryAddressUseCase.Result.Updated} result.
  */
-public final class AddressUpdatedMapper implements c0.b.y.k<UserAddress, EditDeliveryAddressUseCase.Result> {
+public final class AddressUpdatedMapper implements io.reactivex.functions.Function<UserAddress, EditDeliveryAddressUseCase.Result> {
     public static final AddressUpdatedMapper instance = new AddressUpdatedMapper();
 
     @Override

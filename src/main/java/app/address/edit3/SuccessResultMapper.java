@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Wraps the address the server created in a {@link EditDeliveryAddressUseCase.Result.Created} result.
  */
-public final class SuccessResultMapper implements c0.b.y.k<UserAddress, EditDeliveryAddressUseCase.Result> {
+public final class SuccessResultMapper implements io.reactivex.functions.Function<UserAddress, EditDeliveryAddressUseCase.Result> {
     public static final SuccessResultMapper instance = new SuccessResultMapper();
 
     @Override

@@ -2,17 +2,17 @@ package app.allevex.state;
 
 import app.state.CartSource;
 
-import c0.b.y.c;
+import io.reactivex.functions.BiPredicate;
 
 import e0.t.c.j;
 
 /**
  * Treats two cart results as equal when their cart location ids match.
  */
-final public class CartLocationComparator implements c {
+final public class CartLocationComparator implements BiPredicate {
 
     @Override
-    public final boolean a(Object last, Object current) {
+    public final boolean test(Object last, Object current) {
         CartSource.CartResult instance = (CartSource.CartResult) last;
         CartSource.CartResult next = (CartSource.CartResult) current;
         j.e(instance, "last");

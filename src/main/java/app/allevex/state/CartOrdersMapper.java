@@ -5,7 +5,7 @@ import app.ixletra.suggested.SuggestedOrderRepository;
 import app.ixletra.suggested.SuggestedOrdersTransformer;
 import app.state.CartSource;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Loads the past orders for the cart's location, or uses an empty list when the cart has no location.
  */
-final public class CartOrdersMapper implements k {
+final public class CartOrdersMapper implements Function {
 
     /**
      * The view model.

@@ -1,13 +1,13 @@
 package app.allevex.state;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Maps each view event to the cart stream, skipping carts with an unchanged location.
  */
-final public class CartStateMapper implements k {
+final public class CartStateMapper implements Function {
 
     /**
      * The viewmodel.

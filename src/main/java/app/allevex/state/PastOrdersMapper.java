@@ -2,14 +2,14 @@ package app.allevex.state;
 
 import app.ixletra.suggested.SuggestedOrderRepository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Combines each past orders result with the observed cart.
  */
-final public class PastOrdersMapper implements k {
+final public class PastOrdersMapper implements Function {
 
     /**
      * The viewmodel containing the information.

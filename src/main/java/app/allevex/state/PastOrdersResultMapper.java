@@ -4,7 +4,7 @@ import app.allevex.domain.CartOrdersState;
 import app.ixletra.suggested.SuggestedOrderRepository;
 import app.state.CartSource;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -13,7 +13,7 @@ import e0.t.c.j;
  *
  * @property pastOrdersResult The past orders result.
  */
-final public class PastOrdersResultMapper implements k {
+final public class PastOrdersResultMapper implements Function {
 
     /**
      * The past orders result.

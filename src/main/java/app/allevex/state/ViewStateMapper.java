@@ -2,7 +2,7 @@ package app.allevex.state;
 
 import app.allevex.domain.CartOrdersState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import java.text.ParseException;
 /**
  * Maps the domain state to a view state.
  */
-final public class ViewStateMapper implements k {
+final public class ViewStateMapper implements Function {
     public ViewStateMapper(AlleVexViewModel viewModel) {
         this.viewModel = viewModel;
     }

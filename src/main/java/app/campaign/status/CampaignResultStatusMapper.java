@@ -5,7 +5,7 @@ import app.state.CampaignRepresentationState.CampaignRepresentationError;
 import app.state.CampaignRepresentationState.CampaignRepresentationSpendBased;
 import app.state.CampaignRepresentationState.CampaignRepresentationVisitBased;
 
-import c0.b.y.Function;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.ObservableJust;
 
 /**
@@ -14,7 +14,7 @@ import c0.b.z.e.e.ObservableJust;
 public final class CampaignResultStatusMapper implements Function {
     public final CampaignStatusProvider owner;
 
-    @Override // c0.b.y.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CampaignRepresentationState campaignRepresentationState = (CampaignRepresentationState) obj;
         // Spend-based and visit-based states become Loaded with their status; an error state

@@ -6,7 +6,7 @@ import app.state.ConstantsLoader;
 import app.state.StatusTransformer;
 
 import c0.b.Observable;
-import c0.b.y.Function;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
@@ -23,7 +23,7 @@ import java.util.Map;
 public final class CampaignStatusLoader implements Function {
     public final CampaignStatusProvider owner;
 
-    @Override // c0.b.y.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CampaignStatusProvider provider = this.owner;
         ConstantsLoader.ConstantsState constantsState = (ConstantsLoader.ConstantsState) obj;

@@ -1,6 +1,6 @@
 package app.campaign.status;
 
-import c0.b.y.Function;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.ObservableJust;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 public final class SpendBasedStatusMapper implements Function {
     public final CampaignStatusProvider owner;
 
-    @Override // c0.b.y.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
         return c0.b.c0.a.n0(new ObservableJust<>(new CampaignStatusProvider.LoadState.Loaded(campaignRepresentationSpendBasedStatusV1)));

@@ -1,6 +1,6 @@
 package app.campaign.status;
 
-import c0.b.y.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps an error from the cached spend-based status as a Failure load state.
@@ -8,7 +8,7 @@ import c0.b.y.Function;
 public final class SpendStatusErrorMapper implements Function {
     public static final SpendStatusErrorMapper INSTANCE = new SpendStatusErrorMapper();
 
-    @Override // c0.b.y.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         return new CampaignStatusProvider.LoadState.Failure(error);

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Combines two load states. The first is preferred, and the second is used only when the first is
  * a Failure.
  */
-public final class StatusCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
+public final class StatusCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
 
     public final CampaignStatusProvider statusProvider;
 
@@ -18,7 +18,7 @@ public final class StatusCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
     }
 
     @Override
-    public final R a(final T1 t1, final T2 t2) {
+    public final R apply(final T1 t1, final T2 t2) {
         e0.t.c.j.f((Object) t1, "t1");
         e0.t.c.j.f((Object) t2, "t2");
         // t2 is cast before t1's state is checked. A non-LoadState t2 fails with

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.UserAddress;
  * Ignores the incoming Companion and sends an UpdateDeliveryAddress action for the address
  * captured at construction.
  */
-public final class AddressUpdateMapper implements c0.b.y.k {
+public final class AddressUpdateMapper implements io.reactivex.functions.Function {
     public final CartActions cartActions;
     public final UserAddress address;
 
@@ -18,7 +18,7 @@ public final class AddressUpdateMapper implements c0.b.y.k {
         this.address = userAddress;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartActions cartActions = this.cartActions;
         UserAddress userAddress = this.address;

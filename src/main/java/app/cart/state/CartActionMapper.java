@@ -11,7 +11,7 @@ import java.util.Objects;
  * Maps [AddressRepository.AddressResult] values for [cart] to the matching
  * [AddressSelectionUseCase.AddressResult].
  */
-public final class CartActionMapper implements c0.b.y.k {
+public final class CartActionMapper implements io.reactivex.functions.Function {
 
     /** Owning instance */
     /* @NotNull */

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 /**
  * Combines a location result with [cart].
  */
-public final class CartConfigMapper implements c0.b.y.k {
+public final class CartConfigMapper implements io.reactivex.functions.Function {
 
     /** Owning instance */
     /* @NotNull */

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 /**
  * Maps a [Cart] to an observable built from the first session status.
  */
-public final class CartDomainMapper implements c0.b.y.k {
+public final class CartDomainMapper implements io.reactivex.functions.Function {
 
     /** The owning class for action methods */
     /* @NotNull */

@@ -1,9 +1,9 @@
 package app.cart.state;
 
-public final class CartExtractor implements c0.b.y.k {
+public final class CartExtractor implements io.reactivex.functions.Function {
     public static final CartExtractor INSTANCE = new CartExtractor();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartStore.CartUpdate cartUpdate = (CartStore.CartUpdate) obj;
         e0.t.c.j.e(cartUpdate, "it");

@@ -2,14 +2,14 @@ package app.cart.state;
 
 import app.state.IxleTraReducer;
 
-public final class CartObservableMapper implements c0.b.y.k {
+public final class CartObservableMapper implements io.reactivex.functions.Function {
     public final CartActions cartActions;
 
     public CartObservableMapper(CartActions cartActions) {
         this.cartActions = cartActions;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartActions cartActions = this.cartActions;
         IxleTraReducer.Companion companion = (IxleTraReducer.Companion) obj;

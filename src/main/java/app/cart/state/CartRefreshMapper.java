@@ -4,7 +4,7 @@ package app.cart.state;
  * Once a cart update is written, reads the cart again (its first value) so the landing state
  * shows the update.
  */
-public final class CartRefreshMapper implements c0.b.y.k {
+public final class CartRefreshMapper implements io.reactivex.functions.Function {
     public final CartActions cartActions;
 
     public CartRefreshMapper(CartActions cartActions) {

@@ -12,7 +12,7 @@ import e0.t.c.j;
  * Combiner to merge together various state sources to create the params subscribers need to derive
  * view state.
  */
-public final class CartResultCombiner2<T1, T2, T3, T4, R> implements c0.b.y.g<T1, T2, T3, T4, R> {
+public final class CartResultCombiner2<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   public final CartStateManager.Result result;
 
   public CartResultCombiner2(CartStateManager.Result result) {
@@ -20,7 +20,7 @@ public final class CartResultCombiner2<T1, T2, T3, T4, R> implements c0.b.y.g<T1
   }
 
   @Override
-  public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+  public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
     j.f(t1, "t1");
     j.f(t2, "t2");
     j.f(t3, "t3");

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
  * delivery location that serves it; an empty, pending or failed address is passed on with the cart
  * and no location.
  */
-public final class CartResultRouterPlaceholder implements c0.b.y.k {
+public final class CartResultRouterPlaceholder implements io.reactivex.functions.Function {
     public final CartStateManager manager;
     public final Cart cart;
 

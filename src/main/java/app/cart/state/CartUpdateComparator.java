@@ -5,15 +5,15 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import java.util.Objects;
 
-public final class CartUpdateComparator implements c0.b.y.c {
+public final class CartUpdateComparator implements io.reactivex.functions.BiPredicate {
     public final CartStore cartStore;
 
     public CartUpdateComparator(CartStore cartStore) {
         this.cartStore = cartStore;
     }
 
-    @Override // c0.b.y.c
-    public final boolean a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiPredicate
+    public final boolean test(Object obj, Object obj2) {
         CartStore cartStore = this.cartStore;
         CartStore.CartUpdate cartUpdate = (CartStore.CartUpdate) obj;
         CartStore.CartUpdate cartUpdate2 = (CartStore.CartUpdate) obj2;

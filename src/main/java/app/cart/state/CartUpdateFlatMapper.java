@@ -1,13 +1,13 @@
 package app.cart.state;
 
-public final class CartUpdateFlatMapper implements c0.b.y.k {
+public final class CartUpdateFlatMapper implements io.reactivex.functions.Function {
     public final CartStore cartStore;
 
     public CartUpdateFlatMapper(CartStore cartStore) {
         this.cartStore = cartStore;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartStore cartStore = this.cartStore;
         MenuAction menuAction = (MenuAction) obj;

@@ -2,14 +2,14 @@ package app.cart.state;
 
 import app.state.CartSource;
 
-public final class CartUpdateMapper implements c0.b.y.k {
+public final class CartUpdateMapper implements io.reactivex.functions.Function {
     public final MenuAction event;
 
     public CartUpdateMapper(MenuAction menuAction) {
         this.event = menuAction;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         MenuAction menuAction = this.event;
         CartSource.CartResult cartResult = (CartSource.CartResult) obj;

@@ -2,11 +2,11 @@ package app.cart.state;
 
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
-public final class CartUpdateReducer implements c0.b.y.b_2 {
+public final class CartUpdateReducer implements io.reactivex.functions.BiFunction {
     public static final CartUpdateReducer INSTANCE = new CartUpdateReducer();
 
-    @Override // c0.b.y.b_2
-    public final Object a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object obj, Object obj2) {
         CartStore.CartUpdate cartUpdate = (CartStore.CartUpdate) obj;
         CartStore.CartUpdate cartUpdate2 = (CartStore.CartUpdate) obj2;
         e0.t.c.j.e(cartUpdate, "$noName_0");

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
  * Pairs each delivery-location result for the cart's address with the cart and the address, as a
  * one-value stream of CartStateManager.Result.
  */
-public final class DeliveryLocationMapper implements c0.b.y.k {
+public final class DeliveryLocationMapper implements io.reactivex.functions.Function {
     public final CartStateManager manager;
     public final Cart cart;
     public final AddressSelectionUseCase.AddressResult.SuccessResult addressResult;

@@ -5,7 +5,7 @@ import app.location.mapping.LandingState;
 /**
  * Maps a [LandingState] to an observable of that state updated with the current cart.
  */
-public final class DomainStateMapper implements c0.b.y.k {
+public final class DomainStateMapper implements io.reactivex.functions.Function {
 
     /** Owning instance */
     public final MenuRepository owner;

@@ -3,14 +3,14 @@ package app.cart.state;
 import app.location.mapping.LandingState;
 import app.state.CartSource;
 
-public final class DomainStateMapper2 implements c0.b.y.k {
+public final class DomainStateMapper2 implements io.reactivex.functions.Function {
     public final LandingState.DeliverySuccessState domainState;
 
     public DomainStateMapper2(LandingState.DeliverySuccessState deliverySuccessState) {
         this.domainState = deliverySuccessState;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         LandingState.DeliverySuccessState deliverySuccessState = this.domainState;
         CartSource.CartResult cartResult = (CartSource.CartResult) obj;

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 /**
  * Updates the cart of a success [LandingState] with the cart of the given [CartSource.CartResult].
  */
-public final class DomainStateUpdater implements c0.b.y.k {
+public final class DomainStateUpdater implements io.reactivex.functions.Function {
 
     /** Owning instance */
     /* @NotNull */

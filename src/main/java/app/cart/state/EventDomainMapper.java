@@ -2,7 +2,7 @@ package app.cart.state;
 
 import app.location.mapping.LandingState;
 
-public final class EventDomainMapper implements c0.b.y.k {
+public final class EventDomainMapper implements io.reactivex.functions.Function {
     public final c0.b.i eventSource;
     public final CartActions cartActions;
 
@@ -11,7 +11,7 @@ public final class EventDomainMapper implements c0.b.y.k {
         this.cartActions = cartActions;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         c0.b.i eventSource = this.eventSource;
         CartActions cartActions = this.cartActions;

@@ -1,13 +1,13 @@
 package app.cart.state;
 
-public final class EventJustMapper implements c0.b.y.k {
+public final class EventJustMapper implements io.reactivex.functions.Function {
     public final MenuAction event;
 
     public EventJustMapper(MenuAction menuAction) {
         this.event = menuAction;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         MenuAction menuAction = this.event;
         e0.t.c.j.e(menuAction, "$event");

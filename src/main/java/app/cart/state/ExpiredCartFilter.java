@@ -3,7 +3,7 @@ package app.cart.state;
 import app.location.mapping.LandingState;
 import app.ixletra.misc.CartValidator;
 
-public final class ExpiredCartFilter implements c0.b.y.l {
+public final class ExpiredCartFilter implements io.reactivex.functions.Predicate {
     public final SelbeRenViewModel viewModel;
 
     public ExpiredCartFilter(SelbeRenViewModel selbeRenViewModel) {
@@ -11,8 +11,8 @@ public final class ExpiredCartFilter implements c0.b.y.l {
     }
 
     // Passes only success states whose cart is invalid for a reason other than expiry.
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         SelbeRenViewModel selbeRenViewModel = this.viewModel;
         LandingState landingState = (LandingState) obj;
         e0.t.c.j.e(selbeRenViewModel, "this$0");

@@ -2,15 +2,15 @@ package app.cart.state;
 
 import app.location.mapping.LandingState;
 
-public final class FulfillmentComparator implements c0.b.y.c {
+public final class FulfillmentComparator implements io.reactivex.functions.BiPredicate {
     public final SelbeRenViewModel viewModel;
 
     public FulfillmentComparator(SelbeRenViewModel selbeRenViewModel) {
         this.viewModel = selbeRenViewModel;
     }
 
-    @Override // c0.b.y.c
-    public final boolean a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiPredicate
+    public final boolean test(Object obj, Object obj2) {
         SelbeRenViewModel selbeRenViewModel = this.viewModel;
         LandingState landingState = (LandingState) obj;
         LandingState landingState2 = (LandingState) obj2;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import e0.t.c.j;
 
 /** Picks the address or location flow for a cart from its fulfillment type and the session state. */
-public final class FulfillmentFlow implements c0.b.y.k {
+public final class FulfillmentFlow implements io.reactivex.functions.Function {
   public final Cart cart;
   public final CartStateManager cartFlow;
 

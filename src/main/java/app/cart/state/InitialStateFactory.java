@@ -21,7 +21,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
  * there and its ready times are loaded and combined, so a new state follows each of them; without
  * one, the state is made from the cart and the address alone.
  */
-public final class InitialStateFactory implements c0.b.y.k {
+public final class InitialStateFactory implements io.reactivex.functions.Function {
     public final UseCaseBundle useCaseBundle;
 
     public InitialStateFactory(UseCaseBundle useCaseBundle) {

@@ -11,14 +11,14 @@ import java.util.Objects;
  * Maps each CloseSheet event to a stream that combines menu initialization with the view's events
  * other than CloseSheet.
  */
-public final class InitializeMenuMapper implements c0.b.y.k {
+public final class InitializeMenuMapper implements io.reactivex.functions.Function {
     public final SelbeRenViewModel viewModel;
 
     public InitializeMenuMapper(SelbeRenViewModel selbeRenViewModel) {
         this.viewModel = selbeRenViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         SelbeRenViewModel selbeRenViewModel = this.viewModel;
         MenuAction.CloseSheet closeSheet = (MenuAction.CloseSheet) obj;

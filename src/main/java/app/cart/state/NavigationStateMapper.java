@@ -4,14 +4,14 @@ import app.location.mapping.LandingState;
 import app.menu.dialog.DialogNavigationEvent;
 import app.core.mapping.Converter;
 
-public final class NavigationStateMapper implements c0.b.y.k {
+public final class NavigationStateMapper implements io.reactivex.functions.Function {
     public final Converter navigationReducer;
 
     public NavigationStateMapper(Converter converter) {
         this.navigationReducer = converter;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Converter converter = this.navigationReducer;
         LandingState landingState = (LandingState) obj;

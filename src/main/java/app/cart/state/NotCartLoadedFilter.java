@@ -1,10 +1,10 @@
 package app.cart.state;
 
-public final class NotCartLoadedFilter implements c0.b.y.l {
+public final class NotCartLoadedFilter implements io.reactivex.functions.Predicate {
     public static final NotCartLoadedFilter INSTANCE = new NotCartLoadedFilter();
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         MenuAction menuAction = (MenuAction) obj;
         e0.t.c.j.e(menuAction, "it");
         // Drops CloseSheet, and every other MenuAction passes.

@@ -1,14 +1,14 @@
 package app.cart.state;
 
-public final class NotErrorFilter implements c0.b.y.l {
+public final class NotErrorFilter implements io.reactivex.functions.Predicate {
     public final CartStore cartStore;
 
     public NotErrorFilter(CartStore cartStore) {
         this.cartStore = cartStore;
     }
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         CartStore cartStore = this.cartStore;
         MenuAction menuAction = (MenuAction) obj;
         e0.t.c.j.e(cartStore, "this$0");

@@ -3,14 +3,14 @@ package app.cart.state;
 import app.location.mapping.LandingState;
 import app.state.CartSource;
 
-public final class ReadyStateMapper implements c0.b.y.k {
+public final class ReadyStateMapper implements io.reactivex.functions.Function {
     public final LandingState.PickUpSuccessState domainState;
 
     public ReadyStateMapper(LandingState.PickUpSuccessState pickUpSuccessState) {
         this.domainState = pickUpSuccessState;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         LandingState.PickUpSuccessState pickUpSuccessState = this.domainState;
         CartSource.CartResult cartResult = (CartSource.CartResult) obj;

@@ -1,11 +1,11 @@
 package app.cart.state;
 
-public final class RefreshTimeReducer implements c0.b.y.b_2 {
+public final class RefreshTimeReducer implements io.reactivex.functions.BiFunction {
     public static final RefreshTimeReducer INSTANCE = new RefreshTimeReducer();
 
     // Keeps the last update time unless six hours have passed or the clock went backwards.
-    @Override // c0.b.y.b_2
-    public final Object a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object obj, Object obj2) {
         Long lastUpdateTime = (Long) obj;
         Long rightNow = (Long) obj2;
         e0.t.c.j.e(lastUpdateTime, "lastUpdateTime");

@@ -78,7 +78,7 @@ public final class SelbeRenViewModel extends ViewModelBase {
         c0.b.i<MenuAction> viewEvents = c0.b.Observable.of(eventSource
                 .ofType(MenuAction.CloseSheet.class)
                 .map(closeSheet -> (Long) CurrentTimeMapper.INSTANCE.apply(closeSheet))
-                .scan((last, now) -> (Long) RefreshTimeReducer.INSTANCE.a(last, now))
+                .scan((last, now) -> (Long) RefreshTimeReducer.INSTANCE.apply(last, now))
                 .distinctUntilChanged()
                 .map(TimeToEventMapper.INSTANCE::apply)
                 .switchMap(closeSheet -> c0.b.Observable.<MenuAction>of(

@@ -1,9 +1,9 @@
 package app.cart.state;
 
-public final class TimeToEventMapper implements c0.b.y.k {
+public final class TimeToEventMapper implements io.reactivex.functions.Function {
     public static final TimeToEventMapper INSTANCE = new TimeToEventMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Long time = (Long) obj;
         e0.t.c.j.e(time, "it");

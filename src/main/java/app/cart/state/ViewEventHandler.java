@@ -7,7 +7,7 @@ import app.location.mapping.LandingState;
  * a new ready time is written to the cart and the state takes the updated cart. Every other event
  * is handled where the cart is resolved, so it adds nothing here.
  */
-public final class ViewEventHandler implements c0.b.y.k {
+public final class ViewEventHandler implements io.reactivex.functions.Function {
     public final CartActions cartActions;
     public final LandingState domainState;
 

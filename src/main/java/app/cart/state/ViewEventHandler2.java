@@ -11,14 +11,14 @@ import java.util.Objects;
  * Turns one MenuAction into a cart update stream. Each branch builds its own source, and then the
  * event is reattached and the cart observed.
  */
-public final class ViewEventHandler2 implements c0.b.y.k {
+public final class ViewEventHandler2 implements io.reactivex.functions.Function {
     public final CartStore cartStore;
 
     public ViewEventHandler2(CartStore cartStore) {
         this.cartStore = cartStore;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         c0.b.i source;
         CartStore cartStore = this.cartStore;

@@ -5,14 +5,14 @@ import app.core.mapping.Parser;
 
 import java.text.ParseException;
 
-public final class ViewStateMapper implements c0.b.y.k {
+public final class ViewStateMapper implements io.reactivex.functions.Function {
     public final Parser viewStateReducer;
 
     public ViewStateMapper(Parser parser) {
         this.viewStateReducer = parser;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws ParseException {
         Parser parser = this.viewStateReducer;
         LandingState landingState = (LandingState) obj;

@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.AccessToken;
 
@@ -9,7 +9,7 @@ import e0.t.c.j;
 /**
  * Wraps every AccessToken as TokenResult.Success. ResultTransformer uses it for its value path.
  */
-public final class AccessTokenMapper implements k {
+public final class AccessTokenMapper implements Function {
     public static final AccessTokenMapper INSTANCE = new AccessTokenMapper();
 
     @Override

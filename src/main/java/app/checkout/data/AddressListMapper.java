@@ -3,13 +3,13 @@ package app.checkout.data;
 import app.ordering.client.core.ModelExtensions;
 import app.ixletra.UserEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.List;
 
-public final class AddressListMapper implements k {
+public final class AddressListMapper implements Function {
     public static final AddressListMapper INSTANCE = new AddressListMapper();
 
     @Override

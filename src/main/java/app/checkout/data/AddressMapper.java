@@ -4,7 +4,7 @@ import app.ixletra.PendingAddressEntity;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps a list of address rows to the address of the first row as an [AddressResult],
  * or to the empty result when there is no row.
  */
-public final class AddressMapper implements k {
+public final class AddressMapper implements Function {
 	public final AddressRepository repository;
 
 	public AddressMapper(AddressRepository repository){

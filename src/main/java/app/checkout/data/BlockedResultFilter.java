@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Passes only location results that carry a location.
  */
-public final class BlockedResultFilter implements c0.b.y.l<LocationRepository.LocationResult2> {
+public final class BlockedResultFilter implements io.reactivex.functions.Predicate<LocationRepository.LocationResult2> {
 	public static final BlockedResultFilter INSTANCE= new BlockedResultFilter();
 
 	@Override
-	public final boolean f(LocationRepository.LocationResult2 it) {
+	public final boolean test(LocationRepository.LocationResult2 it) {
 		List<String> permissions = LocationRepository.REQUIRED_PERMISSIONS;
 		e0.t.c.j.e(it, "it");
 		// Rejects errors, other result kinds and any MostRecentLocation whose location is null.

@@ -3,7 +3,7 @@ package app.checkout.data;
 /**
  * Stops the location updates when the subscription is cancelled.
  */
-public final class CancelUnsubscriber implements c0.b.y.d {
+public final class CancelUnsubscriber implements io.reactivex.functions.Cancellable {
     public final LocationRepository repository;
     public final LocationRepository.LocationCallback callback;
 

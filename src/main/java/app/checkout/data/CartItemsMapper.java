@@ -4,7 +4,7 @@ import app.ordering.client.core.ModelExtensions;
 import app.ixletra.PurchasableProgressRewardEntity;
 
 import c0.b.c0.a;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Maps stored reward entities to an order query result, keeping the input order.
  */
-public final class CartItemsMapper implements k {
+public final class CartItemsMapper implements Function {
     public final OrderQueryRepository repository;
 
     public CartItemsMapper(OrderQueryRepository orderQueryRepository) {

@@ -1,10 +1,10 @@
 package app.checkout.data;
 
-import c0.b.y.a;
+import io.reactivex.functions.Action;
 
 import e0.t.c.j;
 
-public final class CompletableAction implements a {
+public final class CompletableAction implements Action {
     public final e0.t.b.a action;
 
     public CompletableAction(e0.t.b.a function) {

@@ -2,7 +2,7 @@ package app.checkout.data;
 
 import app.levelup.util.api.ErrorCode;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -10,7 +10,7 @@ import e0.t.c.j;
 
 import retrofit2.Response;
 
-public final class CompletedOrderMapper implements k {
+public final class CompletedOrderMapper implements Function {
     public final CompletedOrderRepository owner;
 
     public CompletedOrderMapper(CompletedOrderRepository completedOrderRepository) {

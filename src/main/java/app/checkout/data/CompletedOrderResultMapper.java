@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Reads the reply to a placed order's URL: 202 means the order is still being processed (Empty),
  * a body is the completed order (Success), and any other failure is an Error.
  */
-public final class CompletedOrderResultMapper implements c0.b.y.k<Response<CompletedOrder>, CompletedOrderRepository.CompletedOrderResult> {
+public final class CompletedOrderResultMapper implements io.reactivex.functions.Function<Response<CompletedOrder>, CompletedOrderRepository.CompletedOrderResult> {
     public static final int STILL_PROCESSING = 202;
 
     public final CompletedOrderRepository repository;

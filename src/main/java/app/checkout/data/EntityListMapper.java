@@ -4,14 +4,14 @@ import app.ixletra.IxleTraCartItemEntity;
 import app.core.util.CoreUtils;
 
 import c0.b.c0.a;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EntityListMapper implements k {
+public final class EntityListMapper implements Function {
     public static final EntityListMapper INSTANCE = new EntityListMapper();
 
     /**

@@ -1,13 +1,13 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Turns a stream error into GeocodeResult.Error holding the same throwable.
  */
-public final class ErrorRewardMapper implements k {
+public final class ErrorRewardMapper implements Function {
     public static final ErrorRewardMapper INSTANCE = new ErrorRewardMapper();
 
     @Override

@@ -1,13 +1,13 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Wraps any failure as a LocationError so the stream can carry it as a value.
  */
-public final class ErrorToResultMapper5 implements k<Throwable, LocationRepository.LocationResult2.LocationError> {
+public final class ErrorToResultMapper5 implements Function<Throwable, LocationRepository.LocationResult2.LocationError> {
 
 	public static final ErrorToResultMapper5 INSTANCE = new ErrorToResultMapper5();
 

@@ -1,13 +1,13 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Turns a stream error into GpsStatusResult.Error holding the same throwable.
  */
-public final class ErrorWrapMapper implements k {
+public final class ErrorWrapMapper implements Function {
     public static final ErrorWrapMapper INSTANCE = new ErrorWrapMapper();
 
     @Override

@@ -2,13 +2,13 @@ package app.checkout.data;
 
 import app.ixletra.AppAnnouncementEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.List;
 
-public final class FirstItemMapper implements k {
+public final class FirstItemMapper implements Function {
     public static final FirstItemMapper INSTANCE = new FirstItemMapper();
 
     @Override

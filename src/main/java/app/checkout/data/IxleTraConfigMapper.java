@@ -3,7 +3,7 @@ package app.checkout.data;
 import app.ixletra.IxleTraConfigurationEntity;
 import app.core.util.CoreUtils;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Turns stored configuration rows into one configuration for the cart's current location.
  */
-public final class IxleTraConfigMapper implements k {
+public final class IxleTraConfigMapper implements Function {
     public final CartRepository repository;
 
     public IxleTraConfigMapper(CartRepository cartRepository) {

@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Geocodes one address string through the repository's geocoder provider.
  */
-public final class LocationLookupMapper implements k {
+public final class LocationLookupMapper implements Function {
     public final GeocoderRepository repository;
 
     public LocationLookupMapper(GeocoderRepository geocoderRepository) {

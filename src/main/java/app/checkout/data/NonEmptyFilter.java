@@ -1,13 +1,13 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class NonEmptyFilter implements k {
+public final class NonEmptyFilter implements Function {
     public static final NonEmptyFilter INSTANCE = new NonEmptyFilter();
 
     /**

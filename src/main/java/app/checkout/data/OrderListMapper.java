@@ -3,13 +3,13 @@ package app.checkout.data;
 import app.ixletra.PaymentTokenEntity;
 import app.core.util.CoreUtils;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.List;
 
-public final class OrderListMapper implements k {
+public final class OrderListMapper implements Function {
     public static final OrderListMapper INSTANCE = new OrderListMapper();
 
     public final Object apply(Object obj) {

@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
@@ -9,7 +9,7 @@ import e0.t.c.j;
 /**
  * Wraps every OrderStatus as a Success, so this mapper has no other outcome.
  */
-public final class OrderStatusMapper implements k {
+public final class OrderStatusMapper implements Function {
     public static final OrderStatusMapper INSTANCE = new OrderStatusMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.checkout.data;
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.AppConstantsEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Maps cached constants rows to a result: the first row becomes Loaded, no rows become Empty, and
  * extra rows are ignored.
  */
-public final class PaymentMethodMapper implements k {
+public final class PaymentMethodMapper implements Function {
     public static final PaymentMethodMapper INSTANCE = new PaymentMethodMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.PaymentPreference;
 
@@ -10,7 +10,7 @@ import e0.t.c.j;
  * Wraps each payment preference as a Success; error cases are mapped separately by
  * PaymentPreferenceErrorMapper.
  */
-public final class PaymentPreferenceMapper implements k {
+public final class PaymentPreferenceMapper implements Function {
     public static final PaymentPreferenceMapper INSTANCE = new PaymentPreferenceMapper();
 
     @Override

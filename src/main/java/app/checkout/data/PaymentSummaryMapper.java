@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 
@@ -9,7 +9,7 @@ import e0.t.c.j;
 /**
  * Wraps each payment options summary as a Success; no failure case is produced here.
  */
-public final class PaymentSummaryMapper implements k {
+public final class PaymentSummaryMapper implements Function {
     public static final PaymentSummaryMapper INSTANCE = new PaymentSummaryMapper();
 
     @Override

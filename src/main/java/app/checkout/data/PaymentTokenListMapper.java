@@ -3,13 +3,13 @@ package app.checkout.data;
 import app.ordering.client.core.ModelExtensions;
 import app.ixletra.AccessTokenEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.List;
 
-public final class PaymentTokenListMapper implements k {
+public final class PaymentTokenListMapper implements Function {
     public static final PaymentTokenListMapper INSTANCE = new PaymentTokenListMapper();
 
     @Override

@@ -2,7 +2,7 @@ package app.checkout.data;
 
 import app.ixletra.RecentlyCompletedOrderEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps the recent-order query rows to a result. The first row becomes RecentOrderSuccess, and an
  * empty list becomes EmptyRecentOrder.
  */
-public final class RecentOrderMapper implements k {
+public final class RecentOrderMapper implements Function {
     public static final RecentOrderMapper INSTANCE = new RecentOrderMapper();
 
     @Override

@@ -1,12 +1,12 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
 import e0.t.c.j;
 
-public final class TokenToResultMapper implements k {
+public final class TokenToResultMapper implements Function {
     public static final TokenToResultMapper INSTANCE = new TokenToResultMapper();
 
     /**

@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -10,7 +10,7 @@ import e0.t.c.j;
  * Same mapping as UserToSessionMapper: each User becomes a Success result (the UserApiResult that
  * UserApiRepository.updateUser declares), never a failure.
  */
-public final class UserToAccountMapper implements k {
+public final class UserToAccountMapper implements Function {
     public static final UserToAccountMapper INSTANCE = new UserToAccountMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.checkout.data;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -9,7 +9,7 @@ import e0.t.c.j;
 /**
  * Wraps every incoming User as a Success result; this mapper never produces a failure.
  */
-public final class UserToSessionMapper implements k {
+public final class UserToSessionMapper implements Function {
     public static final UserToSessionMapper INSTANCE = new UserToSessionMapper();
 
     @Override

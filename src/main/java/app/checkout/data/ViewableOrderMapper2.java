@@ -3,7 +3,7 @@ package app.checkout.data;
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.UserEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Only the first user row is used; an empty list yields the Empty singleton rather than an error.
  */
-public final class ViewableOrderMapper2 implements k {
+public final class ViewableOrderMapper2 implements Function {
     public static final ViewableOrderMapper2 INSTANCE = new ViewableOrderMapper2();
 
     @Override

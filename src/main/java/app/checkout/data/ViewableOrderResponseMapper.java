@@ -2,7 +2,7 @@ package app.checkout.data;
 
 import app.levelup.util.api.ErrorCode;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * Maps an HTTP response to a viewable order result according to its status.
  */
-public final class ViewableOrderResponseMapper implements k {
+public final class ViewableOrderResponseMapper implements Function {
     public final ViewableOrderRepository repository;
 
     @Override

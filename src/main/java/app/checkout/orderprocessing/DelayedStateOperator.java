@@ -1,7 +1,7 @@
 package app.checkout.orderprocessing;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit;
  * Runs the received stream through the same delay call used in the pipeline. It uses
  * pollDelayMillis in milliseconds on the view model's delay scheduler.
  */
-public final class DelayedStateOperator implements k {
+public final class DelayedStateOperator implements Function {
     public final OrderProcessingViewModel this$0;
 
     public DelayedStateOperator(OrderProcessingViewModel orderProcessingViewModel) {
         this.this$0 = orderProcessingViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         OrderProcessingViewModel orderProcessingViewModel = this.this$0;
         i iVar2 = (i) obj;

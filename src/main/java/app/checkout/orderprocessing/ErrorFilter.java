@@ -1,17 +1,17 @@
 package app.checkout.orderprocessing;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
 /**
  * Matches only ErrorState. Every other poll state tests false.
  */
-public final class ErrorFilter implements l {
+public final class ErrorFilter implements Predicate {
     public static final ErrorFilter INSTANCE = new ErrorFilter();
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         OrderPollState orderPollState2 = (OrderPollState) obj;
         j.e(orderPollState2, "it");
         // An OfflineState is not an ErrorState, so offline results do not match here.

@@ -6,7 +6,7 @@ import app.orderprocessing.completion.CompletionTransformer;
 import app.orderprocessing.completion.StartOrderComponent;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -18,14 +18,14 @@ import java.util.Objects;
  * Turns a start-order result into poll states. Success starts the completion flow, errors become
  * offline or error states, and Loading becomes TimedOutState.
  */
-public final class FetchResultMapper implements k {
+public final class FetchResultMapper implements Function {
     public final OrderProcessingViewModel this$0;
 
     public FetchResultMapper(OrderProcessingViewModel orderProcessingViewModel) {
         this.this$0 = orderProcessingViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         i iVar;
         StartOrderComponent.StartOrderResult startOrderResult2 = (StartOrderComponent.StartOrderResult) obj;

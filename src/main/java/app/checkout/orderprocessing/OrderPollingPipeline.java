@@ -4,7 +4,7 @@ import app.orderprocessing.completion.ActionTransformer;
 import app.orderprocessing.completion.StartOrderComponent;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit;
  * Maps each screen action to a stream of poll states. ViewLoadedAction submits the order,
  * ButtonClickAction yields ReadyState alone, and any other action throws.
  */
-public final class OrderPollingPipeline implements k {
+public final class OrderPollingPipeline implements Function {
     public final OrderProcessingViewModel this$0;
 
     public OrderPollingPipeline(OrderProcessingViewModel orderProcessingViewModel) {
         this.this$0 = orderProcessingViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         OrderProcessingViewModel orderProcessingViewModel = this.this$0;
         OrderProcessingAction orderProcessingAction2 = (OrderProcessingAction) obj;

@@ -1,6 +1,6 @@
 package app.checkout.orderprocessing;
 
-import c0.b.y.b_2;
+import io.reactivex.functions.BiFunction;
 
 import e0.t.c.j;
 
@@ -8,15 +8,15 @@ import e0.t.c.j;
  * Combines timestamped states pairwise. The first argument is the last kept state and the second
  * is the newest one.
  */
-public final class PollTimeMerger implements b_2 {
+public final class PollTimeMerger implements BiFunction {
     public final OrderProcessingViewModel this$0;
 
     public PollTimeMerger(OrderProcessingViewModel orderProcessingViewModel) {
         this.this$0 = orderProcessingViewModel;
     }
 
-    @Override // c0.b.y.b_2
-    public final Object a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object obj, Object obj2) {
         // Example with pollDelayMillis 500: a LoadingState arriving 200 ms after the kept state is
         // dropped. At 500 ms or later, or for any non-loading state, the newest state replaces it.
         OrderProcessingViewModel orderProcessingViewModel = this.this$0;

@@ -2,7 +2,7 @@ package app.checkout.orderprocessing;
 
 import app.orderprocessing.completion.CartResetComponent;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -10,14 +10,14 @@ import e0.t.c.j;
  * Maps cart-reset results to poll states. An error keeps its exception, Loading becomes
  * EmptyState, Idle becomes OfflineState, and success carries the completed order.
  */
-public final class ProcessingResultMapper implements k {
+public final class ProcessingResultMapper implements Function {
     public final OrderProcessingViewModel this$0;
 
     public ProcessingResultMapper(OrderProcessingViewModel orderProcessingViewModel) {
         this.this$0 = orderProcessingViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         OrderProcessingViewModel orderProcessingViewModel = this.this$0;
         CartResetComponent.CartResetResult cartResetResult2 = (CartResetComponent.CartResetResult) obj;

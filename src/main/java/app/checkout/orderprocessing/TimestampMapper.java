@@ -2,7 +2,7 @@ package app.checkout.orderprocessing;
 
 import app.util2.Helpers;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -10,10 +10,10 @@ import e0.t.c.j;
  * Stamps each poll state with the current time so PollTimeMerger can measure the gap between
  * states.
  */
-public final class TimestampMapper implements k {
+public final class TimestampMapper implements Function {
     public static final TimestampMapper INSTANCE = new TimestampMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         OrderPollState orderPollState2 = (OrderPollState) obj;
         j.e(orderPollState2, "it");

@@ -6,7 +6,7 @@ import app.ixletra.helpers.DefaultTipState;
 import e0.h;
 import e0.t.c.j;
 
-public final class AddressResultMapper implements c0.b.y.k {
+public final class AddressResultMapper implements io.reactivex.functions.Function {
 
     public final PendingAddressLoader.Outcome addressResult;
 

@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Stateless, so one shared instance serves every cart, turning each into a StartAction.
  */
-public final class CartLoadedMapper implements c0.b.y.k {
+public final class CartLoadedMapper implements io.reactivex.functions.Function {
     public static final CartLoadedMapper instance = new CartLoadedMapper();
 
     @Override

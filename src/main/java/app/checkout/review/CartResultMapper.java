@@ -6,7 +6,7 @@ import e0.t.c.j;
 /**
  * Stateless; one shared instance reduces every CartResult to just its cart.
  */
-public final class CartResultMapper implements c0.b.y.k {
+public final class CartResultMapper implements io.reactivex.functions.Function {
     public static final CartResultMapper instance = new CartResultMapper();
 
     @Override

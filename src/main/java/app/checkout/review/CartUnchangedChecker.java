@@ -5,7 +5,7 @@ import e0.t.c.j;
 
 import java.util.Objects;
 
-public final class CartUnchangedChecker implements c0.b.y.c {
+public final class CartUnchangedChecker implements io.reactivex.functions.BiPredicate {
     public final ReviewOrderUseCases useCases;
 
     public CartUnchangedChecker(ReviewOrderUseCases reviewOrderUseCases) {
@@ -14,7 +14,7 @@ public final class CartUnchangedChecker implements c0.b.y.c {
 
     // Carts count as unchanged when their items and tip amount are equal.
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         ReviewOrderUseCases reviewOrderUseCases = this.useCases;
         Cart cart = (Cart) obj;
         Cart cart2 = (Cart) obj2;

@@ -4,7 +4,7 @@ import app.state.IxleTraReducer;
 import app.util2.Helpers;
 import e0.t.c.j;
 
-public final class CartUpdateStep implements c0.b.y.k {
+public final class CartUpdateStep implements io.reactivex.functions.Function {
 
     public final CartUpdateContext owner;
 

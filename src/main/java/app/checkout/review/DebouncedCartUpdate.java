@@ -4,7 +4,7 @@ import e0.t.c.j;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DebouncedCartUpdate implements c0.b.y.k {
+public final class DebouncedCartUpdate implements io.reactivex.functions.Function {
 
     public final CartUpdateContext context;
 

@@ -7,7 +7,7 @@ import e0.t.c.j;
  * Turns every reducer emission into the fields given at construction. The event itself is never
  * read.
  */
-public final class FieldsSelector implements c0.b.y.k {
+public final class FieldsSelector implements io.reactivex.functions.Function {
 
     public final ReviewOrderFields fields;
 

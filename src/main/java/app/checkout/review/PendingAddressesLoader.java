@@ -9,7 +9,7 @@ import e0.t.c.j;
 
 import java.util.Objects;
 
-public final class PendingAddressesLoader implements c0.b.y.k {
+public final class PendingAddressesLoader implements io.reactivex.functions.Function {
 
     public final ReviewOrderUseCases useCases;
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.Order;
 /**
  * Chooses which order to start for each StartAction.
  */
-public final class ActionResultMapper implements c0.b.y.k {
+public final class ActionResultMapper implements io.reactivex.functions.Function {
 
     public final OrderStarter owner;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Commit the address once configuration loads.
  */
-public final class AddressConfigMapper implements c0.b.y.k {
+public final class AddressConfigMapper implements io.reactivex.functions.Function {
 
     public final UserAddress userAddress;
     public final PendingAddressLoader owner;

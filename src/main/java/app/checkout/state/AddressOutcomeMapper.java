@@ -2,7 +2,7 @@ package app.checkout.state;
 
 import app.state.CommitPendingAddressUseCase;
 
-public final class AddressOutcomeMapper implements c0.b.y.k {
+public final class AddressOutcomeMapper implements io.reactivex.functions.Function {
 
     public static final AddressOutcomeMapper INSTANCE = new AddressOutcomeMapper();
 

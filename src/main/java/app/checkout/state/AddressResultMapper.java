@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.UserAddress;
  * Commits a loaded pending address with the cart's configuration; any other address result maps to
  * {@link PendingAddressLoader.Outcome.Loading}.
  */
-public final class AddressResultMapper implements c0.b.y.k {
+public final class AddressResultMapper implements io.reactivex.functions.Function {
 
     public final PendingAddressLoader owner;
 

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 /**
  * Maps viewable-order results to start results, attaching the captured cart to each Success.
  */
-public final class CartActionMapper implements c0.b.y.k {
+public final class CartActionMapper implements io.reactivex.functions.Function {
 
     public final Cart cart;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Turns an order-status result into start results for the captured cart.
  */
-public final class CartResultMapper implements c0.b.y.k {
+public final class CartResultMapper implements io.reactivex.functions.Function {
 
     public final OrderStarter owner;
 

@@ -5,7 +5,7 @@ import app.state.CartSource;
 /**
  * Extract configuration from the current Order Ahead cart.
  */
-public final class ConfigurationExtractor implements c0.b.y.k {
+public final class ConfigurationExtractor implements io.reactivex.functions.Function {
 
     public static final ConfigurationExtractor INSTANCE = new ConfigurationExtractor();
 

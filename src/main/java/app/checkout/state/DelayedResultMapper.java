@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Adds the fixed delay to each viewable-order stream in the checkout start flow.
  */
-public final class DelayedResultMapper implements c0.b.y.k {
+public final class DelayedResultMapper implements io.reactivex.functions.Function {
 
     public final OrderStarter owner;
 

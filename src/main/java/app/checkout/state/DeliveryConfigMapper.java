@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 /**
  * Replaces the commit result with {@code Loading} when the order is not a delivery order.
  */
-public final class DeliveryConfigMapper implements c0.b.y.k {
+public final class DeliveryConfigMapper implements io.reactivex.functions.Function {
 
     public final IxleTraConfiguration configuration;
 

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
  *
  * @see ResultTipMapper
  */
-public final class PercentTipMapper implements c0.b.y.k {
+public final class PercentTipMapper implements io.reactivex.functions.Function {
 
     /**
      * Provides typeChecker and updateUseCase.

@@ -8,7 +8,7 @@ import app.ixletra.helpers.DefaultTipState;
  *
  * @see TipValidationMapper
  */
-public final class ResultStateMapper implements c0.b.y.k {
+public final class ResultStateMapper implements io.reactivex.functions.Function {
 
     /**
      * The emitted value itself is ignored. Each emission becomes the same result paired with the

@@ -8,7 +8,7 @@ import app.ixletra.helpers.DefaultTipState;
  *
  * @see PercentTipMapper
  */
-public final class ResultTipMapper implements c0.b.y.k {
+public final class ResultTipMapper implements io.reactivex.functions.Function {
 
     /**
      * The result to pass on, paired with the tip that was just calculated.

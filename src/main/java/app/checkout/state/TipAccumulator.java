@@ -6,7 +6,7 @@ import app.checkout.state.TipCheckoutController.State;
 /**
  * Keeps the latest result and counts how many successful results have been seen.
  */
-public final class TipAccumulator implements c0.b.y.b_2 {
+public final class TipAccumulator implements io.reactivex.functions.BiFunction {
 
     /**
      * Holds no state, so one shared instance serves every stream.
@@ -19,7 +19,7 @@ public final class TipAccumulator implements c0.b.y.b_2 {
      * forward.
      */
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         State next;
         State acc = (State) o;
         StartResult current = (StartResult) o1;

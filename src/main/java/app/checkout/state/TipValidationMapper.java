@@ -15,7 +15,7 @@ import java.util.Objects;
  * On the first successful result without a tip, applies the configured default tip if one is set for the order's
  * fulfillment type.
  */
-public final class TipValidationMapper implements c0.b.y.k {
+public final class TipValidationMapper implements io.reactivex.functions.Function {
 
     /**
      * Supplies the tip settings, the tip calculator and the reducer used to apply the tip.

@@ -131,7 +131,7 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(singleFilterVal, "defer { Single.just(DiffUtil.calculateDiff(callback)) }\n        .subscribeOn(schedulers.computation())\n        .observeOn(schedulers.mainThread())");
             ListUpdateConsumer updateConsumer = new ListUpdateConsumer(this, newItems, onListUpdated);
 
-            c0.b.y.e onError = c0.b.z.b.a.e;
+            io.reactivex.functions.Consumer onError = c0.b.z.b.a.e;
             c0.b.z.d.e observer = new c0.b.z.d.e<>(updateConsumer, onError);
             singleFilterVal.b(observer);
             // Kept so that the next submitItems call can call d() on it first.

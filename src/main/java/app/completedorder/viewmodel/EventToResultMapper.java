@@ -5,15 +5,15 @@ import app.orders.completion.CompletedOrderInteractor;
 import app.orders.completion.CompletedOrderTransformer;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-public final class EventToResultMapper implements k {
+public final class EventToResultMapper implements Function {
   public final CompletedOrderViewModel viewModel;
 
-  @Override // c0.b.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     i stateObservable;
     CompletedOrderViewModel completedOrderViewModel = viewModel;

@@ -4,15 +4,15 @@ import app.orders.completion.CompletedOrderInteractor;
 import app.orders.completion.CompletionState;
 import app.state.LocationStore;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
-public final class LocationResultMapper implements k {
+public final class LocationResultMapper implements Function {
   /**
    * This is the success result that every location result is paired with.
    */
   public final CompletedOrderInteractor.CompletionResult.SuccessResult result;
 
-  @Override // c0.b.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     CompletedOrderInteractor.CompletionResult.SuccessResult successResult = result;
     LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) obj;

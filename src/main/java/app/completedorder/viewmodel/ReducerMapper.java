@@ -2,14 +2,14 @@ package app.completedorder.viewmodel;
 
 import app.orders.completion.CompletionState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import java.text.ParseException;
 
-public final class ReducerMapper implements k {
+public final class ReducerMapper implements Function {
   public final CompletedOrderViewModel viewModel;
 
-  @Override // c0.b.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) throws ParseException {
     // A ParseException from the reducer leaves this mapper unchanged.
     return viewModel.viewStateReducer.parse((CompletionState) obj);

@@ -4,13 +4,13 @@ import app.orders.completion.CompletedOrderInteractor;
 import app.orders.completion.CompletionState;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
-public final class ResultToStateMapper implements k {
+public final class ResultToStateMapper implements Function {
   public final CompletedOrderViewModel viewModel;
 
-  @Override // c0.b.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     CompletedOrderViewModel completedOrderViewModel = viewModel;
     // The input must be a CompletionResult, or the cast throws.

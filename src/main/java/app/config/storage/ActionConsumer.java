@@ -15,7 +15,7 @@ import java.util.List;
  * Applies one Action to the editor's PreferenceEditor. Update stores a single property, chosen by
  * its type, and Reset removes the listed keys.
  */
-public final class ActionConsumer implements c0.b.y.e {
+public final class ActionConsumer implements io.reactivex.functions.Consumer {
     public final ConfigurationEditor this$0;
 
     public ActionConsumer(ConfigurationEditor configurationEditor) {

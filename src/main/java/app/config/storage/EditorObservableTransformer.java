@@ -25,8 +25,8 @@ public final class EditorObservableTransformer implements m {
         // Each call of a builds a new ActionConsumer, and all of them are bound to this$0 and its
         // editor.
         ActionConsumer actionConsumer = new ActionConsumer(configurationEditor);
-        c0.b.y.e<Object> eVar = c0.b.z.b.a.d;
-        c0.b.y.a aVar = c0.b.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> eVar = c0.b.z.b.a.d;
+        io.reactivex.functions.Action aVar = c0.b.z.b.a.c;
         return iVar.t(actionConsumer, eVar, aVar, aVar).B(StateMapper.INSTANCE);
     }
 }

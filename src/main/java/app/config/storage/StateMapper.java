@@ -1,11 +1,11 @@
 package app.config.storage;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 // Maps every handled action to the no-op result.
-public final class StateMapper implements k {
+public final class StateMapper implements Function {
     public static final StateMapper INSTANCE = new StateMapper();
 
     @Override

@@ -2,7 +2,7 @@ package app.core.orders;
 
 import app.core.util.NetworkUtils;
 
-public final class ErrorResumeFilter implements c0.b.y.l {
+public final class ErrorResumeFilter implements io.reactivex.functions.Predicate {
     public final e0.t.b.l resumeFunction;
 
     public ErrorResumeFilter(e0.t.b.l resumeFunction) {
@@ -10,7 +10,7 @@ public final class ErrorResumeFilter implements c0.b.y.l {
     }
 
     @Override
-    public final boolean f(Object o) {
+    public final boolean test(Object o) {
         e0.t.b.l function = this.resumeFunction;
         Throwable error = (Throwable) o;
 

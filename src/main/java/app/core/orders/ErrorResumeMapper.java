@@ -2,7 +2,7 @@ package app.core.orders;
 
 import app.core.util.NetworkUtils;
 
-public final class ErrorResumeMapper implements c0.b.y.k {
+public final class ErrorResumeMapper implements io.reactivex.functions.Function {
     public final e0.t.b.l resumeFunction;
 
     public ErrorResumeMapper(e0.t.b.l resumeFunction) {

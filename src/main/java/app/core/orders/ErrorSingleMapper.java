@@ -3,7 +3,7 @@ package app.core.orders;
 /**
  * Replaces a Maybe's failure with the matching ApiException.
  */
-public final class ErrorSingleMapper implements c0.b.y.k {
+public final class ErrorSingleMapper implements io.reactivex.functions.Function {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 

@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ResponseToFlowableMapper implements c0.b.y.k {
+public final class ResponseToFlowableMapper implements io.reactivex.functions.Function {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 

@@ -3,11 +3,11 @@ package app.deeplink.flow;
 import app.deeplink.model.DomainState;
 import app.deeplink.usecase.DeepLinkUseCase;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class DomainStateMapper implements k {
+public final class DomainStateMapper implements Function {
     public final DeepLinkViewModel viewModel;
 
     public DomainStateMapper(DeepLinkViewModel deepLinkViewModel) {

@@ -4,13 +4,13 @@ import app.deeplink.navigation.DeepLinkTarget;
 import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.usecase.ReplaceLevelUpCode;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.q;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
 
-public final class LevelUpCodeSwitch implements k {
+public final class LevelUpCodeSwitch implements Function {
     public final DeepLinkViewModel viewModel;
 
     public LevelUpCodeSwitch(DeepLinkViewModel deepLinkViewModel) {

@@ -3,11 +3,11 @@ package app.deeplink.flow;
 import app.deeplink.model.DomainState;
 import app.deeplink.navigation.NavigationState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class NavigationStateMapper implements k {
+public final class NavigationStateMapper implements Function {
     public final DeepLinkViewModel viewModel;
 
     public NavigationStateMapper(DeepLinkViewModel deepLinkViewModel) {

@@ -2,14 +2,14 @@ package app.deeplink.flow;
 
 import app.deeplink.usecase.DeepLinkUseCase;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
 /**
  * Stateless, so the single shared INSTANCE is used wherever this filter is needed.
  */
-public final class NonDefaultFilter implements l {
+public final class NonDefaultFilter implements Predicate {
     public static final NonDefaultFilter INSTANCE = new NonDefaultFilter();
 
     /**
@@ -17,7 +17,7 @@ public final class NonDefaultFilter implements l {
      * domain-state steps.
      */
     @Override
-    public final boolean f(Object obj) {
+    public final boolean test(Object obj) {
         DeepLinkUseCase.DeepLinkResult result = (DeepLinkUseCase.DeepLinkResult) obj;
         j.e(result, "it");
         return !j.a(result, DeepLinkUseCase.DeepLinkResult.InProgress.INSTANCE);

@@ -3,11 +3,11 @@ package app.deeplink.flow;
 import app.deeplink.navigation.DeepLinkTarget;
 import app.deeplink.usecase.DeepLinkUseCase;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class ReplaceResultMapper implements k {
+public final class ReplaceResultMapper implements Function {
     public final DeepLinkUseCase.DeepLinkResult result;
 
     public ReplaceResultMapper(DeepLinkUseCase.DeepLinkResult result) {

@@ -2,7 +2,7 @@ package app.faq.domain;
 
 import app.state.ConstantsLoader;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 import com.meldelia.levelup.core.model.util.SupportFaqFactory;
@@ -15,14 +15,14 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps the app-constants state to a topics result and never returns null.
  */
-public final class AppConstantsMapper implements k {
+public final class AppConstantsMapper implements Function {
     public final FaqTopicsSource topicsSource;
 
     public AppConstantsMapper(FaqTopicsSource topicsSource) {
         this.topicsSource = topicsSource;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         ConstantsLoader.ConstantsState constantsState = (ConstantsLoader.ConstantsState) o;
         // A failed constants load shows as Empty, the same as a load with no questions.

@@ -4,7 +4,7 @@ import app.state.OrdersPageStore;
 
 import c0.b.c0.a;
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import c0.b.z.e.e.z_2;
 
@@ -15,14 +15,14 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns each OrdersPageStore result into a FaqResult for the support FAQ screen.
  */
-public final class OrderHistoryMapper implements k {
+public final class OrderHistoryMapper implements Function {
     public final FaqViewDomain domain;
 
     public OrderHistoryMapper(FaqViewDomain domain) {
         this.domain = domain;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         i observable;
         OrdersPageStore.Result result = (OrdersPageStore.Result) o;

@@ -4,21 +4,21 @@ import app.repository.TicketRepository;
 import app.repository.TicketResultTransformer;
 
 import c0.b.p;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Ticket;
 
 /**
  * Each Action builds one Ticket from its body alone and makes one createTicket call.
  */
-public final class TicketCreateMapper implements k {
+public final class TicketCreateMapper implements Function {
     public final TicketSubmitter submitter;
 
     public TicketCreateMapper(TicketSubmitter submitter) {
         this.submitter = submitter;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         TicketSubmitter.Action action = (TicketSubmitter.Action) o;
         Ticket ticket = new Ticket(action.body, null, 2, null);

@@ -4,7 +4,7 @@ import app.repository.TicketRepository;
 
 import c0.b.c0.a;
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import c0.b.z.e.e.z_2;
 
@@ -13,14 +13,14 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps the repository reply into the ticket screen's result.
  */
-public final class TicketResultMapper implements k {
+public final class TicketResultMapper implements Function {
     public final TicketSubmitter submitter;
 
     public TicketResultMapper(TicketSubmitter submitter) {
         this.submitter = submitter;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         i observable;
         TicketRepository.Result result = (TicketRepository.Result) o;

@@ -3,7 +3,7 @@ package app.init.work;
 import app.remoteconfig.ConfigZipUseCase;
 import app.state.LoginStateProvider;
 
-import c0.b.y.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Joins the config result with the login state into one pair for a zip.

@@ -13,7 +13,7 @@ import app.state.LoginStateProvider;
 
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ import io.reactivex.ObservableSource;
  * started, or nobody signed in, there is nobody to identify and the work succeeds; a signed-in
  * user not stored yet is tried again on a later run.
  */
-public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
+public final class IdentityRetryMapper implements Function<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
     public final MParticleIdentityRetryWorker worker;
 
     public IdentityRetryMapper(MParticleIdentityRetryWorker worker) {

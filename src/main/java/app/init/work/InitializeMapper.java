@@ -15,7 +15,7 @@ import app.state.LoginStateProvider;
 
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -25,7 +25,7 @@ import io.reactivex.ObservableSource;
  * result comes from the identity answer (see InitializeRetryCallback). With mParticle switched off
  * there is nothing to start and the work succeeds; a start that fails fails the work.
  */
-public final class InitializeMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
+public final class InitializeMapper implements Function<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
     public final MParticleInitializeWorker worker;
 
     public InitializeMapper(MParticleInitializeWorker worker) {

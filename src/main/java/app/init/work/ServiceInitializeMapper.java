@@ -5,13 +5,13 @@ import app.remoteconfig.RemoteConfigUseCase;
 
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Brings up the services the remote config switches on: Firebase Analytics when the config enables
  * it. The config is passed on unchanged.
  */
-public final class ServiceInitializeMapper implements k<RemoteConfigUseCase.FeatureConfig, RemoteConfigUseCase.FeatureConfig> {
+public final class ServiceInitializeMapper implements Function<RemoteConfigUseCase.FeatureConfig, RemoteConfigUseCase.FeatureConfig> {
     public final ServiceInitializeWorker worker;
 
     public ServiceInitializeMapper(ServiceInitializeWorker worker) {

@@ -2,12 +2,12 @@ package app.init.work;
 
 import androidx.work.ListenableWorker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Turns whatever a finished start-up step emits into the work's success.
  */
-public final class SuccessResultMapper implements k<Object, ListenableWorker.Result> {
+public final class SuccessResultMapper implements Function<Object, ListenableWorker.Result> {
 
     @Override
     public ListenableWorker.Result apply(Object ignored) {

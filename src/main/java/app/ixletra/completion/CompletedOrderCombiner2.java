@@ -3,7 +3,7 @@ package app.ixletra.completion;
 import app.checkout.data.CartRepository;
 import app.state.LocationStore;
 
-import c0.b.y.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -22,7 +22,7 @@ public final class CompletedOrderCombiner2<T1, T2, R> implements BiFunction<T1, 
         this.readyTime = readyTime;
     }
 
-    @Override // c0.b.y.BiFunction
+    @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
         LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) t2;
         String orderCompletionUrl = ((CartRepository.Cart) t1).cartView.getConfiguration().getOrderCompletionUrl();

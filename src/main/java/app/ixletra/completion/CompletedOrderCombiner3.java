@@ -5,7 +5,7 @@ import app.levelup.util.LevelUpUtil;
 import app.state.DeliveryTracker;
 import app.state.LocationStore;
 
-import c0.b.y.Function3;
+import io.reactivex.functions.Function3;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -26,7 +26,7 @@ public final class CompletedOrderCombiner3<T1, T2, T3, R> implements Function3<T
         this.readyTime = readyTime;
     }
 
-    @Override // c0.b.y.Function3
+    @Override // io.reactivex.functions.Function3
     public final R apply(T1 t1, T2 t2, T3 t3) {
         LocationStore.LocationResult2 locationResult2 = (LocationStore.LocationResult2) t3;
         DeliveryTracker.DeliveryStatusResult deliveryStatusResult = (DeliveryTracker.DeliveryStatusResult) t2;

@@ -2,7 +2,7 @@ package app.ixletra.completion;
 
 import app.state.DeliveryTracker;
 
-import c0.b.y.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Drops Loading delivery results so that take(1) downstream keeps the first settled result,
@@ -11,7 +11,7 @@ import c0.b.y.Predicate;
 public final class NotInProgressFilter implements Predicate {
     public static final NotInProgressFilter INSTANCE = new NotInProgressFilter();
 
-    @Override // c0.b.y.Predicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         DeliveryTracker.DeliveryStatusResult result = (DeliveryTracker.DeliveryStatusResult) obj;
         return !(result instanceof DeliveryTracker.DeliveryStatusResult.Loading);

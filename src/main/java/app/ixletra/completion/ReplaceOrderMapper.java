@@ -4,7 +4,7 @@ import app.checkout.data.RecentOrderRepository;
 import app.checkout.data.RecentOrderSaveTask;
 
 import io.reactivex.Completable;
-import c0.b.y.Function;
+import io.reactivex.functions.Function;
 import c0.b.z.e.a.CompletableFromCallable;
 
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 public final class ReplaceOrderMapper implements Function {
     public final CompletedOrderUseCase owner;
 
-    @Override // c0.b.y.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CompletedOrderUseCase useCase = this.owner;
         RecentlyCompletedOrder recentlyCompletedOrder = (RecentlyCompletedOrder) obj;

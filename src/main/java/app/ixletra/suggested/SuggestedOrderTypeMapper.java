@@ -4,7 +4,7 @@ import app.repository.ApiResult;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
-public final class SuggestedOrderTypeMapper implements c0.b.y.k {
+public final class SuggestedOrderTypeMapper implements io.reactivex.functions.Function {
     public static final SuggestedOrderTypeMapper instance = new SuggestedOrderTypeMapper();
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Turns one access-token result into a stream of ApiResult.Result values for a fixed location.
  */
-public final class SuggestedOrdersFetcher implements c0.b.y.k {
+public final class SuggestedOrdersFetcher implements io.reactivex.functions.Function {
     public final SuggestedOrderRepository repository;
     public final long locationId;
 

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-public final class SuggestedOrdersMapper implements c0.b.y.k {
+public final class SuggestedOrdersMapper implements io.reactivex.functions.Function {
     public final SuggestedOrderRepository repository;
 
     public SuggestedOrdersMapper(SuggestedOrderRepository suggestedOrderRepository) {

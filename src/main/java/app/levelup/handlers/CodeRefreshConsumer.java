@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
  * Handles one login-state emission. A null value skips both login branches but can still start the
  * one-time payment token request.
  */
-public final class CodeRefreshConsumer implements c0.b.y.e {
+public final class CodeRefreshConsumer implements io.reactivex.functions.Consumer {
     public final LevelUpCodeActivityB activity;
 
     public CodeRefreshConsumer(LevelUpCodeActivityB activity) {

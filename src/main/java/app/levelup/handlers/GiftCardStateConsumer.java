@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
  * Handles the constants result for gift card ordering. It redirects to phone verification, starts
  * the loader that builds the order form, or shows a retry dialog on failure.
  */
-public final class GiftCardStateConsumer implements c0.b.y.e {
+public final class GiftCardStateConsumer implements io.reactivex.functions.Consumer {
 
     public final GiftCardOrderActivity activity;
 

@@ -2,7 +2,7 @@ package app.levelup.handlers;
 
 import garnemex.access.GarneMexAccessController.AccessResult;
 
-public final class PreferenceUpdateConsumer implements c0.b.y.e {
+public final class PreferenceUpdateConsumer implements io.reactivex.functions.Consumer {
     public final BaseActivity activity;
 
     public PreferenceUpdateConsumer(BaseActivity activity) {

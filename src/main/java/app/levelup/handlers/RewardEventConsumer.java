@@ -2,7 +2,7 @@ package app.levelup.handlers;
 
 import app.state.LocationServicesChecker;
 
-public final class RewardEventConsumer implements c0.b.y.e {
+public final class RewardEventConsumer implements io.reactivex.functions.Consumer {
     public final RewardsHost host;
 
     public RewardEventConsumer(RewardsHost host) {

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
  * completes registration, and on failure it shows the load error. Any other result type is
  * ignored.
  */
-public final class SignUpResultConsumer implements c0.b.y.e {
+public final class SignUpResultConsumer implements io.reactivex.functions.Consumer {
 
     public final RegistrationFlowActivity activity;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Maps an address list to EmptyResult when it is empty, otherwise to a SuccessResult holding one
  * UserAddress from the list.
  */
-public final class AddressListToResult implements c0.b.y.k {
+public final class AddressListToResult implements io.reactivex.functions.Function {
     public static final AddressListToResult INSTANCE = new AddressListToResult();
 
     @Override

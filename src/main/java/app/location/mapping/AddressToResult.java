@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 /**
  * Shared, stateless mapper that wraps one loaded UserAddress in a SuccessResult.
  */
-public final class AddressToResult implements c0.b.y.k {
+public final class AddressToResult implements io.reactivex.functions.Function {
     public static final AddressToResult INSTANCE = new AddressToResult();
 
     @Override

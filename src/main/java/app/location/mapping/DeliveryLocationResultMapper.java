@@ -8,7 +8,7 @@ import c0.b.z.e.e.z_2;
  * Turns an address-to-location result into a LocationResult flow. Only Success loads location
  * details.
  */
-public final class DeliveryLocationResultMapper implements c0.b.y.k {
+public final class DeliveryLocationResultMapper implements io.reactivex.functions.Function {
     public final LocationSelectionUseCase useCase;
 
     @Override

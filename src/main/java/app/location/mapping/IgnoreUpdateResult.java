@@ -5,7 +5,7 @@ import app.state.IxleTraReducer;
 /**
  * Shared mapper that discards each reducer value and returns c0.b.b_2.e() for every one.
  */
-public final class IgnoreUpdateResult implements c0.b.y.k {
+public final class IgnoreUpdateResult implements io.reactivex.functions.Function {
     public static final IgnoreUpdateResult INSTANCE = new IgnoreUpdateResult();
 
     @Override

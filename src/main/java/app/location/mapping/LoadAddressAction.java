@@ -5,7 +5,7 @@ import app.util.RxUtil;
 /**
  * Loads the cart's delivery address for a ConfigAction and produces an AddressResult.
  */
-public final class LoadAddressAction implements c0.b.y.k {
+public final class LoadAddressAction implements io.reactivex.functions.Function {
     public final AddressSelectionUseCase useCase;
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Dispatches a LocationAction. Delivery resolves a location from the address; pickup loads by id
  * or searches for the nearest location.
  */
-public final class LocationActionFlow implements c0.b.y.k {
+public final class LocationActionFlow implements io.reactivex.functions.Function {
     public final LocationSelectionUseCase useCase;
 
     @Override

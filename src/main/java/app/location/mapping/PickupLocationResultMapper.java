@@ -8,7 +8,7 @@ import c0.b.z.e.e.z_2;
  * Turns a nearest-pickup lookup result into a LocationResult flow. Only Success triggers a detail
  * load.
  */
-public final class PickupLocationResultMapper implements c0.b.y.k {
+public final class PickupLocationResultMapper implements io.reactivex.functions.Function {
     public final LocationSelectionUseCase useCase;
 
     @Override

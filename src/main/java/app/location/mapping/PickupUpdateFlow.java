@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
  * Forces the cart's fulfillment type to PICKUP when menu delivery is disabled; otherwise it
  * changes nothing.
  */
-public final class PickupUpdateFlow implements c0.b.y.k {
+public final class PickupUpdateFlow implements io.reactivex.functions.Function {
     public final CartUpdateDependencies deps;
 
     @Override

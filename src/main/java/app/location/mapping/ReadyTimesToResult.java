@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 /**
  * Shared, stateless mapper that wraps fetched ReadyTimes in a ReadyTimesSuccessResult.
  */
-public final class ReadyTimesToResult implements c0.b.y.k {
+public final class ReadyTimesToResult implements io.reactivex.functions.Function {
     public static final ReadyTimesToResult INSTANCE = new ReadyTimesToResult();
 
     @Override

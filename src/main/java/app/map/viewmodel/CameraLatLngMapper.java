@@ -7,7 +7,7 @@ import e0.t.c.Intrinsics;
  * with a location jumps to its coordinates. LocationSelected with a null location, and every other
  * event, emit Loading.
  */
-public final class CameraLatLngMapper implements c0.b.y.Function {
+public final class CameraLatLngMapper implements io.reactivex.functions.Function {
     public final MapViewModel2 viewModel;
 
     public CameraLatLngMapper(MapViewModel2 MapViewModel2) {

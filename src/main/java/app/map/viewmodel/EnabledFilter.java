@@ -1,14 +1,14 @@
 package app.map.viewmodel;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
-public final class EnabledFilter implements l {
+public final class EnabledFilter implements Predicate {
     public static final EnabledFilter INSTANCE = new EnabledFilter();
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         MapDomainState mapDomainState = (MapDomainState) obj;
         j.e(mapDomainState, "it");
         // Passes a state only when locationServicesDisabled is true.

@@ -5,7 +5,7 @@ import e0.t.c.Intrinsics;
 /**
  * Any Throwable becomes Loading, so a location failure looks like a location still loading.
  */
-public final class ErrorFallbackMapper implements c0.b.y.Function {
+public final class ErrorFallbackMapper implements io.reactivex.functions.Function {
     public static final ErrorFallbackMapper INSTANCE = new ErrorFallbackMapper();
 
     @Override

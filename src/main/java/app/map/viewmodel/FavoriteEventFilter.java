@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
@@ -8,11 +8,11 @@ import e0.t.c.j;
  * Accepts exactly the three event types FavoriteSourceMapper has branches for. The held view model
  * does not affect the result.
  */
-public final class FavoriteEventFilter implements l {
+public final class FavoriteEventFilter implements Predicate {
     public final MapViewModel2 viewModel;
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         MapViewModel2 mapViewModel2 = this.viewModel;
         MapEvent event = (MapEvent) obj;
         j.e(mapViewModel2, "this$0");

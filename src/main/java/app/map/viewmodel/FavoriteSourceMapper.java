@@ -3,7 +3,7 @@ package app.map.viewmodel;
 import app.map.data.MapRepository;
 import app.map.data.FavoriteToggleMapper;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,10 +11,10 @@ import e0.t.c.j;
  * Covers the same three event types FavoriteEventFilter accepts. Anything else throws
  * IllegalStateException naming the event.
  */
-public final class FavoriteSourceMapper implements k {
+public final class FavoriteSourceMapper implements Function {
     public final MapViewModel2 viewModel;
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         c0.b.i refreshMapper;
         MapViewModel2 mapViewModel2 = this.viewModel;

@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -8,14 +8,14 @@ import e0.t.c.j;
  * Ignores the event's contents. Every event maps to a new stream obtained from the view model's
  * cartUseCase.
  */
-public final class FavoritesStreamMapper implements k<MapEvent, Object> {
+public final class FavoritesStreamMapper implements Function<MapEvent, Object> {
     public final MapViewModel2 viewModel;
 
     public FavoritesStreamMapper(MapViewModel2 mapViewModel2) {
         this.viewModel = mapViewModel2;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(MapEvent mapEvent) {
         MapViewModel2 mapViewModel2 = this.viewModel;
         MapEvent mapEvent2 = mapEvent;

@@ -1,20 +1,20 @@
 package app.map.viewmodel;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Ignores the event itself. Each event yields the view model's user location at that moment.
  */
-public final class LayoutStateMapper implements k<MapEvent, Object> {
+public final class LayoutStateMapper implements Function<MapEvent, Object> {
     public final MapViewModel2 viewModel;
 
     public LayoutStateMapper(MapViewModel2 mapViewModel2) {
         this.viewModel = mapViewModel2;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(MapEvent mapEvent) {
         MapViewModel2 mapViewModel2 = this.viewModel;
         MapEvent mapEvent2 = mapEvent;

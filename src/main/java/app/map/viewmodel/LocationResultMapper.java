@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.state.LocationServicesChecker.LocationCheckResult;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.h;
 import e0.t.c.j;
@@ -12,10 +12,10 @@ import e0.t.c.j;
 /**
  * Maps a location check result to the map's location state.
  */
-public final class LocationResultMapper implements k<LocationCheckResult, MapLocationState> {
+public final class LocationResultMapper implements Function<LocationCheckResult, MapLocationState> {
     public static final LocationResultMapper INSTANCE = new LocationResultMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final MapLocationState apply(LocationCheckResult locationCheckResult) {
         h latLng;
         j.e(locationCheckResult, "result");

@@ -13,7 +13,7 @@ import e0.t.c.Intrinsics;
  * result, or disabled with no location, leaves the pair null. The fulfillment type comes from the
  * view model's mode.
  */
-public final class NearbyActionMapper implements c0.b.y.Function {
+public final class NearbyActionMapper implements io.reactivex.functions.Function {
     public final MapViewModel2 viewModel;
 
     public NearbyActionMapper(MapViewModel2 MapViewModel2) {

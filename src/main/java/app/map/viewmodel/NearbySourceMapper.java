@@ -2,7 +2,7 @@ package app.map.viewmodel;
 
 import app.state.LocationSearch;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * Turns each nearby-search event into a stream of search actions. A type outside the five branches
  * throws IllegalStateException naming the event.
  */
-public final class NearbySourceMapper implements k {
+public final class NearbySourceMapper implements Function {
     public final MapViewModel2 viewModel;
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         c0.b.i n0;
         MapViewModel2 mapViewModel2 = this.viewModel;

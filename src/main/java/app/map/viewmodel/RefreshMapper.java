@@ -2,14 +2,14 @@ package app.map.viewmodel;
 
 import app.map.data.MapRepository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class RefreshMapper implements k {
+public final class RefreshMapper implements Function {
     public final MapViewModel2 viewModel;
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         MapViewModel2 mapViewModel2 = viewModel;
         MapRepository.Result.Success success = (MapRepository.Result.Success) obj;

@@ -1,13 +1,13 @@
 package app.map.viewmodel;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class RefreshResultMapper implements k {
+public final class RefreshResultMapper implements Function {
     public final MapViewModel2 viewModel;
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         MapViewModel2 mapViewModel2 = this.viewModel;
         // Only MapEvent.Started may arrive here. Any other event fails this cast with a

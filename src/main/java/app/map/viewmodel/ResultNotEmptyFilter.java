@@ -2,15 +2,15 @@ package app.map.viewmodel;
 
 import app.state.LocationServicesChecker;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
-public final class ResultNotEmptyFilter implements l {
+public final class ResultNotEmptyFilter implements Predicate {
     public static final ResultNotEmptyFilter INSTANCE = new ResultNotEmptyFilter();
 
-    @Override // c0.b.y.l
-    public final boolean f(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object obj) {
         LocationServicesChecker.LocationCheckResult result = (LocationServicesChecker.LocationCheckResult) obj;
         j.e(result, "it");
         // Drops only the ProvidersUnavailable singleton, compared by equality; every other check

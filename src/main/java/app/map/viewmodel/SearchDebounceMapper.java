@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * every other event maps to a source built from 0. Use schedulers.timer() so tests can control the
  * delay.
  */
-public final class SearchDebounceMapper implements c0.b.y.Function {
+public final class SearchDebounceMapper implements io.reactivex.functions.Function {
     public final MapViewModel2 viewModel;
 
     public SearchDebounceMapper(MapViewModel2 MapViewModel2) {

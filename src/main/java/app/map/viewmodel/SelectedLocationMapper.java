@@ -6,7 +6,7 @@ import e0.t.c.Intrinsics;
  * Every event yields a SelectedLocation. LocationSelected carries its location; any other event
  * yields an empty selection, so any other event clears the current selection.
  */
-public final class SelectedLocationMapper implements c0.b.y.Function {
+public final class SelectedLocationMapper implements io.reactivex.functions.Function {
     public static final SelectedLocationMapper INSTANCE = new SelectedLocationMapper();
 
     @Override

@@ -6,7 +6,7 @@ import e0.t.c.Intrinsics;
  * Passes only Started and Resumed, so the user location is re-read on every resume as well as at
  * start.
  */
-public final class StartupEventFilter implements c0.b.y.Predicate {
+public final class StartupEventFilter implements io.reactivex.functions.Predicate {
     public final MapViewModel2 viewModel;
 
     public StartupEventFilter(MapViewModel2 MapViewModel2) {

@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.g;
 import e0.t.c.j;
@@ -9,14 +9,14 @@ import e0.t.c.j;
  * Turns each UI interaction event into its view state: StartLoading becomes Loading and
  * LoadComplete becomes Ready.
  */
-public final class ViewEventToViewStateMapper implements k<MapUiInteractionViewEvent, MapUiInteractionViewState> {
+public final class ViewEventToViewStateMapper implements Function<MapUiInteractionViewEvent, MapUiInteractionViewState> {
     public final MapViewModel viewModel;
 
     public ViewEventToViewStateMapper(MapViewModel mapViewModel) {
         this.viewModel = mapViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final MapUiInteractionViewState apply(MapUiInteractionViewEvent mapUiInteractionViewEvent) {
         MapUiInteractionViewState viewState;
         MapViewModel mapViewModel = this.viewModel;

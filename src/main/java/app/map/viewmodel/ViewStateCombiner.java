@@ -16,7 +16,7 @@ import java.util.List;
  * Builds one MapDomainState from the latest value of each of eight sources. The casts below fix
  * the argument order, which must match the order passed in MapViewModel2.
  */
-public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implements c0.b.y.Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implements io.reactivex.functions.Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8) {
         Intrinsics.f(t1, "t1");

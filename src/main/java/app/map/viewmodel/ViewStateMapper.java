@@ -8,7 +8,7 @@ import java.text.ParseException;
  * Applies viewStateReducer to each domain state. A ParseException from the reducer propagates out
  * of apply.
  */
-public final class ViewStateMapper implements c0.b.y.Function {
+public final class ViewStateMapper implements io.reactivex.functions.Function {
     public final MapViewModel2 viewModel;
 
     public ViewStateMapper(MapViewModel2 MapViewModel2) {

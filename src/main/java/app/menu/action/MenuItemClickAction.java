@@ -6,14 +6,14 @@ import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 
 import e0.t.c.j;
 
-public final class MenuItemClickAction implements c0.b.y.a {
+public final class MenuItemClickAction implements io.reactivex.functions.Action {
     public final MenuItemActionRouter router;
 
     public MenuItemClickAction(MenuItemActionRouter menuItemActionRouter) {
         this.router = menuItemActionRouter;
     }
 
-    @Override // c0.b.y.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         MenuItemActionRouter menuItemActionRouter = this.router;
         j.e(menuItemActionRouter, "this$0");

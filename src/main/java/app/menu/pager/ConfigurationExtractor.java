@@ -2,13 +2,13 @@ package app.menu.pager;
 
 import app.state.CartSource;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a cart result to its order-ahead configuration. Any input other than a CartResult fails the
  * cast.
  */
-public final class ConfigurationExtractor implements k {
+public final class ConfigurationExtractor implements Function {
     public static final ConfigurationExtractor INSTANCE = new ConfigurationExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import app.state.MenuCacheUseCase;
 import app.state.MenuState;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
@@ -18,7 +18,7 @@ import java.util.Collections;
  * Turns one menu cache result into pager view states. Only a successful menu is combined with cart
  * configuration and hidden categories.
  */
-public final class MenuResultReducer implements k {
+public final class MenuResultReducer implements Function {
     public final MenuPagerViewModel owner;
 
     @Override

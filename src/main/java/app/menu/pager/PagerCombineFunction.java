@@ -14,12 +14,12 @@ import java.text.ParseException;
  * (second argument). The menu result is fixed at construction, so every call reduces against the
  * same result.
  */
-public final class PagerCombineFunction<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
+public final class PagerCombineFunction<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final MenuPagerViewModel owner;
     public final MenuCacheUseCase.MenuCacheResult menuResult;
 
     @Override
-    public final R a(T1 t1, T2 t2) throws ParseException {
+    public final R apply(T1 t1, T2 t2) throws ParseException {
         MenuState.MenuResult hiddenCategoriesResult = (MenuState.MenuResult) t2;
         IxleTraConfiguration configuration = (IxleTraConfiguration) t1;
         Parser<MenuPagerDomainState, MenuPagerViewState> reducer = owner.reducer;

@@ -4,11 +4,11 @@ import app.state.ComposeTransformer;
 import app.state.MenuCacheUseCase;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-public final class PagerEventTransformer implements k {
+public final class PagerEventTransformer implements Function {
     public final MenuPagerViewModel owner;
 
     @Override

@@ -15,12 +15,12 @@ import java.text.ParseException;
  * Builds the screen view state from configuration, hidden categories and past orders, taken in
  * that argument order. The menu result is fixed at construction.
  */
-public final class ScreenCombineFunction<T1, T2, T3, R> implements c0.b.y.f<T1, T2, T3, R> {
+public final class ScreenCombineFunction<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     public final MenuScreenViewModel owner;
     public final MenuCacheUseCase.MenuCacheResult menuResult;
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) throws ParseException {
+    public final R apply(T1 t1, T2 t2, T3 t3) throws ParseException {
         SuggestedOrderRepository.SuggestedOrdersState pastOrderResult =
                 (SuggestedOrderRepository.SuggestedOrdersState) t3;
         MenuState.MenuResult hiddenCategoriesResult = (MenuState.MenuResult) t2;

@@ -2,13 +2,13 @@ package app.menu.screen;
 
 import app.state.CartSource;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 /**
  * Same mapping as the pager's ConfigurationExtractor, from a cart result to its order-ahead
  * configuration.
  */
-public final class ScreenConfigurationExtractor implements k {
+public final class ScreenConfigurationExtractor implements Function {
     public static final ScreenConfigurationExtractor INSTANCE = new ScreenConfigurationExtractor();
 
     @Override

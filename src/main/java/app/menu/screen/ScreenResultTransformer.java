@@ -9,7 +9,7 @@ import app.state.MenuCacheUseCase;
 import app.state.MenuState;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
@@ -23,7 +23,7 @@ import java.util.Collections;
  * When all 3 sources for data are ready, the combination function is invoked, which in turn calls
  * the reducer.
  */
-public final class ScreenResultTransformer implements k {
+public final class ScreenResultTransformer implements Function {
     public final MenuScreenViewModel owner;
 
     @Override

@@ -2,7 +2,7 @@ package app.menusearch.domain;
 
 import app.state.CartSource;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -10,7 +10,7 @@ import e0.t.c.j;
  * Maps each cart result to its cart's configuration, which SearchActionMapper then feeds into
  * ReadyTimeZoneMapper.
  */
-public final class CartConfigMapper implements k {
+public final class CartConfigMapper implements Function {
     public static final CartConfigMapper INSTANCE = new CartConfigMapper();
 
     @Override

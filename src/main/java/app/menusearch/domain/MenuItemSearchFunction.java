@@ -4,7 +4,7 @@ import app.availability.TimescopeAvailability;
 
 import app.levelup.util.menu.MenuItemOptionFlattener;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -24,7 +24,7 @@ import unnamed.MenuSearchItemComparator;
  * Searches the visible categories and items of menu for query. Results come back as name matches,
  * then description matches, then option matches, and each group is sorted on its own.
  */
-public final class MenuItemSearchFunction implements k {
+public final class MenuItemSearchFunction implements Function {
     public final MenuSearchInteractor interactor;
     public final Menu menu;
     public final String query;

@@ -2,7 +2,7 @@ package app.menusearch.domain;
 
 import app.util2.Helpers;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
@@ -14,7 +14,7 @@ import java.util.TimeZone;
  * Builds the ready time and time zone pair that MenuItemSearchFunction reads when checking
  * timescopes.
  */
-public final class ReadyTimeZoneMapper implements k {
+public final class ReadyTimeZoneMapper implements Function {
 
     public static final ReadyTimeZoneMapper INSTANCE = new ReadyTimeZoneMapper();
 

@@ -1,14 +1,14 @@
 package app.menusearch.domain;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
 import e0.t.c.j;
 
-public final class SearchActionMapper implements k {
+public final class SearchActionMapper implements Function {
     public final MenuSearchInteractor interactor;
 
     public SearchActionMapper(MenuSearchInteractor interactor) {

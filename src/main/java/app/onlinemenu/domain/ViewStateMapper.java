@@ -1,6 +1,6 @@
 package app.onlinemenu.domain;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -10,14 +10,14 @@ import java.text.ParseException;
  * Turns each DomainState into a view state through the view model's reducer. Any ParseException
  * from the reducer propagates out of apply.
  */
-public final class ViewStateMapper implements k<DomainState, OnlineMenuViewState> {
+public final class ViewStateMapper implements Function<DomainState, OnlineMenuViewState> {
     public final /* synthetic */ OnlineMenuViewModel viewModel;
 
     public ViewStateMapper(OnlineMenuViewModel onlineMenuViewModel) {
         this.viewModel = onlineMenuViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public OnlineMenuViewState apply(DomainState domainState) throws ParseException {
         OnlineMenuViewModel onlineMenuViewModel = this.viewModel;
         DomainState domainState2 = domainState;

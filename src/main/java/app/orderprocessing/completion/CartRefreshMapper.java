@@ -4,7 +4,7 @@ package app.orderprocessing.completion;
  * Ignores its input and reads the repository's cart for every incoming item, then routes the
  * result through CartUrlMapper.
  */
-public final class CartRefreshMapper implements c0.b.y.k {
+public final class CartRefreshMapper implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
 
     public CartRefreshMapper(StartOrderComponent startOrderComponent) {

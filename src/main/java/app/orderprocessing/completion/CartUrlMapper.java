@@ -14,7 +14,7 @@ import java.util.Objects;
  * started and its outcome is mapped by CompletionResultMapper. With a stored URL,
  * StartOrderSuccess is reported with that URL and no new order is started.
  */
-public final class CartUrlMapper implements c0.b.y.k {
+public final class CartUrlMapper implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
 
     public CartUrlMapper(StartOrderComponent startOrderComponent) {

@@ -12,7 +12,7 @@ import java.util.Objects;
  * through CompletedOrderErrorMapper. It then applies DebounceMapper, drops Empty results with
  * NotSkippedPredicate, and maps the rest with CompletedOrderResultHandler.
  */
-public final class CompletedOrderMapper implements c0.b.y.k {
+public final class CompletedOrderMapper implements io.reactivex.functions.Function {
     public final CartResetComponent component;
 
     public CompletedOrderMapper(CartResetComponent cartResetComponent) {

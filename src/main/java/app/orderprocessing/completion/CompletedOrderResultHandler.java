@@ -16,7 +16,7 @@ import java.util.Objects;
  * Maps a completed-order result to cart-reset results. Success caches the order and resets the
  * cart. Error either clears the completion URL or reports Idle. Empty yields Loading.
  */
-public final class CompletedOrderResultHandler implements c0.b.y.k {
+public final class CompletedOrderResultHandler implements io.reactivex.functions.Function {
     public final CartResetComponent component;
 
     public CompletedOrderResultHandler(CartResetComponent cartResetComponent) {

@@ -5,7 +5,7 @@ import app.checkout.state.OrderStarter;
 /**
  * Maps an OrderStarter start result to start-order results.
  */
-public final class CompletionResultMapper implements c0.b.y.k {
+public final class CompletionResultMapper implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
 
     public CompletionResultMapper(StartOrderComponent startOrderComponent) {

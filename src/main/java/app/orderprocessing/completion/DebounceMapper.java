@@ -2,7 +2,7 @@ package app.orderprocessing.completion;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DebounceMapper implements c0.b.y.k {
+public final class DebounceMapper implements io.reactivex.functions.Function {
     public final CartResetComponent component;
 
     public DebounceMapper(CartResetComponent cartResetComponent) {

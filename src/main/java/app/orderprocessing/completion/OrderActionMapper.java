@@ -9,7 +9,7 @@ import c0.b.z.e.e.z_2;
  * UserSourceResult.Success and passes it, with the number, to PhoneNumberSubmitMapper. Either path
  * ends in CartRefreshMapper.
  */
-public final class OrderActionMapper implements c0.b.y.k {
+public final class OrderActionMapper implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
 
     public OrderActionMapper(StartOrderComponent startOrderComponent) {

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class PhoneNumberSubmitMapper(
     @JvmField val component: StartOrderComponent,
     @JvmField val phoneNumber: String
-) : c0.b.y.k<Any, Any> {
+) : io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(input: Any): Any {
         val success = input as UserSource.UserSourceResult.Success

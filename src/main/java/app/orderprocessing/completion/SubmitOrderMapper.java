@@ -12,7 +12,7 @@ import java.util.Objects;
  * ErrorToResultMapper4. SubmitResultHandler then maps the outcome, receiving the same URL for the
  * success case.
  */
-public final class SubmitOrderMapper implements c0.b.y.k {
+public final class SubmitOrderMapper implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
     public final String url;
 

@@ -8,7 +8,7 @@ import c0.b.z.e.e.z_2;
  * Turns a submit outcome into start-order results. Empty becomes Loading, Error becomes
  * StartOrderError, and Success becomes StartOrderSuccess.
  */
-public final class SubmitResultHandler implements c0.b.y.k {
+public final class SubmitResultHandler implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
     public final String url;
 

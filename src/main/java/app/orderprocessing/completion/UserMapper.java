@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.User;
  * Ignores the UserResult and emits the user captured at construction, so downstream always
  * receives that original user.
  */
-public final class UserMapper implements c0.b.y.k {
+public final class UserMapper implements io.reactivex.functions.Function {
     public final User user;
 
     public UserMapper(User user) {

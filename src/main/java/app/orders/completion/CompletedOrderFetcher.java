@@ -11,7 +11,7 @@ import java.util.Objects;
  * Turns one CompletionAction into a fetch of the completed order at its completionUrl, with each
  * outcome mapped to a CompletionResult.
  */
-public final class CompletedOrderFetcher implements c0.b.y.k<Object, Object> {
+public final class CompletedOrderFetcher implements io.reactivex.functions.Function<Object, Object> {
     public final CompletedOrderInteractor interactor;
 
     @Override

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
  * Converts an OrdersRepository.OrdersResult into the CompletionResult that CompletionState.create
  * consumes. The input must be an OrdersResult, or the cast fails.
  */
-public final class CompletedOrderMapper implements c0.b.y.k<Object, Object> {
+public final class CompletedOrderMapper implements io.reactivex.functions.Function<Object, Object> {
     public final CompletedOrderInteractor interactor;
 
     @Override

@@ -9,7 +9,7 @@ import c0.b.p;
  * Resolves one LocalUserResult into a single DeliveryResult for the deliveryId given at
  * construction.
  */
-public final class DeliveryAddressLookup implements c0.b.y.k<Object, Object> {
+public final class DeliveryAddressLookup implements io.reactivex.functions.Function<Object, Object> {
     public final DeliveryInteractor interactor;
     public final long deliveryId;
 

@@ -8,7 +8,7 @@ import c0.b.p;
  * For each DeliveryAction, looks up the local user and, if there is one, the address with that
  * action's addressId.
  */
-public final class DeliveryUserResultFetcher implements c0.b.y.k<Object, Object> {
+public final class DeliveryUserResultFetcher implements io.reactivex.functions.Function<Object, Object> {
     public final DeliveryInteractor interactor;
 
     @Override
@@ -21,7 +21,7 @@ public final class DeliveryUserResultFetcher implements c0.b.y.k<Object, Object>
         // NoUser.INSTANCE is supplied next to the user lookup, and DeliveryAddressLookup turns
         // NoUser into a DeliveryErrorResult rather than an exception. The addressId is captured
         // separately for each action.
-        p localUserResult = p.of(deliveryInteractor.userRepository.observeLocalUser().first(UserLocalRepository.LocalUserResult.NoUser.INSTANCE)).x(UserLocalRepository.LocalUserResult.NoUser.INSTANCE).d((c0.b.y.k) new DeliveryAddressLookup(deliveryInteractor, deliveryId));
+        p localUserResult = p.of(deliveryInteractor.userRepository.observeLocalUser().first(UserLocalRepository.LocalUserResult.NoUser.INSTANCE)).x(UserLocalRepository.LocalUserResult.NoUser.INSTANCE).d((io.reactivex.functions.Function) new DeliveryAddressLookup(deliveryInteractor, deliveryId));
         e0.t.c.j.d(localUserResult, "userResult()\n            .flatMap { userResult ->\n                when (userResult) {\n                    UserRepository.LocalUserResult.NoUser -> Single.just(noUserError())\n                    is UserRepository.LocalUserResult.Success ->\n                        address(deliveryId)\n                            .map<Result> { Result.Success(userResult.user, it) }\n                            .onApiErrorReturn { Result.Error(it) }\n                }\n            }");
         return localUserResult.g();
     }

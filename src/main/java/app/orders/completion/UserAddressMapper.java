@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 /**
  * Pairs the user from a LocalUserResult.Success with each fetched UserAddress.
  */
-public final class UserAddressMapper implements c0.b.y.k<Object, Object> {
+public final class UserAddressMapper implements io.reactivex.functions.Function<Object, Object> {
     public final UserLocalRepository.LocalUserResult userResult;
 
     @Override

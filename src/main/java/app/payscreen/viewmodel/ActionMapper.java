@@ -11,7 +11,7 @@ import java.text.ParseException;
  * Renders each tip state through the view model's reducer. A non-PayScreenViewState return fails
  * the cast.
  */
-public final class ActionMapper implements c0.b.y.k {
+public final class ActionMapper implements io.reactivex.functions.Function {
     public final PayScreenViewModel this$0;
 
     public ActionMapper(PayScreenViewModel payScreenViewModel) {

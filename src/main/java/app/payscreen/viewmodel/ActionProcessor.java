@@ -12,7 +12,7 @@ import e0.t.c.j;
  * Maps each pay screen event to tip states. Tip and custom tip edits become single update states,
  * which StateCombiner merges into the last Success.
  */
-public final class ActionProcessor implements c0.b.y.k {
+public final class ActionProcessor implements io.reactivex.functions.Function {
     public final PayScreenViewModel this$0;
 
     public ActionProcessor(PayScreenViewModel payScreenViewModel) {

@@ -11,7 +11,7 @@ import java.text.ParseException;
  * Renders each loyalty event through the view model's reducer. A non-MisaRioViewState
  * return fails the cast.
  */
-public final class DomainStateMapper implements c0.b.y.k {
+public final class DomainStateMapper implements io.reactivex.functions.Function {
     public final MisaRioViewModel this$0;
 
     public DomainStateMapper(MisaRioViewModel misaRioViewModel) {

@@ -12,7 +12,7 @@ import e0.t.c.j;
  * Maps picker view events to loyalty events. Initialize passes the current preference through
  * unchanged.
  */
-public final class DomainStateProcessor implements c0.b.y.k {
+public final class DomainStateProcessor implements io.reactivex.functions.Function {
     public final MisaRioViewModel this$0;
 
     public DomainStateProcessor(MisaRioViewModel misaRioViewModel) {

@@ -8,7 +8,7 @@ import e0.t.c.j;
 /**
  * Maps every loyalty event to the update error dialog, whatever its content.
  */
-public final class NoOpMapper implements c0.b.y.k {
+public final class NoOpMapper implements io.reactivex.functions.Function {
     public static final NoOpMapper INSTANCE = new NoOpMapper();
 
     @Override

@@ -16,7 +16,7 @@ import e0.t.c.j;
  * Turns a payment token result into tip states. The boolean decides whether a token success shows
  * the tutorial or fetches the summary.
  */
-public final class QrCodeResultMapper implements c0.b.y.k {
+public final class QrCodeResultMapper implements io.reactivex.functions.Function {
     public final PayScreenViewModel this$0;
     public final boolean $paymentEnabled;
 

@@ -4,7 +4,7 @@ import app.checkin.tip.state.TipState;
 
 import e0.t.c.j;
 
-public final class StateCombiner implements c0.b.y.b_2 {
+public final class StateCombiner implements io.reactivex.functions.BiFunction {
     public final PayScreenViewModel owner;
 
     public StateCombiner(PayScreenViewModel payScreenViewModel) {
@@ -13,7 +13,7 @@ public final class StateCombiner implements c0.b.y.b_2 {
 
     // Folds tip changes into the last loaded state; any other state passes through.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         TipState previous = (TipState) obj;
         TipState current = (TipState) obj2;
         TipState combined;

@@ -13,7 +13,7 @@ import e0.t.c.j;
  * Builds a Success for the fetched token. Mask 11 leaves bits 2, 4 and 5 clear, for summary,
  * payment method and token; mask 31 leaves clear only bit 5, the token.
  */
-public final class TokenUpdateMapper implements c0.b.y.k {
+public final class TokenUpdateMapper implements io.reactivex.functions.Function {
     public final PaymentToken $token;
 
     public TokenUpdateMapper(PaymentToken paymentToken) {

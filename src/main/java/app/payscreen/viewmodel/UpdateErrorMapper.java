@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Chooses the pay screen flow from login state. Logged out yields Loading, logged in loads the QR
  * code with the stored flag, and any other state throws.
  */
-public final class UpdateErrorMapper implements c0.b.y.k {
+public final class UpdateErrorMapper implements io.reactivex.functions.Function {
     public final PayScreenViewModel this$0;
     public final boolean $paymentEnabled;
 

@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Handles the result of a preference change. A successful update reloads the QR code passing
  * false, CompletedResult maps to Confirm, and anything else throws.
  */
-public final class UpdatePreferenceResultMapper implements c0.b.y.k {
+public final class UpdatePreferenceResultMapper implements io.reactivex.functions.Function {
     public final PayScreenViewModel this$0;
 
     public UpdatePreferenceResultMapper(PayScreenViewModel payScreenViewModel) {

@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Maps preference update results to picker states. A finished update refreshes, an update error
  * dismisses, and CompletedResult shows Updating with the chosen row loading.
  */
-public final class UpdatingStateMapper implements c0.b.y.k {
+public final class UpdatingStateMapper implements io.reactivex.functions.Function {
     public final boolean $selectedCheckInOnly;
 
     public UpdatingStateMapper(boolean selectedCheckInOnly) {

@@ -11,7 +11,7 @@ import app.levelup.util.LevelUpUtil;
 import app.push.token.PushTokenRepository;
 
 import c0.b.p;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.f.h;
 
 import com.meldelia.levelup.core.net.api.GcmDevice;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Maps a TokenResult to a work result: a token triggers registration; NoToken and TokenFailure
  * both end as failure.
  */
-public final class RegisterTokenMapper implements k {
+public final class RegisterTokenMapper implements Function {
   public final NotificationRegistrationWorker worker;
 
   /**

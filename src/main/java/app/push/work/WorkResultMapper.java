@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 
 import app.checkout.data.NotificationRegistrar;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.g;
 import e0.t.c.j;
@@ -13,7 +13,7 @@ import e0.t.c.j;
  * Maps a registration outcome to a work result: any Error retries, Success succeeds, and anything
  * else throws g.
  */
-public final class WorkResultMapper implements k {
+public final class WorkResultMapper implements Function {
   public static final WorkResultMapper INSTANCE = new WorkResultMapper();
 
   @Override

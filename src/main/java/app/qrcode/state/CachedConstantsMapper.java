@@ -3,7 +3,7 @@ package app.qrcode.state;
 import app.payment.token.flow.PaymentViewState;
 import app.state.ConstantsLoader.ConstantsState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -12,7 +12,7 @@ import e0.t.c.j;
  * In-progress constants show loading, and a constants error returns to idle. Success moves on to
  * the login state check.
  */
-public final class CachedConstantsMapper implements k {
+public final class CachedConstantsMapper implements Function {
     public final QrCodeViewModel viewModel;
 
     public CachedConstantsMapper(QrCodeViewModel qrCodeViewModel) {

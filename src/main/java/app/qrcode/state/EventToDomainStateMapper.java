@@ -4,7 +4,7 @@ import app.payment.token.flow.ActionTransformer;
 import app.payment.token.flow.PaymentTokenInteractor;
 import app.payment.token.flow.PaymentViewState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * a swipe sends a payment preference update. A refresh reloads constants, then session, then
  * token.
  */
-public final class EventToDomainStateMapper implements k {
+public final class EventToDomainStateMapper implements Function {
     public final QrCodeViewModel viewModel;
 
     public EventToDomainStateMapper(QrCodeViewModel qrCodeViewModel) {

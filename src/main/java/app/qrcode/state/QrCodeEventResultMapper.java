@@ -2,14 +2,14 @@ package app.qrcode.state;
 
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Same mapping as QrCodeResultMapper, used for results of the token load started after login.
  */
-public final class QrCodeEventResultMapper implements k {
+public final class QrCodeEventResultMapper implements Function {
     public final QrCodeViewModel viewModel;
 
     public QrCodeEventResultMapper(QrCodeViewModel qrCodeViewModel) {

@@ -2,11 +2,11 @@ package app.qrcode.state;
 
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
-public final class QrCodeResultMapper implements k {
+public final class QrCodeResultMapper implements Function {
     public final QrCodeViewModel viewModel;
 
     public QrCodeResultMapper(QrCodeViewModel qrCodeViewModel) {

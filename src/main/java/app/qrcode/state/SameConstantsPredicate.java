@@ -2,14 +2,14 @@ package app.qrcode.state;
 
 import app.state.ConstantsLoader.ConstantsState;
 
-import c0.b.y.c;
+import io.reactivex.functions.BiPredicate;
 
 import e0.t.c.j;
 
 /**
  * Two constants states count as the same only when both are Success with equal constants.
  */
-public final class SameConstantsPredicate implements c {
+public final class SameConstantsPredicate implements BiPredicate {
     public final QrCodeViewModel viewModel;
 
     public SameConstantsPredicate(QrCodeViewModel qrCodeViewModel) {
@@ -17,7 +17,7 @@ public final class SameConstantsPredicate implements c {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         j.e(this.viewModel, "this$0");
         ConstantsState constantsState = (ConstantsState) obj;
         ConstantsState constantsState2 = (ConstantsState) obj2;

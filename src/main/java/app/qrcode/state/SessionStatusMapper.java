@@ -5,7 +5,7 @@ import app.payment.token.flow.PaymentTokenInteractor;
 import app.payment.token.flow.PaymentViewState;
 import app.state.LoginStateProvider.LoginState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Logged out yields ErrorState, which the reducer shows as the log-in empty state. Logged in
  * starts a token load through the payment interactor.
  */
-public final class SessionStatusMapper implements k {
+public final class SessionStatusMapper implements Function {
     public final QrCodeViewModel viewModel;
 
     public SessionStatusMapper(QrCodeViewModel qrCodeViewModel) {

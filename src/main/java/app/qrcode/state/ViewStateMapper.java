@@ -3,7 +3,7 @@ package app.qrcode.state;
 import app.core.mapping.Parser;
 import app.payment.token.flow.PaymentViewState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
 /**
  * Adapts the reducer to the stream mapping interface. The input must be a PaymentViewState.
  */
-public final class ViewStateMapper implements k {
+public final class ViewStateMapper implements Function {
     public final Parser viewStateReducer;
 
     public ViewStateMapper(Parser parser) {

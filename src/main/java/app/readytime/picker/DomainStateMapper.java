@@ -1,6 +1,6 @@
 package app.readytime.picker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import domain.DomainState;
 import domain.ReadyTimeResolver;
@@ -12,7 +12,7 @@ import e0.t.c.j;
  * model was built.
  */
 @SuppressWarnings("all")
-public final class DomainStateMapper implements k {
+public final class DomainStateMapper implements Function {
     public DomainStateMapper(ReadyTimePickerViewModel readyTimePickerViewModel) {
         this.presenter = readyTimePickerViewModel;
     }

@@ -10,11 +10,11 @@ import model.ReadyTime;
  * Shared instance that turns a tapped position into a navigation event.
  */
 @SuppressWarnings("all")
-public final class NavigationEventZipper implements c0.b.y.b_2 {
+public final class NavigationEventZipper implements io.reactivex.functions.BiFunction {
     public static final NavigationEventZipper instance = new NavigationEventZipper();
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         ViewEvent viewEvent = (ViewEvent) o;
         DomainState domainState = (DomainState) o1;
         j.e(viewEvent, "event");

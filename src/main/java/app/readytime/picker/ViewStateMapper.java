@@ -1,6 +1,6 @@
 package app.readytime.picker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import domain.DomainState;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Turns a DomainState into the ViewState the picker shows.
  */
 @SuppressWarnings("all")
-public final class ViewStateMapper implements k {
+public final class ViewStateMapper implements Function {
 
     public ViewStateMapper(ReadyTimePickerViewModel readyTimePickerViewModel) {
         this.presenter = readyTimePickerViewModel;

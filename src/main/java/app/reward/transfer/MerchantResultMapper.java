@@ -6,7 +6,7 @@ import app.state.MerchantRewardsUseCase;
  * Maps a merchant-rewards result to a cart state. Success carries its rewards into SuccessState,
  * and error carries its exception into ErrorState. Any other result type ends in a throw.
  */
-public final class MerchantResultMapper implements c0.b.y.k {
+public final class MerchantResultMapper implements io.reactivex.functions.Function {
     public final CartResetUseCase cartResetUseCase;
 
     @Override

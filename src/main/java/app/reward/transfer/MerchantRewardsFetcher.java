@@ -12,7 +12,7 @@ import java.util.Objects;
  * For each location check, requests the rewards of the fixed merchantId. A failed check does not
  * stop the request; the request is then made without a location.
  */
-public final class MerchantRewardsFetcher implements c0.b.y.k {
+public final class MerchantRewardsFetcher implements io.reactivex.functions.Function {
     public final CartResetUseCase cartResetUseCase;
     public final long merchantId;
 

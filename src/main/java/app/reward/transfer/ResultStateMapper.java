@@ -6,7 +6,7 @@ import app.checkout.data.RewardsRepository;
  * Maps the result of a rewards update to a cart state. Success always yields a ClearedState with
  * the same fixed argument and ignores the value the server returned.
  */
-public final class ResultStateMapper implements c0.b.y.k {
+public final class ResultStateMapper implements io.reactivex.functions.Function {
     public final CartResetUseCase cartResetUseCase;
 
     @Override

@@ -4,7 +4,7 @@ package app.reward.transfer;
  * Pairs every state with the action that produced it, so later stages can tell which action a
  * state belongs to.
  */
-public final class ResultWrapper implements c0.b.y.k {
+public final class ResultWrapper implements io.reactivex.functions.Function {
     public final CartResetUseCase.Action action;
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Maps each control state to its stream of statuses. A pause goes through the app constants, which
  * supply the merchant ID, and then UpdateResultMapper. A transfer calls the rewards API directly.
  */
-public final class RewardActionMapper implements c0.b.y.k {
+public final class RewardActionMapper implements io.reactivex.functions.Function {
     public final RewardTransferMapper rewardTransferMapper;
 
     @Override

@@ -4,7 +4,7 @@ package app.reward.transfer;
  * Every action, whatever its kind, starts a new rewards fetch. The action is handed to
  * FetchResultMapper with each fetch result.
  */
-public final class StateActionMapper implements c0.b.y.k {
+public final class StateActionMapper implements io.reactivex.functions.Function {
     public final CartResetUseCase cartResetUseCase;
 
     @Override

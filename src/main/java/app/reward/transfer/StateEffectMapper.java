@@ -5,7 +5,7 @@ package app.reward.transfer;
  * with rewards pass those on. Idle maps to the shared IdleEffect. A state outside the six handled
  * types ends in a throw.
  */
-public final class StateEffectMapper implements c0.b.y.k {
+public final class StateEffectMapper implements io.reactivex.functions.Function {
     public final CartResetUseCase cartResetUseCase;
 
     @Override

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.Reward;
  * Maps a transfer result to a status. Success pairs the requested reward with the result value as
  * the transfer URL; error pairs the exception with the requested reward.
  */
-public final class TransferCompletionMapper implements c0.b.y.k {
+public final class TransferCompletionMapper implements io.reactivex.functions.Function {
     public final RewardTransferMapper rewardTransferMapper;
     public final Reward reward;
 

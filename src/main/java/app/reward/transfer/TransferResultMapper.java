@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.Reward;
  * returned. Error keeps currentReward, which is the reward from before the toggle, so the caller
  * can show the unchanged reward.
  */
-public final class TransferResultMapper implements c0.b.y.k {
+public final class TransferResultMapper implements io.reactivex.functions.Function {
     public final RewardTransferMapper rewardTransferMapper;
     public final Reward currentReward;
 

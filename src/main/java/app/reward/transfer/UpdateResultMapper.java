@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.Reward;
  * Turns each constants state into the statuses for one pause action. action.reward is the original
  * reward; applyPauseState gives the predicted reward after the toggle.
  */
-public final class UpdateResultMapper implements c0.b.y.k {
+public final class UpdateResultMapper implements io.reactivex.functions.Function {
     public final RewardTransferMapper.ControlState.PauseState action;
     public final RewardTransferMapper rewardTransferMapper;
 

@@ -16,14 +16,14 @@ import org.json.JSONObject;
  * Sends the loaded user's id as a data field in a "users/update" request, then returns Unit so the
  * stream still emits a value.
  */
-public final class UserUpdateFunction implements c0.b.y.k {
+public final class UserUpdateFunction implements io.reactivex.functions.Function {
     public final WLHomeActivity activity;
 
     public UserUpdateFunction(WLHomeActivity wLHomeActivity) {
         this.activity = wLHomeActivity;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws JSONException {
         WLHomeActivity wLHomeActivity = this.activity;
         // The cast throws ClassCastException if anything other than a Success result reaches this

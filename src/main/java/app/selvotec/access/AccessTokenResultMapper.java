@@ -2,7 +2,7 @@ package app.selvotec.access;
 
 import app.checkout.data.TokenRepository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Permission;
 
@@ -13,10 +13,10 @@ import e0.t.c.j;
  * Maps a repository token result onto the matching online-ordering access result, passing the
  * token or exception through unchanged.
  */
-public final class AccessTokenResultMapper implements k {
+public final class AccessTokenResultMapper implements Function {
     public static final AccessTokenResultMapper INSTANCE = new AccessTokenResultMapper();
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         TokenRepository.TokenResult tokenResult = (TokenRepository.TokenResult) o;
         // Reads a permission constant; the value itself is not used.

@@ -7,16 +7,16 @@ import app.state.UserSource;
 
 import com.meldelia.levelup.core.model.User;
 
-import c0.b.y.f;
+import io.reactivex.functions.Function3;
 
 import e0.t.c.j;
 
 /**
  * Merges the user, reward and version results into one settings domain state.
  */
-public final class CombineResultFunction<T1, T2, T3, R> implements f<T1, T2, T3, R> {
+public final class CombineResultFunction<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         j.f(t1, "t1");
         j.f(t2, "t2");
         j.f(t3, "t3");

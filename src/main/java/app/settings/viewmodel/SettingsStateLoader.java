@@ -8,7 +8,7 @@ import app.settings.domain.VersionCombineFunction;
 import app.settings.domain.VersionUseCase;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -17,7 +17,7 @@ import e0.t.c.j;
  * For every view event, builds a fresh stream that combines user, reward status and versions into
  * one domain state.
  */
-public final class SettingsStateLoader implements k {
+public final class SettingsStateLoader implements Function {
     public final SettingsViewModel viewModel;
 
     public SettingsStateLoader(SettingsViewModel settingsViewModel) {

@@ -2,7 +2,7 @@ package app.settings.viewmodel;
 
 import app.settings.domain.SettingsDomainState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Maps each domain state to a view state through the owner's reducer. A ParseException from the
  * reducer propagates out of apply.
  */
-public final class ViewModelResultMapper implements k {
+public final class ViewModelResultMapper implements Function {
     public final SettingsViewModel owner;
 
     public ViewModelResultMapper(SettingsViewModel settingsViewModel) {

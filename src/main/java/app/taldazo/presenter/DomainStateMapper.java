@@ -2,7 +2,7 @@ package app.taldazo.presenter;
 
 import app.design.showcase.TaldaZoState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Turns each domain state into a view state through the presenter's viewStateReducer; a
  * ParseException from the parser propagates out of apply.
  */
-public final class DomainStateMapper implements k {
+public final class DomainStateMapper implements Function {
     public final TaldaZoPresenter this$0;
 
     public DomainStateMapper(TaldaZoPresenter taldaZoPresenter) {

@@ -3,7 +3,7 @@ package app.taldazo.presenter;
 import app.design.showcase.TaldaZoState;
 import app.design.showcase.ExhibitRequest;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Holds no state, so one shared INSTANCE serves every stream. It wraps the result's exhibit in a
  * domain state.
  */
-public final class ExhibitStateMapper implements k {
+public final class ExhibitStateMapper implements Function {
     public static final ExhibitStateMapper INSTANCE = new ExhibitStateMapper();
 
     @Override

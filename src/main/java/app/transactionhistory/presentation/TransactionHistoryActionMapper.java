@@ -2,7 +2,7 @@ package app.transactionhistory.presentation;
 
 import app.state.OrdersPageStore;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.g;
 import e0.t.c.j;
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Maps each view event to the store action that serves it. Start always restarts from the first
  * page, and NextPage fetches the page at its own url.
  */
-public final class TransactionHistoryActionMapper implements k {
+public final class TransactionHistoryActionMapper implements Function {
     public final TransactionHistoryViewModel viewModel;
 
     public TransactionHistoryActionMapper(TransactionHistoryViewModel transactionHistoryViewModel) {

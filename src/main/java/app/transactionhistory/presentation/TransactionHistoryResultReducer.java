@@ -5,7 +5,7 @@ import app.state.OrdersPageStore;
 import app.transactionhistory.model.TransactionHistoryResult;
 import app.transactionhistory.viewstate.TransactionHistoryViewState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.g;
 import e0.t.c.j;
@@ -16,7 +16,7 @@ import java.text.ParseException;
  * Converts each store result into the feature's own result type, then hands it to the view model's
  * view-state reducer. The view therefore sees only states that reducer builds.
  */
-public final class TransactionHistoryResultReducer implements k {
+public final class TransactionHistoryResultReducer implements Function {
     public final TransactionHistoryViewModel viewModel;
 
     public TransactionHistoryResultReducer(TransactionHistoryViewModel transactionHistoryViewModel) {

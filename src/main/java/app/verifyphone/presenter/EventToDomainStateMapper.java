@@ -5,7 +5,7 @@ import app.phoneverify.VerifyState;
 import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Turns one view event into a stream of domain states. Submit runs the submission use case and
  * maps its results. Length changes and log out each emit a single state.
  */
-public final class EventToDomainStateMapper implements k {
+public final class EventToDomainStateMapper implements Function {
     public final VerifyPhonePresenter presenter;
 
     @Override

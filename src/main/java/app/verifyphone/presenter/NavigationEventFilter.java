@@ -2,7 +2,7 @@ package app.verifyphone.presenter;
 
 import app.phoneverify.VerifyState;
 
-import c0.b.y.l;
+import io.reactivex.functions.Predicate;
 
 import e0.t.c.j;
 
@@ -10,11 +10,11 @@ import e0.t.c.j;
  * Only LogOut, Unknown and Succeeded states lead to navigation. In-progress, failed, length-check
  * and start states produce no navigation event.
  */
-public final class NavigationEventFilter implements l {
+public final class NavigationEventFilter implements Predicate {
     public final VerifyPhonePresenter presenter;
 
     @Override
-    public final boolean f(Object obj) {
+    public final boolean test(Object obj) {
         VerifyPhonePresenter verifyPhonePresenter = this.presenter;
         VerifyState domainState = (VerifyState) obj;
         j.e(verifyPhonePresenter, "this$0");

@@ -3,7 +3,7 @@ package app.verifyphone.presenter;
 import app.phoneverify.VerifyState;
 import app.phoneverification.navigation.NavigationEvent;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Maps a domain state to its navigation event through the presenter's reducer. It only sees states
  * that pass NavigationEventFilter.
  */
-public final class NavigationMapper implements k {
+public final class NavigationMapper implements Function {
     public final VerifyPhonePresenter presenter;
 
     @Override

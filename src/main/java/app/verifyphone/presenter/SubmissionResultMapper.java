@@ -3,7 +3,7 @@ package app.verifyphone.presenter;
 import app.phoneverify.VerifyState;
 import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Failed keeps the whole submission result, InProgress maps to the shared instance, and Submitted
  * becomes Succeeded carrying its phone number.
  */
-public final class SubmissionResultMapper implements k {
+public final class SubmissionResultMapper implements Function {
     public final VerifyPhonePresenter presenter;
 
     @Override

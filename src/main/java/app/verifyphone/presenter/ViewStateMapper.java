@@ -2,7 +2,7 @@ package app.verifyphone.presenter;
 
 import app.phoneverify.VerifyState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Maps every domain state, including Started, to a view state through the presenter's reducer.
  * Unlike navigation, nothing is filtered out first.
  */
-public final class ViewStateMapper implements k {
+public final class ViewStateMapper implements Function {
     public final VerifyPhonePresenter presenter;
 
     @Override

@@ -6,15 +6,15 @@ import app.wallet.domain.AddFundsDomainState;
  * Lets through the add-funds domain states that the view model accepts.
  */
 // @formatter:off
-public final class DomainStateFilter implements c0.b.y.l {
+public final class DomainStateFilter implements io.reactivex.functions.Predicate {
     // @formatter:on
     public final AddFundsViewModel owner;
 
     /**
      * States that acceptsDomainState rejects do not pass, and nothing else is checked.
      */
-    @Override // c0.b.y.l
-    public final boolean f(Object o) {
+    @Override // io.reactivex.functions.Predicate
+    public final boolean test(Object o) {
         AddFundsViewModel this$0 = this.owner;
         AddFundsDomainState settings = (AddFundsDomainState) o;
 

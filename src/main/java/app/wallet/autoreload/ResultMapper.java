@@ -7,11 +7,11 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 /**
  * Maps an add-funds result, together with the submitted value, to a domain state.
  */
-public final class ResultMapper implements c0.b.y.k {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public final AddFundsViewModel owner;
     public final MonetaryValue value;
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         final AddFundsViewModel this$0 = this.owner;
         // Despite its name, merchantId holds the submitted amount given to the constructor.

@@ -6,11 +6,11 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * Performs data transformation on ViewEvents. Keeps the last submitted value alongside the
  * current event.
  */
-public final class ViewEventAccumulator implements c0.b.y.b_2 {
+public final class ViewEventAccumulator implements io.reactivex.functions.BiFunction {
     public final AddFundsViewModel owner;
 
-    @Override // c0.b.y.b_2
-    public final Object a(Object o, Object o2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object o, Object o2) {
         e0.h pair = (e0.h) o;
         AddFundsViewEvent viewEvent = (AddFundsViewEvent) o2;
 

@@ -9,14 +9,14 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 /**
  * Maps an add-funds view event, paired with the last submitted value, to a domain state stream.
  */
-public final class ViewEventMapper implements c0.b.y.k {
+public final class ViewEventMapper implements io.reactivex.functions.Function {
     public final AddFundsViewModel owner;
 
     public ViewEventMapper(final AddFundsViewModel owner) {
         this.owner = owner;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         MonetaryValue monetaryValue;
         final AddFundsViewModel addFundsViewModel = this.owner;

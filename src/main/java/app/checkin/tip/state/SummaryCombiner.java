@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
  * Merges a summary result (first argument) and a card fetch result (second) into one
  * PaymentSummarySource.Result. The type parameters are only nominal.
  */
-public final class SummaryCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
+public final class SummaryCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final PaymentSummarySource source;
 
     public SummaryCombiner(final PaymentSummarySource source) {
@@ -21,7 +21,7 @@ public final class SummaryCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
     }
 
     @Override
-    public final R a(final T1 t1, final T2 t2) {
+    public final R apply(final T1 t1, final T2 t2) {
         // These are unchecked casts, so arguments of any other type throw ClassCastException here.
         final CardFetchResult cardResult = (CardFetchResult) t2;
         final PaymentOptionsRepository.Result summaryResult = (PaymentOptionsRepository.Result) t1;

@@ -2,7 +2,7 @@ package app.developer.configuration.viewmodel;
 
 import app.config.storage.ConfigurationEditor;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * the full list after an edit or reset.
  */
 public final class EmptyStringMapper
-        implements k<ConfigurationEditor.NoOp, String> {
+        implements Function<ConfigurationEditor.NoOp, String> {
     public static final EmptyStringMapper INSTANCE = new EmptyStringMapper();
 
     @Override public final String apply(final ConfigurationEditor.NoOp it) {

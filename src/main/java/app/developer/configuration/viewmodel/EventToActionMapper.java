@@ -4,7 +4,7 @@ import app.config.storage.ConfigurationEditor;
 import app.config.storage.EditorObservableTransformer;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.g;
@@ -15,7 +15,7 @@ import e0.t.c.j;
  * query, while a search event passes its own query through.
  */
 public final class EventToActionMapper
-        implements k<ConfigurationEditorEvent, i<String>> {
+        implements Function<ConfigurationEditorEvent, i<String>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public EventToActionMapper(final ConfigurationEditorViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.developer.configuration.viewmodel;
 
 import app.config.storage.ConfigurationEditor;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * property the store returns.
  */
 public final class PropertiesWrapper
-        implements k<List<String>, ConfigurationEditor.Action> {
+        implements Function<List<String>, ConfigurationEditor.Action> {
     public static final PropertiesWrapper INSTANCE = new PropertiesWrapper();
 
     @Override public final ConfigurationEditor.Action apply(final List<String> it) {

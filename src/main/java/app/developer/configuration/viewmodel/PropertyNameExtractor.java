@@ -9,7 +9,7 @@ import app.levelup.config.StringConfigProperty;
 import app.config.storage.ConfigurationEditorStore;
 import app.config.storage.ConfigurationPropertyGroup;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.g;
 import e0.p.f;
@@ -25,7 +25,7 @@ import java.util.List;
  * property order within each group.
  */
 public final class PropertyNameExtractor
-        implements k<ConfigurationEditorStore.Result, List<String>> {
+        implements Function<ConfigurationEditorStore.Result, List<String>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public PropertyNameExtractor(final ConfigurationEditorViewModel viewModel) {

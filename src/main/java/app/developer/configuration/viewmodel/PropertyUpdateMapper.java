@@ -3,7 +3,7 @@ package app.developer.configuration.viewmodel;
 import app.config.storage.ConfigurationEditorDomainState;
 import app.config.storage.ConfigurationEditorStore;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import e0.t.c.j;
  * kept.
  */
 public final class PropertyUpdateMapper
-        implements k<ConfigurationEditorStore.Result, ConfigurationEditorDomainState> {
+        implements Function<ConfigurationEditorStore.Result, ConfigurationEditorDomainState> {
     public static final PropertyUpdateMapper INSTANCE = new PropertyUpdateMapper();
 
     @Override public final ConfigurationEditorDomainState apply(final ConfigurationEditorStore.Result it) {

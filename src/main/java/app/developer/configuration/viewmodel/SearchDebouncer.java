@@ -1,14 +1,14 @@
 package app.developer.configuration.viewmodel;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 import java.util.concurrent.TimeUnit;
 
 public final class SearchDebouncer
-        implements k<ConfigurationEditorEvent, i<?>> {
+        implements Function<ConfigurationEditorEvent, i<?>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public SearchDebouncer(final ConfigurationEditorViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.developer.configuration.viewmodel;
 import app.config.storage.ConfigurationEditorStore;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import e0.t.c.j;
  * see EmptyStringMapper.
  */
 public final class SearchFunction
-        implements k<String, i<ConfigurationEditorStore.Result>> {
+        implements Function<String, i<ConfigurationEditorStore.Result>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public SearchFunction(final ConfigurationEditorViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.developer.configuration.viewmodel;
 
 import app.config.storage.ConfigurationEditorDomainState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * how domain state becomes view items.
  */
 public final class ViewStateReducer
-        implements k<ConfigurationEditorDomainState, ConfigurationEditorViewState> {
+        implements Function<ConfigurationEditorDomainState, ConfigurationEditorViewState> {
     public final ConfigurationEditorViewModel viewModel;
 
     public ViewStateReducer(final ConfigurationEditorViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.home.feed.state;
 
 import app.contentfeed.home.HomeViewState;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import java.text.ParseException;
  * Turns each HomeState into a HomeViewState with the owner's viewStateReducer. The cast fails if
  * reduce returns any other type.
  */
-public final class DomainStateMapper implements k {
+public final class DomainStateMapper implements Function {
     public final HomeFeedViewModel owner;
 
     public DomainStateMapper(HomeFeedViewModel homeFeedViewModel) {

@@ -1,7 +1,7 @@
 package app.home.feed.state;
 
 import c0.b.i;
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 import c0.b.z.e.e.z_2;
 
 import e0.t.c.j;
@@ -10,7 +10,7 @@ import e0.t.c.j;
  * Maps each HomeEvent to a stream of HomeState values for the owner. A banner dismissal yields the
  * AppBannerDismissed marker.
  */
-public final class EventHandler implements k {
+public final class EventHandler implements Function {
     public final HomeFeedViewModel owner;
 
     public EventHandler(HomeFeedViewModel homeFeedViewModel) {

@@ -18,7 +18,7 @@ import app.state.LoginStateProvider;
 import home.orders.OrderStateTransformer;
 import home.orders.RecentOrderInteractor;
 
-import c0.b.y.i;
+import io.reactivex.functions.Function7;
 import c0.b.z.e.e.z_2;
 
 import com.meldelia.levelup.core.model.AppConstants;
@@ -171,7 +171,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
     /**
      * Combines the sub-states into a single domain state
      */
-    public static final class HomeStateCombiner<T1, T2, T3, T4, T5, T6, T7, R> implements i<T1, T2, T3, T4, T5, T6, T7, R> {
+    public static final class HomeStateCombiner<T1, T2, T3, T4, T5, T6, T7, R> implements Function7<T1, T2, T3, T4, T5, T6, T7, R> {
         /**
          * Fixed per combineDomainState call. It only decides which in-progress state is emitted.
          */
@@ -187,7 +187,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
          */
         @SuppressWarnings("unchecked")
         @Override
-        public R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7) {
+        public R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7) {
             LoginStateProvider.LoginState sessionStatusResult = (LoginStateProvider.LoginState) t7;
             CampaignStatusProvider.Result rewardStatusUseCase = (CampaignStatusProvider.Result) t6;
             CartResetUseCase.LoyaltyState rewardLoyaltyResult = (CartResetUseCase.LoyaltyState) t5;

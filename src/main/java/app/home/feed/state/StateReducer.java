@@ -16,7 +16,7 @@ import java.util.Objects;
  * with HideBanner, a temporal marker keeps the previous state unchanged, and any other state
  * replaces it. Neither marker is ever returned, so one can only be last as the first value.
  */
-public final class StateReducer implements c0.b.y.b_2<HomeState, HomeState, HomeState> {
+public final class StateReducer implements io.reactivex.functions.BiFunction<HomeState, HomeState, HomeState> {
     public final HomeFeedViewModel owner;
 
     public StateReducer(HomeFeedViewModel homeFeedViewModel) {
@@ -24,7 +24,7 @@ public final class StateReducer implements c0.b.y.b_2<HomeState, HomeState, Home
     }
 
     @Override
-    public final HomeState a(HomeState last, HomeState current) {
+    public final HomeState apply(HomeState last, HomeState current) {
         HomeFeedViewModel homeFeedViewModel = this.owner;
         j.e(homeFeedViewModel, "this$0");
         j.e(last, "last");

@@ -2,13 +2,13 @@ package app.levelup.login.listeners;
 
 import app.state.LocationServicesChecker;
 
-import c0.b.y.e;
+import io.reactivex.functions.Consumer;
 
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 
 import java.util.Objects;
 
-public final class SignUpResultConsumer implements e {
+public final class SignUpResultConsumer implements Consumer {
     public final AbstractSignUpFragment fragment;
 
     public SignUpResultConsumer(AbstractSignUpFragment abstractSignUpFragment) {

@@ -2,13 +2,13 @@ package app.levelup.rewards.listeners;
 
 import com.meldelia.levelup.ui.fragment.rewards.MerchantRewardsFragment;
 
-import c0.b.y.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any error clears the location, the same as a non-success result in
  * MerchantRewardsResultConsumer. The error itself is ignored.
  */
-public final class MerchantRewardsErrorConsumer implements e {
+public final class MerchantRewardsErrorConsumer implements Consumer {
     public final MerchantRewardsFragment fragment;
 
     public MerchantRewardsErrorConsumer(MerchantRewardsFragment merchantRewardsFragment) {

@@ -2,13 +2,13 @@ package app.levelup.rewards.listeners;
 
 import app.checkout.data.LocationRepository;
 
-import c0.b.y.e;
+import io.reactivex.functions.Consumer;
 
 import com.meldelia.levelup.ui.fragment.rewards.MerchantRewardsFragment;
 
 import java.util.Objects;
 
-public final class MerchantRewardsResultConsumer implements e {
+public final class MerchantRewardsResultConsumer implements Consumer {
     public final MerchantRewardsFragment fragment;
 
     public MerchantRewardsResultConsumer(MerchantRewardsFragment merchantRewardsFragment) {

@@ -1,6 +1,6 @@
 package app.ui.rewards.listeners;
 
-import c0.b.y.e;
+import io.reactivex.functions.Consumer;
 
 import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModularMerchantRewardsFragment;
 
@@ -9,7 +9,7 @@ import e0.t.c.j;
 /**
 * On error, requests the rewards without a location
 * */
-public final class RewardsErrorConsumer implements e {
+public final class RewardsErrorConsumer implements Consumer {
     public final WLModularMerchantRewardsFragment fragment;
 
     public RewardsErrorConsumer(WLModularMerchantRewardsFragment fragment) {

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.checkout.data.LocationRepository;
 
-import c0.b.y.e;
+import io.reactivex.functions.Consumer;
 
 import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModularMerchantRewardsFragment;
 
@@ -13,7 +13,7 @@ import e0.t.c.j;
 /**
 * Requests the rewards for each received location
 * */
-public final class RewardsLocationConsumer implements e {
+public final class RewardsLocationConsumer implements Consumer {
     public final WLModularMerchantRewardsFragment fragment;
 
     public RewardsLocationConsumer(WLModularMerchantRewardsFragment fragment) {

@@ -1,15 +1,11 @@
-// Stands for io.reactivex.Flowable (R8 short name c0.b.f): extends the real class; each renamed
-// operator calls the real operator and hands back the result as c0.b.f.
+// Stands for io.reactivex.Flowable (R8 short name c0.b.f). The app now names io.reactivex.Flowable;
+// this class stays for the other short-named stand-ins (c0.b.c0.a, i0.g0.b.g): of() re-types a real one.
 package c0.b;
 
-import io.reactivex.functions.Function;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
 public abstract class f<T> extends io.reactivex.Flowable<T> {
-    /** BUFFER_SIZE, read through bufferSize() */
-    public static final int a_4 = bufferSize();
-
     /** A real publisher as the short type (itself when it already is one). */
     @SuppressWarnings("unchecked")
     public static <T> f<T> of(Publisher<? extends T> source) {
@@ -17,17 +13,6 @@ public abstract class f<T> extends io.reactivex.Flowable<T> {
             return (f<T>) source;
         }
         return new Wrapped<>((Publisher<T>) source);
-    }
-
-    /** map(mapper) */
-    public final <R> f<R> d(Function<? super T, ? extends R> mapper) {
-        return of(map(mapper));
-    }
-
-    /** flatMap(mapper, delayErrors, maxConcurrency) */
-    public final <R> f<R> y(Function<? super T, ? extends Publisher<? extends R>> mapper, boolean delayErrors,
-                            int maxConcurrency) {
-        return of(flatMap(mapper, delayErrors, maxConcurrency));
     }
 
     /** A real publisher seen as c0.b.f: subscribing subscribes to the source. */

@@ -1,10 +1,9 @@
-// Stands for io.reactivex.Maybe (R8 short name c0.b.h): extends the real class; each renamed
-// operator calls the real operator and hands back the result as c0.b.h.
+// Stands for io.reactivex.Maybe (R8 short name c0.b.h). The app now names io.reactivex.Maybe; this
+// class stays for the other short-named stand-ins (c0.b.c0.a, i0.g0.b.g): of() re-types a real one.
 package c0.b;
 
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
-import io.reactivex.functions.Function;
 
 public abstract class h<T> extends io.reactivex.Maybe<T> {
 
@@ -15,11 +14,6 @@ public abstract class h<T> extends io.reactivex.Maybe<T> {
             return (h<T>) source;
         }
         return new Wrapped<>((MaybeSource<T>) source);
-    }
-
-    /** map(mapper) */
-    public final <R> h<R> d(Function<? super T, ? extends R> mapper) {
-        return of(map(mapper));
     }
 
     /** A real maybe source seen as c0.b.h: subscribing subscribes to the source. */

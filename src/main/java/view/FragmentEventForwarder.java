@@ -24,6 +24,6 @@ public final class FragmentEventForwarder implements EventListener {
       ViewEvent it = (ViewEvent) event;
       Intrinsics.checkNotNullParameter(it, "it");
       ReadyTimePickerViewModel viewModel = (ReadyTimePickerViewModel) this.fragment.getViewModel();
-      viewModel.eventSubject.b(it);
+      viewModel.eventSubject.onNext(it);
    }
 }

@@ -157,7 +157,7 @@ public final class HomeView extends BaseViewHolder {
             // it matches the new pages.
             carouselView.viewPager.setAdapter(carouselView.new ImagePagerAdapter());
             carouselView.indicator.d(carouselView.viewPager);
-            carouselView.disposables.e();
+            carouselView.disposables.clear();
             carouselView.startAutoScroll();
             TextView welcomeText = homeBinding.welcomeText;
             Intrinsics.checkNotNullExpressionValue(welcomeText, "welcomeText");

@@ -8,7 +8,7 @@ import app.levelup.handlers.SessionLogoutHandler;
 import e0.t.c.Intrinsics;
 
 public final class LogOutViewModel extends ViewModelBase {
-    public final c0.b.f0.b_2<LogOutViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<LogOutViewEvent> eventSubject;
     public final NavigationLiveData<LogOutNavigationEvent> navigation;
     public final SessionLogoutHandler sessionUtil;
 
@@ -20,7 +20,7 @@ public final class LogOutViewModel extends ViewModelBase {
         Intrinsics.e(sessionLogoutHandler, "sessionUtil");
         Intrinsics.e(schedulerProvider, "schedulers");
         this.sessionUtil = sessionLogoutHandler;
-        c0.b.f0.b_2<LogOutViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<LogOutViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.d(subject, "create<LogOutViewEvent>()");
         // This must be assigned before the pipeline below is built, because the pipeline is
         // created from this field.
@@ -29,7 +29,7 @@ public final class LogOutViewModel extends ViewModelBase {
         // The events are handed to the io thread (observeOn), so the subject is subscribed at once
         // when the screen observes; with subscribeOn the subscription itself ran later on the io
         // thread, and the event the screen sends on resume could come first and be lost.
-        c0.b.i<LogOutNavigationEvent> observable = this.eventSubject.D(schedulerProvider.io()).B(new LogOutFunction(this));
+        io.reactivex.Observable<LogOutNavigationEvent> observable = this.eventSubject.observeOn(schedulerProvider.io()).map(new LogOutFunction(this));
         Intrinsics.d(observable, "eventSubject\n        .observeOn(schedulers.io())\n        .map {\n            sessionUtil.logout()\n            LogOutNavigationEvent\n        }");
         // The navigation LiveData is built from the mapped stream, not from the raw subject.
         this.navigation = asNavigationLiveData(observable);

@@ -9,7 +9,7 @@ import app.state.CardListManager.CardAction;
 import app.state.ValidatedRepositoryUseCase;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.Objects;
 
@@ -31,22 +31,22 @@ public final class CombineObservablesFunction implements Function {
         // ClassCastException.
         e0.t.c.j.e((PaymentInfoViewEvent.RefreshEvent) obj, "it");
         ApiCredentials apiCredentials = new ApiCredentials(this.viewModel.accountId, this.viewModel.appKey);
-        c0.b.i actionObservable = c0.b.c0.a.n0(new z_2(apiCredentials));
+        io.reactivex.Observable actionObservable = c0.b.c0.a.n0(new ObservableJust(apiCredentials));
         ValidatedRepositoryUseCase validatedRepositoryUseCase = this.viewModel.appConstantsUseCase;
         Objects.requireNonNull(validatedRepositoryUseCase);
-        c0.b.i appConstantsObservable = actionObservable.m(RxInteropKt.toV2Transformer(new CardListFlatMapper(validatedRepositoryUseCase), null, 1));
+        io.reactivex.Observable appConstantsObservable = actionObservable.compose(RxInteropKt.toV2Transformer(new CardListFlatMapper(validatedRepositoryUseCase), null, 1));
         e0.t.c.j.d(appConstantsObservable, "just(action).compose(appConstantsUseCase.get().toV2Transformer())");
-        c0.b.i paymentMethodObservable = this.viewModel.paymentMethodUseCase.observePaymentMethod();
+        io.reactivex.Observable paymentMethodObservable = this.viewModel.paymentMethodUseCase.observePaymentMethod();
         // RefreshCards(false, 1) is the one card action here that is not produced from a view
         // event.
-        c0.b.i cardActions = this.viewModel.eventSubject.w(PromoteOrDeleteEventFilter.INSTANCE).B(EventToActionMapper.INSTANCE).L(new CardAction.RefreshCards(true));
+        io.reactivex.Observable cardActions = this.viewModel.eventSubject.filter(PromoteOrDeleteEventFilter.INSTANCE).map(EventToActionMapper.INSTANCE).startWith(new CardAction.RefreshCards(true));
         CardListManager paymentCardUseCase = this.viewModel.paymentCardUseCase;
         Objects.requireNonNull(paymentCardUseCase);
-        c0.b.i paymentCardObservable = cardActions.m(new CardActionFlow(paymentCardUseCase));
+        io.reactivex.Observable paymentCardObservable = cardActions.compose(new CardActionFlow(paymentCardUseCase));
         e0.t.c.j.d(paymentCardObservable, "eventSubject\n            .filter { it is PaymentInfoViewEvent.Promote || it is PaymentInfoViewEvent.Delete }\n            .map { event ->\n                when (event) {\n                    is PaymentInfoViewEvent.Delete ->\n                        PaymentCardUseCase.Action.DeleteCard(event.card)\n                    is PaymentInfoViewEvent.Promote ->\n                        PaymentCardUseCase.Action.PromoteCard(event.card)\n                    else -> throw Error(\"Error state\")\n                }\n            }\n            .startWith(PaymentCardUseCase.Action.RefreshCards())\n            .compose(paymentCardUseCase.get())");
         // The source order must match DomainStateCombiner's casts: constants as t1, payment method
         // as t2 and card list as t3. Swapping any two throws ClassCastException.
-        c0.b.i combined = c0.b.i.j(appConstantsObservable, paymentMethodObservable, paymentCardObservable, new DomainStateCombiner(this.viewModel));
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(appConstantsObservable, paymentMethodObservable, paymentCardObservable, new DomainStateCombiner(this.viewModel));
         e0.t.c.j.b(combined, "Observable.combineLatest…neFunction(t1, t2, t3) })");
         return combined;
     }

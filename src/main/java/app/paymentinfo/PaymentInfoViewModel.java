@@ -17,11 +17,11 @@ import app.state.ValidatedRepositoryUseCase;
  * through CombineObservablesFunction, and its results feed both view states and navigation events.
  */
 public final class PaymentInfoViewModel extends ViewModelBase {
-    public final c0.b.f0.b_2<PaymentInfoViewEvent> eventSubject;
-    public final c0.b.i<PaymentInfoViewEvent> eventSource;
+    public final io.reactivex.subjects.PublishSubject<PaymentInfoViewEvent> eventSubject;
+    public final io.reactivex.Observable<PaymentInfoViewEvent> eventSource;
     public final NavigationLiveData<PaymentInfoNavigationEvent> navigationEvents;
     public final RxLiveData<PaymentInfoViewState> viewStates;
-    public final c0.b.i<PaymentInfoDomainState> domainState;
+    public final io.reactivex.Observable<PaymentInfoDomainState> domainState;
     public final Converter<PaymentInfoDomainState, PaymentInfoNavigationEvent> navigationReducer;
     public final Parser<PaymentInfoDomainState, PaymentInfoViewState> viewStateReducer;
     public final ValidatedRepositoryUseCase appConstantsUseCase;
@@ -53,25 +53,25 @@ public final class PaymentInfoViewModel extends ViewModelBase {
         this.paymentCardUseCase = paymentCardUseCase;
         this.paymentMethodUseCase = paymentMethodUseCase;
         this.viewStateReducer = viewStateReducer;
-        c0.b.f0.b_2<PaymentInfoViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<PaymentInfoViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         e0.t.c.j.d(subject, "create<PaymentInfoViewEvent>()");
         this.eventSubject = subject;
-        this.eventSource = subject.L(PaymentInfoViewEvent.RefreshEvent.INSTANCE);
+        this.eventSource = subject.startWith(PaymentInfoViewEvent.RefreshEvent.INSTANCE);
         e0.t.c.j.d(eventSource, "eventSource");
-        c0.b.i refreshEvents = eventSource.E(PaymentInfoViewEvent.RefreshEvent.class);
+        io.reactivex.Observable refreshEvents = eventSource.ofType(PaymentInfoViewEvent.RefreshEvent.class);
         e0.t.c.j.b(refreshEvents, "ofType(R::class.java)");
         // CombineObservablesFunction casts its input to RefreshEvent, so only refresh events may
         // reach it.
-        c0.b.i domainStateSource = refreshEvents.Q(new CombineObservablesFunction(this));
+        io.reactivex.Observable domainStateSource = refreshEvents.switchMap(new CombineObservablesFunction(this));
         e0.t.c.j.d(domainStateSource, "eventSource\n            .ofType<PaymentInfoViewEvent.Refresh>()\n            .switchMap { combineObservables() }");
         this.domainState = b.j.a.d.b.b_2.M0(domainStateSource, null, 1, null);
         // Only UpdateErrorState and DeleteConfirmationState pass NavigationStateFilter and reach
         // navigationReducer.
-        c0.b.i<PaymentInfoNavigationEvent> navigationObservable = this.domainState.r().w(NavigationStateFilter.INSTANCE).B(new NavigationMapper(this));
+        io.reactivex.Observable<PaymentInfoNavigationEvent> navigationObservable = this.domainState.distinctUntilChanged().filter(NavigationStateFilter.INSTANCE).map(new NavigationMapper(this));
         e0.t.c.j.d(navigationObservable, "domainState\n        .distinctUntilChanged()\n        .filter { it is PaymentInfoDomainState.UpdateError || it is PaymentInfoDomainState.DeleteConfirmation }\n        .map { navigationReducer.reduce(it) }");
         this.navigationEvents = toNavigationLiveData(navigationObservable);
         // Every domain state, the navigation ones included, is also turned into a view state.
-        c0.b.i<PaymentInfoViewState> viewStateObservable = this.domainState.B(new ViewStateMapper(this));
+        io.reactivex.Observable<PaymentInfoViewState> viewStateObservable = this.domainState.map(new ViewStateMapper(this));
         e0.t.c.j.d(viewStateObservable, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewStates = toLiveData(viewStateObservable);
     }

@@ -42,7 +42,7 @@ public final class SubmitMapper implements Function {
             Intrinsics.e(phoneNumber, "phoneNumber");
             // Submitted carries the same number that was sent, so later state can tell which
             // number got the code.
-            Observable results = repository.api.initiatePhoneVerification(new InitiatePhoneVerification(phoneNumber)).k((PhoneSubmitter.SubmitResult) new PhoneSubmitter.SubmitResult.Submitted(phoneNumber)).g().L(PhoneSubmitter.SubmitResult.InProgress.INSTANCE);
+            Observable results = repository.api.initiatePhoneVerification(new InitiatePhoneVerification(phoneNumber)).toSingleDefault((PhoneSubmitter.SubmitResult) new PhoneSubmitter.SubmitResult.Submitted(phoneNumber)).toObservable().startWith(PhoneSubmitter.SubmitResult.InProgress.INSTANCE);
             Intrinsics.d(results, "repository.initiatePhoneVerification(phoneNumber)\n            .toSingleDefault<Result>(Result.Submitted(phoneNumber))\n            .toObservable()\n            .startWith(Result.InProgress)");
             return RxUtil.onErrorReturn(results, ExceptionToSubmitResult.INSTANCE);
         }

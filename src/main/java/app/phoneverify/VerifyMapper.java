@@ -43,7 +43,7 @@ public final class VerifyMapper implements Function {
             Intrinsics.e(verificationCode, "verificationCode");
             // The number and the code go into one CompletePhoneVerification request. Success
             // yields the shared Verified instance, which carries neither.
-            Observable results = repository.api.completePhoneVerification(new CompletePhoneVerification(phoneNumber, verificationCode)).k((PhoneVerifier.VerifyResult) PhoneVerifier.VerifyResult.Verified.INSTANCE).g().L(PhoneVerifier.VerifyResult.InProgress.INSTANCE);
+            Observable results = repository.api.completePhoneVerification(new CompletePhoneVerification(phoneNumber, verificationCode)).toSingleDefault((PhoneVerifier.VerifyResult) PhoneVerifier.VerifyResult.Verified.INSTANCE).toObservable().startWith(PhoneVerifier.VerifyResult.InProgress.INSTANCE);
             Intrinsics.d(results, "repository.completePhoneVerification(phoneNumber, verificationCode)\n            .toSingleDefault<Result>(Result.Verified)\n            .toObservable()\n            .startWith(Result.InProgress)");
             return RxUtil.onErrorReturn(results, ExceptionToVerifyResult.INSTANCE);
         }

@@ -1,8 +1,8 @@
 package app.push;
 
-import c0.b.a;
-import c0.b.l;
-import c0.b.p;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 /** RxJava 2 sources seen as RxJava 1 observables (see {@link RxInteropKt}). */
 public final class RxInterop {
@@ -10,13 +10,13 @@ public final class RxInterop {
     private RxInterop() {
     }
 
-    public static <T> j0.l<T> toV1SingleObservable(p<T> single) {
+    public static <T> j0.l<T> toV1SingleObservable(Single<T> single) {
         return RxInteropKt.toV1SingleObservable(single);
     }
 
     /** toV1Observable with the backpressure strategy left at its default where bit 1 is set. */
     @SuppressWarnings("unchecked")
-    public static <T> j0.l<T> toV1Observable$default(l<T> source, a strategy, int defaults) {
+    public static <T> j0.l<T> toV1Observable$default(ObservableSource<T> source, BackpressureStrategy strategy, int defaults) {
         return RxInteropKt.toV1ObservableDefault(source, strategy, defaults);
     }
 }

@@ -2,7 +2,7 @@
 
 package app.push
 
-import c0.b.p
+import io.reactivex.Single
 
 /** This RxJava 2 single as an RxJava 1 observable (see [RxInteropKt.toV1SingleObservable]). */
-fun <T> p<T>.toV1SingleObservable(): j0.l<T> = RxInteropKt.toV1SingleObservable(this)
+fun <T> Single<T>.toV1SingleObservable(): j0.l<T> = RxInteropKt.toV1SingleObservable(this)

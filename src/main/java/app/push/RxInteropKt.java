@@ -7,9 +7,9 @@ import app.util.AppUtilsKt;
 import b0.a.a.a.c;
 import b0.a.a.a.d;
 
-import c0.b.i;
-import c0.b.m;
-import c0.b.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 import e0.t.c.j;
 
@@ -55,7 +55,7 @@ public final class RxInteropKt {
   /**
    * Converts with the caller's backpressure strategy; the result must be non-null.
    */
-  public static final <T> j0.l<T> toV1Observable2(c0.b.l<T> toV1Observable, c0.b.a strategy) {
+  public static final <T> j0.l<T> toV1Observable2(io.reactivex.ObservableSource<T> toV1Observable, io.reactivex.BackpressureStrategy strategy) {
     j.e(toV1Observable, "<this>");
     j.e(strategy, "strategy");
     j0.l<T> v1Observable = AppUtilsKt.toFlowable(toV1Observable, strategy);
@@ -63,23 +63,23 @@ public final class RxInteropKt {
     return v1Observable;
   }
   
-  public static final <T> i<T> toV2Observable2(j0.l<T> toV2Observable) {
+  public static final <T> Observable<T> toV2Observable2(j0.l<T> toV2Observable) {
     j.e(toV2Observable, "<this>");
-    i<T> v2Observable = new c<>(toV2Observable);
+    Observable<T> v2Observable = new c<>(toV2Observable);
     j.d(v2Observable, "toV2Observable(this)");
     return v2Observable;
   }
   
-  public static final <T> j0.l<T> toV1SingleObservable(p<T> toV1Observable) {
+  public static final <T> j0.l<T> toV1SingleObservable(Single<T> toV1Observable) {
     j.e(toV1Observable, "<this>");
-    i<T> observable = toV1Observable.g();
+    Observable<T> observable = toV1Observable.toObservable();
     j.d(observable, "toObservable()");
     // The single becomes a one-element stream, then is converted with mask 1, which selects
     // BUFFER.
     return toV1ObservableDefault(observable, null, 1);
   }
   
-  public static m toV2Transformer2(l.c toV2Transformer, c0.b.a a, int i) {
+  public static ObservableTransformer toV2Transformer2(l.c toV2Transformer, c0.b.a a, int i) {
     c0.b.a strategy;
     // Bit 1 of i selects the default BUFFER strategy; otherwise the passed a is used.
     if ((i & 1) != 0) {
@@ -97,27 +97,27 @@ public final class RxInteropKt {
   /**
    * Same mask rule: bit 1 of i means BUFFER.
    */
-  public static j0.l toV1ObservableDefault(c0.b.l toV1Observable, c0.b.a a, int i) {
-    return toV1Observable2(toV1Observable, (i & 1) != 0 ? c0.b.a.BUFFER : a);
+  public static j0.l toV1ObservableDefault(io.reactivex.ObservableSource toV1Observable, io.reactivex.BackpressureStrategy a, int i) {
+    return toV1Observable2(toV1Observable, (i & 1) != 0 ? io.reactivex.BackpressureStrategy.BUFFER : a);
   }
 
   /** toV2Transformer2 under the name most callers use. */
-  public static m toV2Transformer(l.c toV2Transformer, c0.b.a a, int i) {
+  public static ObservableTransformer toV2Transformer(l.c toV2Transformer, c0.b.a a, int i) {
     return toV2Transformer2(toV2Transformer, a, i);
   }
 
   /** toV2Observable2 under the name most callers use. */
-  public static <T> i<T> toV2Observable(j0.l<T> toV2Observable) {
+  public static <T> Observable<T> toV2Observable(j0.l<T> toV2Observable) {
     return toV2Observable2(toV2Observable);
   }
 
   /** The single as an RxJava 1 observable of its one value (see toV1SingleObservable). */
-  public static <T> j0.l<T> toObservable(p<T> single) {
+  public static <T> j0.l<T> toObservable(Single<T> single) {
     return toV1SingleObservable(single);
   }
 
   /** The single as an RxJava 1 observable of its one value (see toV1SingleObservable). */
-  public static <T> j0.l<T> toV1Observable(p<T> single) {
+  public static <T> j0.l<T> toV1Observable(Single<T> single) {
     return toV1SingleObservable(single);
   }
 }

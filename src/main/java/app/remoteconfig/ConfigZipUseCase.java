@@ -10,9 +10,9 @@ import app.levelup.config.SettingsStore;
 import app.push.token.PushTokenRepository;
 import app.push.token.TokenEmitter;
 
-import c0.b.f;
-import c0.b.i;
-import c0.b.p;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.functions.Function4;
 
 import com.meldelia.levelup.core.model.User;
@@ -122,19 +122,19 @@ public final class ConfigZipUseCase {
      * Emits a Result built from remote config, GPS status, push token and user; when the user
      * result is not Success, the Result has no identities or attributes.
      */
-    public final i<Result> combine() {
-        i<RemoteConfigUseCase.FeatureConfig> observeConfig = this.appConstantsUseCase.observeConfig();
+    public final Observable<Result> combine() {
+        Observable<RemoteConfigUseCase.FeatureConfig> observeConfig = this.appConstantsUseCase.observeConfig();
         // GpsDisabled results never reach the combiner below; InProgress and other statuses do.
-        i<GpsStatusRepository.GpsStatusResult> gpsStatus = this.locationServicesUseCase.gpsStatusStream().w(LocationStatusFilter.instance);
+        Observable<GpsStatusRepository.GpsStatusResult> gpsStatus = this.locationServicesUseCase.gpsStatusStream().filter(LocationStatusFilter.instance);
         j.d(gpsStatus, "locationServicesUseCase()");
         PushTokenRepository pushTokenRepository = this.tokenRepository;
         Objects.requireNonNull(pushTokenRepository);
         TokenEmitter tokenOnSubscribe = new TokenEmitter(pushTokenRepository);
-        p tokenSingle = c0.b.c0.a.o0(new c0.b.z.e.f.a<>(tokenOnSubscribe));
+        Single tokenSingle = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleCreate<>(tokenOnSubscribe));
         j.d(tokenSingle, "create<Result> { emitter ->\n            val task = instanceIdProvider.instanceId\n            task.addOnCompleteListener {\n                if (it.isSuccessful) {\n                    val result = it.result\n                    if (result != null) {\n                        emitter.onSuccess(Result.Success(result.token))\n                    } else {\n                        emitter.onSuccess(Result.NoTokenError)\n                    }\n                } else {\n                    emitter.onSuccess(Result.FetchFailureError)\n                }\n            }\n        }");
-        i token = tokenSingle.g();
+        Observable token = tokenSingle.toObservable();
         j.d(token, "tokenRepository.token().toObservable()");
-        i<UserRepository.UserResult> observeUser = this.userLocalRepository.observeUser();
+        Observable<UserRepository.UserResult> observeUser = this.userLocalRepository.observeUser();
         Function4 zipper = new Function4() {
             @Override
             public final Object apply(Object t1, Object t2, Object t3, Object t4) {
@@ -179,7 +179,7 @@ public final class ConfigZipUseCase {
                 return result;
             }
         };
-        i zipped = i.Z(new c0.b.z.b.a.c<>(zipper), false, f.a_4, observeConfig, gpsStatus, token, observeUser);
+        Observable zipped = Observable.zipArray(io.reactivex.internal.functions.Functions.toFunction(zipper), false, Flowable.bufferSize(), observeConfig, gpsStatus, token, observeUser);
         j.b(zipped, "Observable.zip(source1, \u2026nction(t1, t2, t3, t4) })");
         return zipped;
     }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import app.state.ConstantsLoader;
 
-import c0.b.i;
+import io.reactivex.Observable;
 
 import e0.t.c.j;
 
@@ -212,8 +212,8 @@ public final class RemoteConfigUseCase {
     /**
      * Each constants state that is not InProgress produces exactly one FeatureConfig.
      */
-    public final i<FeatureConfig> observeConfig() {
-        i<FeatureConfig> observable = this.appConstants.observeConstants().w(NotInProgressFilter.instance).B(new AttributesMapper(this));
+    public final Observable<FeatureConfig> observeConfig() {
+        Observable<FeatureConfig> observable = this.appConstants.observeConstants().filter(NotInProgressFilter.instance).map(new AttributesMapper(this));
         j.d(observable, "appConstantsUse.get()\n        .filter { it !is CachedAppConstantsUseCase.Result.InProgress }\n        .map { result ->\n            when (result) {\n                is CachedAppConstantsUseCase.Result.Success -> handleAttributes(result.constants.customAttributes)\n                else -> handleAttributes(null)\n            }\n        }");
         return observable;
     }

@@ -2,21 +2,21 @@ package app.repository;
 
 import app.client.sdk.core.ApiUtil;
 
-import c0.b.p;
-import c0.b.t;
-import c0.b.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
-public final class ListResultTransformer implements u_2 {
+public final class ListResultTransformer implements SingleTransformer {
     public static final ListResultTransformer INSTANCE = new ListResultTransformer();
 
     public ListResultTransformer() {
     }
 
     @Override
-    public final t a(p source) {
+    public final SingleSource apply(Single source) {
         // ListSuccessMapper wraps lists in ListRepository.Result.Success, and ListErrorMapper is
         // passed for the Throwable side.
-        source = source.e(ListSuccessMapper.INSTANCE);
+        source = source.map(ListSuccessMapper.INSTANCE);
         return ApiUtil.resumeSingleOnError(source, ListErrorMapper.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.core.orders.LocationApi;
 
-import c0.b.p;
+import io.reactivex.Single;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
@@ -51,7 +51,7 @@ public class LocationRepository {
      * matching optional argument with its default (0x2 coordinates, 0x4 fulfillment type,
      * 0x8 and 0x10 the two flags).
      */
-    public static p getLocations(LocationRepository repository,
+    public static Single getLocations(LocationRepository repository,
                                  long appId,
                                  h coordinates,
                                  FulfillmentType fulfillmentType,
@@ -90,21 +90,21 @@ public class LocationRepository {
     }
 
     /** {@link #getLocations} under the names the location searches call it by. */
-    public static p appLocations$default(LocationRepository repository, long appId, h coordinates,
+    public static Single appLocations$default(LocationRepository repository, long appId, h coordinates,
                                          FulfillmentType fulfillmentType, boolean primaryFlag,
                                          boolean secondaryFlag, int defaultsMask, Object marker) {
         return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
                 defaultsMask, marker);
     }
 
-    public static p appLocationsDefault(LocationRepository repository, long appId, h coordinates,
+    public static Single appLocationsDefault(LocationRepository repository, long appId, h coordinates,
                                         FulfillmentType fulfillmentType, boolean primaryFlag,
                                         boolean secondaryFlag, int defaultsMask, Object marker) {
         return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
                 defaultsMask, marker);
     }
 
-    public static p fetchLocations$default(LocationRepository repository, long appId, h coordinates,
+    public static Single fetchLocations$default(LocationRepository repository, long appId, h coordinates,
                                            FulfillmentType fulfillmentType, boolean primaryFlag,
                                            boolean secondaryFlag, int defaultsMask, Object marker) {
         return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
@@ -114,7 +114,7 @@ public class LocationRepository {
     /**
      * Passes the API result through with no mapping or error wrapping.
      */
-    public p<Location> getLocation(long locationId) {
+    public Single<Location> getLocation(long locationId) {
         return this.api.getLocation(locationId);
     }
 
@@ -122,8 +122,8 @@ public class LocationRepository {
      * A null list in a response becomes an empty LocationList rather than an error; see
      * LocationListMapper.
      */
-    public final p<LocationList> toLocationList(p<Response<List<Location>>> observable) {
-        p<LocationList> locations = observable.e(LocationListMapper.INSTANCE);
+    public final Single<LocationList> toLocationList(Single<Response<List<Location>>> observable) {
+        Single<LocationList> locations = observable.map(LocationListMapper.INSTANCE);
         return locations;
     }
 }

@@ -2,21 +2,21 @@ package app.repository;
 
 import app.client.sdk.core.ApiUtil;
 
-import c0.b.p;
-import c0.b.t;
-import c0.b.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
-public final class LoyaltyResultTransformer implements u_2 {
+public final class LoyaltyResultTransformer implements SingleTransformer {
     public static final LoyaltyResultTransformer INSTANCE = new LoyaltyResultTransformer();
 
     public LoyaltyResultTransformer() {
     }
 
     @Override
-    public final t a(p source) {
+    public final SingleSource apply(Single source) {
         // LoyaltyMapper turns values into Success, and LoyaltyErrorMapper turns a Throwable into
         // Error.
-        source = source.e(LoyaltyMapper.INSTANCE);
+        source = source.map(LoyaltyMapper.INSTANCE);
         return ApiUtil.resumeSingleOnError(source, LoyaltyErrorMapper.INSTANCE);
     }
 }

@@ -2,21 +2,21 @@ package app.repository;
 
 import app.client.sdk.core.ApiUtil;
 
-import c0.b.p;
-import c0.b.t;
-import c0.b.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
-public final class MenuResultTransformer implements u_2 {
+public final class MenuResultTransformer implements SingleTransformer {
     public static final MenuResultTransformer INSTANCE = new MenuResultTransformer();
 
     public MenuResultTransformer() {
     }
 
     @Override
-    public final t a(p source) {
+    public final SingleSource apply(Single source) {
         // MenuMapper yields MenuResult.Success, and MenuErrorMapper yields MenuResult.Error for a
         // Throwable.
-        source = source.e(MenuMapper.INSTANCE);
+        source = source.map(MenuMapper.INSTANCE);
         return ApiUtil.resumeSingleOnError(source, MenuErrorMapper.INSTANCE);
     }
 }

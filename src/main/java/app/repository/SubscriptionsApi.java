@@ -19,11 +19,11 @@ import retrofit2.http.Query;
 public interface SubscriptionsApi {
 
     @GET("v15/users/subscriptions")
-    c0.b.p<List<SubscriptionsStatus>> subscriptions(@Query("version") String version);
+    io.reactivex.Single<List<SubscriptionsStatus>> subscriptions(@Query("version") String version);
 
     @POST("v15/users/subscriptions")
-    c0.b.b_2 subscribe(@Body SubscriptionRequest request, @Query("version") String version);
+    io.reactivex.Completable subscribe(@Body SubscriptionRequest request, @Query("version") String version);
 
     @DELETE("v15/users/subscriptions/{list_id}")
-    c0.b.b_2 unsubscribe(@Path("list_id") String listId, @Query("provider") String provider);
+    io.reactivex.Completable unsubscribe(@Path("list_id") String listId, @Query("provider") String provider);
 }

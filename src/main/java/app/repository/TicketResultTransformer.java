@@ -2,21 +2,21 @@ package app.repository;
 
 import app.client.sdk.core.ApiUtil;
 
-import c0.b.p;
-import c0.b.t;
-import c0.b.u_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
-public final class TicketResultTransformer implements u_2 {
+public final class TicketResultTransformer implements SingleTransformer {
     public static final TicketResultTransformer INSTANCE = new TicketResultTransformer();
 
     public TicketResultTransformer() {
     }
 
     @Override
-    public final t a(p source) {
+    public final SingleSource apply(Single source) {
         // Values collapse to Result.Empty through TicketMapper, and a Throwable becomes
         // Result.Error through TicketErrorMapper.
-        source = source.e(TicketMapper.INSTANCE);
+        source = source.map(TicketMapper.INSTANCE);
         return ApiUtil.resumeSingleOnError(source, TicketErrorMapper.INSTANCE);
     }
 }

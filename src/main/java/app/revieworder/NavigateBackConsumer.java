@@ -18,6 +18,6 @@ public final class NavigateBackConsumer implements j0.y.b_2 {
 
         // Runs after the cart-clearing update emits; the result itself is ignored and only
         // NavigateBack is published.
-        viewModel.navigationSubject.b(ReviewOrderNavigationEvent.NavigateBack.INSTANCE);
+        viewModel.navigationSubject.onNext(ReviewOrderNavigationEvent.NavigateBack.INSTANCE);
     }
 }

@@ -25,12 +25,12 @@ public final class ReviewOrderActionHandler implements j0.y.b_2 {
         // Initial opens AddCard, and Refresh opens item editing with the event's timestamp; each
         // branch returns after publishing exactly one navigation event.
         if (eventAction instanceof CheckoutEvent.Initial) {
-            viewModel.navigationSubject.b(ReviewOrderNavigationEvent.AddCard.INSTANCE);
+            viewModel.navigationSubject.onNext(ReviewOrderNavigationEvent.AddCard.INSTANCE);
             return;
         }
         if (eventAction instanceof CheckoutEvent.Refresh) {
             viewModel.navigationSubject
-                .b(new ReviewOrderNavigationEvent.LaunchEditCartItem(((CheckoutEvent.Refresh) eventAction).timestamp));
+                .onNext(new ReviewOrderNavigationEvent.LaunchEditCartItem(((CheckoutEvent.Refresh) eventAction).timestamp));
             return;
         }
         if (eventAction instanceof CheckoutEvent.Dismissed) {
@@ -43,23 +43,23 @@ public final class ReviewOrderActionHandler implements j0.y.b_2 {
             return;
         }
         if (eventAction instanceof CheckoutEvent.DollarTipClicked) {
-            viewModel.navigationSubject.b(ReviewOrderNavigationEvent.ShowDollarTipDialog.INSTANCE);
+            viewModel.navigationSubject.onNext(ReviewOrderNavigationEvent.ShowDollarTipDialog.INSTANCE);
             return;
         }
         if (eventAction instanceof CheckoutEvent.ReadyTimePickerClicked) {
-            viewModel.navigationSubject.b(new ReviewOrderNavigationEvent.ShowReadyTimePicker(((CheckoutEvent.ReadyTimePickerClicked) eventAction).locationOpenState, ((CheckoutEvent.ReadyTimePickerClicked) eventAction).readyTimes, ((CheckoutEvent.ReadyTimePickerClicked) eventAction).selectedReadyTime, ((CheckoutEvent.ReadyTimePickerClicked) eventAction).timeZone));
+            viewModel.navigationSubject.onNext(new ReviewOrderNavigationEvent.ShowReadyTimePicker(((CheckoutEvent.ReadyTimePickerClicked) eventAction).locationOpenState, ((CheckoutEvent.ReadyTimePickerClicked) eventAction).readyTimes, ((CheckoutEvent.ReadyTimePickerClicked) eventAction).selectedReadyTime, ((CheckoutEvent.ReadyTimePickerClicked) eventAction).timeZone));
             return;
         }
         if (eventAction instanceof CheckoutEvent.IncompleteUpsellItemSelected) {
             // Only the upsell item's id is forwarded to the add-item screen.
             viewModel.navigationSubject
-                .b(new ReviewOrderNavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) eventAction).item.getId()));
+                .onNext(new ReviewOrderNavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) eventAction).item.getId()));
         } else if (eventAction instanceof CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) {
             // Both fee values are forwarded unchanged to the dialog, null included.
             Amount smallOrderDeliveryFee = ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) eventAction).smallOrderDeliveryFee;
             Amount addToOrderAmount = ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) eventAction).addToOrderAmount;
             viewModel.navigationSubject
-                .b(new ReviewOrderNavigationEvent.SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee, addToOrderAmount));
+                .onNext(new ReviewOrderNavigationEvent.SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee, addToOrderAmount));
         }
     }
 }

@@ -55,7 +55,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
 	public final OrderingSettings orderConfiguration;
 
 	public final PublishSubject<CheckoutEvent> viewEvents;
-	public final c0.b.f0.b_2<ReviewOrderNavigationEvent> navigationSubject;
+	public final io.reactivex.subjects.PublishSubject<ReviewOrderNavigationEvent> navigationSubject;
 
 	public final LiveData<ReviewOrderNavigationEvent> navigationLiveData;
 
@@ -84,7 +84,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
 		this.orderConfiguration = orderConfiguration;
 
 		this.viewEvents = PublishSubject.create();
-		navigationSubject = new c0.b.f0.b_2<>();
+		navigationSubject = io.reactivex.subjects.PublishSubject.create();
 		navigationLiveData = toLiveData(navigationSubject);
 
 		reviewOrderConfigurationUseCase = new ReviewConfigurationSource(

@@ -2,10 +2,10 @@ package app.rewards;
 
 import app.rx.schedulers.SchedulerProvider;
 
-import c0.b.b_2;
-import c0.b.i;
-import c0.b.z.e.a.e;
-import c0.b.z.e.e.q;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -26,9 +26,9 @@ public final class RewardsRepository {
      * The shared callable is passed here, not called; the date is written only when the callable
      * itself runs.
      */
-    public final b_2 markRewardsViewed() {
+    public final Completable markRewardsViewed() {
         SetLastViewedRewardsCallable setLastViewedRewardsCallable = SetLastViewedRewardsCallable.INSTANCE;
-        b_2 completable = c0.b.c0.a.k0(new e(setLastViewedRewardsCallable));
+        Completable completable = c0.b.c0.a.k0(new CompletableFromCallable(setLastViewedRewardsCallable));
         return app.util2.Helpers.resolveWith(schedulers, completable,
                 "fromCallable { RewardsUtil.setLastViewedRewardsDate() }\n            .subscribeOn(schedulers.io())");
     }
@@ -36,10 +36,10 @@ public final class RewardsRepository {
     /**
      * The list is passed by reference; the count reads it only when the callable runs, not here.
      */
-    public final i<Integer> countUnviewedRewards(List<Reward> list) {
+    public final Observable<Integer> countUnviewedRewards(List<Reward> list) {
         Intrinsics.checkNotNullParameter(list, "rewards");
         UnviewedRewardsCountCallable unviewedRewardsCountCallable = new UnviewedRewardsCountCallable(list);
-        i<Integer> P = c0.b.c0.a.n0(new q<>(unviewedRewardsCountCallable)).P(schedulers.io());
+        Observable<Integer> P = c0.b.c0.a.n0(new ObservableFromCallable<>(unviewedRewardsCountCallable)).subscribeOn(schedulers.io());
         Intrinsics.checkNotNullExpressionValue(P, "fromCallable { RewardsUtil.getUnviewedRewardsCount(rewards) }\n            .subscribeOn(schedulers.io())");
         return P;
     }

@@ -3,7 +3,7 @@ package app.scheduler;
 import app.rx.schedulers.Rx2SchedulerProvider;
 import app.rx.schedulers.SchedulerProvider;
 
-import c0.b.o;
+import io.reactivex.Scheduler;
 
 /** The app's schedulers: the main thread, and RxJava's IO and computation pools (see Rx2SchedulerProvider). */
 public final class DefaultSchedulerProvider implements SchedulerProvider {
@@ -11,22 +11,22 @@ public final class DefaultSchedulerProvider implements SchedulerProvider {
     private final SchedulerProvider schedulers = new Rx2SchedulerProvider();
 
     @Override
-    public o mainThread() {
+    public Scheduler mainThread() {
         return schedulers.mainThread();
     }
 
     @Override
-    public o ioThread() {
+    public Scheduler ioThread() {
         return schedulers.ioThread();
     }
 
     @Override
-    public o backgroundThread() {
+    public Scheduler backgroundThread() {
         return schedulers.backgroundThread();
     }
 
     @Override
-    public o computationThread() {
+    public Scheduler computationThread() {
         return schedulers.computationThread();
     }
 }

@@ -5,7 +5,7 @@ import app.checkout.data.TokenRepository;
 import app.selvotec.access.AccessTokenResultMapper;
 import app.selvotec.access.SelvoTecAccess;
 
-import c0.b.p;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Permission;
@@ -31,7 +31,7 @@ public final class DomainStateLoader implements Function {
         SelvoTecViewEvent it = (SelvoTecViewEvent) o;
         j.e(owner, "this$0");
         j.e(it, "it");
-        c0.b.i cachedAppConstants = owner.cachedAppConstantsUseCase.observeConstants().w(DomainStatePredicate.instance);
+        io.reactivex.Observable cachedAppConstants = owner.cachedAppConstantsUseCase.observeConstants().filter(DomainStatePredicate.instance);
         j.d(cachedAppConstants, "getCachedAppConstants()");
         TokenRepository repository = owner.downgradeAccessTokenUseCase.accessTokenRemoteRepository;
         List<Permission> permissions = SelvoTecAccess.allPermissions;
@@ -43,16 +43,16 @@ public final class DomainStateLoader implements Function {
         for (Permission permission : permissions) {
             permissionKeynames.add(permission.getKeyname());
         }
-        p downgrade = repository.api.downgrade(new DowngradeAccessToken(permissionKeynames)).c(ResultTransformer.INSTANCE);
+        Single downgrade = repository.api.downgrade(new DowngradeAccessToken(permissionKeynames)).compose(ResultTransformer.INSTANCE);
         j.d(downgrade, "api.downgrade(DowngradeAccessToken(permissionKeynames)).compose(toResult())");
-        c0.b.i remoteResult = downgrade.g().B(AccessTokenResultMapper.INSTANCE);
+        io.reactivex.Observable remoteResult = downgrade.toObservable().map(AccessTokenResultMapper.INSTANCE);
         j.d(remoteResult, "accessTokenRemoteRepository\n        .downgrade(PERMISSIONS)\n        .toObservable()\n        .map {\n            when (it) {\n                is AccessTokenRemoteRepository.Result.Success -> Result.Success(it.token)\n                is AccessTokenRemoteRepository.Result.Error -> Result.Error(it.exception)\n            }\n        }");
         // Emits nothing until constants, token result and location have each emitted once; after
         // that, any new input recombines all three.
-        c0.b.i combined = c0.b.i.j(cachedAppConstants, remoteResult, owner.geoLocationUseCase.observeLocation(), new DomainStateCombiner<>(owner));
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(cachedAppConstants, remoteResult, owner.geoLocationUseCase.observeLocation(), new DomainStateCombiner<>(owner));
         j.b(combined, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
         // Idle comes first so subscribers get a state before the network and location respond.
-        return combined.L(SelvoTecDomainState.Idle.instance);
+        return combined.startWith(SelvoTecDomainState.Idle.instance);
     }
 
     public DomainStateLoader(SelvoTecViewModel owner) {

@@ -23,8 +23,8 @@ public final class SelvoTecViewModel extends ViewModelBase {
     public final Parser<SelvoTecDomainState, SelvoTecViewState> viewStateReducer;
     public final Converter<SelvoTecDomainState.Success, SelvoTecNavigationEvent> navigationReducer;
     public final Placeholder urlUtil;
-    public final c0.b.f0.b_2<SelvoTecViewEvent> events;
-    public final c0.b.i<SelvoTecDomainState> domainState;
+    public final io.reactivex.subjects.PublishSubject<SelvoTecViewEvent> events;
+    public final io.reactivex.Observable<SelvoTecDomainState> domainState;
 
     /** [SelvoTecViewState] live data. */
     public final RxLiveData<SelvoTecViewState> viewState;
@@ -50,23 +50,23 @@ public final class SelvoTecViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         this.navigationReducer = navigationReducer;
         this.urlUtil = urlUtil;
-        c0.b.f0.b_2<SelvoTecViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<SelvoTecViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         j.d(subject, "create<SelvoTecViewEvent>()");
         events = subject;
         // Starting with one event triggers a load at once; each later event pushed to events
         // starts a new load, and consecutive equal domain states are dropped.
-        domainState = events.L(SelvoTecViewEvent.instance).Q(new DomainStateLoader(this)).r();
+        domainState = events.startWith(SelvoTecViewEvent.instance).switchMap(new DomainStateLoader(this)).distinctUntilChanged();
         // Every domain state, including Idle, Unavailable and Error, becomes a view state.
-        c0.b.i viewStates = domainState.B(new ViewStateMapper(this));
+        io.reactivex.Observable viewStates = domainState.map(new ViewStateMapper(this));
         j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         viewState = toLiveData(viewStates);
         j.d(domainState, "domainState");
         // Only Success states drive navigation; the other states affect the view state only.
-        c0.b.i successes = domainState.E(SelvoTecDomainState.Success.class);
+        io.reactivex.Observable successes = domainState.ofType(SelvoTecDomainState.Success.class);
         j.b(successes, "ofType(R::class.java)");
         // Distinct is applied again after filtering, so Success(a), Error, Success(a) navigates
         // once, because the filtered stream sees Success(a) twice in a row.
-        c0.b.i navigationEvents = successes.r().B(new NavigationMapper(this));
+        io.reactivex.Observable navigationEvents = successes.distinctUntilChanged().map(new NavigationMapper(this));
         j.d(navigationEvents, "domainState\n        .ofType<SelvoTecDomainState.Success>()\n        .distinctUntilChanged()\n        .map { navigationReducer.reduce(it) }");
         navigation = toNavigationLiveData(navigationEvents);
     }

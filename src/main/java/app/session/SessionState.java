@@ -11,7 +11,7 @@ import e0.t.c.j;
  * it writes the logged-in flag.
  */
 public final class SessionState {
-    public c0.b.w.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public final Context context;
     public final LoginStateProvider sessionStatusUseCase;
 
@@ -24,6 +24,6 @@ public final class SessionState {
 
     /** Writes the logged-in flag on each session status from now on (see SessionStatusConsumer). */
     public final void subscribe() {
-        this.subscription = c0.b.w.b_2.of(sessionStatusUseCase.observeState().subscribe(new SessionStatusConsumer(this)));
+        this.subscription = sessionStatusUseCase.observeState().subscribe(new SessionStatusConsumer(this));
     }
 }

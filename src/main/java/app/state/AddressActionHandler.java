@@ -18,7 +18,7 @@ public final class AddressActionHandler implements io.reactivex.functions.Functi
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
-        c0.b.i result;
+        io.reactivex.Observable result;
         AddressUseCase.AddressAction addressAction = (AddressUseCase.AddressAction) o;
         e0.t.c.j.e(addressAction, "action");
         // Reset carries no data, so it is matched by equality with its singleton rather than by
@@ -26,14 +26,14 @@ public final class AddressActionHandler implements io.reactivex.functions.Functi
         if (e0.t.c.j.a(addressAction, AddressUseCase.AddressAction.ResetAddressAction.INSTANCE)) {
             // The current login state decides, in AddressesLoader, whether addresses come from the
             // server or from a local empty result.
-            result = this.store.sessionStatusUseCase.observeState().S(1L).Q(new AddressesLoader(this.store)).L(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
+            result = this.store.sessionStatusUseCase.observeState().take(1L).switchMap(new AddressesLoader(this.store)).startWith(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
         } else if (addressAction instanceof AddressUseCase.AddressAction.CreateAddressAction) {
             AddressForm form = ((AddressUseCase.AddressAction.CreateAddressAction) addressAction).form;
             UserAddressRepository remoteRepository = this.store.remoteRepository;
             Objects.requireNonNull(form);
             // A new address from the form is always sent with type DELIVERY.
-            c0.b.i created = remoteRepository.addAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.suite, form.city, form.nickname,
-                    form.businessInformation, form.deliveryInstructions, form.zipCode, form.state, form.street)).e(AddressCreatedMapper.INSTANCE).g().L(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
+            io.reactivex.Observable created = remoteRepository.addAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.suite, form.city, form.nickname,
+                    form.businessInformation, form.deliveryInstructions, form.zipCode, form.state, form.street)).map(AddressCreatedMapper.INSTANCE).toObservable().startWith(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
             e0.t.c.j.d(created, "remoteRepository.create(form.toPostBody())\n            .map<Result> { Result.Created(it) }\n            .toObservable()\n            .startWith(Result.InProgress)");
             // Create errors are mapped by AddressCreateErrorMapper. Delete and update below use
             // their own mappers, so each action reports its own kind of failure.
@@ -41,7 +41,7 @@ public final class AddressActionHandler implements io.reactivex.functions.Functi
         } else if (addressAction instanceof AddressUseCase.AddressAction.DeleteAddressAction) {
             long addressId = ((AddressUseCase.AddressAction.DeleteAddressAction) addressAction).addressId;
             // The delete reply carries no address, so the Deleted singleton stands for success.
-            c0.b.i deleted = this.store.remoteRepository.api.deleteAddress(addressId).<AddressUseCase.AddressResult>k(AddressUseCase.AddressResult.AddressIdleResult.INSTANCE).g().L(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
+            io.reactivex.Observable deleted = this.store.remoteRepository.api.deleteAddress(addressId).<AddressUseCase.AddressResult>toSingleDefault(AddressUseCase.AddressResult.AddressIdleResult.INSTANCE).toObservable().startWith(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
             e0.t.c.j.d(deleted, "remoteRepository.delete(addressId)\n            .toSingleDefault<Result>(Result.Deleted)\n            .toObservable()\n            .startWith(Result.InProgress)");
             result = LevelUpUtil.resumeObservableOnError(deleted, AddressesErrorMapper.INSTANCE);
         } else if (addressAction instanceof AddressUseCase.AddressAction.UpdateAddressAction) {
@@ -56,7 +56,7 @@ public final class AddressActionHandler implements io.reactivex.functions.Functi
             e0.t.c.j.e(address, "address");
             // Update errors become a result through AddressUpdateErrorMapper instead of ending the
             // stream.
-            c0.b.i updated = remoteRepository.api.updateAddress(address.getId(), address).e(AddressUpdatedMapper.INSTANCE).g().L(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
+            io.reactivex.Observable updated = remoteRepository.api.updateAddress(address.getId(), address).map(AddressUpdatedMapper.INSTANCE).toObservable().startWith(AddressUseCase.AddressResult.AddressListEmptyResult.INSTANCE);
             e0.t.c.j.d(updated, "remoteRepository.update(form.toUserAddress(oldAddress))\n            .map<Result> { Result.Updated(it) }\n            .toObservable()\n            .startWith(Result.InProgress)");
             result = LevelUpUtil.resumeObservableOnError(updated, AddressUpdateErrorMapper.INSTANCE);
         } else {

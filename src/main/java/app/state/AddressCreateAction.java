@@ -29,9 +29,9 @@ public final class AddressCreateAction implements io.reactivex.functions.Functio
         // Every field of the pending address goes into the post body, so the server copy matches
         // the local pending one. UpdateCartWithAddress runs the cart update and clearing step on
         // the created address. InProgress.INSTANCE is passed as the starting result.
-        c0.b.i observable = remoteRepository.addAddress(new UserAddressPostBody(userAddress.getAddressType(), userAddress.getExtendedAddress(), userAddress.getLocality(),
+        io.reactivex.Observable observable = remoteRepository.addAddress(new UserAddressPostBody(userAddress.getAddressType(), userAddress.getExtendedAddress(), userAddress.getLocality(),
                 userAddress.getNickname(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getPostalCode(),
-                userAddress.getRegion(), userAddress.getStreetAddress())).g().Q(new UpdateCartWithAddress(this.store, action)).L(CommitPendingAddressUseCase.Result.InProgress.INSTANCE);
+                userAddress.getRegion(), userAddress.getStreetAddress())).toObservable().switchMap(new UpdateCartWithAddress(this.store, action)).startWith(CommitPendingAddressUseCase.Result.InProgress.INSTANCE);
         e0.t.c.j.d(observable, "remoteRepository.create(addressToPostBody(action.userAddress))\n                .toObservable()\n                .switchMap {\n                    Observables.combineLatest(\n                        updateCart(action.configuration.isDeliveryOrder(), it),\n                        clearPendingAddress()\n                    ) { _, clearPendingAddressResult ->\n                        when (clearPendingAddressResult) {\n                            is PendingAddressUseCase.Result.InProgress -> Result.InProgress\n                            PendingAddressUseCase.Result.ClearComplete -> Result.Success\n                            else -> Result.Error(IllegalStateException(\"Invalid state\"))\n                        }\n                    }\n                }\n                .startWith(Result.InProgress)");
         // Failures in the chain are turned into a result by CommitAddressErrorMapper instead of
         // reaching subscribers as a stream error.

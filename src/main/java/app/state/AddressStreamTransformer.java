@@ -1,6 +1,6 @@
 package app.state;
 
-public final class AddressStreamTransformer implements c0.b.m {
+public final class AddressStreamTransformer implements io.reactivex.ObservableTransformer {
 
     public final PlacesSearchProcessor store;
 
@@ -8,13 +8,13 @@ public final class AddressStreamTransformer implements c0.b.m {
         this.store = processor;
     }
 
-    @Override // c0.b.m
-    public final c0.b.l a(c0.b.i source) {
+    @Override // io.reactivex.ObservableTransformer
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         PlacesSearchProcessor processor = this.store;
         e0.t.c.j.e(processor, "this$0");
         e0.t.c.j.e(source, "source");
         // Each upstream item is handed to a PlacesFlatMapper built with the processor given at
         // construction.
-        return source.Q(new PlacesFlatMapper(processor));
+        return source.switchMap(new PlacesFlatMapper(processor));
     }
 }

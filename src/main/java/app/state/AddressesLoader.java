@@ -12,16 +12,16 @@ public final class AddressesLoader implements io.reactivex.functions.Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) o;
         e0.t.c.j.e(loginState, "result");
         // A logged-out user gets an Addresses result without any server call.
         if (loginState instanceof LoginStateProvider.LoginState.LoggedOut) {
             AddressUseCase.AddressResult.AddressListResult addresses = new AddressUseCase.AddressResult.AddressListResult(e0.p.j.a_4);
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(addresses));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(addresses));
             e0.t.c.j.d(observable, "{\n                    Observable.just(Result.Addresses(emptyList()))\n                }");
         } else {
-            c0.b.i remoteAddresses = this.store.remoteRepository.getAddresses().e(AddressListMapper.INSTANCE).g();
+            io.reactivex.Observable remoteAddresses = this.store.remoteRepository.getAddresses().map(AddressListMapper.INSTANCE).toObservable();
             e0.t.c.j.d(remoteAddresses, "remoteRepository.remoteUserAddresses()\n                        .map<Result> { Result.Addresses(it) }\n                        .toObservable()");
             // Fetch errors become a result through AddressesErrorMapper, so the logged-in path
             // does not end the stream with an error.

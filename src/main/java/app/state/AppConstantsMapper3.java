@@ -20,6 +20,6 @@ public final class AppConstantsMapper3 implements io.reactivex.functions.Functio
         e0.t.c.j.e(appConstants, "appConstants");
         // The constants that were saved are the same object that is emitted, so consumers see
         // exactly what was stored locally.
-        return appConstantsSource.localRepository.replaceAppConstants(appConstants).d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(appConstants)));
+        return appConstantsSource.localRepository.replaceAppConstants(appConstants).andThen(c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(appConstants)));
     }
 }

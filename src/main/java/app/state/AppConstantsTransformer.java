@@ -1,6 +1,6 @@
 package app.state;
 
-public final class AppConstantsTransformer implements c0.b.m {
+public final class AppConstantsTransformer implements io.reactivex.ObservableTransformer {
     public final AppConstantsSource appConstantsSource;
 
     public AppConstantsTransformer(AppConstantsSource appConstantsSource) {
@@ -8,12 +8,12 @@ public final class AppConstantsTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         AppConstantsSource appConstantsSource = this.appConstantsSource;
         e0.t.c.j.e(appConstantsSource, "this$0");
         e0.t.c.j.e(source, "source");
         // Every incoming outcome starts a fresh load of app constants and user through
         // PhoneVerificationLoader.
-        return source.Q(new PhoneVerificationLoader(appConstantsSource));
+        return source.switchMap(new PhoneVerificationLoader(appConstantsSource));
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class CardActionFlow implements c0.b.m {
+public final class CardActionFlow implements io.reactivex.ObservableTransformer {
 
     public final CardListManager cardListManager;
 
@@ -8,13 +8,13 @@ public final class CardActionFlow implements c0.b.m {
         this.cardListManager = cardListManager;
     }
 
-    @Override // c0.b.m
-    public final c0.b.l a(c0.b.i iVar) {
+    @Override // io.reactivex.ObservableTransformer
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable iVar) {
         CardListManager cardListManager = this.cardListManager;
         e0.t.c.j.e(cardListManager, "this$0");
         e0.t.c.j.e(iVar, "source");
         // Order matters: CardActionHandler produces the ActionStates that CardActionReducer scans
         // against the previous one, and only then are results mapped.
-        return iVar.Q(new CardActionHandler(cardListManager)).I(new CardActionReducer(cardListManager)).B(new ActionResultMapper(cardListManager));
+        return iVar.switchMap(new CardActionHandler(cardListManager)).scan(new CardActionReducer(cardListManager)).map(new ActionResultMapper(cardListManager));
     }
 }

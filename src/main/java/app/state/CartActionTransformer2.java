@@ -1,6 +1,6 @@
 package app.state;
 
-public final class CartActionTransformer2 implements c0.b.m {
+public final class CartActionTransformer2 implements io.reactivex.ObservableTransformer {
     public final CartClearer cartClearer;
 
     public CartActionTransformer2(CartClearer cartClearer) {
@@ -12,10 +12,10 @@ public final class CartActionTransformer2 implements c0.b.m {
      * CartClearer.
      */
     @Override
-    public final c0.b.l a(c0.b.i upstream) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         CartClearer cartClearer = this.cartClearer;
         e0.t.c.Intrinsics.e(cartClearer, "this$0");
         e0.t.c.Intrinsics.e(upstream, "upstream");
-        return upstream.Q(new CartClearMapper(cartClearer));
+        return upstream.switchMap(new CartClearMapper(cartClearer));
     }
 }

@@ -15,12 +15,12 @@ public final class CartClearMapper implements io.reactivex.functions.Function {
         e0.t.c.Intrinsics.e(clearCartAction, "it");
         // The three flags go to clearCart in its parameter order. Swapping them would clear the
         // wrong parts of the cart.
-        c0.b.b_2 clearing = cartClearer.cartRepository.clearCart(
+        io.reactivex.Completable clearing = cartClearer.cartRepository.clearCart(
                 clearCartAction.clearLastCart,
                 clearCartAction.clearSelectedReadyTime,
                 clearCartAction.clearSpecialInstructions);
         // Noop.instance is the value passed on in place of the original action.
         CartClearer.Noop noop = CartClearer.Noop.instance;
-        return clearing.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(noop)));
+        return clearing.andThen(c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(noop)));
     }
 }

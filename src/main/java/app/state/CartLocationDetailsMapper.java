@@ -20,15 +20,15 @@ public final class CartLocationDetailsMapper implements io.reactivex.functions.F
         Long locationId = action.locationId;
         // A null location id never reaches the repository; it becomes a LocationError carrying an
         // IllegalArgumentException.
-        c0.b.p single = locationId == null
-                ? c0.b.c0.a.o0(new c0.b.z.e.f.h<>(
+        io.reactivex.Single single = locationId == null
+                ? c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(
                         new LocationStore.LocationResult2.LocationError(new IllegalArgumentException("cartLocationId is null"))))
-                : locationStore.locationRepository.getLocation(locationId).e(LocationSuccessMapper.INSTANCE);
+                : locationStore.locationRepository.getLocation(locationId).map(LocationSuccessMapper.INSTANCE);
 
         // Failures from the lookup are turned into location results by ErrorToLocationResult
         // rather than left as errors.
         return LevelUpUtil.resumeSingleOnError(single, ErrorToLocationResult.STORE_INSTANCE)
-                .g()
-                .L(LocationStore.LocationResult2.LocationIdle.IDLE);
+                .toObservable()
+                .startWith(LocationStore.LocationResult2.LocationIdle.IDLE);
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class CartLocationTransformer implements c0.b.m {
+public final class CartLocationTransformer implements io.reactivex.ObservableTransformer {
     public final LocationStore owner;
 
     public CartLocationTransformer(LocationStore store) {
@@ -8,10 +8,10 @@ public final class CartLocationTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         LocationStore locationStore = this.owner;
         e0.t.c.j.e(source, "source");
         // Each source action goes to a CartLocationDetailsMapper bound to this store.
-        return source.Q(new CartLocationDetailsMapper(locationStore));
+        return source.switchMap(new CartLocationDetailsMapper(locationStore));
     }
 }

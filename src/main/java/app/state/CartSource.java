@@ -106,8 +106,8 @@ public final class CartSource {
      * Each cart the repository emits becomes Success when it has items and NoCart otherwise.
      * Nothing is cached here.
      */
-    public final c0.b.i<CartResult> observeCart() {
-        c0.b.i B = this.cartLocalRepository.cart().B(CartResultMapper.INSTANCE);
+    public final io.reactivex.Observable<CartResult> observeCart() {
+        io.reactivex.Observable B = this.cartLocalRepository.cart().map(CartResultMapper.INSTANCE);
         e0.t.c.j.d(B, "cartLocalRepository.cart()\n            .map {\n                if (!it.cart.isEmpty()) {\n                    Result.Success(it.cart)\n                } else {\n                    Result.NoCart(it.cart)\n                }\n            }");
         return B;
     }

@@ -3,12 +3,12 @@ package app.state;
 /**
  * Transformer that maps every MenuAction in the stream through CartActionMapper2.
  */
-public final class CartSourceMapper implements c0.b.m {
+public final class CartSourceMapper implements io.reactivex.ObservableTransformer {
     public static final CartSourceMapper INSTANCE = new CartSourceMapper();
 
-    @Override // c0.b.m
-    public final c0.b.l a(c0.b.i iVar) {
+    @Override // io.reactivex.ObservableTransformer
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable iVar) {
         e0.t.c.j.e(iVar, "it");
-        return iVar.B(CartActionMapper2.INSTANCE);
+        return iVar.map(CartActionMapper2.INSTANCE);
     }
 }

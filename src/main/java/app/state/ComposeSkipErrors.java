@@ -2,7 +2,7 @@ package app.state;
 
 import e0.t.c.j;
 
-public final class ComposeSkipErrors implements c0.b.m {
+public final class ComposeSkipErrors implements io.reactivex.ObservableTransformer {
     public final NearestPickupLocator owner;
 
     public ComposeSkipErrors(NearestPickupLocator nearestPickupLocator) {
@@ -10,12 +10,12 @@ public final class ComposeSkipErrors implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i iVar) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable iVar) {
         NearestPickupLocator nearestPickupLocator = this.owner;
         j.e(nearestPickupLocator, "this$0");
         j.e(iVar, "source");
         // One LocationSourceMapper is created for each composed source, bound to the owning
         // NearestPickupLocator.
-        return iVar.Q(new LocationSourceMapper(nearestPickupLocator));
+        return iVar.switchMap(new LocationSourceMapper(nearestPickupLocator));
     }
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import e0.t.c.j;
 
-public final class ComposeTransformer implements c0.b.m {
+public final class ComposeTransformer implements io.reactivex.ObservableTransformer {
     public final MenuCacheUseCase owner;
 
     public ComposeTransformer(MenuCacheUseCase menuCacheUseCase) {
@@ -10,12 +10,12 @@ public final class ComposeTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i iVar) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable iVar) {
         MenuCacheUseCase menuCacheUseCase = this.owner;
         j.e(menuCacheUseCase, "this$0");
         j.e(iVar, "source");
         // One MenuActionHandler is created for each composed source, bound to the owning
         // MenuCacheUseCase.
-        return iVar.Q(new MenuActionHandler(menuCacheUseCase));
+        return iVar.switchMap(new MenuActionHandler(menuCacheUseCase));
     }
 }

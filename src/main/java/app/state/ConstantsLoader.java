@@ -143,12 +143,12 @@ public final class ConstantsLoader {
      * remote call only after take(1) completes. If the local cache never emits, no remote request
      * is made.
      */
-    public final c0.b.Observable<ConstantsState> observeConstants() {
+    public final io.reactivex.Observable<ConstantsState> observeConstants() {
         // take(1) reads only the current cached value and completes. A result that is not Loaded
         // yields nothing here.
         final Observable localConstants = inMemoryConstantsCache.take(1L).ofType(AppConstantsRepository.AppConstantsResult.Success.class).map(AppConstantsMapper2.INSTANCE);
         final Observable remoteConstants = remoteRepository.api.getAppConstants(appId, apiKey).toObservable().switchMap(new ConstantsMapper(this));
         // A failed remote load keeps an earlier successful state
-        return c0.b.i.of(localConstants.concatWith(Helpers.onErrorReturn(remoteConstants, ConstantsErrorMapper.INSTANCE)).scan(ConstantsStateMerger.INSTANCE).distinctUntilChanged().startWith(ConstantsState.InProgress.INSTANCE));
+        return localConstants.concatWith(Helpers.onErrorReturn(remoteConstants, ConstantsErrorMapper.INSTANCE)).scan(ConstantsStateMerger.INSTANCE).distinctUntilChanged().startWith(ConstantsState.InProgress.INSTANCE);
     }
 }

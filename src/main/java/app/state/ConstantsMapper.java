@@ -18,8 +18,8 @@ public final class ConstantsMapper implements io.reactivex.functions.Function {
         // The input must be AppConstants; the same instance is both saved and carried in the
         // Success.
         AppConstants constants = (AppConstants) obj;
-        c0.b.b_2 saveCompletable = this.owner.localRepository.replaceAppConstants(constants);
+        io.reactivex.Completable saveCompletable = this.owner.localRepository.replaceAppConstants(constants);
         ConstantsLoader.ConstantsState.Success success = new ConstantsLoader.ConstantsState.Success(constants, false);
-        return saveCompletable.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(success)));
+        return saveCompletable.andThen(c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(success)));
     }
 }

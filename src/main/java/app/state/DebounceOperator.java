@@ -14,11 +14,11 @@ public final class DebounceOperator implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object obj) {
         DeliveryTracker deliveryTracker = this.owner;
-        c0.b.i iVar = (c0.b.i) obj;
+        io.reactivex.Observable iVar = (io.reactivex.Observable) obj;
         j.e(deliveryTracker, "this$0");
         j.e(iVar, "it");
         // For each incoming stream, uses the owner's durationMillis, read as milliseconds, and the
         // owner's background scheduler.
-        return iVar.q(deliveryTracker.managedDeliveryConfiguration.durationMillis, TimeUnit.MILLISECONDS, deliveryTracker.levelUpSchedulers.backgroundThread());
+        return iVar.delay(deliveryTracker.managedDeliveryConfiguration.durationMillis, TimeUnit.MILLISECONDS, deliveryTracker.levelUpSchedulers.backgroundThread());
     }
 }

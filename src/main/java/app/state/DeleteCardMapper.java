@@ -25,12 +25,12 @@ public final class DeleteCardMapper implements io.reactivex.functions.Function {
         CreditCard card = action.card;
         PaymentRemoteRepository paymentRemoteRepository = paymentCardsState.paymentRemoteRepository;
         // Only the card id is sent to the API, so the action's card must be non-null.
-        c0.b.p deleted = paymentRemoteRepository.api.deleteCard(card.getId())
-                .c(ResultTransformer3.INSTANCE);
-        c0.b.p g2 = deleted
-                .e(new CardResultMapper(paymentCardsState))
-                .d(new ResetCardsOnSuccess(paymentCardsState));
+        io.reactivex.Single deleted = paymentRemoteRepository.api.deleteCard(card.getId())
+                .compose(ResultTransformer3.INSTANCE);
+        io.reactivex.Single g2 = deleted
+                .map(new CardResultMapper(paymentCardsState))
+                .flatMap(new ResetCardsOnSuccess(paymentCardsState));
         // Idle.INSTANCE is the result supplied alongside the delete outcome.
-        return g2.g().L(PaymentCardsState.Result.Idle.INSTANCE);
+        return g2.toObservable().startWith(PaymentCardsState.Result.Idle.INSTANCE);
     }
 }

@@ -23,21 +23,21 @@ public final class DeliveryActionMapper implements io.reactivex.functions.Functi
         if (trackingTarget instanceof DeliveryTracker.TrackingTarget.TrackWithUrl) {
             String statusTrackingUrl = ((DeliveryTracker.TrackingTarget.TrackWithUrl) trackingTarget).statusTrackingUrl;
             OrdersRepository ordersRepository = owner.ordersRepository;
-            c0.b.p statusResult = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).c(OrdersResultTransformer.INSTANCE);
-            c0.b.i updates = statusResult.g()
-                    .G(new DeliveryStatusRepeater(owner))
-                    .T(DeliveredPredicate.INSTANCE)
-                    .B(new DeliveryStatusResultMapper(owner));
+            io.reactivex.Single statusResult = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).compose(OrdersResultTransformer.INSTANCE);
+            io.reactivex.Observable updates = statusResult.toObservable()
+                    .repeatWhen(new DeliveryStatusRepeater(owner))
+                    .takeUntil(DeliveredPredicate.INSTANCE)
+                    .map(new DeliveryStatusResultMapper(owner));
             // Both branches hand the same shared Loading instance to the update stream.
-            return updates.L(DeliveryTracker.DeliveryStatusResult.Loading.instance);
+            return updates.startWith(DeliveryTracker.DeliveryStatusResult.Loading.instance);
         }
         if (trackingTarget instanceof DeliveryTracker.TrackingTarget.TrackWithReplayerId) {
             // Narrowed to int for the API call; if the id is a long, values beyond int range wrap,
             // so 2147483648 becomes -2147483648.
             int replayerId = (int) ((DeliveryTracker.TrackingTarget.TrackWithReplayerId) trackingTarget).replayerId;
-            c0.b.p replayerResult = owner.replayerRepository.api.createDeliveryReplayer(String.valueOf(replayerId)).c(ResultSourceTransformer2.INSTANCE);
-            c0.b.i updates = replayerResult.g().Q(new SimulatedDeliveryStatusMapper(owner));
-            return updates.L(DeliveryTracker.DeliveryStatusResult.Loading.instance);
+            io.reactivex.Single replayerResult = owner.replayerRepository.api.createDeliveryReplayer(String.valueOf(replayerId)).compose(ResultSourceTransformer2.INSTANCE);
+            io.reactivex.Observable updates = replayerResult.toObservable().switchMap(new SimulatedDeliveryStatusMapper(owner));
+            return updates.startWith(DeliveryTracker.DeliveryStatusResult.Loading.instance);
         }
         throw new e0.g();
     }

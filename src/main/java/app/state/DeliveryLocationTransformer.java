@@ -1,6 +1,6 @@
 package app.state;
 
-public final class DeliveryLocationTransformer implements c0.b.m {
+public final class DeliveryLocationTransformer implements io.reactivex.ObservableTransformer {
     public final LocationAddressSource owner;
 
     public DeliveryLocationTransformer(LocationAddressSource addressSource) {
@@ -8,10 +8,10 @@ public final class DeliveryLocationTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         LocationAddressSource addressSource = this.owner;
         e0.t.c.j.e(source, "source");
         // Each source action goes to a DeliveryLocationsMapper bound to this address source.
-        return source.Q(new DeliveryLocationsMapper(addressSource));
+        return source.switchMap(new DeliveryLocationsMapper(addressSource));
     }
 }

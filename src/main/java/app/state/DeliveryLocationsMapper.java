@@ -24,7 +24,7 @@ public final class DeliveryLocationsMapper implements io.reactivex.functions.Fun
         long appId = addressSource.appId;
         // The address is optional; without it, latitude and longitude are sent as null.
         UserAddress userAddress = action.userAddress;
-        c0.b.p single = locationRepository
+        io.reactivex.Single single = locationRepository
                 .toLocationList(locationRepository.api.appLocationsForUserAddress(
                         appId,
                         userAddress != null ? Double.valueOf(userAddress.getLatitude()) : null,
@@ -32,11 +32,11 @@ public final class DeliveryLocationsMapper implements io.reactivex.functions.Fun
                         "delivery",
                         null,
                         Boolean.TRUE))
-                .e(FirstDeliverableLocation.INSTANCE);
+                .map(FirstDeliverableLocation.INSTANCE);
         // Lookup failures become status results through ErrorToStatusResult. Empty.INSTANCE is the
         // result supplied alongside.
         return LevelUpUtil.resumeSingleOnError(single, ErrorToStatusResult.INSTANCE)
-                .g()
-                .L(LocationAddressSource.LocationResult.InProgress.INSTANCE);
+                .toObservable()
+                .startWith(LocationAddressSource.LocationResult.InProgress.INSTANCE);
     }
 }

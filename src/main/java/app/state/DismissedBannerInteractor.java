@@ -78,21 +78,21 @@ public final class DismissedBannerInteractor {
      * Wraps a DismissMessageTask for the given text and runs it through Helpers.subscribeOnIo with
      * the repository's own schedulers.
      */
-    public final c0.b.b_2 dismissBanner(String str) {
+    public final io.reactivex.Completable dismissBanner(String str) {
         j.e(str, "text");
         DismissalRepository dismissalRepository = this.repository;
         Objects.requireNonNull(dismissalRepository);
         j.e(str, "dismissedText");
         DismissMessageTask task = new DismissMessageTask(dismissalRepository, str);
-        c0.b.b_2 completable = c0.b.c0.a.k0(new c0.b.z.e.a.e(task));
+        io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
         return Helpers.subscribeOnIo(dismissalRepository.schedulers, completable,
                 "fromCallable { queries.dismissedText(dismissedText) }\n        .subscribeOn(schedulers.io())");
     }
 
-    public final c0.b.i<BannerState> bannerState() {
+    public final io.reactivex.Observable<BannerState> bannerState() {
         // MenuItemSource is applied to the constants stream first; then each remaining emission
         // goes to an AnnouncementBannerMapper bound to this interactor.
-        c0.b.i observable = this.appConstantsUseCase.observeConstants().w(MenuItemSource.INSTANCE).Q(new AnnouncementBannerMapper(this));
+        io.reactivex.Observable observable = this.appConstantsUseCase.observeConstants().filter(MenuItemSource.INSTANCE).switchMap(new AnnouncementBannerMapper(this));
         j.d(observable, "appConstantsUseCase.get()\n            .filter { it !is CachedAppConstantsUseCase.Result.InProgress }\n            .switchMap {\n                when (it) {\n                    is CachedAppConstantsUseCase.Result.Success ->\n                        bannerStateFromConstants(valueFromAppConstants(it.constants.customAttributes))\n                    else -> Observable.just(Result.HideBanner)\n                }\n            }");
         return observable;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds what order-ahead updates need: the address renderer, the cart repository and the tip
  * defaults. All three are required non-null.
  */
-public final class IxleTraReducer implements c0.b.m<IxleTraReducer.Action, IxleTraReducer.Companion>
+public final class IxleTraReducer implements io.reactivex.ObservableTransformer<IxleTraReducer.Action, IxleTraReducer.Companion>
 {
     public final AddressRenderer addressRenderer;
     public final CartRepository cartRepository;
@@ -28,8 +28,8 @@ public final class IxleTraReducer implements c0.b.m<IxleTraReducer.Action, IxleT
      */
     @Override
     @SuppressWarnings("unchecked")
-    public c0.b.l<Companion> a(final c0.b.i<Action> upstream) {
-        return c0.b.Observable.of(new ResultTransformer(this).apply(upstream));
+    public io.reactivex.ObservableSource<Companion> apply(final io.reactivex.Observable<Action> upstream) {
+        return new ResultTransformer(this).apply(upstream);
     }
 
     public IxleTraReducer(final AddressRenderer addressInfoRenderer, final CartRepository cartRepository, final TipDefaults tipDefaults) {

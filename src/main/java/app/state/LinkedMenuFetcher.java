@@ -27,13 +27,13 @@ public final class LinkedMenuFetcher implements io.reactivex.functions.Function 
     // Throws NullPointerException when the use case has no repository, before menuUrl is checked.
     Objects.requireNonNull(repository);
     e0.t.c.j.e(menuUrl, "menuUrl");
-    c0.b.p linkedMenu = repository.menuApi.linkedMenu(menuUrl).c(MenuResultTransformer.INSTANCE);
+    io.reactivex.Single linkedMenu = repository.menuApi.linkedMenu(menuUrl).compose(MenuResultTransformer.INSTANCE);
     e0.t.c.j.d(linkedMenu, "menuApi.linkedMenu(menuUrl).compose(toResult())");
-    c0.b.i results = linkedMenu.e(new LocationResultMapper(menuCacheUseCase)).g();
+    io.reactivex.Observable results = linkedMenu.map(new LocationResultMapper(menuCacheUseCase)).toObservable();
     MenuResultConsumer consumer = new MenuResultConsumer(menuCacheUseCase);
-    io.reactivex.functions.Consumer<Object> emptyConsumer = c0.b.z.b.a.d;
-    io.reactivex.functions.Action emptyAction = c0.b.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     // InProgress is the result this use case supplies for the fetch while it is pending.
-    return results.t(consumer, emptyConsumer, emptyAction, emptyAction).L(MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE);
+    return results.doOnNext(consumer).startWith(MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE);
   }
 }

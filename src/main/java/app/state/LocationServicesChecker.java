@@ -23,8 +23,8 @@ public final class LocationServicesChecker {
      * Pairs the GPS status stream with the last-location stream. LocationStateCombiner builds each
      * LocationCheckResult from the two.
      */
-    public final c0.b.i<LocationCheckResult> observeLocation() {
-        c0.b.i observable = c0.b.i.k(
+    public final io.reactivex.Observable<LocationCheckResult> observeLocation() {
+        io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(
                 this.locationServicesUseCase.gpsStatusStream(),
                 this.geoLocationRepository.observeLastLocation(),
                 new LocationStateCombiner(this));

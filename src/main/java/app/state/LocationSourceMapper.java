@@ -14,18 +14,18 @@ public final class LocationSourceMapper implements io.reactivex.functions.Functi
         NearestPickupLocator nearestPickupLocator = this.owner;
         NearestPickupLocator.Defaults defaults = (NearestPickupLocator.Defaults) o;
         e0.t.c.j.e(defaults, "it");
-        c0.b.i obs;
+        io.reactivex.Observable obs;
         // A maxDistance of 0 turns the search off: Empty is returned without observing location
         // services.
         if (nearestPickupLocator.maxDistance == 0L) {
-            obs = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
+            obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
         } else {
             // Otherwise each location check result is mapped by GeoLocationResultMapper.
             // Loading.INSTANCE is the result supplied alongside.
             obs = nearestPickupLocator.geoLocationUseCase
                     .observeLocation()
-                    .Q(new GeoLocationResultMapper(nearestPickupLocator))
-                    .L(NearestPickupLocator.LocationResult.Loading.INSTANCE);
+                    .switchMap(new GeoLocationResultMapper(nearestPickupLocator))
+                    .startWith(NearestPickupLocator.LocationResult.Loading.INSTANCE);
         }
         return obs;
     }

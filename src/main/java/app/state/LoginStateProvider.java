@@ -70,10 +70,10 @@ public final class LoginStateProvider {
         this.accessTokenRepository = accessTokenRepository2;
     }
 
-    public final c0.b.i<LoginState> observeState() {
+    public final io.reactivex.Observable<LoginState> observeState() {
         // Each token emission is mapped through a SignInStateMapper bound to this provider, giving
         // one state per emission.
-        c0.b.i observable = this.accessTokenRepository.accessTokenStream().B(new SignInStateMapper(this));
+        io.reactivex.Observable observable = this.accessTokenRepository.accessTokenStream().map(new SignInStateMapper(this));
         j.d(observable, "accessTokenRepository.accessToken()\n        .map { accessTokenToResult(it) }");
         return observable;
     }

@@ -32,7 +32,7 @@ public final class MerchantRewardsMapper implements io.reactivex.functions.Funct
         }
         // This value is passed to the API call unchanged.
         Boolean transferSupported = action.transferSupported;
-        c0.b.p rewardsResult = rewardsRepository.rewardsApi.getRewards(merchantId, latitude, longitude, transferSupported).c(RewardsResultTransformer.INSTANCE);
-        return rewardsResult.e(MerchantRewardsResultMapper.INSTANCE);
+        io.reactivex.Single rewardsResult = rewardsRepository.rewardsApi.getRewards(merchantId, latitude, longitude, transferSupported).compose(RewardsResultTransformer.INSTANCE);
+        return rewardsResult.map(MerchantRewardsResultMapper.INSTANCE);
     }
 }

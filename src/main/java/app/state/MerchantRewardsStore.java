@@ -26,10 +26,10 @@ public class MerchantRewardsStore {
 
     /** The rewards for the action's merchant and location. */
     @SuppressWarnings("unchecked")
-    public final c0.b.p<MerchantRewardsResult> fetch(Action action) {
+    public final io.reactivex.Single<MerchantRewardsResult> fetch(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Single<MerchantRewardsResult> result = Single.just(action).flatMap(new MerchantRewardsMapper(this));
-        return c0.b.p.of(result);
+        return result;
     }
 
     /**

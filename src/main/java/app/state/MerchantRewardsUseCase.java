@@ -22,16 +22,16 @@ public final class MerchantRewardsUseCase extends MerchantRewardsStore {
     }
 
     /** The rewards for the params' merchant and location, as the home screen reads them. */
-    public final c0.b.p<Result> rewards(Params params) {
+    public final io.reactivex.Single<Result> rewards(Params params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        return c0.b.p.of(fetch(params).map(MerchantRewardsUseCase::toResult));
+        return fetch(params).map(MerchantRewardsUseCase::toResult);
     }
 
     /**
      * Runs one request: Params give a Result, any other action (a MerchantRewardsAction) a
      * MerchantRewardsResult.
      */
-    public final c0.b.p<?> execute(Action action) {
+    public final io.reactivex.Single<?> execute(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof Params) {
             return rewards((Params) action);

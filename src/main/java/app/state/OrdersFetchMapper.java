@@ -24,12 +24,12 @@ public final class OrdersFetchMapper implements io.reactivex.functions.Function 
         OrdersPageStore.Action action = (OrdersPageStore.Action) obj;
         e0.t.c.j.e(ordersPageStore, "this$0");
         e0.t.c.j.e(action, "action");
-        c0.b.p ordersResult;
+        io.reactivex.Single ordersResult;
         // Refresh is matched by equality with its shared INSTANCE and FetchPage by type. Any other
         // action throws.
         if (e0.t.c.j.a(action, OrdersPageStore.Action.Refresh.INSTANCE)) {
             OrdersRepository ordersRepository = ordersPageStore.ordersRemoteRepository;
-            ordersResult = ordersRepository.ordersApi.orders().e(new OrdersListMapper(ordersRepository)).c(OrdersResultTransformer.INSTANCE);
+            ordersResult = ordersRepository.ordersApi.orders().map(new OrdersListMapper(ordersRepository)).compose(OrdersResultTransformer.INSTANCE);
             e0.t.c.j.d(ordersResult, "ordersApi.orders().map { responseToOrdersList(it) }.compose(toResult())");
         } else {
             if (!(action instanceof OrdersPageStore.Action.FetchPage)) {
@@ -41,11 +41,11 @@ public final class OrdersFetchMapper implements io.reactivex.functions.Function 
             String pageUrl = ((OrdersPageStore.Action.FetchPage) action).url;
             Objects.requireNonNull(ordersRepository);
             e0.t.c.j.e(pageUrl, "pageUrl");
-            ordersResult = ordersRepository.ordersApi.ordersForPage(pageUrl).e(new OrdersPageMapper(ordersRepository)).c(OrdersResultTransformer.INSTANCE);
+            ordersResult = ordersRepository.ordersApi.ordersForPage(pageUrl).map(new OrdersPageMapper(ordersRepository)).compose(OrdersResultTransformer.INSTANCE);
             e0.t.c.j.d(ordersResult, "ordersApi.ordersForPage(pageUrl).map { responseToOrdersList(it) }.compose(toResult())");
         }
         // This in-progress state holds an empty OrdersList. For FetchPage, OrdersAccumulator swaps
         // in the orders already loaded, so the list stays filled while the next page loads.
-        return ordersResult.e(new OrdersStateMapper(ordersPageStore, action)).g().L(new OrdersPageStore.State(action, new OrdersPageStore.Result.InProgress(new OrdersList())));
+        return ordersResult.map(new OrdersStateMapper(ordersPageStore, action)).toObservable().startWith(new OrdersPageStore.State(action, new OrdersPageStore.Result.InProgress(new OrdersList())));
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class OrdersTransformer implements c0.b.m {
+public final class OrdersTransformer implements io.reactivex.ObservableTransformer {
     public final OrdersPageStore ordersPageStore;
 
     public OrdersTransformer(OrdersPageStore ordersPageStore) {
@@ -8,12 +8,12 @@ public final class OrdersTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         OrdersPageStore ordersPageStore = this.ordersPageStore;
         e0.t.c.j.e(ordersPageStore, "this$0");
         e0.t.c.j.e(source, "source");
         // Each new state is folded into the previous one by OrdersAccumulator. Folding starts from
         // a seed state that has no action and no result.
-        return source.Q(new OrdersFetchMapper(ordersPageStore)).J(new OrdersPageStore.State(null, null, 3), new OrdersAccumulator(ordersPageStore)).B(ResultExtractor.INSTANCE).r();
+        return source.switchMap(new OrdersFetchMapper(ordersPageStore)).scan(new OrdersPageStore.State(null, null, 3), new OrdersAccumulator(ordersPageStore)).map(ResultExtractor.INSTANCE).distinctUntilChanged();
     }
 }

@@ -17,12 +17,12 @@ public final class PaymentMethodRepository {
     /**
      * Emits InProgress first, then the result mapped from the remote payment-method fetch.
      */
-    public final c0.b.Observable<PaymentMethodResult> observePaymentMethod() {
+    public final io.reactivex.Observable<PaymentMethodResult> observePaymentMethod() {
         PaymentMethodResultMapper paymentmethodresultmapper;
         paymentmethodresultmapper = new PaymentMethodResultMapper(this);
         // startWith puts InProgress ahead of the fetch, so subscribers see the loading state
         // before any result.
-        return c0.b.i.of(remoteRepository.api.paymentMethod().compose(ResultTransformer3.INSTANCE).map(paymentmethodresultmapper).toObservable().startWith(PaymentMethodRepository.PaymentMethodResult.InProgress.INSTANCE));
+        return remoteRepository.api.paymentMethod().compose(ResultTransformer3.INSTANCE).map(paymentmethodresultmapper).toObservable().startWith(PaymentMethodRepository.PaymentMethodResult.InProgress.INSTANCE);
     }
 
     /**

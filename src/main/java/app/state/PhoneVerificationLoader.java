@@ -28,7 +28,7 @@ public final class PhoneVerificationLoader implements io.reactivex.functions.Fun
         e0.t.c.j.e(apiKey, "apiKey");
         // App constants are fetched fresh from the API each time and stored locally through
         // AppConstantsMapper3.
-        c0.b.i appConstantsObservable = apiHolder.api.getAppConstants(appId, apiKey).g().Q(new AppConstantsMapper3(appConstantsSource));
+        io.reactivex.Observable appConstantsObservable = apiHolder.api.getAppConstants(appId, apiKey).toObservable().switchMap(new AppConstantsMapper3(appConstantsSource));
         e0.t.c.j.d(appConstantsObservable, "remoteAppConstantsRepo\n        .appConstants(appId, apiKey)\n        .toObservable()\n        .switchMap<AppConstants> { appConstants ->\n            localAppConstantsRepository.saveAppConstants(appConstants).andThen(Observable.just(appConstants))\n        }");
         // The user stream is a different observable type, so it is converted with
         // RxInteropKt.toV2Observable before being combined.
@@ -36,7 +36,7 @@ public final class PhoneVerificationLoader implements io.reactivex.functions.Fun
         e0.t.c.j.d(userObservable, "userRepo\n        .remoteUser()\n        .switchMap { userRepo.updateLocalUser(it) }");
         // VerificationStatusZipper receives the outcome, so the action chooses which verification
         // check is applied to each constants and user pair.
-        c0.b.i results = c0.b.i.Y(appConstantsObservable, RxInteropKt.toV2Observable(userObservable), new PhoneVerificationEvaluator(outcome)).B(AccessStateMapper.INSTANCE).L(AppConstantsSource.LoadResult.Idle.INSTANCE).F(VerificationErrorMapper.INSTANCE);
+        io.reactivex.Observable results = io.reactivex.Observable.zip(appConstantsObservable, RxInteropKt.toV2Observable(userObservable), new PhoneVerificationEvaluator(outcome)).map(AccessStateMapper.INSTANCE).startWith(AppConstantsSource.LoadResult.Idle.INSTANCE).onErrorReturn(VerificationErrorMapper.INSTANCE);
         e0.t.c.j.d(results, "zip(\n            appConstants(),\n            user()\n        ) { appConstants: AppConstants, user: User ->\n            if (action is Action.CheckIsVerified) {\n                PhoneVerificationUtil.verifiedStatus(appConstants, user)\n            } else {\n                PhoneVerificationUtil.verifiedIgnoringGrandfatherDateStatus(appConstants, user)\n            }\n        }\n            .map<Result> { Result.Success(!it.isVerified, it.isGrandfathered) }\n            .startWith(Result.InProgress)\n            .onErrorReturn { Result.Error(it) }");
         return results;
     }

@@ -24,7 +24,7 @@ public final class PromoteCardMapper implements io.reactivex.functions.Function 
     if (!(result instanceof PaymentCardsState.Result.Success) || ((PaymentCardsState.Result.Success) result).cards.isEmpty() || e0.p.f.k(((PaymentCardsState.Result.Success) result).cards).isPromoted()) {
       // Failures, empty lists and an already promoted head card pass through unchanged, with no
       // remote call.
-      c0.b.p just = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(result));
+      io.reactivex.Single just = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(result));
       e0.t.c.j.d(just, "{\n            Single.just(result)\n        }");
       return just;
     }
@@ -32,7 +32,7 @@ public final class PromoteCardMapper implements io.reactivex.functions.Function 
     List<CreditCard> cards = ((PaymentCardsState.Result.Success) result).cards;
     // The card list from before the promote call goes to the mapper, so the reply is processed
     // against it.
-    c0.b.p promoted = paymentCardsState.paymentRemoteRepository.promoteCard(card).e(new DeleteResultMapper(paymentCardsState, cards));
+    io.reactivex.Single promoted = paymentCardsState.paymentRemoteRepository.promoteCard(card).map(new DeleteResultMapper(paymentCardsState, cards));
     e0.t.c.j.d(promoted, "paymentRemoteRepository.promoteCard(card)\n            .map { processPromoteResult(it, cardList) }");
     return promoted;
   }

@@ -20,11 +20,11 @@ public final class ResetCardsOnSuccess implements io.reactivex.functions.Functio
       paymentCardsState.paymentTokenLocalRepository.paymentTokenQueries.clear();
       // The fetched list is processed by ChunkedResultMapper, and PromoteCardMapper then promotes
       // its first card if needed.
-      c0.b.p cards = paymentCardsState.paymentRemoteRepository.fetchCardList().e(new ChunkedResultMapper(paymentCardsState)).d(new PromoteCardMapper(paymentCardsState));
+      io.reactivex.Single cards = paymentCardsState.paymentRemoteRepository.fetchCardList().map(new ChunkedResultMapper(paymentCardsState)).flatMap(new PromoteCardMapper(paymentCardsState));
       e0.t.c.j.d(cards, "if (result is Result.Success) {\n            paymentTokenLocalRepository.deletePaymentToken()\n\n            paymentRemoteRepository.fetchCardList()\n                .map { processFetchResult(it) }\n                .flatMap { ensureFirstCardIsPromoted(it) }\n        } else Single.just(result)");
       return cards;
     }
-    c0.b.p just = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(result));
+    io.reactivex.Single just = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(result));
     e0.t.c.j.d(just, "if (result is Result.Success) {\n            paymentTokenLocalRepository.deletePaymentToken()\n\n            paymentRemoteRepository.fetchCardList()\n                .map { processFetchResult(it) }\n                .flatMap { ensureFirstCardIsPromoted(it) }\n        } else Single.just(result)");
     return just;
   }

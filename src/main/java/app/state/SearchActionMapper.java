@@ -25,7 +25,7 @@ public final class SearchActionMapper implements io.reactivex.functions.Function
      */
     @Override
     public final Object apply(Object obj) {
-        c0.b.i results;
+        io.reactivex.Observable results;
         LocationSearch locationSearch = this.locationSearch;
         LocationSearch.SearchAction searchAction = (LocationSearch.SearchAction) obj;
         e0.t.c.j.e(locationSearch, "this$0");
@@ -33,11 +33,11 @@ public final class SearchActionMapper implements io.reactivex.functions.Function
         if (searchAction instanceof LocationSearch.SearchAction.Nearby) {
             LocationSearch.SearchAction.Nearby nearby = (LocationSearch.SearchAction.Nearby) searchAction;
             // 24 is the default-argument mask for the trailing appLocations parameters
-            c0.b.p locations = LocationRepository.appLocationsDefault(locationSearch.remoteRepository, locationSearch.appId, nearby.latLng, nearby.fulfillmentType, false, false, 24, null).e(LocationListMapper.INSTANCE);
+            io.reactivex.Single locations = LocationRepository.appLocationsDefault(locationSearch.remoteRepository, locationSearch.appId, nearby.latLng, nearby.fulfillmentType, false, false, 24, null).map(LocationListMapper.INSTANCE);
             e0.t.c.j.d(locations, "remoteRepository\n            .appLocations(appId, latLng = action.latLng, type = action.fulfillmentType)\n            .map<Result> { Result.Success(it, it.nextPageLink) }");
             // Failures of the nearby lookup are handed to NearbyErrorMapper rather than to the
             // later mapping steps.
-            results = LevelUpUtil.resumeSingleOnError(locations, NearbyErrorMapper.INSTANCE).g();
+            results = LevelUpUtil.resumeSingleOnError(locations, NearbyErrorMapper.INSTANCE).toObservable();
         } else if (searchAction instanceof LocationSearch.SearchAction.NextPage) {
             LocationSearch.SearchAction.NextPage nextPage = (LocationSearch.SearchAction.NextPage) searchAction;
             LocationRepository locationRepository = locationSearch.remoteRepository;
@@ -46,25 +46,25 @@ public final class SearchActionMapper implements io.reactivex.functions.Function
             e0.t.c.j.e(nextPageLink, "nextPageLink");
             // This follows the link carried by the NextPage action, which comes from an earlier
             // page. It does not repeat the original location or query.
-            c0.b.p nextLocations = locationRepository.toLocationList(locationRepository.api.nextLocationPage(nextPageLink)).e(LocationListMapper2.INSTANCE);
+            io.reactivex.Single nextLocations = locationRepository.toLocationList(locationRepository.api.nextLocationPage(nextPageLink)).map(LocationListMapper2.INSTANCE);
             e0.t.c.j.d(nextLocations, "remoteRepository.nextLocationPage(action.nextPageLink)\n            .map<Result> { Result.Success(it, it.nextPageLink) }");
-            results = LevelUpUtil.resumeSingleOnError(nextLocations, ErrorToFailureMapper2.INSTANCE).g();
+            results = LevelUpUtil.resumeSingleOnError(nextLocations, ErrorToFailureMapper2.INSTANCE).toObservable();
         } else if (searchAction instanceof LocationSearch.SearchAction.Search) {
             LocationSearch.SearchAction.Search search = (LocationSearch.SearchAction.Search) searchAction;
             GeocoderRepository geocoderRepository = locationSearch.searchRepository;
             String query = search.query;
             Objects.requireNonNull(geocoderRepository);
             e0.t.c.j.e(query, "query");
-            c0.b.i queryResults = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(query)).B(new LocationLookupMapper(geocoderRepository)).F(ErrorRewardMapper.INSTANCE).P(geocoderRepository.schedulers.io());
+            io.reactivex.Observable queryResults = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(query)).map(new LocationLookupMapper(geocoderRepository)).onErrorReturn(ErrorRewardMapper.INSTANCE).subscribeOn(geocoderRepository.schedulers.io());
             e0.t.c.j.d(queryResults, "just(query)\n            .map { resultFromQuery(it) }\n            .onErrorReturn { Result.Error(it) }\n            .subscribeOn(schedulers.io())");
             // Geocoding is scheduled on the geocoder repository's io scheduler. Each geocoded
             // result goes to SearchActionMapper2 together with the original search action.
-            results = LevelUpUtil.resumeObservableOnError(queryResults, ErrorToLocationResult2.INSTANCE).Q(new SearchActionMapper2(locationSearch, search));
+            results = LevelUpUtil.resumeObservableOnError(queryResults, ErrorToLocationResult2.INSTANCE).switchMap(new SearchActionMapper2(locationSearch, search));
         } else {
             throw new e0.g();
         }
         // Every result is paired with the action that produced it. The in-progress state built
         // here carries the same action, so consumers can match it to the results that follow.
-        return results.B(new ActionStateMapper(searchAction)).L(new LocationSearch.SearchState(searchAction, new LocationSearch.SearchResult.InProgress(null, 1)));
+        return results.map(new ActionStateMapper(searchAction)).startWith(new LocationSearch.SearchState(searchAction, new LocationSearch.SearchResult.InProgress(null, 1)));
     }
 }

@@ -41,7 +41,7 @@ public final class SearchActionMapper2 implements Function {
                     "remoteRepository\n        .appLocations(appId, latLng, type = fulfillmentType)\n        .map<Result> { Result.Success(it, it.nextPageLink, true) }");
             // Query failures are turned into results through a mapper that holds the original
             // query, so the stream ends with a value rather than an error.
-            result = RxExtensions.onErrorReturnResult(locations, new ErrorResultMapper2(query)).g();
+            result = RxExtensions.onErrorReturnResult(locations, new ErrorResultMapper2(query)).toObservable();
         }
         else if (geocodeResult instanceof GeocoderRepository.GeocodeResult.Empty) {
             // An empty geocode produces an empty Success with an empty next-page link and a false

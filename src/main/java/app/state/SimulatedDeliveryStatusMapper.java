@@ -22,16 +22,16 @@ public final class SimulatedDeliveryStatusMapper implements io.reactivex.functio
     public final Object apply(Object obj) {
         DeliveryTracker owner = this.owner;
         ApiResultRepository.ApiResult apiResult = (ApiResultRepository.ApiResult) obj;
-        c0.b.i statusObservable;
+        io.reactivex.Observable statusObservable;
         if (apiResult instanceof ApiResultRepository.ApiResult.ApiSuccess) {
             // The success value is cast to DeliveryReplayer; any other payload fails the cast.
             String deliveryStatusUrl = ((DeliveryReplayer) ((ApiResultRepository.ApiResult.ApiSuccess) apiResult).value).getDeliveryStatusUrl();
             ApiResultRepository replayerRepository = owner.replayerRepository;
-            c0.b.p statusResult = replayerRepository.api.simulatedStatus(deliveryStatusUrl).c(ResultSourceTransformer2.INSTANCE);
-            statusObservable = statusResult.g()
-                    .G(new SimulatedStatusRepeater(owner))
-                    .T(DeliveredPredicate2.INSTANCE)
-                    .Q(new SimulatedStatusResultMapper(owner));
+            io.reactivex.Single statusResult = replayerRepository.api.simulatedStatus(deliveryStatusUrl).compose(ResultSourceTransformer2.INSTANCE);
+            statusObservable = statusResult.toObservable()
+                    .repeatWhen(new SimulatedStatusRepeater(owner))
+                    .takeUntil(DeliveredPredicate2.INSTANCE)
+                    .switchMap(new SimulatedStatusResultMapper(owner));
         } else {
             // Only ApiSuccess and ApiError are handled; any other ApiResult subtype throws.
             if (!(apiResult instanceof ApiResultRepository.ApiResult.ApiError)) {
@@ -39,7 +39,7 @@ public final class SimulatedDeliveryStatusMapper implements io.reactivex.functio
             }
             Throwable exception = ((ApiResultRepository.ApiResult.ApiError) apiResult).exception;
             DeliveryTracker.DeliveryStatusResult.Failure failure = new DeliveryTracker.DeliveryStatusResult.Failure(exception);
-            statusObservable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(failure));
+            statusObservable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(failure));
         }
         return statusObservable;
     }

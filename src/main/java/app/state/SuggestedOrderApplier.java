@@ -20,7 +20,7 @@ public final class SuggestedOrderApplier {
         this.cartRepository = cartRepository;
     }
 
-    public final c0.b.b_2 applySuggestedOrder(SuggestedOrder suggestedOrder) {
+    public final io.reactivex.Completable applySuggestedOrder(SuggestedOrder suggestedOrder) {
         e0.t.c.j.e(suggestedOrder, "suggestedOrder");
         Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
         // Builds one cart item for each suggested order item, keeping their order.
@@ -31,12 +31,12 @@ public final class SuggestedOrderApplier {
 
         // The steps are chained as clear, replace items, then update configuration. The
         // configuration records the suggested order's location id and the current time.
-        c0.b.b_2 cleared = this.cartRepository.clearCart(true, false, true);
-        c0.b.b_2 replaceItems = cleared
-                .c(this.cartRepository.updateCart(new ReplaceCartItemsAction(this.cartRepository, list)));
+        io.reactivex.Completable cleared = this.cartRepository.clearCart(true, false, true);
+        io.reactivex.Completable replaceItems = cleared
+                .andThen(this.cartRepository.updateCart(new ReplaceCartItemsAction(this.cartRepository, list)));
         long locationId = suggestedOrder.getLocationId();
-        c0.b.b_2 updated = replaceItems
-                .c(this.cartRepository.updateConfiguration(new ConfigurationUpdateAction(locationId)));
+        io.reactivex.Completable updated = replaceItems
+                .andThen(this.cartRepository.updateConfiguration(new ConfigurationUpdateAction(locationId)));
         e0.t.c.j.d(updated, "replaceCartItems(cartItems(suggestedOrder))\n            .andThen(updateConfiguration(suggestedOrder.locationId))");
         return updated;
     }

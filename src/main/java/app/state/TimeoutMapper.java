@@ -16,9 +16,9 @@ public final class TimeoutMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object obj) {
         DeliveryTracker deliveryTracker = this.deliveryTracker;
-        c0.b.i observable = (c0.b.i) obj;
+        io.reactivex.Observable observable = (io.reactivex.Observable) obj;
         e0.t.c.j.e(deliveryTracker, "this$0");
         e0.t.c.j.e(observable, "it");
-        return observable.q(deliveryTracker.config.timeoutMillis, TimeUnit.MILLISECONDS, deliveryTracker.schedulers.computation());
+        return observable.delay(deliveryTracker.config.timeoutMillis, TimeUnit.MILLISECONDS, deliveryTracker.schedulers.computation());
     }
 }

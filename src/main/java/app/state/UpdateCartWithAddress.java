@@ -42,6 +42,6 @@ public final class UpdateCartWithAddress implements Function<UserAddress, Observ
     @SuppressWarnings("unchecked")
     private Observable<AddressRepository.AddressResult> clearPendingAddress() {
         return (Observable<AddressRepository.AddressResult>) new StateTransformer(this.useCase.pendingAddressUseCase)
-                .a(c0.b.Observable.A(AddressRepository.AddressAction.Delete.INSTANCE));
+                .apply(io.reactivex.Observable.just(AddressRepository.AddressAction.Delete.INSTANCE));
     }
 }

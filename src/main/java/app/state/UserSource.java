@@ -36,7 +36,7 @@ public final class UserSource
      * Emits InProgress first, then the local result (if any), then the remote result, with equal
      * consecutive states dropped.
      */
-    public final c0.b.Observable<UserSourceResult> userState() {
+    public final io.reactivex.Observable<UserSourceResult> userState() {
         // take(1) makes the local part complete after one cached value. Without it the concat
         // below would never reach the remote fetch. If the local repository never emits, the
         // remote fetch is never subscribed.
@@ -61,11 +61,11 @@ public final class UserSource
         final Observable result = localUser.concatWith(remoteUser).scan(ProgressStateMerger.INSTANCE).distinctUntilChanged().startWith(UserSourceResult.InProgress.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result,
                 "localUser()\n            .concatWith(remoteUser())\n            .scan { last, current ->\n                if (current is Result.Error && last is Result.Success) {\n                    last\n                } else {\n                    current\n                }\n            }\n            .distinctUntilChanged()\n            .startWith(Result.InProgress)");
-        return c0.b.i.of(result);
+        return result;
     }
 
     /** The user state, as the home feed header reads it: the cached user, then the fetched one. */
-    public final c0.b.Observable<UserSourceResult> observeCachedUser() {
+    public final io.reactivex.Observable<UserSourceResult> observeCachedUser() {
         return userState();
     }
     

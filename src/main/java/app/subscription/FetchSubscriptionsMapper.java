@@ -23,10 +23,10 @@ public final class FetchSubscriptionsMapper implements io.reactivex.functions.Fu
         List list = (List) obj;
         e0.t.c.j.e(subscriptionViewModel, "this$0");
         e0.t.c.j.e(list, "accumulatedList");
-        c0.b.i updateActions = subscriptionViewModel.eventSubject.E(SubscriptionViewEvent.Refresh.class).B(new FlattenSubscriptionsMapper(subscriptionViewModel, list));
+        io.reactivex.Observable updateActions = subscriptionViewModel.eventSubject.ofType(SubscriptionViewEvent.Refresh.class).map(new FlattenSubscriptionsMapper(subscriptionViewModel, list));
         SubscriptionUseCase subscriptionUseCase = subscriptionViewModel.subscriptionUseCase;
         // Fails fast before a transformer is built around a null use case.
         Objects.requireNonNull(subscriptionUseCase);
-        return updateActions.m(new UpdateTransformer(subscriptionUseCase)).L(new SubscriptionUseCase.Result.Loaded(list));
+        return updateActions.compose(new UpdateTransformer(subscriptionUseCase)).startWith(new SubscriptionUseCase.Result.Loaded(list));
     }
 }

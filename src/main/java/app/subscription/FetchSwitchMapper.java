@@ -1,6 +1,6 @@
 package app.subscription;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import subscriptions.update.SubscriptionUseCase;
 
@@ -18,7 +18,7 @@ public final class FetchSwitchMapper implements io.reactivex.functions.Function 
 
     @Override
     public final Object apply(Object obj) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         SubscriptionViewModel subscriptionViewModel = this.viewModel;
         SubscriptionUseCase.Result result = (SubscriptionUseCase.Result) obj;
         e0.t.c.j.e(subscriptionViewModel, "this$0");
@@ -27,13 +27,13 @@ public final class FetchSwitchMapper implements io.reactivex.functions.Function 
         // combined with view events.
         if (result instanceof SubscriptionUseCase.Result.Error) {
             SubscriptionUseCase.Result.Error error = (SubscriptionUseCase.Result.Error) result;
-            observable = c0.b.c0.a.n0(new z_2<>(error));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(error));
             e0.t.c.j.d(observable, "just(result)");
         } else if (result instanceof SubscriptionUseCase.Result.Loaded) {
             SubscriptionUseCase.Result.Loaded loaded = (SubscriptionUseCase.Result.Loaded) result;
-            observable = subscriptionViewModel.eventSubject.E(SubscriptionViewEvent.UpdateSubscription.class).J(loaded.subscriptions, new SubscriptionToggleReducer(subscriptionViewModel)).Q(new FetchSubscriptionsMapper(subscriptionViewModel)).L(loaded).r();
+            observable = subscriptionViewModel.eventSubject.ofType(SubscriptionViewEvent.UpdateSubscription.class).scan(loaded.subscriptions, new SubscriptionToggleReducer(subscriptionViewModel)).switchMap(new FetchSubscriptionsMapper(subscriptionViewModel)).startWith(loaded).distinctUntilChanged();
         } else {
-            observable = c0.b.c0.a.n0(new z_2<>(result));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(result));
         }
         return observable;
     }

@@ -20,8 +20,8 @@ import java.util.Objects;
  * state, both built from domainState.
  */
 public final class SubscriptionViewModel extends ViewModelBase {
-    public final c0.b.f0.b_2<SubscriptionViewEvent> eventSubject;
-    public final c0.b.i<ScreenState> domainState;
+    public final io.reactivex.subjects.PublishSubject<SubscriptionViewEvent> eventSubject;
+    public final io.reactivex.Observable<ScreenState> domainState;
     public final NavigationLiveData<ViewEvent> navigation;
     public final SubscriptionUseCase subscriptionUseCase;
     public final RxLiveData<SubscriptionViewState> viewState;
@@ -31,28 +31,28 @@ public final class SubscriptionViewModel extends ViewModelBase {
         e0.t.c.j.e(navigationReducer, "navigationReducer");
         e0.t.c.j.e(viewStateReducer, "viewStateReducer");
         this.subscriptionUseCase = subscriptionUseCase;
-        c0.b.f0.b_2<SubscriptionViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<SubscriptionViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         e0.t.c.j.d(subject, "create<SubscriptionViewEvent>()");
         this.eventSubject = subject;
         // Start events are the entry point. StartToFetchMapper turns each one into Load before it
         // reaches the use case.
-        c0.b.i fetchActions = this.eventSubject.E(SubscriptionViewEvent.Start.class).B(StartToFetchMapper.INSTANCE);
+        io.reactivex.Observable fetchActions = this.eventSubject.ofType(SubscriptionViewEvent.Start.class).map(StartToFetchMapper.INSTANCE);
         Objects.requireNonNull(subscriptionUseCase);
         // SubscriptionDomainStateMapper expects Result values, so it must stay after
         // FetchSwitchMapper, whose streams carry Results, including those from later updates and
         // refreshes.
-        c0.b.i states = fetchActions.m(new UpdateTransformer(subscriptionUseCase)).Q(new FetchSwitchMapper(this)).B(SubscriptionDomainStateMapper.INSTANCE);
+        io.reactivex.Observable states = fetchActions.compose(new UpdateTransformer(subscriptionUseCase)).switchMap(new FetchSwitchMapper(this)).map(SubscriptionDomainStateMapper.INSTANCE);
         // The quoted text is only a message. The chain that runs is the one built on the line
         // above.
         e0.t.c.j.d(states, "eventSubject\n            .ofType(SubscriptionViewEvent.Start::class.java)\n            .map { SubscriptionUseCase.Action.Fetch }\n            .compose(subscriptionUseCase.get())\n            .switchMap { result ->\n                when (result) {\n                    is SubscriptionUseCase.Result.Error -> fetchError(result)\n                    is SubscriptionUseCase.Result.Loaded -> fetchSuccess(result)\n                    else -> Observable.just(result)\n                }\n            }\n            .map { SubscriptionDomainState.create(it) }");
         this.domainState = b_2.M0(states, null, 1, null);
         // Navigation is built only from the states NavigationEventFilter accepts, each converted
         // by navigationReducer.
-        c0.b.i navigationEvents = this.domainState.w(NavigationEventFilter.INSTANCE).B(new NavigationReduceMapper(navigationReducer));
+        io.reactivex.Observable navigationEvents = this.domainState.filter(NavigationEventFilter.INSTANCE).map(new NavigationReduceMapper(navigationReducer));
         e0.t.c.j.d(navigationEvents, "domainState\n            .filter { it is SubscriptionDomainState.SubmitSuccess\n                    || it is SubscriptionDomainState.SubmitError\n                    || it is SubscriptionDomainState.FetchError }\n            .map { navigationReducer.reduce(it) }");
         this.navigation = asNavigationLiveData(navigationEvents);
         // View state gets every ScreenState, including Loading and both error kinds.
-        c0.b.i viewStates = this.domainState.B(new ViewStateReduceMapper(viewStateReducer));
+        io.reactivex.Observable viewStates = this.domainState.map(new ViewStateReduceMapper(viewStateReducer));
         e0.t.c.j.d(viewStates, "domainState\n            .map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }
@@ -63,6 +63,6 @@ public final class SubscriptionViewModel extends ViewModelBase {
      */
     public final void sendEvent(SubscriptionViewEvent subscriptionViewEvent) {
         e0.t.c.j.e(subscriptionViewEvent, "subscriptionViewEvent");
-        this.eventSubject.b(subscriptionViewEvent);
+        this.eventSubject.onNext(subscriptionViewEvent);
     }
 }

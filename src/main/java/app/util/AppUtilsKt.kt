@@ -466,10 +466,10 @@ fun <T: Any> Query<T>.asObservable(scheduler: Scheduler): Observable<Query<T>> {
     return queryAsObservable(scheduler)
 }
 
-fun <T> ObservableSource<T>?.toFlowable(strategy: c0.b.a?): j0.l<T> {
+fun <T> ObservableSource<T>?.toFlowable(strategy: io.reactivex.BackpressureStrategy?): j0.l<T> {
     Objects.requireNonNull(this, "source is null")
     Objects.requireNonNull(strategy, "strategy is null")
-    val flowable = Observable.wrap(this).toFlowable(strategy?.toReal())
+    val flowable = Observable.wrap(this).toFlowable(strategy)
     Objects.requireNonNull(flowable, "source is null")
     return j0.l.S(b0.a.a.a.b(flowable))
 }
@@ -1141,4 +1141,4 @@ fun daysFromToday(date: Date, timeZone: TimeZone?): Int = getRelativeDayIndex(da
 
 /** [source] as an RxJava 1 observable, with [strategy] for a consumer that falls behind. */
 fun <T> toV1Observable(source: ObservableSource<T>, strategy: BackpressureStrategy): j0.l<T> =
-    source.toFlowable(c0.b.a.valueOf(strategy.name))
+    source.toFlowable(io.reactivex.BackpressureStrategy.valueOf(strategy.name))

@@ -673,28 +673,28 @@ public class Helpers {
     // ---- Rx ----
 
     /** Runs a completable's work on the IO scheduler: completable.subscribeOn(schedulers.io()). */
-    public static c0.b.b_2 resolveWith(SchedulerProvider schedulers, Completable completable, String expression) {
+    public static io.reactivex.Completable resolveWith(SchedulerProvider schedulers, Completable completable, String expression) {
         Completable scheduled = completable.subscribeOn(schedulers.ioThread());
         Intrinsics.checkNotNullExpressionValue(scheduled, expression);
-        return c0.b.b_2.of(scheduled);
+        return scheduled;
     }
 
-    public static c0.b.b_2 subscribeOnIo(SchedulerProvider schedulers, Completable completable, String expression) {
+    public static io.reactivex.Completable subscribeOnIo(SchedulerProvider schedulers, Completable completable, String expression) {
         return resolveWith(schedulers, completable, expression);
     }
 
     /** source.compose(transformer): the transformer is checked, then applied to the source. */
-    public static <T, R> c0.b.i<R> combineSource(ObservableTransformer<T, R> transformer,
+    public static <T, R> io.reactivex.Observable<R> combineSource(ObservableTransformer<T, R> transformer,
                                                  ObservableTransformer<T, R> sameTransformer,
                                                  io.reactivex.Observable<T> source) {
         Objects.requireNonNull(transformer, "composer is null");
-        return c0.b.Observable.of(source.compose(sameTransformer));
+        return source.compose(sameTransformer);
     }
 
     /** A failure of the source becomes the mapper's value instead of an error. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static c0.b.i onErrorReturn(io.reactivex.Observable source, Function1 mapper) {
-        return c0.b.Observable.of(source.onErrorReturn(error -> mapper.invoke(error)));
+    public static io.reactivex.Observable onErrorReturn(io.reactivex.Observable source, Function1 mapper) {
+        return source.onErrorReturn(error -> mapper.invoke(error));
     }
 
     /** RxJava 1's ofType: only the source's items of {@code type}, cast to it. */

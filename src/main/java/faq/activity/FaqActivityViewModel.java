@@ -23,7 +23,7 @@ public final class FaqActivityViewModel extends ViewModelBase {
     public final Converter<FaqDomainState, FaqNavigationEvent> navigationReducer;
     public final Parser<FaqDomainState, FaqActivityViewState> viewStateReducer;
 
-    public final c0.b.i<FaqDomainState> domainState;
+    public final io.reactivex.Observable<FaqDomainState> domainState;
 
     public FaqActivityViewModel(
         FaqTopicsSource faqTopicUseCase,
@@ -43,22 +43,22 @@ public final class FaqActivityViewModel extends ViewModelBase {
         // view-state streams are both built from that single domainState; replay(1) hands the
         // last state to the navigation stream even when the topics completed (off the main thread)
         // just as it subscribes, where M0 (replayingShare) dropped it and the screen stayed blank.
-        c0.b.i<FaqDomainState> topicDomain = (
-            this.faqTopicUseCase.observeTopics().B(FaqActivityDomainMapper.INSTANCE)
+        io.reactivex.Observable<FaqDomainState> topicDomain = (
+            this.faqTopicUseCase.observeTopics().map(FaqActivityDomainMapper.INSTANCE)
         );
         j.d(topicDomain, "faqTopicUseCase.get().map { FAQActivityDomainState(it) }");
-        this.domainState = c0.b.i.of(topicDomain.replay(1).refCount());
+        this.domainState = topicDomain.replay(1).refCount();
         // Navigation is built only from non-loading states via NotInProgressFilter. viewState
         // below receives every state, Loading included.
-        c0.b.i<FaqNavigationEvent> navigationObservable = (
-            this.domainState.w(NotInProgressFilter.INSTANCE).B(
+        io.reactivex.Observable<FaqNavigationEvent> navigationObservable = (
+            this.domainState.filter(NotInProgressFilter.INSTANCE).map(
                 new FaqActivityNavigationMapper(this)
             )
         );
         j.d(navigationObservable, "domainState.filter { it.topicResult != FaqTopicUseCase.Result.InProgress }\n            .map { navigationReducer.reduce(it) }");
         this.navigationEvents = toNavigationLiveData(navigationObservable);
-        c0.b.i<FaqActivityViewState> viewStateObservable = (
-            this.domainState.B(new FaqActivityViewStateMapper(this))
+        io.reactivex.Observable<FaqActivityViewState> viewStateObservable = (
+            this.domainState.map(new FaqActivityViewStateMapper(this))
         );
         j.d(viewStateObservable, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStateObservable);

@@ -9,7 +9,7 @@ import app.livedata.ViewModelBase;
 import app.state.OrdersPageStore;
 import app.state.OrdersTransformer;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -22,7 +22,7 @@ public final class ContactViewModel extends ViewModelBase {
     public final FaqViewDomain contactUseCase;
     public final Parser<FaqOutcome, ContactViewState> viewStateReducer;
 
-    public final c0.b.i<FaqOutcome> domainState;
+    public final io.reactivex.Observable<FaqOutcome> domainState;
 
     public ContactViewModel(
         FaqViewDomain contactUseCase,
@@ -37,19 +37,19 @@ public final class ContactViewModel extends ViewModelBase {
         // NullPointerException during construction, before any stream exists.
         Objects.requireNonNull(contactUseCase);
         OrdersPageStore.Action.Refresh loadRecent = OrdersPageStore.Action.Refresh.INSTANCE;
-        c0.b.i recentOrders = c0.b.c0.a.n0(new z_2<>(loadRecent));
+        io.reactivex.Observable recentOrders = c0.b.c0.a.n0(new ObservableJust<>(loadRecent));
         OrdersPageStore ordersPageStore = contactUseCase.ordersHistoryUseCase;
         Objects.requireNonNull(ordersPageStore);
         // The result stream starts from the single LoadRecent action, passes through
         // OrdersTransformer over ordersPageStore and OrderHistoryMapper over contactUseCase, and
         // hands the InProgress singleton to L.
-        c0.b.i<FaqViewDomain.FaqResult> switchMap = recentOrders.m(new OrdersTransformer(ordersPageStore)).Q(new OrderHistoryMapper(contactUseCase)).L(FaqViewDomain.FaqResult.InProgress.INSTANCE);
+        io.reactivex.Observable<FaqViewDomain.FaqResult> switchMap = recentOrders.compose(new OrdersTransformer(ordersPageStore)).switchMap(new OrderHistoryMapper(contactUseCase)).startWith(FaqViewDomain.FaqResult.InProgress.INSTANCE);
         j.d(switchMap, "fetchRecentOrders()\n        .switchMap { ordersHistoryResult(it) }\n        .startWith(Result.InProgress)");
         // Here domainState is not passed through M0, and viewState is its only consumer in this
         // class.
-        this.domainState = switchMap.B(ContactResultMapper.INSTANCE);
-        c0.b.i<ContactViewState> viewStateObservable = (
-            this.domainState.B(new ContactViewStateMapper(this))
+        this.domainState = switchMap.map(ContactResultMapper.INSTANCE);
+        io.reactivex.Observable<ContactViewState> viewStateObservable = (
+            this.domainState.map(new ContactViewStateMapper(this))
         );
         j.d(viewStateObservable, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStateObservable);

@@ -10,7 +10,7 @@ import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
 
-import c0.b.f0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import e0.t.c.j;
 
@@ -25,8 +25,8 @@ public final class FaqFeedbackViewModel extends ViewModelBase {
     public final Parser<FaqEvent, FaqFeedbackViewState> viewStateReducer;
     public final TicketSubmitter sendTicketUseCase;
 
-    public final b_2<FaqFeedbackViewEvent> eventSubject;
-    public final c0.b.i<FaqEvent> domainState;
+    public final PublishSubject<FaqFeedbackViewEvent> eventSubject;
+    public final io.reactivex.Observable<FaqEvent> domainState;
 
     public FaqFeedbackViewModel(
         Converter<FaqEvent, FaqNavigationEvent> navigationReducer,
@@ -42,7 +42,7 @@ public final class FaqFeedbackViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         // eventSubject is created before the submit chain so the chain can be built from it.
         // Nothing else in this class feeds the chain.
-        b_2<FaqFeedbackViewEvent> eventSubject = new b_2<>();
+        PublishSubject<FaqFeedbackViewEvent> eventSubject = PublishSubject.create();
         j.d(eventSubject, "create<FaqFeedbackViewEvent>()");
         this.eventSubject = eventSubject;
         // requireNonNull throws NullPointerException before TicketTransformer is built over
@@ -50,20 +50,20 @@ public final class FaqFeedbackViewModel extends ViewModelBase {
         Objects.requireNonNull(sendTicketUseCase);
         // Only Submit events are taken from eventSubject. Each body becomes a
         // TicketSubmitter.Action, and each result maps to Start, InProgress or Refresh.
-        c0.b.i<FaqEvent> submitResults = (
-            this.eventSubject.E(FaqFeedbackViewEvent.Submit.class).B(SubmitMapper.INSTANCE).m(new TicketTransformer(sendTicketUseCase)).B(FeedbackActionMapper.INSTANCE)
+        io.reactivex.Observable<FaqEvent> submitResults = (
+            this.eventSubject.ofType(FaqFeedbackViewEvent.Submit.class).map(SubmitMapper.INSTANCE).compose(new TicketTransformer(sendTicketUseCase)).map(FeedbackActionMapper.INSTANCE)
         );
         j.d(submitResults, "eventSubject\n            .ofType(FaqFeedbackViewEvent.Submit::class.java)\n            .map { SendTicketUseCase.Action(it.body) }\n            .compose(sendTicketUseCase.create())\n            .map { FaqFeedbackDomainState.create(it) }");
         this.domainState = b.j.a.d.b.b_2.M0(submitResults, null, 1, null);
         // Navigation follows only finished submissions, with Start for failure and Refresh for
         // success. viewState below receives every event, InProgress included.
-        c0.b.i<FaqNavigationEvent> navigationObservable = (
-            this.domainState.w(SubmitFinishedFilter.INSTANCE).B(new FeedbackNavigationMapper(this))
+        io.reactivex.Observable<FaqNavigationEvent> navigationObservable = (
+            this.domainState.filter(SubmitFinishedFilter.INSTANCE).map(new FeedbackNavigationMapper(this))
         );
         j.d(navigationObservable, "domainState\n        .filter { it is FaqFeedbackDomainState.SubmitError || it is FaqFeedbackDomainState.SubmitSuccess }\n        .map { navigationReducer.reduce(it) }");
         this.navigationEvents = toNavigationLiveData(navigationObservable);
-        c0.b.i<FaqFeedbackViewState> viewStateObservable = (
-            this.domainState.B(new FeedbackViewStateMapper(this))
+        io.reactivex.Observable<FaqFeedbackViewState> viewStateObservable = (
+            this.domainState.map(new FeedbackViewStateMapper(this))
         );
         j.d(viewStateObservable, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStateObservable);

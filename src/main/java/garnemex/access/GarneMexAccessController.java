@@ -7,7 +7,7 @@ import app.environment.BuildConfigHelper;
 import app.push.RxInteropKt;
 import app.rx.schedulers.SchedulerProvider;
 
-import c0.b.i;
+import io.reactivex.Observable;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -24,7 +24,7 @@ import j0.l;
 public class GarneMexAccessController {
     public final GarneMexConfiguration configuration;
     public final Context context;
-    public final i<AccessResult> accessState;
+    public final Observable<AccessResult> accessState;
     public final BuildConfigHelper.Storage storage;
     public final SchedulerProvider schedulers;
     public final UserLocalRepository userRepository;
@@ -46,7 +46,7 @@ public class GarneMexAccessController {
         j.d(userResults, "userRepository.localUser()\n            .map { UserResult(it) }");
         // The io scheduler from the provider is passed into the chain that runs the access check.
         // Each decision is then mapped to an AccessResult.
-        i accessStateObservable = i.of(RxInteropKt.toV2Observable(userResults).r().D(this.schedulers.io()).Q(new UserAccessMapper(this)).B(AccessResultMapper.INSTANCE).replay(1).autoConnect());
+        Observable accessStateObservable = RxInteropKt.toV2Observable(userResults).distinctUntilChanged().observeOn(this.schedulers.io()).switchMap(new UserAccessMapper(this)).map(AccessResultMapper.INSTANCE).replay(1).autoConnect();
         j.d(accessStateObservable, "user().observeOn(schedulers.io())\n            .switchMap { garneMexAccess(it.user).toObservable() }\n            .map { Result(it) }\n            .replay(1)\n            .autoConnect()");
         this.accessState = accessStateObservable;
     }

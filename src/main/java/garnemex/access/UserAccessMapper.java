@@ -1,7 +1,7 @@
 package garnemex.access;
 
 import c0.b.c0.a;
-import c0.b.p;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.User;
@@ -28,8 +28,8 @@ public final class UserAccessMapper implements Function {
         UserAccessCallable userAccessCallable = new UserAccessCallable(controller, user);
         // The check is wrapped in a callable. It runs only when the result is subscribed to, not
         // when this mapper is applied.
-        p single = a.o0(new c0.b.z.e.f.f<>(userAccessCallable));
+        Single single = a.o0(new io.reactivex.internal.operators.single.SingleFromCallable<>(userAccessCallable));
         j.d(single, "fromCallable { userHasAccessToGarneMex(configuration, context, user, storage) }");
-        return single.g();
+        return single.toObservable();
     }
 }

@@ -33,6 +33,6 @@ public final class PagerEventForwarder implements EventListener {
         MenuPagerViewModel viewModel = (MenuPagerViewModel) menuPagerFragment.viewModel.getValue();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.eventSubject.b(event);
+        viewModel.eventSubject.onNext(event);
     }
 }

@@ -33,6 +33,6 @@ public final class ScreenEventForwarder implements EventListener {
         MenuScreenViewModel viewModel = (MenuScreenViewModel) menuScreenFragment.viewModel.getValue();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.eventSubject.b(event);
+        viewModel.eventSubject.onNext(event);
     }
 }

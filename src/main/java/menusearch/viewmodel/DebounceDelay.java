@@ -16,7 +16,7 @@ public final class DebounceDelay implements io.reactivex.functions.Function {
         e0.t.c.j.e(menuSearchViewModel, "this$0");
         e0.t.c.j.e(menuSearchViewEvent, "it");
         // Only search queries are delayed; other events pass through immediately
-        return menuSearchViewEvent instanceof MenuSearchViewEvent.Search ? c0.b.i.V(400, TimeUnit.MILLISECONDS, menuSearchViewModel.schedulers.computationThread()) : c0.b.i.A(0L);
+        return menuSearchViewEvent instanceof MenuSearchViewEvent.Search ? io.reactivex.Observable.timer(400, TimeUnit.MILLISECONDS, menuSearchViewModel.schedulers.computationThread()) : io.reactivex.Observable.just(0L);
     }
 
     public DebounceDelay(MenuSearchViewModel menuSearchViewModel) {

@@ -2,7 +2,7 @@ package menusearch.viewmodel;
 
 import app.menusearch.domain.MenuSearchState;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 public final class EventDispatcher implements io.reactivex.functions.Function {
     public final MenuSearchViewModel viewModel;
@@ -13,17 +13,17 @@ public final class EventDispatcher implements io.reactivex.functions.Function {
      */
     @Override
     public final Object apply(Object obj) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         MenuSearchViewModel menuSearchViewModel = this.viewModel;
         MenuSearchViewEvent menuSearchViewEvent = (MenuSearchViewEvent) obj;
         e0.t.c.j.e(menuSearchViewModel, "this$0");
         e0.t.c.j.e(menuSearchViewEvent, "it");
         if (menuSearchViewEvent instanceof MenuSearchViewEvent.Refresh) {
-            observable = menuSearchViewModel.fetchMenu(true).Q(new ResultToStateMapper(menuSearchViewModel));
+            observable = menuSearchViewModel.fetchMenu(true).switchMap(new ResultToStateMapper(menuSearchViewModel));
         } else if (menuSearchViewEvent instanceof MenuSearchViewEvent.Search) {
-            observable = menuSearchViewModel.fetchMenu(false).Q(new SearchWithMenuMapper(menuSearchViewModel, menuSearchViewEvent));
+            observable = menuSearchViewModel.fetchMenu(false).switchMap(new SearchWithMenuMapper(menuSearchViewModel, menuSearchViewEvent));
         } else if (menuSearchViewEvent instanceof MenuSearchViewEvent.Clear) {
-            observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
         } else {
             // Only reached by a MenuSearchViewEvent subtype not listed above.
             throw new e0.g();

@@ -14,8 +14,8 @@ import java.util.Objects;
 
 public final class MenuSearchViewModel extends ViewModelBase {
     public final CartSource cartUseCase;
-    public final c0.b.f0.b_2<MenuSearchViewEvent> eventSubject;
-    public final c0.b.i<MenuSearchState> domainState;
+    public final io.reactivex.subjects.PublishSubject<MenuSearchViewEvent> eventSubject;
+    public final io.reactivex.Observable<MenuSearchState> domainState;
     public final MenuCacheUseCase menuCacheUseCase;
     public final MenuSearchInteractor menuSearchUseCase;
     public final SchedulerProvider schedulers;
@@ -38,14 +38,14 @@ public final class MenuSearchViewModel extends ViewModelBase {
         this.menuSearchUseCase = menuSearchUseCase;
         this.schedulers = schedulers;
         this.viewStateReducer = viewStateReducer;
-        c0.b.f0.b_2<MenuSearchViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<MenuSearchViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         e0.t.c.j.d(subject, "create<MenuSearchViewEvent>()");
         this.eventSubject = subject;
         // Clear.INSTANCE is supplied before the predicate stage, and EventDispatcher maps it to
         // ReadyToSearch.
-        c0.b.i<MenuSearchState> state = subject.L(MenuSearchViewEvent.Clear.INSTANCE).s(new DistinctQueryPredicate(this)).p(new DebounceDelay(this)).Q(new EventDispatcher(this));
+        io.reactivex.Observable<MenuSearchState> state = subject.startWith(MenuSearchViewEvent.Clear.INSTANCE).distinctUntilChanged(new DistinctQueryPredicate(this)).debounce(new DebounceDelay(this)).switchMap(new EventDispatcher(this));
         this.domainState = state;
-        c0.b.i<MenuSearchViewState> viewStates = state.B(new ResultStateMapper(this));
+        io.reactivex.Observable<MenuSearchViewState> viewStates = state.map(new ResultStateMapper(this));
         e0.t.c.j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }
@@ -55,10 +55,10 @@ public final class MenuSearchViewModel extends ViewModelBase {
      * MenuUrlMapper's showInMenu flag on each MenuAction. A cart without a menu url makes
      * MenuUrlMapper throw IllegalStateException.
      */
-    public final c0.b.i<MenuCacheUseCase.MenuCacheResult> fetchMenu(boolean forceRefresh) {
-        c0.b.i menuActions = this.cartUseCase.observeCart().B(new MenuUrlMapper(forceRefresh));
+    public final io.reactivex.Observable<MenuCacheUseCase.MenuCacheResult> fetchMenu(boolean forceRefresh) {
+        io.reactivex.Observable menuActions = this.cartUseCase.observeCart().map(new MenuUrlMapper(forceRefresh));
         MenuCacheUseCase menuCacheUseCase = this.menuCacheUseCase;
         Objects.requireNonNull(menuCacheUseCase);
-        return menuActions.m(new ComposeTransformer(menuCacheUseCase)).w(NotInProgressFilter.INSTANCE);
+        return menuActions.compose(new ComposeTransformer(menuCacheUseCase)).filter(NotInProgressFilter.INSTANCE);
     }
 }

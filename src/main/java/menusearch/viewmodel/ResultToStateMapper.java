@@ -3,7 +3,7 @@ package menusearch.viewmodel;
 import app.menusearch.domain.MenuSearchState;
 import app.state.MenuCacheUseCase;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 public final class ResultToStateMapper implements io.reactivex.functions.Function {
     public final MenuSearchViewModel viewModel;
@@ -14,7 +14,7 @@ public final class ResultToStateMapper implements io.reactivex.functions.Functio
      */
     @Override
     public final Object apply(Object obj) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         MenuSearchViewModel menuSearchViewModel = this.viewModel;
         MenuCacheUseCase.MenuCacheResult menuCacheResult = (MenuCacheUseCase.MenuCacheResult) obj;
         e0.t.c.j.e(menuSearchViewModel, "this$0");
@@ -23,10 +23,10 @@ public final class ResultToStateMapper implements io.reactivex.functions.Functio
         // keeps running.
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             Throwable exception = ((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).exception;
-            observable = c0.b.c0.a.n0(new z_2<>(new MenuSearchState.Error(exception)));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchState.Error(exception)));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.Error(exception))");
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
-            observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.ReadyToSearch)");
         } else if (e0.t.c.j.a(menuCacheResult, MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE)) {
             String message = e0.t.c.j.j("Unexpected InProgress result: ", (MenuCacheUseCase.MenuCacheResult.InProgress) menuCacheResult);

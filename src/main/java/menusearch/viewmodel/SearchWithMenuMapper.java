@@ -5,7 +5,7 @@ import app.menusearch.domain.MenuSearchTransformer;
 import app.menusearch.domain.MenuSearchInteractor;
 import app.state.MenuCacheUseCase;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
@@ -21,7 +21,7 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
      */
     @Override
     public final Object apply(Object obj) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         MenuSearchViewModel menuSearchViewModel = this.viewModel;
         MenuSearchViewEvent menuSearchViewEvent = this.event;
         MenuCacheUseCase.MenuCacheResult menuCacheResult = (MenuCacheUseCase.MenuCacheResult) obj;
@@ -34,7 +34,7 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
         // A failed menu load surfaces as an Error state with the original exception.
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             Throwable exception = ((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).exception;
-            observable = c0.b.c0.a.n0(new z_2<>(new MenuSearchState.Error(exception)));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchState.Error(exception)));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.Error(exception))");
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuCacheResult).menu;
@@ -42,16 +42,16 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
             // When e0.z.g.n accepts the query, no search runs and the screen returns to
             // ReadyToSearch.
             if (e0.z.g.n(str)) {
-                observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
+                observable = c0.b.c0.a.n0(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
                 e0.t.c.j.d(observable, "{\n            Observable.just(MenuSearchDomainState.ReadyToSearch)\n        }");
             } else {
                 // The search is fed one Action holding the loaded menu and the query.
                 // SearchQueryMapper then tags each Success with that same query.
-                c0.b.i actionObservable = c0.b.c0.a.n0(new z_2<>(new MenuSearchInteractor.SearchAction(menu, str)));
+                io.reactivex.Observable actionObservable = c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchInteractor.SearchAction(menu, str)));
                 MenuSearchInteractor menuSearchUseCase = menuSearchViewModel.menuSearchUseCase;
                 // Throws NullPointerException here if the use case is null.
                 Objects.requireNonNull(menuSearchUseCase);
-                observable = actionObservable.m(new MenuSearchTransformer(menuSearchUseCase)).B(new SearchQueryMapper(str));
+                observable = actionObservable.compose(new MenuSearchTransformer(menuSearchUseCase)).map(new SearchQueryMapper(str));
                 e0.t.c.j.d(observable, "{\n            Observable.just(MenuSearchUseCase.Action(menu, query))\n                .compose(menuSearchUseCase.create())\n                .map {\n                    when (it) {\n                        is MenuSearchUseCase.Result.InProgress -> MenuSearchDomainState.InProgress\n                        is MenuSearchUseCase.Result.Success -> MenuSearchDomainState.Success(it.items, query)\n                    }\n                }\n        }");
             }
         } else if (e0.t.c.j.a(menuCacheResult, MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE)) {

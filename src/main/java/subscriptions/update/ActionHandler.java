@@ -9,10 +9,10 @@ import app.state.CardListFlatMapper;
 import app.state.ValidatedRepositoryUseCase;
 import app.push.RxInteropKt;
 
-import c0.b.i;
-import c0.b.p;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.Subscription;
 import com.meldelia.levelup.core.model.SubscriptionsStatus;
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function {
 
     @Override 
     public final Object apply(Object obj) {
-        i result;
+        Observable result;
         SubscriptionUseCase useCase = this.get;
         // The cast is unchecked, so input that is not a SubscriptionAction fails here with
         // ClassCastException.
@@ -50,31 +50,31 @@ public final class ActionHandler implements Function {
             // The constants are fetched with this use case's appId and apiKey. ResultCombiner
             // reads the provider lists from their custom attributes.
             ApiCredentials constantsAction = new ApiCredentials(useCase.appId, useCase.apiKey);
-            i justConstants = c0.b.c0.a.n0(new z_2<>(constantsAction));
+            Observable justConstants = c0.b.c0.a.n0(new ObservableJust<>(constantsAction));
             ValidatedRepositoryUseCase appConstantsUseCase = useCase.appConstantsUseCase;
             Objects.requireNonNull(appConstantsUseCase);
-            i constants = justConstants.m(RxInteropKt.toV2Transformer(new CardListFlatMapper(appConstantsUseCase), null, 1));
+            Observable constants = justConstants.compose(RxInteropKt.toV2Transformer(new CardListFlatMapper(appConstantsUseCase), null, 1));
             j.d(constants, "just(\n            AppConstantsAction(\n                appId,\n                apiKey\n            )\n        ).compose(appConstantsUseCase.get().toV2Transformer())");
             // "1" is the subscription version code. subscribe sends the same literal, so change
             // both together.
-            p statusSingle = useCase.subscriptionRemoteRepository.api.subscriptions("1").c(ListResultTransformer.INSTANCE);
+            Single statusSingle = useCase.subscriptionRemoteRepository.api.subscriptions("1").compose(ListResultTransformer.INSTANCE);
             j.d(statusSingle, "api.subscriptions(SUBSCRIPTION_VERSION_CODE).compose(toResult())");
-            i statuses = statusSingle.g();
+            Observable statuses = statusSingle.toObservable();
             j.d(statuses, "subscriptionRemoteRepository.subscriptionStatus().toObservable()");
             // Merge the app constants with the subscription status into one result
-            i combined = i.k(constants, statuses, new ResultCombiner<>(useCase));
+            Observable combined = Observable.combineLatest(constants, statuses, new ResultCombiner<>(useCase));
             j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             // InProgress.INSTANCE is passed the same way in the Update branch, so both actions
             // report progress alike.
-            result = combined.L(SubscriptionUseCase.Result.InProgress.INSTANCE);
+            result = combined.startWith(SubscriptionUseCase.Result.InProgress.INSTANCE);
         } else if (action instanceof SubscriptionUseCase.SubscriptionAction.Update) {
             List<Subscription> listSubscriptions = ((SubscriptionUseCase.SubscriptionAction.Update) action).subscriptions;
             // One completable is built per subscription, in input order.
-            ArrayList<c0.b.b_2> arrayList = new ArrayList<>(c0.b.c0.a.r(listSubscriptions, 10));
+            ArrayList<io.reactivex.Completable> arrayList = new ArrayList<>(c0.b.c0.a.r(listSubscriptions, 10));
             Iterator<Subscription> iterator = listSubscriptions.iterator();
             while (iterator.hasNext()) {
                 Subscription subscription = iterator.next();
-                c0.b.b_2 completable;
+                io.reactivex.Completable completable;
                 // A checked entry is subscribed and an unchecked one is unsubscribed. Each call
                 // follows the box as submitted, whatever the server held before.
                 if (subscription.getCheckbox()) {
@@ -92,7 +92,7 @@ public final class ActionHandler implements Function {
                     Objects.requireNonNull(repository);
                     j.e(listId, "id");
                     j.e(providerId, "provider");
-                    c0.b.b_2 unsubscribe = repository.api.unsubscribe(listId, providerId);
+                    io.reactivex.Completable unsubscribe = repository.api.unsubscribe(listId, providerId);
                     // This filter applies only to unsubscribe. Errors from subscribe are not
                     // filtered this way.
                     UnprocessableErrorPredicate resumeFunction = UnprocessableErrorPredicate.INSTANCE;
@@ -100,18 +100,18 @@ public final class ActionHandler implements Function {
                     j.e(resumeFunction, "resumeFunction");
                     // Unprocessable-entity errors on unsubscribe complete instead of failing
                     ErrorOrThrowPredicate predicate = new ErrorOrThrowPredicate(resumeFunction);
-                    completable = c0.b.c0.a.k0(new c0.b.z.e.a.k(unsubscribe, predicate));
+                    completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(unsubscribe, predicate));
                     j.d(completable, "this.onErrorComplete { handleErrorOrThrow(it, resumeFunction) }");
                 }
                 arrayList.add(completable);
             }
             // Updated carries the same list that was submitted, not data read back from the
             // server.
-            p updatedSingle = c0.b.c0.a.k0(new c0.b.z.e.a.i(arrayList)).k(new SubscriptionUseCase.Result.Updated(listSubscriptions));
+            Single updatedSingle = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableMergeDelayErrorIterable(arrayList)).toSingleDefault(new SubscriptionUseCase.Result.Updated(listSubscriptions));
             j.d(updatedSingle, "mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))");
             // A failure is mapped through ErrorToResult. The resulting Error still holds the
             // submitted choices.
-            result = LevelUpUtil.onApiErrorReturn(updatedSingle, new ErrorToResult(listSubscriptions)).g().L(SubscriptionUseCase.Result.InProgress.INSTANCE);
+            result = LevelUpUtil.onApiErrorReturn(updatedSingle, new ErrorToResult(listSubscriptions)).toObservable().startWith(SubscriptionUseCase.Result.InProgress.INSTANCE);
             j.d(result, "subscriptions: List<Subscription>): Observable<Result> =\n        Completable.mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))\n            .onApiErrorReturn { Result.Error(it, subscriptions) }\n            .toObservable()\n            .startWith(Result.InProgress)");
         } else {
             // Reached only by a SubscriptionAction subtype other than Load or Update.

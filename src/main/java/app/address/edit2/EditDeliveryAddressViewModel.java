@@ -13,7 +13,7 @@ import app.state.AddressStreamTransformer;
 import app.state.LoginStateProvider;
 import app.state.PlacesSearchProcessor;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -24,8 +24,8 @@ import java.util.Objects;
  * AddressState values. From that stream it derives navigation events and view states.
  */
 public final class EditDeliveryAddressViewModel extends ViewModelBase {
-    public final c0.b.i<AddressState> domainState;
-    public final c0.b.f0.b_2<EditAddressEvent> eventSubject;
+    public final io.reactivex.Observable<AddressState> domainState;
+    public final io.reactivex.subjects.PublishSubject<EditAddressEvent> eventSubject;
     public final PlacesSearchProcessor addressSearchUseCase;
     public final EditDeliveryAddressArguments arguments;
     public final LoggedInSource loggedInSource;
@@ -52,35 +52,35 @@ public final class EditDeliveryAddressViewModel extends ViewModelBase {
         this.sessionStatusUseCase = loginStateProvider;
         this.viewStateReducer = parser;
         // User events enter here; each one is routed by the session state at the time it arrives.
-        c0.b.f0.b_2<EditAddressEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<EditAddressEvent> subject = io.reactivex.subjects.PublishSubject.create();
         j.d(subject, "create<EditDeliveryAddressViewEvent>()");
         this.eventSubject = subject;
-        c0.b.i switched = this.eventSubject.Q(new SessionStatusSwitcher(this));
+        io.reactivex.Observable switched = this.eventSubject.switchMap(new SessionStatusSwitcher(this));
         j.d(switched, "eventSubject\n            .switchMap { sessionStatusSource(Observable.just(it)) }");
-        c0.b.i sessionSource = b.j.a.d.b.b_2.M0(switched, null, 1, null);
+        io.reactivex.Observable sessionSource = b.j.a.d.b.b_2.M0(switched, null, 1, null);
         // Start from the given address, or look the place up when a place id is given
         String placeId = editDeliveryAddressArguments.placeId;
-        c0.b.i startingSource;
+        io.reactivex.Observable startingSource;
         // An empty place id counts as no place id, so the screen opens on the address from the
         // arguments.
         if (placeId == null || placeId.length() == 0) {
-            startingSource = c0.b.c0.a.n0(new z_2(new AddressState.Address(editDeliveryAddressArguments.userAddress)));
+            startingSource = c0.b.c0.a.n0(new ObservableJust(new AddressState.Address(editDeliveryAddressArguments.userAddress)));
         } else {
             // With a place id, the place is fetched and its details become the starting
             // prediction.
-            c0.b.i placeActions = c0.b.c0.a.n0(new z_2(new PlacesSearchProcessor.PlacesSearchAction.FetchPlace(editDeliveryAddressArguments.placeId)));
+            io.reactivex.Observable placeActions = c0.b.c0.a.n0(new ObservableJust(new PlacesSearchProcessor.PlacesSearchAction.FetchPlace(editDeliveryAddressArguments.placeId)));
             Objects.requireNonNull(placesSearchProcessor);
-            startingSource = placeActions.m(new AddressStreamTransformer(placesSearchProcessor)).B(AddressSearchResultMapper.INSTANCE);
+            startingSource = placeActions.compose(new AddressStreamTransformer(placesSearchProcessor)).map(AddressSearchResultMapper.INSTANCE);
         }
         // The navigation and view-state outputs below both read this one merged stream.
-        this.domainState = sessionSource.K(startingSource);
+        this.domainState = sessionSource.startWith(startingSource);
         // Only success, dismissed and failure states lead to navigation.
-        c0.b.i navigationEvents = this.domainState.r().w(new NavigationFilter(this)).B(new NavigationReducerMapper(this));
+        io.reactivex.Observable navigationEvents = this.domainState.distinctUntilChanged().filter(new NavigationFilter(this)).map(new NavigationReducerMapper(this));
         j.d(navigationEvents, "domainState\n        .distinctUntilChanged()\n        .filter { shouldGenerateNavigationEvent(it) }\n        .map { navigationReducer.reduce(it) }");
         this.navigation = toNavigationLiveData(navigationEvents);
         // Every state except success and dismissed reaches the view, so a failure is both shown
         // and navigated.
-        c0.b.i viewStates = this.domainState.w(new ViewStateFilter(this)).B(new ViewStateMapper(this));
+        io.reactivex.Observable viewStates = this.domainState.filter(new ViewStateFilter(this)).map(new ViewStateMapper(this));
         j.d(viewStates, "domainState\n        .filter { shouldGenerateViewState(it) }\n        .map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }

@@ -3,7 +3,7 @@ package app.address.edit2;
 import app.state.AddressUseCase;
 import app.state.AddressesTransformer;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -22,7 +22,7 @@ public final class EditEventHandler implements io.reactivex.functions.Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        c0.b.i results;
+        io.reactivex.Observable results;
         LoggedInSource loggedInSource = this.source;
         EditAddressEvent editAddressEvent = (EditAddressEvent) obj;
         j.e(loggedInSource, "this$0");
@@ -30,28 +30,28 @@ public final class EditEventHandler implements io.reactivex.functions.Function {
         if (editAddressEvent instanceof EditAddressEvent.CreateAddressEvent) {
             // The action is wrapped as a one-item stream so it can go through the same transformer
             // as the other two kinds.
-            c0.b.i createActions = c0.b.c0.a.n0(new z_2(new AddressUseCase.AddressAction.CreateAddressAction(((EditAddressEvent.CreateAddressEvent) editAddressEvent).form)));
+            io.reactivex.Observable createActions = c0.b.c0.a.n0(new ObservableJust(new AddressUseCase.AddressAction.CreateAddressAction(((EditAddressEvent.CreateAddressEvent) editAddressEvent).form)));
             AddressUseCase addressUseCase = loggedInSource.userAddressUseCase;
             // A missing use case fails here with a NullPointerException, before any action is
             // built into a stream.
             Objects.requireNonNull(addressUseCase);
-            results = createActions.m(new AddressesTransformer(addressUseCase));
+            results = createActions.compose(new AddressesTransformer(addressUseCase));
         } else if (editAddressEvent instanceof EditAddressEvent.UpdateAddressEvent) {
             EditAddressEvent.UpdateAddressEvent updateAddressEvent = (EditAddressEvent.UpdateAddressEvent) editAddressEvent;
-            c0.b.i updateActions = c0.b.c0.a.n0(new z_2(new AddressUseCase.AddressAction.UpdateAddressAction(updateAddressEvent.address, updateAddressEvent.form)));
+            io.reactivex.Observable updateActions = c0.b.c0.a.n0(new ObservableJust(new AddressUseCase.AddressAction.UpdateAddressAction(updateAddressEvent.address, updateAddressEvent.form)));
             AddressUseCase addressUseCase2 = loggedInSource.userAddressUseCase;
             Objects.requireNonNull(addressUseCase2);
-            results = updateActions.m(new AddressesTransformer(addressUseCase2));
+            results = updateActions.compose(new AddressesTransformer(addressUseCase2));
         } else if (editAddressEvent instanceof EditAddressEvent.DeleteAddressEvent) {
-            c0.b.i deleteActions = c0.b.c0.a.n0(new z_2(new AddressUseCase.AddressAction.DeleteAddressAction(((EditAddressEvent.DeleteAddressEvent) editAddressEvent).addressId)));
+            io.reactivex.Observable deleteActions = c0.b.c0.a.n0(new ObservableJust(new AddressUseCase.AddressAction.DeleteAddressAction(((EditAddressEvent.DeleteAddressEvent) editAddressEvent).addressId)));
             AddressUseCase addressUseCase3 = loggedInSource.userAddressUseCase;
             Objects.requireNonNull(addressUseCase3);
-            results = deleteActions.m(new AddressesTransformer(addressUseCase3));
+            results = deleteActions.compose(new AddressesTransformer(addressUseCase3));
         } else {
             throw new e0.g();
         }
         // All three branches share one result mapping, so create, update and delete report
         // success, empty and failure the same way.
-        return results.B(UserAddressResultMapper.INSTANCE);
+        return results.map(UserAddressResultMapper.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import e0.t.c.j;
  * address (it is created on the server once the user signs in and orders). The pending-address
  * use case's loading result is skipped, so the screen only hears the outcome.
  */
-public final class LoggedOutEventHandler implements io.reactivex.functions.Function<EditAddressEvent, c0.b.l<AddressState>> {
+public final class LoggedOutEventHandler implements io.reactivex.functions.Function<EditAddressEvent, io.reactivex.ObservableSource<AddressState>> {
     public final LoggedOutSource source;
 
     public LoggedOutEventHandler(LoggedOutSource source) {
@@ -22,7 +22,7 @@ public final class LoggedOutEventHandler implements io.reactivex.functions.Funct
 
     @Override
     @SuppressWarnings("unchecked")
-    public c0.b.l<AddressState> apply(EditAddressEvent event) {
+    public io.reactivex.ObservableSource<AddressState> apply(EditAddressEvent event) {
         j.e(event, "event");
         AddressRepository.AddressAction action;
         if (event instanceof EditAddressEvent.CreateAddressEvent) {
@@ -38,9 +38,9 @@ public final class LoggedOutEventHandler implements io.reactivex.functions.Funct
         } else {
             throw new IllegalArgumentException("Unknown event " + event);
         }
-        c0.b.i<AddressRepository.AddressResult> results = (c0.b.i<AddressRepository.AddressResult>) c0.b.Observable.of(
-                c0.b.Observable.A(action).m(new StateTransformer(this.source.pendingAddressUseCase)));
-        return results.w(result -> !(result instanceof AddressRepository.AddressResult.Loading))
-                .B(result -> (AddressState) PendingAddressResultMapper.INSTANCE.apply(result));
+        io.reactivex.Observable<AddressRepository.AddressResult> results = (io.reactivex.Observable<AddressRepository.AddressResult>) 
+                io.reactivex.Observable.just(action).compose(new StateTransformer(this.source.pendingAddressUseCase));
+        return results.filter(result -> !(result instanceof AddressRepository.AddressResult.Loading))
+                .map(result -> (AddressState) PendingAddressResultMapper.INSTANCE.apply(result));
     }
 }

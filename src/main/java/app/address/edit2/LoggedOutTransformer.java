@@ -6,19 +6,19 @@ import e0.t.c.j;
  * Sends every edit event from a logged-out session to LoggedOutEventHandler, which works against
  * the pending-address repository.
  */
-public final class LoggedOutTransformer implements c0.b.m {
+public final class LoggedOutTransformer implements io.reactivex.ObservableTransformer {
     public final LoggedOutSource loggedOutSource;
 
     public LoggedOutTransformer(LoggedOutSource loggedOutSource) {
         this.loggedOutSource = loggedOutSource;
     }
 
-    @Override // c0.b.m
-    public final c0.b.l a(c0.b.i source) {
+    @Override // io.reactivex.ObservableTransformer
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         LoggedOutSource loggedOutSource = this.loggedOutSource;
         j.e(loggedOutSource, "this$0");
         j.e(source, "source");
         // Each event becomes its own stream of address states.
-        return source.Q(new LoggedOutEventHandler(loggedOutSource));
+        return source.switchMap(new LoggedOutEventHandler(loggedOutSource));
     }
 }

@@ -11,18 +11,18 @@ import java.util.Objects;
  * bound in the constructor.
  */
 public final class SessionStatusHandler implements io.reactivex.functions.Function {
-    public final c0.b.i events;
+    public final io.reactivex.Observable events;
     public final EditDeliveryAddressViewModel owner;
 
-    public SessionStatusHandler(c0.b.i events, EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
+    public SessionStatusHandler(io.reactivex.Observable events, EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.events = events;
         this.owner = editDeliveryAddressViewModel;
     }
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        c0.b.i results;
-        c0.b.i event = this.events;
+        io.reactivex.Observable results;
+        io.reactivex.Observable event = this.events;
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) obj;
         j.e(event, "$event");
@@ -33,11 +33,11 @@ public final class SessionStatusHandler implements io.reactivex.functions.Functi
             Objects.requireNonNull(loggedInSource);
             // A missing source fails here with a NullPointerException, before any event is
             // handled.
-            results = event.m(new LoggedInTransformer(loggedInSource));
+            results = event.compose(new LoggedInTransformer(loggedInSource));
         } else if (loginState instanceof LoginStateProvider.LoginState.LoggedOut) {
             LoggedOutSource loggedOutSource = editDeliveryAddressViewModel.loggedOutSource;
             Objects.requireNonNull(loggedOutSource);
-            results = event.m(new LoggedOutTransformer(loggedOutSource));
+            results = event.compose(new LoggedOutTransformer(loggedOutSource));
         } else {
             throw new e0.g();
         }

@@ -1,6 +1,6 @@
 package app.address.edit2;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -22,9 +22,9 @@ public final class SessionStatusSwitcher implements io.reactivex.functions.Funct
         j.e(editDeliveryAddressViewModel, "this$0");
         j.e(editAddressEvent, "it");
         // Only this one event goes to whichever source the session state picks.
-        c0.b.i events = c0.b.c0.a.n0(new z_2(editAddressEvent));
+        io.reactivex.Observable events = c0.b.c0.a.n0(new ObservableJust(editAddressEvent));
         j.d(events, "just(it)");
         // Route the event by the current session status, taken once
-        return editDeliveryAddressViewModel.sessionStatusUseCase.observeState().S(1L).Q(new SessionStatusHandler(events, editDeliveryAddressViewModel));
+        return editDeliveryAddressViewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusHandler(events, editDeliveryAddressViewModel));
     }
 }

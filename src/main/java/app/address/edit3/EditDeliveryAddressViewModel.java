@@ -88,7 +88,7 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
         // Load is matched against its INSTANCE rather than by type, so callers must post INSTANCE.
         if (j.a(action, Action.Load.INSTANCE)) {
             resultObservable = RxInteropKt.toV1SingleObservable(
-                    useCaseFunc.remoteRepository.getAddresses().e(AddressListResultMapper.instance)
+                    useCaseFunc.remoteRepository.getAddresses().map(AddressListResultMapper.instance)
             ).H(Result.InProgress.INSTANCE);
             j.d(resultObservable, "addresses()");
         } else if (action instanceof Action.Create) {
@@ -100,10 +100,10 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
                 final AddressForm form = ((ValidationResult.Valid) validateForm).form;
                 // A created address is always of type DELIVERY. No id or coordinates are sent,
                 // only the form fields.
-                final c0.b.p v2Single = userAddressRepository.addAddress(new UserAddressPostBody(
+                final io.reactivex.Single v2Single = userAddressRepository.addAddress(new UserAddressPostBody(
                         UserAddress.AddressType.DELIVERY, form.suite, form.city, form.nickname,
                         form.businessInformation, form.deliveryInstructions, form.zipCode, form.state, form.street))
-                        .e(SuccessResultMapper.instance);
+                        .map(SuccessResultMapper.instance);
                 // CreateErrorMapper turns any failure into Result.Error with the add-address
                 // message, so errors arrive as a Result.
                 resultObservable = RxInteropKt.toV1SingleObservable(LevelUpUtil.resumeSingleOnError(v2Single, CreateErrorMapper.INSTANCE)).H(Result.InProgress.INSTANCE);
@@ -121,7 +121,7 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
 
             // Delete sends only the id. It goes through the repository's service directly, not a
             // repository method.
-            c0.b.b_2 v2Completable = useCaseFunc.remoteRepository.api.deleteAddress(((Action.Delete) action).addressId);
+            io.reactivex.Completable v2Completable = useCaseFunc.remoteRepository.api.deleteAddress(((Action.Delete) action).addressId);
             i v1Completable = i.a(new b0.a.a.a.a(v2Completable));
             j.d(v1Completable, "toV1Completable(this)");
 
@@ -151,8 +151,8 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
                 Objects.requireNonNull(userAddressRepository);
                 // The update is keyed by the old address's id, so the form cannot move the edit to
                 // another record.
-                final c0.b.p v2Single = userAddressRepository.api.updateAddress(updatedAddress.getId(), updatedAddress)
-                        .e(AddressUpdatedMapper.instance);
+                final io.reactivex.Single v2Single = userAddressRepository.api.updateAddress(updatedAddress.getId(), updatedAddress)
+                        .map(AddressUpdatedMapper.instance);
                 // UpdateErrorMapper handles failures here the same way CreateErrorMapper does for
                 // Create.
                 resultObservable = RxInteropKt.toV1SingleObservable(LevelUpUtil.resumeSingleOnError(v2Single, UpdateErrorMapper.instance)).H(Result.InProgress.INSTANCE);

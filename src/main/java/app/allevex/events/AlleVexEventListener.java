@@ -40,6 +40,6 @@ public final class AlleVexEventListener implements EventListener {
         AlleVexViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         j.e(viewEvent, "event");
-        viewModel.eventSubject.b(viewEvent);
+        viewModel.eventSubject.onNext(viewEvent);
     }
 }

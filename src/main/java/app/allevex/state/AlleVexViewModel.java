@@ -36,17 +36,17 @@ final public class AlleVexViewModel extends ViewModelBase {
     /**
      * Receives the view events.
      */
-    public final c0.b.f0.b_2<AlleVexViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<AlleVexViewEvent> eventSubject;
 
     /**
      * The view events, starting with the initial event.
      */
-    public final c0.b.i<AlleVexViewEvent> viewEvents;
+    public final io.reactivex.Observable<AlleVexViewEvent> viewEvents;
 
     /**
      * The domain state.
      */
-    public final c0.b.i<CartOrdersState> domainState;
+    public final io.reactivex.Observable<CartOrdersState> domainState;
 
     /**
      * The viewstate live data source entrance.
@@ -67,27 +67,27 @@ final public class AlleVexViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
 
         // Events pushed by the fragment's listener enter the pipeline here.
-        c0.b.f0.b_2<AlleVexViewEvent> events = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<AlleVexViewEvent> events = io.reactivex.subjects.PublishSubject.create();
         j.d(events, "create<AlleVexViewEvent>()");
         this.eventSubject = events;
 
         AlleVexViewEvent inst = AlleVexViewEvent.InitialViewEvent.instance;
         // The initial event comes ahead of any user event, so the cart is observed even if the
         // view never sends one.
-        this.viewEvents = eventSubject.L(inst);
+        this.viewEvents = eventSubject.startWith(inst);
 
         // Each event maps to the cart stream. Each cart result then maps to its past orders state.
-        c0.b.i<CartSource.CartResult> cartResults = this.viewEvents.Q(new CartStateMapper(this));
-        c0.b.i domainStateSource = cartResults.Q(new CartOrdersMapper(this));
+        io.reactivex.Observable<CartSource.CartResult> cartResults = this.viewEvents.switchMap(new CartStateMapper(this));
+        io.reactivex.Observable domainStateSource = cartResults.switchMap(new CartOrdersMapper(this));
 
         j.d(domainStateSource, "domainStateSource()");
         this.domainState = domainStateSource;
 
 
-        c0.b.i domainStates = this.domainState;
+        io.reactivex.Observable domainStates = this.domainState;
         // Every domain state passes through the reducer to become the view state the fragment
         // binds.
-        c0.b.i viewStates = domainStates.B(new ViewStateMapper(this));
+        io.reactivex.Observable viewStates = domainStates.map(new ViewStateMapper(this));
 
         j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = this.toLiveData(viewStates);

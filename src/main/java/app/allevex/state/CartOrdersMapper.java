@@ -6,7 +6,7 @@ import app.ixletra.suggested.SuggestedOrdersTransformer;
 import app.state.CartSource;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
@@ -30,12 +30,12 @@ final public class CartOrdersMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        c0.b.i pastOrders;
+        io.reactivex.Observable pastOrders;
         CartSource.CartResult cartResult = (CartSource.CartResult) input;
         j.e(viewModel, "this$0");
         j.e(cartResult, "cartResult");
         Number id = cartResult.getCart().getConfiguration().getCartLocation().getId();
-        c0.b.i result;
+        io.reactivex.Observable result;
         // A cart without a location id skips the repository entirely and falls through to the
         // empty result below.
         if (id == null) {
@@ -45,12 +45,12 @@ final public class CartOrdersMapper implements Function {
             // The location id is passed as a long, and a single action starts the past orders
             // pipeline.
             SuggestedOrderRepository.LocationAction action = new SuggestedOrderRepository.LocationAction(longValue);
-            c0.b.i source = c0.b.c0.a.n0(new z_2<>(action));
+            io.reactivex.Observable source = c0.b.c0.a.n0(new ObservableJust<>(action));
             SuggestedOrderRepository repository = viewModel.pastOrdersUseCase;
             Objects.requireNonNull(repository);
             // Each past orders result is paired with the cart observed again through
             // PastOrdersMapper, not with the cart result passed in here.
-            pastOrders = source.m(new SuggestedOrdersTransformer(repository)).Q(new PastOrdersMapper(viewModel));
+            pastOrders = source.compose(new SuggestedOrdersTransformer(repository)).switchMap(new PastOrdersMapper(viewModel));
             result = pastOrders;
         }
 
@@ -71,7 +71,7 @@ final public class CartOrdersMapper implements Function {
                     ? new CartOrdersState.Error(((SuggestedOrderRepository.SuggestedOrdersState.Error) (Object) pastOrderResult).exception)
                     : new CartOrdersState.Success(cart, pastOrderResult);
             // Both paths yield a stream of CartOrdersState, so apply never returns null.
-            pastOrders = c0.b.c0.a.n0(new z_2<>(state));
+            pastOrders = c0.b.c0.a.n0(new ObservableJust<>(state));
             result = pastOrders;
         }
 

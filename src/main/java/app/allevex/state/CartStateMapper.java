@@ -26,6 +26,6 @@ final public class CartStateMapper implements Function {
         j.e(it, "it");
         // The event's content is ignored. Every view event, including the initial one, maps to the
         // same cart stream with the location comparator.
-        return viewModel.cartUseCase.observeCart().s(CartLocationComparator.instance);
+        return viewModel.cartUseCase.observeCart().distinctUntilChanged(CartLocationComparator.instance);
     }
 }

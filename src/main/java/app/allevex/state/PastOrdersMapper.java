@@ -27,6 +27,6 @@ final public class PastOrdersMapper implements Function {
         j.e(pastOrderResult, "pastOrderResult");
         // Each past orders result starts its own cart subscription. Every cart emission from it is
         // paired with this same result.
-        return viewModel.cartUseCase.observeCart().B(new PastOrdersResultMapper(pastOrderResult));
+        return viewModel.cartUseCase.observeCart().map(new PastOrdersResultMapper(pastOrderResult));
     }
 }

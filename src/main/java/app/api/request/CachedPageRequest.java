@@ -9,7 +9,7 @@ import app.levelup.util.api.HttpMethod;
 import app.levelup.util.api.ApiRequest2;
 import app.client.sdk.storage.page.PageSaveTask;
 
-import c0.b.z.e.e.q;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * Request for a page of results whose URI can be saved under a page key.
@@ -57,6 +57,6 @@ public abstract class CachedPageRequest extends BaseRequest {
         // null.
         PageSaveTask saveTask = new PageSaveTask(pageUri, pageKey);
         // Runs the save task and subscribes without observing the result.
-        c0.b.c0.a.n0(new q<>(saveTask)).P(c0.b.e0.a.c).M();
+        c0.b.c0.a.n0(new ObservableFromCallable<>(saveTask)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 }

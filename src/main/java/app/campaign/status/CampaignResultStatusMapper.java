@@ -6,7 +6,7 @@ import app.state.CampaignRepresentationState.CampaignRepresentationSpendBased;
 import app.state.CampaignRepresentationState.CampaignRepresentationVisitBased;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Maps a remote campaign representation state to a one-item Observable of a load state.

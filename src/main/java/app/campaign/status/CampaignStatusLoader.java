@@ -5,9 +5,9 @@ import app.state.CampaignRepresentationKey;
 import app.state.ConstantsLoader;
 import app.state.StatusTransformer;
 
-import c0.b.Observable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
@@ -54,9 +54,9 @@ public final class CampaignStatusLoader implements Function {
                 // Only ordinals 7 and 9 are handled, read from the spend-based and visit-based
                 // caches. Any other type throws before a remote request is built.
                 if (ordinal == 7) {
-                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.localSpendBasedStatus(longValue)).Q(new SpendBasedStatusMapper(provider)).F(SpendStatusErrorMapper.INSTANCE);
+                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.localSpendBasedStatus(longValue)).switchMap(new SpendBasedStatusMapper(provider)).onErrorReturn(SpendStatusErrorMapper.INSTANCE);
                 } else if (ordinal == 9) {
-                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.localVisitBasedStatus(longValue)).Q(new VisitBasedStatusMapper(provider)).F(VisitStatusErrorMapper.INSTANCE);
+                    cachedStatus = RxInteropKt.toV2Observable(provider.campaignsRepository.localVisitBasedStatus(longValue)).switchMap(new VisitBasedStatusMapper(provider)).onErrorReturn(VisitStatusErrorMapper.INSTANCE);
                 } else {
                     throw new IllegalStateException(Intrinsics.stringPlus("Unknown status campaign type: ", provider.campaignRepresentationType));
                 }
@@ -65,8 +65,8 @@ public final class CampaignStatusLoader implements Function {
                 CampaignRepresentationKey campaignRepresentationKey = new CampaignRepresentationKey(longValue, provider.campaignRepresentationType);
                 Observable actions = c0.b.c0.a.n0(new ObservableJust<>(campaignRepresentationKey));
                 StatusTransformer statusTransformer = new StatusTransformer(provider.statusCampaignUseCase);
-                Observable remoteResults = c0.b.i.of(actions.compose(RxInteropKt.toV2Transformer(statusTransformer, null, 1)));
-                Observable remoteStatus = remoteResults.Q(new CampaignResultStatusMapper(provider)).F(RemoteStatusErrorMapper.INSTANCE);
+                Observable remoteResults = actions.compose(RxInteropKt.toV2Transformer(statusTransformer, null, 1));
+                Observable remoteStatus = remoteResults.switchMap(new CampaignResultStatusMapper(provider)).onErrorReturn(RemoteStatusErrorMapper.INSTANCE);
                 // StatusCombiner receives the cached state first and the remote state second.
                 return Observable.combineLatest(cachedStatus, remoteStatus, new StatusCombiner(provider));
             }

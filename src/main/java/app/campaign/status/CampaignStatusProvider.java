@@ -56,12 +56,12 @@ public final class CampaignStatusProvider {
 
 
 
-    public final c0.b.i<Result> observeStatus() {
-        final c0.b.i observable = this.appConstantUseCase.observeConstants().Q(new CampaignStatusLoader(this)).L(Result.InProgress.INSTANCE);
+    public final io.reactivex.Observable<Result> observeStatus() {
+        final io.reactivex.Observable observable = this.appConstantUseCase.observeConstants().switchMap(new CampaignStatusLoader(this)).startWith(Result.InProgress.INSTANCE);
 
         e0.t.c.j.d((Object) observable, "fetchAppConstants()\n            .switchMap {\n                when (it) {\n                    is CachedAppConstantsUseCase.Result.Error -> Observable.just(Result.Empty)\n                    is CachedAppConstantsUseCase.Result.InProgress -> Observable.just(Result.InProgress)\n                    is CachedAppConstantsUseCase.Result.Success -> appConstantsSuccess(it.constants)\n                }\n            }.startWith(Result.InProgress)");
         // This is an unchecked cast, so the element type is not verified here.
-        return (c0.b.i<Result>) observable;
+        return (io.reactivex.Observable<Result>) observable;
     }
 
 

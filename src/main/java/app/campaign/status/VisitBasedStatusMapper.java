@@ -1,7 +1,7 @@
 package app.campaign.status;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 

@@ -26,7 +26,7 @@ public final class CartActionMapper implements io.reactivex.functions.Function {
         final AddressRepository.AddressResult it = (AddressRepository.AddressResult) t;
         // Cleared maps to EmptyResult and Loading maps to FallbackResult. Loaded resolves a
         // location from its address. Any other result leaves observable null.
-        c0.b.i observable = Objects.equals(it, AddressRepository.AddressResult.Cleared.INSTANCE)
+        io.reactivex.Observable observable = Objects.equals(it, AddressRepository.AddressResult.Cleared.INSTANCE)
                 ? CartStateManager.resultOf(owner, cart, AddressSelectionUseCase.AddressResult.EmptyResult.INSTANCE, null, 4)
                 : Objects.equals(it, AddressRepository.AddressResult.Loading.INSTANCE)
                 ? CartStateManager.resultOf(owner, cart, AddressSelectionUseCase.AddressResult.FallbackResult.INSTANCE, null, 4)

@@ -33,50 +33,50 @@ public final class CartActions {
         this.clearCartUseCase = cartClearer;
     }
 
-    public final c0.b.b_2 clearCart(boolean clear) {
+    public final io.reactivex.Completable clearCart(boolean clear) {
         // When clear is false, the clear-cart use case is never invoked.
         if (clear) {
             CartClearer.ClearCartAction clearCartAction = new CartClearer.ClearCartAction(false, false, false, 7);
-            c0.b.i source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(clearCartAction));
+            io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(clearCartAction));
             CartClearer cartClearer = this.clearCartUseCase;
             Objects.requireNonNull(cartClearer);
-            c0.b.i cleared = source.m(new CartActionTransformer2(cartClearer));
+            io.reactivex.Observable cleared = source.compose(new CartActionTransformer2(cartClearer));
             // Throws NullPointerException with "observable is null" if composing the clear action
             // yields null.
             Objects.requireNonNull(cleared, "observable is null");
-            c0.b.b_2 completable = c0.b.c0.a.k0(new c0.b.z.e.a.f<>(cleared));
+            io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromObservable<>(cleared));
             e0.t.c.j.d(completable, "{\n            Completable.fromObservable(\n                Observable.just(ClearCartUseCase.Action()).compose(clearCartUseCase.clearCart())\n            )\n        }");
             return completable;
         }
-        c0.b.b_2 complete = c0.b.b_2.e();
+        io.reactivex.Completable complete = io.reactivex.Completable.complete();
         e0.t.c.j.d(complete, "{\n            Completable.complete()\n        }");
         return complete;
     }
 
-    public final c0.b.i<CartSource.CartResult> observeCart() {
+    public final io.reactivex.Observable<CartSource.CartResult> observeCart() {
         // Each call builds a new stream from the cart use case.
-        return this.cartUseCase.observeCart().S(1L);
+        return this.cartUseCase.observeCart().take(1L);
     }
 
     /**
      * Sends one UpdateLocation action, pairing the location with its fulfillment type, through
      * ResultTransformer.
      */
-    public final c0.b.i<IxleTraReducer.Companion> setLocationFulfillment(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
+    public final io.reactivex.Observable<IxleTraReducer.Companion> setLocationFulfillment(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
         IxleTraReducer.Action.UpdateLocation updateLocation = new IxleTraReducer.Action.UpdateLocation(location, fulfillmentType);
-        c0.b.i source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(updateLocation));
+        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateLocation));
         IxleTraReducer ixleTraReducer = this.cartUpdateUseCase;
         Objects.requireNonNull(ixleTraReducer);
-        return source.m(new ResultTransformer(ixleTraReducer));
+        return source.compose(new ResultTransformer(ixleTraReducer));
     }
 
-    public final c0.b.i<CartSource.CartResult> refreshCart(MenuAction.UpdateReadyTime updateReadyTime) {
+    public final io.reactivex.Observable<CartSource.CartResult> refreshCart(MenuAction.UpdateReadyTime updateReadyTime) {
         // Only the ready time is taken from the view event.
         IxleTraReducer.Action.UpdateReadyTime action = new IxleTraReducer.Action.UpdateReadyTime(updateReadyTime.readyTime);
-        c0.b.i source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(action));
+        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
         IxleTraReducer ixleTraReducer = this.cartUpdateUseCase;
         Objects.requireNonNull(ixleTraReducer);
         // The reducer's results are passed to CartRefreshMapper, which receives these actions.
-        return source.m(new ResultTransformer(ixleTraReducer)).Q(new CartRefreshMapper(this));
+        return source.compose(new ResultTransformer(ixleTraReducer)).switchMap(new CartRefreshMapper(this));
     }
 }

@@ -19,8 +19,8 @@ public final class CartDomainMapper implements io.reactivex.functions.Function {
         // owner.
         return owner.sessionStatusUseCase
                 .observeState()
-                .S(1L)
-                .Q(new FulfillmentFlow(cart, owner));
+                .take(1L)
+                .switchMap(new FulfillmentFlow(cart, owner));
     }
 
     public CartDomainMapper(/* @NotNull */ final CartStateManager owner) {

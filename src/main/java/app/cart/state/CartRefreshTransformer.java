@@ -3,18 +3,18 @@ package app.cart.state;
 /**
  * Wraps the upstream in an InitialStateFactory that shares this transformer's use-case bundle.
  */
-public final class CartRefreshTransformer implements c0.b.m {
+public final class CartRefreshTransformer implements io.reactivex.ObservableTransformer {
     public final UseCaseBundle useCaseBundle;
 
     public CartRefreshTransformer(UseCaseBundle useCaseBundle) {
         this.useCaseBundle = useCaseBundle;
     }
 
-    @Override // c0.b.m
-    public final c0.b.l a(c0.b.i upstream) {
+    @Override // io.reactivex.ObservableTransformer
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         UseCaseBundle useCaseBundle = this.useCaseBundle;
         e0.t.c.j.e(useCaseBundle, "this$0");
         e0.t.c.j.e(upstream, "upstream");
-        return upstream.Q(new InitialStateFactory(useCaseBundle));
+        return upstream.switchMap(new InitialStateFactory(useCaseBundle));
     }
 }

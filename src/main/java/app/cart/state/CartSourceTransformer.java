@@ -3,7 +3,7 @@ package app.cart.state;
 import e0.t.c.j;
 
 /** Maps every cart of the source to its result flow. */
-public final class CartSourceTransformer implements c0.b.m {
+public final class CartSourceTransformer implements io.reactivex.ObservableTransformer {
 
   public final CartStateManager flow;
 
@@ -12,9 +12,9 @@ public final class CartSourceTransformer implements c0.b.m {
   }
 
   @Override
-  public final c0.b.l a(c0.b.i cartSource) {
+  public final io.reactivex.ObservableSource apply(io.reactivex.Observable cartSource) {
     j.e(cartSource, "cartSource");
-    return cartSource.Q(new CartDomainMapper(flow));
+    return cartSource.switchMap(new CartDomainMapper(flow));
   }
 
 }

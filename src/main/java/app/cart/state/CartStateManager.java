@@ -41,7 +41,7 @@ public final class CartStateManager {
   }
 
   /** Emits a single result; bits 2 and 4 of the mask leave the address and location results out. */
-  public static c0.b.i resultOf(
+  public static io.reactivex.Observable resultOf(
       CartStateManager manager,
       Cart cart,
       AddressSelectionUseCase.AddressResult addressResult,
@@ -53,7 +53,7 @@ public final class CartStateManager {
     AddressSelectionUseCase.AddressResult address = (defaultsMask & 2) != 0 ? null : addressResult;
     LocationSelectionUseCase.LocationResult location = (defaultsMask & 4) != 0 ? null : locationResult;
     Result result = new Result(cart, address, location);
-    c0.b.i resultFlow = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(result));
+    io.reactivex.Observable resultFlow = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(result));
     return resultFlow;
   }
 
@@ -61,15 +61,15 @@ public final class CartStateManager {
    * Looks up the delivery location for a successful address, then maps each location result,
    * together with the cart and address, through DeliveryLocationMapper.
    */
-  public final c0.b.i<Result> resolveAddress(Cart cart,
+  public final io.reactivex.Observable<Result> resolveAddress(Cart cart,
       AddressSelectionUseCase.AddressResult.SuccessResult addressResult) {
     // The DeliveryAction is built from addressResult.address, so the lookup always targets the
     // address just resolved.
-    final c0.b.i<LocationSelectionUseCase.LocationResult> locationFlow =
-        c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSelectionUseCase.LocationAction.DeliveryAction(addressResult.address)))
-        .m(new LocationActionTransformer(locationUseCase));
+    final io.reactivex.Observable<LocationSelectionUseCase.LocationResult> locationFlow =
+        c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSelectionUseCase.LocationAction.DeliveryAction(addressResult.address)))
+        .compose(new LocationActionTransformer(locationUseCase));
 
-    return locationFlow.Q(new DeliveryLocationMapper(this, cart, addressResult));
+    return locationFlow.switchMap(new DeliveryLocationMapper(this, cart, addressResult));
   }
 
   /** Result model for the cart screen. */

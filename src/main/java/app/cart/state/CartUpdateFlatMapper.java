@@ -15,6 +15,6 @@ public final class CartUpdateFlatMapper implements io.reactivex.functions.Functi
         e0.t.c.j.e(menuAction, "it");
         // Cart results are tagged with the event, and CartUpdateReducer builds combined updates
         // from the newer cart with a null event.
-        return cartStore.cartUseCase.observeCart().B(new CartUpdateMapper(menuAction)).I(CartUpdateReducer.INSTANCE);
+        return cartStore.cartUseCase.observeCart().map(new CartUpdateMapper(menuAction)).scan(CartUpdateReducer.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class DomainStateMapper implements io.reactivex.functions.Function 
         // state through DomainStateUpdater.
         return owner.getCartSource()
                 .observeCart()
-                .B(new DomainStateUpdater(owner, domainState));
+                .map(new DomainStateUpdater(owner, domainState));
     }
 
     public DomainStateMapper(/* @NotNull */ final MenuRepository owner) {

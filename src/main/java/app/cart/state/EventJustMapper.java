@@ -14,6 +14,6 @@ public final class EventJustMapper implements io.reactivex.functions.Function {
         e0.t.c.j.e(obj, "it");
         // The incoming value is ignored, and the new source is built from the event captured at
         // construction.
-        return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(menuAction));
+        return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(menuAction));
     }
 }

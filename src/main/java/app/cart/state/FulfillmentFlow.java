@@ -28,7 +28,7 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
   @Override
   public final Object apply(Object value) {
     LoginStateProvider.LoginState sessionResult = (LoginStateProvider.LoginState) value;
-    final c0.b.i result;
+    final io.reactivex.Observable result;
 
     j.e(sessionResult, "sessionResult");
 
@@ -39,18 +39,18 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
         // Logged-in users start from an address chosen through the cart configuration. Logged-out
         // users load the pending address from the repository instead.
         if (sessionResult instanceof LoginStateProvider.LoginState.LoggedIn) {
-          final c0.b.i addressFlow =
-              c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new AddressSelectionUseCase.ConfigAction(this.cart.getConfiguration())))
-              .m(new AddressActionTransformer(this.cartFlow.addressUseCase))
-              .Q(new CartResultRouterPlaceholder(this.cartFlow, this.cart));
+          final io.reactivex.Observable addressFlow =
+              c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new AddressSelectionUseCase.ConfigAction(this.cart.getConfiguration())))
+              .compose(new AddressActionTransformer(this.cartFlow.addressUseCase))
+              .switchMap(new CartResultRouterPlaceholder(this.cartFlow, this.cart));
 
           result = addressFlow;
 
         } else if (sessionResult instanceof LoginStateProvider.LoginState.LoggedOut) {
-          final c0.b.i addressFlow =
-              c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddressRepository.AddressAction.Load.INSTANCE))
-              .m(new StateTransformer(this.cartFlow.pendingAddressUseCase))
-              .Q(new CartActionMapper(this.cartFlow, this.cart));
+          final io.reactivex.Observable addressFlow =
+              c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AddressRepository.AddressAction.Load.INSTANCE))
+              .compose(new StateTransformer(this.cartFlow.pendingAddressUseCase))
+              .switchMap(new CartActionMapper(this.cartFlow, this.cart));
 
           result = addressFlow;
 
@@ -61,17 +61,17 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
         }
         break;
       case 1:
-        final c0.b.i locationFlow =
-            c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSelectionUseCase.LocationAction.PickupAction(this.cart.getConfiguration().getLastPickupLocationId())))
-            .m(new LocationActionTransformer(this.cartFlow.locationUseCase))
-            .Q(new CartConfigMapper(this.cartFlow, this.cart));
+        final io.reactivex.Observable locationFlow =
+            c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSelectionUseCase.LocationAction.PickupAction(this.cart.getConfiguration().getLastPickupLocationId())))
+            .compose(new LocationActionTransformer(this.cartFlow.locationUseCase))
+            .switchMap(new CartConfigMapper(this.cartFlow, this.cart));
 
         result = locationFlow;
         break;
       case 2:
-        // Ordinal 2 does not throw here. It returns what c0.b.i.v gives for an
+        // Ordinal 2 does not throw here. It returns what io.reactivex.Observable.error gives for an
         // IllegalStateException.
-        result = c0.b.i.v(new IllegalStateException("Unknown fulfillment type"));
+        result = io.reactivex.Observable.error(new IllegalStateException("Unknown fulfillment type"));
         break;
       default:
         // Any ordinal above 2 throws e0.g at once.

@@ -36,24 +36,24 @@ public final class InitialStateFactory implements io.reactivex.functions.Functio
             // Mask 2 gives the cart its default status; no ready times, orders or hours are loaded.
             LandingState state = LandingState.Factory.createWithDefaults(LandingState.factory, result.cart, null,
                     result.addressResult, null, result.locationResult, null, null, null, 2);
-            return c0.b.i.A(state);
+            return io.reactivex.Observable.just(state);
         }
         Location location = ((LocationSelectionUseCase.LocationResult.LocationSuccessResult) result.locationResult).location;
         long locationId = location.getId();
 
         // The device location only adds the distance, so the landing does not wait for a fix.
-        c0.b.i<LocationServicesChecker.LocationCheckResult> locationCheck = useCaseBundle.geoLocationUseCase
+        io.reactivex.Observable<LocationServicesChecker.LocationCheckResult> locationCheck = useCaseBundle.geoLocationUseCase
                 .observeLocation()
-                .L(LocationServicesChecker.LocationCheckResult.ProvidersEnabled.INSTANCE);
-        c0.b.i<OpenHoursState> openHours = c0.b.Observable.of(RxJavaInterop.toV2Observable(
+                .startWith(LocationServicesChecker.LocationCheckResult.ProvidersEnabled.INSTANCE);
+        io.reactivex.Observable<OpenHoursState> openHours = RxJavaInterop.toV2Observable(
                 (rx.Observable<OpenHoursState>) new LocationSearchMapper(useCaseBundle.openHoursUseCase)
-                        .d(new LocationRequest2(location))));
-        c0.b.i<SuggestedOrderRepository.SuggestedOrdersState> suggestedOrders = c0.b.i
-                .A(new SuggestedOrderRepository.LocationAction(locationId))
-                .m(new SuggestedOrdersTransformer(useCaseBundle.pastOrdersUseCase));
-        c0.b.i<ReadyTimesUseCase.ReadyTimesResult> readyTimes = c0.b.i
-                .A(new ReadyTimesUseCase.ReadyTimesAction(result.cart.getConfiguration().getFulfillmentType(), locationId))
-                .m(new ReadyTimesTransformer(useCaseBundle.readyTimesUseCase));
-        return c0.b.i.i(locationCheck, openHours, suggestedOrders, readyTimes, new CartResultCombiner2<>(result));
+                        .d(new LocationRequest2(location)));
+        io.reactivex.Observable<SuggestedOrderRepository.SuggestedOrdersState> suggestedOrders = io.reactivex.Observable
+                .just(new SuggestedOrderRepository.LocationAction(locationId))
+                .compose(new SuggestedOrdersTransformer(useCaseBundle.pastOrdersUseCase));
+        io.reactivex.Observable<ReadyTimesUseCase.ReadyTimesResult> readyTimes = io.reactivex.Observable
+                .just(new ReadyTimesUseCase.ReadyTimesAction(result.cart.getConfiguration().getFulfillmentType(), locationId))
+                .compose(new ReadyTimesTransformer(useCaseBundle.readyTimesUseCase));
+        return io.reactivex.Observable.combineLatest(locationCheck, openHours, suggestedOrders, readyTimes, new CartResultCombiner2<>(result));
     }
 }

@@ -29,15 +29,15 @@ public final class InitializeMenuMapper implements io.reactivex.functions.Functi
         Objects.requireNonNull(cartUpdateDependencies);
         // A ready-time update carrying null is sent before the rest of initialization.
         IxleTraReducer.Action.UpdateReadyTime updateReadyTime = new IxleTraReducer.Action.UpdateReadyTime(null);
-        c0.b.i source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(updateReadyTime));
+        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateReadyTime));
         IxleTraReducer ixleTraReducer = cartUpdateDependencies.cartUpdateUseCase;
         // The reducer appears twice, matching the other update paths, and the combined source goes
         // to PickupUpdateFlow with the same dependencies.
-        c0.b.b_2 initialization = Helpers.combineSource(ixleTraReducer, ixleTraReducer, source).R(new PickupUpdateFlow(cartUpdateDependencies));
+        io.reactivex.Completable initialization = Helpers.combineSource(ixleTraReducer, ixleTraReducer, source).switchMapCompletable(new PickupUpdateFlow(cartUpdateDependencies));
         e0.t.c.j.d(initialization, "removeReadyTime().switchMapCompletable {\n                if (!menuConfiguration.isDeliveryEnabled) {\n                    setPickupFulfillment()\n                        .switchMapCompletable { Completable.complete() }\n                } else {\n                    Completable.complete()\n                }\n            }");
         // The view events are filtered with NotCartLoadedFilter, so the CloseSheet events that
         // trigger this mapper are not fed back in.
-        c0.b.i events = initialization.d(selbeRenViewModel.eventSource.w(NotCartLoadedFilter.INSTANCE));
+        io.reactivex.Observable events = initialization.andThen(selbeRenViewModel.eventSource.filter(NotCartLoadedFilter.INSTANCE));
         e0.t.c.j.d(events, "initializationUseCase.create()\n            .andThen(eventSource.filter { it !is SelbeRenViewEvent.Refresh })");
         return events;
     }

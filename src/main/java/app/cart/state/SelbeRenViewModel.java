@@ -39,11 +39,11 @@ public final class SelbeRenViewModel extends ViewModelBase {
     public final Converter<LandingState, DialogNavigationEvent> navigationReducer;
 
     /** Receives the view events. */
-    public final c0.b.f0.b_2<MenuAction> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<MenuAction> eventSubject;
     /** The view events as they are dispatched. */
-    public final c0.b.i<MenuAction> eventSource;
+    public final io.reactivex.Observable<MenuAction> eventSource;
     /** The landing's domain state, shared by the view state and the navigation events. */
-    public final c0.b.i<LandingState> domainState;
+    public final io.reactivex.Observable<LandingState> domainState;
     public final RxLiveData<MenuState> viewState;
     public final NavigationLiveData<DialogNavigationEvent> navigationEvents;
 
@@ -69,48 +69,48 @@ public final class SelbeRenViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         this.navigationReducer = navigationReducer;
 
-        c0.b.f0.b_2<MenuAction> events = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<MenuAction> events = io.reactivex.subjects.PublishSubject.create();
         this.eventSubject = events;
         this.eventSource = events;
 
         // A resume (re)initialises the landing when six hours have passed since the last time;
         // after initialisation the other events follow, starting with a load of the cart.
-        c0.b.i<MenuAction> viewEvents = c0.b.Observable.of(eventSource
+        io.reactivex.Observable<MenuAction> viewEvents = eventSource
                 .ofType(MenuAction.CloseSheet.class)
                 .map(closeSheet -> (Long) CurrentTimeMapper.INSTANCE.apply(closeSheet))
                 .scan((last, now) -> (Long) RefreshTimeReducer.INSTANCE.apply(last, now))
                 .distinctUntilChanged()
                 .map(TimeToEventMapper.INSTANCE::apply)
-                .switchMap(closeSheet -> c0.b.Observable.<MenuAction>of(
+                .switchMap(closeSheet -> io.reactivex.Observable.<MenuAction>wrap(
                         (io.reactivex.ObservableSource<MenuAction>) new InitializeMenuMapper(this).apply(closeSheet))
-                        .startWith(MenuAction.ReloadOrders.INSTANCE)));
+                        .startWith(MenuAction.ReloadOrders.INSTANCE));
 
-        c0.b.i<Cart> carts = c0.b.Observable.of(viewEvents.compose(new CartEventTransformer(cartStore)));
-        c0.b.i<LandingState> states = c0.b.Observable.of(carts
+        io.reactivex.Observable<Cart> carts = viewEvents.compose(new CartEventTransformer(cartStore));
+        io.reactivex.Observable<LandingState> states = carts
                 .compose(new CartSourceTransformer(cartStateManager))
                 .compose(new CartRefreshTransformer(useCaseBundle))
                 .compose(new DomainStateTransformer(menuRepository))
                 .switchMap(new EventDomainMapper(eventSource, cartActions))
                 .map(state -> withCartStatus((LandingState) state))
                 .replay(1)
-                .refCount());
+                .refCount();
         this.domainState = states;
 
         // While a resolved state is shown, its location is written into the cart as where the
         // order is for (storeLocation), so the menu opened from here is that location's menu.
-        this.viewState = toLiveData(c0.b.Observable.of(domainState
+        this.viewState = toLiveData(domainState
                 .switchMap(state -> io.reactivex.Observable.just(state).mergeWith(storeLocation(state)))
                 .map(new ViewStateMapper(viewStateReducer))
-                .map(state -> (MenuState) state)));
+                .map(state -> (MenuState) state));
 
         // A cart whose items do not fit the chosen location (other than an expired one) is
         // cleared, and the user is told why.
-        this.navigationEvents = toNavigationLiveData(c0.b.Observable.of(domainState
+        this.navigationEvents = toNavigationLiveData(domainState
                 .distinctUntilChanged(new FulfillmentComparator(this))
                 .filter(new ExpiredCartFilter(this))
                 .map(new NavigationStateMapper(navigationReducer))
                 .switchMap(event -> cartActions.clearCart(true).andThen(
-                        io.reactivex.Observable.just((DialogNavigationEvent) event)))));
+                        io.reactivex.Observable.just((DialogNavigationEvent) event))));
     }
 
     /**

@@ -21,16 +21,16 @@ public final class ViewEventHandler implements io.reactivex.functions.Function {
         MenuAction event = (MenuAction) obj;
         e0.t.c.j.e(event, "event");
         if (event instanceof MenuAction.UpdateReadyTime) {
-            c0.b.i cartResults = cartActions.refreshCart((MenuAction.UpdateReadyTime) event);
+            io.reactivex.Observable cartResults = cartActions.refreshCart((MenuAction.UpdateReadyTime) event);
             if (domainState instanceof LandingState.PickUpSuccessState) {
-                return cartResults.B(new ReadyStateMapper((LandingState.PickUpSuccessState) domainState));
+                return cartResults.map(new ReadyStateMapper((LandingState.PickUpSuccessState) domainState));
             }
             if (domainState instanceof LandingState.DeliverySuccessState) {
-                return cartResults.B(new DomainStateMapper2((LandingState.DeliverySuccessState) domainState));
+                return cartResults.map(new DomainStateMapper2((LandingState.DeliverySuccessState) domainState));
             }
             // Without a resolved location there is no ready time to show; the time is still saved.
-            return cartResults.w(result -> false);
+            return cartResults.filter(result -> false);
         }
-        return c0.b.i.of(io.reactivex.Observable.empty());
+        return io.reactivex.Observable.empty();
     }
 }

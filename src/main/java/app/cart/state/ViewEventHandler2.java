@@ -20,7 +20,7 @@ public final class ViewEventHandler2 implements io.reactivex.functions.Function 
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        c0.b.i source;
+        io.reactivex.Observable source;
         CartStore cartStore = this.cartStore;
         MenuAction menuAction = (MenuAction) obj;
         e0.t.c.j.e(cartStore, "this$0");
@@ -28,23 +28,23 @@ public final class ViewEventHandler2 implements io.reactivex.functions.Function 
         if (e0.t.c.j.a(menuAction, MenuAction.RefreshMenu.INSTANCE)) {
             // A refresh sends a clear-cart action through the clear-cart use case rather than a
             // cart update.
-            source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new CartClearer.ClearCartAction(false, false, false, 7)));
+            source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new CartClearer.ClearCartAction(false, false, false, 7)));
             CartClearer cartClearer = cartStore.clearCartUseCase;
             Objects.requireNonNull(cartClearer);
-            source = source.m(new CartActionTransformer2(cartClearer));
+            source = source.compose(new CartActionTransformer2(cartClearer));
         } else if (e0.t.c.j.a(menuAction, MenuAction.ReloadOrders.INSTANCE) || e0.t.c.j.a(menuAction, MenuAction.CloseSheet.INSTANCE)) {
-            source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(IxleTraReducer.Companion.INSTANCE));
+            source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(IxleTraReducer.Companion.INSTANCE));
         } else if (menuAction instanceof MenuAction.UpdateAddress) {
-            c0.b.i addressSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.UpdateDeliveryAddress(((MenuAction.UpdateAddress) menuAction).userAddress)));
+            io.reactivex.Observable addressSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateDeliveryAddress(((MenuAction.UpdateAddress) menuAction).userAddress)));
             IxleTraReducer ixleTraReducer = cartStore.cartUpdateUseCase;
             source = Helpers.combineSource(ixleTraReducer, ixleTraReducer, addressSource);
         } else if (menuAction instanceof MenuAction.UpdateFulfillmentType) {
-            c0.b.i fulfillmentSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.UpdateFulfillmentType(((MenuAction.UpdateFulfillmentType) menuAction).fulfillmentType)));
+            io.reactivex.Observable fulfillmentSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateFulfillmentType(((MenuAction.UpdateFulfillmentType) menuAction).fulfillmentType)));
             IxleTraReducer ixleTraReducer2 = cartStore.cartUpdateUseCase;
             source = Helpers.combineSource(ixleTraReducer2, ixleTraReducer2, fulfillmentSource);
         } else if (menuAction instanceof MenuAction.UpdatePickupLocation) {
             // Takes the location's id, so a null location throws NullPointerException here.
-            c0.b.i locationSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.UpdatePickupLocationId(((MenuAction.UpdatePickupLocation) menuAction).location.getId())));
+            io.reactivex.Observable locationSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdatePickupLocationId(((MenuAction.UpdatePickupLocation) menuAction).location.getId())));
             IxleTraReducer ixleTraReducer3 = cartStore.cartUpdateUseCase;
             source = Helpers.combineSource(ixleTraReducer3, ixleTraReducer3, locationSource);
         } else if (menuAction instanceof MenuAction.UpdateReadyTime) {
@@ -56,6 +56,6 @@ public final class ViewEventHandler2 implements io.reactivex.functions.Function 
         }
         // The captured event travels into CartUpdateFlatMapper so each CartUpdate records what
         // caused it.
-        return source.Q(new EventJustMapper(menuAction)).Q(new CartUpdateFlatMapper(cartStore));
+        return source.switchMap(new EventJustMapper(menuAction)).switchMap(new CartUpdateFlatMapper(cartStore));
     }
 }

@@ -87,11 +87,11 @@ public final class AccessTokenRepository {
      * The query is given the io scheduler and turned into a list. Each emitted list is then mapped
      * by PaymentTokenListMapper.
      */
-    public final c0.b.i<AccessTokenResult> accessTokenStream() {
+    public final io.reactivex.Observable<AccessTokenResult> accessTokenStream() {
         b.o.a.c<AccessTokenEntity> query = this.accessTokenQueries.get();
-        c0.b.o io = this.schedulers.io();
+        io.reactivex.Scheduler io = this.schedulers.io();
         j.d(io, "schedulers.io()");
-        c0.b.i stream = c0.b.Observable.of(AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io))).B(PaymentTokenListMapper.INSTANCE);
+        io.reactivex.Observable stream = AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io)).map(PaymentTokenListMapper.INSTANCE);
         j.d(stream, "accessTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toAccessToken())\n                } else {\n                    Result.Empty\n                }\n            }");
         return stream;
     }

@@ -27,11 +27,11 @@ public final class AppConstantsRepository {
 	 * Emits an AppConstantsResult whenever the constants query changes, with updates delivered on
 	 * the I/O scheduler.
 	 */
-	public final c0.b.i<AppConstantsResult> observeAppConstants() {
+	public final io.reactivex.Observable<AppConstantsResult> observeAppConstants() {
 		b.o.a.c<AppConstantsEntity> query = queries.get();
-		c0.b.o ioThread = schedulers.io();
+		io.reactivex.Scheduler ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");
-		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(PaymentMethodMapper.INSTANCE);
+		io.reactivex.Observable observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).map(PaymentMethodMapper.INSTANCE);
 		e0.t.c.j.d(observable, "queries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toAppConstants())\n                } else {\n                    Result.Empty\n                }\n            }");
 		return observable;
 	}
@@ -40,10 +40,10 @@ public final class AppConstantsRepository {
 	 * The replace runs in AppConstantsSaver, and the completable is scheduled through the shared
 	 * helper with these schedulers.
 	 */
-	public final c0.b.b_2 replaceAppConstants(AppConstants appConstants) {
+	public final io.reactivex.Completable replaceAppConstants(AppConstants appConstants) {
 		e0.t.c.j.e(appConstants, "appConstants");
 		AppConstantsSaver saver = new AppConstantsSaver(this, appConstants);
-		c0.b.b_2 completable = c0.b.c0.a.k0(new c0.b.z.e.a.e(saver));
+		io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(saver));
 		return Helpers.resolveWith(schedulers, completable, "fromCallable {\n            queries.replace(appConstants)\n            appConstants\n        }.subscribeOn(schedulers.io())");
 	}
 

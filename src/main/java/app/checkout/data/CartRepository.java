@@ -56,28 +56,28 @@ public final class CartRepository {
      * configuration. A cart that was never configured gets the app's default fulfillment type and
      * the default tip for it.
      */
-    public final c0.b.Observable<Cart> cart() {
-        c0.b.i<List<app.data.IxleTraConfiguration>> configurationRows =
+    public final io.reactivex.Observable<Cart> cart() {
+        io.reactivex.Observable<List<app.data.IxleTraConfiguration>> configurationRows =
                 QueryExtensions.mapToList(QueryExtensions.asObservable(configurationEditor.get(), schedulers.ioThread()));
-        c0.b.i<List<IxleTraCartItemEntity>> itemRows =
+        io.reactivex.Observable<List<IxleTraCartItemEntity>> itemRows =
                 QueryExtensions.mapToList(QueryExtensions.asObservable(ixleTraCartItemQueries.get(), schedulers.ioThread()));
-        return c0.b.i.of(io.reactivex.Observable.combineLatest(configurationRows, itemRows, (rows, items) -> {
+        return io.reactivex.Observable.combineLatest(configurationRows, itemRows, (rows, items) -> {
             IxleTraConfiguration configuration = rows.isEmpty() ? defaultConfiguration() : toConfiguration(rows.get(0));
             List<IxleTraCartItem> cartItems = new ArrayList<>(items.size());
             for (IxleTraCartItemEntity item : items) {
                 cartItems.add(CoreUtils.toIxleTraCartItem(item));
             }
             return new Cart(new com.meldelia.levelup.core.model.ixletra.Cart(configuration, cartItems));
-        }));
+        });
     }
 
     /** The same stream as cart(), for the order banner. */
-    public final c0.b.Observable<Cart> observeCartState() {
+    public final io.reactivex.Observable<Cart> observeCartState() {
         return cart();
     }
 
     /** Runs a change to the cart items in a transaction and stamps the time the cart changed. */
-    public final c0.b.Completable updateItems(e0.t.b.a<?> change) {
+    public final io.reactivex.Completable updateItems(e0.t.b.a<?> change) {
         e0.t.c.j.e(change, "change");
         return inTransaction(() -> {
             change.invoke();
@@ -89,7 +89,7 @@ public final class CartRepository {
      * Applies an edit to the cart's configuration in a transaction and stamps the time the cart
      * changed.
      */
-    public final c0.b.Completable updateCart(e0.t.b.l<? super ConfigurationEditor, e0.n> block) {
+    public final io.reactivex.Completable updateCart(e0.t.b.l<? super ConfigurationEditor, e0.n> block) {
         e0.t.c.j.e(block, "block");
         return inTransaction(() -> {
             block.invoke(configurationEditor);
@@ -98,11 +98,11 @@ public final class CartRepository {
     }
 
     /** Applies an edit to the cart's configuration in a transaction. */
-    public final c0.b.Completable updateConfiguration(e0.t.b.l<? super ConfigurationEditor, e0.n> block) {
+    public final io.reactivex.Completable updateConfiguration(e0.t.b.l<? super ConfigurationEditor, e0.n> block) {
         e0.t.c.j.e(block, "block");
         TransactionCallbackAction body = new TransactionCallbackAction(this, block);
-        return c0.b.b_2.of(io.reactivex.Completable.fromAction(() -> configurationEditor.V(false, body))
-                .subscribeOn(schedulers.ioThread()));
+        return io.reactivex.Completable.fromAction(() -> configurationEditor.V(false, body))
+                .subscribeOn(schedulers.ioThread());
     }
 
     /**
@@ -110,7 +110,7 @@ public final class CartRepository {
      * pending order completion URL always go; each flag also clears the time the last cart was
      * made, the selected ready time and the special instructions.
      */
-    public final c0.b.Completable clearCart(boolean clearLastCart, boolean clearSelectedReadyTime, boolean clearSpecialInstructions) {
+    public final io.reactivex.Completable clearCart(boolean clearLastCart, boolean clearSelectedReadyTime, boolean clearSpecialInstructions) {
         return inTransaction(() -> {
             ixleTraCartItemQueries.clear();
             configurationEditor.setDisplayedUpsellIds(Collections.emptyList());
@@ -129,11 +129,11 @@ public final class CartRepository {
         });
     }
 
-    private c0.b.Completable inTransaction(Runnable body) {
-        return c0.b.b_2.of(io.reactivex.Completable.fromAction(() -> configurationEditor.V(false, transaction -> {
+    private io.reactivex.Completable inTransaction(Runnable body) {
+        return io.reactivex.Completable.fromAction(() -> configurationEditor.V(false, transaction -> {
             body.run();
             return e0.n.a;
-        })).subscribeOn(schedulers.ioThread()));
+        })).subscribeOn(schedulers.ioThread());
     }
 
     /** The configuration of a cart that has no stored row yet. */

@@ -97,9 +97,9 @@ public final class GpsStatusRepository {
      * GpsStatusCallable does the check. The chain is then built with the io scheduler, the
      * InProgress instance and ErrorWrapMapper, in that order.
      */
-    public final c0.b.i<GpsStatusResult> gpsStatusStream() {
+    public final io.reactivex.Observable<GpsStatusResult> gpsStatusStream() {
         GpsStatusCallable callable = new GpsStatusCallable(this);
-        c0.b.i stream = c0.b.c0.a.n0(new c0.b.z.e.e.q<>(callable)).P(this.schedulers.io()).L(GpsStatusResult.InProgress.INSTANCE).F(ErrorWrapMapper.INSTANCE);
+        io.reactivex.Observable stream = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableFromCallable<>(callable)).subscribeOn(this.schedulers.io()).startWith(GpsStatusResult.InProgress.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE);
         j.d(stream, "fromCallable {\n        val isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)\n        when {\n            !isGPSEnabled -> Result.GPSProviderDisabled\n            else -> Result.Success\n        }\n    }\n        .subscribeOn(schedulers.io())\n        .startWith(Result.InProgress)\n        .onErrorReturn { Result.Error(it) }");
         return stream;
     }

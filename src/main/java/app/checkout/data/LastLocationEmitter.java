@@ -5,8 +5,8 @@ import android.location.Location;
 import app.common.permissions.ImageStore;
 import app.common.permissions.PermissionDeniedException;
 
-import c0.b.k;
-import c0.b.z.a.a;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.disposables.CancellableDisposable;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Emits the last known location once every required permission is granted, and fails before any
  * request otherwise.
  */
-public final class LastLocationEmitter implements k<LocationRepository.LocationResult2> {
+public final class LastLocationEmitter implements ObservableOnSubscribe<LocationRepository.LocationResult2> {
 
 	public final LocationRepository repository;
 
@@ -25,7 +25,7 @@ public final class LastLocationEmitter implements k<LocationRepository.LocationR
 
 
 	@Override
-	public final void a(c0.b.j<LocationRepository.LocationResult2> emitter){
+	public final void subscribe(io.reactivex.ObservableEmitter<LocationRepository.LocationResult2> emitter){
 		LocationRepository repository = this.repository;
 		e0.t.c.j.e(repository, "this$0");
 		e0.t.c.j.e(emitter, "emitter");
@@ -54,7 +54,7 @@ public final class LastLocationEmitter implements k<LocationRepository.LocationR
 			// Cancellation is registered before the request starts, so an unsubscribe that arrives
 			// while the request is pending still reaches the callback.
 			CancelUnsubscriber unSubscriber = new CancelUnsubscriber(repository,callback);
-			((c0.b.z.e.e.e.a)emitter).c(new a(unSubscriber));
+			((io.reactivex.ObservableEmitter)emitter).setDisposable(new CancellableDisposable(unSubscriber));
 			b.j.a.c.m.l<Location> task = repository.client.c();
 			LocationCompleteListener listener = new LocationCompleteListener(emitter,repository,callback);
 			b.j.a.c.m.l0 taskImpl = (b.j.a.c.m.l0) task;

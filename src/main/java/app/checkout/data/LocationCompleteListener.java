@@ -6,11 +6,11 @@ import android.location.Location;
  * Emits the location from a completed task and then stops the location updates.
  */
 public final class LocationCompleteListener implements b.j.a.c.m.f {
-    public final c0.b.j emitter;
+    public final io.reactivex.ObservableEmitter emitter;
     public final LocationRepository repository;
     public final LocationRepository.LocationCallback callback;
 
-    public LocationCompleteListener(c0.b.j emitter, LocationRepository repository, LocationRepository.LocationCallback callback) {
+    public LocationCompleteListener(io.reactivex.ObservableEmitter emitter, LocationRepository repository, LocationRepository.LocationCallback callback) {
         this.emitter = emitter;
         this.repository = repository;
         this.callback = callback;
@@ -18,10 +18,10 @@ public final class LocationCompleteListener implements b.j.a.c.m.f {
 
     @Override
     public final void onComplete(b.j.a.c.m.l task) {
-        c0.b.j emitter = this.emitter;
+        io.reactivex.ObservableEmitter emitter = this.emitter;
         LocationRepository repository = this.repository;
         LocationRepository.LocationCallback callback = this.callback;
-        ((c0.b.z.e.e.e.a) emitter).b(new LocationRepository.LocationResult2.MostRecentLocation((Location) task.m()));
+        ((io.reactivex.ObservableEmitter) emitter).onNext(new LocationRepository.LocationResult2.MostRecentLocation((Location) task.m()));
         // Runs only after the emit. It passes false here, while CancelUnsubscriber passes true on
         // cancellation.
         repository.requestLocationOrCancel2(callback, false);

@@ -31,7 +31,7 @@ public final class LocationRepository {
          * Volatile because it is written under the repository lock but read in the callback
          * without that lock; null means results are dropped.
          */
-        public volatile c0.b.e<LocationResult2> emitter;
+        public volatile io.reactivex.Emitter<LocationResult2> emitter;
 
         @Override
         public void onLocationAvailability(LocationAvailability locationAvailability) {
@@ -44,9 +44,9 @@ public final class LocationRepository {
             j.e(locationResult, "result");
             // Read once into a local so a concurrent cancel cannot clear it between the check and
             // the emit.
-            c0.b.e<LocationResult2> currentEmitter = this.emitter;
+            io.reactivex.Emitter<LocationResult2> currentEmitter = this.emitter;
             if (currentEmitter != null) {
-                currentEmitter.b(new LocationResult2.MostRecentLocation(locationResult.n()));
+                currentEmitter.onNext(new LocationResult2.MostRecentLocation(locationResult.n()));
             }
         }
     }
@@ -157,11 +157,11 @@ public final class LocationRepository {
      * Builds the raw stream from LastLocationSource, then applies HasLocationPredicate and
      * LocationErrorMapper to it.
      */
-    public final c0.b.i<LocationResult2> observeLastLocation() {
+    public final io.reactivex.Observable<LocationResult2> observeLastLocation() {
         LastLocationEmitter source = new LastLocationEmitter(this);
-        c0.b.i observable = c0.b.c0.a.n0(new c0.b.z.e.e.e<>(source));
+        io.reactivex.Observable observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableCreate<>(source));
         j.d(observable, "create { emitter: ObservableEmitter<Result> ->\n        checkAllPermissions(checker, REQUIRED_PERMISSIONS)\n        val callback = LocationCallbackImpl()\n        callback.emitter = emitter\n        emitter.setCancellable { requestLocationOrCancel(callback, true) }\n        client.lastLocation.addOnCompleteListener { task ->\n            emitter.onNext(Result.MostRecentLocation(task.result))\n            requestLocationOrCancel(callback, false)\n        }\n    }");
-        c0.b.i result = observable.T(HasLocationPredicate.INSTANCE).F(ErrorToResultMapper5.INSTANCE);
+        io.reactivex.Observable result = observable.takeUntil(HasLocationPredicate.INSTANCE).onErrorReturn(ErrorToResultMapper5.INSTANCE);
         j.d(result, "checkPermissionsObservable()\n            // TODO move takeUntil to use cases to allow this repository to stream location updates\n            .takeUntil{ it is Result.MostRecentLocation && it.location != null }\n            .onErrorReturn { Result.Error(it) }");
         return result;
     }

@@ -101,10 +101,10 @@ public final class PaymentOptionsRepository {
         this.api = paymentOptionsApi;
     }
 
-    public final c0.b.p<Result> getPaymentOptionsResult() {
+    public final io.reactivex.Single<Result> getPaymentOptionsResult() {
         // PaymentSummaryMapper handles the summary from the API. PaymentOptionsErrorMapper, which
         // turns any Throwable into Result.Failure, is handed to resumeSingleOnError.
-        c0.b.p e = this.api.getPaymentOptionsSummary().e(PaymentSummaryMapper.INSTANCE);
+        io.reactivex.Single e = this.api.getPaymentOptionsSummary().map(PaymentSummaryMapper.INSTANCE);
         return SingleUtils.resumeSingleOnError(e, PaymentOptionsErrorMapper.INSTANCE);
     }
 }

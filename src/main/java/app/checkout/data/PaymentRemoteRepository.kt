@@ -58,21 +58,17 @@ class PaymentRemoteRepository(@JvmField val api: PaymentApi) {
     }
 
     /** The user's credit cards (GET v15/credit_cards). */
-    fun fetchCardList(): c0.b.p<CardFetchResult> =
-        c0.b.p.of(
+    fun fetchCardList(): io.reactivex.Single<CardFetchResult> =
             api.remoteCreditCards()
                 .map<CardFetchResult> { cards -> CardFetchResult.CardFetchSuccess(cards) }
                 .onErrorReturn { CardFetchResult.CardFetchError(it) }
-        )
 
     /**
      * Makes [card] the card payments use (PUT v15/credit_cards/{id} with activate). The success
      * carries the card the server returned as the promoted card.
      */
-    fun promoteCard(card: CreditCard): c0.b.p<CardFetchResult> =
-        c0.b.p.of(
+    fun promoteCard(card: CreditCard): io.reactivex.Single<CardFetchResult> =
             api.activateCard(card.id, ActivateCardUpdate(true))
                 .map<CardFetchResult> { promoted -> CardFetchResult.CardFetchSuccess(promoted, promoted) }
                 .onErrorReturn { CardFetchResult.CardFetchError(it) }
-        )
 }

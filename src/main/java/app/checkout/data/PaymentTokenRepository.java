@@ -93,11 +93,11 @@ public final class PaymentTokenRepository {
     /**
      * NonEmptyFilter turns each emitted row list into a Boolean.
      */
-    public final c0.b.i<Boolean> hasPaymentTokens() {
+    public final io.reactivex.Observable<Boolean> hasPaymentTokens() {
         b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
-        c0.b.o scheduler = this.schedulers.io();
+        io.reactivex.Scheduler scheduler = this.schedulers.io();
         j.d(scheduler, "schedulers.io()");
-        c0.b.i result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).B(NonEmptyFilter.INSTANCE);
+        io.reactivex.Observable result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).map(NonEmptyFilter.INSTANCE);
         j.d(result, "paymentTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map { it.isNotEmpty() }");
         return result;
     }
@@ -106,17 +106,17 @@ public final class PaymentTokenRepository {
      * Runs the same query as hasPaymentTokens, but OrderListMapper turns the row list into a
      * PaymentTokenResult.
      */
-    public final c0.b.i<PaymentTokenResult> getPaymentTokenResult() {
+    public final io.reactivex.Observable<PaymentTokenResult> getPaymentTokenResult() {
         b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
-        c0.b.o scheduler = this.schedulers.io();
+        io.reactivex.Scheduler scheduler = this.schedulers.io();
         j.d(scheduler, "schedulers.io()");
-        c0.b.i result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).B(OrderListMapper.INSTANCE);
+        io.reactivex.Observable result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).map(OrderListMapper.INSTANCE);
         j.d(result, "paymentTokenQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toPaymentToken())\n                } else {\n                    Result.Empty\n                }\n            }");
         return result;
     }
 
     /** {@link #getPaymentTokenResult()} under the name the code screen uses. */
-    public final c0.b.i<PaymentTokenResult> observePaymentToken() {
+    public final io.reactivex.Observable<PaymentTokenResult> observePaymentToken() {
         return getPaymentTokenResult();
     }
 }

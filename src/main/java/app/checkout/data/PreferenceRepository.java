@@ -18,9 +18,9 @@ public final class PreferenceRepository {
     }
 
     /** Saves the preference; the result is PreferenceSavedResult with the payment method the server returned. */
-    public final c0.b.p<PreferenceResult> savePreference(PaymentPreference paymentPreference) {
+    public final io.reactivex.Single<PreferenceResult> savePreference(PaymentPreference paymentPreference) {
         e0.t.c.j.e(paymentPreference, "paymentPreference");
-        return service.updatePaymentPreference(paymentPreference).e(PreferenceResult.PreferenceSavedResult::new);
+        return service.updatePaymentPreference(paymentPreference).map(PreferenceResult.PreferenceSavedResult::new);
     }
 
     /** The outcome of reading or saving the payment preference. */

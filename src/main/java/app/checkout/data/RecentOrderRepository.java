@@ -28,11 +28,11 @@ public final class RecentOrderRepository {
      * The query runs on the io scheduler, and each emitted row list is turned into a result by
      * RecentOrderMapper.
      */
-    public final c0.b.i<RecentOrderResult> observeRecentOrder() {
+    public final io.reactivex.Observable<RecentOrderResult> observeRecentOrder() {
         b.o.a.c<RecentlyCompletedOrderEntity> query = this.queries.get();
-        c0.b.o io = this.schedulers.io();
+        io.reactivex.Scheduler io = this.schedulers.io();
         j.d(io, "schedulers.io()");
-        c0.b.i observable = c0.b.Observable.of(AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io))).B(RecentOrderMapper.INSTANCE);
+        io.reactivex.Observable observable = AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io)).map(RecentOrderMapper.INSTANCE);
         j.d(observable, "queries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it.first().toRecentlyCompletedOrder())\n                } else {\n                    Result.Empty\n                }\n            }");
         return observable;
     }

@@ -8,13 +8,13 @@ import e0.t.c.j;
  * Wraps each value from the source in CardFetchResult.CardFetchSuccess; failures go to ThrowableToErrorMapper through
  * resumeSingleOnError.
  */
-public final class ResultTransformer3 implements c0.b.u_2 {
+public final class ResultTransformer3 implements io.reactivex.SingleTransformer {
     public static final ResultTransformer3 INSTANCE = new ResultTransformer3();
 
     @Override
-    public final c0.b.t a(c0.b.p source) {
+    public final io.reactivex.SingleSource apply(io.reactivex.Single source) {
         j.e(source, "source");
-        c0.b.p mapped = source.e(PaymentRemoteRepository.CardFetchResult.CardFetchSuccess::new);
+        io.reactivex.Single mapped = source.map(PaymentRemoteRepository.CardFetchResult.CardFetchSuccess::new);
         j.d(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return LevelUpUtil.resumeSingleOnError(mapped, ThrowableToErrorMapper.INSTANCE);
     }

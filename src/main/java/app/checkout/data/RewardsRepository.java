@@ -131,10 +131,10 @@ public class RewardsRepository {
      * Updates one reward for a merchant and claim; the raw API reply passes through
      * CartStateManager.INSTANCE before it reaches callers.
      */
-    public final c0.b.p<RewardsResult<Reward>> togglePause2(long merchantId, String claimId, Reward reward) {
+    public final io.reactivex.Single<RewardsResult<Reward>> togglePause2(long merchantId, String claimId, Reward reward) {
         j.e(claimId, "claimId");
         j.e(reward, "reward");
-        c0.b.p single = this.rewardsApi.updateReward(merchantId, claimId, reward).c(RewardsResultTransformer.INSTANCE);
+        io.reactivex.Single single = this.rewardsApi.updateReward(merchantId, claimId, reward).compose(RewardsResultTransformer.INSTANCE);
         j.d(single, "api.togglePause(merchantId, claimId, reward).compose(toResult())");
         return single;
     }

@@ -18,12 +18,12 @@ public class UserAddressRepository {
 		this.api = api;
 	}
 
-	public final c0.b.p<UserAddress> addAddress(UserAddressPostBody userAddressPostBody) {
+	public final io.reactivex.Single<UserAddress> addAddress(UserAddressPostBody userAddressPostBody) {
 		e0.t.c.j.e(userAddressPostBody, "userAddressPostBody");
 		return api.postAddress(userAddressPostBody);
 	}
 
-	public final c0.b.p<List<UserAddress>> getAddresses() {
+	public final io.reactivex.Single<List<UserAddress>> getAddresses() {
 		return api.fetchAddresses();
 	}
 }

@@ -86,9 +86,9 @@ public final class UserApiRepository {
 	/**
 	 * Failures are passed to UpdateErrorMapper, which wraps each one in an Error result.
 	 */
-	public final c0.b.p<UserApiResult> updateUser(User user) {
+	public final io.reactivex.Single<UserApiResult> updateUser(User user) {
 		e0.t.c.j.e(user, "user");
-		c0.b.p p1 = userApi.update(user).e(UserToAccountMapper.INSTANCE);
+		io.reactivex.Single p1 = userApi.update(user).map(UserToAccountMapper.INSTANCE);
 		e0.t.c.j.d(p1, "userApi.update(user)\n        .map<Result> { Result.Success(it) }");
 		return SingleExtensions.resumeSingleOnError(p1, UpdateErrorMapper.INSTANCE);
 	}
@@ -96,8 +96,8 @@ public final class UserApiRepository {
 	/**
 	 * Same shape as updateUser, but UserErrorMapper wraps the failures.
 	 */
-	public final c0.b.p<UserApiResult> fetchUser() {
-		c0.b.p p1 = userApi.getUser().e(UserToSessionMapper.INSTANCE);
+	public final io.reactivex.Single<UserApiResult> fetchUser() {
+		io.reactivex.Single p1 = userApi.getUser().map(UserToSessionMapper.INSTANCE);
 		e0.t.c.j.d(p1, "userApi.user()\n            .map<Result> { Result.Success(it) }");
 		return SingleExtensions.resumeSingleOnError(p1, UserErrorMapper.INSTANCE);
 	}

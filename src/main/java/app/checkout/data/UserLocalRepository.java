@@ -56,14 +56,14 @@ public class UserLocalRepository {
 		return accountLoader;
 	}
 
-	public c0.b.i<UserLocalRepository.LocalUserResult> observeLocalUser() {
+	public io.reactivex.Observable<UserLocalRepository.LocalUserResult> observeLocalUser() {
 		// Each call builds a new query stream from the process database, with updates delivered on
 		// the I/O scheduler.
 		UserEntityQueries userQueries = DatabaseProvider.getDatabase().getUserQueries();
 		b.o.a.c<UserEntity> query = userQueries.get();
-		c0.b.o ioThread = schedulers.io();
+		io.reactivex.Scheduler ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");
-		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(ViewableOrderMapper2.INSTANCE);
+		io.reactivex.Observable observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).map(ViewableOrderMapper2.INSTANCE);
 		e0.t.c.j.d(observable, "database().userQueries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    LocalUserResult.Success(it[0].toUser())\n                } else {\n                    LocalUserResult.NoUser\n                }\n            }");
 		return observable;
 	}
@@ -79,7 +79,7 @@ public class UserLocalRepository {
 	}
 
 	public j0.l<User> getCurrentUser(){
-		c0.b.p userSingle = userApi.getUser();
+		io.reactivex.Single userSingle = userApi.getUser();
 		return RxInterop.toV1SingleObservable(userSingle);
 	}
 

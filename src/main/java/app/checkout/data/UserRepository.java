@@ -24,10 +24,10 @@ public final class UserRepository {
 	 * The write runs in UserSaveCallable, and the resulting completable goes through the shared
 	 * scheduler helper.
 	 */
-	public final c0.b.b_2 replaceUser(User user) {
+	public final io.reactivex.Completable replaceUser(User user) {
 		e0.t.c.j.e(user, "user");
 		UserSaveCallable callable = new UserSaveCallable(this, user);
-		c0.b.b_2 completable = c0.b.c0.a.k0(new c0.b.z.e.a.e(callable));
+		io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(callable));
 		return Helpers.resolveWith(schedulers, completable, "fromCallable { queries.replace(user) }.subscribeOn(schedulers.io())");
 	}
 
@@ -37,12 +37,12 @@ public final class UserRepository {
 	/**
 	 * Emits a UserResult whenever the user query changes.
 	 */
-	public final c0.b.i<UserRepository.UserResult> observeUser() {
+	public final io.reactivex.Observable<UserRepository.UserResult> observeUser() {
 		b.o.a.c<UserEntity> query = queries.get();
 		// Query updates are delivered on the I/O scheduler.
-		c0.b.o ioThread = schedulers.io();
+		io.reactivex.Scheduler ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");
-		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(AddressListMapper.INSTANCE);
+		io.reactivex.Observable observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).map(AddressListMapper.INSTANCE);
 		e0.t.c.j.d(observable, "queries.get()\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toUser())\n                } else {\n                    Result.Empty\n                }\n            }");
 		return observable;
 	}

@@ -1,6 +1,6 @@
 package app.checkout.orderprocessing;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import e0.t.c.j;
@@ -21,9 +21,9 @@ public final class DelayedStateOperator implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         OrderProcessingViewModel orderProcessingViewModel = this.this$0;
-        i iVar2 = (i) obj;
+        Observable iVar2 = (Observable) obj;
         j.e(orderProcessingViewModel, "this$0");
         j.e(iVar2, "it");
-        return iVar2.q(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler());
+        return iVar2.delay(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler());
     }
 }

@@ -5,9 +5,9 @@ import app.orderprocessing.completion.CartResetComponent;
 import app.orderprocessing.completion.CompletionTransformer;
 import app.orderprocessing.completion.StartOrderComponent;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -27,7 +27,7 @@ public final class FetchResultMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        i iVar;
+        Observable iVar;
         StartOrderComponent.StartOrderResult startOrderResult2 = (StartOrderComponent.StartOrderResult) obj;
         OrderProcessingViewModel orderProcessingViewModel = this.this$0;
         j.e(orderProcessingViewModel, "this$0");
@@ -36,10 +36,10 @@ public final class FetchResultMapper implements Function {
             // The completion flow is fed the URL from the success result, and its results are
             // mapped through ProcessingResultMapper.
             CartResetComponent.OpenUrlAction openUrlAction = new CartResetComponent.OpenUrlAction(((StartOrderComponent.StartOrderResult.StartOrderSuccess) startOrderResult2).url);
-            i just = c0.b.c0.a.n0(new z_2<>(openUrlAction));
+            Observable just = c0.b.c0.a.n0(new ObservableJust<>(openUrlAction));
             CartResetComponent cartResetComponent = orderProcessingViewModel.pollingUseCase;
             Objects.requireNonNull(cartResetComponent);
-            iVar = just.m(new CompletionTransformer(cartResetComponent)).B(new ProcessingResultMapper(orderProcessingViewModel)).T(SuccessFilter.INSTANCE);
+            iVar = just.compose(new CompletionTransformer(cartResetComponent)).map(new ProcessingResultMapper(orderProcessingViewModel)).takeUntil(SuccessFilter.INSTANCE);
         } else if (startOrderResult2 instanceof StartOrderComponent.StartOrderResult.StartOrderError) {
             Throwable th = ((StartOrderComponent.StartOrderResult.StartOrderError) startOrderResult2).exception;
             OrderPollState orderPollState;
@@ -51,14 +51,14 @@ public final class FetchResultMapper implements Function {
             } else {
                 orderPollState = new OrderPollState.ErrorState(th);
             }
-            iVar = c0.b.c0.a.n0(new z_2<>(orderPollState));
+            iVar = c0.b.c0.a.n0(new ObservableJust<>(orderPollState));
         } else {
             // Any result other than success, error or Loading throws.
             if (!j.a(startOrderResult2, StartOrderComponent.StartOrderResult.Loading.INSTANCE)) {
                 throw new e0.g();
             }
             OrderPollState.TimedOutState timedOutState = OrderPollState.TimedOutState.INSTANCE;
-            iVar = c0.b.c0.a.n0(new z_2<>(timedOutState));
+            iVar = c0.b.c0.a.n0(new ObservableJust<>(timedOutState));
         }
         return iVar;
     }

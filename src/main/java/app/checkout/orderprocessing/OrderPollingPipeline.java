@@ -3,9 +3,9 @@ package app.checkout.orderprocessing;
 import app.orderprocessing.completion.ActionTransformer;
 import app.orderprocessing.completion.StartOrderComponent;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -29,22 +29,22 @@ public final class OrderPollingPipeline implements Function {
         OrderProcessingAction orderProcessingAction2 = (OrderProcessingAction) obj;
         j.e(orderProcessingViewModel, "this$0");
         j.e(orderProcessingAction2, "it");
-        i result;
+        Observable result;
         if (j.a(orderProcessingAction2, OrderProcessingAction.ViewLoadedAction.INSTANCE)) {
             // Submission starts from a single SubmitPhoneNumberAction carrying the view model's
             // order id.
             StartOrderComponent.SubmitPhoneNumberAction submitPhoneNumberAction = new StartOrderComponent.SubmitPhoneNumberAction(orderProcessingViewModel.orderId);
-            i just = c0.b.c0.a.n0(new z_2<>(submitPhoneNumberAction));
+            Observable just = c0.b.c0.a.n0(new ObservableJust<>(submitPhoneNumberAction));
             StartOrderComponent startOrderComponent = orderProcessingViewModel.submitUseCase;
             Objects.requireNonNull(startOrderComponent);
-            i fetchResults = just.m(new ActionTransformer(startOrderComponent)).Q(new FetchResultMapper(orderProcessingViewModel));
+            Observable fetchResults = just.compose(new ActionTransformer(startOrderComponent)).switchMap(new FetchResultMapper(orderProcessingViewModel));
             Object obj2 = new Object();
             // The loading branch starts from two items, the Unit start value and one plain object.
             // LoadingStateMapper turns each of them into LoadingState.
-            i L = c0.b.c0.a.n0(new z_2<>(obj2)).L(e0.n.a);
+            Observable L = c0.b.c0.a.n0(new ObservableJust<>(obj2)).startWith(e0.n.a);
             j.d(L, "just(Any()).startWith(Unit)");
             // Submit the order and combine its results with loading states emitted after the configured delay
-            result = fetchResults.C(L.q(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler()).G(new DelayedStateOperator(orderProcessingViewModel)).B(LoadingStateMapper.INSTANCE)).B(TimestampMapper.INSTANCE).I(new PollTimeMerger(orderProcessingViewModel)).B(StateValueExtractor.INSTANCE).T(ErrorFilter.INSTANCE).r();
+            result = fetchResults.mergeWith(L.delay(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler()).repeatWhen(new DelayedStateOperator(orderProcessingViewModel)).map(LoadingStateMapper.INSTANCE)).map(TimestampMapper.INSTANCE).scan(new PollTimeMerger(orderProcessingViewModel)).map(StateValueExtractor.INSTANCE).takeUntil(ErrorFilter.INSTANCE).distinctUntilChanged();
         } else {
             // Only the two known actions are handled. A new OrderProcessingAction subtype reaches
             // this throw until it gets its own branch.
@@ -52,7 +52,7 @@ public final class OrderPollingPipeline implements Function {
                 throw new e0.g();
             }
             OrderPollState.ReadyState readyState = OrderPollState.ReadyState.INSTANCE;
-            result = c0.b.c0.a.n0(new z_2<>(readyState));
+            result = c0.b.c0.a.n0(new ObservableJust<>(readyState));
         }
         return result;
     }

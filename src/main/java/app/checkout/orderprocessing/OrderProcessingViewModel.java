@@ -56,12 +56,12 @@ public final class OrderProcessingViewModel extends ViewModelBase {
 
         // Created before any stream below, because every stream is derived from eventSubject and
         // would read a null field if this moved later.
-        c0.b.f0.b_2<OrderProcessingAction> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<OrderProcessingAction> subject = io.reactivex.subjects.PublishSubject.create();
         e0.t.c.j.d(subject, "create<OrderProcessingViewEvent>()");
         this.eventSubject = subject;
 
         // Start with a retry so the order is processed as soon as the view model is created.
-        c0.b.i states = eventSubject.L(OrderProcessingAction.ViewLoadedAction.INSTANCE).Q(new OrderPollingPipeline(this));
+        io.reactivex.Observable states = eventSubject.startWith(OrderProcessingAction.ViewLoadedAction.INSTANCE).switchMap(new OrderPollingPipeline(this));
         e0.t.c.j.d(states,
                 "eventSubject\n            .startWith(OrderProcessingViewEvent.Retry)\n            .switchMap {\n                when (it) {\n                    OrderProcessingViewEvent.Retry -> processOrder()\n                    OrderProcessingViewEvent.Finish -> Observable.just(OrderProcessingDomainState.Finish)\n                }\n            }");
         // Must be assigned before the navigation and view streams are built, because both read
@@ -70,22 +70,22 @@ public final class OrderProcessingViewModel extends ViewModelBase {
 
         // Only states that pass TerminalStateFilter reach navigationReducer and become
         // CompletedOrderNavigation instructions.
-        c0.b.i navigationStream = domainState.w(new TerminalStateFilter(this)).B(new ResultMapper(this));
+        io.reactivex.Observable navigationStream = domainState.filter(new TerminalStateFilter(this)).map(new ResultMapper(this));
         e0.t.c.j.d(navigationStream,
                 "domainState\n        .filter { isNavigationDomainState(it) }\n        .map { navigationReducer.reduce(it) }");
         this.navigationStates = toNavigationLiveData(navigationStream);
 
         // States that pass NotTerminalFilter are rendered through viewReducer. navigationStates
         // and viewStates both branch off the one domainState field.
-        c0.b.i viewStream = domainState.w(new NotTerminalFilter(this)).B(new ViewStateMapper(this));
+        io.reactivex.Observable viewStream = domainState.filter(new NotTerminalFilter(this)).map(new ViewStateMapper(this));
         e0.t.c.j.d(viewStream,
                 "domainState\n        .filter { isViewDomainState(it) }\n        .map { viewReducer.reduce(it) }");
         this.viewStates = toLiveData(viewStream);
     }
 
-    public final c0.b.f0.b_2<OrderProcessingAction> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<OrderProcessingAction> eventSubject;
 
-    public final c0.b.i<OrderPollState> domainState;
+    public final io.reactivex.Observable<OrderPollState> domainState;
 
     public final NavigationLiveData<CompletedOrderNavigation> navigationStates;
 

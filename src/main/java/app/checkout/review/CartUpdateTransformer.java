@@ -2,7 +2,7 @@ package app.checkout.review;
 
 import e0.t.c.j;
 
-public final class CartUpdateTransformer implements c0.b.m {
+public final class CartUpdateTransformer implements io.reactivex.ObservableTransformer {
     public final CartUpdateContext context;
 
     public CartUpdateTransformer(CartUpdateContext cartUpdateContext) {
@@ -13,11 +13,11 @@ public final class CartUpdateTransformer implements c0.b.m {
      * Each upstream fields value is handed to a DebouncedCartUpdate built over this one shared
      * context.
      */
-    @Override // c0.b.m
-    public final c0.b.l a(c0.b.i upstream) {
+    @Override // io.reactivex.ObservableTransformer
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         CartUpdateContext cartUpdateContext = this.context;
         j.e(cartUpdateContext, "this$0");
         j.e(upstream, "upstream");
-        return upstream.Q(new DebouncedCartUpdate(cartUpdateContext));
+        return upstream.switchMap(new DebouncedCartUpdate(cartUpdateContext));
     }
 }

@@ -26,11 +26,11 @@ public final class CartUserTransformer implements ObservableTransformer<ReviewOr
         ReviewOrderController reviewOrderController = this.controller;
         Intrinsics.checkNotNullParameter(reviewOrderController, "this$0");
         Intrinsics.checkNotNullParameter(observable, "upstream");
-        Observable cartResults = reviewOrderController.cartUseCase.observeCart().S(1L);
+        Observable cartResults = reviewOrderController.cartUseCase.observeCart().take(1L);
         Intrinsics.checkNotNullExpressionValue(cartResults, "cartSource()");
         // InProgress user results are removed before the pairing, so a loading user never produces
         // fields.
-        Observable userResults = reviewOrderController.userUseCase.userState().w(UserActionFilter.Instance).S(1L);
+        Observable userResults = reviewOrderController.userUseCase.userState().filter(UserActionFilter.Instance).take(1L);
         Intrinsics.checkNotNullExpressionValue(userResults, "userSource()");
         // Emits nothing until both the cart and the user source have emitted. After that, it emits
         // on each new value from either.

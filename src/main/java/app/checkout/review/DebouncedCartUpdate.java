@@ -22,6 +22,6 @@ public final class DebouncedCartUpdate implements io.reactivex.functions.Functio
         ReviewOrderFields reviewOrderFields = (ReviewOrderFields) obj;
         j.e(cartUpdateContext, "this$0");
         j.e(reviewOrderFields, "fields");
-        return c0.b.i.V(200L, TimeUnit.MILLISECONDS, cartUpdateContext.schedulers.backgroundThread()).Q(new CartUpdateStep(cartUpdateContext, reviewOrderFields)).B(new FieldsSelector(reviewOrderFields)).L(reviewOrderFields).r();
+        return io.reactivex.Observable.timer(200L, TimeUnit.MILLISECONDS, cartUpdateContext.schedulers.backgroundThread()).switchMap(new CartUpdateStep(cartUpdateContext, reviewOrderFields)).map(new FieldsSelector(reviewOrderFields)).startWith(reviewOrderFields).distinctUntilChanged();
     }
 }

@@ -30,15 +30,15 @@ public final class PendingAddressesLoader implements io.reactivex.functions.Func
         PendingAddressLoader updatePendingAddressUseCase = reviewOrderUseCases.updatePendingAddressUseCase;
         Objects.requireNonNull(updatePendingAddressUseCase);
         AddressRepository.Action.FetchPending fetchPending = AddressRepository.Action.FetchPending.instance;
-        c0.b.i actions = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(fetchPending));
+        io.reactivex.Observable actions = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(fetchPending));
         AddressRepository addressRepository = updatePendingAddressUseCase.addressRepository;
         Objects.requireNonNull(addressRepository);
         // The output is PendingAddressLoader outcomes: InProgress, plus whatever
         // PendingAddressResultMapper makes of the repository states that pass
         // PendingAddressFilter.
-        c0.b.i updatePendingAddresses = actions.m(new StateTransformer(addressRepository)).w(PendingAddressFilter.instance).S(1L)
-                .Q(new PendingAddressResultMapper(updatePendingAddressUseCase))
-                .L(PendingAddressLoader.Outcome.InProgress.instance);
+        io.reactivex.Observable updatePendingAddresses = actions.compose(new StateTransformer(addressRepository)).filter(PendingAddressFilter.instance).take(1L)
+                .switchMap(new PendingAddressResultMapper(updatePendingAddressUseCase))
+                .startWith(PendingAddressLoader.Outcome.InProgress.instance);
         j.d(updatePendingAddresses, "fetchPendingAddresses().startWith(Result.InProgress)");
         return updatePendingAddresses;
     }

@@ -74,7 +74,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         ReviewOrderStateCombiner stateCombiner = new ReviewOrderStateCombiner<>();
         // combineLatest emits nothing until every source has emitted at least once. One silent
         // source leaves the screen without any state.
-        Observable combineLatest = Observable.combineLatest(new c0.b.z.b.a.d<>(stateCombiner), c0.b.f.a_4, observeCart, observeCart2, events, paymentCardEvents, validationEvents, userResults);
+        Observable combineLatest = Observable.combineLatest(io.reactivex.internal.functions.Functions.toFunction(stateCombiner), io.reactivex.Flowable.bufferSize(), observeCart, observeCart2, events, paymentCardEvents, validationEvents, userResults);
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u20261, t2, t3, t4, t5, t6) })");
         // Each combination is reduced against the previous domain state, starting from Start.
         // distinctUntilChanged drops equal results so navigation and view only see changes.

@@ -17,7 +17,7 @@ public final class ActionResultMapper implements io.reactivex.functions.Function
 
     @Override
     public final Object apply(Object o) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         OrderStarter orderStarter = this.owner;
         OrderStarter.StartAction startAction = (OrderStarter.StartAction) o;
         e0.t.c.j.e(orderStarter, "this$0");
@@ -33,7 +33,7 @@ public final class ActionResultMapper implements io.reactivex.functions.Function
                 observable = null;
             }
             if (observable == null) {
-                c0.b.i emptyCart = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(StartResult.Loading.INSTANCE));
+                io.reactivex.Observable emptyCart = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(StartResult.Loading.INSTANCE));
                 e0.t.c.j.d(emptyCart, "just(Result.EmptyCart)");
                 return emptyCart;
             }

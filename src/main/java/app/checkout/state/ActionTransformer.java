@@ -3,7 +3,7 @@ package app.checkout.state;
 /**
  * Routes every start action through ActionResultMapper.
  */
-public final class ActionTransformer implements c0.b.m {
+public final class ActionTransformer implements io.reactivex.ObservableTransformer {
 
     public final OrderStarter owner;
 
@@ -12,10 +12,10 @@ public final class ActionTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i upstream) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         OrderStarter orderStarter = this.owner;
         e0.t.c.j.e(orderStarter, "this$0");
         e0.t.c.j.e(upstream, "upstream");
-        return upstream.Q(new ActionResultMapper(orderStarter));
+        return upstream.switchMap(new ActionResultMapper(orderStarter));
     }
 }

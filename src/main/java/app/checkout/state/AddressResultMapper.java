@@ -22,17 +22,17 @@ public final class AddressResultMapper implements io.reactivex.functions.Functio
      */
     @Override
     public final Object apply(Object o) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         PendingAddressLoader pendingAddressLoader = this.owner;
         AddressRepository.AddressResult addressResult = (AddressRepository.AddressResult) o;
         e0.t.c.j.e(pendingAddressLoader, "this$0");
         e0.t.c.j.e(addressResult, "addressResult");
         if (addressResult instanceof AddressRepository.AddressResult.Loaded) {
             UserAddress userAddress = ((AddressRepository.AddressResult.Loaded) addressResult).userAddress;
-            observable = pendingAddressLoader.cartUseCase.observeCart().B(ConfigurationExtractor.INSTANCE).S(1L).Q(new AddressConfigMapper(userAddress, pendingAddressLoader)).B(AddressOutcomeMapper.INSTANCE);
+            observable = pendingAddressLoader.cartUseCase.observeCart().map(ConfigurationExtractor.INSTANCE).take(1L).switchMap(new AddressConfigMapper(userAddress, pendingAddressLoader)).map(AddressOutcomeMapper.INSTANCE);
         } else {
             // Any result other than Loaded gives a single Outcome.Loading and no commit.
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(PendingAddressLoader.Outcome.Loading.INSTANCE));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(PendingAddressLoader.Outcome.Loading.INSTANCE));
         }
         return observable;
     }

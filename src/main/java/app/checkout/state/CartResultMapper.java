@@ -28,7 +28,7 @@ public final class CartResultMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object o) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         OrderStarter orderStarter = this.owner;
         Cart cart = this.cart;
         OrderStatusRepository.OrderStatusResult orderStatusResult = (OrderStatusRepository.OrderStatusResult) o;
@@ -43,10 +43,10 @@ public final class CartResultMapper implements io.reactivex.functions.Function {
             OrderStatus orderStatus = ((OrderStatusRepository.OrderStatusResult.Success) orderStatusResult).orderStatus;
             Objects.requireNonNull(viewableOrderRepository);
             e0.t.c.j.e(orderStatus, "orderStatus");
-            observable = RxUtil.resumeSingleOnError(viewableOrderRepository.api.viewableOrder(orderStatus.getOrderUrl()).e(new ViewableOrderResponseMapper(viewableOrderRepository)), ErrorToOrderFailureMapper.INSTANCE).g().G(new DelayedResultMapper(orderStarter)).T(NonEmptyPredicate.INSTANCE).B(new CartActionMapper(cart));
+            observable = RxUtil.resumeSingleOnError(viewableOrderRepository.api.viewableOrder(orderStatus.getOrderUrl()).map(new ViewableOrderResponseMapper(viewableOrderRepository)), ErrorToOrderFailureMapper.INSTANCE).toObservable().repeatWhen(new DelayedResultMapper(orderStarter)).takeUntil(NonEmptyPredicate.INSTANCE).map(new CartActionMapper(cart));
         } else if (orderStatusResult instanceof OrderStatusRepository.OrderStatusResult.Error) {
             // A status error becomes a single StartResult.Error with the same exception.
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new StartResult.Error(((OrderStatusRepository.OrderStatusResult.Error) orderStatusResult).exception)));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new StartResult.Error(((OrderStatusRepository.OrderStatusResult.Error) orderStatusResult).exception)));
         } else {
             // Every other status result type throws.
             throw new e0.g();

@@ -16,10 +16,10 @@ public final class DelayedResultMapper implements io.reactivex.functions.Functio
     @Override
     public final Object apply(Object o) {
         OrderStarter orderStarter = this.owner;
-        c0.b.i source = (c0.b.i) o;
+        io.reactivex.Observable source = (io.reactivex.Observable) o;
         e0.t.c.j.e(orderStarter, "this$0");
         e0.t.c.j.e(source, "it");
         // The 500 ms interval runs on the computation scheduler from OrderStarter.schedulers.
-        return source.q(500L, TimeUnit.MILLISECONDS, orderStarter.schedulers.computation());
+        return source.delay(500L, TimeUnit.MILLISECONDS, orderStarter.schedulers.computation());
     }
 }

@@ -59,20 +59,20 @@ public final class OrderStarter {
    * @param cart The cart which is handed on together with the started order.
    * @return An observable which will emit the different states of the operation.
    */
-  public c0.b.i<StartResult> startOrder(final Order order, final Cart cart) {
+  public io.reactivex.Observable<StartResult> startOrder(final Order order, final Cart cart) {
     // The repository is read once into a local. Objects.requireNonNull throws NullPointerException
     // if it is null, before the order is checked or any request is made.
     final OrderStatusRepository repository = this.startOrderRepository;
     Objects.requireNonNull(repository);
     j.e(order, "order");
 
-    final c0.b.p started;
+    final io.reactivex.Single started;
     // The start call on the repository's api is the only request this method makes. Every value it
     // emits goes through OrderStatusMapper.INSTANCE before any error mapping.
-    started = repository.api.startOrder(order).e(OrderStatusMapper.INSTANCE);
+    started = repository.api.startOrder(order).map(OrderStatusMapper.INSTANCE);
     j.d(started, "api.startOrder(order)\n            .map<Result> { Result.Success(it) }");
 
-    final c0.b.p mapped;
+    final io.reactivex.Single mapped;
     // Error mapping wraps the already mapped stream, so it sits downstream of both the start call
     // and OrderStatusMapper.
     mapped = LevelUpUtil.mapErrors(started, ErrorToResultMapper2.INSTANCE);
@@ -82,11 +82,11 @@ public final class OrderStarter {
     // CartResultMapper, together with this starter.
     resultMapper = new CartResultMapper(this, cart);
 
-    final c0.b.i results = c0.b.c0.a.n0(new c0.b.z.e.d.c(mapped, resultMapper));
+    final io.reactivex.Observable results = c0.b.c0.a.n0(new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(mapped, resultMapper));
     // StartResult.Loading.INSTANCE is the one state this method supplies directly. Every other
     // state comes from the mapped start call.
-    final c0.b.i withLoading = results.L(StartResult.Loading.INSTANCE);
-    return withLoading.r();
+    final io.reactivex.Observable withLoading = results.startWith(StartResult.Loading.INSTANCE);
+    return withLoading.distinctUntilChanged();
   }
 
 

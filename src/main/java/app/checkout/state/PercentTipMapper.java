@@ -58,10 +58,10 @@ public final class PercentTipMapper implements io.reactivex.functions.Function {
                 if ((float) viewableOrder.getTipAmount().getAmount() != calculatedTip) {
                     // The tip is updated only when it differs, so an order that already has this
                     // tip causes no further configuration update.
-                    return Helpers.combineSource(checkoutUseCases.updateUseCase, checkoutUseCases.updateUseCase, c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.UpdateConfiguration(new TipAmountUpdater(calculatedTip))))).B(new ResultTipMapper(success, calculatedTip));
+                    return Helpers.combineSource(checkoutUseCases.updateUseCase, checkoutUseCases.updateUseCase, c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateConfiguration(new TipAmountUpdater(calculatedTip))))).map(new ResultTipMapper(success, calculatedTip));
                 }
             }
         }
-        return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(pair));
+        return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(pair));
     }
 }

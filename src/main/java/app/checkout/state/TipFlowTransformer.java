@@ -5,7 +5,7 @@ import app.checkout.state.OrderStarter.StartResult;
 /**
  * Wires TipAccumulator and TipValidationMapper together for the owning controller.
  */
-public final class TipFlowTransformer implements c0.b.m {
+public final class TipFlowTransformer implements io.reactivex.ObservableTransformer {
 
     public final TipCheckoutController owner;
 
@@ -14,12 +14,12 @@ public final class TipFlowTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         TipCheckoutController tipCheckoutController = this.owner;
         e0.t.c.j.e(tipCheckoutController, "this$0");
         e0.t.c.j.e(source, "source");
         // Counting starts from Idle with zero successes, so the first Success reaches
         // TipValidationMapper with count 1.
-        return source.J(new TipCheckoutController.State(StartResult.Idle.INSTANCE, 0), TipAccumulator.INSTANCE).Q(new TipValidationMapper(tipCheckoutController)).r();
+        return source.scan(new TipCheckoutController.State(StartResult.Idle.INSTANCE, 0), TipAccumulator.INSTANCE).switchMap(new TipValidationMapper(tipCheckoutController)).distinctUntilChanged();
     }
 }

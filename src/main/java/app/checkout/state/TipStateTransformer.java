@@ -3,7 +3,7 @@ package app.checkout.state;
 /**
  * Applies PercentTipMapper to every incoming pair of result and tip state.
  */
-public final class TipStateTransformer implements c0.b.m {
+public final class TipStateTransformer implements io.reactivex.ObservableTransformer {
 
     public final CheckoutUseCases owner;
 
@@ -12,10 +12,10 @@ public final class TipStateTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         CheckoutUseCases checkoutUseCases = this.owner;
         e0.t.c.j.e(checkoutUseCases, "this$0");
         e0.t.c.j.e(source, "source");
-        return source.Q(new PercentTipMapper(checkoutUseCases));
+        return source.switchMap(new PercentTipMapper(checkoutUseCases));
     }
 }

@@ -34,7 +34,7 @@ public final class TipValidationMapper implements io.reactivex.functions.Functio
      */
     @Override
     public final Object apply(Object o) {
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         TipCheckoutController tipCheckoutController = this.owner;
         State state = (State) o;
         e0.t.c.j.e(tipCheckoutController, "this$0");
@@ -62,11 +62,11 @@ public final class TipValidationMapper implements io.reactivex.functions.Functio
             DefaultTipState appliedTipState = defaultTipState;
             // The reducer receives ApplyDefaultTip with the chosen amount and percent.
             // ResultStateMapper then pairs the success with the tip state that was applied.
-            observable = Helpers.combineSource(tipCheckoutController.updateUseCase, tipCheckoutController.updateUseCase, c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new IxleTraReducer.Action.ApplyDefaultTip(defaultTipState.defaultTipAmount, defaultTipState.defaultTipPercent)))).B(new ResultStateMapper(successResult, appliedTipState));
+            observable = Helpers.combineSource(tipCheckoutController.updateUseCase, tipCheckoutController.updateUseCase, c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.ApplyDefaultTip(defaultTipState.defaultTipAmount, defaultTipState.defaultTipPercent)))).map(new ResultStateMapper(successResult, appliedTipState));
         } else {
             // With no default applied, the tip state is null. PercentTipMapper treats null as a
             // tip it may recalculate.
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new e0.h<>(state.result, null)));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new e0.h<>(state.result, null)));
         }
         return observable;
     }

@@ -23,7 +23,7 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
     /**
      * Subscription of the latest diff started by submitItems, or null if none has started yet.
      */
-    public c0.b.w.b_2 pendingDisposable;
+    public io.reactivex.disposables.Disposable pendingDisposable;
     public final ItemDiffCallback diffCallback;
     public final List<ListItem> items;
 
@@ -84,9 +84,9 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
 
         // Runs before all three paths, so the earlier subscription gets d() even when this call
         // takes an empty fast path.
-        c0.b.w.b_2 disposable = this.pendingDisposable;
+        io.reactivex.disposables.Disposable disposable = this.pendingDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         if ((newItems.isEmpty() ? 1 : 0) != 0) {
             // The count is taken before clear(), since size() is 0 afterwards. Three old items
@@ -113,17 +113,17 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
             DiffCallable diffCallable = new DiffCallable(new app.list.diff.ItemDiffCallback(diffCallback, oldItems, (List<ListItem>) newItems));
 
 
-            c0.b.p single = c0.b.c0.a.o0(new c0.b.z.e.f.b_2<>(diffCallable));
-            c0.b.o computation = c0.b.e0.a.b;
+            io.reactivex.Single single = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleDefer<>(diffCallable));
+            io.reactivex.Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
             Objects.requireNonNull(single);
             Objects.requireNonNull(computation, "scheduler is null");
 
-            c0.b.p singeLatchedObst = c0.b.c0.a.o0(new c0.b.z.e.f.m<>(single, computation));
+            io.reactivex.Single singeLatchedObst = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(single, computation));
 
 
-            c0.b.o mainThread = c0.b.v.a.a.a();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             Objects.requireNonNull(singeLatchedObst);
-            c0.b.p singleFilterVal = c0.b.c0.a.o0(new c0.b.z.e.f.j<>(singeLatchedObst, mainThread));
+            io.reactivex.Single singleFilterVal = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleObserveOn<>(singeLatchedObst, mainThread));
 
 
             // The message records the chain: the diff is computed on the computation scheduler and
@@ -131,9 +131,9 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(singleFilterVal, "defer { Single.just(DiffUtil.calculateDiff(callback)) }\n        .subscribeOn(schedulers.computation())\n        .observeOn(schedulers.mainThread())");
             ListUpdateConsumer updateConsumer = new ListUpdateConsumer(this, newItems, onListUpdated);
 
-            io.reactivex.functions.Consumer onError = c0.b.z.b.a.e;
-            c0.b.z.d.e observer = new c0.b.z.d.e<>(updateConsumer, onError);
-            singleFilterVal.b(observer);
+            io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(updateConsumer, onError);
+            singleFilterVal.subscribe(observer);
             // Kept so that the next submitItems call can call d() on it first.
             this.pendingDisposable = observer;
         }

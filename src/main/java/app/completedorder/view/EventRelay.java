@@ -19,6 +19,6 @@ public final class EventRelay implements EventListener {
     CompletedOrderViewEvent completedOrderViewEvent = (CompletedOrderViewEvent) obj;
     // The view model is looked up from the fragment on every event; this relay does not hold it.
     CompletedOrderViewModel viewModel = fragment.getViewModel();
-    viewModel.events.b(completedOrderViewEvent);
+    viewModel.events.onNext(completedOrderViewEvent);
   }
 }

@@ -16,8 +16,8 @@ import app.state.DeliveryTracker;
 import app.state.ListingTransformer;
 import app.state.LocationStore;
 
-import c0.b.i;
-import c0.b.z.e.e.z_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.Objects;
 
@@ -35,12 +35,12 @@ public final class CompletedOrderViewModel extends ViewModelBase {
     /**
      * Provides access to the stream of user interaction events generated from the UI.
      */
-    public final c0.b.f0.b_2<CompletedOrderViewEvent> events;
+    public final io.reactivex.subjects.PublishSubject<CompletedOrderViewEvent> events;
 
     /**
      * The user interaction events, starting with [CompletedOrderViewEvent.Start].
      */
-    public final i<CompletedOrderViewEvent> filteredEvents;
+    public final Observable<CompletedOrderViewEvent> filteredEvents;
 
     /**
      * Argument object that provides the completed order or the URL to load it from.
@@ -99,12 +99,12 @@ public final class CompletedOrderViewModel extends ViewModelBase {
         userContactInfoUseCase = deliveryInteractor;
         viewStateReducer = viewStateParser;
         // UI events arrive through this subject, fed by EventRelay.
-        c0.b.f0.b_2<CompletedOrderViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<CompletedOrderViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         events = subject;
-        filteredEvents = events.L(CompletedOrderViewEvent.Start.INSTANCE);
+        filteredEvents = events.startWith(CompletedOrderViewEvent.Start.INSTANCE);
         // EventToResultMapper turns each event into CompletionState values, and ReducerMapper
         // turns those into view states.
-        final i<CompletedOrderViewState> viewStateSource = filteredEvents.Q(new EventToResultMapper(this)).B(new ReducerMapper(this));
+        final Observable<CompletedOrderViewState> viewStateSource = filteredEvents.switchMap(new EventToResultMapper(this)).map(new ReducerMapper(this));
 
         viewState = toLiveData(viewStateSource);
     }
@@ -112,13 +112,13 @@ public final class CompletedOrderViewModel extends ViewModelBase {
     /**
      * Performs a location fetch request to retrieve the details for a specific location.
      */
-    public final i<LocationStore.LocationResult2> fetchLocation2(long locId) {
+    public final Observable<LocationStore.LocationResult2> fetchLocation2(long locId) {
         final LocationStore.LocationAction action = new LocationStore.LocationAction(locId);
-        final i<LocationStore.LocationAction> locationActionObservable = c0.b.c0.a.n0(new z_2<>(action));
+        final Observable<LocationStore.LocationAction> locationActionObservable = c0.b.c0.a.n0(new ObservableJust<>(action));
 
         final LocationStore locationDetailsUseCase = this.locationDetailsUseCase;
         final CartLocationTransformer cartLocationTransformer = new CartLocationTransformer(locationDetailsUseCase);
-        return locationActionObservable.m(cartLocationTransformer);
+        return locationActionObservable.compose(cartLocationTransformer);
     }
 
     /**
@@ -130,11 +130,11 @@ public final class CompletedOrderViewModel extends ViewModelBase {
      * However if it is a delivery order, then the app constants, the location, the delivery status
      * and the user's contact information are combined.
      */
-    public final i<CompletionState> processSuccess(CompletedOrderInteractor.CompletionResult.SuccessResult completionResult) {
-        final i<CompletionState> result;
+    public final Observable<CompletionState> processSuccess(CompletedOrderInteractor.CompletionResult.SuccessResult completionResult) {
+        final Observable<CompletionState> result;
         // Orders that are not deliveries need only the location. Deliveries need four sources.
         if (!IxleTraUtils.isDeliveryOrder(completionResult.response, configuration.hasReplayerDeliveryId)) {
-            result = fetchLocation2(completionResult.response.getLocationId()).B(new LocationResultMapper(completionResult));
+            result = fetchLocation2(completionResult.response.getLocationId()).map(new LocationResultMapper(completionResult));
         } else {
             final long locationId = completionResult.response.getLocationId();
             final String deliveryStatusUrl = completionResult.response.getDeliveryStatusUrl();
@@ -144,11 +144,11 @@ public final class CompletedOrderViewModel extends ViewModelBase {
             final Long deliveryAddressId = completionResult.response.getConveyance().getDeliveryAddressId();
             Objects.requireNonNull(deliveryAddressId);
             final long addressId = deliveryAddressId;
-            final i<ConstantsLoader.ConstantsState> constantsState = appConstantUseCase.observeConstants();
-            final i<LocationStore.LocationResult2> locationResultObservable = fetchLocation2(locationId);
+            final Observable<ConstantsLoader.ConstantsState> constantsState = appConstantUseCase.observeConstants();
+            final Observable<LocationStore.LocationResult2> locationResultObservable = fetchLocation2(locationId);
             // A replayer delivery id of 0 means none is configured.
             final long replayerDeliveryId = configuration.replayerDeliveryId;
-            final i<DeliveryTracker.TrackingTarget> detailsObservable;
+            final Observable<DeliveryTracker.TrackingTarget> detailsObservable;
 
             // Without a replayer delivery id the delivery is tracked by its status URL.
             if (replayerDeliveryId == 0L) {
@@ -156,28 +156,28 @@ public final class CompletedOrderViewModel extends ViewModelBase {
                 // NullPointerException.
                 Objects.requireNonNull(deliveryStatusUrl);
                 DeliveryTracker.TrackingTarget.TrackWithUrl trackWithUrl = new DeliveryTracker.TrackingTarget.TrackWithUrl(deliveryStatusUrl);
-                detailsObservable = c0.b.c0.a.n0(new z_2<>(trackWithUrl));
+                detailsObservable = c0.b.c0.a.n0(new ObservableJust<>(trackWithUrl));
             } else {
                 // A non-zero replayer id is used even when the order also carries a status URL.
                 DeliveryTracker.TrackingTarget.TrackWithReplayerId trackWithReplayerId = new DeliveryTracker.TrackingTarget.TrackWithReplayerId(replayerDeliveryId);
-                detailsObservable = c0.b.c0.a.n0(new z_2<>(trackWithReplayerId));
+                detailsObservable = c0.b.c0.a.n0(new ObservableJust<>(trackWithReplayerId));
             }
 
             final DeliveryTracker deliveryStatusUseCase = this.deliveryStatusUseCase;
             final ListingTransformer listingTransformer = new ListingTransformer(deliveryStatusUseCase);
-            final i<DeliveryTracker.DeliveryStatusResult> statusResultObservable = detailsObservable.m(listingTransformer);
+            final Observable<DeliveryTracker.DeliveryStatusResult> statusResultObservable = detailsObservable.compose(listingTransformer);
 
             // The contact information is looked up by the delivery address id.
             final DeliveryInteractor.DeliveryAction deliveryAction = new DeliveryInteractor.DeliveryAction(addressId);
-            final i<DeliveryInteractor.DeliveryAction> deliveryActionObservable = c0.b.c0.a.n0(new z_2<>(deliveryAction));
+            final Observable<DeliveryInteractor.DeliveryAction> deliveryActionObservable = c0.b.c0.a.n0(new ObservableJust<>(deliveryAction));
 
             final DeliveryInteractor userContactInfoUseCase = this.userContactInfoUseCase;
             final DeliveryTransformer deliveryTransformer = new DeliveryTransformer(userContactInfoUseCase);
-            final i<DeliveryInteractor.DeliveryResult> contactResultObservable = deliveryActionObservable.m(deliveryTransformer);
+            final Observable<DeliveryInteractor.DeliveryResult> contactResultObservable = deliveryActionObservable.compose(deliveryTransformer);
             final StateCombiner stateCombiner = new StateCombiner(completionResult);
             // This source order fixes the StateCombiner parameter order: constants, location,
             // status, contact.
-            final i<CompletionState> result2 = i.i(
+            final Observable<CompletionState> result2 = Observable.combineLatest(
                     constantsState, locationResultObservable, statusResultObservable, contactResultObservable, stateCombiner);
             result = result2;
         }

@@ -4,9 +4,9 @@ import app.completedorder.model.CompletedOrderArgument;
 import app.orders.completion.CompletedOrderInteractor;
 import app.orders.completion.CompletedOrderTransformer;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -15,7 +15,7 @@ public final class EventToResultMapper implements Function {
 
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
-    i stateObservable;
+    Observable stateObservable;
     CompletedOrderViewModel completedOrderViewModel = viewModel;
     // The event content is never read. What gets loaded depends only on the screen argument.
     CompletedOrderViewEvent completedOrderViewEvent = (CompletedOrderViewEvent) obj;
@@ -25,8 +25,8 @@ public final class EventToResultMapper implements Function {
     if (completedOrderArgument instanceof CompletedOrderArgument.WithOrder) {
       CompletedOrder completedOrder = ((CompletedOrderArgument.WithOrder) completedOrderArgument).order;
       CompletedOrderInteractor.CompletionResult.SuccessResult successResult = new CompletedOrderInteractor.CompletionResult.SuccessResult(completedOrder);
-      i successObservable = c0.b.c0.a.n0(new z_2<>(successResult));
-      i mapped = successObservable.Q(new ActionMapper(completedOrderViewModel));
+      Observable successObservable = c0.b.c0.a.n0(new ObservableJust<>(successResult));
+      Observable mapped = successObservable.switchMap(new ActionMapper(completedOrderViewModel));
 
       stateObservable = mapped;
     } else {
@@ -37,14 +37,14 @@ public final class EventToResultMapper implements Function {
       CompletedOrderArgument.WithUrl withUrl = (CompletedOrderArgument.WithUrl) completedOrderArgument;
       // The interactor loads the order from its completion URL.
       CompletedOrderInteractor.CompletionAction completionAction = new CompletedOrderInteractor.CompletionAction(withUrl.completionUrl);
-      i actionObservable = c0.b.c0.a.n0(new z_2<>(completionAction));
+      Observable actionObservable = c0.b.c0.a.n0(new ObservableJust<>(completionAction));
 
       CompletedOrderInteractor completedOrderInteractor = completedOrderViewModel.completedOrderUseCase;
       CompletedOrderTransformer completedOrderTransformer = new CompletedOrderTransformer(completedOrderInteractor);
-      i resultObservable = actionObservable.m(completedOrderTransformer);
+      Observable resultObservable = actionObservable.compose(completedOrderTransformer);
       // Loaded results, successful or not, are turned into states by ResultToStateMapper.
       ResultToStateMapper resultToStateMapper = new ResultToStateMapper(completedOrderViewModel);
-      i mapped = resultObservable.Q(resultToStateMapper);
+      Observable mapped = resultObservable.switchMap(resultToStateMapper);
 
       stateObservable = mapped;
     }

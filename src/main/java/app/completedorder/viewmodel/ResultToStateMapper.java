@@ -3,9 +3,9 @@ package app.completedorder.viewmodel;
 import app.orders.completion.CompletedOrderInteractor;
 import app.orders.completion.CompletionState;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 public final class ResultToStateMapper implements Function {
   public final CompletedOrderViewModel viewModel;
@@ -15,7 +15,7 @@ public final class ResultToStateMapper implements Function {
     CompletedOrderViewModel completedOrderViewModel = viewModel;
     // The input must be a CompletionResult, or the cast throws.
     CompletedOrderInteractor.CompletionResult completionResult = (CompletedOrderInteractor.CompletionResult) obj;
-    i stateObservable;
+    Observable stateObservable;
     // Only a success result goes on to fetch the location and delivery data.
     if (completionResult instanceof CompletedOrderInteractor.CompletionResult.SuccessResult) {
       stateObservable = completedOrderViewModel.processSuccess((CompletedOrderInteractor.CompletionResult.SuccessResult) completionResult);
@@ -23,7 +23,7 @@ public final class ResultToStateMapper implements Function {
       // Any other result becomes a state built from the result alone, so failures still reach the
       // view.
       CompletionState completionState = CompletionState.StateFactory.createWithDefaults(CompletionState.FACTORY, completionResult, null, null, null, null, 30);
-      stateObservable = c0.b.c0.a.n0(new z_2<>(completionState));
+      stateObservable = c0.b.c0.a.n0(new ObservableJust<>(completionState));
     }
     return stateObservable;
   }

@@ -36,7 +36,7 @@ import app.lib.core.ui.feature.welcome.config.WelcomeSettings;
 import app.core.text.FlexText;
 import app.settings.SettingsReader;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.appsmyth.mobile.smoothieking.R;
 
@@ -102,7 +102,7 @@ public final class ConfigurationEditorStore {
      * Every value is read from storage while search runs, not when the returned value is later
      * used. A second search reads again and sees any writes made in between.
      */
-    public final c0.b.i<Result> search(String str) {
+    public final io.reactivex.Observable<Result> search(String str) {
         j.e(str, "query");
         // Only the query is lowercased, using the default locale. Titles go to the match
         // unchanged.
@@ -125,7 +125,7 @@ public final class ConfigurationEditorStore {
         // For example, a query that matches two cart settings and nothing else gives one group
         // holding two properties.
         Result result = new Result(arrayList);
-        c0.b.i<Result> n0 = c0.b.c0.a.n0(new z_2<>(result));
+        io.reactivex.Observable<Result> n0 = c0.b.c0.a.n0(new ObservableJust<>(result));
         j.d(n0, "just(\n        Result(groups(query.toLowerCase()).filter { it.properties.isNotEmpty() })\n    )");
         return n0;
     }

@@ -31,6 +31,6 @@ public final class HomeStateObserver implements EventListener {
         // A null view model throws NullPointerException here, before any event is sent.
         Objects.requireNonNull(viewModel);
         j.e(homeEvent, "event");
-        viewModel.events.b(homeEvent);
+        viewModel.events.onNext(homeEvent);
     }
 }

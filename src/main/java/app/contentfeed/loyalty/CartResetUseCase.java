@@ -57,12 +57,12 @@ public final class CartResetUseCase {
    * The loyalty campaign as the home screen shows it: Loading while it loads, Hidden when it
    * cannot be shown (no campaign configured, or it failed), Success with the representation.
    */
-  public final c0.b.i<LoyaltyState> loyaltyState() {
+  public final io.reactivex.Observable<LoyaltyState> loyaltyState() {
     // A campaign that cannot be loaded (an unknown campaign type, for one) is hidden.
     Observable<LoyaltyState> states = load().map(CartResetUseCase::toLoyaltyState)
         .onErrorReturnItem(LoyaltyState.Hidden.INSTANCE)
         .distinctUntilChanged();
-    return c0.b.i.of(states);
+    return states;
   }
 
   static LoyaltyState toLoyaltyState(Result result) {

@@ -6,7 +6,7 @@ import app.mobile.client.common.ExtraKeys;
 import app.rx.schedulers.SchedulerProvider;
 import app.contentfeed.settings.ContentFeedSettings;
 
-import c0.b.z.e.a.e;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import e0.t.c.j;
 
@@ -18,7 +18,7 @@ public final class ContentFeedTabPersistenceHelper {
     /**
      * Handle of the latest scheduled save, kept so the next save can cancel it.
      */
-    public c0.b.w.b_2 saveDisposable;
+    public io.reactivex.disposables.Disposable saveDisposable;
     public final Context context;
     public final SchedulerProvider schedulers;
     public final ContentFeedSettings contentFeedConfiguration;
@@ -44,12 +44,12 @@ public final class ContentFeedTabPersistenceHelper {
         j.e(str, "tab");
         // Disposing first keeps at most one save pending, so rapid selections write only the
         // newest tab; a save already run stays written.
-        c0.b.w.b_2 disposable = this.saveDisposable;
+        io.reactivex.disposables.Disposable disposable = this.saveDisposable;
         if (disposable != null) {
-            disposable.d();
+            disposable.dispose();
         }
         SaveTabTask saveTabTask = new SaveTabTask(this, str);
         // Scheduled with the computation scheduler, so the caller never blocks on the write.
-        this.saveDisposable = c0.b.c0.a.k0(new e(saveTabTask)).f(this.schedulers.computationThread()).g();
+        this.saveDisposable = c0.b.c0.a.k0(new CompletableFromCallable(saveTabTask)).subscribeOn(this.schedulers.computationThread()).subscribe();
     }
 }

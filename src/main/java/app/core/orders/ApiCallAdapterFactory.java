@@ -26,7 +26,7 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
 
     /** RxJava 2 types, handled by ReactiveCallAdapter (short names and real ones). */
     public final Set<Class<?>> rx2Types = new HashSet<>(Arrays.<Class<?>>asList(
-            c0.b.i.class, c0.b.Observable.class, c0.b.f.class, c0.b.p.class, c0.b.h.class, c0.b.b_2.class,
+            io.reactivex.Observable.class, io.reactivex.Observable.class, io.reactivex.Flowable.class, io.reactivex.Single.class, io.reactivex.Maybe.class, io.reactivex.Completable.class,
             io.reactivex.Observable.class, io.reactivex.Flowable.class, io.reactivex.Single.class,
             io.reactivex.Maybe.class, io.reactivex.Completable.class));
 

@@ -16,24 +16,24 @@ public interface CampaignsApi {
 
     /** A spend-based campaign's rewards store. */
     @GET("v15/campaigns/{campaign_id}/rewards_store")
-    c0.b.p<RewardsStoreSpendCampaign> getSpendBasedRewardsStore(@Path("campaign_id") long campaignId);
+    io.reactivex.Single<RewardsStoreSpendCampaign> getSpendBasedRewardsStore(@Path("campaign_id") long campaignId);
     /** The user's progress in an item-based loyalty campaign. */
     @GET("v15/campaigns/{campaign_id}/item_based_loyalty_v1")
-    c0.b.p<CampaignRepresentationItemBasedLoyaltyV1> itemBasedLoyalty(@Path("campaign_id") long campaignId);
+    io.reactivex.Single<CampaignRepresentationItemBasedLoyaltyV1> itemBasedLoyalty(@Path("campaign_id") long campaignId);
 
     /** The user's progress in a spend-based loyalty campaign. */
     @GET("v15/campaigns/{campaign_id}/spend_based_loyalty_v1")
-    c0.b.p<CampaignRepresentationSpendBasedLoyaltyV1> spendBasedLoyalty(@Path("campaign_id") long campaignId);
+    io.reactivex.Single<CampaignRepresentationSpendBasedLoyaltyV1> spendBasedLoyalty(@Path("campaign_id") long campaignId);
 
     /** The user's progress in a visit-based loyalty campaign. */
     @GET("v15/campaigns/{campaign_id}/visit_based_loyalty_v1")
-    c0.b.p<CampaignRepresentationVisitBasedLoyaltyV1> visitBasedLoyalty(@Path("campaign_id") long campaignId);
+    io.reactivex.Single<CampaignRepresentationVisitBasedLoyaltyV1> visitBasedLoyalty(@Path("campaign_id") long campaignId);
 
     /** The user's level in a spend-based status campaign. */
     @GET("v15/campaigns/{campaign_id}/spend_based_status_v1")
-    c0.b.p<CampaignRepresentationSpendBasedStatusV1> spendBasedStatus(@Path("campaign_id") long campaignId);
+    io.reactivex.Single<CampaignRepresentationSpendBasedStatusV1> spendBasedStatus(@Path("campaign_id") long campaignId);
 
     /** The user's level in a visit-based status campaign. */
     @GET("v15/campaigns/{campaign_id}/visit_based_status_v1")
-    c0.b.p<CampaignRepresentationVisitBasedStatusV1> visitBasedStatus(@Path("campaign_id") long campaignId);
+    io.reactivex.Single<CampaignRepresentationVisitBasedStatusV1> visitBasedStatus(@Path("campaign_id") long campaignId);
 }

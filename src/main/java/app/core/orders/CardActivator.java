@@ -12,5 +12,5 @@ import retrofit2.http.Path;
 public interface CardActivator {
 
     @PUT("v15/credit_cards/{credit_card_id}")
-    c0.b.p<CreditCard> activateCard(@Path("credit_card_id") long cardId, @Body ActivateCardUpdate update);
+    io.reactivex.Single<CreditCard> activateCard(@Path("credit_card_id") long cardId, @Body ActivateCardUpdate update);
 }

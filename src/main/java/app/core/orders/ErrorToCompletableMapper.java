@@ -13,6 +13,6 @@ public final class ErrorToCompletableMapper implements io.reactivex.functions.Fu
     public final Object apply(Object o) {
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
         // Any throwable becomes an ApiException, returned as the error of a new source.
-        return c0.b.c0.a.k0(new c0.b.z.e.a.c(error));
+        return c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableError(error));
     }
 }

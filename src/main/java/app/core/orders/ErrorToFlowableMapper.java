@@ -14,8 +14,8 @@ public final class ErrorToFlowableMapper implements io.reactivex.functions.Funct
         // Any throwable is converted to an ApiException, which then becomes the only signal of the
         // returned error source.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
-        int bufferSize = c0.b.f.a_4;
-        c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-        return c0.b.c0.a.l0(new c0.b.z.e.b.c<>(errorSupplier));
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+        return c0.b.c0.a.l0(new io.reactivex.internal.operators.flowable.FlowableError<>(errorSupplier));
     }
 }

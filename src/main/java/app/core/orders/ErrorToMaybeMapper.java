@@ -12,6 +12,6 @@ public final class ErrorToMaybeMapper implements io.reactivex.functions.Function
     @Override
     public final Object apply(Object o) {
         // Any throwable is mapped to an ApiException before it is passed on.
-        return c0.b.i.v(this.errorMapper.mapError((Throwable) o, this.retrofit));
+        return io.reactivex.Observable.error(this.errorMapper.mapError((Throwable) o, this.retrofit));
     }
 }

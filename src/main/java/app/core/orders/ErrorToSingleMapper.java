@@ -14,7 +14,7 @@ public final class ErrorToSingleMapper implements io.reactivex.functions.Functio
         // Any throwable is converted, not only API failures, and the result is returned as an
         // error source.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
-        c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-        return c0.b.c0.a.o0(new c0.b.z.e.f.d<>(errorSupplier));
+        java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+        return c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleError<>(errorSupplier));
     }
 }

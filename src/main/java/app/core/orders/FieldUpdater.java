@@ -11,5 +11,5 @@ import retrofit2.http.Query;
 public interface FieldUpdater {
 
     @GET("v15/white_label_apps/{app_id}")
-    c0.b.p<AppConstants> fetchAppConstants(@Path("app_id") long appId, @Query("api_key") String apiKey);
+    io.reactivex.Single<AppConstants> fetchAppConstants(@Path("app_id") long appId, @Query("api_key") String apiKey);
 }

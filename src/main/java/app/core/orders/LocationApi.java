@@ -23,7 +23,7 @@ public interface LocationApi {
      * @param deliveryAvailable true to keep only locations delivering to the given position; null for all.
      */
     @GET("v15/apps/{app_id}/locations")
-    c0.b.p<Response<List<Location>>> getLocations(@Path("app_id") long appId, @Query("lat") Double latitude,
+    io.reactivex.Single<Response<List<Location>>> getLocations(@Path("app_id") long appId, @Query("lat") Double latitude,
             @Query("lng") Double longitude, @Query("fulfillment_type") String fulfillmentType,
             @Query("pickup_available") Boolean pickupAvailable, @Query("delivery_available") Boolean deliveryAvailable);
 
@@ -31,32 +31,32 @@ public interface LocationApi {
      * The locations that deliver to a user address; same endpoint and parameters as getLocations.
      */
     @GET("v15/apps/{app_id}/locations")
-    c0.b.p<Response<List<Location>>> appLocationsForUserAddress(@Path("app_id") long appId, @Query("lat") Double latitude,
+    io.reactivex.Single<Response<List<Location>>> appLocationsForUserAddress(@Path("app_id") long appId, @Query("lat") Double latitude,
             @Query("lng") Double longitude, @Query("fulfillment_type") String fulfillmentType,
             @Query("pickup_available") Boolean pickupAvailable, @Query("delivery_available") Boolean deliveryAvailable);
 
     /** The next page of locations, from a Link header's URL. */
     @GET
-    c0.b.p<Response<List<Location>>> nextLocationsPage(@Url String nextPageUrl);
+    io.reactivex.Single<Response<List<Location>>> nextLocationsPage(@Url String nextPageUrl);
 
     /** Same as nextLocationsPage. */
     @GET
-    c0.b.p<Response<List<Location>>> nextLocationPage(@Url String nextPageUrl);
+    io.reactivex.Single<Response<List<Location>>> nextLocationPage(@Url String nextPageUrl);
 
     @GET("v15/locations/{location_id}")
-    c0.b.p<Location> getLocation(@Path("location_id") long locationId);
+    io.reactivex.Single<Location> getLocation(@Path("location_id") long locationId);
 
     /** Same as getLocation. */
     @GET("v15/locations/{location_id}")
-    c0.b.p<Location> location(@Path("location_id") long locationId);
+    io.reactivex.Single<Location> location(@Path("location_id") long locationId);
 
     /** Same as getLocation: the location with its hours and fulfillment details. */
     @GET("v15/locations/{location_id}")
-    c0.b.p<Location> locationDetails(@Path("location_id") long locationId);
+    io.reactivex.Single<Location> locationDetails(@Path("location_id") long locationId);
 
     /**
      * When orders for the given fulfillment ("pickup", "delivery") can be ready at a location.
      */
     @GET("v15/order_ahead/locations/{location_id}/ready_times")
-    c0.b.p<ReadyTimes> locationReadyTimes(@Path("location_id") long locationId, @Query("fulfillment_type") String fulfillmentType);
+    io.reactivex.Single<ReadyTimes> locationReadyTimes(@Path("location_id") long locationId, @Query("fulfillment_type") String fulfillmentType);
 }

@@ -10,5 +10,5 @@ import retrofit2.http.Path;
 public interface LoyaltyApi {
 
     @GET("v15/merchants/{merchant_id}/loyalty")
-    c0.b.p<Loyalty> getLoyalty(@Path("merchant_id") long merchantId);
+    io.reactivex.Single<Loyalty> getLoyalty(@Path("merchant_id") long merchantId);
 }

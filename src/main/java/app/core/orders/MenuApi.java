@@ -14,9 +14,9 @@ public interface MenuApi {
 
     /** The menu at the URL a location or the app constants link to. */
     @GET
-    c0.b.p<Menu> linkedMenu(@Url String menuUrl);
+    io.reactivex.Single<Menu> linkedMenu(@Url String menuUrl);
 
     /** The app's constants (features, links, texts) for the app id and API key. */
     @GET("v15/white_label_apps/{app_id}")
-    c0.b.p<AppConstants> getAppConstants(@Path("app_id") long appId, @Query("api_key") String apiKey);
+    io.reactivex.Single<AppConstants> getAppConstants(@Path("app_id") long appId, @Query("api_key") String apiKey);
 }

@@ -10,5 +10,5 @@ import retrofit2.http.POST;
 public interface NotificationApi {
 
     @POST("v15/gcm_devices")
-    c0.b.b_2 register(@Body NotificationRegisterRequest request);
+    io.reactivex.Completable register(@Body NotificationRegisterRequest request);
 }

@@ -14,5 +14,5 @@ public interface OrderApi extends OrderStatusApi, CompletedOrderApi {
 
     /** The priced order a status links to (order_url); 202 while it is still being priced. */
     @GET
-    c0.b.p<Response<ViewableOrder>> viewableOrder(@Url String orderUrl);
+    io.reactivex.Single<Response<ViewableOrder>> viewableOrder(@Url String orderUrl);
 }

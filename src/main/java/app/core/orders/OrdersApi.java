@@ -21,23 +21,23 @@ public interface OrdersApi {
      * as Order, the type OrdersList holds and the history lists (not CompletedOrder).
      */
     @GET("v15/apps/orders")
-    c0.b.p<Response<List<Order>>> orders();
+    io.reactivex.Single<Response<List<Order>>> orders();
 
     @GET
-    c0.b.p<Response<List<Order>>> ordersForPage(@Url String pageUrl);
+    io.reactivex.Single<Response<List<Order>>> ordersForPage(@Url String pageUrl);
 
     @GET
-    c0.b.p<CompletedOrder> completedOrder(@Url String orderUrl);
+    io.reactivex.Single<CompletedOrder> completedOrder(@Url String orderUrl);
 
     /** Where a delivery is, at the tracking URL of its order. */
     @GET
-    c0.b.p<DeliveryStatus> deliveryStatus(@Url String statusTrackingUrl);
+    io.reactivex.Single<DeliveryStatus> deliveryStatus(@Url String statusTrackingUrl);
 
     /** Starts replaying a recorded delivery (developer menu), to test delivery tracking. */
     @POST("v15/delivery_replayers/{replayer_id}")
-    c0.b.p<DeliveryReplayer> createDeliveryReplayer(@Path("replayer_id") String replayerId);
+    io.reactivex.Single<DeliveryReplayer> createDeliveryReplayer(@Path("replayer_id") String replayerId);
 
     /** The replayed delivery's status, at the URL the replayer gave. */
     @GET
-    c0.b.p<DeliveryStatus> simulatedStatus(@Url String statusUrl);
+    io.reactivex.Single<DeliveryStatus> simulatedStatus(@Url String statusUrl);
 }

@@ -9,5 +9,5 @@ import retrofit2.http.GET;
 public interface PaymentOptionsApi {
 
     @GET("v15/payment_options_summary")
-    c0.b.p<PaymentOptionsSummary> getPaymentOptionsSummary();
+    io.reactivex.Single<PaymentOptionsSummary> getPaymentOptionsSummary();
 }

@@ -12,8 +12,8 @@ import retrofit2.http.Path;
 public interface PaymentsApi extends CardActivator {
 
     @GET("v15/credit_cards")
-    c0.b.p<List<CreditCard>> remoteCreditCards();
+    io.reactivex.Single<List<CreditCard>> remoteCreditCards();
 
     @DELETE("v15/credit_cards/{credit_card_id}")
-    c0.b.p<CreditCard> deleteCard(@Path("credit_card_id") long cardId);
+    io.reactivex.Single<CreditCard> deleteCard(@Path("credit_card_id") long cardId);
 }

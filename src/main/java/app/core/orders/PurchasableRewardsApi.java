@@ -11,5 +11,5 @@ import retrofit2.http.Path;
 public interface PurchasableRewardsApi {
 
     @GET("v15/merchants/{merchant_id}/purchasable_rewards")
-    c0.b.p<List<PurchasableReward>> fetchRewards(@Path("merchant_id") long merchantId);
+    io.reactivex.Single<List<PurchasableReward>> fetchRewards(@Path("merchant_id") long merchantId);
 }

@@ -30,118 +30,118 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     public Object b(final i0.d<Object> call) {
         // Any result type not tested below throws IllegalStateException naming its class.
         Object adapted = this.delegate.b(call);
-        if (adapted instanceof c0.b.i) {
-            return adaptObservable(errorMapper, (c0.b.i) adapted, retrofit, resumeOnError);
-        } else if (adapted instanceof c0.b.f) {
-            return adaptFlowable(errorMapper, (c0.b.f) adapted, retrofit, resumeOnError);
-        } else if (adapted instanceof c0.b.p) {
-            return adaptSingle(errorMapper, (c0.b.p) adapted, retrofit, resumeOnError);
-        } else if (adapted instanceof c0.b.h) {
-            return adaptMaybe(errorMapper, (c0.b.h) adapted, retrofit, resumeOnError);
-        } else if (adapted instanceof c0.b.b_2) {
-            return adaptCompletable(errorMapper, (c0.b.b_2) adapted, retrofit);
+        if (adapted instanceof io.reactivex.Observable) {
+            return adaptObservable(errorMapper, (io.reactivex.Observable) adapted, retrofit, resumeOnError);
+        } else if (adapted instanceof io.reactivex.Flowable) {
+            return adaptFlowable(errorMapper, (io.reactivex.Flowable) adapted, retrofit, resumeOnError);
+        } else if (adapted instanceof io.reactivex.Single) {
+            return adaptSingle(errorMapper, (io.reactivex.Single) adapted, retrofit, resumeOnError);
+        } else if (adapted instanceof io.reactivex.Maybe) {
+            return adaptMaybe(errorMapper, (io.reactivex.Maybe) adapted, retrofit, resumeOnError);
+        } else if (adapted instanceof io.reactivex.Completable) {
+            return adaptCompletable(errorMapper, (io.reactivex.Completable) adapted, retrofit);
         } else {
             throw new IllegalStateException(adapted.getClass().getSimpleName() + " is not implemented.");
         }
     }
 
     // There is no response to inspect here, so resumeOnError is not used.
-    private static c0.b.b_2 adaptCompletable(ApiCallAdapterFactory errorMapper,
-                                             c0.b.b_2 completable,
+    private static io.reactivex.Completable adaptCompletable(ApiCallAdapterFactory errorMapper,
+                                             io.reactivex.Completable completable,
                                              i0.b0_2 retrofit) {
         ErrorToCompletableMapper mapError = new ErrorToCompletableMapper(errorMapper, retrofit);
-        return c0.b.c0.a.k0(new c0.b.z.e.a.l(completable, mapError));
+        return c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableResumeNext(completable, mapError));
     }
 
-    private static c0.b.h adaptMaybe(
+    private static io.reactivex.Maybe adaptMaybe(
             ApiCallAdapterFactory errorMapper,
-            c0.b.h maybe,
+            io.reactivex.Maybe maybe,
             i0.b0_2 retrofit,
             boolean resumeOnError) {
         ErrorSingleMapper mapError = new ErrorSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        c0.b.h mappedError = c0.b.c0.a.m0(new c0.b.z.e.c.e<>(maybe, mapError, true));
+        io.reactivex.Maybe mappedError = c0.b.c0.a.m0(new io.reactivex.internal.operators.maybe.MaybeOnErrorNext<>(maybe, mapError, true));
         if (resumeOnError) {
             ResponseMaybeMapper mapSuccess =
                     new ResponseMaybeMapper(errorMapper.errors, retrofit.retrofit);
             return c0.b.c0.a.m0(
-                    new c0.b.z.e.c.c<>(mappedError, mapSuccess));
+                    new io.reactivex.internal.operators.maybe.MaybeFlatten<>(mappedError, mapSuccess));
         } else {
             return mappedError;
         }
     }
 
-    private static c0.b.p adaptSingle(
+    private static io.reactivex.Single adaptSingle(
             ApiCallAdapterFactory errorMapper,
-            c0.b.p single,
+            io.reactivex.Single single,
             i0.b0_2 retrofit,
             boolean resumeOnError) {
         ErrorToSingleMapper mapError = new ErrorToSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        c0.b.p mappedError = c0.b.c0.a.o0(new c0.b.z.e.f.l<>(single, mapError));
+        io.reactivex.Single mappedError = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleResumeNext<>(single, mapError));
         if (resumeOnError) {
             ResponseSingleMapper mapSuccess =
                     new ResponseSingleMapper(errorMapper.errors, retrofit.retrofit);
-            return mappedError.d(mapSuccess);
+            return mappedError.flatMap(mapSuccess);
         } else {
             return mappedError;
         }
     }
 
-    private static c0.b.f adaptFlowable(
+    private static io.reactivex.Flowable adaptFlowable(
             ApiCallAdapterFactory errorMapper,
-            c0.b.f flowable,
+            io.reactivex.Flowable flowable,
             i0.b0_2 retrofit,
             boolean resumeOnError) {
         ErrorToFlowableMapper mapErrors = new ErrorToFlowableMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        c0.b.f mappedError = c0.b.c0.a.l0(
-                new c0.b.z.e.b.k<>(flowable, mapErrors, false));
+        io.reactivex.Flowable mappedError = c0.b.c0.a.l0(
+                new io.reactivex.internal.operators.flowable.FlowableOnErrorNext<>(flowable, mapErrors, false));
         if (resumeOnError) {
             ResponseToFlowableMapper mapSuccess =
                     new ResponseToFlowableMapper(errorMapper, retrofit);
             // flatMap with the default buffer size as both max concurrency and buffer size
-            int bufferSize = c0.b.f.a_4;
-            // Both checks get the same default value, c0.b.f.a_4.
-            c0.b.z.b.b_2.a(bufferSize, "maxConcurrency");
-            c0.b.z.b.b_2.a(bufferSize, "bufferSize");
-            // When mappedError is a c0.b.z.c.f, its value is read at once through call(). A null
-            // value returns c0.b.z.e.b.b_2.b without invoking mapSuccess.
-            if (mappedError instanceof c0.b.z.c.f) {
-                Object value = ((c0.b.z.c.f) mappedError).call();
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            // Both checks get the same default value, io.reactivex.Flowable.bufferSize().
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+            // When mappedError is a io.reactivex.internal.fuseable.ScalarCallable, its value is read at once through call(). A null
+            // value returns io.reactivex.internal.operators.flowable.FlowableEmpty.INSTANCE without invoking mapSuccess.
+            if (mappedError instanceof io.reactivex.internal.fuseable.ScalarCallable) {
+                Object value = ((io.reactivex.internal.fuseable.ScalarCallable) mappedError).call();
                 return value == null
-                        ? c0.b.c0.a.l0(c0.b.z.e.b.b_2.b)
-                        : c0.b.c0.a.l0(new c0.b.z.e.b.l<>(value, mapSuccess));
+                        ? c0.b.c0.a.l0(io.reactivex.internal.operators.flowable.FlowableEmpty.INSTANCE)
+                        : c0.b.c0.a.l0(io.reactivex.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, mapSuccess));
             } else {
                 // Both limits take the default buffer size. Example: with a default of 128, both
                 // values are 128.
                 return c0.b.c0.a.l0(
-                        new c0.b.z.e.b.d<>(mappedError, mapSuccess, false, bufferSize, bufferSize));
+                        new io.reactivex.internal.operators.flowable.FlowableFlatMap<>(mappedError, mapSuccess, false, bufferSize, bufferSize));
             }
         } else {
             return mappedError;
         }
     }
 
-    private static c0.b.i adaptObservable(
+    private static io.reactivex.Observable adaptObservable(
             ApiCallAdapterFactory errorMapper,
-            c0.b.i observable,
+            io.reactivex.Observable observable,
             i0.b0_2 retrofit,
             boolean resumeOnError) {
         ErrorToMaybeMapper mapError = new ErrorToMaybeMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        c0.b.i mappedError = c0.b.c0.a.n0(
-                new c0.b.z.e.e.c0_2<>(observable, mapError, false));
+        io.reactivex.Observable mappedError = c0.b.c0.a.n0(
+                new io.reactivex.internal.operators.observable.ObservableOnErrorNext<>(observable, mapError, false));
         if (resumeOnError) {
             ResponseObservableMapper mapSuccess =
                     new ResponseObservableMapper(errorMapper.errors, retrofit.retrofit);
             // Integer.MAX_VALUE is passed as the last argument, so y receives no smaller bound
             // from here.
-            return mappedError.y(mapSuccess, false, Integer.MAX_VALUE);
+            return mappedError.flatMap(mapSuccess, false, Integer.MAX_VALUE);
         } else {
             return mappedError;
         }

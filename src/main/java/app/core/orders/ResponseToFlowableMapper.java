@@ -14,18 +14,18 @@ public final class ResponseToFlowableMapper implements io.reactivex.functions.Fu
         ApiCallAdapterFactory errorMapper = this.errorMapper;
         i0.b0_2 retrofit = this.retrofit;
         retrofit2.Response response = (retrofit2.Response) o;
-        c0.b.f flowable;
+        io.reactivex.Flowable flowable;
         // When response.a() is false, the response becomes an ApiException emitted as an error.
         // Otherwise the response itself is emitted. Either way one source is returned per
         // response.
         if (!response.isSuccessful()) {
             ApiException error = errorMapper.mapErrorResponse(response, retrofit);
-            int bufferSize = c0.b.f.a_4;
-            c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-            flowable = c0.b.c0.a.l0(new c0.b.z.e.b.c<>(errorSupplier));
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+            flowable = c0.b.c0.a.l0(new io.reactivex.internal.operators.flowable.FlowableError<>(errorSupplier));
         } else {
-            int bufferSize = c0.b.f.a_4;
-            flowable = c0.b.c0.a.l0(new c0.b.z.e.b.f<>(response));
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            flowable = c0.b.c0.a.l0(new io.reactivex.internal.operators.flowable.FlowableJust<>(response));
         }
         return flowable;
     }

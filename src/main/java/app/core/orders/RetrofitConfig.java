@@ -28,7 +28,7 @@ public final class RetrofitConfig {
         i0.g0.a.h rxFactory = new i0.g0.a.h(scheduler, false);
         builder.e.add(rxFactory);
         // This second factory uses a scheduler of its own, separate from the one above.
-        c0.b.o rx2Scheduler = c0.b.e0.a.c;
+        io.reactivex.Scheduler rx2Scheduler = io.reactivex.schedulers.Schedulers.io();
         Objects.requireNonNull(rx2Scheduler, "scheduler == null");
         i0.g0.b.g rx2Factory = new i0.g0.b.g(rx2Scheduler, false);
         builder.e.add(rx2Factory);

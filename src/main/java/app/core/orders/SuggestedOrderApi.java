@@ -15,5 +15,5 @@ public interface SuggestedOrderApi {
      * @param types comma-separated lowercase kinds, e.g. "past".
      */
     @GET("v15/order_ahead/locations/{location_id}/suggested_orders")
-    c0.b.p<List<SuggestedOrder>> suggestedOrders(@Path("location_id") long locationId, @Query("types") String types);
+    io.reactivex.Single<List<SuggestedOrder>> suggestedOrders(@Path("location_id") long locationId, @Query("types") String types);
 }

@@ -10,5 +10,5 @@ import retrofit2.http.POST;
 public interface TicketApi {
 
     @POST("v14/tickets")
-    c0.b.p<Ticket> createTicket(@Body Ticket ticket);
+    io.reactivex.Single<Ticket> createTicket(@Body Ticket ticket);
 }

@@ -16,17 +16,17 @@ import retrofit2.http.Path;
 public interface UserAddressApi {
 
     @GET("v15/user_addresses")
-    c0.b.p<List<UserAddress>> fetchAddresses();
+    io.reactivex.Single<List<UserAddress>> fetchAddresses();
 
     @POST("v15/user_addresses")
-    c0.b.p<UserAddress> postAddress(@Body UserAddressPostBody address);
+    io.reactivex.Single<UserAddress> postAddress(@Body UserAddressPostBody address);
 
     @GET("v15/user_addresses/{user_address_id}")
-    c0.b.p<UserAddress> address(@Path("user_address_id") long addressId);
+    io.reactivex.Single<UserAddress> address(@Path("user_address_id") long addressId);
 
     @PUT("v15/user_addresses/{user_address_id}")
-    c0.b.p<UserAddress> updateAddress(@Path("user_address_id") long addressId, @Body UserAddress address);
+    io.reactivex.Single<UserAddress> updateAddress(@Path("user_address_id") long addressId, @Body UserAddress address);
 
     @DELETE("v15/user_addresses/{user_address_id}")
-    c0.b.b_2 deleteAddress(@Path("user_address_id") long addressId);
+    io.reactivex.Completable deleteAddress(@Path("user_address_id") long addressId);
 }

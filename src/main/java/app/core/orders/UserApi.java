@@ -11,8 +11,8 @@ import retrofit2.http.PUT;
 public interface UserApi {
 
     @GET("v15/users")
-    c0.b.p<User> getUser();
+    io.reactivex.Single<User> getUser();
 
     @PUT("v15/users")
-    c0.b.p<User> update(@Body User user);
+    io.reactivex.Single<User> update(@Body User user);
 }

@@ -44,9 +44,9 @@ import app.ixletra.UserEntity;
 import app.ixletra.UserEntityQueries;
 import app.ixletra.impl.AppDatabaseImpl;
 
-import c0.b.i;
-import c0.b.p;
-import c0.b.z.e.f.k;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
@@ -122,7 +122,7 @@ public class CoreUtils {
    }
 
    // Applies the default update when bit 2 of the mask is set.
-   public static p activateCardWithDefaults(CardActivator activator, long cardId, ActivateCardUpdate update, int mask, Object marker) {
+   public static Single activateCardWithDefaults(CardActivator activator, long cardId, ActivateCardUpdate update, int mask, Object marker) {
       // Only the value-2 bit of mask is read. When it is set, the caller's update is replaced by
       // ActivateCardUpdate(true); otherwise the update passes through unchanged.
       return activator.activateCard(cardId, (mask & 2) != 0 ? new ActivateCardUpdate(true) : update);
@@ -777,14 +777,14 @@ public class CoreUtils {
       }
    }
 
-   public static final <T> i<T> onErrorReturnOrThrow(i<T> source, l<? super Throwable, ? extends T> resumeFunction) {
-      i<T> result = source.F(new ErrorResumeMapper(resumeFunction));
+   public static final <T> Observable<T> onErrorReturnOrThrow(Observable<T> source, l<? super Throwable, ? extends T> resumeFunction) {
+      Observable<T> result = source.onErrorReturn(new ErrorResumeMapper(resumeFunction));
       return result;
    }
 
-   public static final <T> p<T> onErrorReturnOrThrow(p<T> single, l<? super Throwable, ? extends T> resumeFunction) {
+   public static final <T> Single<T> onErrorReturnOrThrow(Single<T> single, l<? super Throwable, ? extends T> resumeFunction) {
       ErrorResumeOperator resumeOperator = new ErrorResumeOperator(resumeFunction);
-      p result = c0.b.c0.a.o0(new k<>(single, resumeOperator, null));
+      Single result = c0.b.c0.a.o0(new SingleOnErrorReturn<>(single, resumeOperator, null));
       return result;
    }
 

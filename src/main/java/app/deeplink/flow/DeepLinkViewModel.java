@@ -10,7 +10,7 @@ import app.livedata.NavigationLiveData;
 import app.livedata.ViewModelBase;
 import app.settings2.OrderingSettings;
 
-import c0.b.i;
+import io.reactivex.Observable;
 
 import e0.t.c.j;
 
@@ -19,7 +19,7 @@ public final class DeepLinkViewModel extends ViewModelBase {
     public final DeepLinkUseCase deepLinkUseCase;
     public final OrderingSettings orderConfiguration;
     public final Converter<DomainState, NavigationState> navigationReducer;
-    public final i<DomainState> domainState;
+    public final Observable<DomainState> domainState;
     public final NavigationLiveData<NavigationState> navigationState;
 
     public DeepLinkViewModel(DeepLinkTarget deepLinkTarget, DeepLinkUseCase deepLinkUseCase, OrderingSettings orderingSettings, Converter<DomainState, NavigationState> converter) {
@@ -31,17 +31,17 @@ public final class DeepLinkViewModel extends ViewModelBase {
         this.deepLinkUseCase = deepLinkUseCase;
         this.orderConfiguration = orderingSettings;
         this.navigationReducer = converter;
-        i combined = i.k(deepLinkUseCase.appConstantsRepository.observeAppConstants(), deepLinkUseCase.userRepository.observeUser(), new CombineFunction<>());
+        Observable combined = Observable.combineLatest(deepLinkUseCase.appConstantsRepository.observeAppConstants(), deepLinkUseCase.userRepository.observeUser(), new CombineFunction<>());
         j.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         // InProgress is fed in here only to be removed by NonDefaultFilter in the next chain. The
         // two must stay paired, or DomainStateMapper receives the placeholder.
-        i started = combined.r().L(DeepLinkUseCase.DeepLinkResult.InProgress.INSTANCE);
+        Observable started = combined.distinctUntilChanged().startWith(DeepLinkUseCase.DeepLinkResult.InProgress.INSTANCE);
         j.d(started, "getAppConstantsAndUser()\n        .distinctUntilChanged()\n        .startWith(Result.InProgress)");
         // Filtering comes before LevelUpCodeSwitch, so the placeholder never reaches the code
         // check or the domain-state mapping.
-        this.domainState = started.w(NonDefaultFilter.INSTANCE).y(new LevelUpCodeSwitch(this), false, Integer.MAX_VALUE).B(new DomainStateMapper(this));
+        this.domainState = started.filter(NonDefaultFilter.INSTANCE).flatMap(new LevelUpCodeSwitch(this), false, Integer.MAX_VALUE).map(new DomainStateMapper(this));
         // Navigation is built from domainState alone, one navigation state per domain state.
-        i navigation = this.domainState.B(new NavigationStateMapper(this));
+        Observable navigation = this.domainState.map(new NavigationStateMapper(this));
         j.d(navigation, "domainState\n            .map { navigationReducer.reduce(it) }");
         this.navigationState = toNavigationLiveData(navigation);
     }

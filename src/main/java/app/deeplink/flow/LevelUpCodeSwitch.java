@@ -5,8 +5,8 @@ import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.usecase.ReplaceLevelUpCode;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.q;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -36,9 +36,9 @@ public final class LevelUpCodeSwitch implements Function {
             j.e((DeepLinkTarget.CampaignTarget) deepLinkTarget, "campaignTarget");
             // Once replacement finishes, the original result is emitted rather than a new one, so
             // downstream still sees hasCode false.
-            return c0.b.c0.a.n0(new q<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).B(new ReplaceResultMapper(result));
+            return c0.b.c0.a.n0(new ObservableFromCallable<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).map(new ReplaceResultMapper(result));
         } else {
-            return c0.b.c0.a.n0(new z_2<>(result));
+            return c0.b.c0.a.n0(new ObservableJust<>(result));
         }
     }
 }

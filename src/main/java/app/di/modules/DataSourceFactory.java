@@ -37,12 +37,12 @@ public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
         DataSourceProvider provider = new DataSourceProvider(context);
         // The relay comes from GraphHolder's graph, which must be set up before this runs.
         b.o.a.c<AppState> appStateRelay = GraphHolder.getGraph().appStateRelayProvider().get();
-        c0.b.o mainThread = c0.b.v.a.a.a();
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         e0.t.c.j.d(mainThread, "mainThread()");
         // Updates are delivered on the main thread. The disposable is kept on the provider, so the
         // subscription lasts as long as the provider.
         provider.disposable = RxExtensions.wrapObservable(RxExtensions.observeOn(appStateRelay, mainThread))
-                .N(new ProviderUpdateConsumer(provider), c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d);
+                .subscribe(new ProviderUpdateConsumer(provider), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription is set before the DataSource is built, so the provider is already
         // receiving state when DataSource gets it.
         DataSource dataSource = new DataSource(context, provider);

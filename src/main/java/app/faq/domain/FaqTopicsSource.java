@@ -4,7 +4,7 @@ import app.state.ConstantsLoader;
 
 import app.util2.Helpers;
 
-import c0.b.i;
+import io.reactivex.Observable;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
@@ -24,11 +24,11 @@ public final class FaqTopicsSource {
      * Each constants state goes through AppConstantsMapper. Error becomes Empty, InProgress
      * becomes Loading, and Success becomes Success or Empty.
      */
-    public final i<TopicsResult> observeTopics() {
-        i mapped = this.appConstantsUseCase.observeConstants().B(new AppConstantsMapper(this));
+    public final Observable<TopicsResult> observeTopics() {
+        Observable mapped = this.appConstantsUseCase.observeConstants().map(new AppConstantsMapper(this));
         // Loading is also the value passed to L here, besides the mapper's own Loading for
         // InProgress.
-        i topics = mapped.r().L(TopicsResult.Loading.INSTANCE);
+        Observable topics = mapped.distinctUntilChanged().startWith(TopicsResult.Loading.INSTANCE);
         return topics;
     }
 

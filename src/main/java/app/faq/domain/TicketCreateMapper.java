@@ -3,7 +3,7 @@ package app.faq.domain;
 import app.repository.TicketRepository;
 import app.repository.TicketResultTransformer;
 
-import c0.b.p;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Ticket;
@@ -23,8 +23,8 @@ public final class TicketCreateMapper implements Function {
         TicketSubmitter.Action action = (TicketSubmitter.Action) o;
         Ticket ticket = new Ticket(action.body, null, 2, null);
         TicketRepository repository = this.submitter.repository;
-        p single = repository.api.createTicket(ticket).c(TicketResultTransformer.INSTANCE);
+        Single single = repository.api.createTicket(ticket).compose(TicketResultTransformer.INSTANCE);
         // The reply goes through TicketResultMapper, and InProgress is supplied here.
-        return single.g().Q(new TicketResultMapper(this.submitter)).L(TicketSubmitter.TicketResult.InProgress.INSTANCE);
+        return single.toObservable().switchMap(new TicketResultMapper(this.submitter)).startWith(TicketSubmitter.TicketResult.InProgress.INSTANCE);
     }
 }

@@ -3,10 +3,10 @@ package app.faq.domain;
 import app.repository.TicketRepository;
 
 import c0.b.c0.a;
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,12 +22,12 @@ public final class TicketResultMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
-        i observable;
+        Observable observable;
         TicketRepository.Result result = (TicketRepository.Result) o;
         if (result instanceof TicketRepository.Result.Error) {
-            observable = a.n0(new z_2(new TicketSubmitter.TicketResult.Error(((TicketRepository.Result.Error) result).exception)));
+            observable = a.n0(new ObservableJust(new TicketSubmitter.TicketResult.Error(((TicketRepository.Result.Error) result).exception)));
         } else if (result instanceof TicketRepository.Result.Empty) {
-            observable = a.n0(new z_2(TicketSubmitter.TicketResult.Success.INSTANCE));
+            observable = a.n0(new ObservableJust(TicketSubmitter.TicketResult.Success.INSTANCE));
         } else {
             // Unlisted Result subtypes throw here.
             throw new NoWhenBranchMatchedException();

@@ -1,21 +1,21 @@
 package app.faq.domain;
 
-import c0.b.i;
-import c0.b.l;
-import c0.b.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Applies TicketCreateMapper to every Action in the source, all sharing one submitter.
  */
-public final class TicketTransformer implements m {
+public final class TicketTransformer implements ObservableTransformer {
     public final TicketSubmitter submitter;
 
     public TicketTransformer(TicketSubmitter submitter) {
         this.submitter = submitter;
     }
 
-    @Override // c0.b.m
-    public final l a(i source) {
-        return source.Q(new TicketCreateMapper(this.submitter));
+    @Override // io.reactivex.ObservableTransformer
+    public final ObservableSource apply(Observable source) {
+        return source.switchMap(new TicketCreateMapper(this.submitter));
     }
 }

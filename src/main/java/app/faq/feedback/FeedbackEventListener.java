@@ -22,6 +22,6 @@ public final class FeedbackEventListener implements EventListener {
         FaqFeedbackFragment faqFeedbackFragment = this.fragment;
         FaqFeedbackViewEvent faqFeedbackViewEvent = (FaqFeedbackViewEvent) obj;
         FaqFeedbackViewModel value = faqFeedbackFragment.getStateViewModel();
-        value.eventSubject.b(faqFeedbackViewEvent);
+        value.eventSubject.onNext(faqFeedbackViewEvent);
     }
 }

@@ -22,6 +22,6 @@ public final class TopicEventListener implements EventListener {
         FaqTopicFragment faqTopicFragment = this.fragment;
         FaqTopicViewEvent faqTopicViewEvent = (FaqTopicViewEvent) obj;
         FaqTopicViewModel value = faqTopicFragment.getViewModel();
-        value.eventSubject.b(faqTopicViewEvent);
+        value.eventSubject.onNext(faqTopicViewEvent);
     }
 }

@@ -34,6 +34,6 @@ public final class ActionStreamMapper implements Function {
         Intrinsics.checkNotNullParameter(locationCheckResult, "it");
         // Each local user result is paired with the captured constants state, then passed on with
         // the captured location to RewardsFetcher.
-        return homeState.userRepository.observeLocalUser().B(new AppStateMapper(homeState, constantsState)).Q(new RewardsFetcher(homeState, action, locationCheckResult));
+        return homeState.userRepository.observeLocalUser().map(new AppStateMapper(homeState, constantsState)).switchMap(new RewardsFetcher(homeState, action, locationCheckResult));
     }
 }

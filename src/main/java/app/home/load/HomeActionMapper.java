@@ -25,7 +25,7 @@ public final class HomeActionMapper implements Function {
         Observable observeConstants = homeState.appConstantsUseCase.observeConstants();
         // ActionFilter drops cached successes, so only errors and non-cached successes reach the
         // combine step.
-        Observable refreshUser = homeState.cachedUserUseCase.userState().w(new ActionFilter(homeState));
+        Observable refreshUser = homeState.cachedUserUseCase.userState().filter(new ActionFilter(homeState));
         Intrinsics.checkNotNullExpressionValue(refreshUser, "refreshUser()");
         // combineLatest emits nothing until both sources have emitted once. After that it emits
         // again whenever either source emits.

@@ -24,6 +24,6 @@ public final class HomeTransformer implements ObservableTransformer {
         Intrinsics.checkNotNullParameter(observable, "source");
         // Loading is supplied here and again in HomeActionMapper, so it can be emitted at both
         // levels.
-        return homeState.sessionStatusUseCase.observeState().r().Q(new SessionStatusMapper(homeState, observable)).L(HomeState.Result.Loading.INSTANCE).r();
+        return homeState.sessionStatusUseCase.observeState().distinctUntilChanged().switchMap(new SessionStatusMapper(homeState, observable)).startWith(HomeState.Result.Loading.INSTANCE).distinctUntilChanged();
     }
 }

@@ -6,7 +6,7 @@ import app.core.orders.ApiException;
 import app.state.ConstantsLoader.ConstantsState;
 import app.state.UserSource.UserSourceResult;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.User;
@@ -53,7 +53,7 @@ public final class PhoneVerificationMapper implements Function {
             loginRequired = (apiException == null ? null : apiException.status) == ErrorCode.LOGIN_REQUIRED;
         }
         if (loginRequired) {
-            return c0.b.c0.a.n0(new z_2<>(HomeState.Result.Failure.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(HomeState.Result.Failure.INSTANCE));
         }
         boolean verificationRequired = false;
         // The phone check runs only when constants and user both succeeded. Otherwise verification
@@ -75,9 +75,9 @@ public final class PhoneVerificationMapper implements Function {
             verificationRequired = appConstants.getEnablePhoneNumberVerification() && createdAfterCutoff && unverified;
         }
         if (verificationRequired) {
-            return c0.b.c0.a.n0(new z_2<>(HomeState.Result.LoginRequired.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(HomeState.Result.LoginRequired.INSTANCE));
         }
         // The constants state is passed on unchanged, even when it is Error or InProgress.
-        return homeState.geoLocationUseCase.observeLocation().Q(new ActionStreamMapper(homeState, action, constantsState));
+        return homeState.geoLocationUseCase.observeLocation().switchMap(new ActionStreamMapper(homeState, action, constantsState));
     }
 }

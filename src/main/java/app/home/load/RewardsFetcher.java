@@ -7,7 +7,7 @@ import app.state.LocationServicesChecker.LocationCheckResult;
 import app.state.MerchantRewardsUseCase;
 import app.state.SingleSourceTransformer;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.User;
@@ -61,10 +61,10 @@ public final class RewardsFetcher implements Function {
             MerchantRewardsUseCase.Params params = new MerchantRewardsUseCase.Params(l2.longValue(), ((LocationCheckResult.LocationSuccess) locationCheckResult).location, Boolean.FALSE);
             // The use case result is mapped by RewardsResultMapper, and a reward Failure still
             // yields a success result.
-            return c0.b.c0.a.o0(new c0.b.z.e.f.h<>(params)).c(new SingleSourceTransformer(homeState.merchantRewardsUseCase)).e(new RewardsResultMapper(homeState, action, component1, component2)).g();
+            return c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(params)).compose(new SingleSourceTransformer(homeState.merchantRewardsUseCase)).map(new RewardsResultMapper(homeState, action, component1, component2)).toObservable();
         }
         // Fallback with a null reward list. Constants and user pass through even when they are
         // null.
-        return c0.b.c0.a.n0(new z_2<>(homeState.buildResult(action, component1, null, component2)));
+        return c0.b.c0.a.n0(new ObservableJust<>(homeState.buildResult(action, component1, null, component2)));
     }
 }

@@ -2,7 +2,7 @@ package app.home.load;
 
 import app.state.LoginStateProvider.LoginState;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -33,7 +33,7 @@ public final class SessionStatusMapper implements Function {
         Intrinsics.checkNotNullParameter(loginState, "result");
         if (Intrinsics.areEqual(loginState, LoginState.LoggedOut.INSTANCE)) {
             // Logged out yields one Refreshing result and never reads the source.
-            return c0.b.c0.a.n0(new z_2<>(HomeState.Result.Refreshing.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(HomeState.Result.Refreshing.INSTANCE));
         }
         if (loginState instanceof LoginState.LoggedIn) {
             // Action(true) makes buildResult produce SuccessInitialize. Actions from the source

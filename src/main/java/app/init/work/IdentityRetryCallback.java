@@ -11,40 +11,40 @@ import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
  * emitter.
  */
 public final class IdentityRetryCallback implements PromptCallback {
-    public final c0.b.j<ListenableWorker.Result> emitter;
+    public final io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter;
     public final MParticleIdentityRetryWorker worker;
 
-    public IdentityRetryCallback(c0.b.j<ListenableWorker.Result> emitter, MParticleIdentityRetryWorker worker) {
+    public IdentityRetryCallback(io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter, MParticleIdentityRetryWorker worker) {
         this.emitter = emitter;
         this.worker = worker;
     }
 
     @Override // app.analytics2.PromptCallback
     public void onPositive() {
-        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter = this.emitter;
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-        ((c0.b.z.e.e.e.a) emitter).b(success);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(success);
     }
 
     @Override // app.analytics2.PromptCallback
     public void onSelectionChanged(boolean retryRequest) {
         ListenableWorker.Result result;
-        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter = this.emitter;
         // Retry only while fewer than four attempts have run, otherwise fail
         if (!retryRequest || this.worker.getRunAttemptCount() >= 4) {
             result = new ListenableWorker.Result.Failure();
         } else {
             result = new ListenableWorker.Result.Retry();
         }
-        ((c0.b.z.e.e.e.a) emitter).b(result);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(result);
     }
 
     /**
      * Reports success exactly as onPositive does.
      */
     public void complete() {
-        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter = this.emitter;
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-        ((c0.b.z.e.e.e.a) emitter).b(success);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(success);
     }
 }

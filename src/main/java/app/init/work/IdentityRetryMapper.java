@@ -48,7 +48,7 @@ public final class IdentityRetryMapper implements Function<e0.h<ConfigZipUseCase
                     ? ListenableWorker.Result.failure() : ListenableWorker.Result.retry());
         }
         return Observable.create(emitter -> MParticleManager.INSTANCE.identifyUser(
-                new PromptListenerAdapter(new IdentityRetryCallback(c0.b.j.of(emitter), worker)),
+                new PromptListenerAdapter(new IdentityRetryCallback(emitter, worker)),
                 new UserIdentitiesImpl(identities.userId == null ? null : String.valueOf(identities.userId),
                         identities.email, identities.pushToken),
                 new UserAttributesImpl(attributes.firstName, attributes.lastName, attributes.phoneNumber,

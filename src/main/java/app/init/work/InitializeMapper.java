@@ -44,7 +44,7 @@ public final class InitializeMapper implements Function<e0.h<ConfigZipUseCase.Re
         final Context context = worker.context;
         return Observable.create(emitter -> {
             ProductAnalytics.INSTANCE.initialize(context, config.apiKey, config.apiSecret, isProduction(context),
-                    new InitializeRetryCallback(c0.b.j.of(emitter), worker),
+                    new InitializeRetryCallback(emitter, worker),
                     loggedIn ? config.userIdentities : null,
                     loggedIn ? config.userAttributes : null);
             if (MParticleManager.mParticle == null) {

@@ -21,27 +21,27 @@ import androidx.work.OneTimeWorkRequest;
  * identity-retry work.
  */
 public final class InitializeRetryCallback implements PromptCallback {
-    public final c0.b.j<ListenableWorker.Result> emitter;
+    public final io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter;
     public final MParticleInitializeWorker worker;
 
-    public InitializeRetryCallback(c0.b.j<ListenableWorker.Result> emitter, MParticleInitializeWorker worker) {
+    public InitializeRetryCallback(io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter, MParticleInitializeWorker worker) {
         this.emitter = emitter;
         this.worker = worker;
     }
 
     @Override // app.analytics2.PromptCallback
     public void onPositive() {
-        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter = this.emitter;
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-        ((c0.b.z.e.e.e.a) emitter).b(success);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(success);
     }
 
     @Override // app.analytics2.PromptCallback
     public void onSelectionChanged(boolean retryRequest) {
         // Success is emitted before the retry is queued, so this worker never retries itself.
-        c0.b.j<ListenableWorker.Result> emitter = this.emitter;
+        io.reactivex.ObservableEmitter<ListenableWorker.Result> emitter = this.emitter;
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-        ((c0.b.z.e.e.e.a) emitter).b(success);
+        ((io.reactivex.ObservableEmitter) emitter).onNext(success);
         if (retryRequest) {
             WorkScheduler workScheduler = this.worker.workManager;
             String workName = String.valueOf(w.a(MParticleIdentityRetryWorker.class).getSimpleName());

@@ -10,9 +10,9 @@ import app.state.DeliveryTracker;
 import app.state.ListingTransformer;
 import app.state.LocationStore;
 
-import c0.b.Completable;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import c0.b.z.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
@@ -100,7 +100,7 @@ public final class CompletedOrderUseCase {
             Observable<LocationStore.LocationResult2> locationResult2 = fetchLocationResult(completedOrder.getLocationId());
             orders = Observable.combineLatest(cart2, locationResult2, new CompletedOrderCombiner2(this, completedOrder, readyTimeMillis2));
         }
-        return c0.b.i.of(orders).R(new ReplaceOrderMapper(this));
+        return orders.switchMapCompletable(new ReplaceOrderMapper(this));
     }
 
     /**

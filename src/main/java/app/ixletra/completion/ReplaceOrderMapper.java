@@ -5,7 +5,7 @@ import app.checkout.data.RecentOrderSaveTask;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.a.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 

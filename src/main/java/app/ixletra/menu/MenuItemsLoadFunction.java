@@ -33,10 +33,10 @@ public final class MenuItemsLoadFunction implements Func1<MenuEvent.Started, Obs
         Observable menus = menuItemUseCase.menuSource.observe().first()
                 .map(new MenuUrlMapper(menuItemUseCase, forceRefresh));
         MenuCacheUseCase menuCacheUseCase = menuItemUseCase.menuCacheUseCase;
-        c0.b.a strategy = c0.b.a.BUFFER;
-        c0.b.i source = new b0.a.a.a.c<>(menus);
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
+        io.reactivex.Observable source = new b0.a.a.a.c<>(menus);
         // Only the first value that passes NotLoadingFilter is mapped to a result.
-        Observable results = app.push.RxInteropKt.toV1Observable2(source.Q(new MenuActionHandler(menuCacheUseCase)), strategy)
+        Observable results = app.push.RxInteropKt.toV1Observable2(source.switchMap(new MenuActionHandler(menuCacheUseCase)), strategy)
                 .filter(NotLoadingFilter.Instance)
                 .first()
                 .switchMap(new MenuItemResultMapper(menuItemUseCase));

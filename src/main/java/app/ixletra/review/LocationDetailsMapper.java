@@ -30,10 +30,10 @@ public final class LocationDetailsMapper implements j0.y.e {
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             LocationStore.LocationAction action = new LocationStore.LocationAction(
                     ((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
-            c0.b.i just = c0.b.c0.a.n0(new c0.b.z.e.e.z<>(action));
+            io.reactivex.Observable just = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
             LocationStore locationDetailsUseCase = ixleTraManager.locationDetailsUseCase;
             Objects.requireNonNull(locationDetailsUseCase);
-            c0.b.i y = just.m(new CartLocationTransformer(locationDetailsUseCase));
+            io.reactivex.Observable y = just.compose(new CartLocationTransformer(locationDetailsUseCase));
             e0.t.c.j.d(y,
                     "just(LocationDetailsUseCase.Action(it.viewableOrder.locationId))\n                        .compose(locationDetailsUseCase.create())");
             result = RxInteropKt.toV1ObservableDefault(y, null, 1).t(LocationStateFilter.INSTANCE).u()

@@ -19,6 +19,6 @@ public final class NavigationEventAction implements j0.y.b_2 {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");
-        reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.NavigateBack.INSTANCE);
+        reviewOrderViewModel.navigationEvents.onNext(ReviewOrderNavigationEvent.NavigateBack.INSTANCE);
     }
 }

@@ -26,13 +26,13 @@ public final class NavigationEventHandler implements j0.y.b_2 {
 
         // Initial opens the add-card flow.
         if (checkoutEvent instanceof CheckoutEvent.Initial) {
-            reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.AddCard.INSTANCE);
+            reviewOrderViewModel.navigationEvents.onNext(ReviewOrderNavigationEvent.AddCard.INSTANCE);
             return;
         }
 
         if (checkoutEvent instanceof CheckoutEvent.Refresh) {
             // The refresh timestamp is passed into LaunchEditCartItem.
-            reviewOrderViewModel.navigationEvents.b(new ReviewOrderNavigationEvent.LaunchEditCartItem(((CheckoutEvent.Refresh) checkoutEvent).timestamp));
+            reviewOrderViewModel.navigationEvents.onNext(new ReviewOrderNavigationEvent.LaunchEditCartItem(((CheckoutEvent.Refresh) checkoutEvent).timestamp));
             return;
         }
 
@@ -47,7 +47,7 @@ public final class NavigationEventHandler implements j0.y.b_2 {
         }
 
         if (checkoutEvent instanceof CheckoutEvent.DollarTipClicked) {
-            reviewOrderViewModel.navigationEvents.b(ReviewOrderNavigationEvent.ShowDollarTipDialog.INSTANCE);
+            reviewOrderViewModel.navigationEvents.onNext(ReviewOrderNavigationEvent.ShowDollarTipDialog.INSTANCE);
             return;
         }
 
@@ -55,17 +55,17 @@ public final class NavigationEventHandler implements j0.y.b_2 {
             CheckoutEvent.ReadyTimePickerClicked q1 = (CheckoutEvent.ReadyTimePickerClicked) checkoutEvent;
             // Passes the open state, ready times, current selection and time zone so the picker
             // shows the same choices as the screen.
-            reviewOrderViewModel.navigationEvents.b(new ReviewOrderNavigationEvent.ShowReadyTimePicker(q1.locationOpenState, q1.readyTimes, q1.selectedReadyTime, q1.timeZone));
+            reviewOrderViewModel.navigationEvents.onNext(new ReviewOrderNavigationEvent.ShowReadyTimePicker(q1.locationOpenState, q1.readyTimes, q1.selectedReadyTime, q1.timeZone));
             return;
         }
 
         if (checkoutEvent instanceof CheckoutEvent.IncompleteUpsellItemSelected) {
             // Only the upsell item's id is passed to the add-item screen.
-            reviewOrderViewModel.navigationEvents.b(new ReviewOrderNavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) checkoutEvent).item.getId()));
+            reviewOrderViewModel.navigationEvents.onNext(new ReviewOrderNavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) checkoutEvent).item.getId()));
         } else if (checkoutEvent instanceof CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) {
             CheckoutEvent.SmallOrderDeliveryFeeInfoClicked t1 = (CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) checkoutEvent;
             // Passes both the fee and the amount still needed.
-            reviewOrderViewModel.navigationEvents.b(new ReviewOrderNavigationEvent.SmallOrderDeliveryFeeDialog(t1.smallOrderDeliveryFee, t1.addToOrderAmount));
+            reviewOrderViewModel.navigationEvents.onNext(new ReviewOrderNavigationEvent.SmallOrderDeliveryFeeDialog(t1.smallOrderDeliveryFee, t1.addToOrderAmount));
         }
     }
 }

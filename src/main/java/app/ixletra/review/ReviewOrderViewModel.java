@@ -42,7 +42,7 @@ import java.util.List;
 public class ReviewOrderViewModel extends ViewModelBase {
     public final RxLiveData<ReviewOrderViewState> viewStateStore;
     public final j0.e0.c<CheckoutEvent> events;
-    public final c0.b.f0.b_2<ReviewOrderNavigationEvent> navigationEvents;
+    public final io.reactivex.subjects.PublishSubject<ReviewOrderNavigationEvent> navigationEvents;
     public final LiveData<ReviewOrderNavigationEvent> navigation;
     public final AmountFormatter moneyFormatter;
     public final CardLabelFormatter paymentCardFormatter;
@@ -69,7 +69,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
         this.skipReadyTimeAdjustment = skipReadyTimeAdjustment;
         this.orderConfiguration = orderingSettings;
         this.events = j0.e0.c.X();
-        c0.b.f0.b_2<ReviewOrderNavigationEvent> f2 = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<ReviewOrderNavigationEvent> f2 = io.reactivex.subjects.PublishSubject.create();
         e0.t.c.j.d(f2, "create<ReviewOrderNavigationEvent>()");
         this.navigationEvents = f2;
         this.navigation = toNavigationLiveData(this.navigationEvents);

@@ -37,8 +37,8 @@ public final class OrderHandlingFunc implements j0.y.e {
             final CompletedOrderUseCase useCase = owner.resultMapper;
             // The order goes to the use case first. The original result, not the use case output,
             // is handed to the next step.
-            final c0.b.p single = useCase.observeCompletedOrder(order)
-                    .k(result);
+            final io.reactivex.Single single = useCase.observeCompletedOrder(order)
+                    .toSingleDefault(result);
             // The use case result is bridged through toV1Observable. That way both branches return
             // the j0 type used by this chain.
             return RxInteropKt.toV1Observable(single);

@@ -33,13 +33,13 @@ public final class SuggestedOrdersFetcher implements io.reactivex.functions.Func
         AccessTokenRepository.AccessTokenResult accessTokenResult = (AccessTokenRepository.AccessTokenResult) o;
         e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
         e0.t.c.Intrinsics.e(accessTokenResult, "it");
-        c0.b.i orders;
+        io.reactivex.Observable orders;
         // A missing token gives a Success with an empty list, not an Error. Downstream therefore
         // sees no suggestions rather than a failure.
         if (e0.t.c.Intrinsics.areEqual(accessTokenResult, AccessTokenRepository.AccessTokenResult.Empty.INSTANCE)) {
             // Without an access token there are no suggested orders to fetch.
             ApiResult.Result.Success success = new ApiResult.Result.Success(new SuggestedOrderList(e0.p.EmptyList.INSTANCE));
-            orders = a.n0(new c0.b.z.e.e.z_2<>(success));
+            orders = a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(success));
         } else {
             // Any token result other than Empty or Success throws here.
             if (!(accessTokenResult instanceof AccessTokenRepository.AccessTokenResult.Success)) {
@@ -54,11 +54,11 @@ public final class SuggestedOrdersFetcher implements io.reactivex.functions.Func
             // query value is "past".
             String typeList = e0.p.f.r(a.W0(types), ",", null, null, 0, null, null, 62).toLowerCase();
             e0.t.c.Intrinsics.d(typeList, "(this as java.lang.String).toLowerCase()");
-            c0.b.p request = suggestedOrderApi.suggestedOrders(locationId, typeList).e(SuggestedOrdersMapper.INSTANCE);
+            io.reactivex.Single request = suggestedOrderApi.suggestedOrders(locationId, typeList).map(SuggestedOrdersMapper.INSTANCE);
             e0.t.c.Intrinsics.d(request,
                     "suggestedOrderApi.suggestedOrders(locationId, typesToCommaDelimitedString(types))\n            .map<Result> { Result.Success(SuggestedOrderList(it)) }");
             // Request errors go through ErrorMapper before the stream is returned.
-            orders = LevelUpUtil.mapErrors(request, ErrorMapper.INSTANCE).g();
+            orders = LevelUpUtil.mapErrors(request, ErrorMapper.INSTANCE).toObservable();
         }
         return orders;
     }

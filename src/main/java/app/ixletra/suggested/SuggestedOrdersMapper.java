@@ -17,6 +17,6 @@ public final class SuggestedOrdersMapper implements io.reactivex.functions.Funct
         // through SuggestedOrdersFetcher.
         long locationId = locationAction.locationId;
         return suggestedOrderRepository.accessTokenRepository.accessTokenStream()
-                .Q(new SuggestedOrdersFetcher(suggestedOrderRepository, locationId));
+                .switchMap(new SuggestedOrdersFetcher(suggestedOrderRepository, locationId));
     }
 }

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-public final class SuggestedOrdersTransformer implements c0.b.m {
+public final class SuggestedOrdersTransformer implements io.reactivex.ObservableTransformer {
     public final SuggestedOrderRepository repository;
 
     public SuggestedOrdersTransformer(SuggestedOrderRepository suggestedOrderRepository) {
@@ -8,14 +8,14 @@ public final class SuggestedOrdersTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         SuggestedOrderRepository suggestedOrderRepository = this.repository;
         e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
         e0.t.c.Intrinsics.e(source, "source");
         // Chains SuggestedOrdersMapper, then SuggestedOrderTypeMapper, then Loading.instance, so
         // API results reach subscribers as SuggestedOrdersState values.
-        return source.Q(new SuggestedOrdersMapper(suggestedOrderRepository))
-                .B(SuggestedOrderTypeMapper.instance)
-                .L(SuggestedOrderRepository.SuggestedOrdersState.Loading.instance);
+        return source.switchMap(new SuggestedOrdersMapper(suggestedOrderRepository))
+                .map(SuggestedOrderTypeMapper.instance)
+                .startWith(SuggestedOrderRepository.SuggestedOrdersState.Loading.instance);
     }
 }

@@ -12,8 +12,6 @@ import app.ixletra.LoyaltyQueries;
 import app.ixletra.OrderHistoryStore;
 import app.ixletra.PaymentTokenQueries;
 
-import c0.b.i;
-import c0.b.p;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -192,7 +190,7 @@ public class LevelUpUtil extends CoreUtils {
     // ---- API calls ----
 
     /** Promotes (activates) a payment card; bit 2 of {@code defaults} means the default update. */
-    public static p promoteCard(CardActivator activator, long cardId, ActivateCardUpdate update, int defaults,
+    public static Single promoteCard(CardActivator activator, long cardId, ActivateCardUpdate update, int defaults,
                                 Object marker) {
         return activateCardWithDefaults(activator, cardId, update, defaults, marker);
     }
@@ -200,41 +198,41 @@ public class LevelUpUtil extends CoreUtils {
     // ---- Rx: API errors become the mapper's result, other errors pass through ----
 
     /** The single's API errors become the mapper's value; any other error still fails it. */
-    public static <T> p<T> resumeSingleOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
-        return onErrorReturnOrThrow(p.of(single), mapper::invoke);
+    public static <T> Single<T> resumeSingleOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+        return onErrorReturnOrThrow(single, mapper::invoke);
     }
 
-    public static <T> p<T> onErrorReturnResult(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Single<T> onErrorReturnResult(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return resumeSingleOnError(single, mapper);
     }
 
-    public static <T> p<T> mapErrors(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Single<T> mapErrors(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return resumeSingleOnError(single, mapper);
     }
 
-    public static <T> p<T> onApiErrorReturn(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Single<T> onApiErrorReturn(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return resumeSingleOnError(single, mapper);
     }
 
-    public static <T> p<T> resumeOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Single<T> resumeOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return resumeSingleOnError(single, mapper);
     }
 
-    public static <T> p<T> onErrorReturn(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Single<T> onErrorReturn(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return resumeSingleOnError(single, mapper);
     }
 
     /** The observable's API errors become the mapper's value; any other error still fails it. */
-    public static <T> i<T> resumeObservableOnError(Observable<T> observable,
+    public static <T> Observable<T> resumeObservableOnError(Observable<T> observable,
                                                    Function1<? super Throwable, ? extends T> mapper) {
-        return onErrorReturnOrThrow(c0.b.Observable.of(observable), mapper::invoke);
+        return onErrorReturnOrThrow(observable, mapper::invoke);
     }
 
-    public static <T> i<T> onErrorReturn(Observable<T> observable, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Observable<T> onErrorReturn(Observable<T> observable, Function1<? super Throwable, ? extends T> mapper) {
         return resumeObservableOnError(observable, mapper);
     }
 
-    public static <T> i<T> onApiErrorReturn(Observable<T> observable, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> Observable<T> onApiErrorReturn(Observable<T> observable, Function1<? super Throwable, ? extends T> mapper) {
         return resumeObservableOnError(observable, mapper);
     }
 

@@ -2,7 +2,7 @@ package app.location.mapping;
 
 import app.state.LocationAddressSource;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Turns an address-to-location result into a LocationResult flow. Only Success loads location
@@ -17,18 +17,18 @@ public final class DeliveryLocationResultMapper implements io.reactivex.function
         LocationAddressSource.LocationResult result = (LocationAddressSource.LocationResult) obj;
         e0.t.c.j.e(useCase, "this$0");
         e0.t.c.j.e(result, "result");
-        c0.b.i flow;
+        io.reactivex.Observable flow;
         // The mapping differs from the pickup path: Idle means no location, and Empty means
         // unavailable.
         if (result instanceof LocationAddressSource.LocationResult.Idle) {
             LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new z_2<>(noLocation));
+            flow = c0.b.c0.a.n0(new ObservableJust<>(noLocation));
         } else if (result instanceof LocationAddressSource.LocationResult.Failure) {
             LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((LocationAddressSource.LocationResult.Failure) result).exception);
-            flow = c0.b.c0.a.n0(new z_2<>(error));
+            flow = c0.b.c0.a.n0(new ObservableJust<>(error));
         } else if (result instanceof LocationAddressSource.LocationResult.InProgress) {
             LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new z_2<>(unavailable));
+            flow = c0.b.c0.a.n0(new ObservableJust<>(unavailable));
         } else if (result instanceof LocationAddressSource.LocationResult.Success) {
             LocationAddressSource.LocationResult.Success success = (LocationAddressSource.LocationResult.Success) result;
             // Unlike pickup, the resolved location is passed to loadLocation as preloadedLocation.

@@ -3,7 +3,7 @@ package app.location.mapping;
 import app.state.IxleTraReducer;
 
 /**
- * Shared mapper that discards each reducer value and returns c0.b.b_2.e() for every one.
+ * Shared mapper that discards each reducer value and returns io.reactivex.Completable.complete() for every one.
  */
 public final class IgnoreUpdateResult implements io.reactivex.functions.Function {
     public static final IgnoreUpdateResult INSTANCE = new IgnoreUpdateResult();
@@ -11,6 +11,6 @@ public final class IgnoreUpdateResult implements io.reactivex.functions.Function
     @Override
     public final Object apply(Object obj) {
         e0.t.c.j.e((IxleTraReducer.Companion) obj, "it");
-        return c0.b.b_2.e();
+        return io.reactivex.Completable.complete();
     }
 }

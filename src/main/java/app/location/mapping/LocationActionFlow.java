@@ -5,7 +5,7 @@ import app.state.DeliveryLocationTransformer;
 import app.state.LocationAddressSource;
 import app.state.NearestPickupLocator;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -27,11 +27,11 @@ public final class LocationActionFlow implements io.reactivex.functions.Function
         if (action instanceof LocationSelectionUseCase.LocationAction.DeliveryAction) {
             UserAddress userAddress = ((LocationSelectionUseCase.LocationAction.DeliveryAction) action).userAddress;
             LocationAddressSource.AddressAction addressAction = new LocationAddressSource.AddressAction(userAddress);
-            c0.b.i addressFlow = c0.b.c0.a.n0(new z_2<>(addressAction));
+            io.reactivex.Observable addressFlow = c0.b.c0.a.n0(new ObservableJust<>(addressAction));
             LocationAddressSource deliveryAddressLocationUseCase = useCase.deliveryAddressLocationUseCase;
             // Throws NullPointerException right away if the address source is null.
             Objects.requireNonNull(deliveryAddressLocationUseCase);
-            return addressFlow.m(new DeliveryLocationTransformer(deliveryAddressLocationUseCase)).Q(new DeliveryLocationResultMapper(useCase));
+            return addressFlow.compose(new DeliveryLocationTransformer(deliveryAddressLocationUseCase)).switchMap(new DeliveryLocationResultMapper(useCase));
         } else if (action instanceof LocationSelectionUseCase.LocationAction.PickupAction) {
             Long l = ((LocationSelectionUseCase.LocationAction.PickupAction) action).locationId;
             // A known pickup id skips the nearest-location search and loads its details directly.
@@ -41,10 +41,10 @@ public final class LocationActionFlow implements io.reactivex.functions.Function
                 // Without an id, the search starts from NearestPickupLocator.Defaults and runs
                 // through ComposeSkipErrors.
                 NearestPickupLocator.Defaults defaults = NearestPickupLocator.Defaults.INSTANCE;
-                c0.b.i defaultsFlow = c0.b.c0.a.n0(new z_2<>(defaults));
+                io.reactivex.Observable defaultsFlow = c0.b.c0.a.n0(new ObservableJust<>(defaults));
                 NearestPickupLocator pickupLocationUseCase = useCase.pickupLocationUseCase;
                 Objects.requireNonNull(pickupLocationUseCase);
-                return defaultsFlow.m(new ComposeSkipErrors(pickupLocationUseCase)).Q(new PickupLocationResultMapper(useCase));
+                return defaultsFlow.compose(new ComposeSkipErrors(pickupLocationUseCase)).switchMap(new PickupLocationResultMapper(useCase));
             }
         } else {
             // Only DeliveryAction and PickupAction are handled; any other subtype throws.

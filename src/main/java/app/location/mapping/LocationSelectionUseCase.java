@@ -6,7 +6,7 @@ import app.state.LocationStore;
 import app.state.NearestPickupLocator;
 import app.util2.Helpers;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -35,14 +35,14 @@ public final class LocationSelectionUseCase {
      * Loads details for one location id. preloadedLocation is null on the pickup path and holds
      * the address-resolved location on the delivery path.
      */
-    public final c0.b.i<LocationResult> loadLocation(long locationId, Location preloadedLocation) {
+    public final io.reactivex.Observable<LocationResult> loadLocation(long locationId, Location preloadedLocation) {
         LocationStore.LocationAction action = new LocationStore.LocationAction(locationId);
-        c0.b.i flow = c0.b.c0.a.n0(new z_2<>(action));
+        io.reactivex.Observable flow = c0.b.c0.a.n0(new ObservableJust<>(action));
         LocationStore locationDetailsUseCase2 = this.locationDetailsUseCase;
         // Throws NullPointerException right away if the location store is null, before the flow is
         // built.
         Objects.requireNonNull(locationDetailsUseCase2);
-        return flow.m(new CartLocationTransformer(locationDetailsUseCase2)).B(new LocationResultMapper(this, preloadedLocation));
+        return flow.compose(new CartLocationTransformer(locationDetailsUseCase2)).map(new LocationResultMapper(this, preloadedLocation));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.location.mapping;
 
 import app.state.NearestPickupLocator;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Turns a nearest-pickup lookup result into a LocationResult flow. Only Success triggers a detail
@@ -17,16 +17,16 @@ public final class PickupLocationResultMapper implements io.reactivex.functions.
         NearestPickupLocator.LocationResult result = (NearestPickupLocator.LocationResult) obj;
         e0.t.c.j.e(useCase, "this$0");
         e0.t.c.j.e(result, "result");
-        c0.b.i flow;
+        io.reactivex.Observable flow;
         if (result instanceof NearestPickupLocator.LocationResult.Empty) {
             LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new z_2<>(noLocation));
+            flow = c0.b.c0.a.n0(new ObservableJust<>(noLocation));
         } else if (result instanceof NearestPickupLocator.LocationResult.Error) {
             LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((NearestPickupLocator.LocationResult.Error) result).exception);
-            flow = c0.b.c0.a.n0(new z_2<>(error));
+            flow = c0.b.c0.a.n0(new ObservableJust<>(error));
         } else if (result instanceof NearestPickupLocator.LocationResult.Loading) {
             LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new z_2<>(unavailable));
+            flow = c0.b.c0.a.n0(new ObservableJust<>(unavailable));
         } else if (result instanceof NearestPickupLocator.LocationResult.Success) {
             // No preloaded location is passed here, unlike on the delivery path.
             flow = useCase.loadLocation(((NearestPickupLocator.LocationResult.Success) result).location.getId(), null);

@@ -3,7 +3,7 @@ package app.location.mapping;
 import app.state.IxleTraReducer;
 import app.util2.Helpers;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -20,17 +20,17 @@ public final class PickupUpdateFlow implements io.reactivex.functions.Function {
         IxleTraReducer.Companion companion = (IxleTraReducer.Companion) obj;
         e0.t.c.j.e(deps, "this$0");
         e0.t.c.j.e(companion, "it");
-        c0.b.b_2 result;
+        io.reactivex.Completable result;
         // With delivery enabled, the cart keeps whatever fulfillment type it already has.
         if (!deps.menuConfiguration.menuDeliveryEnabled) {
             IxleTraReducer.Action.UpdateFulfillmentType updateFulfillmentType = new IxleTraReducer.Action.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
-            c0.b.i flow = c0.b.c0.a.n0(new z_2<>(updateFulfillmentType));
+            io.reactivex.Observable flow = c0.b.c0.a.n0(new ObservableJust<>(updateFulfillmentType));
             IxleTraReducer cartUpdateUseCase = deps.cartUpdateUseCase;
             // The reducer is passed twice to combineSource, and its outputs then go through
             // IgnoreUpdateResult.
-            result = Helpers.combineSource(cartUpdateUseCase, cartUpdateUseCase, flow).R(IgnoreUpdateResult.INSTANCE);
+            result = Helpers.combineSource(cartUpdateUseCase, cartUpdateUseCase, flow).switchMapCompletable(IgnoreUpdateResult.INSTANCE);
         } else {
-            result = c0.b.b_2.e();
+            result = io.reactivex.Completable.complete();
         }
         return result;
     }

@@ -7,7 +7,7 @@ import app.checkout.data.DeprecatedApiClientHolder;
 import app.repository.LocationRepository;
 import app.util.AppUtilsKt;
 
-import c0.b.a;
+import io.reactivex.BackpressureStrategy;
 
 import e0.h;
 import e0.t.c.j;
@@ -45,6 +45,6 @@ public final class AddressToLocations implements j0.y.e {
         Objects.requireNonNull(locationRepository);
         // The type argument is always null here, even when locationType is pickup. Only the Nearby
         // branch ever passes PICKUP.
-        return AppUtilsKt.toFlowable(LocationRepository.fetchLocations$default(locationRepository, locationId, nearbyLocation, null, false, false, 28, null).g(), a.BUFFER).j(new NextPageLinkCacher(locationSearcher));
+        return AppUtilsKt.toFlowable(LocationRepository.fetchLocations$default(locationRepository, locationId, nearbyLocation, null, false, false, 28, null).toObservable(), BackpressureStrategy.BUFFER).j(new NextPageLinkCacher(locationSearcher));
     }
 }

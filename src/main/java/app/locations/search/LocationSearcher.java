@@ -12,7 +12,7 @@ import app.rx.bridge.Schedulers;
 import app.util.AppUtilsKt;
 import app.util2.Helpers;
 
-import c0.b.a;
+import io.reactivex.BackpressureStrategy;
 
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.LocationList;
@@ -57,7 +57,7 @@ public class LocationSearcher {
         j.e(action, "action");
         if (action instanceof Action.Get) {
             // LocationToSuccess wraps the single location into a one-element Success.
-            locations = AppUtilsKt.toFlowable(this.remoteRepository.client.api.location(0L).g(), a.BUFFER).z(LocationToSuccess.instance);
+            locations = AppUtilsKt.toFlowable(this.remoteRepository.client.api.location(0L).toObservable(), BackpressureStrategy.BUFFER).z(LocationToSuccess.instance);
             j.d(locations, "remoteRepository.location(locationId).map { Result.Success(listOf(it)) }");
         } else if (action instanceof Action.Nearby) {
             Location location = ((Action.Nearby) action).location;
@@ -73,7 +73,7 @@ public class LocationSearcher {
             Objects.requireNonNull(locationRepository);
             // locationLists feeds two chains: one caches next-page links, the other produces the
             // results.
-            l locationLists = AppUtilsKt.toFlowable(LocationRepository.fetchLocations$default(locationRepository, locationId, nearbyLocation, locationType, false, false, 24, null).g(), a.BUFFER).L(this.schedulers.computationThread());
+            l locationLists = AppUtilsKt.toFlowable(LocationRepository.fetchLocations$default(locationRepository, locationId, nearbyLocation, locationType, false, false, 24, null).toObservable(), BackpressureStrategy.BUFFER).L(this.schedulers.computationThread());
             j.e(this, "this$0");
             // Same link caching as NextPageLinkCacher, written inline here and in NextPage. Keep
             // all three in step when changing one.
@@ -103,7 +103,7 @@ public class LocationSearcher {
             Objects.requireNonNull(deprecatedApiClientHolder);
             // A new Geocoder is built for every search from the holder's context.
             Geocoder geocoder = new Geocoder(deprecatedApiClientHolder.context);
-            // At most one geocoder match is requested. The lookup sits in a lambda, so building
+            // At most one geocoder match is requested. The lookup sits in BackpressureStrategy lambda, so building
             // this chain does not call the geocoder. No match gives the no-locations Error;
             // failures give resource-id Errors from ExceptionToErrorResult.
             locations = l.y(() -> geocoder.getFromLocationName(query, 1)).w(AddressListFlattener.instance).O(1).t(AddressStreamer.instance).v(new AddressToLocations(this)).m(new Result.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).D(ExceptionToErrorResult.instance);

@@ -3,7 +3,7 @@ package app.locations.search;
 import app.repository.LocationRepository;
 import app.util.AppUtilsKt;
 
-import c0.b.a;
+import io.reactivex.BackpressureStrategy;
 
 import e0.t.c.j;
 
@@ -29,6 +29,6 @@ public final class NextPageFetcher implements j0.y.e {
         Objects.requireNonNull(locationRepository);
         j.e(link, "nextPageLink");
         // L receives the computation scheduler, so the page result is delivered there.
-        return AppUtilsKt.toFlowable(locationRepository.toLocationList(locationRepository.api.nextLocationsPage(link)).g(), a.BUFFER).L(locationSearcher.schedulers.computationThread());
+        return AppUtilsKt.toFlowable(locationRepository.toLocationList(locationRepository.api.nextLocationsPage(link)).toObservable(), BackpressureStrategy.BUFFER).L(locationSearcher.schedulers.computationThread());
     }
 }

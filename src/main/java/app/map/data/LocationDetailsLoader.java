@@ -23,8 +23,8 @@ public final class LocationDetailsLoader implements Function {
         Long l = (Long) obj;
         Intrinsics.e(favoriteLocationsUseCase, "this$0");
         Intrinsics.e(l, "id");
-        c0.b.p details = favoriteLocationsUseCase.locationRepository.api.locationDetails(l.longValue()).e(LocationResultMapper.INSTANCE);
+        io.reactivex.Single details = favoriteLocationsUseCase.locationRepository.api.locationDetails(l.longValue()).map(LocationResultMapper.INSTANCE);
         Intrinsics.d(details, "locationRemoteRepository\n            .locationDetails(id)\n            .map { LocationResult(it) }");
-        return RxExtensions.resumeSingleOnError(details, LocationErrorFallback.INSTANCE).g();
+        return RxExtensions.resumeSingleOnError(details, LocationErrorFallback.INSTANCE).toObservable();
     }
 }

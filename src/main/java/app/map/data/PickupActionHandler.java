@@ -43,7 +43,7 @@ public final class PickupActionHandler implements Function {
         if (request.updatePickup) {
             // Switch the order to pickup first, then select the requested location.
             Observable fulfillmentUpdate = c0.b.c0.a.n0(new ObservableJust<>(new IxleTraReducer.Action.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP)));
-            Observable locationUpdate = Helpers.combineSource(state.ixleTraReducer, state.ixleTraReducer, fulfillmentUpdate).B(new FulfillmentActionMapper(state, request));
+            Observable locationUpdate = Helpers.combineSource(state.ixleTraReducer, state.ixleTraReducer, fulfillmentUpdate).map(new FulfillmentActionMapper(state, request));
             pickupUpdate = Helpers.combineSource(state.ixleTraReducer, state.ixleTraReducer, locationUpdate);
         } else {
             // Without a pickup change, one Unit is emitted so the request still produces a status.

@@ -22,6 +22,6 @@ public final class UserLocationFetcher implements Function {
         User user = (User) obj;
         Intrinsics.e(mapRepository, "this$0");
         Intrinsics.e(user, "it");
-        return mapRepository.userApiRepository.updateUser(user).g();
+        return mapRepository.userApiRepository.updateUser(user).toObservable();
     }
 }

@@ -31,6 +31,6 @@ public final class MapViewEventListener implements EventListener {
         // Throws NullPointerException if the fragment's list view model yields null.
         Objects.requireNonNull(mapViewModel);
         j.e(mapUiInteractionViewEvent, "event");
-        mapViewModel.eventSubject.b(mapUiInteractionViewEvent);
+        mapViewModel.eventSubject.onNext(mapUiInteractionViewEvent);
     }
 }

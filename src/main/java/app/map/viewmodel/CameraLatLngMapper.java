@@ -26,19 +26,19 @@ public final class CameraLatLngMapper implements io.reactivex.functions.Function
             return MapViewModel2.userLatLng();
         }
         if (!(mapViewEvent instanceof MapEvent.LocationSelected)) {
-            return mapViewEvent instanceof MapEvent.Started ? MapViewModel2.userLatLng() : c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(MapLocationState.Loading.instance));
+            return mapViewEvent instanceof MapEvent.Started ? MapViewModel2.userLatLng() : c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(MapLocationState.Loading.instance));
         } else if (((MapEvent.LocationSelected) mapViewEvent).location != null) {
 
             Double valueOf = ((MapEvent.LocationSelected) mapViewEvent).location.getLatitude();
             Double valueOf2 = ((MapEvent.LocationSelected) mapViewEvent).location.getLongitude();
-            c0.b.Observable observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
+            io.reactivex.Observable observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
             Intrinsics.d(observable,
                     "{\n                            Observable.just(LatLngResult.Success(it.location.latitude to it.location.longitude))\n                        }");
             return observable;
         } else {
             // A cleared selection gives Loading, not Idle, so this path never sets
             // missingLocations in ViewStateCombiner.
-            c0.b.Observable observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(MapLocationState.Loading.instance));
+            io.reactivex.Observable observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(MapLocationState.Loading.instance));
             Intrinsics.d(observable,
                     "{\n                            Observable.just(LatLngResult.Empty)\n                        }");
             return observable;

@@ -16,7 +16,7 @@ public final class FavoriteSourceMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        c0.b.i refreshMapper;
+        io.reactivex.Observable refreshMapper;
         MapViewModel2 mapViewModel2 = this.viewModel;
         MapEvent event = (MapEvent) obj;
         j.e(mapViewModel2, "this$0");
@@ -33,11 +33,11 @@ public final class FavoriteSourceMapper implements Function {
             long locationId = ((MapEvent.ToggleFavoriteLocation) event).locationId;
             // The toggle for locationId runs through ToggleFavoriteMapper.
             // MapRepository.Result.InProgress is passed in here as well.
-            c0.b.i y = mapRepository.remoteRepository.fetchUser().g().y(new FavoriteToggleMapper(mapRepository, locationId), false, Integer.MAX_VALUE).L(MapRepository.Result.InProgress.instance);
+            io.reactivex.Observable y = mapRepository.remoteRepository.fetchUser().toObservable().flatMap(new FavoriteToggleMapper(mapRepository, locationId), false, Integer.MAX_VALUE).startWith(MapRepository.Result.InProgress.instance);
             j.d(y, "remoteUser()\n        .flatMap { result ->\n            when (result) {\n                is UserRemoteRepository.Result.Success -> {\n                    if (canToggleFavorite(locationId, result.user)) {\n                        toggleFavoriteLocation(result.user, locationId)\n                    } else {\n                        Observable.just(Result.Error)\n                    }\n                }\n                is UserRemoteRepository.Result.Error -> Observable.just(Result.Error)\n            }\n        }\n        .startWith(Result.InProgress)");
             // RefreshMapper casts its input to MapRepository.Result.Success, so only Success
             // values may reach it. It then reloads the whole favorites list.
-            refreshMapper = y.E(MapRepository.Result.Success.class).Q(new RefreshMapper(mapViewModel2));
+            refreshMapper = y.ofType(MapRepository.Result.Success.class).switchMap(new RefreshMapper(mapViewModel2));
         }
         return refreshMapper;
     }

@@ -21,6 +21,6 @@ public final class FavoritesStreamMapper implements Function<MapEvent, Object> {
         MapEvent mapEvent2 = mapEvent;
         j.e(mapViewModel2, "this$0");
         j.e(mapEvent2, "it");
-        return mapViewModel2.cartUseCase.observeCart().S(1L);
+        return mapViewModel2.cartUseCase.observeCart().take(1L);
     }
 }

@@ -20,7 +20,7 @@ import app.state.LoginStateProvider;
 import app.state.SearchTransformer;
 import app.util2.Helpers;
 
-import c0.b.z.e.e.u0;
+import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -34,10 +34,10 @@ import java.util.concurrent.TimeUnit;
  * MapDomainState, and both the view state and navigation are derived from that.
  */
 public final class MapViewModel2 extends ViewModelBase {
-    public final c0.b.Observable<MapEvent> eventSource;
-    public final c0.b.f0.b_2<MapEvent> events;
+    public final io.reactivex.Observable<MapEvent> eventSource;
+    public final io.reactivex.subjects.PublishSubject<MapEvent> events;
     public final NavigationLiveData<LocationEvent> navigationState;
-    public final c0.b.Observable<MapDomainState> domainState;
+    public final io.reactivex.Observable<MapDomainState> domainState;
     public final MapRepository updateFavoriteLocationUseCase;
     public final RxLiveData<MapViewState> viewState;
 
@@ -84,39 +84,39 @@ public final class MapViewModel2 extends ViewModelBase {
 
         // The only input to the pipeline. dispatch pushes into it, and every source below reads
         // from eventSource.
-        c0.b.f0.b_2<MapEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<MapEvent> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.d(subject, "create<MapViewEvent>()");
         this.events = subject;
-        this.eventSource = this.events.L(MapEvent.Started.instance).p(new SearchDebounceMapper(this));
+        this.eventSource = this.events.startWith(MapEvent.Started.instance).debounce(new SearchDebounceMapper(this));
         // Only OnMenuSelected mode restricts searches to PICKUP. Any other mode leaves this null,
         // and the value goes into every Nearby search action.
         this.modeFulfillmentType = mode == LocationPickerMode.OnMenuSelected ? LocationRepository.FulfillmentType.PICKUP : null;
-        c0.b.Observable selectedLocationSource = this.eventSource.w(new ResetEventFilter(this)).Q(SelectedLocationMapper.INSTANCE);
+        io.reactivex.Observable selectedLocationSource = this.eventSource.filter(new ResetEventFilter(this)).switchMap(SelectedLocationMapper.INSTANCE);
         Intrinsics.d(selectedLocationSource, "selectedLocationSource()");
-        c0.b.Observable cartSource = this.eventSource.w(new ClearEventFilter(this)).Q(new FavoritesStreamMapper(this));
+        io.reactivex.Observable cartSource = this.eventSource.filter(new ClearEventFilter(this)).switchMap(new FavoritesStreamMapper(this));
         Intrinsics.d(cartSource, "cartSource()");
-        c0.b.Observable favoriteLocationsSource = this.eventSource.w(new FavoriteEventFilter(this)).Q(new FavoriteSourceMapper(this));
+        io.reactivex.Observable favoriteLocationsSource = this.eventSource.filter(new FavoriteEventFilter(this)).switchMap(new FavoriteSourceMapper(this));
         Intrinsics.d(favoriteLocationsSource, "favoriteLocationsSource()");
-        c0.b.Observable cameraLatLngSource = this.eventSource.Q(new CameraLatLngMapper(this));
+        io.reactivex.Observable cameraLatLngSource = this.eventSource.switchMap(new CameraLatLngMapper(this));
         Intrinsics.d(cameraLatLngSource, "cameraLatLngSource()");
         Objects.requireNonNull(locationsUseCase);
-        c0.b.Observable nearbyLocationsSource = this.eventSource.w(new NearbyEventFilter(this)).Q(new NearbySourceMapper(this)).m(new SearchTransformer(this.locationsUseCase));
+        io.reactivex.Observable nearbyLocationsSource = this.eventSource.filter(new NearbyEventFilter(this)).switchMap(new NearbySourceMapper(this)).compose(new SearchTransformer(this.locationsUseCase));
         Intrinsics.d(nearbyLocationsSource, "nearbyLocationsSource()");
-        c0.b.Observable sessionStatusSource = this.eventSource.E(MapEvent.Started.class).Q(new RefreshResultMapper(this));
+        io.reactivex.Observable sessionStatusSource = this.eventSource.ofType(MapEvent.Started.class).switchMap(new RefreshResultMapper(this));
         Intrinsics.d(sessionStatusSource, "eventObservable\n            .ofType(MapViewEvent.Started::class.java)\n            .switchMap { sessionStatusUseCase.get() }");
         // User location is re-read on both Started and Resumed (StartupEventFilter), not only at
         // first start.
-        c0.b.Observable userLatLngSource = this.eventSource.w(new StartupEventFilter(this)).Q(new LayoutStateMapper(this)).r();
+        io.reactivex.Observable userLatLngSource = this.eventSource.filter(new StartupEventFilter(this)).switchMap(new LayoutStateMapper(this)).distinctUntilChanged();
         Intrinsics.d(userLatLngSource, "userLatLngSource()");
-        c0.b.Observable userInitiatedSearchSource = this.eventSource.w(RefreshEventFilter.INSTANCE).B(IsLoadedPredicate.INSTANCE);
+        io.reactivex.Observable userInitiatedSearchSource = this.eventSource.filter(RefreshEventFilter.INSTANCE).map(IsLoadedPredicate.INSTANCE);
         Intrinsics.d(userInitiatedSearchSource, "userInitiatedSearchSource()");
 
         // The order of these eight sources must match the casts of t1..t8 in ViewStateCombiner:
         // selection, cart, favorites, camera, search result, session, user location,
         // user-initiated flag. Swapping two of them fails with ClassCastException at runtime.
-        c0.b.Observable combinedState = c0.b.Observable.l(
-                new c0.b.z.b.a.f<>(new ViewStateCombiner<>()),
-                c0.b.f.a_4,
+        io.reactivex.Observable combinedState = io.reactivex.Observable.combineLatest(
+                io.reactivex.internal.functions.Functions.toFunction(new ViewStateCombiner<>()),
+                io.reactivex.Flowable.bufferSize(),
                 selectedLocationSource,
                 cartSource,
                 favoriteLocationsSource,
@@ -133,25 +133,25 @@ public final class MapViewModel2 extends ViewModelBase {
         // Navigation is derived only from domain states that pass LocationServicesDisabledFilter.
         // The 400 ms window on the timer scheduler keeps a burst of such states from navigating
         // repeatedly.
-        c0.b.Observable navigationSource = this.domainState
-                .w(EnabledFilter.INSTANCE)
-                .B(new ActionMapper(this));
+        io.reactivex.Observable navigationSource = this.domainState
+                .filter(EnabledFilter.INSTANCE)
+                .map(new ActionMapper(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        c0.b.o timerScheduler = schedulers.timer();
+        io.reactivex.Scheduler timerScheduler = schedulers.timer();
         Objects.requireNonNull(navigationSource);
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // throttleFirst(400 ms) on the timer scheduler
-        c0.b.Observable locationServicesDisabledSource = c0.b.c0.a.n0(new u0<>(navigationSource, 400L, unit, timerScheduler));
+        io.reactivex.Observable locationServicesDisabledSource = c0.b.c0.a.n0(new ObservableThrottleFirstTimed<>(navigationSource, 400L, unit, timerScheduler));
 
         Intrinsics.d(locationServicesDisabledSource, "domainState\n        .filter { it.locationServicesDisabled }\n        .map { navigationReducer.reduce(it) }\n        .throttleFirst(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS, schedulers.timer())");
         this.navigationState = toNavigationLiveData(locationServicesDisabledSource);
 
         // View state is the reducer output for each domain state, filtered by
         // ViewStateDistinctPredicate before it reaches the LiveData.
-        c0.b.Observable viewStateSource = this.domainState
-                .B(new ViewStateMapper(this))
-                .s(DistinctStatePredicate.INSTANCE);
+        io.reactivex.Observable viewStateSource = this.domainState
+                .map(new ViewStateMapper(this))
+                .distinctUntilChanged(DistinctStatePredicate.INSTANCE);
         Intrinsics.d(viewStateSource, "domainState\n        .map { viewStateReducer.reduce(it) }\n        .distinctUntilChanged { last, current ->\n            last == current && current.activityViewState.cameraLatLng == null\n        }");
         this.viewState = toLiveData(viewStateSource);
     }
@@ -161,11 +161,11 @@ public final class MapViewModel2 extends ViewModelBase {
      * and InProgress.instance is also supplied. ViewStateCombiner reads InProgress as loading
      * favorites and, while it is current, never flags location services as disabled.
      */
-    public final c0.b.Observable<FavoriteLocationsUseCase.FavoriteLocationsResult> favoriteLocations() {
+    public final io.reactivex.Observable<FavoriteLocationsUseCase.FavoriteLocationsResult> favoriteLocations() {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.favoriteLocationsUseCase;
-        c0.b.Observable result = favoriteLocationsUseCase.userRepository.fetchUser().g()
-                .Q(new UserFavoritesLoader(favoriteLocationsUseCase))
-                .L(FavoriteLocationsUseCase.FavoriteLocationsResult.InProgress.instance);
+        io.reactivex.Observable result = favoriteLocationsUseCase.userRepository.fetchUser().toObservable()
+                .switchMap(new UserFavoritesLoader(favoriteLocationsUseCase))
+                .startWith(FavoriteLocationsUseCase.FavoriteLocationsResult.InProgress.instance);
         Intrinsics.d(result, "remoteUser()\n            .switchMap { userResult ->\n                when (userResult) {\n                    is UserRemoteRepository.Result.Success -> getFavoriteLocations(userResult.user)\n                    is UserRemoteRepository.Result.Error -> Observable.just(Result.Error(userResult.exception))\n                }\n            }\n            .startWith(Result.InProgress)");
         return result;
     }
@@ -175,12 +175,12 @@ public final class MapViewModel2 extends ViewModelBase {
      * stream is bounded at 5 seconds. ErrorFallbackMapper turns any Throwable into Loading, so a
      * failed or slow location shows as still loading.
      */
-    public final c0.b.Observable<MapLocationState> userLatLng() {
+    public final io.reactivex.Observable<MapLocationState> userLatLng() {
         return this.geoLocationUseCase.observeLocation()
-                .w(ResultNotEmptyFilter.INSTANCE)
-                .B(LocationResultMapper.INSTANCE)
-                .U(5L, TimeUnit.SECONDS)
-                .F(ErrorFallbackMapper.INSTANCE);
+                .filter(ResultNotEmptyFilter.INSTANCE)
+                .map(LocationResultMapper.INSTANCE)
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorReturn(ErrorFallbackMapper.INSTANCE);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class MapViewModel2 extends ViewModelBase {
      */
     public final void dispatch(MapEvent event) {
         Intrinsics.e(event, "event");
-        this.events.b(event);
+        this.events.onNext(event);
     }
 
     /**

@@ -48,8 +48,8 @@ public final class NearbyActionMapper implements io.reactivex.functions.Function
                 location = new e0.Pair<>(latitude, longitude);
             }
         }
-        c0.b.Observable observable =
-                c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
+        io.reactivex.Observable observable =
+                c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(
                         new LocationSearch
                                 .SearchAction
                                 .Nearby(location, MapViewModel2.modeFulfillmentType)));

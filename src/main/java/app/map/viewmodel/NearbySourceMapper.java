@@ -18,7 +18,7 @@ public final class NearbySourceMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        c0.b.i n0;
+        io.reactivex.Observable n0;
         MapViewModel2 mapViewModel2 = this.viewModel;
         MapEvent event = (MapEvent) obj;
         j.e(mapViewModel2, "this$0");
@@ -26,25 +26,25 @@ public final class NearbySourceMapper implements Function {
         // Cleared and Started both begin from geoLocationUseCase rather than from data carried in
         // the event.
         if (event instanceof MapEvent.Cleared ? true : event instanceof MapEvent.Started) {
-            c0.b.i location = mapViewModel2.geoLocationUseCase.observeLocation().w(HasLocationErrorFilter.INSTANCE);
+            io.reactivex.Observable location = mapViewModel2.geoLocationUseCase.observeLocation().filter(HasLocationErrorFilter.INSTANCE);
             Objects.requireNonNull(location);
-            c0.b.i locationResult = c0.b.c0.a.o0(new c0.b.z.e.e.k<>(location, 0L, null)).g().U(5L, TimeUnit.SECONDS).F(LocationErrorMapper.INSTANCE);
+            io.reactivex.Observable locationResult = c0.b.c0.a.o0(new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(location, 0L, null)).toObservable().timeout(5L, TimeUnit.SECONDS).onErrorReturn(LocationErrorMapper.INSTANCE);
             j.d(locationResult, "geoLocationUseCase.get()\n            .filter { it != GeoLocationUseCase.Result.InProgress }\n            .firstOrError()\n            .toObservable()\n            .timeout(GEOLOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)\n            .onErrorReturn { GeoLocationUseCase.Result.Error(it) }");
-            n0 = locationResult.Q(new NearbyActionMapper(mapViewModel2));
+            n0 = locationResult.switchMap(new NearbyActionMapper(mapViewModel2));
         } else if (event instanceof MapEvent.LoadNextPage) {
             // Paging carries only the event's nextPageLink. Unlike Search and Nearby, it does not
             // take modeFulfillmentType.
-            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.NextPage(((MapEvent.LoadNextPage) event).nextPageLink)));
+            n0 = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.NextPage(((MapEvent.LoadNextPage) event).nextPageLink)));
             j.d(n0, "just(LocationsUseCase.Action.NextPage(nextPageLink))");
         } else if (event instanceof MapEvent.SearchQuerySubmitted) {
-            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.Search(((MapEvent.SearchQuerySubmitted) event).query, mapViewModel2.modeFulfillmentType)));
+            n0 = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.Search(((MapEvent.SearchQuerySubmitted) event).query, mapViewModel2.modeFulfillmentType)));
             j.d(n0, "just(LocationsUseCase.Action.Search(query, modeFulfillmentType))");
         } else {
             if (!(event instanceof MapEvent.SearchThisArea)) {
                 throw new IllegalStateException(j.j("Unknown event for nearbyLocationsSource: ", event).toString());
             }
             // Latitude is given first and longitude second, and both are boxed to Double.
-            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.Nearby(new e0.h<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
+            n0 = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.Nearby(new e0.h<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
             j.d(n0, "just(LocationsUseCase.Action.Nearby(Pair(lat, lng), modeFulfillmentType))");
         }
         return n0;

@@ -23,8 +23,8 @@ public final class SearchDebounceMapper implements io.reactivex.functions.Functi
         Intrinsics.e(MapViewModel2, "this$0");
         Intrinsics.e(mapViewEvent, "it");
         if (mapViewEvent instanceof MapEvent.SearchQuerySubmitted) {
-            return c0.b.Observable.V(400L, TimeUnit.MILLISECONDS, MapViewModel2.schedulers.timer());
+            return io.reactivex.Observable.timer(400L, TimeUnit.MILLISECONDS, MapViewModel2.schedulers.timer());
         }
-        return c0.b.Observable.A(Long.valueOf(0L));
+        return io.reactivex.Observable.just(Long.valueOf(0L));
     }
 }

@@ -14,9 +14,9 @@ public final class SelectedLocationMapper implements io.reactivex.functions.Func
         MapEvent mapViewModelEvent = (MapEvent) obj;
         Intrinsics.e(mapViewModelEvent, "it");
         if (mapViewModelEvent instanceof MapEvent.LocationSelected) {
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapViewModel2.SelectedLocation(((MapEvent.LocationSelected) mapViewModelEvent).location)));
+            return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapViewModel2.SelectedLocation(((MapEvent.LocationSelected) mapViewModelEvent).location)));
         } else {
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapViewModel2.SelectedLocation()));
+            return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapViewModel2.SelectedLocation()));
         }
     }
 }

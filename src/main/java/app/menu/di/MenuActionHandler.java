@@ -95,11 +95,11 @@ public final class MenuActionHandler implements ActionListener {
             SuggestedOrder suggestedOrder = ((SuggestedOrderItemViewState) listItem).suggestedOrder;
             // A suggested order starts a recreate request on the router's use case, with the
             // router's main-thread scheduler and a MenuItemClickAction for this router passed in.
-            c0.b.w.b_2 disposable = router.recreateOrderUseCase.applySuggestedOrder(suggestedOrder).f(router.schedulers.mainThread()).h(new MenuItemClickAction(router));
+            io.reactivex.disposables.Disposable disposable = router.recreateOrderUseCase.applySuggestedOrder(suggestedOrder).subscribeOn(router.schedulers.mainThread()).subscribe(new MenuItemClickAction(router));
             // Only the latest recreate-order request stays subscribed.
-            c0.b.w.b_2 previous = router.disposable;
+            io.reactivex.disposables.Disposable previous = router.disposable;
             if (previous != null) {
-                previous.d();
+                previous.dispose();
             }
             // The new request is stored only after the previous one, if any, has been passed to
             // d(). router.disposable then holds the latest request.

@@ -9,7 +9,7 @@ import app.state.CartSource;
 import app.state.MenuCacheUseCase;
 import app.state.MenuState;
 
-import c0.b.i;
+import io.reactivex.Observable;
 
 /**
  * Owns the pager screen state. Each PagerEvent on eventSubject starts a menu load for menuUrl. The
@@ -22,8 +22,8 @@ public final class MenuPagerViewModel extends ViewModelBase {
     public final MenuCacheUseCase menuCacheUseCase;
     public final Parser<MenuPagerDomainState, MenuPagerViewState> reducer;
     public final SchedulerProvider schedulers;
-    public final c0.b.f0.b_2<PagerEvent> eventSubject;
-    public final i<PagerEvent> events;
+    public final io.reactivex.subjects.PublishSubject<PagerEvent> eventSubject;
+    public final Observable<PagerEvent> events;
     public final RxLiveData<MenuPagerViewState> stateHolder;
 
     public MenuPagerViewModel(CartSource cartUseCase, String menuUrl, MenuState hiddenCategoriesUseCase,
@@ -36,12 +36,12 @@ public final class MenuPagerViewModel extends ViewModelBase {
         this.menuCacheUseCase = menuCacheUseCase;
         this.reducer = reducer;
         this.schedulers = schedulers;
-        c0.b.f0.b_2<PagerEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<PagerEvent> subject = io.reactivex.subjects.PublishSubject.create();
         eventSubject = subject;
         // StartEvent.INSTANCE is given here. Its refresh flag is false, unlike
         // RefreshEvent.INSTANCE.
-        events = eventSubject.L(PagerEvent.StartEvent.INSTANCE);
-        i viewStates = events.Q(new PagerEventTransformer(this));
+        events = eventSubject.startWith(PagerEvent.StartEvent.INSTANCE);
+        Observable viewStates = events.switchMap(new PagerEventTransformer(this));
         stateHolder = toLiveData(viewStates);
     }
 }

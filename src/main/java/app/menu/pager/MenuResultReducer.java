@@ -6,7 +6,7 @@ import app.state.CartSourceMapper;
 import app.state.MenuCacheUseCase;
 import app.state.MenuState;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -26,18 +26,18 @@ public final class MenuResultReducer implements Function {
         MenuPagerViewModel owner = this.owner;
         MenuCacheUseCase.MenuCacheResult menuResult = (MenuCacheUseCase.MenuCacheResult) o;
         boolean success = menuResult instanceof MenuCacheUseCase.MenuCacheResult.Success;
-        i result;
+        Observable result;
         if (success) {
-            i cartConfigurationSource = owner.cartUseCase.observeCart()
-                    .B(ConfigurationExtractor.INSTANCE)
-                    .s(ReadyTimeComparator.INSTANCE);
+            Observable cartConfigurationSource = owner.cartUseCase.observeCart()
+                    .map(ConfigurationExtractor.INSTANCE)
+                    .distinctUntilChanged(ReadyTimeComparator.INSTANCE);
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuResult).menu;
             MenuState.MenuAction request = new MenuState.MenuAction(menu);
-            i requestSource = i.A(request);
-            i hiddenCategoriesSource = requestSource.m(CartSourceMapper.INSTANCE);
+            Observable requestSource = Observable.just(request);
+            Observable hiddenCategoriesSource = requestSource.compose(CartSourceMapper.INSTANCE);
             // The configuration source must stay first and the hidden-category source second,
             // because PagerCombineFunction casts its arguments in that order.
-            result = i.k(cartConfigurationSource, hiddenCategoriesSource,
+            result = Observable.combineLatest(cartConfigurationSource, hiddenCategoriesSource,
                     new PagerCombineFunction<>(owner, menuResult));
         } else {
             // Loading and failure results are reduced at once, with no hidden categories and no
@@ -46,7 +46,7 @@ public final class MenuResultReducer implements Function {
             Parser<MenuPagerDomainState, MenuPagerViewState> reducer = owner.reducer;
             MenuState.MenuResult hiddenCategoriesResult = new MenuState.MenuResult(Collections.emptyList());
             boolean loading = menuResult instanceof MenuCacheUseCase.MenuCacheResult.Loading;
-            result = i.A(reducer.reduce(success
+            result = Observable.just(reducer.reduce(success
                     ? new MenuPagerDomainState.Success((MenuCacheUseCase.MenuCacheResult.Success) menuResult,
                             hiddenCategoriesResult, null)
                     : loading ? MenuPagerDomainState.Loading.INSTANCE

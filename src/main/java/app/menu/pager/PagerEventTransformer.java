@@ -3,7 +3,7 @@ package app.menu.pager;
 import app.state.ComposeTransformer;
 import app.state.MenuCacheUseCase;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;
@@ -19,10 +19,10 @@ public final class PagerEventTransformer implements Function {
         // has no equals override, so a newly constructed RefreshEvent counts as a plain start.
         MenuCacheUseCase.MenuAction action = new MenuCacheUseCase.MenuAction(owner.menuUrl,
                 Objects.equals(event, PagerEvent.RefreshEvent.INSTANCE));
-        i actionSource = i.A(action);
-        return actionSource.m(new ComposeTransformer(owner.menuCacheUseCase))
-                .D(owner.schedulers.computationThread())
-                .Q(new MenuResultReducer(owner));
+        Observable actionSource = Observable.just(action);
+        return actionSource.compose(new ComposeTransformer(owner.menuCacheUseCase))
+                .observeOn(owner.schedulers.computationThread())
+                .switchMap(new MenuResultReducer(owner));
     }
 
     public PagerEventTransformer(MenuPagerViewModel owner) {

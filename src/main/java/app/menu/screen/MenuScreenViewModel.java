@@ -11,7 +11,7 @@ import app.state.CartSource;
 import app.state.MenuCacheUseCase;
 import app.state.MenuState;
 
-import c0.b.i;
+import io.reactivex.Observable;
 
 /**
  * Owns one menu screen's state. Each event on eventSubject loads the screen's menu and combines it
@@ -25,8 +25,8 @@ public final class MenuScreenViewModel extends ViewModelBase {
     public final SuggestedOrderRepository pastOrdersUseCase;
     public final Parser<MenuScreenDomainState, MenuScreenViewState> reducer;
     public final SchedulerProvider schedulers;
-    public final c0.b.f0.b_2<MenuScreenEvent> eventSubject;
-    public final i<MenuScreenEvent> events;
+    public final io.reactivex.subjects.PublishSubject<MenuScreenEvent> eventSubject;
+    public final Observable<MenuScreenEvent> events;
     public final RxLiveData<MenuScreenViewState> stateHolder;
 
     public MenuScreenViewModel(CartSource cartUseCase, MenuState hiddenCategoriesUseCase,
@@ -40,12 +40,12 @@ public final class MenuScreenViewModel extends ViewModelBase {
         this.pastOrdersUseCase = pastOrdersUseCase;
         this.reducer = reducer;
         this.schedulers = schedulers;
-        c0.b.f0.b_2<MenuScreenEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<MenuScreenEvent> subject = io.reactivex.subjects.PublishSubject.create();
         eventSubject = subject;
         // ScreenStartEvent.INSTANCE carries a refresh flag of false. Only
         // ScreenRefreshEvent.INSTANCE requests a refresh.
-        events = eventSubject.L(MenuScreenEvent.ScreenStartEvent.INSTANCE);
-        i viewStates = events.Q(new ScreenEventTransformer(this));
+        events = eventSubject.startWith(MenuScreenEvent.ScreenStartEvent.INSTANCE);
+        Observable viewStates = events.switchMap(new ScreenEventTransformer(this));
         stateHolder = toLiveData(viewStates);
     }
 }

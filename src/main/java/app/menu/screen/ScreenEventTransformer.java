@@ -3,7 +3,7 @@ package app.menu.screen;
 import app.state.ComposeTransformer;
 import app.state.MenuCacheUseCase;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;
@@ -19,10 +19,10 @@ public final class ScreenEventTransformer implements Function {
         // ScreenRefreshEvent.INSTANCE, because events compare by identity.
         MenuCacheUseCase.MenuAction action = new MenuCacheUseCase.MenuAction(owner.menuScreen.getMenuUrl(),
                 Objects.equals(event, MenuScreenEvent.ScreenRefreshEvent.INSTANCE));
-        i actionSource = i.A(action);
-        return actionSource.m(new ComposeTransformer(owner.menuCacheUseCase))
-                .D(owner.schedulers.computationThread())
-                .Q(new ScreenResultTransformer(owner));
+        Observable actionSource = Observable.just(action);
+        return actionSource.compose(new ComposeTransformer(owner.menuCacheUseCase))
+                .observeOn(owner.schedulers.computationThread())
+                .switchMap(new ScreenResultTransformer(owner));
     }
 
     public ScreenEventTransformer(MenuScreenViewModel owner) {

@@ -8,7 +8,7 @@ import app.state.CartSourceMapper;
 import app.state.MenuCacheUseCase;
 import app.state.MenuState;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -30,30 +30,30 @@ public final class ScreenResultTransformer implements Function {
     public final Object apply(Object o) throws ParseException {
         MenuScreenViewModel owner = this.owner;
         MenuCacheUseCase.MenuCacheResult menuResult = (MenuCacheUseCase.MenuCacheResult) o;
-        i result;
+        Observable result;
         // Only a successful menu is combined with cart configuration, hidden categories and past
         // orders. The menu for the hidden-category request comes from this same result.
         if (menuResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
-            i cartConfigurationSource = owner.cartUseCase.observeCart()
-                    .B(ScreenConfigurationExtractor.INSTANCE)
-                    .r();
+            Observable cartConfigurationSource = owner.cartUseCase.observeCart()
+                    .map(ScreenConfigurationExtractor.INSTANCE)
+                    .distinctUntilChanged();
 
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuResult).menu;
             MenuState.MenuAction request = new MenuState.MenuAction(menu);
-            i requestSource = i.A(request);
-            i hiddenCategoriesSource = requestSource.m(CartSourceMapper.INSTANCE);
+            Observable requestSource = Observable.just(request);
+            Observable hiddenCategoriesSource = requestSource.compose(CartSourceMapper.INSTANCE);
 
-            i pastOrdersSource = pastOrdersSource();
+            Observable pastOrdersSource = pastOrdersSource();
 
             // The source order must match the casts in ScreenCombineFunction: configuration, then
             // hidden categories, then past orders.
-            result = i.j(cartConfigurationSource, hiddenCategoriesSource, pastOrdersSource,
+            result = Observable.combineLatest(cartConfigurationSource, hiddenCategoriesSource, pastOrdersSource,
                     new ScreenCombineFunction<>(owner, menuResult));
         } else {
             // Loading and failure results are reduced at once with the screen, no past orders, no
             // hidden categories and no ready time. The cart and suggested orders are not
             // consulted.
-            result = i.A(owner.reducer.reduce(MenuScreenDomainState.Companion.create(menuResult, owner.menuScreen,
+            result = Observable.just(owner.reducer.reduce(MenuScreenDomainState.Companion.create(menuResult, owner.menuScreen,
                     emptyPastOrderResult(), new MenuState.MenuResult(Collections.emptyList()), null)));
         }
         return result;
@@ -63,15 +63,15 @@ public final class ScreenResultTransformer implements Function {
      * Only a Location screen looks up suggested orders, keyed by its locationId. Every other
      * screen gets an empty successful list.
      */
-    private i pastOrdersSource() {
+    private Observable pastOrdersSource() {
         MenuScreen menuScreen = owner.menuScreen;
         if (menuScreen instanceof MenuScreen.Location) {
             SuggestedOrderRepository.LocationAction request =
                     new SuggestedOrderRepository.LocationAction(((MenuScreen.Location) menuScreen).locationId);
-            i requestSource = i.A(request);
-            return requestSource.m(new SuggestedOrdersTransformer(owner.pastOrdersUseCase));
+            Observable requestSource = Observable.just(request);
+            return requestSource.compose(new SuggestedOrdersTransformer(owner.pastOrdersUseCase));
         }
-        return i.A(emptyPastOrderResult());
+        return Observable.just(emptyPastOrderResult());
     }
 
     /**

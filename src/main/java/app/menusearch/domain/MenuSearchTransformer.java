@@ -1,13 +1,13 @@
 package app.menusearch.domain;
 
-import c0.b.i;
-import c0.b.l;
-import c0.b.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import e0.t.c.j;
 
 /** Transformer that turns [SearchAction]s into [SearchResult]s using the given [interactor]. */
-public final class MenuSearchTransformer implements m {
+public final class MenuSearchTransformer implements ObservableTransformer {
     public final MenuSearchInteractor interactor;
 
     public MenuSearchTransformer(MenuSearchInteractor interactor) {
@@ -19,10 +19,10 @@ public final class MenuSearchTransformer implements m {
      * only result this transformer adds itself.
      */
     @Override
-    public final l a(i source) {
+    public final ObservableSource apply(Observable source) {
         MenuSearchInteractor interactor = this.interactor;
         j.e(interactor, "this$0");
         j.e(source, "source");
-        return source.Q(new SearchActionMapper(interactor)).L(MenuSearchInteractor.SearchResult.Empty.INSTANCE);
+        return source.switchMap(new SearchActionMapper(interactor)).startWith(MenuSearchInteractor.SearchResult.Empty.INSTANCE);
     }
 }

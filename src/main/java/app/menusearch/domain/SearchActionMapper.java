@@ -1,8 +1,8 @@
 package app.menusearch.domain;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
@@ -26,8 +26,8 @@ public final class SearchActionMapper implements Function {
         // An empty query skips the cart lookup and yields Found with emptyList at once. Any other
         // query, including one of only spaces, reads the cart configuration, derives the ready
         // time and zone, then runs MenuItemSearchFunction.
-        i observable = query.length() == 0 ? c0.b.c0.a.n0(new z_2<>(new MenuSearchInteractor.SearchResult.Found(e0.p.j.a_4))) : interactor.cartUseCase.observeCart().B(CartConfigMapper.INSTANCE).B(ReadyTimeZoneMapper.INSTANCE).B(new MenuItemSearchFunction(interactor, menu, query));
+        Observable observable = query.length() == 0 ? c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchInteractor.SearchResult.Found(e0.p.j.a_4))) : interactor.cartUseCase.observeCart().map(CartConfigMapper.INSTANCE).map(ReadyTimeZoneMapper.INSTANCE).map(new MenuItemSearchFunction(interactor, menu, query));
         // Both branches are put on the io scheduler.
-        return observable.D(interactor.schedulers.ioThread());
+        return observable.observeOn(interactor.schedulers.ioThread());
     }
 }

@@ -4,7 +4,7 @@ package app.orderprocessing.completion;
  * Applies OrderActionMapper to incoming actions and adds StartOrderResult.Loading to the output
  * stream.
  */
-public final class ActionTransformer implements c0.b.m {
+public final class ActionTransformer implements io.reactivex.ObservableTransformer {
     public final StartOrderComponent component;
 
     public ActionTransformer(StartOrderComponent startOrderComponent) {
@@ -12,10 +12,10 @@ public final class ActionTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         StartOrderComponent startOrderComponent = this.component;
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(source, "source");
-        return source.Q(new OrderActionMapper(startOrderComponent)).L(StartOrderComponent.StartOrderResult.Loading.INSTANCE);
+        return source.switchMap(new OrderActionMapper(startOrderComponent)).startWith(StartOrderComponent.StartOrderResult.Loading.INSTANCE);
     }
 }

@@ -16,6 +16,6 @@ public final class CartRefreshMapper implements io.reactivex.functions.Function 
         StartOrderComponent startOrderComponent = this.component;
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(obj, "it");
-        return startOrderComponent.cartRepository.cart().S(1L).Q(new CartUrlMapper(startOrderComponent));
+        return startOrderComponent.cartRepository.cart().take(1L).switchMap(new CartUrlMapper(startOrderComponent));
     }
 }

@@ -28,18 +28,18 @@ public final class CartUrlMapper implements io.reactivex.functions.Function {
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(cartResult, "cartResult");
         String orderCompletionUrl = cartResult.cart.getConfiguration().getOrderCompletionUrl();
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         if (orderCompletionUrl == null) {
             Cart cart = cartResult.cart;
             Order order = cart.getOrder();
             OrderStarter.StartAction startOrderAction = new OrderStarter.StartAction(cart, order);
-            c0.b.i startOrderActions = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderAction));
+            io.reactivex.Observable startOrderActions = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderAction));
             OrderStarter orderStarter = startOrderComponent.startOrderUseCase;
             Objects.requireNonNull(orderStarter);
-            observable = startOrderActions.m(new ActionTransformer(orderStarter)).Q(new CompletionResultMapper(startOrderComponent));
+            observable = startOrderActions.compose(new ActionTransformer(orderStarter)).switchMap(new CompletionResultMapper(startOrderComponent));
         } else {
             StartOrderComponent.StartOrderResult.StartOrderSuccess startOrderSuccess = new StartOrderComponent.StartOrderResult.StartOrderSuccess(orderCompletionUrl);
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderSuccess));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderSuccess));
         }
         return observable;
     }

@@ -29,11 +29,11 @@ public final class CompletedOrderMapper implements io.reactivex.functions.Functi
         String orderUrl = openUrlAction.url;
         Objects.requireNonNull(completedOrderRepository);
         e0.t.c.j.e(orderUrl, "orderUrl");
-        c0.b.p completedOrder = completedOrderRepository.api.completedOrder(orderUrl).e(new CompletedOrderResultMapper(completedOrderRepository));
+        io.reactivex.Single completedOrder = completedOrderRepository.api.completedOrder(orderUrl).map(new CompletedOrderResultMapper(completedOrderRepository));
         e0.t.c.j.d(completedOrder, "api.completedOrder(orderUrl)\n            .map { result(it) }");
-        return LevelUpUtil.onErrorReturnResult(completedOrder, CompletedOrderErrorMapper.INSTANCE).g()
-                .G(new DebounceMapper(cartResetComponent))
-                .T(NotSkippedPredicate.INSTANCE)
-                .Q(new CompletedOrderResultHandler(cartResetComponent));
+        return LevelUpUtil.onErrorReturnResult(completedOrder, CompletedOrderErrorMapper.INSTANCE).toObservable()
+                .repeatWhen(new DebounceMapper(cartResetComponent))
+                .takeUntil(NotSkippedPredicate.INSTANCE)
+                .switchMap(new CompletedOrderResultHandler(cartResetComponent));
     }
 }

@@ -18,21 +18,21 @@ public final class CompletionResultMapper implements io.reactivex.functions.Func
         OrderStarter.StartResult startResult = (OrderStarter.StartResult) obj;
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(startResult, "result");
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         // On Success, the completion URL is first saved into the cart configuration, and only then
         // does SubmitOrderMapper submit to that URL. Once stored, the URL makes CartUrlMapper
         // report success instead of starting another order.
         if (startResult instanceof OrderStarter.StartResult.Success) {
             String orderCompletionUrl = ((OrderStarter.StartResult.Success) startResult).viewableOrder.getOrderCompletionUrl();
-            c0.b.b_2 updateConfiguration = startOrderComponent.cartRepository.updateConfiguration(new SetUrlConfiguration(orderCompletionUrl));
+            io.reactivex.Completable updateConfiguration = startOrderComponent.cartRepository.updateConfiguration(new SetUrlConfiguration(orderCompletionUrl));
             e0.n unit = e0.n.a;
-            c0.b.i updated = updateConfiguration.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(unit)));
+            io.reactivex.Observable updated = updateConfiguration.andThen(c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(unit)));
             e0.t.c.j.d(updated,
                     "url: String) = cartRepository.updateConfiguration { orderCompletionUrl(url) }\n        .andThen(Observable.just(Unit))");
-            observable = updated.Q(new SubmitOrderMapper(startOrderComponent, orderCompletionUrl));
+            observable = updated.switchMap(new SubmitOrderMapper(startOrderComponent, orderCompletionUrl));
         } else if (startResult instanceof OrderStarter.StartResult.Error) {
             StartOrderComponent.StartOrderResult.StartOrderError startOrderError = new StartOrderComponent.StartOrderResult.StartOrderError(((OrderStarter.StartResult.Error) startResult).exception);
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(startOrderError));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderError));
         } else {
             // Any StartResult besides Success, Error, Idle and Loading (which OrderStarter.startOrder
             // emits first, while the start call runs) throws IllegalStateException naming the result.
@@ -42,7 +42,7 @@ public final class CompletionResultMapper implements io.reactivex.functions.Func
             }
             // Idle and Loading map to Loading.
             StartOrderComponent.StartOrderResult.Loading loading = StartOrderComponent.StartOrderResult.Loading.INSTANCE;
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(loading));
+            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(loading));
         }
         return observable;
     }

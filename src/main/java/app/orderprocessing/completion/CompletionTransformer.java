@@ -4,7 +4,7 @@ package app.orderprocessing.completion;
  * Applies CompletedOrderMapper to incoming actions and adds CartResetResult.Loading to the output
  * stream.
  */
-public final class CompletionTransformer implements c0.b.m {
+public final class CompletionTransformer implements io.reactivex.ObservableTransformer {
     public final CartResetComponent component;
 
     public CompletionTransformer(CartResetComponent cartResetComponent) {
@@ -12,10 +12,10 @@ public final class CompletionTransformer implements c0.b.m {
     }
 
     @Override
-    public final c0.b.l a(c0.b.i source) {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         CartResetComponent cartResetComponent = this.component;
         e0.t.c.j.e(cartResetComponent, "this$0");
         e0.t.c.j.e(source, "source");
-        return source.Q(new CompletedOrderMapper(cartResetComponent)).L(CartResetComponent.CartResetResult.Loading.INSTANCE);
+        return source.switchMap(new CompletedOrderMapper(cartResetComponent)).startWith(CartResetComponent.CartResetResult.Loading.INSTANCE);
     }
 }

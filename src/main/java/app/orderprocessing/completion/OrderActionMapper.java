@@ -2,7 +2,7 @@ package app.orderprocessing.completion;
 
 import app.state.UserSource;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Handles SubmitPhoneNumberAction. With a phone number, it takes the user state filtered to
@@ -23,17 +23,17 @@ public final class OrderActionMapper implements io.reactivex.functions.Function 
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(submitPhoneNumberAction, "action");
         String phoneNumber = submitPhoneNumberAction.phoneNumber;
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         // A null number skips the phone-number submit entirely. Unit is emitted so
         // CartRefreshMapper still runs.
         if (phoneNumber == null) {
             e0.n unit = e0.n.a;
-            observable = c0.b.c0.a.n0(new z_2<>(unit));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(unit));
         } else {
-            c0.b.i userResults = startOrderComponent.userUseCase.userState().E(UserSource.UserSourceResult.Success.class);
+            io.reactivex.Observable userResults = startOrderComponent.userUseCase.userState().ofType(UserSource.UserSourceResult.Success.class);
             e0.t.c.j.b(userResults, "ofType(R::class.java)");
-            observable = userResults.S(1L).Q(new PhoneNumberSubmitMapper(startOrderComponent, phoneNumber));
+            observable = userResults.take(1L).switchMap(new PhoneNumberSubmitMapper(startOrderComponent, phoneNumber));
         }
-        return observable.Q(new CartRefreshMapper(startOrderComponent));
+        return observable.switchMap(new CartRefreshMapper(startOrderComponent));
     }
 }

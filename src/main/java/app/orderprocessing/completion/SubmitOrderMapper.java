@@ -32,8 +32,8 @@ public final class SubmitOrderMapper implements io.reactivex.functions.Function 
         OrderStatusRepository2 submitOrderRepository = startOrderComponent.submitOrderRepository;
         Objects.requireNonNull(submitOrderRepository);
         e0.t.c.j.e(str, "url");
-        c0.b.p submitOrder = submitOrderRepository.api.submitOrder(str).e(new ViewableOrderMapper(submitOrderRepository));
+        io.reactivex.Single submitOrder = submitOrderRepository.api.submitOrder(str).map(new ViewableOrderMapper(submitOrderRepository));
         e0.t.c.j.d(submitOrder, "api.submitOrder(url)\n            .map { result(it) }");
-        return LevelUpUtil.onErrorReturnResult(submitOrder, ErrorToResultMapper4.INSTANCE).g().Q(new SubmitResultHandler(startOrderComponent, str));
+        return LevelUpUtil.onErrorReturnResult(submitOrder, ErrorToResultMapper4.INSTANCE).toObservable().switchMap(new SubmitResultHandler(startOrderComponent, str));
     }
 }

@@ -2,7 +2,7 @@ package app.orderprocessing.completion;
 
 import app.checkout.data.OrderStatusRepository2.OrderStatusResult2;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Turns a submit outcome into start-order results. Empty becomes Loading, Error becomes
@@ -25,16 +25,16 @@ public final class SubmitResultHandler implements io.reactivex.functions.Functio
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(str, "$url");
         e0.t.c.j.e(orderStatusResult2, "result");
-        c0.b.i observable;
+        io.reactivex.Observable observable;
         // Empty is compared by equality with its singleton instance.
         if (e0.t.c.j.a(orderStatusResult2, OrderStatusResult2.Empty.INSTANCE)) {
             StartOrderComponent.StartOrderResult.Loading loading = StartOrderComponent.StartOrderResult.Loading.INSTANCE;
-            observable = c0.b.c0.a.n0(new z_2<>(loading));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(loading));
         } else if (orderStatusResult2 instanceof OrderStatusResult2.Error) {
             Throwable exception = ((OrderStatusResult2.Error) orderStatusResult2).exception;
             // On error, the configuration is first updated with ClearSessionConfiguration, and
             // only then is StartOrderError carrying the exception emitted.
-            observable = startOrderComponent.cartRepository.updateConfiguration(ClearSessionConfiguration.INSTANCE).k(new StartOrderComponent.StartOrderResult.StartOrderError(exception)).g();
+            observable = startOrderComponent.cartRepository.updateConfiguration(ClearSessionConfiguration.INSTANCE).toSingleDefault(new StartOrderComponent.StartOrderResult.StartOrderError(exception)).toObservable();
         } else {
             if (!(orderStatusResult2 instanceof OrderStatusResult2.Success)) {
                 throw new e0.g();
@@ -42,7 +42,7 @@ public final class SubmitResultHandler implements io.reactivex.functions.Functio
             // Success reports the URL the order was submitted to, not a value read from the
             // response.
             StartOrderComponent.StartOrderResult.StartOrderSuccess startOrderSuccess = new StartOrderComponent.StartOrderResult.StartOrderSuccess(str);
-            observable = c0.b.c0.a.n0(new z_2<>(startOrderSuccess));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(startOrderSuccess));
         }
         return observable;
     }

@@ -3,7 +3,7 @@ package app.orders.completion;
 import app.repository.OrdersRepository;
 import app.repository.OrdersResultTransformer;
 
-import c0.b.p;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -25,11 +25,11 @@ public final class CompletedOrderFetcher implements io.reactivex.functions.Funct
         // A null ordersRepository throws NullPointerException here, before any request is built.
         Objects.requireNonNull(ordersRepository);
         e0.t.c.j.e(url, "url");
-        p ordersResource = ordersRepository.ordersApi.completedOrder(url).c(OrdersResultTransformer.INSTANCE);
+        Single ordersResource = ordersRepository.ordersApi.completedOrder(url).compose(OrdersResultTransformer.INSTANCE);
         e0.t.c.j.d(ordersResource, "ordersApi.completedOrder(url).compose(toResult())");
         // LoadingResult.INSTANCE is attached to each action's own chain. CompletionState.create
         // stays idle whenever it sees it.
-        return ordersResource.e(new CompletedOrderMapper(completedOrderInteractor)).g().L(CompletedOrderInteractor.CompletionResult.LoadingResult.INSTANCE);
+        return ordersResource.map(new CompletedOrderMapper(completedOrderInteractor)).toObservable().startWith(CompletedOrderInteractor.CompletionResult.LoadingResult.INSTANCE);
     }
 
     public CompletedOrderFetcher(CompletedOrderInteractor completedOrderInteractor) {

@@ -3,7 +3,7 @@ package app.orders.completion;
 import app.checkout.data.UserLocalRepository;
 import app.util.RxExtensions;
 
-import c0.b.p;
+import io.reactivex.Single;
 
 /**
  * Resolves one LocalUserResult into a single DeliveryResult for the deliveryId given at
@@ -20,15 +20,15 @@ public final class DeliveryAddressLookup implements io.reactivex.functions.Funct
         UserLocalRepository.LocalUserResult userResult = (UserLocalRepository.LocalUserResult) obj;
         e0.t.c.j.e(deliveryInteractor, "this$0");
         e0.t.c.j.e(userResult, "userResult");
-        p result;
+        Single result;
         // NoUser becomes a DeliveryErrorResult holding IllegalStateException("No local user"), so
         // CompletionState.create yields an ErrorState for it.
         if (e0.t.c.j.a(userResult, UserLocalRepository.LocalUserResult.NoUser.INSTANCE)) {
             DeliveryInteractor.DeliveryResult.DeliveryErrorResult deliveryErrorResult = new DeliveryInteractor.DeliveryResult.DeliveryErrorResult(new IllegalStateException("No local user"));
-            result = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(deliveryErrorResult));
+            result = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(deliveryErrorResult));
             e0.t.c.j.d(result, "just(noUserError())");
         } else if (userResult instanceof UserLocalRepository.LocalUserResult.Success) {
-            p addressResult = deliveryInteractor.userAddressRepository.api.address(deliveryId).e(new UserAddressMapper(userResult));
+            Single addressResult = deliveryInteractor.userAddressRepository.api.address(deliveryId).map(new UserAddressMapper(userResult));
             e0.t.c.j.d(addressResult, "address(deliveryId)\n                            .map<Result> { Result.Success(userResult.user, it) }");
             // Errors from the address call are wrapped by DeliveryErrorMapper into a
             // DeliveryErrorResult.

@@ -2,7 +2,7 @@ package app.orders.completion;
 
 import app.checkout.data.UserLocalRepository;
 
-import c0.b.p;
+import io.reactivex.Single;
 
 /**
  * For each DeliveryAction, looks up the local user and, if there is one, the address with that
@@ -21,9 +21,9 @@ public final class DeliveryUserResultFetcher implements io.reactivex.functions.F
         // NoUser.INSTANCE is supplied next to the user lookup, and DeliveryAddressLookup turns
         // NoUser into a DeliveryErrorResult rather than an exception. The addressId is captured
         // separately for each action.
-        p localUserResult = p.of(deliveryInteractor.userRepository.observeLocalUser().first(UserLocalRepository.LocalUserResult.NoUser.INSTANCE)).x(UserLocalRepository.LocalUserResult.NoUser.INSTANCE).d((io.reactivex.functions.Function) new DeliveryAddressLookup(deliveryInteractor, deliveryId));
+        Single localUserResult = deliveryInteractor.userRepository.observeLocalUser().first(UserLocalRepository.LocalUserResult.NoUser.INSTANCE).onErrorReturnItem(UserLocalRepository.LocalUserResult.NoUser.INSTANCE).flatMap((io.reactivex.functions.Function) new DeliveryAddressLookup(deliveryInteractor, deliveryId));
         e0.t.c.j.d(localUserResult, "userResult()\n            .flatMap { userResult ->\n                when (userResult) {\n                    UserRepository.LocalUserResult.NoUser -> Single.just(noUserError())\n                    is UserRepository.LocalUserResult.Success ->\n                        address(deliveryId)\n                            .map<Result> { Result.Success(userResult.user, it) }\n                            .onApiErrorReturn { Result.Error(it) }\n                }\n            }");
-        return localUserResult.g();
+        return localUserResult.toObservable();
     }
 
     public DeliveryUserResultFetcher(DeliveryInteractor deliveryInteractor) {

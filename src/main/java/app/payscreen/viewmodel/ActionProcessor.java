@@ -4,7 +4,7 @@ import app.checkin.tip.state.TipState;
 import app.payment.token.flow.ActionTransformer;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentAction;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -25,19 +25,19 @@ public final class ActionProcessor implements io.reactivex.functions.Function {
         j.e(payScreenViewEvent, "it");
         if (payScreenViewEvent instanceof PayScreenViewEvent.RefreshEvent) {
             // The refresh's showTutorial value is what UpdateErrorMapper keeps as paymentEnabled.
-            return this.this$0.sessionStatusUseCase.observeState().S(1L).Q(new UpdateErrorMapper(this.this$0, ((PayScreenViewEvent.RefreshEvent) payScreenViewEvent).showTutorial));
+            return this.this$0.sessionStatusUseCase.observeState().take(1L).switchMap(new UpdateErrorMapper(this.this$0, ((PayScreenViewEvent.RefreshEvent) payScreenViewEvent).showTutorial));
         } else if (payScreenViewEvent instanceof PayScreenViewEvent.UpdateTipEvent) {
-            return c0.b.c0.a.n0(new z_2<>(new TipState.UpdateTip(((PayScreenViewEvent.UpdateTipEvent) payScreenViewEvent).tip)));
+            return c0.b.c0.a.n0(new ObservableJust<>(new TipState.UpdateTip(((PayScreenViewEvent.UpdateTipEvent) payScreenViewEvent).tip)));
         } else {
             if (payScreenViewEvent instanceof PayScreenViewEvent.UpdateCustomTipEvent) {
-                return c0.b.c0.a.n0(new z_2<>(new TipState.UpdateCustomTip(((PayScreenViewEvent.UpdateCustomTipEvent) payScreenViewEvent).customTip)));
+                return c0.b.c0.a.n0(new ObservableJust<>(new TipState.UpdateCustomTip(((PayScreenViewEvent.UpdateCustomTipEvent) payScreenViewEvent).customTip)));
             }
             if (payScreenViewEvent instanceof PayScreenViewEvent.UpdatePaymentPreferenceEvent) {
                 // A preference change from the pay screen ends in UpdatePreferenceResultMapper,
                 // which reloads the QR code.
-                c0.b.i actions = c0.b.c0.a.n0(new z_2<>(new PaymentAction.UpdatePreferenceAction(((PayScreenViewEvent.UpdatePaymentPreferenceEvent) payScreenViewEvent).selectedCheckInForLoyaltyOnly)));
+                io.reactivex.Observable actions = c0.b.c0.a.n0(new ObservableJust<>(new PaymentAction.UpdatePreferenceAction(((PayScreenViewEvent.UpdatePaymentPreferenceEvent) payScreenViewEvent).selectedCheckInForLoyaltyOnly)));
                 // The preference update runs through the QR code use case.
-                return actions.m(new ActionTransformer(this.this$0.qrCodeUseCase)).Q(new UpdatePreferenceResultMapper(this.this$0));
+                return actions.compose(new ActionTransformer(this.this$0.qrCodeUseCase)).switchMap(new UpdatePreferenceResultMapper(this.this$0));
             }
             // Any other event type throws.
             throw new e0.g();

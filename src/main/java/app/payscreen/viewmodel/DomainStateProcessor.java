@@ -4,7 +4,7 @@ import app.checkin.tip.state.LoyaltyEvent;
 import app.payment.token.flow.ActionTransformer;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentAction;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -24,15 +24,15 @@ public final class DomainStateProcessor implements io.reactivex.functions.Functi
         MisaRioViewEvent misaRioViewEvent = (MisaRioViewEvent) obj;
         j.e(misaRioViewEvent, "it");
         if (misaRioViewEvent instanceof MisaRioViewEvent.InitializeEvent) {
-            return c0.b.c0.a.n0(new z_2<>(new LoyaltyEvent.Initialize(((MisaRioViewEvent.InitializeEvent) misaRioViewEvent).checkInForLoyaltyOnly)));
+            return c0.b.c0.a.n0(new ObservableJust<>(new LoyaltyEvent.Initialize(((MisaRioViewEvent.InitializeEvent) misaRioViewEvent).checkInForLoyaltyOnly)));
         }
         if (misaRioViewEvent instanceof MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent) {
             // The chosen value is kept so that Updating marks the chosen row as loading: true puts
             // it on check-in.
             boolean selectedCheckInForLoyaltyOnly = ((MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent) misaRioViewEvent).selectedCheckInForLoyaltyOnly;
-            c0.b.i actions = c0.b.c0.a.n0(new z_2<>(new PaymentAction.UpdatePreferenceAction(selectedCheckInForLoyaltyOnly)));
+            io.reactivex.Observable actions = c0.b.c0.a.n0(new ObservableJust<>(new PaymentAction.UpdatePreferenceAction(selectedCheckInForLoyaltyOnly)));
             // The preference update runs through the QR code use case.
-            return actions.m(new ActionTransformer(this.this$0.qrCodeUseCase)).Q(new UpdatingStateMapper(selectedCheckInForLoyaltyOnly));
+            return actions.compose(new ActionTransformer(this.this$0.qrCodeUseCase)).switchMap(new UpdatingStateMapper(selectedCheckInForLoyaltyOnly));
         }
         // Any other event type throws.
         throw new e0.g();

@@ -29,7 +29,7 @@ public final class MisaRioViewModel extends ViewModelBase {
     /**
      * Events from MisaRioEventConsumer are pushed onto this subject.
      */
-    public final c0.b.f0.b_2<MisaRioViewEvent> eventSubject = new c0.b.f0.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<MisaRioViewEvent> eventSubject = io.reactivex.subjects.PublishSubject.create();
 
     public final PaymentTokenInteractor qrCodeUseCase;
 

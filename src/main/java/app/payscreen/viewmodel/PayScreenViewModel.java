@@ -32,7 +32,7 @@ public final class PayScreenViewModel extends ViewModelBase {
     /**
      * Every event from dispatchViewEvent enters the pipeline through this subject.
      */
-    public final c0.b.f0.b_2<PayScreenViewEvent> eventSubject = new c0.b.f0.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<PayScreenViewEvent> eventSubject = io.reactivex.subjects.PublishSubject.create();
 
     public final Observable<TipState> domainState;
 

@@ -6,7 +6,7 @@ import app.checkin.tip.state.SummaryCombiner;
 import app.checkin.tip.state.TipState;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
@@ -34,24 +34,24 @@ public final class QrCodeResultMapper implements io.reactivex.functions.Function
             // When the flag is true, the result is only a Tutorial state and no summary or payment
             // method is requested.
             if (this.$paymentEnabled) {
-                return c0.b.c0.a.n0(new z_2<>(new TipState.Tutorial(token.getPaymentSourceAvailable())));
+                return c0.b.c0.a.n0(new ObservableJust<>(new TipState.Tutorial(token.getPaymentSourceAvailable())));
             }
             // The payment options summary and the payment method feed SummaryCombiner, and
             // TokenUpdateMapper builds states for this token from the result.
             PaymentSummarySource payScreenUseCase = this.this$0.payScreenUseCase;
-            c0.b.i paymentOptionsSummary = payScreenUseCase.summaryRemoteRepository.getPaymentOptionsResult().g();
-            c0.b.p paymentMethodResult = payScreenUseCase.paymentRemoteRepository.api.paymentMethod().c(ResultTransformer3.INSTANCE);
-            c0.b.i paymentMethod = paymentMethodResult.g();
-            c0.b.i combined = c0.b.i.k(paymentOptionsSummary, paymentMethod, new SummaryCombiner<>(payScreenUseCase));
+            io.reactivex.Observable paymentOptionsSummary = payScreenUseCase.summaryRemoteRepository.getPaymentOptionsResult().toObservable();
+            io.reactivex.Single paymentMethodResult = payScreenUseCase.paymentRemoteRepository.api.paymentMethod().compose(ResultTransformer3.INSTANCE);
+            io.reactivex.Observable paymentMethod = paymentMethodResult.toObservable();
+            io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(paymentOptionsSummary, paymentMethod, new SummaryCombiner<>(payScreenUseCase));
             // This is the only Success here with the fourth argument true; mask 23 leaves clear
             // only bit 3 and bit 5, the token.
-            return combined.Q(new TokenUpdateMapper(token)).L(new TipState.Success(null, null, null, true, null, token, 23));
+            return combined.switchMap(new TokenUpdateMapper(token)).startWith(new TipState.Success(null, null, null, true, null, token, 23));
         } else if (paymentResult instanceof PaymentResult.CompletedResult) {
-            return c0.b.c0.a.n0(new z_2<>(TipState.Confirm.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(TipState.Confirm.INSTANCE));
         } else {
             // EmptyTokenResult maps to Cancel; any other result type throws.
             if (paymentResult instanceof PaymentResult.EmptyTokenResult) {
-                return c0.b.c0.a.n0(new z_2<>(TipState.Cancel.INSTANCE));
+                return c0.b.c0.a.n0(new ObservableJust<>(TipState.Cancel.INSTANCE));
             }
             throw new IllegalStateException("Invalid QRCodeUseCase Results".toString());
         }

@@ -3,7 +3,7 @@ package app.payscreen.viewmodel;
 import app.checkin.tip.state.PaymentSummarySource.Result;
 import app.checkin.tip.state.TipState;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
@@ -26,9 +26,9 @@ public final class TokenUpdateMapper implements io.reactivex.functions.Function 
         j.e(this.$token, "$token");
         j.e(result, "it");
         if (result instanceof Result.Loaded) {
-            return c0.b.c0.a.n0(new z_2<>(new TipState.Success(null, null, ((Result.Loaded) result).paymentSummary, false, ((Result.Loaded) result).paymentMethod, this.$token, 11)));
+            return c0.b.c0.a.n0(new ObservableJust<>(new TipState.Success(null, null, ((Result.Loaded) result).paymentSummary, false, ((Result.Loaded) result).paymentMethod, this.$token, 11)));
         } else if (result instanceof Result.Error) {
-            return c0.b.c0.a.n0(new z_2<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
+            return c0.b.c0.a.n0(new ObservableJust<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
         } else {
             throw new e0.g();
         }

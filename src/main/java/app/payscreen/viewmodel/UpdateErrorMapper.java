@@ -3,7 +3,7 @@ package app.payscreen.viewmodel;
 import app.state.LoginStateProvider.LoginState;
 import app.checkin.tip.state.TipState;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -25,7 +25,7 @@ public final class UpdateErrorMapper implements io.reactivex.functions.Function 
         LoginState loginState = (LoginState) obj;
         j.e(loginState, "it");
         if (j.a(loginState, LoginState.LoggedOut.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(TipState.Loading.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(TipState.Loading.INSTANCE));
         } else if (loginState instanceof LoginState.LoggedIn) {
             return this.this$0.loadQrCode(this.$paymentEnabled);
         } else {

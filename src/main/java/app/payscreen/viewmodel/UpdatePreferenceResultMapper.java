@@ -3,7 +3,7 @@ package app.payscreen.viewmodel;
 import app.checkin.tip.state.TipState;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -25,7 +25,7 @@ public final class UpdatePreferenceResultMapper implements io.reactivex.function
         if (j.a(paymentResult, PaymentResult.PreferenceUpdatedResult.INSTANCE)) {
             return this.this$0.loadQrCode(false);
         } else if (j.a(paymentResult, PaymentResult.CompletedResult.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(TipState.Confirm.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(TipState.Confirm.INSTANCE));
         } else {
             throw new IllegalStateException(j.j("Invalid updatePreference qrCode result ", paymentResult).toString());
         }

@@ -3,7 +3,7 @@ package app.payscreen.viewmodel;
 import app.checkin.tip.state.LoyaltyEvent;
 import app.payment.token.flow.PaymentTokenInteractor.PaymentResult;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -23,13 +23,13 @@ public final class UpdatingStateMapper implements io.reactivex.functions.Functio
         PaymentResult paymentResult = (PaymentResult) obj;
         j.e(paymentResult, "it");
         if (j.a(paymentResult, PaymentResult.PreferenceUpdatedResult.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(LoyaltyEvent.Refresh.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(LoyaltyEvent.Refresh.INSTANCE));
         }
         if (paymentResult instanceof PaymentResult.UpdatePreferenceErrorResult) {
-            return c0.b.c0.a.n0(new z_2<>(LoyaltyEvent.Dismiss.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust<>(LoyaltyEvent.Dismiss.INSTANCE));
         }
         if (j.a(paymentResult, PaymentResult.CompletedResult.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2<>(new LoyaltyEvent.Updating(this.$selectedCheckInOnly)));
+            return c0.b.c0.a.n0(new ObservableJust<>(new LoyaltyEvent.Updating(this.$selectedCheckInOnly)));
         }
         // Any other result type throws.
         throw new IllegalStateException(j.j("Invalid qrCodeUseCase result ", paymentResult).toString());

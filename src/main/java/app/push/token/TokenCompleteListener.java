@@ -4,7 +4,7 @@ import b.j.a.c.m.f;
 import b.j.a.c.m.l;
 import b.j.d.q.k;
 
-import c0.b.q;
+import io.reactivex.SingleEmitter;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import e0.t.c.j;
  * Turns the finished token task into exactly one TokenResult.
  */
 public final class TokenCompleteListener implements f {
-  public final q emitter;
+  public final SingleEmitter emitter;
 
   /**
    * Emit the result of the task. Pass the token in the success case.
@@ -21,7 +21,7 @@ public final class TokenCompleteListener implements f {
    */
   @Override
   public final void onComplete(l task) {
-    q emitter = this.emitter;
+    SingleEmitter emitter = this.emitter;
     j.e(emitter, "$emitter");
     j.e(task, "it");
     // An unsuccessful task gives TokenFailure; a successful task with a null result gives NoToken.
@@ -31,18 +31,18 @@ public final class TokenCompleteListener implements f {
         String token = result.a();
         j.d(token, "result.token");
         PushTokenRepository.TokenResult.TokenSuccess success = new PushTokenRepository.TokenResult.TokenSuccess(token);
-        ((c0.b.z.e.f.a.a_2) emitter).b(success);
+        ((io.reactivex.SingleEmitter) emitter).onSuccess(success);
       } else {
         PushTokenRepository.TokenResult.NoToken noToken = PushTokenRepository.TokenResult.NoToken.INSTANCE;
-        ((c0.b.z.e.f.a.a_2) emitter).b(noToken);
+        ((io.reactivex.SingleEmitter) emitter).onSuccess(noToken);
       }
     } else {
       PushTokenRepository.TokenResult.TokenFailure failure = PushTokenRepository.TokenResult.TokenFailure.INSTANCE;
-      ((c0.b.z.e.f.a.a_2) emitter).b(failure);
+      ((io.reactivex.SingleEmitter) emitter).onSuccess(failure);
     }
   }
 
-  public TokenCompleteListener(q emitter) {
+  public TokenCompleteListener(SingleEmitter emitter) {
     this.emitter = emitter;
   }
 }

@@ -10,9 +10,9 @@ import app.core.orders.NotificationApi;
 import app.levelup.util.LevelUpUtil;
 import app.push.token.PushTokenRepository;
 
-import c0.b.p;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import c0.b.z.e.f.h;
+import io.reactivex.internal.operators.single.SingleJust;
 
 import com.meldelia.levelup.core.net.api.GcmDevice;
 import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
@@ -39,7 +39,7 @@ public final class RegisterTokenMapper implements Function {
     PushTokenRepository.TokenResult tokenResult = (PushTokenRepository.TokenResult) o;
     j.e(worker, "this$0");
     j.e(tokenResult, "it");
-    p workResult;
+    Single workResult;
     // Only a token can be registered; the other results never call the API.
     if (tokenResult instanceof PushTokenRepository.TokenResult.TokenSuccess) {
       String notificationId = ((PushTokenRepository.TokenResult.TokenSuccess) tokenResult).token;
@@ -57,23 +57,23 @@ public final class RegisterTokenMapper implements Function {
       // The device id is sent hashed, never raw, together with the token.
       GcmDevice device = new GcmDevice(hashedDeviceId, notificationId);
       String clientId = registrar.apiKey;
-      c0.b.b_2 registration = notificationApi.register(new NotificationRegisterRequest(device, clientId));
+      io.reactivex.Completable registration = notificationApi.register(new NotificationRegisterRequest(device, clientId));
       NotificationRegistrar.NotificationResult.Success success = NotificationRegistrar.NotificationResult.Success.INSTANCE;
       // Success is chained after the register call, so it is emitted only once registration
       // completes.
-      p successSingle = c0.b.c0.a.o0(new h<>(success));
+      Single successSingle = c0.b.c0.a.o0(new SingleJust<>(success));
       Objects.requireNonNull(registration);
       Objects.requireNonNull(successSingle, "next is null");
-      p registerSingle = c0.b.c0.a.o0(new c0.b.z.e.f.c<>(successSingle, registration));
+      Single registerSingle = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(successSingle, registration));
       j.d(registerSingle, "notificationApi.register(registerRequest(notificationId))\n            .andThen(Single.just<Result>(Result.Success))");
       // Errors become a RegisterResult via ErrorToTokenMapper; WorkResultMapper then maps Error to
       // retry and Success to success.
-      workResult = RxUtils.onErrorReturn(registerSingle, ErrorToTokenMapper.INSTANCE).e(WorkResultMapper.INSTANCE);
+      workResult = RxUtils.onErrorReturn(registerSingle, ErrorToTokenMapper.INSTANCE).map(WorkResultMapper.INSTANCE);
       j.d(workResult, "notificationRepository.register(token)\n            .map {\n                when (it) {\n                    is NotificationRemoteRepository.Result.Error -> Result.retry()\n                    NotificationRemoteRepository.Result.Success -> Result.success()\n                }\n            }");
     } else if (j.a(tokenResult, PushTokenRepository.TokenResult.NoToken.INSTANCE)) {
       // Without a token, the work fails rather than retries.
       ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-      workResult = c0.b.c0.a.o0(new h<>(failure));
+      workResult = c0.b.c0.a.o0(new SingleJust<>(failure));
       j.d(workResult, "just(Result.failure())");
     } else {
       // Any other TokenResult throws g, so a new subtype must be handled here.
@@ -81,7 +81,7 @@ public final class RegisterTokenMapper implements Function {
         throw new g();
       }
       ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-      workResult = c0.b.c0.a.o0(new h<>(failure));
+      workResult = c0.b.c0.a.o0(new SingleJust<>(failure));
       j.d(workResult, "just(Result.failure())");
     }
     return workResult;

@@ -4,7 +4,7 @@ import app.payment.token.flow.PaymentViewState;
 import app.state.ConstantsLoader.ConstantsState;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -25,13 +25,13 @@ public final class CachedConstantsMapper implements Function {
         ConstantsState constantsState = (ConstantsState) obj;
         j.e(constantsState, "it");
         if (j.a(constantsState, ConstantsState.InProgress.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.LoadingState.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust(PaymentViewState.LoadingState.INSTANCE));
         }
         if (constantsState instanceof ConstantsState.Error) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.IdleState.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust(PaymentViewState.IdleState.INSTANCE));
         }
         if (constantsState instanceof ConstantsState.Success) {
-            return this.viewModel.sessionStatusUseCase.observeState().S(1L).Q(new SessionStatusMapper(this.viewModel));
+            return this.viewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusMapper(this.viewModel));
         }
         // Any other ConstantsState subtype throws e0.g.
         throw new e0.g();

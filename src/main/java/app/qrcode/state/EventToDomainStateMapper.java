@@ -5,7 +5,7 @@ import app.payment.token.flow.PaymentTokenInteractor;
 import app.payment.token.flow.PaymentViewState;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -29,17 +29,17 @@ public final class EventToDomainStateMapper implements Function {
         QrCodeViewEvent qrCodeViewEvent = (QrCodeViewEvent) obj;
         j.e(qrCodeViewEvent, "it");
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnTipSelected) {
-            return c0.b.c0.a.n0(new z_2(new PaymentViewState.TipSelectedState(((QrCodeViewEvent.OnTipSelected) qrCodeViewEvent).tip)));
+            return c0.b.c0.a.n0(new ObservableJust(new PaymentViewState.TipSelectedState(((QrCodeViewEvent.OnTipSelected) qrCodeViewEvent).tip)));
         }
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnViewPagerSwiped) {
             // The swipe's forceTwoTouchInStore value is what gets sent as the new preference.
-            c0.b.i observable = c0.b.c0.a.n0(new z_2(new PaymentTokenInteractor.PaymentAction.UpdatePreferenceAction(((QrCodeViewEvent.OnViewPagerSwiped) qrCodeViewEvent).forceTwoTouchInStore)));
+            io.reactivex.Observable observable = c0.b.c0.a.n0(new ObservableJust(new PaymentTokenInteractor.PaymentAction.UpdatePreferenceAction(((QrCodeViewEvent.OnViewPagerSwiped) qrCodeViewEvent).forceTwoTouchInStore)));
             PaymentTokenInteractor paymentTokenInteractor = this.viewModel.qrCodeUseCase;
             Objects.requireNonNull(paymentTokenInteractor);
-            return observable.m(new ActionTransformer(paymentTokenInteractor)).Q(new QrCodeResultMapper(this.viewModel));
+            return observable.compose(new ActionTransformer(paymentTokenInteractor)).switchMap(new QrCodeResultMapper(this.viewModel));
         }
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnRefresh) {
-            return this.viewModel.cachedAppConstantsUseCase.observeConstants().s(new SameConstantsPredicate(this.viewModel)).Q(new CachedConstantsMapper(this.viewModel));
+            return this.viewModel.cachedAppConstantsUseCase.observeConstants().distinctUntilChanged(new SameConstantsPredicate(this.viewModel)).switchMap(new CachedConstantsMapper(this.viewModel));
         }
         // Unknown event subtypes throw e0.g.
         throw new e0.g();

@@ -9,9 +9,9 @@ import app.payment.token.flow.PaymentViewState;
 import app.state.ConstantsLoader;
 import app.state.LoginStateProvider;
 
-import c0.b.f0.b_2;
-import c0.b.i;
-import c0.b.z.e.e.z_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -21,8 +21,8 @@ import e0.t.c.j;
  */
 public final class QrCodeViewModel extends ViewModelBase {
     public final ConstantsLoader cachedAppConstantsUseCase;
-    public final i<PaymentViewState> domainState;
-    public final b_2<QrCodeViewEvent> eventSubject;
+    public final Observable<PaymentViewState> domainState;
+    public final PublishSubject<QrCodeViewEvent> eventSubject;
     public final PaymentTokenInteractor qrCodeUseCase;
     public final LoginStateProvider sessionStatusUseCase;
     public final RxLiveData<QRCodeViewState> viewState;
@@ -37,16 +37,16 @@ public final class QrCodeViewModel extends ViewModelBase {
         this.sessionStatusUseCase = loginStateProvider;
         // Every stream built below starts from this subject, so nothing reaches the screen until
         // an event is dispatched.
-        b_2<QrCodeViewEvent> subject = new b_2<>();
+        PublishSubject<QrCodeViewEvent> subject = PublishSubject.create();
         j.d(subject, "create<QRCodeViewEvent>()");
         this.eventSubject = subject;
-        i<PaymentViewState> domainStates = subject.Q(new EventToDomainStateMapper(this));
+        Observable<PaymentViewState> domainStates = subject.switchMap(new EventToDomainStateMapper(this));
         j.d(domainStates, "eventSubject\n            .switchMap { viewEventToDomainState(it) }");
-        i<PaymentViewState> sharedDomainState = b.j.a.d.b.b_2.M0(domainStates, null, 1, null);
+        Observable<PaymentViewState> sharedDomainState = b.j.a.d.b.b_2.M0(domainStates, null, 1, null);
         this.domainState = sharedDomainState;
         // UpdatePaymentPreferenceFilter must stay ahead of ViewStateMapper, because the reducer
         // throws on DismissedState.
-        i viewStates = sharedDomainState.r().w(UpdatePaymentPreferenceFilter.INSTANCE).B(new ViewStateMapper(parser));
+        Observable viewStates = sharedDomainState.distinctUntilChanged().filter(UpdatePaymentPreferenceFilter.INSTANCE).map(new ViewStateMapper(parser));
         j.d(viewStates, "domainState\n            .distinctUntilChanged()\n            .filter { it != QRCodeDomainState.UpdatePaymentPreference }\n            .map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }
@@ -55,23 +55,23 @@ public final class QrCodeViewModel extends ViewModelBase {
      * Each result type maps to exactly one domain state, and an unknown type throws e0.g.
      * CompletedResult becomes LoadingState, and PreferenceUpdatedResult becomes DismissedState.
      */
-    public final i<? extends PaymentViewState> toDomainState(PaymentResult paymentResult) {
-        i observable;
+    public final Observable<? extends PaymentViewState> toDomainState(PaymentResult paymentResult) {
+        Observable observable;
         if (paymentResult instanceof PaymentResult.EmptyTokenResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.EmptyState.INSTANCE));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(PaymentViewState.EmptyState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.NoPayment)");
         } else if (paymentResult instanceof PaymentResult.FetchTokenSuccessResult) {
             // Only the token is taken from the result.
-            observable = c0.b.c0.a.n0(new z_2<>(new PaymentViewState.SuccessState(((PaymentResult.FetchTokenSuccessResult) paymentResult).token, false, 2)));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(new PaymentViewState.SuccessState(((PaymentResult.FetchTokenSuccessResult) paymentResult).token, false, 2)));
             j.d(observable, "just(QRCodeDomainState.Success(result.token))");
         } else if (paymentResult instanceof PaymentResult.CompletedResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.LoadingState.INSTANCE));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(PaymentViewState.LoadingState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.InProgress)");
         } else if (paymentResult instanceof PaymentResult.UpdatePreferenceErrorResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(new PaymentViewState.UpdatePaymentPreferenceErrorState(((PaymentResult.UpdatePreferenceErrorResult) paymentResult).previousPosition)));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(new PaymentViewState.UpdatePaymentPreferenceErrorState(((PaymentResult.UpdatePreferenceErrorResult) paymentResult).previousPosition)));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreferenceError(result.previousPosition))");
         } else if (paymentResult instanceof PaymentResult.PreferenceUpdatedResult) {
-            observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.DismissedState.INSTANCE));
+            observable = c0.b.c0.a.n0(new ObservableJust<>(PaymentViewState.DismissedState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreference)");
         } else {
             throw new e0.g();
@@ -83,6 +83,6 @@ public final class QrCodeViewModel extends ViewModelBase {
     public final void dispatchEvent(QrCodeViewEvent qrCodeViewEvent) {
         j.e(qrCodeViewEvent, "event");
         // Events are forwarded unchanged to eventSubject.
-        this.eventSubject.b(qrCodeViewEvent);
+        this.eventSubject.onNext(qrCodeViewEvent);
     }
 }

@@ -6,7 +6,7 @@ import app.payment.token.flow.PaymentViewState;
 import app.state.LoginStateProvider.LoginState;
 
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -29,15 +29,15 @@ public final class SessionStatusMapper implements Function {
         LoginState loginState = (LoginState) obj;
         j.e(loginState, "it");
         if (j.a(loginState, LoginState.LoggedOut.INSTANCE)) {
-            return c0.b.c0.a.n0(new z_2(PaymentViewState.ErrorState.INSTANCE));
+            return c0.b.c0.a.n0(new ObservableJust(PaymentViewState.ErrorState.INSTANCE));
         }
         if (loginState instanceof LoginState.LoggedIn) {
-            c0.b.i observable = c0.b.c0.a.n0(new z_2(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE));
+            io.reactivex.Observable observable = c0.b.c0.a.n0(new ObservableJust(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE));
             PaymentTokenInteractor paymentTokenInteractor = this.viewModel.qrCodeUseCase;
             // Throws NullPointerException if the view model has no interactor, before any stream
             // is built.
             Objects.requireNonNull(paymentTokenInteractor);
-            return observable.m(new ActionTransformer(paymentTokenInteractor)).Q(new QrCodeEventResultMapper(this.viewModel));
+            return observable.compose(new ActionTransformer(paymentTokenInteractor)).switchMap(new QrCodeEventResultMapper(this.viewModel));
         }
         throw new e0.g();
     }

@@ -4,7 +4,7 @@ import app.livedata.NavigationLiveData;
 import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -38,8 +38,8 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
     public final String timeZone;
     public final ReadyTimeResolver useCase;
     public final DomainStateMapper reducer;
-    public final c0.b.i<DomainState> domainState;
-    public final c0.b.f0.b_2<ViewEvent> eventSubject;
+    public final io.reactivex.Observable<DomainState> domainState;
+    public final io.reactivex.subjects.PublishSubject<ViewEvent> eventSubject;
     public final NavigationLiveData<NavigationEvent> navigationEvents;
     public final RxLiveData<ViewState> viewState;
 
@@ -137,19 +137,19 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         // An empty readyTimes list gives no days, and the view state then shows an empty readyDays
         // list.
         ReadyTimeResolver.Result result = new ReadyTimeResolver.Result(mutableList);
-        c0.b.i just = c0.b.c0.a.n0(new z_2<>(result));
+        io.reactivex.Observable just = c0.b.c0.a.n0(new ObservableJust<>(result));
         j.d(just, "just(Result(createReadyDays()))");
-        c0.b.i mapped = just.B(new app.readytime.picker.DomainStateMapper(this));
+        io.reactivex.Observable mapped = just.map(new app.readytime.picker.DomainStateMapper(this));
         j.d(mapped, "useCase\n            .create()\n            .map { result -> ReadyTimePickerDomainState(result.readyDays, selectedReadyTime, timeZone) }");
         this.domainState = mapped;
         // Positions in the ViewEvents sent here index into the same readyDays list built above.
-        c0.b.f0.b_2<ViewEvent> create = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<ViewEvent> create = io.reactivex.subjects.PublishSubject.create();
         j.d(create, "create<ReadyTimePickerViewEvent>()");
         this.eventSubject = create;
         NavigationEventZipper zipper = NavigationEventZipper.instance;
         Objects.requireNonNull(eventSubject);
         Objects.requireNonNull(domainState, "other is null");
-        c0.b.i observable2 = c0.b.i.Y(eventSubject, domainState, zipper);
+        io.reactivex.Observable observable2 = io.reactivex.Observable.zip(eventSubject, domainState, zipper);
         j.d(observable2, "eventSubject\n            .zipWith(domainState) { event, state ->\n                val readyTime = state.readyDays[event.dayPosition].readyTimes[event.timePosition]\n                ReadyTimePickerNavigationEvent(readyTime.isAsap, readyTime.date)\n            }");
 
         // Navigation events come from eventSubject combined with domainState through
@@ -158,7 +158,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
 
         // viewState is derived from the same domainState, so the picker shows the list the
         // positions refer to.
-        c0.b.i observable4 = domainState.B(new app.readytime.picker.ViewStateMapper(this));
+        io.reactivex.Observable observable4 = domainState.map(new app.readytime.picker.ViewStateMapper(this));
         j.d(observable4, "domainState\n            .map { reducer.reduce(it) }");
         this.viewState = this.toLiveData(observable4);
     }

@@ -58,7 +58,7 @@ public final class FetchResultMapper implements Function<ConstantsLoader.Constan
             Reward toggled = RewardPause.withPaused(toggle.reward, toggle.isPaused);
             RewardsRepository repository = sources.rewardsRepository;
             Observable<RewardsRepository.RewardsResult<Reward>> update =
-                    repository.togglePause2(merchantId, toggled.getId(), toggled).g();
+                    repository.togglePause2(merchantId, toggled.getId(), toggled).toObservable();
             return update.map(new ResultStateMapper(cartResetUseCase))
                     .startWith(new CartResetUseCase.State.UpdatingState(Collections.<Reward>emptyList()));
         }

@@ -29,11 +29,11 @@ public final class MerchantRewardsFetcher implements io.reactivex.functions.Func
         // source is still null for any non-success check, and the action is built and sent anyway.
         // The third argument is always Boolean.TRUE.
         final MerchantRewardsUseCase.MerchantRewardsAction t = new MerchantRewardsUseCase.MerchantRewardsAction(this.merchantId, source, Boolean.TRUE);
-        final c0.b.p o0 = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(t));
+        final io.reactivex.Single o0 = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(t));
         final MerchantRewardsUseCase merchantRewardsUseCase = this.cartResetUseCase.merchantRewardsUseCase;
         // Throws NullPointerException before the request is built if the use-case field is null.
         Objects.requireNonNull(merchantRewardsUseCase);
-        final c0.b.i observable = o0.c(new SingleSourceTransformer(merchantRewardsUseCase)).e(new MerchantResultMapper(this.cartResetUseCase)).g();
+        final io.reactivex.Observable observable = o0.compose(new SingleSourceTransformer(merchantRewardsUseCase)).map(new MerchantResultMapper(this.cartResetUseCase)).toObservable();
         e0.t.c.j.d(observable,
                 "just(MerchantRewardsUseCase.MerchantRewardsAction(merchantId, location, true))\n            .compose(merchantRewardsUseCase.get())\n            .map { merchantRewardResultToState(it) }\n            .toObservable()");
         return observable;

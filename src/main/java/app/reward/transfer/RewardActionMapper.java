@@ -24,9 +24,9 @@ public final class RewardActionMapper implements io.reactivex.functions.Function
         if (controlState instanceof RewardTransferMapper.ControlState.PauseState) {
             // One request per pause: the first constants known (cached, else loaded) give the
             // merchant ID; a later load of the same constants would send the request again.
-            o = c0.b.i.of(this.rewardTransferMapper.appConstantsUseCase.observeConstants()
-                    .takeUntil(state -> !(state instanceof app.state.ConstantsLoader.ConstantsState.InProgress)))
-                    .Q(new UpdateResultMapper((RewardTransferMapper.ControlState.PauseState) controlState, this.rewardTransferMapper));
+            o = this.rewardTransferMapper.appConstantsUseCase.observeConstants()
+                    .takeUntil(state -> !(state instanceof app.state.ConstantsLoader.ConstantsState.InProgress))
+                    .switchMap(new UpdateResultMapper((RewardTransferMapper.ControlState.PauseState) controlState, this.rewardTransferMapper));
         }
         else {
             // A control state that is neither pause nor transfer ends in this throw.
@@ -40,11 +40,11 @@ public final class RewardActionMapper implements io.reactivex.functions.Function
             Objects.requireNonNull(rewardsRemoteRepository);
             e0.t.c.j.e(reward, "reward");
             // Kotlin default-argument constructor: only the reward ID is given.
-            final c0.b.p transfer = rewardsRemoteRepository.rewardsApi.createRewardTransfer(new RewardsApi.RewardTransfer(true, reward.getId())).c(RewardsResultTransformer.INSTANCE);
+            final io.reactivex.Single transfer = rewardsRemoteRepository.rewardsApi.createRewardTransfer(new RewardsApi.RewardTransfer(true, reward.getId())).compose(RewardsResultTransformer.INSTANCE);
             e0.t.c.j.d(transfer, "api.transfer(RewardsApi.RewardTransfer(rewardId = reward.id)).compose(toResult())");
             // The reward captured here is reused for every status. Transferring, success and error
             // therefore all name the reward that was requested, not one sent back by the server.
-            o = transfer.g().B(new TransferCompletionMapper(this.rewardTransferMapper, reward)).L(new RewardTransferMapper.TransferStatus.Transferring(reward));
+            o = transfer.toObservable().map(new TransferCompletionMapper(this.rewardTransferMapper, reward)).startWith(new RewardTransferMapper.TransferStatus.Transferring(reward));
             e0.t.c.j.d(o, "rewardsRemoteRepository.transfer(reward)\n            .toObservable()\n            .map { mapTransferResult(it, reward) }\n            .startWith(Result.Transferring(reward))");
         }
         return o;

@@ -33,7 +33,7 @@ public final class RewardTransferUseCase {
      * Starts a rewards fetch: the app constants states, from which each request takes the merchant
      * id.
      */
-    public final c0.b.i<ConstantsLoader.ConstantsState> fetchRewards() {
-        return c0.b.i.of(constantsLoader.observeConstants());
+    public final io.reactivex.Observable<ConstantsLoader.ConstantsState> fetchRewards() {
+        return constantsLoader.observeConstants();
     }
 }

@@ -12,7 +12,7 @@ public final class StateActionMapper implements io.reactivex.functions.Function 
         final CartResetUseCase.Action action = (CartResetUseCase.Action) value;
         e0.t.c.j.e(this.cartResetUseCase, "this$0");
         e0.t.c.j.e(action, "action");
-        return this.cartResetUseCase.rewardsRemoteRepository.fetchRewards().Q(new FetchResultMapper(this.cartResetUseCase, action));
+        return this.cartResetUseCase.rewardsRemoteRepository.fetchRewards().switchMap(new FetchResultMapper(this.cartResetUseCase, action));
     }
 
     public StateActionMapper(CartResetUseCase cartResetUseCase) {

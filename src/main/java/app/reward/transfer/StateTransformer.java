@@ -4,16 +4,16 @@ package app.reward.transfer;
  * Passes each action through StateActionMapper, then ResultReducer, then StateEffectMapper, in
  * that order.
  */
-public final class StateTransformer implements c0.b.m {
+public final class StateTransformer implements io.reactivex.ObservableTransformer {
     public final CartResetUseCase cartResetUseCase;
 
     @Override
-    public final c0.b.l a(final c0.b.i i) {
+    public final io.reactivex.ObservableSource apply(final io.reactivex.Observable i) {
         e0.t.c.j.e(this.cartResetUseCase, "this$0");
         e0.t.c.j.e(i, "source");
-        return i.Q(new StateActionMapper(this.cartResetUseCase))
-                .I(new ResultReducer(this.cartResetUseCase))
-                .B(new StateEffectMapper(this.cartResetUseCase));
+        return i.switchMap(new StateActionMapper(this.cartResetUseCase))
+                .scan(new ResultReducer(this.cartResetUseCase))
+                .map(new StateEffectMapper(this.cartResetUseCase));
     }
 
     public StateTransformer(CartResetUseCase cartResetUseCase) {

@@ -2,7 +2,7 @@ package app.reward.transfer;
 
 import app.state.ConstantsLoader;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -24,7 +24,7 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
         // reward.
         if (constantsState instanceof ConstantsLoader.ConstantsState.Error) {
             final RewardTransferMapper.TransferStatus.UpdateError updateError = new RewardTransferMapper.TransferStatus.UpdateError(((ConstantsLoader.ConstantsState.Error) constantsState).exception, this.action.getReward());
-            final c0.b.i n0 = c0.b.c0.a.n0(new z_2<>(updateError));
+            final io.reactivex.Observable n0 = c0.b.c0.a.n0(new ObservableJust<>(updateError));
             e0.t.c.j.d(n0, "just(Result.UpdateError(result.exception, action.reward))");
             return n0;
         }
@@ -32,7 +32,7 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
         // any request is sent.
         if (e0.t.c.j.a(constantsState, ConstantsLoader.ConstantsState.InProgress.INSTANCE)) {
             final RewardTransferMapper.TransferStatus.Updating updating = new RewardTransferMapper.TransferStatus.Updating(this.rewardTransferMapper.applyPauseState(this.action));
-            final c0.b.i n2 = c0.b.c0.a.n0(new z_2<>(updating));
+            final io.reactivex.Observable n2 = c0.b.c0.a.n0(new ObservableJust<>(updating));
             e0.t.c.j.d(n2, "just(Result.Updating(predictedReward(action)))");
             return n2;
         }
@@ -49,7 +49,7 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
         else {
             value2 = (long) kotlin.collections.CollectionsKt.first(displayMerchantIds);
         }
-        c0.b.i o;
+        io.reactivex.Observable o;
         if (value2 == null) {
             o = null;
         }
@@ -59,13 +59,13 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
             final Reward originalReward = this.action.getReward();
             final long longValue = value2;
             final Reward predictedReward = this.rewardTransferMapper.applyPauseState(this.action);
-            o = this.rewardTransferMapper.rewardsRemoteRepository.togglePause2(longValue, predictedReward.getId(), predictedReward).g().B(new TransferResultMapper(this.rewardTransferMapper, originalReward)).L(new RewardTransferMapper.TransferStatus.Updating(predictedReward));
+            o = this.rewardTransferMapper.rewardsRemoteRepository.togglePause2(longValue, predictedReward.getId(), predictedReward).toObservable().map(new TransferResultMapper(this.rewardTransferMapper, originalReward)).startWith(new RewardTransferMapper.TransferStatus.Updating(predictedReward));
         }
         // o is null only when getDisplayMerchantIds returned null or an empty list. No request is sent then, and
         // the original reward is reported with an IllegalArgumentException.
         if (o == null) {
             final RewardTransferMapper.TransferStatus.UpdateError updateError2 = new RewardTransferMapper.TransferStatus.UpdateError(new IllegalArgumentException("Missing merchant ID."), this.action.getReward());
-            o = c0.b.c0.a.n0(new z_2<>(updateError2));
+            o = c0.b.c0.a.n0(new ObservableJust<>(updateError2));
             e0.t.c.j.d(o, "just(\n        Result.UpdateError(IllegalArgumentException(\"Missing merchant ID.\"), action.reward)\n    )");
         }
         return o;

@@ -1,28 +1,28 @@
 package app.rx.schedulers;
 
-import c0.b.o;
+import io.reactivex.Scheduler;
 
 /**
  * Same roles as DefaultSchedulers. IO and background work share one scheduler.
  */
 public final class Rx2SchedulerProvider implements SchedulerProvider {
     @Override
-    public o mainThread() {
-        return c0.b.v.a.a.a();
+    public Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public o ioThread() {
-        return c0.b.e0.a.b;
+    public Scheduler ioThread() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 
     @Override
-    public o backgroundThread() {
-        return c0.b.e0.a.b;
+    public Scheduler backgroundThread() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 
     @Override
-    public o computationThread() {
-        return c0.b.e0.a.c;
+    public Scheduler computationThread() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

@@ -1,6 +1,6 @@
 package app.rx.schedulers;
 
-import c0.b.o;
+import io.reactivex.Scheduler;
 
 /**
  * Provides scheduler instances to subscribe/observe rx observables on.
@@ -9,48 +9,48 @@ public interface SchedulerProvider {
     /**
      * Gets the rx scheduler for the main thread.
      */
-    o mainThread();
+    Scheduler mainThread();
 
     /**
      * Gets the rx scheduler for IO bound work.
      */
-    o ioThread();
+    Scheduler ioThread();
 
     /**
      * Gets the rx scheduler for background work.
      */
-    o backgroundThread();
+    Scheduler backgroundThread();
 
     /**
      * Gets the rx scheduler for CPU bound work.
      */
-    o computationThread();
+    Scheduler computationThread();
 
     /**
      * Gets the rx scheduler for timed work (delays, debounces, throttles): the computation one.
      */
-    default o timer() {
+    default Scheduler timer() {
         return computationThread();
     }
 
     /**
      * {@link #ioThread} under the name the repositories use.
      */
-    default o io() {
+    default Scheduler io() {
         return ioThread();
     }
 
     /**
      * {@link #computationThread} under the name the order flows use.
      */
-    default o computation() {
+    default Scheduler computation() {
         return computationThread();
     }
 
     /**
      * {@link #timer} under the name the order processing pipeline uses for its delays.
      */
-    default o delayScheduler() {
+    default Scheduler delayScheduler() {
         return timer();
     }
 }

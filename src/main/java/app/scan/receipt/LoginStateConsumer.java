@@ -38,8 +38,8 @@ public final class LoginStateConsumer implements Consumer<AccessTokenRepository.
 
             // The chain starts from a Loading outcome and is shaped by the activity's app config.
             // ReceiptResultConsumer then either starts phone verification or continues loading.
-            Disposable disposable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AppConstantsSource.Outcome.Loading.INSTANCE)).m(new AppConstantsTransformer(this.activity.appConfig)).P(c0.b.e0.a.c).D(AndroidSchedulers.mainThread()).subscribe(new ReceiptResultConsumer(this.activity), c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d);
-            this.activity.disposables.c(disposable);
+            Disposable disposable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AppConstantsSource.Outcome.Loading.INSTANCE)).compose(new AppConstantsTransformer(this.activity.appConfig)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReceiptResultConsumer(this.activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            this.activity.disposables.add(disposable);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class PaymentRefreshCallbackImpl implements PaymentMethodRefreshCal
 
     @Override
     public final void onPaymentMethodRefreshed(androidx.fragment.app.FragmentActivity fragment) {
-        this.activity.disposables.c(this.activity.paymentTokenManager.observePaymentToken().D(this.activity.schedulers.mainThread()).subscribe(new PaymentSourceConsumer(this.activity), c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d));
+        this.activity.disposables.add(this.activity.paymentTokenManager.observePaymentToken().observeOn(this.activity.schedulers.mainThread()).subscribe(new PaymentSourceConsumer(this.activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 }

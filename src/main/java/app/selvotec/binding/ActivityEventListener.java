@@ -32,6 +32,6 @@ public final class ActivityEventListener implements EventListener {
         j.e(selvoTecViewEvent, "event");
         // Every event, including retry, is handed to the view model's viewEvents; this listener
         // does no filtering.
-        viewModel.events.b(selvoTecViewEvent);
+        viewModel.events.onNext(selvoTecViewEvent);
     }
 }

@@ -24,6 +24,6 @@ public final class SettingsEventForwarder implements EventListener {
         // The view model is fetched from the fragment's delegate on every event rather than held
         // here.
         SettingsViewModel viewModel = (SettingsViewModel) this.fragment.getViewModel();
-        viewModel.eventSubject.b(event);
+        viewModel.eventSubject.onNext(event);
     }
 }

@@ -7,9 +7,9 @@ import app.levelup.util.LevelUpUtil;
 import app.settings.domain.VersionCombineFunction;
 import app.settings.domain.VersionUseCase;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -27,8 +27,8 @@ public final class SettingsStateLoader implements Function {
     @Override
     public final Object apply(Object obj) {
         SettingsViewEvent settingsViewEvent = (SettingsViewEvent) obj;
-        i userResults;
-        i rewardResults;
+        Observable userResults;
+        Observable rewardResults;
         j.e(settingsViewEvent, "it");
         userResults = this.viewModel.cachedUserUseCase.userState();
         // With rewards disabled, the reward source is a single Empty result. CombineResultFunction
@@ -37,7 +37,7 @@ public final class SettingsStateLoader implements Function {
             rewardResults = this.viewModel.rewardStatusUseCase.observeStatus();
         } else {
             CampaignStatusProvider.Result.Empty empty = CampaignStatusProvider.Result.Empty.INSTANCE;
-            rewardResults = c0.b.c0.a.n0(new z_2<>(empty));
+            rewardResults = c0.b.c0.a.n0(new ObservableJust<>(empty));
             j.d(rewardResults, "{\n        Observable.just(RewardStatusUseCase.Result.Empty)\n    }");
         }
         VersionUseCase versionUseCase = this.viewModel.versionUseCase;
@@ -50,15 +50,15 @@ public final class SettingsStateLoader implements Function {
         } catch (PackageManager.NameNotFoundException e) {
             // the version name stays empty when the package is not found
         }
-        i appVersion = i.A(versionName);
+        Observable appVersion = Observable.just(versionName);
         j.d(appVersion, "just(getVersionName())");
-        i sdkVersion = i.A(LevelUpUtil.getVersionName(versionUseCase.context));
+        Observable sdkVersion = Observable.just(LevelUpUtil.getVersionName(versionUseCase.context));
         j.d(sdkVersion, "just(BuildUtil.getVersionName(context))");
-        i versions = i.k(appVersion, sdkVersion, new VersionCombineFunction<>());
+        Observable versions = Observable.combineLatest(appVersion, sdkVersion, new VersionCombineFunction<>());
         j.b(versions, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         // The source order must match CombineResultFunction's casts of t1, t2 and t3: user,
         // reward, versions. Reordering them causes a ClassCastException.
-        i domainState = i.j(userResults, rewardResults, versions, new CombineResultFunction<>());
+        Observable domainState = Observable.combineLatest(userResults, rewardResults, versions, new CombineResultFunction<>());
         j.b(domainState, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
         return domainState;
     }

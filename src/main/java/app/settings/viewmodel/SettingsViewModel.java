@@ -9,8 +9,8 @@ import app.settings.domain.SettingsDomainState;
 import app.settings.domain.VersionUseCase;
 import app.state.UserSource;
 
-import c0.b.f0.b_2;
-import c0.b.i;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import e0.t.c.j;
 
@@ -19,9 +19,9 @@ import e0.t.c.j;
  * which is turned into view states.
  */
 public final class SettingsViewModel extends ViewModelBase {
-    public final b_2<SettingsViewEvent> eventSubject;
-    public final i<SettingsViewEvent> events;
-    public final i<SettingsDomainState> domainState;
+    public final PublishSubject<SettingsViewEvent> eventSubject;
+    public final Observable<SettingsViewEvent> events;
+    public final Observable<SettingsDomainState> domainState;
     public final UserSource cachedUserUseCase;
     public final Parser<SettingsDomainState, SettingsViewState> reducer;
     public final CampaignStatusProvider rewardStatusUseCase;
@@ -49,16 +49,16 @@ public final class SettingsViewModel extends ViewModelBase {
         this.settingsConfiguration = settingsConfiguration;
         this.versionUseCase = versionUseCase;
         // Events from SettingsEventForwarder enter through this subject.
-        b_2<SettingsViewEvent> subject = new b_2<>();
+        PublishSubject<SettingsViewEvent> subject = PublishSubject.create();
         j.d(subject, "create<SettingsViewEvent>()");
         this.eventSubject = subject;
-        this.events = this.eventSubject.L(SettingsViewEvent.InitialEvent.INSTANCE);
+        this.events = this.eventSubject.startWith(SettingsViewEvent.InitialEvent.INSTANCE);
         // SettingsStateLoader turns each event into a new domain-state stream.
-        i domainStateSource = this.events.Q(new SettingsStateLoader(this));
+        Observable domainStateSource = this.events.switchMap(new SettingsStateLoader(this));
         j.d(domainStateSource, "domainStateSource()");
         this.domainState = domainStateSource;
         // ViewModelResultMapper converts each domain state to a view state through the reducer.
-        i viewStates = this.domainState.B(new ViewModelResultMapper(this));
+        Observable viewStates = this.domainState.map(new ViewModelResultMapper(this));
         j.d(viewStates, "domainState\n        .map { reducer.reduce(it) }");
         this.state = toLiveData(viewStates);
     }

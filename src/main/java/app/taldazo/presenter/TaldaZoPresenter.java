@@ -16,7 +16,7 @@ import app.livedata.RxLiveData;
 import app.livedata.ViewModelBase;
 import app.ui.element.ElementType2;
 
-import c0.b.p;
+import io.reactivex.Single;
 
 import e0.t.c.j;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
 public final class TaldaZoPresenter extends ViewModelBase {
     public final ExhibitRequest useCase;
     public final Parser<TaldaZoState, TaldaZoViewState> viewStateReducer;
-    public final p<TaldaZoState> domainState;
+    public final Single<TaldaZoState> domainState;
     public final RxLiveData<TaldaZoViewState> viewState;
 
     public TaldaZoPresenter(ExhibitRequest exhibitRequest, Parser<TaldaZoState, TaldaZoViewState> parser) {
@@ -73,14 +73,14 @@ public final class TaldaZoPresenter extends ViewModelBase {
                 throw new e0.g();
         }
         ExhibitRequest.ExhibitResult result = new ExhibitRequest.ExhibitResult(exhibit);
-        p single = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(result));
+        Single single = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(result));
         j.d(single, "just(Result(factory.exhibitForType(type)))");
-        p e2 = single.e(ExhibitStateMapper.INSTANCE);
+        Single e2 = single.map(ExhibitStateMapper.INSTANCE);
         j.d(e2, "taldaZoUseCase.create()\n            .map { TaldaZoDomainState(it.exhibit) }");
         // Must be assigned before the view-state chain below reads this.domainState, or that chain
         // would start from null.
         this.domainState = e2;
-        c0.b.i observable = this.domainState.e(new DomainStateMapper(this)).g();
+        io.reactivex.Observable observable = this.domainState.map(new DomainStateMapper(this)).toObservable();
         j.d(observable, "domainState\n            .map { viewStateReducer.reduce(it) }\n            .toObservable()");
         this.viewState = toLiveData(observable);
     }

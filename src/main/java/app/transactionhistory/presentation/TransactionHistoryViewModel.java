@@ -19,7 +19,7 @@ import java.util.Objects;
 public final class TransactionHistoryViewModel extends ViewModelBase {
     public final OrdersPageStore ordersHistoryUseCase;
     public final Parser<TransactionHistoryResult, TransactionHistoryViewState> viewStateReducer;
-    public final c0.b.f0.b_2<TransactionHistoryEvent> viewEvents;
+    public final io.reactivex.subjects.PublishSubject<TransactionHistoryEvent> viewEvents;
     public final RxLiveData<TransactionHistoryViewState> viewState;
 
     public TransactionHistoryViewModel(OrdersPageStore ordersPageStore, Parser<TransactionHistoryResult, TransactionHistoryViewState> parser) {
@@ -27,14 +27,14 @@ public final class TransactionHistoryViewModel extends ViewModelBase {
         j.e(parser, "viewStateReducer");
         this.ordersHistoryUseCase = ordersPageStore;
         this.viewStateReducer = parser;
-        c0.b.f0.b_2<TransactionHistoryEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<TransactionHistoryEvent> subject = io.reactivex.subjects.PublishSubject.create();
         j.d(subject, "create<TransactionHistoryViewEvent>()");
         this.viewEvents = subject;
         // Start.INSTANCE is fed into the event chain here, before the actions are mapped.
-        c0.b.i actions = this.viewEvents.L(TransactionHistoryEvent.Start.INSTANCE).B(new TransactionHistoryActionMapper(this));
+        io.reactivex.Observable actions = this.viewEvents.startWith(TransactionHistoryEvent.Start.INSTANCE).map(new TransactionHistoryActionMapper(this));
         Objects.requireNonNull(ordersPageStore);
         // Both mappers read this view model, so its fields must already be set by this point.
-        c0.b.i viewStates = actions.m(new OrdersTransformer(ordersPageStore)).B(new TransactionHistoryResultReducer(this));
+        io.reactivex.Observable viewStates = actions.compose(new OrdersTransformer(ordersPageStore)).map(new TransactionHistoryResultReducer(this));
         j.d(viewStates, "createViewStateObservable()");
         this.viewState = toLiveData(viewStates);
     }

@@ -12,22 +12,22 @@ public class ObservableExtensions {
     protected ObservableExtensions() {
     }
 
-    public static <T> c0.b.i<T> shareState(Observable<T> source, Consumer<? super Disposable> onConnect,
+    public static <T> io.reactivex.Observable<T> shareState(Observable<T> source, Consumer<? super Disposable> onConnect,
                                            int defaults, Object marker) {
         return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
     }
 
-    public static <T> c0.b.i<T> share(Observable<T> source, Consumer<? super Disposable> onConnect,
+    public static <T> io.reactivex.Observable<T> share(Observable<T> source, Consumer<? super Disposable> onConnect,
                                       int defaults, Object marker) {
         return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
     }
 
-    public static <T> c0.b.i<T> shareLatest(Observable<T> source, Consumer<? super Disposable> onConnect,
+    public static <T> io.reactivex.Observable<T> shareLatest(Observable<T> source, Consumer<? super Disposable> onConnect,
                                             int defaults, Object marker) {
         return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
     }
 
-    public static <T> c0.b.i<T> toDomainState(Observable<T> source, Consumer<? super Disposable> onConnect,
+    public static <T> io.reactivex.Observable<T> toDomainState(Observable<T> source, Consumer<? super Disposable> onConnect,
                                               int defaults, Object marker) {
         return ObservableSharingKt.share$default(source, onConnect, defaults, marker);
     }

@@ -7,7 +7,7 @@ public final class SettingsReader extends ObservableExtensions {
     }
 
     /** The payment picker's state, shared the same way (PaymentPickerViewModel). */
-    public static <T> c0.b.i<T> withSettingsReader(io.reactivex.Observable<T> source,
+    public static <T> io.reactivex.Observable<T> withSettingsReader(io.reactivex.Observable<T> source,
                                                    io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onConnect,
                                                    int defaults, Object marker) {
         return share(source, onConnect, defaults, marker);

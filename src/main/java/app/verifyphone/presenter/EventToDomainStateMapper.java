@@ -4,9 +4,9 @@ import app.phoneverify.SubmitTransformer;
 import app.phoneverify.VerifyState;
 import app.screen.phoneverification.domain.VerifyPhoneSubmissionUseCase;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -25,20 +25,20 @@ public final class EventToDomainStateMapper implements Function {
         VerifyPhoneViewEvent verifyPhoneViewEvent = (VerifyPhoneViewEvent) obj;
         j.e(verifyPhonePresenter, "this$0");
         j.e(verifyPhoneViewEvent, "it");
-        i result;
+        Observable result;
         if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.Submit) {
             VerifyPhoneSubmissionUseCase.SubmitAction.Submit action = new VerifyPhoneSubmissionUseCase.SubmitAction.Submit(((VerifyPhoneViewEvent.Submit) verifyPhoneViewEvent).phoneNumber);
-            i submission = c0.b.c0.a.n0(new z_2<>(action));
+            Observable submission = c0.b.c0.a.n0(new ObservableJust<>(action));
             VerifyPhoneSubmissionUseCase submissionUseCase = verifyPhonePresenter.submissionUseCase;
             Objects.requireNonNull(submissionUseCase);
             // Each submission result becomes InProgress, Failed or Succeeded in
             // SubmissionResultMapper.
-            result = submission.m(new SubmitTransformer(submissionUseCase)).B(new SubmissionResultMapper(verifyPhonePresenter));
+            result = submission.compose(new SubmitTransformer(submissionUseCase)).map(new SubmissionResultMapper(verifyPhonePresenter));
             j.d(result, "just(VerifyPhoneSubmissionUseCase.Action.Submit(event.phoneNumber))\n                    .compose(verifyPhoneSubmissionUseCase.create())\n                    .map { handleSubmissionResult(it) }");
         } else if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.PhoneNumberLengthChanged) {
             // The number counts as valid once its text is longer than 13 characters.
             VerifyState.LengthChecked lengthState = new VerifyState.LengthChecked(((VerifyPhoneViewEvent.PhoneNumberLengthChanged) verifyPhoneViewEvent).length > 13);
-            result = c0.b.c0.a.n0(new z_2<>(lengthState));
+            result = c0.b.c0.a.n0(new ObservableJust<>(lengthState));
             j.d(result, "just(VerifyPhoneDomainState.PhoneLengthValid(event.length > 13))");
         } else {
             if (!(verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.LogOut)) {
@@ -47,7 +47,7 @@ public final class EventToDomainStateMapper implements Function {
                 throw new e0.g();
             }
             VerifyState.LogOut logOut = VerifyState.LogOut.INSTANCE;
-            result = c0.b.c0.a.n0(new z_2<>(logOut));
+            result = c0.b.c0.a.n0(new ObservableJust<>(logOut));
             j.d(result, "just(VerifyPhoneDomainState.LogOut)");
         }
         return result;

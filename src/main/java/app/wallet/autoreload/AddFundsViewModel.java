@@ -29,7 +29,7 @@ public final class AddFundsViewModel extends ViewModelBase {
     public final AddFundsUseCase addFundsUseCase;
     public final ConstantsLoader cachedAppConstantsUseCase;
     public final Observable<AddFundsDomainState> domainState;
-    public final c0.b.f0.b_2<AddFundsViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<AddFundsViewEvent> eventSubject;
     public final NavigationLiveData<AddFundsNavigationEvent> navigationState;
     public final RxLiveData<AddFundsViewState> viewState;
 
@@ -55,7 +55,7 @@ public final class AddFundsViewModel extends ViewModelBase {
      * the same value, and switchMap cancels the previous one.
      */
     public final Observable<AddFundsDomainState> getMerchantId(MonetaryValue value) {
-        Observable<AddFundsDomainState> getMerchantId = this.cachedAppConstantsUseCase.observeConstants().s(new MerchantChangePredicate(this)).switchMap(new SubmitAmountMapper(this, value));
+        Observable<AddFundsDomainState> getMerchantId = this.cachedAppConstantsUseCase.observeConstants().distinctUntilChanged(new MerchantChangePredicate(this)).switchMap(new SubmitAmountMapper(this, value));
         return getMerchantId;
     }
 
@@ -88,9 +88,9 @@ public final class AddFundsViewModel extends ViewModelBase {
      * Submits {@code value} again once the user has added a card: the card check is skipped, and a
      * failure now reads as "card added, funds not" ({@link AddFundsDomainState.AddFundsReadyState}).
      */
-    public final c0.b.i<AddFundsDomainState> addFunds(MonetaryValue value) {
-        return c0.b.i.of(getMerchantId(value).map(state -> state instanceof AddFundsDomainState.AddFundsErrorState
-                ? AddFundsDomainState.AddFundsReadyState.INSTANCE : state));
+    public final io.reactivex.Observable<AddFundsDomainState> addFunds(MonetaryValue value) {
+        return getMerchantId(value).map(state -> state instanceof AddFundsDomainState.AddFundsErrorState
+                ? AddFundsDomainState.AddFundsReadyState.INSTANCE : state);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class AddFundsViewModel extends ViewModelBase {
     }
 
     public final void sendViewEvent(AddFundsViewEvent viewEvent) {
-        this.eventSubject.b(viewEvent);
+        this.eventSubject.onNext(viewEvent);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class AddFundsViewModel extends ViewModelBase {
         super();
         this.addFundsUseCase = addFundsUseCase;
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
-        c0.b.f0.b_2<AddFundsViewEvent> create = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<AddFundsViewEvent> create = io.reactivex.subjects.PublishSubject.create();
         this.eventSubject = create;
         // scan emits its seed first, so InitializeEvent is processed on subscription before any
         // event is sent. switchMap drops the pending work of an earlier event when a new one

@@ -24,10 +24,10 @@ public final class AutoReloadViewModel extends ViewModelBase {
 
     public final MonetaryValue currentBalance;
 
-    public final c0.b.f0.b_2<AutoReloadViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<AutoReloadViewEvent> eventSubject;
     /** Where the screen sends its view events. */
     public final app.core.callback.Callback<AutoReloadViewEvent> viewEvents;
-    public final c0.b.i<AutoReloadDomainState> domainState;
+    public final io.reactivex.Observable<AutoReloadDomainState> domainState;
     public final NavigationLiveData<AutoReloadEvent> navigationStates;
     public final RxLiveData<AutoReloadViewState> viewStates;
 
@@ -43,7 +43,7 @@ public final class AutoReloadViewModel extends ViewModelBase {
 
         // Events sent here are scanned from a seed Accumulator with mask 6 (2 | 4), so both
         // indices start at -1 whatever the 0, 0 arguments say.
-        c0.b.f0.b_2<AutoReloadViewEvent> eventSubject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<AutoReloadViewEvent> eventSubject = io.reactivex.subjects.PublishSubject.create();
         this.eventSubject = eventSubject;
         this.viewEvents = new app.core.callback.Callback<AutoReloadViewEvent>() {
             @Override
@@ -54,38 +54,38 @@ public final class AutoReloadViewModel extends ViewModelBase {
 
         // scan the events into an accumulator, drop the ones that change nothing and
         // switch to the resulting domain state stream
-        final c0.b.i<AutoReloadDomainState> scanned =
+        final io.reactivex.Observable<AutoReloadDomainState> scanned =
             eventSubject
                 // @formatter:off
-                .J(new Accumulator(autoReloadEnabled, 0, 0, AutoReloadViewEvent.OpenAutoReloadEvent.INSTANCE, 6),
+                .scan(new Accumulator(autoReloadEnabled, 0, 0, AutoReloadViewEvent.OpenAutoReloadEvent.INSTANCE, 6),
                     new ViewEventAccumulator2(this))
                 // @formatter:on
-                .w(new AutoReloadVisiblePredicate(this))
-                .Q(new ViewEventToStateMapper(this));
+                .filter(new AutoReloadVisiblePredicate(this))
+                .switchMap(new ViewEventToStateMapper(this));
 
         this.domainState = b.j.a.d.b.b_2.M0(scanned, null, 1, null);
 
         // Navigation and view states both come from the same domainState. Terminal states become
         // navigation events, and non-terminal ones become view states.
-        c0.b.i<AutoReloadEvent> navigationStateStream = this.domainState
-            .w(new TerminalDomainStatePredicate(this))
-            .B(new DomainNavigationMapper(navigationReducer));
+        io.reactivex.Observable<AutoReloadEvent> navigationStateStream = this.domainState
+            .filter(new TerminalDomainStatePredicate(this))
+            .map(new DomainNavigationMapper(navigationReducer));
         this.navigationStates = toNavigationLiveData(navigationStateStream);
 
-        c0.b.i<AutoReloadViewState> viewStateStream = this.domainState
-            .r()
-            .w(new NonTerminalDomainStatePredicate(this))
-            .B(new ViewStateMapper(viewStateReducer));
+        io.reactivex.Observable<AutoReloadViewState> viewStateStream = this.domainState
+            .distinctUntilChanged()
+            .filter(new NonTerminalDomainStatePredicate(this))
+            .map(new ViewStateMapper(viewStateReducer));
         this.viewStates = toLiveData(viewStateStream);
     }
 
     // @formatter:off
-    public final c0.b.i<AutoReloadDomainState> dispatchEvent(AutoReloadUseCase.Action event) {
+    public final io.reactivex.Observable<AutoReloadDomainState> dispatchEvent(AutoReloadUseCase.Action event) {
         // The single action runs through an AutoReloadProcessor over this view model's useCase,
         // and each result is mapped by AutoReloadResultMapper.
-        return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(event))
-            .m(new AutoReloadProcessor(this.useCase))
-            .Q(AutoReloadResultMapper.INSTANCE);
+        return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(event))
+            .compose(new AutoReloadProcessor(this.useCase))
+            .switchMap(AutoReloadResultMapper.INSTANCE);
     }
     // @formatter:on
 

@@ -27,9 +27,9 @@ public final class ViewEventMapper implements io.reactivex.functions.Function {
         final AddFundsViewEvent viewEvent = (AddFundsViewEvent) pair.b_4;
 
         if (viewEvent instanceof AddFundsViewEvent.InitializeEvent) {
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Initialize.INSTANCE));
+            return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AddFundsDomainState.Initialize.INSTANCE));
         } else if (viewEvent instanceof AddFundsViewEvent.ValueSelectedEvent) {
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
+            return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(
                 new AddFundsDomainState.ValueSelectedState(((AddFundsViewEvent.ValueSelectedEvent) viewEvent).value)));
         } else if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
 
@@ -38,9 +38,9 @@ public final class ViewEventMapper implements io.reactivex.functions.Function {
             MonetaryValue preloadValue = ((AddFundsViewEvent.SubmitAddFundsEvent) viewEvent).value;
 
             // @formatter:off
-            return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsUseCase.Action.AddFundsRequest.INSTANCE))
-                .m(new AddFundsProcessor(addFundsViewModel.addFundsUseCase))
-                .Q(new ResultMapper(addFundsViewModel, preloadValue));
+            return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AddFundsUseCase.Action.AddFundsRequest.INSTANCE))
+                .compose(new AddFundsProcessor(addFundsViewModel.addFundsUseCase))
+                .switchMap(new ResultMapper(addFundsViewModel, preloadValue));
             // @formatter:on
 
         } else if (!e0.t.c.j.a(viewEvent, AddFundsViewEvent.ResetEvent.INSTANCE)) {
@@ -52,8 +52,8 @@ public final class ViewEventMapper implements io.reactivex.functions.Function {
 
             // A reset re-runs addFunds with the last submitted amount. If nothing has been
             // submitted yet, it emits Reset.
-            final c0.b.i<AddFundsDomainState> domainState2 = monetaryValue == null ? null : addFundsViewModel.addFunds(monetaryValue);
-            return (domainState2 == null) ? c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Reset.INSTANCE)) : domainState2;
+            final io.reactivex.Observable<AddFundsDomainState> domainState2 = monetaryValue == null ? null : addFundsViewModel.addFunds(monetaryValue);
+            return (domainState2 == null) ? c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AddFundsDomainState.Reset.INSTANCE)) : domainState2;
             // @formatter:on
         }
     }

@@ -32,6 +32,6 @@ public final class ViewEventForwarder implements EventListener {
         OrderProcessingViewModel orderProcessingViewModel = orderProcessingFragment.getViewModel();
         Objects.requireNonNull(orderProcessingViewModel);
         j.e(orderProcessingAction, "event");
-        orderProcessingViewModel.eventSubject.b(orderProcessingAction);
+        orderProcessingViewModel.eventSubject.onNext(orderProcessingAction);
     }
 }

@@ -40,7 +40,7 @@ public final class ApiUtil {
     }
 
     /** See {@link LevelUpUtil#resumeSingleOnError}. */
-    public static <T> c0.b.p<T> resumeSingleOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> io.reactivex.Single<T> resumeSingleOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return LevelUpUtil.resumeSingleOnError(single, mapper);
     }
 

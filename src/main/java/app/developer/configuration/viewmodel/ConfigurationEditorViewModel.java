@@ -8,8 +8,8 @@ import app.config.storage.ConfigurationEditor;
 import app.config.storage.ConfigurationEditorDomainState;
 import app.config.storage.ConfigurationEditorStore;
 
-import c0.b.f0.b_2;
-import c0.b.i;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import e0.t.c.j;
 
@@ -21,7 +21,7 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
     public final ConfigurationEditor updateUseCase;
     public final Parser<ConfigurationEditorDomainState, ConfigurationEditorViewState> viewStateReducer;
     public final SchedulerProvider schedulers;
-    public final b_2<ConfigurationEditorEvent> events;
+    public final PublishSubject<ConfigurationEditorEvent> events;
     public final RxLiveData<ConfigurationEditorViewState> state;
 
     public ConfigurationEditorViewModel(final ConfigurationEditorStore propertyUseCase,
@@ -40,17 +40,17 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
 
         // The fields are assigned before the pipeline is built, because the mappers created below
         // read propertyUseCase, updateUseCase, viewStateReducer and schedulers through this.
-        b_2<ConfigurationEditorEvent> allUserEvents = new b_2<>();
+        PublishSubject<ConfigurationEditorEvent> allUserEvents = PublishSubject.create();
         this.events = allUserEvents;
         // The empty SearchEvent given here is the query the screen starts from, and
         // SearchDebouncer does not delay it.
-        i<ConfigurationEditorEvent> addSearchEvent = allUserEvents.L(new ConfigurationEditorEvent.SearchEvent(""));
+        Observable<ConfigurationEditorEvent> addSearchEvent = allUserEvents.startWith(new ConfigurationEditorEvent.SearchEvent(""));
         // The order matters: debounce, map events to queries, run the search, then build the
         // domain state and the view state. EventToActionMapper's queries are the input of
         // SearchFunction.
-        i observable = addSearchEvent.p(new SearchDebouncer(this))
-                .Q(new EventToActionMapper(this)).Q(new SearchFunction(this))
-                .B(PropertyUpdateMapper.INSTANCE).B(new ViewStateReducer(this));
+        Observable observable = addSearchEvent.debounce((io.reactivex.functions.Function) new SearchDebouncer(this))
+                .switchMap(new EventToActionMapper(this)).switchMap(new SearchFunction(this))
+                .map(PropertyUpdateMapper.INSTANCE).map(new ViewStateReducer(this));
         j.d(observable, "createViewStateObservable()");
         this.state = this.toLiveData(observable);
     }
@@ -61,6 +61,6 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
      */
     public final void dispatch(final ConfigurationEditorEvent event) {
         j.e(event, "event");
-        this.events.b(event);
+        this.events.onNext(event);
     }
 }

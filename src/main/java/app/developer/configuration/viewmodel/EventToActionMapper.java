@@ -3,9 +3,9 @@ package app.developer.configuration.viewmodel;
 import app.config.storage.ConfigurationEditor;
 import app.config.storage.EditorObservableTransformer;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.g;
 import e0.t.c.j;
@@ -15,20 +15,20 @@ import e0.t.c.j;
  * query, while a search event passes its own query through.
  */
 public final class EventToActionMapper
-        implements Function<ConfigurationEditorEvent, i<String>> {
+        implements Function<ConfigurationEditorEvent, Observable<String>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public EventToActionMapper(final ConfigurationEditorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override public final i<String> apply(final ConfigurationEditorEvent it) {
+    @Override public final Observable<String> apply(final ConfigurationEditorEvent it) {
         j.e(viewModel, "this$0");
         j.e(it, "it");
-        final i actions;
+        final Observable actions;
         if (it instanceof ConfigurationEditorEvent.PropertyEvent) {
             // A property edit becomes a single Update action carrying the edited property.
-            actions = c0.b.c0.a.n0(new z_2<ConfigurationEditor.Action>(new ConfigurationEditor.Action.Update(((ConfigurationEditorEvent.PropertyEvent) it)
+            actions = c0.b.c0.a.n0(new ObservableJust<ConfigurationEditor.Action>(new ConfigurationEditor.Action.Update(((ConfigurationEditorEvent.PropertyEvent) it)
                     .configurationProperty)));
             j.d(actions,
                     "just<ConfigurationUpdateUseCase.Action>(ConfigurationUpdateUseCase.Action.Update(event.configurationProperty))");
@@ -36,8 +36,8 @@ public final class EventToActionMapper
             ConfigurationEditor updateUseCase = viewModel.updateUseCase;
 
             return actions
-                    .m(new EditorObservableTransformer(updateUseCase))
-                    .B(EmptyStringMapper.INSTANCE);
+                    .compose(new EditorObservableTransformer(updateUseCase))
+                    .map(EmptyStringMapper.INSTANCE);
         } else {
             if (j.a(it, ConfigurationEditorEvent.ResetEvent.INSTANCE)) {
                 // A reset first searches with an empty query and collects the keys of all
@@ -45,17 +45,17 @@ public final class EventToActionMapper
                 // those matching the current search.
                 actions = viewModel.propertyUseCase
                         .search("")
-                        .B(new PropertyNameExtractor(viewModel))
-                        .B(PropertiesWrapper.INSTANCE);
+                        .map(new PropertyNameExtractor(viewModel))
+                        .map(PropertiesWrapper.INSTANCE);
 
                 j.d(actions, "handleResetEvent()");
                 ConfigurationEditor updateUseCase = viewModel.updateUseCase;
 
                 return  actions
-                        .m(new EditorObservableTransformer(updateUseCase))
-                        .B(EmptyStringMapper.INSTANCE);
+                        .compose(new EditorObservableTransformer(updateUseCase))
+                        .map(EmptyStringMapper.INSTANCE);
             } else if (it instanceof ConfigurationEditorEvent.SearchEvent) {
-                return i.A(((ConfigurationEditorEvent.SearchEvent) it).query);
+                return Observable.just(((ConfigurationEditorEvent.SearchEvent) it).query);
             } else {
                 // Any other event subtype throws, so a new event type needs a branch here.
                 throw new g();

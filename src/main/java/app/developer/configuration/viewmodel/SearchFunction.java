@@ -2,7 +2,7 @@ package app.developer.configuration.viewmodel;
 
 import app.config.storage.ConfigurationEditorStore;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import e0.t.c.j;
@@ -12,14 +12,14 @@ import e0.t.c.j;
  * see EmptyStringMapper.
  */
 public final class SearchFunction
-        implements Function<String, i<ConfigurationEditorStore.Result>> {
+        implements Function<String, Observable<ConfigurationEditorStore.Result>> {
     public final ConfigurationEditorViewModel viewModel;
 
     public SearchFunction(final ConfigurationEditorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override public final i<ConfigurationEditorStore.Result> apply(final String it) {
+    @Override public final Observable<ConfigurationEditorStore.Result> apply(final String it) {
         j.e(viewModel, "this$0");
         j.e(it, "it");
         return viewModel.propertyUseCase.search(it);

@@ -19,7 +19,7 @@ import java.text.ParseException;
 public final class FaqTopicViewModel extends ViewModelBase {
     public final FaqTopicsSource faqTopicUseCase;
     public final Parser<TopicsState, FaqTopicViewState> viewStateReducer;
-    public final c0.b.f0.b_2<FaqTopicViewEvent> eventSubject = new c0.b.f0.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<FaqTopicViewEvent> eventSubject = io.reactivex.subjects.PublishSubject.create();
     public final RxLiveData<FaqTopicViewState> viewState;
 
     public FaqTopicViewModel(FaqTopicsSource faqTopicUseCase, Parser<TopicsState, FaqTopicViewState> viewStateReducer) {

@@ -1,8 +1,8 @@
 package app.home.feed.state;
 
-import c0.b.i;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -25,9 +25,9 @@ public final class EventHandler implements Function {
         j.e(homeEvent, "event");
         if (homeEvent instanceof HomeEvent.DismissAppBanner) {
             String str = ((HomeEvent.DismissAppBanner) homeEvent).message;
-            c0.b.b_2 dismissBanner = homeFeedViewModel.appAnnouncementUseCase.dismissBanner(str);
+            io.reactivex.Completable dismissBanner = homeFeedViewModel.appAnnouncementUseCase.dismissBanner(str);
             HomeState.AppBannerDismissed dismissed = HomeState.AppBannerDismissed.INSTANCE;
-            i observable = dismissBanner.d(c0.b.c0.a.n0(new z_2<>(dismissed)));
+            Observable observable = dismissBanner.andThen(c0.b.c0.a.n0(new ObservableJust<>(dismissed)));
             j.d(observable, "appAnnouncementUseCase.dismiss(text)\n        .andThen(Observable.just(HomeDomainState.AppBannerDismissed))");
             return observable;
         } else if (j.a(homeEvent, HomeEvent.LoggedIn.INSTANCE)) {
@@ -40,7 +40,7 @@ public final class EventHandler implements Function {
             }
             if (j.a(homeEvent, HomeEvent.TemporalStateUpdate.INSTANCE)) {
                 HomeState.UpdateTemporalState update = HomeState.UpdateTemporalState.INSTANCE;
-                i observable = c0.b.c0.a.n0(new z_2<>(update));
+                Observable observable = c0.b.c0.a.n0(new ObservableJust<>(update));
                 j.d(observable, "just(HomeDomainState.UpdateTemporalState)");
                 return observable;
             }

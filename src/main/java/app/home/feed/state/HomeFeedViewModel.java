@@ -19,7 +19,7 @@ import home.orders.OrderStateTransformer;
 import home.orders.RecentOrderInteractor;
 
 import io.reactivex.functions.Function7;
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
@@ -38,11 +38,11 @@ public final class HomeFeedViewModel extends ViewModelBase {
 
     public final HomeFeedHeaderUseCase homeFeedHeaderUseCase;
 
-    public final c0.b.i<HomeState> domainState;
+    public final io.reactivex.Observable<HomeState> domainState;
 
     public final HomeStateHelper domainStateReducer;
 
-    public final c0.b.f0.b_2<HomeEvent> events;
+    public final io.reactivex.subjects.PublishSubject<HomeEvent> events;
 
     public final RecentOrderInteractor recentOrderStatusUseCase;
 
@@ -82,23 +82,23 @@ public final class HomeFeedViewModel extends ViewModelBase {
 
         // This one instance is both exposed as events and used as the root of domainState.
         // Replacing either alone would cut callers off from the state stream.
-        c0.b.f0.b_2<HomeEvent> homeEvents = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<HomeEvent> homeEvents = io.reactivex.subjects.PublishSubject.create();
         this.events = homeEvents;
 
         // HomeEvent.LoggedOut.INSTANCE enters the chain ahead of any caller event. Each event goes
         // through EventHandler, then the computation scheduler, then StateReducer.
         this.domainState = homeEvents
-                .L(HomeEvent.LoggedOut.INSTANCE)
-                .y(new EventHandler(this), false, Integer.MAX_VALUE)
-                .P(schedulers.computationThread())
-                .I(new StateReducer(this));
+                .startWith(HomeEvent.LoggedOut.INSTANCE)
+                .flatMap(new EventHandler(this), false, Integer.MAX_VALUE)
+                .subscribeOn(schedulers.computationThread())
+                .scan(new StateReducer(this));
 
         // View states come only from domain states that pass NonTemporalStateFilter. They are then
         // mapped through DomainStateMapper.
-        c0.b.i<HomeViewState> distinctViewState = domainState
-                .w(NonTemporalStateFilter.INSTANCE)
-                .B(new DomainStateMapper(this))
-                .r();
+        io.reactivex.Observable<HomeViewState> distinctViewState = domainState
+                .filter(NonTemporalStateFilter.INSTANCE)
+                .map(new DomainStateMapper(this))
+                .distinctUntilChanged();
         this.viewState = toLiveData(distinctViewState);
     }
 
@@ -108,11 +108,11 @@ public final class HomeFeedViewModel extends ViewModelBase {
      * @param swipeRefresh Flag to indicate if state is a result of a swipe refresh of the data
      * @return An observable producing the domain state
      */
-    public final c0.b.i<HomeState> combineDomainState(boolean swipeRefresh) {
-        c0.b.i<DismissedBannerInteractor.BannerState> bannerState =
+    public final io.reactivex.Observable<HomeState> combineDomainState(boolean swipeRefresh) {
+        io.reactivex.Observable<DismissedBannerInteractor.BannerState> bannerState =
                 appAnnouncementUseCase.bannerState();
 
-        c0.b.i<ConstantsLoader.ConstantsState> appConstantsState =
+        io.reactivex.Observable<ConstantsLoader.ConstantsState> appConstantsState =
                 appConstantsUseCase.observeConstants();
 
         // Header: app constants and cached user combined, then mapped with the reward status
@@ -120,44 +120,44 @@ public final class HomeFeedViewModel extends ViewModelBase {
         // The header reads constants through the header use case's own appConstantsUseCase,
         // separately from appConstantsState above. Only values passing NotLoadingPredicate
         // reach the pairing.
-        c0.b.i appConstants = homeFeedHeaderUseCase.appConstantsUseCase.observeConstants()
-                .w(NotLoadingPredicate.INSTANCE);
+        io.reactivex.Observable appConstants = homeFeedHeaderUseCase.appConstantsUseCase.observeConstants()
+                .filter(NotLoadingPredicate.INSTANCE);
         // Cached user values are filtered by NotInProgressPredicate before being paired with the
         // constants.
-        c0.b.i cachedUser = homeFeedHeaderUseCase.cachedUserUseCase.observeCachedUser()
-                .w(NotInProgressPredicate.INSTANCE);
-        c0.b.i combinedHeader = c0.b.i.k(appConstants, cachedUser,
+        io.reactivex.Observable cachedUser = homeFeedHeaderUseCase.cachedUserUseCase.observeCachedUser()
+                .filter(NotInProgressPredicate.INSTANCE);
+        io.reactivex.Observable combinedHeader = io.reactivex.Observable.combineLatest(appConstants, cachedUser,
                 new ResultPairCombiner<>(homeFeedHeaderUseCase));
         // The header stream carries HeaderResult.InProgress besides the mapped results.
         // HomeStateCombiner turns any InProgress header into an in-progress HomeState, whatever
         // the other six inputs hold.
-        c0.b.i headerResult = combinedHeader
-                .Q(new CampaignResultFlatMapper(homeFeedHeaderUseCase))
-                .L(HomeFeedHeaderUseCase.HeaderResult.InProgress.INSTANCE);
+        io.reactivex.Observable headerResult = combinedHeader
+                .switchMap(new CampaignResultFlatMapper(homeFeedHeaderUseCase))
+                .startWith(HomeFeedHeaderUseCase.HeaderResult.InProgress.INSTANCE);
 
         // The recent order lookup starts from the single Request.INSTANCE value and is expanded by
         // OrderStateTransformer.
         RecentOrderInteractor.Idle request = RecentOrderInteractor.Idle.INSTANCE;
-        c0.b.i recentOrderRequest = c0.b.c0.a.n0(new z_2<>(request));
+        io.reactivex.Observable recentOrderRequest = c0.b.c0.a.n0(new ObservableJust<>(request));
         RecentOrderInteractor recentOrderStatusUseCase = this.recentOrderStatusUseCase;
-        c0.b.i recentOrderResult =
-                recentOrderRequest.m(new OrderStateTransformer(recentOrderStatusUseCase));
+        io.reactivex.Observable recentOrderResult =
+                recentOrderRequest.compose(new OrderStateTransformer(recentOrderStatusUseCase));
 
-        c0.b.i<CartResetUseCase.LoyaltyState> rewardLoyalty =
+        io.reactivex.Observable<CartResetUseCase.LoyaltyState> rewardLoyalty =
                 rewardLoyaltyUseCase.loyaltyState();
 
-        c0.b.i<CampaignStatusProvider.Result> rewardStatus =
+        io.reactivex.Observable<CampaignStatusProvider.Result> rewardStatus =
                 rewardStatusUseCase.observeStatus();
 
-        c0.b.i<LoginStateProvider.LoginState> sessionStatusResult =
+        io.reactivex.Observable<LoginStateProvider.LoginState> sessionStatusResult =
                 (sessionStatusUseCase.observeState());
 
         // Sources are passed in the order the combiner casts them: t1 banner, t2 constants, t3
         // header, t4 recent order, t5 loyalty, t6 campaign status, t7 session. Reordering here
         // without changing those casts fails with ClassCastException.
-        return c0.b.i.l(new c0.b.z.b.a.e<>(
+        return io.reactivex.Observable.combineLatest(io.reactivex.internal.functions.Functions.toFunction(
                 new HomeStateCombiner<>(swipeRefresh)),
-                c0.b.f.a_4,
+                io.reactivex.Flowable.bufferSize(),
                 bannerState,
                 appConstantsState,
                 headerResult,

@@ -20,9 +20,9 @@ public final class LocationStateMapper implements j0.y.e {
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             // Look up the location's details and map them to its open state.
             LocationStore.LocationAction action = new LocationStore.LocationAction(((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
-            c0.b.i actionSource = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(action));
+            io.reactivex.Observable actionSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
             LocationStore locationStore = cartOrderManager.locationDetailsUseCase;
-            c0.b.i locationDetails = actionSource.m(new CartLocationTransformer(locationStore));
+            io.reactivex.Observable locationDetails = actionSource.compose(new CartLocationTransformer(locationStore));
             // The location-details source goes through NotLoadingFilter, then
             // LocationStateSelector, then OpenStateMapper, which receives the original start-order
             // result.

@@ -3,7 +3,7 @@ package app.levelup.map.viewmodel;
 import app.push.RxInteropKt;
 import app.state.CartSource;
 
-import c0.b.a;
+import io.reactivex.BackpressureStrategy;
 
 public final class CartAndLocationMerger implements j0.y.e {
     public final MapViewModel presenter;
@@ -18,7 +18,7 @@ public final class CartAndLocationMerger implements j0.y.e {
         MapEvent mapEvent = (MapEvent) obj;
         // Both sources are bridged with the BUFFER strategy, then combined into a SessionState for
         // this event.
-        c0.b.i<CartSource.CartResult> firstCart = mapViewModel.cartUseCase.observeCart().S(1L);
-        return j0.l.i(RxInteropKt.toV1Observable2(firstCart, a.BUFFER), RxInteropKt.toV1Observable2(mapViewModel.orderStatusUseCase.observeState(), a.BUFFER).u(), new CartStateCombiner(mapEvent));
+        io.reactivex.Observable<CartSource.CartResult> firstCart = mapViewModel.cartUseCase.observeCart().take(1L);
+        return j0.l.i(RxInteropKt.toV1Observable2(firstCart, BackpressureStrategy.BUFFER), RxInteropKt.toV1Observable2(mapViewModel.orderStatusUseCase.observeState(), BackpressureStrategy.BUFFER).u(), new CartStateCombiner(mapEvent));
     }
 }

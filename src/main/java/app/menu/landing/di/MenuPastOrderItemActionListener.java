@@ -50,7 +50,7 @@ public final class MenuPastOrderItemActionListener implements ActionListener {
             // into the chain built on the applier's result, and it dispatches the ReorderApplied
             // warning.
             Disposable disposable = menuPastOrderActionRouter.suggestedOrderApplier.applySuggestedOrder(suggestedOrder)
-                    .f(menuPastOrderActionRouter.schedulerProvider.mainThread())
+                    .subscribeOn(menuPastOrderActionRouter.schedulerProvider.mainThread())
                     .subscribe(new MenuPastOrderRunnable(menuPastOrderActionRouter, selbeRenPastOrderItem));
             // Only the latest reorder request stays subscribed.
             Disposable previousDisposable = menuPastOrderActionRouter.disposable;

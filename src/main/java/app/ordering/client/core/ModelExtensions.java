@@ -45,7 +45,7 @@ public final class ModelExtensions {
     }
 
     /** The single's value, or mapper's value for its error. */
-    public static <T> c0.b.p<T> resumeSingleOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
+    public static <T> io.reactivex.Single<T> resumeSingleOnError(Single<T> single, Function1<? super Throwable, ? extends T> mapper) {
         return ApiUtil.resumeSingleOnError(single, mapper);
     }
 

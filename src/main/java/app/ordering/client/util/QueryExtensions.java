@@ -11,22 +11,22 @@ import java.util.List;
 
 /**
  * The SQLDelight query extensions (AppUtilsKt) for Java callers that go on with the renamed Rx
- * operators: the results come back as c0.b.i.
+ * operators: the results come back as io.reactivex.Observable.
  */
 public final class QueryExtensions {
     private QueryExtensions() {
     }
 
     /** Emits the query now and again each time its tables change, on scheduler. */
-    public static <T> c0.b.i<Query<T>> asObservable(Query<T> query, Scheduler scheduler) {
+    public static <T> io.reactivex.Observable<Query<T>> asObservable(Query<T> query, Scheduler scheduler) {
         e0.t.c.j.e(query, "<this>");
         e0.t.c.j.e(scheduler, "scheduler");
-        return c0.b.i.of(AppUtilsKt.asObservable(query, scheduler));
+        return AppUtilsKt.asObservable(query, scheduler);
     }
 
     /** Each emitted query's current rows. */
-    public static <T> c0.b.i<List<T>> mapToList(Observable<Query<T>> queries) {
+    public static <T> io.reactivex.Observable<List<T>> mapToList(Observable<Query<T>> queries) {
         e0.t.c.j.e(queries, "<this>");
-        return c0.b.i.of(AppUtilsKt.mapToList(queries));
+        return AppUtilsKt.mapToList(queries);
     }
 }

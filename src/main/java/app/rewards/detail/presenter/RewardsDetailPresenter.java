@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 public final class RewardsDetailPresenter extends ViewModelBase {
 
     @NonNull
-    public final c0.b.f0.b_2<RewardsDetailViewEvent> viewEvents;
+    public final io.reactivex.subjects.PublishSubject<RewardsDetailViewEvent> viewEvents;
 
     @NonNull
     public final RxLiveData<DetailRequest> viewStates;
@@ -55,12 +55,12 @@ public final class RewardsDetailPresenter extends ViewModelBase {
         this.reward = reward;
         this.viewStateReducer = viewStateReducer;
         this.useCase = useCase;
-        c0.b.f0.b_2<RewardsDetailViewEvent> createViewEvents = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<RewardsDetailViewEvent> createViewEvents = io.reactivex.subjects.PublishSubject.create();
         viewEvents = createViewEvents;
         // Each event is turned into domain states by DomainStateFunction, which reads reward and
         // useCase from this presenter. Shared, so that the navigation and view pipelines below
         // see one run of the use case per event (not one request each).
-        domainStates = viewEvents.Q(new DomainStateFunction(this)).share();
+        domainStates = viewEvents.switchMap(new DomainStateFunction(this)).share();
         // Only terminal transfer states navigate, and an equal state arriving twice in a row
         // navigates once.
         Observable<RewardDetailNavigationEvent> navigationStates = domainStates.filter(new ActionFilterPredicate(this))

@@ -25,7 +25,7 @@ public final class RewardsStoreDetailViewModel extends ViewModelBase {
     public final Converter<DomainState, NavigationEvent> navigationReducer;
     public final NavigationLiveData<NavigationEvent> navigation;
     public final Observable<DomainState> domainState;
-    public final c0.b.f0.b_2<DetailViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<DetailViewEvent> eventSubject;
     public final PurchasableProgressReward reward;
     public final RxLiveData<RewardsStoreDetailViewState> viewState;
     public final Parser<DomainState, RewardsStoreDetailViewState> viewStateReducer;
@@ -37,7 +37,7 @@ public final class RewardsStoreDetailViewModel extends ViewModelBase {
         this.reward = reward;
         this.viewStateReducer = viewStateReducer;
         this.useCase = useCase;
-        c0.b.f0.b_2<DetailViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<DetailViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         this.eventSubject = subject;
         Observable actions = this.eventSubject.map(new DetailEventToActionMapper(this));
         // Fails at construction if the use case is null, before the transformer captures it.

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  */
 public final class RewardsStoreViewModel extends ViewModelBase {
     public final Observable<CampaignState> domainState;
-    public final c0.b.f0.b_2<RewardsStoreViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<RewardsStoreViewEvent> eventSubject;
     public final SpendCampaignDependencies rewardsStoreCampaignUseCase;
     public final RewardsStoreUseCase rewardsStoreUseCase;
     public final RxLiveData<RewardsStoreViewState> viewState;
@@ -27,7 +27,7 @@ public final class RewardsStoreViewModel extends ViewModelBase {
         this.rewardsStoreCampaignUseCase = rewardsStoreCampaignUseCase;
         this.rewardsStoreUseCase = rewardsStoreUseCase;
         this.viewStateReducer = viewStateReducer;
-        c0.b.f0.b_2<RewardsStoreViewEvent> subject = new c0.b.f0.b_2<>();
+        io.reactivex.subjects.PublishSubject<RewardsStoreViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         this.eventSubject = subject;
         // Loading starts right away, before any event is dispatched.
         Observable domainStates = this.eventSubject.startWith(RewardsStoreViewEvent.INSTANCE).switchMap(new StoreEventMapper(this));

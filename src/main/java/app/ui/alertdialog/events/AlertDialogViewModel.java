@@ -3,7 +3,7 @@ package app.ui.alertdialog.events;
 import app.livedata.NavigationLiveData;
 import app.livedata.ViewModelBase;
 
-import c0.b.f0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import e0.t.c.j;
 
@@ -15,25 +15,25 @@ public final class AlertDialogViewModel extends ViewModelBase {
     public final NavigationLiveData<AlertDialogEvent> firstButtonEvents;
     /** The first button's events, as the screens listening for dialog results name them. */
     public final NavigationLiveData<AlertDialogEvent> navigationEvents;
-    public final b_2<AlertDialogEvent> firstButtonSubject;
+    public final PublishSubject<AlertDialogEvent> firstButtonSubject;
     public final NavigationLiveData<AlertDialogEvent> fourthButtonEvents;
-    public final b_2<AlertDialogEvent> fourthButtonSubject;
+    public final PublishSubject<AlertDialogEvent> fourthButtonSubject;
     public final NavigationLiveData<AlertDialogEvent> secondButtonEvents;
-    public final b_2<AlertDialogEvent> secondButtonSubject;
+    public final PublishSubject<AlertDialogEvent> secondButtonSubject;
     public final NavigationLiveData<AlertDialogEvent> thirdButtonEvents;
-    public final b_2<AlertDialogEvent> thirdButtonSubject;
+    public final PublishSubject<AlertDialogEvent> thirdButtonSubject;
 
     public AlertDialogViewModel() {
-        b_2<AlertDialogEvent> s = new b_2<>();
+        PublishSubject<AlertDialogEvent> s = PublishSubject.create();
         j.d(s, "create<AlertDialogEvent>()");
         this.firstButtonSubject = s;
-        b_2<AlertDialogEvent> s2 = new b_2<>();
+        PublishSubject<AlertDialogEvent> s2 = PublishSubject.create();
         j.d(s2, "create<AlertDialogEvent>()");
         this.secondButtonSubject = s2;
-        b_2<AlertDialogEvent> s3 = new b_2<>();
+        PublishSubject<AlertDialogEvent> s3 = PublishSubject.create();
         j.d(s3, "create<AlertDialogEvent>()");
         this.thirdButtonSubject = s3;
-        b_2<AlertDialogEvent> s4 = new b_2<>();
+        PublishSubject<AlertDialogEvent> s4 = PublishSubject.create();
         j.d(s4, "create<AlertDialogEvent>()");
         this.fourthButtonSubject = s4;
         // The subjects are assigned above first; converting a final field before its assignment

@@ -19,7 +19,7 @@ public final class FirstButtonClickListener implements View.OnClickListener {
         j.e(this.dialog, "$dialog");
         // Wraps the config's first-button argument in an event and passes it to the view model's
         // first-button subject before D is called on the fragment.
-        this.dialogFragment.getViewModel().firstButtonSubject.b(new AlertDialogEvent(this.dialog.firstButtonArgument));
+        this.dialogFragment.getViewModel().firstButtonSubject.onNext(new AlertDialogEvent(this.dialog.firstButtonArgument));
         this.dialogFragment.dismiss();
     }
 

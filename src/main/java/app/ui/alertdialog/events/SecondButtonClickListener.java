@@ -19,7 +19,7 @@ public final class SecondButtonClickListener implements View.OnClickListener {
         j.e(this.dialog, "$dialog");
         // Takes the config's third-button argument and passes it to the view model's third-button
         // subject, then calls D on the fragment; the clicked view is ignored.
-        this.dialogFragment.getViewModel().thirdButtonSubject.b(new AlertDialogEvent(this.dialog.thirdButtonArgument));
+        this.dialogFragment.getViewModel().thirdButtonSubject.onNext(new AlertDialogEvent(this.dialog.thirdButtonArgument));
         this.dialogFragment.dismiss();
     }
 

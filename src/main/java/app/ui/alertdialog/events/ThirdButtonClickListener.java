@@ -19,7 +19,7 @@ public final class ThirdButtonClickListener implements View.OnClickListener {
         j.e(this.dialog, "$dialog");
         // Takes the config's second-button argument and passes it to the view model's
         // second-button subject, then calls D on the fragment; the clicked view is ignored.
-        this.dialogFragment.getViewModel().secondButtonSubject.b(new AlertDialogEvent(this.dialog.secondButtonArgument));
+        this.dialogFragment.getViewModel().secondButtonSubject.onNext(new AlertDialogEvent(this.dialog.secondButtonArgument));
         this.dialogFragment.dismiss();
     }
 

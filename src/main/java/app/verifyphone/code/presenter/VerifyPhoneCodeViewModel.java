@@ -10,7 +10,7 @@ import app.phoneverify.PhoneEntryState;
 import app.phoneverify.PhoneSubmitter;
 import app.phoneverify.PhoneVerifier;
 
-import c0.b.f0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  */
 public final class VerifyPhoneCodeViewModel extends ViewModelBase {
   public final Observable<VerifyPhoneCodeViewEvent> eventObservable;
-  public final b_2<VerifyPhoneCodeViewEvent> eventSubject;
+  public final PublishSubject<VerifyPhoneCodeViewEvent> eventSubject;
   public final String phoneNumber;
   public final Converter<PhoneEntryState, NavigationEvent> navigationReducer;
   public final NavigationLiveData<NavigationEvent> navigationEvents;
@@ -37,9 +37,9 @@ public final class VerifyPhoneCodeViewModel extends ViewModelBase {
     this.verifyPhoneSubmissionUseCase = verifyPhoneSubmissionUseCase;
     this.viewStateReducer = viewStateReducer;
     this.navigationReducer = navigationReducer;
-    b_2<VerifyPhoneCodeViewEvent> subject = new b_2<>();
+    PublishSubject<VerifyPhoneCodeViewEvent> subject = PublishSubject.create();
     this.eventSubject = subject;
-    this.eventObservable = this.eventSubject.L(VerifyPhoneCodeViewEvent.Start.INSTANCE);
+    this.eventObservable = this.eventSubject.startWith(VerifyPhoneCodeViewEvent.Start.INSTANCE);
     // switchMap disposes the previous event's observable, so a pending verify or resend result is
     // discarded once a newer event arrives, such as a length change.
     Observable handledEvents = this.eventObservable.switchMap(new ViewEventHandler(this));

@@ -19,15 +19,15 @@ public final class ObservableSharingKt {
      * from the first observer on and {@code onConnect} receives the connection, so its owner can
      * dispose of it.
      */
-    public static <T> c0.b.i<T> share(Observable<T> source, Consumer<? super Disposable> onConnect) {
+    public static <T> io.reactivex.Observable<T> share(Observable<T> source, Consumer<? super Disposable> onConnect) {
         if (onConnect == null) {
-            return c0.b.Observable.of(source.replay(1).refCount());
+            return source.replay(1).refCount();
         }
-        return c0.b.Observable.of(source.replay(1).autoConnect(1, onConnect));
+        return source.replay(1).autoConnect(1, onConnect);
     }
 
     /** share() with its argument left at the default where bit 1 of {@code defaults} is set. */
-    public static <T> c0.b.i<T> share$default(Observable<T> source, Consumer<? super Disposable> onConnect,
+    public static <T> io.reactivex.Observable<T> share$default(Observable<T> source, Consumer<? super Disposable> onConnect,
                                               int defaults, Object marker) {
         return share(source, (defaults & 1) != 0 ? null : onConnect);
     }

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import app.util.getRequiredView
 import b.g.a.b_2
 import b.g.a.h
-import c0.b.o
-import c0.b.z.e.e.y_2
+import io.reactivex.Scheduler
+import io.reactivex.internal.operators.observable.ObservableInterval
 import com.appsmyth.mobile.smoothieking.R
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -48,7 +48,7 @@ class CarouselView : RelativeLayout {
      * Subscription for auto scrolling the view pager.
      */
     @JvmField
-    val disposables: c0.b.w.a = c0.b.w.a()
+    val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * The [ViewPagerIndicator] which supports rendering of the carousel progress as a
@@ -97,16 +97,16 @@ class CarouselView : RelativeLayout {
     fun startAutoScroll() {
         // Makes the same disposables call as onDetachedFromWindow before a new tick source is
         // added.
-        disposables.e()
+        disposables.clear()
         val unit = TimeUnit.MILLISECONDS
-        val scheduler: o = c0.b.e0.a.b
+        val scheduler: Scheduler = io.reactivex.schedulers.Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Emit a tick every autoScrollTime milliseconds and handle it on the main thread.
-        disposables.c(c0.b.c0.a.n0(y_2(Math.max(0L, autoScrollTime), Math.max(0L, autoScrollTime),
+        disposables.add(c0.b.c0.a.n0(ObservableInterval(Math.max(0L, autoScrollTime), Math.max(0L, autoScrollTime),
             unit, scheduler))
-            .D(c0.b.v.a.a.a())
-            .N({
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // Advance to the next page, wrapping around to the first one.
                 val pageCount = viewPager.adapter?.count ?: 0
                 // A null or empty adapter gives a count of 0. Skipping that case avoids a division
@@ -116,7 +116,7 @@ class CarouselView : RelativeLayout {
                     // first page.
                     viewPager.currentItem = (viewPager.currentItem + 1) % pageCount
                 }
-            }, c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d))
+            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()))
     }
 
     /**
@@ -143,7 +143,7 @@ class CarouselView : RelativeLayout {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -17,12 +17,12 @@ public interface OrderStatusApi {
      * order (order_url) while it is worked on.
      */
     @POST("v15/order_ahead/orders")
-    c0.b.p<OrderStatus> startOrder(@Body Order order);
+    io.reactivex.Single<OrderStatus> startOrder(@Body Order order);
 
     /**
      * Submits a started order at the completion URL its viewable order gives; 202 while the
      * order is still processing.
      */
     @POST
-    c0.b.p<Response<OrderStatus>> submitOrder(@Url String completionUrl);
+    io.reactivex.Single<Response<OrderStatus>> submitOrder(@Url String completionUrl);
 }

@@ -12,20 +12,20 @@ import retrofit2.http.Path;
 public interface PaymentApi {
 
     @GET("v15/payment_method")
-    c0.b.p<AbstractPaymentMethod> paymentMethod();
+    io.reactivex.Single<AbstractPaymentMethod> paymentMethod();
 
     @DELETE("v15/credit_cards/{credit_card_id}")
-    c0.b.p<CreditCard> deleteCard(@Path("credit_card_id") long cardId);
+    io.reactivex.Single<CreditCard> deleteCard(@Path("credit_card_id") long cardId);
 
     @retrofit2.http.GET("v15/credit_cards")
-    c0.b.p<java.util.List<CreditCard>> remoteCreditCards();
+    io.reactivex.Single<java.util.List<CreditCard>> remoteCreditCards();
 
     /** Buys gift card value; bought for oneself with medium "preload", it adds funds to the wallet. */
     @retrofit2.http.POST("v15/users/gift_card_value_orders")
-    c0.b.p<com.meldelia.levelup.core.model.GiftCardValueOrder> createGiftCardValueOrder(
+    io.reactivex.Single<com.meldelia.levelup.core.model.GiftCardValueOrder> createGiftCardValueOrder(
             @retrofit2.http.Body com.meldelia.levelup.core.model.GiftCardValueOrder order);
 
     @retrofit2.http.PUT("v15/credit_cards/{credit_card_id}")
-    c0.b.p<CreditCard> activateCard(@Path("credit_card_id") long cardId,
+    io.reactivex.Single<CreditCard> activateCard(@Path("credit_card_id") long cardId,
             @retrofit2.http.Body com.meldelia.levelup.core.net.api.ActivateCardUpdate update);
 }

@@ -12,5 +12,5 @@ public interface TokenApi {
 
     /** A token limited to the given permissions, e.g. for a web view. */
     @POST("v15/access_tokens/downgrades")
-    c0.b.p<AccessToken> downgrade(@Body DowngradeAccessToken request);
+    io.reactivex.Single<AccessToken> downgrade(@Body DowngradeAccessToken request);
 }

@@ -12,9 +12,9 @@ public interface AccountApi {
 
     /** Sends a verification code to the phone number. */
     @POST("v15/phone_verifications")
-    c0.b.b_2 initiatePhoneVerification(@Body InitiatePhoneVerification request);
+    io.reactivex.Completable initiatePhoneVerification(@Body InitiatePhoneVerification request);
 
     /** Confirms the phone number with the code sent to it. */
     @POST("v15/phone_verifications/complete")
-    c0.b.b_2 completePhoneVerification(@Body CompletePhoneVerification request);
+    io.reactivex.Completable completePhoneVerification(@Body CompletePhoneVerification request);
 }

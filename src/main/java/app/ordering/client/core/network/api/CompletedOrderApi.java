@@ -12,5 +12,5 @@ public interface CompletedOrderApi {
 
     /** 202 while the order is still processing. */
     @GET
-    c0.b.p<Response<CompletedOrder>> completedOrder(@Url String orderUrl);
+    io.reactivex.Single<Response<CompletedOrder>> completedOrder(@Url String orderUrl);
 }

@@ -9,5 +9,5 @@ import retrofit2.http.GET;
 public interface PaymentTokenApi {
 
     @GET("v15/payment_token")
-    c0.b.p<PaymentToken> paymentToken();
+    io.reactivex.Single<PaymentToken> paymentToken();
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.net.api
 
 import androidx.annotation.Keep
 import app.levelup.util.annotation.ConfigKey
-import c0.b.p
+import io.reactivex.Single
 import com.google.gson.annotations.SerializedName
 import com.meldelia.levelup.core.model.PurchasableProgressReward
 import io.reactivex.Completable
@@ -39,7 +39,7 @@ interface PurchasableProgressRewardsApi {
   @GET("v15/campaigns/{campaign_id}/purchasable_progress_rewards")
   fun getPurchasableProgressRewards(
     @Path("campaign_id") campaignId: Long
-  ): p<List<PurchasableProgressReward>>
+  ): Single<List<PurchasableProgressReward>>
 
   /**
    * Get a purchasable progress reward.
@@ -53,7 +53,7 @@ interface PurchasableProgressRewardsApi {
   fun getPurchasableProgressReward(
     @Path("campaign_id") campaignId: Long,
     @Path("purchasable_progress_reward_id") rewardId: Long
-  ): p<PurchasableProgressReward>
+  ): Single<PurchasableProgressReward>
 
   /**
    * Create a reward purchase request.

@@ -31,7 +31,7 @@ interface RewardsApi {
         @t("lat") userLat: Double?,
         @t("lng") userLon: Double?,
         @t("transfer_supported") transferSupported: Boolean?
-    ): c0.b.p<List<Reward>>
+    ): io.reactivex.Single<List<Reward>>
 
     /**
      * Creates a reward transfer.
@@ -40,7 +40,7 @@ interface RewardsApi {
      * @return the response body.
      */
     @o("/v15/reward_transfers")
-    fun createRewardTransfer(@a rewardTransfer: RewardTransfer): c0.b.p<String>
+    fun createRewardTransfer(@a rewardTransfer: RewardTransfer): io.reactivex.Single<String>
 
     /**
      * Updates a reward.
@@ -55,7 +55,7 @@ interface RewardsApi {
         @s("merchant_id") merchantId: Long,
         @s("claim_id") rewardId: String,
         @a reward: Reward
-    ): c0.b.p<Reward>
+    ): io.reactivex.Single<Reward>
 
     @ConfigKey(key = "reward_transfer")
     @Keep

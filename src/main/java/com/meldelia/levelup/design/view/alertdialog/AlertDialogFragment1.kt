@@ -105,7 +105,7 @@ internal class AlertDialogFragment1 : DialogFragment() {
      * on fourthButtonSubject.
      */
     override fun onCancel(dialog: DialogInterface) {
-        viewModel.fourthButtonSubject.b(
+        viewModel.fourthButtonSubject.onNext(
             AlertDialogEvent(
                 ((arguments?.getParcelable<DialogConfig>(argumentKey)
                     ?: throw missingArgument(AlertDialog1::class.java)) as AlertDialog1).cancelArgument

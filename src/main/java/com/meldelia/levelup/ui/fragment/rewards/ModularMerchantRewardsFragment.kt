@@ -29,7 +29,7 @@ import app.sdk.core.ui.list.pause.PauseToggle
 import app.levelup.loader.PaymentLoader
 import app.levelup.loader.RewardListLoader
 import app.levelup.sdk.ui.viewLifecycleProperty
-import c0.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 import com.appsmyth.mobile.smoothieking.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -56,7 +56,7 @@ open class ModularMerchantRewardsFragment :
      * onDestroyView, and the location subscriptions are released in both onStop and onDestroy.
      */
     private val subscriptions: j0.f0.b_2 = j0.f0.b_2()
-    private val locationSubscriptions: a = a()
+    private val locationSubscriptions: CompositeDisposable = CompositeDisposable()
 
     private lateinit var adapter: RewardListAdapter
     private lateinit var rewards: List<Reward>
@@ -76,12 +76,12 @@ open class ModularMerchantRewardsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        locationSubscriptions.d()
+        locationSubscriptions.dispose()
     }
 
     override fun onStop() {
         super.onStop()
-        locationSubscriptions.e()
+        locationSubscriptions.clear()
     }
 
     override fun onDestroyView() {
@@ -164,16 +164,16 @@ open class ModularMerchantRewardsFragment :
         } else {
             // Try to get the user's location prior to requesting rewards objects.
             val applicationContext = requireContext().applicationContext
-            locationSubscriptions.c(
+            locationSubscriptions.add(
                 LocationRepository(
                     PermissionChecker(applicationContext),
                     b.j.a.c.h.a(applicationContext)
                 ).observeLastLocation()
-                    .N(
+                    .subscribe(
                         MerchantRewardsResultConsumer2(this),
                         MerchantRewardsErrorConsumer2(this),
-                        c0.b.z.b.a.c,
-                        c0.b.z.b.a.d
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             )
         }

@@ -65,12 +65,12 @@ class SdkMapMenuNavigation(
         // The PICKUP fulfillment action passes through ResultTransformer, then
         // PickupSelectionMapper for this location, then ResultTransformer again before being
         // consumed.
-        pendingDisposable = c0.b.i.A(action).m(ResultTransformer(cartUpdateUseCase)).B(
+        pendingDisposable = io.reactivex.Observable.just(action).compose(ResultTransformer(cartUpdateUseCase)).map(
             PickupSelectionMapper(
                 this,
                 location
             )
-        ).m(ResultTransformer(cartUpdateUseCase)).subscribe(
+        ).compose(ResultTransformer(cartUpdateUseCase)).subscribe(
             PickupSelectionConsumer(this, location)
         )
     }

@@ -75,7 +75,7 @@ class MapDetailsButtonActionRouter(
             clearCart = clearCart,
             allowDowngrade = mapFlow.locationPickerMode == null
         )
-        val disposable = c0.b.i.A(request).m(ActionTransformer(mapUpdateCartUseCase))
+        val disposable = io.reactivex.Observable.just(request).compose(ActionTransformer(mapUpdateCartUseCase))
             .subscribe(
                 LocationNavigationConsumer(this, location)
             )

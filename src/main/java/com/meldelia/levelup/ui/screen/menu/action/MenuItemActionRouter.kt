@@ -7,7 +7,7 @@ import b.a.a.a.a.ixletra.menu.MenuNavigationEvent
 import app.menu.navigation.MenuScreenFactory
 import app.rx.schedulers.SchedulerProvider
 import app.state.SuggestedOrderApplier
-import c0.b.w.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Routes menu item actions.
@@ -21,7 +21,7 @@ class MenuItemActionRouter(
     @JvmField val schedulers: SchedulerProvider
 ) : DefaultLifecycleObserver {
 
-    @JvmField var disposable: b_2? = null
+    @JvmField var disposable: Disposable? = null
 
     init {
         // The router registers itself, so onDestroy reaches it without any extra wiring by the
@@ -33,6 +33,6 @@ class MenuItemActionRouter(
      * Nothing is done here if disposable was never assigned.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        disposable?.d()
+        disposable?.dispose()
     }
 }

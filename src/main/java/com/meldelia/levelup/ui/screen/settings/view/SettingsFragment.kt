@@ -28,7 +28,7 @@ class SettingsFragment : Fragment() {
         // Only a successful result for the refresh request reloads settings. Every other result is
         // dropped without reaching the superclass.
         if (requestCode == SettingsRequestCodes.REFRESH && resultCode == Activity.RESULT_OK) {
-            viewModel.eventSubject.b(SettingsViewEvent.Refresh.INSTANCE)
+            viewModel.eventSubject.onNext(SettingsViewEvent.Refresh.INSTANCE)
         }
     }
 

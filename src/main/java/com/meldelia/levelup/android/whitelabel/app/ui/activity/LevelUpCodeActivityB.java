@@ -127,7 +127,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
 
     public boolean resumed;
 
-    public final c0.b.w.a disposables = new c0.b.w.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public AccessTokenRepository paymentPreferenceManager;
     public PaymentTokenRepository paymentTokenManager;
@@ -231,14 +231,14 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     public void onDestroy() {
         super.onDestroy();
 
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -280,11 +280,11 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
 
         LevelUpWorkerFragment.start(getSupportFragmentManager(), request, appConstantsRefreshCallback);
 
-        disposables.c(paymentPreferenceManager.accessTokenStream()
-                .S(1L)
-                .D(schedulers.mainThread())
-                .N(new LoginStateConsumer(this), c0.b.z.b.a.e, c0.b.z.b.a.c,
-                        c0.b.z.b.a.d));
+        disposables.add(paymentPreferenceManager.accessTokenStream()
+                .take(1L)
+                .observeOn(schedulers.mainThread())
+                .subscribe(new LoginStateConsumer(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()));
 
     }
 
@@ -713,10 +713,10 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
 
     public void refreshPaymentToken() {
         // The result of the payment token check is handled by PermissionsInitConsumer.
-        disposables.c(paymentTokenManager.hasPaymentTokens()
-                .r()
-                .D(schedulers.mainThread())
-                .N(new PermissionsInitConsumer(this), c0.b.z.b.a.e, c0.b.z.b.a.c, c0.b.z.b.a.d));
+        disposables.add(paymentTokenManager.hasPaymentTokens()
+                .distinctUntilChanged()
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PermissionsInitConsumer(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()));
     }
 
     public void updateContentFragments() {

@@ -48,7 +48,7 @@ open class WLHomeActivity : BaseActivity() {
     private val eventsLazy: Lazy<UserSource> = inject<UserSource>()
 
     /** Holds the rx subscriptions of this activity. */
-    private val disposables = c0.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate and setContentView, so that the views
@@ -120,7 +120,7 @@ open class WLHomeActivity : BaseActivity() {
         super.onPause()
         // This pairs with the subscription added in onResume, so it lives only while the screen is
         // resumed.
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onRequestPermissionsResult(
@@ -151,12 +151,12 @@ open class WLHomeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         ProductAnalytics.log(HomeScreen.INSTANCE)
-        disposables.c(
+        disposables.add(
                 eventsLazy.value.userState()
-                        .E(UserSource.UserSourceResult.Success::class.java)
-                        .S(1L)
-                        .B(UserUpdateFunction(this))
-                        .M()
+                        .ofType(UserSource.UserSourceResult.Success::class.java)
+                        .take(1L)
+                        .map(UserUpdateFunction(this))
+                        .subscribe()
         )
         val workManager = WorkManager.getInstance(this)
         val uniqueWorkName = MParticleIdentityRetryWorker::class.java.name

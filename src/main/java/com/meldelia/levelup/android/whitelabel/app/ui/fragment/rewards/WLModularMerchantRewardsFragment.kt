@@ -33,7 +33,7 @@ import app.ui.rewards.listeners.RewardsErrorConsumer
 import app.ui.rewards.listeners.RewardsListConsumer
 import app.ui.rewards.listeners.RewardsLocationConsumer
 
-import c0.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 import com.appsmyth.mobile.smoothieking.R
 import com.google.gson.JsonObject
@@ -53,7 +53,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
     lateinit var adapter2: RewardBannerAdapter
     var merchantId2: Long? = null
     private val subscriptions2: j0.f0.b_2 = j0.f0.b_2()
-    private val compositeDisposable = a()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Does nothing until a merchant ID has been stored by loadForMerchant.
@@ -89,15 +89,15 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
             // While the activity is finishing, the location lookup is skipped and rewards are
             // requested without a location.
             if (!requireActivity().isFinishing) {
-                compositeDisposable.c(
+                compositeDisposable.add(
                     LocationRepository(
                         PermissionChecker(requireContext().applicationContext),
                         b.j.a.c.h.a(requireContext().applicationContext)
-                    ).observeLastLocation().N(
+                    ).observeLastLocation().subscribe(
                         RewardsLocationConsumer(this),
                         RewardsErrorConsumer(this),
-                        c0.b.z.b.a.c,
-                        c0.b.z.b.a.d
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
                 )
             } else {
@@ -161,12 +161,12 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 /**
  * Saves the fetched app constants locally and then emits them.
  */
-public final class AppConstantsMapper3 implements c0.b.y.k {
+public final class AppConstantsMapper3 implements io.reactivex.functions.Function {
     public final AppConstantsSource appConstantsSource;
 
     public AppConstantsMapper3(AppConstantsSource appConstantsSource) {
@@ -20,6 +20,6 @@ public final class AppConstantsMapper3 implements c0.b.y.k {
         e0.t.c.j.e(appConstants, "appConstants");
         // The constants that were saved are the same object that is emitted, so consumers see
         // exactly what was stored locally.
-        return appConstantsSource.localRepository.replaceAppConstants(appConstants).d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(appConstants)));
+        return appConstantsSource.localRepository.replaceAppConstants(appConstants).andThen(io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(appConstants)));
     }
 }

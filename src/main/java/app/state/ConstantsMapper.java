@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 /**
  * Stores loaded constants, then emits them as a success state.
  */
-public final class ConstantsMapper implements c0.b.y.k {
+public final class ConstantsMapper implements io.reactivex.functions.Function {
 
     public final ConstantsLoader owner;
 
@@ -18,8 +18,8 @@ public final class ConstantsMapper implements c0.b.y.k {
         // The input must be AppConstants; the same instance is both saved and carried in the
         // Success.
         AppConstants constants = (AppConstants) obj;
-        c0.b.b_2 saveCompletable = this.owner.localRepository.replaceAppConstants(constants);
+        io.reactivex.Completable saveCompletable = this.owner.localRepository.replaceAppConstants(constants);
         ConstantsLoader.ConstantsState.Success success = new ConstantsLoader.ConstantsState.Success(constants, false);
-        return saveCompletable.d(io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(success)));
+        return saveCompletable.andThen(io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(success)));
     }
 }

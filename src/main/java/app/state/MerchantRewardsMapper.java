@@ -9,7 +9,7 @@ import android.location.Location;
  *
  * Passes the given transfer parameter through to the API call.
  */
-public final class MerchantRewardsMapper implements c0.b.y.k {
+public final class MerchantRewardsMapper implements io.reactivex.functions.Function {
 
     public final MerchantRewardsStore owner;
 
@@ -32,7 +32,7 @@ public final class MerchantRewardsMapper implements c0.b.y.k {
         }
         // This value is passed to the API call unchanged.
         Boolean transferSupported = action.transferSupported;
-        c0.b.p rewardsResult = rewardsRepository.rewardsApi.getRewards(merchantId, latitude, longitude, transferSupported).c(RewardsResultTransformer.INSTANCE);
-        return rewardsResult.e(MerchantRewardsResultMapper.INSTANCE);
+        io.reactivex.Single rewardsResult = rewardsRepository.rewardsApi.getRewards(merchantId, latitude, longitude, transferSupported).compose(RewardsResultTransformer.INSTANCE);
+        return rewardsResult.map(MerchantRewardsResultMapper.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.address.edit2;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -8,23 +8,23 @@ import e0.t.c.j;
  * Routes one edit event by the session state: logged in to the user's addresses, logged out to the
  * pending address.
  */
-public final class SessionStatusSwitcher implements c0.b.y.k {
+public final class SessionStatusSwitcher implements io.reactivex.functions.Function {
     public final EditDeliveryAddressViewModel owner;
 
     public SessionStatusSwitcher(EditDeliveryAddressViewModel editDeliveryAddressViewModel) {
         this.owner = editDeliveryAddressViewModel;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         EditDeliveryAddressViewModel editDeliveryAddressViewModel = this.owner;
         EditAddressEvent editAddressEvent = (EditAddressEvent) obj;
         j.e(editDeliveryAddressViewModel, "this$0");
         j.e(editAddressEvent, "it");
         // Only this one event goes to whichever source the session state picks.
-        c0.b.i events = c0.b.c0.a.n0(new z_2(editAddressEvent));
+        io.reactivex.Observable events = c0.b.c0.a.n0(new ObservableJust(editAddressEvent));
         j.d(events, "just(it)");
         // Route the event by the current session status, taken once
-        return editDeliveryAddressViewModel.sessionStatusUseCase.observeState().S(1L).Q(new SessionStatusHandler(events, editDeliveryAddressViewModel));
+        return editDeliveryAddressViewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusHandler(events, editDeliveryAddressViewModel));
     }
 }

@@ -1,13 +1,13 @@
 package app.allevex.state;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Maps each view event to the cart stream, skipping carts with an unchanged location.
  */
-final public class CartStateMapper implements k {
+final public class CartStateMapper implements Function {
 
     /**
      * The viewmodel.
@@ -26,6 +26,6 @@ final public class CartStateMapper implements k {
         j.e(it, "it");
         // The event's content is ignored. Every view event, including the initial one, maps to the
         // same cart stream with the location comparator.
-        return viewModel.cartUseCase.observeCart().s(CartLocationComparator.instance);
+        return viewModel.cartUseCase.observeCart().distinctUntilChanged(CartLocationComparator.instance);
     }
 }

@@ -2,14 +2,14 @@ package app.allevex.state;
 
 import app.ixletra.suggested.SuggestedOrderRepository;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
 /**
  * Combines each past orders result with the observed cart.
  */
-final public class PastOrdersMapper implements k {
+final public class PastOrdersMapper implements Function {
 
     /**
      * The viewmodel containing the information.
@@ -27,6 +27,6 @@ final public class PastOrdersMapper implements k {
         j.e(pastOrderResult, "pastOrderResult");
         // Each past orders result starts its own cart subscription. Every cart emission from it is
         // paired with this same result.
-        return viewModel.cartUseCase.observeCart().B(new PastOrdersResultMapper(pastOrderResult));
+        return viewModel.cartUseCase.observeCart().map(new PastOrdersResultMapper(pastOrderResult));
     }
 }

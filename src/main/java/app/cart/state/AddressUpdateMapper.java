@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.UserAddress;
  * Ignores the incoming Companion and sends an UpdateDeliveryAddress action for the address
  * captured at construction.
  */
-public final class AddressUpdateMapper implements c0.b.y.k {
+public final class AddressUpdateMapper implements io.reactivex.functions.Function {
     public final CartActions cartActions;
     public final UserAddress address;
 
@@ -18,7 +18,7 @@ public final class AddressUpdateMapper implements c0.b.y.k {
         this.address = userAddress;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartActions cartActions = this.cartActions;
         UserAddress userAddress = this.address;
@@ -27,7 +27,7 @@ public final class AddressUpdateMapper implements c0.b.y.k {
         e0.t.c.j.e(userAddress, "$address");
         e0.t.c.j.e(companion, "it");
         IxleTraReducer.Action.UpdateDeliveryAddress updateDeliveryAddress = new IxleTraReducer.Action.UpdateDeliveryAddress(userAddress);
-        c0.b.i source = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(updateDeliveryAddress));
+        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateDeliveryAddress));
         IxleTraReducer ixleTraReducer = cartActions.cartUpdateUseCase;
         // The reducer is passed twice, as in the address branch of ViewEventHandler2.
         return Helpers.combineSource(ixleTraReducer, ixleTraReducer, source);

@@ -1,13 +1,13 @@
 package app.cart.state;
 
-public final class CartUpdateFlatMapper implements c0.b.y.k {
+public final class CartUpdateFlatMapper implements io.reactivex.functions.Function {
     public final CartStore cartStore;
 
     public CartUpdateFlatMapper(CartStore cartStore) {
         this.cartStore = cartStore;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         CartStore cartStore = this.cartStore;
         MenuAction menuAction = (MenuAction) obj;
@@ -15,6 +15,6 @@ public final class CartUpdateFlatMapper implements c0.b.y.k {
         e0.t.c.j.e(menuAction, "it");
         // Cart results are tagged with the event, and CartUpdateReducer builds combined updates
         // from the newer cart with a null event.
-        return cartStore.cartUseCase.observeCart().B(new CartUpdateMapper(menuAction)).I(CartUpdateReducer.INSTANCE);
+        return cartStore.cartUseCase.observeCart().map(new CartUpdateMapper(menuAction)).scan(CartUpdateReducer.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.data;
 import app.ordering.client.core.ModelExtensions;
 import app.ixletra.PurchasableProgressRewardEntity;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import e0.t.c.j;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Maps stored reward entities to an order query result, keeping the input order.
  */
-public final class CartItemsMapper implements k {
+public final class CartItemsMapper implements Function {
     public final OrderQueryRepository repository;
 
     public CartItemsMapper(OrderQueryRepository orderQueryRepository) {

@@ -4,7 +4,7 @@ import app.state.IxleTraReducer;
 import app.util2.Helpers;
 import e0.t.c.j;
 
-public final class CartUpdateStep implements c0.b.y.k {
+public final class CartUpdateStep implements io.reactivex.functions.Function {
 
     public final CartUpdateContext owner;
 
@@ -28,7 +28,7 @@ public final class CartUpdateStep implements c0.b.y.k {
         j.e(reviewOrderFields, "$fields");
         j.e(l, "it");
         IxleTraReducer.Action.UpdateConfiguration updateConfiguration = new IxleTraReducer.Action.UpdateConfiguration(new SaveFieldsAction(reviewOrderFields));
-        c0.b.i actionObservable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(updateConfiguration));
+        io.reactivex.Observable actionObservable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateConfiguration));
         IxleTraReducer cartUpdateUseCase = cartUpdateContext.cartUpdateUseCase;
         // The same reducer is passed as both the first and the second argument.
         return Helpers.combineSource(cartUpdateUseCase, cartUpdateUseCase, actionObservable);

@@ -9,7 +9,7 @@ import e0.t.c.j;
 
 import java.util.Objects;
 
-public final class PendingAddressesLoader implements c0.b.y.k {
+public final class PendingAddressesLoader implements io.reactivex.functions.Function {
 
     public final ReviewOrderUseCases useCases;
 
@@ -30,15 +30,15 @@ public final class PendingAddressesLoader implements c0.b.y.k {
         PendingAddressLoader updatePendingAddressUseCase = reviewOrderUseCases.updatePendingAddressUseCase;
         Objects.requireNonNull(updatePendingAddressUseCase);
         AddressRepository.Action.FetchPending fetchPending = AddressRepository.Action.FetchPending.instance;
-        c0.b.i actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(fetchPending));
+        io.reactivex.Observable actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(fetchPending));
         AddressRepository addressRepository = updatePendingAddressUseCase.addressRepository;
         Objects.requireNonNull(addressRepository);
         // The output is PendingAddressLoader outcomes: InProgress, plus whatever
         // PendingAddressResultMapper makes of the repository states that pass
         // PendingAddressFilter.
-        c0.b.i updatePendingAddresses = actions.m(new StateTransformer(addressRepository)).w(PendingAddressFilter.instance).S(1L)
-                .Q(new PendingAddressResultMapper(updatePendingAddressUseCase))
-                .L(PendingAddressLoader.Outcome.InProgress.instance);
+        io.reactivex.Observable updatePendingAddresses = actions.compose(new StateTransformer(addressRepository)).filter(PendingAddressFilter.instance).take(1L)
+                .switchMap(new PendingAddressResultMapper(updatePendingAddressUseCase))
+                .startWith(PendingAddressLoader.Outcome.InProgress.instance);
         j.d(updatePendingAddresses, "fetchPendingAddresses().startWith(Result.InProgress)");
         return updatePendingAddresses;
     }

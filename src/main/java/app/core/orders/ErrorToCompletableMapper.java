@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ErrorToCompletableMapper implements c0.b.y.k {
+public final class ErrorToCompletableMapper implements io.reactivex.functions.Function {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -13,6 +13,6 @@ public final class ErrorToCompletableMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
         // Any throwable becomes an ApiException, returned as the error of a new source.
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.a.c(error));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableError(error));
     }
 }

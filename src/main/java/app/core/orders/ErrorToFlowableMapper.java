@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ErrorToFlowableMapper implements c0.b.y.k {
+public final class ErrorToFlowableMapper implements io.reactivex.functions.Function {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -14,8 +14,8 @@ public final class ErrorToFlowableMapper implements c0.b.y.k {
         // Any throwable is converted to an ApiException, which then becomes the only signal of the
         // returned error source.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
-        int bufferSize = c0.b.f.a_4;
-        c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.b.c<>(errorSupplier));
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableError<>(errorSupplier));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ErrorToMaybeMapper implements c0.b.y.k {
+public final class ErrorToMaybeMapper implements io.reactivex.functions.Function {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -12,6 +12,6 @@ public final class ErrorToMaybeMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object o) {
         // Any throwable is mapped to an ApiException before it is passed on.
-        return c0.b.i.v(this.errorMapper.mapError((Throwable) o, this.retrofit));
+        return io.reactivex.Observable.error(this.errorMapper.mapError((Throwable) o, this.retrofit));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ErrorToSingleMapper implements c0.b.y.k {
+public final class ErrorToSingleMapper implements io.reactivex.functions.Function {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -14,7 +14,7 @@ public final class ErrorToSingleMapper implements c0.b.y.k {
         // Any throwable is converted, not only API failures, and the result is returned as an
         // error source.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
-        c0.b.z.b.a.n errorSupplier = new c0.b.z.b.a.n<>(error);
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.f.d<>(errorSupplier));
+        java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleError<>(errorSupplier));
     }
 }

@@ -4,13 +4,13 @@ import app.deeplink.navigation.DeepLinkTarget;
 import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.usecase.ReplaceLevelUpCode;
 
-import c0.b.y.k;
-import c0.b.z.e.e.q;
-import c0.b.z.e.e.z_2;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
-public final class LevelUpCodeSwitch implements k {
+public final class LevelUpCodeSwitch implements Function {
     public final DeepLinkViewModel viewModel;
 
     public LevelUpCodeSwitch(DeepLinkViewModel deepLinkViewModel) {
@@ -36,9 +36,9 @@ public final class LevelUpCodeSwitch implements k {
             j.e((DeepLinkTarget.CampaignTarget) deepLinkTarget, "campaignTarget");
             // Once replacement finishes, the original result is emitted rather than a new one, so
             // downstream still sees hasCode false.
-            return c0.b.c0.a.n0(new q<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).B(new ReplaceResultMapper(result));
+            return c0.b.c0.a.n0(new ObservableFromCallable<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).map(new ReplaceResultMapper(result));
         } else {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(result));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         }
     }
 }

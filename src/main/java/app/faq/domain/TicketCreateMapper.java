@@ -3,28 +3,28 @@ package app.faq.domain;
 import app.repository.TicketRepository;
 import app.repository.TicketResultTransformer;
 
-import c0.b.p;
-import c0.b.y.k;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.Ticket;
 
 /**
  * Each Action builds one Ticket from its body alone and makes one createTicket call.
  */
-public final class TicketCreateMapper implements k {
+public final class TicketCreateMapper implements Function {
     public final TicketSubmitter submitter;
 
     public TicketCreateMapper(TicketSubmitter submitter) {
         this.submitter = submitter;
     }
 
-    @Override // c0.b.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object o) {
         TicketSubmitter.Action action = (TicketSubmitter.Action) o;
         Ticket ticket = new Ticket(action.body, null, 2, null);
         TicketRepository repository = this.submitter.repository;
-        p single = repository.api.createTicket(ticket).c(TicketResultTransformer.INSTANCE);
+        Single single = repository.api.createTicket(ticket).compose(TicketResultTransformer.INSTANCE);
         // The reply goes through TicketResultMapper, and InProgress is supplied here.
-        return single.g().Q(new TicketResultMapper(this.submitter)).L(TicketSubmitter.TicketResult.InProgress.INSTANCE);
+        return single.toObservable().switchMap(new TicketResultMapper(this.submitter)).startWith(TicketSubmitter.TicketResult.InProgress.INSTANCE);
     }
 }

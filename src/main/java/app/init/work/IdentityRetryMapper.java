@@ -13,7 +13,7 @@ import app.state.LoginStateProvider;
 
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 
-import c0.b.y.k;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ import io.reactivex.ObservableSource;
  * started, or nobody signed in, there is nobody to identify and the work succeeds; a signed-in
  * user not stored yet is tried again on a later run.
  */
-public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
+public final class IdentityRetryMapper implements Function<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
     public final MParticleIdentityRetryWorker worker;
 
     public IdentityRetryMapper(MParticleIdentityRetryWorker worker) {
@@ -48,7 +48,7 @@ public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result
                     ? ListenableWorker.Result.failure() : ListenableWorker.Result.retry());
         }
         return Observable.create(emitter -> MParticleManager.INSTANCE.identifyUser(
-                new PromptListenerAdapter(new IdentityRetryCallback(c0.b.j.of(emitter), worker)),
+                new PromptListenerAdapter(new IdentityRetryCallback(emitter, worker)),
                 new UserIdentitiesImpl(identities.userId == null ? null : String.valueOf(identities.userId),
                         identities.email, identities.pushToken),
                 new UserAttributesImpl(attributes.firstName, attributes.lastName, attributes.phoneNumber,

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-public final class SuggestedOrdersMapper implements c0.b.y.k {
+public final class SuggestedOrdersMapper implements io.reactivex.functions.Function {
     public final SuggestedOrderRepository repository;
 
     public SuggestedOrdersMapper(SuggestedOrderRepository suggestedOrderRepository) {
@@ -17,6 +17,6 @@ public final class SuggestedOrdersMapper implements c0.b.y.k {
         // through SuggestedOrdersFetcher.
         long locationId = locationAction.locationId;
         return suggestedOrderRepository.accessTokenRepository.accessTokenStream()
-                .Q(new SuggestedOrdersFetcher(suggestedOrderRepository, locationId));
+                .switchMap(new SuggestedOrdersFetcher(suggestedOrderRepository, locationId));
     }
 }

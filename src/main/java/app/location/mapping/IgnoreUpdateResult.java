@@ -3,14 +3,14 @@ package app.location.mapping;
 import app.state.IxleTraReducer;
 
 /**
- * Shared mapper that discards each reducer value and returns c0.b.b_2.e() for every one.
+ * Shared mapper that discards each reducer value and returns io.reactivex.Completable.complete() for every one.
  */
-public final class IgnoreUpdateResult implements c0.b.y.k {
+public final class IgnoreUpdateResult implements io.reactivex.functions.Function {
     public static final IgnoreUpdateResult INSTANCE = new IgnoreUpdateResult();
 
     @Override
     public final Object apply(Object obj) {
         e0.t.c.j.e((IxleTraReducer.Companion) obj, "it");
-        return c0.b.b_2.e();
+        return io.reactivex.Completable.complete();
     }
 }

@@ -13,7 +13,7 @@ import e0.t.c.Intrinsics;
  * result, or disabled with no location, leaves the pair null. The fulfillment type comes from the
  * view model's mode.
  */
-public final class NearbyActionMapper implements c0.b.y.Function {
+public final class NearbyActionMapper implements io.reactivex.functions.Function {
     public final MapViewModel2 viewModel;
 
     public NearbyActionMapper(MapViewModel2 MapViewModel2) {
@@ -48,8 +48,8 @@ public final class NearbyActionMapper implements c0.b.y.Function {
                 location = new e0.Pair<>(latitude, longitude);
             }
         }
-        c0.b.Observable observable =
-                c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(
+        io.reactivex.Observable observable =
+                c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(
                         new LocationSearch
                                 .SearchAction
                                 .Nearby(location, MapViewModel2.modeFulfillmentType)));

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * every other event maps to a source built from 0. Use schedulers.timer() so tests can control the
  * delay.
  */
-public final class SearchDebounceMapper implements c0.b.y.Function {
+public final class SearchDebounceMapper implements io.reactivex.functions.Function {
     public final MapViewModel2 viewModel;
 
     public SearchDebounceMapper(MapViewModel2 MapViewModel2) {
@@ -23,8 +23,8 @@ public final class SearchDebounceMapper implements c0.b.y.Function {
         Intrinsics.e(MapViewModel2, "this$0");
         Intrinsics.e(mapViewEvent, "it");
         if (mapViewEvent instanceof MapEvent.SearchQuerySubmitted) {
-            return c0.b.Observable.V(400L, TimeUnit.MILLISECONDS, MapViewModel2.schedulers.timer());
+            return io.reactivex.Observable.timer(400L, TimeUnit.MILLISECONDS, MapViewModel2.schedulers.timer());
         }
-        return c0.b.Observable.A(Long.valueOf(0L));
+        return io.reactivex.Observable.just(Long.valueOf(0L));
     }
 }

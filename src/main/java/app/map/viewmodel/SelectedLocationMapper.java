@@ -6,7 +6,7 @@ import e0.t.c.Intrinsics;
  * Every event yields a SelectedLocation. LocationSelected carries its location; any other event
  * yields an empty selection, so any other event clears the current selection.
  */
-public final class SelectedLocationMapper implements c0.b.y.Function {
+public final class SelectedLocationMapper implements io.reactivex.functions.Function {
     public static final SelectedLocationMapper INSTANCE = new SelectedLocationMapper();
 
     @Override
@@ -14,9 +14,9 @@ public final class SelectedLocationMapper implements c0.b.y.Function {
         MapEvent mapViewModelEvent = (MapEvent) obj;
         Intrinsics.e(mapViewModelEvent, "it");
         if (mapViewModelEvent instanceof MapEvent.LocationSelected) {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(new MapViewModel2.SelectedLocation(((MapEvent.LocationSelected) mapViewModelEvent).location)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapViewModel2.SelectedLocation(((MapEvent.LocationSelected) mapViewModelEvent).location)));
         } else {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new c0.b.z.e.e.z_2<>(new MapViewModel2.SelectedLocation()));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapViewModel2.SelectedLocation()));
         }
     }
 }

@@ -4,7 +4,7 @@ package app.orderprocessing.completion;
  * Ignores its input and reads the repository's cart for every incoming item, then routes the
  * result through CartUrlMapper.
  */
-public final class CartRefreshMapper implements c0.b.y.k {
+public final class CartRefreshMapper implements io.reactivex.functions.Function {
     public final StartOrderComponent component;
 
     public CartRefreshMapper(StartOrderComponent startOrderComponent) {
@@ -16,6 +16,6 @@ public final class CartRefreshMapper implements c0.b.y.k {
         StartOrderComponent startOrderComponent = this.component;
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(obj, "it");
-        return startOrderComponent.cartRepository.cart().S(1L).Q(new CartUrlMapper(startOrderComponent));
+        return startOrderComponent.cartRepository.cart().take(1L).switchMap(new CartUrlMapper(startOrderComponent));
     }
 }

@@ -3,7 +3,7 @@ package app.payscreen.viewmodel;
 import app.checkin.tip.state.PaymentSummarySource.Result;
 import app.checkin.tip.state.TipState;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
@@ -13,7 +13,7 @@ import e0.t.c.j;
  * Builds a Success for the fetched token. Mask 11 leaves bits 2, 4 and 5 clear, for summary,
  * payment method and token; mask 31 leaves clear only bit 5, the token.
  */
-public final class TokenUpdateMapper implements c0.b.y.k {
+public final class TokenUpdateMapper implements io.reactivex.functions.Function {
     public final PaymentToken $token;
 
     public TokenUpdateMapper(PaymentToken paymentToken) {
@@ -26,9 +26,9 @@ public final class TokenUpdateMapper implements c0.b.y.k {
         j.e(this.$token, "$token");
         j.e(result, "it");
         if (result instanceof Result.Loaded) {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.Success(null, null, ((Result.Loaded) result).paymentSummary, false, ((Result.Loaded) result).paymentMethod, this.$token, 11)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new TipState.Success(null, null, ((Result.Loaded) result).paymentSummary, false, ((Result.Loaded) result).paymentMethod, this.$token, 11)));
         } else if (result instanceof Result.Error) {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
         } else {
             throw new e0.g();
         }

@@ -3,7 +3,7 @@ package app.payscreen.viewmodel;
 import app.state.LoginStateProvider.LoginState;
 import app.checkin.tip.state.TipState;
 
-import c0.b.z.e.e.z_2;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Chooses the pay screen flow from login state. Logged out yields Loading, logged in loads the QR
  * code with the stored flag, and any other state throws.
  */
-public final class UpdateErrorMapper implements c0.b.y.k {
+public final class UpdateErrorMapper implements io.reactivex.functions.Function {
     public final PayScreenViewModel this$0;
     public final boolean $paymentEnabled;
 
@@ -25,7 +25,7 @@ public final class UpdateErrorMapper implements c0.b.y.k {
         LoginState loginState = (LoginState) obj;
         j.e(loginState, "it");
         if (j.a(loginState, LoginState.LoggedOut.INSTANCE)) {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2<>(TipState.Loading.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(TipState.Loading.INSTANCE));
         } else if (loginState instanceof LoginState.LoggedIn) {
             return this.this$0.loadQrCode(this.$paymentEnabled);
         } else {

@@ -3,8 +3,8 @@ package app.qrcode.state;
 import app.payment.token.flow.PaymentViewState;
 import app.state.ConstantsLoader.ConstantsState;
 
-import c0.b.y.k;
-import c0.b.z.e.e.z_2;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import e0.t.c.j;
 
@@ -12,7 +12,7 @@ import e0.t.c.j;
  * In-progress constants show loading, and a constants error returns to idle. Success moves on to
  * the login state check.
  */
-public final class CachedConstantsMapper implements k {
+public final class CachedConstantsMapper implements Function {
     public final QrCodeViewModel viewModel;
 
     public CachedConstantsMapper(QrCodeViewModel qrCodeViewModel) {
@@ -25,13 +25,13 @@ public final class CachedConstantsMapper implements k {
         ConstantsState constantsState = (ConstantsState) obj;
         j.e(constantsState, "it");
         if (j.a(constantsState, ConstantsState.InProgress.INSTANCE)) {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2(PaymentViewState.LoadingState.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(PaymentViewState.LoadingState.INSTANCE));
         }
         if (constantsState instanceof ConstantsState.Error) {
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new z_2(PaymentViewState.IdleState.INSTANCE));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(PaymentViewState.IdleState.INSTANCE));
         }
         if (constantsState instanceof ConstantsState.Success) {
-            return this.viewModel.sessionStatusUseCase.observeState().S(1L).Q(new SessionStatusMapper(this.viewModel));
+            return this.viewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusMapper(this.viewModel));
         }
         // Any other ConstantsState subtype throws e0.g.
         throw new e0.g();

@@ -31,7 +31,7 @@ public final class CombineObservablesFunction implements Function {
         // ClassCastException.
         e0.t.c.j.e((PaymentInfoViewEvent.RefreshEvent) obj, "it");
         ApiCredentials apiCredentials = new ApiCredentials(this.viewModel.accountId, this.viewModel.appKey);
-        io.reactivex.Observable actionObservable = c0.b.c0.a.n0(new ObservableJust(apiCredentials));
+        io.reactivex.Observable actionObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(apiCredentials));
         ValidatedRepositoryUseCase validatedRepositoryUseCase = this.viewModel.appConstantsUseCase;
         Objects.requireNonNull(validatedRepositoryUseCase);
         io.reactivex.Observable appConstantsObservable = actionObservable.compose(RxInteropKt.toV2Transformer(new CardListFlatMapper(validatedRepositoryUseCase), null, 1));

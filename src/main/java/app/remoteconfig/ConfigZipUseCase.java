@@ -130,7 +130,7 @@ public final class ConfigZipUseCase {
         PushTokenRepository pushTokenRepository = this.tokenRepository;
         Objects.requireNonNull(pushTokenRepository);
         TokenEmitter tokenOnSubscribe = new TokenEmitter(pushTokenRepository);
-        Single tokenSingle = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleCreate<>(tokenOnSubscribe));
+        Single tokenSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleCreate<>(tokenOnSubscribe));
         j.d(tokenSingle, "create<Result> { emitter ->\n            val task = instanceIdProvider.instanceId\n            task.addOnCompleteListener {\n                if (it.isSuccessful) {\n                    val result = it.result\n                    if (result != null) {\n                        emitter.onSuccess(Result.Success(result.token))\n                    } else {\n                        emitter.onSuccess(Result.NoTokenError)\n                    }\n                } else {\n                    emitter.onSuccess(Result.FetchFailureError)\n                }\n            }\n        }");
         Observable token = tokenSingle.toObservable();
         j.d(token, "tokenRepository.token().toObservable()");

@@ -28,7 +28,7 @@ public final class RewardsRepository {
      */
     public final Completable markRewardsViewed() {
         SetLastViewedRewardsCallable setLastViewedRewardsCallable = SetLastViewedRewardsCallable.INSTANCE;
-        Completable completable = c0.b.c0.a.k0(new CompletableFromCallable(setLastViewedRewardsCallable));
+        Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableFromCallable(setLastViewedRewardsCallable));
         return app.util2.Helpers.resolveWith(schedulers, completable,
                 "fromCallable { RewardsUtil.setLastViewedRewardsDate() }\n            .subscribeOn(schedulers.io())");
     }
@@ -39,7 +39,7 @@ public final class RewardsRepository {
     public final Observable<Integer> countUnviewedRewards(List<Reward> list) {
         Intrinsics.checkNotNullParameter(list, "rewards");
         UnviewedRewardsCountCallable unviewedRewardsCountCallable = new UnviewedRewardsCountCallable(list);
-        Observable<Integer> P = c0.b.c0.a.n0(new ObservableFromCallable<>(unviewedRewardsCountCallable)).subscribeOn(schedulers.io());
+        Observable<Integer> P = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableFromCallable<>(unviewedRewardsCountCallable)).subscribeOn(schedulers.io());
         Intrinsics.checkNotNullExpressionValue(P, "fromCallable { RewardsUtil.getUnviewedRewardsCount(rewards) }\n            .subscribeOn(schedulers.io())");
         return P;
     }

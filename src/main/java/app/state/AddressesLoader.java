@@ -18,7 +18,7 @@ public final class AddressesLoader implements io.reactivex.functions.Function {
         // A logged-out user gets an Addresses result without any server call.
         if (loginState instanceof LoginStateProvider.LoginState.LoggedOut) {
             AddressUseCase.AddressResult.AddressListResult addresses = new AddressUseCase.AddressResult.AddressListResult(e0.p.j.a_4);
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(addresses));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(addresses));
             e0.t.c.j.d(observable, "{\n                    Observable.just(Result.Addresses(emptyList()))\n                }");
         } else {
             io.reactivex.Observable remoteAddresses = this.store.remoteRepository.getAddresses().map(AddressListMapper.INSTANCE).toObservable();

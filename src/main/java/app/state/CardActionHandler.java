@@ -22,7 +22,7 @@ public final class CardActionHandler implements io.reactivex.functions.Function 
             PaymentCardsState.Action paymentAction = new PaymentCardsState.Action(deleteCard.card);
             // The card is wrapped as a single PaymentCardsState.Action, so deletion goes through
             // the delete use case's flat-mapper.
-            io.reactivex.Observable justAction = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(paymentAction));
+            io.reactivex.Observable justAction = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(paymentAction));
             PaymentCardsState deleteCardUseCase = this.store.deleteCardUseCase;
             // Fails with NullPointerException if the manager holds no delete use case.
             Objects.requireNonNull(deleteCardUseCase);

@@ -21,7 +21,7 @@ public final class CartLocationDetailsMapper implements io.reactivex.functions.F
         // A null location id never reaches the repository; it becomes a LocationError carrying an
         // IllegalArgumentException.
         io.reactivex.Single single = locationId == null
-                ? c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(
+                ? io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(
                         new LocationStore.LocationResult2.LocationError(new IllegalArgumentException("cartLocationId is null"))))
                 : locationStore.locationRepository.getLocation(locationId).map(LocationSuccessMapper.INSTANCE);
 

@@ -84,7 +84,7 @@ public final class DismissedBannerInteractor {
         Objects.requireNonNull(dismissalRepository);
         j.e(str, "dismissedText");
         DismissMessageTask task = new DismissMessageTask(dismissalRepository, str);
-        io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
+        io.reactivex.Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
         return Helpers.subscribeOnIo(dismissalRepository.schedulers, completable,
                 "fromCallable { queries.dismissedText(dismissedText) }\n        .subscribeOn(schedulers.io())");
     }

@@ -21,9 +21,9 @@ public final class GeoLocationResultMapper implements io.reactivex.functions.Fun
         // ProvidersEnabled and PermissionDenied both give Empty; neither carries a location to
         // search from.
         if (result instanceof LocationServicesChecker.LocationCheckResult.ProvidersEnabled) {
-            obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
+            obs = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
         } else if (result instanceof LocationServicesChecker.LocationCheckResult.PermissionDenied) {
-            obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
+            obs = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
         } else if (result instanceof LocationServicesChecker.LocationCheckResult.LocationSuccess) {
             LocationServicesChecker.LocationCheckResult.LocationSuccess locationSuccess = (LocationServicesChecker.LocationCheckResult.LocationSuccess) result;
             // Only a Success location is searched, through GeoLocationMapper, which calls
@@ -31,9 +31,9 @@ public final class GeoLocationResultMapper implements io.reactivex.functions.Fun
             obs = io.reactivex.Observable.just(locationSuccess.location).switchMap(new GeoLocationMapper(nearestPickupLocator));
         } else if (result instanceof LocationServicesChecker.LocationCheckResult.LocationCheckError) {
             NearestPickupLocator.LocationResult.Error error = new NearestPickupLocator.LocationResult.Error(((LocationServicesChecker.LocationCheckResult.LocationCheckError) result).error);
-            obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(error));
+            obs = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(error));
         } else if (e0.t.c.j.a(result, LocationServicesChecker.LocationCheckResult.ProvidersUnavailable.INSTANCE)) {
-            obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Loading.INSTANCE));
+            obs = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Loading.INSTANCE));
         } else {
             // Any LocationCheckResult subtype not handled above throws here, so a new subtype
             // needs its own branch.
@@ -46,7 +46,7 @@ public final class GeoLocationResultMapper implements io.reactivex.functions.Fun
             obs = location == null ? null : nearestPickupLocator.findNearestPickup(location);
             // A null location, or a null result from findNearestPickup, falls back to Empty.
             if (obs == null) {
-                obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
+                obs = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
                 e0.t.c.j.d(obs, "just(Result.Empty)");
             }
         }

@@ -18,7 +18,7 @@ public final class LocationSourceMapper implements io.reactivex.functions.Functi
         // A maxDistance of 0 turns the search off: Empty is returned without observing location
         // services.
         if (nearestPickupLocator.maxDistance == 0L) {
-            obs = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
+            obs = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(NearestPickupLocator.LocationResult.Empty.INSTANCE));
         } else {
             // Otherwise each location check result is mapped by GeoLocationResultMapper.
             // Loading.INSTANCE is the result supplied alongside.

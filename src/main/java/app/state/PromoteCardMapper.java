@@ -24,7 +24,7 @@ public final class PromoteCardMapper implements io.reactivex.functions.Function 
     if (!(result instanceof PaymentCardsState.Result.Success) || ((PaymentCardsState.Result.Success) result).cards.isEmpty() || e0.p.f.k(((PaymentCardsState.Result.Success) result).cards).isPromoted()) {
       // Failures, empty lists and an already promoted head card pass through unchanged, with no
       // remote call.
-      io.reactivex.Single just = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(result));
+      io.reactivex.Single just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(result));
       e0.t.c.j.d(just, "{\n            Single.just(result)\n        }");
       return just;
     }

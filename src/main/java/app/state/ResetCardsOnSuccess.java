@@ -24,7 +24,7 @@ public final class ResetCardsOnSuccess implements io.reactivex.functions.Functio
       e0.t.c.j.d(cards, "if (result is Result.Success) {\n            paymentTokenLocalRepository.deletePaymentToken()\n\n            paymentRemoteRepository.fetchCardList()\n                .map { processFetchResult(it) }\n                .flatMap { ensureFirstCardIsPromoted(it) }\n        } else Single.just(result)");
       return cards;
     }
-    io.reactivex.Single just = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(result));
+    io.reactivex.Single just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(result));
     e0.t.c.j.d(just, "if (result is Result.Success) {\n            paymentTokenLocalRepository.deletePaymentToken()\n\n            paymentRemoteRepository.fetchCardList()\n                .map { processFetchResult(it) }\n                .flatMap { ensureFirstCardIsPromoted(it) }\n        } else Single.just(result)");
     return just;
   }

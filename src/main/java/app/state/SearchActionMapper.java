@@ -55,7 +55,7 @@ public final class SearchActionMapper implements io.reactivex.functions.Function
             String query = search.query;
             Objects.requireNonNull(geocoderRepository);
             e0.t.c.j.e(query, "query");
-            io.reactivex.Observable queryResults = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(query)).map(new LocationLookupMapper(geocoderRepository)).onErrorReturn(ErrorRewardMapper.INSTANCE).subscribeOn(geocoderRepository.schedulers.io());
+            io.reactivex.Observable queryResults = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(query)).map(new LocationLookupMapper(geocoderRepository)).onErrorReturn(ErrorRewardMapper.INSTANCE).subscribeOn(geocoderRepository.schedulers.io());
             e0.t.c.j.d(queryResults, "just(query)\n            .map { resultFromQuery(it) }\n            .onErrorReturn { Result.Error(it) }\n            .subscribeOn(schedulers.io())");
             // Geocoding is scheduled on the geocoder repository's io scheduler. Each geocoded
             // result goes to SearchActionMapper2 together with the original search action.

@@ -39,7 +39,7 @@ public final class SimulatedDeliveryStatusMapper implements io.reactivex.functio
             }
             Throwable exception = ((ApiResultRepository.ApiResult.ApiError) apiResult).exception;
             DeliveryTracker.DeliveryStatusResult.Failure failure = new DeliveryTracker.DeliveryStatusResult.Failure(exception);
-            statusObservable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(failure));
+            statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(failure));
         }
         return statusObservable;
     }

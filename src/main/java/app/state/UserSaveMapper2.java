@@ -23,7 +23,7 @@ public final class UserSaveMapper2 implements io.reactivex.functions.Function {
         // A fetch error becomes an Error result directly and leaves local storage untouched.
         if (fetchResult instanceof UserApiRepository.UserApiResult.Error) {
             UserSource.UserSourceResult.Error error = new UserSource.UserSourceResult.Error(((UserApiRepository.UserApiResult.Error) fetchResult).exception);
-            results = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(error));
+            results = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(error));
             e0.t.c.j.d(results, "just(Result.Error(it.exception))");
         } else if (fetchResult instanceof UserApiRepository.UserApiResult.Success) {
             UserRepository userLocalRepository = userSource.localRepository;

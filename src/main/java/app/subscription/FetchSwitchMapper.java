@@ -27,13 +27,13 @@ public final class FetchSwitchMapper implements io.reactivex.functions.Function 
         // combined with view events.
         if (result instanceof SubscriptionUseCase.Result.Error) {
             SubscriptionUseCase.Result.Error error = (SubscriptionUseCase.Result.Error) result;
-            observable = c0.b.c0.a.n0(new ObservableJust<>(error));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
             e0.t.c.j.d(observable, "just(result)");
         } else if (result instanceof SubscriptionUseCase.Result.Loaded) {
             SubscriptionUseCase.Result.Loaded loaded = (SubscriptionUseCase.Result.Loaded) result;
             observable = subscriptionViewModel.eventSubject.ofType(SubscriptionViewEvent.UpdateSubscription.class).scan(loaded.subscriptions, new SubscriptionToggleReducer(subscriptionViewModel)).switchMap(new FetchSubscriptionsMapper(subscriptionViewModel)).startWith(loaded).distinctUntilChanged();
         } else {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(result));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         }
         return observable;
     }

@@ -37,7 +37,7 @@ public final class ContactViewModel extends ViewModelBase {
         // NullPointerException during construction, before any stream exists.
         Objects.requireNonNull(contactUseCase);
         OrdersPageStore.Action.Refresh loadRecent = OrdersPageStore.Action.Refresh.INSTANCE;
-        io.reactivex.Observable recentOrders = c0.b.c0.a.n0(new ObservableJust<>(loadRecent));
+        io.reactivex.Observable recentOrders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(loadRecent));
         OrdersPageStore ordersPageStore = contactUseCase.ordersHistoryUseCase;
         Objects.requireNonNull(ordersPageStore);
         // The result stream starts from the single LoadRecent action, passes through

@@ -1,6 +1,5 @@
 package garnemex.access;
 
-import c0.b.c0.a;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -28,7 +27,7 @@ public final class UserAccessMapper implements Function {
         UserAccessCallable userAccessCallable = new UserAccessCallable(controller, user);
         // The check is wrapped in a callable. It runs only when the result is subscribed to, not
         // when this mapper is applied.
-        Single single = a.o0(new io.reactivex.internal.operators.single.SingleFromCallable<>(userAccessCallable));
+        Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFromCallable<>(userAccessCallable));
         j.d(single, "fromCallable { userHasAccessToGarneMex(configuration, context, user, storage) }");
         return single.toObservable();
     }

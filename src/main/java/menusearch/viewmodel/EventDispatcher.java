@@ -23,7 +23,7 @@ public final class EventDispatcher implements io.reactivex.functions.Function {
         } else if (menuSearchViewEvent instanceof MenuSearchViewEvent.Search) {
             observable = menuSearchViewModel.fetchMenu(false).switchMap(new SearchWithMenuMapper(menuSearchViewModel, menuSearchViewEvent));
         } else if (menuSearchViewEvent instanceof MenuSearchViewEvent.Clear) {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
         } else {
             // Only reached by a MenuSearchViewEvent subtype not listed above.
             throw new e0.g();

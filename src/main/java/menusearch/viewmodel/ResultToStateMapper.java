@@ -23,10 +23,10 @@ public final class ResultToStateMapper implements io.reactivex.functions.Functio
         // keeps running.
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             Throwable exception = ((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).exception;
-            observable = c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchState.Error(exception)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new MenuSearchState.Error(exception)));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.Error(exception))");
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.ReadyToSearch)");
         } else if (e0.t.c.j.a(menuCacheResult, MenuCacheUseCase.MenuCacheResult.InProgress.INSTANCE)) {
             String message = e0.t.c.j.j("Unexpected InProgress result: ", (MenuCacheUseCase.MenuCacheResult.InProgress) menuCacheResult);

@@ -34,7 +34,7 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
         // A failed menu load surfaces as an Error state with the original exception.
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             Throwable exception = ((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).exception;
-            observable = c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchState.Error(exception)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new MenuSearchState.Error(exception)));
             e0.t.c.j.d(observable, "just(MenuSearchDomainState.Error(exception))");
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuCacheResult).menu;
@@ -42,12 +42,12 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
             // When e0.z.g.n accepts the query, no search runs and the screen returns to
             // ReadyToSearch.
             if (e0.z.g.n(str)) {
-                observable = c0.b.c0.a.n0(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
+                observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
                 e0.t.c.j.d(observable, "{\n            Observable.just(MenuSearchDomainState.ReadyToSearch)\n        }");
             } else {
                 // The search is fed one Action holding the loaded menu and the query.
                 // SearchQueryMapper then tags each Success with that same query.
-                io.reactivex.Observable actionObservable = c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchInteractor.SearchAction(menu, str)));
+                io.reactivex.Observable actionObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new MenuSearchInteractor.SearchAction(menu, str)));
                 MenuSearchInteractor menuSearchUseCase = menuSearchViewModel.menuSearchUseCase;
                 // Throws NullPointerException here if the use case is null.
                 Objects.requireNonNull(menuSearchUseCase);

@@ -50,7 +50,7 @@ public final class ActionHandler implements Function {
             // The constants are fetched with this use case's appId and apiKey. ResultCombiner
             // reads the provider lists from their custom attributes.
             ApiCredentials constantsAction = new ApiCredentials(useCase.appId, useCase.apiKey);
-            Observable justConstants = c0.b.c0.a.n0(new ObservableJust<>(constantsAction));
+            Observable justConstants = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(constantsAction));
             ValidatedRepositoryUseCase appConstantsUseCase = useCase.appConstantsUseCase;
             Objects.requireNonNull(appConstantsUseCase);
             Observable constants = justConstants.compose(RxInteropKt.toV2Transformer(new CardListFlatMapper(appConstantsUseCase), null, 1));
@@ -100,14 +100,14 @@ public final class ActionHandler implements Function {
                     j.e(resumeFunction, "resumeFunction");
                     // Unprocessable-entity errors on unsubscribe complete instead of failing
                     ErrorOrThrowPredicate predicate = new ErrorOrThrowPredicate(resumeFunction);
-                    completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(unsubscribe, predicate));
+                    completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(unsubscribe, predicate));
                     j.d(completable, "this.onErrorComplete { handleErrorOrThrow(it, resumeFunction) }");
                 }
                 arrayList.add(completable);
             }
             // Updated carries the same list that was submitted, not data read back from the
             // server.
-            Single updatedSingle = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableMergeDelayErrorIterable(arrayList)).toSingleDefault(new SubscriptionUseCase.Result.Updated(listSubscriptions));
+            Single updatedSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableMergeDelayErrorIterable(arrayList)).toSingleDefault(new SubscriptionUseCase.Result.Updated(listSubscriptions));
             j.d(updatedSingle, "mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))");
             // A failure is mapped through ErrorToResult. The resulting Error still holds the
             // submitted choices.

@@ -64,11 +64,11 @@ public final class EditDeliveryAddressViewModel extends ViewModelBase {
         // An empty place id counts as no place id, so the screen opens on the address from the
         // arguments.
         if (placeId == null || placeId.length() == 0) {
-            startingSource = c0.b.c0.a.n0(new ObservableJust(new AddressState.Address(editDeliveryAddressArguments.userAddress)));
+            startingSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new AddressState.Address(editDeliveryAddressArguments.userAddress)));
         } else {
             // With a place id, the place is fetched and its details become the starting
             // prediction.
-            io.reactivex.Observable placeActions = c0.b.c0.a.n0(new ObservableJust(new PlacesSearchProcessor.PlacesSearchAction.FetchPlace(editDeliveryAddressArguments.placeId)));
+            io.reactivex.Observable placeActions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new PlacesSearchProcessor.PlacesSearchAction.FetchPlace(editDeliveryAddressArguments.placeId)));
             Objects.requireNonNull(placesSearchProcessor);
             startingSource = placeActions.compose(new AddressStreamTransformer(placesSearchProcessor)).map(AddressSearchResultMapper.INSTANCE);
         }

@@ -30,7 +30,7 @@ public final class EditEventHandler implements io.reactivex.functions.Function {
         if (editAddressEvent instanceof EditAddressEvent.CreateAddressEvent) {
             // The action is wrapped as a one-item stream so it can go through the same transformer
             // as the other two kinds.
-            io.reactivex.Observable createActions = c0.b.c0.a.n0(new ObservableJust(new AddressUseCase.AddressAction.CreateAddressAction(((EditAddressEvent.CreateAddressEvent) editAddressEvent).form)));
+            io.reactivex.Observable createActions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new AddressUseCase.AddressAction.CreateAddressAction(((EditAddressEvent.CreateAddressEvent) editAddressEvent).form)));
             AddressUseCase addressUseCase = loggedInSource.userAddressUseCase;
             // A missing use case fails here with a NullPointerException, before any action is
             // built into a stream.
@@ -38,12 +38,12 @@ public final class EditEventHandler implements io.reactivex.functions.Function {
             results = createActions.compose(new AddressesTransformer(addressUseCase));
         } else if (editAddressEvent instanceof EditAddressEvent.UpdateAddressEvent) {
             EditAddressEvent.UpdateAddressEvent updateAddressEvent = (EditAddressEvent.UpdateAddressEvent) editAddressEvent;
-            io.reactivex.Observable updateActions = c0.b.c0.a.n0(new ObservableJust(new AddressUseCase.AddressAction.UpdateAddressAction(updateAddressEvent.address, updateAddressEvent.form)));
+            io.reactivex.Observable updateActions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new AddressUseCase.AddressAction.UpdateAddressAction(updateAddressEvent.address, updateAddressEvent.form)));
             AddressUseCase addressUseCase2 = loggedInSource.userAddressUseCase;
             Objects.requireNonNull(addressUseCase2);
             results = updateActions.compose(new AddressesTransformer(addressUseCase2));
         } else if (editAddressEvent instanceof EditAddressEvent.DeleteAddressEvent) {
-            io.reactivex.Observable deleteActions = c0.b.c0.a.n0(new ObservableJust(new AddressUseCase.AddressAction.DeleteAddressAction(((EditAddressEvent.DeleteAddressEvent) editAddressEvent).addressId)));
+            io.reactivex.Observable deleteActions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new AddressUseCase.AddressAction.DeleteAddressAction(((EditAddressEvent.DeleteAddressEvent) editAddressEvent).addressId)));
             AddressUseCase addressUseCase3 = loggedInSource.userAddressUseCase;
             Objects.requireNonNull(addressUseCase3);
             results = deleteActions.compose(new AddressesTransformer(addressUseCase3));

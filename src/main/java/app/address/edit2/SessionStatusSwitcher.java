@@ -22,7 +22,7 @@ public final class SessionStatusSwitcher implements io.reactivex.functions.Funct
         j.e(editDeliveryAddressViewModel, "this$0");
         j.e(editAddressEvent, "it");
         // Only this one event goes to whichever source the session state picks.
-        io.reactivex.Observable events = c0.b.c0.a.n0(new ObservableJust(editAddressEvent));
+        io.reactivex.Observable events = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(editAddressEvent));
         j.d(events, "just(it)");
         // Route the event by the current session status, taken once
         return editDeliveryAddressViewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusHandler(events, editDeliveryAddressViewModel));

@@ -45,7 +45,7 @@ final public class CartOrdersMapper implements Function {
             // The location id is passed as a long, and a single action starts the past orders
             // pipeline.
             SuggestedOrderRepository.LocationAction action = new SuggestedOrderRepository.LocationAction(longValue);
-            io.reactivex.Observable source = c0.b.c0.a.n0(new ObservableJust<>(action));
+            io.reactivex.Observable source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(action));
             SuggestedOrderRepository repository = viewModel.pastOrdersUseCase;
             Objects.requireNonNull(repository);
             // Each past orders result is paired with the cart observed again through
@@ -71,7 +71,7 @@ final public class CartOrdersMapper implements Function {
                     ? new CartOrdersState.Error(((SuggestedOrderRepository.SuggestedOrdersState.Error) (Object) pastOrderResult).exception)
                     : new CartOrdersState.Success(cart, pastOrderResult);
             // Both paths yield a stream of CartOrdersState, so apply never returns null.
-            pastOrders = c0.b.c0.a.n0(new ObservableJust<>(state));
+            pastOrders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(state));
             result = pastOrders;
         }
 

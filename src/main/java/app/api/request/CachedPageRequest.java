@@ -57,6 +57,6 @@ public abstract class CachedPageRequest extends BaseRequest {
         // null.
         PageSaveTask saveTask = new PageSaveTask(pageUri, pageKey);
         // Runs the save task and subscribes without observing the result.
-        c0.b.c0.a.n0(new ObservableFromCallable<>(saveTask)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableFromCallable<>(saveTask)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 }

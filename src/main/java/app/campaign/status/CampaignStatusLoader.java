@@ -63,7 +63,7 @@ public final class CampaignStatusLoader implements Function {
                 // The remote lookup uses the same id and type as the cached one, so both inputs to
                 // the combination describe one campaign.
                 CampaignRepresentationKey campaignRepresentationKey = new CampaignRepresentationKey(longValue, provider.campaignRepresentationType);
-                Observable actions = c0.b.c0.a.n0(new ObservableJust<>(campaignRepresentationKey));
+                Observable actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(campaignRepresentationKey));
                 StatusTransformer statusTransformer = new StatusTransformer(provider.statusCampaignUseCase);
                 Observable remoteResults = actions.compose(RxInteropKt.toV2Transformer(statusTransformer, null, 1));
                 Observable remoteStatus = remoteResults.switchMap(new CampaignResultStatusMapper(provider)).onErrorReturn(RemoteStatusErrorMapper.INSTANCE);

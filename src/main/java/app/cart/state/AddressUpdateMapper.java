@@ -27,7 +27,7 @@ public final class AddressUpdateMapper implements io.reactivex.functions.Functio
         e0.t.c.j.e(userAddress, "$address");
         e0.t.c.j.e(companion, "it");
         IxleTraReducer.Action.UpdateDeliveryAddress updateDeliveryAddress = new IxleTraReducer.Action.UpdateDeliveryAddress(userAddress);
-        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateDeliveryAddress));
+        io.reactivex.Observable source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(updateDeliveryAddress));
         IxleTraReducer ixleTraReducer = cartActions.cartUpdateUseCase;
         // The reducer is passed twice, as in the address branch of ViewEventHandler2.
         return Helpers.combineSource(ixleTraReducer, ixleTraReducer, source);

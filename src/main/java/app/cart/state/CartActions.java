@@ -37,14 +37,14 @@ public final class CartActions {
         // When clear is false, the clear-cart use case is never invoked.
         if (clear) {
             CartClearer.ClearCartAction clearCartAction = new CartClearer.ClearCartAction(false, false, false, 7);
-            io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(clearCartAction));
+            io.reactivex.Observable source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(clearCartAction));
             CartClearer cartClearer = this.clearCartUseCase;
             Objects.requireNonNull(cartClearer);
             io.reactivex.Observable cleared = source.compose(new CartActionTransformer2(cartClearer));
             // Throws NullPointerException with "observable is null" if composing the clear action
             // yields null.
             Objects.requireNonNull(cleared, "observable is null");
-            io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromObservable<>(cleared));
+            io.reactivex.Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromObservable<>(cleared));
             e0.t.c.j.d(completable, "{\n            Completable.fromObservable(\n                Observable.just(ClearCartUseCase.Action()).compose(clearCartUseCase.clearCart())\n            )\n        }");
             return completable;
         }
@@ -64,7 +64,7 @@ public final class CartActions {
      */
     public final io.reactivex.Observable<IxleTraReducer.Companion> setLocationFulfillment(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
         IxleTraReducer.Action.UpdateLocation updateLocation = new IxleTraReducer.Action.UpdateLocation(location, fulfillmentType);
-        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateLocation));
+        io.reactivex.Observable source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(updateLocation));
         IxleTraReducer ixleTraReducer = this.cartUpdateUseCase;
         Objects.requireNonNull(ixleTraReducer);
         return source.compose(new ResultTransformer(ixleTraReducer));
@@ -73,7 +73,7 @@ public final class CartActions {
     public final io.reactivex.Observable<CartSource.CartResult> refreshCart(MenuAction.UpdateReadyTime updateReadyTime) {
         // Only the ready time is taken from the view event.
         IxleTraReducer.Action.UpdateReadyTime action = new IxleTraReducer.Action.UpdateReadyTime(updateReadyTime.readyTime);
-        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
+        io.reactivex.Observable source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
         IxleTraReducer ixleTraReducer = this.cartUpdateUseCase;
         Objects.requireNonNull(ixleTraReducer);
         // The reducer's results are passed to CartRefreshMapper, which receives these actions.

@@ -53,7 +53,7 @@ public final class CartStateManager {
     AddressSelectionUseCase.AddressResult address = (defaultsMask & 2) != 0 ? null : addressResult;
     LocationSelectionUseCase.LocationResult location = (defaultsMask & 4) != 0 ? null : locationResult;
     Result result = new Result(cart, address, location);
-    io.reactivex.Observable resultFlow = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(result));
+    io.reactivex.Observable resultFlow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(result));
     return resultFlow;
   }
 
@@ -66,7 +66,7 @@ public final class CartStateManager {
     // The DeliveryAction is built from addressResult.address, so the lookup always targets the
     // address just resolved.
     final io.reactivex.Observable<LocationSelectionUseCase.LocationResult> locationFlow =
-        c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSelectionUseCase.LocationAction.DeliveryAction(addressResult.address)))
+        io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSelectionUseCase.LocationAction.DeliveryAction(addressResult.address)))
         .compose(new LocationActionTransformer(locationUseCase));
 
     return locationFlow.switchMap(new DeliveryLocationMapper(this, cart, addressResult));

@@ -40,7 +40,7 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
         // users load the pending address from the repository instead.
         if (sessionResult instanceof LoginStateProvider.LoginState.LoggedIn) {
           final io.reactivex.Observable addressFlow =
-              c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new AddressSelectionUseCase.ConfigAction(this.cart.getConfiguration())))
+              io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new AddressSelectionUseCase.ConfigAction(this.cart.getConfiguration())))
               .compose(new AddressActionTransformer(this.cartFlow.addressUseCase))
               .switchMap(new CartResultRouterPlaceholder(this.cartFlow, this.cart));
 
@@ -48,7 +48,7 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
 
         } else if (sessionResult instanceof LoginStateProvider.LoginState.LoggedOut) {
           final io.reactivex.Observable addressFlow =
-              c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AddressRepository.AddressAction.Load.INSTANCE))
+              io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(AddressRepository.AddressAction.Load.INSTANCE))
               .compose(new StateTransformer(this.cartFlow.pendingAddressUseCase))
               .switchMap(new CartActionMapper(this.cartFlow, this.cart));
 
@@ -62,7 +62,7 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
         break;
       case 1:
         final io.reactivex.Observable locationFlow =
-            c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSelectionUseCase.LocationAction.PickupAction(this.cart.getConfiguration().getLastPickupLocationId())))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSelectionUseCase.LocationAction.PickupAction(this.cart.getConfiguration().getLastPickupLocationId())))
             .compose(new LocationActionTransformer(this.cartFlow.locationUseCase))
             .switchMap(new CartConfigMapper(this.cartFlow, this.cart));
 

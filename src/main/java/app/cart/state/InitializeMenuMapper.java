@@ -29,7 +29,7 @@ public final class InitializeMenuMapper implements io.reactivex.functions.Functi
         Objects.requireNonNull(cartUpdateDependencies);
         // A ready-time update carrying null is sent before the rest of initialization.
         IxleTraReducer.Action.UpdateReadyTime updateReadyTime = new IxleTraReducer.Action.UpdateReadyTime(null);
-        io.reactivex.Observable source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateReadyTime));
+        io.reactivex.Observable source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(updateReadyTime));
         IxleTraReducer ixleTraReducer = cartUpdateDependencies.cartUpdateUseCase;
         // The reducer appears twice, matching the other update paths, and the combined source goes
         // to PickupUpdateFlow with the same dependencies.

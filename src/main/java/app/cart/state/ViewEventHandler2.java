@@ -28,23 +28,23 @@ public final class ViewEventHandler2 implements io.reactivex.functions.Function 
         if (e0.t.c.j.a(menuAction, MenuAction.RefreshMenu.INSTANCE)) {
             // A refresh sends a clear-cart action through the clear-cart use case rather than a
             // cart update.
-            source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new CartClearer.ClearCartAction(false, false, false, 7)));
+            source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new CartClearer.ClearCartAction(false, false, false, 7)));
             CartClearer cartClearer = cartStore.clearCartUseCase;
             Objects.requireNonNull(cartClearer);
             source = source.compose(new CartActionTransformer2(cartClearer));
         } else if (e0.t.c.j.a(menuAction, MenuAction.ReloadOrders.INSTANCE) || e0.t.c.j.a(menuAction, MenuAction.CloseSheet.INSTANCE)) {
-            source = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(IxleTraReducer.Companion.INSTANCE));
+            source = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(IxleTraReducer.Companion.INSTANCE));
         } else if (menuAction instanceof MenuAction.UpdateAddress) {
-            io.reactivex.Observable addressSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateDeliveryAddress(((MenuAction.UpdateAddress) menuAction).userAddress)));
+            io.reactivex.Observable addressSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateDeliveryAddress(((MenuAction.UpdateAddress) menuAction).userAddress)));
             IxleTraReducer ixleTraReducer = cartStore.cartUpdateUseCase;
             source = Helpers.combineSource(ixleTraReducer, ixleTraReducer, addressSource);
         } else if (menuAction instanceof MenuAction.UpdateFulfillmentType) {
-            io.reactivex.Observable fulfillmentSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateFulfillmentType(((MenuAction.UpdateFulfillmentType) menuAction).fulfillmentType)));
+            io.reactivex.Observable fulfillmentSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdateFulfillmentType(((MenuAction.UpdateFulfillmentType) menuAction).fulfillmentType)));
             IxleTraReducer ixleTraReducer2 = cartStore.cartUpdateUseCase;
             source = Helpers.combineSource(ixleTraReducer2, ixleTraReducer2, fulfillmentSource);
         } else if (menuAction instanceof MenuAction.UpdatePickupLocation) {
             // Takes the location's id, so a null location throws NullPointerException here.
-            io.reactivex.Observable locationSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdatePickupLocationId(((MenuAction.UpdatePickupLocation) menuAction).location.getId())));
+            io.reactivex.Observable locationSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new IxleTraReducer.Action.UpdatePickupLocationId(((MenuAction.UpdatePickupLocation) menuAction).location.getId())));
             IxleTraReducer ixleTraReducer3 = cartStore.cartUpdateUseCase;
             source = Helpers.combineSource(ixleTraReducer3, ixleTraReducer3, locationSource);
         } else if (menuAction instanceof MenuAction.UpdateReadyTime) {

@@ -43,7 +43,7 @@ public final class AppConstantsRepository {
 	public final io.reactivex.Completable replaceAppConstants(AppConstants appConstants) {
 		e0.t.c.j.e(appConstants, "appConstants");
 		AppConstantsSaver saver = new AppConstantsSaver(this, appConstants);
-		io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(saver));
+		io.reactivex.Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(saver));
 		return Helpers.resolveWith(schedulers, completable, "fromCallable {\n            queries.replace(appConstants)\n            appConstants\n        }.subscribeOn(schedulers.io())");
 	}
 

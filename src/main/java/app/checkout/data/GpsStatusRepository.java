@@ -99,7 +99,7 @@ public final class GpsStatusRepository {
      */
     public final io.reactivex.Observable<GpsStatusResult> gpsStatusStream() {
         GpsStatusCallable callable = new GpsStatusCallable(this);
-        io.reactivex.Observable stream = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableFromCallable<>(callable)).subscribeOn(this.schedulers.io()).startWith(GpsStatusResult.InProgress.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE);
+        io.reactivex.Observable stream = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableFromCallable<>(callable)).subscribeOn(this.schedulers.io()).startWith(GpsStatusResult.InProgress.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE);
         j.d(stream, "fromCallable {\n        val isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)\n        when {\n            !isGPSEnabled -> Result.GPSProviderDisabled\n            else -> Result.Success\n        }\n    }\n        .subscribeOn(schedulers.io())\n        .startWith(Result.InProgress)\n        .onErrorReturn { Result.Error(it) }");
         return stream;
     }

@@ -159,7 +159,7 @@ public final class LocationRepository {
      */
     public final io.reactivex.Observable<LocationResult2> observeLastLocation() {
         LastLocationEmitter source = new LastLocationEmitter(this);
-        io.reactivex.Observable observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableCreate<>(source));
+        io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableCreate<>(source));
         j.d(observable, "create { emitter: ObservableEmitter<Result> ->\n        checkAllPermissions(checker, REQUIRED_PERMISSIONS)\n        val callback = LocationCallbackImpl()\n        callback.emitter = emitter\n        emitter.setCancellable { requestLocationOrCancel(callback, true) }\n        client.lastLocation.addOnCompleteListener { task ->\n            emitter.onNext(Result.MostRecentLocation(task.result))\n            requestLocationOrCancel(callback, false)\n        }\n    }");
         io.reactivex.Observable result = observable.takeUntil(HasLocationPredicate.INSTANCE).onErrorReturn(ErrorToResultMapper5.INSTANCE);
         j.d(result, "checkPermissionsObservable()\n            // TODO move takeUntil to use cases to allow this repository to stream location updates\n            .takeUntil{ it is Result.MostRecentLocation && it.location != null }\n            .onErrorReturn { Result.Error(it) }");

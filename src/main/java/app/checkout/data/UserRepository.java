@@ -27,7 +27,7 @@ public final class UserRepository {
 	public final io.reactivex.Completable replaceUser(User user) {
 		e0.t.c.j.e(user, "user");
 		UserSaveCallable callable = new UserSaveCallable(this, user);
-		io.reactivex.Completable completable = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(callable));
+		io.reactivex.Completable completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(callable));
 		return Helpers.resolveWith(schedulers, completable, "fromCallable { queries.replace(user) }.subscribeOn(schedulers.io())");
 	}
 

@@ -36,7 +36,7 @@ public final class FetchResultMapper implements Function {
             // The completion flow is fed the URL from the success result, and its results are
             // mapped through ProcessingResultMapper.
             CartResetComponent.OpenUrlAction openUrlAction = new CartResetComponent.OpenUrlAction(((StartOrderComponent.StartOrderResult.StartOrderSuccess) startOrderResult2).url);
-            Observable just = c0.b.c0.a.n0(new ObservableJust<>(openUrlAction));
+            Observable just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(openUrlAction));
             CartResetComponent cartResetComponent = orderProcessingViewModel.pollingUseCase;
             Objects.requireNonNull(cartResetComponent);
             iVar = just.compose(new CompletionTransformer(cartResetComponent)).map(new ProcessingResultMapper(orderProcessingViewModel)).takeUntil(SuccessFilter.INSTANCE);
@@ -51,14 +51,14 @@ public final class FetchResultMapper implements Function {
             } else {
                 orderPollState = new OrderPollState.ErrorState(th);
             }
-            iVar = c0.b.c0.a.n0(new ObservableJust<>(orderPollState));
+            iVar = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(orderPollState));
         } else {
             // Any result other than success, error or Loading throws.
             if (!j.a(startOrderResult2, StartOrderComponent.StartOrderResult.Loading.INSTANCE)) {
                 throw new e0.g();
             }
             OrderPollState.TimedOutState timedOutState = OrderPollState.TimedOutState.INSTANCE;
-            iVar = c0.b.c0.a.n0(new ObservableJust<>(timedOutState));
+            iVar = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(timedOutState));
         }
         return iVar;
     }

@@ -34,14 +34,14 @@ public final class OrderPollingPipeline implements Function {
             // Submission starts from a single SubmitPhoneNumberAction carrying the view model's
             // order id.
             StartOrderComponent.SubmitPhoneNumberAction submitPhoneNumberAction = new StartOrderComponent.SubmitPhoneNumberAction(orderProcessingViewModel.orderId);
-            Observable just = c0.b.c0.a.n0(new ObservableJust<>(submitPhoneNumberAction));
+            Observable just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(submitPhoneNumberAction));
             StartOrderComponent startOrderComponent = orderProcessingViewModel.submitUseCase;
             Objects.requireNonNull(startOrderComponent);
             Observable fetchResults = just.compose(new ActionTransformer(startOrderComponent)).switchMap(new FetchResultMapper(orderProcessingViewModel));
             Object obj2 = new Object();
             // The loading branch starts from two items, the Unit start value and one plain object.
             // LoadingStateMapper turns each of them into LoadingState.
-            Observable L = c0.b.c0.a.n0(new ObservableJust<>(obj2)).startWith(e0.n.a);
+            Observable L = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(obj2)).startWith(e0.n.a);
             j.d(L, "just(Any()).startWith(Unit)");
             // Submit the order and combine its results with loading states emitted after the configured delay
             result = fetchResults.mergeWith(L.delay(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler()).repeatWhen(new DelayedStateOperator(orderProcessingViewModel)).map(LoadingStateMapper.INSTANCE)).map(TimestampMapper.INSTANCE).scan(new PollTimeMerger(orderProcessingViewModel)).map(StateValueExtractor.INSTANCE).takeUntil(ErrorFilter.INSTANCE).distinctUntilChanged();
@@ -52,7 +52,7 @@ public final class OrderPollingPipeline implements Function {
                 throw new e0.g();
             }
             OrderPollState.ReadyState readyState = OrderPollState.ReadyState.INSTANCE;
-            result = c0.b.c0.a.n0(new ObservableJust<>(readyState));
+            result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(readyState));
         }
         return result;
     }

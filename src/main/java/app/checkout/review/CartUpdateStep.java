@@ -28,7 +28,7 @@ public final class CartUpdateStep implements io.reactivex.functions.Function {
         j.e(reviewOrderFields, "$fields");
         j.e(l, "it");
         IxleTraReducer.Action.UpdateConfiguration updateConfiguration = new IxleTraReducer.Action.UpdateConfiguration(new SaveFieldsAction(reviewOrderFields));
-        io.reactivex.Observable actionObservable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(updateConfiguration));
+        io.reactivex.Observable actionObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(updateConfiguration));
         IxleTraReducer cartUpdateUseCase = cartUpdateContext.cartUpdateUseCase;
         // The same reducer is passed as both the first and the second argument.
         return Helpers.combineSource(cartUpdateUseCase, cartUpdateUseCase, actionObservable);

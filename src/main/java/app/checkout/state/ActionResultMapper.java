@@ -33,7 +33,7 @@ public final class ActionResultMapper implements io.reactivex.functions.Function
                 observable = null;
             }
             if (observable == null) {
-                io.reactivex.Observable emptyCart = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(StartResult.Loading.INSTANCE));
+                io.reactivex.Observable emptyCart = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(StartResult.Loading.INSTANCE));
                 e0.t.c.j.d(emptyCart, "just(Result.EmptyCart)");
                 return emptyCart;
             }

@@ -29,6 +29,6 @@ public final class AddressConfigMapper implements io.reactivex.functions.Functio
         Objects.requireNonNull(commitPendingAddressUseCase);
         // Idle results are dropped by NotLoadingPredicate. For an order that is not a delivery
         // order, DeliveryConfigMapper turns every remaining result into Loading.
-        return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new CommitPendingAddressUseCase.Request(configuration, this.userAddress))).compose(new CommitPendingAddressTransformer(commitPendingAddressUseCase)).filter(NotLoadingPredicate.INSTANCE).map(new DeliveryConfigMapper(configuration)).take(1L);
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new CommitPendingAddressUseCase.Request(configuration, this.userAddress))).compose(new CommitPendingAddressTransformer(commitPendingAddressUseCase)).filter(NotLoadingPredicate.INSTANCE).map(new DeliveryConfigMapper(configuration)).take(1L);
     }
 }

@@ -32,7 +32,7 @@ public final class AddressResultMapper implements io.reactivex.functions.Functio
             observable = pendingAddressLoader.cartUseCase.observeCart().map(ConfigurationExtractor.INSTANCE).take(1L).switchMap(new AddressConfigMapper(userAddress, pendingAddressLoader)).map(AddressOutcomeMapper.INSTANCE);
         } else {
             // Any result other than Loaded gives a single Outcome.Loading and no commit.
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(PendingAddressLoader.Outcome.Loading.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(PendingAddressLoader.Outcome.Loading.INSTANCE));
         }
         return observable;
     }

@@ -46,7 +46,7 @@ public final class CartResultMapper implements io.reactivex.functions.Function {
             observable = RxUtil.resumeSingleOnError(viewableOrderRepository.api.viewableOrder(orderStatus.getOrderUrl()).map(new ViewableOrderResponseMapper(viewableOrderRepository)), ErrorToOrderFailureMapper.INSTANCE).toObservable().repeatWhen(new DelayedResultMapper(orderStarter)).takeUntil(NonEmptyPredicate.INSTANCE).map(new CartActionMapper(cart));
         } else if (orderStatusResult instanceof OrderStatusRepository.OrderStatusResult.Error) {
             // A status error becomes a single StartResult.Error with the same exception.
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new StartResult.Error(((OrderStatusRepository.OrderStatusResult.Error) orderStatusResult).exception)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new StartResult.Error(((OrderStatusRepository.OrderStatusResult.Error) orderStatusResult).exception)));
         } else {
             // Every other status result type throws.
             throw new e0.g();

@@ -82,7 +82,7 @@ public final class OrderStarter {
     // CartResultMapper, together with this starter.
     resultMapper = new CartResultMapper(this, cart);
 
-    final io.reactivex.Observable results = c0.b.c0.a.n0(new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(mapped, resultMapper));
+    final io.reactivex.Observable results = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(mapped, resultMapper));
     // StartResult.Loading.INSTANCE is the one state this method supplies directly. Every other
     // state comes from the mapped start call.
     final io.reactivex.Observable withLoading = results.startWith(StartResult.Loading.INSTANCE);

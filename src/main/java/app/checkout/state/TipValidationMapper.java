@@ -66,7 +66,7 @@ public final class TipValidationMapper implements io.reactivex.functions.Functio
         } else {
             // With no default applied, the tip state is null. PercentTipMapper treats null as a
             // tip it may recalculate.
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new e0.h<>(state.result, null)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new e0.h<>(state.result, null)));
         }
         return observable;
     }

@@ -113,17 +113,17 @@ public class DiffingItemAdapter extends RecyclerView.Adapter {
             DiffCallable diffCallable = new DiffCallable(new app.list.diff.ItemDiffCallback(diffCallback, oldItems, (List<ListItem>) newItems));
 
 
-            io.reactivex.Single single = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleDefer<>(diffCallable));
+            io.reactivex.Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleDefer<>(diffCallable));
             io.reactivex.Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
             Objects.requireNonNull(single);
             Objects.requireNonNull(computation, "scheduler is null");
 
-            io.reactivex.Single singeLatchedObst = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(single, computation));
+            io.reactivex.Single singeLatchedObst = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(single, computation));
 
 
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             Objects.requireNonNull(singeLatchedObst);
-            io.reactivex.Single singleFilterVal = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleObserveOn<>(singeLatchedObst, mainThread));
+            io.reactivex.Single singleFilterVal = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleObserveOn<>(singeLatchedObst, mainThread));
 
 
             // The message records the chain: the diff is computed on the computation scheduler and

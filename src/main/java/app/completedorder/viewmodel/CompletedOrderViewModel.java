@@ -114,7 +114,7 @@ public final class CompletedOrderViewModel extends ViewModelBase {
      */
     public final Observable<LocationStore.LocationResult2> fetchLocation2(long locId) {
         final LocationStore.LocationAction action = new LocationStore.LocationAction(locId);
-        final Observable<LocationStore.LocationAction> locationActionObservable = c0.b.c0.a.n0(new ObservableJust<>(action));
+        final Observable<LocationStore.LocationAction> locationActionObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(action));
 
         final LocationStore locationDetailsUseCase = this.locationDetailsUseCase;
         final CartLocationTransformer cartLocationTransformer = new CartLocationTransformer(locationDetailsUseCase);
@@ -156,11 +156,11 @@ public final class CompletedOrderViewModel extends ViewModelBase {
                 // NullPointerException.
                 Objects.requireNonNull(deliveryStatusUrl);
                 DeliveryTracker.TrackingTarget.TrackWithUrl trackWithUrl = new DeliveryTracker.TrackingTarget.TrackWithUrl(deliveryStatusUrl);
-                detailsObservable = c0.b.c0.a.n0(new ObservableJust<>(trackWithUrl));
+                detailsObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(trackWithUrl));
             } else {
                 // A non-zero replayer id is used even when the order also carries a status URL.
                 DeliveryTracker.TrackingTarget.TrackWithReplayerId trackWithReplayerId = new DeliveryTracker.TrackingTarget.TrackWithReplayerId(replayerDeliveryId);
-                detailsObservable = c0.b.c0.a.n0(new ObservableJust<>(trackWithReplayerId));
+                detailsObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(trackWithReplayerId));
             }
 
             final DeliveryTracker deliveryStatusUseCase = this.deliveryStatusUseCase;
@@ -169,7 +169,7 @@ public final class CompletedOrderViewModel extends ViewModelBase {
 
             // The contact information is looked up by the delivery address id.
             final DeliveryInteractor.DeliveryAction deliveryAction = new DeliveryInteractor.DeliveryAction(addressId);
-            final Observable<DeliveryInteractor.DeliveryAction> deliveryActionObservable = c0.b.c0.a.n0(new ObservableJust<>(deliveryAction));
+            final Observable<DeliveryInteractor.DeliveryAction> deliveryActionObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(deliveryAction));
 
             final DeliveryInteractor userContactInfoUseCase = this.userContactInfoUseCase;
             final DeliveryTransformer deliveryTransformer = new DeliveryTransformer(userContactInfoUseCase);

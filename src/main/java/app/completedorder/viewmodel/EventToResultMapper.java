@@ -25,7 +25,7 @@ public final class EventToResultMapper implements Function {
     if (completedOrderArgument instanceof CompletedOrderArgument.WithOrder) {
       CompletedOrder completedOrder = ((CompletedOrderArgument.WithOrder) completedOrderArgument).order;
       CompletedOrderInteractor.CompletionResult.SuccessResult successResult = new CompletedOrderInteractor.CompletionResult.SuccessResult(completedOrder);
-      Observable successObservable = c0.b.c0.a.n0(new ObservableJust<>(successResult));
+      Observable successObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(successResult));
       Observable mapped = successObservable.switchMap(new ActionMapper(completedOrderViewModel));
 
       stateObservable = mapped;
@@ -37,7 +37,7 @@ public final class EventToResultMapper implements Function {
       CompletedOrderArgument.WithUrl withUrl = (CompletedOrderArgument.WithUrl) completedOrderArgument;
       // The interactor loads the order from its completion URL.
       CompletedOrderInteractor.CompletionAction completionAction = new CompletedOrderInteractor.CompletionAction(withUrl.completionUrl);
-      Observable actionObservable = c0.b.c0.a.n0(new ObservableJust<>(completionAction));
+      Observable actionObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(completionAction));
 
       CompletedOrderInteractor completedOrderInteractor = completedOrderViewModel.completedOrderUseCase;
       CompletedOrderTransformer completedOrderTransformer = new CompletedOrderTransformer(completedOrderInteractor);

@@ -23,7 +23,7 @@ public final class ResultToStateMapper implements Function {
       // Any other result becomes a state built from the result alone, so failures still reach the
       // view.
       CompletionState completionState = CompletionState.StateFactory.createWithDefaults(CompletionState.FACTORY, completionResult, null, null, null, null, 30);
-      stateObservable = c0.b.c0.a.n0(new ObservableJust<>(completionState));
+      stateObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(completionState));
     }
     return stateObservable;
   }

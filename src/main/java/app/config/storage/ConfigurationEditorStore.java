@@ -125,7 +125,7 @@ public final class ConfigurationEditorStore {
         // For example, a query that matches two cart settings and nothing else gives one group
         // holding two properties.
         Result result = new Result(arrayList);
-        io.reactivex.Observable<Result> n0 = c0.b.c0.a.n0(new ObservableJust<>(result));
+        io.reactivex.Observable<Result> n0 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         j.d(n0, "just(\n        Result(groups(query.toLowerCase()).filter { it.properties.isNotEmpty() })\n    )");
         return n0;
     }

@@ -50,6 +50,6 @@ public final class ContentFeedTabPersistenceHelper {
         }
         SaveTabTask saveTabTask = new SaveTabTask(this, str);
         // Scheduled with the computation scheduler, so the caller never blocks on the write.
-        this.saveDisposable = c0.b.c0.a.k0(new CompletableFromCallable(saveTabTask)).subscribeOn(this.schedulers.computationThread()).subscribe();
+        this.saveDisposable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableFromCallable(saveTabTask)).subscribeOn(this.schedulers.computationThread()).subscribe();
     }
 }

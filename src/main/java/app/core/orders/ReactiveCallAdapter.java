@@ -50,7 +50,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
                                              io.reactivex.Completable completable,
                                              i0.b0_2 retrofit) {
         ErrorToCompletableMapper mapError = new ErrorToCompletableMapper(errorMapper, retrofit);
-        return c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableResumeNext(completable, mapError));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext(completable, mapError));
     }
 
     private static io.reactivex.Maybe adaptMaybe(
@@ -61,11 +61,11 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         ErrorSingleMapper mapError = new ErrorSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        io.reactivex.Maybe mappedError = c0.b.c0.a.m0(new io.reactivex.internal.operators.maybe.MaybeOnErrorNext<>(maybe, mapError, true));
+        io.reactivex.Maybe mappedError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeOnErrorNext<>(maybe, mapError, true));
         if (resumeOnError) {
             ResponseMaybeMapper mapSuccess =
                     new ResponseMaybeMapper(errorMapper.errors, retrofit.retrofit);
-            return c0.b.c0.a.m0(
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     new io.reactivex.internal.operators.maybe.MaybeFlatten<>(mappedError, mapSuccess));
         } else {
             return mappedError;
@@ -80,7 +80,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         ErrorToSingleMapper mapError = new ErrorToSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        io.reactivex.Single mappedError = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleResumeNext<>(single, mapError));
+        io.reactivex.Single mappedError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleResumeNext<>(single, mapError));
         if (resumeOnError) {
             ResponseSingleMapper mapSuccess =
                     new ResponseSingleMapper(errorMapper.errors, retrofit.retrofit);
@@ -98,7 +98,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         ErrorToFlowableMapper mapErrors = new ErrorToFlowableMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        io.reactivex.Flowable mappedError = c0.b.c0.a.l0(
+        io.reactivex.Flowable mappedError = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                 new io.reactivex.internal.operators.flowable.FlowableOnErrorNext<>(flowable, mapErrors, false));
         if (resumeOnError) {
             ResponseToFlowableMapper mapSuccess =
@@ -113,12 +113,12 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
             if (mappedError instanceof io.reactivex.internal.fuseable.ScalarCallable) {
                 Object value = ((io.reactivex.internal.fuseable.ScalarCallable) mappedError).call();
                 return value == null
-                        ? c0.b.c0.a.l0(io.reactivex.internal.operators.flowable.FlowableEmpty.INSTANCE)
-                        : c0.b.c0.a.l0(io.reactivex.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, mapSuccess));
+                        ? io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.flowable.FlowableEmpty.INSTANCE)
+                        : io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, mapSuccess));
             } else {
                 // Both limits take the default buffer size. Example: with a default of 128, both
                 // values are 128.
-                return c0.b.c0.a.l0(
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(
                         new io.reactivex.internal.operators.flowable.FlowableFlatMap<>(mappedError, mapSuccess, false, bufferSize, bufferSize));
             }
         } else {
@@ -134,7 +134,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         ErrorToMaybeMapper mapError = new ErrorToMaybeMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
         // mapError.
-        io.reactivex.Observable mappedError = c0.b.c0.a.n0(
+        io.reactivex.Observable mappedError = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                 new io.reactivex.internal.operators.observable.ObservableOnErrorNext<>(observable, mapError, false));
         if (resumeOnError) {
             ResponseObservableMapper mapSuccess =

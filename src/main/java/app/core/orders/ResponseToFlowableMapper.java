@@ -22,10 +22,10 @@ public final class ResponseToFlowableMapper implements io.reactivex.functions.Fu
             ApiException error = errorMapper.mapErrorResponse(response, retrofit);
             int bufferSize = io.reactivex.Flowable.bufferSize();
             java.util.concurrent.Callable errorSupplier = io.reactivex.internal.functions.Functions.justCallable(error);
-            flowable = c0.b.c0.a.l0(new io.reactivex.internal.operators.flowable.FlowableError<>(errorSupplier));
+            flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableError<>(errorSupplier));
         } else {
             int bufferSize = io.reactivex.Flowable.bufferSize();
-            flowable = c0.b.c0.a.l0(new io.reactivex.internal.operators.flowable.FlowableJust<>(response));
+            flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableJust<>(response));
         }
         return flowable;
     }

@@ -784,7 +784,7 @@ public class CoreUtils {
 
    public static final <T> Single<T> onErrorReturnOrThrow(Single<T> single, l<? super Throwable, ? extends T> resumeFunction) {
       ErrorResumeOperator resumeOperator = new ErrorResumeOperator(resumeFunction);
-      Single result = c0.b.c0.a.o0(new SingleOnErrorReturn<>(single, resumeOperator, null));
+      Single result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleOnErrorReturn<>(single, resumeOperator, null));
       return result;
    }
 

@@ -36,7 +36,7 @@ public final class LevelUpCodeSwitch implements Function {
             j.e((DeepLinkTarget.CampaignTarget) deepLinkTarget, "campaignTarget");
             // Once replacement finishes, the original result is emitted rather than a new one, so
             // downstream still sees hasCode false.
-            return c0.b.c0.a.n0(new ObservableFromCallable<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).map(new ReplaceResultMapper(result));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new ReplaceLevelUpCode(deepLinkUseCase, (DeepLinkTarget.CampaignTarget) deepLinkTarget))).map(new ReplaceResultMapper(result));
         } else {
             return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         }

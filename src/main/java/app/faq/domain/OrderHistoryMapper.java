@@ -2,7 +2,6 @@ package app.faq.domain;
 
 import app.state.OrdersPageStore;
 
-import c0.b.c0.a;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -27,13 +26,13 @@ public final class OrderHistoryMapper implements Function {
         Observable observable;
         OrdersPageStore.Result result = (OrdersPageStore.Result) o;
         if (result instanceof OrdersPageStore.Result.InProgress) {
-            observable = a.n0(new ObservableJust(FaqViewDomain.FaqResult.InProgress.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(FaqViewDomain.FaqResult.InProgress.INSTANCE));
         } else if (result instanceof OrdersPageStore.Result.FirstPageError) {
             // First-page and later-page errors map to the same Error, with the FAQ destination as
             // the contact email.
-            observable = a.n0(new ObservableJust(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.FirstPageError) result).exception, this.domain.supportFaq.getQuestion())));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.FirstPageError) result).exception, this.domain.supportFaq.getQuestion())));
         } else if (result instanceof OrdersPageStore.Result.PageError) {
-            observable = a.n0(new ObservableJust(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.PageError) result).exception, this.domain.supportFaq.getQuestion())));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.PageError) result).exception, this.domain.supportFaq.getQuestion())));
         } else if (result instanceof OrdersPageStore.Result.Success) {
             // Only the order from e0.p.f.l is used. When it is null, the fallback Success below
             // applies.
@@ -55,12 +54,12 @@ public final class OrderHistoryMapper implements Function {
                 // The phone number is shown only when one is set and calling is allowed for this order
                 boolean showPhoneNumber = phoneToCall != null && !e0.z.g.n(phoneToCall)
                         && (order.getManagedDelivery() || this.domain.configuration.showPhoneButton);
-                observable = a.n0(new ObservableJust(new FaqViewDomain.FaqResult.Success(deliveryConfirmationCode, supportEmail, managedDelivery, locationName, supportPhone, question, showPhoneNumber)));
+                observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new FaqViewDomain.FaqResult.Success(deliveryConfirmationCode, supportEmail, managedDelivery, locationName, supportPhone, question, showPhoneNumber)));
             }
             // Reached only when there is no order. Mask 93 = 1+4+8+16+64 leaves bits 2 and 32
             // clear, so only email and question come from the arguments and both flags are false.
             if (observable == null) {
-                observable = a.n0(new ObservableJust(new FaqViewDomain.FaqResult.Success(null, this.domain.supportFaq.getDestination(), false, null, null, this.domain.supportFaq.getQuestion(), false, 93)));
+                observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new FaqViewDomain.FaqResult.Success(null, this.domain.supportFaq.getDestination(), false, null, null, this.domain.supportFaq.getQuestion(), false, 93)));
             }
         } else {
             // A Result subtype not listed above throws here, so each new subtype needs its own

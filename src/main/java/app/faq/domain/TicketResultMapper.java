@@ -2,7 +2,6 @@ package app.faq.domain;
 
 import app.repository.TicketRepository;
 
-import c0.b.c0.a;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -25,9 +24,9 @@ public final class TicketResultMapper implements Function {
         Observable observable;
         TicketRepository.Result result = (TicketRepository.Result) o;
         if (result instanceof TicketRepository.Result.Error) {
-            observable = a.n0(new ObservableJust(new TicketSubmitter.TicketResult.Error(((TicketRepository.Result.Error) result).exception)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new TicketSubmitter.TicketResult.Error(((TicketRepository.Result.Error) result).exception)));
         } else if (result instanceof TicketRepository.Result.Empty) {
-            observable = a.n0(new ObservableJust(TicketSubmitter.TicketResult.Success.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(TicketSubmitter.TicketResult.Success.INSTANCE));
         } else {
             // Unlisted Result subtypes throw here.
             throw new NoWhenBranchMatchedException();

@@ -61,7 +61,7 @@ public final class RewardsFetcher implements Function {
             MerchantRewardsUseCase.Params params = new MerchantRewardsUseCase.Params(l2.longValue(), ((LocationCheckResult.LocationSuccess) locationCheckResult).location, Boolean.FALSE);
             // The use case result is mapped by RewardsResultMapper, and a reward Failure still
             // yields a success result.
-            return c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(params)).compose(new SingleSourceTransformer(homeState.merchantRewardsUseCase)).map(new RewardsResultMapper(homeState, action, component1, component2)).toObservable();
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(params)).compose(new SingleSourceTransformer(homeState.merchantRewardsUseCase)).map(new RewardsResultMapper(homeState, action, component1, component2)).toObservable();
         }
         // Fallback with a null reward list. Constants and user pass through even when they are
         // null.

@@ -30,7 +30,7 @@ public final class LocationDetailsMapper implements j0.y.e {
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             LocationStore.LocationAction action = new LocationStore.LocationAction(
                     ((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
-            io.reactivex.Observable just = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
+            io.reactivex.Observable just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
             LocationStore locationDetailsUseCase = ixleTraManager.locationDetailsUseCase;
             Objects.requireNonNull(locationDetailsUseCase);
             io.reactivex.Observable y = just.compose(new CartLocationTransformer(locationDetailsUseCase));

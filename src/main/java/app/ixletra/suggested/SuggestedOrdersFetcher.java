@@ -7,7 +7,6 @@ import app.repository.ApiResult;
 import app.repository.ErrorMapper;
 import app.repository.SuggestedOrdersMapper;
 
-import c0.b.c0.a;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
@@ -39,7 +38,7 @@ public final class SuggestedOrdersFetcher implements io.reactivex.functions.Func
         if (e0.t.c.Intrinsics.areEqual(accessTokenResult, AccessTokenRepository.AccessTokenResult.Empty.INSTANCE)) {
             // Without an access token there are no suggested orders to fetch.
             ApiResult.Result.Success success = new ApiResult.Result.Success(new SuggestedOrderList(e0.p.EmptyList.INSTANCE));
-            orders = a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(success));
+            orders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(success));
         } else {
             // Any token result other than Empty or Success throws here.
             if (!(accessTokenResult instanceof AccessTokenRepository.AccessTokenResult.Success)) {

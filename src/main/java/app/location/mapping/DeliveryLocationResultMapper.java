@@ -22,13 +22,13 @@ public final class DeliveryLocationResultMapper implements io.reactivex.function
         // unavailable.
         if (result instanceof LocationAddressSource.LocationResult.Idle) {
             LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new ObservableJust<>(noLocation));
+            flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(noLocation));
         } else if (result instanceof LocationAddressSource.LocationResult.Failure) {
             LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((LocationAddressSource.LocationResult.Failure) result).exception);
-            flow = c0.b.c0.a.n0(new ObservableJust<>(error));
+            flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
         } else if (result instanceof LocationAddressSource.LocationResult.InProgress) {
             LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new ObservableJust<>(unavailable));
+            flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(unavailable));
         } else if (result instanceof LocationAddressSource.LocationResult.Success) {
             LocationAddressSource.LocationResult.Success success = (LocationAddressSource.LocationResult.Success) result;
             // Unlike pickup, the resolved location is passed to loadLocation as preloadedLocation.

@@ -27,7 +27,7 @@ public final class LocationActionFlow implements io.reactivex.functions.Function
         if (action instanceof LocationSelectionUseCase.LocationAction.DeliveryAction) {
             UserAddress userAddress = ((LocationSelectionUseCase.LocationAction.DeliveryAction) action).userAddress;
             LocationAddressSource.AddressAction addressAction = new LocationAddressSource.AddressAction(userAddress);
-            io.reactivex.Observable addressFlow = c0.b.c0.a.n0(new ObservableJust<>(addressAction));
+            io.reactivex.Observable addressFlow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(addressAction));
             LocationAddressSource deliveryAddressLocationUseCase = useCase.deliveryAddressLocationUseCase;
             // Throws NullPointerException right away if the address source is null.
             Objects.requireNonNull(deliveryAddressLocationUseCase);
@@ -41,7 +41,7 @@ public final class LocationActionFlow implements io.reactivex.functions.Function
                 // Without an id, the search starts from NearestPickupLocator.Defaults and runs
                 // through ComposeSkipErrors.
                 NearestPickupLocator.Defaults defaults = NearestPickupLocator.Defaults.INSTANCE;
-                io.reactivex.Observable defaultsFlow = c0.b.c0.a.n0(new ObservableJust<>(defaults));
+                io.reactivex.Observable defaultsFlow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(defaults));
                 NearestPickupLocator pickupLocationUseCase = useCase.pickupLocationUseCase;
                 Objects.requireNonNull(pickupLocationUseCase);
                 return defaultsFlow.compose(new ComposeSkipErrors(pickupLocationUseCase)).switchMap(new PickupLocationResultMapper(useCase));

@@ -37,7 +37,7 @@ public final class LocationSelectionUseCase {
      */
     public final io.reactivex.Observable<LocationResult> loadLocation(long locationId, Location preloadedLocation) {
         LocationStore.LocationAction action = new LocationStore.LocationAction(locationId);
-        io.reactivex.Observable flow = c0.b.c0.a.n0(new ObservableJust<>(action));
+        io.reactivex.Observable flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(action));
         LocationStore locationDetailsUseCase2 = this.locationDetailsUseCase;
         // Throws NullPointerException right away if the location store is null, before the flow is
         // built.

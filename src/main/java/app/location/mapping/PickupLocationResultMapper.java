@@ -20,13 +20,13 @@ public final class PickupLocationResultMapper implements io.reactivex.functions.
         io.reactivex.Observable flow;
         if (result instanceof NearestPickupLocator.LocationResult.Empty) {
             LocationSelectionUseCase.LocationResult.NoLocationResult noLocation = LocationSelectionUseCase.LocationResult.NoLocationResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new ObservableJust<>(noLocation));
+            flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(noLocation));
         } else if (result instanceof NearestPickupLocator.LocationResult.Error) {
             LocationSelectionUseCase.LocationResult.LocationErrorResult error = new LocationSelectionUseCase.LocationResult.LocationErrorResult(((NearestPickupLocator.LocationResult.Error) result).exception);
-            flow = c0.b.c0.a.n0(new ObservableJust<>(error));
+            flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(error));
         } else if (result instanceof NearestPickupLocator.LocationResult.Loading) {
             LocationSelectionUseCase.LocationResult.UnavailableResult unavailable = LocationSelectionUseCase.LocationResult.UnavailableResult.INSTANCE;
-            flow = c0.b.c0.a.n0(new ObservableJust<>(unavailable));
+            flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(unavailable));
         } else if (result instanceof NearestPickupLocator.LocationResult.Success) {
             // No preloaded location is passed here, unlike on the delivery path.
             flow = useCase.loadLocation(((NearestPickupLocator.LocationResult.Success) result).location.getId(), null);

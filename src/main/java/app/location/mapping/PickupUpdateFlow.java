@@ -24,7 +24,7 @@ public final class PickupUpdateFlow implements io.reactivex.functions.Function {
         // With delivery enabled, the cart keeps whatever fulfillment type it already has.
         if (!deps.menuConfiguration.menuDeliveryEnabled) {
             IxleTraReducer.Action.UpdateFulfillmentType updateFulfillmentType = new IxleTraReducer.Action.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
-            io.reactivex.Observable flow = c0.b.c0.a.n0(new ObservableJust<>(updateFulfillmentType));
+            io.reactivex.Observable flow = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(updateFulfillmentType));
             IxleTraReducer cartUpdateUseCase = deps.cartUpdateUseCase;
             // The reducer is passed twice to combineSource, and its outputs then go through
             // IgnoreUpdateResult.

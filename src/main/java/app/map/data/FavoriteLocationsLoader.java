@@ -34,6 +34,6 @@ public final class FavoriteLocationsLoader implements Function {
         ObjectHelper.verifyPositive(16, "capacityHint");
         // 16 is only an initial capacity hint; longer lists still fit. An empty id list gives an
         // empty list.
-        return c0.b.c0.a.o0(new ObservableToListSingle<>(locations, 16)).toObservable();
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableToListSingle<>(locations, 16)).toObservable();
     }
 }

@@ -31,14 +31,14 @@ public final class CameraLatLngMapper implements io.reactivex.functions.Function
 
             Double valueOf = ((MapEvent.LocationSelected) mapViewEvent).location.getLatitude();
             Double valueOf2 = ((MapEvent.LocationSelected) mapViewEvent).location.getLongitude();
-            io.reactivex.Observable observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
+            io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
             Intrinsics.d(observable,
                     "{\n                            Observable.just(LatLngResult.Success(it.location.latitude to it.location.longitude))\n                        }");
             return observable;
         } else {
             // A cleared selection gives Loading, not Idle, so this path never sets
             // missingLocations in ViewStateCombiner.
-            io.reactivex.Observable observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(MapLocationState.Loading.instance));
+            io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(MapLocationState.Loading.instance));
             Intrinsics.d(observable,
                     "{\n                            Observable.just(LatLngResult.Empty)\n                        }");
             return observable;

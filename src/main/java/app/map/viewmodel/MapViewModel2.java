@@ -142,7 +142,7 @@ public final class MapViewModel2 extends ViewModelBase {
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // throttleFirst(400 ms) on the timer scheduler
-        io.reactivex.Observable locationServicesDisabledSource = c0.b.c0.a.n0(new ObservableThrottleFirstTimed<>(navigationSource, 400L, unit, timerScheduler));
+        io.reactivex.Observable locationServicesDisabledSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableThrottleFirstTimed<>(navigationSource, 400L, unit, timerScheduler));
 
         Intrinsics.d(locationServicesDisabledSource, "domainState\n        .filter { it.locationServicesDisabled }\n        .map { navigationReducer.reduce(it) }\n        .throttleFirst(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS, schedulers.timer())");
         this.navigationState = toNavigationLiveData(locationServicesDisabledSource);

@@ -49,7 +49,7 @@ public final class NearbyActionMapper implements io.reactivex.functions.Function
             }
         }
         io.reactivex.Observable observable =
-                c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(
                         new LocationSearch
                                 .SearchAction
                                 .Nearby(location, MapViewModel2.modeFulfillmentType)));

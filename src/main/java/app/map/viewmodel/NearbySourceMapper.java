@@ -28,23 +28,23 @@ public final class NearbySourceMapper implements Function {
         if (event instanceof MapEvent.Cleared ? true : event instanceof MapEvent.Started) {
             io.reactivex.Observable location = mapViewModel2.geoLocationUseCase.observeLocation().filter(HasLocationErrorFilter.INSTANCE);
             Objects.requireNonNull(location);
-            io.reactivex.Observable locationResult = c0.b.c0.a.o0(new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(location, 0L, null)).toObservable().timeout(5L, TimeUnit.SECONDS).onErrorReturn(LocationErrorMapper.INSTANCE);
+            io.reactivex.Observable locationResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableElementAtSingle<>(location, 0L, null)).toObservable().timeout(5L, TimeUnit.SECONDS).onErrorReturn(LocationErrorMapper.INSTANCE);
             j.d(locationResult, "geoLocationUseCase.get()\n            .filter { it != GeoLocationUseCase.Result.InProgress }\n            .firstOrError()\n            .toObservable()\n            .timeout(GEOLOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)\n            .onErrorReturn { GeoLocationUseCase.Result.Error(it) }");
             n0 = locationResult.switchMap(new NearbyActionMapper(mapViewModel2));
         } else if (event instanceof MapEvent.LoadNextPage) {
             // Paging carries only the event's nextPageLink. Unlike Search and Nearby, it does not
             // take modeFulfillmentType.
-            n0 = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.NextPage(((MapEvent.LoadNextPage) event).nextPageLink)));
+            n0 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.NextPage(((MapEvent.LoadNextPage) event).nextPageLink)));
             j.d(n0, "just(LocationsUseCase.Action.NextPage(nextPageLink))");
         } else if (event instanceof MapEvent.SearchQuerySubmitted) {
-            n0 = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.Search(((MapEvent.SearchQuerySubmitted) event).query, mapViewModel2.modeFulfillmentType)));
+            n0 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.Search(((MapEvent.SearchQuerySubmitted) event).query, mapViewModel2.modeFulfillmentType)));
             j.d(n0, "just(LocationsUseCase.Action.Search(query, modeFulfillmentType))");
         } else {
             if (!(event instanceof MapEvent.SearchThisArea)) {
                 throw new IllegalStateException(j.j("Unknown event for nearbyLocationsSource: ", event).toString());
             }
             // Latitude is given first and longitude second, and both are boxed to Double.
-            n0 = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.Nearby(new e0.h<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
+            n0 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new LocationSearch.SearchAction.Nearby(new e0.h<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
             j.d(n0, "just(LocationsUseCase.Action.Nearby(Pair(lat, lng), modeFulfillmentType))");
         }
         return n0;

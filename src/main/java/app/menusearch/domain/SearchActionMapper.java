@@ -26,7 +26,7 @@ public final class SearchActionMapper implements Function {
         // An empty query skips the cart lookup and yields Found with emptyList at once. Any other
         // query, including one of only spaces, reads the cart configuration, derives the ready
         // time and zone, then runs MenuItemSearchFunction.
-        Observable observable = query.length() == 0 ? c0.b.c0.a.n0(new ObservableJust<>(new MenuSearchInteractor.SearchResult.Found(e0.p.j.a_4))) : interactor.cartUseCase.observeCart().map(CartConfigMapper.INSTANCE).map(ReadyTimeZoneMapper.INSTANCE).map(new MenuItemSearchFunction(interactor, menu, query));
+        Observable observable = query.length() == 0 ? io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new MenuSearchInteractor.SearchResult.Found(e0.p.j.a_4))) : interactor.cartUseCase.observeCart().map(CartConfigMapper.INSTANCE).map(ReadyTimeZoneMapper.INSTANCE).map(new MenuItemSearchFunction(interactor, menu, query));
         // Both branches are put on the io scheduler.
         return observable.observeOn(interactor.schedulers.ioThread());
     }

@@ -33,13 +33,13 @@ public final class CartUrlMapper implements io.reactivex.functions.Function {
             Cart cart = cartResult.cart;
             Order order = cart.getOrder();
             OrderStarter.StartAction startOrderAction = new OrderStarter.StartAction(cart, order);
-            io.reactivex.Observable startOrderActions = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderAction));
+            io.reactivex.Observable startOrderActions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderAction));
             OrderStarter orderStarter = startOrderComponent.startOrderUseCase;
             Objects.requireNonNull(orderStarter);
             observable = startOrderActions.compose(new ActionTransformer(orderStarter)).switchMap(new CompletionResultMapper(startOrderComponent));
         } else {
             StartOrderComponent.StartOrderResult.StartOrderSuccess startOrderSuccess = new StartOrderComponent.StartOrderResult.StartOrderSuccess(orderCompletionUrl);
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderSuccess));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderSuccess));
         }
         return observable;
     }

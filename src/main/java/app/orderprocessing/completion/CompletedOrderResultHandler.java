@@ -42,17 +42,17 @@ public final class CompletedOrderResultHandler implements io.reactivex.functions
             OrderProcessingDependencies orderProcessingDependencies = cartResetComponent.cartResetUseCase;
             Objects.requireNonNull(orderProcessingDependencies);
             ResetConfigCallable resetConfigCallable = new ResetConfigCallable(orderProcessingDependencies);
-            io.reactivex.Completable resetConfigSource = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(resetConfigCallable));
+            io.reactivex.Completable resetConfigSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(resetConfigCallable));
             io.reactivex.Completable resetConfig = Helpers.resolveWith(orderProcessingDependencies.schedulers, resetConfigSource,
                     "fromCallable {\n        configurationQueries.transaction {\n            configurationQueries.lastCartAddAt(null)\n            configurationQueries.selectedReadyTime(null)\n            configurationQueries.specialInstructions(null)\n            configurationQueries.tipDollars(0)\n            configurationQueries.tipPercent(null)\n            configurationQueries.calculatedTip(0)\n            configurationQueries.orderCompletionUrl(null)\n        }\n    }.subscribeOn(schedulers.io())");
             ClearItemsCallable clearItemsCallable = new ClearItemsCallable(orderProcessingDependencies);
-            io.reactivex.Completable clearItemsSource = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearItemsCallable));
+            io.reactivex.Completable clearItemsSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearItemsCallable));
             // Config reset and item deletion are separate sources combined into resetCart, and
             // each runs its own callable when subscribed.
             io.reactivex.CompletableSource[] sources = {resetConfig,
                     Helpers.resolveWith(orderProcessingDependencies.schedulers, clearItemsSource,
                     "fromCallable {\n        itemQueries.delete()\n    }.subscribeOn(schedulers.io())")};
-            io.reactivex.Completable resetCart = c0.b.c0.a.k0(new io.reactivex.internal.operators.completable.CompletableConcatArray(sources));
+            io.reactivex.Completable resetCart = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableConcatArray(sources));
             e0.t.c.j.d(resetCart, "resetConfig().mergeWith(clearItems())");
             // CartResetSuccess carries the same completedOrder that was passed to handleOrder.
             observable = cacheCompletedOrder.andThen(resetCart).toSingleDefault(new CartResetComponent.CartResetResult.CartResetSuccess(completedOrder)).toObservable();
@@ -73,7 +73,7 @@ public final class CompletedOrderResultHandler implements io.reactivex.functions
                 // A network error yields Idle, not an error result, so no CartResetError is
                 // emitted for it.
                 CartResetComponent.CartResetResult.Idle idle = CartResetComponent.CartResetResult.Idle.INSTANCE;
-                observable = c0.b.c0.a.n0(new ObservableJust<>(idle));
+                observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(idle));
                 e0.t.c.j.d(observable, "{\n            Observable.just(Result.NetworkError)\n        }");
             }
         } else {
@@ -85,7 +85,7 @@ public final class CompletedOrderResultHandler implements io.reactivex.functions
             // Empty maps to Loading, though CompletedOrderMapper filters Empty out before reaching
             // this handler.
             CartResetComponent.CartResetResult.Loading loading = CartResetComponent.CartResetResult.Loading.INSTANCE;
-            observable = c0.b.c0.a.n0(new ObservableJust<>(loading));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(loading));
         }
         return observable;
     }

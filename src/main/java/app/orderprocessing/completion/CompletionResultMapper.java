@@ -32,7 +32,7 @@ public final class CompletionResultMapper implements io.reactivex.functions.Func
             observable = updated.switchMap(new SubmitOrderMapper(startOrderComponent, orderCompletionUrl));
         } else if (startResult instanceof OrderStarter.StartResult.Error) {
             StartOrderComponent.StartOrderResult.StartOrderError startOrderError = new StartOrderComponent.StartOrderResult.StartOrderError(((OrderStarter.StartResult.Error) startResult).exception);
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderError));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(startOrderError));
         } else {
             // Any StartResult besides Success, Error, Idle and Loading (which OrderStarter.startOrder
             // emits first, while the start call runs) throws IllegalStateException naming the result.
@@ -42,7 +42,7 @@ public final class CompletionResultMapper implements io.reactivex.functions.Func
             }
             // Idle and Loading map to Loading.
             StartOrderComponent.StartOrderResult.Loading loading = StartOrderComponent.StartOrderResult.Loading.INSTANCE;
-            observable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(loading));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(loading));
         }
         return observable;
     }

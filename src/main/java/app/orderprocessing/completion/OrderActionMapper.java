@@ -28,7 +28,7 @@ public final class OrderActionMapper implements io.reactivex.functions.Function 
         // CartRefreshMapper still runs.
         if (phoneNumber == null) {
             e0.n unit = e0.n.a;
-            observable = c0.b.c0.a.n0(new ObservableJust<>(unit));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(unit));
         } else {
             io.reactivex.Observable userResults = startOrderComponent.userUseCase.userState().ofType(UserSource.UserSourceResult.Success.class);
             e0.t.c.j.b(userResults, "ofType(R::class.java)");

@@ -29,7 +29,7 @@ public final class SubmitResultHandler implements io.reactivex.functions.Functio
         // Empty is compared by equality with its singleton instance.
         if (e0.t.c.j.a(orderStatusResult2, OrderStatusResult2.Empty.INSTANCE)) {
             StartOrderComponent.StartOrderResult.Loading loading = StartOrderComponent.StartOrderResult.Loading.INSTANCE;
-            observable = c0.b.c0.a.n0(new ObservableJust<>(loading));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(loading));
         } else if (orderStatusResult2 instanceof OrderStatusResult2.Error) {
             Throwable exception = ((OrderStatusResult2.Error) orderStatusResult2).exception;
             // On error, the configuration is first updated with ClearSessionConfiguration, and
@@ -42,7 +42,7 @@ public final class SubmitResultHandler implements io.reactivex.functions.Functio
             // Success reports the URL the order was submitted to, not a value read from the
             // response.
             StartOrderComponent.StartOrderResult.StartOrderSuccess startOrderSuccess = new StartOrderComponent.StartOrderResult.StartOrderSuccess(str);
-            observable = c0.b.c0.a.n0(new ObservableJust<>(startOrderSuccess));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(startOrderSuccess));
         }
         return observable;
     }

@@ -25,7 +25,7 @@ public final class DeliveryAddressLookup implements io.reactivex.functions.Funct
         // CompletionState.create yields an ErrorState for it.
         if (e0.t.c.j.a(userResult, UserLocalRepository.LocalUserResult.NoUser.INSTANCE)) {
             DeliveryInteractor.DeliveryResult.DeliveryErrorResult deliveryErrorResult = new DeliveryInteractor.DeliveryResult.DeliveryErrorResult(new IllegalStateException("No local user"));
-            result = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(deliveryErrorResult));
+            result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(deliveryErrorResult));
             e0.t.c.j.d(result, "just(noUserError())");
         } else if (userResult instanceof UserLocalRepository.LocalUserResult.Success) {
             Single addressResult = deliveryInteractor.userAddressRepository.api.address(deliveryId).map(new UserAddressMapper(userResult));

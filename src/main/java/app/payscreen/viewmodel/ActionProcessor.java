@@ -35,7 +35,7 @@ public final class ActionProcessor implements io.reactivex.functions.Function {
             if (payScreenViewEvent instanceof PayScreenViewEvent.UpdatePaymentPreferenceEvent) {
                 // A preference change from the pay screen ends in UpdatePreferenceResultMapper,
                 // which reloads the QR code.
-                io.reactivex.Observable actions = c0.b.c0.a.n0(new ObservableJust<>(new PaymentAction.UpdatePreferenceAction(((PayScreenViewEvent.UpdatePaymentPreferenceEvent) payScreenViewEvent).selectedCheckInForLoyaltyOnly)));
+                io.reactivex.Observable actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new PaymentAction.UpdatePreferenceAction(((PayScreenViewEvent.UpdatePaymentPreferenceEvent) payScreenViewEvent).selectedCheckInForLoyaltyOnly)));
                 // The preference update runs through the QR code use case.
                 return actions.compose(new ActionTransformer(this.this$0.qrCodeUseCase)).switchMap(new UpdatePreferenceResultMapper(this.this$0));
             }

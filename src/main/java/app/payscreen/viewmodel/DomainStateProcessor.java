@@ -30,7 +30,7 @@ public final class DomainStateProcessor implements io.reactivex.functions.Functi
             // The chosen value is kept so that Updating marks the chosen row as loading: true puts
             // it on check-in.
             boolean selectedCheckInForLoyaltyOnly = ((MisaRioViewEvent.MisaRioUpdatePaymentPreferenceEvent) misaRioViewEvent).selectedCheckInForLoyaltyOnly;
-            io.reactivex.Observable actions = c0.b.c0.a.n0(new ObservableJust<>(new PaymentAction.UpdatePreferenceAction(selectedCheckInForLoyaltyOnly)));
+            io.reactivex.Observable actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new PaymentAction.UpdatePreferenceAction(selectedCheckInForLoyaltyOnly)));
             // The preference update runs through the QR code use case.
             return actions.compose(new ActionTransformer(this.this$0.qrCodeUseCase)).switchMap(new UpdatingStateMapper(selectedCheckInForLoyaltyOnly));
         }

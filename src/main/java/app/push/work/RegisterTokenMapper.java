@@ -61,10 +61,10 @@ public final class RegisterTokenMapper implements Function {
       NotificationRegistrar.NotificationResult.Success success = NotificationRegistrar.NotificationResult.Success.INSTANCE;
       // Success is chained after the register call, so it is emitted only once registration
       // completes.
-      Single successSingle = c0.b.c0.a.o0(new SingleJust<>(success));
+      Single successSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleJust<>(success));
       Objects.requireNonNull(registration);
       Objects.requireNonNull(successSingle, "next is null");
-      Single registerSingle = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(successSingle, registration));
+      Single registerSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleDelayWithCompletable<>(successSingle, registration));
       j.d(registerSingle, "notificationApi.register(registerRequest(notificationId))\n            .andThen(Single.just<Result>(Result.Success))");
       // Errors become a RegisterResult via ErrorToTokenMapper; WorkResultMapper then maps Error to
       // retry and Success to success.
@@ -73,7 +73,7 @@ public final class RegisterTokenMapper implements Function {
     } else if (j.a(tokenResult, PushTokenRepository.TokenResult.NoToken.INSTANCE)) {
       // Without a token, the work fails rather than retries.
       ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-      workResult = c0.b.c0.a.o0(new SingleJust<>(failure));
+      workResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleJust<>(failure));
       j.d(workResult, "just(Result.failure())");
     } else {
       // Any other TokenResult throws g, so a new subtype must be handled here.
@@ -81,7 +81,7 @@ public final class RegisterTokenMapper implements Function {
         throw new g();
       }
       ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
-      workResult = c0.b.c0.a.o0(new SingleJust<>(failure));
+      workResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleJust<>(failure));
       j.d(workResult, "just(Result.failure())");
     }
     return workResult;

@@ -33,7 +33,7 @@ public final class EventToDomainStateMapper implements Function {
         }
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnViewPagerSwiped) {
             // The swipe's forceTwoTouchInStore value is what gets sent as the new preference.
-            io.reactivex.Observable observable = c0.b.c0.a.n0(new ObservableJust(new PaymentTokenInteractor.PaymentAction.UpdatePreferenceAction(((QrCodeViewEvent.OnViewPagerSwiped) qrCodeViewEvent).forceTwoTouchInStore)));
+            io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new PaymentTokenInteractor.PaymentAction.UpdatePreferenceAction(((QrCodeViewEvent.OnViewPagerSwiped) qrCodeViewEvent).forceTwoTouchInStore)));
             PaymentTokenInteractor paymentTokenInteractor = this.viewModel.qrCodeUseCase;
             Objects.requireNonNull(paymentTokenInteractor);
             return observable.compose(new ActionTransformer(paymentTokenInteractor)).switchMap(new QrCodeResultMapper(this.viewModel));

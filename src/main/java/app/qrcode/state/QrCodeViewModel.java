@@ -58,20 +58,20 @@ public final class QrCodeViewModel extends ViewModelBase {
     public final Observable<? extends PaymentViewState> toDomainState(PaymentResult paymentResult) {
         Observable observable;
         if (paymentResult instanceof PaymentResult.EmptyTokenResult) {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(PaymentViewState.EmptyState.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(PaymentViewState.EmptyState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.NoPayment)");
         } else if (paymentResult instanceof PaymentResult.FetchTokenSuccessResult) {
             // Only the token is taken from the result.
-            observable = c0.b.c0.a.n0(new ObservableJust<>(new PaymentViewState.SuccessState(((PaymentResult.FetchTokenSuccessResult) paymentResult).token, false, 2)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new PaymentViewState.SuccessState(((PaymentResult.FetchTokenSuccessResult) paymentResult).token, false, 2)));
             j.d(observable, "just(QRCodeDomainState.Success(result.token))");
         } else if (paymentResult instanceof PaymentResult.CompletedResult) {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(PaymentViewState.LoadingState.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(PaymentViewState.LoadingState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.InProgress)");
         } else if (paymentResult instanceof PaymentResult.UpdatePreferenceErrorResult) {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(new PaymentViewState.UpdatePaymentPreferenceErrorState(((PaymentResult.UpdatePreferenceErrorResult) paymentResult).previousPosition)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new PaymentViewState.UpdatePaymentPreferenceErrorState(((PaymentResult.UpdatePreferenceErrorResult) paymentResult).previousPosition)));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreferenceError(result.previousPosition))");
         } else if (paymentResult instanceof PaymentResult.PreferenceUpdatedResult) {
-            observable = c0.b.c0.a.n0(new ObservableJust<>(PaymentViewState.DismissedState.INSTANCE));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(PaymentViewState.DismissedState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreference)");
         } else {
             throw new e0.g();

@@ -32,7 +32,7 @@ public final class SessionStatusMapper implements Function {
             return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(PaymentViewState.ErrorState.INSTANCE));
         }
         if (loginState instanceof LoginState.LoggedIn) {
-            io.reactivex.Observable observable = c0.b.c0.a.n0(new ObservableJust(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE));
+            io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(PaymentTokenInteractor.PaymentAction.LoadTokenAction.INSTANCE));
             PaymentTokenInteractor paymentTokenInteractor = this.viewModel.qrCodeUseCase;
             // Throws NullPointerException if the view model has no interactor, before any stream
             // is built.

@@ -137,7 +137,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         // An empty readyTimes list gives no days, and the view state then shows an empty readyDays
         // list.
         ReadyTimeResolver.Result result = new ReadyTimeResolver.Result(mutableList);
-        io.reactivex.Observable just = c0.b.c0.a.n0(new ObservableJust<>(result));
+        io.reactivex.Observable just = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         j.d(just, "just(Result(createReadyDays()))");
         io.reactivex.Observable mapped = just.map(new app.readytime.picker.DomainStateMapper(this));
         j.d(mapped, "useCase\n            .create()\n            .map { result -> ReadyTimePickerDomainState(result.readyDays, selectedReadyTime, timeZone) }");

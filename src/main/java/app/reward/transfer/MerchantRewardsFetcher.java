@@ -29,7 +29,7 @@ public final class MerchantRewardsFetcher implements io.reactivex.functions.Func
         // source is still null for any non-success check, and the action is built and sent anyway.
         // The third argument is always Boolean.TRUE.
         final MerchantRewardsUseCase.MerchantRewardsAction t = new MerchantRewardsUseCase.MerchantRewardsAction(this.merchantId, source, Boolean.TRUE);
-        final io.reactivex.Single o0 = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(t));
+        final io.reactivex.Single o0 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(t));
         final MerchantRewardsUseCase merchantRewardsUseCase = this.cartResetUseCase.merchantRewardsUseCase;
         // Throws NullPointerException before the request is built if the use-case field is null.
         Objects.requireNonNull(merchantRewardsUseCase);

@@ -24,7 +24,7 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
         // reward.
         if (constantsState instanceof ConstantsLoader.ConstantsState.Error) {
             final RewardTransferMapper.TransferStatus.UpdateError updateError = new RewardTransferMapper.TransferStatus.UpdateError(((ConstantsLoader.ConstantsState.Error) constantsState).exception, this.action.getReward());
-            final io.reactivex.Observable n0 = c0.b.c0.a.n0(new ObservableJust<>(updateError));
+            final io.reactivex.Observable n0 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(updateError));
             e0.t.c.j.d(n0, "just(Result.UpdateError(result.exception, action.reward))");
             return n0;
         }
@@ -32,7 +32,7 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
         // any request is sent.
         if (e0.t.c.j.a(constantsState, ConstantsLoader.ConstantsState.InProgress.INSTANCE)) {
             final RewardTransferMapper.TransferStatus.Updating updating = new RewardTransferMapper.TransferStatus.Updating(this.rewardTransferMapper.applyPauseState(this.action));
-            final io.reactivex.Observable n2 = c0.b.c0.a.n0(new ObservableJust<>(updating));
+            final io.reactivex.Observable n2 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(updating));
             e0.t.c.j.d(n2, "just(Result.Updating(predictedReward(action)))");
             return n2;
         }
@@ -65,7 +65,7 @@ public final class UpdateResultMapper implements io.reactivex.functions.Function
         // the original reward is reported with an IllegalArgumentException.
         if (o == null) {
             final RewardTransferMapper.TransferStatus.UpdateError updateError2 = new RewardTransferMapper.TransferStatus.UpdateError(new IllegalArgumentException("Missing merchant ID."), this.action.getReward());
-            o = c0.b.c0.a.n0(new ObservableJust<>(updateError2));
+            o = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(updateError2));
             e0.t.c.j.d(o, "just(\n        Result.UpdateError(IllegalArgumentException(\"Missing merchant ID.\"), action.reward)\n    )");
         }
         return o;

@@ -38,7 +38,7 @@ public final class LoginStateConsumer implements Consumer<AccessTokenRepository.
 
             // The chain starts from a Loading outcome and is shaped by the activity's app config.
             // ReceiptResultConsumer then either starts phone verification or continues loading.
-            Disposable disposable = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AppConstantsSource.Outcome.Loading.INSTANCE)).compose(new AppConstantsTransformer(this.activity.appConfig)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReceiptResultConsumer(this.activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            Disposable disposable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(AppConstantsSource.Outcome.Loading.INSTANCE)).compose(new AppConstantsTransformer(this.activity.appConfig)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReceiptResultConsumer(this.activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             this.activity.disposables.add(disposable);
         }
     }

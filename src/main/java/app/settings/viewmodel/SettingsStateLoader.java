@@ -37,7 +37,7 @@ public final class SettingsStateLoader implements Function {
             rewardResults = this.viewModel.rewardStatusUseCase.observeStatus();
         } else {
             CampaignStatusProvider.Result.Empty empty = CampaignStatusProvider.Result.Empty.INSTANCE;
-            rewardResults = c0.b.c0.a.n0(new ObservableJust<>(empty));
+            rewardResults = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(empty));
             j.d(rewardResults, "{\n        Observable.just(RewardStatusUseCase.Result.Empty)\n    }");
         }
         VersionUseCase versionUseCase = this.viewModel.versionUseCase;

@@ -73,7 +73,7 @@ public final class TaldaZoPresenter extends ViewModelBase {
                 throw new e0.g();
         }
         ExhibitRequest.ExhibitResult result = new ExhibitRequest.ExhibitResult(exhibit);
-        Single single = c0.b.c0.a.o0(new io.reactivex.internal.operators.single.SingleJust<>(result));
+        Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(result));
         j.d(single, "just(Result(factory.exhibitForType(type)))");
         Single e2 = single.map(ExhibitStateMapper.INSTANCE);
         j.d(e2, "taldaZoUseCase.create()\n            .map { TaldaZoDomainState(it.exhibit) }");

@@ -28,7 +28,7 @@ public final class EventToDomainStateMapper implements Function {
         Observable result;
         if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.Submit) {
             VerifyPhoneSubmissionUseCase.SubmitAction.Submit action = new VerifyPhoneSubmissionUseCase.SubmitAction.Submit(((VerifyPhoneViewEvent.Submit) verifyPhoneViewEvent).phoneNumber);
-            Observable submission = c0.b.c0.a.n0(new ObservableJust<>(action));
+            Observable submission = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(action));
             VerifyPhoneSubmissionUseCase submissionUseCase = verifyPhonePresenter.submissionUseCase;
             Objects.requireNonNull(submissionUseCase);
             // Each submission result becomes InProgress, Failed or Succeeded in
@@ -38,7 +38,7 @@ public final class EventToDomainStateMapper implements Function {
         } else if (verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.PhoneNumberLengthChanged) {
             // The number counts as valid once its text is longer than 13 characters.
             VerifyState.LengthChecked lengthState = new VerifyState.LengthChecked(((VerifyPhoneViewEvent.PhoneNumberLengthChanged) verifyPhoneViewEvent).length > 13);
-            result = c0.b.c0.a.n0(new ObservableJust<>(lengthState));
+            result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(lengthState));
             j.d(result, "just(VerifyPhoneDomainState.PhoneLengthValid(event.length > 13))");
         } else {
             if (!(verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.LogOut)) {
@@ -47,7 +47,7 @@ public final class EventToDomainStateMapper implements Function {
                 throw new e0.g();
             }
             VerifyState.LogOut logOut = VerifyState.LogOut.INSTANCE;
-            result = c0.b.c0.a.n0(new ObservableJust<>(logOut));
+            result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(logOut));
             j.d(result, "just(VerifyPhoneDomainState.LogOut)");
         }
         return result;

@@ -83,7 +83,7 @@ public final class AutoReloadViewModel extends ViewModelBase {
     public final io.reactivex.Observable<AutoReloadDomainState> dispatchEvent(AutoReloadUseCase.Action event) {
         // The single action runs through an AutoReloadProcessor over this view model's useCase,
         // and each result is mapped by AutoReloadResultMapper.
-        return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(event))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(event))
             .compose(new AutoReloadProcessor(this.useCase))
             .switchMap(AutoReloadResultMapper.INSTANCE);
     }

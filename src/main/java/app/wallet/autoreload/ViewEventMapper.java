@@ -38,7 +38,7 @@ public final class ViewEventMapper implements io.reactivex.functions.Function {
             MonetaryValue preloadValue = ((AddFundsViewEvent.SubmitAddFundsEvent) viewEvent).value;
 
             // @formatter:off
-            return c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(AddFundsUseCase.Action.AddFundsRequest.INSTANCE))
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(AddFundsUseCase.Action.AddFundsRequest.INSTANCE))
                 .compose(new AddFundsProcessor(addFundsViewModel.addFundsUseCase))
                 .switchMap(new ResultMapper(addFundsViewModel, preloadValue));
             // @formatter:on

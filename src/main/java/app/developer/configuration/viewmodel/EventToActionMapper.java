@@ -28,7 +28,7 @@ public final class EventToActionMapper
         final Observable actions;
         if (it instanceof ConfigurationEditorEvent.PropertyEvent) {
             // A property edit becomes a single Update action carrying the edited property.
-            actions = c0.b.c0.a.n0(new ObservableJust<ConfigurationEditor.Action>(new ConfigurationEditor.Action.Update(((ConfigurationEditorEvent.PropertyEvent) it)
+            actions = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<ConfigurationEditor.Action>(new ConfigurationEditor.Action.Update(((ConfigurationEditorEvent.PropertyEvent) it)
                     .configurationProperty)));
             j.d(actions,
                     "just<ConfigurationUpdateUseCase.Action>(ConfigurationUpdateUseCase.Action.Update(event.configurationProperty))");

@@ -40,7 +40,7 @@ public final class EventHandler implements Function {
             }
             if (j.a(homeEvent, HomeEvent.TemporalStateUpdate.INSTANCE)) {
                 HomeState.UpdateTemporalState update = HomeState.UpdateTemporalState.INSTANCE;
-                Observable observable = c0.b.c0.a.n0(new ObservableJust<>(update));
+                Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(update));
                 j.d(observable, "just(HomeDomainState.UpdateTemporalState)");
                 return observable;
             }

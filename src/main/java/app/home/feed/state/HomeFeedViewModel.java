@@ -138,7 +138,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
         // The recent order lookup starts from the single Request.INSTANCE value and is expanded by
         // OrderStateTransformer.
         RecentOrderInteractor.Idle request = RecentOrderInteractor.Idle.INSTANCE;
-        io.reactivex.Observable recentOrderRequest = c0.b.c0.a.n0(new ObservableJust<>(request));
+        io.reactivex.Observable recentOrderRequest = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(request));
         RecentOrderInteractor recentOrderStatusUseCase = this.recentOrderStatusUseCase;
         io.reactivex.Observable recentOrderResult =
                 recentOrderRequest.compose(new OrderStateTransformer(recentOrderStatusUseCase));

@@ -20,7 +20,7 @@ public final class LocationStateMapper implements j0.y.e {
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             // Look up the location's details and map them to its open state.
             LocationStore.LocationAction action = new LocationStore.LocationAction(((CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId());
-            io.reactivex.Observable actionSource = c0.b.c0.a.n0(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
+            io.reactivex.Observable actionSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(action));
             LocationStore locationStore = cartOrderManager.locationDetailsUseCase;
             io.reactivex.Observable locationDetails = actionSource.compose(new CartLocationTransformer(locationStore));
             // The location-details source goes through NotLoadingFilter, then

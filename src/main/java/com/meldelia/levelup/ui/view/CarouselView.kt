@@ -103,7 +103,7 @@ class CarouselView : RelativeLayout {
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Emit a tick every autoScrollTime milliseconds and handle it on the main thread.
-        disposables.add(c0.b.c0.a.n0(ObservableInterval(Math.max(0L, autoScrollTime), Math.max(0L, autoScrollTime),
+        disposables.add(io.reactivex.plugins.RxJavaPlugins.onAssembly(ObservableInterval(Math.max(0L, autoScrollTime), Math.max(0L, autoScrollTime),
             unit, scheduler))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({

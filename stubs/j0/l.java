@@ -25,8 +25,28 @@ public class l<T> extends Observable<T> {
         this.a_4 = onSubscribe;
     }
 
+    /** The renamed call(): d (what the app's a and c implement). */
+    public interface Bridge<T, R> extends Func1<T, R> {
+        R d(T t);
+
+        @Override
+        default R call(T t) {
+            return d(t);
+        }
+    }
+
+    /** The renamed void call(): d. */
+    public interface VoidBridge<T> extends Action1<T> {
+        void d(T t);
+
+        @Override
+        default void call(T t) {
+            d(t);
+        }
+    }
+
     /** Stands for rx.Observable.OnSubscribe: call() was renamed d. */
-    public interface a<T> extends Observable.OnSubscribe<T>, j0.y.b<Subscriber<? super T>> {
+    public interface a<T> extends Observable.OnSubscribe<T>, VoidBridge<Subscriber<? super T>> {
         @Override
         default void call(Subscriber<? super T> subscriber) {
             d(subscriber);
@@ -34,7 +54,7 @@ public class l<T> extends Observable<T> {
     }
 
     /** Stands for rx.Observable.Transformer: call() was renamed d. */
-    public interface c<T, R> extends Observable.Transformer<T, R>, j0.y.e<Observable<T>, Observable<R>> {
+    public interface c<T, R> extends Observable.Transformer<T, R>, Bridge<Observable<T>, Observable<R>> {
         @Override
         default Observable<R> call(Observable<T> upstream) {
             // The app's transformers cast what they get to the short type.

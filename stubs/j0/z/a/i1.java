@@ -18,7 +18,7 @@ import rx.internal.operators.OperatorReplay;
 
 public final class i1<T> extends j0.a0.d<T> {
     /** DEFAULT_UNBOUNDED_FACTORY */
-    public static final j0.y.d<List<Object>> b = () -> new ArrayList<>(16);
+    public static final rx.functions.Func0<List<Object>> b = () -> new ArrayList<>(16);
 
     private final ConnectableObservable<T> real;
 

@@ -5,7 +5,7 @@ import app.state.CreditCardInteractor;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-public final class CardSelectionMapper implements j0.y.e {
+public final class CardSelectionMapper implements rx.functions.Func1 {
 
     public final CreditCard card;
     public final ReviewOrderViewModel outer;
@@ -16,7 +16,7 @@ public final class CardSelectionMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         j0.l result;
         ReviewOrderViewModel viewModel = outer;
         CreditCard card = this.card;

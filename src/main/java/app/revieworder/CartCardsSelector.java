@@ -5,7 +5,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
 /**
  * Switches from a database update to the payment card cache stream.
  */
-public final class CartCardsSelector implements j0.y.e {
+public final class CartCardsSelector implements rx.functions.Func1 {
 
     public final ReviewOrderViewModel outer;
 
@@ -14,7 +14,7 @@ public final class CartCardsSelector implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         ReviewOrderViewModel viewModel = outer;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) o;
 

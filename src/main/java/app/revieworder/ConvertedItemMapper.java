@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import kotlin.Pair;
 
-public final class ConvertedItemMapper implements j0.y.e {
+public final class ConvertedItemMapper implements rx.functions.Func1 {
 
     public final ReviewOrderViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class ConvertedItemMapper implements j0.y.e {
      * new ViewModelCallback.
      */
     @Override
-    public final Object d(final Object o) {
+    public final Object call(final Object o) {
         Pair pair = (Pair) o;
         Object first = pair.getFirst();
         return viewModel.handleRefreshResult((SubmitOrderResult) first, new RefreshTipFunction(viewModel));

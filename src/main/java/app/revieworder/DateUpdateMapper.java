@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import java.util.Date;
 
-public final class DateUpdateMapper implements j0.y.e {
+public final class DateUpdateMapper implements rx.functions.Func1 {
     public final Date date;
     public final ReviewOrderViewModel presenter;
 
@@ -18,7 +18,7 @@ public final class DateUpdateMapper implements j0.y.e {
      * updater.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         SubmitOrderResult.Success success = (SubmitOrderResult.Success) object;
         return this.presenter.filterReadyTimes(success.orderInfo.availableTimes, this.date);
     }

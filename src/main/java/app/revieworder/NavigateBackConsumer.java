@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class NavigateBackConsumer implements j0.y.b_2 {
+public final class NavigateBackConsumer implements rx.functions.Action1 {
     public final ReviewOrderViewModel outer;
 
     public NavigateBackConsumer(ReviewOrderViewModel outer) {
@@ -10,7 +10,7 @@ public final class NavigateBackConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         ReviewOrderViewModel viewModel = outer;
         UpdateDatabaseResult result = (UpdateDatabaseResult) o;
 

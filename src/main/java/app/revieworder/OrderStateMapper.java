@@ -10,7 +10,7 @@ import java.util.List;
  * Applies the configuration's ready time and time zone to the order info and builds an
  * [OrderReviewReducer] from it.
  */
-public final class OrderStateMapper implements j0.y.e {
+public final class OrderStateMapper implements rx.functions.Func1 {
 
     public final e0.t.c.v orderInfo;
     public final List cards;
@@ -23,7 +23,7 @@ public final class OrderStateMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         e0.t.c.v orderInfo = this.orderInfo;
         List cards = this.cards;
         ReviewOrderViewModel viewModel = outer;

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import kotlin.Pair;
 
-public final class ReadyDateMapper implements j0.y.e {
+public final class ReadyDateMapper implements rx.functions.Func1 {
     public final Date date;
     public final ReviewOrderViewModel presenter;
 
@@ -20,7 +20,7 @@ public final class ReadyDateMapper implements j0.y.e {
      * pair.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         Pair pair = (Pair) object;
         return this.presenter.handleRefreshResult((SubmitOrderResult) pair.getFirst(),
                 new ReadyDayFunction(this.presenter, this.date));

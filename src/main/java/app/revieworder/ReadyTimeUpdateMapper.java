@@ -3,7 +3,7 @@ package app.revieworder;
 import app.checkout.summary.ScheduledTimeReducer;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class ReadyTimeUpdateMapper implements j0.y.e {
+public final class ReadyTimeUpdateMapper implements rx.functions.Func1 {
     public final boolean refreshOrder;
 
     public ReadyTimeUpdateMapper(boolean refreshOrder) {
@@ -15,7 +15,7 @@ public final class ReadyTimeUpdateMapper implements j0.y.e {
      * refresh the order.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         UpdateDatabaseResult.ReadyTimeUpdated updated = (UpdateDatabaseResult.ReadyTimeUpdated) object;
         return new ScheduledTimeReducer(updated.readyTime, this.refreshOrder);
     }

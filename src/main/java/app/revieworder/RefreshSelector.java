@@ -5,7 +5,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
 /**
  * Reloads the review order configuration after a database update.
  */
-public final class RefreshSelector implements j0.y.e {
+public final class RefreshSelector implements rx.functions.Func1 {
 
     public final ReviewOrderViewModel outer;
 
@@ -14,7 +14,7 @@ public final class RefreshSelector implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         ReviewOrderViewModel viewModel = outer;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) o;
 

@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResultUpdaterMapper implements j0.y.e {
+public final class ResultUpdaterMapper implements rx.functions.Func1 {
     public final SubmitOrderResult result;
     public final Function1 updaterFunction;
 
@@ -18,7 +18,7 @@ public final class ResultUpdaterMapper implements j0.y.e {
      * at construction.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         return this.updaterFunction.invoke(this.result);
     }
 }

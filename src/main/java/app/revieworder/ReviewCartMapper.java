@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import kotlin.Pair;
 
-public final class ReviewCartMapper implements j0.y.e {
+public final class ReviewCartMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ReviewCartMapper(ReviewOrderViewModel presenter) {
@@ -16,7 +16,7 @@ public final class ReviewCartMapper implements j0.y.e {
      * updater.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         Pair pair = (Pair) object;
         return this.presenter.handleRefreshResult((SubmitOrderResult) pair.getFirst(),
                 new OrderRefreshedFunction(this.presenter, pair));

@@ -7,7 +7,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
 /**
  * Turns each [CheckoutEvent] into a navigation event or a cart update.
  */
-public final class ReviewOrderActionHandler implements j0.y.b_2 {
+public final class ReviewOrderActionHandler implements rx.functions.Action1 {
 
     public final ReviewOrderViewModel outer;
 
@@ -16,7 +16,7 @@ public final class ReviewOrderActionHandler implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         j0.l<UpdateDatabaseResult> update;
         ReviewOrderViewModel viewModel = outer;
         CheckoutEvent eventAction = (CheckoutEvent) o;

@@ -2,7 +2,7 @@ package app.revieworder;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ThrottleMapper implements j0.y.e {
+public final class ThrottleMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ThrottleMapper(ReviewOrderViewModel presenter) {
@@ -14,7 +14,7 @@ public final class ThrottleMapper implements j0.y.e {
      * for text input, none for the rest.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         CheckoutEvent event = (CheckoutEvent) object;
         // Text input events wait before being handled, all others pass at once
         boolean throttled = event instanceof CheckoutEvent.InstructionsChanged

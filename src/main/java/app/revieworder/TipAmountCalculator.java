@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Computes the tip as {@code percent} percent of the order's tippable amounts.
  */
-public final class TipAmountCalculator implements j0.y.e {
+public final class TipAmountCalculator implements rx.functions.Func1 {
 
     public final int percent;
 
@@ -16,7 +16,7 @@ public final class TipAmountCalculator implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         int i = this.percent;
         SubmitOrderResult.Success success = (SubmitOrderResult.Success) o;
         Long[] amounts = new Long[5];

@@ -6,7 +6,7 @@ import app.checkout.summary.CreditAdjustment;
 /**
  * Combines the updated tip percent and the updated calculated tip into a [CreditAdjustment].
  */
-public final class TipStateCombiner implements j0.y.f {
+public final class TipStateCombiner implements rx.functions.Func2 {
 
     public final ReviewOrderViewModel outer;
 
@@ -15,7 +15,7 @@ public final class TipStateCombiner implements j0.y.f {
     }
 
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object call(Object first, Object second) {
 
         ReviewOrderViewModel viewModel = outer;
         UpdateDatabaseResult.PercentTipUpdated percentTipUpdated = (UpdateDatabaseResult.PercentTipUpdated) first;

@@ -5,7 +5,7 @@ import app.ixletra.cart.state.ReviewOrderEvent;
 /**
  * Writes a changed [ReviewOrderConfiguration] to the database.
  */
-public final class UpdateDatabaseMapper implements j0.y.e {
+public final class UpdateDatabaseMapper implements rx.functions.Func1 {
 
     public final ReviewOrderViewModel outer;
 
@@ -14,7 +14,7 @@ public final class UpdateDatabaseMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel viewModel = outer;
         ReviewOrderConfiguration it = (ReviewOrderConfiguration) obj;
 

@@ -3,7 +3,7 @@ package app.revieworder;
 import app.checkout.summary.TitleUpdater;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class UpdatedStateMapper implements j0.y.e {
+public final class UpdatedStateMapper implements rx.functions.Func1 {
     public static final UpdatedStateMapper INSTANCE = new UpdatedStateMapper();
 
     /**
@@ -11,7 +11,7 @@ public final class UpdatedStateMapper implements j0.y.e {
      * result.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         UpdateDatabaseResult.InstructionsUpdated updated = (UpdateDatabaseResult.InstructionsUpdated) object;
         return new TitleUpdater(updated.instructions);
     }

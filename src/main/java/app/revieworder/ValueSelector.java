@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class ValueSelector implements j0.y.e {
+public final class ValueSelector implements rx.functions.Func1 {
 
     public final static ValueSelector instance = new ValueSelector();
 
@@ -13,7 +13,7 @@ public final class ValueSelector implements j0.y.e {
      * Input must be an UpdateDatabaseResult.Success; anything else throws ClassCastException.
      */
     @Override
-    public final Object d(final Object o) {
+    public final Object call(final Object o) {
         return ((UpdateDatabaseResult.ConfigurationUpdated) o).configuration;
     }
 }

@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.checkout.summary.ItemTextUpdater;
 
-public final class VehicleInfoMapper implements j0.y.e {
+public final class VehicleInfoMapper implements rx.functions.Func1 {
 
     public final boolean vehicleSelected;
 
@@ -11,7 +11,7 @@ public final class VehicleInfoMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         // Without vehicle details, make, model and color are all passed as null; the selection
         // flag is passed through unchanged either way.
         return new ItemTextUpdater(this.vehicleSelected,

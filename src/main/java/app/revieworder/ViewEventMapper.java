@@ -14,7 +14,7 @@ import java.util.Date;
 
 import kotlin.text.StringsKt;
 
-public final class ViewEventMapper implements j0.y.e {
+public final class ViewEventMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel presenter;
 
     public ViewEventMapper(ReviewOrderViewModel presenter) {
@@ -26,7 +26,7 @@ public final class ViewEventMapper implements j0.y.e {
      * branch, since an unlisted one throws.
      */
     @Override
-    public final Object d(Object object) {
+    public final Object call(Object object) {
         ReviewOrderViewModel presenter = this.presenter;
         CheckoutEvent event = (CheckoutEvent) object;
         j0.l result;

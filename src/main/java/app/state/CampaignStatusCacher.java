@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 /**
  * Saves each fetched spend-based status as JSON under its campaign id.
  */
-public final class CampaignStatusCacher implements j0.y.b_2 {
+public final class CampaignStatusCacher implements rx.functions.Action1 {
 
     public final GsonRepositoryHolder holder;
     public final long campaignId;
@@ -17,8 +17,8 @@ public final class CampaignStatusCacher implements j0.y.b_2 {
         this.campaignId = campaignId;
     }
 
-    @Override // j0.y.b_2
-    public final void d(Object obj) {
+    @Override // rx.functions.Action1
+    public final void call(Object obj) {
         GsonRepositoryHolder gsonRepositoryHolder = this.holder;
         long campaignId = this.campaignId;
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;

@@ -6,7 +6,7 @@ import app.push.RxInteropKt;
  * Maps a CampaignRepresentationKey to a stream of status states. With no campaign id it emits a
  * loading state; otherwise it fetches remotely, caches, then maps.
  */
-public final class CampaignStatusMapper implements j0.y.e {
+public final class CampaignStatusMapper implements rx.functions.Func1 {
 
     public final GsonRepositoryHolder holder;
 
@@ -14,8 +14,8 @@ public final class CampaignStatusMapper implements j0.y.e {
         this.holder = gsonRepositoryHolder;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         j0.l lVar;
         GsonRepositoryHolder gsonRepositoryHolder = this.holder;
         CampaignRepresentationKey campaignRepresentationKey = (CampaignRepresentationKey) obj;

@@ -2,7 +2,7 @@ package app.state;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-public final class CreditCardMapper2 implements j0.y.e {
+public final class CreditCardMapper2 implements rx.functions.Func1 {
     public final CreditCardInteractor manager;
 
     public CreditCardMapper2(CreditCardInteractor manager) {
@@ -14,7 +14,7 @@ public final class CreditCardMapper2 implements j0.y.e {
      * whole list.
      */
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CreditCardInteractor manager = this.manager;
         // The emitted card itself is not used.
         CreditCard card = (CreditCard) o;

@@ -6,7 +6,7 @@ import e0.t.c.j;
 /**
  * Only NoOpenHoursException becomes OpenHoursMissing; every other error is rethrown unchanged.
  */
-public final class ErrorMapper2 implements j0.y.e {
+public final class ErrorMapper2 implements rx.functions.Func1 {
     public final ValidatedRepositoryHolder owner;
 
     public ErrorMapper2(ValidatedRepositoryHolder validatedRepositoryHolder) {
@@ -14,7 +14,7 @@ public final class ErrorMapper2 implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         OpenHoursState.OpenHoursMissing openHoursMissing;
         ValidatedRepositoryHolder validatedRepositoryHolder2 = this.owner;
         Throwable th = (Throwable) obj;

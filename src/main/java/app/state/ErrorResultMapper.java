@@ -1,10 +1,10 @@
 package app.state;
 
-public final class ErrorResultMapper implements j0.y.e {
+public final class ErrorResultMapper implements rx.functions.Func1 {
     public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         Throwable it = (Throwable) o;
         e0.t.c.j.d(it, "it");
         e0.t.c.j.e(it, "throwable");

@@ -1,10 +1,10 @@
 package app.state;
 
-public final class ExceptionResultMapper implements j0.y.e<Throwable, ConstantsResult> {
+public final class ExceptionResultMapper implements rx.functions.Func1<Throwable, ConstantsResult> {
     public static final ExceptionResultMapper INSTANCE = new ExceptionResultMapper();
 
     @Override
-    public final ConstantsResult d(Throwable it) {
+    public final ConstantsResult call(Throwable it) {
         e0.t.c.j.d(it, "it");
         e0.t.c.j.e(it, "throwable");
         // A throwable without a message gives the text "null", so ConstantsError always receives a

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Maps the incoming ApiCredentials to an app-constants fetch for that account and key, through the
  * owner's loader.
  */
-public final class FetchByIdMapper implements j0.y.e<ApiCredentials, j0.l<ConstantsResult>> {
+public final class FetchByIdMapper implements rx.functions.Func1<ApiCredentials, j0.l<ConstantsResult>> {
     public final ValidatedRepositoryUseCase owner;
 
     public FetchByIdMapper(ValidatedRepositoryUseCase validatedRepositoryUseCase) {
@@ -18,7 +18,7 @@ public final class FetchByIdMapper implements j0.y.e<ApiCredentials, j0.l<Consta
     }
 
     @Override
-    public final j0.l<ConstantsResult> d(ApiCredentials credentials) {
+    public final j0.l<ConstantsResult> call(ApiCredentials credentials) {
         ValidatedRepositoryUseCase validatedRepositoryUseCase = this.owner;
         j.e(validatedRepositoryUseCase, "this$0");
         AppConstantsLoader loader = validatedRepositoryUseCase.repository;

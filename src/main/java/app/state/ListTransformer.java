@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.List;
 
-public final class ListTransformer implements j0.y.e {
+public final class ListTransformer implements rx.functions.Func1 {
 
     public final CreditCardInteractor store;
 
@@ -10,8 +10,8 @@ public final class ListTransformer implements j0.y.e {
         this.store = creditCardInteractor;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object o) {
+    @Override // rx.functions.Func1
+    public final Object call(Object o) {
         CreditCardInteractor creditCardInteractor = this.store;
         List list = (List) o;
         e0.t.c.j.e(creditCardInteractor, "this$0");

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 /**
  * Maps location requests to location load results.
  */
-public final class LocationSearchMapper implements j0.y.e {
+public final class LocationSearchMapper implements rx.functions.Func1 {
 
     public final ValidatedRepositoryHolder owner;
 
@@ -15,7 +15,7 @@ public final class LocationSearchMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ValidatedRepositoryHolder owner = this.owner;
         Location location = ((LocationRequest2) obj).location;
         // The open-hours load for the requested location is mapped by OpenHoursMapper and then

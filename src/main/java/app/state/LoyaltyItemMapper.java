@@ -2,7 +2,7 @@ package app.state;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
 
-public final class LoyaltyItemMapper implements j0.y.e {
+public final class LoyaltyItemMapper implements rx.functions.Func1 {
     public static final LoyaltyItemMapper instance = new LoyaltyItemMapper();
 
     /**
@@ -10,7 +10,7 @@ public final class LoyaltyItemMapper implements j0.y.e {
      * cast with ClassCastException.
      */
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CampaignRepresentationItemBasedLoyaltyV1 loyalty = (CampaignRepresentationItemBasedLoyaltyV1) o;
         e0.t.c.Intrinsics.d(loyalty, "it");
         e0.t.c.Intrinsics.e(loyalty, "loyalty");

@@ -7,7 +7,7 @@ import app.push.RxInteropKt;
  * it makes a remote request chosen by representation type, whose result is cached before it is
  * mapped.
  */
-public final class LoyaltyMapper2 implements j0.y.e {
+public final class LoyaltyMapper2 implements rx.functions.Func1 {
 
     public final JsonRepository jsonRepository;
 
@@ -15,8 +15,8 @@ public final class LoyaltyMapper2 implements j0.y.e {
         this.jsonRepository = jsonRepository;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         j0.l lVar;
         JsonRepository jsonRepository = this.jsonRepository;
         CampaignKey campaignKey = (CampaignKey) obj;

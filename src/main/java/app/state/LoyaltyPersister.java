@@ -8,7 +8,7 @@ import app.checkout.data.CampaignRepository;
 /**
  * Persists each loyalty campaign it receives as JSON, under the campaign id given at construction.
  */
-public final class LoyaltyPersister implements j0.y.b_2 {
+public final class LoyaltyPersister implements rx.functions.Action1 {
 
     public final JsonRepository persister;
     public final long campaignId;
@@ -18,8 +18,8 @@ public final class LoyaltyPersister implements j0.y.b_2 {
         this.campaignId = campaignId;
     }
 
-    @Override // j0.y.b_2
-    public final void d(Object o) {
+    @Override // rx.functions.Action1
+    public final void call(Object o) {
         JsonRepository jsonRepository = this.persister;
         long campaignId = this.campaignId;
         CampaignRepresentationSpendBasedLoyaltyV1 loyalty = (CampaignRepresentationSpendBasedLoyaltyV1) o;

@@ -1,6 +1,6 @@
 package app.state;
 
-public final class ReadinessMapper implements j0.y.e {
+public final class ReadinessMapper implements rx.functions.Func1 {
   public final CreditCardInteractor manager;
 
   public ReadinessMapper(CreditCardInteractor creditCardInteractor) {
@@ -8,7 +8,7 @@ public final class ReadinessMapper implements j0.y.e {
   }
 
   @Override
-  public final Object d(Object obj) {
+  public final Object call(Object obj) {
     CreditCardInteractor creditCardInteractor = this.manager;
     CreditCardInteractor.CreditCardResult creditCardResult = (CreditCardInteractor.CreditCardResult) obj;
     e0.t.c.j.e(creditCardInteractor, "this$0");

@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 /**
  * Wraps each fetched spend-based status in CampaignRepresentationSpendBased.
  */
-public final class SpendStatusMapper implements j0.y.e {
+public final class SpendStatusMapper implements rx.functions.Func1 {
     public static final SpendStatusMapper INSTANCE = new SpendStatusMapper();
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CampaignRepresentationSpendBasedStatusV1 status = (CampaignRepresentationSpendBasedStatusV1) o;
         e0.t.c.Intrinsics.e(status, "status");
         return new CampaignRepresentationState.CampaignRepresentationSpendBased(status);

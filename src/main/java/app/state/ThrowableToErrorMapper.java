@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared mapper from a throwable to a campaign representation error.
  */
-public final class ThrowableToErrorMapper implements j0.y.e
+public final class ThrowableToErrorMapper implements rx.functions.Func1
 {
     public static final ThrowableToErrorMapper INSTANCE;
     
@@ -14,7 +14,7 @@ public final class ThrowableToErrorMapper implements j0.y.e
     }
     
     @Override
-    public final Object d(final Object o) {
+    public final Object call(final Object o) {
         final Throwable t = (Throwable)o;
         Intrinsics.checkNotNullExpressionValue(t, "it");
         Intrinsics.checkNotNullParameter(t, "throwable");

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
  * Stores the user fetched from the API as the local user and hands the stored user on, so the
  * phone verification check sees what the app now holds.
  */
-public final class UpdateLocalUserMapper implements j0.y.e<User, j0.l<User>> {
+public final class UpdateLocalUserMapper implements rx.functions.Func1<User, j0.l<User>> {
     public final AppConstantsSource appConstantsSource;
 
     public UpdateLocalUserMapper(AppConstantsSource appConstantsSource) {
@@ -14,7 +14,7 @@ public final class UpdateLocalUserMapper implements j0.y.e<User, j0.l<User>> {
     }
 
     @Override
-    public j0.l<User> d(User user) {
+    public j0.l<User> call(User user) {
         return appConstantsSource.userRepository.saveUser(user);
     }
 }

@@ -4,7 +4,7 @@ import app.checkout.data.UserLocalRepository;
 import com.meldelia.levelup.core.model.User;
 import e0.t.c.j;
 
-public final class UserSaveMapper implements j0.y.e {
+public final class UserSaveMapper implements rx.functions.Func1 {
     public final AppConstantsSource owner;
 
     public UserSaveMapper(AppConstantsSource appConstantsSource) {
@@ -12,7 +12,7 @@ public final class UserSaveMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         AppConstantsSource appConstantsSource = this.owner;
         User user = (User) obj;
         j.e(appConstantsSource, "this$0");

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
  * Saves each fetched visit-based loyalty campaign as JSON in the campaign cache, under the campaign id given at
  * construction.
  */
-public final class VisitLoyaltyCacher implements j0.y.b_2 {
+public final class VisitLoyaltyCacher implements rx.functions.Action1 {
 
     public final JsonRepository jsonRepository;
     public final long campaignId;
@@ -19,8 +19,8 @@ public final class VisitLoyaltyCacher implements j0.y.b_2 {
         this.campaignId = campaignId;
     }
 
-    @Override // j0.y.b_2
-    public final void d(Object o) {
+    @Override // rx.functions.Action1
+    public final void call(Object o) {
         CampaignRepresentationVisitBasedLoyaltyV1 representation = (CampaignRepresentationVisitBasedLoyaltyV1) o;
         CampaignRepository campaignRepository = jsonRepository.repository;
         String json = jsonRepository.builder.toJson(representation);

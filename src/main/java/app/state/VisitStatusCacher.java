@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
  * Saves each fetched visit-based status as JSON in the campaign cache, under the campaign id given at
  * construction.
  */
-public final class VisitStatusCacher implements j0.y.b_2 {
+public final class VisitStatusCacher implements rx.functions.Action1 {
 
     public final GsonRepositoryHolder holder;
     public final long campaignId;
@@ -19,8 +19,8 @@ public final class VisitStatusCacher implements j0.y.b_2 {
         this.campaignId = campaignId;
     }
 
-    @Override // j0.y.b_2
-    public final void d(Object o) {
+    @Override // rx.functions.Action1
+    public final void call(Object o) {
         CampaignRepresentationVisitBasedStatusV1 representation = (CampaignRepresentationVisitBasedStatusV1) o;
         CampaignRepository campaignRepository = holder.repository;
         String json = holder.gson.toJson(representation);

@@ -2,7 +2,7 @@ package app.state;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
-public final class VisitStatusMapper implements j0.y.e {
+public final class VisitStatusMapper implements rx.functions.Func1 {
     public static final VisitStatusMapper instance = new VisitStatusMapper();
 
     /**
@@ -10,7 +10,7 @@ public final class VisitStatusMapper implements j0.y.e {
      * CampaignRepresentationVisitBasedStatusV1 or the cast throws.
      */
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CampaignRepresentationVisitBasedStatusV1 status = (CampaignRepresentationVisitBasedStatusV1) o;
         e0.t.c.Intrinsics.d(status, "it");
         e0.t.c.Intrinsics.e(status, "status");

@@ -47,7 +47,7 @@ public final class InitialStateFactory implements c0.b.y.k {
                 .L(LocationServicesChecker.LocationCheckResult.ProvidersEnabled.INSTANCE);
         c0.b.i<OpenHoursState> openHours = c0.b.Observable.of(RxJavaInterop.toV2Observable(
                 (rx.Observable<OpenHoursState>) new LocationSearchMapper(useCaseBundle.openHoursUseCase)
-                        .d(new LocationRequest2(location))));
+                        .call(new LocationRequest2(location))));
         c0.b.i<SuggestedOrderRepository.SuggestedOrdersState> suggestedOrders = c0.b.i
                 .A(new SuggestedOrderRepository.LocationAction(locationId))
                 .m(new SuggestedOrdersTransformer(useCaseBundle.pastOrdersUseCase));

@@ -10,11 +10,11 @@ import java.util.List;
  * flatMapIterable step of the map's location search. A null list (no geocoder result) gives no
  * addresses.
  */
-public final class AddressListFlattener implements j0.y.e {
+public final class AddressListFlattener implements rx.functions.Func1 {
     public static final AddressListFlattener instance = new AddressListFlattener();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         @SuppressWarnings("unchecked")
         List<Address> addresses = (List<Address>) obj;
         return addresses == null ? Collections.emptyList() : addresses;

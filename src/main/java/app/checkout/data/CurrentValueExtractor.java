@@ -2,7 +2,7 @@ package app.checkout.data;
 
 import app.base.core.api.call.ApiResult;
 
-public final class CurrentValueExtractor implements j0.y.e {
+public final class CurrentValueExtractor implements rx.functions.Func1 {
 
 	public static final CurrentValueExtractor INSTANCE = new CurrentValueExtractor();
 
@@ -10,7 +10,7 @@ public final class CurrentValueExtractor implements j0.y.e {
 	public static final CurrentValueExtractor instance = INSTANCE;
 
 	@Override
-	public final Object d(Object o) {
+	public final Object call(Object o) {
 		ApiResult it =(ApiResult)o;
 		return it.success;
 	}

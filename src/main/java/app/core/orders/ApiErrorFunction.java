@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ApiErrorFunction implements j0.y.e {
+public final class ApiErrorFunction implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -10,7 +10,7 @@ public final class ApiErrorFunction implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // Every throwable is mapped, not only API failures; the result is always an ApiException
         // built with this Retrofit instance.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);

@@ -4,7 +4,7 @@ package app.core.orders;
  * Passes only ApiException failures to the resume function; any other throwable is rethrown
  * unchanged so it still reaches the subscriber.
  */
-public final class ErrorResumeFunction implements j0.y.e {
+public final class ErrorResumeFunction implements rx.functions.Func1 {
     public final e0.t.b.l resumeFunction;
 
     public ErrorResumeFunction(e0.t.b.l resumeFunction) {
@@ -12,7 +12,7 @@ public final class ErrorResumeFunction implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         e0.t.b.l function = this.resumeFunction;
         Throwable error = (Throwable) o;
         if (error instanceof ApiException) {

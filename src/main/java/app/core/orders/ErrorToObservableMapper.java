@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ErrorToObservableMapper implements j0.y.e {
+public final class ErrorToObservableMapper implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -10,7 +10,7 @@ public final class ErrorToObservableMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // Any throwable is converted to an ApiException before it is emitted.
         return j0.l.s(this.errorMapper.mapError((Throwable) o, this.retrofit));
     }

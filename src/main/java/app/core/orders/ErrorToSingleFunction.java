@@ -3,7 +3,7 @@ package app.core.orders;
 /**
  * Any throwable becomes an ApiException carried as a failure.
  */
-public final class ErrorToSingleFunction implements j0.y.e {
+public final class ErrorToSingleFunction implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -13,7 +13,7 @@ public final class ErrorToSingleFunction implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         return new j0.s<>(new j0.p(this.errorMapper.mapError((Throwable) o, this.retrofit)));
     }
 }

@@ -1,6 +1,6 @@
 package app.core.orders;
 
-public final class ResponseToObservableMapper implements j0.y.e {
+public final class ResponseToObservableMapper implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
     public final i0.b0_2 retrofit;
 
@@ -10,7 +10,7 @@ public final class ResponseToObservableMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         ApiCallAdapterFactory errorMapper = this.errorMapper;
         i0.b0_2 retrofit = this.retrofit;
         retrofit2.Response response = (retrofit2.Response) o;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
  * Handles the result of making a card the default one: the card list is loaded again, so the
  * promoted card shows as the one that pays.
  */
-public final class CardPromotedObserver implements j0.y.b_2 {
+public final class CardPromotedObserver implements rx.functions.Action1 {
     public final PaymentMethodMultiCardFragment fragment;
 
     public CardPromotedObserver(PaymentMethodMultiCardFragment fragment) {
@@ -14,7 +14,7 @@ public final class CardPromotedObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void call(Object value) {
         this.fragment.loadPaymentCards();
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Handles a refreshed card list after a card change: shows the list, then tells the user which
  * card now pays if the changed card is gone.
  */
-public final class CardUpdateListener implements j0.y.b_2 {
+public final class CardUpdateListener implements rx.functions.Action1 {
     public final PaymentMethodMultiCardFragment fragment;
     public final CreditCard card;
 
@@ -25,7 +25,7 @@ public final class CardUpdateListener implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void call(Object value) {
         PaymentMethodMultiCardFragment fragment = this.fragment;
         CreditCard removedCard = this.card;
         // The value must be a CardsLoaded result; any other type throws ClassCastException here.

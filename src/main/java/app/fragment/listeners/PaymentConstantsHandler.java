@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
  * Cards are always shown; multi-card settings change only on a successful constants result with a
  * non-null flag.
  */
-public final class PaymentConstantsHandler implements j0.y.f {
+public final class PaymentConstantsHandler implements rx.functions.Func2 {
     public final PaymentMethodMultiCardFragment fragment;
 
     public PaymentConstantsHandler(PaymentMethodMultiCardFragment fragment) {
@@ -21,7 +21,7 @@ public final class PaymentConstantsHandler implements j0.y.f {
     }
 
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         PaymentMethodMultiCardFragment fragment = this.fragment;
         ConstantsResult constantsResult = (ConstantsResult) first;
         CreditCardInteractor.CreditCardResult.CardsLoaded cardsResult = (CreditCardInteractor.CreditCardResult.CardsLoaded) second;

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
 
-public final class PreferredMethodObserver implements j0.y.b_2 {
+public final class PreferredMethodObserver implements rx.functions.Action1 {
     public final PaymentMethodMultiCardFragment fragment;
 
     public PreferredMethodObserver(PaymentMethodMultiCardFragment fragment) {
@@ -19,7 +19,7 @@ public final class PreferredMethodObserver implements j0.y.b_2 {
      * cases.
      */
     @Override
-    public final void d(Object value) {
+    public final void call(Object value) {
         PaymentMethodMultiCardFragment fragment = this.fragment;
         AbstractPaymentMethod method = (AbstractPaymentMethod) value;
         fragment.paymentMethod = method;

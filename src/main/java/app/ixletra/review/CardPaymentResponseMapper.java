@@ -5,7 +5,7 @@ import app.state.CreditCardInteractor;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-public final class CardPaymentResponseMapper implements j0.y.e {
+public final class CardPaymentResponseMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public final CreditCard card;
@@ -17,7 +17,7 @@ public final class CardPaymentResponseMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object cardResult) {
+    public final Object call(Object cardResult) {
         ReviewOrderViewModel viewModel = this.viewModel;
         CreditCard card = this.card;
         CreditCardInteractor.CreditCardResult res = (CreditCardInteractor.CreditCardResult)cardResult;

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import e0.t.c.j;
 
-public final class CardRefreshMapper implements j0.y.e {
+public final class CardRefreshMapper implements rx.functions.Func1 {
     public final CreditCard card;
     public final ReviewOrderViewModel viewModel;
 
@@ -16,8 +16,8 @@ public final class CardRefreshMapper implements j0.y.e {
         this.viewModel = reviewOrderViewModel;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         CreditCard creditCard = this.card;
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         // The input must be a Success, or the cast throws.

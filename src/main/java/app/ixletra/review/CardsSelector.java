@@ -5,7 +5,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
 /**
  * Ignores the database result and switches to the repository's pendingUpdates stream.
  */
-public final class CardsSelector implements j0.y.e {
+public final class CardsSelector implements rx.functions.Func1 {
     public final /* synthetic */ ReviewOrderViewModel viewModel;
 
     public CardsSelector(ReviewOrderViewModel reviewOrderViewModel) {
@@ -13,7 +13,7 @@ public final class CardsSelector implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");

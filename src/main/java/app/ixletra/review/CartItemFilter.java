@@ -2,11 +2,11 @@ package app.ixletra.review;
 
 import app.revieworder.CheckoutEvent;
 
-public final class CartItemFilter implements j0.y.e {
+public final class CartItemFilter implements rx.functions.Func1 {
     public static final CartItemFilter INSTANCE = new CartItemFilter();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CheckoutEvent checkoutEvent = (CheckoutEvent) obj;
         // True only for events other than Refresh, Initial, Dismissed, ReadyTimePickerClicked,
         // IncompleteUpsellItemSelected and SmallOrderDeliveryFeeInfoClicked.

@@ -10,7 +10,7 @@ import java.util.List;
  * Expands the order-ahead menu into its categories, the hidden ones included, so upsell items
  * offered from hidden categories can still be found among the menu items.
  */
-public final class CategoryMapper implements j0.y.e {
+public final class CategoryMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public CategoryMapper(IxleTraManager ixleTraManager) {
@@ -18,7 +18,7 @@ public final class CategoryMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Menu menu = (Menu) obj;
         e0.t.c.j.e(this.manager, "this$0");
         List<MenuCategory> categories = new ArrayList<>(menu.getCategories());

@@ -7,7 +7,7 @@ import app.revieworder.ReviewOrderConfiguration;
  * Sends each loaded configuration to upsellIdsCache as a Configuration event and returns that
  * handler's result stream. loadOrderRefresh then keeps only its ConfigurationUpdated results.
  */
-public final class ConfigurationCacher implements j0.y.e {
+public final class ConfigurationCacher implements rx.functions.Func1 {
     public final /* synthetic */ ReviewOrderViewModel viewModel;
 
     public ConfigurationCacher(ReviewOrderViewModel reviewOrderViewModel) {
@@ -15,7 +15,7 @@ public final class ConfigurationCacher implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");

@@ -12,7 +12,7 @@ import e0.t.c.j;
  * ReviewOrderViewModel it discards the database update result and reloads the review order
  * configuration, so every update is followed by a fresh configuration.
  */
-public final class ConfigurationLoader implements j0.y.e {
+public final class ConfigurationLoader implements rx.functions.Func1 {
     public final IxleTraManager manager;
     public final ReviewOrderViewModel this$0;
 
@@ -27,7 +27,7 @@ public final class ConfigurationLoader implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         if (this.this$0 != null) {
             ReviewOrderViewModel reviewOrderViewModel = this.this$0;
             UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) obj;

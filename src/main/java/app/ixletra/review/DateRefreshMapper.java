@@ -6,7 +6,7 @@ import e0.t.c.j;
 
 import java.util.Date;
 
-public final class DateRefreshMapper implements j0.y.e {
+public final class DateRefreshMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
     public final Date date;
 
@@ -16,7 +16,7 @@ public final class DateRefreshMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
 
         Date date = this.date;

@@ -8,7 +8,7 @@ import e0.t.c.j;
 
 import j0.l;
 
-public final class DisplayStateMapper implements j0.y.e {
+public final class DisplayStateMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public DisplayStateMapper(IxleTraManager ixleTraManager) {
@@ -16,7 +16,7 @@ public final class DisplayStateMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         final IxleTraManager ixleTraManager = this.manager;
         final SubmitOrderResult it = (SubmitOrderResult) obj;
         j.e(ixleTraManager, "this$0");

@@ -2,11 +2,11 @@ package app.ixletra.review;
 
 import app.checkout.summary.SectionHeaderReducer;
 
-public final class ErrorToStateMapper implements j0.y.e {
+public final class ErrorToStateMapper implements rx.functions.Func1 {
     public static final ErrorToStateMapper INSTANCE = new ErrorToStateMapper();
 
     @Override
-    public final Object d(final Object obj) {
+    public final Object call(final Object obj) {
         Throwable it = (Throwable) obj;
         String message = it.getMessage();
         // A null message becomes "Error" so the header never gets a null title.

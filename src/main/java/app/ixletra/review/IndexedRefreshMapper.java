@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import e0.t.c.j;
 
-public final class IndexedRefreshMapper implements j0.y.e {
+public final class IndexedRefreshMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
     public final int tipPercent;
 
@@ -14,7 +14,7 @@ public final class IndexedRefreshMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         int i = this.tipPercent;
         e0.h pair = (e0.h) obj;

@@ -54,7 +54,7 @@ public final class IxleTraManager {
         // Takes the legacy menu, expands it into its categories through CategoryMapper, then into
         // each category's individual items.
         j0.l items = IxleTraMenus.menus.u().w(new CategoryMapper(this)).w(category -> ((MenuCategory) category).getItems()).e();
-        j0.y.d factory = j0.z.a.i1.b;
+        rx.functions.Func0 factory = j0.z.a.i1.b;
         AtomicReference atomicReference = new AtomicReference<>();
         j0.z.a.k1 observableSource = new j0.z.a.k1(atomicReference, factory);
         // Per the chain described below, the items are cached and replayed, so all subscribers

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Pairs a start-order result with the open state of the order's location.
  */
-public final class LocationDetailsMapper implements j0.y.e {
+public final class LocationDetailsMapper implements rx.functions.Func1 {
     public final IxleTraManager this$0;
 
     public LocationDetailsMapper(IxleTraManager ixleTraManager) {
@@ -20,7 +20,7 @@ public final class LocationDetailsMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.this$0;
         CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) obj;
         e0.t.c.j.e(ixleTraManager, "this$0");

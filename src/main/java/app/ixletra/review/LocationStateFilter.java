@@ -5,11 +5,11 @@ import app.state.LocationStore;
 /**
  * Lets through only the location lookups that found the location.
  */
-public final class LocationStateFilter implements j0.y.e {
+public final class LocationStateFilter implements rx.functions.Func1 {
     public static final LocationStateFilter INSTANCE = new LocationStateFilter();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return Boolean.valueOf(obj instanceof LocationStore.LocationResult2.LocationSuccess);
     }
 }

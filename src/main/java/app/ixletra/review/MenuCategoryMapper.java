@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Combines a menu's categories with its hidden categories.
  */
-public final class MenuCategoryMapper implements j0.y.e {
+public final class MenuCategoryMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public MenuCategoryMapper(IxleTraManager ixleTraManager) {
@@ -17,7 +17,7 @@ public final class MenuCategoryMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
         Menu menu = (Menu) obj;
         e0.t.c.j.e(ixleTraManager, "this$0");

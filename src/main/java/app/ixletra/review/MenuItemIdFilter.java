@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps only menu items whose id is in the captured list. An empty list rejects every item.
  */
-public final class MenuItemIdFilter implements j0.y.e {
+public final class MenuItemIdFilter implements rx.functions.Func1 {
     public final /* synthetic */ List ids;
 
     public MenuItemIdFilter(List list) {
@@ -15,7 +15,7 @@ public final class MenuItemIdFilter implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         List list = this.ids;
         MenuItem item = (MenuItem) obj;
         e0.t.c.j.e(list, "$ids");

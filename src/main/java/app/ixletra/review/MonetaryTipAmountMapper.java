@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.ixletra.cart.state.ReviewOrderEvent;
 
-public final class MonetaryTipAmountMapper implements j0.y.e {
+public final class MonetaryTipAmountMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public MonetaryTipAmountMapper(ReviewOrderViewModel viewModel) {
@@ -10,7 +10,7 @@ public final class MonetaryTipAmountMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object amount) {
+    public final Object call(Object amount) {
         ReviewOrderViewModel viewModel = this.viewModel;
         // Takes a computed tip amount, such as the one from PercentTipCalculator, and saves it as
         // a CalculatedTip. A null amount throws when unboxed.

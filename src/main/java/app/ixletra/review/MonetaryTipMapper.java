@@ -3,7 +3,7 @@ package app.ixletra.review;
 import app.checkout.summary.TipAdjustment;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class MonetaryTipMapper implements j0.y.e {
+public final class MonetaryTipMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel this$0;
 
     public MonetaryTipMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -11,7 +11,7 @@ public final class MonetaryTipMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
         UpdateDatabaseResult.MonetaryTipUpdated monetaryTipUpdated = (UpdateDatabaseResult.MonetaryTipUpdated) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");

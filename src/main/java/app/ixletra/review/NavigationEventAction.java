@@ -7,7 +7,7 @@ import app.revieworder.ReviewOrderNavigationEvent;
  * Every database update result leads to one NavigateBack event. The kind of result is never
  * checked.
  */
-public final class NavigationEventAction implements j0.y.b_2 {
+public final class NavigationEventAction implements rx.functions.Action1 {
     public final /* synthetic */ ReviewOrderViewModel viewModel;
 
     public NavigationEventAction(ReviewOrderViewModel reviewOrderViewModel) {
@@ -15,7 +15,7 @@ public final class NavigationEventAction implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");

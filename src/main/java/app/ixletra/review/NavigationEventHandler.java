@@ -11,7 +11,7 @@ import e0.t.c.j;
  * Turns each checkout event into at most one navigation event. Events without a branch here
  * publish nothing.
  */
-public final class NavigationEventHandler implements j0.y.b_2 {
+public final class NavigationEventHandler implements rx.functions.Action1 {
     public final ReviewOrderViewModel viewModel;
 
     public NavigationEventHandler(ReviewOrderViewModel reviewOrderViewModel) {
@@ -19,7 +19,7 @@ public final class NavigationEventHandler implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         CheckoutEvent checkoutEvent = (CheckoutEvent) obj;
         j.e(reviewOrderViewModel, "this$0");

@@ -6,11 +6,11 @@ import app.levelup.util.api.ErrorCode;
 /**
  * Passes every order state except one whose status is PROCESSING.
  */
-public final class NotProcessingFilter implements j0.y.e {
+public final class NotProcessingFilter implements rx.functions.Func1 {
     public static final NotProcessingFilter INSTANCE = new NotProcessingFilter();
 
     @Override
-    public final Object d(Object orderStateHolder) {
+    public final Object call(Object orderStateHolder) {
         return Boolean.valueOf(((ApiResult) orderStateHolder).status != ErrorCode.PROCESSING);
     }
 }

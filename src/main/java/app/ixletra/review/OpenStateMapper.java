@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import e0.t.c.j;
 
-public final class OpenStateMapper implements j0.y.e {
+public final class OpenStateMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
     public final CartOrderManager.StartOrderResult startOrderResult;
 
@@ -15,8 +15,8 @@ public final class OpenStateMapper implements j0.y.e {
         this.startOrderResult = startOrderResult;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
         CartOrderManager.StartOrderResult startOrderResult = this.startOrderResult;
         Location.OpenState it = (Location.OpenState) obj;

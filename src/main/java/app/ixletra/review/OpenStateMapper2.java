@@ -4,11 +4,11 @@ import app.state.LocationStore;
 
 import com.meldelia.levelup.core.model.Location;
 
-public final class OpenStateMapper2 implements j0.y.e {
+public final class OpenStateMapper2 implements rx.functions.Func1 {
     public static final OpenStateMapper2 instance = new OpenStateMapper2();
 
     @Override
-    public final Object d(Object result) {
+    public final Object call(Object result) {
         Location.OpenState retVal;
         LocationStore.LocationResult2 res = (LocationStore.LocationResult2)result;
         // Any result other than LocationSuccess counts as CLOSED, so a failed lookup is reported

@@ -7,11 +7,11 @@ import com.meldelia.levelup.core.model.Location;
 /**
  * Reads whether the found location is open now, opening soon or closed.
  */
-public final class OpenStateSelector implements j0.y.e {
+public final class OpenStateSelector implements rx.functions.Func1 {
     public static final OpenStateSelector INSTANCE = new OpenStateSelector();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Location location = ((LocationStore.LocationResult2.LocationSuccess) obj).location;
         return location.getOpenState();
     }

@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem as CartItem
 import com.meldelia.levelup.core.model.ixletra.Order
 
-object OrderFactory : j0.y.f<IxleTraConfiguration, List<CartItem>, Order> {
+object OrderFactory : rx.functions.Func2<IxleTraConfiguration, List<CartItem>, Order> {
     /**
      * Always passes true as the second getOrder argument, whatever the cart.
      */
-    override fun a(configuration: IxleTraConfiguration, cartItems: List<CartItem>) = configuration.getOrder(cartItems, true)
+    override fun call(configuration: IxleTraConfiguration, cartItems: List<CartItem>) = configuration.getOrder(cartItems, true)
 }

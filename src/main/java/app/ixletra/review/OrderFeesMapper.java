@@ -3,7 +3,7 @@ package app.ixletra.review;
 import app.checkout.summary.ScheduledTimeReducer;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class OrderFeesMapper implements j0.y.e {
+public final class OrderFeesMapper implements rx.functions.Func1 {
     public final boolean enabled;
 
     public OrderFeesMapper(boolean enabled) {
@@ -11,7 +11,7 @@ public final class OrderFeesMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         boolean enabled = this.enabled;
         // Only ReadyTimeUpdated results are accepted. Other subtypes throw ClassCastException.
         return new ScheduledTimeReducer(((UpdateDatabaseResult.ReadyTimeUpdated) obj).readyTime, enabled);

@@ -8,7 +8,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
  * A successful result first sends its selected ready time through orderUpdater. Any other result
  * skips that call and goes on with ReadyDayUpdated.
  */
-public final class OrderRefreshFlatMap implements j0.y.e {
+public final class OrderRefreshFlatMap implements rx.functions.Func1 {
     public final /* synthetic */ IxleTraManager repository;
 
     public OrderRefreshFlatMap(IxleTraManager ixleTraManager) {
@@ -16,7 +16,7 @@ public final class OrderRefreshFlatMap implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.repository;
         SubmitOrderResult submitOrderResult = (SubmitOrderResult) obj;
         e0.t.c.j.e(ixleTraManager, "this$0");

@@ -3,7 +3,7 @@ package app.ixletra.review;
 import app.checkout.summary.ItemTextUpdater;
 import app.revieworder.ReviewOrderConfiguration;
 
-public final class OrderStateFactory implements j0.y.e {
+public final class OrderStateFactory implements rx.functions.Func1 {
     public final String primary;
     public final String secondary;
     public final String hint;
@@ -15,7 +15,7 @@ public final class OrderStateFactory implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         String str = this.primary;
         String str2 = this.secondary;
         String str3 = this.hint;

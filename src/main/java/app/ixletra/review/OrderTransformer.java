@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.Order;
 
 import e0.t.c.j;
 
-public final class OrderTransformer implements j0.y.e {
+public final class OrderTransformer implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public OrderTransformer(IxleTraManager ixleTraManager) {
@@ -12,7 +12,7 @@ public final class OrderTransformer implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
         Order it = (Order) obj;
         j.e(ixleTraManager, "this$0");

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Combines cart items, ids, special instructions, secondary text, the start-order result with open
  * state, and a tip percentage into one SubmitOrderResult.
  */
-public final class OrderViewStateCombiner implements j0.y.i {
+public final class OrderViewStateCombiner implements rx.functions.Func6 {
     public final IxleTraManager manager;
 
     public OrderViewStateCombiner(IxleTraManager ixleTraManager) {
@@ -40,7 +40,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object call(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         IxleTraManager ixleTraManager = this.manager;
         List cartItems = (List) obj;
         List ids = (List) obj2;

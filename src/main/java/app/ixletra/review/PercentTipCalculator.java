@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import java.util.List;
 
-public final class PercentTipCalculator implements j0.y.e {
+public final class PercentTipCalculator implements rx.functions.Func1 {
     public final int percent;
 
     public PercentTipCalculator(int percent) {
@@ -13,7 +13,7 @@ public final class PercentTipCalculator implements j0.y.e {
 
     // The tip is the given percent of the sum of the tippable amounts; missing fees count as 0
     @Override
-    public final Object d(Object result) {
+    public final Object call(Object result) {
         int percent = this.percent;
         SubmitOrderResult.Success success = (SubmitOrderResult.Success) result;
         // Slot order: subtotal, service fee, delivery fee, tax, surcharge.

@@ -2,11 +2,11 @@ package app.ixletra.review;
 
 import app.state.UserSource;
 
-public final class PhoneSelector implements j0.y.e {
+public final class PhoneSelector implements rx.functions.Func1 {
     public static final PhoneSelector INSTANCE = new PhoneSelector();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         // The cast holds only because RefreshObservableFactory passes through Success results
         // alone.
         UserSource.UserSourceResult.Success it = (UserSource.UserSourceResult.Success) obj;

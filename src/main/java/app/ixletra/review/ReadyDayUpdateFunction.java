@@ -9,7 +9,7 @@ import java.util.Date;
  * Handles a newly picked ready day: it caches the day, then builds the updater for that day from
  * the order's available times.
  */
-public final class ReadyDayUpdateFunction implements j0.y.e {
+public final class ReadyDayUpdateFunction implements rx.functions.Func1 {
     public final ReviewOrderViewModel this$0;
     public final Date $date;
 
@@ -19,7 +19,7 @@ public final class ReadyDayUpdateFunction implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
         Date date = this.$date;
         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;

@@ -8,7 +8,7 @@ import java.util.Date;
  * Narrows a successful result's available times to the captured date's day. Input that is not a
  * SubmitOrderResult.Success fails the cast.
  */
-public final class ReadyTimeFilter implements j0.y.e {
+public final class ReadyTimeFilter implements rx.functions.Func1 {
     public final /* synthetic */ ReviewOrderViewModel viewModel;
     public final /* synthetic */ Date date;
 
@@ -18,7 +18,7 @@ public final class ReadyTimeFilter implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         Date date2 = this.date;
         SubmitOrderResult.Success success = (SubmitOrderResult.Success) obj;

@@ -8,15 +8,15 @@ import j0.l;
 
 import java.util.concurrent.TimeUnit;
 
-public final class RefreshDelayProvider implements j0.y.e {
+public final class RefreshDelayProvider implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public RefreshDelayProvider(ReviewOrderViewModel reviewOrderViewModel) {
         this.viewModel = reviewOrderViewModel;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         CheckoutEvent it = (CheckoutEvent) obj;
         j.e(reviewOrderViewModel, "this$0");

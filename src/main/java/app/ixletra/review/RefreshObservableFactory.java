@@ -13,7 +13,7 @@ import e0.t.c.j;
 
 import j0.l;
 
-public final class RefreshObservableFactory implements j0.y.e {
+public final class RefreshObservableFactory implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public RefreshObservableFactory(IxleTraManager ixleTraManager) {
@@ -21,7 +21,7 @@ public final class RefreshObservableFactory implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
 
         ReviewOrderConfiguration it = (ReviewOrderConfiguration) obj;

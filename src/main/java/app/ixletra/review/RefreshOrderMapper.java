@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.checkout.summary.ReviewOrderStateBuilder;
 
-public final class RefreshOrderMapper implements j0.y.e {
+public final class RefreshOrderMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public RefreshOrderMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -14,7 +14,7 @@ public final class RefreshOrderMapper implements j0.y.e {
      * passed through OrderRefreshMapper.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         ReviewOrderStateBuilder reviewOrderStateBuilder = (ReviewOrderStateBuilder) obj;
         e0.t.c.j.e(reviewOrderViewModel, "this$0");

@@ -6,7 +6,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
  * Ignores its input and always yields the result captured at construction, so every input maps to
  * the same SubmitOrderResult.
  */
-public final class RefreshOrderResultMapper implements j0.y.e {
+public final class RefreshOrderResultMapper implements rx.functions.Func1 {
     public final SubmitOrderResult refreshOrderResult;
 
     public RefreshOrderResultMapper(SubmitOrderResult refreshOrderResult) {
@@ -15,7 +15,7 @@ public final class RefreshOrderResultMapper implements j0.y.e {
 
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         SubmitOrderResult refreshOrderResult = this.refreshOrderResult;
         return new j0.z.e.k<>(refreshOrderResult);
     }

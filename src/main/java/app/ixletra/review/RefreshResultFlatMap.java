@@ -8,7 +8,7 @@ import app.state.CreditCardInteractor;
  * progress as the view model's result updaters, a successful refresh into the refreshed-order
  * updaters built with the cards.
  */
-public final class RefreshResultFlatMap implements j0.y.e {
+public final class RefreshResultFlatMap implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public RefreshResultFlatMap(ReviewOrderViewModel reviewOrderViewModel) {
@@ -16,7 +16,7 @@ public final class RefreshResultFlatMap implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair =
                 (e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) obj;
         e0.t.c.j.e(pair, "pair");

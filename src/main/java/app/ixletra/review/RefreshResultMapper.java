@@ -4,7 +4,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
 
 import e0.t.c.j;
 
-public final class RefreshResultMapper implements j0.y.e {
+public final class RefreshResultMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public RefreshResultMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -12,7 +12,7 @@ public final class RefreshResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         e0.h it = (e0.h) obj;
         j.e(reviewOrderViewModel, "this$0");

@@ -3,7 +3,7 @@ package app.ixletra.review;
 import app.ixletra.cart.state.SubmitOrderResult;
 import app.ixletra.cart.state.UpdateDatabaseResult;
 
-public final class RefreshResultMapper2 implements j0.y.e {
+public final class RefreshResultMapper2 implements rx.functions.Func1 {
     public final SubmitOrderResult refreshOrderResult;
 
     public RefreshResultMapper2(SubmitOrderResult submitOrderResult) {
@@ -15,7 +15,7 @@ public final class RefreshResultMapper2 implements j0.y.e {
      * constructor.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         SubmitOrderResult submitOrderResult = this.refreshOrderResult;
         UpdateDatabaseResult updateResult = (UpdateDatabaseResult) obj;
         e0.t.c.j.e(submitOrderResult, "$refreshOrderResult");

@@ -5,7 +5,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
 
 import e0.t.c.j;
 
-public final class RefreshResultWrapper implements j0.y.e {
+public final class RefreshResultWrapper implements rx.functions.Func1 {
     public final SubmitOrderResult refreshOrderResult;
 
     public RefreshResultWrapper(SubmitOrderResult submitOrderResult) {
@@ -13,7 +13,7 @@ public final class RefreshResultWrapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         SubmitOrderResult submitOrderResult = this.refreshOrderResult;
         UpdateDatabaseResult it = (UpdateDatabaseResult) obj;
         j.e(submitOrderResult, "$refreshOrderResult");

@@ -1,13 +1,13 @@
 package app.ixletra.review;
 
-public final class ReloadReviewOrderMapper implements j0.y.e {
+public final class ReloadReviewOrderMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public ReloadReviewOrderMapper(ReviewOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel viewModel = this.viewModel;
         return viewModel.loadReviewOrderConfiguration();
     }

@@ -20,11 +20,11 @@ import java.util.List;
  * Turns each CheckoutEvent from the view into the results for that event, with one branch per
  * event type. Any type without a branch throws.
  */
-public final class ReviewOrderEventMapper implements j0.y.e {
+public final class ReviewOrderEventMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel viewModel = this.viewModel;
         CheckoutEvent checkoutEvent = (CheckoutEvent) obj;
         j0.l result;

@@ -6,7 +6,7 @@ import e0.t.c.j;
 
 import j0.l;
 
-public final class ReviewOrderLoader implements j0.y.e {
+public final class ReviewOrderLoader implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public ReviewOrderLoader(ReviewOrderViewModel reviewOrderViewModel) {
@@ -14,7 +14,7 @@ public final class ReviewOrderLoader implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
 
         // The incoming configuration only triggers the chain. A fresh configuration is loaded

@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.ixletra.cart.state.SubmitOrderResult;
 
-public final class ReviewOrderPairMapper implements j0.y.e {
+public final class ReviewOrderPairMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public ReviewOrderPairMapper(ReviewOrderViewModel viewModel) {
@@ -10,7 +10,7 @@ public final class ReviewOrderPairMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object paramObject) {
+    public final Object call(Object paramObject) {
         ReviewOrderViewModel viewModel = this.viewModel;
         e0.h pair = (e0.h) paramObject;
         // Only field a_4 is read, and it is treated as the SubmitOrderResult. The rest of the

@@ -1,6 +1,6 @@
 package app.ixletra.review;
 
-public final class ReviewOrderReloader implements j0.y.e {
+public final class ReviewOrderReloader implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public ReviewOrderReloader(ReviewOrderViewModel viewModel) {
@@ -8,7 +8,7 @@ public final class ReviewOrderReloader implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object paramObject) {
+    public final Object call(Object paramObject) {
         ReviewOrderViewModel viewModel = this.viewModel;
         return viewModel.loadReviewOrderConfiguration();
     }

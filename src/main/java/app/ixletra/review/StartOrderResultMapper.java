@@ -5,7 +5,7 @@ import app.ixletra.cart.state.CartOrderManager;
 
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
-public final class StartOrderResultMapper implements j0.y.e {
+public final class StartOrderResultMapper implements rx.functions.Func1 {
     public final IxleTraManager startOrderHandler;
 
     public StartOrderResultMapper(IxleTraManager startOrderHandler) {
@@ -13,7 +13,7 @@ public final class StartOrderResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object paramObject) {
+    public final Object call(Object paramObject) {
         IxleTraManager manager = this.startOrderHandler;
         ApiResult response = (ApiResult)paramObject;
         OrderStatus orderStatus = (OrderStatus) response.value;

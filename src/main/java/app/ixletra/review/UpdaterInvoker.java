@@ -7,7 +7,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
  * Ignores the database update result. It returns whatever the updater function builds for the
  * submit result captured at construction.
  */
-public final class UpdaterInvoker implements j0.y.e {
+public final class UpdaterInvoker implements rx.functions.Func1 {
     public final e0.t.b.l $updaterFunction;
     public final SubmitOrderResult $result;
 
@@ -17,7 +17,7 @@ public final class UpdaterInvoker implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         e0.t.b.l updaterFunction = this.$updaterFunction;
         SubmitOrderResult submitOrderResult = this.$result;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) o;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Appends one upsell row per menu item to the shared list, each tagged with this upsell's id.
  */
-public final class UpsellItemsCollector implements j0.y.b {
+public final class UpsellItemsCollector implements rx.functions.Action1 {
     public final boolean $withPrice;
     public final ArrayList $upsellItems;
     public final Upsell $upsell;
@@ -23,7 +23,7 @@ public final class UpsellItemsCollector implements j0.y.b {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         boolean withPrice = this.$withPrice;
         ArrayList upsellItems = this.$upsellItems;
         Upsell upsell = this.$upsell;

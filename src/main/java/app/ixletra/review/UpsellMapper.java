@@ -6,7 +6,7 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-public final class UpsellMapper implements j0.y.e {
+public final class UpsellMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public UpsellMapper(IxleTraManager ixleTraManager) {
@@ -18,7 +18,7 @@ public final class UpsellMapper implements j0.y.e {
      * carried on through RefreshOrderResultMapper.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
         SubmitOrderResult submitOrderResult = (SubmitOrderResult) obj;
         e0.t.c.j.e(ixleTraManager, "this$0");

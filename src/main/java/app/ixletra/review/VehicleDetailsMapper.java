@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
  * Builds the vehicle text from the configuration's vehicle details. The enabled flag is passed
  * through unchanged.
  */
-public final class VehicleDetailsMapper implements j0.y.e {
+public final class VehicleDetailsMapper implements rx.functions.Func1 {
     public final boolean enabled;
 
     public VehicleDetailsMapper(boolean enabled) {
@@ -17,7 +17,7 @@ public final class VehicleDetailsMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         boolean enabled = this.enabled;
         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
         // Make, model and color each stay null when the configuration has no vehicle details.

@@ -7,7 +7,7 @@ import app.revieworder.ReviewOrderConfiguration;
  * After new vehicle details are saved and the configuration reloaded: an updater that shows the
  * entered make, model and colour, with curbside pickup on or off as the configuration has it.
  */
-public final class VehicleDetailsUpdateMapper implements j0.y.e {
+public final class VehicleDetailsUpdateMapper implements rx.functions.Func1 {
     public final String make;
     public final String model;
     public final String color;
@@ -19,7 +19,7 @@ public final class VehicleDetailsUpdateMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderConfiguration configuration = (ReviewOrderConfiguration) obj;
         return new ItemTextUpdater(configuration.curbsidePickupSelected, this.make, this.model, this.color);
     }

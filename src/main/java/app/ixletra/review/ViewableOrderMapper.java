@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import e0.t.c.j;
 
-public final class ViewableOrderMapper implements j0.y.e {
+public final class ViewableOrderMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public ViewableOrderMapper(IxleTraManager ixleTraManager) {
@@ -15,7 +15,7 @@ public final class ViewableOrderMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
         LoadResult it = (LoadResult) obj;
         j.e(ixleTraManager, "this$0");

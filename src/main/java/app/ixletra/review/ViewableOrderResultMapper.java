@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
  * result: the order itself when the call succeeded with a body, else the manager's error result
  * for the response.
  */
-public final class ViewableOrderResultMapper implements j0.y.e {
+public final class ViewableOrderResultMapper implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public ViewableOrderResultMapper(IxleTraManager ixleTraManager) {
@@ -18,7 +18,7 @@ public final class ViewableOrderResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ApiResult result = (ApiResult) obj;
         ViewableOrder order = (ViewableOrder) result.value;
         if (result.success && order != null) {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
  * Return the completed order completion Url if successful, hand the error to the loader
  * otherwise.
  */
-public final class CompletionUrlFunc implements j0.y.e {
+public final class CompletionUrlFunc implements rx.functions.Func1 {
 
     /**
      * The repository instance to operate on.
@@ -25,7 +25,7 @@ public final class CompletionUrlFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object response) {
+    public final Object call(final Object response) {
         final ApiResult result = (ApiResult) response;
 
         // Only the completion URL string goes on. This suits the URI funcs in this package, which

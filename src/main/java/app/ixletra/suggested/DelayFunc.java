@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Delay each poll by 500 milliseconds.
  */
-public final class DelayFunc implements j0.y.e {
+public final class DelayFunc implements rx.functions.Func1 {
 
     /**
      * View order use case instance.
@@ -22,7 +22,7 @@ public final class DelayFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object observable) {
+    public final Object call(final Object observable) {
         // The delay is a fixed 500 ms each time and does not grow between calls. An argument that
         // is not a j0.l fails the cast.
         return ((j0.l) observable).n(500L, TimeUnit.MILLISECONDS);

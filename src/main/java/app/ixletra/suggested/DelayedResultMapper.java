@@ -5,7 +5,7 @@ import j0.z.a.t0;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedResultMapper implements j0.y.e {
+public final class DelayedResultMapper implements rx.functions.Func1 {
     public final CompletedOrdersLoader loader;
 
     public DelayedResultMapper(CompletedOrdersLoader completedOrdersLoader) {
@@ -17,7 +17,7 @@ public final class DelayedResultMapper implements j0.y.e {
      * scheduler, not the main one.
      */
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CompletedOrdersLoader completedOrdersLoader = this.loader;
         j0.l results = (j0.l) o;
         Objects.requireNonNull(completedOrdersLoader);

@@ -5,7 +5,7 @@ import app.base.core.api.call.ApiResult;
 /**
  * Once the updated user (from a successful phone update) is stored, hands on the update's result.
  */
-public final class FieldUpdater implements j0.y.e {
+public final class FieldUpdater implements rx.functions.Func1 {
     public final PhoneUpdateMapper mapper;
     public final ApiResult result;
 
@@ -15,7 +15,7 @@ public final class FieldUpdater implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object storedUser) {
+    public final Object call(Object storedUser) {
         return result;
     }
 }

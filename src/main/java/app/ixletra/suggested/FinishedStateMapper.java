@@ -5,7 +5,7 @@ import app.levelup.util.api.ErrorCode;
 
 import java.util.Objects;
 
-public final class FinishedStateMapper implements j0.y.e {
+public final class FinishedStateMapper implements rx.functions.Func1 {
     public final CompletedOrdersLoader loader;
 
     public FinishedStateMapper(CompletedOrdersLoader completedOrdersLoader) {
@@ -13,7 +13,7 @@ public final class FinishedStateMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CompletedOrdersLoader completedOrdersLoader = this.loader;
         ApiResult result = (ApiResult) o;
         Objects.requireNonNull(completedOrdersLoader);

@@ -12,7 +12,7 @@ import app.api.request.BaseRequest;
 /**
  * Query the API for every URI emitted and parse the completed order.
  */
-public final class GetUriFunc implements j0.y.e {
+public final class GetUriFunc implements rx.functions.Func1 {
 
     /**
      * Order ahead repository to work against.
@@ -29,7 +29,7 @@ public final class GetUriFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object uri) {
+    public final Object call(final Object uri) {
         // The context and credentials come from the repository's base request. The GET is sent
         // with no body.
         final BaseRequest baseRequest = provider.createBaseRequest();

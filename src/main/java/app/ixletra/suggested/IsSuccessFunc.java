@@ -5,7 +5,7 @@ import app.base.core.api.call.ApiResult;
 /**
  * Extract the success flag.
  */
-public final class IsSuccessFunc implements j0.y.e {
+public final class IsSuccessFunc implements rx.functions.Func1 {
 
     /**
      * An instance of this function.
@@ -13,7 +13,7 @@ public final class IsSuccessFunc implements j0.y.e {
     public static final IsSuccessFunc INSTANCE = new IsSuccessFunc();
 
     @Override
-    public final Object d(final Object result) {
+    public final Object call(final Object result) {
         // This reads a field, so a null result throws. Callers drop nulls first, as
         // UserLoadFallbackFunc does.
         return ((ApiResult) result).success;

@@ -3,7 +3,7 @@ package app.ixletra.suggested;
 /**
  * Fetch and zip the configuration and cart data together.
  */
-public final class LoadUserDataFunc implements j0.y.e {
+public final class LoadUserDataFunc implements rx.functions.Func1 {
 
     /**
      * Repository instance to interact with.
@@ -20,7 +20,7 @@ public final class LoadUserDataFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object user) {
+    public final Object call(final Object user) {
         // The incoming user is never read; it only triggers the load. Configuration and cart are
         // each bound to the loader's scheduler, then joined by OrderConfigurationFunc.
         return j0.l.W(

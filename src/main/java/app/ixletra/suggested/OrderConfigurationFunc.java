@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Zip together the cart and configuration.
  */
-public final class OrderConfigurationFunc implements j0.y.f {
+public final class OrderConfigurationFunc implements rx.functions.Func2 {
 
     /**
      * Repository instance to interact with.
@@ -24,7 +24,7 @@ public final class OrderConfigurationFunc implements j0.y.f {
     }
 
     @Override
-    public final Object a(final Object ixleTraConfiguration, final Object cartItems) {
+    public final Object call(final Object ixleTraConfiguration, final Object cartItems) {
         // The configuration comes first and the cart list second. This matches the source order in
         // LoadUserDataFunc. The same true flag is passed for every order.
         return ((IxleTraConfiguration) ixleTraConfiguration)

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
  * Hand a successful completed order response to the order use case, then pass the response
  * along. Other responses are passed along unchanged.
  */
-public final class OrderHandlingFunc implements j0.y.e {
+public final class OrderHandlingFunc implements rx.functions.Func1 {
 
     /**
      * The completed orders loader which owns this function.
@@ -27,7 +27,7 @@ public final class OrderHandlingFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object response) {
+    public final Object call(final Object response) {
         final ApiResult result = (ApiResult) response;
 
         // A null result takes the pass-along branch, so downstream can see null. Only successful

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderStatus;
  * Based on a single order status response, chain along either a polling request, or the error
  * response.
  */
-public final class OrderStatusPollFunc implements j0.y.e {
+public final class OrderStatusPollFunc implements rx.functions.Func1 {
 
     /**
      * View order use case.
@@ -25,7 +25,7 @@ public final class OrderStatusPollFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object response) {
+    public final Object call(final Object response) {
         final ApiResult status = (ApiResult) response;
 
         if (status.success) {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.Order;
 /**
  * Submit an order, and poll through its status.
  */
-public final class OrderSubmitFunc implements j0.y.e {
+public final class OrderSubmitFunc implements rx.functions.Func1 {
 
     /**
      * The repository instance to operate on.
@@ -22,7 +22,7 @@ public final class OrderSubmitFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object submitted) {
+    public final Object call(final Object submitted) {
         final Order order = (Order) submitted;
         final ViewableOrderRequest viewableRequest =
                 new ViewableOrderRequest(repository.repository, order);

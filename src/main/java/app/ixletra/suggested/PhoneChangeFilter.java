@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.User;
 /**
  * Detect whether the phone has been changed and update it if it has.
  */
-public final class PhoneChangeFilter implements j0.y.e {
+public final class PhoneChangeFilter implements rx.functions.Func1 {
 
     /**
      * The repository instance to operate on.
@@ -22,7 +22,7 @@ public final class PhoneChangeFilter implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object loaded) {
+    public final Object call(final Object loaded) {
         final User user = (User) loaded;
 
         // A null stored phone counts as unchanged, so it never triggers an update. A null phone on

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.User;
 /**
  * Map a phone update response into an updated user.
  */
-public class PhoneUpdateMapper implements j0.y.e {
+public class PhoneUpdateMapper implements rx.functions.Func1 {
 
     /**
      * The request that triggered this update.
@@ -24,7 +24,7 @@ public class PhoneUpdateMapper implements j0.y.e {
     }
 
     @Override
-    public Object d(final Object response) {
+    public Object call(final Object response) {
         // The cast assumes every emission is an ApiResult. Any other type throws
         // ClassCastException.
         final ApiResult result = (ApiResult) response;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * For each String uri emission, post to the API and return the result.
  */
-public final class PostUriFunc implements j0.y.e {
+public final class PostUriFunc implements rx.functions.Func1 {
 
     /**
      * The repository instance we're operating on.
@@ -34,7 +34,7 @@ public final class PostUriFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object uri) {
+    public final Object call(final Object uri) {
         final IxleTraRepository repository = this.repository.repository;
         final BaseRequest baseRequest = repository.createBaseRequest();
 

@@ -6,7 +6,7 @@ import app.levelup.util.api.ErrorCode;
 /**
  * Return true if the API response is not processing.
  */
-public final class ProcessingStatusFilter implements j0.y.e {
+public final class ProcessingStatusFilter implements rx.functions.Func1 {
 
     /**
      * View order use case instance.
@@ -23,7 +23,7 @@ public final class ProcessingStatusFilter implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object response) {
+    public final Object call(final Object response) {
         final ApiResult status = (ApiResult) response;
         // Only PROCESSING gives false. Any other status, including an error status, gives true.
         return status.status != ErrorCode.PROCESSING;

@@ -5,7 +5,7 @@ import app.base.core.api.call.ApiResult;
 /**
  * Return the value if successful, hand the error to the loader otherwise.
  */
-public final class ResponseFallbackFunc implements j0.y.e {
+public final class ResponseFallbackFunc implements rx.functions.Func1 {
 
     /**
      * The repository instance to operate on.
@@ -22,7 +22,7 @@ public final class ResponseFallbackFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object response) {
+    public final Object call(final Object response) {
         final ApiResult result = (ApiResult) response;
 
         // A successful value is emitted. On failure, the loader's toIoException result is returned

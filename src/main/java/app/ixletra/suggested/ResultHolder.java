@@ -4,7 +4,7 @@ import app.base.core.api.call.ApiResult;
 
 import com.meldelia.levelup.core.model.User;
 
-public class ResultHolder implements j0.y.e {
+public class ResultHolder implements rx.functions.Func1 {
     public final ApiResult result;
 
     public ResultHolder(PhoneUpdateMapper phoneUpdateMapper, ApiResult result) {
@@ -16,7 +16,7 @@ public class ResultHolder implements j0.y.e {
      * PhoneUpdateMapper argument is never stored.
      */
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         User user = (User) o;
         return this.result;
     }

@@ -3,7 +3,7 @@ package app.ixletra.suggested;
 /**
  * A function which saves the updated phone number.
  */
-public final class SavePhoneFunc implements j0.y.e {
+public final class SavePhoneFunc implements rx.functions.Func1 {
 
     /**
      * The repository which is creating this function, and is the target of operations.
@@ -20,7 +20,7 @@ public final class SavePhoneFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object phone) {
+    public final Object call(final Object phone) {
         // Each emitted phone gets its own SavePhoneCallable, bound to the loader's scheduler. An
         // emission that is not a String fails the cast.
         return j0.l.y(new SavePhoneCallable(repository, (String) phone)).L(repository.scheduler);

@@ -5,7 +5,7 @@ import app.base.core.api.call.ApiResult;
 /**
  * Pass along the updated value if updating succeeds, hand the error to the loader otherwise.
  */
-public final class UserFallbackFunc implements j0.y.e {
+public final class UserFallbackFunc implements rx.functions.Func1 {
 
     /**
      * The repository instance to operate on.
@@ -22,7 +22,7 @@ public final class UserFallbackFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object response) {
+    public final Object call(final Object response) {
         final ApiResult result = (ApiResult) response;
 
         // Failures do not reach downstream as values. The error goes to the loader's

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.User;
 /**
  * If the user is null, query from the API. Otherwise, continue passing along.
  */
-public final class UserLoadFallbackFunc implements j0.y.e {
+public final class UserLoadFallbackFunc implements rx.functions.Func1 {
 
     /**
      * The use case object that owns this mapping function.
@@ -24,7 +24,7 @@ public final class UserLoadFallbackFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(final Object loaded) {
+    public final Object call(final Object loaded) {
         final User user = (User) loaded;
 
         if (user == null) {

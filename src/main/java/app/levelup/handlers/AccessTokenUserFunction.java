@@ -14,7 +14,7 @@ import app.levelup.loader.AccountLoader;
 /**
  * Maps any emission to an observable of the current user. The incoming value is ignored.
  */
-public final class AccessTokenUserFunction implements j0.y.e {
+public final class AccessTokenUserFunction implements rx.functions.Func1 {
     public final BaseActivity activity;
 
     public AccessTokenUserFunction(BaseActivity activity) {
@@ -22,7 +22,7 @@ public final class AccessTokenUserFunction implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         BaseActivity activity = this.activity;
         // A new token provider and service factory are built for every emission.
         CompatTokenProvider compatTokenProvider = new CompatTokenProvider(activity, new AccessTokenCacheRetriever());

@@ -6,11 +6,11 @@ import app.analytics.EventTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsEventConsumer implements j0.y.b_2 {
+public final class AnalyticsEventConsumer implements rx.functions.Action1 {
     public static final AnalyticsEventConsumer INSTANCE = new AnalyticsEventConsumer();
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         // A null ID throws on toString() outside the try block, so that error is not caught here.
         Long userId = (Long) obj;
         String userIdString = userId.toString();

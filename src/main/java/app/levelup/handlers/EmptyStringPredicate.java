@@ -1,10 +1,10 @@
 package app.levelup.handlers;
 
-public final class EmptyStringPredicate implements j0.y.e {
+public final class EmptyStringPredicate implements rx.functions.Func1 {
     public static final EmptyStringPredicate INSTANCE = new EmptyStringPredicate();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         String str = (String) obj;
         // Both null and "" count as empty.
         return str == null || str.isEmpty();

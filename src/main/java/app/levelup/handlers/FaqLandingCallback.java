@@ -29,7 +29,7 @@ import z.b.d.a.a;
  * Handles the info returned by ConstantsResult when accessing the list of Faq questions
  */
 
-public final class FaqLandingCallback implements j0.y.b_2 {
+public final class FaqLandingCallback implements rx.functions.Action1 {
     public final FaqLandingActivity activity;
 
     public FaqLandingCallback(FaqLandingActivity activity) {
@@ -41,7 +41,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
      * When there are none, it opens a support ticket and closes the activity instead. An error
      * result only shows a toast, and any other result type is ignored.
      */
-    @Override public void d(final Object t) {
+    @Override public void call(final Object t) {
         FaqLandingActivity activity = this.activity;
         ConstantsResult result = (ConstantsResult) t;
         Pattern sortingQuestionPattern = FaqLandingActivity.SORTING_QUESTION_PATTERN;

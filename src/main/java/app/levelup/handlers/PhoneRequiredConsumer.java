@@ -9,7 +9,7 @@ import com.appsmyth.mobile.smoothieking.R;
 /**
  * Ignores the emitted value and always sends the user to the phone-number screen.
  */
-public final class PhoneRequiredConsumer implements j0.y.b_2 {
+public final class PhoneRequiredConsumer implements rx.functions.Action1 {
     public final BaseActivity activity;
 
     public PhoneRequiredConsumer(BaseActivity activity) {
@@ -17,7 +17,7 @@ public final class PhoneRequiredConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         BaseActivity activity = this.activity;
         Intent intent = AppUtilsKt.createActivityIntent(activity.getApplicationContext(), R.string.levelup_activity_require_phone_number);
         intent.addFlags(268468224);

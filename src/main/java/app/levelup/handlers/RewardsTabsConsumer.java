@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldelia.levelup.ui.activity.ModularRewardsActivity;
 import com.meldelia.levelup.ui.databinding.LevelupActivityModularRewardsBinding;
 
-public final class RewardsTabsConsumer implements j0.y.b_2 {
+public final class RewardsTabsConsumer implements rx.functions.Action1 {
     public final ModularRewardsActivity activity;
 
     public RewardsTabsConsumer(ModularRewardsActivity activity) {
@@ -15,7 +15,7 @@ public final class RewardsTabsConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularRewardsActivity activity = this.activity;
         LevelupActivityModularRewardsBinding binding = activity.binding;
         ViewPager viewPager = binding.levelupModularRewardsViewpager;

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Maps one geocoded address to the locations near it. Through NextPageLinkCacher, those results
  * also become the new source for NextPage.
  */
-public final class AddressToLocations implements j0.y.e {
+public final class AddressToLocations implements rx.functions.Func1 {
     public final LocationSearcher owner;
 
     public AddressToLocations(LocationSearcher owner) {
@@ -26,7 +26,7 @@ public final class AddressToLocations implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         LocationSearcher locationSearcher = this.owner;
         Address it = (Address) obj;
         j.e(locationSearcher, "this$0");

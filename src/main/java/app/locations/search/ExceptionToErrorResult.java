@@ -4,11 +4,11 @@ import com.appsmyth.mobile.smoothieking.R;
 
 import java.io.IOException;
 
-public final class ExceptionToErrorResult implements j0.y.e {
+public final class ExceptionToErrorResult implements rx.functions.Func1 {
     public static final ExceptionToErrorResult instance = new ExceptionToErrorResult();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Throwable it = (Throwable) obj;
         // IOException selects the network-error text and any other throwable the generic text.
         // Mask 1 leaves only the resource id.

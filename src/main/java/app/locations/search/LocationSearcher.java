@@ -77,7 +77,7 @@ public class LocationSearcher {
             j.e(this, "this$0");
             // Same link caching as NextPageLinkCacher, written inline here and in NextPage. Keep
             // all three in step when changing one.
-            l nextPageLinks = locationLists.z((j0.y.e<LocationList, String>) LocationList::getNextPageLink);
+            l nextPageLinks = locationLists.z((rx.functions.Func1<LocationList, String>) LocationList::getNextPageLink);
             j.d(nextPageLinks, "it.map { it.nextPageLink }");
             l cachedNextPageLinks = nextPageLinks.t(NonNullFilter.instance).f(String.class).e().F(1).X().M(j0.z.a.d.b);
             j.d(cachedNextPageLinks, "observable\n            .filter { it != null }\n            .cast(String::class.java)\n            .cache()\n            .replay(1)\n            .autoConnect()\n            .switchIfEmpty(Observable.empty())");
@@ -89,7 +89,7 @@ public class LocationSearcher {
             // with links from the page now being fetched.
             l locationLists = this.nextPageLink.v(new NextPageFetcher(this));
             j.e(this, "this$0");
-            l nextPageLinks = locationLists.z((j0.y.e<LocationList, String>) LocationList::getNextPageLink);
+            l nextPageLinks = locationLists.z((rx.functions.Func1<LocationList, String>) LocationList::getNextPageLink);
             j.d(nextPageLinks, "it.map { it.nextPageLink }");
             l cachedNextPageLinks = nextPageLinks.t(NonNullFilter.instance).f(String.class).e().F(1).X().M(j0.z.a.d.b);
             j.d(cachedNextPageLinks, "observable\n            .filter { it != null }\n            .cast(String::class.java)\n            .cache()\n            .replay(1)\n            .autoConnect()\n            .switchIfEmpty(Observable.empty())");

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Turns one cached next-page link into a request for that page. handleAction applies it to
  * whatever links the last list-producing action cached.
  */
-public final class NextPageFetcher implements j0.y.e {
+public final class NextPageFetcher implements rx.functions.Func1 {
     public final LocationSearcher owner;
 
     public NextPageFetcher(LocationSearcher owner) {
@@ -21,7 +21,7 @@ public final class NextPageFetcher implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object it) {
+    public final Object call(Object it) {
         LocationSearcher locationSearcher = this.owner;
         String link = (String) it;
         j.e(locationSearcher, "this$0");

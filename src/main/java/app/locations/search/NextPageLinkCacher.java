@@ -22,7 +22,7 @@ public final class NextPageLinkCacher implements l.c {
         LocationSearcher owner2 = this.owner;
         l locations = (l) obj;
         j.e(owner2, "this$0");
-        l nextPageLinks = locations.z((j0.y.e<LocationList, String>) LocationList::getNextPageLink);
+        l nextPageLinks = locations.z((rx.functions.Func1<LocationList, String>) LocationList::getNextPageLink);
         j.d(nextPageLinks, "it.map { it.nextPageLink }");
         // NonNullFilter removes null links first, so only real String links reach f(String.class)
         // and the cache.

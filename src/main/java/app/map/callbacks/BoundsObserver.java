@@ -9,11 +9,11 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoundsObserver implements j0.y.b_2 {
+public final class BoundsObserver implements rx.functions.Action1 {
 	public final MapActivity activity;
 
 	@Override
-	public final void d(Object o) {
+	public final void call(Object o) {
 		MapActivity activity = this.activity;
 		CameraState state = (CameraState) o;
 		MapActivity.Companion companion = MapActivity.Companion;

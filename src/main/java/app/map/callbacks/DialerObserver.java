@@ -11,11 +11,11 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialerObserver implements j0.y.b_2 {
+public final class DialerObserver implements rx.functions.Action1 {
 	public final MapActivity activity;
 
 	@Override
-	public final void d(Object o) {
+	public final void call(Object o) {
 		Activity activity = this.activity;
 		MapEffect.PhoneEffect effect = (MapEffect.PhoneEffect) o;
 		MapActivity.Companion companion = MapActivity.Companion;

@@ -9,7 +9,7 @@ import app.util.GeoUtils;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class DirectionsLaunchObserver implements j0.y.b_2 {
+public final class DirectionsLaunchObserver implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public DirectionsLaunchObserver(MapActivity mapActivity) {
@@ -17,7 +17,7 @@ public final class DirectionsLaunchObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         MapEffect.MapsLinkEffect mapsLinkEffect = (MapEffect.MapsLinkEffect) o;
         MapActivity mapActivity = this.activity;
         double latitude = mapsLinkEffect.latitude;

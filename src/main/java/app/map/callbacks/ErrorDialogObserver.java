@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The observed value must be a non-null Integer string resource id, or the check throws. Its
  * string becomes the message text.
  */
-public final class ErrorDialogObserver implements j0.y.b_2 {
+public final class ErrorDialogObserver implements rx.functions.Action1 {
 	public final MapActivity activity;
 
 	@Override
-	public final void d(Object o) {
+	public final void call(Object o) {
 		MapActivity activity = this.activity;
 		Integer messageRes = (Integer) o;
 		MapActivity.Companion companion = MapActivity.Companion;

@@ -2,7 +2,7 @@ package app.map.callbacks;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class LoadingVisibilityObserver implements j0.y.b_2 {
+public final class LoadingVisibilityObserver implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public LoadingVisibilityObserver(MapActivity mapActivity) {
@@ -10,7 +10,7 @@ public final class LoadingVisibilityObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         Boolean it = (Boolean) o;
         MapActivity mapActivity = this.activity;
         // A true value fades the button fully in and false fades it fully out, each over 1000 ms.

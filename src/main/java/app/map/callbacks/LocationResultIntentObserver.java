@@ -9,7 +9,7 @@ import developer.menu.navigation.GarneMexNavigatorFactory;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class LocationResultIntentObserver implements j0.y.b_2 {
+public final class LocationResultIntentObserver implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public LocationResultIntentObserver(MapActivity mapActivity) {
@@ -17,7 +17,7 @@ public final class LocationResultIntentObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         Location result;
         MapEffect.ExitEffect it = (MapEffect.ExitEffect) o;
         MapActivity mapActivity = this.activity;

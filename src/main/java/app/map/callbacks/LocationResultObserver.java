@@ -6,7 +6,7 @@ import app.mvvm.list.AsyncDiffAdapter;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class LocationResultObserver implements j0.y.b_2 {
+public final class LocationResultObserver implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public LocationResultObserver(MapActivity mapActivity) {
@@ -14,7 +14,7 @@ public final class LocationResultObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         MapViewState it = (MapViewState) o;
         MapActivity mapActivity = this.activity;
         AsyncDiffAdapter<MapListItem, MapEvent> asyncDiffAdapter = mapActivity.adapter;

@@ -3,7 +3,7 @@ package app.map.callbacks;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class LocationServicesDialogObserver implements j0.y.b_2 {
+public final class LocationServicesDialogObserver implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public LocationServicesDialogObserver(MapActivity mapActivity) {
@@ -11,7 +11,7 @@ public final class LocationServicesDialogObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         MapActivity mapActivity = this.activity;
         // The emitted value is ignored, and each emission builds a new dialog.
         z.b.c.e.a builder = new z.b.c.e.a(mapActivity);

@@ -7,9 +7,9 @@ import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 
 class MapStateObserver(private val activity: MapActivity)
-    : j0.y.b<LocationsState>
+    : rx.functions.Action1<LocationsState>
 {
-    override fun d(value: LocationsState?) {
+    override fun call(value: LocationsState?) {
         // A null value matches neither branch, so it is ignored. The when has no else branch.
         when (value) {
             LocationsState.Idle.IDLE -> {

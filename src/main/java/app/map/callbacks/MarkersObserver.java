@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarkersObserver implements j0.y.b_2 {
+public final class MarkersObserver implements rx.functions.Action1 {
 	public final MapActivity activity;
 
 	@Override
-	public final void d(Object o) {
+	public final void call(Object o) {
 		MapActivity activity = this.activity;
 		MarkerState state = (MarkerState) o;
 		MapActivity.Companion companion = MapActivity.Companion;

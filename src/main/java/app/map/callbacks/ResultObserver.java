@@ -16,11 +16,11 @@ import developer.menu.navigation.GarneMexNavigatorFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultObserver implements j0.y.b_2 {
+public final class ResultObserver implements rx.functions.Action1 {
 	public final MapActivity activity;
 
 	@Override
-	public final void d(Object o) {
+	public final void call(Object o) {
 		MapActivity activity = this.activity;
 		MapEffect.MenuEffect effect = (MapEffect.MenuEffect) o;
 		MapActivity.Companion companion = MapActivity.Companion;

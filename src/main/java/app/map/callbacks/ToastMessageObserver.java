@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class ToastMessageObserver implements j0.y.b_2 {
+public final class ToastMessageObserver implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public ToastMessageObserver(MapActivity mapActivity) {
@@ -12,7 +12,7 @@ public final class ToastMessageObserver implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         Integer message = (Integer) o;
         MapActivity mapActivity = this.activity;
         // The value is a string resource ID, not text, and 0 is Toast.LENGTH_SHORT.

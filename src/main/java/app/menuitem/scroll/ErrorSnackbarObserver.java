@@ -23,11 +23,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Keeps at most one indefinite snackbar. It is shown on ShowMessage and dropped on DismissMessage.
  * Any other message type throws.
  */
-public final class ErrorSnackbarObserver implements j0.y.b_2 {
+public final class ErrorSnackbarObserver implements rx.functions.Action1 {
   public final MenuItemActivity activity;
 
   @Override
-  public final void d(Object o) {
+  public final void call(Object o) {
     MenuItemActivity menuItemActivity = this.activity;
     ScreenMessage screenMessage = (ScreenMessage) o;
     if (screenMessage instanceof ScreenMessage.ShowMessage) {

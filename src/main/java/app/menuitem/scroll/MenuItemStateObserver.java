@@ -19,11 +19,11 @@ import java.util.Objects;
  * Renders each form state: a spinner while default, nothing on load failure, otherwise the rows
  * and button texts. The title is set for every status.
  */
-public final class MenuItemStateObserver implements j0.y.b_2 {
+public final class MenuItemStateObserver implements rx.functions.Action1 {
   public final MenuItemActivity activity;
 
   @Override
-  public final void d(Object o) {
+  public final void call(Object o) {
     MenuItemActivity menuItemActivity = this.activity;
     FormState formState = (FormState) o;
     FormStatus status = formState.status;

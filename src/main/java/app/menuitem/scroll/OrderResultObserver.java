@@ -14,11 +14,11 @@ import java.util.Objects;
  * Back finishes with result -1. Done finishes with result 1. ErrorDialog shows a retry/cancel
  * dialog. Other states are ignored.
  */
-public final class OrderResultObserver implements j0.y.b_2 {
+public final class OrderResultObserver implements rx.functions.Action1 {
   public final MenuItemActivity activity;
 
   @Override
-  public final void d(Object o) {
+  public final void call(Object o) {
     MenuItemActivity menuItemActivity = this.activity;
     MenuNavigationState menuNavigationState = (MenuNavigationState) o;
     if (Objects.equals(menuNavigationState, MenuNavigationState.Back.Instance)) {

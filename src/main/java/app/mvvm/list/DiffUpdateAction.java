@@ -11,14 +11,14 @@ import java.util.List;
  * Replaces the adapter items with the new list, dispatches the computed diff to the adapter
  * and then notifies the caller.
  */
-public final class DiffUpdateAction implements j0.y.b_2 {
+public final class DiffUpdateAction implements rx.functions.Action1 {
 
     public final AsyncDiffAdapter adapter;
     public final List newItems;
     public final Function0 onListUpdated;
 
     @Override
-    public final void d(final Object object) {
+    public final void call(final Object object) {
         AsyncDiffAdapter adapter = this.adapter;
         List newItems = this.newItems;
         Function0 onListUpdated = this.onListUpdated;

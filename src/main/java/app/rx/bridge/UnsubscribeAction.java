@@ -4,7 +4,7 @@ package app.rx.bridge;
  * Run on unsubscription: stops and abandons the source, unregisters the
  * state's listener and clears the subscriber.
  */
-public final class UnsubscribeAction implements j0.y.a {
+public final class UnsubscribeAction implements rx.functions.Action0 {
     public final EmitterState state;
 
     public UnsubscribeAction(EmitterState state) {

@@ -10,7 +10,7 @@ import java.util.Map;
  * Adds the loyalty and status campaign ids from the constants' custom attributes to the activity's
  * campaign ids.
  */
-public final class CampaignIdsListener implements j0.y.b_2 {
+public final class CampaignIdsListener implements rx.functions.Action1 {
     public final SmoothieKingScanReceiptActivity activity;
 
     public CampaignIdsListener(SmoothieKingScanReceiptActivity activity) {
@@ -18,7 +18,7 @@ public final class CampaignIdsListener implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         ConstantsResult it = (ConstantsResult) o;
         if (it instanceof ConstantsResult.ConstantsSuccess) {
             Map<String, String> map = ((ConstantsResult.ConstantsSuccess) it).constants.getCustomAttributes();

@@ -8,7 +8,7 @@ import com.meldelia.levelup.android.whitelabel.app.ui.activity.SKMenuItemActivit
  * Sets the activity title to the form's name. The argument must be a FormState, or the cast
  * throws.
  */
-public final class TitleUpdateListener implements j0.y.b_2 {
+public final class TitleUpdateListener implements rx.functions.Action1 {
     public final SKMenuItemActivity activity;
 
     public TitleUpdateListener(SKMenuItemActivity activity) {
@@ -16,7 +16,7 @@ public final class TitleUpdateListener implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         FormState formState = (FormState) o;
         this.activity.setTitle(formState.name);
     }

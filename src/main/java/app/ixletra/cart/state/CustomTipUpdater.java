@@ -4,12 +4,12 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
-public final class CustomTipUpdater implements j0.y.e {
+public final class CustomTipUpdater implements rx.functions.Func1 {
     public final CartActionHandler viewModel;
     public final long tipAmount;
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CartActionHandler cartActionHandler = this.viewModel;
         long amount = this.tipAmount;
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) o;

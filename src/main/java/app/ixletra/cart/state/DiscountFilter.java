@@ -3,7 +3,7 @@ package app.ixletra.cart.state;
 import kotlin.Unit;
 
 /** Stores the curbside car's make, model and colour. */
-public final class DiscountFilter implements j0.y.e {
+public final class DiscountFilter implements rx.functions.Func1 {
     public final String make;
     public final String model;
     public final String color;
@@ -17,7 +17,7 @@ public final class DiscountFilter implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object configuration) {
+    public final Object call(Object configuration) {
         handler.configurationQueries.setCarDetails(color, make, model);
         return Unit.INSTANCE;
     }

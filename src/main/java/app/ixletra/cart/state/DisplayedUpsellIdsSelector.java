@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Reads the displayed upsell ids from an IxleTraConfiguration.
  */
-public final class DisplayedUpsellIdsSelector implements j0.y.e {
+public final class DisplayedUpsellIdsSelector implements rx.functions.Func1 {
     public static final DisplayedUpsellIdsSelector INSTANCE = new DisplayedUpsellIdsSelector();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         List<Long> displayedUpsellIds = ((IxleTraConfiguration) obj).getDisplayedUpsellIds();
         // A null list from the configuration is replaced by e0.p.j.a_4.
         return displayedUpsellIds == null ? e0.p.j.a_4 : displayedUpsellIds;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem as CartItem
 /**
  * Holds no state. The result is typed Any, so callers must cast the built order.
  */
-object IxleTraOrderBuilder : j0.y.f<IxleTraConfiguration, List<CartItem>, Any> {
-    override fun a(left: IxleTraConfiguration, right: List<CartItem>) =
+object IxleTraOrderBuilder : rx.functions.Func2<IxleTraConfiguration, List<CartItem>, Any> {
+    override fun call(left: IxleTraConfiguration, right: List<CartItem>) =
         left.getOrder(right)
 }

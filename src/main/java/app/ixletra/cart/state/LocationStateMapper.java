@@ -9,11 +9,11 @@ import com.meldelia.levelup.core.model.Location;
 /**
  * Maps a start-order result to a result that pairs it with the location's open state.
  */
-public final class LocationStateMapper implements j0.y.e {
+public final class LocationStateMapper implements rx.functions.Func1 {
     public final CartOrderManager viewModel;
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         j0.l result;
         CartOrderManager cartOrderManager = this.viewModel;
         CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) o;

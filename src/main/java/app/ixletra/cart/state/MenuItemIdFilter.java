@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps a menu item only when its id is in ids. The match uses List.contains, which compares by
  * equals.
  */
-public final class MenuItemIdFilter implements j0.y.e {
+public final class MenuItemIdFilter implements rx.functions.Func1 {
     public final List ids;
 
     public MenuItemIdFilter(List list) {
@@ -18,7 +18,7 @@ public final class MenuItemIdFilter implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         List list = this.ids;
         j.e(list, "$ids");
         return Boolean.valueOf(list.contains(((MenuItem) obj).getId()));

@@ -6,11 +6,11 @@ import app.levelup.util.api.ErrorCode;
 /**
  * True for every ApiResult except one whose status is PROCESSING.
  */
-public final class NotProcessingFilter implements j0.y.e {
+public final class NotProcessingFilter implements rx.functions.Func1 {
     public static final NotProcessingFilter INSTANCE = new NotProcessingFilter();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return Boolean.valueOf(((ApiResult) obj).status != ErrorCode.PROCESSING);
     }
 }

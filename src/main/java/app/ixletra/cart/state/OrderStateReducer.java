@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Builds a SubmitOrderResult from six inputs: the cart items and upsell ids, two strings passed
  * into OrderInfo, the start-order result with the open state, and the tip percentage.
  */
-public final class OrderStateReducer implements j0.y.i {
+public final class OrderStateReducer implements rx.functions.Func6 {
     public final CartOrderManager viewModel;
 
     public OrderStateReducer(CartOrderManager cartOrderManager) {
@@ -42,7 +42,7 @@ public final class OrderStateReducer implements j0.y.i {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object call(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         CartOrderManager cartOrderManager = this.viewModel;
         List list = (List) obj;
         List list2 = (List) obj2;

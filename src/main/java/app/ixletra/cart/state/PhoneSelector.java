@@ -5,11 +5,11 @@ import app.state.UserSource;
 /**
  * The input must be a UserSource.UserSourceResult.Success. Any other type fails the cast.
  */
-public final class PhoneSelector implements j0.y.e {
+public final class PhoneSelector implements rx.functions.Func1 {
     public static final PhoneSelector INSTANCE = new PhoneSelector();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return ((UserSource.UserSourceResult.Success) obj).user.getPhone();
     }
 }

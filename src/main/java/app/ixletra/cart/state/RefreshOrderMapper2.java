@@ -6,7 +6,7 @@ import j0.z.e.k;
 /**
  * Only a Success result writes its tip amount to the database.
  */
-public final class RefreshOrderMapper2 implements j0.y.e {
+public final class RefreshOrderMapper2 implements rx.functions.Func1 {
     public final CartOrderManager viewModel;
 
     public RefreshOrderMapper2(CartOrderManager cartOrderManager) {
@@ -14,7 +14,7 @@ public final class RefreshOrderMapper2 implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CartOrderManager cartOrderManager = this.viewModel;
         SubmitOrderResult submitOrderResult = (SubmitOrderResult) obj;
         j.e(cartOrderManager, "this$0");

@@ -6,7 +6,7 @@ import j0.z.e.k;
 /**
  * Discards its input and returns the SubmitOrderResult captured at construction, wrapped in k.
  */
-public final class ReplayRefreshResultMapper implements j0.y.e {
+public final class ReplayRefreshResultMapper implements rx.functions.Func1 {
     public final SubmitOrderResult refreshOrderResult;
 
     public ReplayRefreshResultMapper(SubmitOrderResult submitOrderResult) {
@@ -14,7 +14,7 @@ public final class ReplayRefreshResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         SubmitOrderResult submitOrderResult = this.refreshOrderResult;
         j.e(submitOrderResult, "$refreshOrderResult");
         return new k<>(submitOrderResult);

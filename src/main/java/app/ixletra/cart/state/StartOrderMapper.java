@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderStatus;
  * Turns a start-order ApiResult into the next step. Only a success with a non-null OrderStatus
  * body fetches the viewable order. Anything else becomes getErrorResult of the response.
  */
-public final class StartOrderMapper implements j0.y.e {
+public final class StartOrderMapper implements rx.functions.Func1 {
     public final CartOrderManager viewModel;
 
     public StartOrderMapper(CartOrderManager cartOrderManager) {
@@ -18,7 +18,7 @@ public final class StartOrderMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CartOrderManager cartOrderManager = this.viewModel;
         ApiResult apiResult = (ApiResult) obj;
         j.e(cartOrderManager, "this$0");

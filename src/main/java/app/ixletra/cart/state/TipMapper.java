@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 /**
  * Stores the tip amount as a side effect, then returns the configuration's calculated tip.
  */
-public final class TipMapper implements j0.y.e {
+public final class TipMapper implements rx.functions.Func1 {
     public final CartActionHandler presenter;
     public final long tipAmount;
 
@@ -17,7 +17,7 @@ public final class TipMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CartActionHandler cartActionHandler = this.presenter;
         long tipAmount = this.tipAmount;
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;

@@ -1,10 +1,10 @@
 package app.ixletra.cart.state;
 
-public final class TipResultMapper implements j0.y.e {
+public final class TipResultMapper implements rx.functions.Func1 {
     public final long amount;
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         long amount = this.amount;
         Long calculatedTip = (Long) o;
         // The incoming tip comes first and the captured amount second. A null input throws when it

@@ -3,11 +3,11 @@ package app.ixletra.cart.state;
 /**
  * Ignores its input and always returns UpdateDatabaseResult.MenuItemAdded.
  */
-public final class ToCompletedMapper implements j0.y.e {
+public final class ToCompletedMapper implements rx.functions.Func1 {
     public static final ToCompletedMapper INSTANCE = new ToCompletedMapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return UpdateDatabaseResult.MenuItemAdded.INSTANCE;
     }
 }

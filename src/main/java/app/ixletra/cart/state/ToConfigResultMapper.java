@@ -7,7 +7,7 @@ import e0.t.c.j;
  * Ignores its input. It returns ConfigurationUpdated with the configuration captured at
  * construction.
  */
-public final class ToConfigResultMapper implements j0.y.e {
+public final class ToConfigResultMapper implements rx.functions.Func1 {
     public final ReviewOrderConfiguration configuration;
 
     public ToConfigResultMapper(ReviewOrderConfiguration reviewOrderConfiguration) {
@@ -15,7 +15,7 @@ public final class ToConfigResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderConfiguration reviewOrderConfiguration = this.configuration;
         // That configuration is checked here at each call.
         j.e(reviewOrderConfiguration, "$configuration");

@@ -3,7 +3,7 @@ package app.ixletra.cart.state;
 /**
  * Ignores its input and wraps the captured message in InstructionsUpdated.
  */
-public final class ToMessageResultMapper implements j0.y.e {
+public final class ToMessageResultMapper implements rx.functions.Func1 {
     public final String message;
 
     public ToMessageResultMapper(String str) {
@@ -11,7 +11,7 @@ public final class ToMessageResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         String str = this.message;
         return new UpdateDatabaseResult.InstructionsUpdated(str);
     }

@@ -3,11 +3,11 @@ package app.ixletra.cart.state;
 /**
  * Ignores its input and always returns UpdateDatabaseResult.VehicleDetailsUpdated.
  */
-public final class ToRefreshedMapper implements j0.y.e {
+public final class ToRefreshedMapper implements rx.functions.Func1 {
     public static final ToRefreshedMapper INSTANCE = new ToRefreshedMapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return UpdateDatabaseResult.VehicleDetailsUpdated.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ixletra.cart.state;
 /**
  * Wraps the incoming Long together with the captured timestamp in MonetaryTipUpdated.
  */
-public final class ToTimestampResultMapper implements j0.y.e {
+public final class ToTimestampResultMapper implements rx.functions.Func1 {
     public final long timestamp;
 
     public ToTimestampResultMapper(long j) {
@@ -11,7 +11,7 @@ public final class ToTimestampResultMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         long j = this.timestamp;
         Long l = (Long) obj;
         return new UpdateDatabaseResult.MonetaryTipUpdated(l, j);

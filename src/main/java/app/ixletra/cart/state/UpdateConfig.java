@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
  * Stores the calculated tip and gives back the one it replaced (from the configuration read
  * before the write).
  */
-public final class UpdateConfig implements j0.y.e {
+public final class UpdateConfig implements rx.functions.Func1 {
     public final CartActionHandler handler;
     public final long calculatedTip;
 
@@ -16,7 +16,7 @@ public final class UpdateConfig implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraConfiguration configuration = (IxleTraConfiguration) obj;
         long previous = configuration.getCalculatedTip();
         handler.configurationQueries.setCalculatedTip(calculatedTip);

@@ -7,14 +7,14 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
  * Reads the current order configuration and writes vehicle details to the order store. Each
  * non-null field set on this object is used, and each null one is taken from the stored details.
  */
-public final class VehicleDetailsUpdater implements j0.y.e {
+public final class VehicleDetailsUpdater implements rx.functions.Func1 {
     public final String make;
     public final String model;
     public final String color;
     public final CartActionHandler handler;
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         String color;
         String make = this.make;
         String model = this.model;

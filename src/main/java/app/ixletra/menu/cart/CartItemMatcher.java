@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the cart item whose id equals the use case's cartItemId. The comparison is null-safe, so a
  * null cartItemId matches only items with a null id.
  */
-public final class CartItemMatcher implements j0.y.e {
+public final class CartItemMatcher implements rx.functions.Func1 {
 
     public final MenuItemUseCase menuItemUseCase;
 
@@ -17,7 +17,7 @@ public final class CartItemMatcher implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object it) {
+    public final Object call(Object it) {
         MenuItemUseCase useCase = this.menuItemUseCase;
         IxleTraCartItem item = (IxleTraCartItem) it;
         return Intrinsics.areEqual(item.getId(), useCase.cartItemId);

@@ -8,12 +8,12 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
  * Mutates the incoming OptionSelection in place. It discards whatever options it already held and
  * uses the cart item's saved quantities instead.
  */
-public final class CartOptionsApplier implements j0.y.e {
+public final class CartOptionsApplier implements rx.functions.Func1 {
     public final MenuItemUseCase useCase;
     public final IxleTraCartItem cartItem;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraCartItem ixleTraCartItem = this.cartItem;
         OptionSelection optionSelection = (OptionSelection) obj;
         optionSelection.selectedOptions.clear();

@@ -3,12 +3,12 @@ package app.ixletra.menu.cart;
 /**
  * Ignores its input and always returns a new CartItemAddedResult.
  */
-public final class ItemAddedMapper implements j0.y.e {
+public final class ItemAddedMapper implements rx.functions.Func1 {
 
     public static final ItemAddedMapper Instance = new ItemAddedMapper();
 
     @Override
-    public final Object d(Object it) {
+    public final Object call(Object it) {
         return new CartActionResult.CartItemAddedResult();
     }
 

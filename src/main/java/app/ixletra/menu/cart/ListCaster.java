@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Unchecked cast: a non-List input throws ClassCastException.
  */
-public final class ListCaster implements j0.y.e {
+public final class ListCaster implements rx.functions.Func1 {
     public static final ListCaster INSTANCE = new ListCaster();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return (List) obj;
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
  * Looks up the menu item whose id matches the incoming value, using both the visible and the
  * hidden category lists.
  */
-public final class MenuItemByIdMapper implements j0.y.e {
+public final class MenuItemByIdMapper implements rx.functions.Func1 {
     public final MenuItemUseCase useCase;
     public final Menu menu;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Menu menu = this.menu;
         Long id = (Long) obj;
         long longValue = id.longValue();

@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 /**
  * Yields true only for the item whose id equals menuItemId.
  */
-public final class MenuItemIdMatcher implements j0.y.e {
+public final class MenuItemIdMatcher implements rx.functions.Func1 {
     public final long menuItemId;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return Boolean.valueOf(this.menuItemId == ((MenuItem) obj).getId());
     }
 

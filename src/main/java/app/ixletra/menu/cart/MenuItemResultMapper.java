@@ -16,11 +16,11 @@ import java.util.Objects;
  * Turns a menu cache result into a menu item result: a success builds the item data, an error is
  * wrapped, and in-progress is rejected.
  */
-public final class MenuItemResultMapper implements j0.y.e {
+public final class MenuItemResultMapper implements rx.functions.Func1 {
     public final MenuItemUseCase useCase;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         MenuItemUseCase menuItemUseCase = this.useCase;
         MenuCacheUseCase.MenuCacheResult menuCacheResult = (MenuCacheUseCase.MenuCacheResult) obj;
         if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {

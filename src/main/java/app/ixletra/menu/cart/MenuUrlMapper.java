@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
  * Turns the configuration into a MenuCacheUseCase.MenuAction carrying the menu url and this
  * mapper's forceRefresh.
  */
-public final class MenuUrlMapper implements j0.y.e {
+public final class MenuUrlMapper implements rx.functions.Func1 {
     public final boolean forceRefresh;
     public final MenuItemUseCase menuItemUseCase;
 
@@ -18,7 +18,7 @@ public final class MenuUrlMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object it) {
+    public final Object call(Object it) {
         MenuCacheUseCase.MenuAction action = null;
         boolean refresh = this.forceRefresh;
         IxleTraConfiguration configuration = (IxleTraConfiguration) it;

@@ -8,12 +8,12 @@ import j0.l;
  * For one cart item, builds a source whose OptionSelection holds that item's saved option
  * quantities in place of the base selection's own.
  */
-public final class NestedOptionHelperMapper implements j0.y.e {
+public final class NestedOptionHelperMapper implements rx.functions.Func1 {
     public final l nestedOptionHelperObservable;
     public final MenuItemUseCase useCase;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         l nestedOptionHelperObservable = this.nestedOptionHelperObservable;
         MenuItemUseCase menuItemUseCase = this.useCase;
         IxleTraCartItem ixleTraCartItem = (IxleTraCartItem) obj;

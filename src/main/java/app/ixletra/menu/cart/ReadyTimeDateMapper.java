@@ -7,11 +7,11 @@ import java.util.Date;
 /**
  * The selected ready time is read as epoch milliseconds. Without one, the current time is used.
  */
-public final class ReadyTimeDateMapper implements j0.y.e {
+public final class ReadyTimeDateMapper implements rx.functions.Func1 {
     public static final ReadyTimeDateMapper INSTANCE = new ReadyTimeDateMapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Number selectedReadyTime = ((IxleTraConfiguration) obj).getSelectedReadyTime();
         Date date = null;
         if (selectedReadyTime != null) {

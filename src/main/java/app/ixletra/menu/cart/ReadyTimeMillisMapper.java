@@ -8,11 +8,11 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
  * Without a selected ready time, the value comes from Helpers.currentTime(). Otherwise it is the
  * selected number, which ReadyTimeDateMapper reads as epoch millis.
  */
-public final class ReadyTimeMillisMapper implements j0.y.e {
+public final class ReadyTimeMillisMapper implements rx.functions.Func1 {
     public static final ReadyTimeMillisMapper INSTANCE = new ReadyTimeMillisMapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Number selectedReadyTime = ((IxleTraConfiguration) obj).getSelectedReadyTime();
         Long millis = null;
         if (selectedReadyTime != null) {

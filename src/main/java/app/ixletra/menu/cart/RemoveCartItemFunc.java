@@ -12,7 +12,7 @@ import java.util.Objects;
  * Given the current cart list, removes the item for cartItemId and reports which kind of change
  * was made.
  */
-public final class RemoveCartItemFunc implements j0.y.e {
+public final class RemoveCartItemFunc implements rx.functions.Func1 {
     public final CartActionHandler updateCartUseCase;
 
     public RemoveCartItemFunc(CartActionHandler updateCartUseCase) {
@@ -20,7 +20,7 @@ public final class RemoveCartItemFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object it) {
+    public final Object call(Object it) {
         CartActionHandler handler = this.updateCartUseCase;
         List cartItems = (List) it;
         CartActionResult result;

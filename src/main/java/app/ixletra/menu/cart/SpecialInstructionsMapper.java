@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 /**
  * A null value becomes an empty string, so downstream code always receives a String.
  */
-public final class SpecialInstructionsMapper implements j0.y.e {
+public final class SpecialInstructionsMapper implements rx.functions.Func1 {
     public static final SpecialInstructionsMapper INSTANCE = new SpecialInstructionsMapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         String specialInstructions = ((IxleTraCartItem) obj).getSpecialInstructions();
         return specialInstructions == null ? "" : specialInstructions;
     }

@@ -5,11 +5,11 @@ import java.util.TimeZone;
 /**
  * Turns an optional zone name into a TimeZone, falling back to the device default.
  */
-public final class TimeZoneMapper implements j0.y.e {
+public final class TimeZoneMapper implements rx.functions.Func1 {
     public static final TimeZoneMapper INSTANCE = new TimeZoneMapper();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         String str = (String) obj;
         TimeZone timeZone;
         TimeZone parsedZone;

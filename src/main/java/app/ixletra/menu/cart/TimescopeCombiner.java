@@ -9,12 +9,12 @@ import java.util.List;
  * Argument order is fixed: the enabled flag, the time, the timescope list, then the zone name. A
  * null flag throws when unboxed.
  */
-public final class TimescopeCombiner implements j0.y.h {
+public final class TimescopeCombiner implements rx.functions.Func4 {
 
     public static final TimescopeCombiner Instance = new TimescopeCombiner();
 
     @Override
-    public final Object a(Object enabled, Object timeValue, Object timescopeList, Object zone) {
+    public final Object call(Object enabled, Object timeValue, Object timescopeList, Object zone) {
         Boolean isTimescopingEnabled = (Boolean) enabled;
         Long time = (Long) timeValue;
         List timescopes = (List) timescopeList;

@@ -19,8 +19,8 @@ import java.util.TimeZone
 /**
  * Mapper class to convert a list of [Timescope] objects into user-facing messages.
  */
-object TimescopeMessageMapper : j0.y.h<List<Timescope>, String?, Date, TimeZone, List<FlexText>> {
-        override fun a(timescopes: List<Timescope>, locationTimeZoneIdentifier: String?,
+object TimescopeMessageMapper : rx.functions.Func4<List<Timescope>, String?, Date, TimeZone, List<FlexText>> {
+        override fun call(timescopes: List<Timescope>, locationTimeZoneIdentifier: String?,
                        date: Date, timeZone: TimeZone): List<FlexText> {
             val parser = TimescopeParser(timeZone)
             val messages = mutableListOf<FlexText>()

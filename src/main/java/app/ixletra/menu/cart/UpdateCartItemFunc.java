@@ -12,7 +12,7 @@ import java.util.List;
  * Saves over the existing cart item when the current list contains cartItemId. Otherwise it adds a
  * new item.
  */
-public final class UpdateCartItemFunc implements j0.y.e {
+public final class UpdateCartItemFunc implements rx.functions.Func1 {
     public final CartActionHandler updateCartUseCase;
     public final CartAction.SaveCartItem action;
 
@@ -22,7 +22,7 @@ public final class UpdateCartItemFunc implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object it) {
+    public final Object call(Object it) {
         CartActionHandler handler = this.updateCartUseCase;
         CartAction.SaveCartItem saveAction = this.action;
         List cartItems = (List) it;

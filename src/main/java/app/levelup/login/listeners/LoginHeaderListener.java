@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
  * Writes the login header once the display name arrives. The wording depends on how the display
  * name compares with the registration's app name and with the levelup_name string.
  */
-public final class LoginHeaderListener implements j0.y.b_2 {
+public final class LoginHeaderListener implements rx.functions.Action1 {
     public final AbstractLoginFragment fragment;
     public final Registration registration;
 
@@ -23,7 +23,7 @@ public final class LoginHeaderListener implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         AbstractLoginFragment abstractLoginFragment = this.fragment;
         Registration registration = this.registration;
         // The name is stored on the fragment first, because the comparison below reads it back

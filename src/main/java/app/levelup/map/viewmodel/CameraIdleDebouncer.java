@@ -2,15 +2,15 @@ package app.levelup.map.viewmodel;
 
 import java.util.concurrent.TimeUnit;
 
-public final class CameraIdleDebouncer implements j0.y.e {
+public final class CameraIdleDebouncer implements rx.functions.Func1 {
     public final MapViewModel presenter;
 
     public CameraIdleDebouncer(MapViewModel mapViewModel) {
         this.presenter = mapViewModel;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         // The delay is chosen per event type, and the timer runs on the timer scheduler from the
         // view model's schedulers.
         MapViewModel mapViewModel = this.presenter;

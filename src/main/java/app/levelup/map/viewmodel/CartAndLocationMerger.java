@@ -5,15 +5,15 @@ import app.state.CartSource;
 
 import c0.b.a;
 
-public final class CartAndLocationMerger implements j0.y.e {
+public final class CartAndLocationMerger implements rx.functions.Func1 {
     public final MapViewModel presenter;
 
     public CartAndLocationMerger(MapViewModel mapViewModel) {
         this.presenter = mapViewModel;
     }
 
-    @Override // j0.y.e
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
         MapViewModel mapViewModel = this.presenter;
         MapEvent mapEvent = (MapEvent) obj;
         // Both sources are bridged with the BUFFER strategy, then combined into a SessionState for

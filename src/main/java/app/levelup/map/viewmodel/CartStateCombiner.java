@@ -5,7 +5,7 @@ import app.state.LoginStateProvider;
 
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
-public final class CartStateCombiner implements j0.y.f {
+public final class CartStateCombiner implements rx.functions.Func2 {
     public final MapEvent event;
 
     public CartStateCombiner(MapEvent mapEvent) {
@@ -16,8 +16,8 @@ public final class CartStateCombiner implements j0.y.f {
      * Pairs the cart result and login state with the event captured at construction. Only the Cart
      * is kept from the cart result.
      */
-    @Override // j0.y.f
-    public final Object a(Object first, Object second) {
+    @Override // rx.functions.Func2
+    public final Object call(Object first, Object second) {
         MapEvent mapEvent = this.event;
         CartSource.CartResult cartResult = (CartSource.CartResult) first;
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) second;

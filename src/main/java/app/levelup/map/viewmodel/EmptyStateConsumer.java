@@ -2,7 +2,7 @@ package app.levelup.map.viewmodel;
 
 import e0.t.c.j;
 
-public final class EmptyStateConsumer implements j0.y.b_2 {
+public final class EmptyStateConsumer implements rx.functions.Action1 {
     public final MapViewModel owner;
 
     public EmptyStateConsumer(MapViewModel mapViewModel) {
@@ -13,7 +13,7 @@ public final class EmptyStateConsumer implements j0.y.b_2 {
      * The emitted value is ignored; every emission publishes the shared LocationsState.Idle.IDLE.
      */
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         MapViewModel mapViewModel = owner;
         j.e(mapViewModel, "this$0");
         mapViewModel.viewSwitcherPublisher.b_4.b(LocationsState.Idle.IDLE);

@@ -2,7 +2,7 @@ package app.levelup.map.viewmodel;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-public final class FavoriteErrorHandler implements j0.y.b_2 {
+public final class FavoriteErrorHandler implements rx.functions.Action1 {
     public final MapViewModel mapViewModel;
 
     public FavoriteErrorHandler(MapViewModel mapViewModel) {
@@ -11,7 +11,7 @@ public final class FavoriteErrorHandler implements j0.y.b_2 {
 
     // Shows the favorite locations error toast when the request fails.
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         MapViewModel mapViewModel = this.mapViewModel;
         Throwable error = (Throwable) obj;
         e0.t.c.j.e(mapViewModel, "this$0");

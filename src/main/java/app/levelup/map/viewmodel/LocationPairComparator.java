@@ -5,7 +5,7 @@ import e0.t.c.j;
 /**
  * Returns a boxed Boolean rather than an ordering; it takes the last and the current map event.
  */
-public final class LocationPairComparator implements j0.y.f {
+public final class LocationPairComparator implements rx.functions.Func2 {
     public final MapViewModel owner;
 
     public LocationPairComparator(MapViewModel mapViewModel) {
@@ -16,7 +16,7 @@ public final class LocationPairComparator implements j0.y.f {
      * True when both events are list scrolls that are within range.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         MapViewModel mapViewModel = owner;
         MapEvent mapEvent = (MapEvent) obj;
         MapEvent mapEvent2 = (MapEvent) obj2;

@@ -6,7 +6,7 @@ import app.state.LocationServicesChecker.LocationCheckResult;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-public final class LocationUpdateHandler implements j0.y.b_2 {
+public final class LocationUpdateHandler implements rx.functions.Action1 {
     public final MapViewModel mapViewModel;
 
     public LocationUpdateHandler(MapViewModel mapViewModel) {
@@ -14,7 +14,7 @@ public final class LocationUpdateHandler implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object locationResult) {
+    public final void call(Object locationResult) {
         MapViewModel mapViewModel = this.mapViewModel;
         LocationCheckResult it = (LocationCheckResult) locationResult;
         e0.t.c.j.e(mapViewModel, "this$0");

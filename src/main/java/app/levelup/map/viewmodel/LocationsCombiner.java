@@ -13,7 +13,7 @@ import e0.t.c.j;
  * Combines a favorites result with a location check into one map action, stamped with the
  * timestamp fixed at construction.
  */
-public final class LocationsCombiner implements j0.y.f {
+public final class LocationsCombiner implements rx.functions.Func2 {
     public final long timestamp;
     public final MapViewModel owner;
 
@@ -23,7 +23,7 @@ public final class LocationsCombiner implements j0.y.f {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         MapViewModel mapViewModel = owner;
         long timestamp = this.timestamp;
         FavoriteLocationResult favoriteLocationResult = (FavoriteLocationResult) obj;

@@ -2,15 +2,15 @@ package app.levelup.map.viewmodel;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-public final class MapErrorHandler implements j0.y.b_2 {
+public final class MapErrorHandler implements rx.functions.Action1 {
     public final MapViewModel presenter;
 
     /**
      * Every error, whatever its type, is reported as the same generic map error string resource;
      * the throwable itself is dropped.
      */
-    @Override // j0.y.b_2
-    public final void d(Object obj) {
+    @Override // rx.functions.Action1
+    public final void call(Object obj) {
         MapViewModel mapViewModel = this.presenter;
         Throwable error = (Throwable) obj;
         j0.e0.c publisher = mapViewModel.errorTextPublisher;

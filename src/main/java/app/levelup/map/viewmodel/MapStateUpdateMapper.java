@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
  * event. Side effects written directly in a branch happen while mapping, before the returned
  * updater is used.
  */
-public final class MapStateUpdateMapper implements j0.y.e {
+public final class MapStateUpdateMapper implements rx.functions.Func1 {
     public final MapViewModel mapViewModel;
 
     public MapStateUpdateMapper(MapViewModel mapViewModel) {
@@ -27,7 +27,7 @@ public final class MapStateUpdateMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object update) {
+    public final Object call(Object update) {
         MapViewModel mapViewModel = this.mapViewModel;
         // The update must be a SessionState. Any other type fails this cast.
         MapViewModel.SessionState sessionState = (MapViewModel.SessionState) update;

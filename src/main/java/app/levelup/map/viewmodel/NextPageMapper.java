@@ -6,7 +6,7 @@ import app.map.reducers.ShowNewLocations;
 
 import e0.t.c.j;
 
-public final class NextPageMapper implements j0.y.e {
+public final class NextPageMapper implements rx.functions.Func1 {
     public final int scrollPosition;
     public final MapViewModel owner;
 
@@ -20,7 +20,7 @@ public final class NextPageMapper implements j0.y.e {
      * item. Any other Result throws.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         MapViewModel mapViewModel = owner;
         int scrollPosition = this.scrollPosition;
         Result result = (Result) obj;

@@ -6,7 +6,7 @@ import e0.t.c.j;
 /**
  * Lets through every location check result except ProvidersUnavailable.
  */
-public final class NotNoResultPredicate implements j0.y.e {
+public final class NotNoResultPredicate implements rx.functions.Func1 {
     public static final NotNoResultPredicate INSTANCE = new NotNoResultPredicate();
 
     /**
@@ -14,7 +14,7 @@ public final class NotNoResultPredicate implements j0.y.e {
      * at the cast.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         return !j.a((LocationCheckResult) obj, LocationCheckResult.ProvidersUnavailable.INSTANCE);
     }
 }

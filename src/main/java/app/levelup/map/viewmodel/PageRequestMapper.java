@@ -5,7 +5,7 @@ import app.map.reducers.SortLocationsByDistance;
 
 import e0.t.c.j;
 
-public final class PageRequestMapper implements j0.y.e {
+public final class PageRequestMapper implements rx.functions.Func1 {
     public final MapViewModel owner;
 
     public PageRequestMapper(MapViewModel mapViewModel) {
@@ -17,7 +17,7 @@ public final class PageRequestMapper implements j0.y.e {
      * favorites flag is read from the owner on each call.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         MapViewModel mapViewModel = owner;
         kotlin.Pair pair = (kotlin.Pair) obj;
         j.e(mapViewModel, "this$0");

@@ -5,7 +5,7 @@ import app.map.reducers.SortLocationsByDistance;
 
 import e0.t.c.j;
 
-public final class ResultMapper implements j0.y.e {
+public final class ResultMapper implements rx.functions.Func1 {
     public final MapViewModel owner;
 
     public ResultMapper(MapViewModel mapViewModel) {
@@ -17,7 +17,7 @@ public final class ResultMapper implements j0.y.e {
      * throws ClassCastException at the cast.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         MapViewModel mapViewModel = this.owner;
         Result.Success success = (Result.Success) obj;
         j.e(mapViewModel, "this$0");

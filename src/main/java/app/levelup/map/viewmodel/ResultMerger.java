@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Runs cleanup for the markers of the previous state, then always returns the new state unchanged.
  */
-public final class ResultMerger implements j0.y.f {
+public final class ResultMerger implements rx.functions.Func2 {
     public final MapViewModel mapViewModel;
 
     public ResultMerger(MapViewModel mapViewModel) {
@@ -18,7 +18,7 @@ public final class ResultMerger implements j0.y.f {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         MapViewModel mapViewModel = this.mapViewModel;
         MarkerState markerState = (MarkerState) obj;
         MarkerState markerState2 = (MarkerState) obj2;

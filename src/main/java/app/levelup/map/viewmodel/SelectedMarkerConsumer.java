@@ -2,15 +2,15 @@ package app.levelup.map.viewmodel;
 
 import app.locations.search.LocationSearcher;
 
-public final class SelectedMarkerConsumer implements j0.y.b_2 {
+public final class SelectedMarkerConsumer implements rx.functions.Action1 {
     public final MapViewModel presenter;
 
     public SelectedMarkerConsumer(MapViewModel mapViewModel) {
         this.presenter = mapViewModel;
     }
 
-    @Override // j0.y.b_2
-    public final void d(Object obj) {
+    @Override // rx.functions.Action1
+    public final void call(Object obj) {
         MapViewModel mapViewModel = this.presenter;
         LocationSearcher.Result result = (LocationSearcher.Result) obj;
         // Only error results publish anything: their message resource id goes to the toast

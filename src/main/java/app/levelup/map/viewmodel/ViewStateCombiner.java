@@ -13,7 +13,7 @@ import java.util.List;
  * Builds the start view from a pair. Its first part must be a search Success and its second a
  * favorites Retrieved result; any other result type fails the casts.
  */
-public final class ViewStateCombiner implements j0.y.e {
+public final class ViewStateCombiner implements rx.functions.Func1 {
     public final MapViewModel mapViewModel;
     public final LocationCheckResult locationAction;
 
@@ -24,7 +24,7 @@ public final class ViewStateCombiner implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object pair) {
+    public final Object call(Object pair) {
         MapViewModel mapViewModel = this.mapViewModel;
         LocationCheckResult locationCheckResult = this.locationAction;
         kotlin.Pair resultPair = (kotlin.Pair) pair;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.fragment.rewards.ModularMerchantRewardsFragment;
 /**
  * Sets the fragment's display merchant id from the loaded app constants.
  */
-public final class AppConstantsConsumer implements j0.y.b_2 {
+public final class AppConstantsConsumer implements rx.functions.Action1 {
     public final ModularMerchantRewardsFragment fragment;
 
     public AppConstantsConsumer(ModularMerchantRewardsFragment fragment) {
@@ -14,7 +14,7 @@ public final class AppConstantsConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularMerchantRewardsFragment fragment = this.fragment;
         AppConstants constants = (AppConstants) obj;
         int[] displayMerchantIds = constants.getDisplayMerchantIds();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Hands a loaded reward list to the fragment; only the List cast is checked, not the element type.
  */
-public final class MerchantListConsumer implements j0.y.b_2 {
+public final class MerchantListConsumer implements rx.functions.Action1 {
     public final ModularMerchantRewardsFragment fragment;
 
     public MerchantListConsumer(ModularMerchantRewardsFragment fragment) {
@@ -15,7 +15,7 @@ public final class MerchantListConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularMerchantRewardsFragment fragment = this.fragment;
         List list = (List) obj;
         fragment.showRewards(list);

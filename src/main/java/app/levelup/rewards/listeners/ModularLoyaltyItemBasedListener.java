@@ -3,7 +3,7 @@ package app.levelup.rewards.listeners;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
 
-public final class ModularLoyaltyItemBasedListener implements j0.y.b_2 {
+public final class ModularLoyaltyItemBasedListener implements rx.functions.Action1 {
     public final ModularLoyaltyProgressFragment fragment;
 
     public ModularLoyaltyItemBasedListener(ModularLoyaltyProgressFragment modularLoyaltyProgressFragment) {
@@ -11,7 +11,7 @@ public final class ModularLoyaltyItemBasedListener implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
         CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = (CampaignRepresentationItemBasedLoyaltyV1) obj;
         e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;

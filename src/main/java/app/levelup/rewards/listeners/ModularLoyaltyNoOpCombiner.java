@@ -2,7 +2,7 @@ package app.levelup.rewards.listeners;
 
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
 
-public final class ModularLoyaltyNoOpCombiner implements j0.y.f {
+public final class ModularLoyaltyNoOpCombiner implements rx.functions.Func2 {
     /**
      * The combiner holds no state, so one shared INSTANCE serves every caller.
      */
@@ -10,7 +10,7 @@ public final class ModularLoyaltyNoOpCombiner implements j0.y.f {
 
     // Ignores both inputs and always yields the unit value.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
         return e0.n.a;
     }

@@ -4,7 +4,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
 
-public final class ModularLoyaltyRewardSheetListener implements j0.y.b_2 {
+public final class ModularLoyaltyRewardSheetListener implements rx.functions.Action1 {
     public final ModularLoyaltyProgressFragment fragment;
 
     public ModularLoyaltyRewardSheetListener(ModularLoyaltyProgressFragment modularLoyaltyProgressFragment) {
@@ -16,7 +16,7 @@ public final class ModularLoyaltyRewardSheetListener implements j0.y.b_2 {
      * screen.
      */
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
         e0.n unit = (e0.n) obj;
         e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;

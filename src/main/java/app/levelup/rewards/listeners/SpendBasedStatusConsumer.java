@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Rebuilds the status-level screen from spend-based status: current goal label, remaining-spend
  * blurb, expiration line and one step per goal.
  */
-public final class SpendBasedStatusConsumer implements j0.y.b_2 {
+public final class SpendBasedStatusConsumer implements rx.functions.Action1 {
     public final ModularStatusLevelFragment fragment;
 
     public SpendBasedStatusConsumer(ModularStatusLevelFragment fragment) {
@@ -31,7 +31,7 @@ public final class SpendBasedStatusConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularStatusLevelFragment fragment = this.fragment;
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
         List spendBasedGoals = e0.p.f.R(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals());

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Rebuilds the status-level screen from visit-based status: current goal label, remaining-visits
  * blurb, expiration line and one step per goal.
  */
-public final class VisitBasedStatusConsumer implements j0.y.b_2 {
+public final class VisitBasedStatusConsumer implements rx.functions.Action1 {
     public final ModularStatusLevelFragment fragment;
 
     public VisitBasedStatusConsumer(ModularStatusLevelFragment fragment) {
@@ -31,7 +31,7 @@ public final class VisitBasedStatusConsumer implements j0.y.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularStatusLevelFragment fragment = this.fragment;
         CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
         List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = e0.p.f.R(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals());

@@ -7,7 +7,7 @@ import app.ixletra.menu.cart.CartAction;
  * The incoming result is ignored; the saved status is built only from the item captured at
  * construction.
  */
-public final class ItemMapper implements j0.y.e {
+public final class ItemMapper implements rx.functions.Func1 {
 
     public final CartAction.SaveCartItem item;
 
@@ -16,7 +16,7 @@ public final class ItemMapper implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object result) {
+    public final Object call(Object result) {
         CartAction.SaveCartItem item = this.item;
         return new FormStatus.ItemSaved(item.menuItemId, item.name, item.quantity, item.recipientName);
     }

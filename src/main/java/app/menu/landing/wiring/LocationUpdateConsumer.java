@@ -11,13 +11,13 @@ import com.meldelia.levelup.core.model.Location;
 
 import e0.t.c.j;
 
-import j0.y.b_2;
+import rx.functions.Action1;
 
 /**
 * Handles the ui updates when there is an updated location. Contains logic for updating the text views
 * and loading the map view.
 * */
-public final class LocationUpdateConsumer implements b_2 {
+public final class LocationUpdateConsumer implements Action1 {
     public final WLLocationConfirmationFragment fragment;
 
     public LocationUpdateConsumer(WLLocationConfirmationFragment fragment) {
@@ -29,7 +29,7 @@ public final class LocationUpdateConsumer implements b_2 {
      * map is missing and the method then throws.
      */
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         WLLocationConfirmationFragment this$0 = fragment;
         Location it = (Location) obj;
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;

@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.model.AppConstants;
 
 import e0.t.c.j;
 
-import j0.y.b_2;
+import rx.functions.Action1;
 
 /**
 * Observer for the app constants; loads the rewards for the displayed merchant id
 * */
-public final class MerchantIdsConsumer implements b_2 {
+public final class MerchantIdsConsumer implements Action1 {
     public final ModularMerchantRewardsFragment fragment;
 
     public MerchantIdsConsumer(ModularMerchantRewardsFragment fragment) {
@@ -21,7 +21,7 @@ public final class MerchantIdsConsumer implements b_2 {
      * A null AppConstants throws at getDisplayMerchantIds before anything is loaded.
      */
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         ModularMerchantRewardsFragment this$0 = fragment;
         AppConstants appConstants = (AppConstants) obj;
         j.e(this$0, "this$0");

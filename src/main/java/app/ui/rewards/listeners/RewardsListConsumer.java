@@ -4,14 +4,14 @@ import com.meldelia.levelup.android.whitelabel.app.ui.fragment.rewards.WLModular
 
 import e0.t.c.j;
 
-import j0.y.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
 /**
 * Observer for the rewards list
 * */
-public final class RewardsListConsumer implements b_2 {
+public final class RewardsListConsumer implements Action1 {
     public final WLModularMerchantRewardsFragment fragment;
 
     public RewardsListConsumer(WLModularMerchantRewardsFragment fragment) {
@@ -23,7 +23,7 @@ public final class RewardsListConsumer implements b_2 {
      * with ClassCastException before any call.
      */
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         WLModularMerchantRewardsFragment this$0 = fragment;
         List it = (List) obj;
         j.e(this$0, "this$0");

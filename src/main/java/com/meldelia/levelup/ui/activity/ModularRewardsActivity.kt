@@ -110,7 +110,7 @@ open class ModularRewardsActivity : BaseActivity() {
 
             Observable.just(credentials)
                 .flatMap(FetchByIdMapper(appConstantsUseCase))
-                .onErrorReturn { ExceptionResultMapper.INSTANCE.d(it) as ConstantsResult }
+                .onErrorReturn { ExceptionResultMapper.INSTANCE.call(it) as ConstantsResult }
                 .subscribeOn(schedulers.ioThread())
                 .observeOn(schedulers.mainThread())
                 .subscribe(FieldValidator(this@ModularRewardsActivity))
@@ -128,7 +128,7 @@ open class ModularRewardsActivity : BaseActivity() {
         }.let {
             Observable
                 .just(it)
-                .flatMap { key -> LoyaltyMapper2(loyaltyUseCase).d(key) as Observable<*> }
+                .flatMap { key -> LoyaltyMapper2(loyaltyUseCase).call(key) as Observable<*> }
                 .subscribeOn(schedulers.ioThread())
                 .observeOn(schedulers.mainThread())
         }
@@ -142,7 +142,7 @@ open class ModularRewardsActivity : BaseActivity() {
         }.let {
             Observable
                 .just(it)
-                .flatMap { key -> CampaignStatusMapper(statusUseCase).d(key) as Observable<*> }
+                .flatMap { key -> CampaignStatusMapper(statusUseCase).call(key) as Observable<*> }
                 .subscribeOn(schedulers.ioThread())
                 .observeOn(schedulers.mainThread())
         }
@@ -151,7 +151,7 @@ open class ModularRewardsActivity : BaseActivity() {
         // stream errors instead of building the tabs.
         Observable.zip(loyaltyObservable, statusObservable) { loyalty, status ->
             rewardsStatus = status.takeIf { it is CampaignRepresentationState.CampaignRepresentationSpendBased || it is CampaignRepresentationState.CampaignRepresentationVisitBased } as CampaignRepresentationState?
-            RewardsCombineFunction.INSTANCE.a(loyalty, status)
+            RewardsCombineFunction.INSTANCE.call(loyalty, status)
         }
             .observeOn(schedulers.mainThread())
             .subscribeOn(schedulers.ioThread())

@@ -125,7 +125,7 @@ public abstract class AbstractLoginFragment extends Fragment {
                 onForgotPasswordRequested(requireActivity(), getEmail());
             }
         });
-        new LoginHeaderListener(this, getRegistration()).d(loadAppDisplayName(requireContext()));
+        new LoginHeaderListener(this, getRegistration()).call(loadAppDisplayName(requireContext()));
     }
 
     /**

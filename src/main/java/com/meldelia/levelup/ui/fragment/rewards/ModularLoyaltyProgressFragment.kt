@@ -183,7 +183,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             Observable.combineLatest(
                 loyaltyObservable,
                 statusObservable ?: Observable.just(false),
-                { loyalty, status -> ModularLoyaltyNoOpCombiner.INSTANCE.a(loyalty, status) }
+                { loyalty, status -> ModularLoyaltyNoOpCombiner.INSTANCE.call(loyalty, status) }
             )
                 .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.computationThread())

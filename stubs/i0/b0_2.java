@@ -1,7 +1,7 @@
-// Stands for retrofit2.Retrofit (R8 short name i0.b0_2) and its Builder (i0.b0_2.b_2). Both real
-// classes are final, so these are thin holders that hand on to them: a b0_2 wraps a real Retrofit
-// (from b_2.b() or, for a Retrofit that Retrofit itself hands to a CallAdapter.Factory, from
-// new b0_2(retrofit)), and b_2 collects what the code puts in its fields and builds the real one.
+// Holds the R8 short name of retrofit2.Retrofit.Builder (i0.b0_2.b_2); the outer class i0.b0_2
+// (retrofit2.Retrofit) is called by its real name now. Builder is final and the code writes its
+// private fields directly (callFactory, converterFactories, callAdapterFactories), so b_2 collects
+// what the code puts in its fields and builds the real Retrofit.
 package i0;
 
 import java.util.ArrayList;
@@ -14,38 +14,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public final class b0_2 {
-    public final Retrofit retrofit;
-
-    public b0_2(Retrofit retrofit) {
-        if (retrofit == null) {
-            throw new NullPointerException("retrofit == null");
-        }
-        this.retrofit = retrofit;
-    }
-
-    /** The real Retrofit this stands for. */
-    public Retrofit retrofit() {
-        return retrofit;
-    }
-
-    /** Retrofit.create(Class). */
-    public <T> T a(Class<T> service) {
-        return retrofit.create(service);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof b0_2 && ((b0_2) other).retrofit == retrofit;
-    }
-
-    @Override
-    public int hashCode() {
-        return retrofit.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return retrofit.toString();
+    private b0_2() {
     }
 
     /**
@@ -75,7 +44,7 @@ public final class b0_2 {
         }
 
         /** Builder.build(). */
-        public b0_2 b() {
+        public Retrofit b() {
             Retrofit.Builder builder = new Retrofit.Builder();
             if (baseUrl != null) {
                 builder.baseUrl(baseUrl);
@@ -89,7 +58,7 @@ public final class b0_2 {
             for (CallAdapter.Factory factory : e) {
                 builder.addCallAdapterFactory(factory);
             }
-            return new b0_2(builder.build());
+            return builder.build();
         }
     }
 }

@@ -53,8 +53,8 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
         if (!rx1 && !rx2) {
             return null;
         }
-        i0.e delegate = i0.e.wrap(retrofit.nextCallAdapter(this, returnType, annotations));
-        i0.b0_2 wrappedRetrofit = new i0.b0_2(retrofit);
+        retrofit2.CallAdapter delegate = retrofit.nextCallAdapter(this, returnType, annotations);
+        retrofit2.Retrofit wrappedRetrofit = retrofit;
         boolean resumeOnError = isResponseType(returnType);
         if (rx1) {
             return new ObservableCallAdapter(this, delegate, wrappedRetrofit, resumeOnError);
@@ -65,18 +65,18 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
     /**
      * Any failure as an ApiException; an HttpException's error body is parsed into its errors.
      */
-    public ApiException mapError(Throwable error, i0.b0_2 retrofit) {
+    public ApiException mapError(Throwable error, retrofit2.Retrofit retrofit) {
         if (error instanceof ApiException) {
             return (ApiException) error;
         }
-        return errors.wrapError(error, retrofit.retrofit);
+        return errors.wrapError(error, retrofit);
     }
 
     /**
      * A non-2xx response as an ApiException with its parsed error body.
      */
-    public ApiException mapErrorResponse(Response<?> response, i0.b0_2 retrofit) {
-        return errors.createApiError(response, retrofit.retrofit);
+    public ApiException mapErrorResponse(Response<?> response, retrofit2.Retrofit retrofit) {
+        return errors.createApiError(response, retrofit);
     }
 
     /**

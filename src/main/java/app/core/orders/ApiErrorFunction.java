@@ -2,9 +2,9 @@ package app.core.orders;
 
 public final class ApiErrorFunction implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ApiErrorFunction(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ApiErrorFunction(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }

@@ -12,7 +12,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import java.util.concurrent.TimeUnit;
 
 public final class ApiServiceFactory implements ServiceFactory {
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
     /**
      * Constructor.
@@ -35,13 +35,13 @@ public final class ApiServiceFactory implements ServiceFactory {
                 .encodedAuthority(ApiConfig.getApiHostName(resources, new ApiHostNameProvider())).toString() + "/");
         builder.b = client;
         // One instance is built here and reused by every create call.
-        i0.b0_2 retrofit = builder.b();
+        retrofit2.Retrofit retrofit = builder.b();
         this.retrofit = retrofit;
     }
 
     @Override
     public <T> T create(final Class<T> service) {
-        return this.retrofit.a(service);
+        return this.retrofit.create(service);
     }
 
 }

@@ -2,7 +2,7 @@ package app.core.orders;
 
 import com.meldelia.levelup.core.model.AccessToken;
 
-public final class AuthHeaderInterceptor implements f0.b0_2 {
+public final class AuthHeaderInterceptor implements okhttp3.Interceptor {
 
     public final String apiKey;
 
@@ -31,7 +31,7 @@ public final class AuthHeaderInterceptor implements f0.b0_2 {
     }
 
     @Override
-    public okhttp3.Response a(final okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+    public okhttp3.Response intercept(final okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         // The request is read from, and sent on through, the chain passed in.
         okhttp3.Request originalRequest = chain.request();
 

@@ -5,9 +5,9 @@ package app.core.orders;
  */
 public final class ErrorSingleMapper implements c0.b.y.k {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ErrorSingleMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ErrorSingleMapper(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }

@@ -5,9 +5,9 @@ package app.core.orders;
  */
 public final class ErrorToSingleFunction implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ErrorToSingleFunction(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ErrorToSingleFunction(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }

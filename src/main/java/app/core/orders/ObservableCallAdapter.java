@@ -10,14 +10,14 @@ import java.lang.reflect.Type;
  * responses whose a() is false also become ApiException failures.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ObservableCallAdapter implements i0.e<Object, Object> {
+public class ObservableCallAdapter implements retrofit2.CallAdapter<Object, Object> {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
     public final boolean resumeOnError;
-    public final i0.e delegate;
+    public final retrofit2.CallAdapter delegate;
 
-    public ObservableCallAdapter(ApiCallAdapterFactory errorMapper, i0.e delegate,
-                                 i0.b0_2 retrofit, boolean resumeOnError) {
+    public ObservableCallAdapter(ApiCallAdapterFactory errorMapper, retrofit2.CallAdapter delegate,
+                                 retrofit2.Retrofit retrofit, boolean resumeOnError) {
         this.errorMapper = errorMapper;
         this.delegate = delegate;
         this.retrofit = retrofit;
@@ -25,15 +25,15 @@ public class ObservableCallAdapter implements i0.e<Object, Object> {
     }
 
     @Override
-    public Type a() {
-        return delegate.a();
+    public Type responseType() {
+        return delegate.responseType();
     }
 
     @Override
-    public Object b(final i0.d<Object> call) {
+    public Object adapt(final retrofit2.Call<Object> call) {
         // Only three result types are handled; any other type throws IllegalStateException naming
         // its class.
-        Object adapted = this.delegate.b(call);
+        Object adapted = this.delegate.adapt(call);
         if (adapted instanceof j0.l) {
             return adaptObservable(this.errorMapper, (j0.l) adapted, this.retrofit, this.resumeOnError);
         } else if (adapted instanceof j0.s) {
@@ -48,14 +48,14 @@ public class ObservableCallAdapter implements i0.e<Object, Object> {
     // There is no response to inspect here, so resumeOnError is not used.
     private static j0.i adaptCompletable(ApiCallAdapterFactory errorMapper,
                                          j0.i completable,
-                                         i0.b0_2 retrofit) {
+                                         retrofit2.Retrofit retrofit) {
         ApiErrorFunction mapError = new ApiErrorFunction(errorMapper, retrofit);
         return j0.i.a(new j0.e(completable, mapError));
     }
 
     private static j0.s adaptSingle(ApiCallAdapterFactory errorMapper,
                                     j0.s single,
-                                    i0.b0_2 retrofit,
+                                    retrofit2.Retrofit retrofit,
                                     boolean resumeOnError) {
         ErrorToSingleFunction mapError = new ErrorToSingleFunction(errorMapper, retrofit);
         j0.s mappedError =
@@ -75,7 +75,7 @@ public class ObservableCallAdapter implements i0.e<Object, Object> {
 
     private static j0.l adaptObservable(ApiCallAdapterFactory errorMapper,
                                         j0.l observable,
-                                        i0.b0_2 retrofit,
+                                        retrofit2.Retrofit retrofit,
                                         boolean resumeOnError) {
         ErrorToObservableMapper mapError = new ErrorToObservableMapper(errorMapper, retrofit);
         // Failures from the delegate are replaced by ApiException before the optional success

@@ -7,14 +7,14 @@ import java.lang.reflect.Type;
  * whose a() is false also become failures. Five result types are handled.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ReactiveCallAdapter implements i0.e<Object, Object> {
+public class ReactiveCallAdapter implements retrofit2.CallAdapter<Object, Object> {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
     public final boolean resumeOnError;
-    public final i0.e delegate;
+    public final retrofit2.CallAdapter delegate;
 
-    public ReactiveCallAdapter(ApiCallAdapterFactory errorMapper, i0.e delegate,
-                               i0.b0_2 retrofit, boolean resumeOnError) {
+    public ReactiveCallAdapter(ApiCallAdapterFactory errorMapper, retrofit2.CallAdapter delegate,
+                               retrofit2.Retrofit retrofit, boolean resumeOnError) {
         this.errorMapper = errorMapper;
         this.delegate = delegate;
         this.retrofit = retrofit;
@@ -22,14 +22,14 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     }
 
     @Override
-    public Type a() {
-        return delegate.a();
+    public Type responseType() {
+        return delegate.responseType();
     }
 
     @Override
-    public Object b(final i0.d<Object> call) {
+    public Object adapt(final retrofit2.Call<Object> call) {
         // Any result type not tested below throws IllegalStateException naming its class.
-        Object adapted = this.delegate.b(call);
+        Object adapted = this.delegate.adapt(call);
         if (adapted instanceof c0.b.i) {
             return adaptObservable(errorMapper, (c0.b.i) adapted, retrofit, resumeOnError);
         } else if (adapted instanceof c0.b.f) {
@@ -48,7 +48,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     // There is no response to inspect here, so resumeOnError is not used.
     private static c0.b.b_2 adaptCompletable(ApiCallAdapterFactory errorMapper,
                                              c0.b.b_2 completable,
-                                             i0.b0_2 retrofit) {
+                                             retrofit2.Retrofit retrofit) {
         ErrorToCompletableMapper mapError = new ErrorToCompletableMapper(errorMapper, retrofit);
         return c0.b.c0.a.k0(new c0.b.z.e.a.l(completable, mapError));
     }
@@ -56,7 +56,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static c0.b.h adaptMaybe(
             ApiCallAdapterFactory errorMapper,
             c0.b.h maybe,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorSingleMapper mapError = new ErrorSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -64,7 +64,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         c0.b.h mappedError = c0.b.c0.a.m0(new c0.b.z.e.c.e<>(maybe, mapError, true));
         if (resumeOnError) {
             ResponseMaybeMapper mapSuccess =
-                    new ResponseMaybeMapper(errorMapper.errors, retrofit.retrofit);
+                    new ResponseMaybeMapper(errorMapper.errors, retrofit);
             return c0.b.c0.a.m0(
                     new c0.b.z.e.c.c<>(mappedError, mapSuccess));
         } else {
@@ -75,7 +75,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static c0.b.p adaptSingle(
             ApiCallAdapterFactory errorMapper,
             c0.b.p single,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorToSingleMapper mapError = new ErrorToSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -83,7 +83,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         c0.b.p mappedError = c0.b.c0.a.o0(new c0.b.z.e.f.l<>(single, mapError));
         if (resumeOnError) {
             ResponseSingleMapper mapSuccess =
-                    new ResponseSingleMapper(errorMapper.errors, retrofit.retrofit);
+                    new ResponseSingleMapper(errorMapper.errors, retrofit);
             return mappedError.d(mapSuccess);
         } else {
             return mappedError;
@@ -93,7 +93,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static c0.b.f adaptFlowable(
             ApiCallAdapterFactory errorMapper,
             c0.b.f flowable,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorToFlowableMapper mapErrors = new ErrorToFlowableMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -129,7 +129,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static c0.b.i adaptObservable(
             ApiCallAdapterFactory errorMapper,
             c0.b.i observable,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorToMaybeMapper mapError = new ErrorToMaybeMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -138,7 +138,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
                 new c0.b.z.e.e.c0_2<>(observable, mapError, false));
         if (resumeOnError) {
             ResponseObservableMapper mapSuccess =
-                    new ResponseObservableMapper(errorMapper.errors, retrofit.retrofit);
+                    new ResponseObservableMapper(errorMapper.errors, retrofit);
             // Integer.MAX_VALUE is passed as the last argument, so y receives no smaller bound
             // from here.
             return mappedError.y(mapSuccess, false, Integer.MAX_VALUE);

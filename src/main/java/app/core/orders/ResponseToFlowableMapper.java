@@ -2,9 +2,9 @@ package app.core.orders;
 
 public final class ResponseToFlowableMapper implements c0.b.y.k {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ResponseToFlowableMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ResponseToFlowableMapper(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }
@@ -12,7 +12,7 @@ public final class ResponseToFlowableMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object o) {
         ApiCallAdapterFactory errorMapper = this.errorMapper;
-        i0.b0_2 retrofit = this.retrofit;
+        retrofit2.Retrofit retrofit = this.retrofit;
         retrofit2.Response response = (retrofit2.Response) o;
         c0.b.f flowable;
         // When response.a() is false, the response becomes an ApiException emitted as an error.

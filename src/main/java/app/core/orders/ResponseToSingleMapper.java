@@ -2,9 +2,9 @@ package app.core.orders;
 
 public final class ResponseToSingleMapper implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ResponseToSingleMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ResponseToSingleMapper(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }
@@ -12,7 +12,7 @@ public final class ResponseToSingleMapper implements rx.functions.Func1 {
     @Override
     public final Object call(Object o) {
         ApiCallAdapterFactory errorMapper = this.errorMapper;
-        i0.b0_2 retrofit = this.retrofit;
+        retrofit2.Retrofit retrofit = this.retrofit;
         retrofit2.Response response = (retrofit2.Response) o;
         j0.s single;
         // When response.a() is false, the result fails with the mapped ApiException. Otherwise it

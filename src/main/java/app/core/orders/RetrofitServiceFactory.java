@@ -69,7 +69,7 @@ public final class RetrofitServiceFactory implements ServiceFactory {
         }
         retrofitBuilder.a(url);
         retrofitBuilder.b = httpClient;
-        this.retrofit = retrofitBuilder.b().retrofit;
+        this.retrofit = retrofitBuilder.b();
     }
 
     @Override

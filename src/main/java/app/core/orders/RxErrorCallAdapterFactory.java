@@ -56,13 +56,13 @@ public final class RxErrorCallAdapterFactory extends CallAdapter.Factory {
             CallAdapter<?, ?> delegate = retrofit.nextCallAdapter(this, type, annotations);
             // True when the type argument is Response, as in Single<Response<Foo>>.
             boolean isResult = isResultType(type);
-            return new ObservableCallAdapter(new ApiCallAdapterFactory(this), i0.e.wrap(delegate), new i0.b0_2(retrofit), isResult);
+            return new ObservableCallAdapter(new ApiCallAdapterFactory(this), delegate, retrofit, isResult);
         }
 
         if (observableTypes.contains(rawType)) {
             CallAdapter<?, ?> delegate = retrofit.nextCallAdapter(this, type, annotations);
             boolean isResult = isResultType(type);
-            return new ReactiveCallAdapter(new ApiCallAdapterFactory(this), i0.e.wrap(delegate), new i0.b0_2(retrofit), isResult);
+            return new ReactiveCallAdapter(new ApiCallAdapterFactory(this), delegate, retrofit, isResult);
         }
 
         return null;

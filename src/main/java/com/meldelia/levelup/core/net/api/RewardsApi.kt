@@ -3,12 +3,12 @@ package com.meldelia.levelup.core.net.api
 import androidx.annotation.Keep
 import app.levelup.util.annotation.ConfigKey
 import com.meldelia.levelup.core.model.Reward
-import i0.i0.a
-import i0.i0.f
-import i0.i0.o
-import i0.i0.p
-import i0.i0.s
-import i0.i0.t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Provides access to the `/rewards` API endpoints.
@@ -25,12 +25,12 @@ interface RewardsApi {
      *
      * @return the [Reward] instances.
      */
-    @f("v15/merchants/{merchant_id}/rewards")
+    @GET("v15/merchants/{merchant_id}/rewards")
     fun getRewards(
-        @s("merchant_id") merchantId: Long,
-        @t("lat") userLat: Double?,
-        @t("lng") userLon: Double?,
-        @t("transfer_supported") transferSupported: Boolean?
+        @Path("merchant_id") merchantId: Long,
+        @Query("lat") userLat: Double?,
+        @Query("lng") userLon: Double?,
+        @Query("transfer_supported") transferSupported: Boolean?
     ): c0.b.p<List<Reward>>
 
     /**
@@ -39,8 +39,8 @@ interface RewardsApi {
      * @param rewardTransfer the transfer to create.
      * @return the response body.
      */
-    @o("/v15/reward_transfers")
-    fun createRewardTransfer(@a rewardTransfer: RewardTransfer): c0.b.p<String>
+    @POST("/v15/reward_transfers")
+    fun createRewardTransfer(@Body rewardTransfer: RewardTransfer): c0.b.p<String>
 
     /**
      * Updates a reward.
@@ -50,11 +50,11 @@ interface RewardsApi {
      * @param reward the reward to send.
      * @return the updated [Reward].
      */
-    @p("v15/merchants/{merchant_id}/rewards/{claim_id}")
+    @PUT("v15/merchants/{merchant_id}/rewards/{claim_id}")
     fun updateReward(
-        @s("merchant_id") merchantId: Long,
-        @s("claim_id") rewardId: String,
-        @a reward: Reward
+        @Path("merchant_id") merchantId: Long,
+        @Path("claim_id") rewardId: String,
+        @Body reward: Reward
     ): c0.b.p<Reward>
 
     @ConfigKey(key = "reward_transfer")

@@ -254,18 +254,18 @@ public class l<T> extends Observable<T> {
     }
 
     /** subscribe() */
-    public final v I() {
-        return v.of(subscribe());
+    public final rx.Subscription I() {
+        return subscribe();
     }
 
     /** subscribe(subscriber) */
-    public final v J(Subscriber<? super T> subscriber) {
-        return v.of(subscribe(subscriber));
+    public final rx.Subscription J(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     /** subscribe(onNext) */
-    public final v K(Action1<? super T> onNext) {
-        return v.of(subscribe(onNext));
+    public final rx.Subscription K(Action1<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     /** subscribeOn(scheduler) */

@@ -1,10 +1,11 @@
 // Stands for retrofit2.adapter.rxjava.RxJavaCallAdapterFactory (R8 short name i0.g0.a.h). The real
 // class is final with a private (Scheduler, isAsync) constructor, so this factory hands every
 // lookup on to the real one made through its public factory methods.
-// In the app's build the short RxJava 1 types (j0.l Observable, j0.s Single, j0.i Completable) were
-// the RxJava classes themselves, so the app's call adapters test results against them. Here they
-// are subclasses of the real types: a short return type is looked up as its real parent, and every
-// adapted result is handed back as the short type (which is also an instance of the real one).
+// In the app's build the short RxJava 1 types (j0.l Observable, j0.s Single) were the RxJava
+// classes themselves, so the app's call adapters test results against them. Here they are
+// subclasses of the real types: a short return type is looked up as its real parent, and every
+// adapted Observable or Single is handed back as the short type (which is also an instance of the
+// real one); a Completable is handed back as it is (the app names rx.Completable itself).
 package i0.g0.a;
 
 import java.lang.annotation.Annotation;
@@ -120,9 +121,6 @@ public final class h extends CallAdapter.Factory {
                 return j0.l.of((Observable<?>) adapted);
             } else if (adapted instanceof Single) {
                 return j0.s.of((Single<?>) adapted);
-            } else if (adapted instanceof Completable && !(adapted instanceof j0.i)) {
-                Completable completable = (Completable) adapted;
-                return j0.i.a(subscriber -> completable.unsafeSubscribe(subscriber));
             }
             return adapted;
         }

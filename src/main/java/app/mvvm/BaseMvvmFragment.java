@@ -17,7 +17,7 @@ public abstract class BaseMvvmFragment<E, VM extends BaseViewModel<E>> extends B
      */
     public VM viewModel;
     public final Schedulers schedulers = SchedulersHolder.schedulers;
-    public final j0.f0.b_2 disposables = new j0.f0.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     @Override
     public void onStart() {
@@ -31,7 +31,7 @@ public abstract class BaseMvvmFragment<E, VM extends BaseViewModel<E>> extends B
     public void onStop() {
         super.onStop();
         // Called on every stop; initViews runs again on the next start.
-        disposables.b();
+        disposables.clear();
     }
 
     @MainThread

@@ -2,25 +2,25 @@ package app.state;
 
 public abstract class BaseObservableUseCase<T> implements CancellableUseCase<T> {
     public j0.l<T> observable;
-    public j0.v subscription;
+    public rx.Subscription subscription;
 
     public abstract j0.l<T> createObservable();
 
     @Override
     public final void cancel() {
-        j0.v subscription = this.subscription;
+        rx.Subscription subscription = this.subscription;
         if (subscription != null) {
-            subscription.g();
+            subscription.unsubscribe();
             this.subscription = null;
         }
     }
 
     @Override
-    public final void subscribe(j0.u_2<T> observer) {
+    public final void subscribe(rx.Subscriber<T> observer) {
         if (this.subscription == null) {
             // The observable is built once and reused for later subscriptions
             if (this.observable == null) {
-                this.observable = createObservable().L(j0.d0.a.c()).B(j0.w.b.a.a()).e();
+                this.observable = createObservable().L(rx.schedulers.Schedulers.io()).B(rx.android.schedulers.AndroidSchedulers.mainThread()).e();
             }
             this.subscription = this.observable.J(observer);
             return;

@@ -6,5 +6,5 @@ package app.state;
 public interface CancellableUseCase<T> {
     void cancel();
 
-    void subscribe(j0.u_2<T> observer);
+    void subscribe(rx.Subscriber<T> observer);
 }

@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.net.api.UserAddressPostBody;
 
 import e0.t.c.j;
 import j0.e0.c;
-import j0.i;
+import rx.Completable;
 import j0.l;
 import j0.z.e.k;
 
@@ -122,7 +122,7 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
             // Delete sends only the id. It goes through the repository's service directly, not a
             // repository method.
             c0.b.b_2 v2Completable = useCaseFunc.remoteRepository.api.deleteAddress(((Action.Delete) action).addressId);
-            i v1Completable = i.a(new b0.a.a.a.a(v2Completable));
+            Completable v1Completable = Completable.create(new b0.a.a.a.a(v2Completable));
             j.d(v1Completable, "toV1Completable(this)");
 
             Result.Deleted deleted = Result.Deleted.INSTANCE;

@@ -21,7 +21,7 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
 
     /** RxJava 1 types, handled by ObservableCallAdapter (short names and real ones). */
     public final Set<Class<?>> rx1Types = new HashSet<>(Arrays.<Class<?>>asList(
-            j0.l.class, j0.s.class, j0.i.class,
+            j0.l.class, j0.s.class, rx.Completable.class,
             rx.Observable.class, rx.Single.class, rx.Completable.class));
 
     /** RxJava 2 types, handled by ReactiveCallAdapter (short names and real ones). */

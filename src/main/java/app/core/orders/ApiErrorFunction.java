@@ -14,6 +14,6 @@ public final class ApiErrorFunction implements rx.functions.Func1 {
         // Every throwable is mapped, not only API failures; the result is always an ApiException
         // built with this Retrofit instance.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
-        return j0.i.a(new j0.h(error));
+        return rx.Completable.create(new j0.h(error));
     }
 }

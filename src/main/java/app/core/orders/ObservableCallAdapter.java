@@ -38,19 +38,19 @@ public class ObservableCallAdapter implements retrofit2.CallAdapter<Object, Obje
             return adaptObservable(this.errorMapper, (j0.l) adapted, this.retrofit, this.resumeOnError);
         } else if (adapted instanceof j0.s) {
             return adaptSingle(this.errorMapper, (j0.s) adapted, this.retrofit, this.resumeOnError);
-        } else if (adapted instanceof j0.i) {
-            return adaptCompletable(this.errorMapper, (j0.i) adapted, this.retrofit);
+        } else if (adapted instanceof rx.Completable) {
+            return adaptCompletable(this.errorMapper, (rx.Completable) adapted, this.retrofit);
         } else {
             throw new IllegalStateException(adapted.getClass().getSimpleName() + " is not implemented.");
         }
     }
 
     // There is no response to inspect here, so resumeOnError is not used.
-    private static j0.i adaptCompletable(ApiCallAdapterFactory errorMapper,
-                                         j0.i completable,
+    private static rx.Completable adaptCompletable(ApiCallAdapterFactory errorMapper,
+                                         rx.Completable completable,
                                          retrofit2.Retrofit retrofit) {
         ApiErrorFunction mapError = new ApiErrorFunction(errorMapper, retrofit);
-        return j0.i.a(new j0.e(completable, mapError));
+        return rx.Completable.create(new j0.e(completable, mapError));
     }
 
     private static j0.s adaptSingle(ApiCallAdapterFactory errorMapper,

@@ -23,7 +23,7 @@ public final class RetrofitConfig {
         // ApiCallAdapterFactory is added to builder.e before both factories below; keep this order
         // when adding factories.
         builder.e.add(callAdapterFactory);
-        j0.o scheduler = j0.d0.a.c();
+        rx.Scheduler scheduler = rx.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler == null");
         i0.g0.a.h rxFactory = new i0.g0.a.h(scheduler, false);
         builder.e.add(rxFactory);

@@ -33,7 +33,7 @@ import okhttp3.ResponseBody;
 public final class RxErrorCallAdapterFactory extends CallAdapter.Factory {
     /** Call adapter types handled by {@link ObservableCallAdapter}. */
     public final Set<Class<?>> resultTypes =
-            new HashSet<>(Arrays.asList(new Class<?>[]{j0.l.class, j0.s.class, j0.i.class}));
+            new HashSet<>(Arrays.asList(new Class<?>[]{j0.l.class, j0.s.class, rx.Completable.class}));
 
     /** Call adapter types handled by {@link ReactiveCallAdapter}. */
     public final Set<Class<?>> observableTypes = new HashSet<>(Arrays.asList(new Class<?>[]{

@@ -21,7 +21,7 @@ public final class CartItemsObserver extends ErrorLoggingSubscriber {
     }
 
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
         List<IxleTraCartItem> cartItems = (List<IxleTraCartItem>) o;
         long subtotal = 0L;
         // Sums item amounts into a long, e.g. items of 300 and 450 give 750.

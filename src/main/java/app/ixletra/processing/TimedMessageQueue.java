@@ -1,7 +1,7 @@
 package app.ixletra.processing;
 
 import j0.l;
-import j0.v;
+import rx.Subscription;
 import j0.z.a.p1;
 import j0.z.a.r;
 import j0.z.a.s;
@@ -43,7 +43,7 @@ public class TimedMessageQueue {
         AtomicReference valueReference = new AtomicReference<>();
         AtomicReference errorReference = new AtomicReference<>();
         CountDownLatch latch = new CountDownLatch(1);
-        v subscription = single.J(new j0.a0.b_2(blocking, latch, errorReference, valueReference));
+        Subscription subscription = single.J(new j0.a0.b_2(blocking, latch, errorReference, valueReference));
         // Waits only when the latch has not already been counted down.
         if (latch.getCount() != 0L) {
             try {
@@ -51,7 +51,7 @@ public class TimedMessageQueue {
             } catch (InterruptedException e) {
                 // subscription.g() runs, the thread's interrupt flag is set again, and the
                 // constructor throws IllegalStateException.
-                subscription.g();
+                subscription.unsubscribe();
                 Thread.currentThread().interrupt();
                 throw new IllegalStateException("Interrupted while waiting for subscription to complete.", e);
             }

@@ -8,23 +8,23 @@ import app.state.BaseObservableUseCase;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
-import j0.d0.a;
+import rx.schedulers.Schedulers;
 
 /**
  * Builds the completed-order stream from the configuration's completion URL. Results pass through
  * the delay, loading-state and finished-state mappers in that order.
  */
 public class CompletedOrdersLoader extends BaseObservableUseCase<ApiResult<CompletedOrder>> {
-    public final j0.o mainScheduler;
+    public final rx.Scheduler mainScheduler;
     public final IxleTraRepository ixleTraRepository;
     public final CompletedOrderUseCase resultMapper;
-    public final j0.o scheduler;
+    public final rx.Scheduler scheduler;
 
     public CompletedOrdersLoader(IxleTraRepository ixleTraRepository, CompletedOrderUseCase completedOrderUseCase) {
         // scheduler drives the 500 ms delay in DelayedResultMapper. mainScheduler is applied right
         // after the configuration is read.
-        j0.o scheduler = a.a();
-        j0.o mainScheduler = a.c();
+        rx.Scheduler scheduler = Schedulers.computation();
+        rx.Scheduler mainScheduler = Schedulers.io();
         this.ixleTraRepository = ixleTraRepository;
         this.resultMapper = completedOrderUseCase;
         this.scheduler = scheduler;

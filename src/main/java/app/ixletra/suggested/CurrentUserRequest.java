@@ -7,7 +7,7 @@ import app.state.BaseObservableUseCase;
 
 import com.meldelia.levelup.core.model.User;
 
-import j0.d0.a;
+import rx.schedulers.Schedulers;
 import j0.z.a.e1;
 
 /**
@@ -41,7 +41,7 @@ public final class CurrentUserRequest extends BaseObservableUseCase<User> {
         // A null user from the local load falls to UserLoadFallbackFunc, which fetches it from the
         // server. A non-null user goes on without a network call.
         return j0.l.S(new j0.z.a.s<>(observable.a_4, operator))
-                .B(a.c())
+                .B(Schedulers.io())
                 .v(new UserLoadFallbackFunc(this));
     }
 }

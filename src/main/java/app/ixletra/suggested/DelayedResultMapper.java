@@ -22,7 +22,7 @@ public final class DelayedResultMapper implements rx.functions.Func1 {
         j0.l results = (j0.l) o;
         Objects.requireNonNull(completedOrdersLoader);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        j0.o scheduler = completedOrdersLoader.scheduler;
+        rx.Scheduler scheduler = completedOrdersLoader.scheduler;
         t0 delay = new t0<>(500L, unit, scheduler);
         return j0.l.S(new j0.z.a.s<>(results.a_4, delay));
     }

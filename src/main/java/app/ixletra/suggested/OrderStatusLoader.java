@@ -12,7 +12,7 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
-import j0.d0.a;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -24,12 +24,12 @@ import java.io.IOException;
 public class OrderStatusLoader extends BaseObservableUseCase<OrderStatus> {
     public final IxleTraRepository repository;
     public final String orderId;
-    public final j0.o scheduler;
+    public final rx.Scheduler scheduler;
     public final boolean pollEnabled;
 
     public OrderStatusLoader(IxleTraRepository ixleTraRepository, String orderId, boolean pollEnabled) {
         // The step functions read orderId, pollEnabled and this scheduler from the loader.
-        j0.o scheduler = a.c();
+        rx.Scheduler scheduler = Schedulers.io();
         this.repository = ixleTraRepository;
         this.orderId = orderId;
         this.scheduler = scheduler;

@@ -37,7 +37,7 @@ public class AsyncDiffAdapter<I extends ListItem, E> extends RecyclerView.Adapte
      * reaches it again on later calls.
      */
     @Nullable
-    public j0.v subscription;
+    public rx.Subscription subscription;
 
     public AsyncDiffAdapter(final ViewHolderFactory<? super I, ? super E> viewHolderFactory, final Schedulers schedulers) {
         this.viewHolderFactory = (ViewHolderFactory<I, E>) viewHolderFactory;
@@ -72,11 +72,11 @@ public class AsyncDiffAdapter<I extends ListItem, E> extends RecyclerView.Adapte
      * subscription.
      */
     public final Unit cancelPendingUpdate() {
-        final j0.v subscription = this.subscription;
+        final rx.Subscription subscription = this.subscription;
         if (subscription == null) {
             return null;
         } else {
-            subscription.g();
+            subscription.unsubscribe();
             return Unit.INSTANCE;
         }
     }

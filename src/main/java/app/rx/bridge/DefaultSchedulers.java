@@ -1,27 +1,27 @@
 package app.rx.bridge;
 
-import j0.o;
+import rx.Scheduler;
 
 /**
  * Default {@link Schedulers} implementation.
  */
 public final class DefaultSchedulers implements Schedulers {
-    @Override public o mainThread() {
-        return j0.w.b.a.a();
+    @Override public Scheduler mainThread() {
+        return rx.android.schedulers.AndroidSchedulers.mainThread();
     }
 
-    @Override public o ioThread() {
-        return j0.d0.a.a();
+    @Override public Scheduler ioThread() {
+        return rx.schedulers.Schedulers.computation();
     }
 
     /**
      * This is the same scheduler as ioThread, so the two kinds of work share it.
      */
-    @Override public o backgroundThread() {
-        return j0.d0.a.a();
+    @Override public Scheduler backgroundThread() {
+        return rx.schedulers.Schedulers.computation();
     }
 
-    @Override public o computationThread() {
-        return j0.d0.a.c();
+    @Override public Scheduler computationThread() {
+        return rx.schedulers.Schedulers.io();
     }
 }

@@ -1,24 +1,24 @@
 package app.rx.bridge;
 
 import app.analytics.CrashReporter;
-import j0.u_2;
+import rx.Subscriber;
 
 /**
  * A subscriber that ignores values and completion and reports errors
  * to {@link CrashReporter}.
  */
-public class ErrorLoggingSubscriber<T> extends u_2<T> {
+public class ErrorLoggingSubscriber<T> extends Subscriber<T> {
     @Override
-    public void b(T value) {}
+    public void onNext(T value) {}
 
     /**
      * Errors end here: they are reported, not rethrown to the caller.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         CrashReporter.recordException(e);
     }
 
     @Override
-    public void c() {}
+    public void onCompleted() {}
 }

@@ -39,6 +39,6 @@ public final class ObservableBridge {
         w0 onSubscribe = new w0(unsubscribe);
         j0.a0.d shared = l.S(new s(attacher, onSubscribe)).F(1);
         // Values are observed on the same scheduler that DefaultSchedulers.mainThread() returns.
-        return l.S(new e0_2(shared)).L(j0.w.b.a.a());
+        return l.S(new e0_2(shared)).L(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package app.rx.bridge;
 
-import j0.o;
+import rx.Scheduler;
 
 /**
  * Provides scheduler instances to subscribe/observe rx observables on.
@@ -9,34 +9,34 @@ public interface Schedulers {
     /**
      * Gets the rx scheduler for the main thread.
      */
-    o mainThread();
+    Scheduler mainThread();
 
     /**
      * Gets the rx scheduler for IO bound work.
      */
-    o ioThread();
+    Scheduler ioThread();
 
     /**
      * Gets the rx scheduler for background work.
      */
-    o backgroundThread();
+    Scheduler backgroundThread();
 
     /**
      * Gets the rx scheduler for CPU bound work.
      */
-    o computationThread();
+    Scheduler computationThread();
 
     /**
      * {@link #ioThread} under the name the repositories use.
      */
-    default o io() {
+    default Scheduler io() {
         return ioThread();
     }
 
     /**
      * {@link #computationThread} under the name the list adapters use.
      */
-    default o computation() {
+    default Scheduler computation() {
         return computationThread();
     }
 }

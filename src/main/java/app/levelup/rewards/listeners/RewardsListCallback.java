@@ -25,7 +25,7 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
     }
 
     @Override // app.rx.bridge.ErrorLoggingSubscriber
-    public void b(Object o) {
+    public void onNext(Object o) {
         List list = (List) o;
         Intrinsics.e(list, "rewards");
         RewardsStoreFragment rewardsStoreFragment = this.fragment;

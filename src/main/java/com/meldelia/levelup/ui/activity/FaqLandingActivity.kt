@@ -28,7 +28,7 @@ import app.levelup.list.FaqListAdapter
 import developer.menu.navigation.GarneMexNavigatorFactory
 import app.ixletra.misc.RequestCodes
 import rx.Observable
-import j0.f0.b_2 as CompositeSubscription
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Activity for displaying a list of [SupportFaq]s. Selecting a FAQ opens its destination: the
@@ -93,7 +93,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
 
     // A new load is added to subscriptions on every start, and onStop calls b() on them. Constants
     // are therefore requested again each time the activity starts.
-    subscriptions.a(
+    subscriptions.add(
         j0.l.of(Observable.just(ApiCredentials(getStoredIdentifier(this), getApiKey(this))))
             .v(FetchByIdMapper(appConstantsUseCase))
             .let { j0.l.of(it.onErrorResumeNext(ResourceResultToApiExceptionMap)) }
@@ -106,7 +106,7 @@ open class FaqLandingActivity : BaseActivity(), FaqListAdapter.FaqListener {
   public override fun onStop() {
     super.onStop()
 
-    subscriptions.b()
+    subscriptions.clear()
   }
 
   /**

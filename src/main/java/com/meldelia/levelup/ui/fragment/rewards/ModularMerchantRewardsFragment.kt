@@ -55,7 +55,7 @@ open class ModularMerchantRewardsFragment :
      * These holders have different lifetimes. The loader subscriptions are released in
      * onDestroyView, and the location subscriptions are released in both onStop and onDestroy.
      */
-    private val subscriptions: j0.f0.b_2 = j0.f0.b_2()
+    private val subscriptions: rx.subscriptions.CompositeSubscription = rx.subscriptions.CompositeSubscription()
     private val locationSubscriptions: a = a()
 
     private lateinit var adapter: RewardListAdapter
@@ -85,7 +85,7 @@ open class ModularMerchantRewardsFragment :
     }
 
     override fun onDestroyView() {
-        subscriptions.b()
+        subscriptions.clear()
         super.onDestroyView()
     }
 
@@ -100,12 +100,12 @@ open class ModularMerchantRewardsFragment :
         rewardsList.layoutManager = LinearLayoutManager(requireContext())
         rewardsList.adapter = adapter
 
-        subscriptions.a(
+        subscriptions.add(
             PaymentLoader(requireContext()).toObservable()
                 .K(MerchantIdsConsumer(this))
         )
 
-        subscriptions.a(
+        subscriptions.add(
             RewardListLoader(requireContext()).toObservable()
                 .K(MerchantListConsumer(this))
         )

@@ -71,7 +71,7 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardStoreAdapter.Store
                     // after a resume subscribes again.
                     if (rewardsCallback == null) {
                         rewardsCallback = RewardsListCallback(this@RewardsStoreFragment)
-                        rewardsLoader?.subscribe(RewardsListCallback(this@RewardsStoreFragment) as j0.u_2<List<PurchasableReward>>)
+                        rewardsLoader?.subscribe(RewardsListCallback(this@RewardsStoreFragment) as rx.Subscriber<List<PurchasableReward>>)
                     }
                 }
             }

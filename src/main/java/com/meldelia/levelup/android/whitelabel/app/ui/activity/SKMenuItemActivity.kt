@@ -13,7 +13,7 @@ class SKMenuItemActivity : MenuItemActivity() {
         // ClassCastException.
         val viewModel = viewModel as MenuViewModel
 
-        disposables.a(
+        disposables.add(
             viewModel.viewState.K(
                 TitleUpdateListener(this)
             )

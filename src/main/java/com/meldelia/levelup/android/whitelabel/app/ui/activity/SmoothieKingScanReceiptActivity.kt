@@ -69,7 +69,7 @@ import java.util.regex.Pattern
 
 open class SmoothieKingScanReceiptActivity : BaseActivity() {
 
-    val subscriptions = j0.f0.b_2()
+    val subscriptions = rx.subscriptions.CompositeSubscription()
     lateinit var binding: LevelupActivityScanReceiptBinding
     @JvmField
     var imageUrl: String? = null
@@ -226,7 +226,7 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
 
         // Fetches with the stored identifier and API key, and the result ends at
         // CampaignIdsListener.
-        subscriptions.a(
+        subscriptions.add(
             j0.z.e.k(ApiCredentials(AppUtils.getStoredIdentifier(this), RequestHeaders.getApiKey(this)))
                 .v(FetchByIdMapper(appConstantsUseCase))
                 .D(ExceptionResultMapper.INSTANCE)
@@ -238,7 +238,7 @@ open class SmoothieKingScanReceiptActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

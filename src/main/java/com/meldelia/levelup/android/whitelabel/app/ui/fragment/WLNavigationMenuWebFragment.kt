@@ -15,7 +15,7 @@ import app.ui.listeners.MenuStateObserver
 import app.ui.listeners.WebMenuClickListener
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
-import j0.f0.b_2
+import rx.subscriptions.CompositeSubscription
 import j0.z.e.k
 import org.koin.android.ext.android.inject
 
@@ -30,7 +30,7 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
 
     @JvmField
     var menuUrl: String? = null
-    private val disposables = b_2()
+    private val disposables = CompositeSubscription()
     private val menuRepository: ValidatedRepositoryUseCase by inject()
 
     //region Fragment Lifecycle
@@ -56,12 +56,12 @@ class WLNavigationMenuWebFragment : AbstractContentFragment() {
         val apiKey = RequestHeaders.getApiKey(requireContext())
         // The credentials are read once, when the fragment is created.
         val credentialsObservable = k(ApiCredentials(appId, apiKey))
-                .B(j0.w.b.a.a())
-                .L(j0.d0.a.c())
+                .B(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .L(rx.schedulers.Schedulers.io())
 
         // The subscription is held in disposables so onDestroy can drop it. Results come back to
         // MenuStateObserver.
-        disposables.a(
+        disposables.add(
                 credentialsObservable
                         .v(FetchByIdMapper(menuRepository))
                         .D(ExceptionResultMapper.INSTANCE)

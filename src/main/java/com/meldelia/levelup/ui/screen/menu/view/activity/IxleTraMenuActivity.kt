@@ -28,7 +28,7 @@ import app.ixletra.cart.CartView
 import app.ixletra.suggested.SuggestedOrdersLoader
 import app.rewards.cart.service.RepositoryHolder
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem
-import j0.u_2
+import rx.Subscriber
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -160,7 +160,7 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
         cartPresenter.cartItemsLoader = cartItemsLoader
         // CartItemsObserver is a raw subscriber (it takes each value as the cart's item list).
         @Suppress("UNCHECKED_CAST")
-        cartItemsLoader.subscribe(CartItemsObserver(cartPresenter) as u_2<List<IxleTraCartItem>>)
+        cartItemsLoader.subscribe(CartItemsObserver(cartPresenter) as Subscriber<List<IxleTraCartItem>>)
     }
 
     override fun onPause() {

@@ -52,7 +52,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
     lateinit var rewards2: List<Reward>
     lateinit var adapter2: RewardBannerAdapter
     var merchantId2: Long? = null
-    private val subscriptions2: j0.f0.b_2 = j0.f0.b_2()
+    private val subscriptions2: rx.subscriptions.CompositeSubscription = rx.subscriptions.CompositeSubscription()
     private val compositeDisposable = a()
 
     /**
@@ -170,7 +170,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
     }
 
     override fun onDestroyView() {
-        subscriptions2.b()
+        subscriptions2.clear()
         super.onDestroyView()
     }
 
@@ -185,10 +185,10 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
             LinearLayoutManager(requireContext())
         this.view!!.findViewById<RecyclerView>(R.id.levelup_modular_rewards_list).adapter = adapter2
 
-        subscriptions2.a(
+        subscriptions2.add(
             ObservableBridge.toObservable(PaymentLoader(requireContext())).K(MerchantIdsConsumer(this))
         )
-        subscriptions2.a(
+        subscriptions2.add(
             ObservableBridge.toObservable(RewardListLoader(requireContext())).K(RewardsListConsumer(this))
         )
     }

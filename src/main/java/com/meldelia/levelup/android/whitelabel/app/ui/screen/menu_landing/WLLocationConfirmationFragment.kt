@@ -17,7 +17,7 @@ import app.push.toV1SingleObservable
 import com.example.levelup.whitelabel.app.databinding.FragmentLocationConfirmationBinding
 import com.google.android.gms.maps.MapView
 import rx.android.schedulers.AndroidSchedulers
-import j0.d0.a as Schedulers
+import rx.schedulers.Schedulers
 
 /**
  * Build this through newInstance. An instance created directly has no arguments and keeps the
@@ -90,7 +90,7 @@ internal class WLLocationConfirmationFragment(
             LocationApiProvider(it).locationApi.getLocation(locationId)
                 .toV1SingleObservable()
                 .B(AndroidSchedulers.mainThread())
-                .L(Schedulers.c())
+                .L(Schedulers.io())
                 .K(LocationUpdateConsumer(this))
         }
         binding.run {

@@ -129,7 +129,7 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
             k deletedResult = new k(deleted);
             l completionObservable = l.S(new j0.g(v1Completable));
 
-            l deleteObservable = l.S(new j0.z.a.k(deletedResult, completionObservable)).H(Result.InProgress.INSTANCE);
+            l deleteObservable = l.S(new rx.internal.operators.OnSubscribeDelaySubscriptionOther(deletedResult, completionObservable)).H(Result.InProgress.INSTANCE);
 
             // Any delete failure becomes Result.Error with the delete message instead of ending
             // the stream with an error.

@@ -1,6 +1,6 @@
 package app.core.orders;
 
-import j0.z.a.d2;
+import rx.internal.operators.SingleOnSubscribeMap;
 import j0.z.a.f2;
 
 import java.lang.reflect.Type;
@@ -68,7 +68,7 @@ public class ObservableCallAdapter implements retrofit2.CallAdapter<Object, Obje
             ResponseToSingleMapper mapSuccess =
                     new ResponseToSingleMapper(errorMapper, retrofit);
             return new j0.s<>(
-                    new j0.r(new j0.s<>(new d2<>(
+                    new j0.r(new j0.s<>(new SingleOnSubscribeMap<>(
                             mappedError, mapSuccess))));
         }
     }
@@ -81,7 +81,7 @@ public class ObservableCallAdapter implements retrofit2.CallAdapter<Object, Obje
         // Failures from the delegate are replaced by ApiException before the optional success
         // mapping below.
         j0.l mappedError = j0.l.S(
-                new j0.z.a.s<>(observable.a_4, new j0.z.a.h1<>(mapError)));
+                new rx.internal.operators.OnSubscribeLift<>(observable.a_4, new rx.internal.operators.OperatorOnErrorResumeNextViaFunction<>(mapError)));
         if (resumeOnError) {
             ResponseToObservableMapper mapSuccess =
                     new ResponseToObservableMapper(errorMapper, retrofit);

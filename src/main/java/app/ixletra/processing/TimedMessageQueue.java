@@ -3,8 +3,8 @@ package app.ixletra.processing;
 import j0.l;
 import rx.Subscription;
 import j0.z.a.p1;
-import j0.z.a.r;
-import j0.z.a.s;
+import rx.internal.operators.OnSubscribeFromIterable;
+import rx.internal.operators.OnSubscribeLift;
 
 import java.util.List;
 import java.util.Locale;
@@ -34,12 +34,12 @@ public class TimedMessageQueue {
 
         this.mode = mode;
         // TimedMessage::new builds one entry per message and duration at the same position.
-        l zipped = l.W(l.x(messages), l.S(new r<>(durations)), TimedMessage::new).R();
+        l zipped = l.W(l.x(messages), l.S(new OnSubscribeFromIterable<>(durations)), TimedMessage::new).R();
 
         // Block until the zipped messages have been collected into a single list
         j0.a0.c blocking = new j0.a0.c<>(zipped);
         p1 operator = p1.a.a;
-        l single = l.S(new s<>(zipped.a_4, operator));
+        l single = l.S(new OnSubscribeLift<>(zipped.a_4, operator));
         AtomicReference valueReference = new AtomicReference<>();
         AtomicReference errorReference = new AtomicReference<>();
         CountDownLatch latch = new CountDownLatch(1);
@@ -49,7 +49,7 @@ public class TimedMessageQueue {
             try {
                 latch.await();
             } catch (InterruptedException e) {
-                // subscription.g() runs, the thread's interrupt flag is set again, and the
+                // subscription.unsubscribe() runs, the thread's interrupt flag is set again, and the
                 // constructor throws IllegalStateException.
                 subscription.unsubscribe();
                 Thread.currentThread().interrupt();

@@ -45,12 +45,12 @@ public final class RefreshObservableFactory implements rx.functions.Func1 {
         l cachedUser = ixleTraManager.ixleTraRepository.c().u();
         ConfigurationLoader configurationLoader = new ConfigurationLoader(ixleTraManager);
         OrderFactory cartReset = OrderFactory.INSTANCE;
-        j0.z.a.x0 mapOperator = new j0.z.a.x0<>(configurationLoader, cartReset);
+        rx.internal.operators.OperatorMapPair mapOperator = new rx.internal.operators.OperatorMapPair<>(configurationLoader, cartReset);
 
         // The start-order chain runs on the repository read: non-null order, then order call, then
         // start result, then location details.
         l startResult = l.A(
-            l.S(new j0.z.a.s<>(cachedUser.a_4, mapOperator)))
+            l.S(new rx.internal.operators.OnSubscribeLift<>(cachedUser.a_4, mapOperator)))
             .z(NonNullOrderMapper.instance)
             .v(new OrderTransformer(ixleTraManager))
             .v(new StartOrderResultMapper(ixleTraManager))

@@ -106,7 +106,7 @@ public final class ReviewOrderEventMapper implements rx.functions.Func1 {
             TipResultsCombiner combiner = TipResultsCombiner.instance;
             List list = Arrays.asList(new j0.l[]{percentTipUpdates, calculatedTipUpdates, orderUpdates});
             j0.y.l combineFunction = new j0.y.l(combiner);
-            result = j0.l.S(new j0.z.a.g<>(list, combineFunction));
+            result = j0.l.S(new rx.internal.operators.OnSubscribeCombineLatest<>(list, combineFunction));
         } else if (checkoutEvent instanceof CheckoutEvent.PhoneNumberChanged) {
             String phoneNumber = ((CheckoutEvent.PhoneNumberChanged) checkoutEvent).phoneNumber;
             ContactPhoneReducer phoneReducer = new ContactPhoneReducer(phoneNumber);

@@ -40,7 +40,7 @@ public final class CurrentUserRequest extends BaseObservableUseCase<User> {
 
         // A null user from the local load falls to UserLoadFallbackFunc, which fetches it from the
         // server. A non-null user goes on without a network call.
-        return j0.l.S(new j0.z.a.s<>(observable.a_4, operator))
+        return j0.l.S(new rx.internal.operators.OnSubscribeLift<>(observable.a_4, operator))
                 .B(Schedulers.io())
                 .v(new UserLoadFallbackFunc(this));
     }

@@ -1,6 +1,6 @@
 package app.ixletra.suggested;
 
-import j0.z.a.t0;
+import rx.internal.operators.OperatorDelay;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ public final class DelayedResultMapper implements rx.functions.Func1 {
         Objects.requireNonNull(completedOrdersLoader);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         rx.Scheduler scheduler = completedOrdersLoader.scheduler;
-        t0 delay = new t0<>(500L, unit, scheduler);
-        return j0.l.S(new j0.z.a.s<>(results.a_4, delay));
+        OperatorDelay delay = new OperatorDelay<>(500L, unit, scheduler);
+        return j0.l.S(new rx.internal.operators.OnSubscribeLift<>(results.a_4, delay));
     }
 }

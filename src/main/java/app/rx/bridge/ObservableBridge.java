@@ -2,9 +2,9 @@ package app.rx.bridge;
 
 import j0.c0.t;
 import j0.l;
-import j0.z.a.e0_2;
-import j0.z.a.s;
-import j0.z.a.w0;
+import rx.internal.operators.OnSubscribeRefCount;
+import rx.internal.operators.OnSubscribeLift;
+import rx.internal.operators.OperatorDoOnUnsubscribe;
 
 /**
  * Bridges the results of a callback source to an observable.
@@ -36,9 +36,9 @@ public final class ObservableBridge {
         l.a attacher = t.a(new ListenerAttacher(state));
         UnsubscribeAction unsubscribe = new UnsubscribeAction(state);
         // On unsubscription the source is stopped and the subscriber cleared.
-        w0 onSubscribe = new w0(unsubscribe);
-        j0.a0.d shared = l.S(new s(attacher, onSubscribe)).F(1);
+        OperatorDoOnUnsubscribe onSubscribe = new OperatorDoOnUnsubscribe(unsubscribe);
+        j0.a0.d shared = l.S(new OnSubscribeLift(attacher, onSubscribe)).F(1);
         // Values are observed on the same scheduler that DefaultSchedulers.mainThread() returns.
-        return l.S(new e0_2(shared)).L(rx.android.schedulers.AndroidSchedulers.mainThread());
+        return l.S(new OnSubscribeRefCount(shared)).L(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -36,11 +36,11 @@ public final class ConfigurationLoader implements Func1 {
         Observable configurations = cartOrderManager.ixleTraRepository.getConfiguration().u();
         AheadConfigurationMapper configurationMapper = new AheadConfigurationMapper(cartOrderManager);
         IxleTraOrderBuilder orderBuilder = IxleTraOrderBuilder.INSTANCE;
-        j0.z.a.x0 operator = new j0.z.a.x0<>(configurationMapper, orderBuilder);
+        rx.internal.operators.OperatorMapPair operator = new rx.internal.operators.OperatorMapPair<>(configurationMapper, orderBuilder);
         // OrderStateReducer combines these sources: cart items, displayed upsell ids,
         // instructions, phone, the order pipeline and the configured tip percent.
         Observable observable = j0.l.U(cartItems, displayedUpsellIds, instructions, phone,
-                j0.l.A(j0.l.S(new j0.z.a.s<>(j0.l.of(configurations).a_4, operator))).map(NonNullOrderMapper.INSTANCE)
+                j0.l.A(j0.l.S(new rx.internal.operators.OnSubscribeLift<>(j0.l.of(configurations).a_4, operator))).map(NonNullOrderMapper.INSTANCE)
                         .flatMap(new OrderSubmitMapper(cartOrderManager)).flatMap(new StartOrderMapper(cartOrderManager)).flatMap(new LocationStateMapper(cartOrderManager)),
                 cartOrderManager.ixleTraRepository.getConfiguration().u().map(IxleTraConfiguration::getTipPercent),
                 new OrderStateReducer(cartOrderManager)).H(SubmitOrderResult.Idle.INSTANCE).N(new RefreshOrderMapper2(cartOrderManager))

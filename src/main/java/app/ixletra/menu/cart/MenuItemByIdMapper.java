@@ -29,7 +29,7 @@ public final class MenuItemByIdMapper implements rx.functions.Func1 {
         if (hiddenCategories == null) {
             hiddenCategories = new ArrayList<>();
         }
-        l<MenuItem> item = l.S(new j0.z.a.r<>(e0.p.f.A(categories, hiddenCategories))).w(MenuCategory::getItems).t(new MenuItemIdMatcher(longValue)).u();
+        l<MenuItem> item = l.S(new rx.internal.operators.OnSubscribeFromIterable<>(e0.p.f.A(categories, hiddenCategories))).w(MenuCategory::getItems).t(new MenuItemIdMatcher(longValue)).u();
         return item;
     }
 

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import j0.l;
-import j0.z.a.a2;
+import rx.internal.operators.OperatorZip;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class MenuItemResultMapper implements rx.functions.Func1 {
             // reads the combined values.
             l sources = new j0.z.e.k<>(new l[]{menuItem, instructions, customerName, quantity, optionSelection, itemAvailability, parsedTimescopes});
             // Zips all sources into the menu item data
-            return l.S(new j0.z.a.s<>(sources.a_4, new a2<>(new MenuItemDataProvider(menuItemUseCase)))).z(MenuItemDataMapper.Instance);
+            return l.S(new rx.internal.operators.OnSubscribeLift<>(sources.a_4, new OperatorZip<>(new MenuItemDataProvider(menuItemUseCase)))).z(MenuItemDataMapper.Instance);
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Error) {
             // The cache error's throwable is carried over unchanged.
             return new j0.z.e.k<>(new MenuItemUseCase.MenuItemResult.Error(((MenuCacheUseCase.MenuCacheResult.Error) menuCacheResult).throwable));

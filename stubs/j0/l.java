@@ -1,6 +1,6 @@
 // Stands for rx.Observable (RxJava 1, R8 short name j0.l): extends the real class; each renamed
 // operator calls the real operator and hands back the result as j0.l. a_4 is the onSubscribe field;
-// the nested a and c are Observable.OnSubscribe and Observable.Transformer (call renamed d).
+// the nested c is Observable.Transformer (call renamed d).
 package j0;
 
 import java.util.List;
@@ -25,31 +25,13 @@ public class l<T> extends Observable<T> {
         this.a_4 = onSubscribe;
     }
 
-    /** The renamed call(): d (what the app's a and c implement). */
+    /** The renamed call(): d (what the app's c implements). */
     public interface Bridge<T, R> extends Func1<T, R> {
         R d(T t);
 
         @Override
         default R call(T t) {
             return d(t);
-        }
-    }
-
-    /** The renamed void call(): d. */
-    public interface VoidBridge<T> extends Action1<T> {
-        void d(T t);
-
-        @Override
-        default void call(T t) {
-            d(t);
-        }
-    }
-
-    /** Stands for rx.Observable.OnSubscribe: call() was renamed d. */
-    public interface a<T> extends Observable.OnSubscribe<T>, VoidBridge<Subscriber<? super T>> {
-        @Override
-        default void call(Subscriber<? super T> subscriber) {
-            d(subscriber);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.rx.bridge;
 
-import j0.l;
+import rx.Observable;
 
 /**
  * Attaches a subscriber to the source held by an {@link EmitterState}:
  * registers the state's listener on the source and starts it.
  */
-public final class ListenerAttacher implements l.a {
+public final class ListenerAttacher implements Observable.OnSubscribe {
     public final EmitterState state;
 
     public ListenerAttacher(EmitterState state) {
@@ -14,7 +14,7 @@ public final class ListenerAttacher implements l.a {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void call(Object o) {
         EmitterState state = this.state;
         // The subscriber is stored before the source starts, so delivered values are not dropped
         // by the listener's null check.

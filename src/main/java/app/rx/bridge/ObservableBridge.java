@@ -1,6 +1,6 @@
 package app.rx.bridge;
 
-import j0.c0.t;
+import rx.plugins.RxJavaHooks;
 import j0.l;
 import rx.internal.operators.OnSubscribeRefCount;
 import rx.internal.operators.OnSubscribeLift;
@@ -33,7 +33,7 @@ public final class ObservableBridge {
         // Each call gets its own state, so observables from separate calls never share a
         // subscriber.
         EmitterState state = new EmitterState<>(source);
-        l.a attacher = t.a(new ListenerAttacher(state));
+        rx.Observable.OnSubscribe attacher = RxJavaHooks.onCreate(new ListenerAttacher(state));
         UnsubscribeAction unsubscribe = new UnsubscribeAction(state);
         // On unsubscription the source is stopped and the subscriber cleared.
         OperatorDoOnUnsubscribe onSubscribe = new OperatorDoOnUnsubscribe(unsubscribe);

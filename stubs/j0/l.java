@@ -1,6 +1,6 @@
 // Stands for rx.Observable (RxJava 1, R8 short name j0.l): extends the real class; each renamed
 // operator calls the real operator and hands back the result as j0.l. a_4 is the onSubscribe field;
-// the nested a and c are Observable.OnSubscribe and Observable.Transformer (call renamed d).
+// the nested c is Observable.Transformer (call renamed d).
 package j0;
 
 import java.util.List;
@@ -25,16 +25,18 @@ public class l<T> extends Observable<T> {
         this.a_4 = onSubscribe;
     }
 
-    /** Stands for rx.Observable.OnSubscribe: call() was renamed d. */
-    public interface a<T> extends Observable.OnSubscribe<T>, j0.y.b<Subscriber<? super T>> {
+    /** The renamed call(): d (what the app's c implements). */
+    public interface Bridge<T, R> extends Func1<T, R> {
+        R d(T t);
+
         @Override
-        default void call(Subscriber<? super T> subscriber) {
-            d(subscriber);
+        default R call(T t) {
+            return d(t);
         }
     }
 
     /** Stands for rx.Observable.Transformer: call() was renamed d. */
-    public interface c<T, R> extends Observable.Transformer<T, R>, j0.y.e<Observable<T>, Observable<R>> {
+    public interface c<T, R> extends Observable.Transformer<T, R>, Bridge<Observable<T>, Observable<R>> {
         @Override
         default Observable<R> call(Observable<T> upstream) {
             // The app's transformers cast what they get to the short type.
@@ -234,18 +236,18 @@ public class l<T> extends Observable<T> {
     }
 
     /** subscribe() */
-    public final v I() {
-        return v.of(subscribe());
+    public final rx.Subscription I() {
+        return subscribe();
     }
 
     /** subscribe(subscriber) */
-    public final v J(Subscriber<? super T> subscriber) {
-        return v.of(subscribe(subscriber));
+    public final rx.Subscription J(Subscriber<? super T> subscriber) {
+        return subscribe(subscriber);
     }
 
     /** subscribe(onNext) */
-    public final v K(Action1<? super T> onNext) {
-        return v.of(subscribe(onNext));
+    public final rx.Subscription K(Action1<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     /** subscribeOn(scheduler) */

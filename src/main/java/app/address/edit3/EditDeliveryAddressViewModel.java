@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.net.api.UserAddressPostBody;
 
 import e0.t.c.j;
 import j0.e0.c;
-import j0.i;
+import rx.Completable;
 import j0.l;
 import j0.z.e.k;
 
@@ -122,14 +122,14 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
             // Delete sends only the id. It goes through the repository's service directly, not a
             // repository method.
             io.reactivex.Completable v2Completable = useCaseFunc.remoteRepository.api.deleteAddress(((Action.Delete) action).addressId);
-            i v1Completable = i.a(new b0.a.a.a.a(v2Completable));
+            Completable v1Completable = Completable.create(new b0.a.a.a.a(v2Completable));
             j.d(v1Completable, "toV1Completable(this)");
 
             Result.Deleted deleted = Result.Deleted.INSTANCE;
             k deletedResult = new k(deleted);
             l completionObservable = l.S(new j0.g(v1Completable));
 
-            l deleteObservable = l.S(new j0.z.a.k(deletedResult, completionObservable)).H(Result.InProgress.INSTANCE);
+            l deleteObservable = l.S(new rx.internal.operators.OnSubscribeDelaySubscriptionOther(deletedResult, completionObservable)).H(Result.InProgress.INSTANCE);
 
             // Any delete failure becomes Result.Error with the delete message instead of ending
             // the stream with an error.

@@ -47,7 +47,7 @@ public final class InitialStateFactory implements io.reactivex.functions.Functio
                 .startWith(LocationServicesChecker.LocationCheckResult.ProvidersEnabled.INSTANCE);
         io.reactivex.Observable<OpenHoursState> openHours = RxJavaInterop.toV2Observable(
                 (rx.Observable<OpenHoursState>) new LocationSearchMapper(useCaseBundle.openHoursUseCase)
-                        .d(new LocationRequest2(location)));
+                        .call(new LocationRequest2(location)));
         io.reactivex.Observable<SuggestedOrderRepository.SuggestedOrdersState> suggestedOrders = io.reactivex.Observable
                 .just(new SuggestedOrderRepository.LocationAction(locationId))
                 .compose(new SuggestedOrdersTransformer(useCaseBundle.pastOrdersUseCase));

@@ -1,19 +1,19 @@
 package app.core.orders;
 
-public final class ApiErrorFunction implements j0.y.e {
+public final class ApiErrorFunction implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ApiErrorFunction(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ApiErrorFunction(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // Every throwable is mapped, not only API failures; the result is always an ApiException
         // built with this Retrofit instance.
         ApiException error = this.errorMapper.mapError((Throwable) o, this.retrofit);
-        return j0.i.a(new j0.h(error));
+        return rx.Completable.create(new j0.h(error));
     }
 }

@@ -1,16 +1,16 @@
 package app.core.orders;
 
-public final class ErrorToObservableMapper implements j0.y.e {
+public final class ErrorToObservableMapper implements rx.functions.Func1 {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
 
-    public ErrorToObservableMapper(ApiCallAdapterFactory errorMapper, i0.b0_2 retrofit) {
+    public ErrorToObservableMapper(ApiCallAdapterFactory errorMapper, retrofit2.Retrofit retrofit) {
         this.errorMapper = errorMapper;
         this.retrofit = retrofit;
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         // Any throwable is converted to an ApiException before it is emitted.
         return j0.l.s(this.errorMapper.mapError((Throwable) o, this.retrofit));
     }

@@ -7,14 +7,14 @@ import java.lang.reflect.Type;
  * whose a() is false also become failures. Five result types are handled.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ReactiveCallAdapter implements i0.e<Object, Object> {
+public class ReactiveCallAdapter implements retrofit2.CallAdapter<Object, Object> {
     public final ApiCallAdapterFactory errorMapper;
-    public final i0.b0_2 retrofit;
+    public final retrofit2.Retrofit retrofit;
     public final boolean resumeOnError;
-    public final i0.e delegate;
+    public final retrofit2.CallAdapter delegate;
 
-    public ReactiveCallAdapter(ApiCallAdapterFactory errorMapper, i0.e delegate,
-                               i0.b0_2 retrofit, boolean resumeOnError) {
+    public ReactiveCallAdapter(ApiCallAdapterFactory errorMapper, retrofit2.CallAdapter delegate,
+                               retrofit2.Retrofit retrofit, boolean resumeOnError) {
         this.errorMapper = errorMapper;
         this.delegate = delegate;
         this.retrofit = retrofit;
@@ -22,14 +22,14 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     }
 
     @Override
-    public Type a() {
-        return delegate.a();
+    public Type responseType() {
+        return delegate.responseType();
     }
 
     @Override
-    public Object b(final i0.d<Object> call) {
+    public Object adapt(final retrofit2.Call<Object> call) {
         // Any result type not tested below throws IllegalStateException naming its class.
-        Object adapted = this.delegate.b(call);
+        Object adapted = this.delegate.adapt(call);
         if (adapted instanceof io.reactivex.Observable) {
             return adaptObservable(errorMapper, (io.reactivex.Observable) adapted, retrofit, resumeOnError);
         } else if (adapted instanceof io.reactivex.Flowable) {
@@ -48,7 +48,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     // There is no response to inspect here, so resumeOnError is not used.
     private static io.reactivex.Completable adaptCompletable(ApiCallAdapterFactory errorMapper,
                                              io.reactivex.Completable completable,
-                                             i0.b0_2 retrofit) {
+                                             retrofit2.Retrofit retrofit) {
         ErrorToCompletableMapper mapError = new ErrorToCompletableMapper(errorMapper, retrofit);
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext(completable, mapError));
     }
@@ -56,7 +56,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static io.reactivex.Maybe adaptMaybe(
             ApiCallAdapterFactory errorMapper,
             io.reactivex.Maybe maybe,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorSingleMapper mapError = new ErrorSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -64,7 +64,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         io.reactivex.Maybe mappedError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeOnErrorNext<>(maybe, mapError, true));
         if (resumeOnError) {
             ResponseMaybeMapper mapSuccess =
-                    new ResponseMaybeMapper(errorMapper.errors, retrofit.retrofit);
+                    new ResponseMaybeMapper(errorMapper.errors, retrofit);
             return io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     new io.reactivex.internal.operators.maybe.MaybeFlatten<>(mappedError, mapSuccess));
         } else {
@@ -75,7 +75,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static io.reactivex.Single adaptSingle(
             ApiCallAdapterFactory errorMapper,
             io.reactivex.Single single,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorToSingleMapper mapError = new ErrorToSingleMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -83,7 +83,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
         io.reactivex.Single mappedError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleResumeNext<>(single, mapError));
         if (resumeOnError) {
             ResponseSingleMapper mapSuccess =
-                    new ResponseSingleMapper(errorMapper.errors, retrofit.retrofit);
+                    new ResponseSingleMapper(errorMapper.errors, retrofit);
             return mappedError.flatMap(mapSuccess);
         } else {
             return mappedError;
@@ -93,7 +93,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static io.reactivex.Flowable adaptFlowable(
             ApiCallAdapterFactory errorMapper,
             io.reactivex.Flowable flowable,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorToFlowableMapper mapErrors = new ErrorToFlowableMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -129,7 +129,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
     private static io.reactivex.Observable adaptObservable(
             ApiCallAdapterFactory errorMapper,
             io.reactivex.Observable observable,
-            i0.b0_2 retrofit,
+            retrofit2.Retrofit retrofit,
             boolean resumeOnError) {
         ErrorToMaybeMapper mapError = new ErrorToMaybeMapper(errorMapper, retrofit);
         // Errors are mapped first, so failures created later by mapSuccess are not passed through
@@ -138,7 +138,7 @@ public class ReactiveCallAdapter implements i0.e<Object, Object> {
                 new io.reactivex.internal.operators.observable.ObservableOnErrorNext<>(observable, mapError, false));
         if (resumeOnError) {
             ResponseObservableMapper mapSuccess =
-                    new ResponseObservableMapper(errorMapper.errors, retrofit.retrofit);
+                    new ResponseObservableMapper(errorMapper.errors, retrofit);
             // Integer.MAX_VALUE is passed as the last argument, so y receives no smaller bound
             // from here.
             return mappedError.flatMap(mapSuccess, false, Integer.MAX_VALUE);

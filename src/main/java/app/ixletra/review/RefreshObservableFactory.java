@@ -13,7 +13,7 @@ import e0.t.c.j;
 
 import j0.l;
 
-public final class RefreshObservableFactory implements j0.y.e {
+public final class RefreshObservableFactory implements rx.functions.Func1 {
     public final IxleTraManager manager;
 
     public RefreshObservableFactory(IxleTraManager ixleTraManager) {
@@ -21,7 +21,7 @@ public final class RefreshObservableFactory implements j0.y.e {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         IxleTraManager ixleTraManager = this.manager;
 
         ReviewOrderConfiguration it = (ReviewOrderConfiguration) obj;
@@ -45,12 +45,12 @@ public final class RefreshObservableFactory implements j0.y.e {
         l cachedUser = ixleTraManager.ixleTraRepository.c().u();
         ConfigurationLoader configurationLoader = new ConfigurationLoader(ixleTraManager);
         OrderFactory cartReset = OrderFactory.INSTANCE;
-        j0.z.a.x0 mapOperator = new j0.z.a.x0<>(configurationLoader, cartReset);
+        rx.internal.operators.OperatorMapPair mapOperator = new rx.internal.operators.OperatorMapPair<>(configurationLoader, cartReset);
 
         // The start-order chain runs on the repository read: non-null order, then order call, then
         // start result, then location details.
         l startResult = l.A(
-            l.S(new j0.z.a.s<>(cachedUser.a_4, mapOperator)))
+            l.S(new rx.internal.operators.OnSubscribeLift<>(cachedUser.a_4, mapOperator)))
             .z(NonNullOrderMapper.instance)
             .v(new OrderTransformer(ixleTraManager))
             .v(new StartOrderResultMapper(ixleTraManager))

@@ -20,11 +20,11 @@ import java.util.List;
  * Turns each CheckoutEvent from the view into the results for that event, with one branch per
  * event type. Any type without a branch throws.
  */
-public final class ReviewOrderEventMapper implements j0.y.e {
+public final class ReviewOrderEventMapper implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         ReviewOrderViewModel viewModel = this.viewModel;
         CheckoutEvent checkoutEvent = (CheckoutEvent) obj;
         j0.l result;
@@ -106,7 +106,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             TipResultsCombiner combiner = TipResultsCombiner.instance;
             List list = Arrays.asList(new j0.l[]{percentTipUpdates, calculatedTipUpdates, orderUpdates});
             j0.y.l combineFunction = new j0.y.l(combiner);
-            result = j0.l.S(new j0.z.a.g<>(list, combineFunction));
+            result = j0.l.S(new rx.internal.operators.OnSubscribeCombineLatest<>(list, combineFunction));
         } else if (checkoutEvent instanceof CheckoutEvent.PhoneNumberChanged) {
             String phoneNumber = ((CheckoutEvent.PhoneNumberChanged) checkoutEvent).phoneNumber;
             ContactPhoneReducer phoneReducer = new ContactPhoneReducer(phoneNumber);

@@ -1,11 +1,11 @@
 package app.ixletra.suggested;
 
-import j0.z.a.t0;
+import rx.internal.operators.OperatorDelay;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedResultMapper implements j0.y.e {
+public final class DelayedResultMapper implements rx.functions.Func1 {
     public final CompletedOrdersLoader loader;
 
     public DelayedResultMapper(CompletedOrdersLoader completedOrdersLoader) {
@@ -17,13 +17,13 @@ public final class DelayedResultMapper implements j0.y.e {
      * scheduler, not the main one.
      */
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CompletedOrdersLoader completedOrdersLoader = this.loader;
         j0.l results = (j0.l) o;
         Objects.requireNonNull(completedOrdersLoader);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        j0.o scheduler = completedOrdersLoader.scheduler;
-        t0 delay = new t0<>(500L, unit, scheduler);
-        return j0.l.S(new j0.z.a.s<>(results.a_4, delay));
+        rx.Scheduler scheduler = completedOrdersLoader.scheduler;
+        OperatorDelay delay = new OperatorDelay<>(500L, unit, scheduler);
+        return j0.l.S(new rx.internal.operators.OnSubscribeLift<>(results.a_4, delay));
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
  * Looks up the menu item whose id matches the incoming value, using both the visible and the
  * hidden category lists.
  */
-public final class MenuItemByIdMapper implements j0.y.e {
+public final class MenuItemByIdMapper implements rx.functions.Func1 {
     public final MenuItemUseCase useCase;
     public final Menu menu;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         Menu menu = this.menu;
         Long id = (Long) obj;
         long longValue = id.longValue();
@@ -29,7 +29,7 @@ public final class MenuItemByIdMapper implements j0.y.e {
         if (hiddenCategories == null) {
             hiddenCategories = new ArrayList<>();
         }
-        l<MenuItem> item = l.S(new j0.z.a.r<>(e0.p.f.A(categories, hiddenCategories))).w(MenuCategory::getItems).t(new MenuItemIdMatcher(longValue)).u();
+        l<MenuItem> item = l.S(new rx.internal.operators.OnSubscribeFromIterable<>(e0.p.f.A(categories, hiddenCategories))).w(MenuCategory::getItems).t(new MenuItemIdMatcher(longValue)).u();
         return item;
     }
 

@@ -1,33 +1,17 @@
 // Stands for retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory (R8 short name i0.g0.b.g). The
 // real class is final with a private (Scheduler, isAsync) constructor, so this factory hands every
 // lookup on to the real one made through its public factory methods.
-// In the app's build the short Rx types (c0.b.i Observable, c0.b.f Flowable, c0.b.p Single, c0.b.h
-// Maybe, c0.b.b_2 Completable) were the RxJava classes themselves, so service methods declare them
-// and the app's call adapters test results against them. Here they are subclasses of the real types:
-// a short return type is looked up as its real parent, and every adapted result is handed back as
-// the short type (which is also an instance of the real one).
 package i0.g0.b;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Arrays;
 
-import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public final class g extends CallAdapter.Factory {
-    private static final Class<?>[] RX_TYPES = {
-            Observable.class, Flowable.class, Single.class, Maybe.class, Completable.class};
-
     private final RxJava2CallAdapterFactory factory;
 
     /** new RxJava2CallAdapterFactory(scheduler, isAsync). */
@@ -47,91 +31,6 @@ public final class g extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        Class<?> rawType = getRawType(returnType);
-        Class<?> realType = null;
-        for (Class<?> type : RX_TYPES) {
-            if (type.isAssignableFrom(rawType)) {
-                realType = type;
-                break;
-            }
-        }
-        if (realType == null) {
-            return null;
-        }
-        Type lookupType = realType == rawType ? returnType : withRawType(returnType, realType);
-        CallAdapter<?, ?> adapter = factory.get(lookupType, annotations, retrofit);
-        return adapter == null ? null : new ShortTypes<>(adapter);
-    }
-
-    private static Type withRawType(Type type, Class<?> rawType) {
-        if (!(type instanceof ParameterizedType)) {
-            return rawType;
-        }
-        Type[] arguments = ((ParameterizedType) type).getActualTypeArguments().clone();
-        return new ParameterizedType() {
-            @Override
-            public Type[] getActualTypeArguments() {
-                return arguments.clone();
-            }
-
-            @Override
-            public Type getRawType() {
-                return rawType;
-            }
-
-            @Override
-            public Type getOwnerType() {
-                return null;
-            }
-
-            @Override
-            public boolean equals(Object other) {
-                return other instanceof ParameterizedType
-                        && rawType.equals(((ParameterizedType) other).getRawType())
-                        && ((ParameterizedType) other).getOwnerType() == null
-                        && Arrays.equals(arguments, ((ParameterizedType) other).getActualTypeArguments());
-            }
-
-            @Override
-            public int hashCode() {
-                return Arrays.hashCode(arguments) ^ rawType.hashCode();
-            }
-
-            @Override
-            public String toString() {
-                return rawType.getName() + Arrays.toString(arguments).replace('[', '<').replace(']', '>');
-            }
-        };
-    }
-
-    /** Hands each adapted Rx value back as the matching short type. */
-    private static final class ShortTypes<R> implements CallAdapter<R, Object> {
-        private final CallAdapter<R, ?> adapter;
-
-        ShortTypes(CallAdapter<R, ?> adapter) {
-            this.adapter = adapter;
-        }
-
-        @Override
-        public Type responseType() {
-            return adapter.responseType();
-        }
-
-        @Override
-        public Object adapt(Call<R> call) {
-            Object adapted = adapter.adapt(call);
-            if (adapted instanceof Observable) {
-                return c0.b.Observable.of((Observable<?>) adapted);
-            } else if (adapted instanceof Flowable) {
-                return c0.b.f.of((Flowable<?>) adapted);
-            } else if (adapted instanceof Single) {
-                return c0.b.p.of((Single<?>) adapted);
-            } else if (adapted instanceof Maybe) {
-                return c0.b.h.of((Maybe<?>) adapted);
-            } else if (adapted instanceof Completable) {
-                return c0.b.b_2.of((Completable) adapted);
-            }
-            return adapted;
-        }
+        return factory.get(returnType, annotations, retrofit);
     }
 }

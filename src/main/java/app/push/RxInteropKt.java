@@ -79,11 +79,11 @@ public final class RxInteropKt {
     return toV1ObservableDefault(observable, null, 1);
   }
   
-  public static ObservableTransformer toV2Transformer2(l.c toV2Transformer, c0.b.a a, int i) {
-    c0.b.a strategy;
+  public static ObservableTransformer toV2Transformer2(l.c toV2Transformer, io.reactivex.BackpressureStrategy a, int i) {
+    io.reactivex.BackpressureStrategy strategy;
     // Bit 1 of i selects the default BUFFER strategy; otherwise the passed a is used.
     if ((i & 1) != 0) {
-      strategy = c0.b.a.BUFFER;
+      strategy = io.reactivex.BackpressureStrategy.BUFFER;
     } else {
       strategy = a;
     }
@@ -102,7 +102,7 @@ public final class RxInteropKt {
   }
 
   /** toV2Transformer2 under the name most callers use. */
-  public static ObservableTransformer toV2Transformer(l.c toV2Transformer, c0.b.a a, int i) {
+  public static ObservableTransformer toV2Transformer(l.c toV2Transformer, io.reactivex.BackpressureStrategy a, int i) {
     return toV2Transformer2(toV2Transformer, a, i);
   }
 

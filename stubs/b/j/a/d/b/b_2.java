@@ -29,13 +29,13 @@ public final class b_2 {
     }
 
     /** replayingShare(defaultValue = null): mask bit 1 means the default was not given. */
-    public static <T> c0.b.Observable<T> M0(io.reactivex.Observable<T> upstream, T defaultValue, int mask, Object marker) {
+    public static <T> io.reactivex.Observable<T> M0(io.reactivex.Observable<T> upstream, T defaultValue, int mask, Object marker) {
         if ((mask & 1) != 0) {
             defaultValue = null;
         }
         ReplayingShare<T> share = defaultValue == null ? ReplayingShare.<T>instance()
                 : ReplayingShare.createWithDefault(defaultValue);
-        return c0.b.Observable.of(upstream.compose(share));
+        return upstream.compose(share);
     }
 
     /** IterableLogger.d(tag, message) */

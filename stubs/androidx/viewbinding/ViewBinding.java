@@ -1,7 +1,10 @@
 // Stand-in for androidx.viewbinding.ViewBinding (artifact androidx.databinding:viewbinding, which the
-// registry does not serve). The interface is one method, getRoot(); it is declared by z.d0.a, the
-// R8 name the code also uses for it, so that every binding is both.
+// registry does not serve). The interface is one method, getRoot(), as in the real library.
 package androidx.viewbinding;
 
-public interface ViewBinding extends z.d0.a {
+import android.view.View;
+
+public interface ViewBinding {
+    /** The outermost view in the bound layout. */
+    View getRoot();
 }

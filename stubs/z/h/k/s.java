@@ -1,11 +1,7 @@
-// Stands for androidx.core.view.ViewCompat (R8 name z.h.k.s) with its Api helpers: c.m =
-// postOnAnimation, f.c = isLaidOut. a_4 is ViewCompat's generated-id counter; the code only reads
-// it (a class-initialisation leftover of R8), so this counter is not ViewCompat's own.
+// Stands for androidx.core.view.ViewCompat's generated-id counter (R8 name z.h.k.s, field a_4); the
+// code only reads it (a class-initialisation leftover of R8), and the real sNextGeneratedId is
+// private, so this counter is not ViewCompat's own. The calls themselves use the real ViewCompat.
 package z.h.k;
-
-import android.view.View;
-
-import androidx.core.view.ViewCompat;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,25 +10,5 @@ public final class s {
     public static final AtomicInteger a_4 = new AtomicInteger(1);
 
     private s() {
-    }
-
-    /** The postOnAnimation helper. */
-    public static final class c {
-        private c() {
-        }
-
-        public static void m(View view, Runnable action) {
-            ViewCompat.postOnAnimation(view, action);
-        }
-    }
-
-    /** The isLaidOut helper. */
-    public static final class f {
-        private f() {
-        }
-
-        public static boolean c(View view) {
-            return ViewCompat.isLaidOut(view);
-        }
     }
 }

@@ -7,12 +7,12 @@ import com.meldelia.levelup.ui.screen.deeplink.DeepLinkFragment;
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each NavigationState change to the fragment's navigation router.
  */
-public final class DeepLinkObserver implements u_2 {
+public final class DeepLinkObserver implements Observer {
     public final DeepLinkFragment fragment;
 
     public DeepLinkObserver(DeepLinkFragment deepLinkFragment) {

@@ -29,7 +29,7 @@ public final class DorneZoUtil {
             Context context = imageView.getContext();
             int colorResource = dorneZo.color;
             Object lock = z.h.d.a.a_4;
-            imageView.setBackgroundColor(z.h.d.a.c.a(context, colorResource));
+            imageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, colorResource));
         } else if (dorneZo.resource != null) {
             // Removes a background color left by an earlier color image.
             imageView.setBackgroundColor(0);

@@ -34,7 +34,7 @@ public final class StateInvoker extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(homeViewState, "it");
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(homeViewState, "viewState");
-        value.viewStates.i(homeViewState);
+        value.viewStates.postValue(homeViewState);
         this.presenter.render(homeViewState);
         return Unit.INSTANCE;
     }

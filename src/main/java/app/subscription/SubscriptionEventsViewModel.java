@@ -2,14 +2,14 @@ package app.subscription;
 
 import e0.n;
 
-import z.q.c0_2;
-import z.q.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * started defaults to false, and nothing in this class changes it.
  */
-public final class SubscriptionEventsViewModel extends c0_2 {
-    public final t<SubscriptionViewEvent> events = new t<>();
-    public final t<n> refreshSignal = new t<>();
+public final class SubscriptionEventsViewModel extends ViewModel {
+    public final MutableLiveData<SubscriptionViewEvent> events = new MutableLiveData<>();
+    public final MutableLiveData<n> refreshSignal = new MutableLiveData<>();
     public boolean started;
 }

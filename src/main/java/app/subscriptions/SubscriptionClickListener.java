@@ -23,6 +23,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         // every list (FlattenSubscriptionsMapper); a fetch error's own retry sends Start.
         SubscriptionEventsViewModel viewModel = activity.getViewModel();
         SubscriptionViewEvent.Refresh event = SubscriptionViewEvent.Refresh.INSTANCE;
-        viewModel.events.k(event);
+        viewModel.events.setValue(event);
     }
 }

@@ -5,9 +5,9 @@ package app.address.di;
  * the embedded-message view holder.
  */
 public final class ScopeProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public ScopeProvider(z.d0.a binding) {
+    public ScopeProvider(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.binding = binding;
     }

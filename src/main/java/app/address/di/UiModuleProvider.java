@@ -13,7 +13,7 @@ public final class UiModuleProvider implements EmbeddedMessageViewFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding) {
         h0.a.c.n.b_2 scope = this.scope;
         e0.t.c.j.e(scope, "$this_viewBinder");
         e0.t.c.j.e(binding, "it");

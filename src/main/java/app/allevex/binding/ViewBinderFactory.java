@@ -26,7 +26,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(z.d0.a binding) {
+    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(androidx.viewbinding.ViewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         return (EmbeddedMessageViewHolder<Object, ?>) scope.get(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class),
                 UiModuleList.embeddedMessageViewBinderKey, () -> DefinitionParametersKt.parametersOf(binding));

@@ -105,7 +105,7 @@ public final class AlleVexView extends BaseViewHolder {
         // Report the peek height now if already laid out, otherwise after the next layout.
         View view = this.view;
         AtomicInteger generatedIdCounter = s.a_4;
-        if (s.f.c(view) && !view.isLayoutRequested()) {
+        if (androidx.core.view.ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             int top = view.getTop();
             // The peek height is the root's top plus the header's top within it. For example, a
             // root top of 40 and a header top of 120 report 160.

@@ -23,7 +23,7 @@ public final class AlleVexActionBarStyler {
 
     public final ColorDrawable getTintedDrawable(Context context, int color) {
         Object ignoredValue = z.h.d.a.a_4;
-        color = z.h.d.a.c.a(context, color);
+        color = androidx.core.content.ContextCompat.getColor(context, color);
         return new ColorDrawable(color);
     }
 
@@ -38,7 +38,7 @@ public final class AlleVexActionBarStyler {
         j.d(themeAttrs, "context.obtainStyledAttributes(themeAttrs)");
         int actionBarIconRes = themeAttrs.getResourceId(0, 0);
         themeAttrs.recycle();
-        final Drawable upIndicator = z.b.d.a.a.a(context, actionBarIconRes);
+        final Drawable upIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, actionBarIconRes);
         final ColorDrawable backgroundColor = getTintedDrawable(context,
                 com.appsmyth.mobile.smoothieking.R.color.levelup_menu_landing_action_bar_background);
         final ColorDrawable arrowColor = getTintedDrawable(context,

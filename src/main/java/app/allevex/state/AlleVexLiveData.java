@@ -2,22 +2,22 @@ package app.allevex.state;
 
 import e0.n;
 
-import z.q.c0_2;
-import z.q.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * @property refreshCount   Observable integer value.
  * @property refreshSignal  Observable signal without payload.
  */
-final public class AlleVexLiveData extends c0_2 {
+final public class AlleVexLiveData extends ViewModel {
 
     /**
      * Observable integer value.
      */
-    public final t<Integer> refreshCount = new t<>();
+    public final MutableLiveData<Integer> refreshCount = new MutableLiveData<>();
 
     /**
      * Observable signal without payload.
      */
-    public final t<n> refreshSignal = new t<>();
+    public final MutableLiveData<n> refreshSignal = new MutableLiveData<>();
 }

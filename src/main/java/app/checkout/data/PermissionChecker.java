@@ -6,7 +6,7 @@ import app.common.permissions.ImageStore;
 
 import e0.t.c.j;
 
-import z.h.d.a;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionChecker implements ImageStore {
     public final Context context;
@@ -21,6 +21,6 @@ public final class PermissionChecker implements ImageStore {
         j.e(str, "permission");
         // Only a result of exactly 0 counts as granted; every other value is treated as not
         // granted.
-        return a.a(this.context, str) == 0;
+        return ContextCompat.checkSelfPermission(this.context, str) == 0;
     }
 }

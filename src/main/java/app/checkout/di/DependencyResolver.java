@@ -4,9 +4,9 @@ package app.checkout.di;
  * Zero-argument function holding the provider. Nothing is resolved until invoke runs.
  */
 public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a provider;
+    public final androidx.viewbinding.ViewBinding provider;
 
-    public DependencyResolver(z.d0.a provider) {
+    public DependencyResolver(androidx.viewbinding.ViewBinding provider) {
         super(0);
         this.provider = provider;
     }

@@ -20,7 +20,7 @@ public final class ScopedViewModelProvider implements EmbeddedMessageViewFactory
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding it) {
         h0.a.c.n.b_2 this_viewBinder = this.scope;
         j.e(this_viewBinder, "$this_viewBinder");
         j.e(it, "it");

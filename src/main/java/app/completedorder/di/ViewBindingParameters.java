@@ -4,9 +4,9 @@ package app.completedorder.di;
  * The parameters of the embedded-message view holder lookup: the message layout's binding.
  */
 public final class ViewBindingParameters extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public ViewBindingParameters(z.d0.a binding) {
+    public ViewBindingParameters(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.binding = binding;
     }

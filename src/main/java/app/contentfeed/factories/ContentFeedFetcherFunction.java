@@ -4,12 +4,12 @@ package app.contentfeed.factories;
  * Supplies the parameters for the scope lookup of a binding
  */
 public final class ContentFeedFetcherFunction extends e0.t.c.k implements e0.t.b.a {
-    public ContentFeedFetcherFunction(z.d0.a viewBinderSource) {
+    public ContentFeedFetcherFunction(androidx.viewbinding.ViewBinding viewBinderSource) {
         super(0);
         this.viewBinderSource = viewBinderSource;
     }
 
-    public final z.d0.a viewBinderSource;
+    public final androidx.viewbinding.ViewBinding viewBinderSource;
 
     /**
      * Takes no arguments, per super(0). The binding source is captured at construction and used on

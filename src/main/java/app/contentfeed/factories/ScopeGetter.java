@@ -4,9 +4,9 @@ package app.contentfeed.factories;
  * Returns r0 of the owner given at construction, recomputing it on every call.
  */
 public final class ScopeGetter extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a owner;
+    public final androidx.viewbinding.ViewBinding owner;
 
-    public ScopeGetter(z.d0.a owner) {
+    public ScopeGetter(androidx.viewbinding.ViewBinding owner) {
         super(0);
         this.owner = owner;
     }

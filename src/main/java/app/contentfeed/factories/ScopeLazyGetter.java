@@ -4,9 +4,9 @@ package app.contentfeed.factories;
  * Same body as ScopeGetter: each call returns r0 of the fixed owner.
  */
 public final class ScopeLazyGetter extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a owner;
+    public final androidx.viewbinding.ViewBinding owner;
 
-    public ScopeLazyGetter(z.d0.a owner) {
+    public ScopeLazyGetter(androidx.viewbinding.ViewBinding owner) {
         super(0);
         this.owner = owner;
     }

@@ -21,7 +21,7 @@ public final class ThirdModuleViewFactory implements EmbeddedMessageViewFactory 
      * cast fails if that key holds another type.
      */
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding it) {
         h0.a.c.n.b_2 this_viewBinder = scope;
         h0.a.c.n.b_2 $this$inject$iv = this_viewBinder;
         h0.a.c.l.b_2 qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;

@@ -7,12 +7,12 @@ import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each emitted navigation event to the activity's navigation handler.
  */
-public final class NavigationEventObserver implements u_2 {
+public final class NavigationEventObserver implements Observer {
     public final ContentFeedActivity activity;
 
     public NavigationEventObserver(ContentFeedActivity contentFeedActivity) {

@@ -5,12 +5,12 @@ import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedProgressState;
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Pushes each progress state into the given view holder, which owns the view update.
  */
-public final class ProgressStateObserver implements u_2 {
+public final class ProgressStateObserver implements Observer {
     public final BaseViewHolder binder;
 
     public ProgressStateObserver(BaseViewHolder baseViewHolder) {

@@ -4,5 +4,5 @@ public interface EmbeddedMessageViewFactory {
     /**
      * Returns a holder for the given binding, typed with an Object view state.
      */
-    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(z.d0.a binding);
+    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(androidx.viewbinding.ViewBinding binding);
 }

@@ -2,15 +2,15 @@ package app.deliveryaddress.edit;
 
 import app.base.view.BaseViewHolder;
 import e0.t.c.j;
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Pushes each observed string into the binder, wrapped as a StateViewState.
  */
-public final class BinderTextObserver implements u_2 {
+public final class BinderTextObserver implements Observer {
     public final BaseViewHolder binder;
 
-    @Override // z.q.u_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         BaseViewHolder baseViewHolder = this.binder;
         // Observed values must be Strings; any other type fails this cast.

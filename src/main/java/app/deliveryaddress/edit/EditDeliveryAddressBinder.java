@@ -250,7 +250,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         Object compatState = z.h.d.a.a_4;
         // Only the hue of the secondary colour is kept; for example a colour at hue 120 gives a
         // marker at hue 120, and saturation and brightness are dropped.
-        Color.colorToHSV(z.h.d.a.c.a(context, R.color.secondary_default), hsv);
+        Color.colorToHSV(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_default), hsv);
         float hue = hsv[0];
         b.j.a.c.i.j.a marker;
         try {

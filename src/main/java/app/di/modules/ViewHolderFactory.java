@@ -17,8 +17,8 @@ public final class ViewHolderFactory extends e0.t.c.k implements e0.t.b.p {
     @Override
     public Object j(Object o, Object o1) {
         // Any binding that passes the class check works.
-        z.d0.a binding = (z.d0.a) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
-                "$dstr$binding", z.d0.a.class, 0);
+        androidx.viewbinding.ViewBinding binding = (androidx.viewbinding.ViewBinding) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
+                "$dstr$binding", androidx.viewbinding.ViewBinding.class, 0);
         return new BindingViewHolder<>((androidx.viewbinding.ViewBinding) binding);
     }
 }

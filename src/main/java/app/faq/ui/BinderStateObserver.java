@@ -5,13 +5,13 @@ import faq.activity.FaqActivityViewState;
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebinds the view holder with each new activity view state. A value of another type fails the
  * cast.
  */
-public final class BinderStateObserver implements u_2 {
+public final class BinderStateObserver implements Observer {
     public final BaseViewHolder binder;
     public BinderStateObserver(BaseViewHolder binder) {
         this.binder = binder;

@@ -7,13 +7,13 @@ import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each observed navigation event to the activity's view model. A value that is not a
  * FaqNavigationEvent fails the cast.
  */
-public final class FaqActivityObserver implements u_2 {
+public final class FaqActivityObserver implements Observer {
     public final FaqActivity activity;
     public FaqActivityObserver(FaqActivity activity) {
         this.activity = activity;

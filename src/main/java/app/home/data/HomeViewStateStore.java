@@ -9,5 +9,5 @@ import app.home.HomeViewState;
  * it renders, so the activity's other parts (the modular content, the toolbar) can follow it.
  */
 public class HomeViewStateStore extends ViewModel {
-    public final z.q.t<HomeViewState> viewStates = new z.q.t<>();
+    public final androidx.lifecycle.MutableLiveData<HomeViewState> viewStates = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -150,7 +150,7 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
                 // Only the hue of secondary_default tints the marker; saturation and value are
                 // dropped. For example, 0xFF2196F3 gives hsv[0] of about 207 degrees.
                 float[] hsv = new float[3];
-                Color.colorToHSV(z.h.d.a.c.a(context, R.color.secondary_default), hsv);
+                Color.colorToHSV(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_default), hsv);
                 float hue = hsv[0];
                 try {
                     b.j.a.c.i.j.a markerIcon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));

@@ -124,7 +124,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
             colorRes = R.color.levelup_order_ahead_completed_order_delivery;
         }
         Object compatState = z.h.d.a.a_4;
-        progressTextView.setTextColor(z.h.d.a.c.a(context, colorRes));
+        progressTextView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         // These calls run last, so hasDropOffTime decides whether the arrival views are shown. An
         // error row with a drop-off time still shows them.
         boolean hasDropOffTime = deliveryProgressItem.hasDropOffTime;

@@ -50,7 +50,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
       // registered.
       if (this.resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
          // draw now if the map view is already laid out, else after its next layout pass
-         if (z.h.k.s.f.c(this.mapView) && !this.mapView.isLayoutRequested()) {
+         if (androidx.core.view.ViewCompat.isLaidOut(this.mapView) && !this.mapView.isLayoutRequested()) {
             this.layoutReady = true;
             if (this.isReadyToDraw()) {
                this.renderMap();

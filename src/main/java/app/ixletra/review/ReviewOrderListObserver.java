@@ -16,7 +16,7 @@ import java.util.List;
  * Submits each new view state to the adapter, merging the tax and service-fee rows when both are
  * present.
  */
-public final class ReviewOrderListObserver implements z.q.u {
+public final class ReviewOrderListObserver implements androidx.lifecycle.Observer {
     public final WLReviewOrderActivity this$0;
 
     public ReviewOrderListObserver(WLReviewOrderActivity wLReviewOrderActivity) {

@@ -14,7 +14,7 @@ import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderA
  * constructor) it reacts to pending-address state changes; built with kind 1 it forwards each
  * navigation event to the callback held by the activity's ixleTraRepository.
  */
-public final class ReviewOrderStateObserver implements z.q.u_2, z.q.u {
+public final class ReviewOrderStateObserver implements androidx.lifecycle.Observer {
     public final WLReviewOrderActivity activity;
     public final int kind;
     private boolean observersAttached;

@@ -19,6 +19,6 @@ public final class CompatDimensionProvider implements DimensionProvider {
         e0.t.c.j.e(key, "key");
         // Reads by fallbackResourceId, the same id ResourceStorage uses for booleans, strings and
         // longs.
-        return z.h.d.c.e.a(context.getResources(), key.fallbackResourceId);
+        return androidx.core.content.res.ResourcesCompat.getFloat(context.getResources(), key.fallbackResourceId);
     }
 }

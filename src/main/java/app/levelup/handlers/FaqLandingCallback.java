@@ -23,7 +23,7 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.regex.Pattern;
 
-import z.b.d.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Handles the info returned by ConstantsResult when accessing the list of Faq questions
@@ -102,7 +102,7 @@ public final class FaqLandingCallback implements j0.y.b_2 {
                     activity.presenter = new FaqListAdapter(arrayList, activity);
                     activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity));
                     z.u.b.i divider = new z.u.b.i(activity.getRecyclerView().getContext(), 1);
-                    Drawable drawable = a.a(activity.getBaseContext(), R.drawable.levelup_faq_list_divider);
+                    Drawable drawable = AppCompatResources.getDrawable(activity.getBaseContext(), R.drawable.levelup_faq_list_divider);
                     if (drawable != null) {
                         divider.b = drawable;
                     }

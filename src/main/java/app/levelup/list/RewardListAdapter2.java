@@ -128,16 +128,16 @@ public class RewardListAdapter2 extends BaseItemListAdapter<Reward> {
             // Both branches set all four colours, because a recycled view may still carry the
             // other state's colours.
             if (reward.isPaused()) {
-                rewardViewHolder.itemView.setBackgroundColor(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background_paused));
-                rewardViewHolder.imageView.setColorFilter(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter));
-                rewardViewHolder.titleView.setTextColor(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color_paused));
-                rewardViewHolder.descriptionView.setTextColor(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color_paused));
+                rewardViewHolder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background_paused));
+                rewardViewHolder.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter));
+                rewardViewHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color_paused));
+                rewardViewHolder.descriptionView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color_paused));
                 return;
             }
-            rewardViewHolder.itemView.setBackgroundColor(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background));
-            rewardViewHolder.imageView.setColorFilter(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter_paused));
-            rewardViewHolder.titleView.setTextColor(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color));
-            rewardViewHolder.descriptionView.setTextColor(z.h.d.a.c.a(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color));
+            rewardViewHolder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background));
+            rewardViewHolder.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter_paused));
+            rewardViewHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color));
+            rewardViewHolder.descriptionView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color));
         }
     }
 

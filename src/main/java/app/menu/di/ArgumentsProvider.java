@@ -1,14 +1,14 @@
 package app.menu.di;
 
 public final class ArgumentsProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a source;
+    public final androidx.viewbinding.ViewBinding source;
 
     @Override
     public Object invoke() {
         return c0.b.c0.a.r0(source);
     }
 
-    public ArgumentsProvider(z.d0.a source) {
+    public ArgumentsProvider(androidx.viewbinding.ViewBinding source) {
         super(0);
         this.source = source;
     }

@@ -20,7 +20,7 @@ public final class ContentBinderFactory implements EmbeddedMessageViewFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a params) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding params) {
         h0.a.c.n.b_2 $this$viewBinder = this.scope;
         Intrinsics.checkNotNullParameter($this$viewBinder, "$this_viewBinder");
         Intrinsics.checkNotNullParameter(params, "it");

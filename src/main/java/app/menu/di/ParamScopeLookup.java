@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Captures args and passes them on only when invoke runs, not at construction.
  */
 public final class ParamScopeLookup extends Lambda implements Function0 {
-    public final z.d0.a args;
+    public final androidx.viewbinding.ViewBinding args;
 
-    public ParamScopeLookup(z.d0.a params) {
+    public ParamScopeLookup(androidx.viewbinding.ViewBinding params) {
         super(0);
         this.args = params;
     }

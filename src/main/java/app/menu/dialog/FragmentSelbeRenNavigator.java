@@ -66,7 +66,7 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
         if (view != null) {
             Context viewContext = this.fragment.requireContext();
             Object lock = z.h.d.a.a_4;
-            view.setCurrentDayColor(z.h.d.a.c.a(viewContext, R.color.levelup_open_hours_current_day_color));
+            view.setCurrentDayColor(androidx.core.content.ContextCompat.getColor(viewContext, R.color.levelup_open_hours_current_day_color));
             Date date = new Date();
             j.d(date, "now()");
             j.e(openHours, "openHours");

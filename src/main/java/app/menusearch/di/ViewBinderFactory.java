@@ -16,7 +16,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
   }
 
   @Override
-  public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+  public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding it) {
     h0.a.c.n.b_2 scope = this.scope;
     j.e(scope, "$this_viewBinder");
     j.e(it, "it");

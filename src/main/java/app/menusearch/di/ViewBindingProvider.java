@@ -5,9 +5,9 @@ package app.menusearch.di;
  * ViewBinderFactory.
  */
 public final class ViewBindingProvider extends e0.t.c.k implements e0.t.b.a {
-  public final z.d0.a viewBinding;
+  public final androidx.viewbinding.ViewBinding viewBinding;
 
-  public ViewBindingProvider(z.d0.a viewBinding) {
+  public ViewBindingProvider(androidx.viewbinding.ViewBinding viewBinding) {
     super(0);
     this.viewBinding = viewBinding;
   }

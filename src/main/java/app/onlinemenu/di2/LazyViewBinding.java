@@ -6,9 +6,9 @@ import e0.t.c.k;
  * Zero-argument function that keeps the binding until invoke is called.
  */
 public final class LazyViewBinding extends k implements e0.t.b.a {
-    public final /* synthetic */ z.d0.a binding;
+    public final /* synthetic */ androidx.viewbinding.ViewBinding binding;
 
-    public LazyViewBinding(z.d0.a binding) {
+    public LazyViewBinding(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ public final class OnlineMenuViewBinderFactory implements EmbeddedMessageViewFac
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
-    public EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
+    public EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding) {
         b_2 scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");

@@ -19,7 +19,7 @@ public final class SnackbarBinderFactory implements EmbeddedMessageViewFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding it) {
         PaymentInfoFragment fragment = this.fragment;
         e0.t.c.j.e(fragment, "this$0");
         e0.t.c.j.e(it, "it");

@@ -4,9 +4,9 @@ package app.payscreen.di;
  * Supplies Koin parameters holding the [$source].
  */
 public final class LazyValueGetter extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a $source;
+    public final androidx.viewbinding.ViewBinding $source;
 
-    public LazyValueGetter(z.d0.a source) {
+    public LazyValueGetter(androidx.viewbinding.ViewBinding source) {
         super(0);
         $source = source;
     }

@@ -16,7 +16,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding) {
         h0.a.c.n.b_2 scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");

@@ -26,7 +26,7 @@ public final class QrCodeMessageViewFactory implements EmbeddedMessageViewFactor
 
     @Override
     @SuppressWarnings("unchecked")
-    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(z.d0.a binding) {
+    public EmbeddedMessageViewHolder<Object, ?> createViewHolder(androidx.viewbinding.ViewBinding binding) {
         return (EmbeddedMessageViewHolder<Object, ?>) scope.get(
                 Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class),
                 UiModuleList.emptyStateViewBinderKey,

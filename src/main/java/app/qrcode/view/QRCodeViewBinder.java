@@ -88,8 +88,8 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         Drawable[] drawables = new Drawable[2];
         Context context = this.context;
         Object obj = z.h.d.a.a_4;
-        drawables[0] = z.h.d.a.b_2.b(context, R.drawable.levelup_activity_code_b_background);
-        drawables[1] = z.h.d.a.b_2.b(this.context, R.drawable.levelup_activity_code_b_background_2);
+        drawables[0] = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_activity_code_b_background);
+        drawables[1] = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.levelup_activity_code_b_background_2);
         this.overlayDrawable = new LayerDrawable(drawables);
         this.pageChangeListener = new z.ViewPager.l() {
 
@@ -207,14 +207,14 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 ImageView imageView = binding2.qrBackground;
                 Context context = this.context;
                 Object obj2 = z.h.d.a.a_4;
-                imageView.setBackground(z.h.d.a.b_2.b(context, R.drawable.levelup_activity_code_b_background_2));
+                imageView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_activity_code_b_background_2));
                 binding2.qrBackground.setTag(Integer.valueOf(R.drawable.levelup_activity_code_b_background_2));
             } else if (ordinal == 1) {
                 showPayAndEarnState();
                 ImageView imageView2 = binding2.qrBackground;
                 Context context2 = this.context;
                 Object obj3 = z.h.d.a.a_4;
-                imageView2.setBackground(z.h.d.a.b_2.b(context2, R.drawable.levelup_activity_code_b_background));
+                imageView2.setBackground(androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.levelup_activity_code_b_background));
                 binding2.qrBackground.setTag(Integer.valueOf(R.drawable.levelup_activity_code_b_background));
             } else if (ordinal == 2) {
                 // The layered drawable is used only here, so the scroll blending affects only the
@@ -291,7 +291,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         ImageView imageView = binding.qrScanIcon;
         Context context = this.context;
         Object obj = z.h.d.a.a_4;
-        imageView.setImageDrawable(z.h.d.a.b_2.b(context, R.drawable.levelup_ic_scan_code_loyalty));
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_ic_scan_code_loyalty));
         binding.qrScanIcon.setTag(Integer.valueOf(R.drawable.levelup_ic_scan_code_loyalty));
         setProcessingVisible(false);
     }
@@ -302,7 +302,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         ImageView imageView = binding.qrScanIcon;
         Context context = this.context;
         Object obj = z.h.d.a.a_4;
-        imageView.setImageDrawable(z.h.d.a.b_2.b(context, R.drawable.levelup_ic_scan_code_pay));
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_ic_scan_code_pay));
         binding.qrScanIcon.setTag(Integer.valueOf(R.drawable.levelup_ic_scan_code_pay));
         setProcessingVisible(true);
     }

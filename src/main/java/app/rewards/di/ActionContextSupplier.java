@@ -5,9 +5,9 @@ package app.rewards.di;
  */
 public final class ActionContextSupplier extends e0.t.c.k implements e0.t.b.a {
 
-  public final z.d0.a binding;
+  public final androidx.viewbinding.ViewBinding binding;
 
-  public ActionContextSupplier(final z.d0.a binding) {
+  public ActionContextSupplier(final androidx.viewbinding.ViewBinding binding) {
     super(0);
     this.binding = binding;
   }

@@ -18,7 +18,7 @@ public final class RewardsEmptyStateBinder implements EmbeddedMessageViewFactory
   }
 
   @Override
-  public final EmbeddedMessageViewHolder createViewHolder(final z.d0.a binding) {
+  public final EmbeddedMessageViewHolder createViewHolder(final androidx.viewbinding.ViewBinding binding) {
     final h0.a.c.n.b_2 viewBinderScope = scope;
     e0.t.c.j.e(viewBinderScope, "$this_viewBinder");
     e0.t.c.j.e(binding, "it");

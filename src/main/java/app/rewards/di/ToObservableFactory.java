@@ -4,14 +4,14 @@ package app.rewards.di;
  * Wraps a value captured at construction. Every invoke passes that same instance.
  */
 public final class ToObservableFactory extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a value;
+    public final androidx.viewbinding.ViewBinding value;
 
     @Override
     public Object invoke() {
         return c0.b.c0.a.r0(this.value);
     }
 
-    public ToObservableFactory(z.d0.a value) {
+    public ToObservableFactory(androidx.viewbinding.ViewBinding value) {
         super(0);
         this.value = value;
     }

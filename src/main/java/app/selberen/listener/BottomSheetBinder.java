@@ -10,13 +10,13 @@ import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each emitted Integer to the sheet in frame layout t, either now or after its next
  * layout.
  */
-public final class BottomSheetBinder implements u_2 {
+public final class BottomSheetBinder implements Observer {
     public final LevelupFragmentSelbeRenBinding binding;
 
     public BottomSheetBinder(LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding) {
@@ -33,7 +33,7 @@ public final class BottomSheetBinder implements u_2 {
         int intValue = num.intValue();
         AtomicInteger atomicInteger = z.h.k.s.a_4;
         // Until the sheet has been laid out, apply the peek height on its next layout pass.
-        if (!z.h.k.s.f.c(frameLayout) || frameLayout.isLayoutRequested()) {
+        if (!androidx.core.view.ViewCompat.isLaidOut(frameLayout) || frameLayout.isLayoutRequested()) {
             frameLayout.addOnLayoutChangeListener(new PeekHeightLayoutListener(frameLayout, intValue));
             return;
         }

@@ -8,12 +8,12 @@ import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 
 import kotlin.Unit;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * The emitted Unit carries no data; each emission only flips the sheet between states.
  */
-public final class BottomSheetToggler implements u_2 {
+public final class BottomSheetToggler implements Observer {
     public final LevelupFragmentSelbeRenBinding binding;
 
     public BottomSheetToggler(LevelupFragmentSelbeRenBinding levelupFragmentSelbeRenBinding) {

@@ -8,13 +8,13 @@ import app.ui.alertdialog.events.AlertDialogEvent;
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter;
 import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes a dialog event's payload: navigation events go to the navigation router and clear-cart
  * actions go to the clear-cart router.
  */
-public final class SelbeRenEventObserver implements u_2 {
+public final class SelbeRenEventObserver implements Observer {
     public final SelbeRenFragment fragment;
 
     public SelbeRenEventObserver(SelbeRenFragment selbeRenFragment) {

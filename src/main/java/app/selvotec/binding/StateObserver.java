@@ -5,20 +5,20 @@ import app.selvotec.SelvoTecViewState;
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Hands every emitted view state to the holder's bind, so the screen is redrawn from the whole
  * latest state rather than from changes.
  */
-public final class StateObserver implements u_2 {
+public final class StateObserver implements Observer {
     public final BaseViewHolder binder;
 
     public StateObserver(BaseViewHolder baseViewHolder) {
         this.binder = baseViewHolder;
     }
 
-    @Override // z.q.u_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         BaseViewHolder baseViewHolder = this.binder;
         SelvoTecViewState selvoTecViewState = (SelvoTecViewState) obj;

@@ -16,8 +16,8 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentSettingsBinding;
 import e0.t.c.j;
 import e0.t.c.w;
 
-import z.u.b.a0;
-import z.u.b.g;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows the settings items in a vertical list and replaces them from each rendered state.
@@ -36,7 +36,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
         recyclerView.setAdapter(adapter2);
         // Change animations are turned off, so rows updated by a new state are not animated as
         // changes.
-        g itemAnimator = new g();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
     }

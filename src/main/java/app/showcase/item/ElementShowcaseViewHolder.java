@@ -56,7 +56,7 @@ public final class ElementShowcaseViewHolder extends BaseViewHolder {
             frameLayout.addView(customView);
         } else {
             // Plain view styled with the item's style resource
-            final View view = new View(new z.b.g.c(this.context, elementShowcaseItem.styleRes), null, elementShowcaseItem.styleRes);
+            final View view = new View(new androidx.appcompat.view.ContextThemeWrapper(this.context, elementShowcaseItem.styleRes), null, elementShowcaseItem.styleRes);
             view.setId(R.id.element_showcase);
             // Divider: full width, 1dp tall. The pixel height is truncated, so at density 2.625 it
             // is 2px. Other types wrap content both ways.

@@ -55,7 +55,7 @@ public final class NavigationEventHandler implements Callback {
         } else if (viewEvent instanceof ViewEvent.DismissEvent) {
             // Dismiss closes nothing here; it only pushes a value into the view model's
             // refreshSignal.
-            this.viewModel.refreshSignal.i(n.a);
+            this.viewModel.refreshSignal.postValue(n.a);
         } else {
             // Reached by any ViewEvent subclass without a branch above, so a new subclass needs
             // its own branch.

@@ -4,12 +4,12 @@ import app.base.view.BaseViewHolder;
 import app.base.view.EventListener;
 import app.subscription.SubscriptionViewEvent;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Relays each SubscriptionViewEvent it is notified with, unchanged, to the holder's listener.
  */
-public final class BinderObserver implements u_2 {
+public final class BinderObserver implements Observer {
     public final BaseViewHolder binder;
 
     public BinderObserver(BaseViewHolder baseViewHolder) {

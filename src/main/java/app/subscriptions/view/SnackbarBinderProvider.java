@@ -17,7 +17,7 @@ public final class SnackbarBinderProvider implements EmbeddedMessageViewFactory 
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a viewBinding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         SubscriptionFragment subscriptionFragment = this.fragment;
         e0.t.c.j.e(subscriptionFragment, "this$0");
         e0.t.c.j.e(viewBinding, "it");

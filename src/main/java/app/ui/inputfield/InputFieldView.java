@@ -157,7 +157,7 @@ public abstract class InputFieldView extends FrameLayout {
      */
     public final void setDrawableEnd(int drawableResId) {
         Context context = getContext();
-        this.inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, z.b.d.a.a.a(context, drawableResId), null);
+        this.inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableResId), null);
     }
 
     public final void setEnabledOnChildren(boolean enabled) {

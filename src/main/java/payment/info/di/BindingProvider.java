@@ -1,9 +1,9 @@
 package payment.info.di;
 
 public final class BindingProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a backStackEntry;
+    public final androidx.viewbinding.ViewBinding backStackEntry;
 
-    public BindingProvider(z.d0.a backStackEntry) {
+    public BindingProvider(androidx.viewbinding.ViewBinding backStackEntry) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

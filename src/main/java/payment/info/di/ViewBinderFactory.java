@@ -19,7 +19,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a backStackEntry) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding backStackEntry) {
         h0.a.c.n.b_2 scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(backStackEntry, "it");

@@ -8,13 +8,13 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragm
 
 import e0.t.c.j;
 
-import z.q.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes alert dialog events and sends their argument, when it is a review order action, to the
  * fragment's action router.
  */
-public final class ReviewOrderRouterObserver implements u_2 {
+public final class ReviewOrderRouterObserver implements Observer {
     public final ReviewOrderFragment fragment;
 
     public ReviewOrderRouterObserver(ReviewOrderFragment fragment) {

@@ -24,8 +24,8 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderAct
 import e0.t.c.j;
 import e0.t.c.w;
 
-import z.u.b.a0;
-import z.u.b.l;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Review order screen: an item list, a button overlay and a progress view. All of them are redrawn
@@ -49,10 +49,10 @@ public final class ReviewOrderScreenView extends BaseViewHolder {
         recyclerView.setAdapter(adapter);
         // With change animations off, an item updated in place is redrawn without a cross-fade on
         // each new state.
-        z.u.b.g itemAnimator = new z.u.b.g();
+        androidx.recyclerview.widget.DefaultItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
         itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
-        new l(swipeHelper).f(recyclerView);
+        new ItemTouchHelper(swipeHelper).attachToRecyclerView(recyclerView);
         // The router sends navigation events back through this screen, which relays them to its
         // current listener.
         ReviewOrderPresenterForwarder reviewOrderPresenterForwarder = new ReviewOrderPresenterForwarder(this);

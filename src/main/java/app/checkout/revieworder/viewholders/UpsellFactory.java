@@ -27,7 +27,7 @@ public final class UpsellFactory implements ViewHolderCreator {
         Intrinsics.e(viewGroup, "it");
         // Each holder gets a fresh inner registry from ImageCardRegistrar, so card and spacer rows
         // inside an upsell resolve through their own factories.
-        return new UpsellViewHolder(viewGroup, new z.u.b.p(), DesignExtensionsKt.buildExhibit(new ImageCardRegistrar(dorneZoRenderer, this.actionListener)), null, 8);
+        return new UpsellViewHolder(viewGroup, new androidx.recyclerview.widget.LinearSnapHelper(), DesignExtensionsKt.buildExhibit(new ImageCardRegistrar(dorneZoRenderer, this.actionListener)), null, 8);
     }
 
     public UpsellFactory(ActionListener actionListener, DorneZoRenderer dorneZoRenderer) {

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.developer.configuration.items.array.Config
 
 import java.util.List;
 
-public final class ArrayOrderTouchCallback extends z.u.b.l.g {
+public final class ArrayOrderTouchCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final ConfigurationEditorArrayOrderPickerDialogFragment fragment;
 
     public ArrayOrderTouchCallback(ConfigurationEditorArrayOrderPickerDialogFragment configurationEditorArrayOrderPickerDialogFragment, int i) {
@@ -14,7 +14,7 @@ public final class ArrayOrderTouchCallback extends z.u.b.l.g {
         this.fragment = configurationEditorArrayOrderPickerDialogFragment;
     }
 
-    @Override // z.u.b.l.g
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
         e0.t.c.j.e(recyclerView, "recyclerView");
         e0.t.c.j.e(dragged, "dragged");
@@ -40,7 +40,7 @@ public final class ArrayOrderTouchCallback extends z.u.b.l.g {
         throw null;
     }
 
-    @Override // z.u.b.l.g
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         e0.t.c.j.e(viewHolder, "viewHolder");
     }

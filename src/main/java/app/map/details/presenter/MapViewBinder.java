@@ -141,7 +141,7 @@ public final class MapViewBinder extends BaseViewHolder
                 SlidingSheetBehavior.SettleRunnable settleRunnable =
                     behavior.new SettleRunnable(locationsMapSlidingSheet, 2);
 
-                z.h.k.s.c.m(locationsMapSlidingSheet, settleRunnable);
+                androidx.core.view.ViewCompat.postOnAnimation(locationsMapSlidingSheet, settleRunnable);
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -225,7 +225,7 @@ public final class MapViewBinder extends BaseViewHolder
             SlidingSheetBehavior.SettleRunnable settleRunnable =
                 behavior.new SettleRunnable(locationsMapSlidingSheet, 1);
 
-            z.h.k.s.c.m(locationsMapSlidingSheet, settleRunnable);
+            androidx.core.view.ViewCompat.postOnAnimation(locationsMapSlidingSheet, settleRunnable);
         }
     }
 

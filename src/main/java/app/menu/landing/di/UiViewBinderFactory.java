@@ -23,7 +23,7 @@ public final class UiViewBinderFactory implements EmbeddedMessageViewFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding) {
         Scope scope = this.$this_viewBinder;
         Intrinsics.checkNotNullParameter(scope, "$this_viewBinder");
         Intrinsics.checkNotNullParameter(binding, "it");

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * UiViewBinderFactory.
  */
 public final class ViewBinderOwnerProvider extends Lambda implements Function0 {
-    public final z.d0.a $binding;
+    public final androidx.viewbinding.ViewBinding $binding;
 
-    public ViewBinderOwnerProvider(z.d0.a binding) {
+    public ViewBinderOwnerProvider(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.$binding = binding;
     }

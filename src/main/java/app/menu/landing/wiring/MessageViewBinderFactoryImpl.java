@@ -21,7 +21,7 @@ public final class MessageViewBinderFactoryImpl implements EmbeddedMessageViewFa
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a viewBinding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         h0.a.c.n.b_2 scope = this.scope;
         h0.a.c.l.b_2 qualifier = UiModuleList.emptyStateViewBinderKey;
         ViewModelStoreProvider parameters = new ViewModelStoreProvider(viewBinding);

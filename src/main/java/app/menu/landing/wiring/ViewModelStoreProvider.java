@@ -7,9 +7,9 @@ import e0.t.c.k;
  * Supplier that passes the stored owner to r0 each time it is invoked.
  */
 public final class ViewModelStoreProvider extends k implements a {
-    public final z.d0.a owner;
+    public final androidx.viewbinding.ViewBinding owner;
 
-    public ViewModelStoreProvider(z.d0.a owner) {
+    public ViewModelStoreProvider(androidx.viewbinding.ViewBinding owner) {
         super(0);
         this.owner = owner;
     }

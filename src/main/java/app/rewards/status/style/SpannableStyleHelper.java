@@ -151,7 +151,7 @@ public final class SpannableStyleHelper implements StyleHelper {
      */
     public final ForegroundColorSpan createForegroundSpan(final String userColor, final int goalIndex, final boolean isCurrentGoal) {
         final int[] stepColors = context.getResources().getIntArray(R.array.status_level_step_colors);
-        final int step = z.h.d.a.c.a(context, R.color.status_level_highlighted_status_text);
+        final int step = androidx.core.content.ContextCompat.getColor(context, R.color.status_level_highlighted_status_text);
         if (isCurrentGoal) {
             return new ForegroundColorSpan(step);
         } else if (!(stepColors.length == 0)) {

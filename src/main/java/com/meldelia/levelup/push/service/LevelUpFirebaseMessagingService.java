@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import z.h.c.n;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import z.h.c.o;
 import z.h.c.w;
 
@@ -247,8 +247,8 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
                     builder.f(-1);
                     builder.q = getResources().getColor(R.color.levelup_ic_stat_notify, null);
 
-                    final n bigTextStyle = new n();
-                    bigTextStyle.a(message);
+                    final BigTextStyle bigTextStyle = new BigTextStyle();
+                    bigTextStyle.bigText(message);
                     if (builder.l != bigTextStyle) {
                         builder.l = bigTextStyle;
                         bigTextStyle.setBuilder(builder);

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 import app.util.hideKeyboard
 import com.appsmyth.mobile.smoothieking.R
-import z.b.d.a.a
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * An [AppCompatEditText] which has a button to erase its contents.
@@ -28,7 +28,7 @@ class ClearableEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Construction fails if the drawable cannot load, so clearDrawable is never null
         // afterwards.
-        clearDrawable = a.a(context, R.drawable.levelup_clear) ?: throw IllegalStateException(
+        clearDrawable = AppCompatResources.getDrawable(context, R.drawable.levelup_clear) ?: throw IllegalStateException(
             "Missing R.drawable.levelup_clear")
         updateClearButton()
     }

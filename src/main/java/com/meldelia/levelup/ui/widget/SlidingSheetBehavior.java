@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.appsmyth.mobile.smoothieking.R;
 
 import z.f.b.g;
-import z.h.k.s;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lets the child be dragged and flung vertically with its top kept between 0 and getMaxOffset;
@@ -112,7 +112,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
         // An already finished fling posts nothing and reports false.
         if (scroller.computeScrollOffset()) {
             flingRunnable = new FlingRunnable(layout);
-            s.c.m(layout, flingRunnable);
+            ViewCompat.postOnAnimation(layout, flingRunnable);
             return true;
         } else {
             flingRunnable = null;
@@ -168,7 +168,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
                 int dy = scroller.getCurrY() - view.getTop();
                 view.offsetTopAndBottom(dy);
 
-                s.c.m(view, this);
+                ViewCompat.postOnAnimation(view, this);
                 lastTop = view.getTop();
             }
         }
@@ -215,7 +215,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
             lastTop = targetView.getTop();
 
             if (continueSettling) {
-                s.c.m(targetView, this);
+                ViewCompat.postOnAnimation(targetView, this);
             } else {
                 // 将view放到指定的位置
                 final int currentTop = targetView.getTop();

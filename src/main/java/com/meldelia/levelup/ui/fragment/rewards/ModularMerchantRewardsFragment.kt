@@ -93,7 +93,7 @@ open class ModularMerchantRewardsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.levelupModularRewardsEmptyListImage.setColorFilter(
-            z.h.d.a.c.a(requireActivity(), R.color.levelup_modular_reward_image_color_filter)
+            androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.levelup_modular_reward_image_color_filter)
         )
 
         adapter = RewardListAdapter(this)

@@ -20,7 +20,7 @@ public final class ScreenViewModelFactory implements EmbeddedMessageViewFactory 
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(final z.d0.a it) {
+    public final EmbeddedMessageViewHolder createViewHolder(final androidx.viewbinding.ViewBinding it) {
         h0.a.c.n.b_2 $this_viewBinder = this.scope;
         e0.t.c.j.e($this_viewBinder, "$this_viewBinder");
         e0.t.c.j.e(it, "it");

@@ -6,9 +6,9 @@ package b.a.a.a.a.c0.di;
  * @property owner the view binding.
  */
 public final class ViewBinderScopeProvider extends e0.t.c.k implements e0.t.b.a {
-    public final z.d0.a owner;
+    public final androidx.viewbinding.ViewBinding owner;
 
-    public ViewBinderScopeProvider(z.d0.a owner) {
+    public ViewBinderScopeProvider(androidx.viewbinding.ViewBinding owner) {
         super(0);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.core.model.Location
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import z.q.d
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Handles the routing of the button actions with the [MapNavigation] call.
@@ -26,7 +26,7 @@ class MapDetailsButtonActionRouter(
     private val mapUpdateCartUseCase: UpdateCartUseCase,
     private val dialogHelper: MapDialogHelper,
     private val mapFlow: MapFlow
-) : d {
+) : DefaultLifecycleObserver {
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
@@ -38,7 +38,7 @@ class MapDetailsButtonActionRouter(
      */
     private val disposables = CompositeDisposable()
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         disposables.clear()
     }
 

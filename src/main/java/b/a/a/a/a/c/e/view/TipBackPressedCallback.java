@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.checkout.tip.view.TipFragment;
 /**
  * Back press always reports the tip from the screen arguments, dropping any edits in the field.
  */
-public final class TipBackPressedCallback extends z.a.b_2 {
+public final class TipBackPressedCallback extends androidx.activity.OnBackPressedCallback {
     public final TipFragment fragment;
 
     public TipBackPressedCallback(final TipFragment fragment) {

@@ -177,8 +177,8 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         // backgroundLayers stays null otherwise, and the page listener then falls back to flat
         // background colours.
         if (backgroundImage != null && backgroundImage.getVisibility() == View.VISIBLE) {
-            final Drawable firstLayer = z.h.d.a.b_2.b(this, R.drawable.levelup_activity_code_b_background);
-            final Drawable secondLayer = z.h.d.a.b_2.b(this, R.drawable.levelup_activity_code_b_background_2);
+            final Drawable firstLayer = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.levelup_activity_code_b_background);
+            final Drawable secondLayer = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.levelup_activity_code_b_background_2);
 
             backgroundLayers = new LayerDrawable(new Drawable[] {firstLayer, secondLayer});
 
@@ -367,7 +367,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
             final Window window = dialog.getWindow();
 
             window.setBackgroundDrawable(
-                    new ColorDrawable(z.h.d.a.c.a(requireActivity(),
+                    new ColorDrawable(androidx.core.content.ContextCompat.getColor(requireActivity(),
                             R.color.levelup_activity_code_b_tutorial_overlay_background)));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -454,12 +454,12 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
             // used instead of blends.
             if (positionOffset == 0) {
                 scanCodeText.setBackgroundColor(
-                        z.h.d.a.c.a(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text_background : R.color.levelup_activity_code_b_scan_code_text_background_2)
+                        androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text_background : R.color.levelup_activity_code_b_scan_code_text_background_2)
                 );
                 // The flat background colour is used only when no layered image was set up in
                 // onCreate. Otherwise the view stays transparent over the image.
-                backgroundView.setBackgroundColor(z.h.d.a.c.a(LevelUpCodeActivityB.this, (backgroundLayers != null) ? android.R.color.transparent : ((position == 0) ? R.color.levelup_activity_code_b_background : R.color.levelup_activity_code_b_background_2)));
-                scanCodeText.setTextColor(z.h.d.a.c.a(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text : R.color.levelup_activity_code_b_scan_code_text_2));
+                backgroundView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, (backgroundLayers != null) ? android.R.color.transparent : ((position == 0) ? R.color.levelup_activity_code_b_background : R.color.levelup_activity_code_b_background_2)));
+                scanCodeText.setTextColor(androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text : R.color.levelup_activity_code_b_scan_code_text_2));
 
                 if (backgroundLayers != null) {
                     // At rest, the second background layer is fully opaque on any page other than
@@ -470,11 +470,11 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
             } else {
                 // Mid-swipe, the colours are blended between the page-0 and page-1 resources by
                 // the swipe offset, which runs from 0 towards 1.
-                scanCodeText.setBackgroundColor((int) colorEvaluator.evaluate(positionOffset, z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background), z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background_2)));
+                scanCodeText.setBackgroundColor((int) colorEvaluator.evaluate(positionOffset, androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background), androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background_2)));
                 // When layered images exist, the view is given colour 0, which is fully
                 // transparent in ARGB, so the images behind it show.
-                backgroundView.setBackgroundColor((backgroundLayers != null) ? 0 : (int) colorEvaluator.evaluate(positionOffset, z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background), z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background_2)));
-                scanCodeText.setTextColor((int) colorEvaluator.evaluate(positionOffset, z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text), z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_2)));
+                backgroundView.setBackgroundColor((backgroundLayers != null) ? 0 : (int) colorEvaluator.evaluate(positionOffset, androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background), androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background_2)));
+                scanCodeText.setTextColor((int) colorEvaluator.evaluate(positionOffset, androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text), androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_2)));
 
                 if (backgroundLayers != null) {
                     // While dragging, the second layer fades in with the offset. For example, an
@@ -757,7 +757,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     public void showNoPaymentContent() {
         scanCodeText.setText(R.string.levelup_scan_to_earn_rewards);
         // Unlike updateContentFragments, this path also switches to the no-payment text colour.
-        scanCodeText.setTextColor(z.h.d.a.c.a(this, R.color.levelup_activity_code_b_scan_code_text_no_payment));
+        scanCodeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.levelup_activity_code_b_scan_code_text_no_payment));
 
         // Fade out credit fragment
         final z.n.c.a creditTransaction = new z.n.c.a(getSupportFragmentManager());

@@ -19,13 +19,13 @@ import app.common.model.TableRow4Item
 import app.common.model.TipUpdateLoader
 import app.flow2.EmptyFlowTwo
 import app.flow2.ProcessingOrderFlow
-import z.q.d
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Turns each ReviewOrderAction into a navigation effect, a ReviewOrderEvent, or both, and logs
  * analytics for the list item that raised it.
  */
-class ReviewOrderActionRouter(private val navigationRouter: Callback<NavigationEffect>) : d {
+class ReviewOrderActionRouter(private val navigationRouter: Callback<NavigationEffect>) : DefaultLifecycleObserver {
 
     /**
      * Defaults to a no-op, so events sent before a real listener is assigned are dropped.

@@ -175,7 +175,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val color = z.h.d.a.c.a(requireActivity(), R.color.levelup_modular_reward_image_color_filter)
+        val color = androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.levelup_modular_reward_image_color_filter)
         this.view!!.findViewById<ImageView>(R.id.levelup_modular_rewards_empty_list_image).setColorFilter(color)
 
         // The adapter is built before the loader subscriptions below, so their consumers find

@@ -12,16 +12,17 @@ import com.squareup.sqldelight.db.SqlDriver;
 
 import kotlin.jvm.functions.Function1;
 
-public final class e<RowType> extends c<RowType> {
+public final class e<RowType> extends Query<RowType> {
     private final int identifier;
     private final SqlDriver driver;
     private final String fileName;
     private final String label;
     private final String query;
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public e(int identifier, List<? extends Query<?>> queries, SqlDriver driver, String fileName,
             String label, String query, Function1<? super SqlCursor, ? extends RowType> mapper) {
-        super(queries, mapper);
+        super((List) queries, mapper);
         this.identifier = identifier;
         this.driver = driver;
         this.fileName = fileName;

@@ -1,7 +1,7 @@
 package app.ixletra;
 
 public interface AccessTokenQueries extends b.o.a.f {
-  b.o.a.c<AccessTokenEntity> get();
+  com.squareup.sqldelight.Query<AccessTokenEntity> get();
 
   /**
    * Arguments bind by position. Three are boxed Long values and may be null.

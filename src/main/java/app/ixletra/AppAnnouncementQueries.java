@@ -1,7 +1,7 @@
 package app.ixletra;
 
 public interface AppAnnouncementQueries extends b.o.a.f {
-  b.o.a.c<AppAnnouncementEntity> get();
+  com.squareup.sqldelight.Query<AppAnnouncementEntity> get();
 
   /**
    * The single String argument is a reference type and may be null.

@@ -205,17 +205,17 @@ public final class AppConstantsEntity {
   }
 
   /**
-   * Holds the two b.o.a.a instances typed from Map and List to byte[]. Both pass through j.e
+   * Holds the two com.squareup.sqldelight.ColumnAdapter instances typed from Map and List to byte[]. Both pass through j.e
    * before being stored.
    */
   public static final class Adapter {
-    public final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
 
-    public final b.o.a.a<List<Integer>, byte[]> displayMerchantIdsAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<List<Integer>, byte[]> displayMerchantIdsAdapter;
 
     public Adapter(
-      b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter,
-      b.o.a.a<List<Integer>, byte[]> displayMerchantIdsAdapter
+      com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter,
+      com.squareup.sqldelight.ColumnAdapter<List<Integer>, byte[]> displayMerchantIdsAdapter
     ) {
       j.e(customAttributesAdapter, "customAttributesAdapter");
       j.e(displayMerchantIdsAdapter, "displayMerchantIdsAdapter");

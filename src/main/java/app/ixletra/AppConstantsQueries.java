@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface AppConstantsQueries extends b.o.a.f {
-  b.o.a.c<AppConstantsEntity> get();
+  com.squareup.sqldelight.Query<AppConstantsEntity> get();
 
   /**
    * Fifteen positional arguments. Only the int and boolean positions reject null.

@@ -1,7 +1,7 @@
 package app.ixletra;
 
 public interface CampaignDetailsQueries extends b.o.a.f {
-  b.o.a.c<CampaignDetailsEntity> observeCampaignDetails(
+  com.squareup.sqldelight.Query<CampaignDetailsEntity> observeCampaignDetails(
     long rewardId,
     String balanceValue
   );
@@ -24,7 +24,7 @@ public interface CampaignDetailsQueries extends b.o.a.f {
     insert(campaignId, contents, representationType);
   }
 
-  default b.o.a.c<CampaignDetailsEntity> find(long campaignId, String representationType) {
+  default com.squareup.sqldelight.Query<CampaignDetailsEntity> find(long campaignId, String representationType) {
     return observeCampaignDetails(campaignId, representationType);
   }
 }

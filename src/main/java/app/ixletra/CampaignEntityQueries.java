@@ -4,7 +4,7 @@ package app.ixletra;
  * Stored queries for a {@link CampaignEntity}.
  */
 public interface CampaignEntityQueries extends b.o.a.f {
-    b.o.a.c<CampaignEntity> queryById(long id);
+    com.squareup.sqldelight.Query<CampaignEntity> queryById(long id);
 
     /**
      * id is a boxed Long, unlike queryById's long, so null can be passed. The remaining parameters

@@ -7,9 +7,9 @@ public interface CampaignSummaryQueries extends b.o.a.f {
     /**
      * Looks up by the row id, while queryByRewardId below looks up by rewardId instead.
      */
-    b.o.a.c<PurchasableProgressRewardEntity> queryById(long id);
+    com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> queryById(long id);
 
-    b.o.a.c<PurchasableProgressRewardEntity> queryByRewardId(long rewardId);
+    com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> queryByRewardId(long rewardId);
 
     /**
      * id here is a primitive long, unlike the boxed id in the other insert methods, so a value
@@ -35,9 +35,9 @@ public interface CampaignSummaryQueries extends b.o.a.f {
     }
 
     /** Every stored reward of one campaign. */
-    b.o.a.c<PurchasableProgressRewardEntity> getByCampaign(long campaignId);
+    com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> getByCampaign(long campaignId);
 
-    default b.o.a.c<PurchasableProgressRewardEntity> getById(long rewardId) {
+    default com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> getById(long rewardId) {
         return queryByRewardId(rewardId);
     }
 

@@ -4,7 +4,7 @@ package app.ixletra;
  * Stored queries for a {@link CampaignV15Entity}.
  */
 public interface CampaignV15EntityQueries extends b.o.a.f {
-    b.o.a.c<CampaignV15Entity> queryById(long id);
+    com.squareup.sqldelight.Query<CampaignV15Entity> queryById(long id);
 
     /**
      * id is boxed, unlike queryById's long, so null may be passed. The parameters follow the

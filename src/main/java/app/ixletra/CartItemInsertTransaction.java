@@ -1,6 +1,6 @@
 package app.ixletra;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import e0.n;
 import e0.t.b.l;
@@ -26,7 +26,7 @@ public final class CartItemInsertTransaction extends k implements l {
    @Override
    public Object invoke(Object transaction) {
       // The argument is cast to h, so anything else throws ClassCastException before any insert.
-      j.e((h) transaction, "$this$transaction");
+      j.e((TransactionWithoutReturn) transaction, "$this$transaction");
       for (IxleTraCartItem item : this.items) {
          this.queries.insert(
             item.getAmount().getAmount(),

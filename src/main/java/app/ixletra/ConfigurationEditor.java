@@ -11,7 +11,7 @@ import java.util.List;
  * (fulfillment, location, ready time, tip, curbside car). Every setter updates the one row.
  */
 public interface ConfigurationEditor extends b.o.a.f {
-   b.o.a.c<IxleTraConfiguration> get();
+   com.squareup.sqldelight.Query<IxleTraConfiguration> get();
 
    /** Writes the whole row (id 0), replacing what was stored. */
    void replaceConfiguration(long calculatedTip, Long cartLocationId, Long deliveryAddressId, List<Long> displayedUpsellIds, OrderConveyance.FulfillmentType fulfillmentType, Long lastCartAddAt, Long lastDeliveryAddressId, Long lastPickupLocationId, String menuUrl, String orderCompletionUrl, Long selectedReadyTime, String specialInstructions, String timeZone, boolean tipAcceptedDelivery, boolean tipAcceptedPickup, Long tipDollars, Integer tipPercent, Long deliveryMinimum, boolean curbsidePickupSelected, boolean supportsCurbsidePickup, String carColor, String carMake, String carModel, String deliveryAddressSummary, String locationAddressSummary);

@@ -142,9 +142,9 @@ public final class IxleTraCartItemEntity {
     * Holds the adapter supplied by the caller; its type pairs the options map with byte[].
     */
    public static final class Adapter {
-      public final b.o.a.a<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter;
+      public final com.squareup.sqldelight.ColumnAdapter<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter;
 
-      public Adapter(b.o.a.a<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter) {
+      public Adapter(com.squareup.sqldelight.ColumnAdapter<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter) {
          j.e(optionIdsToQuantitiesAdapter, "optionIdsToQuantitiesAdapter");
          this.optionIdsToQuantitiesAdapter = optionIdsToQuantitiesAdapter;
       }

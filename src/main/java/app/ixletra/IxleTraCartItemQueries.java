@@ -3,7 +3,7 @@ package app.ixletra;
 import java.util.Map;
 
 public interface IxleTraCartItemQueries extends b.o.a.f {
-   b.o.a.c<IxleTraCartItemEntity> get();
+   com.squareup.sqldelight.Query<IxleTraCartItemEntity> get();
 
    void insert(
       long amount,

@@ -106,10 +106,10 @@ public final class IxleTraConfigurationEntity {
     * fulfillment type stored by name.
     */
    public static final class Adapter {
-      public final b.o.a.a<List<Long>, byte[]> longListAdapter;
-      public final b.o.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
+      public final com.squareup.sqldelight.ColumnAdapter<List<Long>, byte[]> longListAdapter;
+      public final com.squareup.sqldelight.ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
 
-      public Adapter(b.o.a.a<List<Long>, byte[]> longListAdapter, b.o.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
+      public Adapter(com.squareup.sqldelight.ColumnAdapter<List<Long>, byte[]> longListAdapter, com.squareup.sqldelight.ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
          this.longListAdapter = Objects.requireNonNull(longListAdapter, "longListAdapter");
          this.fulfillmentTypeAdapter = Objects.requireNonNull(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
       }

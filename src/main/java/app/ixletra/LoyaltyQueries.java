@@ -1,7 +1,7 @@
 package app.ixletra;
 
 public interface LoyaltyQueries extends b.o.a.f {
-   b.o.a.c<LoyaltyEntity> getLoyalty(Long merchantWebServiceId);
+   com.squareup.sqldelight.Query<LoyaltyEntity> getLoyalty(Long merchantWebServiceId);
 
    /**
     * Takes the same ten values, in the same order, as LoyaltyEntity's constructor.

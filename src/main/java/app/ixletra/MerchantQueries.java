@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface MerchantQueries extends b.o.a.f {
-   b.o.a.c<RewardEntity> get();
+   com.squareup.sqldelight.Query<RewardEntity> get();
 
    /**
     * insertMerchant takes seventeen positional arguments, many of them adjacent booleans or
@@ -38,7 +38,7 @@ public interface MerchantQueries extends b.o.a.f {
   }
 
   /** Runs the body in a transaction of this database. */
-  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, ? extends Object> body) {
     V(noEnclosing, body);
   }
 }

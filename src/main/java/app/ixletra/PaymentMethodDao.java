@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import java.io.Serializable;
 
 public interface PaymentMethodDao extends b.o.a.f {
-    b.o.a.c<PaymentMethodEntity> getFirst();
+    com.squareup.sqldelight.Query<PaymentMethodEntity> getFirst();
 
     void deleteAll();
 
@@ -26,7 +26,7 @@ public interface PaymentMethodDao extends b.o.a.f {
     }
 
   /** Runs the body in a transaction of this database. */
-  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, ? extends Object> body) {
     V(noEnclosing, body);
   }
 }

@@ -119,13 +119,13 @@ public final class PaymentMethodEntity {
      */
     public static final class Adapter {
         
-        public final b.o.a.a<Serializable, byte[]> metadataAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<Serializable, byte[]> metadataAdapter;
         
-        public final b.o.a.a<PaymentPreferenceType, String> paymentPreferenceTypeAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter;
         
         public Adapter(
-                b.o.a.a<Serializable, byte[]> metadataAdapter,
-                b.o.a.a<PaymentPreferenceType, String> paymentPreferenceTypeAdapter) {
+                com.squareup.sqldelight.ColumnAdapter<Serializable, byte[]> metadataAdapter,
+                com.squareup.sqldelight.ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter) {
             j.e(metadataAdapter, "metadataAdapter");
             j.e(paymentPreferenceTypeAdapter, "paymentPreferenceTypeAdapter");
             this.metadataAdapter = metadataAdapter;

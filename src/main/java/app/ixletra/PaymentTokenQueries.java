@@ -1,7 +1,7 @@
 package app.ixletra;
 
 public interface PaymentTokenQueries extends b.o.a.f {
-  b.o.a.c<PaymentTokenEntity> get();
+  com.squareup.sqldelight.Query<PaymentTokenEntity> get();
 
   void insert(Long _tokenId, String _value, long _action, String _message,
       String _id, Boolean _singleton__paymentSourceAvailable,
@@ -20,7 +20,7 @@ public interface PaymentTokenQueries extends b.o.a.f {
   }
 
   /** Runs the body in a transaction of this database. */
-  default void runInTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+  default void runInTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, ? extends Object> body) {
     V(noEnclosing, body);
   }
 }

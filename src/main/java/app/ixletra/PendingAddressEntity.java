@@ -155,13 +155,13 @@ public final class PendingAddressEntity {
     }
 
     /**
-     * Holds one b.o.a.a typed from UserAddress.AddressType to String. The constructor passes it to
+     * Holds one com.squareup.sqldelight.ColumnAdapter typed from UserAddress.AddressType to String. The constructor passes it to
      * j.e before storing it.
      */
     public static final class Adapter {
-        public final b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
 
-        public Adapter(b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter) {
+        public Adapter(com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
             j.e(addressTypeAdapter, "addressTypeAdapter");
             this.addressTypeAdapter = addressTypeAdapter;
         }

@@ -3,7 +3,7 @@ package app.ixletra;
 import com.meldelia.levelup.core.model.UserAddress;
 
 public interface PendingAddressQueries extends b.o.a.f {
-    b.o.a.c<PendingAddressEntity> get();
+    com.squareup.sqldelight.Query<PendingAddressEntity> get();
 
     /**
      * latitude and longitude are primitive doubles and cannot be null. Every other field is a

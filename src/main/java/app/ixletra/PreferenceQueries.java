@@ -10,7 +10,7 @@ public interface PreferenceQueries extends b.o.a.f {
 
   void clear();
 
-  b.o.a.c<PreferenceEntity> observePreference(String key);
+  com.squareup.sqldelight.Query<PreferenceEntity> observePreference(String key);
 
   /** Deletes every row. */
   default void deleteAll() {
@@ -22,7 +22,7 @@ public interface PreferenceQueries extends b.o.a.f {
     save(key, value);
   }
 
-  default b.o.a.c<PreferenceEntity> getByKey(String key) {
+  default com.squareup.sqldelight.Query<PreferenceEntity> getByKey(String key) {
     return observePreference(key);
   }
 }

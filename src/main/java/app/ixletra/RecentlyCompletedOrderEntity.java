@@ -152,10 +152,10 @@ public final class RecentlyCompletedOrderEntity {
      * Column adapters used when querying the table.
      */
     public static final class Adapter {
-        public final b.o.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
 
         public Adapter(
-                final b.o.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
+                final com.squareup.sqldelight.ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
             j.e(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
             this.fulfillmentTypeAdapter = fulfillmentTypeAdapter;
         }

@@ -10,7 +10,7 @@ public interface RecentlyCompletedOrderQueries extends b.o.a.f {
      * Takes no id, unlike the queryById methods of the other tables, and is typed to
      * RecentlyCompletedOrderEntity.
      */
-    b.o.a.c<RecentlyCompletedOrderEntity> get();
+    com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> get();
 
     /**
      * estimatedDropoffAt, onTimeFeedback and ratingsFeedback are boxed to accept null, matching

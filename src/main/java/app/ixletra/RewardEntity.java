@@ -168,14 +168,14 @@ public final class RewardEntity {
          * Both adapters have byte[] as their second type parameter: one for the customAttributes
          * map and one for the tags list.
          */
-        public final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
 
-        public final b.o.a.a<List<String>, byte[]> tagsAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<List<String>, byte[]> tagsAdapter;
 
 
         public Adapter(
-                final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter,
-                final b.o.a.a<List<String>, byte[]> tagsAdapter) {
+                final com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter,
+                final com.squareup.sqldelight.ColumnAdapter<List<String>, byte[]> tagsAdapter) {
             j.e(customAttributesAdapter, "customAttributesAdapter");
             j.e(tagsAdapter, "tagsAdapter");
             this.customAttributesAdapter = customAttributesAdapter;

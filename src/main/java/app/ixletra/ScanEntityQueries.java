@@ -1,7 +1,7 @@
 package app.ixletra;
 
 public interface ScanEntityQueries extends b.o.a.f {
-   b.o.a.c<ScanEntity> get();
+   com.squareup.sqldelight.Query<ScanEntity> get();
 
    /**
     * id is a boxed Long here, while ScanEntity holds a primitive long.

@@ -6,7 +6,7 @@ package app.ixletra;
  * loaded since the last reset.
  */
 public interface SettingsQueries extends b.o.a.f {
-   b.o.a.c<SettingsEntity> get();
+   com.squareup.sqldelight.Query<SettingsEntity> get();
 
    /** Epoch milliseconds; null clears it. */
    void setLastSeenTime(Long lastSeenTime);

@@ -160,9 +160,9 @@ public final class UserAddressEntity {
     * The constructor passes it to j.e before storing it.
     */
    public static final class Adapter {
-      public final b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter;
+      public final com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
 
-      public Adapter(b.o.a.a<UserAddress.AddressType, String> addressTypeAdapter) {
+      public Adapter(com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
          j.e(addressTypeAdapter, "addressTypeAdapter");
          this.addressTypeAdapter = addressTypeAdapter;
       }

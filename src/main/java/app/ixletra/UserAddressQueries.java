@@ -3,7 +3,7 @@ package app.ixletra;
 import com.meldelia.levelup.core.model.UserAddress;
 
 public interface UserAddressQueries extends b.o.a.f {
-   b.o.a.c<UserAddressEntity> getByAddressType(UserAddress.AddressType addressType);
+   com.squareup.sqldelight.Query<UserAddressEntity> getByAddressType(UserAddress.AddressType addressType);
 
    /**
     * Parameters follow UserAddressEntity's constructor order, except that id is a boxed Long here.
@@ -31,7 +31,7 @@ public interface UserAddressQueries extends b.o.a.f {
   }
 
   /** Runs the body in a transaction of this database. */
-  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super b.o.a.h, ? extends Object> body) {
+  default void execute(boolean noEnclosing, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, ? extends Object> body) {
     V(noEnclosing, body);
   }
 }

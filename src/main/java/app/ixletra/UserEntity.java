@@ -233,12 +233,12 @@ public final class UserEntity {
     * paired with String. Both go through j.e before being stored.
     */
    public static final class Adapter {
-      public final b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter;
-      public final b.o.a.a<User.Gender, String> genderAdapter;
+      public final com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
+      public final com.squareup.sqldelight.ColumnAdapter<User.Gender, String> genderAdapter;
 
       public Adapter(
-         b.o.a.a<Map<String, String>, byte[]> customAttributesAdapter,
-         b.o.a.a<User.Gender, String> genderAdapter
+         com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter,
+         com.squareup.sqldelight.ColumnAdapter<User.Gender, String> genderAdapter
       ) {
          j.e(customAttributesAdapter, "customAttributesAdapter");
          j.e(genderAdapter, "genderAdapter");

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.User;
 import java.util.Map;
 
 public interface UserEntityQueries extends b.o.a.f {
-   b.o.a.c<UserEntity> get();
+   com.squareup.sqldelight.Query<UserEntity> get();
 
    /**
     * Parameters follow UserEntity's constructor order, except that id is a boxed Long here while

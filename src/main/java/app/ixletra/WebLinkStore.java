@@ -1,6 +1,6 @@
 package app.ixletra;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public interface WebLinkStore extends b.o.a.f {
    void deleteAll();
 
    /** Runs the body in a transaction of this database. */
-   default void execute(boolean noEnclosing, Function1<? super h, ? extends Object> body) {
+   default void execute(boolean noEnclosing, Function1<? super TransactionWithoutReturn, ? extends Object> body) {
       V(noEnclosing, body);
    }
 }

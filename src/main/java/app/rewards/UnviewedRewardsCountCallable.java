@@ -34,7 +34,7 @@ public final class UnviewedRewardsCountCallable implements Callable<Integer> {
         Intrinsics.checkNotNullParameter(list, "$rewards");
         Intrinsics.checkNotNullParameter(list, "rewards");
         PreferenceEntity preference = (PreferenceEntity) DatabaseProvider.getDatabase().preferenceDao()
-                .getByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").d();
+                .getByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").executeAsOneOrNull();
         Unit unit = null;
         String str;
         if (preference == null) {

@@ -583,7 +583,7 @@ fun <RowType : Any> createQuery(
     label: String,
     query: String,
     mapper: (cursor: SqlCursor) -> RowType
-): b.o.a.c<RowType> {
+): com.squareup.sqldelight.Query<RowType> {
     return b.o.a.e(
         queryIdentifier,
         queries,
@@ -648,7 +648,7 @@ fun <RowType : Any> query(
     label: String,
     query: String,
     mapper: (cursor: SqlCursor) -> RowType
-): b.o.a.c<RowType> = createQuery(queryIdentifier, queries, driver, fileName, label, query, mapper)
+): com.squareup.sqldelight.Query<RowType> = createQuery(queryIdentifier, queries, driver, fileName, label, query, mapper)
 
 /**
  * SqlDriver.execute(identifier, sql, parameters, binders) in the form with a default-argument

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.AccessToken
 import com.meldelia.levelup.core.model.PaymentToken
 
 /** The app database over this driver, with the app's column adapters. */
-fun b.o.a.k.c.toDatabase(): AppDatabase = CoreUtils.createDatabase(this)
+fun com.squareup.sqldelight.db.SqlDriver.toDatabase(): AppDatabase = CoreUtils.createDatabase(this)
 
 /** Stores the token as the single access token row. */
 fun AccessTokenQueries.saveAccessToken(accessToken: AccessToken) = CoreUtils.storeAccessToken(this, accessToken)

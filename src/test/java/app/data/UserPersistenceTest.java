@@ -46,13 +46,13 @@ public class UserPersistenceTest {
         CoreUtils.storeUser(users, user);
         CoreUtils.storeAccessToken(tokens, accessToken);
 
-        User stored = CoreUtils.toUser(users.get().d());
+        User stored = CoreUtils.toUser(users.get().executeAsOneOrNull());
         assertEquals(user, stored);
         assertEquals("Kim", stored.getFirstName());
         assertEquals("large", stored.getCustomAttributes().get("favorite_size"));
-        assertEquals(accessToken, CoreUtils.toAccessToken(tokens.get().d()));
+        assertEquals(accessToken, CoreUtils.toAccessToken(tokens.get().executeAsOneOrNull()));
 
         users.clear();
-        assertNull(users.get().d());
+        assertNull(users.get().executeAsOneOrNull());
     }
 }

@@ -1,18 +1,15 @@
-// Stands for com.squareup.sqldelight.android.AndroidSqliteDriver (R8 short name b.o.a.j.d). The real
-// class is final, so d hands every driver call on to a real AndroidSqliteDriver; its nested class
-// d.a is AndroidSqliteDriver.Callback (d = onUpgrade).
+// Stands for com.squareup.sqldelight.android.AndroidSqliteDriver (R8 short name b.o.a.j.d) for its
+// nested class d.a, AndroidSqliteDriver.Callback (d = onUpgrade); the driver itself is the real one.
 package b.o.a.j;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import b.o.a.k.c;
+public final class d {
 
-public final class d extends c.Delegate {
-
-    public d(AndroidSqliteDriver driver) {
-        super(driver);
+    private d() {
     }
 
     /**
@@ -22,7 +19,7 @@ public final class d extends c.Delegate {
      */
     public static class a extends AndroidSqliteDriver.Callback {
 
-        public a(c.a schema) {
+        public a(SqlDriver.Schema schema) {
             super(schema);
         }
 

@@ -88,7 +88,7 @@ public final class AccessTokenRepository {
      * by PaymentTokenListMapper.
      */
     public final c0.b.i<AccessTokenResult> accessTokenStream() {
-        b.o.a.c<AccessTokenEntity> query = this.accessTokenQueries.get();
+        com.squareup.sqldelight.Query<AccessTokenEntity> query = this.accessTokenQueries.get();
         c0.b.o io = this.schedulers.io();
         j.d(io, "schedulers.io()");
         c0.b.i stream = c0.b.Observable.of(AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io))).B(PaymentTokenListMapper.INSTANCE);

@@ -25,7 +25,7 @@ public final class AddCartItemAction implements e0.t.b.l {
     public final Object invoke(Object obj) {
         AppDatabase appDatabase = this.queries;
         IxleTraCartItem ixleTraCartItem = this.item;
-        b.o.a.h transaction = (b.o.a.h) obj;
+        com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) obj;
         IxleTraCartItemQueries cartItemQueries = appDatabase.ixleTraCartItemQueries();
         j.e(cartItemQueries, "<this>");
         j.e(ixleTraCartItem, "item");

@@ -28,7 +28,7 @@ public final class AppConstantsRepository {
 	 * the I/O scheduler.
 	 */
 	public final c0.b.i<AppConstantsResult> observeAppConstants() {
-		b.o.a.c<AppConstantsEntity> query = queries.get();
+		com.squareup.sqldelight.Query<AppConstantsEntity> query = queries.get();
 		c0.b.o ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");
 		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(PaymentMethodMapper.INSTANCE);

@@ -32,7 +32,7 @@ public final class CartResetTransaction extends k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        j.e((b.o.a.h) obj, "$this$transaction");
+        j.e((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         // Cart items are cleared on every call, whatever the flags say.
         this.store.ixleTraCartItemQueries.clear();
         if (this.$clearContact) {

@@ -94,7 +94,7 @@ public final class PaymentTokenRepository {
      * NonEmptyFilter turns each emitted row list into a Boolean.
      */
     public final c0.b.i<Boolean> hasPaymentTokens() {
-        b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
+        com.squareup.sqldelight.Query<PaymentTokenEntity> query = this.paymentTokenQueries.get();
         c0.b.o scheduler = this.schedulers.io();
         j.d(scheduler, "schedulers.io()");
         c0.b.i result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).B(NonEmptyFilter.INSTANCE);
@@ -107,7 +107,7 @@ public final class PaymentTokenRepository {
      * PaymentTokenResult.
      */
     public final c0.b.i<PaymentTokenResult> getPaymentTokenResult() {
-        b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
+        com.squareup.sqldelight.Query<PaymentTokenEntity> query = this.paymentTokenQueries.get();
         c0.b.o scheduler = this.schedulers.io();
         j.d(scheduler, "schedulers.io()");
         c0.b.i result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).B(OrderListMapper.INSTANCE);

@@ -29,7 +29,7 @@ public final class RecentOrderRepository {
      * RecentOrderMapper.
      */
     public final c0.b.i<RecentOrderResult> observeRecentOrder() {
-        b.o.a.c<RecentlyCompletedOrderEntity> query = this.queries.get();
+        com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> query = this.queries.get();
         c0.b.o io = this.schedulers.io();
         j.d(io, "schedulers.io()");
         c0.b.i observable = c0.b.Observable.of(AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io))).B(RecentOrderMapper.INSTANCE);

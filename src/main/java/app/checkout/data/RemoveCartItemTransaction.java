@@ -5,7 +5,7 @@ import app.ixletra.AppDatabase;
 /**
  * Transaction body that deletes one cart item by id.
  */
-public final class RemoveCartItemTransaction extends e0.t.c.k<e0.n> implements e0.t.b.l<b.o.a.h, e0.n> {
+public final class RemoveCartItemTransaction extends e0.t.c.k<e0.n> implements e0.t.b.l<com.squareup.sqldelight.TransactionWithoutReturn, e0.n> {
     public final AppDatabase database;
     public final long cartItemId;
 
@@ -16,7 +16,7 @@ public final class RemoveCartItemTransaction extends e0.t.c.k<e0.n> implements e
     }
 
     @Override
-    public e0.n invoke(b.o.a.h transaction) {
+    public e0.n invoke(com.squareup.sqldelight.TransactionWithoutReturn transaction) {
         this.database.ixleTraCartItemQueries().deleteById(this.cartItemId);
         return e0.n.a;
     }

@@ -18,7 +18,7 @@ public final class ResetPreferencesAction implements e0.t.b.l {
         Boolean bool = this.clearLastSeenTime;
         Boolean bool2 = this.clearLastSelection;
         Boolean bool3 = this.clearLastFilter;
-        b.o.a.h transaction = (b.o.a.h) o;
+        com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) o;
         // Last-seen orders are always deleted, whatever the flags say.
         database.lastSeenOrderQueries().deleteAll();
         SettingsQueries settings = database.settingsQueries();

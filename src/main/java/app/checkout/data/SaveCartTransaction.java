@@ -22,7 +22,7 @@ public final class SaveCartTransaction implements e0.t.b.l {
     public final Object invoke(Object obj) {
         AppDatabase appDatabase = this.queries;
         List list = this.cartItems;
-        b.o.a.h transaction = (b.o.a.h) obj;
+        com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) obj;
         ModelExtensions.replaceCartItems(appDatabase.ixleTraCartItemQueries(), list);
         // The sync time is stamped in the same transaction body as the replace, using wall-clock
         // milliseconds.

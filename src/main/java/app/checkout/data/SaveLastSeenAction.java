@@ -16,7 +16,7 @@ public final class SaveLastSeenAction implements e0.t.b.l {
     public final Object invoke(Object o) {
         IxleTraDatabase database = this.database;
         long orderId = this.orderId;
-        b.o.a.h transaction = (b.o.a.h) o;
+        com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) o;
         database.lastSeenOrderQueries().insert(orderId);
         // The time comes from the device clock, so it moves if the user changes the clock.
         database.settingsQueries().setLastSeenTime(new Date().getTime());

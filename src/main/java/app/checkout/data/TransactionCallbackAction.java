@@ -22,7 +22,7 @@ public final class TransactionCallbackAction extends k implements e0.t.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        j.e((b.o.a.h) obj, "$this$transaction");
+        j.e((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         ConfigurationEditor configurationEditor = this.store.configurationEditor;
         this.callback.invoke(configurationEditor);
         return e0.n.a;

@@ -60,7 +60,7 @@ public class UserLocalRepository {
 		// Each call builds a new query stream from the process database, with updates delivered on
 		// the I/O scheduler.
 		UserEntityQueries userQueries = DatabaseProvider.getDatabase().getUserQueries();
-		b.o.a.c<UserEntity> query = userQueries.get();
+		com.squareup.sqldelight.Query<UserEntity> query = userQueries.get();
 		c0.b.o ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");
 		c0.b.i observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).B(ViewableOrderMapper2.INSTANCE);

@@ -38,7 +38,7 @@ public final class UserRepository {
 	 * Emits a UserResult whenever the user query changes.
 	 */
 	public final c0.b.i<UserRepository.UserResult> observeUser() {
-		b.o.a.c<UserEntity> query = queries.get();
+		com.squareup.sqldelight.Query<UserEntity> query = queries.get();
 		// Query updates are delivered on the I/O scheduler.
 		c0.b.o ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");

@@ -17,6 +17,6 @@ public final class DatabaseTransactions {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void transaction(b.o.a.f transacter, boolean noEnclosing, Function1 body, int mask, Object marker) {
-        transacter.V((mask & 1) != 0 ? false : noEnclosing, (Function1<? super b.o.a.h, ?>) body);
+        transacter.V((mask & 1) != 0 ? false : noEnclosing, (Function1<? super com.squareup.sqldelight.TransactionWithoutReturn, ?>) body);
     }
 }

@@ -155,19 +155,19 @@ public class CoreUtils {
       return createDefaultGsonBuilder().registerTypeAdapterFactory(new ApiGsonBuilder.WrappedModelAdapterFactory(null));
    }
 
-   public static final AppDatabase createDatabase(b.o.a.k.c driver) {
+   public static final AppDatabase createDatabase(com.squareup.sqldelight.db.SqlDriver driver) {
       // Each entity with serialized or enum columns gets its adapter here, passed to
       // AppDatabaseImpl in its constructor's order.
       int schemaVersion = AppDatabase.SCHEMA_VERSION;
       AppConstantsEntity.Adapter appConstantsEntityAdapter = new AppConstantsEntity.Adapter(new SerializableColumnAdapter<>(), new SerializableColumnAdapter<>());
       IxleTraCartItemEntity.Adapter ixleTraCartItemEntityAdapter = new IxleTraCartItemEntity.Adapter(new SerializableColumnAdapter<>());
-      IxleTraConfigurationEntity.Adapter ixleTraConfigurationEntityAdapter = new IxleTraConfigurationEntity.Adapter(new SerializableColumnAdapter<>(), new b.o.a.b_2<>(OrderConveyance.FulfillmentType.values()));
-      PaymentMethodEntity.Adapter paymentMethodEntityAdapter = new PaymentMethodEntity.Adapter(new SerializableColumnAdapter<>(), new b.o.a.b_2<>(PaymentPreferenceType.values()));
-      PendingAddressEntity.Adapter pendingAddressEntityAdapter = new PendingAddressEntity.Adapter(new b.o.a.b_2<>(UserAddress.AddressType.values()));
-      RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderEntityAdapter = new RecentlyCompletedOrderEntity.Adapter(new b.o.a.b_2<>(OrderConveyance.FulfillmentType.values()));
+      IxleTraConfigurationEntity.Adapter ixleTraConfigurationEntityAdapter = new IxleTraConfigurationEntity.Adapter(new SerializableColumnAdapter<>(), new com.squareup.sqldelight.EnumColumnAdapter<>(OrderConveyance.FulfillmentType.values()));
+      PaymentMethodEntity.Adapter paymentMethodEntityAdapter = new PaymentMethodEntity.Adapter(new SerializableColumnAdapter<>(), new com.squareup.sqldelight.EnumColumnAdapter<>(PaymentPreferenceType.values()));
+      PendingAddressEntity.Adapter pendingAddressEntityAdapter = new PendingAddressEntity.Adapter(new com.squareup.sqldelight.EnumColumnAdapter<>(UserAddress.AddressType.values()));
+      RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderEntityAdapter = new RecentlyCompletedOrderEntity.Adapter(new com.squareup.sqldelight.EnumColumnAdapter<>(OrderConveyance.FulfillmentType.values()));
       RewardEntity.Adapter rewardEntityAdapter = new RewardEntity.Adapter(new SerializableColumnAdapter<>(), new SerializableColumnAdapter<>());
-      UserAddressEntity.Adapter userAddressEntityAdapter = new UserAddressEntity.Adapter(new b.o.a.b_2<>(UserAddress.AddressType.values()));
-      UserEntity.Adapter userEntityAdapter = new UserEntity.Adapter(new SerializableColumnAdapter<>(), new b.o.a.b_2<>(User.Gender.values()));
+      UserAddressEntity.Adapter userAddressEntityAdapter = new UserAddressEntity.Adapter(new com.squareup.sqldelight.EnumColumnAdapter<>(UserAddress.AddressType.values()));
+      UserEntity.Adapter userEntityAdapter = new UserEntity.Adapter(new SerializableColumnAdapter<>(), new com.squareup.sqldelight.EnumColumnAdapter<>(User.Gender.values()));
       AppDatabaseImpl database = new AppDatabaseImpl(driver, appConstantsEntityAdapter, ixleTraCartItemEntityAdapter, ixleTraConfigurationEntityAdapter, paymentMethodEntityAdapter, pendingAddressEntityAdapter, recentlyCompletedOrderEntityAdapter, rewardEntityAdapter, userAddressEntityAdapter, userEntityAdapter);
       return database;
    }

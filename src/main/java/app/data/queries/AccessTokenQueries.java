@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queries the database for access token records.
  */
-public final class AccessTokenQueries extends b.o.a.g implements app.ixletra.AccessTokenQueries {
+public final class AccessTokenQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.AccessTokenQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
 
@@ -41,7 +41,7 @@ public final class AccessTokenQueries extends b.o.a.g implements app.ixletra.Acc
     }
 
     @Override
-    public b.o.a.c<AccessTokenEntity> get() {
+    public com.squareup.sqldelight.Query<AccessTokenEntity> get() {
         return AppUtilsKt.createQuery(868065173, this.queries, this.driver, "AccessToken.sq", "get", "SELECT * FROM accessTokenEntity", new AccessTokenRowMapper<>(AccessTokenMapper.INSTANCE));
     }
 

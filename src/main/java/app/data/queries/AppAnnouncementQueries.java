@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queries the database for app announcement records.
  */
-public final class AppAnnouncementQueries extends b.o.a.g implements app.ixletra.AppAnnouncementQueries {
+public final class AppAnnouncementQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.AppAnnouncementQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
 
@@ -36,7 +36,7 @@ public final class AppAnnouncementQueries extends b.o.a.g implements app.ixletra
     }
 
     @Override
-    public b.o.a.c<AppAnnouncementEntity> get() {
+    public com.squareup.sqldelight.Query<AppAnnouncementEntity> get() {
         return AppUtilsKt.createQuery(-1261566942, this.queries, this.driver, "AppAnnouncement.sq", "get", "SELECT * FROM appAnnouncementEntity", new AppAnnouncementRowMapper<>(AppAnnouncementMapper.INSTANCE));
     }
 

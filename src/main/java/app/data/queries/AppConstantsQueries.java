@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function15;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: AppConstants.sq */
-public final class AppConstantsQueries extends b.o.a.g implements app.ixletra.AppConstantsQueries {
+public final class AppConstantsQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.AppConstantsQueries {
     public final SqlDriver driver;
     public final AppDatabase database;
     /**
@@ -128,7 +128,7 @@ public final class AppConstantsQueries extends b.o.a.g implements app.ixletra.Ap
      * clear() notify.
      */
     @Override
-    public b.o.a.c<AppConstantsEntity> get() {
+    public com.squareup.sqldelight.Query<AppConstantsEntity> get() {
         GetMapper mapper = GetMapper.INSTANCE;
         return AppUtilsKt.query(-1653403656, this.getQueries, this.driver, "AppConstants.sq", "get", "SELECT * FROM appConstantsEntity", new AppConstantsSelectMapper<>(mapper, this));
     }

@@ -10,8 +10,8 @@ import app.ixletra.RecentlyCompletedOrderEntity;
  * object per table they cover, and the column adapters they encode and decode with. All query
  * objects share the database's driver, so they run in its transactions.
  */
-public abstract class AppDatabase extends b.o.a.g {
-   public final b.o.a.k.c driver;
+public abstract class AppDatabase extends com.squareup.sqldelight.TransacterImpl {
+   public final com.squareup.sqldelight.db.SqlDriver driver;
 
    /** Adapters of ixleTraConfigurationEntity: the upsell-id list and the fulfillment type. */
    public final IxleTraConfigurationEntity.Adapter adapters;
@@ -31,7 +31,7 @@ public abstract class AppDatabase extends b.o.a.g {
    public final PurchasableProgressRewardQueries purchasableProgressRewardQueries;
    public final RecentlyCompletedOrderQueries recentlyCompletedOrderQueries;
 
-   protected AppDatabase(b.o.a.k.c driver, IxleTraConfigurationEntity.Adapter ixleTraConfigurationEntityAdapter, AppConstantsEntity.Adapter appConstantsEntityAdapter, PendingAddressEntity.Adapter pendingAddressEntityAdapter, RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderEntityAdapter) {
+   protected AppDatabase(com.squareup.sqldelight.db.SqlDriver driver, IxleTraConfigurationEntity.Adapter ixleTraConfigurationEntityAdapter, AppConstantsEntity.Adapter appConstantsEntityAdapter, PendingAddressEntity.Adapter pendingAddressEntityAdapter, RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderEntityAdapter) {
       super(driver);
       this.driver = driver;
       this.adapters = ixleTraConfigurationEntityAdapter;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: CampaignDetails.sq */
-public final class CampaignDetailsQueries extends b.o.a.g implements app.ixletra.CampaignDetailsQueries {
+public final class CampaignDetailsQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.CampaignDetailsQueries {
     public final SqlDriver driver;
     public final AppDatabase database;
     /**
@@ -26,7 +26,7 @@ public final class CampaignDetailsQueries extends b.o.a.g implements app.ixletra
     public final List<Query<?>> getByIdAndTypeQueries;
 
     /* compiled from: CampaignDetails.sq */
-    public final class ByIdAndTypeQuery<T> extends b.o.a.c<T> {
+    public final class ByIdAndTypeQuery<T> extends com.squareup.sqldelight.Query<T> {
         /**
          * Rows that match both campaignId and representationType. Created with
          * getByIdAndTypeQueries, so writes re-run it.
@@ -108,7 +108,7 @@ public final class CampaignDetailsQueries extends b.o.a.g implements app.ixletra
      * representationType must be non-null, because it is bound as a string in the WHERE clause.
      */
     @Override
-    public b.o.a.c<CampaignDetailsEntity> observeCampaignDetails(long campaignId, String representationType) {
+    public com.squareup.sqldelight.Query<CampaignDetailsEntity> observeCampaignDetails(long campaignId, String representationType) {
         Objects.requireNonNull(representationType, "representationType");
         GetByIdAndTypeMapper mapper = GetByIdAndTypeMapper.INSTANCE;
         Objects.requireNonNull(representationType, "representationType");

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the queries for campaignEntity. By-id queries sit in tableListeners. Every write here
  * notifies both listener lists, so any live query re-runs after a delete or replace.
  */
-public final class CampaignQueries extends b.o.a.g implements CampaignEntityQueries {
+public final class CampaignQueries extends com.squareup.sqldelight.TransacterImpl implements CampaignEntityQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
     public final List<Query<?>> queryListeners;
@@ -34,7 +34,7 @@ public final class CampaignQueries extends b.o.a.g implements CampaignEntityQuer
     /**
      * Selects the rows whose id equals the bound id. The mapper turns each row into T.
      */
-    public final class CampaignByIdQuery<T> extends b.o.a.c<T> {
+    public final class CampaignByIdQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final long id;
 
         public CampaignByIdQuery(long id, Function1<? super SqlCursor, ? extends T> mapper) {
@@ -217,7 +217,7 @@ public final class CampaignQueries extends b.o.a.g implements CampaignEntityQuer
     }
 
     @Override
-    public b.o.a.c<CampaignEntity> queryById(long id) {
+    public com.squareup.sqldelight.Query<CampaignEntity> queryById(long id) {
         // Each call returns a new query object whose row mapper feeds the columns to
         // CampaignFactory.
         return new CampaignByIdQuery<>(id, new CampaignRowMapper<>(CampaignFactory.INSTANCE));

@@ -24,7 +24,7 @@ public final class GetResultMapper<T> implements Function1<SqlCursor, T> {
    @Override
    public T invoke(SqlCursor cursor) {
       byte[] upsellIdBytes = cursor.getBytes(5);
-      List<Long> displayedUpsellIds = upsellIdBytes == null ? null : this.queries.database.adapters.longListAdapter.b(upsellIdBytes);
+      List<Long> displayedUpsellIds = upsellIdBytes == null ? null : this.queries.database.adapters.longListAdapter.decode(upsellIdBytes);
       String fulfillmentType = cursor.getString(6);
       Long tipPercent = cursor.getLong(18);
       return this.mapper.invoke(
@@ -34,7 +34,7 @@ public final class GetResultMapper<T> implements Function1<SqlCursor, T> {
             cursor.getLong(3),
             cursor.getLong(4),
             displayedUpsellIds,
-            fulfillmentType == null ? null : this.queries.database.adapters.fulfillmentTypeAdapter.b(fulfillmentType),
+            fulfillmentType == null ? null : this.queries.database.adapters.fulfillmentTypeAdapter.decode(fulfillmentType),
             cursor.getLong(7),
             cursor.getLong(8),
             cursor.getLong(9),

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queries the database for pending address records.
  */
-public final class PendingAddressQueries extends b.o.a.g implements app.ixletra.PendingAddressQueries {
+public final class PendingAddressQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.PendingAddressQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
 
@@ -35,7 +35,7 @@ public final class PendingAddressQueries extends b.o.a.g implements app.ixletra.
     }
 
     @Override
-    public b.o.a.c<PendingAddressEntity> get() {
+    public com.squareup.sqldelight.Query<PendingAddressEntity> get() {
         // Passes this so the row mapper can reach the database's address type adapter when it
         // decodes column 1.
         return AppUtilsKt.createQuery(-256897175, this.queries, this.driver, "PendingAddress.sq", "get", "SELECT * FROM pendingAddressEntity", new PendingAddressRowMapper<>(PendingAddressMapper.INSTANCE, this));

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queries the database for user preferences.
  */
-public final class PreferenceQueries extends b.o.a.g implements app.ixletra.PreferenceQueries {
+public final class PreferenceQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.PreferenceQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
 
@@ -28,7 +28,7 @@ public final class PreferenceQueries extends b.o.a.g implements app.ixletra.Pref
     public final List<Query<?>> allQueries;
     public final List<Query<?>> keyQueries;
 
-    public final class KeyQuery<T> extends b.o.a.c<T> {
+    public final class KeyQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final String key;
 
         /**
@@ -91,7 +91,7 @@ public final class PreferenceQueries extends b.o.a.g implements app.ixletra.Pref
     }
 
     @Override
-    public b.o.a.c<PreferenceEntity> observePreference(String key) {
+    public com.squareup.sqldelight.Query<PreferenceEntity> observePreference(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return new KeyQuery<PreferenceEntity>(key, new StringPairRowMapper<>(PreferenceMapper.INSTANCE));
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function11;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: PurchasableProgressReward.sq */
-public final class PurchasableProgressRewardQueries extends b.o.a.g implements app.ixletra.PurchasableProgressRewardQueries {
+public final class PurchasableProgressRewardQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.PurchasableProgressRewardQueries {
     public final SqlDriver driver;
     public final AppDatabase database;
     /**

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the queries for recentlyCompletedOrderEntity. Only queryListeners exists here, and both
  * writes notify it.
  */
-public final class RecentlyCompletedOrderQueries extends b.o.a.g implements app.ixletra.RecentlyCompletedOrderQueries {
+public final class RecentlyCompletedOrderQueries extends com.squareup.sqldelight.TransacterImpl implements app.ixletra.RecentlyCompletedOrderQueries {
     public final AppDatabase database;
     public final SqlDriver driver;
     public final List<Query<?>> queryListeners;
@@ -178,7 +178,7 @@ public final class RecentlyCompletedOrderQueries extends b.o.a.g implements app.
     }
 
     @Override
-    public b.o.a.c<RecentlyCompletedOrderEntity> get() {
+    public com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> get() {
         // queryListeners is the list that both writes notify. The mapper gets this instance to
         // reach the fulfillment-type adapter.
         return AppUtilsKt.createQuery(-1836512005, this.queryListeners, this.driver, "RecentlyCompletedOrder.sq", "get", "SELECT * FROM recentlyCompletedOrderEntity", new RecentlyCompletedOrderRowMapper<>(RecentlyCompletedOrderFactory.INSTANCE, this));

@@ -12,23 +12,23 @@ import app.util.savePaymentToken
 import app.util.toAccessToken
 import app.util.toDatabase
 import app.util.toPaymentToken
-import b.o.a.k.c
+import com.squareup.sqldelight.db.SqlDriver
 
 internal class LegacyMigrationCallback(
     private val legacyMigration: LegacyDatabaseConfig,
     private val obfuscationMigration: SecureStoreHolder,
-) : c.a by AppDatabase::class.schema {
+) : SqlDriver.Schema by AppDatabase::class.schema {
     /**
      * Runs the schema's own step before migrateLegacyData, so migrated rows are written only after
      * the schema has run on this driver.
      */
-    override fun a(driver: c) {
-        AppDatabase::class.schema.a(driver)
+    override fun create(driver: SqlDriver) {
+        AppDatabase::class.schema.create(driver)
         migrateLegacyData(driver)
     }
 
-    override fun b(driver: c, oldVersion: Int, newVersion: Int) {
-        AppDatabase::class.schema.b(driver, oldVersion, newVersion)
+    override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) {
+        AppDatabase::class.schema.migrate(driver, oldVersion, newVersion)
         // Only exact matches act: an upgrade from version 1 copies legacy data, and one from 15
         // re-encodes tokens. Any other starting version, such as 14, does neither.
         when (oldVersion) {
@@ -38,7 +38,7 @@ internal class LegacyMigrationCallback(
                 val db = driver.toDatabase() as DatabaseImpl
 
                 // A null result skips this token entirely.
-                db.accessTokenQueries.get().d()?.let { entity ->
+                db.accessTokenQueries.get().executeAsOneOrNull()?.let { entity ->
                     try {
                         // A fresh converter is created for each token. Any Exception, not only
                         // conversion errors, takes the delete path.
@@ -48,7 +48,7 @@ internal class LegacyMigrationCallback(
                         db.accessTokenQueries.delete()
                     }
                 }
-                db.paymentTokenQueries.get().d()?.let { entity ->
+                db.paymentTokenQueries.get().executeAsOneOrNull()?.let { entity ->
                     try {
                         val value = obfuscationMigration.factory.create().convert(entity.data)
                         db.paymentTokenQueries.savePaymentToken(entity.toPaymentToken().copy(data = value))
@@ -61,7 +61,7 @@ internal class LegacyMigrationCallback(
     }
 
     // Copies tokens and preferences out of the legacy SQLite database, if that database exists
-    private fun migrateLegacyData(driver: c) {
+    private fun migrateLegacyData(driver: SqlDriver) {
         val db = driver.toDatabase()
         // If this file is absent, nothing is read or copied.
         val legacyStorePath = legacyMigration.legacyDatabase.context.getDatabasePath("com.meldelia.levelup.app.sqlite3")

@@ -3,7 +3,7 @@ package app.database.serialization;
 import app.ixletra.AppDatabase;
 import app.ixletra.ConfigurationEditor;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
@@ -26,7 +26,7 @@ public final class IxleTraTransaction extends k implements l
   @Override
   public Object invoke(Object receiver)
   {
-    j.e((h)receiver, "$this$transaction");
+    j.e((TransactionWithoutReturn)receiver, "$this$transaction");
     this.database.paymentQueries().deleteAll();
     this.database.historyQueries().deleteAll();
     this.database.accountQueries().deleteAll();

@@ -9,8 +9,8 @@ import java.io.ObjectOutputStream
  * Uses Java serialization, so each stored value's class must be Serializable. Otherwise
  * writeObject throws NotSerializableException.
  */
-class SerializableColumnAdapter<T : Any> : b.o.a.a<T, ByteArray> {
-    override fun a(value: T): ByteArray = ByteArrayOutputStream().use { byteArrayStream ->
+class SerializableColumnAdapter<T : Any> : com.squareup.sqldelight.ColumnAdapter<T, ByteArray> {
+    override fun encode(value: T): ByteArray = ByteArrayOutputStream().use { byteArrayStream ->
         ObjectOutputStream(byteArrayStream).use { objectOutputStream ->
             objectOutputStream.writeObject(value)
             byteArrayStream.toByteArray()
@@ -21,7 +21,7 @@ class SerializableColumnAdapter<T : Any> : b.o.a.a<T, ByteArray> {
      * The cast is unchecked. A stored object of another type surfaces as ClassCastException where
      * the value is used, not here.
      */
-    override fun b(databaseValue: ByteArray): T = ByteArrayInputStream(databaseValue).use { byteArrayStream ->
+    override fun decode(databaseValue: ByteArray): T = ByteArrayInputStream(databaseValue).use { byteArrayStream ->
         ObjectInputStream(byteArrayStream).use { objectInputStream ->
             @Suppress("UNCHECKED_CAST")
             objectInputStream.readObject() as T

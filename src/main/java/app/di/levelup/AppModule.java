@@ -61,7 +61,7 @@ public final class AppModule extends e0.t.c.k implements e0.t.b.l {
         // Options are taken afresh for each definition with the same false, false arguments rather
         // than shared between definitions. A new block should follow the same pattern.
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(b.o.a.k.c.class), null, ProviderDefinition.INSTANCE, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(com.squareup.sqldelight.db.SqlDriver.class), null, ProviderDefinition.INSTANCE, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         options = module.a(false, false);

@@ -33,6 +33,6 @@ public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
         LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.a(e0.t.c.w.a(LegacyDatabaseConfig.class), null, null);
         SecureStoreHolder secureStore = (SecureStoreHolder) scope.a(e0.t.c.w.a(SecureStoreHolder.class), null, null);
         LegacyMigrationCallback schema = new LegacyMigrationCallback(legacyConfig, secureStore);
-        return new b.o.a.j.d(new AndroidSqliteDriver(schema, context, DATABASE_NAME));
+        return new AndroidSqliteDriver(schema, context, DATABASE_NAME);
     }
 }

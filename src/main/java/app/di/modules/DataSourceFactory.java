@@ -36,7 +36,7 @@ public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
         Objects.requireNonNull(moduleList);
         DataSourceProvider provider = new DataSourceProvider(context);
         // The relay comes from GraphHolder's graph, which must be set up before this runs.
-        b.o.a.c<AppState> appStateRelay = GraphHolder.getGraph().appStateRelayProvider().get();
+        com.squareup.sqldelight.Query<AppState> appStateRelay = GraphHolder.getGraph().appStateRelayProvider().get();
         c0.b.o mainThread = c0.b.v.a.a.a();
         e0.t.c.j.d(mainThread, "mainThread()");
         // Updates are delivered on the main thread. The disposable is kept on the provider, so the

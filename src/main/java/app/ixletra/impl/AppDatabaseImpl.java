@@ -63,7 +63,7 @@ public final class AppDatabaseImpl extends app.data.queries.AppDatabase implemen
    public final UserStateQueriesImpl userStateQueries;
    public final WebLinkQueriesImpl webLinkQueries;
 
-   public AppDatabaseImpl(b.o.a.k.c driver, AppConstantsEntity.Adapter appConstantsEntityAdapter, IxleTraCartItemEntity.Adapter ixleTraCartItemEntityAdapter, IxleTraConfigurationEntity.Adapter ixleTraConfigurationEntityAdapter, PaymentMethodEntity.Adapter paymentMethodEntityAdapter, PendingAddressEntity.Adapter pendingAddressEntityAdapter, RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderEntityAdapter, RewardEntity.Adapter rewardEntityAdapter, UserAddressEntity.Adapter userAddressEntityAdapter, UserEntity.Adapter userEntityAdapter) {
+   public AppDatabaseImpl(com.squareup.sqldelight.db.SqlDriver driver, AppConstantsEntity.Adapter appConstantsEntityAdapter, IxleTraCartItemEntity.Adapter ixleTraCartItemEntityAdapter, IxleTraConfigurationEntity.Adapter ixleTraConfigurationEntityAdapter, PaymentMethodEntity.Adapter paymentMethodEntityAdapter, PendingAddressEntity.Adapter pendingAddressEntityAdapter, RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderEntityAdapter, RewardEntity.Adapter rewardEntityAdapter, UserAddressEntity.Adapter userAddressEntityAdapter, UserEntity.Adapter userEntityAdapter) {
       super(driver, ixleTraConfigurationEntityAdapter, appConstantsEntityAdapter, pendingAddressEntityAdapter, recentlyCompletedOrderEntityAdapter);
       this.campaignV15Queries = new CampaignV15QueriesImpl(driver);
       this.ixleTraCartItemQueries = new CartItemQueriesImpl(driver, ixleTraCartItemEntityAdapter);
@@ -218,7 +218,7 @@ public final class AppDatabaseImpl extends app.data.queries.AppDatabase implemen
     * Creates the tables of the database (and their single rows where the queries only update) on
     * a new database. Migrating creates whatever tables an older version lacks.
     */
-   public static final class Schema implements b.o.a.k.c.a {
+   public static final class Schema implements com.squareup.sqldelight.db.SqlDriver.Schema {
       public static final Schema INSTANCE = new Schema();
 
       /** Tables are created only where missing, so creating twice is harmless. */
@@ -257,7 +257,7 @@ public final class AppDatabaseImpl extends app.data.queries.AppDatabase implemen
       }
 
       @Override
-      public void a(b.o.a.k.c driver) {
+      public void create(com.squareup.sqldelight.db.SqlDriver driver) {
          for (String table : TABLES) {
             driver.execute(null, table, 0, null);
          }
@@ -281,8 +281,8 @@ public final class AppDatabaseImpl extends app.data.queries.AppDatabase implemen
       }
 
       @Override
-      public void b(b.o.a.k.c driver, int oldVersion, int newVersion) {
-         a(driver);
+      public void migrate(com.squareup.sqldelight.db.SqlDriver driver, int oldVersion, int newVersion) {
+         create(driver);
       }
    }
 }

@@ -16,22 +16,22 @@ import kotlin.jvm.functions.Function1;
 public final class CampaignSummaryQueriesImpl extends TableQueries implements CampaignSummaryQueries {
    private static final String COLUMNS = "id, campaignId, description, details, formattedRequiredProgress, imageUrl, name, purchasableProgressRewardDescription, purchasableUntil, requiredProgressAmount, rewardId";
 
-   public CampaignSummaryQueriesImpl(b.o.a.k.c driver) {
+   public CampaignSummaryQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "PurchasableProgressReward.sq");
    }
 
    @Override
-   public b.o.a.c<PurchasableProgressRewardEntity> queryById(long id) {
+   public com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> queryById(long id) {
       return selectWhere("getByRowId", "id", id);
    }
 
    @Override
-   public b.o.a.c<PurchasableProgressRewardEntity> queryByRewardId(long rewardId) {
+   public com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> queryByRewardId(long rewardId) {
       return selectWhere("getById", "rewardId", rewardId);
    }
 
    @Override
-   public b.o.a.c<PurchasableProgressRewardEntity> getByCampaign(long campaignId) {
+   public com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> getByCampaign(long campaignId) {
       return selectWhere("getByCampaign", "campaignId", campaignId);
    }
 
@@ -78,7 +78,7 @@ public final class CampaignSummaryQueriesImpl extends TableQueries implements Ca
    }
 
    @SuppressWarnings("unchecked")
-   private b.o.a.c<PurchasableProgressRewardEntity> selectWhere(String label, String column, long value) {
+   private com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> selectWhere(String label, String column, long value) {
       Function1<SqlCursor, PurchasableProgressRewardEntity> mapper = (Function1) new CampaignSummaryMapper(ENTITY);
       return select(label, "SELECT " + COLUMNS + " FROM purchasableProgressRewardEntity WHERE " + column + " = ?", 1, statement -> {
          statement.bindLong(1, value);

@@ -7,12 +7,12 @@ import kotlin.Unit;
 /** Queries on campaignV15Entity: campaigns in their v15 form, one row per campaign id. */
 public final class CampaignV15QueriesImpl extends TableQueries implements app.client.core.orderahead.DatabaseMetadata {
 
-   public CampaignV15QueriesImpl(b.o.a.k.c driver) {
+   public CampaignV15QueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "CampaignV15.sq");
    }
 
    @Override
-   public b.o.a.c<CampaignV15Entity> queryById(long id) {
+   public com.squareup.sqldelight.Query<CampaignV15Entity> queryById(long id) {
       return select("getById", "SELECT * FROM campaignV15Entity WHERE id = ?", 1, statement -> {
          statement.bindLong(1, id);
          return Unit.INSTANCE;

@@ -15,20 +15,20 @@ import kotlin.Unit;
 public final class CartItemQueriesImpl extends TableQueries implements app.client.core.orderahead.DatabaseGroup {
    private final IxleTraCartItemEntity.Adapter adapter;
 
-   public CartItemQueriesImpl(b.o.a.k.c driver, IxleTraCartItemEntity.Adapter adapter) {
+   public CartItemQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver, IxleTraCartItemEntity.Adapter adapter) {
       super(driver, "IxleTraCartItem.sq");
       this.adapter = adapter;
    }
 
    @Override
-   public b.o.a.c<IxleTraCartItemEntity> get() {
+   public com.squareup.sqldelight.Query<IxleTraCartItemEntity> get() {
       return select("get", "SELECT * FROM ixleTraCartItemEntity", cursor -> new IxleTraCartItemEntity(
             requireLong(cursor, 0),
             requireLong(cursor, 1),
             requireString(cursor, 2),
             requireLong(cursor, 3),
             requireString(cursor, 4),
-            this.adapter.optionIdsToQuantitiesAdapter.b(cursor.getBytes(5)),
+            this.adapter.optionIdsToQuantitiesAdapter.decode(cursor.getBytes(5)),
             (int) requireLong(cursor, 6),
             cursor.getString(7),
             cursor.getString(8),
@@ -71,7 +71,7 @@ public final class CartItemQueriesImpl extends TableQueries implements app.clien
       statement.bindString(first + 1, description);
       statement.bindLong(first + 2, menuItemId);
       statement.bindString(first + 3, name);
-      statement.bindBytes(first + 4, this.adapter.optionIdsToQuantitiesAdapter.a(optionIdsToQuantities));
+      statement.bindBytes(first + 4, this.adapter.optionIdsToQuantitiesAdapter.encode(optionIdsToQuantities));
       statement.bindLong(first + 5, (long) quantity);
       statement.bindString(first + 6, recipientName);
       statement.bindString(first + 7, specialInstructions);

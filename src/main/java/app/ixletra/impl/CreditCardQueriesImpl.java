@@ -4,7 +4,7 @@ package app.ixletra.impl;
 /** Queries on creditCardEntity: the user's stored payment cards, one row per card id. */
 public final class CreditCardQueriesImpl extends TableQueries implements app.client.core.orderahead.DatabaseNotifier {
 
-   public CreditCardQueriesImpl(b.o.a.k.c driver) {
+   public CreditCardQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "CreditCard.sq");
    }
 

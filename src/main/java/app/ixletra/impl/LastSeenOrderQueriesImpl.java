@@ -7,12 +7,12 @@ import kotlin.Unit;
 /** Queries on lastSeenOrderEntity: the ids of orders the user has already seen. */
 public final class LastSeenOrderQueriesImpl extends TableQueries implements LastSeenOrderQueries {
 
-   public LastSeenOrderQueriesImpl(b.o.a.k.c driver) {
+   public LastSeenOrderQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "LastSeenOrder.sq");
    }
 
    @Override
-   public b.o.a.c<Long> selectAll() {
+   public com.squareup.sqldelight.Query<Long> selectAll() {
       return select("selectAll", "SELECT orderId FROM lastSeenOrderEntity", cursor -> requireLong(cursor, 0));
    }
 

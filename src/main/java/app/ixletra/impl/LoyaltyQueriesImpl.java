@@ -7,13 +7,13 @@ import kotlin.Unit;
 /** Queries on loyaltyEntity: the user's loyalty progress, one row per merchant (amounts in cents). */
 public final class LoyaltyQueriesImpl extends TableQueries implements app.client.core.orderahead.DatabaseFeed {
 
-   public LoyaltyQueriesImpl(b.o.a.k.c driver) {
+   public LoyaltyQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "Loyalty.sq");
    }
 
    /** The stored loyalty of the merchant; a null id matches the row stored without a merchant. */
    @Override
-   public b.o.a.c<LoyaltyEntity> getLoyalty(Long merchantWebServiceId) {
+   public com.squareup.sqldelight.Query<LoyaltyEntity> getLoyalty(Long merchantWebServiceId) {
       return select("getLoyalty", "SELECT * FROM loyaltyEntity WHERE merchantWebServiceId IS ?", 1, statement -> {
          statement.bindLong(1, merchantWebServiceId);
          return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /** Queries on orderEntity: the user's past orders, one row per order uuid (amounts in cents). */
 public final class OrderHistoryQueriesImpl extends TableQueries implements app.client.core.orderahead.DatabaseYield {
 
-   public OrderHistoryQueriesImpl(b.o.a.k.c driver) {
+   public OrderHistoryQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "Order.sq");
    }
 

@@ -8,7 +8,7 @@ import app.ixletra.AccessTokenMutations;
  */
 public final class PaymentPreferenceQueriesImpl extends TableQueries implements AccessTokenMutations {
 
-   public PaymentPreferenceQueriesImpl(b.o.a.k.c driver) {
+   public PaymentPreferenceQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "PaymentPreference.sq");
    }
 

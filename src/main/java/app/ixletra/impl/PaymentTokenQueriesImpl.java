@@ -7,12 +7,12 @@ import app.ixletra.PaymentTokenQueries;
 /** Queries on paymentTokenEntity: the single stored payment token (the code shown to pay). */
 public final class PaymentTokenQueriesImpl extends TableQueries implements PaymentTokenQueries {
 
-   public PaymentTokenQueriesImpl(b.o.a.k.c driver) {
+   public PaymentTokenQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "PaymentToken.sq");
    }
 
    @Override
-   public b.o.a.c<PaymentTokenEntity> get() {
+   public com.squareup.sqldelight.Query<PaymentTokenEntity> get() {
       return select("get", "SELECT * FROM paymentTokenEntity", new AccessTokenColumnsMapper<>(
             (id, value, tokenId, action, message, paymentSourceAvailable, forceTwoTouchInStore) ->
                   new PaymentTokenEntity(id, value, tokenId, action, message, paymentSourceAvailable, forceTwoTouchInStore)));

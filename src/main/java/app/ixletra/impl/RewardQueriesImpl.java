@@ -12,20 +12,20 @@ import kotlin.Unit;
 public final class RewardQueriesImpl extends TableQueries implements MerchantQueries {
    private final RewardEntity.Adapter adapter;
 
-   public RewardQueriesImpl(b.o.a.k.c driver, RewardEntity.Adapter adapter) {
+   public RewardQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver, RewardEntity.Adapter adapter) {
       super(driver, "Reward.sq");
       this.adapter = adapter;
    }
 
    @Override
-   public b.o.a.c<RewardEntity> get() {
+   public com.squareup.sqldelight.Query<RewardEntity> get() {
       return select("get", "SELECT * FROM rewardEntity", cursor -> {
          byte[] customAttributes = cursor.getBytes(3);
          return new RewardEntity(
                requireLong(cursor, 0),
                requireString(cursor, 1),
                requireString(cursor, 2),
-               customAttributes == null ? null : this.adapter.customAttributesAdapter.b(customAttributes),
+               customAttributes == null ? null : this.adapter.customAttributesAdapter.decode(customAttributes),
                requireString(cursor, 4),
                cursor.getString(5),
                requireFlag(cursor, 6),
@@ -36,7 +36,7 @@ public final class RewardQueriesImpl extends TableQueries implements MerchantQue
                requireFlag(cursor, 11),
                requireFlag(cursor, 12),
                cursor.getLong(13),
-               this.adapter.tagsAdapter.b(cursor.getBytes(14)),
+               this.adapter.tagsAdapter.decode(cursor.getBytes(14)),
                requireString(cursor, 15),
                cursor.getLong(16));
       });
@@ -53,7 +53,7 @@ public final class RewardQueriesImpl extends TableQueries implements MerchantQue
          statement.bindString(1, lookupRewardId);
          statement.bindString(2, rewardId);
          statement.bindString(3, createdAt);
-         statement.bindBytes(4, customAttributes == null ? null : this.adapter.customAttributesAdapter.a(customAttributes));
+         statement.bindBytes(4, customAttributes == null ? null : this.adapter.customAttributesAdapter.encode(customAttributes));
          statement.bindString(5, description);
          statement.bindString(6, expiresAt);
          statement.bindLong(7, flag(isPausable));
@@ -64,7 +64,7 @@ public final class RewardQueriesImpl extends TableQueries implements MerchantQue
          statement.bindLong(12, flag(isUsableAsCredit));
          statement.bindLong(13, flag(isUsableNow));
          statement.bindLong(14, sourceCampaignId);
-         statement.bindBytes(15, this.adapter.tagsAdapter.a(tags));
+         statement.bindBytes(15, this.adapter.tagsAdapter.encode(tags));
          statement.bindString(16, title);
          statement.bindLong(17, valueRemainingAmount);
          return Unit.INSTANCE;

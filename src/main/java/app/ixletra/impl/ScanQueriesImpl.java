@@ -6,12 +6,12 @@ import app.ixletra.ScanEntityQueries;
 /** Queries on scanEntity: the last scanned value, kept in a single row. */
 public final class ScanQueriesImpl extends TableQueries implements ScanEntityQueries {
 
-   public ScanQueriesImpl(b.o.a.k.c driver) {
+   public ScanQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "Scan.sq");
    }
 
    @Override
-   public b.o.a.c<ScanEntity> get() {
+   public com.squareup.sqldelight.Query<ScanEntity> get() {
       return select("get", "SELECT * FROM scanEntity", cursor -> new ScanEntity(requireLong(cursor, 0), requireString(cursor, 1)));
    }
 

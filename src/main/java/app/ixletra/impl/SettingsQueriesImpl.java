@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class SettingsQueriesImpl extends TableQueries implements SettingsQueries {
 
-   public SettingsQueriesImpl(b.o.a.k.c driver) {
+   public SettingsQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "Settings.sq");
    }
 
    @Override
-   public b.o.a.c<SettingsEntity> get() {
+   public com.squareup.sqldelight.Query<SettingsEntity> get() {
       return select("get", "SELECT * FROM settingsEntity", cursor -> new SettingsEntity(
             requireLong(cursor, 0), cursor.getLong(1), cursor.getString(2), cursor.getString(3), requireFlag(cursor, 4)));
    }

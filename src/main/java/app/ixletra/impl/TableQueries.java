@@ -17,26 +17,26 @@ import kotlin.jvm.functions.Function1;
  * driver (so inside its transactions), and every write re-runs the live queries of the table. A
  * statement's identifier is the hash of its SQL, so the driver can cache the prepared statement.
  */
-abstract class TableQueries extends b.o.a.g {
-   final b.o.a.k.c driver;
+abstract class TableQueries extends com.squareup.sqldelight.TransacterImpl {
+   final com.squareup.sqldelight.db.SqlDriver driver;
    private final String fileName;
 
    /** The live queries on this table; every write notifies them. */
    final List<Query<?>> queries = new CopyOnWriteArrayList<>();
 
-   TableQueries(b.o.a.k.c driver, String fileName) {
+   TableQueries(com.squareup.sqldelight.db.SqlDriver driver, String fileName) {
       super(driver);
       this.driver = driver;
       this.fileName = fileName;
    }
 
    /** A live query with no arguments. */
-   final <T> b.o.a.c<T> select(String label, String sql, Function1<? super SqlCursor, ? extends T> mapper) {
+   final <T> com.squareup.sqldelight.Query<T> select(String label, String sql, Function1<? super SqlCursor, ? extends T> mapper) {
       return AppUtilsKt.createQuery(sql.hashCode(), this.queries, this.driver, this.fileName, label, sql, cursor -> mapper.invoke(cursor));
    }
 
    /** A live query whose arguments the binder binds each time it runs. */
-   final <T> b.o.a.c<T> select(String label, String sql, int parameters, Function1<? super SqlPreparedStatement, Unit> binder, Function1<? super SqlCursor, ? extends T> mapper) {
+   final <T> com.squareup.sqldelight.Query<T> select(String label, String sql, int parameters, Function1<? super SqlPreparedStatement, Unit> binder, Function1<? super SqlCursor, ? extends T> mapper) {
       return new BoundQuery<>(label, sql, parameters, binder, mapper);
    }
 
@@ -89,7 +89,7 @@ abstract class TableQueries extends b.o.a.g {
       return value == null ? null : Integer.valueOf(value.intValue());
    }
 
-   private final class BoundQuery<T> extends b.o.a.c<T> {
+   private final class BoundQuery<T> extends com.squareup.sqldelight.Query<T> {
       private final String label;
       private final String sql;
       private final int parameters;

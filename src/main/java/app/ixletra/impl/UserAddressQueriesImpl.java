@@ -11,19 +11,19 @@ import kotlin.Unit;
 public final class UserAddressQueriesImpl extends TableQueries implements UserAddressQueries {
    private final UserAddressEntity.Adapter adapter;
 
-   public UserAddressQueriesImpl(b.o.a.k.c driver, UserAddressEntity.Adapter adapter) {
+   public UserAddressQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver, UserAddressEntity.Adapter adapter) {
       super(driver, "UserAddress.sq");
       this.adapter = adapter;
    }
 
    @Override
-   public b.o.a.c<UserAddressEntity> getByAddressType(UserAddress.AddressType addressType) {
+   public com.squareup.sqldelight.Query<UserAddressEntity> getByAddressType(UserAddress.AddressType addressType) {
       return select("getByAddressType", "SELECT * FROM userAddressEntity WHERE addressType = ?", 1, statement -> {
-         statement.bindString(1, this.adapter.addressTypeAdapter.a(addressType));
+         statement.bindString(1, this.adapter.addressTypeAdapter.encode(addressType));
          return Unit.INSTANCE;
       }, cursor -> new UserAddressEntity(
             requireLong(cursor, 0),
-            this.adapter.addressTypeAdapter.b(requireString(cursor, 1)),
+            this.adapter.addressTypeAdapter.decode(requireString(cursor, 1)),
             cursor.getString(2),
             cursor.getString(3),
             cursor.getString(4),
@@ -40,7 +40,7 @@ public final class UserAddressQueriesImpl extends TableQueries implements UserAd
    public void update(Long id, UserAddress.AddressType addressType, String businessInformation, String deliveryInstructions, String extendedAddress, double latitude, String locality, double longitude, String nickname, String postalCode, String region, String streetAddress) {
       write("REPLACE INTO userAddressEntity (id, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 12, statement -> {
          statement.bindLong(1, id);
-         statement.bindString(2, this.adapter.addressTypeAdapter.a(addressType));
+         statement.bindString(2, this.adapter.addressTypeAdapter.encode(addressType));
          statement.bindString(3, businessInformation);
          statement.bindString(4, deliveryInstructions);
          statement.bindString(5, extendedAddress);

@@ -13,25 +13,25 @@ import kotlin.Unit;
 public final class UserQueriesImpl extends TableQueries implements UserEntityQueries {
    private final UserEntity.Adapter adapter;
 
-   public UserQueriesImpl(b.o.a.k.c driver, UserEntity.Adapter adapter) {
+   public UserQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver, UserEntity.Adapter adapter) {
       super(driver, "User.sq");
       this.adapter = adapter;
    }
 
    @Override
-   public b.o.a.c<UserEntity> get() {
+   public com.squareup.sqldelight.Query<UserEntity> get() {
       return select("get", "SELECT * FROM userEntity", cursor -> {
          byte[] customAttributes = cursor.getBytes(2);
          String gender = cursor.getString(7);
          return new UserEntity(
                requireLong(cursor, 0),
                cursor.getString(1),
-               customAttributes == null ? null : this.adapter.customAttributesAdapter.b(customAttributes),
+               customAttributes == null ? null : this.adapter.customAttributesAdapter.decode(customAttributes),
                cursor.getString(3),
                requireFlag(cursor, 4),
                cursor.getString(5),
                cursor.getString(6),
-               gender == null ? null : this.adapter.genderAdapter.b(gender),
+               gender == null ? null : this.adapter.genderAdapter.decode(gender),
                cursor.getLong(8),
                cursor.getLong(9),
                requireFlag(cursor, 10),
@@ -52,12 +52,12 @@ public final class UserQueriesImpl extends TableQueries implements UserEntityQue
       write("REPLACE INTO userEntity (id, bornAt, customAttributes, customGender, developerModeEnabled, email, firstName, gender, globalCredit, userId, isConnectedToFacebook, isDebitCardOnly, lastName, merchantsVisitedCount, ordersCount, phone, termsAcceptedAt, totalSavings, userAppCreatedAt, phoneIsVerified) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 20, statement -> {
          statement.bindLong(1, id);
          statement.bindString(2, bornAt);
-         statement.bindBytes(3, customAttributes == null ? null : this.adapter.customAttributesAdapter.a(customAttributes));
+         statement.bindBytes(3, customAttributes == null ? null : this.adapter.customAttributesAdapter.encode(customAttributes));
          statement.bindString(4, customGender);
          statement.bindLong(5, flag(developerModeEnabled));
          statement.bindString(6, email);
          statement.bindString(7, firstName);
-         statement.bindString(8, gender == null ? null : this.adapter.genderAdapter.a(gender));
+         statement.bindString(8, gender == null ? null : this.adapter.genderAdapter.encode(gender));
          statement.bindLong(9, globalCredit);
          statement.bindLong(10, userId);
          statement.bindLong(11, flag(isConnectedToFacebook));

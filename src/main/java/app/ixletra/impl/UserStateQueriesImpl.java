@@ -6,7 +6,7 @@ import kotlin.Unit;
 /** Queries on userStateEntity: visit-based loyalty progress, one row per campaign. */
 public final class UserStateQueriesImpl extends TableQueries implements app.client.core.orderahead.ConfigQueries {
 
-   public UserStateQueriesImpl(b.o.a.k.c driver) {
+   public UserStateQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "UserState.sq");
    }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /** Queries on webLinkEntity: web links stored under the id of their parent. */
 public final class WebLinkQueriesImpl extends TableQueries implements WebLinkStore {
 
-   public WebLinkQueriesImpl(b.o.a.k.c driver) {
+   public WebLinkQueriesImpl(com.squareup.sqldelight.db.SqlDriver driver) {
       super(driver, "WebLink.sq");
    }
 

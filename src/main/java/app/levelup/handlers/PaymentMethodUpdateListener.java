@@ -25,7 +25,7 @@ public final class PaymentMethodUpdateListener implements PaymentMethodRefreshCa
 
     @Override
     public void onPaymentMethodRefreshed(FragmentActivity fragmentActivity) {
-        PaymentMethodEntity stored = DatabaseProvider.getDatabase().getPaymentMethodDao().getFirst().d();
+        PaymentMethodEntity stored = DatabaseProvider.getDatabase().getPaymentMethodDao().getFirst().executeAsOneOrNull();
         activity.setPaymentMethod(stored == null ? null : toPaymentMethod(stored));
     }
 

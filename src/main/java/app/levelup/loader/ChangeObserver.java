@@ -2,7 +2,7 @@ package app.levelup.loader;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ChangeObserver implements b.o.a.c.a {
+public final class ChangeObserver implements com.squareup.sqldelight.Query.Listener {
     public final QueryLoader loader;
     public ChangeObserver(@NotNull QueryLoader loader) {
         this.loader = loader;
@@ -10,7 +10,7 @@ public final class ChangeObserver implements b.o.a.c.a {
     /**
      * Forwards every change notification to the loader's e().
      */
-    @Override public void a() {
+    @Override public void queryResultsChanged() {
         loader.e();
     }
 }

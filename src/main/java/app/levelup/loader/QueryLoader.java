@@ -26,7 +26,7 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
      * Kept apart from the subclass's own query field because this copy is the one passed the
      * observer in h() and g().
      */
-    public final b.o.a.c<E> source;
+    public final com.squareup.sqldelight.Query<E> source;
     public final AtomicReference<T> result;
     /**
      * Distinguishes a cached null result from no result; every path that clears one also clears
@@ -43,16 +43,16 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
 
     public abstract static class ItemLoader<E, T> extends QueryLoader<E, T> {
 
-        public final b.o.a.c<E> query;
+        public final com.squareup.sqldelight.Query<E> query;
 
-        public ItemLoader(@NotNull Context context, @NotNull b.o.a.c<? extends E> query) {
-            super(context, (b.o.a.c<E>) query);
-            this.query = (b.o.a.c<E>) query;
+        public ItemLoader(@NotNull Context context, @NotNull com.squareup.sqldelight.Query<? extends E> query) {
+            super(context, (com.squareup.sqldelight.Query<E>) query);
+            this.query = (com.squareup.sqldelight.Query<E>) query;
         }
 
         @Override
         public T o() {
-            return convert(query.d());
+            return convert(query.executeAsOneOrNull());
         }
 
         public abstract T convert(E entity);
@@ -61,16 +61,16 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
 
     public abstract static class ListLoader<E, T> extends QueryLoader<E, List<T>> {
 
-        public final b.o.a.c<E> query;
+        public final com.squareup.sqldelight.Query<E> query;
 
-        public ListLoader(@NotNull Context context, @NotNull b.o.a.c<? extends E> query) {
-            super(context, (b.o.a.c<E>) query);
-            this.query = (b.o.a.c<E>) query;
+        public ListLoader(@NotNull Context context, @NotNull com.squareup.sqldelight.Query<? extends E> query) {
+            super(context, (com.squareup.sqldelight.Query<E>) query);
+            this.query = (com.squareup.sqldelight.Query<E>) query;
         }
 
         @Override
         public List<T> o() {
-            final List<E> items = query.c();
+            final List<E> items = query.executeAsList();
             // Sized to the row count; output keeps query order, and no rows give an empty list.
             ArrayList<T> result = new ArrayList<T>(items.size());
             for (E item : items) {
@@ -86,7 +86,7 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
     /**
      * Private, so only the nested ItemLoader and ListLoader can extend this class directly.
      */
-    private QueryLoader(@NotNull Context context, @NotNull b.o.a.c<E> query) {
+    private QueryLoader(@NotNull Context context, @NotNull com.squareup.sqldelight.Query<E> query) {
         super(context);
         source = query;
         result = new AtomicReference<>();
@@ -135,7 +135,7 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
 
     @Override public void g() {
         d();
-        source.f(observer);
+        source.removeListener(observer);
         // Drops refreshes already posted by e(), so none runs after this point.
         mainHandler.removeCallbacksAndMessages(null);
         result.set(null);
@@ -143,7 +143,7 @@ public abstract class QueryLoader<E, T> extends z.r.b.a<T> {
     }
 
     @Override public void h() {
-        source.a(observer);
+        source.addListener(observer);
         if (k()) {
             // Drop the cached result if the content changed.
             result.set(null);

@@ -15,7 +15,7 @@ public final class ConfigTransactionAction extends e0.t.c.k implements e0.t.b.l 
 
     @Override
     public Object invoke(Object obj) {
-        e0.t.c.j.e((b.o.a.h) obj, "$this$transaction");
+        e0.t.c.j.e((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         this.dependencies.configurationQueries.setLastCartAddAt(null);
         this.dependencies.configurationQueries.setSelectedReadyTime(null);
         this.dependencies.configurationQueries.setSpecialInstructions(null);

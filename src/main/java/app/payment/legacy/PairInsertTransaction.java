@@ -29,7 +29,7 @@ public final class PairInsertTransaction extends k implements l {
      */
     @Override
     public Object invoke(Object obj) {
-        j.e((b.o.a.h) obj, "$this$transaction");
+        j.e((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         for (h pair : pairs) {
             database.favoriteQueries().insert((String) pair.a_4, (String) pair.b_4);
         }

@@ -3,7 +3,7 @@ package app.payment.migration;
 import android.database.Cursor;
 
 import b.o.a.j.d;
-import b.o.a.k.c;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import e0.p.p;
 import e0.t.c.j;
@@ -18,7 +18,7 @@ import z.y.a.b_2;
  */
 public final class DropAllTablesCallback extends d.a {
 
-    public DropAllTablesCallback(c.a schema) {
+    public DropAllTablesCallback(SqlDriver.Schema schema) {
         super(schema);
     }
 

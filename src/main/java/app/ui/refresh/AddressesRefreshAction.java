@@ -2,7 +2,7 @@ package app.ui.refresh;
 
 import app.ixletra.UserAddressQueries;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AddressesRefreshAction
-        implements Function1<h, Unit> {
+        implements Function1<TransactionWithoutReturn, Unit> {
     public final UserAddressQueries $store;
     /**
      * Raw list; every element is cast to UserAddress, so any other element type fails at that
@@ -27,7 +27,7 @@ public final class AddressesRefreshAction
     }
 
     @Override
-    public final Unit invoke(h scope) {
+    public final Unit invoke(TransactionWithoutReturn scope) {
         // The list fully replaces the stored addresses, and an empty list leaves none.
         this.$store.clear();
         Iterator it = this.$addresses.iterator();

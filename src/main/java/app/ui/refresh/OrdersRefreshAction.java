@@ -3,7 +3,7 @@ package app.ui.refresh;
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.OrderHistoryStore;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.Order;
 import com.meldelia.levelup.core.model.OrdersList;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Writes a page of orders into storage, either replacing the stored orders or adding to them.
  */
 public final class OrdersRefreshAction
-        implements Function1<h, Unit> {
+        implements Function1<TransactionWithoutReturn, Unit> {
     public final AbstractTransactionHistoryRefreshCallback $callback;
     public final OrdersList $orders;
     public final OrderHistoryStore $storage;
@@ -32,7 +32,7 @@ public final class OrdersRefreshAction
     }
 
     @Override
-    public final Unit invoke(h scope) {
+    public final Unit invoke(TransactionWithoutReturn scope) {
         // Existing orders are only cleared when the results are not appended.
         if (!this.$callback.isAppending) {
             this.$storage.deleteAll();

@@ -2,7 +2,7 @@ package app.ui.refresh;
 
 import app.ixletra.PaymentMethodDao;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PaymentMethodUpdateAction
-        implements Function1<h, Unit> {
+        implements Function1<TransactionWithoutReturn, Unit> {
     public final PaymentMethodDao $storage;
     public final AbstractPaymentMethod $paymentMethod;
 
@@ -24,7 +24,7 @@ public final class PaymentMethodUpdateAction
     }
 
     @Override
-    public final Unit invoke(h scope) {
+    public final Unit invoke(TransactionWithoutReturn scope) {
         // All stored payment methods are removed first, so afterwards only this one method
         // remains.
         this.$storage.deleteAll();

@@ -3,7 +3,7 @@ package app.ui.refresh;
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.PaymentTokenQueries;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred write of one payment token into the given queries.
  */
 public final class PaymentTokenRefreshAction
-        implements Function1<h, Unit> {
+        implements Function1<TransactionWithoutReturn, Unit> {
     public final PaymentTokenQueries $store;
     public final PaymentToken $token;
 
@@ -24,7 +24,7 @@ public final class PaymentTokenRefreshAction
     }
 
     @Override
-    public final Unit invoke(h scope) {
+    public final Unit invoke(TransactionWithoutReturn scope) {
         // The scope argument is not used; only the stored token and queries matter.
         LevelUpUtil.applyPaymentToken(this.$store, this.$token);
         return null;

@@ -3,7 +3,7 @@ package app.ui.refresh;
 import app.levelup.util.LevelUpUtil;
 import app.ixletra.MerchantQueries;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.RewardList;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RewardsRefreshAction
-        implements Function1<h, Unit> {
+        implements Function1<TransactionWithoutReturn, Unit> {
     public final MerchantQueries $storage;
     public final RewardList $rewards;
 
@@ -24,7 +24,7 @@ public final class RewardsRefreshAction
     }
 
     @Override
-    public final Unit invoke(h scope) {
+    public final Unit invoke(TransactionWithoutReturn scope) {
         // Stored rewards are cleared before the list is applied, so the refresh always replaces
         // and never adds; an empty list leaves none.
         this.$storage.clear();

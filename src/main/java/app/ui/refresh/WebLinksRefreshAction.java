@@ -2,7 +2,7 @@ package app.ui.refresh;
 
 import app.ixletra.WebLinkStore;
 
-import b.o.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.WebLink;
 import com.meldelia.levelup.ui.callback.WebLinkRefreshCallback;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WebLinksRefreshAction
-        implements Function1<h, Unit> {
+        implements Function1<TransactionWithoutReturn, Unit> {
     public final WebLinkRefreshCallback $callback;
     public final WebLinkStore $target;
     public final List $links;
@@ -26,7 +26,7 @@ public final class WebLinksRefreshAction
     }
 
     @Override
-    public final Unit invoke(h scope) {
+    public final Unit invoke(TransactionWithoutReturn scope) {
         // Only links under the callback's parent id are removed; links of other parents stay.
         this.$target.deleteForParent(this.$callback.parentId);
         Iterator it = this.$links.iterator();

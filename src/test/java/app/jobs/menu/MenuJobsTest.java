@@ -148,7 +148,7 @@ public class MenuJobsTest {
         second.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
         AppHarness.settle();
 
-        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().executeAsList();
         assertEquals(2, cart.size());
         assertEquals(1002L, cart.get(0).menuItemId);
         assertEquals("Angel Food", cart.get(0).name);
@@ -179,7 +179,7 @@ public class MenuJobsTest {
 
         add.performClick();
         AppHarness.settle();
-        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().executeAsList();
         assertEquals(1, cart.size());
         assertEquals(2, cart.get(0).quantity);
         assertEquals(1298L, cart.get(0).amount);
@@ -209,7 +209,7 @@ public class MenuJobsTest {
         AppHarness.settle();
         assertTrue(edit.isFinishing());
 
-        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().executeAsList();
         assertEquals(2, cart.size());
         IxleTraCartItemEntity angelFood = cart.stream().filter(entity -> entity.menuItemId == 1002L).findFirst().get();
         assertEquals(999L, angelFood.amount);
@@ -222,7 +222,7 @@ public class MenuJobsTest {
         remove.findViewById(R.id.levelup_menu_item_detail_remove).performClick();
         AppHarness.settle();
         assertTrue(remove.isFinishing());
-        cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().executeAsList();
         assertEquals(1, cart.size());
         assertEquals(1002L, cart.get(0).menuItemId);
     }

@@ -249,7 +249,7 @@ public class MenuLandingAndMapTest {
         // The cart now holds that order again, and its review opens.
         Activity review = AppHarness.follow(landing);
         assertEquals(AppHarness.app().getString(R.string.levelup_activity_review_order), review.getClass().getName());
-        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().c();
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().ixleTraCartItemQueries().get().executeAsList();
         assertEquals(1, cart.size());
         assertEquals("Protein Bar", cart.get(0).name);
         assertEquals(1201L, cart.get(0).menuItemId);

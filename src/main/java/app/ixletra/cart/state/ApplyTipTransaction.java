@@ -31,7 +31,7 @@ public final class ApplyTipTransaction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((b.o.a.h) obj, "$this$transaction");
+        Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         this.handler.configurationQueries.setSelectedReadyTime(this.configurationId);
         this.handler.configurationQueries.setCalculatedTip(0L);
         DiscountValue discountValue = this.tip;

@@ -23,7 +23,7 @@ public final class PercentTipTransaction extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((b.o.a.h) obj, "$this$transaction");
+        Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         this.handler.configurationQueries.setPercentTip(this.percent);
 
         this.handler.configurationQueries.setMonetaryTip((Long) null);

@@ -31,7 +31,7 @@ public final class AccessTokenCacheRetriever implements ApiClient {
 
     @Override
     public AccessToken getAccessToken(Context context) {
-        AccessTokenEntity entity = DatabaseProvider.getDatabase().paymentQueries().get().d();
+        AccessTokenEntity entity = DatabaseProvider.getDatabase().paymentQueries().get().executeAsOneOrNull();
         if (entity == null || entity.accessToken.isEmpty()) {
             return null;
         }

@@ -201,7 +201,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
                 // Logged in means a stored access token exists. When it doesn't, the push falls
                 // through to a notification.
                 boolean isLoggedIn =
-                    ((AccessTokenEntity) DatabaseProvider.getDatabase().accessTokenQuery().get().d()) != null;
+                    ((AccessTokenEntity) DatabaseProvider.getDatabase().accessTokenQuery().get().executeAsOneOrNull()) != null;
 
                 if (isLoggedIn) {
                     // Starts the screens directly and posts no notification.
@@ -213,7 +213,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             final PreferenceQueries preferenceQueries = DatabaseProvider.getDatabase().preferenceQueries();
             PreferenceEntity preference =
                 (PreferenceEntity) preferenceQueries.observePreference("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle")
-                    .d();
+                    .executeAsOneOrNull();
 
             boolean notificationsEnabled;
 

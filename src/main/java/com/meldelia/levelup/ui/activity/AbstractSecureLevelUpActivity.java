@@ -76,7 +76,7 @@ public abstract class AbstractSecureLevelUpActivity extends BaseActivity {
     }
 
     private static boolean hasAppPassword() {
-        PreferenceEntity password = DatabaseProvider.getDatabase().favoriteQueries().observePreference(PREFERENCE_SECURITY_PASSWORD).d();
+        PreferenceEntity password = DatabaseProvider.getDatabase().favoriteQueries().observePreference(PREFERENCE_SECURITY_PASSWORD).executeAsOneOrNull();
         return password != null && password.value != null && !password.value.isEmpty();
     }
 }

@@ -51,7 +51,7 @@ public final class LockActivity extends AppCompatActivity {
     /** The stored app PIN, or null when none is set. */
     static String storedPassword() {
         app.ixletra.PreferenceEntity entity = DatabaseProvider.getDatabase().favoriteQueries()
-                .observePreference(AbstractSecureLevelUpActivity.PREFERENCE_SECURITY_PASSWORD).d();
+                .observePreference(AbstractSecureLevelUpActivity.PREFERENCE_SECURITY_PASSWORD).executeAsOneOrNull();
         return entity == null || entity.value == null || entity.value.isEmpty() ? null : entity.value;
     }
 

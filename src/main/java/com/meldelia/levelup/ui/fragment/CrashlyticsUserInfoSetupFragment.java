@@ -21,7 +21,7 @@ public class CrashlyticsUserInfoSetupFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PreferenceEntity userId = DatabaseProvider.getDatabase().preferenceQueries()
-                .observePreference(PREFERENCE_USER_ID).d();
+                .observePreference(PREFERENCE_USER_ID).executeAsOneOrNull();
         if (userId != null && userId.value != null) {
             CrashReporter.setUserId(userId.value);
         }

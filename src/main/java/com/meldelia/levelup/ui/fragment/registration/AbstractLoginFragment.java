@@ -132,7 +132,7 @@ public abstract class AbstractLoginFragment extends Fragment {
      * The app's name from the stored app constants; the app's label while none are stored.
      */
     private static String loadAppDisplayName(Context context) {
-        AppConstantsEntity constants = DatabaseProvider.getDatabase().appConstantsDao().get().d();
+        AppConstantsEntity constants = DatabaseProvider.getDatabase().appConstantsDao().get().executeAsOneOrNull();
         if (constants != null && !TextUtils.isEmpty(constants.name)) {
             return constants.name;
         }

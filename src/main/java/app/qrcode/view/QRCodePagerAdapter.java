@@ -12,13 +12,13 @@ import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.FragmentManager;
-import z.n.c.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Supplies the pages of the QR pager. Every page receives the same qrCodeData whatever its
  * position.
  */
-public final class QRCodePagerAdapter extends w {
+public final class QRCodePagerAdapter extends FragmentStatePagerAdapter {
     public final QRCodeViewState state;
     public final CodeDisplayType codeDisplayType;
 
@@ -28,8 +28,8 @@ public final class QRCodePagerAdapter extends w {
         this.codeDisplayType = codeDisplayType2;
     }
 
-    @Override // z.e0.a.a
-    public int c() {
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
         int ordinal = this.codeDisplayType.ordinal();
         int i = 2;
         if (ordinal != 0 && ordinal != 1) {
@@ -42,8 +42,8 @@ public final class QRCodePagerAdapter extends w {
         return i;
     }
 
-    @Override // z.n.c.w
-    public Fragment k(int i) {
+    @Override // androidx.fragment.app.FragmentStatePagerAdapter
+    public Fragment getItem(int i) {
         QRCodePagerFragment qRCodePagerFragment = new QRCodePagerFragment();
         QRCodeViewState qRCodeViewState = this.state;
         qRCodePagerFragment.setTokenData(new Bundle(), qRCodeViewState.qrCodeData);

@@ -261,10 +261,10 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         if (tip != null) {
             ViewPager viewPager3 = ((LevelupFragmentQrCodeBinding) this.binding).qrViewpager;
             Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.qrViewpager");
-            z.n.c.w adapter = (z.n.c.w) viewPager3.getAdapter();
+            androidx.fragment.app.FragmentStatePagerAdapter adapter = (androidx.fragment.app.FragmentStatePagerAdapter) viewPager3.getAdapter();
             // Page 0 is cast to QRCodePagerFragment, which the adapter always creates.
             if (adapter != null) {
-                ((QRCodePagerFragment) adapter.e(viewPager3, 0)).showCode(tip);
+                ((QRCodePagerFragment) adapter.instantiateItem(viewPager3, 0)).showCode(tip);
             } else {
                 QrCodeViewEvent.OnRefresh onRefresh = QrCodeViewEvent.OnRefresh.INSTANCE;
                 EventListener<QrCodeViewEvent> eventListener = this.listener;

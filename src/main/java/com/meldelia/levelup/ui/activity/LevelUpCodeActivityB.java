@@ -13,7 +13,7 @@ import app.levelup.sdk.ui.UiHelpers;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.ui.fragment.AbstractLevelUpCodeFragment;
 
-import z.n.c.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * The base of the pay-in-store code screens: a pager of code pages ({@link LevelUpCodeFragmentImpl})
@@ -109,19 +109,19 @@ public abstract class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity
      * The pager of a user who cannot pay: a single code page, which earns loyalty only and shows
      * the token's message on why paying is not possible.
      */
-    public class ContentPagerAdapter extends w {
+    public class ContentPagerAdapter extends FragmentStatePagerAdapter {
 
         public ContentPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 1;
         }
 
         @Override
-        public Fragment k(int position) {
+        public Fragment getItem(int position) {
             LevelUpCodeFragmentImpl fragment = new LevelUpCodeFragmentImpl();
             fragment.setCodeEnabled(!isAppLocked());
             return fragment;

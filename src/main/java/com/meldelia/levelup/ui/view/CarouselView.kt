@@ -18,7 +18,7 @@ import c0.b.z.e.e.y_2
 import com.appsmyth.mobile.smoothieking.R
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import z.e0.a.a
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * A view which contains a [ViewPager] and [ViewPagerIndicator] for views which represent a
@@ -122,9 +122,9 @@ class CarouselView : RelativeLayout {
     /**
      * Returns the adapter for the [ViewPager].
      */
-    fun getAdapter(): a? {
+    fun getAdapter(): PagerAdapter? {
         // Null until an adapter is set on the pager.
-        return viewPager.adapter as a?
+        return viewPager.adapter as PagerAdapter?
     }
 
     /**
@@ -149,7 +149,7 @@ class CarouselView : RelativeLayout {
     /**
      * A pager adapter which sets the particular image content for each of the pages in the carousel.
      */
-    inner class ImagePagerAdapter : a() {
+    inner class ImagePagerAdapter : PagerAdapter() {
 
         /**
          * hasUrls and itemCount are fixed when the adapter is built, so later changes to imageUrls
@@ -170,7 +170,7 @@ class CarouselView : RelativeLayout {
         /**
          * Removes the page view from the collection.
          */
-        override fun a(collection: ViewGroup, position: Int, view: Any) {
+        override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
             // The page key is the inflated view itself, so it can be cast straight to View.
             collection.removeView(view as View)
         }
@@ -178,12 +178,12 @@ class CarouselView : RelativeLayout {
         /**
          * Returns the number of pages.
          */
-        override fun c(): Int = itemCount
+        override fun getCount(): Int = itemCount
 
         /**
          * Creates the page view for the given position and adds it to the collection.
          */
-        override fun e(collection: ViewGroup, position: Int): Any {
+        override fun instantiateItem(collection: ViewGroup, position: Int): Any {
 
             // Inflated without attaching, because the view is added to the collection explicitly
             // below.
@@ -220,7 +220,7 @@ class CarouselView : RelativeLayout {
         /**
          * Returns whether the page view belongs to the given object.
          */
-        override fun f(view: View, obj: Any): Boolean = (view == obj)
+        override fun isViewFromObject(view: View, obj: Any): Boolean = (view == obj)
     }
 
     companion object {

@@ -79,7 +79,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import androidx.fragment.app.FragmentManager;
-import z.n.c.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.LevelUpCodeActivityB {
 
@@ -300,13 +300,13 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     public void onUserInteraction() {
         super.onUserInteraction();
 
-        final w pagerAdapter = (w) viewPager.getAdapter();
+        final FragmentStatePagerAdapter pagerAdapter = (FragmentStatePagerAdapter) viewPager.getAdapter();
 
         if (pagerAdapter != null) {
-            for (int i = 0; i < pagerAdapter.c(); i++) {
+            for (int i = 0; i < pagerAdapter.getCount(); i++) {
                 // Every page fragment must implement ActionCallback, or this cast throws.
                 final ActionCallback fragment =
-                        (ActionCallback) pagerAdapter.k(i);
+                        (ActionCallback) pagerAdapter.getItem(i);
                 fragment.onTriggered();
             }
         }
@@ -394,11 +394,11 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         // The flag is stored first, so fragments that the adapters create later start with the
         // same enabled state.
         codeEnabled = enabled;
-        w pagerAdapter = (w) viewPager.getAdapter();
+        FragmentStatePagerAdapter pagerAdapter = (FragmentStatePagerAdapter) viewPager.getAdapter();
         if (pagerAdapter != null) {
-            for (int i = 0; i < pagerAdapter.c(); i++) {
+            for (int i = 0; i < pagerAdapter.getCount(); i++) {
                 // Every page fragment must be an AbstractLevelUpCodeFragment.
-                final AbstractLevelUpCodeFragment fragment = (AbstractLevelUpCodeFragment) pagerAdapter.k(i);
+                final AbstractLevelUpCodeFragment fragment = (AbstractLevelUpCodeFragment) pagerAdapter.getItem(i);
 
                 fragment.setCodeEnabled(enabled);
             }
@@ -425,7 +425,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
                         (CachedFragmentPagerAdapter) activity.viewPager.getAdapter();
 
                 final AbstractLevelUpCodeFragment fragment = (AbstractLevelUpCodeFragment)
-                        pagerAdapter.k(0);
+                        pagerAdapter.getItem(0);
 
                 Tip tip = null;
                 // If the tip is to be entered as a percentage but no custom amount was entered, build off that...
@@ -798,14 +798,14 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         super.onBackPressed();
     }
 
-    public class SingleFragmentPagerAdapter extends w {
+    public class SingleFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
         public SingleFragmentPagerAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // A new fragment is created on every call. Nothing is cached.
             final AbstractLevelUpCodeFragment levelUpCodeFragment =
                     new com.meldelia.levelup.ui.activity.LevelUpCodeActivityB.LevelUpCodeFragmentImpl();
@@ -814,14 +814,14 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // This adapter always has exactly one page.
             return 1;
         }
 
     }
 
-    public class CachedFragmentPagerAdapter extends w {
+    public class CachedFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
         public SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
@@ -830,7 +830,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // Fragments are held weakly. If one has been collected, a new one is made and cached
             // for that position.
             if (fragmentRefs.get(position) == null || fragmentRefs.get(position).get() == null) {
@@ -846,7 +846,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // There are always two pages: 0 for paying and 1 for two-touch.
             return 2;
         }

@@ -89,7 +89,7 @@ public final class EncryptedPreferencesFactory implements PreferencesSource
       int deterministicAeadConfig = b.j.c.a.u.b_2.a;
       r.f(new b.j.c.a.u.a(), true);
       r.g(new b.j.c.a.u.c());
-      b.j.c.a.t.a.a();
+      com.google.crypto.tink.aead.AeadConfig.register();
       Context applicationContext = appContext.getApplicationContext();
 
       b.j.c.a.v.a.a.b_2 prefKeyKeysetBuilder = new b.j.c.a.v.a.a.b_2();
@@ -104,7 +104,7 @@ public final class EncryptedPreferencesFactory implements PreferencesSource
       }
       prefKeyKeysetBuilder.c_3 = keyUri;
       b.j.c.a.v.a.a prefKeyKeysetManager = prefKeyKeysetBuilder.a();
-      b.j.c.a.h keyKeysetHandle;
+      com.google.crypto.tink.KeysetHandle keyKeysetHandle;
       synchronized (prefKeyKeysetManager){
           keyKeysetHandle = prefKeyKeysetManager.c_3.b();
       }
@@ -118,13 +118,13 @@ public final class EncryptedPreferencesFactory implements PreferencesSource
       }
       valueKeysetBuilder.c_3 = valueKeyUri;
       b.j.c.a.v.a.a valueKeysetManager = valueKeysetBuilder.a();
-      b.j.c.a.h encryptionKeysetHandle;
+      com.google.crypto.tink.KeysetHandle encryptionKeysetHandle;
       synchronized (valueKeysetManager){
           encryptionKeysetHandle = valueKeysetManager.c_3.b();
       }
 
-      b.j.c.a.c keyPrimitive = keyKeysetHandle.b(b.j.c.a.c.class);
-      b.j.c.a.a valuePrimitive = encryptionKeysetHandle.b(b.j.c.a.a.class);
+      com.google.crypto.tink.DeterministicAead keyPrimitive = keyKeysetHandle.getPrimitive(com.google.crypto.tink.DeterministicAead.class);
+      com.google.crypto.tink.Aead valuePrimitive = encryptionKeysetHandle.getPrimitive(com.google.crypto.tink.Aead.class);
       // The value primitive comes before the key primitive in this constructor, and swapping them
       // would encrypt names and values with the wrong schemes.
       SharedPreferences create = androidx.security.crypto.EncryptedSharedPreferences.create("encrypted_prefs", masterKeyAlias,

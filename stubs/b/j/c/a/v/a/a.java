@@ -5,7 +5,7 @@ package b.j.c.a.v.a;
 
 import android.content.Context;
 
-import b.j.c.a.h;
+import com.google.crypto.tink.KeysetHandle;
 
 import com.google.crypto.tink.KeyTemplate;
 import com.google.crypto.tink.KeyTemplates;
@@ -26,8 +26,8 @@ public final class a {
 
     public final class KeysetManager {
         /** getKeysetHandle() */
-        public h b() throws GeneralSecurityException {
-            return new h(manager.getKeysetHandle());
+        public KeysetHandle b() throws GeneralSecurityException {
+            return manager.getKeysetHandle();
         }
     }
 

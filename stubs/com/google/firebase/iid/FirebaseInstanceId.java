@@ -5,10 +5,7 @@
 // service.
 package com.google.firebase.iid;
 
-import b.j.a.c.m.l;
-import b.j.a.c.m.l0;
-import b.j.d.q.k;
-
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
@@ -49,13 +46,13 @@ public final class FirebaseInstanceId {
         this.token = token;
     }
 
-    public synchronized l<k> getInstanceId() {
-        TaskCompletionSource<k> source = new TaskCompletionSource<>();
+    public synchronized Task<InstanceIdResult> getInstanceId() {
+        TaskCompletionSource<InstanceIdResult> source = new TaskCompletionSource<>();
         if (token == null) {
             source.setException(new IOException("SERVICE_NOT_AVAILABLE"));
         } else {
-            source.setResult(new k(id, token));
+            source.setResult(new InstanceIdResult(id, token));
         }
-        return new l0<>(source.getTask());
+        return source.getTask();
     }
 }

@@ -55,12 +55,12 @@ public final class LastLocationEmitter implements k<LocationRepository.LocationR
 			// while the request is pending still reaches the callback.
 			CancelUnsubscriber unSubscriber = new CancelUnsubscriber(repository,callback);
 			((c0.b.z.e.e.e.a)emitter).c(new a(unSubscriber));
-			b.j.a.c.m.l<Location> task = repository.client.c();
+			com.google.android.gms.tasks.Task<Location> task = repository.client.getLastLocation();
 			LocationCompleteListener listener = new LocationCompleteListener(emitter,repository,callback);
 			b.j.a.c.m.l0 taskImpl = (b.j.a.c.m.l0) task;
 			// A null task stops here with NullPointerException before the listener is attached.
 			Objects.requireNonNull(taskImpl);
-			taskImpl.c(b.j.a.c.m.n.a,listener);
+			taskImpl.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD,listener);
 		}
 	}
 }

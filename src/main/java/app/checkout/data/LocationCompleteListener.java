@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Emits the location from a completed task and then stops the location updates.
  */
-public final class LocationCompleteListener implements b.j.a.c.m.f {
+public final class LocationCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final c0.b.j emitter;
     public final LocationRepository repository;
     public final LocationRepository.LocationCallback callback;
@@ -17,11 +17,11 @@ public final class LocationCompleteListener implements b.j.a.c.m.f {
     }
 
     @Override
-    public final void onComplete(b.j.a.c.m.l task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         c0.b.j emitter = this.emitter;
         LocationRepository repository = this.repository;
         LocationRepository.LocationCallback callback = this.callback;
-        ((c0.b.z.e.e.e.a) emitter).b(new LocationRepository.LocationResult2.MostRecentLocation((Location) task.m()));
+        ((c0.b.z.e.e.e.a) emitter).b(new LocationRepository.LocationResult2.MostRecentLocation((Location) task.getResult()));
         // Runs only after the emit. It passes false here, while CancelUnsubscriber passes true on
         // cancellation.
         repository.requestLocationOrCancel2(callback, false);

@@ -23,10 +23,10 @@ public final class LocationRepository {
      * Lists both coarse and fine location permissions.
      */
     public static final List<String> REQUIRED_PERMISSIONS = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
-    public final b.j.a.c.h.a client;
+    public final com.google.android.gms.location.FusedLocationProviderClient client;
     public final ImageStore checker;
 
-    public static final class LocationCallback extends b.j.a.c.h.f {
+    public static final class LocationCallback extends com.google.android.gms.location.LocationCallback {
         /**
          * Volatile because it is written under the repository lock but read in the callback
          * without that lock; null means results are dropped.
@@ -128,7 +128,7 @@ public final class LocationRepository {
         }
     }
 
-    public LocationRepository(ImageStore imageStore, b.j.a.c.h.a locationClient) {
+    public LocationRepository(ImageStore imageStore, com.google.android.gms.location.FusedLocationProviderClient locationClient) {
         j.e(imageStore, "checker");
         j.e(locationClient, "client");
         this.checker = imageStore;
@@ -140,16 +140,16 @@ public final class LocationRepository {
         if (cancel) {
             // Updates are removed before the emitter is cleared; a callback that arrives after the
             // cancel finds no emitter and is dropped.
-            this.client.d(locationCallback);
+            this.client.removeLocationUpdates(locationCallback);
             locationCallback.emitter = null;
         } else if (locationCallback.emitter != null) {
-            b.j.a.c.h.a locationClient = this.client;
+            com.google.android.gms.location.FusedLocationProviderClient locationClient = this.client;
             LocationRequest request = LocationRequest.h();
             request.J(10000L);
             request.I(5000L);
             request.L(100);
             // Location callbacks are delivered on the main looper.
-            locationClient.f(request, locationCallback, Looper.getMainLooper());
+            locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
         }
     }
 

@@ -31,8 +31,8 @@ public final class ReadyDayMapper extends Lambda implements Function2 {
         Context applicationContext = ((Context) b.c.a.a.a.t((Scope) o, "$this$factory", (DefinitionParameters) o1, "it",
                 Context.class, null, null)).getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
-        b.j.a.c.d.j.a<b.j.a.c.d.j.a.c.c_2> locationApi = LocationServices.a;
-        b.j.a.c.h.a locationClient = new b.j.a.c.h.a(applicationContext);
+        com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+        com.google.android.gms.location.FusedLocationProviderClient locationClient = new com.google.android.gms.location.FusedLocationProviderClient(applicationContext);
         return new LocationRepository(permissionChecker, locationClient);
     }
 }

@@ -1,7 +1,7 @@
 package app.push.token;
 
-import b.j.a.c.m.l;
-import b.j.d.q.k;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -17,9 +17,9 @@ public final class FirebaseInstanceIdProvider implements InstanceIdProvider {
    * @return the task producing the instance id result
    */
   @Override
-  public l<k> fetchToken() {
+  public Task<InstanceIdResult> fetchToken() {
     // Each call asks Firebase for a new task; the caller observes completion.
-    l<k> instanceId = FirebaseInstanceId.getInstance().getInstanceId();
+    Task<InstanceIdResult> instanceId = FirebaseInstanceId.getInstance().getInstanceId();
     j.d(instanceId, "getInstance().instanceId");
     return instanceId;
   }

@@ -1,11 +1,11 @@
 package app.push.token;
 
-import b.j.a.c.m.l;
-import b.j.d.q.k;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Token source resolved by PushTokenRepositoryFactory and used through TokenEmitter.
  */
 public interface InstanceIdProvider {
-  l<k> fetchToken();
+  Task<InstanceIdResult> fetchToken();
 }

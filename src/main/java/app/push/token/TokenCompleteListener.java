@@ -1,8 +1,8 @@
 package app.push.token;
 
-import b.j.a.c.m.f;
-import b.j.a.c.m.l;
-import b.j.d.q.k;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import c0.b.q;
 
@@ -11,7 +11,7 @@ import e0.t.c.j;
 /**
  * Turns the finished token task into exactly one TokenResult.
  */
-public final class TokenCompleteListener implements f {
+public final class TokenCompleteListener implements OnCompleteListener {
   public final q emitter;
 
   /**
@@ -20,15 +20,15 @@ public final class TokenCompleteListener implements f {
    * @param task the completed task
    */
   @Override
-  public final void onComplete(l task) {
+  public final void onComplete(Task task) {
     q emitter = this.emitter;
     j.e(emitter, "$emitter");
     j.e(task, "it");
     // An unsuccessful task gives TokenFailure; a successful task with a null result gives NoToken.
-    if (task.q()) {
-      k result = (k) task.m();
+    if (task.isSuccessful()) {
+      InstanceIdResult result = (InstanceIdResult) task.getResult();
       if (result != null) {
-        String token = result.a();
+        String token = result.getToken();
         j.d(token, "result.token");
         PushTokenRepository.TokenResult.TokenSuccess success = new PushTokenRepository.TokenResult.TokenSuccess(token);
         ((c0.b.z.e.f.a.a_2) emitter).b(success);

@@ -20,7 +20,7 @@ public final class TokenEmitter implements s {
     j.e(repository, "this$0");
     j.e(emitter, "emitter");
     // Each subscription starts a new fetch.
-    repository.instanceIdProvider.fetchToken().b(new TokenCompleteListener(emitter));
+    repository.instanceIdProvider.fetchToken().addOnCompleteListener(new TokenCompleteListener(emitter));
   }
 
   public TokenEmitter(PushTokenRepository repository) {

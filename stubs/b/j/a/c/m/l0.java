@@ -1,7 +1,7 @@
-// Stands for the Play services tasks implementation class (zzu; R8 name b.j.a.c.m.l0): a Task that
-// hands every call on to a real Task (made with TaskCompletionSource by the stand-ins) and gives
-// its complete listeners itself, so they see the short type l. c = addOnCompleteListener(executor,
-// listener).
+// Stands for the Play services tasks implementation class (zzu; R8 name b.j.a.c.m.l0), which is not
+// public API: the app casts the location client's tasks to it. A Task that hands every call on to a
+// real Task (made with TaskCompletionSource by the stand-ins) and gives its complete listeners
+// itself.
 package b.j.a.c.m;
 
 import android.app.Activity;
@@ -14,28 +14,13 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-public final class l0<TResult> extends l<TResult> {
+public final class l0<TResult> extends Task<TResult> {
     private final Task<TResult> task;
 
     public l0(Task<TResult> task) {
         this.task = task;
     }
 
-    /** addOnCompleteListener(executor, listener) */
-    public l<TResult> c(Executor executor, final f<TResult> listener) {
-        task.addOnCompleteListener(executor, new OnCompleteListener<TResult>() {
-            @Override
-            public void onComplete(Task<TResult> ignored) {
-                listener.onComplete(l0.this);
-            }
-        });
-        return this;
-    }
-
-    @Override
-    public l<TResult> b(f<TResult> listener) {
-        return c(TaskExecutors.MAIN_THREAD, listener);
-    }
 
     @Override
     public boolean isComplete() {

@@ -2,8 +2,8 @@
 // 18 is not served, and the fused provider needs the Google Play services app). It answers from
 // the platform android.location.LocationManager (which Robolectric's ShadowLocationManager can
 // feed): the last location is the newest one any enabled provider knows, and updates come from
-// the GPS and network providers at the request's fastest interval. The app also uses it under its
-// R8 name b.j.a.c.h.a.
+// the GPS and network providers at the request's fastest interval. Its last-location task is a
+// b.j.a.c.m.l0 (the tasks implementation class), which the app casts it to.
 package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;
@@ -48,7 +48,7 @@ public class FusedLocationProviderClient {
         } catch (SecurityException e) {
             source.setException(e);
         }
-        return source.getTask();
+        return new b.j.a.c.m.l0<>(source.getTask());
     }
 
     /**

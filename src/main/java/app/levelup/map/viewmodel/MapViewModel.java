@@ -105,7 +105,7 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
         // Builds the geolocation repository for the application context.
         Context applicationContext = useCaseFactory.context.getApplicationContext();
         ImageStore permissionChecker = new PermissionChecker(applicationContext);
-        b.j.a.c.h.a locationClient = new b.j.a.c.h.a(applicationContext);
+        com.google.android.gms.location.FusedLocationProviderClient locationClient = new com.google.android.gms.location.FusedLocationProviderClient(applicationContext);
         LocationRepository geoLocationRepository = new LocationRepository(permissionChecker, locationClient);
         geoLocationUseCase = new LocationServicesChecker(useCaseFactory.favoritesRepository, geoLocationRepository);
 

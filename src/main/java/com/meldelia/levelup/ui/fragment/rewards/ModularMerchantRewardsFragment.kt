@@ -167,7 +167,7 @@ open class ModularMerchantRewardsFragment :
             locationSubscriptions.c(
                 LocationRepository(
                     PermissionChecker(applicationContext),
-                    b.j.a.c.h.a(applicationContext)
+                    com.google.android.gms.location.FusedLocationProviderClient(applicationContext)
                 ).observeLastLocation()
                     .N(
                         MerchantRewardsResultConsumer2(this),

@@ -92,7 +92,7 @@ class WLModularMerchantRewardsFragment : ModularMerchantRewardsFragment() {
                 compositeDisposable.c(
                     LocationRepository(
                         PermissionChecker(requireContext().applicationContext),
-                        b.j.a.c.h.a(requireContext().applicationContext)
+                        com.google.android.gms.location.FusedLocationProviderClient(requireContext().applicationContext)
                     ).observeLastLocation().N(
                         RewardsLocationConsumer(this),
                         RewardsErrorConsumer(this),

@@ -9,9 +9,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import app.swipe.ColorFilterCallback
-import b.b.a.d0.e
-import b.b.a.g
-import b.b.a.s
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.LottieProperty
 import b.j.a.d.b.b_2
 import com.airbnb.lottie.LottieAnimationView
 import com.appsmyth.mobile.smoothieking.R
@@ -133,9 +132,9 @@ class LoadingView(context: Context, set: AttributeSet?) : FrameLayout(context, s
             context.getColor(R.color.primary_default))
 
         lottie.addValueCallback(
-            e("Meter", "**"),
-            s.E,
-            g(lottie, ColorFilterCallback(tintColor))
+            KeyPath("Meter", "**"),
+            LottieProperty.COLOR_FILTER,
+            ColorFilterCallback(tintColor)
         )
 
         // 1f is the default when the attribute is unset.

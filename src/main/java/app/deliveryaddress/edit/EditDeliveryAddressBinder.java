@@ -238,7 +238,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         if (map == null) {
             return null;
         }
-        b.i.g0.a.h(latLng, "location must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
         // Zoom 15 with no tilt or bearing on every update.
         CameraPosition cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
         map.c();
@@ -259,7 +259,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
             }
             marker = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
         j.d(marker, "defaultMarker(hue(context, colorRes))");
         markerOptions.d = marker;

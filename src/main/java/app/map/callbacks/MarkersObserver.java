@@ -53,11 +53,11 @@ public final class MarkersObserver implements j0.y.b_2 {
 				Object value = activity.getMarkerBitmap();
 				Intrinsics.checkNotNullExpressionValue(value, "<get-scaledMarkerIcon>(...)");
 				Bitmap image = (Bitmap) value;
-				b.i.g0.a.h(image, "image must not be null");
+				com.google.android.gms.common.internal.Preconditions.checkNotNull(image, "image must not be null");
 				try {
 					icon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().O0(image));
 				} catch (RemoteException e) {
-					throw new b.j.a.c.i.j.d(e);
+					throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 				}
 				Intrinsics.checkNotNullExpressionValue(icon, "fromBitmap(scaledMarkerIcon)");
 			} else {
@@ -74,7 +74,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 			try {
 				googleMarker.a.e0(new b.j.a.c.e.d<>(item));
 			} catch (RemoteException e) {
-				throw new b.j.a.c.i.j.d(e);
+				throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 			}
 			// The drawn marker is stored on its key, replacing any earlier reference there.
 			marker.pendingCall = googleMarker;

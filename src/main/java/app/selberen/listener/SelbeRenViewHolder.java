@@ -263,7 +263,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder<LevelupFragmentSelb
             // was.
             if (googleMap != null) {
                 final LatLng position = new LatLng(mapState.getLatitude(), mapState.getLongitude());
-                b.i.g0.a.h(position, "location must not be null.");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(position, "location must not be null.");
                 // In CameraPosition argument order: the location as target, zoom 13, tilt 0,
                 // bearing 0.
                 final CameraPosition cameraPosition = new CameraPosition(position, 13.0f, 0.0f, 0.0f);

@@ -71,7 +71,7 @@ public final class LocationUpdateConsumer implements b_2 {
         this$0.latitude = it.getLatitude();
         this$0.longitude = it.getLongitude();
         LatLng latLng = new LatLng(this$0.latitude, this$0.longitude);
-        b.i.g0.a.h(latLng, "location must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
         // Zoom 15 with tilt 0 and bearing 0, so the map looks straight down with north up.
         CameraPosition cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
         MapView mapView = this$0.map;

@@ -194,7 +194,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
             b_2 map = this.map;
             if (map != null) {
                 LatLng latLng = new LatLng(locationState.latitude, locationState.longitude);
-                b.i.g0.a.h(latLng, "location must not be null.");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
                 // Zoom 13, with no tilt and no bearing.
                 CameraPosition cameraPosition = new CameraPosition(latLng, 13.0f, 0.0f, 0.0f);
                 map.c();

@@ -404,8 +404,8 @@ public final class AppHarness {
         com.appboy.AppboyFirebaseMessagingService.reset();
         com.appsflyer.AppsFlyerLib.getInstance().reset();
         c0.a.a.x.reset(); // Radar
-        b.k.a.h.reset(); // Iterable
-        b.i.i0.c0.h.a.reset(); // Facebook's crash shield
+        com.iterable.iterableapi.IterableApi.reset(); // Iterable
+        com.facebook.internal.instrument.crashshield.CrashShieldHandler.reset(); // Facebook's crash shield
         app.analytics.mparticle.MParticleManager.mParticle = null;
         app.analytics.firebase.FirebaseAnalyticsLogger.analytics = null;
         app.analytics.crashlytics.CrashlyticsHolder.crashlytics = null;

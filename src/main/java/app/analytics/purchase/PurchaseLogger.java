@@ -2,9 +2,9 @@ package app.analytics.purchase;
 
 import android.os.Bundle;
 
-import b.i.e0.d0.g;
-import b.i.e0.l;
-import b.i.e0.o;
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLoggerImpl;
 
 import e0.t.c.j;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * throws.
  */
 public final class PurchaseLogger {
-    public static l logger;
+    public static AppEventsLogger logger;
     public static boolean enabled;
     public static final PurchaseLogger instance = new PurchaseLogger();
 
@@ -26,19 +26,19 @@ public final class PurchaseLogger {
         if (enabled) {
             Bundle bundle = new Bundle();
             bundle.putInt("item_qty", quantity);
-            l eventsLogger = logger;
+            AppEventsLogger eventsLogger = logger;
             if (eventsLogger != null) {
                 // Converts cents to major units, e.g. 1999 becomes 19.99 and 100 becomes 1.0.
                 BigDecimal amount = BigDecimal.valueOf(((double) cents) / ((double) 100));
-                o impl = eventsLogger.a_4;
+                AppEventsLoggerImpl impl = eventsLogger.loggerImpl;
                 Objects.requireNonNull(impl);
                 // Skip logging while the SDK reports this object as crashing.
-                if (!b.i.i0.c0.h.a.b(impl)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(impl)) {
                     try {
-                        g.a();
-                        impl.g(amount, currency, bundle, false);
+                        AutomaticAnalyticsLogger.isImplicitPurchaseLoggingEnabled();
+                        impl.logPurchase(amount, currency, bundle, false);
                     } catch (Throwable e) {
-                        b.i.i0.c0.h.a.a(e, impl);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, impl);
                     }
                 }
             } else {

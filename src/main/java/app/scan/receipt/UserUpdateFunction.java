@@ -36,22 +36,22 @@ public final class UserUpdateFunction implements c0.b.y.k {
         // The id is sent as a string. A JSONException here propagates to the caller, while the
         // ones inside the try below are only printed.
         dataFields.put("userId", String.valueOf(success.user.getId()));
-        b.k.a.h instance = b.k.a.h.a;
+        com.iterable.iterableapi.IterableApi instance = com.iterable.iterableapi.IterableApi.sharedInstance;
         Boolean mergeNestedObjects = Boolean.FALSE;
         // When this check fails, nothing is sent but Unit is still returned.
-        if (instance.a()) {
-            b.k.a.i client = instance.j;
+        if (instance.isInitialized()) {
+            com.iterable.iterableapi.IterableApiClient client = instance.apiClient;
             Objects.requireNonNull(client);
             JSONObject request = new JSONObject();
             try {
-                client.a(request);
-                b.k.a.i.a provider = client.a;
-                if (((b.k.a.h.b_2) provider).this$0.e_3 == null && ((b.k.a.h.b_2) provider).this$0.f != null) {
+                client.addEmailOrUserIdToJson(request);
+                com.iterable.iterableapi.IterableApiClient.AuthProvider provider = client.authProvider;
+                if (((com.iterable.iterableapi.IterableApi.IterableApiAuthProvider) provider).this$0._email == null && ((com.iterable.iterableapi.IterableApi.IterableApiAuthProvider) provider).this$0._userId != null) {
                     request.put("preferUserId", true);
                 }
                 request.put("dataFields", dataFields);
                 request.put("mergeNestedObjects", mergeNestedObjects);
-                client.g("users/update", request);
+                client.sendPostRequest("users/update", request);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -66,10 +66,10 @@ public class HomeScreensTest {
         assertTrue(home.getSharedPreferences("sk.sharedpreferences", 0).getLong("last_permission_key", 0L) > 0L);
         // The signed-in user's id went to Iterable's users/update.
         boolean sent = false;
-        for (b.k.a.i.Request request : b.k.a.h.a.j.getRequests()) {
+        for (com.iterable.iterableapi.IterableApiClient.Request request : com.iterable.iterableapi.IterableApi.sharedInstance.apiClient.getRequests()) {
             sent |= request.path.equals("users/update") && request.body.toString().contains("\"userId\":\"" + userId + "\"");
         }
-        assertTrue(b.k.a.h.a.j.getRequests().toString(), sent);
+        assertTrue(com.iterable.iterableapi.IterableApi.sharedInstance.apiClient.getRequests().toString(), sent);
     }
 
     @Test

@@ -12,7 +12,7 @@ import app.core.util.CoreUtils;
 import app.levelup.util.api.ApiResponse;
 import app.ixletra.CampaignSettingsQueries;
 import app.payment.creator.DatabaseProvider;
-import b.i.e0.l;
+import com.facebook.appevents.AppEventsLogger;
 
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.factory.json.CreditCardJsonFactory;
@@ -108,8 +108,8 @@ public abstract class AbstractCreditCardCreateCallback extends
                 if (OptionalBridge.config != null && PurchaseLogger.enabled) {
                     Bundle parameters = new Bundle();
                     parameters.putInt("fb_success", 1);
-                    l logger = PurchaseLogger.logger;
-                    logger.a_4.d("fb_mobile_add_payment_info", parameters);
+                    AppEventsLogger logger = PurchaseLogger.logger;
+                    logger.loggerImpl.logEvent("fb_mobile_add_payment_info", parameters);
                 }
             } catch (Throwable e) {
                 CrashReporter.report(e);

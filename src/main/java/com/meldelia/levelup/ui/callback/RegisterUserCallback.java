@@ -79,7 +79,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
             if (OptionalBridge.config != null && PurchaseLogger.enabled) {
                 Bundle bundle = new Bundle();
                 bundle.putString("fb_registration_method", "in-app");
-                PurchaseLogger.logger.a_4.d("fb_mobile_complete_registration", bundle);
+                PurchaseLogger.logger.loggerImpl.logEvent("fb_mobile_complete_registration", bundle);
             }
         } catch (Throwable e) {
             CrashReporter.recordException(e);

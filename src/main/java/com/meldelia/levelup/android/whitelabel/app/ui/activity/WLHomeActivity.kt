@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.BackoffPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import b.k.a.h
+import com.iterable.iterableapi.IterableApi
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker
@@ -172,7 +172,7 @@ open class WLHomeActivity : BaseActivity() {
                 WorkManager.getInstance(this)
                         .enqueue(request.build())
             } else {
-                h.a.j()
+                IterableApi.sharedInstance.registerForPush()
             }
         }, ContextCompat.getMainExecutor(this))
     }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.android.whitelabel.app.ui.screen.welcome.view.activ
 
 import android.os.Bundle
 import app.levelup.handlers.BaseActivity
-import b.k.a.h
+import com.iterable.iterableapi.IterableApi
 import com.appsmyth.mobile.smoothieking.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList
@@ -23,6 +23,6 @@ class WLWelcomeActivity : BaseActivity() {
             fragmentTransaction.commit()
         }
 
-        h.a.b()
+        IterableApi.sharedInstance.disablePush()
     }
 }

@@ -1,7 +1,6 @@
-// Stands for com.iterable.iterableapi.IterableApiClient (R8 name b.k.a.i; the Iterable SDK is not
-// served). Nothing is sent: g (sendPostRequest) records each request. a is the auth provider field
-// (i.a) and a(json) is addEmailOrUserIdToJson.
-package b.k.a;
+// Stand-in for com.iterable.iterableapi.IterableApiClient (the Iterable SDK is not served). Nothing
+// is sent: sendPostRequest records each request. authProvider says who the requests are for.
+package com.iterable.iterableapi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class i {
+public final class IterableApiClient {
     /** IterableApiClient.AuthProvider: who the requests are for. */
-    public interface a {
+    public interface AuthProvider {
         String getEmail();
 
         String getUserId();
@@ -34,24 +33,23 @@ public final class i {
         }
     }
 
-    public final a a;
+    public final AuthProvider authProvider;
     private final List<Request> requests = new ArrayList<>();
 
-    public i(a authProvider) {
-        this.a = authProvider;
+    public IterableApiClient(AuthProvider authProvider) {
+        this.authProvider = authProvider;
     }
 
-    /** addEmailOrUserIdToJson(json): the email if there is one, else the user id. */
-    public void a(JSONObject json) throws JSONException {
-        if (a.getEmail() != null) {
-            json.put("email", a.getEmail());
-        } else if (a.getUserId() != null) {
-            json.put("userId", a.getUserId());
+    /** The email if there is one, else the user id. */
+    public void addEmailOrUserIdToJson(JSONObject json) throws JSONException {
+        if (authProvider.getEmail() != null) {
+            json.put("email", authProvider.getEmail());
+        } else if (authProvider.getUserId() != null) {
+            json.put("userId", authProvider.getUserId());
         }
     }
 
-    /** sendPostRequest(path, json) */
-    public synchronized void g(String path, JSONObject json) {
+    public synchronized void sendPostRequest(String path, JSONObject json) {
         requests.add(new Request(path, json));
     }
 

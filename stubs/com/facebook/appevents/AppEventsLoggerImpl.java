@@ -1,8 +1,7 @@
-// Stands for com.facebook.appevents.AppEventsLoggerImpl (R8 name b.i.e0.o; the Facebook SDK is not
-// served, and it sends to Facebook's servers). Nothing is sent: it records the app events and
-// purchases it is given. R8 names: d = logEvent(name, parameters), g = logPurchase(amount,
-// currency, parameters, isImplicitlyLogged).
-package b.i.e0;
+// Stand-in for com.facebook.appevents.AppEventsLoggerImpl (the Facebook SDK is not served, and it
+// sends to Facebook's servers). Nothing is sent: it records the app events and purchases it is
+// given.
+package com.facebook.appevents;
 
 import android.os.Bundle;
 
@@ -12,7 +11,7 @@ import java.util.Collections;
 import java.util.Currency;
 import java.util.List;
 
-public final class o {
+public final class AppEventsLoggerImpl {
     /** One logged app event; purchases are "fb_mobile_purchase" with their amount and currency. */
     public static final class Event {
         public final String name;
@@ -35,13 +34,11 @@ public final class o {
 
     private final List<Event> events = new ArrayList<>();
 
-    /** logEvent(name, parameters) */
-    public synchronized void d(String eventName, Bundle parameters) {
+    public synchronized void logEvent(String eventName, Bundle parameters) {
         events.add(new Event(eventName, null, null, copy(parameters)));
     }
 
-    /** logPurchase(amount, currency, parameters, isImplicitlyLogged) */
-    public synchronized void g(BigDecimal purchaseAmount, Currency currency, Bundle parameters, boolean implicit) {
+    public synchronized void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters, boolean implicit) {
         if (purchaseAmount == null || currency == null) {
             throw new IllegalArgumentException("purchaseAmount and currency cannot be null");
         }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import app.design.DesignExtensionsKt;
 
-import b.g.a.h;
-import b.g.a.n.w.c.i;
-import b.g.a.n.w.c.l;
-import b.g.a.n.w.c.q;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import com.meldelia.levelup.design.image.DorneZoView;
 
@@ -30,18 +30,18 @@ public class DorneZoBinder implements DorneZoRenderer {
     public void bind(DorneZo dorneZo, ImageView imageView) {
         j.e(dorneZo, "dorneZo");
         j.e(imageView, "imageView");
-        h requestBuilder = b.g.a.b_2.e(imageView).m(dorneZo.url);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(imageView).load(dorneZo.url);
         b.g.a.r.f requestOptions = dorneZo.fetcherOptions.requestOptions;
         // With no options on the image, a default chain equivalent to fitCenter then centerCrop is
         // built instead.
         if (requestOptions == null) {
-            b.g.a.r.a fitCenter = new b.g.a.r.f().v(l.a, new q());
+            b.g.a.r.a fitCenter = new b.g.a.r.f().v(DownsampleStrategy.FIT_CENTER, new FitCenter());
             fitCenter.y = true;
-            b.g.a.r.a centerCrop = ((b.g.a.r.f) fitCenter).v(l.c, new i());
+            b.g.a.r.a centerCrop = ((b.g.a.r.f) fitCenter).v(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
             j.d(centerCrop, "RequestOptions().fitCenter().centerCrop()");
             requestOptions = (b.g.a.r.f) centerCrop;
         }
-        requestBuilder.b(requestOptions);
+        requestBuilder.apply(requestOptions);
         // The image's own placeholder wins over the binder's; if both are null no placeholder is
         // set.
         Number number = dorneZo.fetcherOptions.placeholderResource;
@@ -63,18 +63,18 @@ public class DorneZoBinder implements DorneZoRenderer {
                 j.d(context, "imageView.context");
                 drawable = DesignExtensionsKt.getTintedDrawable(context, intValue, tintColor);
             }
-            h tintedBuilder;
+            RequestBuilder tintedBuilder;
             if (drawable != null) {
-                tintedBuilder = (h) requestBuilder.o(drawable);
+                tintedBuilder = (RequestBuilder) requestBuilder.placeholder(drawable);
             } else {
                 tintedBuilder = null;
             }
             // Without a tinted drawable, fall back to the plain placeholder resource
             if (tintedBuilder == null) {
-                requestBuilder.m(intValue);
+                requestBuilder.placeholder(intValue);
             }
         }
-        requestBuilder.F(imageView);
+        requestBuilder.into(imageView);
     }
 
     public DorneZoBinder(Integer placeholderResource, int mask) {

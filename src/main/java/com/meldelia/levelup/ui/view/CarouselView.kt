@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
 import app.util.getRequiredView
-import b.g.a.b_2
-import b.g.a.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import c0.b.o
 import c0.b.z.e.e.y_2
 import com.appsmyth.mobile.smoothieking.R
@@ -194,11 +194,11 @@ class CarouselView : RelativeLayout {
 
             if (hasUrls) {
                 // Load the image at its original size.
-                (b_2
-                    .e(collection)
-                    .m(imageUrls[position])
-                    .l(Int.MIN_VALUE, Int.MIN_VALUE) as h)
-                    .F(imageView)
+                (Glide
+                    .with(collection)
+                    .load(imageUrls[position])
+                    .override(Int.MIN_VALUE, Int.MIN_VALUE) as RequestBuilder)
+                    .into(imageView)
             } else {
                 // position stays below bitmaps.size, which is itemCount when there are no URLs.
                 imageView.setImageBitmap(bitmaps[position])

@@ -27,7 +27,7 @@ public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
         try {
             uiSettings.a.J0(false);
         } catch (RemoteException e1) {
-            throw new b.j.a.c.i.j.d(e1);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e1);
         }
 
         // The marker and the camera both use this location's coordinates.

@@ -160,7 +160,7 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
                     map.e(b.j.a.c.d.n.d.l(latLng));
                     map.e(b.j.a.c.d.n.d.q(this.mapZoomLevel));
                 } catch (RemoteException e) {
-                    throw new b.j.a.c.i.j.d(e);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }
             }
         }

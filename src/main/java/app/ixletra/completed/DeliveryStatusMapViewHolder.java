@@ -134,7 +134,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             }
             map.a_4.D0(15.0F);
          } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
          }
       }
 

@@ -28,7 +28,7 @@ public final class LocationMapReadyCallback implements b.j.a.c.i.d {
         try {
             uiSettings.a.F(false);
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
         map.d().b(false);
         map.d().a(false);
@@ -53,7 +53,7 @@ public final class LocationMapReadyCallback implements b.j.a.c.i.d {
             try {
                 map.a_4.r0(true);
             } catch (RemoteException e) {
-                throw new b.j.a.c.i.j.d(e);
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
             }
         }
         // The map is stored before the readiness check, so it is kept even when the host cannot

@@ -28,7 +28,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
 			try {
 				position = googleMap.a_4.Z();
 			} catch (RemoteException e) {
-				throw new b.j.a.c.i.j.d(e);
+				throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 			}
 			LatLng target = position.a_4;
 			// This sends the camera's center, not the device's position. It is wrapped in an

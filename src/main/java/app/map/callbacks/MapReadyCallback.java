@@ -26,7 +26,7 @@ public final class MapReadyCallback implements b.j.a.c.i.d {
 			// exceptions.
 			googleMap.a_4.X(new b.j.a.c.i.b0_2(idleListener));
 		} catch (RemoteException e) {
-			throw new b.j.a.c.i.j.d(e);
+			throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 		}
 		googleMap.f(new MapTabSelectedListener(activity));
 		Intrinsics.checkNotNullExpressionValue(googleMap,

@@ -14,7 +14,7 @@ class MarkerClickListener(private val activity: MapActivity)
         val tag = try {
             b.j.a.c.e.d.p(marker.a.m())
         } catch (e: RemoteException) {
-            throw b.j.a.c.i.j.d(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         // A marker whose tag is not a LocationItem fails this cast with ClassCastException.
         val item = tag as MapListItem.LocationItem

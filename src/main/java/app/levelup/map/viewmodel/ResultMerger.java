@@ -38,7 +38,7 @@ public final class ResultMerger implements j0.y.f {
                 } catch (RemoteException e) {
                     // A RemoteException ends the merge. Markers after the failing one are not
                     // visited, and the new state is not returned.
-                    throw new b.j.a.c.i.j.d(e);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }
                 result = e0.n.a;
             }

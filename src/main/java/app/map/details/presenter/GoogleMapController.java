@@ -69,7 +69,7 @@ public final class GoogleMapController implements MapController {
             try {
                 marker.a.e0(new b.j.a.c.e.d<>(metadata));
             } catch (RemoteException e) {
-                throw new b.j.a.c.i.j.d(e);
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
             }
         }
     }
@@ -119,7 +119,7 @@ public final class GoogleMapController implements MapController {
         try {
             googleMap.a_4.r0(granted && !locationPermissionMissing);
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
             // A RemoteException is rethrown wrapped, so invoke does not have to declare it.
             map.a_4.D0(maxZoomLevel);
         } catch (RemoteException remoteException) {
-            throw new b.j.a.c.i.j.d(remoteException);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(remoteException);
         }
         EventListener<MapEvent> eventListener = presenter.listener;
         if (eventListener != null) {

@@ -29,7 +29,7 @@ public final class MapReadyListener implements b.j.a.c.i.d {
         try {
             googleMap.a_4.Q0(new b.j.a.c.i.z_2(mapReadyCallback));
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
 }

@@ -15,7 +15,7 @@ class MarkerCallback(val presenter: MapViewBinder) : b.j.a.c.i.b_2.e {
         val tag: Any? = try {
             b.j.a.c.e.d.p(marker.a.m())
         } catch (exception: RemoteException) {
-            throw b.j.a.c.i.j.d(exception)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(exception)
         }
         // Every marker handled here must carry a MarkerMetadata tag; a missing or differently
         // typed tag throws instead of being ignored.

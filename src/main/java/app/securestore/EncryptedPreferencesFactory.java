@@ -35,7 +35,7 @@ public final class EncryptedPreferencesFactory implements PreferencesSource
     try
     {
       // Validate the master key spec before using it.
-      KeyGenParameterSpec keySpec = z.x.a.b_2.a;
+      KeyGenParameterSpec keySpec = androidx.security.crypto.MasterKeys.AES256_GCM_SPEC;
       // The spec must describe a 256-bit AES key limited to GCM, to encryption plus decryption,
       // and to NoPadding, or building stops here.
       if(keySpec.getKeySize() != 256)

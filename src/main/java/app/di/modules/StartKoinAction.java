@@ -98,7 +98,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         try {
             c0.b.c0.a.b1(koinApplication);
         } catch (IllegalStateException e) {
-            z.g0.w.l.b((Context) koinApplication.a_4.a.b().a(Reflection.a(Context.class), null, null));
+            androidx.work.impl.WorkManagerImpl.getInstance((Context) koinApplication.a_4.a.b().a(Reflection.a(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

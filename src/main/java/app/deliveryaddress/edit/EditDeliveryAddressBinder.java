@@ -37,7 +37,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
     public final EditText cityField;
     public final Button deleteButton;
     public final EditText deliveryInstructionsField;
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public final ViewModelStateHolder helper;
     public LatLng location;
     public final MapView mapView;
@@ -229,12 +229,12 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
      * Returns null until both a location and the map are set, so bind and MapReadyListener may run
      * in either order; whichever comes second does the work.
      */
-    public final b.j.a.c.i.b_2 updateMapLocation() {
+    public final com.google.android.gms.maps.GoogleMap updateMapLocation() {
         LatLng latLng = this.location;
         if (latLng == null) {
             return null;
         }
-        b.j.a.c.i.b_2 map = this.googleMap;
+        com.google.android.gms.maps.GoogleMap map = this.googleMap;
         if (map == null) {
             return null;
         }

@@ -5,11 +5,11 @@ import e0.t.c.j;
 /**
  * Runs once the map is ready; stores it on the owner and draws any location bound earlier.
  */
-public final class MapReadyListener implements b.j.a.c.i.d {
+public final class MapReadyListener implements com.google.android.gms.maps.OnMapReadyCallback {
     public final EditDeliveryAddressBinder owner;
 
-    @Override // b.j.a.c.i.d
-    public final void a(b.j.a.c.i.b_2 googleMap) {
+    @Override // com.google.android.gms.maps.OnMapReadyCallback
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         EditDeliveryAddressBinder editDeliveryAddressBinder = this.owner;
         j.e(editDeliveryAddressBinder, "this$0");
         googleMap.d().a(false);

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
 /**
  * Shows a single location on the map with a marker.
  */
-public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
+public class LocationMapReadyCallback2  implements com.google.android.gms.maps.OnMapReadyCallback {
    public final LocationFullDetailsFragment fragment;
    public final Location location;
 
@@ -19,7 +19,7 @@ public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
         this.location = location;
     }
 
-    @Override public void a(b.j.a.c.i.b_2 map) {
+    @Override public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         map.d().a(false);
         b.j.a.c.i.h uiSettings = map.d();
         // The RemoteException is rethrown wrapped, so a failed setting stops the rest of the map
@@ -38,17 +38,17 @@ public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
 
         map.e(b.j.a.c.d.n.d.l(point));
         map.e(b.j.a.c.d.n.d.q(15));
-        map.g(new b.j.a.c.i.b_2.c() {
+        map.g(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng clicked) {
+            public void onMapClick(LatLng clicked) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);
             }
         });
 
         // The marker listener opens the full map details for this location.
-        map.h(new b.j.a.c.i.b_2.e() {
+        map.h(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener2() {
             @Override
-            public boolean a(b.j.a.c.i.j.b_2 marker) {
+            public boolean onMarkerClick(b.j.a.c.i.j.b_2 marker) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);
                 return true;
             }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CompletedOrderLocationHolder extends BaseViewHolder {
     public CompletedOrder completedOrder;
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public final MapView mapView;
 
     public final int mapZoomLevel;
@@ -139,7 +139,7 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
             pickupOrder = null;
         }
         if (pickupOrder != null) {
-            b.j.a.c.i.b_2 map = this.googleMap;
+            com.google.android.gms.maps.GoogleMap map = this.googleMap;
             if (map != null) {
                 LatLng latLng = new LatLng(pickupOrder.getLatitude(), pickupOrder.getLongitude());
                 map.c();

@@ -13,7 +13,7 @@ import java.util.List;
  * Configures the map once it is ready, then stores it on the location holder and adds the order
  * marker.
  */
-public final class CourierMapReadyCallback implements b.j.a.c.i.d {
+public final class CourierMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final CompletedOrderLocationHolder host;
 
     public CourierMapReadyCallback(CompletedOrderLocationHolder completedOrderLocationHolder) {
@@ -21,7 +21,7 @@ public final class CourierMapReadyCallback implements b.j.a.c.i.d {
     }
 
     @Override
-    public final void a(b.j.a.c.i.b_2 map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         CompletedOrderLocationHolder completedOrderLocationHolder = this.host;
         j.e(completedOrderLocationHolder, "this$0");
         b.j.a.c.i.h uiSettings = map.d();

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  * finished layout and a bound item.
  */
 public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
-   public b.j.a.c.i.b_2 googleMap;
+   public com.google.android.gms.maps.GoogleMap googleMap;
    public double addressLat;
    public double addressLng;
    public Integer addressPinColor;
@@ -95,7 +95,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     * Reads only the fields set in bind, and runs again on every rebind once ready.
     */
    public final void renderMap() {
-      b.j.a.c.i.b_2 map = this.googleMap;
+      com.google.android.gms.maps.GoogleMap map = this.googleMap;
       if (map != null) {
          LatLng addressPosition = new LatLng(this.addressLat, this.addressLng);
          LatLng courierPosition = new LatLng(this.courierLat, this.courierLng);

@@ -13,7 +13,7 @@ import java.util.List;
  * Configures the map once it is ready, then hands it to the delivery status holder. Remote
  * failures from the map calls are rethrown unchecked.
  */
-public final class LocationMapReadyCallback implements b.j.a.c.i.d {
+public final class LocationMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final DeliveryStatusMapViewHolder host;
 
     public LocationMapReadyCallback(DeliveryStatusMapViewHolder deliveryStatusMapViewHolder) {
@@ -21,7 +21,7 @@ public final class LocationMapReadyCallback implements b.j.a.c.i.d {
     }
 
     @Override
-    public final void a(b.j.a.c.i.b_2 map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         DeliveryStatusMapViewHolder deliveryStatusMapViewHolder = this.host;
         j.e(deliveryStatusMapViewHolder, "this$0");
         b.j.a.c.i.h uiSettings = map.d();

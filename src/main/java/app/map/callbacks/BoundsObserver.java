@@ -20,7 +20,7 @@ public final class BoundsObserver implements j0.y.b_2 {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullExpressionValue(state, "it");
 
-		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		com.google.android.gms.maps.GoogleMap googleMap = activity.mapHandle;
 		// The map must be ready, since an unset mapHandle throws here.
 		if (googleMap == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("googleMap");

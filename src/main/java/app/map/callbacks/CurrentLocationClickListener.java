@@ -20,7 +20,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
 		MapActivity activity = this.activity;
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		com.google.android.gms.maps.GoogleMap googleMap = activity.mapHandle;
 		// A click before the map is ready throws instead of being ignored.
 		if (googleMap != null) {
 			// Reads the camera position from the map delegate directly.

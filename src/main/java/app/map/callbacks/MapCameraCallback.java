@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 /**
  * This only keeps the activity. MapReadyCallback registers it as the idle listener.
  */
-public final class MapCameraCallback implements b.j.a.c.i.b_2.a {
+public final class MapCameraCallback implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
 	public final MapActivity activity;
 
 	public MapCameraCallback(MapActivity activity) {
@@ -15,7 +15,7 @@ public final class MapCameraCallback implements b.j.a.c.i.b_2.a {
 
 	/** The camera stopped moving: the view model may show "search this area". */
 	@Override
-	public final void a() {
+	public final void onCameraIdle() {
 		activity.dispatchViewAction(MapEvent.MapRefreshEvent.instance);
 	}
 }

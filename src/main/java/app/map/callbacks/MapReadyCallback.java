@@ -9,11 +9,11 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapReadyCallback implements b.j.a.c.i.d {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 	public final MapActivity activity;
 
 	@Override
-	public final void a(b.j.a.c.i.b_2 googleMap) {
+	public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
 		MapActivity activity = this.activity;
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");

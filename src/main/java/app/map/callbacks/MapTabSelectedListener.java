@@ -4,7 +4,7 @@ import app.levelup.map.viewmodel.MapEvent;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-public final class MapTabSelectedListener implements b.j.a.c.i.b_2.b_3 {
+public final class MapTabSelectedListener implements com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
     public final MapActivity activity;
 
     public MapTabSelectedListener(MapActivity mapActivity) {
@@ -12,7 +12,7 @@ public final class MapTabSelectedListener implements b.j.a.c.i.b_2.b_3 {
     }
 
     @Override
-    public final void a(int tab) {
+    public final void onCameraMoveStarted(int tab) {
         MapActivity mapActivity = this.activity;
         // Only tab 1 dispatches MapPanned(true). Every other index, including 0, dispatches false.
         MapEvent.MapPanned event = new MapEvent.MapPanned(tab == 1);

@@ -5,9 +5,9 @@ import app.levelup.map.viewmodel.MapEvent
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 
 class MarkerClickListener(private val activity: MapActivity)
-    : b.j.a.c.i.b.e
+    : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
 {
-    override fun a(marker: b.j.a.c.i.j.b?): Boolean {
+    override fun onMarkerClick(marker: b.j.a.c.i.j.b?): Boolean {
         // A null marker throws NullPointerException here rather than being ignored.
         marker!!
         // Reads the marker's tag through its delegate

@@ -24,7 +24,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		List<LocationMarkerKey> markers = state.markers;
-		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		com.google.android.gms.maps.GoogleMap googleMap = activity.mapHandle;
 		// The map must be ready. If MapReadyCallback has not yet set mapHandle, this throws
 		// instead of skipping the update.
 		if (googleMap == null) {
@@ -38,7 +38,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 			Location location = marker.locationItem.location;
 			LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
 			// mapHandle is read again for each marker and must still be set.
-			b.j.a.c.i.b_2 map = activity.mapHandle;
+			com.google.android.gms.maps.GoogleMap map = activity.mapHandle;
 			if (map == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("googleMap");
 				throw null;

@@ -1,6 +1,6 @@
 package app.selberen.listener;
 
-public final class MapReadyListener implements b.j.a.c.i.d {
+public final class MapReadyListener implements com.google.android.gms.maps.OnMapReadyCallback {
     public final SelbeRenViewHolder holder;
 
     public MapReadyListener(SelbeRenViewHolder selbeRenViewHolder) {
@@ -8,7 +8,7 @@ public final class MapReadyListener implements b.j.a.c.i.d {
     }
 
     @Override
-    public final void a(b.j.a.c.i.b_2 map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         SelbeRenViewHolder selbeRenViewHolder = this.holder;
         // Turn off a setting of the map's UI settings, then keep the map and redraw it.
         map.d().a(false);

@@ -62,7 +62,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder<LevelupFragmentSelb
 
     /** A reference to the Google map owned by [binding] */
     /* @Nullable */
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
 
     /**
      * Constructs an instance of this ViewHolder.
@@ -258,7 +258,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder<LevelupFragmentSelb
             mapBackground.setVisibility(mapState.getMapBackgroundVisible() ? 0 : 8);
             final MapView map = lfmlb.map;
             map.setVisibility(mapState.getMapVisible() ? 0 : 8);
-            final b.j.a.c.i.b_2 googleMap = this.googleMap;
+            final com.google.android.gms.maps.GoogleMap googleMap = this.googleMap;
             // Without a map object only the two visibilities update, and the camera stays where it
             // was.
             if (googleMap != null) {

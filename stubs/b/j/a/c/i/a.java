@@ -1,5 +1,5 @@
 // Stands for com.google.android.gms.maps.CameraUpdate (R8 name b.j.a.c.i.a): a camera move made by
-// the CameraUpdateFactory statics in b.j.a.c.d.n.d and applied by the map (b_2.e/b_2.b).
+// the CameraUpdateFactory statics in b.j.a.c.d.n.d and applied by the map (GoogleMap.e/GoogleMap.b).
 package b.j.a.c.i;
 
 import com.google.android.gms.maps.model.CameraPosition;

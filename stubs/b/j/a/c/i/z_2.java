@@ -1,5 +1,5 @@
 // Stands for the maps library's internal wrapper that carries a GoogleMap.OnMapLoadedCallback to
-// the map delegate (R8 name b.j.a.c.i.z_2): b_2.Delegate.Q0 takes it.
+// the map delegate (R8 name b.j.a.c.i.z_2): GoogleMap.Delegate.Q0 takes it.
 package b.j.a.c.i;
 
 import com.google.android.gms.maps.GoogleMap;

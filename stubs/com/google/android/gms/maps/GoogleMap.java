@@ -1,8 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps is not run here: its map
-// needs the Google Play services app). One class under three names: the app uses it as
-// GoogleMap and by its R8 names b.j.a.c.i.b and b.j.a.c.i.b_2 (thin subclasses; the stand-in
-// MapView hands out b_2). Because the R8 names of the map and of its markers collide in the
-// short packages, the members the app calls by R8 name are declared here: a = addMarker,
+// needs the Google Play services app). The members the app calls by R8 name are declared here
+// (they stay short: their marker, camera-update and options types are still short-named stand-ins,
+// b.j.a.c.i.*): a = addMarker,
 // b = animateCamera, c = clear, d = getUiSettings, e = moveCamera, f =
 // setOnCameraMoveStartedListener, g = setOnMapClickListener, h = setOnMarkerClickListener, and
 // a_4 = the map delegate (IGoogleMapDelegate), whose members the app also calls.
@@ -30,18 +29,40 @@ public class GoogleMap {
         void onMapLoaded();
     }
 
-    /** OnMarkerClickListener, with onMarkerClick under its R8 name a (the app's b.j.a.c.i.b.e). */
-    public interface OnMarkerClickListener {
-        boolean a(b.j.a.c.i.j.b marker);
+    /** OnCameraIdleListener */
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 
-    /** The same listener for the marker type b.j.a.c.i.j.b_2 (the app's b.j.a.c.i.b_2.e). */
+    /** OnCameraMoveStartedListener */
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    /** OnMapClickListener */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    /** OnMarkerClickListener; true consumes the click. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(b.j.a.c.i.j.b marker);
+    }
+
+    /**
+     * The same listener for the marker type b.j.a.c.i.j.b_2, which the app names apart from
+     * b.j.a.c.i.j.b (both stand for Marker; the map makes b_2 markers).
+     */
     public interface OnMarkerClickListener2 extends OnMarkerClickListener {
-        boolean a(b.j.a.c.i.j.b_2 marker);
+        boolean onMarkerClick(b.j.a.c.i.j.b_2 marker);
 
         @Override
-        default boolean a(b.j.a.c.i.j.b marker) {
-            return a((b.j.a.c.i.j.b_2) marker);
+        default boolean onMarkerClick(b.j.a.c.i.j.b marker) {
+            return onMarkerClick((b.j.a.c.i.j.b_2) marker);
         }
     }
 
@@ -59,11 +80,11 @@ public class GoogleMap {
     private float maxZoomPreference = MAX_ZOOM;
     private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
-    private b.j.a.c.i.b_2.c mapClickListener;
-    private b.j.a.c.i.b_2.a cameraIdleListener;
-    private b.j.a.c.i.b_2.b_3 cameraMoveStartedListener;
+    private OnMapClickListener mapClickListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private OnCameraMoveStartedListener cameraMoveStartedListener;
 
-    protected GoogleMap(MapView view) {
+    public GoogleMap(MapView view) {
         this.view = view;
     }
 
@@ -79,7 +100,7 @@ public class GoogleMap {
 
     /** animateCamera(update): the stand-in does not animate, the camera ends where it would. */
     public void b(b.j.a.c.i.a update) {
-        moveTo(apply(update), b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+        moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
     /** clear(): removes every marker. */
@@ -97,16 +118,16 @@ public class GoogleMap {
 
     /** moveCamera(update) */
     public void e(b.j.a.c.i.a update) {
-        moveTo(apply(update), b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+        moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
     /** setOnCameraMoveStartedListener */
-    public void f(b.j.a.c.i.b_2.b_3 listener) {
+    public void f(OnCameraMoveStartedListener listener) {
         cameraMoveStartedListener = listener;
     }
 
     /** setOnMapClickListener */
-    public void g(b.j.a.c.i.b_2.c listener) {
+    public void g(OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
@@ -134,18 +155,18 @@ public class GoogleMap {
      * does not consume centres the camera on the marker.
      */
     public boolean performMarkerClick(b.j.a.c.i.j.b_2 marker) {
-        if (markerClickListener != null && markerClickListener.a(marker)) {
+        if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             return true;
         }
         moveTo(new CameraPosition(marker.getPosition(), camera.zoom, camera.tilt, camera.bearing),
-                b.j.a.c.i.b_2.b_3.REASON_GESTURE);
+                OnCameraMoveStartedListener.REASON_GESTURE);
         return false;
     }
 
     /** A tap on the map away from markers. */
     public void performMapClick(LatLng point) {
         if (mapClickListener != null) {
-            mapClickListener.a(point);
+            mapClickListener.onMapClick(point);
         }
     }
 
@@ -217,10 +238,10 @@ public class GoogleMap {
             @Override
             public void run() {
                 if (cameraMoveStartedListener != null) {
-                    cameraMoveStartedListener.a(reason);
+                    cameraMoveStartedListener.onCameraMoveStarted(reason);
                 }
                 if (cameraIdleListener != null) {
-                    cameraIdleListener.a();
+                    cameraIdleListener.onCameraIdle();
                 }
             }
         });
@@ -250,7 +271,7 @@ public class GoogleMap {
         public void D0(float maxZoom) throws RemoteException {
             maxZoomPreference = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, maxZoom));
             if (camera.zoom > maxZoomPreference) {
-                moveTo(camera, b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+                moveTo(camera, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
             }
         }
 

@@ -24,7 +24,7 @@ public class MapView extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
-    private b.j.a.c.i.b_2 map;
+    private GoogleMap map;
     private State state = State.INITIAL;
 
     public MapView(Context context) {
@@ -57,7 +57,7 @@ public class MapView extends FrameLayout {
     /** onCreate(savedInstanceState): makes the map and hands it to the waiting callbacks. */
     public void b(Bundle savedInstanceState) {
         if (map == null) {
-            map = new b.j.a.c.i.b_2(this);
+            map = new GoogleMap(this);
         }
         state = State.CREATED;
         for (OnMapReadyCallback callback : pending) {
@@ -83,7 +83,7 @@ public class MapView extends FrameLayout {
     }
 
     /** The map once created (stand-in inspection point; the real view does not expose it). */
-    public b.j.a.c.i.b_2 getMap() {
+    public GoogleMap getMap() {
         return map;
     }
 

@@ -21,7 +21,7 @@ public final class CameraCenterClickListener implements View.OnClickListener {
     @SuppressWarnings("unchecked")
     @Override
     public void onClick(View view) {
-        b.j.a.c.i.b_2 map = presenter.googleMap;
+        com.google.android.gms.maps.GoogleMap map = presenter.googleMap;
         if (map == null) {
             return;
         }

@@ -30,12 +30,12 @@ import kotlin.Pair;
  */
 public final class GoogleMapController implements MapController {
     public final Context context;
-    public final b.j.a.c.i.b_2 googleMap;
+    public final com.google.android.gms.maps.GoogleMap googleMap;
     public final MapSettings mapConfiguration;
     public List<MarkerMetadata> markers = Collections.emptyList();
     public boolean locationPermissionMissing;
 
-    public GoogleMapController(Context context, b.j.a.c.i.b_2 googleMap, MapSettings mapConfiguration) {
+    public GoogleMapController(Context context, com.google.android.gms.maps.GoogleMap googleMap, MapSettings mapConfiguration) {
         Intrinsics.e(context, "context");
         Intrinsics.e(googleMap, "googleMap");
         Intrinsics.e(mapConfiguration, "mapConfiguration");

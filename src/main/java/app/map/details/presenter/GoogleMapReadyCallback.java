@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GoogleMapReadyCallback implements GoogleMap.OnMapLoadedCallback {
     public final Function1 callback;
-    public final b.j.a.c.i.b_2 googleMap;
+    public final com.google.android.gms.maps.GoogleMap googleMap;
     public final MapActivity activity;
 
-    public GoogleMapReadyCallback(Function1 callback, b.j.a.c.i.b_2 googleMap, MapActivity activity) {
+    public GoogleMapReadyCallback(Function1 callback, com.google.android.gms.maps.GoogleMap googleMap, MapActivity activity) {
         this.callback = callback;
         this.googleMap = googleMap;
         this.activity = activity;

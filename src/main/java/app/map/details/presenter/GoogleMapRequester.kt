@@ -12,6 +12,6 @@ interface GoogleMapRequester {
     fun requestMap(callback: (GoogleMap) -> Unit)
 
     /** [requestMap] for callers written against the map's short name (MapViewBinder). */
-    fun requestMap(callback: e0.t.b.l<b.j.a.c.i.b_2, e0.n>) =
-        requestMap { map: GoogleMap -> callback.invoke(map as b.j.a.c.i.b_2); Unit }
+    fun requestMap(callback: e0.t.b.l<com.google.android.gms.maps.GoogleMap, e0.n>) =
+        requestMap { map: GoogleMap -> callback.invoke(map as com.google.android.gms.maps.GoogleMap); Unit }
 }

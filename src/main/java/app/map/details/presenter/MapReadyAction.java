@@ -16,7 +16,7 @@ import e0.t.c.k;
  * Runs once the map object is ready; it wires the camera, the marker callbacks and the map
  * controller to the presenter.
  */
-public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
+public final class MapReadyAction extends k<n> implements l<com.google.android.gms.maps.GoogleMap, n> {
 
     public final MapViewBinder presenter;
 
@@ -26,7 +26,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
     }
 
     @Override
-    public n invoke(final b.j.a.c.i.b_2 map) {
+    public n invoke(final com.google.android.gms.maps.GoogleMap map) {
         j.e(map, "map");
         // Must be stored before the fallback controller is built, because GoogleMapController
         // reads presenter.googleMap.

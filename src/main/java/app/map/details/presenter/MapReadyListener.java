@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
  * Listener that will defer the instantiation of the custom map ready callback until the map is
  * ready to be used.
  */
-public final class MapReadyListener implements b.j.a.c.i.d {
+public final class MapReadyListener implements com.google.android.gms.maps.OnMapReadyCallback {
 
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -24,7 +24,7 @@ public final class MapReadyListener implements b.j.a.c.i.d {
      * registering it is rethrown wrapped, since this method declares no checked exceptions.
      */
     @Override
-    public final void a(b.j.a.c.i.b_2 googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         GoogleMapReadyCallback mapReadyCallback = new GoogleMapReadyCallback(callback, googleMap, activity);
         try {
             googleMap.a_4.Q0(new b.j.a.c.i.z_2(mapReadyCallback));

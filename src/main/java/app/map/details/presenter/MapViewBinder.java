@@ -38,7 +38,7 @@ public final class MapViewBinder extends BaseViewHolder
 
     public final GoogleMapRequester googleMapProvider;
 
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
 
     public TextView titleView;
 

@@ -6,9 +6,9 @@ import app.location.flow.LocationEvent
 /**
  * Callback for handling marker events.
  */
-class MarkerCallback(val presenter: MapViewBinder) : b.j.a.c.i.b_2.e {
+class MarkerCallback(val presenter: MapViewBinder) : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener2 {
 
-    override fun a(marker: b.j.a.c.i.j.b_2): Boolean {
+    override fun onMarkerClick(marker: b.j.a.c.i.j.b_2): Boolean {
         presenter.resetSheetBehavior()
         val alreadySelected = presenter.mapPresenter?.markers?.any { it.isSelected } ?: false
         // Read the metadata attached to the tapped marker.

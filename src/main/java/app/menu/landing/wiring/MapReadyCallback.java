@@ -10,7 +10,7 @@ import e0.t.c.j;
 * Called when the map is ready: moves the camera to the position and marks the
 * location.
 * */
-public final class MapReadyCallback implements b.j.a.c.i.d {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     /**
      * Fixed at construction. Each location update builds a new callback whose camera target and
      * marker come from the same LatLng of that one update.
@@ -24,7 +24,7 @@ public final class MapReadyCallback implements b.j.a.c.i.d {
     }
 
     @Override
-    public final void a(b.j.a.c.i.b_2 googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         CameraPosition cameraPosition = this.cameraPosition;
         LatLng latLng = this.latLng;
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;

@@ -24,7 +24,7 @@ import app.menu.dialog.DialogNavigationEvent;
 import app.cart.state.MenuState;
 import app.core.text.FlexTextKt;
 
-import b.j.a.c.i.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -52,7 +52,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
     /**
      * Null until MapReadyCallback2 stores it. Until then updateMap only changes visibility.
      */
-    public b_2 map;
+    public GoogleMap map;
     public final EmbeddedMessageViewHolder<Object, ?> messageViewBinder;
     public final DiffingItemAdapter myOrdersAdapter;
 
@@ -191,7 +191,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
             view.setVisibility(!locationState.showMapBackground ? 8 : 0);
             MapView mapView = levelupFragmentSelbeRenBinding.o;
             mapView.setVisibility(!locationState.showMap ? 8 : 0);
-            b_2 map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
                 LatLng latLng = new LatLng(locationState.latitude, locationState.longitude);
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");

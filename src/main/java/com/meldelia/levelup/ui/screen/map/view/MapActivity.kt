@@ -103,7 +103,7 @@ open class MapActivity : BaseMvvmFragment<MapEvent, MapViewModel>() {
     /** Used to store a reference to the search item for hiding its keyboard. */
     @JvmField var searchItem: MenuItem? = null
 
-    @JvmField var mapHandle: b.j.a.c.i.b_2? = null
+    @JvmField var mapHandle: com.google.android.gms.maps.GoogleMap? = null
 
     val lifecycleObserver by inject<MapLifecycleObserver> { parametersOf(this) }
 

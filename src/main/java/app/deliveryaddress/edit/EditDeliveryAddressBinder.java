@@ -241,7 +241,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
         // Zoom 15 with no tilt or bearing on every update.
         CameraPosition cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
-        map.c();
+        map.clear();
         b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
         markerOptions.h(latLng);
         Context context = this.context;
@@ -263,8 +263,8 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         }
         j.d(marker, "defaultMarker(hue(context, colorRes))");
         markerOptions.d = marker;
-        map.a(markerOptions);
-        map.e(b.j.a.c.d.n.d.k(cameraPosition));
+        map.addMarker(markerOptions);
+        map.moveCamera(b.j.a.c.d.n.d.k(cameraPosition));
         return map;
     }
 }

@@ -12,7 +12,7 @@ public final class MapReadyListener implements com.google.android.gms.maps.OnMap
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         EditDeliveryAddressBinder editDeliveryAddressBinder = this.owner;
         j.e(editDeliveryAddressBinder, "this$0");
-        googleMap.d().a(false);
+        googleMap.getUiSettings().a(false);
         editDeliveryAddressBinder.googleMap = googleMap;
         // bind may have set a location before the map existed, so it is applied here.
         editDeliveryAddressBinder.updateMapLocation();

@@ -20,8 +20,8 @@ public class LocationMapReadyCallback2  implements com.google.android.gms.maps.O
     }
 
     @Override public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
-        map.d().a(false);
-        b.j.a.c.i.h uiSettings = map.d();
+        map.getUiSettings().a(false);
+        b.j.a.c.i.h uiSettings = map.getUiSettings();
         // The RemoteException is rethrown wrapped, so a failed setting stops the rest of the map
         // setup.
         try {
@@ -34,11 +34,11 @@ public class LocationMapReadyCallback2  implements com.google.android.gms.maps.O
         LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
         b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
         markerOptions.h(point);
-        map.a(markerOptions);
+        map.addMarker(markerOptions);
 
-        map.e(b.j.a.c.d.n.d.l(point));
-        map.e(b.j.a.c.d.n.d.q(15));
-        map.g(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
+        map.moveCamera(b.j.a.c.d.n.d.l(point));
+        map.moveCamera(b.j.a.c.d.n.d.q(15));
+        map.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng clicked) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);
@@ -46,7 +46,7 @@ public class LocationMapReadyCallback2  implements com.google.android.gms.maps.O
         });
 
         // The marker listener opens the full map details for this location.
-        map.h(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener2() {
+        map.setOnMarkerClickListener(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener2() {
             @Override
             public boolean onMarkerClick(b.j.a.c.i.j.b_2 marker) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);

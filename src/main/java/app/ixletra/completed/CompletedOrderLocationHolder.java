@@ -142,7 +142,7 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
             com.google.android.gms.maps.GoogleMap map = this.googleMap;
             if (map != null) {
                 LatLng latLng = new LatLng(pickupOrder.getLatitude(), pickupOrder.getLongitude());
-                map.c();
+                map.clear();
                 b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
                 markerOptions.h(latLng);
                 Context context = this.context;
@@ -156,9 +156,9 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
                     b.j.a.c.i.j.a markerIcon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));
                     Intrinsics.checkNotNullExpressionValue(markerIcon, "defaultMarker(hue(context, colorRes))");
                     markerOptions.d = markerIcon;
-                    map.a(markerOptions);
-                    map.e(b.j.a.c.d.n.d.l(latLng));
-                    map.e(b.j.a.c.d.n.d.q(this.mapZoomLevel));
+                    map.addMarker(markerOptions);
+                    map.moveCamera(b.j.a.c.d.n.d.l(latLng));
+                    map.moveCamera(b.j.a.c.d.n.d.q(this.mapZoomLevel));
                 } catch (RemoteException e) {
                     throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }

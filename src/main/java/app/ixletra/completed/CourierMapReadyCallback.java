@@ -24,15 +24,15 @@ public final class CourierMapReadyCallback implements com.google.android.gms.map
     public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         CompletedOrderLocationHolder completedOrderLocationHolder = this.host;
         j.e(completedOrderLocationHolder, "this$0");
-        b.j.a.c.i.h uiSettings = map.d();
+        b.j.a.c.i.h uiSettings = map.getUiSettings();
         // Remote failures from the map settings are rethrown unchecked.
         try {
             uiSettings.a.F(false);
         } catch (RemoteException e) {
             throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
-        map.d().b(false);
-        map.d().a(false);
+        map.getUiSettings().b(false);
+        map.getUiSettings().a(false);
         j.d(map, "it");
         PermissionChecker permissionChecker = new PermissionChecker(completedOrderLocationHolder.itemView.getContext());
         List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",

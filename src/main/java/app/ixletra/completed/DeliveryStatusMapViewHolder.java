@@ -99,7 +99,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
       if (map != null) {
          LatLng addressPosition = new LatLng(this.addressLat, this.addressLng);
          LatLng courierPosition = new LatLng(this.courierLat, this.courierLng);
-         map.c();
+         map.clear();
          b.j.a.c.i.j.c marker = new b.j.a.c.i.j.c();
          marker.h(addressPosition);
          Integer pinColor = this.addressPinColor;
@@ -107,7 +107,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
          // the map.
          Intrinsics.checkNotNull(pinColor);
          marker.d = b.j.a.c.d.n.d.f(pinColor);
-         map.a(marker);
+         map.addMarker(marker);
          LatLngBounds.a boundsBuilder = new LatLngBounds.a();
          // The courier pin and its bounds point are added only when shown and colored. Otherwise
          // the bounds hold the address alone.
@@ -117,7 +117,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             pinColor = this.courierPinColor;
             Intrinsics.checkNotNull(pinColor);
             marker.d = b.j.a.c.d.n.d.f(pinColor);
-            map.a(marker);
+            map.addMarker(marker);
             boundsBuilder.b(courierPosition);
          }
 
@@ -126,7 +126,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
          Intrinsics.checkNotNullExpressionValue(bounds, "boundsBuilder.build()");
          // The second argument is a seventh of the shorter view side, e.g. a 700 by 420 view gives
          // 60.
-         map.e(b.j.a.c.d.n.d.m(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
+         map.moveCamera(b.j.a.c.d.n.d.m(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
          try {
             // keeps the checked RemoteException catch valid for the delegate call
             if (false) {

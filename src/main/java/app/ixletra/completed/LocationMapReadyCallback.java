@@ -24,14 +24,14 @@ public final class LocationMapReadyCallback implements com.google.android.gms.ma
     public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         DeliveryStatusMapViewHolder deliveryStatusMapViewHolder = this.host;
         j.e(deliveryStatusMapViewHolder, "this$0");
-        b.j.a.c.i.h uiSettings = map.d();
+        b.j.a.c.i.h uiSettings = map.getUiSettings();
         try {
             uiSettings.a.F(false);
         } catch (RemoteException e) {
             throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
-        map.d().b(false);
-        map.d().a(false);
+        map.getUiSettings().b(false);
+        map.getUiSettings().a(false);
         j.d(map, "it");
         PermissionChecker permissionChecker = new PermissionChecker(deliveryStatusMapViewHolder.itemView.getContext());
         List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",

@@ -37,7 +37,7 @@ public final class BoundsObserver implements j0.y.b_2 {
 			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
 		}
 
-		googleMap.b(cameraUpdate);
+		googleMap.animateCamera(cameraUpdate);
 	}
 
 	public BoundsObserver(MapActivity activity) {

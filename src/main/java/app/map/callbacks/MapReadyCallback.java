@@ -17,8 +17,8 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 		MapActivity activity = this.activity;
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		googleMap.d().b(activity.getResources().getBoolean(R.bool.levelup_is_user_shown_on_locations_map));
-		googleMap.h(new MarkerClickListener(activity));
+		googleMap.getUiSettings().b(activity.getResources().getBoolean(R.bool.levelup_is_user_shown_on_locations_map));
+		googleMap.setOnMarkerClickListener(new MarkerClickListener(activity));
 		MapCameraCallback idleListener = new MapCameraCallback(activity);
 		// Registers the idle listener on the map delegate directly.
 		try {
@@ -28,7 +28,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 		} catch (RemoteException e) {
 			throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 		}
-		googleMap.f(new MapTabSelectedListener(activity));
+		googleMap.setOnCameraMoveStartedListener(new MapTabSelectedListener(activity));
 		Intrinsics.checkNotNullExpressionValue(googleMap,
 				"googleMap.apply {\n                uiSettings.isMyLocationButtonEnabled =\n                    resources.getBoolean(R.bool.levelup_is_user_shown_on_locations_map)\n                setOnMarkerClickListener {\n                    sendMarkerClickEvent(it.tag as MapListItem.LocationItem)\n                }\n\n                setOnCameraIdleListener { sendEvent(MapViewEvent.CameraIdle) }\n\n                setOnCameraMoveStartedListener {\n                    sendEvent(MapViewEvent.MapPanned(it == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE))\n                }\n            }");
 		// mapHandle must be set before MapResumedEvent is sent, because the marker and bounds

@@ -32,7 +32,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 			throw null;
 		}
 
-		googleMap.c();
+		googleMap.clear();
 		// An empty marker list adds no markers.
 		for (LocationMarkerKey marker : markers) {
 			Location location = marker.locationItem.location;
@@ -66,7 +66,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 			}
 
 			options.d = icon;
-			b.j.a.c.i.j.b_2 googleMarker = map.a(options);
+			b.j.a.c.i.j.b_2 googleMarker = map.addMarker(options);
 			Intrinsics.checkNotNullExpressionValue(googleMarker, "googleMarker");
 			Intrinsics.checkNotNullParameter(googleMarker, "googleMarker");
 			MapListItem.LocationItem item = marker.locationItem;

@@ -1,10 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps is not run here: its map
-// needs the Google Play services app). The members the app calls by R8 name are declared here
-// (they stay short: their marker, camera-update and options types are still short-named stand-ins,
-// b.j.a.c.i.*): a = addMarker,
-// b = animateCamera, c = clear, d = getUiSettings, e = moveCamera, f =
-// setOnCameraMoveStartedListener, g = setOnMapClickListener, h = setOnMarkerClickListener, and
-// a_4 = the map delegate (IGoogleMapDelegate), whose members the app also calls.
+// needs the Google Play services app). Its markers, marker options, camera updates and UI settings
+// are still the short-named stand-ins b.j.a.c.i.*; a_4 is the map delegate (IGoogleMapDelegate),
+// whose members the app also calls by their R8 names.
 // It keeps the markers, the camera, the settings and the listeners in memory and draws nothing.
 // Like the real map, camera changes take effect at once and the move-started and camera-idle
 // listeners are told afterwards on the main thread (only when the camera really moved); the
@@ -88,8 +85,7 @@ public class GoogleMap {
         this.view = view;
     }
 
-    /** addMarker(options) */
-    public b.j.a.c.i.j.b_2 a(b.j.a.c.i.j.c options) {
+    public b.j.a.c.i.j.b_2 addMarker(b.j.a.c.i.j.c options) {
         if (options.position == null) {
             throw new IllegalArgumentException("Position must be specified for marker");
         }
@@ -98,41 +94,36 @@ public class GoogleMap {
         return marker;
     }
 
-    /** animateCamera(update): the stand-in does not animate, the camera ends where it would. */
-    public void b(b.j.a.c.i.a update) {
+    /** The stand-in does not animate, the camera ends where it would. */
+    public void animateCamera(b.j.a.c.i.a update) {
         moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
-    /** clear(): removes every marker. */
-    public void c() {
+    /** Removes every marker. */
+    public void clear() {
         for (b.j.a.c.i.j.b_2 marker : new ArrayList<>(markers)) {
             marker.removed = true;
         }
         markers.clear();
     }
 
-    /** getUiSettings() */
-    public b.j.a.c.i.h d() {
+    public b.j.a.c.i.h getUiSettings() {
         return uiSettings;
     }
 
-    /** moveCamera(update) */
-    public void e(b.j.a.c.i.a update) {
+    public void moveCamera(b.j.a.c.i.a update) {
         moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
-    /** setOnCameraMoveStartedListener */
-    public void f(OnCameraMoveStartedListener listener) {
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
         cameraMoveStartedListener = listener;
     }
 
-    /** setOnMapClickListener */
-    public void g(OnMapClickListener listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
-    /** setOnMarkerClickListener */
-    public void h(OnMarkerClickListener listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 

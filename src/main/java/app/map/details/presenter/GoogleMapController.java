@@ -48,14 +48,14 @@ public final class GoogleMapController implements MapController {
     @Override
     public void moveCamera(Pair<Double, Double> latLng, float zoomLevel) {
         Intrinsics.e(latLng, "latLng");
-        googleMap.e(b.j.a.c.d.n.d.n(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
+        googleMap.moveCamera(b.j.a.c.d.n.d.n(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
     }
 
     @Override
     public void setMarkers(List<MarkerMetadata> markers) {
         Intrinsics.e(markers, "markers");
         this.markers = new ArrayList<>(markers);
-        googleMap.c();
+        googleMap.clear();
         // Index 0 of levelup_map_markers is the selected marker image, index 1 the unselected one.
         TypedArray images = context.getResources().obtainTypedArray(R.array.levelup_map_markers);
         int selectedImage = images.getResourceId(0, R.drawable.levelup_locations_map_marker);
@@ -65,7 +65,7 @@ public final class GoogleMapController implements MapController {
             b.j.a.c.i.j.c options = new b.j.a.c.i.j.c()
                     .h(new LatLng(metadata.position.a_4, metadata.position.b_4));
             options.d = b.j.a.c.d.n.d.f(metadata.isSelected ? selectedImage : unselectedImage);
-            b.j.a.c.i.j.b_2 marker = googleMap.a(options);
+            b.j.a.c.i.j.b_2 marker = googleMap.addMarker(options);
             try {
                 marker.a.e0(new b.j.a.c.e.d<>(metadata));
             } catch (RemoteException e) {
@@ -95,7 +95,7 @@ public final class GoogleMapController implements MapController {
         if (framed.size() == 1) {
             Location location = framed.get(0);
             float zoom = b.j.a.d.b.b_2.e0(storage, MapSettings.MapSettingKeys.defaultZoomLevel, 0.0F, 2, null);
-            googleMap.e(b.j.a.c.d.n.d.n(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
+            googleMap.moveCamera(b.j.a.c.d.n.d.n(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
             return;
         }
         LatLngBounds.a builder = new LatLngBounds.a();
@@ -103,7 +103,7 @@ public final class GoogleMapController implements MapController {
             builder.b(new LatLng(location.getLatitude(), location.getLongitude()));
         }
         int padding = context.getResources().getDimensionPixelSize(R.dimen.levelup_map_bounds_padding);
-        googleMap.e(b.j.a.c.d.n.d.m(builder.a(), padding));
+        googleMap.moveCamera(b.j.a.c.d.n.d.m(builder.a(), padding));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MapReadyAction extends k<n> implements l<com.google.android.g
             eventListener.onEvent(MapEvent.Dismissed.instance);
         }
         CameraMovementListener cameraMovementListener = new CameraMovementListener(presenter);
-        map.f(cameraMovementListener);
+        map.setOnCameraMoveStartedListener(cameraMovementListener);
         // Prefer a controller from the factory, otherwise fall back to the Google map controller.
         MapControllerFactory mapControllerFactory = presenter.mapControllerFactory;
         MapController mapController;
@@ -63,7 +63,7 @@ public final class MapReadyAction extends k<n> implements l<com.google.android.g
         presenter.mapPresenter = mapController;
         presenter.navigationRouter.accept(Dismiss.INSTANCE);
         MarkerCallback markerCallback = new MarkerCallback(presenter);
-        map.h(markerCallback);
+        map.setOnMarkerClickListener(markerCallback);
         // A state bound before the map was ready skipped the markers and camera: apply it now.
         if (presenter.lastState != null) {
             presenter.bind(presenter.lastState);

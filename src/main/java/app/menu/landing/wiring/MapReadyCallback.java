@@ -29,9 +29,9 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
         LatLng latLng = this.latLng;
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;
         j.e(latLng, "$latLng");
-        googleMap.e(b.j.a.c.d.n.d.k(cameraPosition));
+        googleMap.moveCamera(b.j.a.c.d.n.d.k(cameraPosition));
         b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
         markerOptions.h(latLng);
-        googleMap.a(markerOptions);
+        googleMap.addMarker(markerOptions);
     }
 }

@@ -17,7 +17,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
     @Override // com.google.android.gms.maps.OnMapReadyCallback
     public final void onMapReady(GoogleMap map) {
         SelbeRenViewHolder selbeRenViewHolder = this.viewHolder;
-        map.d().a(false);
+        map.getUiSettings().a(false);
         selbeRenViewHolder.map = map;
         selbeRenViewHolder.updateMap();
     }

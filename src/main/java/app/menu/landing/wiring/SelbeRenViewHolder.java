@@ -197,8 +197,8 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
                 // Zoom 13, with no tilt and no bearing.
                 CameraPosition cameraPosition = new CameraPosition(latLng, 13.0f, 0.0f, 0.0f);
-                map.c();
-                map.e(b.j.a.c.d.n.d.k(cameraPosition));
+                map.clear();
+                map.moveCamera(b.j.a.c.d.n.d.k(cameraPosition));
             }
         }
     }

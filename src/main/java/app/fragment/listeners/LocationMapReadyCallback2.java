@@ -46,9 +46,9 @@ public class LocationMapReadyCallback2  implements com.google.android.gms.maps.O
         });
 
         // The marker listener opens the full map details for this location.
-        map.setOnMarkerClickListener(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener2() {
+        map.setOnMarkerClickListener(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener() {
             @Override
-            public boolean onMarkerClick(b.j.a.c.i.j.b_2 marker) {
+            public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);
                 return true;
             }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity
 class MarkerClickListener(private val activity: MapActivity)
     : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
 {
-    override fun onMarkerClick(marker: b.j.a.c.i.j.b?): Boolean {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker?): Boolean {
         // A null marker throws NullPointerException here rather than being ignored.
         marker!!
         // Reads the marker's tag through its delegate

@@ -66,7 +66,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 			}
 
 			options.d = icon;
-			b.j.a.c.i.j.b_2 googleMarker = map.addMarker(options);
+			com.google.android.gms.maps.model.Marker googleMarker = map.addMarker(options);
 			Intrinsics.checkNotNullExpressionValue(googleMarker, "googleMarker");
 			Intrinsics.checkNotNullParameter(googleMarker, "googleMarker");
 			MapListItem.LocationItem item = marker.locationItem;

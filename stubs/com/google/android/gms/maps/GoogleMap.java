@@ -47,20 +47,7 @@ public class GoogleMap {
 
     /** OnMarkerClickListener; true consumes the click. */
     public interface OnMarkerClickListener {
-        boolean onMarkerClick(b.j.a.c.i.j.b marker);
-    }
-
-    /**
-     * The same listener for the marker type b.j.a.c.i.j.b_2, which the app names apart from
-     * b.j.a.c.i.j.b (both stand for Marker; the map makes b_2 markers).
-     */
-    public interface OnMarkerClickListener2 extends OnMarkerClickListener {
-        boolean onMarkerClick(b.j.a.c.i.j.b_2 marker);
-
-        @Override
-        default boolean onMarkerClick(b.j.a.c.i.j.b marker) {
-            return onMarkerClick((b.j.a.c.i.j.b_2) marker);
-        }
+        boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker);
     }
 
     public static final float MIN_ZOOM = 2.0f;
@@ -71,7 +58,7 @@ public class GoogleMap {
 
     private final MapView view;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<b.j.a.c.i.j.b_2> markers = new ArrayList<>();
+    private final List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     private final b.j.a.c.i.h uiSettings = new b.j.a.c.i.h();
     private CameraPosition camera = new CameraPosition(new LatLng(0.0d, 0.0d), MIN_ZOOM, 0.0f, 0.0f);
     private float maxZoomPreference = MAX_ZOOM;
@@ -85,11 +72,11 @@ public class GoogleMap {
         this.view = view;
     }
 
-    public b.j.a.c.i.j.b_2 addMarker(b.j.a.c.i.j.c options) {
+    public com.google.android.gms.maps.model.Marker addMarker(b.j.a.c.i.j.c options) {
         if (options.position == null) {
             throw new IllegalArgumentException("Position must be specified for marker");
         }
-        b.j.a.c.i.j.b_2 marker = new b.j.a.c.i.j.b_2(this, options);
+        com.google.android.gms.maps.model.Marker marker = new com.google.android.gms.maps.model.Marker(this, options);
         markers.add(marker);
         return marker;
     }
@@ -101,7 +88,7 @@ public class GoogleMap {
 
     /** Removes every marker. */
     public void clear() {
-        for (b.j.a.c.i.j.b_2 marker : new ArrayList<>(markers)) {
+        for (com.google.android.gms.maps.model.Marker marker : new ArrayList<>(markers)) {
             marker.removed = true;
         }
         markers.clear();
@@ -128,7 +115,7 @@ public class GoogleMap {
     }
 
     /** The markers on the map, oldest first (stand-in inspection point). */
-    public List<b.j.a.c.i.j.b_2> getMarkers() {
+    public List<com.google.android.gms.maps.model.Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 
@@ -145,7 +132,7 @@ public class GoogleMap {
      * A tap on a marker, as the real map reports one: the click listener decides, and a click it
      * does not consume centres the camera on the marker.
      */
-    public boolean performMarkerClick(b.j.a.c.i.j.b_2 marker) {
+    public boolean performMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             return true;
         }
@@ -161,7 +148,7 @@ public class GoogleMap {
         }
     }
 
-    public void removeMarker(b.j.a.c.i.j.b_2 marker) {
+    public void removeMarker(com.google.android.gms.maps.model.Marker marker) {
         markers.remove(marker);
     }
 

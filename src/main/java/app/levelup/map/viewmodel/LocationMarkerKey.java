@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.Location;
  */
 public final class LocationMarkerKey {
     public final boolean favoriteFlag;
-    public b.j.a.c.i.j.b_2 pendingCall;
+    public com.google.android.gms.maps.model.Marker pendingCall;
     public final MapListItem.LocationItem locationItem;
 
     public LocationMarkerKey(MapListItem.LocationItem locationItem,

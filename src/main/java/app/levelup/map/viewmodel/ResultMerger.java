@@ -27,7 +27,7 @@ public final class ResultMerger implements j0.y.f {
         ArrayList<e0.n> arrayList = new ArrayList<>(a.r(markers, 10));
         // Drops every marker of the previous state before the new state takes over
         for (LocationMarkerKey locationMarkerKey : markers) {
-            b.j.a.c.i.j.b_2 pendingCall = locationMarkerKey.pendingCall;
+            com.google.android.gms.maps.model.Marker pendingCall = locationMarkerKey.pendingCall;
             e0.n result;
             // Markers with no pendingCall are skipped.
             if (pendingCall == null) {

@@ -65,7 +65,7 @@ public final class GoogleMapController implements MapController {
             b.j.a.c.i.j.c options = new b.j.a.c.i.j.c()
                     .h(new LatLng(metadata.position.a_4, metadata.position.b_4));
             options.d = b.j.a.c.d.n.d.f(metadata.isSelected ? selectedImage : unselectedImage);
-            b.j.a.c.i.j.b_2 marker = googleMap.addMarker(options);
+            com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(options);
             try {
                 marker.a.e0(new b.j.a.c.e.d<>(metadata));
             } catch (RemoteException e) {

@@ -6,9 +6,9 @@ import app.location.flow.LocationEvent
 /**
  * Callback for handling marker events.
  */
-class MarkerCallback(val presenter: MapViewBinder) : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener2 {
+class MarkerCallback(val presenter: MapViewBinder) : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
 
-    override fun onMarkerClick(marker: b.j.a.c.i.j.b_2): Boolean {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker): Boolean {
         presenter.resetSheetBehavior()
         val alreadySelected = presenter.mapPresenter?.markers?.any { it.isSelected } ?: false
         // Read the metadata attached to the tapped marker.

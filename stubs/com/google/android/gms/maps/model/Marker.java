@@ -1,27 +1,25 @@
-// Stands for com.google.android.gms.maps.model.Marker (R8 name b.j.a.c.i.j.b; b_2 is the same
-// class under its other short name and is what the stand-in map makes): a marker on the map,
-// kept in memory. The app reaches its tag and its removal through the marker delegate, the field
-// a, by R8 names: m = getTag, e0 = setTag, zzd = remove.
-package b.j.a.c.i.j;
+// Stand-in for com.google.android.gms.maps.model.Marker (Play services maps is not run here): a
+// marker on the map, kept in memory. The app reaches its tag and its removal through the marker
+// delegate, the field a (zzt in the real library), by R8 names: m = getTag, e0 = setTag,
+// zzd = remove. Its icon and options are still the short-named stand-ins b.j.a.c.i.j.a and c.
+package com.google.android.gms.maps.model;
 
 import android.os.RemoteException;
 
-import b.j.a.c.e.d;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.LatLng;
 
-public class b {
+public class Marker {
     /** The marker delegate (zzt in the real library). */
     public final Delegate a = new Delegate();
 
     private final GoogleMap map;
     private final LatLng position;
-    private final a icon;
+    private final b.j.a.c.i.j.a icon;
     private Object tag;
     public boolean removed;
 
-    public b(GoogleMap map, c options) {
+    public Marker(GoogleMap map, b.j.a.c.i.j.c options) {
         this.map = map;
         this.position = options.position;
         this.icon = options.d;
@@ -32,7 +30,7 @@ public class b {
     }
 
     /** The icon; null is the default marker. */
-    public a getIcon() {
+    public b.j.a.c.i.j.a getIcon() {
         return icon;
     }
 
@@ -51,20 +49,20 @@ public class b {
 
     public final class Delegate {
         /** getTag, wrapped */
-        public d<Object> m() throws RemoteException {
-            return new d<>(tag);
+        public b.j.a.c.e.d<Object> m() throws RemoteException {
+            return new b.j.a.c.e.d<>(tag);
         }
 
         /** setTag, wrapped */
-        public void e0(d<?> wrapped) throws RemoteException {
-            tag = d.p(wrapped);
+        public void e0(b.j.a.c.e.d<?> wrapped) throws RemoteException {
+            tag = b.j.a.c.e.d.p(wrapped);
         }
 
         /** remove(): takes the marker off its map; a second call does nothing. */
         public void zzd() throws RemoteException {
             if (!removed) {
                 removed = true;
-                map.removeMarker((b_2) b.this);
+                map.removeMarker(Marker.this);
             }
         }
     }

@@ -264,7 +264,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         j.d(marker, "defaultMarker(hue(context, colorRes))");
         markerOptions.d = marker;
         map.addMarker(markerOptions);
-        map.moveCamera(b.j.a.c.d.n.d.k(cameraPosition));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
         return map;
     }
 }

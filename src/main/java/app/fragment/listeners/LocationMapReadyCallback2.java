@@ -36,8 +36,8 @@ public class LocationMapReadyCallback2  implements com.google.android.gms.maps.O
         markerOptions.h(point);
         map.addMarker(markerOptions);
 
-        map.moveCamera(b.j.a.c.d.n.d.l(point));
-        map.moveCamera(b.j.a.c.d.n.d.q(15));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(point));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(15));
         map.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng clicked) {

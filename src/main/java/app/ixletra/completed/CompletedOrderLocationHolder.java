@@ -157,8 +157,8 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(markerIcon, "defaultMarker(hue(context, colorRes))");
                     markerOptions.d = markerIcon;
                     map.addMarker(markerOptions);
-                    map.moveCamera(b.j.a.c.d.n.d.l(latLng));
-                    map.moveCamera(b.j.a.c.d.n.d.q(this.mapZoomLevel));
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng));
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(this.mapZoomLevel));
                 } catch (RemoteException e) {
                     throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }

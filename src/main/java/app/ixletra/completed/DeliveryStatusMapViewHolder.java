@@ -126,7 +126,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
          Intrinsics.checkNotNullExpressionValue(bounds, "boundsBuilder.build()");
          // The second argument is a seventh of the shorter view side, e.g. a 700 by 420 view gives
          // 60.
-         map.moveCamera(b.j.a.c.d.n.d.m(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
+         map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
          try {
             // keeps the checked RemoteException catch valid for the delegate call
             if (false) {

@@ -28,13 +28,13 @@ public final class BoundsObserver implements j0.y.b_2 {
 		}
 
 		LatLngBounds bounds = state.cameraBounds;
-		b.j.a.c.i.a cameraUpdate;
+		com.google.android.gms.maps.CameraUpdate cameraUpdate;
 		// When cameraBounds is set the update fits those bounds; otherwise it is built
 		// from the state's latitude, longitude and zoomLevel.
 		if (bounds != null) {
-			cameraUpdate = b.j.a.c.d.n.d.m(bounds, 0);
+			cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0);
 		} else {
-			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
+			cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(state.latitude, state.longitude), state.zoomLevel);
 		}
 
 		googleMap.animateCamera(cameraUpdate);

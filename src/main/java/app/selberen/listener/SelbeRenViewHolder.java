@@ -268,7 +268,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder<LevelupFragmentSelb
                 // bearing 0.
                 final CameraPosition cameraPosition = new CameraPosition(position, 13.0f, 0.0f, 0.0f);
                 googleMap.c();
-                googleMap.e(b.j.a.c.d.n.d.k(cameraPosition));
+                googleMap.e(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         }
     }

@@ -82,7 +82,7 @@ public class GoogleMap {
     }
 
     /** The stand-in does not animate, the camera ends where it would. */
-    public void animateCamera(b.j.a.c.i.a update) {
+    public void animateCamera(CameraUpdate update) {
         moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
@@ -98,7 +98,7 @@ public class GoogleMap {
         return uiSettings;
     }
 
-    public void moveCamera(b.j.a.c.i.a update) {
+    public void moveCamera(CameraUpdate update) {
         moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
@@ -152,7 +152,7 @@ public class GoogleMap {
         markers.remove(marker);
     }
 
-    private CameraPosition apply(b.j.a.c.i.a update) {
+    private CameraPosition apply(CameraUpdate update) {
         switch (update.kind) {
             case NEW_CAMERA_POSITION:
                 return update.cameraPosition;

@@ -48,7 +48,7 @@ public final class GoogleMapController implements MapController {
     @Override
     public void moveCamera(Pair<Double, Double> latLng, float zoomLevel) {
         Intrinsics.e(latLng, "latLng");
-        googleMap.moveCamera(b.j.a.c.d.n.d.n(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GoogleMapController implements MapController {
         if (framed.size() == 1) {
             Location location = framed.get(0);
             float zoom = b.j.a.d.b.b_2.e0(storage, MapSettings.MapSettingKeys.defaultZoomLevel, 0.0F, 2, null);
-            googleMap.moveCamera(b.j.a.c.d.n.d.n(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
+            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
             return;
         }
         LatLngBounds.a builder = new LatLngBounds.a();
@@ -103,7 +103,7 @@ public final class GoogleMapController implements MapController {
             builder.b(new LatLng(location.getLatitude(), location.getLongitude()));
         }
         int padding = context.getResources().getDimensionPixelSize(R.dimen.levelup_map_bounds_padding);
-        googleMap.moveCamera(b.j.a.c.d.n.d.m(builder.a(), padding));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(builder.a(), padding));
     }
 
     @Override

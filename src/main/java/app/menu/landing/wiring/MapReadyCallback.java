@@ -29,7 +29,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
         LatLng latLng = this.latLng;
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;
         j.e(latLng, "$latLng");
-        googleMap.moveCamera(b.j.a.c.d.n.d.k(cameraPosition));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
         b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
         markerOptions.h(latLng);
         googleMap.addMarker(markerOptions);

@@ -198,7 +198,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
                 // Zoom 13, with no tilt and no bearing.
                 CameraPosition cameraPosition = new CameraPosition(latLng, 13.0f, 0.0f, 0.0f);
                 map.clear();
-                map.moveCamera(b.j.a.c.d.n.d.k(cameraPosition));
+                map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         }
     }

@@ -1,12 +1,12 @@
-// Stands for com.google.android.gms.maps.CameraUpdate (R8 name b.j.a.c.i.a): a camera move made by
-// the CameraUpdateFactory statics in b.j.a.c.d.n.d and applied by the map (GoogleMap.e/GoogleMap.b).
-package b.j.a.c.i;
+// Stand-in for com.google.android.gms.maps.CameraUpdate (Play services maps is not run here): a
+// camera move made by CameraUpdateFactory and applied by the map (moveCamera/animateCamera).
+package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-public final class a {
+public final class CameraUpdate {
     public enum Kind { NEW_CAMERA_POSITION, NEW_LAT_LNG, NEW_LAT_LNG_ZOOM, ZOOM_TO, NEW_LAT_LNG_BOUNDS }
 
     public final Kind kind;
@@ -16,7 +16,7 @@ public final class a {
     public final LatLngBounds bounds;
     public final int padding;
 
-    public a(Kind kind, CameraPosition cameraPosition, LatLng latLng, float zoom, LatLngBounds bounds, int padding) {
+    public CameraUpdate(Kind kind, CameraPosition cameraPosition, LatLng latLng, float zoom, LatLngBounds bounds, int padding) {
         this.kind = kind;
         this.cameraPosition = cameraPosition;
         this.latLng = latLng;

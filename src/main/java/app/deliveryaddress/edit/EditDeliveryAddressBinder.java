@@ -242,8 +242,8 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         // Zoom 15 with no tilt or bearing on every update.
         CameraPosition cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
         map.clear();
-        b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-        markerOptions.h(latLng);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(latLng);
         Context context = this.context;
         j.e(context, "context");
         float[] hsv = new float[3];
@@ -252,12 +252,12 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
         // marker at hue 120, and saturation and brightness are dropped.
         Color.colorToHSV(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_default), hsv);
         float hue = hsv[0];
-        b.j.a.c.i.j.a marker;
+        com.google.android.gms.maps.model.BitmapDescriptor marker;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            marker = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));
+            marker = new com.google.android.gms.maps.model.BitmapDescriptor(b.j.a.c.d.n.d.E().F0(hue));
         } catch (RemoteException e) {
             throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }

@@ -32,8 +32,8 @@ public class LocationMapReadyCallback2  implements com.google.android.gms.maps.O
 
         // The marker and the camera both use this location's coordinates.
         LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
-        b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-        markerOptions.h(point);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(point);
         map.addMarker(markerOptions);
 
         map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(point));

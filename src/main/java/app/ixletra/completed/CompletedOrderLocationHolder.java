@@ -143,8 +143,8 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
             if (map != null) {
                 LatLng latLng = new LatLng(pickupOrder.getLatitude(), pickupOrder.getLongitude());
                 map.clear();
-                b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-                markerOptions.h(latLng);
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+                markerOptions.position(latLng);
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Only the hue of secondary_default tints the marker; saturation and value are
@@ -153,7 +153,7 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
                 Color.colorToHSV(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_default), hsv);
                 float hue = hsv[0];
                 try {
-                    b.j.a.c.i.j.a markerIcon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));
+                    com.google.android.gms.maps.model.BitmapDescriptor markerIcon = new com.google.android.gms.maps.model.BitmapDescriptor(b.j.a.c.d.n.d.E().F0(hue));
                     Intrinsics.checkNotNullExpressionValue(markerIcon, "defaultMarker(hue(context, colorRes))");
                     markerOptions.d = markerIcon;
                     map.addMarker(markerOptions);

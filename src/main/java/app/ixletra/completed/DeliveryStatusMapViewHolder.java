@@ -100,8 +100,8 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
          LatLng addressPosition = new LatLng(this.addressLat, this.addressLng);
          LatLng courierPosition = new LatLng(this.courierLat, this.courierLng);
          map.clear();
-         b.j.a.c.i.j.c marker = new b.j.a.c.i.j.c();
-         marker.h(addressPosition);
+         com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
+         marker.position(addressPosition);
          Integer pinColor = this.addressPinColor;
          // A null address pin color throws here, while a courier without a color is just left off
          // the map.
@@ -112,8 +112,8 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
          // The courier pin and its bounds point are added only when shown and colored. Otherwise
          // the bounds hold the address alone.
          if (this.showCourierMarker && this.courierPinColor != null) {
-            marker = new b.j.a.c.i.j.c();
-            marker.h(courierPosition);
+            marker = new com.google.android.gms.maps.model.MarkerOptions();
+            marker.position(courierPosition);
             pinColor = this.courierPinColor;
             Intrinsics.checkNotNull(pinColor);
             marker.d = b.j.a.c.d.n.d.f(pinColor);

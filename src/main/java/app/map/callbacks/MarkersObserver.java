@@ -44,9 +44,9 @@ public final class MarkersObserver implements j0.y.b_2 {
 				throw null;
 			}
 
-			b.j.a.c.i.j.c options = new b.j.a.c.i.j.c();
-			options.h(position);
-			b.j.a.c.i.j.a icon;
+			com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+			options.position(position);
+			com.google.android.gms.maps.model.BitmapDescriptor icon;
 			// Markers flagged as favorite use the scaled bitmap icon. All others use the first
 			// entry of getMarkerIds().
 			if (marker.favoriteFlag) {
@@ -55,7 +55,7 @@ public final class MarkersObserver implements j0.y.b_2 {
 				Bitmap image = (Bitmap) value;
 				com.google.android.gms.common.internal.Preconditions.checkNotNull(image, "image must not be null");
 				try {
-					icon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().O0(image));
+					icon = new com.google.android.gms.maps.model.BitmapDescriptor(b.j.a.c.d.n.d.E().O0(image));
 				} catch (RemoteException e) {
 					throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 				}

@@ -72,7 +72,7 @@ public class GoogleMap {
         this.view = view;
     }
 
-    public com.google.android.gms.maps.model.Marker addMarker(b.j.a.c.i.j.c options) {
+    public com.google.android.gms.maps.model.Marker addMarker(com.google.android.gms.maps.model.MarkerOptions options) {
         if (options.position == null) {
             throw new IllegalArgumentException("Position must be specified for marker");
         }

@@ -62,8 +62,8 @@ public final class GoogleMapController implements MapController {
         int unselectedImage = images.getResourceId(1, R.drawable.levelup_locations_map_marker);
         images.recycle();
         for (MarkerMetadata metadata : markers) {
-            b.j.a.c.i.j.c options = new b.j.a.c.i.j.c()
-                    .h(new LatLng(metadata.position.a_4, metadata.position.b_4));
+            com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions()
+                    .position(new LatLng(metadata.position.a_4, metadata.position.b_4));
             options.d = b.j.a.c.d.n.d.f(metadata.isSelected ? selectedImage : unselectedImage);
             com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(options);
             try {

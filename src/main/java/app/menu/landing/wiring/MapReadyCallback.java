@@ -30,8 +30,8 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
         int i = WLLocationConfirmationFragment.DEFAULT_CODE;
         j.e(latLng, "$latLng");
         googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
-        b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-        markerOptions.h(latLng);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(latLng);
         googleMap.addMarker(markerOptions);
     }
 }

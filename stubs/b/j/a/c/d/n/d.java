@@ -65,7 +65,7 @@ public final class d {
     }
 
     /** BitmapDescriptorFactory.fromResource(resourceId) */
-    public static b.j.a.c.i.j.a f(int resourceId) {
-        return new b.j.a.c.i.j.a(new b.j.a.c.e.d<>(new Icon(Icon.Kind.RESOURCE, 0.0f, resourceId, null)));
+    public static com.google.android.gms.maps.model.BitmapDescriptor f(int resourceId) {
+        return new com.google.android.gms.maps.model.BitmapDescriptor(new b.j.a.c.e.d<>(new Icon(Icon.Kind.RESOURCE, 0.0f, resourceId, null)));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.maps.model.Marker (Play services maps is not run here): a
 // marker on the map, kept in memory. The app reaches its tag and its removal through the marker
 // delegate, the field a (zzt in the real library), by R8 names: m = getTag, e0 = setTag,
-// zzd = remove. Its icon and options are still the short-named stand-ins b.j.a.c.i.j.a and c.
+// zzd = remove. Its icon and options are still the short-named stand-ins com.google.android.gms.maps.model.BitmapDescriptor and c.
 package com.google.android.gms.maps.model;
 
 import android.os.RemoteException;
@@ -15,11 +15,11 @@ public class Marker {
 
     private final GoogleMap map;
     private final LatLng position;
-    private final b.j.a.c.i.j.a icon;
+    private final com.google.android.gms.maps.model.BitmapDescriptor icon;
     private Object tag;
     public boolean removed;
 
-    public Marker(GoogleMap map, b.j.a.c.i.j.c options) {
+    public Marker(GoogleMap map, com.google.android.gms.maps.model.MarkerOptions options) {
         this.map = map;
         this.position = options.position;
         this.icon = options.d;
@@ -30,7 +30,7 @@ public class Marker {
     }
 
     /** The icon; null is the default marker. */
-    public b.j.a.c.i.j.a getIcon() {
+    public com.google.android.gms.maps.model.BitmapDescriptor getIcon() {
         return icon;
     }
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.activity.SelectPaymentPreferenceAutoReloadActivit
  * contains functions to
  * run when the page is changed while choosing an auto reload customization
  */
-public class AutoReloadPageListener implements z.ViewPager.i {
+public class AutoReloadPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final SelectPaymentPreferenceAutoReloadActivity activity;
 
     public AutoReloadPageListener(SelectPaymentPreferenceAutoReloadActivity activity) {
@@ -17,16 +17,16 @@ public class AutoReloadPageListener implements z.ViewPager.i {
     }
 
     @Override
-    public void a(final int position, final float positionOffset,
+    public void onPageScrolled(final int position, final float positionOffset,
                   final int positionOffsetPixels) {
         // Intentionally blank
     }
 
     @Override
-    public void b(final int state) {
+    public void onPageScrollStateChanged(final int state) {
     }
     @Override
-    public void c(final int position) {
+    public void onPageSelected(final int position) {
         // The page position indexes straight into the preference options, so pages and options
         // must share the same order and count. A position past the options cannot resolve.
         activity.selectedPreferenceType =

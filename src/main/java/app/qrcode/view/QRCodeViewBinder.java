@@ -59,8 +59,8 @@ public final class QRCodeViewBinder extends BaseViewHolder {
     public final DialogHelper dialogHelper;
     public final EmbeddedMessageViewHolder<Object, ?> messageViewBinder;
     public final LayerDrawable overlayDrawable;
-    public final z.ViewPager.l pageChangeListener;
-    public final z.ViewPager.l pageScrollListener;
+    public final androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener pageChangeListener;
+    public final androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener pageScrollListener;
 
     static {
         // The key is built once per class load. A missing stored value reads as true, so the
@@ -91,10 +91,10 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         drawables[0] = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_activity_code_b_background);
         drawables[1] = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.levelup_activity_code_b_background_2);
         this.overlayDrawable = new LayerDrawable(drawables);
-        this.pageChangeListener = new z.ViewPager.l() {
+        this.pageChangeListener = new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Page 0 reports OnViewPagerSwiped(false), and any other page reports true.
                 if (i == 0) {
                     BaseViewHolder baseViewHolder = QRCodeViewBinder.this;
@@ -113,10 +113,10 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 }
             }
         };
-        this.pageScrollListener = new z.ViewPager.l() {
+        this.pageScrollListener = new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Page 0 shows pay-and-earn text and icon, and any other page shows loyalty-only.
                 if (i == 0) {
                     QRCodeViewBinder.this.showPayAndEarnState();
@@ -126,7 +126,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
             }
 
             @Override
-            public void a(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
                 // An offset of 0.5 gives alpha 127, truncated from 127.5. At offset 0, page 0
                 // gives 0 and page 1 gives 255, fully covering the base layer.
                 if (f != 0.0f) {

@@ -113,7 +113,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
 
     public LayerDrawable backgroundLayers;
 
-    public final z.ViewPager.i pageChangeListener = new PageChangeListener();
+    public final androidx.viewpager.widget.ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener();
 
     public final ArgbEvaluator colorEvaluator = new ArgbEvaluator();
 
@@ -445,10 +445,10 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     // Pager screen selection
     //
 
-    public class PageChangeListener implements z.ViewPager.i {
+    public class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
         @Override
-        public void a(final int position, final float positionOffset,
+        public void onPageScrolled(final int position, final float positionOffset,
                       final int positionOffsetPixels) {
             // An offset of exactly 0 means the pager has settled on a page, so solid colours are
             // used instead of blends.
@@ -485,7 +485,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public void c(final int position) {
+        public void onPageSelected(final int position) {
             // The progress dialog is added only when none is already tagged, so fast page changes
             // do not stack dialogs.
             if (getSupportFragmentManager().
@@ -525,7 +525,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public void b(final int state) {
+        public void onPageScrollStateChanged(final int state) {
         }
     }
 

@@ -11,7 +11,7 @@ import com.appsmyth.mobile.smoothieking.R;
 /**
  * Show the child only when the {@link R.id#levelup_map_bottom_sheet} is not covering it.
  */
-public class LocationsMapFooterBehavior extends z.CoordinatorLayout.c<View> {
+public class LocationsMapFooterBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View> {
 
     public LocationsMapFooterBehavior() {}
 
@@ -23,13 +23,13 @@ public class LocationsMapFooterBehavior extends z.CoordinatorLayout.c<View> {
      * Only the view whose id is levelup_map_bottom_sheet counts as a dependency.
      */
     @Override
-    public boolean d(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         int bottomSheetId = dependency.getId();
         return (bottomSheetId == R.id.levelup_map_bottom_sheet);
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         float topOfSheet = dependency.getTop();
 
         float totalHeight = dependency.getMeasuredHeight();

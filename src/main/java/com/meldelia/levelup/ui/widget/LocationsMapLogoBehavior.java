@@ -12,7 +12,7 @@ import com.appsmyth.mobile.smoothieking.R;
  * Shrinks the child as the sheet top rises past it, keeps its bottom on the sheet top above the
  * peek line, and pins it to the peek line below.
  */
-public class LocationsMapLogoBehavior extends z.CoordinatorLayout.c<View> {
+public class LocationsMapLogoBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View> {
 
     public int savedBottom = -1;
 
@@ -21,7 +21,7 @@ public class LocationsMapLogoBehavior extends z.CoordinatorLayout.c<View> {
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         final int topOfSheet = dependency.getTop();
         final int peekHeight = dependency.getHeight() - child.getResources().getDimensionPixelOffset(R.dimen.levelup_locations_map_peek_min);
         savedBottom = getBottomWithMargin(child);
@@ -54,7 +54,7 @@ public class LocationsMapLogoBehavior extends z.CoordinatorLayout.c<View> {
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
         parent.onLayoutChild(child, layoutDirection);

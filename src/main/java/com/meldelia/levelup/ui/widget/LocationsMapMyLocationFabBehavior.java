@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
  * Like the logo behavior, but it shrinks toward its bottom-right corner and records its bottom
  * after each move.
  */
-public class LocationsMapMyLocationFabBehavior extends z.CoordinatorLayout.c<View> {
+public class LocationsMapMyLocationFabBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View> {
 
     public int savedBottom = -1;
 
@@ -26,13 +26,13 @@ public class LocationsMapMyLocationFabBehavior extends z.CoordinatorLayout.c<Vie
     }
 
     @Override
-    public boolean d(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // Any LocationsMapSlidingSheet is a dependency, whatever its id.
         return (dependency instanceof LocationsMapSlidingSheet);
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         final int topOfSheet = dependency.getTop();
         final int peekHeight = dependency.getHeight() - child.getResources().getDimensionPixelOffset(R.dimen.levelup_locations_map_peek_min);
 
@@ -67,7 +67,7 @@ public class LocationsMapMyLocationFabBehavior extends z.CoordinatorLayout.c<Vie
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
         parent.onLayoutChild(child, layoutDirection);

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 /**
  * Implement a Parallax effect to move the map with the panes.
  */
-public class LocationsMapParallaxBehavior extends z.CoordinatorLayout.c<View> {
+public class LocationsMapParallaxBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View> {
 
     public int savedTop = -1;
     public int savedLayoutHeight = -1;
@@ -25,13 +25,13 @@ public class LocationsMapParallaxBehavior extends z.CoordinatorLayout.c<View> {
     }
 
     @Override
-    public boolean d(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // Any LocationsMapSlidingSheet drives the map.
         return (dependency instanceof LocationsMapSlidingSheet);
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         int dh = dependency.getMeasuredHeight();
         int topOfSheet = dependency.getTop();
         int totalHeight = parent.getMeasuredHeight();
@@ -53,7 +53,7 @@ public class LocationsMapParallaxBehavior extends z.CoordinatorLayout.c<View> {
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
         parent.onLayoutChild(child, layoutDirection);

@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
  * Lets the child be dragged and flung vertically with its top kept between 0 and getMaxOffset;
  * lastTop carries that top across layouts.
  */
-public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
+public class SlidingSheetBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View>
 {
     public FlingRunnable flingRunnable;
     public OverScroller scroller;
@@ -34,14 +34,14 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean y(CoordinatorLayout coordinatorLayout, View child,
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child,
                      View directTargetChild, View target, int nestedScrollAxes, int type) {
         // Equality rather than a bit test, so a request with both axes set is refused.
         return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL;
     }
 
     @Override
-    public void p(CoordinatorLayout coordinatorLayout, View child, View target,
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target,
                   int dx, int dy, int[] consumed, int type) {
         // While the sheet is below top 0 it takes the scroll first and reports what it used; at
         // top 0 the inner content scrolls instead.
@@ -52,7 +52,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public void r(CoordinatorLayout coordinatorLayout, View child, View target,
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target,
                                int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         // Scroll the inner view could not use moves the sheet, for example pulling down once the
         // content is at its start.
@@ -78,7 +78,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean m(CoordinatorLayout coordinatorLayout, View child,
+    public boolean onNestedFling(CoordinatorLayout coordinatorLayout, View child,
                      View target, float velocityX, float velocityY, boolean consumed) {
         if (!consumed) {
             // Negated so a fling toward the content's end raises the sheet by lowering its top.
@@ -89,7 +89,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean n(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
         // Same rule as for scrolling: at top 0 the fling is left to the inner content.
         if (child.getTop() > 0)
         {
@@ -135,7 +135,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
         parent.onLayoutChild(child, layoutDirection);

@@ -88,7 +88,7 @@ public final class AccessTokenRepository {
      * by PaymentTokenListMapper.
      */
     public final io.reactivex.Observable<AccessTokenResult> accessTokenStream() {
-        b.o.a.c<AccessTokenEntity> query = this.accessTokenQueries.get();
+        com.squareup.sqldelight.Query<AccessTokenEntity> query = this.accessTokenQueries.get();
         io.reactivex.Scheduler io = this.schedulers.io();
         j.d(io, "schedulers.io()");
         io.reactivex.Observable stream = AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io)).map(PaymentTokenListMapper.INSTANCE);

@@ -28,7 +28,7 @@ public final class AppConstantsRepository {
 	 * the I/O scheduler.
 	 */
 	public final io.reactivex.Observable<AppConstantsResult> observeAppConstants() {
-		b.o.a.c<AppConstantsEntity> query = queries.get();
+		com.squareup.sqldelight.Query<AppConstantsEntity> query = queries.get();
 		io.reactivex.Scheduler ioThread = schedulers.io();
 		e0.t.c.j.d(ioThread, "schedulers.io()");
 		io.reactivex.Observable observable = QueryExtensions.mapToList(QueryExtensions.asObservable(query, ioThread)).map(PaymentMethodMapper.INSTANCE);

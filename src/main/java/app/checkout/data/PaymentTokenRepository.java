@@ -94,7 +94,7 @@ public final class PaymentTokenRepository {
      * NonEmptyFilter turns each emitted row list into a Boolean.
      */
     public final io.reactivex.Observable<Boolean> hasPaymentTokens() {
-        b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
+        com.squareup.sqldelight.Query<PaymentTokenEntity> query = this.paymentTokenQueries.get();
         io.reactivex.Scheduler scheduler = this.schedulers.io();
         j.d(scheduler, "schedulers.io()");
         io.reactivex.Observable result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).map(NonEmptyFilter.INSTANCE);
@@ -107,7 +107,7 @@ public final class PaymentTokenRepository {
      * PaymentTokenResult.
      */
     public final io.reactivex.Observable<PaymentTokenResult> getPaymentTokenResult() {
-        b.o.a.c<PaymentTokenEntity> query = this.paymentTokenQueries.get();
+        com.squareup.sqldelight.Query<PaymentTokenEntity> query = this.paymentTokenQueries.get();
         io.reactivex.Scheduler scheduler = this.schedulers.io();
         j.d(scheduler, "schedulers.io()");
         io.reactivex.Observable result = QueryExtensions.mapToList(QueryExtensions.asObservable(query, scheduler)).map(OrderListMapper.INSTANCE);

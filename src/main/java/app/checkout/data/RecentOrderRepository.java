@@ -29,7 +29,7 @@ public final class RecentOrderRepository {
      * RecentOrderMapper.
      */
     public final io.reactivex.Observable<RecentOrderResult> observeRecentOrder() {
-        b.o.a.c<RecentlyCompletedOrderEntity> query = this.queries.get();
+        com.squareup.sqldelight.Query<RecentlyCompletedOrderEntity> query = this.queries.get();
         io.reactivex.Scheduler io = this.schedulers.io();
         j.d(io, "schedulers.io()");
         io.reactivex.Observable observable = AppUtilsKt.mapToList(AppUtilsKt.asObservable(query, io)).map(RecentOrderMapper.INSTANCE);

@@ -15,7 +15,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
     public final org.koin.core.scope.Scope scope;
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a binding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding binding) {
         org.koin.core.scope.Scope scope = this.scope;
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");

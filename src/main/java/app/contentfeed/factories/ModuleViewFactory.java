@@ -20,7 +20,7 @@ public final class ModuleViewFactory implements EmbeddedMessageViewFactory {
      * binding wrapped in ScopeGetter. The cast fails if that key holds another type.
      */
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding it) {
         org.koin.core.scope.Scope this_viewBinder = scope;
         org.koin.core.scope.Scope $this$inject$iv = this_viewBinder;
         org.koin.core.qualifier.StringQualifier qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;

@@ -37,7 +37,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
     public final EditText cityField;
     public final Button deleteButton;
     public final EditText deliveryInstructionsField;
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public final ViewModelStateHolder helper;
     public LatLng location;
     public final MapView mapView;
@@ -229,42 +229,42 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
      * Returns null until both a location and the map are set, so bind and MapReadyListener may run
      * in either order; whichever comes second does the work.
      */
-    public final b.j.a.c.i.b_2 updateMapLocation() {
+    public final com.google.android.gms.maps.GoogleMap updateMapLocation() {
         LatLng latLng = this.location;
         if (latLng == null) {
             return null;
         }
-        b.j.a.c.i.b_2 map = this.googleMap;
+        com.google.android.gms.maps.GoogleMap map = this.googleMap;
         if (map == null) {
             return null;
         }
-        b.i.g0.a.h(latLng, "location must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(latLng, "location must not be null.");
         // Zoom 15 with no tilt or bearing on every update.
         CameraPosition cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
-        map.c();
-        b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-        markerOptions.h(latLng);
+        map.clear();
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(latLng);
         Context context = this.context;
         j.e(context, "context");
         float[] hsv = new float[3];
         Object compatState = z.h.d.a.a_4;
         // Only the hue of the secondary colour is kept; for example a colour at hue 120 gives a
         // marker at hue 120, and saturation and brightness are dropped.
-        Color.colorToHSV(z.h.d.a.c.a(context, R.color.secondary_default), hsv);
+        Color.colorToHSV(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_default), hsv);
         float hue = hsv[0];
-        b.j.a.c.i.j.a marker;
+        com.google.android.gms.maps.model.BitmapDescriptor marker;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            marker = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));
+            marker = new com.google.android.gms.maps.model.BitmapDescriptor(b.j.a.c.d.n.d.E().F0(hue));
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
         j.d(marker, "defaultMarker(hue(context, colorRes))");
         markerOptions.d = marker;
-        map.a(markerOptions);
-        map.e(b.j.a.c.d.n.d.k(cameraPosition));
+        map.addMarker(markerOptions);
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
         return map;
     }
 }

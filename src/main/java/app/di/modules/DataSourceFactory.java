@@ -36,7 +36,7 @@ public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
         Objects.requireNonNull(moduleList);
         DataSourceProvider provider = new DataSourceProvider(context);
         // The relay comes from GraphHolder's graph, which must be set up before this runs.
-        b.o.a.c<AppState> appStateRelay = GraphHolder.getGraph().appStateRelayProvider().get();
+        com.squareup.sqldelight.Query<AppState> appStateRelay = GraphHolder.getGraph().appStateRelayProvider().get();
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         e0.t.c.j.d(mainThread, "mainThread()");
         // Updates are delivered on the main thread. The disposable is kept on the provider, so the

@@ -98,7 +98,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         try {
             org.koin.androidx.workmanager.koin.KoinApplicationExtKt.workManagerFactory(koinApplication);
         } catch (IllegalStateException e) {
-            z.g0.w.l.b((Context) koinApplication.koin._scopeRegistry.getRootScope().get(Reflection.a(Context.class), null, null));
+            androidx.work.impl.WorkManagerImpl.getInstance((Context) koinApplication.koin._scopeRegistry.getRootScope().get(Reflection.a(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
 /**
  * Shows a single location on the map with a marker.
  */
-public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
+public class LocationMapReadyCallback2  implements com.google.android.gms.maps.OnMapReadyCallback {
    public final LocationFullDetailsFragment fragment;
    public final Location location;
 
@@ -19,36 +19,36 @@ public class LocationMapReadyCallback2  implements b.j.a.c.i.d {
         this.location = location;
     }
 
-    @Override public void a(b.j.a.c.i.b_2 map) {
-        map.d().a(false);
-        b.j.a.c.i.h uiSettings = map.d();
+    @Override public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
+        map.getUiSettings().a(false);
+        b.j.a.c.i.h uiSettings = map.getUiSettings();
         // The RemoteException is rethrown wrapped, so a failed setting stops the rest of the map
         // setup.
         try {
             uiSettings.a.J0(false);
         } catch (RemoteException e1) {
-            throw new b.j.a.c.i.j.d(e1);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e1);
         }
 
         // The marker and the camera both use this location's coordinates.
         LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
-        b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-        markerOptions.h(point);
-        map.a(markerOptions);
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(point);
+        map.addMarker(markerOptions);
 
-        map.e(b.j.a.c.d.n.d.l(point));
-        map.e(b.j.a.c.d.n.d.q(15));
-        map.g(new b.j.a.c.i.b_2.c() {
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(point));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(15));
+        map.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
             @Override
-            public void a(LatLng clicked) {
+            public void onMapClick(LatLng clicked) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);
             }
         });
 
         // The marker listener opens the full map details for this location.
-        map.h(new b.j.a.c.i.b_2.e() {
+        map.setOnMarkerClickListener(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener() {
             @Override
-            public boolean a(b.j.a.c.i.j.b_2 marker) {
+            public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
                 LocationFullDetailsFragment.openMapDetails(fragment, location);
                 return true;
             }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CompletedOrderLocationHolder extends BaseViewHolder {
     public CompletedOrder completedOrder;
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public final MapView mapView;
 
     public final int mapZoomLevel;
@@ -139,28 +139,28 @@ public final class CompletedOrderLocationHolder extends BaseViewHolder {
             pickupOrder = null;
         }
         if (pickupOrder != null) {
-            b.j.a.c.i.b_2 map = this.googleMap;
+            com.google.android.gms.maps.GoogleMap map = this.googleMap;
             if (map != null) {
                 LatLng latLng = new LatLng(pickupOrder.getLatitude(), pickupOrder.getLongitude());
-                map.c();
-                b.j.a.c.i.j.c markerOptions = new b.j.a.c.i.j.c();
-                markerOptions.h(latLng);
+                map.clear();
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+                markerOptions.position(latLng);
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Only the hue of secondary_default tints the marker; saturation and value are
                 // dropped. For example, 0xFF2196F3 gives hsv[0] of about 207 degrees.
                 float[] hsv = new float[3];
-                Color.colorToHSV(z.h.d.a.c.a(context, R.color.secondary_default), hsv);
+                Color.colorToHSV(androidx.core.content.ContextCompat.getColor(context, R.color.secondary_default), hsv);
                 float hue = hsv[0];
                 try {
-                    b.j.a.c.i.j.a markerIcon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().F0(hue));
+                    com.google.android.gms.maps.model.BitmapDescriptor markerIcon = new com.google.android.gms.maps.model.BitmapDescriptor(b.j.a.c.d.n.d.E().F0(hue));
                     Intrinsics.checkNotNullExpressionValue(markerIcon, "defaultMarker(hue(context, colorRes))");
                     markerOptions.d = markerIcon;
-                    map.a(markerOptions);
-                    map.e(b.j.a.c.d.n.d.l(latLng));
-                    map.e(b.j.a.c.d.n.d.q(this.mapZoomLevel));
+                    map.addMarker(markerOptions);
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng));
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(this.mapZoomLevel));
                 } catch (RemoteException e) {
-                    throw new b.j.a.c.i.j.d(e);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }
             }
         }

@@ -13,7 +13,7 @@ import java.util.List;
  * Configures the map once it is ready, then stores it on the location holder and adds the order
  * marker.
  */
-public final class CourierMapReadyCallback implements b.j.a.c.i.d {
+public final class CourierMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final CompletedOrderLocationHolder host;
 
     public CourierMapReadyCallback(CompletedOrderLocationHolder completedOrderLocationHolder) {
@@ -21,18 +21,18 @@ public final class CourierMapReadyCallback implements b.j.a.c.i.d {
     }
 
     @Override
-    public final void a(b.j.a.c.i.b_2 map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         CompletedOrderLocationHolder completedOrderLocationHolder = this.host;
         j.e(completedOrderLocationHolder, "this$0");
-        b.j.a.c.i.h uiSettings = map.d();
+        b.j.a.c.i.h uiSettings = map.getUiSettings();
         // Remote failures from the map settings are rethrown unchecked.
         try {
             uiSettings.a.F(false);
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
-        map.d().b(false);
-        map.d().a(false);
+        map.getUiSettings().b(false);
+        map.getUiSettings().a(false);
         j.d(map, "it");
         PermissionChecker permissionChecker = new PermissionChecker(completedOrderLocationHolder.itemView.getContext());
         List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
@@ -53,7 +53,7 @@ public final class CourierMapReadyCallback implements b.j.a.c.i.d {
             try {
                 map.a_4.r0(true);
             } catch (RemoteException e) {
-                throw new b.j.a.c.i.j.d(e);
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
             }
         }
         completedOrderLocationHolder.googleMap = map;

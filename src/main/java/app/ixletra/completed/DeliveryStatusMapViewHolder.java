@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  * finished layout and a bound item.
  */
 public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
-   public b.j.a.c.i.b_2 googleMap;
+   public com.google.android.gms.maps.GoogleMap googleMap;
    public double addressLat;
    public double addressLng;
    public Integer addressPinColor;
@@ -50,7 +50,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
       // registered.
       if (this.resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
          // draw now if the map view is already laid out, else after its next layout pass
-         if (z.h.k.s.f.c(this.mapView) && !this.mapView.isLayoutRequested()) {
+         if (androidx.core.view.ViewCompat.isLaidOut(this.mapView) && !this.mapView.isLayoutRequested()) {
             this.layoutReady = true;
             if (this.isReadyToDraw()) {
                this.renderMap();
@@ -95,29 +95,29 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     * Reads only the fields set in bind, and runs again on every rebind once ready.
     */
    public final void renderMap() {
-      b.j.a.c.i.b_2 map = this.googleMap;
+      com.google.android.gms.maps.GoogleMap map = this.googleMap;
       if (map != null) {
          LatLng addressPosition = new LatLng(this.addressLat, this.addressLng);
          LatLng courierPosition = new LatLng(this.courierLat, this.courierLng);
-         map.c();
-         b.j.a.c.i.j.c marker = new b.j.a.c.i.j.c();
-         marker.h(addressPosition);
+         map.clear();
+         com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
+         marker.position(addressPosition);
          Integer pinColor = this.addressPinColor;
          // A null address pin color throws here, while a courier without a color is just left off
          // the map.
          Intrinsics.checkNotNull(pinColor);
          marker.d = b.j.a.c.d.n.d.f(pinColor);
-         map.a(marker);
+         map.addMarker(marker);
          LatLngBounds.a boundsBuilder = new LatLngBounds.a();
          // The courier pin and its bounds point are added only when shown and colored. Otherwise
          // the bounds hold the address alone.
          if (this.showCourierMarker && this.courierPinColor != null) {
-            marker = new b.j.a.c.i.j.c();
-            marker.h(courierPosition);
+            marker = new com.google.android.gms.maps.model.MarkerOptions();
+            marker.position(courierPosition);
             pinColor = this.courierPinColor;
             Intrinsics.checkNotNull(pinColor);
             marker.d = b.j.a.c.d.n.d.f(pinColor);
-            map.a(marker);
+            map.addMarker(marker);
             boundsBuilder.b(courierPosition);
          }
 
@@ -126,7 +126,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
          Intrinsics.checkNotNullExpressionValue(bounds, "boundsBuilder.build()");
          // The second argument is a seventh of the shorter view side, e.g. a 700 by 420 view gives
          // 60.
-         map.e(b.j.a.c.d.n.d.m(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
+         map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
          try {
             // keeps the checked RemoteException catch valid for the delegate call
             if (false) {
@@ -134,7 +134,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             }
             map.a_4.D0(15.0F);
          } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
          }
       }
 

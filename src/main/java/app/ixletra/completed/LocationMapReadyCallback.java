@@ -13,7 +13,7 @@ import java.util.List;
  * Configures the map once it is ready, then hands it to the delivery status holder. Remote
  * failures from the map calls are rethrown unchecked.
  */
-public final class LocationMapReadyCallback implements b.j.a.c.i.d {
+public final class LocationMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final DeliveryStatusMapViewHolder host;
 
     public LocationMapReadyCallback(DeliveryStatusMapViewHolder deliveryStatusMapViewHolder) {
@@ -21,17 +21,17 @@ public final class LocationMapReadyCallback implements b.j.a.c.i.d {
     }
 
     @Override
-    public final void a(b.j.a.c.i.b_2 map) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         DeliveryStatusMapViewHolder deliveryStatusMapViewHolder = this.host;
         j.e(deliveryStatusMapViewHolder, "this$0");
-        b.j.a.c.i.h uiSettings = map.d();
+        b.j.a.c.i.h uiSettings = map.getUiSettings();
         try {
             uiSettings.a.F(false);
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
-        map.d().b(false);
-        map.d().a(false);
+        map.getUiSettings().b(false);
+        map.getUiSettings().a(false);
         j.d(map, "it");
         PermissionChecker permissionChecker = new PermissionChecker(deliveryStatusMapViewHolder.itemView.getContext());
         List<String> permissions = e0.p.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
@@ -53,7 +53,7 @@ public final class LocationMapReadyCallback implements b.j.a.c.i.d {
             try {
                 map.a_4.r0(true);
             } catch (RemoteException e) {
-                throw new b.j.a.c.i.j.d(e);
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
             }
         }
         // The map is stored before the readiness check, so it is kept even when the host cannot

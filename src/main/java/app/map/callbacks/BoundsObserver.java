@@ -20,7 +20,7 @@ public final class BoundsObserver implements rx.functions.Action1 {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullExpressionValue(state, "it");
 
-		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		com.google.android.gms.maps.GoogleMap googleMap = activity.mapHandle;
 		// The map must be ready, since an unset mapHandle throws here.
 		if (googleMap == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("googleMap");
@@ -28,16 +28,16 @@ public final class BoundsObserver implements rx.functions.Action1 {
 		}
 
 		LatLngBounds bounds = state.cameraBounds;
-		b.j.a.c.i.a cameraUpdate;
+		com.google.android.gms.maps.CameraUpdate cameraUpdate;
 		// When cameraBounds is set the update fits those bounds; otherwise it is built
 		// from the state's latitude, longitude and zoomLevel.
 		if (bounds != null) {
-			cameraUpdate = b.j.a.c.d.n.d.m(bounds, 0);
+			cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0);
 		} else {
-			cameraUpdate = b.j.a.c.d.n.d.n(new LatLng(state.latitude, state.longitude), state.zoomLevel);
+			cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(state.latitude, state.longitude), state.zoomLevel);
 		}
 
-		googleMap.b(cameraUpdate);
+		googleMap.animateCamera(cameraUpdate);
 	}
 
 	public BoundsObserver(MapActivity activity) {

@@ -20,7 +20,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
 		MapActivity activity = this.activity;
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		com.google.android.gms.maps.GoogleMap googleMap = activity.mapHandle;
 		// A click before the map is ready throws instead of being ignored.
 		if (googleMap != null) {
 			// Reads the camera position from the map delegate directly.
@@ -28,7 +28,7 @@ public final class CurrentLocationClickListener implements View.OnClickListener 
 			try {
 				position = googleMap.a_4.Z();
 			} catch (RemoteException e) {
-				throw new b.j.a.c.i.j.d(e);
+				throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 			}
 			LatLng target = position.a_4;
 			// This sends the camera's center, not the device's position. It is wrapped in an

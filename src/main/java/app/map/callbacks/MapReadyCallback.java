@@ -9,16 +9,16 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapReadyCallback implements b.j.a.c.i.d {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 	public final MapActivity activity;
 
 	@Override
-	public final void a(b.j.a.c.i.b_2 googleMap) {
+	public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
 		MapActivity activity = this.activity;
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		googleMap.d().b(activity.getResources().getBoolean(R.bool.levelup_is_user_shown_on_locations_map));
-		googleMap.h(new MarkerClickListener(activity));
+		googleMap.getUiSettings().b(activity.getResources().getBoolean(R.bool.levelup_is_user_shown_on_locations_map));
+		googleMap.setOnMarkerClickListener(new MarkerClickListener(activity));
 		MapCameraCallback idleListener = new MapCameraCallback(activity);
 		// Registers the idle listener on the map delegate directly.
 		try {
@@ -26,9 +26,9 @@ public final class MapReadyCallback implements b.j.a.c.i.d {
 			// exceptions.
 			googleMap.a_4.X(new b.j.a.c.i.b0_2(idleListener));
 		} catch (RemoteException e) {
-			throw new b.j.a.c.i.j.d(e);
+			throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 		}
-		googleMap.f(new MapTabSelectedListener(activity));
+		googleMap.setOnCameraMoveStartedListener(new MapTabSelectedListener(activity));
 		Intrinsics.checkNotNullExpressionValue(googleMap,
 				"googleMap.apply {\n                uiSettings.isMyLocationButtonEnabled =\n                    resources.getBoolean(R.bool.levelup_is_user_shown_on_locations_map)\n                setOnMarkerClickListener {\n                    sendMarkerClickEvent(it.tag as MapListItem.LocationItem)\n                }\n\n                setOnCameraIdleListener { sendEvent(MapViewEvent.CameraIdle) }\n\n                setOnCameraMoveStartedListener {\n                    sendEvent(MapViewEvent.MapPanned(it == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE))\n                }\n            }");
 		// mapHandle must be set before MapResumedEvent is sent, because the marker and bounds

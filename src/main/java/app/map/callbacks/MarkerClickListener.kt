@@ -5,16 +5,16 @@ import app.levelup.map.viewmodel.MapEvent
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 
 class MarkerClickListener(private val activity: MapActivity)
-    : b.j.a.c.i.b.e
+    : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
 {
-    override fun a(marker: b.j.a.c.i.j.b?): Boolean {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker?): Boolean {
         // A null marker throws NullPointerException here rather than being ignored.
         marker!!
         // Reads the marker's tag through its delegate
         val tag = try {
             b.j.a.c.e.d.p(marker.a.m())
         } catch (e: RemoteException) {
-            throw b.j.a.c.i.j.d(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         // A marker whose tag is not a LocationItem fails this cast with ClassCastException.
         val item = tag as MapListItem.LocationItem

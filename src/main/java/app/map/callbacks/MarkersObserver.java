@@ -24,7 +24,7 @@ public final class MarkersObserver implements rx.functions.Action1 {
 		MapActivity.Companion companion = MapActivity.Companion;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		List<LocationMarkerKey> markers = state.markers;
-		b.j.a.c.i.b_2 googleMap = activity.mapHandle;
+		com.google.android.gms.maps.GoogleMap googleMap = activity.mapHandle;
 		// The map must be ready. If MapReadyCallback has not yet set mapHandle, this throws
 		// instead of skipping the update.
 		if (googleMap == null) {
@@ -32,32 +32,32 @@ public final class MarkersObserver implements rx.functions.Action1 {
 			throw null;
 		}
 
-		googleMap.c();
+		googleMap.clear();
 		// An empty marker list adds no markers.
 		for (LocationMarkerKey marker : markers) {
 			Location location = marker.locationItem.location;
 			LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
 			// mapHandle is read again for each marker and must still be set.
-			b.j.a.c.i.b_2 map = activity.mapHandle;
+			com.google.android.gms.maps.GoogleMap map = activity.mapHandle;
 			if (map == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("googleMap");
 				throw null;
 			}
 
-			b.j.a.c.i.j.c options = new b.j.a.c.i.j.c();
-			options.h(position);
-			b.j.a.c.i.j.a icon;
+			com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+			options.position(position);
+			com.google.android.gms.maps.model.BitmapDescriptor icon;
 			// Markers flagged as favorite use the scaled bitmap icon. All others use the first
 			// entry of getMarkerIds().
 			if (marker.favoriteFlag) {
 				Object value = activity.getMarkerBitmap();
 				Intrinsics.checkNotNullExpressionValue(value, "<get-scaledMarkerIcon>(...)");
 				Bitmap image = (Bitmap) value;
-				b.i.g0.a.h(image, "image must not be null");
+				com.google.android.gms.common.internal.Preconditions.checkNotNull(image, "image must not be null");
 				try {
-					icon = new b.j.a.c.i.j.a(b.j.a.c.d.n.d.E().O0(image));
+					icon = new com.google.android.gms.maps.model.BitmapDescriptor(b.j.a.c.d.n.d.E().O0(image));
 				} catch (RemoteException e) {
-					throw new b.j.a.c.i.j.d(e);
+					throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 				}
 				Intrinsics.checkNotNullExpressionValue(icon, "fromBitmap(scaledMarkerIcon)");
 			} else {
@@ -66,7 +66,7 @@ public final class MarkersObserver implements rx.functions.Action1 {
 			}
 
 			options.d = icon;
-			b.j.a.c.i.j.b_2 googleMarker = map.a(options);
+			com.google.android.gms.maps.model.Marker googleMarker = map.addMarker(options);
 			Intrinsics.checkNotNullExpressionValue(googleMarker, "googleMarker");
 			Intrinsics.checkNotNullParameter(googleMarker, "googleMarker");
 			MapListItem.LocationItem item = marker.locationItem;
@@ -74,7 +74,7 @@ public final class MarkersObserver implements rx.functions.Action1 {
 			try {
 				googleMarker.a.e0(new b.j.a.c.e.d<>(item));
 			} catch (RemoteException e) {
-				throw new b.j.a.c.i.j.d(e);
+				throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 			}
 			// The drawn marker is stored on its key, replacing any earlier reference there.
 			marker.pendingCall = googleMarker;

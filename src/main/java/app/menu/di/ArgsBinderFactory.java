@@ -20,7 +20,7 @@ public final class ArgsBinderFactory implements MenuPagerMessageBinderFactory {
     }
 
     @Override
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a params) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding params) {
         org.koin.core.scope.Scope $this$viewBinder = this.scope;
         Intrinsics.checkNotNullParameter($this$viewBinder, "$this_viewBinder");
         Intrinsics.checkNotNullParameter(params, "it");

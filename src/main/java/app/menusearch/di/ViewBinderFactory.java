@@ -16,7 +16,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
   }
 
   @Override
-  public final EmbeddedMessageViewHolder createViewHolder(z.d0.a it) {
+  public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding it) {
     org.koin.core.scope.Scope scope = this.scope;
     j.e(scope, "$this_viewBinder");
     j.e(it, "it");

@@ -59,8 +59,8 @@ public final class QRCodeViewBinder extends BaseViewHolder {
     public final DialogHelper dialogHelper;
     public final EmbeddedMessageViewHolder<Object, ?> messageViewBinder;
     public final LayerDrawable overlayDrawable;
-    public final z.ViewPager.l pageChangeListener;
-    public final z.ViewPager.l pageScrollListener;
+    public final androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener pageChangeListener;
+    public final androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener pageScrollListener;
 
     static {
         // The key is built once per class load. A missing stored value reads as true, so the
@@ -88,13 +88,13 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         Drawable[] drawables = new Drawable[2];
         Context context = this.context;
         Object obj = z.h.d.a.a_4;
-        drawables[0] = z.h.d.a.b_2.b(context, R.drawable.levelup_activity_code_b_background);
-        drawables[1] = z.h.d.a.b_2.b(this.context, R.drawable.levelup_activity_code_b_background_2);
+        drawables[0] = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_activity_code_b_background);
+        drawables[1] = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.levelup_activity_code_b_background_2);
         this.overlayDrawable = new LayerDrawable(drawables);
-        this.pageChangeListener = new z.ViewPager.l() {
+        this.pageChangeListener = new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Page 0 reports OnViewPagerSwiped(false), and any other page reports true.
                 if (i == 0) {
                     BaseViewHolder baseViewHolder = QRCodeViewBinder.this;
@@ -113,10 +113,10 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 }
             }
         };
-        this.pageScrollListener = new z.ViewPager.l() {
+        this.pageScrollListener = new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Page 0 shows pay-and-earn text and icon, and any other page shows loyalty-only.
                 if (i == 0) {
                     QRCodeViewBinder.this.showPayAndEarnState();
@@ -126,7 +126,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
             }
 
             @Override
-            public void a(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
                 // An offset of 0.5 gives alpha 127, truncated from 127.5. At offset 0, page 0
                 // gives 0 and page 1 gives 255, fully covering the base layer.
                 if (f != 0.0f) {
@@ -207,14 +207,14 @@ public final class QRCodeViewBinder extends BaseViewHolder {
                 ImageView imageView = binding2.qrBackground;
                 Context context = this.context;
                 Object obj2 = z.h.d.a.a_4;
-                imageView.setBackground(z.h.d.a.b_2.b(context, R.drawable.levelup_activity_code_b_background_2));
+                imageView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_activity_code_b_background_2));
                 binding2.qrBackground.setTag(Integer.valueOf(R.drawable.levelup_activity_code_b_background_2));
             } else if (ordinal == 1) {
                 showPayAndEarnState();
                 ImageView imageView2 = binding2.qrBackground;
                 Context context2 = this.context;
                 Object obj3 = z.h.d.a.a_4;
-                imageView2.setBackground(z.h.d.a.b_2.b(context2, R.drawable.levelup_activity_code_b_background));
+                imageView2.setBackground(androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.levelup_activity_code_b_background));
                 binding2.qrBackground.setTag(Integer.valueOf(R.drawable.levelup_activity_code_b_background));
             } else if (ordinal == 2) {
                 // The layered drawable is used only here, so the scroll blending affects only the
@@ -261,10 +261,10 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         if (tip != null) {
             ViewPager viewPager3 = ((LevelupFragmentQrCodeBinding) this.binding).qrViewpager;
             Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.qrViewpager");
-            z.n.c.w adapter = (z.n.c.w) viewPager3.getAdapter();
+            androidx.fragment.app.FragmentStatePagerAdapter adapter = (androidx.fragment.app.FragmentStatePagerAdapter) viewPager3.getAdapter();
             // Page 0 is cast to QRCodePagerFragment, which the adapter always creates.
             if (adapter != null) {
-                ((QRCodePagerFragment) adapter.e(viewPager3, 0)).showCode(tip);
+                ((QRCodePagerFragment) adapter.instantiateItem(viewPager3, 0)).showCode(tip);
             } else {
                 QrCodeViewEvent.OnRefresh onRefresh = QrCodeViewEvent.OnRefresh.INSTANCE;
                 EventListener<QrCodeViewEvent> eventListener = this.listener;
@@ -291,7 +291,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         ImageView imageView = binding.qrScanIcon;
         Context context = this.context;
         Object obj = z.h.d.a.a_4;
-        imageView.setImageDrawable(z.h.d.a.b_2.b(context, R.drawable.levelup_ic_scan_code_loyalty));
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_ic_scan_code_loyalty));
         binding.qrScanIcon.setTag(Integer.valueOf(R.drawable.levelup_ic_scan_code_loyalty));
         setProcessingVisible(false);
     }
@@ -302,7 +302,7 @@ public final class QRCodeViewBinder extends BaseViewHolder {
         ImageView imageView = binding.qrScanIcon;
         Context context = this.context;
         Object obj = z.h.d.a.a_4;
-        imageView.setImageDrawable(z.h.d.a.b_2.b(context, R.drawable.levelup_ic_scan_code_pay));
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.levelup_ic_scan_code_pay));
         binding.qrScanIcon.setTag(Integer.valueOf(R.drawable.levelup_ic_scan_code_pay));
         setProcessingVisible(true);
     }

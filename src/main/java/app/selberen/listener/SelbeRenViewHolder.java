@@ -62,7 +62,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder<LevelupFragmentSelb
 
     /** A reference to the Google map owned by [binding] */
     /* @Nullable */
-    public b.j.a.c.i.b_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
 
     /**
      * Constructs an instance of this ViewHolder.
@@ -258,17 +258,17 @@ public final class SelbeRenViewHolder extends BaseViewHolder<LevelupFragmentSelb
             mapBackground.setVisibility(mapState.getMapBackgroundVisible() ? 0 : 8);
             final MapView map = lfmlb.map;
             map.setVisibility(mapState.getMapVisible() ? 0 : 8);
-            final b.j.a.c.i.b_2 googleMap = this.googleMap;
+            final com.google.android.gms.maps.GoogleMap googleMap = this.googleMap;
             // Without a map object only the two visibilities update, and the camera stays where it
             // was.
             if (googleMap != null) {
                 final LatLng position = new LatLng(mapState.getLatitude(), mapState.getLongitude());
-                b.i.g0.a.h(position, "location must not be null.");
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(position, "location must not be null.");
                 // In CameraPosition argument order: the location as target, zoom 13, tilt 0,
                 // bearing 0.
                 final CameraPosition cameraPosition = new CameraPosition(position, 13.0f, 0.0f, 0.0f);
                 googleMap.c();
-                googleMap.e(b.j.a.c.d.n.d.k(cameraPosition));
+                googleMap.e(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         }
     }

@@ -1,11 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Play services maps is not run here: its map
-// needs the Google Play services app). One class under three names: the app uses it as
-// GoogleMap and by its R8 names b.j.a.c.i.b and b.j.a.c.i.b_2 (thin subclasses; the stand-in
-// MapView hands out b_2). Because the R8 names of the map and of its markers collide in the
-// short packages, the members the app calls by R8 name are declared here: a = addMarker,
-// b = animateCamera, c = clear, d = getUiSettings, e = moveCamera, f =
-// setOnCameraMoveStartedListener, g = setOnMapClickListener, h = setOnMarkerClickListener, and
-// a_4 = the map delegate (IGoogleMapDelegate), whose members the app also calls.
+// needs the Google Play services app). Its markers, marker options, camera updates and UI settings
+// are still the short-named stand-ins b.j.a.c.i.*; a_4 is the map delegate (IGoogleMapDelegate),
+// whose members the app also calls by their R8 names.
 // It keeps the markers, the camera, the settings and the listeners in memory and draws nothing.
 // Like the real map, camera changes take effect at once and the move-started and camera-idle
 // listeners are told afterwards on the main thread (only when the camera really moved); the
@@ -30,19 +26,28 @@ public class GoogleMap {
         void onMapLoaded();
     }
 
-    /** OnMarkerClickListener, with onMarkerClick under its R8 name a (the app's b.j.a.c.i.b.e). */
-    public interface OnMarkerClickListener {
-        boolean a(b.j.a.c.i.j.b marker);
+    /** OnCameraIdleListener */
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 
-    /** The same listener for the marker type b.j.a.c.i.j.b_2 (the app's b.j.a.c.i.b_2.e). */
-    public interface OnMarkerClickListener2 extends OnMarkerClickListener {
-        boolean a(b.j.a.c.i.j.b_2 marker);
+    /** OnCameraMoveStartedListener */
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
 
-        @Override
-        default boolean a(b.j.a.c.i.j.b marker) {
-            return a((b.j.a.c.i.j.b_2) marker);
-        }
+        void onCameraMoveStarted(int reason);
+    }
+
+    /** OnMapClickListener */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    /** OnMarkerClickListener; true consumes the click. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker);
     }
 
     public static final float MIN_ZOOM = 2.0f;
@@ -53,70 +58,64 @@ public class GoogleMap {
 
     private final MapView view;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<b.j.a.c.i.j.b_2> markers = new ArrayList<>();
+    private final List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
     private final b.j.a.c.i.h uiSettings = new b.j.a.c.i.h();
     private CameraPosition camera = new CameraPosition(new LatLng(0.0d, 0.0d), MIN_ZOOM, 0.0f, 0.0f);
     private float maxZoomPreference = MAX_ZOOM;
     private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
-    private b.j.a.c.i.b_2.c mapClickListener;
-    private b.j.a.c.i.b_2.a cameraIdleListener;
-    private b.j.a.c.i.b_2.b_3 cameraMoveStartedListener;
+    private OnMapClickListener mapClickListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private OnCameraMoveStartedListener cameraMoveStartedListener;
 
-    protected GoogleMap(MapView view) {
+    public GoogleMap(MapView view) {
         this.view = view;
     }
 
-    /** addMarker(options) */
-    public b.j.a.c.i.j.b_2 a(b.j.a.c.i.j.c options) {
+    public com.google.android.gms.maps.model.Marker addMarker(com.google.android.gms.maps.model.MarkerOptions options) {
         if (options.position == null) {
             throw new IllegalArgumentException("Position must be specified for marker");
         }
-        b.j.a.c.i.j.b_2 marker = new b.j.a.c.i.j.b_2(this, options);
+        com.google.android.gms.maps.model.Marker marker = new com.google.android.gms.maps.model.Marker(this, options);
         markers.add(marker);
         return marker;
     }
 
-    /** animateCamera(update): the stand-in does not animate, the camera ends where it would. */
-    public void b(b.j.a.c.i.a update) {
-        moveTo(apply(update), b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+    /** The stand-in does not animate, the camera ends where it would. */
+    public void animateCamera(CameraUpdate update) {
+        moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
-    /** clear(): removes every marker. */
-    public void c() {
-        for (b.j.a.c.i.j.b_2 marker : new ArrayList<>(markers)) {
+    /** Removes every marker. */
+    public void clear() {
+        for (com.google.android.gms.maps.model.Marker marker : new ArrayList<>(markers)) {
             marker.removed = true;
         }
         markers.clear();
     }
 
-    /** getUiSettings() */
-    public b.j.a.c.i.h d() {
+    public b.j.a.c.i.h getUiSettings() {
         return uiSettings;
     }
 
-    /** moveCamera(update) */
-    public void e(b.j.a.c.i.a update) {
-        moveTo(apply(update), b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+    public void moveCamera(CameraUpdate update) {
+        moveTo(apply(update), OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
-    /** setOnCameraMoveStartedListener */
-    public void f(b.j.a.c.i.b_2.b_3 listener) {
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
         cameraMoveStartedListener = listener;
     }
 
-    /** setOnMapClickListener */
-    public void g(b.j.a.c.i.b_2.c listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
-    /** setOnMarkerClickListener */
-    public void h(OnMarkerClickListener listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
     /** The markers on the map, oldest first (stand-in inspection point). */
-    public List<b.j.a.c.i.j.b_2> getMarkers() {
+    public List<com.google.android.gms.maps.model.Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 
@@ -133,27 +132,27 @@ public class GoogleMap {
      * A tap on a marker, as the real map reports one: the click listener decides, and a click it
      * does not consume centres the camera on the marker.
      */
-    public boolean performMarkerClick(b.j.a.c.i.j.b_2 marker) {
-        if (markerClickListener != null && markerClickListener.a(marker)) {
+    public boolean performMarkerClick(com.google.android.gms.maps.model.Marker marker) {
+        if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             return true;
         }
         moveTo(new CameraPosition(marker.getPosition(), camera.zoom, camera.tilt, camera.bearing),
-                b.j.a.c.i.b_2.b_3.REASON_GESTURE);
+                OnCameraMoveStartedListener.REASON_GESTURE);
         return false;
     }
 
     /** A tap on the map away from markers. */
     public void performMapClick(LatLng point) {
         if (mapClickListener != null) {
-            mapClickListener.a(point);
+            mapClickListener.onMapClick(point);
         }
     }
 
-    public void removeMarker(b.j.a.c.i.j.b_2 marker) {
+    public void removeMarker(com.google.android.gms.maps.model.Marker marker) {
         markers.remove(marker);
     }
 
-    private CameraPosition apply(b.j.a.c.i.a update) {
+    private CameraPosition apply(CameraUpdate update) {
         switch (update.kind) {
             case NEW_CAMERA_POSITION:
                 return update.cameraPosition;
@@ -217,10 +216,10 @@ public class GoogleMap {
             @Override
             public void run() {
                 if (cameraMoveStartedListener != null) {
-                    cameraMoveStartedListener.a(reason);
+                    cameraMoveStartedListener.onCameraMoveStarted(reason);
                 }
                 if (cameraIdleListener != null) {
-                    cameraIdleListener.a();
+                    cameraIdleListener.onCameraIdle();
                 }
             }
         });
@@ -250,7 +249,7 @@ public class GoogleMap {
         public void D0(float maxZoom) throws RemoteException {
             maxZoomPreference = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, maxZoom));
             if (camera.zoom > maxZoomPreference) {
-                moveTo(camera, b.j.a.c.i.b_2.b_3.REASON_DEVELOPER_ANIMATION);
+                moveTo(camera, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
             }
         }
 

@@ -26,7 +26,7 @@ public final class ResultMerger implements rx.functions.Func2 {
         ArrayList<e0.n> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markers, 10));
         // Drops every marker of the previous state before the new state takes over
         for (LocationMarkerKey locationMarkerKey : markers) {
-            b.j.a.c.i.j.b_2 pendingCall = locationMarkerKey.pendingCall;
+            com.google.android.gms.maps.model.Marker pendingCall = locationMarkerKey.pendingCall;
             e0.n result;
             // Markers with no pendingCall are skipped.
             if (pendingCall == null) {
@@ -37,7 +37,7 @@ public final class ResultMerger implements rx.functions.Func2 {
                 } catch (RemoteException e) {
                     // A RemoteException ends the merge. Markers after the failing one are not
                     // visited, and the new state is not returned.
-                    throw new b.j.a.c.i.j.d(e);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }
                 result = e0.n.a;
             }

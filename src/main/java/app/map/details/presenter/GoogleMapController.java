@@ -30,12 +30,12 @@ import kotlin.Pair;
  */
 public final class GoogleMapController implements MapController {
     public final Context context;
-    public final b.j.a.c.i.b_2 googleMap;
+    public final com.google.android.gms.maps.GoogleMap googleMap;
     public final MapSettings mapConfiguration;
     public List<MarkerMetadata> markers = Collections.emptyList();
     public boolean locationPermissionMissing;
 
-    public GoogleMapController(Context context, b.j.a.c.i.b_2 googleMap, MapSettings mapConfiguration) {
+    public GoogleMapController(Context context, com.google.android.gms.maps.GoogleMap googleMap, MapSettings mapConfiguration) {
         Intrinsics.e(context, "context");
         Intrinsics.e(googleMap, "googleMap");
         Intrinsics.e(mapConfiguration, "mapConfiguration");
@@ -48,28 +48,28 @@ public final class GoogleMapController implements MapController {
     @Override
     public void moveCamera(Pair<Double, Double> latLng, float zoomLevel) {
         Intrinsics.e(latLng, "latLng");
-        googleMap.e(b.j.a.c.d.n.d.n(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
     }
 
     @Override
     public void setMarkers(List<MarkerMetadata> markers) {
         Intrinsics.e(markers, "markers");
         this.markers = new ArrayList<>(markers);
-        googleMap.c();
+        googleMap.clear();
         // Index 0 of levelup_map_markers is the selected marker image, index 1 the unselected one.
         TypedArray images = context.getResources().obtainTypedArray(R.array.levelup_map_markers);
         int selectedImage = images.getResourceId(0, R.drawable.levelup_locations_map_marker);
         int unselectedImage = images.getResourceId(1, R.drawable.levelup_locations_map_marker);
         images.recycle();
         for (MarkerMetadata metadata : markers) {
-            b.j.a.c.i.j.c options = new b.j.a.c.i.j.c()
-                    .h(new LatLng(metadata.position.a_4, metadata.position.b_4));
+            com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions()
+                    .position(new LatLng(metadata.position.a_4, metadata.position.b_4));
             options.d = b.j.a.c.d.n.d.f(metadata.isSelected ? selectedImage : unselectedImage);
-            b.j.a.c.i.j.b_2 marker = googleMap.a(options);
+            com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(options);
             try {
                 marker.a.e0(new b.j.a.c.e.d<>(metadata));
             } catch (RemoteException e) {
-                throw new b.j.a.c.i.j.d(e);
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
             }
         }
     }
@@ -95,7 +95,7 @@ public final class GoogleMapController implements MapController {
         if (framed.size() == 1) {
             Location location = framed.get(0);
             float zoom = b.j.a.d.b.b_2.e0(storage, MapSettings.MapSettingKeys.defaultZoomLevel, 0.0F, 2, null);
-            googleMap.e(b.j.a.c.d.n.d.n(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
+            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
             return;
         }
         LatLngBounds.a builder = new LatLngBounds.a();
@@ -103,7 +103,7 @@ public final class GoogleMapController implements MapController {
             builder.b(new LatLng(location.getLatitude(), location.getLongitude()));
         }
         int padding = context.getResources().getDimensionPixelSize(R.dimen.levelup_map_bounds_padding);
-        googleMap.e(b.j.a.c.d.n.d.m(builder.a(), padding));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(builder.a(), padding));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class GoogleMapController implements MapController {
         try {
             googleMap.a_4.r0(granted && !locationPermissionMissing);
         } catch (RemoteException e) {
-            throw new b.j.a.c.i.j.d(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
 }

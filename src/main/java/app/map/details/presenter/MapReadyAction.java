@@ -16,7 +16,7 @@ import e0.t.c.k;
  * Runs once the map object is ready; it wires the camera, the marker callbacks and the map
  * controller to the presenter.
  */
-public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
+public final class MapReadyAction extends k<n> implements l<com.google.android.gms.maps.GoogleMap, n> {
 
     public final MapViewBinder presenter;
 
@@ -26,7 +26,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
     }
 
     @Override
-    public n invoke(final b.j.a.c.i.b_2 map) {
+    public n invoke(final com.google.android.gms.maps.GoogleMap map) {
         j.e(map, "map");
         // Must be stored before the fallback controller is built, because GoogleMapController
         // reads presenter.googleMap.
@@ -36,7 +36,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
             // A RemoteException is rethrown wrapped, so invoke does not have to declare it.
             map.a_4.D0(maxZoomLevel);
         } catch (RemoteException remoteException) {
-            throw new b.j.a.c.i.j.d(remoteException);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(remoteException);
         }
         EventListener<MapEvent> eventListener = presenter.listener;
         if (eventListener != null) {
@@ -45,7 +45,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
             eventListener.onEvent(MapEvent.Dismissed.instance);
         }
         CameraMovementListener cameraMovementListener = new CameraMovementListener(presenter);
-        map.f(cameraMovementListener);
+        map.setOnCameraMoveStartedListener(cameraMovementListener);
         // Prefer a controller from the factory, otherwise fall back to the Google map controller.
         MapControllerFactory mapControllerFactory = presenter.mapControllerFactory;
         MapController mapController;
@@ -63,7 +63,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
         presenter.mapPresenter = mapController;
         presenter.navigationRouter.accept(Dismiss.INSTANCE);
         MarkerCallback markerCallback = new MarkerCallback(presenter);
-        map.h(markerCallback);
+        map.setOnMarkerClickListener(markerCallback);
         // A state bound before the map was ready skipped the markers and camera: apply it now.
         if (presenter.lastState != null) {
             presenter.bind(presenter.lastState);

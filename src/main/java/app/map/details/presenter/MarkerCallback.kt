@@ -6,16 +6,16 @@ import app.location.flow.LocationEvent
 /**
  * Callback for handling marker events.
  */
-class MarkerCallback(val presenter: MapViewBinder) : b.j.a.c.i.b_2.e {
+class MarkerCallback(val presenter: MapViewBinder) : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
 
-    override fun a(marker: b.j.a.c.i.j.b_2): Boolean {
+    override fun onMarkerClick(marker: com.google.android.gms.maps.model.Marker): Boolean {
         presenter.resetSheetBehavior()
         val alreadySelected = presenter.mapPresenter?.markers?.any { it.isSelected } ?: false
         // Read the metadata attached to the tapped marker.
         val tag: Any? = try {
             b.j.a.c.e.d.p(marker.a.m())
         } catch (exception: RemoteException) {
-            throw b.j.a.c.i.j.d(exception)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(exception)
         }
         // Every marker handled here must carry a MarkerMetadata tag; a missing or differently
         // typed tag throws instead of being ignored.

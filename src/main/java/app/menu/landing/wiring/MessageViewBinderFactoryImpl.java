@@ -21,7 +21,7 @@ public final class MessageViewBinderFactoryImpl implements EmbeddedMessageViewFa
     }
 
     @Override // app.core.message.EmbeddedMessageViewFactory
-    public final EmbeddedMessageViewHolder createViewHolder(z.d0.a viewBinding) {
+    public final EmbeddedMessageViewHolder createViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope scope = this.scope;
         org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinderKey;
         ViewModelStoreProvider parameters = new ViewModelStoreProvider(viewBinding);

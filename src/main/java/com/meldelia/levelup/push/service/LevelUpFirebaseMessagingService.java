@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import z.h.c.n;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import z.h.c.o;
 import z.h.c.w;
 
@@ -201,7 +201,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
                 // Logged in means a stored access token exists. When it doesn't, the push falls
                 // through to a notification.
                 boolean isLoggedIn =
-                    ((AccessTokenEntity) DatabaseProvider.getDatabase().accessTokenQuery().get().d()) != null;
+                    ((AccessTokenEntity) DatabaseProvider.getDatabase().accessTokenQuery().get().executeAsOneOrNull()) != null;
 
                 if (isLoggedIn) {
                     // Starts the screens directly and posts no notification.
@@ -213,7 +213,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             final PreferenceQueries preferenceQueries = DatabaseProvider.getDatabase().preferenceQueries();
             PreferenceEntity preference =
                 (PreferenceEntity) preferenceQueries.observePreference("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle")
-                    .d();
+                    .executeAsOneOrNull();
 
             boolean notificationsEnabled;
 
@@ -247,8 +247,8 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
                     builder.f(-1);
                     builder.q = getResources().getColor(R.color.levelup_ic_stat_notify, null);
 
-                    final n bigTextStyle = new n();
-                    bigTextStyle.a(message);
+                    final BigTextStyle bigTextStyle = new BigTextStyle();
+                    bigTextStyle.bigText(message);
                     if (builder.l != bigTextStyle) {
                         builder.l = bigTextStyle;
                         bigTextStyle.setBuilder(builder);

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.appsmyth.mobile.smoothieking.R;
 
 import z.f.b.g;
-import z.h.k.s;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lets the child be dragged and flung vertically with its top kept between 0 and getMaxOffset;
  * lastTop carries that top across layouts.
  */
-public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
+public class SlidingSheetBehavior extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View>
 {
     public FlingRunnable flingRunnable;
     public OverScroller scroller;
@@ -34,14 +34,14 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean y(CoordinatorLayout coordinatorLayout, View child,
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child,
                      View directTargetChild, View target, int nestedScrollAxes, int type) {
         // Equality rather than a bit test, so a request with both axes set is refused.
         return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL;
     }
 
     @Override
-    public void p(CoordinatorLayout coordinatorLayout, View child, View target,
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target,
                   int dx, int dy, int[] consumed, int type) {
         // While the sheet is below top 0 it takes the scroll first and reports what it used; at
         // top 0 the inner content scrolls instead.
@@ -52,7 +52,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public void r(CoordinatorLayout coordinatorLayout, View child, View target,
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target,
                                int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         // Scroll the inner view could not use moves the sheet, for example pulling down once the
         // content is at its start.
@@ -78,7 +78,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean m(CoordinatorLayout coordinatorLayout, View child,
+    public boolean onNestedFling(CoordinatorLayout coordinatorLayout, View child,
                      View target, float velocityX, float velocityY, boolean consumed) {
         if (!consumed) {
             // Negated so a fling toward the content's end raises the sheet by lowering its top.
@@ -89,7 +89,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean n(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
         // Same rule as for scrolling: at top 0 the fling is left to the inner content.
         if (child.getTop() > 0)
         {
@@ -112,7 +112,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
         // An already finished fling posts nothing and reports false.
         if (scroller.computeScrollOffset()) {
             flingRunnable = new FlingRunnable(layout);
-            s.c.m(layout, flingRunnable);
+            ViewCompat.postOnAnimation(layout, flingRunnable);
             return true;
         } else {
             flingRunnable = null;
@@ -135,7 +135,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, View child, int layoutDirection)
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection)
     {
         // Let the parent lay it out by default
         parent.onLayoutChild(child, layoutDirection);
@@ -168,7 +168,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
                 int dy = scroller.getCurrY() - view.getTop();
                 view.offsetTopAndBottom(dy);
 
-                s.c.m(view, this);
+                ViewCompat.postOnAnimation(view, this);
                 lastTop = view.getTop();
             }
         }
@@ -215,7 +215,7 @@ public class SlidingSheetBehavior extends z.CoordinatorLayout.c<View>
             lastTop = targetView.getTop();
 
             if (continueSettling) {
-                s.c.m(targetView, this);
+                ViewCompat.postOnAnimation(targetView, this);
             } else {
                 // 将view放到指定的位置
                 final int currentTop = targetView.getTop();

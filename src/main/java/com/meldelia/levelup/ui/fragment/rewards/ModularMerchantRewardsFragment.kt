@@ -93,7 +93,7 @@ open class ModularMerchantRewardsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.levelupModularRewardsEmptyListImage.setColorFilter(
-            z.h.d.a.c.a(requireActivity(), R.color.levelup_modular_reward_image_color_filter)
+            androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.levelup_modular_reward_image_color_filter)
         )
 
         adapter = RewardListAdapter(this)
@@ -167,7 +167,7 @@ open class ModularMerchantRewardsFragment :
             locationSubscriptions.add(
                 LocationRepository(
                     PermissionChecker(applicationContext),
-                    b.j.a.c.h.a(applicationContext)
+                    com.google.android.gms.location.FusedLocationProviderClient(applicationContext)
                 ).observeLastLocation()
                     .subscribe(
                         MerchantRewardsResultConsumer2(this),

@@ -79,7 +79,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import androidx.fragment.app.FragmentManager;
-import z.n.c.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.LevelUpCodeActivityB {
 
@@ -113,7 +113,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
 
     public LayerDrawable backgroundLayers;
 
-    public final z.ViewPager.i pageChangeListener = new PageChangeListener();
+    public final androidx.viewpager.widget.ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener();
 
     public final ArgbEvaluator colorEvaluator = new ArgbEvaluator();
 
@@ -177,8 +177,8 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         // backgroundLayers stays null otherwise, and the page listener then falls back to flat
         // background colours.
         if (backgroundImage != null && backgroundImage.getVisibility() == View.VISIBLE) {
-            final Drawable firstLayer = z.h.d.a.b_2.b(this, R.drawable.levelup_activity_code_b_background);
-            final Drawable secondLayer = z.h.d.a.b_2.b(this, R.drawable.levelup_activity_code_b_background_2);
+            final Drawable firstLayer = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.levelup_activity_code_b_background);
+            final Drawable secondLayer = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.levelup_activity_code_b_background_2);
 
             backgroundLayers = new LayerDrawable(new Drawable[] {firstLayer, secondLayer});
 
@@ -300,13 +300,13 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     public void onUserInteraction() {
         super.onUserInteraction();
 
-        final w pagerAdapter = (w) viewPager.getAdapter();
+        final FragmentStatePagerAdapter pagerAdapter = (FragmentStatePagerAdapter) viewPager.getAdapter();
 
         if (pagerAdapter != null) {
-            for (int i = 0; i < pagerAdapter.c(); i++) {
+            for (int i = 0; i < pagerAdapter.getCount(); i++) {
                 // Every page fragment must implement ActionCallback, or this cast throws.
                 final ActionCallback fragment =
-                        (ActionCallback) pagerAdapter.k(i);
+                        (ActionCallback) pagerAdapter.getItem(i);
                 fragment.onTriggered();
             }
         }
@@ -367,7 +367,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
             final Window window = dialog.getWindow();
 
             window.setBackgroundDrawable(
-                    new ColorDrawable(z.h.d.a.c.a(requireActivity(),
+                    new ColorDrawable(androidx.core.content.ContextCompat.getColor(requireActivity(),
                             R.color.levelup_activity_code_b_tutorial_overlay_background)));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -394,11 +394,11 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         // The flag is stored first, so fragments that the adapters create later start with the
         // same enabled state.
         codeEnabled = enabled;
-        w pagerAdapter = (w) viewPager.getAdapter();
+        FragmentStatePagerAdapter pagerAdapter = (FragmentStatePagerAdapter) viewPager.getAdapter();
         if (pagerAdapter != null) {
-            for (int i = 0; i < pagerAdapter.c(); i++) {
+            for (int i = 0; i < pagerAdapter.getCount(); i++) {
                 // Every page fragment must be an AbstractLevelUpCodeFragment.
-                final AbstractLevelUpCodeFragment fragment = (AbstractLevelUpCodeFragment) pagerAdapter.k(i);
+                final AbstractLevelUpCodeFragment fragment = (AbstractLevelUpCodeFragment) pagerAdapter.getItem(i);
 
                 fragment.setCodeEnabled(enabled);
             }
@@ -425,7 +425,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
                         (CachedFragmentPagerAdapter) activity.viewPager.getAdapter();
 
                 final AbstractLevelUpCodeFragment fragment = (AbstractLevelUpCodeFragment)
-                        pagerAdapter.k(0);
+                        pagerAdapter.getItem(0);
 
                 Tip tip = null;
                 // If the tip is to be entered as a percentage but no custom amount was entered, build off that...
@@ -445,21 +445,21 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     // Pager screen selection
     //
 
-    public class PageChangeListener implements z.ViewPager.i {
+    public class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
         @Override
-        public void a(final int position, final float positionOffset,
+        public void onPageScrolled(final int position, final float positionOffset,
                       final int positionOffsetPixels) {
             // An offset of exactly 0 means the pager has settled on a page, so solid colours are
             // used instead of blends.
             if (positionOffset == 0) {
                 scanCodeText.setBackgroundColor(
-                        z.h.d.a.c.a(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text_background : R.color.levelup_activity_code_b_scan_code_text_background_2)
+                        androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text_background : R.color.levelup_activity_code_b_scan_code_text_background_2)
                 );
                 // The flat background colour is used only when no layered image was set up in
                 // onCreate. Otherwise the view stays transparent over the image.
-                backgroundView.setBackgroundColor(z.h.d.a.c.a(LevelUpCodeActivityB.this, (backgroundLayers != null) ? android.R.color.transparent : ((position == 0) ? R.color.levelup_activity_code_b_background : R.color.levelup_activity_code_b_background_2)));
-                scanCodeText.setTextColor(z.h.d.a.c.a(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text : R.color.levelup_activity_code_b_scan_code_text_2));
+                backgroundView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, (backgroundLayers != null) ? android.R.color.transparent : ((position == 0) ? R.color.levelup_activity_code_b_background : R.color.levelup_activity_code_b_background_2)));
+                scanCodeText.setTextColor(androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, (position == 0) ? R.color.levelup_activity_code_b_scan_code_text : R.color.levelup_activity_code_b_scan_code_text_2));
 
                 if (backgroundLayers != null) {
                     // At rest, the second background layer is fully opaque on any page other than
@@ -470,11 +470,11 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
             } else {
                 // Mid-swipe, the colours are blended between the page-0 and page-1 resources by
                 // the swipe offset, which runs from 0 towards 1.
-                scanCodeText.setBackgroundColor((int) colorEvaluator.evaluate(positionOffset, z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background), z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background_2)));
+                scanCodeText.setBackgroundColor((int) colorEvaluator.evaluate(positionOffset, androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background), androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background_2)));
                 // When layered images exist, the view is given colour 0, which is fully
                 // transparent in ARGB, so the images behind it show.
-                backgroundView.setBackgroundColor((backgroundLayers != null) ? 0 : (int) colorEvaluator.evaluate(positionOffset, z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background), z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background_2)));
-                scanCodeText.setTextColor((int) colorEvaluator.evaluate(positionOffset, z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text), z.h.d.a.c.a(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_2)));
+                backgroundView.setBackgroundColor((backgroundLayers != null) ? 0 : (int) colorEvaluator.evaluate(positionOffset, androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background), androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background_2)));
+                scanCodeText.setTextColor((int) colorEvaluator.evaluate(positionOffset, androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text), androidx.core.content.ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_2)));
 
                 if (backgroundLayers != null) {
                     // While dragging, the second layer fades in with the offset. For example, an
@@ -485,7 +485,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public void c(final int position) {
+        public void onPageSelected(final int position) {
             // The progress dialog is added only when none is already tagged, so fast page changes
             // do not stack dialogs.
             if (getSupportFragmentManager().
@@ -525,7 +525,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public void b(final int state) {
+        public void onPageScrollStateChanged(final int state) {
         }
     }
 
@@ -757,7 +757,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
     public void showNoPaymentContent() {
         scanCodeText.setText(R.string.levelup_scan_to_earn_rewards);
         // Unlike updateContentFragments, this path also switches to the no-payment text colour.
-        scanCodeText.setTextColor(z.h.d.a.c.a(this, R.color.levelup_activity_code_b_scan_code_text_no_payment));
+        scanCodeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.levelup_activity_code_b_scan_code_text_no_payment));
 
         // Fade out credit fragment
         final z.n.c.a creditTransaction = new z.n.c.a(getSupportFragmentManager());
@@ -798,14 +798,14 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         super.onBackPressed();
     }
 
-    public class SingleFragmentPagerAdapter extends w {
+    public class SingleFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
         public SingleFragmentPagerAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // A new fragment is created on every call. Nothing is cached.
             final AbstractLevelUpCodeFragment levelUpCodeFragment =
                     new com.meldelia.levelup.ui.activity.LevelUpCodeActivityB.LevelUpCodeFragmentImpl();
@@ -814,14 +814,14 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // This adapter always has exactly one page.
             return 1;
         }
 
     }
 
-    public class CachedFragmentPagerAdapter extends w {
+    public class CachedFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
         public SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
@@ -830,7 +830,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // Fragments are held weakly. If one has been collected, a new one is made and cached
             // for that position.
             if (fragmentRefs.get(position) == null || fragmentRefs.get(position).get() == null) {
@@ -846,7 +846,7 @@ public class LevelUpCodeActivityB extends com.meldelia.levelup.ui.activity.Level
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // There are always two pages: 0 for paying and 1 for two-touch.
             return 2;
         }

@@ -2,7 +2,7 @@ package app.logout;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each logout view event to the single navigation event. It logs the session out first, as
@@ -18,8 +18,8 @@ public final class LogOutFunction implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         LogOutViewModel logOutViewModel = this.viewModel;
-        Intrinsics.e(logOutViewModel, "this$0");
-        Intrinsics.e((LogOutViewEvent) obj, "it");
+        Intrinsics.checkNotNullParameter(logOutViewModel, "this$0");
+        Intrinsics.checkNotNullParameter((LogOutViewEvent) obj, "it");
         // The return below is reached only if logout returns normally, so a throwing logout emits
         // no navigation event.
         logOutViewModel.sessionUtil.logOut();

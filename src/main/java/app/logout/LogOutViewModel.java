@@ -5,7 +5,7 @@ import app.livedata.ViewModelBase;
 import app.rx.schedulers.SchedulerProvider;
 import app.levelup.handlers.SessionLogoutHandler;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogOutViewModel extends ViewModelBase {
     public final c0.b.f0.b_2<LogOutViewEvent> eventSubject;
@@ -17,11 +17,11 @@ public final class LogOutViewModel extends ViewModelBase {
      * scheduler.
      */
     public LogOutViewModel(SessionLogoutHandler sessionLogoutHandler, SchedulerProvider schedulerProvider) {
-        Intrinsics.e(sessionLogoutHandler, "sessionUtil");
-        Intrinsics.e(schedulerProvider, "schedulers");
+        Intrinsics.checkNotNullParameter(sessionLogoutHandler, "sessionUtil");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         this.sessionUtil = sessionLogoutHandler;
         c0.b.f0.b_2<LogOutViewEvent> subject = new c0.b.f0.b_2<>();
-        Intrinsics.d(subject, "create<LogOutViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create<LogOutViewEvent>()");
         // This must be assigned before the pipeline below is built, because the pipeline is
         // created from this field.
         this.eventSubject = subject;
@@ -30,7 +30,7 @@ public final class LogOutViewModel extends ViewModelBase {
         // when the screen observes; with subscribeOn the subscription itself ran later on the io
         // thread, and the event the screen sends on resume could come first and be lost.
         c0.b.i<LogOutNavigationEvent> observable = this.eventSubject.D(schedulerProvider.io()).B(new LogOutFunction(this));
-        Intrinsics.d(observable, "eventSubject\n        .observeOn(schedulers.io())\n        .map {\n            sessionUtil.logout()\n            LogOutNavigationEvent\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "eventSubject\n        .observeOn(schedulers.io())\n        .map {\n            sessionUtil.logout()\n            LogOutNavigationEvent\n        }");
         // The navigation LiveData is built from the mapped stream, not from the raw subject.
         this.navigation = asNavigationLiveData(observable);
     }

@@ -1,7 +1,7 @@
 package app.phoneverify;
 
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ExceptionToVerifyResult extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PhoneVerifier.VerifyResult.Failed(it);
     }
 }

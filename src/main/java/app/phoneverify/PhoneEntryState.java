@@ -3,7 +3,7 @@ package app.phoneverify;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state of phone number entry.
@@ -27,7 +27,7 @@ public abstract class PhoneEntryState {
 
         public Error(Throwable error) {
             super(null);
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -74,7 +74,7 @@ public abstract class PhoneEntryState {
         // Bit 2 of defaultsMask means enableContinueButton takes its default, false.
         public Started(String phoneNumber2, boolean enableContinueButton2, int defaultsMask) {
             super(null);
-            Intrinsics.e(phoneNumber2, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber2, "phoneNumber");
             // Example: ("555", true, 2) and ("555", true, 3) store false, while ("555", true, 0)
             // keeps true. Other mask bits do not affect this field.
             enableContinueButton2 = (defaultsMask & 2) != 0 ? false : enableContinueButton2;
@@ -128,7 +128,7 @@ public abstract class PhoneEntryState {
          */
         public Started(String phoneNumber2, boolean enableContinueButton2) {
             super(null);
-            Intrinsics.e(phoneNumber2, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber2, "phoneNumber");
             this.phoneNumber = phoneNumber2;
             this.enableContinueButton = enableContinueButton2;
         }

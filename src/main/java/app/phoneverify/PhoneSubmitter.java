@@ -5,7 +5,7 @@ import app.checkout.data.AccountApiHolder;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits a phone number for verification.
@@ -41,7 +41,7 @@ public class PhoneSubmitter {
 
             public Submitted(String phoneNumber2) {
                 super(null);
-                Intrinsics.e(phoneNumber2, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber2, "phoneNumber");
                 this.phoneNumber = phoneNumber2;
             }
 
@@ -93,7 +93,7 @@ public class PhoneSubmitter {
 
             public Failed(Throwable exception2) {
                 super(null);
-                Intrinsics.e(exception2, "exception");
+                Intrinsics.checkNotNullParameter(exception2, "exception");
                 this.exception = exception2;
             }
 
@@ -150,7 +150,7 @@ public class PhoneSubmitter {
 
             public Submit(String phoneNumber2) {
                 super(null);
-                Intrinsics.e(phoneNumber2, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber2, "phoneNumber");
                 this.phoneNumber = phoneNumber2;
             }
 
@@ -183,7 +183,7 @@ public class PhoneSubmitter {
     }
 
     public PhoneSubmitter(AccountApiHolder repository2) {
-        Intrinsics.e(repository2, "repository");
+        Intrinsics.checkNotNullParameter(repository2, "repository");
         this.repository = repository2;
     }
 }

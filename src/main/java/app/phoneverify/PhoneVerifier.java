@@ -5,7 +5,7 @@ import app.checkout.data.AccountApiHolder;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes phone verification with a submitted code, either verifying the user or not.
@@ -39,8 +39,8 @@ public class PhoneVerifier {
 
             public Verify(String phoneNumber2, String verificationCode2) {
                 super(null);
-                Intrinsics.e(phoneNumber2, "phoneNumber");
-                Intrinsics.e(verificationCode2, "verificationCode");
+                Intrinsics.checkNotNullParameter(phoneNumber2, "phoneNumber");
+                Intrinsics.checkNotNullParameter(verificationCode2, "verificationCode");
                 this.phoneNumber = phoneNumber2;
                 this.verificationCode = verificationCode2;
             }
@@ -124,7 +124,7 @@ public class PhoneVerifier {
 
             public Failed(Throwable exception2) {
                 super(null);
-                Intrinsics.e(exception2, "exception");
+                Intrinsics.checkNotNullParameter(exception2, "exception");
                 this.exception = exception2;
             }
 
@@ -163,7 +163,7 @@ public class PhoneVerifier {
     }
 
     public PhoneVerifier(AccountApiHolder repository2) {
-        Intrinsics.e(repository2, "repository");
+        Intrinsics.checkNotNullParameter(repository2, "repository");
         this.repository = repository2;
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one SubmitAction into SubmitResults for the submit-phone-number network call. Failures are
@@ -30,8 +30,8 @@ public final class SubmitMapper implements Function {
         String phoneNumber;
         PhoneSubmitter submitter = this.submitter;
         PhoneSubmitter.SubmitAction action = (PhoneSubmitter.SubmitAction) obj;
-        Intrinsics.e(submitter, "this$0");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(submitter, "this$0");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Submit is the only SubmitAction handled. Any other subtype reaches
         // NoWhenBranchMatchedException.
         if (action instanceof PhoneSubmitter.SubmitAction.Submit) {
@@ -39,11 +39,11 @@ public final class SubmitMapper implements Function {
             AccountApiHolder repository = submitter.repository;
             // A null repository throws NullPointerException here, before any request is built.
             Objects.requireNonNull(repository);
-            Intrinsics.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             // Submitted carries the same number that was sent, so later state can tell which
             // number got the code.
             Observable results = repository.api.initiatePhoneVerification(new InitiatePhoneVerification(phoneNumber)).k((PhoneSubmitter.SubmitResult) new PhoneSubmitter.SubmitResult.Submitted(phoneNumber)).g().L(PhoneSubmitter.SubmitResult.InProgress.INSTANCE);
-            Intrinsics.d(results, "repository.initiatePhoneVerification(phoneNumber)\n            .toSingleDefault<Result>(Result.Submitted(phoneNumber))\n            .toObservable()\n            .startWith(Result.InProgress)");
+            Intrinsics.checkNotNullExpressionValue(results, "repository.initiatePhoneVerification(phoneNumber)\n            .toSingleDefault<Result>(Result.Submitted(phoneNumber))\n            .toObservable()\n            .startWith(Result.InProgress)");
             return RxUtil.onErrorReturn(results, ExceptionToSubmitResult.INSTANCE);
         }
         throw new NoWhenBranchMatchedException();

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An [ObservableTransformer] that maps [SubmitAction]s to the "submit phone number" network
@@ -24,8 +24,8 @@ public final class SubmitTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable source) {
         PhoneSubmitter submitter = this.submitter;
-        Intrinsics.e(submitter, "this$0");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(submitter, "this$0");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source.switchMap(new SubmitMapper(submitter));
     }
 }

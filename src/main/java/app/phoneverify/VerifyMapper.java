@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one VerifyAction into VerifyResults for the complete-verification network call. Failures
@@ -29,8 +29,8 @@ public final class VerifyMapper implements Function {
     public final Object apply(Object obj) {
         PhoneVerifier verifier = this.verifier;
         PhoneVerifier.VerifyAction action = (PhoneVerifier.VerifyAction) obj;
-        Intrinsics.e(verifier, "this$0");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(verifier, "this$0");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Verify is the only VerifyAction handled. Any other subtype reaches
         // NoWhenBranchMatchedException.
         if (action instanceof PhoneVerifier.VerifyAction.Verify) {
@@ -39,12 +39,12 @@ public final class VerifyMapper implements Function {
             AccountApiHolder repository = verifier.repository;
             // A null repository throws NullPointerException here, before any request is built.
             Objects.requireNonNull(repository);
-            Intrinsics.e(phoneNumber, "phoneNumber");
-            Intrinsics.e(verificationCode, "verificationCode");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
             // The number and the code go into one CompletePhoneVerification request. Success
             // yields the shared Verified instance, which carries neither.
             Observable results = repository.api.completePhoneVerification(new CompletePhoneVerification(phoneNumber, verificationCode)).k((PhoneVerifier.VerifyResult) PhoneVerifier.VerifyResult.Verified.INSTANCE).g().L(PhoneVerifier.VerifyResult.InProgress.INSTANCE);
-            Intrinsics.d(results, "repository.completePhoneVerification(phoneNumber, verificationCode)\n            .toSingleDefault<Result>(Result.Verified)\n            .toObservable()\n            .startWith(Result.InProgress)");
+            Intrinsics.checkNotNullExpressionValue(results, "repository.completePhoneVerification(phoneNumber, verificationCode)\n            .toSingleDefault<Result>(Result.Verified)\n            .toObservable()\n            .startWith(Result.InProgress)");
             return RxUtil.onErrorReturn(results, ExceptionToVerifyResult.INSTANCE);
         }
         throw new NoWhenBranchMatchedException();

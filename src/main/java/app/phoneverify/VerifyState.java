@@ -3,7 +3,7 @@ package app.phoneverify;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subtypes holding data compare by value. Idle, Reset, InProgress and Blank compare by identity.
@@ -25,7 +25,7 @@ public abstract class VerifyState {
 
         public Failed(PhoneSubmitter.SubmitResult.Failed verifyPhoneResult2) {
             super(null);
-            Intrinsics.e(verifyPhoneResult2, "verifyPhoneResult");
+            Intrinsics.checkNotNullParameter(verifyPhoneResult2, "verifyPhoneResult");
             this.verifyPhoneResult = verifyPhoneResult2;
         }
 
@@ -98,7 +98,7 @@ public abstract class VerifyState {
 
         public Succeeded(String phoneNumber2) {
             super(null);
-            Intrinsics.e(phoneNumber2, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber2, "phoneNumber");
             this.phoneNumber = phoneNumber2;
         }
 

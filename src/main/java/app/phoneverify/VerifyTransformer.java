@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An [ObservableTransformer] that maps [VerifyAction]s to the "verify phone" network side-effect.
@@ -23,8 +23,8 @@ public final class VerifyTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable source) {
         PhoneVerifier verifier = this.verifier;
-        Intrinsics.e(verifier, "this$0");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(verifier, "this$0");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source.switchMap(new VerifyMapper(verifier));
     }
 }

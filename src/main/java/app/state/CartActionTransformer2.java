@@ -14,8 +14,8 @@ public final class CartActionTransformer2 implements c0.b.m {
     @Override
     public final c0.b.l a(c0.b.i upstream) {
         CartClearer cartClearer = this.cartClearer;
-        e0.t.c.Intrinsics.e(cartClearer, "this$0");
-        e0.t.c.Intrinsics.e(upstream, "upstream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartClearer, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         return upstream.Q(new CartClearMapper(cartClearer));
     }
 }

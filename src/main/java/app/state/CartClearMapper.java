@@ -11,8 +11,8 @@ public final class CartClearMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         CartClearer cartClearer = this.cartClearer;
         CartClearer.ClearCartAction clearCartAction = (CartClearer.ClearCartAction) o;
-        e0.t.c.Intrinsics.e(cartClearer, "this$0");
-        e0.t.c.Intrinsics.e(clearCartAction, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartClearer, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearCartAction, "it");
         // The three flags go to clearCart in its parameter order. Swapping them would clear the
         // wrong parts of the cart.
         c0.b.b_2 clearing = cartClearer.cartRepository.clearCart(

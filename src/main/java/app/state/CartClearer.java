@@ -88,7 +88,7 @@ public final class CartClearer {
     }
 
     public CartClearer(CartRepository cartRepository) {
-        e0.t.c.Intrinsics.e(cartRepository, "cartRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 }

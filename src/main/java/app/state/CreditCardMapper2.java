@@ -18,7 +18,7 @@ public final class CreditCardMapper2 implements j0.y.e {
         CreditCardInteractor manager = this.manager;
         // The emitted card itself is not used.
         CreditCard card = (CreditCard) o;
-        e0.t.c.Intrinsics.e(manager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
         return manager.loadCards();
     }
 }

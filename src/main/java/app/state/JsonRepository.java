@@ -12,7 +12,7 @@ public class JsonRepository {
     public final CampaignRepository repository;
 
     public JsonRepository(CampaignRepository campaignRepository) {
-        e0.t.c.Intrinsics.e(campaignRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepository, "repository");
         this.repository = campaignRepository;
         // The Gson is built from LevelUpUtil's builder with its registered adapters, not as a
         // plain Gson.

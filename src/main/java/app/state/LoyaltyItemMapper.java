@@ -12,8 +12,8 @@ public final class LoyaltyItemMapper implements j0.y.e {
     @Override
     public final Object d(Object o) {
         CampaignRepresentationItemBasedLoyaltyV1 loyalty = (CampaignRepresentationItemBasedLoyaltyV1) o;
-        e0.t.c.Intrinsics.d(loyalty, "it");
-        e0.t.c.Intrinsics.e(loyalty, "loyalty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loyalty, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
         return new RewardsState.SuccessItemBased(loyalty);
     }
 }

@@ -30,8 +30,8 @@ public abstract class RewardsState {
 
         public Error(String error, Throwable throwable) {
             super(null);
-            e0.t.c.Intrinsics.e(error, "error");
-            e0.t.c.Intrinsics.e(throwable, "throwable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -45,12 +45,12 @@ public abstract class RewardsState {
                 return false;
             }
             RewardsState.Error error = (RewardsState.Error) obj;
-            if (!e0.t.c.Intrinsics.areEqual(this.error, error.error)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, error.error)) {
                 return false;
             }
             // Throwable keeps identity equality, so two errors built from separate exception
             // objects never match, even when the messages are the same.
-            if (!e0.t.c.Intrinsics.areEqual(this.throwable, error.throwable)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, error.throwable)) {
                 return false;
             }
             return true;
@@ -96,7 +96,7 @@ public abstract class RewardsState {
 
         public SuccessItemBased(CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1) {
             super(null);
-            e0.t.c.Intrinsics.e(campaignRepresentationItemBasedLoyaltyV1, "loyalty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationItemBasedLoyaltyV1, "loyalty");
             this.loyalty = campaignRepresentationItemBasedLoyaltyV1;
         }
 
@@ -109,7 +109,7 @@ public abstract class RewardsState {
                 return false;
             }
             RewardsState.SuccessItemBased successItemBased = (RewardsState.SuccessItemBased) obj;
-            if (!e0.t.c.Intrinsics.areEqual(this.loyalty, successItemBased.loyalty)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, successItemBased.loyalty)) {
                 return false;
             }
             return true;
@@ -138,7 +138,7 @@ public abstract class RewardsState {
 
         public SuccessSpendBased(CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1) {
             super(null);
-            e0.t.c.Intrinsics.e(campaignRepresentationSpendBasedLoyaltyV1, "loyalty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedLoyaltyV1, "loyalty");
             this.loyalty = campaignRepresentationSpendBasedLoyaltyV1;
         }
 
@@ -151,7 +151,7 @@ public abstract class RewardsState {
                 return false;
             }
             RewardsState.SuccessSpendBased successSpendBased = (RewardsState.SuccessSpendBased) obj;
-            if (!e0.t.c.Intrinsics.areEqual(this.loyalty, successSpendBased.loyalty)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, successSpendBased.loyalty)) {
                 return false;
             }
             return true;
@@ -180,7 +180,7 @@ public abstract class RewardsState {
 
         public SuccessVisitBased(CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1) {
             super(null);
-            e0.t.c.Intrinsics.e(campaignRepresentationVisitBasedLoyaltyV1, "loyalty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationVisitBasedLoyaltyV1, "loyalty");
             this.loyalty = campaignRepresentationVisitBasedLoyaltyV1;
         }
 
@@ -193,7 +193,7 @@ public abstract class RewardsState {
                 return false;
             }
             RewardsState.SuccessVisitBased successVisitBased = (RewardsState.SuccessVisitBased) obj;
-            if (!e0.t.c.Intrinsics.areEqual(this.loyalty, successVisitBased.loyalty)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, successVisitBased.loyalty)) {
                 return false;
             }
             return true;

@@ -11,7 +11,7 @@ public final class SpendStatusMapper implements j0.y.e {
     @Override
     public final Object d(Object o) {
         CampaignRepresentationSpendBasedStatusV1 status = (CampaignRepresentationSpendBasedStatusV1) o;
-        e0.t.c.Intrinsics.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         return new CampaignRepresentationState.CampaignRepresentationSpendBased(status);
     }
 }

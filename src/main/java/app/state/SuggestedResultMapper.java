@@ -22,8 +22,8 @@ public final class SuggestedResultMapper implements c0.b.y.k {
         CardListManager manager = this.manager;
         boolean sort = this.sort;
         PaymentRemoteRepository.CardFetchResult result = (PaymentRemoteRepository.CardFetchResult) o;
-        e0.t.c.Intrinsics.e(manager, "this$0");
-        e0.t.c.Intrinsics.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         if (result instanceof PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) {
             return sort
                     ? new CardListManager.CardListState.Success(manager.sortCards((List) ((PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) result).cards))

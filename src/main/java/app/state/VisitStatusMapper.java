@@ -12,8 +12,8 @@ public final class VisitStatusMapper implements j0.y.e {
     @Override
     public final Object d(Object o) {
         CampaignRepresentationVisitBasedStatusV1 status = (CampaignRepresentationVisitBasedStatusV1) o;
-        e0.t.c.Intrinsics.d(status, "it");
-        e0.t.c.Intrinsics.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         return new CampaignRepresentationState.CampaignRepresentationVisitBased(status);
     }
 }

@@ -2,7 +2,7 @@ package app.analytics.mparticle;
 
 import app.util2.Helpers;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one product in a commerce event.

@@ -1,6 +1,6 @@
 package app.analytics.mparticle;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for transaction id and revenue.

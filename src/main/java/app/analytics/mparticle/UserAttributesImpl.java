@@ -2,7 +2,7 @@ package app.analytics.mparticle;
 
 import app.util2.Helpers;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes copied onto the identified user; null strings are skipped when sent.

@@ -2,7 +2,7 @@ package app.analytics.mparticle;
 
 import app.util2.Helpers;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identities for the identify request; every field is optional and null ones are left out.

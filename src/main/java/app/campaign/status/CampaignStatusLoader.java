@@ -12,7 +12,7 @@ import c0.b.z.e.e.ObservableJust;
 import com.meldelia.levelup.core.model.AppConstants;
 
 import e0.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

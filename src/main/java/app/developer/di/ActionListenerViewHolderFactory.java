@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.config.editor.items.BooleanViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds boolean config rows. Each row reports toggles to the single action listener given at
@@ -23,8 +23,8 @@ public final class ActionListenerViewHolderFactory implements ViewHolderCreator 
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ActionListener actionListener = this.actionListener;
-      Intrinsics.e(actionListener, "$actionListener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new BooleanViewHolder(it, actionListener);
    }
 }

@@ -10,7 +10,7 @@ import garnemex.navigation.GarneMexAction;
 import garnemex.navigation.NavigationRouterHolder;
 import garnemex.route.GarneMexRoute;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps developer menu item taps to routes on the activity's navigation router.
@@ -26,9 +26,9 @@ public final class ActionRouterHandler implements ActionListener {
    public final void onAction(ActionEvent it) {
       NavigationRouterHolder actionRouter = this.actionRouter;
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-      Intrinsics.e(actionRouter, "$actionRouter");
-      Intrinsics.e(it, "it");
-      Intrinsics.e(it, "action");
+      Intrinsics.checkNotNullParameter(actionRouter, "$actionRouter");
+      Intrinsics.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "action");
       ListItem action = it.item;
       // Only GarneMexItem actions are handled. Other list items, and payloads of any type not
       // listed below, cause no navigation.

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.config.editor.items.StringViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds string config rows. All rows share one listener, so edits from any row reach the same
@@ -23,8 +23,8 @@ public final class ActionViewHolderFactory implements ViewHolderCreator {
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ActionListener actionListener = this.actionListener;
-      Intrinsics.e(actionListener, "$actionListener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new StringViewHolder(it, actionListener);
    }
 }

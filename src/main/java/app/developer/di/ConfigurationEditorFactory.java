@@ -5,7 +5,7 @@ import app.config.storage.ConfigurationEditor;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.t.c.Reflection;
 
 import org.koin.core.scope.Scope;
@@ -24,7 +24,7 @@ public final class ConfigurationEditorFactory extends Lambda implements Function
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
-      Intrinsics.e(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
       ConfigPreferenceStore store = (ConfigPreferenceStore) scope.a(Reflection.a(ConfigPreferenceStore.class), null, null);
       return new ConfigurationEditor(store);
    }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.t.c.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -30,7 +30,7 @@ public final class ConfigurationEditorViewModelFactory extends Lambda implements
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
-      Intrinsics.e(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       ConfigurationEditorStore store = (ConfigurationEditorStore) scope.a(Reflection.a(ConfigurationEditorStore.class), null, null);
       ConfigurationEditor editor = (ConfigurationEditor) scope.a(Reflection.a(ConfigurationEditor.class), null, null);
       Parser reducer = (Parser) scope.a(Reflection.a(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);

@@ -4,7 +4,7 @@ import app.config.storage.ConfigurationEditorStore;
 import app.showcase.item.ToolbarUtilsKt;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,8 +25,8 @@ public final class ConfigurationStoreFactory extends Lambda implements Function2
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)params;
-      Intrinsics.e(scope, "$this$factory");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConfigurationEditorStore(ToolbarUtilsKt.resolveComponent(scope));
    }
 }

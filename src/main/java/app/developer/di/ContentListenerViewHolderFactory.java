@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.config.editor.items.DropdownViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds dropdown rows for spinner settings. Each row reports selections to the single action
@@ -23,8 +23,8 @@ public final class ContentListenerViewHolderFactory implements ViewHolderCreator
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ActionListener actionListener = this.actionListener;
-      Intrinsics.e(actionListener, "$actionListener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new DropdownViewHolder(it, actionListener);
    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.storage.ConfigPreferenceStore;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -27,8 +27,8 @@ public final class ContextDependencyFactory extends Lambda implements Function2 
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)params;
-      Intrinsics.e(scope, "$this$factory");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       Object context = scope.a(Reflection.a(Context.class), null, null);
       return new ConfigPreferenceStore((Context)context);
    }

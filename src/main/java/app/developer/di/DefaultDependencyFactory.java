@@ -3,7 +3,7 @@ package app.developer.di;
 import app.environment.BuildEnvironmentProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,8 +24,8 @@ public final class DefaultDependencyFactory extends Lambda implements Function2 
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)params;
-      Intrinsics.e(scope, "$this$factory");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new BuildEnvironmentProvider();
    }
 }

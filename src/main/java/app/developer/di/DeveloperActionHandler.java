@@ -21,7 +21,7 @@ import garnemex.route.GarneMexRoute;
 import java.util.List;
 
 import kotlin.Pair;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes taps on config editor rows. Array rows open the reorder screen, and scalar rows send a
@@ -38,9 +38,9 @@ public final class DeveloperActionHandler implements ActionListener {
    public final void onAction(ActionEvent it) {
       ConfigEditorPresenter actionRouter = this.actionRouter;
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
-      Intrinsics.e(actionRouter, "$actionRouter");
-      Intrinsics.e(it, "it");
-      Intrinsics.e(it, "action");
+      Intrinsics.checkNotNullParameter(actionRouter, "$actionRouter");
+      Intrinsics.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "action");
       ListItem action = it.item;
       // The type checks are exclusive and run in this order. An action that matches none of them
       // is ignored without error.

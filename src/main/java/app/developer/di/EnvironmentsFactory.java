@@ -6,7 +6,7 @@ import app.environment.BuildEnvironmentProvider;
 import garnemex.access.GarneMexEnvironments;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -28,8 +28,8 @@ public final class EnvironmentsFactory extends Lambda implements Function2 {
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)params;
-      Intrinsics.e(scope, "$this$factory");
-      Intrinsics.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       return new GarneMexEnvironments((BuildEnvironmentProvider)scope.a(Reflection.a(BuildEnvironmentProvider.class), null, null),
             (Context)scope.a(Reflection.a(Context.class), null, null));
    }

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.developer.config.ui.ArrayConfigViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds array config rows. Each row forwards taps to the single action listener held by this
@@ -23,8 +23,8 @@ public final class GroupListenerViewHolderFactory implements ViewHolderCreator {
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ActionListener actionListener = this.actionListener;
-      Intrinsics.e(actionListener, "$actionListener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new ArrayConfigViewHolder(it, actionListener);
    }
 }

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.config.editor.items.FloatViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds float config rows. Each row reports edits to the single action listener given at
@@ -23,8 +23,8 @@ public final class ItemListenerViewHolderFactory implements ViewHolderCreator {
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ActionListener actionListener = this.actionListener;
-      Intrinsics.e(actionListener, "$actionListener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new FloatViewHolder(it, actionListener);
    }
 }

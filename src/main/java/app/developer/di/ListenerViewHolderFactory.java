@@ -7,7 +7,7 @@ import app.common.model.ViewHolderCreator;
 import app.developer.config.ui.ArrayOrderActions;
 import app.developer.config.ui.ArrayOrderViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates reorder rows for the array order screen. Every row is wired to the one ArrayOrderActions
@@ -23,8 +23,8 @@ public final class ListenerViewHolderFactory implements ViewHolderCreator {
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ArrayOrderActions listener = this.listener;
-      Intrinsics.e(listener, "$listener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(listener, "$listener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new ArrayOrderViewHolder(it, listener);
    }
 }

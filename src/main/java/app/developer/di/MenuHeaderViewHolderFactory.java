@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.garnemex.header.GarneMexHeaderViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless header row factory, so one shared instance serves every list. Header rows get no
@@ -17,7 +17,7 @@ public final class MenuHeaderViewHolderFactory implements ViewHolderCreator {
 
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new GarneMexHeaderViewHolder(it);
    }
 }

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import garnemex.items.GarneMexActionViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuListenerViewHolderFactory implements ViewHolderCreator {
    public final ActionListener actionListener;
@@ -19,8 +19,8 @@ public final class MenuListenerViewHolderFactory implements ViewHolderCreator {
    @Override
    public final BaseViewHolder createViewHolder(ViewGroup it) {
       ActionListener actionListener = this.actionListener;
-      Intrinsics.e(actionListener, "$actionListener");
-      Intrinsics.e(it, "it");
+      Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+      Intrinsics.checkNotNullParameter(it, "it");
       return new GarneMexActionViewHolder(it, actionListener);
    }
 }

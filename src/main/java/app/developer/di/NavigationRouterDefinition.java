@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.t.c.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -35,7 +35,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
    @Override
    public Object invoke(Object receiver) {
       Module module = (Module) receiver;
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       factory(module, NavigationRouter.class, DeveloperModuleList.navigationRouterQualifier, NavigationRouterFactory.INSTANCE);
       factory(module, NavigationRouterHolder.class, null, ActionRouterFactory.INSTANCE);
       factory(module, AppRestarter.class, null, ActivityViewModelFactory.INSTANCE);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.t.c.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -38,7 +38,7 @@ public final class ViewBinderDefinition extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       Module module = (Module) receiver;
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       NavigationRouterDefinition.factory(module, ViewBinder.class, DeveloperModuleList.viewBinderQualifier, FragmentViewBinder.INSTANCE);
       NavigationRouterDefinition.factory(module, BuildEnvironmentProvider.class, null, DefaultDependencyFactory.INSTANCE);
       NavigationRouterDefinition.factory(module, GarneMexEnvironments.class, null, EnvironmentsFactory.INSTANCE);

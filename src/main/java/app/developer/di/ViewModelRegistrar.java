@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -29,7 +29,7 @@ public final class ViewModelRegistrar extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       Module module = (Module)receiver;
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       h0.a.c.l.b_2 qualifier = DeveloperModuleList.diagnosticViewBinderQualifier;
       InflaterViewBinder definition = InflaterViewBinder.INSTANCE;

@@ -6,7 +6,7 @@ import app.shortcut.AndroidShortcutStore;
 import app.shortcut.ShortcutFactory;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -28,8 +28,8 @@ public final class AndroidShortcutStoreDefinition extends Lambda implements Func
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AndroidShortcutStore((Context) scope.a(Reflection.a(Context.class), null, null), (ShortcutFactory) scope.a(Reflection.a(ShortcutFactory.class), null, null));
     }
 }

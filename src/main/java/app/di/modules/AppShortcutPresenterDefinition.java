@@ -4,7 +4,7 @@ import app.shortcut.AppShortcutPresenter;
 import app.shortcut.AppShortcutUseCase;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -25,8 +25,8 @@ public final class AppShortcutPresenterDefinition extends Lambda implements Func
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AppShortcutPresenter((AppShortcutUseCase) scope.a(Reflection.a(AppShortcutUseCase.class), null, null));
     }
 }

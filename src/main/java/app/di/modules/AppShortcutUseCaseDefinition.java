@@ -8,7 +8,7 @@ import app.shortcut.ShortcutRepository;
 import app.state.LoginStateProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -30,8 +30,8 @@ public final class AppShortcutUseCaseDefinition extends Lambda implements Functi
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AppShortcutUseCase((FeatureFlags) scope.a(Reflection.a(FeatureFlags.class), null, null), (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.a(Reflection.a(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.a(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.a(LoginStateProvider.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.checkout.data.CompletedOrderRepository;
 import app.core.orders.OrderApi;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,8 +21,8 @@ public final class CompletedOrderRepositoryFactory extends Lambda implements Fun
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Needs only OrderApi, looked up by class with no qualifier. Each call yields a new
         // CompletedOrderRepository around whatever OrderApi the scope supplies.
         return new CompletedOrderRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));

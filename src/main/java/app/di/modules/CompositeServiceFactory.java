@@ -7,7 +7,7 @@ import app.ixletra.ConfigurationEditor;
 import app.ixletra.IxleTraCartItemQueries;
 import app.rx.schedulers.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -28,8 +28,8 @@ public final class CompositeServiceFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Five dependencies, each looked up by class with no qualifier. AppConfig,
         // ConfigurationEditor, IxleTraCartItemQueries, SchedulerProvider and
         // ConnectivityChecker each need exactly one unnamed definition.

@@ -7,7 +7,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -32,7 +32,7 @@ public final class ConfigurationModuleDefinition extends Lambda implements Funct
     @Override
     public Object invoke(Object o) {
         Module module = (Module) o;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         StringQualifier storageQualifier = CoreModuleList.configurationStorageKey;
         // The same CoreModuleList is passed on, so every definition built from it shares one
         // owner.

@@ -6,7 +6,7 @@ import app.checkout.data.DeprecatedApiClientHolder;
 import app.core.orders.ServiceFactory;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -28,8 +28,8 @@ public final class DeprecatedApiClientHolderDefinition extends Lambda implements
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new DeprecatedApiClientHolder((Context) scope.a(Reflection.a(Context.class), null, null), (ServiceFactory) scope.a(Reflection.a(ServiceFactory.class), null, null));
     }
 }

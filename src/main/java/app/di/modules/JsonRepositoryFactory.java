@@ -3,7 +3,7 @@ package app.di.modules;
 import app.checkout.data.CampaignRepository;
 import app.state.JsonRepository;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,8 +25,8 @@ public final class JsonRepositoryFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CampaignRepository must be resolvable by class with no qualifier.
         return new JsonRepository((CampaignRepository) scope.a(Reflection.a(CampaignRepository.class), null, null));
     }

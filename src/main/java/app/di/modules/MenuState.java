@@ -4,7 +4,7 @@ import app.checkout.data.PaymentRepository;
 import app.core.orders.PaymentService;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -26,8 +26,8 @@ public final class MenuState extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new PaymentRepository((PaymentService) scope.a(Reflection.a(PaymentService.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.checkout.data.OrderRepository;
 import app.core.orders.OrderApi;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,8 +21,8 @@ public final class OrderRepositoryFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Shares its single OrderApi dependency with the status and completed-order repositories.
         // All three resolve it by class without a qualifier, so one unnamed OrderApi definition
         // must exist.

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.checkout.data.OrderStatusRepository;
 import app.core.orders.OrderApi;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,8 +21,8 @@ public final class OrderStatusRepositoryFactory extends Lambda implements Functi
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Only OrderApi is needed. It is looked up by class without a qualifier, the same way
         // OrderRepository and CompletedOrderRepository get theirs.
         return new OrderStatusRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));

@@ -4,7 +4,7 @@ import app.core.orders.PlacesService2;
 import app.repository.QueryRepository;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -26,8 +26,8 @@ public final class QueryRepositoryDefinition extends Lambda implements Function2
     public Object invoke(Object o1, Object o2) {
         Scope scope = (Scope) o1;
         DefinitionParameters parameters = (DefinitionParameters) o2;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new QueryRepository((PlacesService2) scope.a(Reflection.a(PlacesService2.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.address.AddressRenderer;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -23,8 +23,8 @@ public final class ResourceFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new AddressRenderer(c0.b.c0.a.e(scope));
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -34,13 +34,13 @@ public final class ResultMapper extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         CoreModuleList coreModuleList = this.this$0;
         Context context = (Context) scope.a(Reflection.a(Context.class), null, null);
         StringQualifier storageQualifier = CoreModuleList.configurationStorageKey;
         Objects.requireNonNull(coreModuleList);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Preferences go first and resources second. The trailing null, 2 is a default-argument
         // mask: bit value 2 leaves ResourceStorage's second parameter at its default.
         return new CompositeSettingsStore(new SharedPreferencesStorage(context), new ResourceStorage(context, null, 2));

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.navigation.ActivityHost;
 import app.revieworder.ReviewOrderNavigationHandler;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,8 +23,8 @@ public final class ReviewOrderNavigationHandlerFactory extends Lambda implements
         DefinitionParameters params = (DefinitionParameters) o1;
         // The receiver label here is $this$navigationRouter, not the $this$factory used by the
         // other factories in this package.
-        Intrinsics.e(scope, "$this$navigationRouter");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$navigationRouter");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Unlike the other factories here, this one passes the caller's params on to the
         // ActivityHost lookup, wrapped in ParametersSupplier.
         return new ReviewOrderNavigationHandler((ActivityHost) scope.a(Reflection.a(ActivityHost.class), null, new ParametersSupplier(params)));

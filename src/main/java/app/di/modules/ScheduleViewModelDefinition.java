@@ -5,7 +5,7 @@ import app.ixletra.UserEntityQueries;
 import app.rx.schedulers.SchedulerProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -27,8 +27,8 @@ public final class ScheduleViewModelDefinition extends Lambda implements Functio
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new UserRepository((UserEntityQueries) scope.a(Reflection.a(UserEntityQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null));
     }
 }

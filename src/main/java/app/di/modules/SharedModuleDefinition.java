@@ -8,7 +8,7 @@ import app.ixletra.completion.CompletedOrderUseCase;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -32,7 +32,7 @@ public final class SharedModuleDefinition extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Module module = (Module) o;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ResourceFactory resourceFactory = ResourceFactory.INSTANCE;
         // Each definition gets its own Options object rather than sharing one.
         Options options = module.a(false, false);

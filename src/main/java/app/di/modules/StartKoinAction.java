@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -44,10 +44,10 @@ public final class StartKoinAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         KoinApplication koinApplication = (KoinApplication) o;
-        Intrinsics.e(koinApplication, "$this$startKoin");
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
         final Context context = this.$context;
-        Intrinsics.e(koinApplication, "<this>");
-        Intrinsics.e(context, "androidContext");
+        Intrinsics.checkNotNullParameter(koinApplication, "<this>");
+        Intrinsics.checkNotNullParameter(context, "androidContext");
         final Logger logger = koinApplication.a_4.c;
         final Level infoLevel = Level.INFO;
         if (logger.d(infoLevel)) {
@@ -64,14 +64,14 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // Context is loaded before the caller's modules so their definitions can depend on it.
         Koin.c(koinApplication.a_4, contextModules, false, 2);
         final List<Module> list = this.$modules;
-        Intrinsics.e(list, "modules");
+        Intrinsics.checkNotNullParameter(list, "modules");
         // Modules load in both branches; only at INFO level are the time and definition count
         // logged.
         if (koinApplication.a_4.c.d(infoLevel)) {
             // Loads the modules and measures how long that takes, in milliseconds
             double g0 = c0.b.c0.a.g0(new h0.a.c.c(koinApplication, list));
             Iterable values = koinApplication.a_4.a.b_4.values();
-            Intrinsics.d(values, "_scopeDefinitions.values");
+            Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
             // scopes.
             ArrayList<Integer> arrayList = new ArrayList<>(c0.b.c0.a.r(values, 10));
@@ -84,10 +84,10 @@ public final class StartKoinAction extends Lambda implements Function1 {
             Koin.c(koinApplication.a_4, list, false, 2);
         }
         Map<String, String> map = this.$properties;
-        Intrinsics.e(map, "values");
+        Intrinsics.checkNotNullParameter(map, "values");
         PropertyRegistry propertyRegistry = koinApplication.a_4.b;
         Objects.requireNonNull(propertyRegistry);
-        Intrinsics.e(map, "properties");
+        Intrinsics.checkNotNullParameter(map, "properties");
         if (propertyRegistry.a.c.d(Level.DEBUG)) {
             propertyRegistry.a.c.a(b.c.a.a.a.c0("load ").append(map.size()).append(" properties").toString());
         }

@@ -35,7 +35,7 @@ import app.ixletra.suggested.SuggestedOrdersLoader;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 import org.koin.core.definition.BeanDefinition;
@@ -64,7 +64,7 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The cast throws ClassCastException if anything other than a Module is passed in.
         Module module = (Module) o;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Registration order is not a dependency order. Instances are built on lookup, after every
         // module is loaded, so a type may be registered after the types that need it.
         DismissedBannerInteractorFactory dismissedBannerInteractorFactory = DismissedBannerInteractorFactory.INSTANCE;

@@ -3,7 +3,7 @@ package app.di.modules;
 import android.os.Vibrator;
 import app.haptics.VibratorHaptics;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -20,8 +20,8 @@ public final class VibratorFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The string "vibrator" is the value of Context.VIBRATOR_SERVICE. The cast below throws
         // ClassCastException if a different type comes back.
         Object systemService = c0.b.c0.a.e(scope).getSystemService("vibrator");

@@ -8,7 +8,7 @@ import app.home.items.RewardItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class ActionItemRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object itemRegistry) {
         ItemRegistry receiver$0 = (ItemRegistry) itemRegistry;
-        Intrinsics.e(receiver$0, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$itemViewHolderFactory");
         ActionListener actionListener = this.actionListener;
         ListenerViewHolderFactory listenerFactory = new ListenerViewHolderFactory(actionListener);
         Class cls = RewardItem.class;

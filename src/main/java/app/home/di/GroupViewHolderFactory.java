@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.levelup.core.feature.screen.home.content.item.GroupItemViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates group item view holders that report their actions through the shared listener.
@@ -26,8 +26,8 @@ public final class GroupViewHolderFactory implements ViewHolderCreator {
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new GroupItemViewHolder(viewGroup, actionListener);
     }
 }

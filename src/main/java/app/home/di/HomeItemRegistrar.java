@@ -8,7 +8,7 @@ import app.dorneZo.DorneZoRenderer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ public final class HomeItemRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object itemRegistry) {
         ItemRegistry receiver$0 = (ItemRegistry) itemRegistry;
-        Intrinsics.e(receiver$0, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$itemViewHolderFactory");
         ActionListener actionListener = this.actionListener;
         DorneZoRenderer imageFetcher = this.imageFetcher;
         // Each invoke adds a new entry with a new factory; nothing here checks for an existing

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -38,7 +38,7 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object moduleBuilder) {
         Module receiver$0 = (Module) moduleBuilder;
-        Intrinsics.e(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         RouterFactory receiver$1 = RouterFactory.instance;
         Options options = receiver$0.makeOptions(false, false);
         Qualifier qualifier = receiver$0.rootScope;

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -36,7 +36,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object moduleBuilder) {
         Module receiver$0 = (Module) moduleBuilder;
-        Intrinsics.e(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         h0.a.c.l.b receiver$02 = HomeScreenModuleList.navigationEventReducerQualifier;
         NavigationReducerFactory receiver$1 = NavigationReducerFactory.instance;

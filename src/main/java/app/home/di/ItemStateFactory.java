@@ -6,7 +6,7 @@ import app.home.viewmodel.DomainStateFactory;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -29,8 +29,8 @@ public final class ItemStateFactory extends Lambda implements Function2 {
     public Object invoke(Object scope, Object defParams) {
         Scope receiver$0 = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) defParams;
-        Intrinsics.e(receiver$0, "$this$factory");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // The options provider is registered under this qualifier, so the lookup must pass the
         // same one to find it.

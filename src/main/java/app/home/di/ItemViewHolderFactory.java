@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.dorneZo.DorneZoRenderer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates alert banner view holders; every holder built by one factory shares the same listener
@@ -32,9 +32,9 @@ public final class ItemViewHolderFactory implements ViewHolderCreator {
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.actionListener;
         DorneZoRenderer imageFetcher = this.imageFetcher;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(imageFetcher, "$imageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new AlertBannerViewHolder(viewGroup, actionListener, imageFetcher);
     }
 }

@@ -3,7 +3,7 @@ package app.home.di;
 import app.levelup.core.feature.screen.home.reducer.HomeNavigationEventReducer;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,8 +25,8 @@ public final class NavigationReducerFactory extends Lambda implements Function2 
     public Object invoke(Object beanDefinitionBuilder, Object defParams) {
         Scope receiver$0 = (Scope) beanDefinitionBuilder;
         DefinitionParameters it = (DefinitionParameters) defParams;
-        Intrinsics.e(receiver$0, "$this$navigationEventReducer");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HomeNavigationEventReducer();
     }
 }

@@ -14,7 +14,7 @@ import app.common.permissions.ImageStore;
 import app.util2.Helpers;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -44,7 +44,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // definition resolves only while the fragment has an activity.
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.d(activity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
         Navigator navigator = NavigationInjectionKt.createNavigator(receiver$0, activity, 0, 2);
         // Host, image store, logout handler and repository each get the fragment through their own
         // resolver, numbered 0 to 3.

@@ -6,7 +6,7 @@ import app.giftcard.navigation.ActionRouter;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards item actions to the router.
@@ -29,8 +29,8 @@ public final class RouterActionListener implements ActionListener {
     public final void onAction(ActionEvent action) {
         ActionRouter router = this.router;
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        Intrinsics.e(router, "$router");
-        Intrinsics.e(action, "it");
+        Intrinsics.checkNotNullParameter(router, "$router");
+        Intrinsics.checkNotNullParameter(action, "it");
         router.handleAction(action);
     }
 }

@@ -4,7 +4,7 @@ import app.di.rewards.DefaultRewardsConfig;
 import app.settings2.FlowSettings;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -30,8 +30,8 @@ public final class ViewStateFactory extends Lambda implements Function2 {
     public Object invoke(Object beanDefinitionBuilder, Object defParams) {
         Scope receiver$0 = (Scope) beanDefinitionBuilder;
         DefinitionParameters it = (DefinitionParameters) defParams;
-        Intrinsics.e(receiver$0, "$this$factory");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultRewardsConfig();
     }
 }

@@ -4,7 +4,7 @@ import app.ixletra.misc.Greeting;
 import app.levelup.core.feature.screen.home.reducer.HomeViewStateReducer;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -27,8 +27,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     public Object invoke(Object beanDefinitionBuilder, Object defParams) {
         Scope receiver$0 = (Scope) beanDefinitionBuilder;
         DefinitionParameters it = (DefinitionParameters) defParams;
-        Intrinsics.e(receiver$0, "$this$viewStateReducer");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HomeViewStateReducer((Greeting) receiver$0.a(Reflection.a(Greeting.class), null, null));
     }
 }

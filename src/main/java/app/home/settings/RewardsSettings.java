@@ -6,7 +6,7 @@ import app.levelup.config.SettingsStore;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewards settings backed by a settings store.
@@ -20,7 +20,7 @@ public final class RewardsSettings {
     public final SettingsStore storage;
 
     public RewardsSettings(SettingsStore storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 

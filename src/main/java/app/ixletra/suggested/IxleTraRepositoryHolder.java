@@ -5,6 +5,6 @@ import app.repository.MenuRepository;
 public class IxleTraRepositoryHolder {
     public IxleTraRepositoryHolder(MenuRepository menuRepository) {
         // The menu repository is not kept in any field.
-        e0.t.c.Intrinsics.e(menuRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuRepository, "repository");
     }
 }

@@ -20,8 +20,8 @@ public class SuggestedOrderRepository {
     public final ApiResult suggestedOrderRepository;
 
     public SuggestedOrderRepository(AccessTokenRepository accessTokenRepository, ApiResult suggestedOrderRepository) {
-        e0.t.c.Intrinsics.e(accessTokenRepository, "accessTokenRepository");
-        e0.t.c.Intrinsics.e(suggestedOrderRepository, "suggestedOrderRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderRepository, "suggestedOrderRepository");
         this.accessTokenRepository = accessTokenRepository;
         this.suggestedOrderRepository = suggestedOrderRepository;
     }
@@ -78,7 +78,7 @@ public class SuggestedOrderRepository {
 
             public Error(Throwable exception) {
                 super(null);
-                e0.t.c.Intrinsics.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -90,7 +90,7 @@ public class SuggestedOrderRepository {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return e0.t.c.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Error) obj).exception);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class SuggestedOrderRepository {
 
             public Success(SuggestedOrderList suggestedOrderList) {
                 super(null);
-                e0.t.c.Intrinsics.e(suggestedOrderList, "suggestedOrderList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderList, "suggestedOrderList");
                 this.suggestedOrderList = suggestedOrderList;
             }
 
@@ -139,7 +139,7 @@ public class SuggestedOrderRepository {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return e0.t.c.Intrinsics.areEqual(this.suggestedOrderList, ((Success) obj).suggestedOrderList);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedOrderList, ((Success) obj).suggestedOrderList);
             }
 
             @Override

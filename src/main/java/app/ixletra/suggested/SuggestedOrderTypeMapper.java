@@ -11,7 +11,7 @@ public final class SuggestedOrderTypeMapper implements c0.b.y.k {
     public final Object apply(Object obj) {
         ApiResult.Result result = (ApiResult.Result) obj;
         SuggestedOrder.Type type = SuggestedOrderRepository.defaultType;
-        e0.t.c.Intrinsics.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         // Success carries its order list into SuggestedOrdersState.Success, and Error carries its
         // throwable. Any other Result subclass throws.
         if (result instanceof ApiResult.Result.Success) {

@@ -31,12 +31,12 @@ public final class SuggestedOrdersFetcher implements c0.b.y.k {
         SuggestedOrderRepository suggestedOrderRepository = this.repository;
         long locationId = this.locationId;
         AccessTokenRepository.AccessTokenResult accessTokenResult = (AccessTokenRepository.AccessTokenResult) o;
-        e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
-        e0.t.c.Intrinsics.e(accessTokenResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenResult, "it");
         c0.b.i orders;
         // A missing token gives a Success with an empty list, not an Error. Downstream therefore
         // sees no suggestions rather than a failure.
-        if (e0.t.c.Intrinsics.areEqual(accessTokenResult, AccessTokenRepository.AccessTokenResult.Empty.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(accessTokenResult, AccessTokenRepository.AccessTokenResult.Empty.INSTANCE)) {
             // Without an access token there are no suggested orders to fetch.
             ApiResult.Result.Success success = new ApiResult.Result.Success(new SuggestedOrderList(e0.p.EmptyList.INSTANCE));
             orders = a.n0(new c0.b.z.e.e.z_2<>(success));
@@ -48,14 +48,14 @@ public final class SuggestedOrdersFetcher implements c0.b.y.k {
             ApiResult apiResult = suggestedOrderRepository.suggestedOrderRepository;
             SuggestedOrder.Type[] types = {SuggestedOrderRepository.defaultType};
             Objects.requireNonNull(apiResult);
-            e0.t.c.Intrinsics.e(types, "types");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
             SuggestedOrderApi suggestedOrderApi = apiResult.suggestedOrderApi;
             // The types end up comma-separated and lowercased. With the single PAST entry, the
             // query value is "past".
             String typeList = e0.p.f.r(a.W0(types), ",", null, null, 0, null, null, 62).toLowerCase();
-            e0.t.c.Intrinsics.d(typeList, "(this as java.lang.String).toLowerCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeList, "(this as java.lang.String).toLowerCase()");
             c0.b.p request = suggestedOrderApi.suggestedOrders(locationId, typeList).e(SuggestedOrdersMapper.INSTANCE);
-            e0.t.c.Intrinsics.d(request,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request,
                     "suggestedOrderApi.suggestedOrders(locationId, typesToCommaDelimitedString(types))\n            .map<Result> { Result.Success(SuggestedOrderList(it)) }");
             // Request errors go through ErrorMapper before the stream is returned.
             orders = LevelUpUtil.mapErrors(request, ErrorMapper.INSTANCE).g();

@@ -11,8 +11,8 @@ public final class SuggestedOrdersMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         SuggestedOrderRepository suggestedOrderRepository = this.repository;
         SuggestedOrderRepository.LocationAction locationAction = (SuggestedOrderRepository.LocationAction) o;
-        e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
-        e0.t.c.Intrinsics.e(locationAction, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationAction, "it");
         // The location id is captured once per action and paired with every access-token result
         // through SuggestedOrdersFetcher.
         long locationId = locationAction.locationId;

@@ -10,8 +10,8 @@ public final class SuggestedOrdersTransformer implements c0.b.m {
     @Override
     public final c0.b.l a(c0.b.i source) {
         SuggestedOrderRepository suggestedOrderRepository = this.repository;
-        e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
-        e0.t.c.Intrinsics.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // Chains SuggestedOrdersMapper, then SuggestedOrderTypeMapper, then Loading.instance, so
         // API results reach subscribers as SuggestedOrdersState values.
         return source.Q(new SuggestedOrdersMapper(suggestedOrderRepository))

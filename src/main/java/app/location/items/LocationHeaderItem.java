@@ -3,7 +3,7 @@ package app.location.items;
 import app.common.model.ListItem;
 import app.core.text.FlexText;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A section header of the map list (favourites, nearby): its title and an optional icon (0 for
@@ -14,7 +14,7 @@ public final class LocationHeaderItem implements ListItem {
     public final int iconResId;
 
     public LocationHeaderItem(FlexText title, int iconResId) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.iconResId = iconResId;
     }
@@ -33,7 +33,7 @@ public final class LocationHeaderItem implements ListItem {
             return false;
         }
         LocationHeaderItem other = (LocationHeaderItem) o;
-        return iconResId == other.iconResId && Intrinsics.a(title, other.title);
+        return iconResId == other.iconResId && Intrinsics.areEqual(title, other.title);
     }
 
     @Override

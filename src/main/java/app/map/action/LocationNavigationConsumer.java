@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import io.reactivex.functions.Consumer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes to order-ahead for the location captured at construction. Any location held in the state
@@ -27,11 +27,11 @@ public final class LocationNavigationConsumer implements Consumer {
     public final void accept(Object obj) {
         MapDetailsButtonActionRouter mapDetailsButtonActionRouter = this.router;
         Location location = this.location;
-        Intrinsics.e(mapDetailsButtonActionRouter, "this$0");
-        Intrinsics.e(location, "$location");
+        Intrinsics.checkNotNullParameter(mapDetailsButtonActionRouter, "this$0");
+        Intrinsics.checkNotNullParameter(location, "$location");
         // Any value other than MapDetailsState.Ready fails this cast and throws instead of
         // navigating.
-        Intrinsics.e((MapDetailsState.Ready) obj, "it");
+        Intrinsics.checkNotNullParameter((MapDetailsState.Ready) obj, "it");
         mapDetailsButtonActionRouter.navigationRouter.accept(new LocationEvent.IxleTra(location));
     }
 }

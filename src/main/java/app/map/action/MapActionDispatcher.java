@@ -6,7 +6,7 @@ import app.location.flow.LocationEvent;
 import app.map.viewmodel.MapEvent;
 import app.map.viewmodel.MapUiInteractionViewEvent;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapActionDispatcher {
     public final Callback<LocationEvent> navigationRouter;
@@ -18,7 +18,7 @@ public final class MapActionDispatcher {
     public EventListener<MapUiInteractionViewEvent> statusHandler = NoopFeatureHandler.INSTANCE;
 
     public MapActionDispatcher(Callback<LocationEvent> callback) {
-        Intrinsics.e(callback, "navigationRouter");
+        Intrinsics.checkNotNullParameter(callback, "navigationRouter");
         this.navigationRouter = callback;
     }
 }

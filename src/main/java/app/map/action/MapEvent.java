@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Location;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public abstract class MapEvent {
 
         public ItemClicked(Location location) {
             super(null);
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -64,7 +64,7 @@ public abstract class MapEvent {
                 return false;
             }
             Objects.requireNonNull((PhoneClicked) obj);
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

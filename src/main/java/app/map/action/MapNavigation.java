@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Location;
 import app.util2.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests from the map screen. Each subtype with fields is compared field by field.
@@ -20,7 +20,7 @@ public abstract class MapNavigation {
          */
         public CallNumber(String phoneNumber) {
             super(null);
-            Intrinsics.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -58,7 +58,7 @@ public abstract class MapNavigation {
 
         public ShowClearCartDialog(Location location) {
             super(null);
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -96,7 +96,7 @@ public abstract class MapNavigation {
 
         public IxleTra(Location location) {
             super(null);
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 

@@ -3,7 +3,7 @@ package app.map.action;
 import app.base.view.EventListener;
 import app.map.viewmodel.MapUiInteractionViewEvent;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default status handler of MapActionDispatcher. Interaction events sent to it are dropped.
@@ -13,6 +13,6 @@ public final class NoopFeatureHandler implements EventListener<MapUiInteractionV
 
     @Override // app.base.view.EventListener
     public final void onEvent(MapUiInteractionViewEvent mapUiInteractionViewEvent) {
-        Intrinsics.e(mapUiInteractionViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapUiInteractionViewEvent, "it");
     }
 }

@@ -3,7 +3,7 @@ package app.map.action;
 import app.base.view.EventListener;
 import app.map.viewmodel.MapEvent;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default settings handler of MapActionDispatcher. Search events sent to it are dropped.
@@ -13,6 +13,6 @@ public final class NoopGroupHandler implements EventListener<MapEvent> {
 
     @Override // app.base.view.EventListener
     public final void onEvent(MapEvent mapSearchViewEvent) {
-        Intrinsics.e(mapSearchViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapSearchViewEvent, "it");
     }
 }

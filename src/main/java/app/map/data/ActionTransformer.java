@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every UpdateCartRequest in the source goes through a PickupActionHandler that shares this
@@ -20,8 +20,8 @@ public final class ActionTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable source) {
         MapDetailsState state = this.owner;
-        Intrinsics.e(state, "this$0");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(state, "this$0");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source.switchMap(new PickupActionHandler(state));
     }
 }

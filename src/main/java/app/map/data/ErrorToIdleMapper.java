@@ -2,7 +2,7 @@ package app.map.data;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any Throwable becomes Status.Error, and the throwable itself is discarded.
@@ -12,7 +12,7 @@ public final class ErrorToIdleMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.e((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return MapDetailsState.Status.Error.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableToListSingle;
 import java.util.List;
 import java.util.Objects;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of favorite location ids into a single list of locations.
@@ -25,8 +25,8 @@ public final class FavoriteLocationsLoader implements Function {
     public final Object apply(Object obj) {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.owner;
         List<Long> list = (List) obj;
-        Intrinsics.e(favoriteLocationsUseCase, "this$0");
-        Intrinsics.e(list, "locationIds");
+        Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(list, "locationIds");
         // flatMap runs with unbounded concurrency, so the output order can follow completion
         // order, not id order. Results without a location are dropped before unwrapping.
         Observable locations = c0.b.c0.a.n0(new ObservableFromIterable<>(list)).flatMap(new LocationDetailsLoader(favoriteLocationsUseCase), false, Integer.MAX_VALUE).filter(HasLocationFilter.INSTANCE).map(LocationExtractor.INSTANCE);

@@ -6,7 +6,7 @@ import app.repository.LocationRepository;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public final class FavoriteLocationsUseCase {
 
     public FavoriteLocationsUseCase(LocationPickerMode pickerMode, UserApiRepository userRepository,
             LocationRepository locationRepository) {
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(locationRepository, "locationRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         this.pickerMode = pickerMode;
         this.userRepository = userRepository;
         this.locationRepository = locationRepository;
@@ -38,8 +38,8 @@ public final class FavoriteLocationsUseCase {
             return false;
         }
         FavoriteLocationsUseCase other = (FavoriteLocationsUseCase) o;
-        return pickerMode == other.pickerMode && Intrinsics.a(userRepository, other.userRepository)
-                && Intrinsics.a(locationRepository, other.locationRepository);
+        return pickerMode == other.pickerMode && Intrinsics.areEqual(userRepository, other.userRepository)
+                && Intrinsics.areEqual(locationRepository, other.locationRepository);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FavoriteLocationsUseCase {
             public final List<Location> locations;
 
             public Success(List<Location> locations) {
-                Intrinsics.e(locations, "locations");
+                Intrinsics.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -93,7 +93,7 @@ public final class FavoriteLocationsUseCase {
                 if (!(o instanceof Success)) {
                     return false;
                 }
-                return Intrinsics.a(locations, ((Success) o).locations);
+                return Intrinsics.areEqual(locations, ((Success) o).locations);
             }
 
             @Override
@@ -111,7 +111,7 @@ public final class FavoriteLocationsUseCase {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -123,7 +123,7 @@ public final class FavoriteLocationsUseCase {
                 if (!(o instanceof Error)) {
                     return false;
                 }
-                return Intrinsics.a(exception, ((Error) o).exception);
+                return Intrinsics.areEqual(exception, ((Error) o).exception);
             }
 
             @Override
@@ -184,7 +184,7 @@ public final class FavoriteLocationsUseCase {
             if (!(o instanceof LocationResult)) {
                 return false;
             }
-            return Intrinsics.a(location, ((LocationResult) o).location);
+            return Intrinsics.areEqual(location, ((LocationResult) o).location);
         }
 
         @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one location id in the user's favorite_locations attribute and then saves the user.
@@ -33,8 +33,8 @@ public final class FavoriteToggleMapper implements Function {
         MapRepository mapRepository = this.owner;
         long locationId = this.favoriteId;
         UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) obj;
-        Intrinsics.e(mapRepository, "this$0");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(mapRepository, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof UserApiRepository.UserApiResult.Success) {
             UserApiRepository.UserApiResult.Success success = (UserApiRepository.UserApiResult.Success) result;
             List<Long> favorites = mapRepository.favoriteLocationIds(success.user);

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an update result into a MapRepository result. Updated carries the favorite ids, and on
@@ -23,18 +23,18 @@ public final class FavoriteUpdateMapper implements Function {
     public final Object apply(Object obj) {
         MapRepository mapRepository = this.owner;
         UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) obj;
-        Intrinsics.e(mapRepository, "this$0");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(mapRepository, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof UserApiRepository.UserApiResult.Success) {
             // The ids come from the user in the update result, not from the list that was sent.
             MapRepository.Result.Updated updated = new MapRepository.Result.Updated(mapRepository.favoriteLocationIds(((UserApiRepository.UserApiResult.Success) result).user));
             Object updatedResult = c0.b.c0.a.n0(new ObservableJust<>(updated));
-            Intrinsics.d(updatedResult, "just(updatedResult(result))");
+            Intrinsics.checkNotNullExpressionValue(updatedResult, "just(updatedResult(result))");
             return updatedResult;
         } else if (result instanceof UserApiRepository.UserApiResult.Error) {
             MapRepository.Result.Error error = MapRepository.Result.Error.INSTANCE;
             Object errorResult = c0.b.c0.a.n0(new ObservableJust<>(error));
-            Intrinsics.d(errorResult, "just(Result.Error)");
+            Intrinsics.checkNotNullExpressionValue(errorResult, "just(Result.Error)");
             return errorResult;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the switch to pickup. The incoming value is ignored, and the request's location is
@@ -27,9 +27,9 @@ public final class FulfillmentActionMapper implements Function {
         MapDetailsState state = this.owner;
         MapDetailsState.UpdateCartRequest request = this.action;
         IxleTraReducer.Companion companion = (IxleTraReducer.Companion) obj;
-        Intrinsics.e(state, "this$0");
-        Intrinsics.e(request, "$action");
-        Intrinsics.e(companion, "it");
+        Intrinsics.checkNotNullParameter(state, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$action");
+        Intrinsics.checkNotNullParameter(companion, "it");
         Location location = request.location;
         return new IxleTraReducer.Action.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP);
     }

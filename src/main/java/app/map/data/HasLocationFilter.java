@@ -2,7 +2,7 @@ package app.map.data;
 
 import io.reactivex.functions.Predicate;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only results that carry a location, so LocationExtractor never receives null.
@@ -13,7 +13,7 @@ public final class HasLocationFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         FavoriteLocationsUseCase.LocationResult result = (FavoriteLocationsUseCase.LocationResult) obj;
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         return result.location != null;
     }
 }

@@ -4,7 +4,7 @@ import app.common.RxExtensions;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one location by id. Errors go through resumeSingleOnError with LocationErrorFallback
@@ -21,10 +21,10 @@ public final class LocationDetailsLoader implements Function {
     public final Object apply(Object obj) {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.owner;
         Long l = (Long) obj;
-        Intrinsics.e(favoriteLocationsUseCase, "this$0");
-        Intrinsics.e(l, "id");
+        Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(l, "id");
         c0.b.p details = favoriteLocationsUseCase.locationRepository.api.locationDetails(l.longValue()).e(LocationResultMapper.INSTANCE);
-        Intrinsics.d(details, "locationRemoteRepository\n            .locationDetails(id)\n            .map { LocationResult(it) }");
+        Intrinsics.checkNotNullExpressionValue(details, "locationRemoteRepository\n            .locationDetails(id)\n            .map { LocationResult(it) }");
         return RxExtensions.resumeSingleOnError(details, LocationErrorFallback.INSTANCE).g();
     }
 }

@@ -1,6 +1,6 @@
 package app.map.data;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ public final class LocationErrorFallback implements Function1<Throwable, Favorit
 
     @Override
     public FavoriteLocationsUseCase.LocationResult invoke(Throwable throwable) {
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new FavoriteLocationsUseCase.LocationResult(null);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Must run after HasLocationFilter, because a null location here fails the non-null check.
@@ -15,7 +15,7 @@ public final class LocationExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         FavoriteLocationsUseCase.LocationResult result = (FavoriteLocationsUseCase.LocationResult) obj;
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         Location location = result.location;
         Intrinsics.checkNotNull(location);
         return location;

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the final list as Loaded. An empty list is still Loaded, not an error.
@@ -15,7 +15,7 @@ public final class LocationListMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return new FavoriteLocationsUseCase.FavoritesResult.Loaded(list);
     }
 }

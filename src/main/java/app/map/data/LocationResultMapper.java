@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each fetched Location as a LocationResult, the element type that the favorites pipeline
@@ -16,7 +16,7 @@ public final class LocationResultMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Location location = (Location) obj;
-        Intrinsics.e(location, "it");
+        Intrinsics.checkNotNullParameter(location, "it");
         return new FavoriteLocationsUseCase.LocationResult(location);
     }
 }

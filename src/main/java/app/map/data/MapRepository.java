@@ -4,7 +4,7 @@ import app.checkout.data.UserApiRepository;
 
 import com.meldelia.levelup.core.model.User;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class MapRepository {
     public final UserApiRepository remoteRepository;
 
     public MapRepository(UserApiRepository userApiRepository) {
-        Intrinsics.e(userApiRepository, "userApiRepository");
+        Intrinsics.checkNotNullParameter(userApiRepository, "userApiRepository");
         this.userApiRepository = userApiRepository;
         this.remoteRepository = userApiRepository;
     }
@@ -101,7 +101,7 @@ public final class MapRepository {
             public final List<Long> favoriteLocationIds;
 
             public Updated(List<Long> favoriteLocationIds) {
-                Intrinsics.e(favoriteLocationIds, "favoriteLocationIds");
+                Intrinsics.checkNotNullParameter(favoriteLocationIds, "favoriteLocationIds");
                 this.favoriteLocationIds = favoriteLocationIds;
             }
 
@@ -113,7 +113,7 @@ public final class MapRepository {
                 if (!(o instanceof Updated)) {
                     return false;
                 }
-                return Intrinsics.a(favoriteLocationIds, ((Updated) o).favoriteLocationIds);
+                return Intrinsics.areEqual(favoriteLocationIds, ((Updated) o).favoriteLocationIds);
             }
 
             @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies only in OnMenuSelected mode, where locations without a pickup menu URL are dropped.
@@ -27,8 +27,8 @@ public final class MenuLocationFilter implements Function {
     public final Object apply(Object obj) {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.owner;
         Iterable iterable = (List) obj;
-        Intrinsics.e(favoriteLocationsUseCase, "this$0");
-        Intrinsics.e(iterable, "it");
+        Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(iterable, "it");
         if (favoriteLocationsUseCase.pickerMode == LocationPickerMode.OnMenuSelected) {
             Collection arrayList = new ArrayList();
             for (Object obj2 : iterable) {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.Unit;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one cart request: optionally clear the cart, optionally move to pickup at the request's
@@ -29,8 +29,8 @@ public final class PickupActionHandler implements Function {
         Observable pickupUpdate;
         MapDetailsState state = this.owner;
         MapDetailsState.UpdateCartRequest request = (MapDetailsState.UpdateCartRequest) obj;
-        Intrinsics.e(state, "this$0");
-        Intrinsics.e(request, "action");
+        Intrinsics.checkNotNullParameter(state, "this$0");
+        Intrinsics.checkNotNullParameter(request, "action");
         Completable clearCart;
         if (request.clearCart) {
             // All three clear flags are true. When clearCart is false, an already-complete step
@@ -38,7 +38,7 @@ public final class PickupActionHandler implements Function {
             clearCart = state.cartRepository.clearCart(true, true, true);
         } else {
             clearCart = Completable.complete();
-            Intrinsics.d(clearCart, "{\n        Completable.complete()\n    }");
+            Intrinsics.checkNotNullExpressionValue(clearCart, "{\n        Completable.complete()\n    }");
         }
         if (request.updatePickup) {
             // Switch the order to pickup first, then select the requested location.

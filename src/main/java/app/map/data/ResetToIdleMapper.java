@@ -2,7 +2,7 @@ package app.map.data;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every emission of the cart and pickup update becomes Idle, and the value itself is ignored.
@@ -12,7 +12,7 @@ public final class ResetToIdleMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.e(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return MapDetailsState.Status.Idle.INSTANCE;
     }
 }

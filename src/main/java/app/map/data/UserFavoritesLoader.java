@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user lookup to a favorites result: Loaded with locations on Success, or Error carrying
@@ -31,8 +31,8 @@ public final class UserFavoritesLoader implements Function {
     public final Object apply(Object obj) {
         FavoriteLocationsUseCase favoriteLocationsUseCase = this.owner;
         UserApiRepository.UserApiResult userResult = (UserApiRepository.UserApiResult) obj;
-        Intrinsics.e(favoriteLocationsUseCase, "this$0");
-        Intrinsics.e(userResult, "userResult");
+        Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(userResult, "userResult");
         if (userResult instanceof UserApiRepository.UserApiResult.Success) {
             List list;
             User user = ((UserApiRepository.UserApiResult.Success) userResult).user;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.User;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the given user to updateUser; no location is fetched. Each call issues one update.
@@ -20,8 +20,8 @@ public final class UserLocationFetcher implements Function {
     public final Object apply(Object obj) {
         MapRepository mapRepository = this.owner;
         User user = (User) obj;
-        Intrinsics.e(mapRepository, "this$0");
-        Intrinsics.e(user, "it");
+        Intrinsics.checkNotNullParameter(mapRepository, "this$0");
+        Intrinsics.checkNotNullParameter(user, "it");
         return mapRepository.userApiRepository.updateUser(user).g();
     }
 }

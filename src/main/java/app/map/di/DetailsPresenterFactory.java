@@ -3,7 +3,7 @@ package app.map.di;
 import app.map.details.button.MapDetailsButtonFactory;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
@@ -22,8 +22,8 @@ public final class DetailsPresenterFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new MapDetailsButtonFactory();
     }
 }

@@ -5,7 +5,7 @@ import app.map.data.MapDetailsState;
 import app.state.IxleTraReducer;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -27,8 +27,8 @@ public final class DetailsRepositoryFactory extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         CartRepository cartRepository = (CartRepository) scope.a(Reflection.a(CartRepository.class), null, null);
         return new MapDetailsState(cartRepository, (IxleTraReducer) scope.a(Reflection.a(IxleTraReducer.class), null, null));
     }

@@ -13,7 +13,7 @@ import app.repository.LocationRepository;
 import app.util2.Helpers;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -36,7 +36,7 @@ public final class DetailsViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         AppCompatActivity activity = (AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (DefinitionParameters) obj2, "$dstr$activity", AppCompatActivity.class, 0);
         Intent intent = activity.getIntent();
-        Intrinsics.d(intent, "activity.intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // The picker mode is read once from the launching intent, so the use case keeps the mode
         // the screen was opened with.
         LocationPickerMode locationPickerMode = ((MapFlow) FlowExtras.getFlowOrThrow(intent, MapFlow.class, null, 4)).locationPickerMode;

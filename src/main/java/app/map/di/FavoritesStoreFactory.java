@@ -5,7 +5,7 @@ import app.checkout.data.GeocoderRepository;
 import app.rx.schedulers.SchedulerProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -27,8 +27,8 @@ public final class FavoritesStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         AddressLocator addressLocator = (AddressLocator) scope.a(Reflection.a(AddressLocator.class), null, null);
         return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null));
     }

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.location.map.items.GroupViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call creates a new GroupViewHolder. All holders share the listener given at construction.
@@ -22,8 +22,8 @@ public final class GroupViewHolderCreator implements ViewHolderCreator {
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder<?, ?> createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.$actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new GroupViewHolder(viewGroup, actionListener);
     }
 }

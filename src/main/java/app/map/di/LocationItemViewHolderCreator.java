@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import location.map.items.LocationItemViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call creates a new LocationItemViewHolder. All holders share the listener given at
@@ -23,8 +23,8 @@ public final class LocationItemViewHolderCreator implements ViewHolderCreator {
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder<?, ?> createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.$actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new LocationItemViewHolder(viewGroup, actionListener);
     }
 }

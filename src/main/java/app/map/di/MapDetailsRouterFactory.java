@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -48,7 +48,7 @@ public final class MapDetailsRouterFactory extends Lambda implements Function2 {
         // refer to one activity.
         ContextHolder contextHolder = (ContextHolder) scope.a(Reflection.a(ContextHolder.class), null, activityIntentLookup);
         Intent intent = activity.getIntent();
-        Intrinsics.d(intent, "activity.intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // The MapFlow is read from the intent as it is at construction time. A later setIntent is
         // not seen by this router.
         return new MapDetailsButtonActionRouter(activity, callback, mapDetailsState, contextHolder, (MapFlow) FlowExtras.getFlowOrThrow(intent, MapFlow.class, null, 4));

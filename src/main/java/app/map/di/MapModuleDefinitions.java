@@ -6,7 +6,7 @@ import app.map.viewmodel.MapViewModel2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import e0.t.c.Reflection;
 
@@ -30,7 +30,7 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         MapViewModelFactory mapViewModelFactory = MapViewModelFactory.instance;
         Options options = module.a(false, false);
         Qualifier rootScope = module.c;

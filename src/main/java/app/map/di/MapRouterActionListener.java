@@ -14,7 +14,7 @@ import app.sdk.mobile.ui.feature.map.items.LocationMessageItem;
 
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -32,9 +32,9 @@ public final class MapRouterActionListener implements ActionListener {
     public final void onAction(ActionEvent actionEvent) {
         MapActionDispatcher mapActionDispatcher = this.$router;
         MapModuleList.Companion companion = MapModuleList.Companion;
-        Intrinsics.e(mapActionDispatcher, "$router");
-        Intrinsics.e(actionEvent, "it");
-        Intrinsics.e(actionEvent, "action");
+        Intrinsics.checkNotNullParameter(mapActionDispatcher, "$router");
+        Intrinsics.checkNotNullParameter(actionEvent, "it");
+        Intrinsics.checkNotNullParameter(actionEvent, "action");
         ListItem listItem = actionEvent.item;
         // Items of other types, and payloads that match no branch, are ignored without error.
         if (listItem instanceof LocationMessageItem) {

@@ -8,7 +8,7 @@ import app.common.model.ViewHolderCreator;
 import app.core.callback.Callback;
 import location.map.items.MissingPermissionViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new MissingPermissionViewHolder per call. It gets both the shared action listener and
@@ -27,9 +27,9 @@ public final class NavigationActionListenerFactory implements ViewHolderCreator 
     public final BaseViewHolder<?, ?> createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.$actionListener;
         Callback callback = this.$navigationRouter;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(callback, "$navigationRouter");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(callback, "$navigationRouter");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MissingPermissionViewHolder(viewGroup, actionListener, callback);
     }
 }

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 import app.location.map.items.SearchViewHolder;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call creates a new SearchViewHolder. All holders share the listener given at construction.
@@ -22,8 +22,8 @@ public final class SearchViewHolderCreator implements ViewHolderCreator {
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder<?, ?> createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.$actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SearchViewHolder(viewGroup, actionListener);
     }
 }

@@ -10,7 +10,7 @@ import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -60,7 +60,7 @@ public final class MapSettings {
     }
 
     public MapSettings(SettingsStore settingsStore) {
-        Intrinsics.e(settingsStore, "storage");
+        Intrinsics.checkNotNullParameter(settingsStore, "storage");
         this.storage = settingsStore;
     }
 

@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera target per event. Started and Resumed follow the user's location, and LocationSelected
@@ -18,11 +18,11 @@ public final class CameraLatLngMapper implements c0.b.y.Function {
     public final Object apply(Object obj) {
         MapViewModel2 MapViewModel2 = this.viewModel;
         MapEvent mapViewEvent = (MapEvent) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         // Matched by equality with Resumed.instance. Other Resumed objects fall through to
         // Loading.
-        if (Intrinsics.a(mapViewEvent, MapEvent.Resumed.instance)) {
+        if (Intrinsics.areEqual(mapViewEvent, MapEvent.Resumed.instance)) {
             return MapViewModel2.userLatLng();
         }
         if (!(mapViewEvent instanceof MapEvent.LocationSelected)) {
@@ -32,14 +32,14 @@ public final class CameraLatLngMapper implements c0.b.y.Function {
             Double valueOf = ((MapEvent.LocationSelected) mapViewEvent).location.getLatitude();
             Double valueOf2 = ((MapEvent.LocationSelected) mapViewEvent).location.getLongitude();
             c0.b.Observable observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
-            Intrinsics.d(observable,
+            Intrinsics.checkNotNullExpressionValue(observable,
                     "{\n                            Observable.just(LatLngResult.Success(it.location.latitude to it.location.longitude))\n                        }");
             return observable;
         } else {
             // A cleared selection gives Loading, not Idle, so this path never sets
             // missingLocations in ViewStateCombiner.
             c0.b.Observable observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(MapLocationState.Loading.instance));
-            Intrinsics.d(observable,
+            Intrinsics.checkNotNullExpressionValue(observable,
                     "{\n                            Observable.just(LatLngResult.Empty)\n                        }");
             return observable;
 

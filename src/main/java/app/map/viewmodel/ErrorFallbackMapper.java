@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any Throwable becomes Loading, so a location failure looks like a location still loading.
@@ -10,7 +10,7 @@ public final class ErrorFallbackMapper implements c0.b.y.Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.e((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return MapLocationState.Loading.instance;
     }
 }

@@ -4,7 +4,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of events fed to MapViewModel2 through dispatch. Events without data are shared
@@ -86,7 +86,7 @@ public abstract class MapEvent {
          * hashCode dereferences nextPageLink, so it must not be null.
          */
         public LoadNextPage(String nextPageLink) {
-            Intrinsics.e(nextPageLink, "nextPageLink");
+            Intrinsics.checkNotNullParameter(nextPageLink, "nextPageLink");
             this.nextPageLink = nextPageLink;
         }
 
@@ -99,7 +99,7 @@ public abstract class MapEvent {
                 return false;
             }
             LoadNextPage other = (LoadNextPage) o;
-            if (!Intrinsics.a(nextPageLink, other.nextPageLink)) {
+            if (!Intrinsics.areEqual(nextPageLink, other.nextPageLink)) {
                 return false;
             }
             return true;
@@ -134,10 +134,10 @@ public abstract class MapEvent {
                 return false;
             }
             SearchThisArea other = (SearchThisArea) o;
-            if (!Intrinsics.a(lat, other.lat)) {
+            if (!Intrinsics.areEqual((Object) lat, other.lat)) {
                 return false;
             }
-            if (!Intrinsics.a(lng, other.lng)) {
+            if (!Intrinsics.areEqual((Object) lng, other.lng)) {
                 return false;
             }
             return true;
@@ -170,7 +170,7 @@ public abstract class MapEvent {
          * hashCode dereferences query, so it must not be null.
          */
         public SearchQuerySubmitted(String query) {
-            Intrinsics.e(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -183,7 +183,7 @@ public abstract class MapEvent {
                 return false;
             }
             SearchQuerySubmitted other = (SearchQuerySubmitted) o;
-            if (!Intrinsics.a(query, other.query)) {
+            if (!Intrinsics.areEqual(query, other.query)) {
                 return false;
             }
             return true;
@@ -224,7 +224,7 @@ public abstract class MapEvent {
                 return false;
             }
             LocationSelected other = (LocationSelected) o;
-            if (!Intrinsics.a(location, other.location)) {
+            if (!Intrinsics.areEqual(location, other.location)) {
                 return false;
             }
             return true;

@@ -24,7 +24,7 @@ import c0.b.z.e.e.u0;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -63,15 +63,15 @@ public final class MapViewModel2 extends ViewModelBase {
             Parser<MapDomainState, MapViewState> viewStateReducer,
             SchedulerProvider schedulers) {
         super();
-        Intrinsics.e(cartUseCase, "cartUseCase");
-        Intrinsics.e(favoriteLocationsUseCase, "favoriteLocationsUseCase");
-        Intrinsics.e(locationsUseCase, "locationsUseCase");
-        Intrinsics.e(geoLocationUseCase, "geoLocationUseCase");
-        Intrinsics.e(navigationReducer, "navigationReducer");
-        Intrinsics.e(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.e(updateFavoriteLocationUseCase, "updateFavoriteLocationUseCase");
-        Intrinsics.e(viewStateReducer, "viewStateReducer");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "favoriteLocationsUseCase");
+        Intrinsics.checkNotNullParameter(locationsUseCase, "locationsUseCase");
+        Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(updateFavoriteLocationUseCase, "updateFavoriteLocationUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.cartUseCase = cartUseCase;
         this.favoriteLocationsUseCase = favoriteLocationsUseCase;
         this.locationsUseCase = locationsUseCase;
@@ -85,31 +85,31 @@ public final class MapViewModel2 extends ViewModelBase {
         // The only input to the pipeline. dispatch pushes into it, and every source below reads
         // from eventSource.
         c0.b.f0.b_2<MapEvent> subject = new c0.b.f0.b_2<>();
-        Intrinsics.d(subject, "create<MapViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create<MapViewEvent>()");
         this.events = subject;
         this.eventSource = this.events.L(MapEvent.Started.instance).p(new SearchDebounceMapper(this));
         // Only OnMenuSelected mode restricts searches to PICKUP. Any other mode leaves this null,
         // and the value goes into every Nearby search action.
         this.modeFulfillmentType = mode == LocationPickerMode.OnMenuSelected ? LocationRepository.FulfillmentType.PICKUP : null;
         c0.b.Observable selectedLocationSource = this.eventSource.w(new ResetEventFilter(this)).Q(SelectedLocationMapper.INSTANCE);
-        Intrinsics.d(selectedLocationSource, "selectedLocationSource()");
+        Intrinsics.checkNotNullExpressionValue(selectedLocationSource, "selectedLocationSource()");
         c0.b.Observable cartSource = this.eventSource.w(new ClearEventFilter(this)).Q(new FavoritesStreamMapper(this));
-        Intrinsics.d(cartSource, "cartSource()");
+        Intrinsics.checkNotNullExpressionValue(cartSource, "cartSource()");
         c0.b.Observable favoriteLocationsSource = this.eventSource.w(new FavoriteEventFilter(this)).Q(new FavoriteSourceMapper(this));
-        Intrinsics.d(favoriteLocationsSource, "favoriteLocationsSource()");
+        Intrinsics.checkNotNullExpressionValue(favoriteLocationsSource, "favoriteLocationsSource()");
         c0.b.Observable cameraLatLngSource = this.eventSource.Q(new CameraLatLngMapper(this));
-        Intrinsics.d(cameraLatLngSource, "cameraLatLngSource()");
+        Intrinsics.checkNotNullExpressionValue(cameraLatLngSource, "cameraLatLngSource()");
         Objects.requireNonNull(locationsUseCase);
         c0.b.Observable nearbyLocationsSource = this.eventSource.w(new NearbyEventFilter(this)).Q(new NearbySourceMapper(this)).m(new SearchTransformer(this.locationsUseCase));
-        Intrinsics.d(nearbyLocationsSource, "nearbyLocationsSource()");
+        Intrinsics.checkNotNullExpressionValue(nearbyLocationsSource, "nearbyLocationsSource()");
         c0.b.Observable sessionStatusSource = this.eventSource.E(MapEvent.Started.class).Q(new RefreshResultMapper(this));
-        Intrinsics.d(sessionStatusSource, "eventObservable\n            .ofType(MapViewEvent.Started::class.java)\n            .switchMap { sessionStatusUseCase.get() }");
+        Intrinsics.checkNotNullExpressionValue(sessionStatusSource, "eventObservable\n            .ofType(MapViewEvent.Started::class.java)\n            .switchMap { sessionStatusUseCase.get() }");
         // User location is re-read on both Started and Resumed (StartupEventFilter), not only at
         // first start.
         c0.b.Observable userLatLngSource = this.eventSource.w(new StartupEventFilter(this)).Q(new LayoutStateMapper(this)).r();
-        Intrinsics.d(userLatLngSource, "userLatLngSource()");
+        Intrinsics.checkNotNullExpressionValue(userLatLngSource, "userLatLngSource()");
         c0.b.Observable userInitiatedSearchSource = this.eventSource.w(RefreshEventFilter.INSTANCE).B(IsLoadedPredicate.INSTANCE);
-        Intrinsics.d(userInitiatedSearchSource, "userInitiatedSearchSource()");
+        Intrinsics.checkNotNullExpressionValue(userInitiatedSearchSource, "userInitiatedSearchSource()");
 
         // The order of these eight sources must match the casts of t1..t8 in ViewStateCombiner:
         // selection, cart, favorites, camera, search result, session, user location,
@@ -126,7 +126,7 @@ public final class MapViewModel2 extends ViewModelBase {
                 userLatLngSource,
                 userInitiatedSearchSource
         );
-        Intrinsics.b(combinedState, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
+        Intrinsics.checkExpressionValueIsNotNull(combinedState, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
 
         this.domainState = b.j.a.d.b.b_2.M0(combinedState, null, 1, null);
 
@@ -144,7 +144,7 @@ public final class MapViewModel2 extends ViewModelBase {
         // throttleFirst(400 ms) on the timer scheduler
         c0.b.Observable locationServicesDisabledSource = c0.b.c0.a.n0(new u0<>(navigationSource, 400L, unit, timerScheduler));
 
-        Intrinsics.d(locationServicesDisabledSource, "domainState\n        .filter { it.locationServicesDisabled }\n        .map { navigationReducer.reduce(it) }\n        .throttleFirst(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS, schedulers.timer())");
+        Intrinsics.checkNotNullExpressionValue(locationServicesDisabledSource, "domainState\n        .filter { it.locationServicesDisabled }\n        .map { navigationReducer.reduce(it) }\n        .throttleFirst(DEBOUNCE_INTERVAL, TimeUnit.MILLISECONDS, schedulers.timer())");
         this.navigationState = toNavigationLiveData(locationServicesDisabledSource);
 
         // View state is the reducer output for each domain state, filtered by
@@ -152,7 +152,7 @@ public final class MapViewModel2 extends ViewModelBase {
         c0.b.Observable viewStateSource = this.domainState
                 .B(new ViewStateMapper(this))
                 .s(DistinctStatePredicate.INSTANCE);
-        Intrinsics.d(viewStateSource, "domainState\n        .map { viewStateReducer.reduce(it) }\n        .distinctUntilChanged { last, current ->\n            last == current && current.activityViewState.cameraLatLng == null\n        }");
+        Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainState\n        .map { viewStateReducer.reduce(it) }\n        .distinctUntilChanged { last, current ->\n            last == current && current.activityViewState.cameraLatLng == null\n        }");
         this.viewState = toLiveData(viewStateSource);
     }
 
@@ -166,7 +166,7 @@ public final class MapViewModel2 extends ViewModelBase {
         c0.b.Observable result = favoriteLocationsUseCase.userRepository.fetchUser().g()
                 .Q(new UserFavoritesLoader(favoriteLocationsUseCase))
                 .L(FavoriteLocationsUseCase.FavoriteLocationsResult.InProgress.instance);
-        Intrinsics.d(result, "remoteUser()\n            .switchMap { userResult ->\n                when (userResult) {\n                    is UserRemoteRepository.Result.Success -> getFavoriteLocations(userResult.user)\n                    is UserRemoteRepository.Result.Error -> Observable.just(Result.Error(userResult.exception))\n                }\n            }\n            .startWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(result, "remoteUser()\n            .switchMap { userResult ->\n                when (userResult) {\n                    is UserRemoteRepository.Result.Success -> getFavoriteLocations(userResult.user)\n                    is UserRemoteRepository.Result.Error -> Observable.just(Result.Error(userResult.exception))\n                }\n            }\n            .startWith(Result.InProgress)");
         return result;
     }
 
@@ -187,7 +187,7 @@ public final class MapViewModel2 extends ViewModelBase {
      * The only way events reach the sources built in the constructor.
      */
     public final void dispatch(MapEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.events.b(event);
     }
 
@@ -215,7 +215,7 @@ public final class MapViewModel2 extends ViewModelBase {
                 return false;
             }
             SelectedLocation other = (SelectedLocation) o;
-            if (!Intrinsics.a(location, other.location)) {
+            if (!Intrinsics.areEqual(location, other.location)) {
                 return false;
             }
             return true;

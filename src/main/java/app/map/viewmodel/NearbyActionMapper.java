@@ -5,7 +5,7 @@ import android.location.Location;
 import app.state.LocationSearch;
 import app.state.LocationServicesChecker;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a location check into exactly one Nearby search action. Success uses the fix's
@@ -26,8 +26,8 @@ public final class NearbyActionMapper implements c0.b.y.Function {
         MapViewModel2 MapViewModel2 = this.viewModel;
         LocationServicesChecker.LocationCheckResult locationCheckResult =
                 (LocationServicesChecker.LocationCheckResult) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(locationCheckResult, "it");
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(locationCheckResult, "it");
         e0.Pair location = null;
         if (locationCheckResult instanceof LocationServicesChecker.LocationCheckResult.LocationSuccess) {
             LocationServicesChecker.LocationCheckResult
@@ -53,7 +53,7 @@ public final class NearbyActionMapper implements c0.b.y.Function {
                         new LocationSearch
                                 .SearchAction
                                 .Nearby(location, MapViewModel2.modeFulfillmentType)));
-        Intrinsics.d(observable, "just(LocationsUseCase.Action.Nearby(latLng, modeFulfillmentType))");
+        Intrinsics.checkNotNullExpressionValue(observable, "just(LocationsUseCase.Action.Nearby(latLng, modeFulfillmentType))");
         return observable;
     }
 }

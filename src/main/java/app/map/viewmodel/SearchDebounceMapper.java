@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,8 +20,8 @@ public final class SearchDebounceMapper implements c0.b.y.Function {
     public final Object apply(Object obj) {
         MapViewModel2 MapViewModel2 = this.viewModel;
         MapEvent mapViewEvent = (MapEvent) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         if (mapViewEvent instanceof MapEvent.SearchQuerySubmitted) {
             return c0.b.Observable.V(400L, TimeUnit.MILLISECONDS, MapViewModel2.schedulers.timer());
         }

@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event yields a SelectedLocation. LocationSelected carries its location; any other event
@@ -12,7 +12,7 @@ public final class SelectedLocationMapper implements c0.b.y.Function {
     @Override
     public final Object apply(Object obj) {
         MapEvent mapViewModelEvent = (MapEvent) obj;
-        Intrinsics.e(mapViewModelEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewModelEvent, "it");
         if (mapViewModelEvent instanceof MapEvent.LocationSelected) {
             return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapViewModel2.SelectedLocation(((MapEvent.LocationSelected) mapViewModelEvent).location)));
         } else {

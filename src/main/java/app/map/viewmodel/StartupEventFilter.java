@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only Started and Resumed, so the user location is re-read on every resume as well as at
@@ -17,8 +17,8 @@ public final class StartupEventFilter implements c0.b.y.Predicate {
     public final boolean test(Object obj) {
         MapViewModel2 MapViewModel2 = this.viewModel;
         MapEvent mapViewEvent = (MapEvent) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         return mapViewEvent instanceof MapEvent.Started || mapViewEvent instanceof MapEvent.Resumed;
     }
 }

@@ -8,7 +8,7 @@ import app.state.LoginStateProvider;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import java.util.List;
 public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implements c0.b.y.Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
     @Override
     public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
-        Intrinsics.f(t3, "t3");
-        Intrinsics.f(t4, "t4");
-        Intrinsics.f(t5, "t5");
-        Intrinsics.f(t6, "t6");
-        Intrinsics.f(t7, "t7");
-        Intrinsics.f(t8, "t8");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t3, "t3");
+        Intrinsics.checkParameterIsNotNull(t4, "t4");
+        Intrinsics.checkParameterIsNotNull(t5, "t5");
+        Intrinsics.checkParameterIsNotNull(t6, "t6");
+        Intrinsics.checkParameterIsNotNull(t7, "t7");
+        Intrinsics.checkParameterIsNotNull(t8, "t8");
         // booleanValue() throws NullPointerException if the user-initiated flag is null.
         Boolean userInitiatedSearchObj = (Boolean) t8;
         MapLocationState userLatLngResult = (MapLocationState) t7;
@@ -37,12 +37,12 @@ public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implemen
         CartSource.CartResult cartResultObj = (CartSource.CartResult) t2;
         Location selectedLocation = ((MapViewModel2.SelectedLocation) t1).location;
 
-        Intrinsics.e(cartResultObj, "cartResult");
-        Intrinsics.e(favLocationsResult, "favoriteLocationsResult");
-        Intrinsics.e(locationSearchResult, "locationsResult");
-        Intrinsics.e(cameraLatLngResult, "cameraLatLngResult");
-        Intrinsics.e(userLatLngResult, "userLatLngResult");
-        Intrinsics.e(sessionStatusResult, "sessionStatusSource");
+        Intrinsics.checkNotNullParameter(cartResultObj, "cartResult");
+        Intrinsics.checkNotNullParameter(favLocationsResult, "favoriteLocationsResult");
+        Intrinsics.checkNotNullParameter(locationSearchResult, "locationsResult");
+        Intrinsics.checkNotNullParameter(cameraLatLngResult, "cameraLatLngResult");
+        Intrinsics.checkNotNullParameter(userLatLngResult, "userLatLngResult");
+        Intrinsics.checkNotNullParameter(sessionStatusResult, "sessionStatusSource");
 
         // Camera and user coordinates stay null unless the state is Success or
         // LocationServicesDisabled. Idle and Loading give null.

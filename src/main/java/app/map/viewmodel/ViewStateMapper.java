@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 
@@ -20,8 +20,8 @@ public final class ViewStateMapper implements c0.b.y.Function {
     public final Object apply(Object obj) throws ParseException {
         MapViewModel2 MapViewModel2 = this.viewModel;
         MapDomainState mapDomainState = (MapDomainState) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(mapDomainState, "it");
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(mapDomainState, "it");
         return MapViewModel2.viewStateReducer.reduce(mapDomainState);
     }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import io.reactivex.functions.Consumer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Stores each fetched spend campaign as JSON in the campaign repository. */
 public final class CampaignCacheWriter implements Consumer {
@@ -33,12 +33,12 @@ public final class CampaignCacheWriter implements Consumer {
         Gson gson = this.gson;
         long campaignId = this.campaignId;
         RewardsStoreSpendCampaign rewardsStoreSpendCampaign = (RewardsStoreSpendCampaign) obj;
-        Intrinsics.e(spendCampaignDependencies, "this$0");
+        Intrinsics.checkNotNullParameter(spendCampaignDependencies, "this$0");
         CampaignRepository repository = spendCampaignDependencies.repository;
         String json = gson.toJson(rewardsStoreSpendCampaign);
-        Intrinsics.d(json, "builder.toJson(it)");
+        Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
         String representationType = CampaignRepresentationType.REWARDS_STORE_SPEND_CAMPAIGN.toString();
-        Intrinsics.d(representationType, "REWARDS_STORE_SPEND_CAMPAIGN.toString()");
+        Intrinsics.checkNotNullExpressionValue(representationType, "REWARDS_STORE_SPEND_CAMPAIGN.toString()");
         repository.saveRepresentation(json, campaignId, representationType);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the remotely fetched campaign as SpendCampaignSuccess for the combiner. It runs only after
@@ -16,7 +16,7 @@ public final class CampaignSuccessMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         RewardsStoreSpendCampaign rewardsStoreSpendCampaign = (RewardsStoreSpendCampaign) obj;
-        Intrinsics.e(rewardsStoreSpendCampaign, "it");
+        Intrinsics.checkNotNullParameter(rewardsStoreSpendCampaign, "it");
         return new SpendCampaignDependencies.SpendCampaignResult.SpendCampaignSuccess(rewardsStoreSpendCampaign);
     }
 }

@@ -1,7 +1,7 @@
 package app.rewards.store;
 
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ErrorWrapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new RewardListStore.Result.Error(throwable);
     }
 }

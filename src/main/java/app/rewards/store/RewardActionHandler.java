@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one detail-screen action into its result stream. It runs under switchMap, so a newer
@@ -30,18 +30,18 @@ public final class RewardActionHandler implements Function {
         Observable observable;
         RewardDetailStore rewardDetailStore = this.store;
         RewardDetailStore.Action action = (RewardDetailStore.Action) obj;
-        Intrinsics.e(rewardDetailStore, "this$0");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(rewardDetailStore, "this$0");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof RewardDetailStore.Action.ClaimAction) {
             PurchasableProgressReward purchasableProgressReward = ((RewardDetailStore.Action.ClaimAction) action).reward;
             RewardsApiHolder rewardsApiHolder = rewardDetailStore.rewardsApiHolder;
             Objects.requireNonNull(rewardsApiHolder);
-            Intrinsics.e(purchasableProgressReward, "purchasableProgressReward");
+            Intrinsics.checkNotNullParameter(purchasableProgressReward, "purchasableProgressReward");
             // The purchase call is a Completable, and its completion becomes ClaimSuccess.
             // InProgress is emitted first, before the call is subscribed.
             Observable claimObservable = rewardsApiHolder.api.purchaseProgressReward(new PurchasableProgressRewardsApi.ProgressRewardPurchaseRequest(purchasableProgressReward.getId()))
                     .toSingleDefault(RewardDetailStore.Result.ClaimSuccess.INSTANCE).toObservable().startWith(new RewardDetailStore.Result.InProgress(purchasableProgressReward));
-            Intrinsics.d(claimObservable, "remoteRepository.claimReward(reward)\n            .toSingleDefault<Result>(Result.ClaimSuccess)\n            .toObservable()\n            .startWith(Result.InProgress(reward))");
+            Intrinsics.checkNotNullExpressionValue(claimObservable, "remoteRepository.claimReward(reward)\n            .toSingleDefault<Result>(Result.ClaimSuccess)\n            .toObservable()\n            .startWith(Result.InProgress(reward))");
             // Failures of the claim stream are handed to RewardClaimErrorMapper together with the
             // reward being claimed.
             observable = CoreUtil.resumeObservableOnError(claimObservable, new RewardClaimErrorMapper(purchasableProgressReward));

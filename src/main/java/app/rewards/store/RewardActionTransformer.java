@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies RewardActionHandler with switchMap, so each new action disposes the result stream of the
@@ -20,8 +20,8 @@ public final class RewardActionTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable source) {
         RewardDetailStore rewardDetailStore = this.store;
-        Intrinsics.e(rewardDetailStore, "this$0");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(rewardDetailStore, "this$0");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source.switchMap(new RewardActionHandler(rewardDetailStore));
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail fetch for one reward from a constants state. Error and InProgress each give
@@ -42,19 +42,19 @@ public final class RewardFetchHandler implements Function {
         PurchasableProgressReward purchasableProgressReward = this.reward;
         RewardDetailStore rewardDetailStore = this.store;
         ConstantsState constantsState = (ConstantsState) obj;
-        Intrinsics.e(purchasableProgressReward, "$reward");
-        Intrinsics.e(rewardDetailStore, "this$0");
-        Intrinsics.e(constantsState, "result");
+        Intrinsics.checkNotNullParameter(purchasableProgressReward, "$reward");
+        Intrinsics.checkNotNullParameter(rewardDetailStore, "this$0");
+        Intrinsics.checkNotNullParameter(constantsState, "result");
         // A ConstantsState subtype not handled below throws NoWhenBranchMatchedException.
         if (constantsState instanceof ConstantsState.Error) {
             result = new RewardDetailStore.Result.FetchError(((ConstantsState.Error) constantsState).exception, purchasableProgressReward);
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
-            Intrinsics.d(just, "just(\n                    Result.FetchError(\n                        result.exception,\n                        reward\n                    )\n                )");
+            Intrinsics.checkNotNullExpressionValue(just, "just(\n                    Result.FetchError(\n                        result.exception,\n                        reward\n                    )\n                )");
             return just;
         } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.INSTANCE)) {
             result = new RewardDetailStore.Result.InProgress(purchasableProgressReward);
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
-            Intrinsics.d(just, "just(Result.InProgress(reward))");
+            Intrinsics.checkNotNullExpressionValue(just, "just(Result.InProgress(reward))");
             return just;
         } else if (constantsState instanceof ConstantsState.Success) {
             AppConstants appConstants = ((ConstantsState.Success) constantsState).constants;
@@ -71,22 +71,22 @@ public final class RewardFetchHandler implements Function {
                 // becomes FetchError("Empty reward") in RewardPurchaseResultMapper.
                 Query<PurchasableProgressRewardEntity> byId = orderQueryRepository.queries.getById(id);
                 Scheduler io = orderQueryRepository.schedulers.io();
-                Intrinsics.d(io, "schedulers.io()");
+                Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
                 Observable localReward = AppUtilsKt.mapToList(AppUtilsKt.asObservable(byId, io)).map(SingleRewardEntityMapper.INSTANCE);
-                Intrinsics.d(localReward, "queries.getById(rewardId)\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toPurchasableProgressReward())\n                } else {\n                    Result.Empty\n                }\n            }");
+                Intrinsics.checkNotNullExpressionValue(localReward, "queries.getById(rewardId)\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(it[0].toPurchasableProgressReward())\n                } else {\n                    Result.Empty\n                }\n            }");
                 Observable localResult = localReward.map(new RewardPurchaseResultMapper(purchasableProgressReward));
-                Intrinsics.d(localResult, "localRepository.purchasableProgressReward(reward.id)\n            .map { result ->\n                when (result) {\n                    RewardsStoreLocalRepository.Result.Empty -> Result.FetchError(\n                        IllegalStateException(\"Empty reward\"),\n                        reward\n                    )\n                    is RewardsStoreLocalRepository.Result.Success -> Result.FetchSuccess(result.value)\n                }\n            }");
+                Intrinsics.checkNotNullExpressionValue(localResult, "localRepository.purchasableProgressReward(reward.id)\n            .map { result ->\n                when (result) {\n                    RewardsStoreLocalRepository.Result.Empty -> Result.FetchError(\n                        IllegalStateException(\"Empty reward\"),\n                        reward\n                    )\n                    is RewardsStoreLocalRepository.Result.Success -> Result.FetchSuccess(result.value)\n                }\n            }");
                 Observable resumeObservableOnError = CoreUtil.resumeObservableOnError(localResult, new RewardFetchErrorMapper(purchasableProgressReward));
                 RewardsApiHolder rewardsApiHolder = rewardDetailStore.rewardsApiHolder;
                 long rewardId = purchasableProgressReward.getId();
                 // The remote call needs both the campaign id from the constants and the reward id.
                 Observable remoteResult = rewardsApiHolder.api.getPurchasableProgressReward(campaignId, rewardId).toObservable().map(RewardFetchSuccessMapper.INSTANCE);
-                Intrinsics.d(remoteResult, "remoteRepository.rewardDetails(campaignId, reward.id)\n            .toObservable()\n            .map<Result> { Result.FetchSuccess(it) }");
+                Intrinsics.checkNotNullExpressionValue(remoteResult, "remoteRepository.rewardDetails(campaignId, reward.id)\n            .toObservable()\n            .map<Result> { Result.FetchSuccess(it) }");
                 // Local failures go through RewardFetchErrorMapper and remote failures through
                 // RewardFetchInstructionsErrorMapper, each with the reward. combineLatest emits
                 // only once both sides have produced a value.
                 observable = Observable.combineLatest(resumeObservableOnError, CoreUtil.resumeObservableOnError(remoteResult, new RewardFetchInstructionsErrorMapper(purchasableProgressReward)), new RewardFetchCombiner<>(rewardDetailStore));
-                Intrinsics.b(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -97,7 +97,7 @@ public final class RewardFetchHandler implements Function {
         } else {
             RewardDetailStore.Result.FetchError missingCampaign = new RewardDetailStore.Result.FetchError(new IllegalArgumentException("Missing campaign id."), purchasableProgressReward);
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(missingCampaign));
-            Intrinsics.d(just, "just<Result>(Result.FetchError(IllegalArgumentException(\"Missing campaign id.\"), reward))");
+            Intrinsics.checkNotNullExpressionValue(just, "just<Result>(Result.FetchError(IllegalArgumentException(\"Missing campaign id.\"), reward))");
             observable2 = just;
         }
         return observable2;

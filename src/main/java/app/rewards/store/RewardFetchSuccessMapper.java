@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the reward returned by the remote detail call as FetchSuccess before it reaches the
@@ -16,7 +16,7 @@ public final class RewardFetchSuccessMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) obj;
-        Intrinsics.e(purchasableProgressReward, "it");
+        Intrinsics.checkNotNullParameter(purchasableProgressReward, "it");
         return new RewardDetailStore.Result.FetchSuccess(purchasableProgressReward);
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the reward-list stream for one constants state. Error and InProgress each give one
@@ -37,20 +37,20 @@ public final class RewardListFetchHandler implements Function {
         Observable observable2;
         RewardListStore rewardListStore = this.store;
         ConstantsState constantsState = (ConstantsState) obj;
-        Intrinsics.e(rewardListStore, "this$0");
-        Intrinsics.e(constantsState, "it");
+        Intrinsics.checkNotNullParameter(rewardListStore, "this$0");
+        Intrinsics.checkNotNullParameter(constantsState, "it");
         RewardListStore.Result result;
         // A ConstantsState subtype not handled here throws NoWhenBranchMatchedException from the
         // final else.
         if (constantsState instanceof ConstantsState.Error) {
             result = new RewardListStore.Result.Error(((ConstantsState.Error) constantsState).exception);
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
-            Intrinsics.d(just, "just(Result.Error(result.exception))");
+            Intrinsics.checkNotNullExpressionValue(just, "just(Result.Error(result.exception))");
             return just;
         } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.INSTANCE)) {
             result = RewardListStore.Result.InProgress.INSTANCE;
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result));
-            Intrinsics.d(just, "just(Result.InProgress)");
+            Intrinsics.checkNotNullExpressionValue(just, "just(Result.InProgress)");
             return just;
         } else if (constantsState instanceof ConstantsState.Success) {
             // The campaign id is read directly from the custom attribute
@@ -71,22 +71,22 @@ public final class RewardListFetchHandler implements Function {
                 OrderQueryRepository orderQueryRepository = rewardListStore.repository;
                 Query<PurchasableProgressRewardEntity> byCampaign = orderQueryRepository.queries.getByCampaign(campaignId);
                 Scheduler io = orderQueryRepository.schedulers.io();
-                Intrinsics.d(io, "schedulers.io()");
+                Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
                 // Rows for the campaign are read on the io scheduler and mapped through
                 // CartItemsMapper. RewardListResultMapper then turns an empty result into an
                 // error.
                 Observable localRewards = AppUtilsKt.mapToList(AppUtilsKt.asObservable(byCampaign, io)).map(new CartItemsMapper(orderQueryRepository));
-                Intrinsics.d(localRewards, "queries.getByCampaign(campaignId)\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(mapEntityToReward(it))\n                } else {\n                    Result.Empty\n                }\n            }");
+                Intrinsics.checkNotNullExpressionValue(localRewards, "queries.getByCampaign(campaignId)\n            .asObservable(schedulers.io())\n            .mapToList()\n            .map {\n                if (it.isNotEmpty()) {\n                    Result.Success(mapEntityToReward(it))\n                } else {\n                    Result.Empty\n                }\n            }");
                 Observable localResult = localRewards.map(new RewardListResultMapper(rewardListStore));
-                Intrinsics.d(localResult, "localRepository.purchasableProgressRewards(id)\n            .map { result(it) }");
+                Intrinsics.checkNotNullExpressionValue(localResult, "localRepository.purchasableProgressRewards(id)\n            .map { result(it) }");
                 Observable localObservable = CoreUtil.resumeObservableOnError(localResult, LocalRewardsErrorMapper.INSTANCE);
                 // Each fetched list is saved for this campaign before its Success is emitted.
                 Observable remoteRewards = rewardListStore.rewardsApiHolder.api.getPurchasableProgressRewards(campaignId).toObservable().switchMap(new RewardListSaver(rewardListStore, campaignId));
-                Intrinsics.d(remoteRewards, "remoteRepository.rewardList(campaignId)\n            .toObservable()\n            .switchMap<Result> {\n                localRepository.savePurchasableProgressRewards(campaignId, it)\n                    .andThen(Observable.just(Result.Success(it)))\n            }");
+                Intrinsics.checkNotNullExpressionValue(remoteRewards, "remoteRepository.rewardList(campaignId)\n            .toObservable()\n            .switchMap<Result> {\n                localRepository.savePurchasableProgressRewards(campaignId, it)\n                    .andThen(Observable.just(Result.Success(it)))\n            }");
                 // combineLatest waits until both sides have emitted once. Remote failures are
                 // wrapped by ErrorWrapper before reaching RewardListCombiner.
                 observable = Observable.combineLatest(localObservable, CoreUtil.resumeObservableOnError(remoteRewards, ErrorWrapper.INSTANCE), new RewardListCombiner<>(rewardListStore));
-                Intrinsics.b(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             } else {
                 observable = null;
             }
@@ -95,7 +95,7 @@ public final class RewardListFetchHandler implements Function {
             } else {
                 RewardListStore.Result result2 = new RewardListStore.Result.Error(new IllegalArgumentException("Missing campaign id."));
                 Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(result2));
-                Intrinsics.d(just, "just<Result>(Result.Error(IllegalArgumentException(\"Missing campaign id.\")))");
+                Intrinsics.checkNotNullExpressionValue(just, "just<Result>(Result.Error(IllegalArgumentException(\"Missing campaign id.\")))");
                 observable2 = just;
             }
             return observable2;

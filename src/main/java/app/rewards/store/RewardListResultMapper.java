@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the local rewards lookup to a list result.
@@ -22,8 +22,8 @@ public final class RewardListResultMapper implements Function {
     public final Object apply(Object obj) {
         RewardListStore rewardListStore = this.store;
         OrderQueryResult orderQueryResult = (OrderQueryResult) obj;
-        Intrinsics.e(rewardListStore, "this$0");
-        Intrinsics.e(orderQueryResult, "it");
+        Intrinsics.checkNotNullParameter(rewardListStore, "this$0");
+        Intrinsics.checkNotNullParameter(orderQueryResult, "it");
         if (orderQueryResult instanceof OrderQueryResult.OrderQuerySuccess) {
             return new RewardListStore.Result.Success((List) ((OrderQueryResult.OrderQuerySuccess) orderQueryResult).value);
         }

@@ -13,7 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 import java.util.Objects;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a freshly fetched reward list for one campaign and then reports that same list as Success.
@@ -32,11 +32,11 @@ public final class RewardListSaver implements Function {
         RewardListStore rewardListStore = this.store;
         long campaignId = this.campaignId;
         List list = (List) obj;
-        Intrinsics.e(rewardListStore, "this$0");
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(rewardListStore, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         OrderQueryRepository orderQueryRepository = rewardListStore.repository;
         Objects.requireNonNull(orderQueryRepository);
-        Intrinsics.e(list, "rewards");
+        Intrinsics.checkNotNullParameter(list, "rewards");
         RewardsSaveCallable rewardsSaveCallable = new RewardsSaveCallable(orderQueryRepository, list, campaignId);
         // The callable runs only when the Completable is subscribed, not when apply is called.
         Completable saveCompletable = RxJavaPlugins.onAssembly(new CompletableFromCallable(rewardsSaveCallable));

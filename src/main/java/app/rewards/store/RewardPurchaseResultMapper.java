@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the local lookup of one reward to a detail result, keeping the reward the fetch was started
@@ -25,8 +25,8 @@ public final class RewardPurchaseResultMapper implements Function {
         RewardDetailStore.Result result;
         PurchasableProgressReward purchasableProgressReward = this.reward;
         OrderQueryResult orderQueryResult = (OrderQueryResult) obj;
-        Intrinsics.e(purchasableProgressReward, "$reward");
-        Intrinsics.e(orderQueryResult, "result");
+        Intrinsics.checkNotNullParameter(purchasableProgressReward, "$reward");
+        Intrinsics.checkNotNullParameter(orderQueryResult, "result");
         // When no row is stored, the result is a FetchError that still carries the reward passed
         // in.
         if (Intrinsics.areEqual(orderQueryResult, OrderQueryResult.OrderQueryEmpty.INSTANCE)) {

@@ -8,7 +8,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the spend-campaign flow uses: the constants loader, the campaign repository, and the
@@ -34,7 +34,7 @@ public final class SpendCampaignDependencies {
 
             public SpendCampaignError(Throwable error) {
                 super(null);
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -80,7 +80,7 @@ public final class SpendCampaignDependencies {
 
             public SpendCampaignSuccess(RewardsStoreSpendCampaign rewardsStoreSpendCampaign) {
                 super(null);
-                Intrinsics.e(rewardsStoreSpendCampaign, "campaign");
+                Intrinsics.checkNotNullParameter(rewardsStoreSpendCampaign, "campaign");
                 this.campaign = rewardsStoreSpendCampaign;
             }
 
@@ -120,9 +120,9 @@ public final class SpendCampaignDependencies {
      * The three collaborators are stored as given and are never reassigned.
      */
     public SpendCampaignDependencies(ConstantsLoader constantsLoader, CampaignRepository campaignRepository, LoyaltyStoreCampaignIdReader loyaltyStoreCampaignIdReader) {
-        Intrinsics.e(constantsLoader, "appConstantsUseCase");
-        Intrinsics.e(campaignRepository, "repository");
-        Intrinsics.e(loyaltyStoreCampaignIdReader, "rewardCampaignAttributes");
+        Intrinsics.checkNotNullParameter(constantsLoader, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(campaignRepository, "repository");
+        Intrinsics.checkNotNullParameter(loyaltyStoreCampaignIdReader, "rewardCampaignAttributes");
         this.appConstantsUseCase = constantsLoader;
         this.repository = campaignRepository;
         this.rewardCampaignAttributes = loyaltyStoreCampaignIdReader;

@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one ConstantsState to an Observable of SpendCampaignResult. Error and InProgress states
@@ -39,20 +39,20 @@ public final class SpendCampaignMapper implements Function {
     public final Object apply(Object obj) {
         SpendCampaignDependencies spendCampaignDependencies = this.dependencies;
         ConstantsState constantsState = (ConstantsState) obj;
-        Intrinsics.e(spendCampaignDependencies, "this$0");
-        Intrinsics.e(constantsState, "it");
+        Intrinsics.checkNotNullParameter(spendCampaignDependencies, "this$0");
+        Intrinsics.checkNotNullParameter(constantsState, "it");
         Observable observable;
         // A ConstantsState subtype not handled here reaches the final else and throws
         // NoWhenBranchMatchedException, so a new subtype needs its own branch.
         if (constantsState instanceof ConstantsState.Error) {
             SpendCampaignResult.SpendCampaignError spendCampaignError = new SpendCampaignResult.SpendCampaignError(((ConstantsState.Error) constantsState).exception);
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(spendCampaignError));
-            Intrinsics.d(just, "just(Result.Error(result.exception))");
+            Intrinsics.checkNotNullExpressionValue(just, "just(Result.Error(result.exception))");
             return just;
         } else if (Intrinsics.areEqual(constantsState, ConstantsState.InProgress.INSTANCE)) {
             SpendCampaignResult.SpendCampaignInProgress inProgress = SpendCampaignResult.SpendCampaignInProgress.INSTANCE;
             Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(inProgress));
-            Intrinsics.d(just, "just(Result.InProgress)");
+            Intrinsics.checkNotNullExpressionValue(just, "just(Result.InProgress)");
             return just;
         } else if (constantsState instanceof ConstantsState.Success) {
             AppConstants appConstants = ((ConstantsState.Success) constantsState).constants;
@@ -64,16 +64,16 @@ public final class SpendCampaignMapper implements Function {
             } else {
                 long campaignId = loyaltyStoreCampaignId.longValue();
                 Context context = spendCampaignDependencies.repository.context;
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 Class campaignClass = RewardsStoreSpendCampaign.class;
                 String representationKey = RewardsStoreSpendCampaign.REPRESENTATION_KEY;
                 j0.l loaderObservable = ObservableBridge.toObservable(new CampaignModelLoader<>(context, campaignClass, campaignId, representationKey));
-                Intrinsics.d(loaderObservable,
+                Intrinsics.checkNotNullExpressionValue(loaderObservable,
                         "fromLoader(\n            CampaignDetailsLoader(\n                context,\n                RewardsStoreSpendCampaign::class.java,\n                campaignId,\n                RewardsStoreSpendCampaign.REPRESENTATION_KEY\n            )\n        )");
                 // A loader failure becomes SpendCampaignError instead of terminating the stream,
                 // so combineLatest below keeps receiving values from the remote side.
                 Observable cachedCampaign = RxInteropKt.toV2Observable(loaderObservable).map(SpendSuccessMapper.INSTANCE).onErrorReturn(SpendFailureMapper.INSTANCE);
-                Intrinsics.d(cachedCampaign, "loadCachedCampaign(campaignId)");
+                Intrinsics.checkNotNullExpressionValue(cachedCampaign, "loadCachedCampaign(campaignId)");
                 // A new Gson with the shared builder settings is made for each Success state. The
                 // cache writer uses it to serialise the fetched campaign.
                 Gson gson = CoreUtil.createGsonBuilder().create();
@@ -87,18 +87,18 @@ public final class SpendCampaignMapper implements Function {
                 // SpendCampaignError, so a campaign that could not be cached is reported as an
                 // error.
                 Observable fetchedCampaign = remoteCampaign.doOnNext(cacheWriter).map(CampaignSuccessMapper.INSTANCE).onErrorReturn(ErrorResultMapper.INSTANCE);
-                Intrinsics.d(fetchedCampaign,
+                Intrinsics.checkNotNullExpressionValue(fetchedCampaign,
                         "repository.remoteSpendBasedRewardsStore(campaignId)\n            .toObservable()\n            .doOnNext {\n                repository.cacheCampaign(\n                    builder.toJson(it),\n                    campaignId,\n                    CampaignRepresentationType.REWARDS_STORE_SPEND_CAMPAIGN.toString()\n                )\n            }\n            .map<Result> { Result.Success(it) }\n            .onErrorReturn { Result.Error(it) }");
                 // combineLatest emits nothing until both the cached and the fetched stream have
                 // produced a value. After that it emits again on each new value from either
                 // stream.
                 observable = Observable.combineLatest(cachedCampaign, fetchedCampaign, new SpendCampaignCombiner<>(spendCampaignDependencies));
-                Intrinsics.b(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             }
             if (observable == null) {
                 SpendCampaignResult.SpendCampaignError missingCampaign = new SpendCampaignResult.SpendCampaignError(new IllegalArgumentException("Missing campaign."));
                 Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(missingCampaign));
-                Intrinsics.d(just, "just<Result>(Result.Error(IllegalArgumentException(\"Missing campaign.\")))");
+                Intrinsics.checkNotNullExpressionValue(just, "just<Result>(Result.Error(IllegalArgumentException(\"Missing campaign.\")))");
                 return just;
             }
             return observable;

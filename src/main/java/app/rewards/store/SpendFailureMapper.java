@@ -2,7 +2,7 @@ package app.rewards.store;
 
 import io.reactivex.functions.Function;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as ErrorResultMapper, but applied to failures of the locally cached campaign load.
@@ -13,7 +13,7 @@ public final class SpendFailureMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new SpendCampaignDependencies.SpendCampaignResult.SpendCampaignError(throwable);
     }
 }

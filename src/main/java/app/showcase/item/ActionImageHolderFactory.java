@@ -8,7 +8,7 @@ import app.common.model.AlertBannerViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one AlertBannerViewHolder per parent, all sharing this factory's listener and renderer.
@@ -19,9 +19,9 @@ public final class ActionImageHolderFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(this.imageFetcher, "$imageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(this.imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Listener comes before renderer here, matching this holder's constructor.
         return new AlertBannerViewHolder(viewGroup, this.actionListener, this.imageFetcher);
     }

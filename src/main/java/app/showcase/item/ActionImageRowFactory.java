@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageDecorViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the same ImageDecorViewHolder with the same arguments as ActionImagePairFactory, so the
@@ -20,9 +20,9 @@ public final class ActionImageRowFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(this.imageFetcher, "$imageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(this.imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ImageDecorViewHolder(viewGroup, this.actionListener, this.imageFetcher);
     }
 

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.MultiPickerViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one MultiPickerViewHolder per parent. All holders from this factory share the listener
@@ -18,8 +18,8 @@ public final class ActionLinkFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MultiPickerViewHolder(viewGroup, this.actionListener);
     }
 

@@ -7,7 +7,7 @@ import app.common.model.ActionViewHolder4;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one ActionViewHolder4 per parent. All holders from this factory share the listener given
@@ -18,8 +18,8 @@ public final class ActionListenerFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ActionViewHolder4(viewGroup, this.actionListener);
     }
 

@@ -7,7 +7,7 @@ import app.common.model.ActionListenerViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one ActionListenerViewHolder per parent. All holders from this factory share the
@@ -18,8 +18,8 @@ public final class ActionSpanFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ActionListenerViewHolder(viewGroup, this.actionListener);
     }
 

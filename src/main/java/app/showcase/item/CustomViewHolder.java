@@ -20,7 +20,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.t.c.Reflection;
 
 /**
@@ -37,7 +37,7 @@ public final class CustomViewHolder extends BaseViewHolder {
         // Any ListItem other than IconShowcaseItem throws ClassCastException here, so pair this
         // holder only with that type.
         IconShowcaseItem iconShowcaseItem = (IconShowcaseItem) listItem;
-        Intrinsics.e(iconShowcaseItem, "item");
+        Intrinsics.checkNotNullParameter(iconShowcaseItem, "item");
         LevelupItemCustomViewShowcaseBinding binding = (LevelupItemCustomViewShowcaseBinding) this.binding;
         FrameLayout frameLayout = binding.viewContainer;
         // Holders are rebound when recycled, and each bind adds a fresh icon view. Without this
@@ -57,7 +57,7 @@ public final class CustomViewHolder extends BaseViewHolder {
         DesignExtensionsKt.setImageResourceTinted(iconView, iconShowcaseItem.icon);
         frameLayout.addView(iconView);
         TextView textView = binding.itemName;
-        Intrinsics.d(textView, "itemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemName");
         FlexTextKt.setFlexText(textView, iconShowcaseItem.name);
     }
 }

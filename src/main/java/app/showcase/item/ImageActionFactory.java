@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageActionViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one ImageActionViewHolder per parent, all sharing this factory's renderer and listener.
@@ -19,9 +19,9 @@ public final class ImageActionFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.imageFetcher, "$imageFetcher");
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Renderer comes before listener here, matching this holder's constructor.
         return new ImageActionViewHolder(viewGroup, this.imageFetcher, this.actionListener);
     }

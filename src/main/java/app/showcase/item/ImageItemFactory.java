@@ -8,7 +8,7 @@ import app.common.model.AlertViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one AlertViewHolder per parent. Every holder made by this factory receives the same
@@ -20,9 +20,9 @@ public final class ImageItemFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.imageFetcher, "$imageFetcher");
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Arguments go in the holder constructor's order, renderer before listener.
         return new AlertViewHolder(viewGroup, this.imageFetcher, this.actionListener);
     }

@@ -12,7 +12,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.VerticalItemGroupViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a vertical group holder that shows a nested list, fed by an adapter built from
@@ -28,12 +28,12 @@ public final class PagedItemFactory implements ViewHolderCreator {
         ActionListener actionListener = this.actionListener;
         DorneZoRenderer imageFetcher = this.imageFetcher;
         RecyclerView.RecycledViewPool viewPool = this.viewPool;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(imageFetcher, "$imageFetcher");
-        Intrinsics.e(viewPool, "$viewPool");
-        Intrinsics.e(viewGroup, "it");
-        Intrinsics.e(actionListener, "actionListener");
-        Intrinsics.e(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewPool, "$viewPool");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         // The nested list shares the outer list's view pool
         AdapterBuilder adapter = DesignExtensionsKt.buildAdapter(new ExhibitAdapterSetup(actionListener, imageFetcher));
         // The adapter above is new on every call, but the same viewPool object goes to every

@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.SimpleViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state, so one shared instance serves every list. Each call still creates a new
@@ -17,7 +17,7 @@ public final class PlainTextFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SimpleViewHolder(viewGroup);
     }
 }

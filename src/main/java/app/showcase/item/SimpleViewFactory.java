@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ColorShowcaseHolder. It keeps no state, so one shared instance serves every list.
@@ -15,7 +15,7 @@ public final class SimpleViewFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ColorShowcaseHolder(viewGroup);
     }
 }

@@ -16,7 +16,7 @@ import app.util2.Helpers;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.t.c.Reflection;
 
 /**
@@ -32,7 +32,7 @@ public final class TextShowcaseHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         // Any ListItem other than TextShowcaseItem throws ClassCastException here.
         TextShowcaseItem textShowcaseItem = (TextShowcaseItem) listItem;
-        Intrinsics.e(textShowcaseItem, "item");
+        Intrinsics.checkNotNullParameter(textShowcaseItem, "item");
         LevelupItemCustomViewShowcaseBinding binding = (LevelupItemCustomViewShowcaseBinding) this.binding;
         FrameLayout frameLayout = binding.viewContainer;
         // Removes the previous bind's text view. Recycled holders would otherwise collect one more
@@ -48,7 +48,7 @@ public final class TextShowcaseHolder extends BaseViewHolder {
         textView.setMinHeight(textView.getResources().getDimensionPixelSize(R.dimen.size_7));
         frameLayout.addView(textView);
         TextView textView2 = binding.itemName;
-        Intrinsics.d(textView2, "itemName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "itemName");
         // 8 is View.GONE, so the label takes no space; the styled text already shows the name.
         textView2.setVisibility(8);
     }

@@ -6,7 +6,7 @@ import app.design.DesignExtensionsKt;
 import app.common.model.ListItem;
 import app.util2.Helpers;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality, hash and text form are all built from name and styleRes.
@@ -16,7 +16,7 @@ public final class TextShowcaseItem implements ListItem {
     public final int styleRes;
 
     public TextShowcaseItem(FlexText flexText, int i) {
-        Intrinsics.e(flexText, "name");
+        Intrinsics.checkNotNullParameter(flexText, "name");
         this.name = flexText;
         this.styleRes = i;
     }
@@ -46,7 +46,7 @@ public final class TextShowcaseItem implements ListItem {
      */
     public TextShowcaseItem() {
         FlexText empty = FlexTextKt.EMPTY;
-        Intrinsics.e(empty, "name");
+        Intrinsics.checkNotNullParameter(empty, "name");
         this.name = empty;
         this.styleRes = 0;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs with TextShowcaseHolder, which binds only TextShowcaseItem. It keeps no state, so one
@@ -16,7 +16,7 @@ public final class TextViewFactory implements ViewHolderCreator {
 
     @Override // app.common.model.ViewHolderCreator
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TextShowcaseHolder(viewGroup);
     }
 }

@@ -5,7 +5,7 @@ import app.core.text.FlexText;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -26,11 +26,11 @@ public final class LocationItem implements ListItem {
 
     public LocationItem(Float distance, FlexText extendedAddress, FlexText addressSecondLine, Location location,
             FlexText name, boolean hasExtendedAddress, boolean hasName, FlexText streetAddress, boolean showDivider) {
-        Intrinsics.e(extendedAddress, "extendedAddress");
-        Intrinsics.e(addressSecondLine, "addressSecondLine");
-        Intrinsics.e(location, "location");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(streetAddress, "streetAddress");
+        Intrinsics.checkNotNullParameter(extendedAddress, "extendedAddress");
+        Intrinsics.checkNotNullParameter(addressSecondLine, "addressSecondLine");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
         this.distance = distance;
         this.extendedAddress = extendedAddress;
         this.addressSecondLine = addressSecondLine;

@@ -7,7 +7,7 @@ import app.common.model.ActionListener;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ActionBannerViewHolder for ActionBannerItem rows. It needs no image renderer, only the
@@ -18,8 +18,8 @@ public final class ActionBannerFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ActionBannerViewHolder(viewGroup, this.actionListener);
     }
 

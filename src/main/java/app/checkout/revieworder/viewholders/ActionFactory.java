@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.TableRow8ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TableRow8ViewHolder for TableRowItem8 rows. Each new holder gets the same listener, so
@@ -18,8 +18,8 @@ public final class ActionFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRow8ViewHolder(viewGroup, this.actionListener);
     }
 

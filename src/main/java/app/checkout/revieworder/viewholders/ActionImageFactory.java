@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.DropdownErrorViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DropdownErrorViewHolder for DropdownErrorItem rows. Every holder it creates shares the
@@ -20,10 +20,10 @@ public final class ActionImageFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$imageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Listener comes before renderer here, matching this holder's constructor. Most sibling
         // holders take them the other way round.
         return new DropdownErrorViewHolder(viewGroup, this.actionListener, dorneZoRenderer);

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ActionViewHolder3;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ActionViewHolder3 for ActionRowItem rows. Every holder gets this factory's single
@@ -19,8 +19,8 @@ public final class ActionRowFactory implements ViewHolderCreator {
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         ActionListener actionListener = this.actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ActionViewHolder3(viewGroup, actionListener);
     }
 

@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.TableRow5ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TableRow5ViewHolder for TableRow5Item rows. It needs both the main image renderer and
@@ -21,10 +21,10 @@ public final class ImageActionBannerFactory implements ViewHolderCreator {
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
         ActionListener actionListener = this.actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRow5ViewHolder(viewGroup, dorneZoRenderer, actionListener);
     }
 

@@ -8,7 +8,7 @@ import app.common.model.ActionViewHolder;
 import app.common.model.BaseViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ActionViewHolder for ImageActionCardItem rows inside an upsell. Its renderer is the
@@ -21,10 +21,10 @@ public final class ImageActionCardFactory implements ViewHolderCreator {
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
         ActionListener actionListener = this.actionListener;
-        Intrinsics.e(actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ActionViewHolder(viewGroup, dorneZoRenderer, actionListener);
     }
 

@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageActionViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ImageActionViewHolder for ItemState rows. The constructor takes the renderer first and
@@ -26,9 +26,9 @@ public final class ImageActionFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.imageFetcher, "$imageFetcher");
-        Intrinsics.e(this.actionListener, "$actionListener");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(this.imageFetcher, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ImageActionViewHolder(viewGroup, this.imageFetcher, this.actionListener);
     }
 }

@@ -10,7 +10,7 @@ import app.common.model.TipSelectorGroup;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class ImageActionRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemRegistry itemRegistry = (ItemRegistry) obj;
-        Intrinsics.e(itemRegistry, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemRegistry, "$this$itemViewHolderFactory");
         // The error banner gets only the renderer and the tip selector gets only the listener;
         // neither factory receives both.
         itemRegistry.factories.add(new Pair<>(ErrorBannerState.class, new ImageFactory(this.imageFetcher)));

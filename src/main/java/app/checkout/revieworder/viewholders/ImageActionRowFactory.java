@@ -8,7 +8,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageActionRowViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ImageActionRowViewHolder for ImageActionRowItem rows, using the main image renderer.
@@ -19,10 +19,10 @@ public final class ImageActionRowFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$imageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // This holder takes the listener before the renderer; keep the order in step with its
         // constructor.
         return new ImageActionRowViewHolder(viewGroup, this.actionListener, dorneZoRenderer);

@@ -9,7 +9,7 @@ import app.common.model.SpacerItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class ImageCardRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemRegistry itemRegistry = (ItemRegistry) obj;
-        Intrinsics.e(itemRegistry, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemRegistry, "$this$itemViewHolderFactory");
         // The renderer here is the upsell renderer passed in by UpsellFactory, so cards load their
         // images through it.
         itemRegistry.factories.add(new Pair<>(ImageCardItem.class, new ImageActionCardFactory(this.imageFetcher, this.actionListener)));

@@ -7,7 +7,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.ImageViewHolder2;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ErrorBannerViewHolder for ErrorBannerState rows inside a vertical group. It needs only
@@ -19,8 +19,8 @@ public final class ImageFactory implements ViewHolderCreator {
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$imageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ImageViewHolder2(viewGroup, dorneZoRenderer);
     }
 

@@ -11,7 +11,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.VerticalItemGroupViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the holder for VerticalItemGroup rows. Their inner items are resolved through a separate
@@ -24,12 +24,12 @@ public final class PooledActionImageFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
         DorneZoRenderer dorneZoRenderer = this.imageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$imageFetcher");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$imageFetcher");
         RecyclerView.RecycledViewPool viewPool = this.viewPool;
-        Intrinsics.e(viewPool, "$viewPool");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewPool, "$viewPool");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // A new registrar is built for every holder, but every group this factory creates gets the
         // same RecycledViewPool instance.
         return new VerticalItemGroupViewHolder(viewGroup, null, DesignExtensionsKt.buildExhibit(new ImageActionRegistrar(dorneZoRenderer, this.actionListener)), viewPool);

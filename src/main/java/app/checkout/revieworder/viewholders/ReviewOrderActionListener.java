@@ -6,7 +6,7 @@ import app.common.model.ActionListener;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges generic row events to the review-order action router.
@@ -16,8 +16,8 @@ public final class ReviewOrderActionListener implements ActionListener {
 
     @Override
     public final void onAction(ActionEvent actionEvent) {
-        Intrinsics.e(this.actionRouter, "$actionRouter");
-        Intrinsics.e(actionEvent, "it");
+        Intrinsics.checkNotNullParameter(this.actionRouter, "$actionRouter");
+        Intrinsics.checkNotNullParameter(actionEvent, "it");
         Object obj = actionEvent.actionArgument;
         ReviewOrderAction reviewOrderAction = null;
         // An event whose argument is null, or is not a ReviewOrderAction, is dropped without

@@ -9,7 +9,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.UpsellViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the UpsellViewHolder for UpsellItem rows. It uses the separate upsell renderer, not the
@@ -21,10 +21,10 @@ public final class UpsellFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(this.actionListener, "$actionListener");
+        Intrinsics.checkNotNullParameter(this.actionListener, "$actionListener");
         DorneZoRenderer dorneZoRenderer = this.upsellImageFetcher;
-        Intrinsics.e(dorneZoRenderer, "$upsellImageFetcher");
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(dorneZoRenderer, "$upsellImageFetcher");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Each holder gets a fresh inner registry from ImageCardRegistrar, so card and spacer rows
         // inside an upsell resolve through their own factories.
         return new UpsellViewHolder(viewGroup, new z.u.b.p(), DesignExtensionsKt.buildExhibit(new ImageCardRegistrar(dorneZoRenderer, this.actionListener)), null, 8);

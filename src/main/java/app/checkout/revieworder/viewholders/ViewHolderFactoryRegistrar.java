@@ -26,7 +26,7 @@ import app.common.model.VerticalItemGroup;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -54,7 +54,7 @@ public final class ViewHolderFactoryRegistrar extends Lambda implements Function
         // The cast throws ClassCastException if the argument is anything other than an
         // ItemRegistry.
         ItemRegistry itemRegistry = (ItemRegistry) obj;
-        Intrinsics.e(itemRegistry, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemRegistry, "$this$itemViewHolderFactory");
         // Each item class is registered once here. The nested registrars map SpacerItem to other
         // factories of their own.
         itemRegistry.factories.add(new Pair<>(PlaceholderColorItem.class, ViewOnlyFactory.instance));

@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.CardShimmer1ViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The holders it builds take no listener or renderer, so one static instance is enough. It serves
@@ -17,7 +17,7 @@ public final class ViewOnlyFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new CardShimmer1ViewHolder(viewGroup);
     }
 }

@@ -6,7 +6,7 @@ import app.common.model.BaseViewHolder;
 import app.common.model.SimpleViewHolder;
 import app.common.model.ViewHolderCreator;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single static instance is reused. It builds a SimpleViewHolder for
@@ -17,7 +17,7 @@ public final class ViewOnlyRowFactory implements ViewHolderCreator {
 
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SimpleViewHolder(viewGroup);
     }
 }

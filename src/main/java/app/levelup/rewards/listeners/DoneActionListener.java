@@ -7,7 +7,7 @@ import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardDetailsFragment;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that hides the keyboard when Done is pressed.
@@ -17,7 +17,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        Intrinsics.e(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // 6 is EditorInfo.IME_ACTION_DONE.
         if (actionId != 6) {
             // Returning false leaves other actions to default handling.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before buying. The purchase request is started only from
@@ -23,7 +23,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseRewardDetailsFragment purchaseRewardDetailsFragment = this.fragment;
-        Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseRewardDetailsFragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // clicked.
         z.b.c.e.a builder = new z.b.c.e.a(purchaseRewardDetailsFragment.requireActivity());

@@ -13,7 +13,7 @@ import app.levelup.util.api.AccessTokenCacheRetriever;
 import app.levelup.util.api.ApiRequest2;
 import app.levelup.util.api.HttpMethod;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the reward purchase once the user confirms in the dialog shown by PurchaseClickListener.
@@ -28,7 +28,7 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         PurchaseRewardDetailsFragment purchaseRewardDetailsFragment = this.fragment;
-        Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseRewardDetailsFragment, "this$0");
         RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
         // The purchase is tied to the reward currently held by the fragment.
         RewardPurchase rewardPurchase = new RewardPurchase(purchaseRewardDetailsFragment.getReward().getId(), true);
@@ -42,7 +42,7 @@ public final class PurchaseConfirmListener implements DialogInterface.OnClickLis
         // POST the purchase to the reward_purchases endpoint.
         ApiRequest2 buildPurchaseRequest = new ApiRequest2(applicationContext, HttpMethod.POST, "v15", "reward_purchases", null,
                 new RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), tokenRetriever);
-        Intrinsics.d(buildPurchaseRequest,
+        Intrinsics.checkNotNullExpressionValue(buildPurchaseRequest,
                 "PurchasableRewardsRequestFactory(\n            requireContext(),\n            AccessTokenCacheRetriever()\n        ).buildPurchaseRequest(rewardPurchase)");
         // The callback receives the same request object that is started below, along with the
         // reward info and the reward.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.fragment.rewards.PurchaseRewardDetailsFragment;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only shows an informational dialog. Nothing is sent or changed, and no listener is attached to
@@ -23,7 +23,7 @@ public final class PurchaseInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseRewardDetailsFragment purchaseRewardDetailsFragment = this.fragment;
-        Intrinsics.e(purchaseRewardDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseRewardDetailsFragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is detached.
         z.b.c.e.a builder = new z.b.c.e.a(purchaseRewardDetailsFragment.requireActivity());
         builder.g(R.string.levelup_purchase_reward_details_info_dialog_header);

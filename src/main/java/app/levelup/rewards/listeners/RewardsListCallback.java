@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the loaded purchasable rewards on the fragment and rebuilds the store adapter's rows from
@@ -27,17 +27,17 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
     @Override // app.rx.bridge.ErrorLoggingSubscriber
     public void b(Object o) {
         List list = (List) o;
-        Intrinsics.e(list, "rewards");
+        Intrinsics.checkNotNullParameter(list, "rewards");
         RewardsStoreFragment rewardsStoreFragment = this.fragment;
         Objects.requireNonNull(rewardsStoreFragment);
-        Intrinsics.e(list, "rewards");
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "rewards");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         // Stored before the adapter check, so the fragment keeps the list even when the method
         // then throws.
         rewardsStoreFragment.setRewards(list);
         RewardStoreAdapter rewardStoreAdapter = rewardsStoreFragment.adapter;
         if (rewardStoreAdapter != null) {
-            Intrinsics.e(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             // Cleared first so a repeated delivery replaces the rows instead of appending to them.
             rewardStoreAdapter.items.clear();
             ArrayList arrayList = rewardStoreAdapter.items;
@@ -60,7 +60,7 @@ public final class RewardsListCallback extends ErrorLoggingSubscriber {
             return;
         }
         // Without an adapter this never returns normally and the fragment is not marked loaded.
-        Intrinsics.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.map.details.presenter;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class ActivityViewState {
 
     public ActivityViewState(e0.h<Double, Double> cameraLatLng, List<Location> locations,
             List<MarkerMetadata> markers, boolean missingLocationPermission, float zoomLevel) {
-        Intrinsics.e(locations, "locations");
-        Intrinsics.e(markers, "markers");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         this.cameraLatLng = cameraLatLng == null ? null : cameraLatLng.toPair();
         this.locations = locations;
         this.markers = markers;
@@ -39,8 +39,8 @@ public final class ActivityViewState {
             return false;
         }
         ActivityViewState other = (ActivityViewState) o;
-        return Intrinsics.a(cameraLatLng, other.cameraLatLng) && Intrinsics.a(locations, other.locations)
-                && Intrinsics.a(markers, other.markers)
+        return Intrinsics.areEqual(cameraLatLng, other.cameraLatLng) && Intrinsics.areEqual(locations, other.locations)
+                && Intrinsics.areEqual(markers, other.markers)
                 && missingLocationPermission == other.missingLocationPermission
                 && Float.compare(zoomLevel, other.zoomLevel) == 0;
     }

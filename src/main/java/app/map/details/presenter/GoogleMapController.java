@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,9 +36,9 @@ public final class GoogleMapController implements MapController {
     public boolean locationPermissionMissing;
 
     public GoogleMapController(Context context, b.j.a.c.i.b_2 googleMap, MapSettings mapConfiguration) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(googleMap, "googleMap");
-        Intrinsics.e(mapConfiguration, "mapConfiguration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(googleMap, "googleMap");
+        Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
         this.context = context;
         this.googleMap = googleMap;
         this.mapConfiguration = mapConfiguration;
@@ -47,13 +47,13 @@ public final class GoogleMapController implements MapController {
 
     @Override
     public void moveCamera(Pair<Double, Double> latLng, float zoomLevel) {
-        Intrinsics.e(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         googleMap.e(b.j.a.c.d.n.d.n(new LatLng(latLng.getFirst(), latLng.getSecond()), zoomLevel));
     }
 
     @Override
     public void setMarkers(List<MarkerMetadata> markers) {
-        Intrinsics.e(markers, "markers");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         this.markers = new ArrayList<>(markers);
         googleMap.c();
         // Index 0 of levelup_map_markers is the selected marker image, index 1 the unselected one.
@@ -85,7 +85,7 @@ public final class GoogleMapController implements MapController {
      */
     @Override
     public void zoomToLocations(List<Location> locations) {
-        Intrinsics.e(locations, "locations");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         if (locations.isEmpty()) {
             return;
         }

@@ -2,7 +2,7 @@ package app.map.details.presenter;
 
 import app.common.model.ListItem;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class MapListViewState {
     public final String nextPageToken;
 
     public MapListViewState(List<? extends ListItem> items, String selectedMarkerId, String nextPageToken) {
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.selectedMarkerId = selectedMarkerId;
         this.nextPageToken = nextPageToken;
@@ -36,8 +36,8 @@ public final class MapListViewState {
             return false;
         }
         MapListViewState other = (MapListViewState) o;
-        return Intrinsics.a(items, other.items) && Intrinsics.a(selectedMarkerId, other.selectedMarkerId)
-                && Intrinsics.a(nextPageToken, other.nextPageToken);
+        return Intrinsics.areEqual(items, other.items) && Intrinsics.areEqual(selectedMarkerId, other.selectedMarkerId)
+                && Intrinsics.areEqual(nextPageToken, other.nextPageToken);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.map.details.presenter;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything the map screen shows for one domain state: the map itself, the selected location's
@@ -13,9 +13,9 @@ public final class MapViewState {
 
     public MapViewState(ActivityViewState activityState, MapDetailsViewState detailsViewState,
             MapListViewState listViewState) {
-        Intrinsics.e(activityState, "activityState");
-        Intrinsics.e(detailsViewState, "detailsViewState");
-        Intrinsics.e(listViewState, "listViewState");
+        Intrinsics.checkNotNullParameter(activityState, "activityState");
+        Intrinsics.checkNotNullParameter(detailsViewState, "detailsViewState");
+        Intrinsics.checkNotNullParameter(listViewState, "listViewState");
         this.activityState = activityState;
         this.detailsViewState = detailsViewState;
         this.listViewState = listViewState;
@@ -30,9 +30,9 @@ public final class MapViewState {
             return false;
         }
         MapViewState other = (MapViewState) o;
-        return Intrinsics.a(activityState, other.activityState)
-                && Intrinsics.a(detailsViewState, other.detailsViewState)
-                && Intrinsics.a(listViewState, other.listViewState);
+        return Intrinsics.areEqual(activityState, other.activityState)
+                && Intrinsics.areEqual(detailsViewState, other.detailsViewState)
+                && Intrinsics.areEqual(listViewState, other.listViewState);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.map.details.presenter;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One marker on the map: its location, whether it is the selected one, and its position. It is
@@ -14,8 +14,8 @@ public final class MarkerMetadata {
     public final e0.h<Double, Double> position;
 
     public MarkerMetadata(Location location, boolean isSelected, e0.h<Double, Double> position) {
-        Intrinsics.e(location, "location");
-        Intrinsics.e(position, "position");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.location = location;
         this.isSelected = isSelected;
         this.position = position;
@@ -30,8 +30,8 @@ public final class MarkerMetadata {
             return false;
         }
         MarkerMetadata other = (MarkerMetadata) o;
-        return isSelected == other.isSelected && Intrinsics.a(location, other.location)
-                && Intrinsics.a(position, other.position);
+        return isSelected == other.isSelected && Intrinsics.areEqual(location, other.location)
+                && Intrinsics.areEqual(position, other.position);
     }
 
     @Override

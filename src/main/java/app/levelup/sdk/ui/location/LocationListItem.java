@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of a location list: the location and its distance from the user in meters, negative when
@@ -29,7 +29,7 @@ public final class LocationListItem implements Parcelable {
     public final float distance;
 
     public LocationListItem(Location location, float distance) {
-        Intrinsics.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.distance = distance;
     }
@@ -54,7 +54,7 @@ public final class LocationListItem implements Parcelable {
             return false;
         }
         LocationListItem other = (LocationListItem) o;
-        return Float.compare(distance, other.distance) == 0 && Intrinsics.a(location, other.location);
+        return Float.compare(distance, other.distance) == 0 && Intrinsics.areEqual(location, other.location);
     }
 
     @Override

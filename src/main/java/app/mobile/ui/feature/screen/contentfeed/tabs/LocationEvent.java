@@ -2,7 +2,7 @@ package app.mobile.ui.feature.screen.contentfeed.tabs;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events of the content feed's location choice.
@@ -17,13 +17,13 @@ public abstract class LocationEvent {
         public final Location location;
 
         public Selected(Location location) {
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof Selected && Intrinsics.a(location, ((Selected) o).location));
+            return this == o || (o instanceof Selected && Intrinsics.areEqual(location, ((Selected) o).location));
         }
 
         @Override

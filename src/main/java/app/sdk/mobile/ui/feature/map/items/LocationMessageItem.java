@@ -2,7 +2,7 @@ package app.sdk.mobile.ui.feature.map.items;
 
 import app.common.model.ListItem;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the map list telling why no locations are shown, with a button to act on it
@@ -12,7 +12,7 @@ public final class LocationMessageItem implements ListItem {
     public final Message message;
 
     public LocationMessageItem(Message message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +24,7 @@ public final class LocationMessageItem implements ListItem {
         if (!(o instanceof LocationMessageItem)) {
             return false;
         }
-        return Intrinsics.a(message, ((LocationMessageItem) o).message);
+        return Intrinsics.areEqual(message, ((LocationMessageItem) o).message);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class LocationMessageItem implements ListItem {
                 if (!(o instanceof Error)) {
                     return false;
                 }
-                return Intrinsics.a(query, ((Error) o).query);
+                return Intrinsics.areEqual(query, ((Error) o).query);
             }
 
             @Override

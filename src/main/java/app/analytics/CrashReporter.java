@@ -4,7 +4,7 @@ import app.analytics.crashlytics.CrashlyticsHolder;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reports to Firebase Crashlytics through {@link CrashlyticsHolder} when that
@@ -62,7 +62,7 @@ public final class CrashReporter {
                 }
             }
         } catch (Exception e) {
-            w.a(CrashReporter.class).getQualifiedName();
+            Reflection.getOrCreateKotlinClass(CrashReporter.class).getQualifiedName();
         }
     }
 

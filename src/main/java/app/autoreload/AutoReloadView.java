@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the auto-reload screen. It attaches the list adapter once, takes over the action
@@ -26,7 +26,7 @@ public final class AutoReloadView extends BaseViewHolder {
     public final Callback<AutoReloadEvent> navigationRouter;
 
     public AutoReloadView(LayoutInflater inflater, ViewGroup container, AutoReloadListenerHolder actionRouter, DiffingItemAdapter adapter, boolean hasSecondaryButton, Callback<AutoReloadEvent> navigationRouter) {
-        super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentAutoReloadBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         j.e(inflater, "inflater");
         j.e(actionRouter, "actionRouter");
         j.e(adapter, "adapter");

@@ -16,7 +16,7 @@ import e0.n;
 import e0.p.f;
 import e0.t.b.l;
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class DesignExtensionsKt {
     /**
@@ -46,7 +46,7 @@ public final class DesignExtensionsKt {
         j.e(otherItem, "otherItem");
         // Both ids must be non-null and the classes must match; if either id is null, two items
         // count as the same only when they are equal.
-        return listItem.getId() != null && otherItem.getId() != null && j.a(w.a(listItem.getClass()), w.a(otherItem.getClass()))
+        return listItem.getId() != null && otherItem.getId() != null && j.a(Reflection.getOrCreateKotlinClass(listItem.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))
                 ? j.a(listItem.getId(), otherItem.getId()) : j.a(listItem, otherItem);
     }
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherAct
 
 import e0.t.b.l;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 import e0.x.b_2;
 
 /**
@@ -23,7 +23,7 @@ public final class EnvironmentSwitcherIntent extends k implements l {
     @Override
     public Object invoke(final Object environmentSwitcherFlow) {
         IntentFactory factory = host.factory;
-        kotlin.reflect.KClass clazz = w.a(EnvironmentSwitcherActivity.class);
+        kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(EnvironmentSwitcherActivity.class);
         Intent intent = new Intent(factory.context, c0.b.c0.a.L(clazz));
         // NEW_TASK together with CLEAR_TASK removes the existing task. The switcher then becomes
         // the only activity, and back does not return to earlier screens.

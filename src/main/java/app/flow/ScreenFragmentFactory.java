@@ -51,7 +51,7 @@ import app.navigation.screen.WebScreen;
 import app.settings2.FlowSettings;
 
 import e0.t.b.l;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
 
@@ -75,51 +75,51 @@ public final class ScreenFragmentFactory implements ScreenFactory {
         // Each entry maps a screen class to the function that builds its fragment. A screen class
         // with no entry here makes createFragment throw.
         final l<ScreenRegistry, e0.n> block = (registry) -> {
-            registry.screens.put(w.a(HelpScreen.class), ReviewOrderFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(HistoryScreen.class), HomeTabRoute.INSTANCE);
-            registry.screens.put(w.a(MapListScreen.class), MapListRoute.INSTANCE);
-            registry.screens.put(w.a(SignInScreen.class), FaqTopicFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(LocationListScreen.class), RewardsStatusFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), ReviewOrderFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(HistoryScreen.class), HomeTabRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(MapListScreen.class), MapListRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(SignInScreen.class), FaqTopicFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(LocationListScreen.class), RewardsStatusFragmentFactory.INSTANCE);
             // This is the only entry built per factory instead of a shared INSTANCE. PayTabRoute
             // receives this factory while the constructor is still running, so screenMap is still
             // unassigned at that point.
-            registry.screens.put(w.a(CouponsScreen.class), new PayTabRoute(this));
-            registry.screens.put(w.a(CampaignListScreen.class), LogOutFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(ProfileScreen.class), RewardsLoyaltySpendFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(ReceiptsScreen.class), RewardsStoreTabFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(ContentFeedContainerScreen.class), ContentFeedContainerRoute.INSTANCE);
-            registry.screens.put(w.a(PayScreenStep.class), PayScreenRoute.INSTANCE);
-            registry.screens.put(w.a(OrderProcessingStep.class), OrderProcessingRoute.INSTANCE);
-            registry.screens.put(w.a(TipScreenArgs.class), TipFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(WebScreen.class), WebRoute.INSTANCE);
-            registry.screens.put(w.a(WalletScreen2.class), WalletRoute.INSTANCE);
-            registry.screens.put(w.a(WalletScreen.class), DiagnosticMenuFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(FaqContactScreen.class), FaqContactFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(TaldaZoScreen.class), TaldaZoFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(FaqFeedbackScreen.class), FaqFeedbackFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(SettingsScreen.class), ContentFeedOrderTabRoute.INSTANCE);
-            registry.screens.put(w.a(MapDetailsScreen.class), MapDetailsRoute.INSTANCE);
-            registry.screens.put(w.a(AddFundsScreen.class), AddFundsRoute.INSTANCE);
-            registry.screens.put(w.a(PaymentInfoScreen.class), PaymentInfoFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(RewardsAvailableDetailScreen.class), RewardsAvailableDetailFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(RewardsAvailableScreen.class), RewardsAvailableFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(RewardsHubTabContainerScreen.class), RewardsHubScreen.INSTANCE);
-            registry.screens.put(w.a(SupportHomeScreen.class), RewardsLoyaltyItemScreen.INSTANCE);
-            registry.screens.put(w.a(RewardsLoyaltyScreen.class), RewardsLoyaltyFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(VerifyPhoneStep.class), VerifyPhoneRoute.INSTANCE);
-            registry.screens.put(w.a(VerifyPhoneCodeStep.class), VerifyPhoneCodeFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(AboutScreen.class), AboutFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(HelpScreen2.class), RewardsLoyaltyVisitFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(OrdersScreen.class), ConfigurationEditorRoute.INSTANCE);
-            registry.screens.put(w.a(ExhibitListScreen.class), GarneMexFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(MenuSearchStep.class), MenuSearchRoute.INSTANCE);
-            registry.screens.put(w.a(SettingsScreen2.class), DeepLinkFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(AutoReloadScreen.class), AutoReloadFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(SettingsScreen3.class), SettingsFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(HomeScreen.class), QRCodeFragmentFactory.INSTANCE);
-            registry.screens.put(w.a(MyRewardsActivityStep.class), MyRewardsTabRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(CouponsScreen.class), new PayTabRoute(this));
+            registry.screens.put(Reflection.getOrCreateKotlinClass(CampaignListScreen.class), LogOutFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(ProfileScreen.class), RewardsLoyaltySpendFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(ReceiptsScreen.class), RewardsStoreTabFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), ContentFeedContainerRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(PayScreenStep.class), PayScreenRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(OrderProcessingStep.class), OrderProcessingRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(TipScreenArgs.class), TipFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(WebScreen.class), WebRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(WalletScreen2.class), WalletRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(WalletScreen.class), DiagnosticMenuFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(FaqContactScreen.class), FaqContactFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(TaldaZoScreen.class), TaldaZoFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class), FaqFeedbackFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(SettingsScreen.class), ContentFeedOrderTabRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(MapDetailsScreen.class), MapDetailsRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(AddFundsScreen.class), AddFundsRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(PaymentInfoScreen.class), PaymentInfoFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailScreen.class), RewardsAvailableDetailFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(RewardsAvailableScreen.class), RewardsAvailableFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(RewardsHubTabContainerScreen.class), RewardsHubScreen.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(SupportHomeScreen.class), RewardsLoyaltyItemScreen.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(RewardsLoyaltyScreen.class), RewardsLoyaltyFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(VerifyPhoneStep.class), VerifyPhoneRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(VerifyPhoneCodeStep.class), VerifyPhoneCodeFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(AboutScreen.class), AboutFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(HelpScreen2.class), RewardsLoyaltyVisitFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(OrdersScreen.class), ConfigurationEditorRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(ExhibitListScreen.class), GarneMexFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(MenuSearchStep.class), MenuSearchRoute.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(SettingsScreen2.class), DeepLinkFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(AutoReloadScreen.class), AutoReloadFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(SettingsScreen3.class), SettingsFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(HomeScreen.class), QRCodeFragmentFactory.INSTANCE);
+            registry.screens.put(Reflection.getOrCreateKotlinClass(MyRewardsActivityStep.class), MyRewardsTabRoute.INSTANCE);
             return e0.n.a;
         };
         // The block runs once and synchronously, so every entry is registered before screenMap is
@@ -147,7 +147,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
         Fragment fragment = null;
         // Lookup uses the exact runtime class. A subclass of a registered screen has no entry of
         // its own and does not match its parent's entry.
-        final kotlin.jvm.functions.Function1<ParcelableArgs, Fragment> fragmentFactory = screenMap.get(w.a(baseScreen.getClass()));
+        final kotlin.jvm.functions.Function1<ParcelableArgs, Fragment> fragmentFactory = screenMap.get(Reflection.getOrCreateKotlinClass(baseScreen.getClass()));
         if (fragmentFactory != null) {
             fragment = fragmentFactory.invoke(baseScreen);
         }

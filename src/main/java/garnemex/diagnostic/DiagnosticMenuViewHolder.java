@@ -10,14 +10,14 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the diagnostic menu screen. It has no state to draw, so the state type is Void.
  */
 public final class DiagnosticMenuViewHolder extends BaseViewHolder<Void, Void, LevelupFragmentDiagnosticMenuBinding> {
     public DiagnosticMenuViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentDiagnosticMenuBinding.class)));
+        super((LevelupFragmentDiagnosticMenuBinding) AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
         ButtonOverlay buttonOverlay = ((LevelupFragmentDiagnosticMenuBinding) binding).buttonOverlay;
         // Only the primary button is used. It stays enabled and crashes the app on click. The
         // secondary button is set to View.GONE (8), so it takes no space.

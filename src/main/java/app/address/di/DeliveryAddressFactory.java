@@ -19,7 +19,7 @@ public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) args, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         h0.a.c.l.b_2 callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
-        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
+        Callback callback = (Callback) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
         return new ActionRouter(callback);
     }
 }

@@ -20,6 +20,6 @@ public final class UiModuleProvider implements EmbeddedMessageViewFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         h0.a.c.l.b_2 embeddedMessageQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ScopeProvider scopeProvider = new ScopeProvider(binding);
-        return (EmbeddedMessageViewHolder) scope.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), embeddedMessageQualifier, scopeProvider);
+        return (EmbeddedMessageViewHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), embeddedMessageQualifier, scopeProvider);
     }
 }

@@ -32,12 +32,12 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
         // Parameter positions are fixed: 0 is the fragment, 1 the inflater and 2 the container.
         // The caller must supply them in that order.
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
         // The router is resolved with the fragment's activity as its parameter, so the fragment
         // must be attached at this point.
-        ActionRouter actionRouter = (ActionRouter) scope.a(e0.t.c.w.a(ActionRouter.class), null, fragmentActivityProvider);
+        ActionRouter actionRouter = (ActionRouter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class), null, fragmentActivityProvider);
         EmbeddedMessageViewFactory embeddedMessageViewFactory = new UiModuleProvider(scope);
         DeliveryAddressModuleList deliveryAddressModuleList = this.moduleList;
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;

@@ -21,11 +21,11 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
-        PlacesSearchProcessor searchProcessor = (PlacesSearchProcessor) scope.a(e0.t.c.w.a(PlacesSearchProcessor.class), null, null);
-        AddressUseCase addressUseCase = (AddressUseCase) scope.a(e0.t.c.w.a(AddressUseCase.class), null, null);
+        PlacesSearchProcessor searchProcessor = (PlacesSearchProcessor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesSearchProcessor.class), null, null);
+        AddressUseCase addressUseCase = (AddressUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        Parser parser = (Parser) scope.a(e0.t.c.w.a(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser parser = (Parser) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         return new DeliveryAddressViewModel(searchProcessor, addressUseCase, parser, schedulerProvider);
     }
 }

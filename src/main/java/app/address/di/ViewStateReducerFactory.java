@@ -16,6 +16,6 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
-        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.a(e0.t.c.w.a(DeliveryAddressViewModel.class), null, null));
+        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), null, null));
     }
 }

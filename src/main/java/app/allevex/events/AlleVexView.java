@@ -26,7 +26,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentAlleVexBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -57,7 +57,7 @@ public final class AlleVexView extends BaseViewHolder {
     public AlleVexView(LayoutInflater inflater, ViewGroup group, DiffingItemAdapter adapter, ViewMenuConfig configuration, EmbeddedMessageViewFactory messageViewBinderFactory, BottomSheetEventListener bottomSheetEventListener) {
         // The super call must come first, so the inflater is used for inflation before its own
         // argument check runs. The group is never checked.
-        super(AppUtilsKt.inflateBinding(inflater, group, w.a(LevelupFragmentAlleVexBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentAlleVexBinding.class)));
         j.e(inflater, "inflater");
         j.e(adapter, "adapter");
         j.e(configuration, "configuration");

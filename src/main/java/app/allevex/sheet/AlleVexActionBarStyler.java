@@ -13,7 +13,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Recolors the action bar background and up arrow as the favorite orders bottom sheet slides.
@@ -96,7 +96,7 @@ public final class AlleVexActionBarStyler {
             public boolean equals(Object other) {
                 // Equality is by class, so any instance of this callback equals any other,
                 // including ones made by earlier apply calls.
-                return other != null && j.a(w.a(other.getClass()), w.a(getClass()));
+                return other != null && j.a(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(getClass()));
             }
 
             // State changes are ignored; only the slide offset drives the styling.

@@ -10,7 +10,7 @@ import app.checkout.data.RewardsRepository;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CompletedOrderNavigationRouter for the fragment passed as the first parameter.
@@ -27,11 +27,11 @@ public final class NavigationRouterFactory extends k implements p {
         h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2) obj;
         Fragment fragment = (Fragment) b.c.a.a.a.s($this$navigationRouter, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
         Navigator navigator = NavigationInjectionKt.provideNavigator$default($this$navigationRouter, fragment, 0, 2);
-        TabsProvider tabsProvider = (TabsProvider) $this$navigationRouter.a(w.a(TabsProvider.class), null, null);
+        TabsProvider tabsProvider = (TabsProvider) $this$navigationRouter.a(Reflection.getOrCreateKotlinClass(TabsProvider.class), null, null);
         // RewardsRepository is looked up with parameters tied to this fragment, whose context is
         // read only when those parameters are invoked.
         FragmentKoinContextGetter parameters = new FragmentKoinContextGetter(fragment);
-        RewardsRepository rewardsRepository = (RewardsRepository) $this$navigationRouter.a(w.a(RewardsRepository.class), null, parameters);
+        RewardsRepository rewardsRepository = (RewardsRepository) $this$navigationRouter.a(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, parameters);
         return new CompletedOrderNavigationRouter(navigator, tabsProvider, rewardsRepository);
     }
 }

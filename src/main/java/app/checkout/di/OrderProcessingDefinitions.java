@@ -6,7 +6,7 @@ import app.dorneZo.DorneZoRenderer;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body registering three factories for this screen: the view-state reducer under Parser,
@@ -31,7 +31,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         h0.a.c.l.a scopeQualifier = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
+        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, reducerDefinition);
         // OrderProcessingViewBinder resolves DorneZoRenderer with this qualifier. Changing
         // either side breaks that lookup.
@@ -39,7 +39,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
         h0.a.c.f.d imageFetcherOptions = module.a(false, false);
         h0.a.c.l.a imageFetcherScopeQualifier = module.c;
-        h0.a.c.f.a imageFetcherBeanDefinition = new h0.a.c.f.a<>(imageFetcherScopeQualifier, w.a(DorneZoRenderer.class), screenImageFetcherQualifier, imageFetcherDefinition, kind, emptyList, imageFetcherOptions, null, 128);
+        h0.a.c.f.a imageFetcherBeanDefinition = new h0.a.c.f.a<>(imageFetcherScopeQualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), screenImageFetcherQualifier, imageFetcherDefinition, kind, emptyList, imageFetcherOptions, null, 128);
         c0.b.c0.a.c(module.f, imageFetcherBeanDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         h0.a.c.l.b_2 viewBinderQualifier = OrderProcessingModuleList.viewBinderQualifier;
@@ -48,7 +48,7 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         OrderProcessingViewBinder orderProcessingViewBinder = new OrderProcessingViewBinder(this.moduleList);
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScopeQualifier = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
+        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
         return e0.n.a;
     }

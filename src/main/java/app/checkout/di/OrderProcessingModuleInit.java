@@ -5,7 +5,7 @@ import app.core.mapping.Converter;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers two factory definitions: the navigation reducer under Converter and
@@ -31,14 +31,14 @@ public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Both definitions share the factory kind, the empty list and the module's scope
         // qualifier. Only the type, qualifier and factory differ.
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, reducerDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         h0.a.c.l.b_2 navigationRouterQualifier = OrderProcessingModuleList.navigationRouterQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         h0.a.c.f.d routerOptions = module.a(false, false);
         h0.a.c.l.a routerScopeQualifier = module.c;
-        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScopeQualifier, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
+        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
         c0.b.c0.a.c(module.f, routerDefinition);
         return e0.n.a;
     }

@@ -10,7 +10,7 @@ import app.checkout.data.UserApiRepository;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a StartOrderComponent from the cart repository, user source, user API repository, order
@@ -30,6 +30,6 @@ public final class OrderProcessingPresenterFactory extends k implements p {
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new StartOrderComponent((CartRepository) $this$factory.a(w.a(CartRepository.class), null, null), (UserSource) $this$factory.a(w.a(UserSource.class), null, null), (UserApiRepository) $this$factory.a(w.a(UserApiRepository.class), null, null), (OrderStarter) $this$factory.a(w.a(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.a(w.a(OrderStatusRepository2.class), null, null));
+        return new StartOrderComponent((CartRepository) $this$factory.a(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (UserSource) $this$factory.a(Reflection.getOrCreateKotlinClass(UserSource.class), null, null), (UserApiRepository) $this$factory.a(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null), (OrderStarter) $this$factory.a(Reflection.getOrCreateKotlinClass(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.a(Reflection.getOrCreateKotlinClass(OrderStatusRepository2.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -35,14 +35,14 @@ public final class OrderProcessingViewBinder extends e0.t.c.k implements e0.t.b.
         LayoutInflater layoutInflater = (LayoutInflater) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
         // The container is read from parameter position 2, so callers must supply it there.
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         ScopedViewModelProvider scopedViewModelProvider = new ScopedViewModelProvider(scope);
         OrderProcessingModuleList orderProcessingModuleList = this.moduleList;
         h0.a.c.l.b_2 screenImageFetcherQualifier = OrderProcessingModuleList.screenImageFetcherQualifier;
         // Looked up under screenImageFetcherQualifier, the same qualifier
         // OrderProcessingDefinitions registers DorneZoRenderer with. The two must stay in step
         // or resolution fails.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), screenImageFetcherQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), screenImageFetcherQualifier, null);
         Objects.requireNonNull(orderProcessingModuleList);
         // A new adapter is built for every binding, so presenters never share one.
         AdapterBuilder adapterBuilder = DesignExtensionsKt.buildExhibit(new ItemViewHolderRegistrar(dorneZoRenderer));

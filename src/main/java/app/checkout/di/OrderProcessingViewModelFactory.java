@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessin
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the OrderProcessingViewModel from a phone number supplied with the request and
@@ -29,14 +29,14 @@ public final class OrderProcessingViewModelFactory extends k implements p {
     public Object j(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$viewModel = (h0.a.c.n.b_2) obj;
         String phoneNumber = (String) b.c.a.a.a.s($this$viewModel, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$phoneNumber", String.class, 0);
-        ReviewOrderSettings settings = (ReviewOrderSettings) $this$viewModel.a(w.a(ReviewOrderSettings.class), null, null);
-        StartOrderComponent startOrderComponent = (StartOrderComponent) $this$viewModel.a(w.a(StartOrderComponent.class), null, null);
-        CartResetComponent cartResetComponent = (CartResetComponent) $this$viewModel.a(w.a(CartResetComponent.class), null, null);
+        ReviewOrderSettings settings = (ReviewOrderSettings) $this$viewModel.a(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null);
+        StartOrderComponent startOrderComponent = (StartOrderComponent) $this$viewModel.a(Reflection.getOrCreateKotlinClass(StartOrderComponent.class), null, null);
+        CartResetComponent cartResetComponent = (CartResetComponent) $this$viewModel.a(Reflection.getOrCreateKotlinClass(CartResetComponent.class), null, null);
         // Converter and Parser are looked up under the order processing qualifiers, unlike the
         // other dependencies.
-        Converter converter = (Converter) $this$viewModel.a(w.a(Converter.class), OrderProcessingModuleList.converterQualifier, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$viewModel.a(w.a(SchedulerProvider.class), null, null);
-        Parser parser = (Parser) $this$viewModel.a(w.a(Parser.class), OrderProcessingModuleList.parserQualifier, null);
+        Converter converter = (Converter) $this$viewModel.a(Reflection.getOrCreateKotlinClass(Converter.class), OrderProcessingModuleList.converterQualifier, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) $this$viewModel.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+        Parser parser = (Parser) $this$viewModel.a(Reflection.getOrCreateKotlinClass(Parser.class), OrderProcessingModuleList.parserQualifier, null);
         // The constructor takes parser before schedulerProvider, which is not the order in which
         // they are looked up above.
         return new OrderProcessingViewModel(phoneNumber, settings, startOrderComponent, cartResetComponent, converter, parser, schedulerProvider);

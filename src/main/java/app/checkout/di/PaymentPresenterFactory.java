@@ -10,7 +10,7 @@ import app.rx.schedulers.SchedulerProvider;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CartResetComponent from five unqualified lookups in the scope: the cart and completed
@@ -30,6 +30,6 @@ public final class PaymentPresenterFactory extends k implements p {
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new CartResetComponent((CartRepository) $this$factory.a(w.a(CartRepository.class), null, null), (CompletedOrderRepository) $this$factory.a(w.a(CompletedOrderRepository.class), null, null), (CompletedOrderUseCase) $this$factory.a(w.a(CompletedOrderUseCase.class), null, null), (OrderProcessingDependencies) $this$factory.a(w.a(OrderProcessingDependencies.class), null, null), (SchedulerProvider) $this$factory.a(w.a(SchedulerProvider.class), null, null));
+        return new CartResetComponent((CartRepository) $this$factory.a(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (CompletedOrderRepository) $this$factory.a(Reflection.getOrCreateKotlinClass(CompletedOrderRepository.class), null, null), (CompletedOrderUseCase) $this$factory.a(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null), (OrderProcessingDependencies) $this$factory.a(Reflection.getOrCreateKotlinClass(OrderProcessingDependencies.class), null, null), (SchedulerProvider) $this$factory.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers four Factory-kind definitions with no secondary types: OrderProcessingDependencies,
@@ -34,24 +34,24 @@ public final class ReviewOrderKoinModule extends k implements l {
         // The class given here must match the class that other lookups name. For example,
         // PaymentPresenterFactory asks for OrderProcessingDependencies, and this entry supplies
         // it.
-        h0.a.c.f.a dependenciesDefinition = new h0.a.c.f.a<>(qualifier, w.a(OrderProcessingDependencies.class), null, tipPresenterFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a dependenciesDefinition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(OrderProcessingDependencies.class), null, tipPresenterFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c($this$module.f, dependenciesDefinition);
         PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.INSTANCE;
         h0.a.c.f.d options2 = $this$module.a(false, false);
         h0.a.c.l.a qualifier2 = $this$module.c;
-        h0.a.c.f.a cartResetDefinition = new h0.a.c.f.a<>(qualifier2, w.a(CartResetComponent.class), null, paymentPresenterFactory, kind, emptyList, options2, null, 128);
+        h0.a.c.f.a cartResetDefinition = new h0.a.c.f.a<>(qualifier2, Reflection.getOrCreateKotlinClass(CartResetComponent.class), null, paymentPresenterFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c($this$module.f, cartResetDefinition);
         OrderProcessingPresenterFactory orderProcessingPresenterFactory = OrderProcessingPresenterFactory.INSTANCE;
         h0.a.c.f.d options3 = $this$module.a(false, false);
         h0.a.c.l.a qualifier3 = $this$module.c;
         // StartOrderComponent and CartResetComponent registered here are the ones
         // OrderProcessingViewModelFactory looks up.
-        h0.a.c.f.a startOrderDefinition = new h0.a.c.f.a<>(qualifier3, w.a(StartOrderComponent.class), null, orderProcessingPresenterFactory, kind, emptyList, options3, null, 128);
+        h0.a.c.f.a startOrderDefinition = new h0.a.c.f.a<>(qualifier3, Reflection.getOrCreateKotlinClass(StartOrderComponent.class), null, orderProcessingPresenterFactory, kind, emptyList, options3, null, 128);
         c0.b.c0.a.c($this$module.f, startOrderDefinition);
         OrderProcessingViewModelFactory orderProcessingViewModelFactory = OrderProcessingViewModelFactory.INSTANCE;
         h0.a.c.f.d options4 = $this$module.a(false, false);
         h0.a.c.l.a qualifier4 = $this$module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(qualifier4, w.a(OrderProcessingViewModel.class), null, orderProcessingViewModelFactory, kind, emptyList, options4, null, 128);
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(qualifier4, Reflection.getOrCreateKotlinClass(OrderProcessingViewModel.class), null, orderProcessingViewModelFactory, kind, emptyList, options4, null, 128);
         c0.b.c0.a.c($this$module.f, viewModelDefinition);
         // Only the view model definition gets this extra call after registration.
         c0.b.c0.a.z0(viewModelDefinition);

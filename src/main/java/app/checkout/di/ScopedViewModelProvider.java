@@ -6,7 +6,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 import com.meldelia.levelup.di.UiModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds EmbeddedMessageViewHolder instances from the stored scope, using the empty state view
@@ -29,6 +29,6 @@ public final class ScopedViewModelProvider implements EmbeddedMessageViewFactory
         // The argument given to createViewHolder reaches the holder only through this
         // DependencyResolver.
         DependencyResolver dependencyResolver = new DependencyResolver(it);
-        return (EmbeddedMessageViewHolder) this_viewBinder.a(w.a(EmbeddedMessageViewHolder.class), qualifier, dependencyResolver);
+        return (EmbeddedMessageViewHolder) this_viewBinder.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier, dependencyResolver);
     }
 }

@@ -8,7 +8,7 @@ import app.rx.schedulers.SchedulerProvider;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OrderProcessingDependencies from the ConfigurationEditor, IxleTraCartItemQueries
@@ -27,6 +27,6 @@ public final class TipPresenterFactory extends k implements p {
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new OrderProcessingDependencies((ConfigurationEditor) $this$factory.a(w.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) $this$factory.a(w.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) $this$factory.a(w.a(SchedulerProvider.class), null, null));
+        return new OrderProcessingDependencies((ConfigurationEditor) $this$factory.a(Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) $this$factory.a(Reflection.getOrCreateKotlinClass(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) $this$factory.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

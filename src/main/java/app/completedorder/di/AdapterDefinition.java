@@ -23,17 +23,17 @@ public final class AdapterDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$factory", parameters, "$dstr$activity$owner", androidx.appcompat.app.AppCompatActivity.class, 0);
-        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) parameters.a(1, e0.t.c.w.a(androidx.lifecycle.LifecycleOwner.class));
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.LifecycleOwner.class));
         CompletedOrderModuleList moduleList = this.moduleList;
         RouterParameters routerParameters = new RouterParameters(activity);
         // The router is resolved with this same activity, so row actions navigate from the screen
         // that requested the adapter.
-        CompletedOrderRouter router = (CompletedOrderRouter) scope.a(e0.t.c.w.a(CompletedOrderRouter.class), null, routerParameters);
+        CompletedOrderRouter router = (CompletedOrderRouter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderRouter.class), null, routerParameters);
         CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
         h0.a.c.l.b_2 imageFetcherQualifier = CompletedOrderModuleList.imageFetcherQualifier;
         // Looked up by imageFetcherQualifier, the same qualifier CompletedOrderKoinModule
         // registers the renderer under. Change both together.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, null);
         Objects.requireNonNull(moduleList);
         CompletedOrderActionListener actionListener = new CompletedOrderActionListener(router);
         // Rows that need images, the lifecycle owner or the action listener all receive the

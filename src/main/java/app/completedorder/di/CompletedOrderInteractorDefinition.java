@@ -17,6 +17,6 @@ public final class CompletedOrderInteractorDefinition extends e0.t.c.k implement
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        return new CompletedOrderInteractor((OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null));
+        return new CompletedOrderInteractor((OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
     }
 }

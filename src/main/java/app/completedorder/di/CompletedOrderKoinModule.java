@@ -40,32 +40,32 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.l.a interactorScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a interactorBean = new h0.a.c.f.a<>(interactorScope, e0.t.c.w.a(CompletedOrderInteractor.class), null, interactorDefinition, factoryKind, emptyList, interactorOptions, null, 128);
+        h0.a.c.f.a interactorBean = new h0.a.c.f.a<>(interactorScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, interactorDefinition, factoryKind, emptyList, interactorOptions, null, 128);
         c0.b.c0.a.c(module.f, interactorBean);
         CompletedOrderFormatterDefinition formatterDefinition = CompletedOrderFormatterDefinition.INSTANCE;
         h0.a.c.f.d formatterOptions = module.a(false, false);
         h0.a.c.l.a formatterScope = module.c;
-        h0.a.c.f.a formatterBean = new h0.a.c.f.a<>(formatterScope, e0.t.c.w.a(CompletedOrderFormatter.class), null, formatterDefinition, factoryKind, emptyList, formatterOptions, null, 128);
+        h0.a.c.f.a formatterBean = new h0.a.c.f.a<>(formatterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderFormatter.class), null, formatterDefinition, factoryKind, emptyList, formatterOptions, null, 128);
         c0.b.c0.a.c(module.f, formatterBean);
         FormattedTextDefinition formattedTextDefinition = FormattedTextDefinition.INSTANCE;
         h0.a.c.f.d formattedTextOptions = module.a(false, false);
         h0.a.c.l.a formattedTextScope = module.c;
-        h0.a.c.f.a formattedTextBean = new h0.a.c.f.a<>(formattedTextScope, e0.t.c.w.a(FormattedText.class), null, formattedTextDefinition, factoryKind, emptyList, formattedTextOptions, null, 128);
+        h0.a.c.f.a formattedTextBean = new h0.a.c.f.a<>(formattedTextScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormattedText.class), null, formattedTextDefinition, factoryKind, emptyList, formattedTextOptions, null, 128);
         c0.b.c0.a.c(module.f, formattedTextBean);
         DeliveryInteractorDefinition deliveryDefinition = DeliveryInteractorDefinition.INSTANCE;
         h0.a.c.f.d deliveryOptions = module.a(false, false);
         h0.a.c.l.a deliveryScope = module.c;
-        h0.a.c.f.a deliveryBean = new h0.a.c.f.a<>(deliveryScope, e0.t.c.w.a(DeliveryInteractor.class), null, deliveryDefinition, factoryKind, emptyList, deliveryOptions, null, 128);
+        h0.a.c.f.a deliveryBean = new h0.a.c.f.a<>(deliveryScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryInteractor.class), null, deliveryDefinition, factoryKind, emptyList, deliveryOptions, null, 128);
         c0.b.c0.a.c(module.f, deliveryBean);
         NavigatorDefinition navigatorDefinition = NavigatorDefinition.INSTANCE;
         h0.a.c.f.d navigatorOptions = module.a(false, false);
         h0.a.c.l.a navigatorScope = module.c;
-        h0.a.c.f.a navigatorBean = new h0.a.c.f.a<>(navigatorScope, e0.t.c.w.a(CompletedOrderNavigator.class), null, navigatorDefinition, factoryKind, emptyList, navigatorOptions, null, 128);
+        h0.a.c.f.a navigatorBean = new h0.a.c.f.a<>(navigatorScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderNavigator.class), null, navigatorDefinition, factoryKind, emptyList, navigatorOptions, null, 128);
         c0.b.c0.a.c(module.f, navigatorBean);
         RouterDefinition routerDefinition = RouterDefinition.INSTANCE;
         h0.a.c.f.d routerOptions = module.a(false, false);
         h0.a.c.l.a routerScope = module.c;
-        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, e0.t.c.w.a(CompletedOrderRouter.class), null, routerDefinition, factoryKind, emptyList, routerOptions, null, 128);
+        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderRouter.class), null, routerDefinition, factoryKind, emptyList, routerOptions, null, 128);
         c0.b.c0.a.c(module.f, routerBean);
         // The next five bindings carry qualifiers from CompletedOrderModuleList. A lookup must
         // pass the same qualifier; AdapterDefinition, for example, does this for the renderer.
@@ -74,7 +74,7 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
         h0.a.c.f.d imageFetcherOptions = module.a(false, false);
         h0.a.c.l.a imageFetcherScope = module.c;
-        h0.a.c.f.a imageFetcherBean = new h0.a.c.f.a<>(imageFetcherScope, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherDefinition, factoryKind, emptyList, imageFetcherOptions, null, 128);
+        h0.a.c.f.a imageFetcherBean = new h0.a.c.f.a<>(imageFetcherScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherDefinition, factoryKind, emptyList, imageFetcherOptions, null, 128);
         c0.b.c0.a.c(module.f, imageFetcherBean);
         h0.a.c.l.b_2 adapterQualifier = CompletedOrderModuleList.adapterQualifier;
         // The only definition built per module instance, because it needs the module list. All the
@@ -82,7 +82,7 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         AdapterDefinition adapterDefinition = new AdapterDefinition(this.moduleList);
         h0.a.c.f.d adapterOptions = module.a(false, false);
         h0.a.c.l.a adapterScope = module.c;
-        h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class), adapterQualifier, adapterDefinition, factoryKind, emptyList, adapterOptions, null, 128);
+        h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), adapterQualifier, adapterDefinition, factoryKind, emptyList, adapterOptions, null, 128);
         c0.b.c0.a.c(module.f, adapterBean);
         h0.a.c.l.b_2 navigationRouterQualifier = CompletedOrderModuleList.navigationRouterQualifier;
         NavigationRouterDefinition navigationRouterDefinition = NavigationRouterDefinition.INSTANCE;
@@ -90,7 +90,7 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.l.a navigationRouterScope = module.c;
         // Registered under the raw Callback type, so its qualifier is what tells it apart from any
         // other Callback binding.
-        h0.a.c.f.a navigationRouterBean = new h0.a.c.f.a<>(navigationRouterScope, e0.t.c.w.a(Callback.class), navigationRouterQualifier, navigationRouterDefinition, factoryKind, emptyList, navigationRouterOptions, null, 128);
+        h0.a.c.f.a navigationRouterBean = new h0.a.c.f.a<>(navigationRouterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterDefinition, factoryKind, emptyList, navigationRouterOptions, null, 128);
         c0.b.c0.a.c(module.f, navigationRouterBean);
         h0.a.c.l.b_2 viewStateReducerQualifier = CompletedOrderModuleList.viewStateReducerQualifier;
         ViewStateReducerDefinition reducerDefinition = ViewStateReducerDefinition.INSTANCE;
@@ -98,18 +98,18 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.l.a reducerScope = module.c;
         // Parser and Transformer are generic interfaces. The qualifiers on these two bindings keep
         // them apart from other bindings of the same types.
-        h0.a.c.f.a reducerBean = new h0.a.c.f.a<>(reducerScope, e0.t.c.w.a(Parser.class), viewStateReducerQualifier, reducerDefinition, factoryKind, emptyList, reducerOptions, null, 128);
+        h0.a.c.f.a reducerBean = new h0.a.c.f.a<>(reducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, reducerDefinition, factoryKind, emptyList, reducerOptions, null, 128);
         c0.b.c0.a.c(module.f, reducerBean);
         h0.a.c.l.b_2 transformerQualifier = CompletedOrderModuleList.transformerQualifier;
         TransformerDefinition transformerDefinition = TransformerDefinition.INSTANCE;
         h0.a.c.f.d transformerOptions = module.a(false, false);
         h0.a.c.l.a transformerScope = module.c;
-        h0.a.c.f.a transformerBean = new h0.a.c.f.a<>(transformerScope, e0.t.c.w.a(app.base.view.BaseViewHolder.class), transformerQualifier, transformerDefinition, factoryKind, emptyList, transformerOptions, null, 128);
+        h0.a.c.f.a transformerBean = new h0.a.c.f.a<>(transformerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.base.view.BaseViewHolder.class), transformerQualifier, transformerDefinition, factoryKind, emptyList, transformerOptions, null, 128);
         c0.b.c0.a.c(module.f, transformerBean);
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(viewModelScope, e0.t.c.w.a(CompletedOrderViewModel.class), null, viewModelDefinition, factoryKind, emptyList, viewModelOptions, null, 128);
+        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(viewModelScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderViewModel.class), null, viewModelDefinition, factoryKind, emptyList, viewModelOptions, null, 128);
         c0.b.c0.a.c(module.f, viewModelBean);
         // Applied to the view-model binding alone, after it has been added to the module.
         c0.b.c0.a.z0(viewModelBean);

@@ -18,7 +18,7 @@ public final class DeliveryInteractorDefinition extends e0.t.c.k implements e0.t
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        return new DeliveryInteractor((UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null),
-                (UserAddressRepository) scope.a(e0.t.c.w.a(UserAddressRepository.class), null, null));
+        return new DeliveryInteractor((UserLocalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserLocalRepository.class), null, null),
+                (UserAddressRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
     }
 }

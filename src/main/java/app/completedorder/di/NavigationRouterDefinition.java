@@ -21,9 +21,9 @@ public final class NavigationRouterDefinition extends e0.t.c.k implements e0.t.b
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) o1, "$dstr$activity",
                 androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityParameters navigatorParameters = new ActivityParameters(0, activity);
-        CompletedOrderNavigator navigator = (CompletedOrderNavigator) scope.a(e0.t.c.w.a(CompletedOrderNavigator.class), null, navigatorParameters);
+        CompletedOrderNavigator navigator = (CompletedOrderNavigator) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderNavigator.class), null, navigatorParameters);
         ActivityParameters hostParameters = new ActivityParameters(1, activity);
-        ActivityHost host = (ActivityHost) scope.a(e0.t.c.w.a(ActivityHost.class), null, hostParameters);
+        ActivityHost host = (ActivityHost) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityHost.class), null, hostParameters);
         return new CompletedOrderNavigationCallback(navigator, host);
     }
 

@@ -17,7 +17,7 @@ public final class NavigatorDefinition extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.a(0, e0.t.c.w.a(androidx.fragment.app.FragmentActivity.class));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
         return new CompletedOrderNavigator(NavigationInjectionKt.createNavigator(scope, activity, 0, 2));
     }
 }

@@ -20,8 +20,8 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
-        Callback<CompletedOrderDestination> callback = (Callback<CompletedOrderDestination>) scope.a(e0.t.c.w.a(Callback.class),
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
+        Callback<CompletedOrderDestination> callback = (Callback<CompletedOrderDestination>) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
                 CompletedOrderModuleList.navigationRouterQualifier, new ActivityParameters(0, activity));
         return new CompletedOrderRouter(callback);
     }

@@ -22,7 +22,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         h0.a.c.l.b_2 viewBinderQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ViewBindingParameters parameters = new ViewBindingParameters(binding);
-        return (EmbeddedMessageViewHolder) scope.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
+        return (EmbeddedMessageViewHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
     }
 
     public ViewBinderFactory(h0.a.c.n.b_2 scope) {

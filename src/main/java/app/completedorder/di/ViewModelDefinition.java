@@ -27,16 +27,16 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        CompletedOrderArgument argument = (CompletedOrderArgument) parameters.a(0, e0.t.c.w.a(CompletedOrderArgument.class));
-        Parser<CompletionState, CompletedOrderViewState> reducer = (Parser<CompletionState, CompletedOrderViewState>) scope.a(e0.t.c.w.a(Parser.class),
+        CompletedOrderArgument argument = (CompletedOrderArgument) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderArgument.class));
+        Parser<CompletionState, CompletedOrderViewState> reducer = (Parser<CompletionState, CompletedOrderViewState>) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class),
                 CompletedOrderModuleList.viewStateReducerQualifier, null);
         return new CompletedOrderViewModel(argument,
-                (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (CompletedOrderInteractor) scope.a(e0.t.c.w.a(CompletedOrderInteractor.class), null, null),
-                (StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
-                (DeliveryTracker) scope.a(e0.t.c.w.a(DeliveryTracker.class), null, null),
-                (LocationStore) scope.a(e0.t.c.w.a(LocationStore.class), null, null),
-                (DeliveryInteractor) scope.a(e0.t.c.w.a(DeliveryInteractor.class), null, null),
+                (ConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (CompletedOrderInteractor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, null),
+                (StorageConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null),
+                (DeliveryTracker) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null),
+                (LocationStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStore.class), null, null),
+                (DeliveryInteractor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryInteractor.class), null, null),
                 reducer);
     }
 }

@@ -20,9 +20,9 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
     public Object j(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
-        return new CompletedOrderViewStateReducer((StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
-                (CompletedOrderFormatter) scope.a(e0.t.c.w.a(CompletedOrderFormatter.class), null, null),
-                (FormattedText) scope.a(e0.t.c.w.a(FormattedText.class), null, null),
-                (OrderingSettings) scope.a(e0.t.c.w.a(OrderingSettings.class), null, null));
+        return new CompletedOrderViewStateReducer((StorageConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null),
+                (CompletedOrderFormatter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderFormatter.class), null, null),
+                (FormattedText) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormattedText.class), null, null),
+                (OrderingSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null));
     }
 }

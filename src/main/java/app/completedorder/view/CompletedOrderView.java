@@ -19,7 +19,7 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentCompletedOrderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This class is the type that is responsible for binding [CompletedOrderViewState] items into the layout.
@@ -50,7 +50,7 @@ public final class CompletedOrderView extends BaseViewHolder<CompletedOrderViewS
                               DiffingItemAdapter diffingItemAdapter) {
         // The binding is inflated in the superclass call, so binding and context can be used on
         // the following lines.
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentCompletedOrderBinding.class)));
+        super((LevelupFragmentCompletedOrderBinding) AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentCompletedOrderBinding.class)));
         adapter = diffingItemAdapter;
         LevelupLayoutEmbeddedMessageBinding layoutEmbeddedMessageBinding = binding.levelupEmbeddedMessageContainer;
         EmbeddedMessageViewHolder<Object, ?> viewBinder =

@@ -25,7 +25,7 @@ public final class FourthModuleViewFactory implements EmbeddedMessageViewFactory
         h0.a.c.n.b_2 $this$inject$iv$iv = this_viewBinder;
         h0.a.c.l.b_2 qualifier$iv$iv = UiModuleList.embeddedMessageViewBinderKey;
         ContentFeedFetcherFunction parameters$iv$iv = new ContentFeedFetcherFunction(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
     }
 
 }

@@ -27,7 +27,7 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         h0.a.c.l.a imageRendererScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
         c0.b.c0.a.c(module.f, imageRendererDefinition);
         // Both modules bind RewardsHandler, so each RewardsHandler binding must keep its own
         // module list's qualifier.
@@ -35,7 +35,7 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         LoyaltyStateReducerFactory stateReducerFactory = LoyaltyStateReducerFactory.INSTANCE;
         h0.a.c.f.d stateReducerOptions = module.a(false, false);
         h0.a.c.l.a stateReducerScope = module.c;
-        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, stateReducerDefinition);
         return e0.n.a;
     }

@@ -22,7 +22,7 @@ public final class LoyaltyListViewBinder extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new LoyaltyListView(inflater, container, new SecondModuleViewFactory(scope));
     }
 }

@@ -26,7 +26,7 @@ public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p 
         // In RewardsLoyaltyModule, dataSourceQualifier is bound to LoyaltyTrackerFactory, so this
         // data source comes from that factory.
         h0.a.c.l.b_2 dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
-        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.a(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
+        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyDataSource.class), dataSourceQualifier, null);
         return new LoyaltyPresenter(dataSource);
     }
 }

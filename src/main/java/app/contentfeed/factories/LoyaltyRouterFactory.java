@@ -25,7 +25,7 @@ public final class LoyaltyRouterFactory extends e0.t.c.k implements e0.t.b.p {
         // Same lookup as LoyaltyPresenterFactory, so the data source comes from
         // LoyaltyTrackerFactory.
         h0.a.c.l.b_2 dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
-        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.a(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
+        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyDataSource.class), dataSourceQualifier, null);
         return new LoyaltyRouter(dataSource);
     }
 }

@@ -27,20 +27,20 @@ public final class LoyaltyStateReducerFactory extends e0.t.c.k implements e0.t.b
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
         // Unqualified, unlike the other four lookups, which all use loyalty qualifiers.
-        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsAnalytics rewardsAnalytics = (RewardsAnalytics) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null);
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         h0.a.c.l.b_2 interactorQualifier = RewardsLoyaltyModuleList.interactorQualifier;
         // The interactor, repository, card state and rewards source all come from
         // RewardsLoyaltyModule. If any qualifier is missing there, this lookup fails.
-        LoyaltyInteractor interactor = (LoyaltyInteractor) scope.a(e0.t.c.w.a(LoyaltyInteractor.class), interactorQualifier, null);
+        LoyaltyInteractor interactor = (LoyaltyInteractor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyInteractor.class), interactorQualifier, null);
         h0.a.c.l.b_2 repositoryQualifier = RewardsLoyaltyModuleList.repositoryQualifier;
-        LoyaltyRepository repository = (LoyaltyRepository) scope.a(e0.t.c.w.a(LoyaltyRepository.class), repositoryQualifier, null);
+        LoyaltyRepository repository = (LoyaltyRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), repositoryQualifier, null);
         h0.a.c.l.b_2 cardStateQualifier = RewardsLoyaltyModuleList.cardStateQualifier;
         // The card state is a LoyaltyPresenter, and the rewards source is a LoyaltyRouter. Each of
         // them resolves its own data source.
-        LoyaltyCardState cardState = (LoyaltyCardState) scope.a(e0.t.c.w.a(LoyaltyCardState.class), cardStateQualifier, null);
+        LoyaltyCardState cardState = (LoyaltyCardState) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyCardState.class), cardStateQualifier, null);
         h0.a.c.l.b_2 rewardsSourceQualifier = RewardsLoyaltyModuleList.rewardsSourceQualifier;
-        LoyaltyRewardsSource rewardsSource = (LoyaltyRewardsSource) scope.a(e0.t.c.w.a(LoyaltyRewardsSource.class), rewardsSourceQualifier, null);
+        LoyaltyRewardsSource rewardsSource = (LoyaltyRewardsSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyRewardsSource.class), rewardsSourceQualifier, null);
         return new LoyaltyStateMapper(rewardsAnalytics, interactor, repository, cardState, rewardsSource);
     }
 }

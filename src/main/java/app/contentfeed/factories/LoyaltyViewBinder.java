@@ -25,12 +25,12 @@ public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // The loyalty qualifier, which LoyaltyDependenciesModule binds to ImageFetcherFactory.
         // This is a different binding from the status renderer.
         h0.a.c.l.b_2 imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
-        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, null);
         ModuleViewFactory viewFunction = new ModuleViewFactory(scope);
         return new LoyaltyView(inflater, container, renderer, viewFunction);
     }

@@ -24,9 +24,9 @@ public final class RewardsStateReducerFactory extends e0.t.c.k implements e0.t.b
         h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) p1;
         CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(c0.b.c0.a.e($this$viewStateReducer));
         h0.a.c.l.b_2 qualifier$iv2 = RewardsStatusModuleList.factorySpendBasedKey;
-        SpendBasedStatusMapping spendBasedMapping = (SpendBasedStatusMapping) ($this$viewStateReducer.a(e0.t.c.w.a(SpendBasedStatusMapping.class), qualifier$iv2, null));
+        SpendBasedStatusMapping spendBasedMapping = (SpendBasedStatusMapping) ($this$viewStateReducer.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpendBasedStatusMapping.class), qualifier$iv2, null));
         h0.a.c.l.b_2 qualifier$iv3 = RewardsStatusModuleList.factoryVisitBasedKey;
-        VisitBasedStatusMapping visitBasedMapping = (VisitBasedStatusMapping) ($this$viewStateReducer.a(e0.t.c.w.a(VisitBasedStatusMapping.class), qualifier$iv3, null));
+        VisitBasedStatusMapping visitBasedMapping = (VisitBasedStatusMapping) ($this$viewStateReducer.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisitBasedStatusMapping.class), qualifier$iv3, null));
         return new RewardsStatusStateMapper(imageUrls, spendBasedMapping, visitBasedMapping);
     }
 

@@ -22,7 +22,7 @@ public final class RewardsStatusFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
         h0.a.c.n.b_2 $this$inject$iv = $this$factory;
         h0.a.c.l.b_2 qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
-        return new SpendBasedStatusMapper((StyleHelper) ($this$inject$iv.a(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
+        return new SpendBasedStatusMapper((StyleHelper) ($this$inject$iv.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleHelper.class), qualifier$iv, null)));
     }
 
 }

@@ -38,25 +38,25 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The DorneZoRenderer that StatusViewBinder resolves with this same qualifier.
-        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
         c0.b.c0.a.c(module.f, imageRendererDefinition);
         h0.a.c.l.b_2 styleHelperQualifier = RewardsStatusModuleList.styleHelperQualifier;
         ContentFeedItemFactory styleHelperFactory = ContentFeedItemFactory.INSTANCE;
         h0.a.c.f.d styleHelperOptions = module.a(false, false);
         h0.a.c.l.a styleHelperScope = module.c;
-        h0.a.c.f.a styleHelperDefinition = new h0.a.c.f.a<>(styleHelperScope, e0.t.c.w.a(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
+        h0.a.c.f.a styleHelperDefinition = new h0.a.c.f.a<>(styleHelperScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
         c0.b.c0.a.c(module.f, styleHelperDefinition);
         h0.a.c.l.b_2 spendBasedQualifier = RewardsStatusModuleList.spendBasedMappingQualifier;
         RewardsStatusFactory spendBasedFactory = RewardsStatusFactory.INSTANCE;
         h0.a.c.f.d spendBasedOptions = module.a(false, false);
         h0.a.c.l.a spendBasedScope = module.c;
-        h0.a.c.f.a spendBasedDefinition = new h0.a.c.f.a<>(spendBasedScope, e0.t.c.w.a(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
+        h0.a.c.f.a spendBasedDefinition = new h0.a.c.f.a<>(spendBasedScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
         c0.b.c0.a.c(module.f, spendBasedDefinition);
         h0.a.c.l.b_2 visitBasedQualifier = RewardsStatusModuleList.visitBasedMappingQualifier;
         RewardsStatusItemFactory visitBasedFactory = RewardsStatusItemFactory.INSTANCE;
         h0.a.c.f.d visitBasedOptions = module.a(false, false);
         h0.a.c.l.a visitBasedScope = module.c;
-        h0.a.c.f.a visitBasedDefinition = new h0.a.c.f.a<>(visitBasedScope, e0.t.c.w.a(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
+        h0.a.c.f.a visitBasedDefinition = new h0.a.c.f.a<>(visitBasedScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
         c0.b.c0.a.c(module.f, visitBasedDefinition);
         // StatusViewModelFactory resolves RewardsHandler under this status qualifier.
         // LoyaltyDependenciesModule also binds RewardsHandler, so the two are told apart only by
@@ -65,7 +65,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         RewardsStateReducerFactory stateReducerFactory = RewardsStateReducerFactory.INSTANCE;
         h0.a.c.f.d stateReducerOptions = module.a(false, false);
         h0.a.c.l.a stateReducerScope = module.c;
-        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, stateReducerDefinition);
         // Bound as BaseViewHolder, the same type LoyaltyPanelModule binds, so the qualifier is the
         // only thing that selects this binder.
@@ -75,7 +75,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         StatusViewBinder viewBinder = new StatusViewBinder(this.moduleList);
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
+        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
         return e0.n.a;
     }

@@ -25,7 +25,7 @@ public final class SecondModuleViewFactory implements EmbeddedMessageViewFactory
         h0.a.c.n.b_2 $this$inject$iv$iv = this_viewBinder;
         h0.a.c.l.b_2 qualifier$iv$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeLazyGetter parameters$iv$iv = new ScopeLazyGetter(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
     }
 
 }

@@ -31,7 +31,7 @@ public final class StatusViewBinder extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Comes from the constructor. A null list fails at requireNonNull below, before any
         // adapter or view is created.
         RewardsStatusModuleList list = this.moduleList;
@@ -39,7 +39,7 @@ public final class StatusViewBinder extends e0.t.c.k implements e0.t.b.p {
         // This must be the same status qualifier RewardsStatusModule uses to register
         // DorneZoRenderer, or the lookup misses that binding.
         h0.a.c.l.b_2 imageRendererQualifier = RewardsStatusModuleList.imageRendererQualifier;
-        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, null);
         Objects.requireNonNull(list);
         // Every call builds a new builder and adapter, so no two status views share an adapter.
         AdapterBuilder builder = DesignExtensionsKt.buildExhibit(new ItemViewHolderRegistrar(renderer));

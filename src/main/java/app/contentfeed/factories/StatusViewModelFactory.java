@@ -25,14 +25,14 @@ public final class StatusViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // Resolved without a qualifier, so this needs an unqualified CampaignStatusProvider
         // binding.
-        CampaignStatusProvider statusProvider = (CampaignStatusProvider) scope.a(e0.t.c.w.a(CampaignStatusProvider.class), null, null);
+        CampaignStatusProvider statusProvider = (CampaignStatusProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusProvider.class), null, null);
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
         // Uses the status qualifier, not the loyalty one, so this picks the RewardsHandler that
         // RewardsStatusModule registers.
         h0.a.c.l.b_2 stateReducerQualifier = RewardsStatusModuleList.stateReducerQualifier;
-        RewardsHandler stateReducer = (RewardsHandler) scope.a(e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, null);
+        RewardsHandler stateReducer = (RewardsHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class), stateReducerQualifier, null);
         // Also unqualified, like the status provider.
-        RewardsRepository repository = (RewardsRepository) scope.a(e0.t.c.w.a(RewardsRepository.class), null, null);
+        RewardsRepository repository = (RewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);
         return new StatusViewModel(statusProvider, stateReducer, repository);
     }
 }

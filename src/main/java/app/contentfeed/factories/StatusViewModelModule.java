@@ -21,7 +21,7 @@ public final class StatusViewModelModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a scopeQualifier = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(StatusViewModel.class), null, viewModelFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, viewModelFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         // The definition is passed on only after it has been added to module.f. This is the one
         // module here that passes a definition on after adding it.

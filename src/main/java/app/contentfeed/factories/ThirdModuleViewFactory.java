@@ -26,7 +26,7 @@ public final class ThirdModuleViewFactory implements EmbeddedMessageViewFactory 
         h0.a.c.n.b_2 $this$inject$iv = this_viewBinder;
         h0.a.c.l.b_2 qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeProvider parameters$iv = new ScopeProvider(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv.a(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
     }
 
 }

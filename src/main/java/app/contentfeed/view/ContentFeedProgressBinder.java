@@ -11,14 +11,14 @@ import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedProgressState;
 import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder that shows or hides the content-feed progress indicator.
  */
 public final class ContentFeedProgressBinder extends BaseViewHolder {
     public ContentFeedProgressBinder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(checkInflater(layoutInflater), null, w.a(LevelupActivityContentFeedBinding.class)));
+        super(AppUtilsKt.inflateBinding(checkInflater(layoutInflater), null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     // Validates the inflater before the superclass constructor inflates the binding.

@@ -10,7 +10,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers three Factory-kind definitions: the converter, the presenter as a
@@ -36,7 +36,7 @@ public final class DeepLinkDataModule extends k implements l {
         h0.a.c.l.a converterScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a converterDefinition = new h0.a.c.f.a<>(converterScope, w.a(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
+        h0.a.c.f.a converterDefinition = new h0.a.c.f.a<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
         c0.b.c0.a.c(module.f, converterDefinition);
         h0.a.c.l.b_2 callbackQualifier = DeepLinkModuleList.CALLBACK_QUALIFIER;
         DeepLinkPresenterDefinition presenterFactory = DeepLinkPresenterDefinition.INSTANCE;
@@ -44,18 +44,18 @@ public final class DeepLinkDataModule extends k implements l {
         h0.a.c.l.a callbackScope = module.c;
         // The presenter is registered as a Callback, not as DeepLinkPresenter, so lookups must use
         // Callback with CALLBACK_QUALIFIER.
-        h0.a.c.f.a callbackDefinition = new h0.a.c.f.a<>(callbackScope, w.a(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
+        h0.a.c.f.a callbackDefinition = new h0.a.c.f.a<>(callbackScope, Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
         c0.b.c0.a.c(module.f, callbackDefinition);
         DeepLinkNavigatorDefinition navigatorFactory = DeepLinkNavigatorDefinition.INSTANCE;
         h0.a.c.f.d navigatorOptions = module.a(false, false);
         h0.a.c.l.a navigatorScope = module.c;
         // The navigator has no qualifier, which matches the null qualifier that
         // DeepLinkPresenterDefinition passes when it resolves it.
-        h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
+        h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, Reflection.getOrCreateKotlinClass(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
         c0.b.c0.a.c(module.f, navigatorDefinition);
         // The presenter also needs the content feed's tab store, which the content feed's own
         // module list registers too; both are overriding, so either list may load first.
-        h0.a.c.f.a tabStoreDefinition = new h0.a.c.f.a<>(navigatorScope, w.a(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
+        h0.a.c.f.a tabStoreDefinition = new h0.a.c.f.a<>(navigatorScope, Reflection.getOrCreateKotlinClass(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
                 DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.a(true, false), null, 128);
         c0.b.c0.a.c(module.f, tabStoreDefinition);
         return n.a;

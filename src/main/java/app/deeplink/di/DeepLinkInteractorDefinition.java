@@ -8,7 +8,7 @@ import app.ixletra.ScanEntityQueries;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkUseCase from three unqualified scope lookups. It takes no values from its
@@ -29,6 +29,6 @@ public final class DeepLinkInteractorDefinition extends k implements p {
         j.e(parameters, "it");
         // Each repository and query type must have an unqualified definition in the scope for this
         // factory to succeed.
-        return new DeepLinkUseCase((AppConstantsRepository) scope.a(w.a(AppConstantsRepository.class), null, null), (UserRepository) scope.a(w.a(UserRepository.class), null, null), (ScanEntityQueries) scope.a(w.a(ScanEntityQueries.class), null, null));
+        return new DeepLinkUseCase((AppConstantsRepository) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (UserRepository) scope.a(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ScanEntityQueries) scope.a(Reflection.getOrCreateKotlinClass(ScanEntityQueries.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.util2.Helpers;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkNavigator. Its activity arrives as parameter 0, which ActivityProvider supplies
@@ -27,6 +27,6 @@ public final class DeepLinkNavigatorDefinition extends k implements p {
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         // This uses the same container id, android.R.id.content, as the presenter built alongside
         // it.
-        return new DeepLinkNavigator((FlowSettings) scope.a(w.a(FlowSettings.class), null, null), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content));
+        return new DeepLinkNavigator((FlowSettings) scope.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content));
     }
 }

@@ -10,7 +10,7 @@ import app.util2.Helpers;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkPresenter. DeepLinkDataModule registers this definition under Callback with
@@ -30,6 +30,6 @@ public final class DeepLinkPresenterDefinition extends k implements p {
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         // The navigator is resolved with this same activity through ActivityProvider. Both the
         // navigator and the presenter get the container id android.R.id.content.
-        return new DeepLinkPresenter((DeepLinkNavigator) scope.a(w.a(DeepLinkNavigator.class), null, new ActivityProvider(activity)), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content), (ContentFeedTabPersistenceHelper) scope.a(w.a(ContentFeedTabPersistenceHelper.class), null, null), (FlowSettings) scope.a(w.a(FlowSettings.class), null, null));
+        return new DeepLinkPresenter((DeepLinkNavigator) scope.a(Reflection.getOrCreateKotlinClass(DeepLinkNavigator.class), null, new ActivityProvider(activity)), NavigationInjectionKt.provideActivityPresenter(scope, activity, android.R.id.content), (ContentFeedTabPersistenceHelper) scope.a(Reflection.getOrCreateKotlinClass(ContentFeedTabPersistenceHelper.class), null, null), (FlowSettings) scope.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 }

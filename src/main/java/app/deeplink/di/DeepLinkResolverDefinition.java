@@ -7,7 +7,7 @@ import app.deeplink.DeepLinkIntentResolver;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the intent resolver from the scope's Context. DeepLinkUiModule registers it under the
@@ -26,6 +26,6 @@ public final class DeepLinkResolverDefinition extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new DeepLinkIntentResolver((Context) scope.a(w.a(Context.class), null, null));
+        return new DeepLinkIntentResolver((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the view model, the use case and the intent resolver, all unqualified
@@ -30,7 +30,7 @@ public final class DeepLinkUiModule extends k implements l {
         h0.a.c.l.a viewModelScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
         c0.b.c0.a.c(module.f, viewModelDefinition);
         // Only the view-model definition gets this extra call, made after it has been added to
         // module.f.
@@ -40,14 +40,14 @@ public final class DeepLinkUiModule extends k implements l {
         h0.a.c.l.a interactorScope = module.c;
         // This DeepLinkUseCase definition is the one DeepLinkViewModelDefinition resolves when it
         // builds the view model.
-        h0.a.c.f.a interactorDefinition = new h0.a.c.f.a<>(interactorScope, w.a(DeepLinkUseCase.class), null, interactorFactory, factoryKind, emptyList, interactorOptions, null, 128);
+        h0.a.c.f.a interactorDefinition = new h0.a.c.f.a<>(interactorScope, Reflection.getOrCreateKotlinClass(DeepLinkUseCase.class), null, interactorFactory, factoryKind, emptyList, interactorOptions, null, 128);
         c0.b.c0.a.c(module.f, interactorDefinition);
         DeepLinkResolverDefinition resolverFactory = DeepLinkResolverDefinition.INSTANCE;
         h0.a.c.f.d resolverOptions = module.a(false, false);
         h0.a.c.l.a resolverScope = module.c;
         // The resolver is registered under the interface type DeepLinkTargetResolver, not under
         // DeepLinkIntentResolver.
-        h0.a.c.f.a resolverDefinition = new h0.a.c.f.a<>(resolverScope, w.a(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
+        h0.a.c.f.a resolverDefinition = new h0.a.c.f.a<>(resolverScope, Reflection.getOrCreateKotlinClass(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
         c0.b.c0.a.c(module.f, resolverDefinition);
         return n.a;
     }

@@ -12,7 +12,7 @@ import app.util2.Helpers;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkViewModel for a target supplied by the caller. Its other dependencies come from
@@ -30,11 +30,11 @@ public final class DeepLinkViewModelDefinition extends k implements p {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         // The caller must pass the DeepLinkTarget as parameter 0.
         DeepLinkTarget deepLinkTarget = (DeepLinkTarget) Helpers.resolveByClass(scope, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$deepLinkTarget", DeepLinkTarget.class, 0);
-        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.a(w.a(DeepLinkUseCase.class), null, null);
-        OrderingSettings orderingSettings = (OrderingSettings) scope.a(w.a(OrderingSettings.class), null, null);
+        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.a(Reflection.getOrCreateKotlinClass(DeepLinkUseCase.class), null, null);
+        OrderingSettings orderingSettings = (OrderingSettings) scope.a(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null);
         DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // CONVERTER_QUALIFIER must match the one used in DeepLinkDataModule, so this lookup
         // reaches the DeepLinkConverter definition.
-        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.a(w.a(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
+        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
     }
 }

@@ -24,7 +24,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentEditDeliveryAddressBin
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the edit delivery address screen: takes its views from the binding, shows or
@@ -52,7 +52,7 @@ public final class EditDeliveryAddressBinder extends BaseViewHolder {
     public final EditText zipCodeField;
 
     public EditDeliveryAddressBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewModelStateHolder viewModelStateHolder, HeaderViewModel headerViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentEditDeliveryAddressBinding.class)));
+        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(viewModelStateHolder, "helper");
         j.e(headerViewModel, "validator");

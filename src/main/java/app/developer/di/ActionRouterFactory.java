@@ -7,7 +7,7 @@ import garnemex.navigation.NavigationRouterHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -33,7 +33,7 @@ public final class ActionRouterFactory extends Lambda implements Function2 {
       // which ties the holder to this activity's router.
       h0.a.c.l.b_2 qualifier = DeveloperModuleList.navigationRouterQualifier;
       NavigationActivityProvider activityParameters = new NavigationActivityProvider(activity);
-      NavigationRouter navigationRouter = (NavigationRouter)scope.a(Reflection.a(NavigationRouter.class), qualifier, activityParameters);
+      NavigationRouter navigationRouter = (NavigationRouter)scope.a(Reflection.getOrCreateKotlinClass(NavigationRouter.class), qualifier, activityParameters);
       return new NavigationRouterHolder(navigationRouter);
    }
 }

@@ -6,7 +6,7 @@ import app.config.storage.ConfigurationEditor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -25,7 +25,7 @@ public final class ConfigurationEditorFactory extends Lambda implements Function
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
-      ConfigPreferenceStore store = (ConfigPreferenceStore) scope.a(Reflection.a(ConfigPreferenceStore.class), null, null);
+      ConfigPreferenceStore store = (ConfigPreferenceStore) scope.a(Reflection.getOrCreateKotlinClass(ConfigPreferenceStore.class), null, null);
       return new ConfigurationEditor(store);
    }
 }

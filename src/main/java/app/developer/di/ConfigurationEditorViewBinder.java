@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -40,10 +40,10 @@ public final class ConfigurationEditorViewBinder extends Lambda implements Funct
       DefinitionParameters parameters = (DefinitionParameters) params;
       Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
             "$dstr$fragment$inflater$container", Fragment.class, 0);
-      LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.a(LayoutInflater.class));
-      ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.a(ViewGroup.class));
+      LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+      ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
-      NavigationRouter router = (NavigationRouter) scope.a(Reflection.a(NavigationRouter.class),
+      NavigationRouter router = (NavigationRouter) scope.a(Reflection.getOrCreateKotlinClass(NavigationRouter.class),
             DeveloperModuleList.navigationRouterQualifier, new NavigationActivityProvider(activity));
       ConfigEditorPresenter presenter = new ConfigEditorPresenter(router);
       AdapterBuilder builder = DesignExtensionsKt.buildAdapter(

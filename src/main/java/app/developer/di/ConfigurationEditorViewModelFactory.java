@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,10 +31,10 @@ public final class ConfigurationEditorViewModelFactory extends Lambda implements
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-      ConfigurationEditorStore store = (ConfigurationEditorStore) scope.a(Reflection.a(ConfigurationEditorStore.class), null, null);
-      ConfigurationEditor editor = (ConfigurationEditor) scope.a(Reflection.a(ConfigurationEditor.class), null, null);
-      Parser reducer = (Parser) scope.a(Reflection.a(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);
-      SchedulerProvider schedulers = (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null);
+      ConfigurationEditorStore store = (ConfigurationEditorStore) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationEditorStore.class), null, null);
+      ConfigurationEditor editor = (ConfigurationEditor) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null);
+      Parser reducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);
+      SchedulerProvider schedulers = (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
       return new ConfigurationEditorViewModel(store, editor, reducer, schedulers);
    }
 }

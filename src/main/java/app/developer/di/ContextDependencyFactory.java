@@ -7,7 +7,7 @@ import app.config.storage.ConfigPreferenceStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ public final class ContextDependencyFactory extends Lambda implements Function2 
       DefinitionParameters parameters = (DefinitionParameters)params;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      Object context = scope.a(Reflection.a(Context.class), null, null);
+      Object context = scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       return new ConfigPreferenceStore((Context)context);
    }
 }

@@ -8,7 +8,7 @@ import garnemex.access.GarneMexEnvironments;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -30,7 +30,7 @@ public final class EnvironmentsFactory extends Lambda implements Function2 {
       DefinitionParameters parameters = (DefinitionParameters)params;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new GarneMexEnvironments((BuildEnvironmentProvider)scope.a(Reflection.a(BuildEnvironmentProvider.class), null, null),
-            (Context)scope.a(Reflection.a(Context.class), null, null));
+      return new GarneMexEnvironments((BuildEnvironmentProvider)scope.a(Reflection.getOrCreateKotlinClass(BuildEnvironmentProvider.class), null, null),
+            (Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -12,7 +12,7 @@ import developer.menu.observers.GarneMexView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -34,8 +34,8 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
       DefinitionParameters parameters = (DefinitionParameters)params;
       Fragment fragment = (Fragment)Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
             "$dstr$fragment$inflater$container", Fragment.class, 0);
-      LayoutInflater inflater = (LayoutInflater)parameters.elementAt(1, Reflection.a(LayoutInflater.class));
-      ViewGroup container = (ViewGroup)parameters.elementAt(2, Reflection.a(ViewGroup.class));
+      LayoutInflater inflater = (LayoutInflater)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+      ViewGroup container = (ViewGroup)parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       h0.a.c.l.b_2 qualifier = DeveloperModuleList.adapterQualifier;
       // The fragment's activity is wrapped in a provider rather than read here, so it is fetched
@@ -43,7 +43,7 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
       FragmentActivityProvider activityParameters = new FragmentActivityProvider(fragment);
       // Resolved under the adapter qualifier, which must match the qualifier the adapter was
       // registered with.
-      DiffingItemAdapter adapter = (DiffingItemAdapter)scope.a(Reflection.a(DiffingItemAdapter.class), qualifier, activityParameters);
+      DiffingItemAdapter adapter = (DiffingItemAdapter)scope.a(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), qualifier, activityParameters);
       return new GarneMexView(inflater, container, adapter);
    }
 }

@@ -8,7 +8,7 @@ import garnemex.diagnostic.DiagnosticMenuViewHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,7 +31,7 @@ public final class InflaterViewBinder extends Lambda implements Function2 {
       LayoutInflater inflater = (LayoutInflater)Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
             "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
       // Index 2 must hold a ViewGroup, or this cast fails.
-      ViewGroup container = (ViewGroup)parameters.elementAt(2, Reflection.a(ViewGroup.class));
+      ViewGroup container = (ViewGroup)parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       return new DiagnosticMenuViewHolder(inflater, container);
    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -45,7 +45,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
 
    /** Adds a factory definition of type to the module. */
    static void factory(Module module, Class<?> type, Qualifier qualifier, Function2 definition) {
-      BeanDefinition beanDefinition = new BeanDefinition<>(module.c, Reflection.a(type), qualifier, definition,
+      BeanDefinition beanDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(type), qualifier, definition,
             Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
       KoinHelpers.addDefinition(module.f, beanDefinition);
    }

@@ -12,7 +12,7 @@ import garnemex.route.GarneMexViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -40,7 +40,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
       RestarterActivityProvider activityParameters = new RestarterActivityProvider(activity);
       // The restarter is resolved with the same activity, so it acts on the activity this view
       // model serves.
-      AppRestarter restarter = (AppRestarter)scope.a(Reflection.a(AppRestarter.class), null, activityParameters);
+      AppRestarter restarter = (AppRestarter)scope.a(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, activityParameters);
       return new GarneMexViewModel(context, navigator, restarter);
    }
 }

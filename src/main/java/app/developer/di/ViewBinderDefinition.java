@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -50,7 +50,7 @@ public final class ViewBinderDefinition extends Lambda implements Function1 {
             ConfigurationEditorReducerFactory.INSTANCE);
       NavigationRouterDefinition.factory(module, ConfigurationEditor.class, null, ConfigurationEditorFactory.INSTANCE);
       // The editor's view model is resolved through the fragment's ViewModelStore (by viewModel()).
-      BeanDefinition viewModel = new BeanDefinition<>(module.c, Reflection.a(ConfigurationEditorViewModel.class), null,
+      BeanDefinition viewModel = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(ConfigurationEditorViewModel.class), null,
             ConfigurationEditorViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
       KoinHelpers.addDefinition(module.f, viewModel);
       KoinHelpers.setIsViewModel(viewModel);

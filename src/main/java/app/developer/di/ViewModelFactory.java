@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -37,7 +37,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
       DeveloperModuleList moduleList = this.moduleList;
       ActivityProvider activityParameters = new ActivityProvider(activity);
-      NavigationRouterHolder actionRouter = (NavigationRouterHolder)scope.a(Reflection.a(NavigationRouterHolder.class), null, activityParameters);
+      NavigationRouterHolder actionRouter = (NavigationRouterHolder)scope.a(Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, activityParameters);
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       Objects.requireNonNull(moduleList);
       ActionRouterHandler actionListener = new ActionRouterHandler(actionRouter);

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -41,7 +41,7 @@ public final class ViewModelRegistrar extends Lambda implements Function1 {
       Kind kind = Kind.Factory;
       // Bound to DiagnosticViewFactory under the diagnostic qualifier, with no secondary types. A
       // lookup must use that same qualifier to reach this binder.
-      BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(DiagnosticViewFactory.class), qualifier,
+      BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosticViewFactory.class), qualifier,
             definition, kind, secondaryTypes, options, null, 128);
       KoinHelpers.addDefinition(module.f, beanDefinition);
       // Returns Unit to satisfy the Function1 contract of a module block.

@@ -19,6 +19,6 @@ public final class AppDatabaseDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        return CoreUtils.createDatabase((b.o.a.k.c) scope.a(e0.t.c.w.a(b.o.a.k.c.class), null, null));
+        return CoreUtils.createDatabase((b.o.a.k.c) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(b.o.a.k.c.class), null, null));
     }
 }

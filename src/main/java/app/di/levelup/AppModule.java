@@ -61,31 +61,31 @@ public final class AppModule extends e0.t.c.k implements e0.t.b.l {
         // Options are taken afresh for each definition with the same false, false arguments rather
         // than shared between definitions. A new block should follow the same pattern.
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(b.o.a.k.c.class), null, ProviderDefinition.INSTANCE, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(b.o.a.k.c.class), null, ProviderDefinition.INSTANCE, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         options = module.a(false, false);
         // AppDatabaseDefinition, like the definition above, is used through its static INSTANCE
         // and takes no module list. All definitions from here on are created per module with
         // moduleList.
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AppDatabase.class), null, AppDatabaseDefinition.INSTANCE, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDatabase.class), null, AppDatabaseDefinition.INSTANCE, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // Each query type gets its own definition object holding moduleList. Replacing the list
         // given to the constructor changes what every one of them builds.
         AccessTokenQueriesDefinition accessTokenQueriesDefinition = new AccessTokenQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AccessTokenQueries.class), null, accessTokenQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenQueries.class), null, accessTokenQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         AppAnnouncementQueriesDefinition appAnnouncementQueriesDefinition = new AppAnnouncementQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AppAnnouncementQueries.class), null, appAnnouncementQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppAnnouncementQueries.class), null, appAnnouncementQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         AppConstantsQueriesDefinition appConstantsQueriesDefinition = new AppConstantsQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AppConstantsQueries.class), null, appConstantsQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsQueries.class), null, appConstantsQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // DatabaseInstance through DatabaseYield each return one getter of the database module
@@ -93,115 +93,115 @@ public final class AppModule extends e0.t.c.k implements e0.t.b.l {
         // app.client.core.orderahead, while the query types come from app.ixletra.
         DatabaseInstanceDefinition databaseInstanceDefinition = new DatabaseInstanceDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseInstance.class), null, databaseInstanceDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseInstance.class), null, databaseInstanceDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         DatabaseWriterDefinition databaseWriterDefinition = new DatabaseWriterDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseWriter.class), null, databaseWriterDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseWriter.class), null, databaseWriterDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         DatabaseMetadataDefinition databaseMetadataDefinition = new DatabaseMetadataDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseMetadata.class), null, databaseMetadataDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseMetadata.class), null, databaseMetadataDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         DatabaseNotifierDefinition databaseNotifierDefinition = new DatabaseNotifierDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseNotifier.class), null, databaseNotifierDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseNotifier.class), null, databaseNotifierDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // DatabaseGroup keeps the same pattern: a new definition object per module, holding the
         // shared list.
         DatabaseGroupDefinition databaseGroupDefinition = new DatabaseGroupDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseGroup.class), null, databaseGroupDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseGroup.class), null, databaseGroupDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         DatabaseAccountDefinition databaseAccountDefinition = new DatabaseAccountDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseAccount.class), null, databaseAccountDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseAccount.class), null, databaseAccountDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         DatabaseFeedDefinition databaseFeedDefinition = new DatabaseFeedDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseFeed.class), null, databaseFeedDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseFeed.class), null, databaseFeedDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         DatabaseYieldDefinition databaseYieldDefinition = new DatabaseYieldDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(DatabaseYield.class), null, databaseYieldDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatabaseYield.class), null, databaseYieldDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // The remaining query, DAO and store types are registered the same way, one definition
         // object per type, each taking moduleList.
         PaymentMethodDaoDefinition paymentMethodDaoDefinition = new PaymentMethodDaoDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentMethodDao.class), null, paymentMethodDaoDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodDao.class), null, paymentMethodDaoDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         AccessTokenMutationsDefinition accessTokenMutationsDefinition = new AccessTokenMutationsDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(AccessTokenMutations.class), null, accessTokenMutationsDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenMutations.class), null, accessTokenMutationsDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         PaymentTokenQueriesDefinition paymentTokenQueriesDefinition = new PaymentTokenQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PaymentTokenQueries.class), null, paymentTokenQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenQueries.class), null, paymentTokenQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         PendingAddressQueriesDefinition pendingAddressQueriesDefinition = new PendingAddressQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PendingAddressQueries.class), null, pendingAddressQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressQueries.class), null, pendingAddressQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         PreferenceQueriesDefinition preferenceQueriesDefinition = new PreferenceQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PreferenceQueries.class), null, preferenceQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceQueries.class), null, preferenceQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         CampaignSummaryQueriesDefinition campaignSummaryQueriesDefinition = new CampaignSummaryQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CampaignSummaryQueries.class), null, campaignSummaryQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSummaryQueries.class), null, campaignSummaryQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         RecentlyCompletedOrderQueriesDefinition recentlyCompletedOrderQueriesDefinition = new RecentlyCompletedOrderQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(RecentlyCompletedOrderQueries.class), null, recentlyCompletedOrderQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderQueries.class), null, recentlyCompletedOrderQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         MerchantQueriesDefinition merchantQueriesDefinition = new MerchantQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(MerchantQueries.class), null, merchantQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantQueries.class), null, merchantQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         ScanEntityQueriesDefinition scanEntityQueriesDefinition = new ScanEntityQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ScanEntityQueries.class), null, scanEntityQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanEntityQueries.class), null, scanEntityQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         UserAddressQueriesDefinition userAddressQueriesDefinition = new UserAddressQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserAddressQueries.class), null, userAddressQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressQueries.class), null, userAddressQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         UserEntityQueriesDefinition userEntityQueriesDefinition = new UserEntityQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(UserEntityQueries.class), null, userEntityQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserEntityQueries.class), null, userEntityQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // ConfigQueries lives in app.client.core.orderahead, unlike the other query types, but is
         // registered the same way.
         ConfigQueriesDefinition configQueriesDefinition = new ConfigQueriesDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(ConfigQueries.class), null, configQueriesDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigQueries.class), null, configQueriesDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // WebLinkStore is the last registration; any new type added after it needs its own
         // definition object and its own options.
         WebLinkStoreDefinition webLinkStoreDefinition = new WebLinkStoreDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(WebLinkStore.class), null, webLinkStoreDefinition, single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebLinkStore.class), null, webLinkStoreDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return e0.n.a;
     }

@@ -30,14 +30,14 @@ public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         DatabaseModuleList databaseModuleList = this.moduleList;
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Throws NullPointerException when the module list is null, even though the list is not
         // otherwise used here.
         Objects.requireNonNull(databaseModuleList);
         String appName = context.getPackageName();
         e0.t.c.j.d(appName, "context.packageName");
         DatabaseModuleList databaseModuleList2 = this.moduleList;
-        Context deviceContext = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        Context deviceContext = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Objects.requireNonNull(databaseModuleList2);
         // Falls back to an empty id when the device reports none
         String deviceId = Settings.Secure.getString(deviceContext.getContentResolver(), "android_id");
@@ -46,6 +46,6 @@ public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
         }
         // The password value is read at build time, so a later change reaches only providers built
         // after it.
-        return new PasswordCipherProvider(appName, deviceId, (String) ((PasswordStore) scope.a(e0.t.c.w.a(PasswordStore.class), null, null)).password$delegate.getValue());
+        return new PasswordCipherProvider(appName, deviceId, (String) ((PasswordStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordStore.class), null, null)).password$delegate.getValue());
     }
 }

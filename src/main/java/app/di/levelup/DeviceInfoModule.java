@@ -28,12 +28,12 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a definition;
 
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesSource.class), null, SessionStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // PasswordStore needs the PreferencesSource registered above.
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordStore.class), null, SettingsStoreDefinition.INSTANCE, h0.a.c.f.c.Single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
 
         // Factory rather than Single, so the password is read again each time a CipherProvider is
@@ -41,7 +41,7 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
         // receive.
         DeviceInfoDefinition deviceInfoDefinition = new DeviceInfoDefinition(this.moduleList);
         options = module.a(false, false);
-        definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(CipherProvider.class), null, deviceInfoDefinition, h0.a.c.f.c.Factory, emptyList, options, null, 128);
+        definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CipherProvider.class), null, deviceInfoDefinition, h0.a.c.f.c.Factory, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return e0.n.a;
     }

@@ -23,6 +23,6 @@ public final class PresenterFactoryDefinition extends e0.t.c.k implements e0.t.b
         e0.t.c.j.e(parameters, "it");
         // CipherProvider is a Factory in DeviceInfoModule, so this config gets a provider built,
         // and its password read, at this moment.
-        return new LegacyDatabaseConfig((LegacyDatabase) scope.a(e0.t.c.w.a(LegacyDatabase.class), null, null), (CipherProvider) scope.a(e0.t.c.w.a(CipherProvider.class), null, null));
+        return new LegacyDatabaseConfig((LegacyDatabase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyDatabase.class), null, null), (CipherProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null));
     }
 }

@@ -29,9 +29,9 @@ public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
-        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.a(e0.t.c.w.a(LegacyDatabaseConfig.class), null, null);
-        SecureStoreHolder secureStore = (SecureStoreHolder) scope.a(e0.t.c.w.a(SecureStoreHolder.class), null, null);
+        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyDatabaseConfig.class), null, null);
+        SecureStoreHolder secureStore = (SecureStoreHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecureStoreHolder.class), null, null);
         LegacyMigrationCallback schema = new LegacyMigrationCallback(legacyConfig, secureStore);
         return new b.o.a.j.d(new AndroidSqliteDriver(schema, context, DATABASE_NAME));
     }

@@ -22,6 +22,6 @@ public final class SchedulerDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        return new LegacyDatabase((Context) scope.a(e0.t.c.w.a(Context.class), null, null), null, 2);
+        return new LegacyDatabase((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), null, 2);
     }
 }

@@ -22,6 +22,6 @@ public final class SettingsStoreDefinition extends e0.t.c.k implements e0.t.b.p 
         e0.t.c.j.e(parameters, "it");
         // Needs a PreferencesSource, which DeviceInfoModule registers just before PasswordStore,
         // so both must stay in that module.
-        return new PasswordStore((PreferencesSource) scope.a(e0.t.c.w.a(PreferencesSource.class), null, null));
+        return new PasswordStore((PreferencesSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesSource.class), null, null));
     }
 }

@@ -22,6 +22,6 @@ public final class ViewModelFactoryDefinition extends e0.t.c.k implements e0.t.b
         e0.t.c.j.e(parameters, "it");
         // CipherProvider is a Factory, so the holder receives a provider built now, with the
         // password value current at this call.
-        return new SecureStoreHolder((CipherProvider) scope.a(e0.t.c.w.a(CipherProvider.class), null, null));
+        return new SecureStoreHolder((CipherProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null));
     }
 }

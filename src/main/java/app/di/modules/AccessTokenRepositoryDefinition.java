@@ -20,7 +20,7 @@ public final class AccessTokenRepositoryDefinition extends e0.t.c.k implements e
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new AccessTokenRepository((AccessTokenQueries) scope.a(e0.t.c.w.a(AccessTokenQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new AccessTokenRepository((AccessTokenQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenQueries.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class ActivityLifecycleCallbacks extends SimpleActivityLifecycleCal
             // Registers the fragment lifecycle callbacks, including child fragments.
             fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
         }
-        ModuleLoader.loadModules(this.holder, e0.t.c.w.a(activity.getClass()));
+        ModuleLoader.loadModules(this.holder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(activity.getClass()));
     }
 }

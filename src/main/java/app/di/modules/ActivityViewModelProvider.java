@@ -20,6 +20,6 @@ public final class ActivityViewModelProvider extends e0.t.c.k implements e0.t.b.
         ActivityViewModelFactoryProducer factoryProducer = new ActivityViewModelFactoryProducer(activity);
         // The store producer and the factory producer are built from the same activity, so the
         // view model is tied to that activity.
-        return (SubscriptionEventsViewModel) new z.q.d0_2<>(e0.t.c.w.a(SubscriptionEventsViewModel.class), new ActivityViewModelStoreProducer(activity), factoryProducer).getValue();
+        return (SubscriptionEventsViewModel) new z.q.d0_2<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionEventsViewModel.class), new ActivityViewModelStoreProducer(activity), factoryProducer).getValue();
     }
 }

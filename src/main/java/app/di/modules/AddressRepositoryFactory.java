@@ -19,6 +19,6 @@ public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new AddressRepository((app.checkout.data.AddressRepository) scope.a(
-                e0.t.c.w.a(app.checkout.data.AddressRepository.class), null, null));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.checkout.data.AddressRepository.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class AddressUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new AddressUseCase((UserAddressRepository) scope.a(e0.t.c.w.a(UserAddressRepository.class), null, null),
-                (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null));
+        return new AddressUseCase((UserAddressRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null),
+                (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.shortcut.ShortcutFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -30,6 +30,6 @@ public final class AndroidShortcutStoreDefinition extends Lambda implements Func
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AndroidShortcutStore((Context) scope.a(Reflection.a(Context.class), null, null), (ShortcutFactory) scope.a(Reflection.a(ShortcutFactory.class), null, null));
+        return new AndroidShortcutStore((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ShortcutFactory) scope.a(Reflection.getOrCreateKotlinClass(ShortcutFactory.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ public final class ApiClientFactory extends e0.t.c.k implements e0.t.b.p {
         // 0L is passed as the default for "appId". PresenterFactoryImpl resolves this
         // ConstantsLoader.
         return new ConstantsLoader(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2), scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(e0.t.c.w.a(AppConstantsRepository.class), null, null),
-                (ApiHolder) scope.a(e0.t.c.w.a(ApiHolder.class), null, null));
+                (AppConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiHolder.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class AppConfigFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // 0L is passed as the default for "appId".
         return new RewardsSettingsHolder(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+                (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

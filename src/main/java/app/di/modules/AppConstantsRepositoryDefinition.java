@@ -20,7 +20,7 @@ public final class AppConstantsRepositoryDefinition extends e0.t.c.k implements 
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new AppConstantsRepository((AppConstantsQueries) scope.a(e0.t.c.w.a(AppConstantsQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new AppConstantsRepository((AppConstantsQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsQueries.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

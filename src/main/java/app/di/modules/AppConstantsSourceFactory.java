@@ -24,8 +24,8 @@ public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.
         e0.t.c.j.e(definitionParameters, "it");
         return new AppConstantsSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
                 scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(e0.t.c.w.a(AppConstantsRepository.class), null, null),
-                (ApiHolder) scope.a(e0.t.c.w.a(ApiHolder.class), null, null),
-                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+                (AppConstantsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiHolder.class), null, null),
+                (UserLocalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserLocalRepository.class), null, null));
     }
 }

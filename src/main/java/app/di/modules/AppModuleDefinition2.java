@@ -41,7 +41,7 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The second argument names the registered type, and the fourth is the definition that
         // builds it; 128 is passed here as in every other registration.
-        h0.a.c.f.a addressUseCaseBean = new h0.a.c.f.a<>(addressUseCaseScope, e0.t.c.w.a(AddressUseCase.class), null,
+        h0.a.c.f.a addressUseCaseBean = new h0.a.c.f.a<>(addressUseCaseScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressUseCase.class), null,
                 addressUseCaseFactory, kind, secondaryTypes, addressUseCaseOptions, null, 128);
         // Each bean is handed over with module.f as soon as it is built, in source order, before
         // the next type is set up.
@@ -51,27 +51,27 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
         // module.c is read again for every bean, so all twelve take whatever module.c holds during
         // this call.
         h0.a.c.l.a cartSourceScope = module.c;
-        h0.a.c.f.a cartSourceBean = new h0.a.c.f.a<>(cartSourceScope, e0.t.c.w.a(CartSource.class), null,
+        h0.a.c.f.a cartSourceBean = new h0.a.c.f.a<>(cartSourceScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartSource.class), null,
                 cartSourceFactory, kind, secondaryTypes, cartSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, cartSourceBean);
         LocationAddressSourceFactory locationAddressSourceFactory = LocationAddressSourceFactory.INSTANCE;
         h0.a.c.f.d locationAddressSourceOptions = module.a(false, false);
         h0.a.c.l.a locationAddressSourceScope = module.c;
         h0.a.c.f.a locationAddressSourceBean = new h0.a.c.f.a<>(locationAddressSourceScope,
-                e0.t.c.w.a(LocationAddressSource.class), null, locationAddressSourceFactory, kind, secondaryTypes,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationAddressSource.class), null, locationAddressSourceFactory, kind, secondaryTypes,
                 locationAddressSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, locationAddressSourceBean);
         CardFactory menuStateFactory = CardFactory.INSTANCE;
         h0.a.c.f.d menuStateOptions = module.a(false, false);
         h0.a.c.l.a menuStateScope = module.c;
-        h0.a.c.f.a menuStateBean = new h0.a.c.f.a<>(menuStateScope, e0.t.c.w.a(MenuState.class), null,
+        h0.a.c.f.a menuStateBean = new h0.a.c.f.a<>(menuStateScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuState.class), null,
                 menuStateFactory, kind, secondaryTypes, menuStateOptions, null, 128);
         c0.b.c0.a.c(module.f, menuStateBean);
         EditDeliveryAddressUseCaseFactory editDeliveryAddressUseCaseFactory = EditDeliveryAddressUseCaseFactory.INSTANCE;
         h0.a.c.f.d editDeliveryAddressUseCaseOptions = module.a(false, false);
         h0.a.c.l.a editDeliveryAddressUseCaseScope = module.c;
         h0.a.c.f.a editDeliveryAddressUseCaseBean = new h0.a.c.f.a<>(editDeliveryAddressUseCaseScope,
-                e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, editDeliveryAddressUseCaseFactory, kind,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditDeliveryAddressUseCase.class), null, editDeliveryAddressUseCaseFactory, kind,
                 secondaryTypes, editDeliveryAddressUseCaseOptions, null, 128);
         c0.b.c0.a.c(module.f, editDeliveryAddressUseCaseBean);
         // NearbyLocationsFactory is the registered type and NearbyLocationsFactoryDefinition
@@ -80,53 +80,53 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.d nearbyLocationsFactoryOptions = module.a(false, false);
         h0.a.c.l.a nearbyLocationsFactoryScope = module.c;
         h0.a.c.f.a nearbyLocationsFactoryBean = new h0.a.c.f.a<>(nearbyLocationsFactoryScope,
-                e0.t.c.w.a(NearbyLocationsFactory.class), null, nearbyLocationsFactoryDefinition, kind, secondaryTypes,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearbyLocationsFactory.class), null, nearbyLocationsFactoryDefinition, kind, secondaryTypes,
                 nearbyLocationsFactoryOptions, null, 128);
         c0.b.c0.a.c(module.f, nearbyLocationsFactoryBean);
         NearestPickupLocatorFactory nearestPickupLocatorFactory = NearestPickupLocatorFactory.INSTANCE;
         h0.a.c.f.d nearestPickupLocatorOptions = module.a(false, false);
         h0.a.c.l.a nearestPickupLocatorScope = module.c;
         h0.a.c.f.a nearestPickupLocatorBean = new h0.a.c.f.a<>(nearestPickupLocatorScope,
-                e0.t.c.w.a(NearestPickupLocator.class), null, nearestPickupLocatorFactory, kind, secondaryTypes,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearestPickupLocator.class), null, nearestPickupLocatorFactory, kind, secondaryTypes,
                 nearestPickupLocatorOptions, null, 128);
         c0.b.c0.a.c(module.f, nearestPickupLocatorBean);
         PresenterFactoryImpl homeStateFactory = PresenterFactoryImpl.INSTANCE;
         h0.a.c.f.d homeStateOptions = module.a(false, false);
         h0.a.c.l.a homeStateScope = module.c;
-        h0.a.c.f.a homeStateBean = new h0.a.c.f.a<>(homeStateScope, e0.t.c.w.a(HomeState.class), null,
+        h0.a.c.f.a homeStateBean = new h0.a.c.f.a<>(homeStateScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeState.class), null,
                 homeStateFactory, kind, secondaryTypes, homeStateOptions, null, 128);
         c0.b.c0.a.c(module.f, homeStateBean);
         OrdersPageStoreFactory ordersPageStoreFactory = OrdersPageStoreFactory.INSTANCE;
         h0.a.c.f.d ordersPageStoreOptions = module.a(false, false);
         h0.a.c.l.a ordersPageStoreScope = module.c;
-        h0.a.c.f.a ordersPageStoreBean = new h0.a.c.f.a<>(ordersPageStoreScope, e0.t.c.w.a(OrdersPageStore.class),
+        h0.a.c.f.a ordersPageStoreBean = new h0.a.c.f.a<>(ordersPageStoreScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersPageStore.class),
                 null, ordersPageStoreFactory, kind, secondaryTypes, ordersPageStoreOptions, null, 128);
         c0.b.c0.a.c(module.f, ordersPageStoreBean);
         OrderStarterFactory orderStarterFactory = OrderStarterFactory.INSTANCE;
         h0.a.c.f.d orderStarterOptions = module.a(false, false);
         h0.a.c.l.a orderStarterScope = module.c;
-        h0.a.c.f.a orderStarterBean = new h0.a.c.f.a<>(orderStarterScope, e0.t.c.w.a(OrderStarter.class), null,
+        h0.a.c.f.a orderStarterBean = new h0.a.c.f.a<>(orderStarterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStarter.class), null,
                 orderStarterFactory, kind, secondaryTypes, orderStarterOptions, null, 128);
         c0.b.c0.a.c(module.f, orderStarterBean);
         PaymentTokenInteractorFactory paymentTokenInteractorFactory = PaymentTokenInteractorFactory.INSTANCE;
         h0.a.c.f.d paymentTokenInteractorOptions = module.a(false, false);
         h0.a.c.l.a paymentTokenInteractorScope = module.c;
         h0.a.c.f.a paymentTokenInteractorBean = new h0.a.c.f.a<>(paymentTokenInteractorScope,
-                e0.t.c.w.a(PaymentTokenInteractor.class), null, paymentTokenInteractorFactory, kind, secondaryTypes,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenInteractor.class), null, paymentTokenInteractorFactory, kind, secondaryTypes,
                 paymentTokenInteractorOptions, null, 128);
         c0.b.c0.a.c(module.f, paymentTokenInteractorBean);
         SuggestedOrderApplierFactory suggestedOrderApplierFactory = SuggestedOrderApplierFactory.INSTANCE;
         h0.a.c.f.d suggestedOrderApplierOptions = module.a(false, false);
         h0.a.c.l.a suggestedOrderApplierScope = module.c;
         h0.a.c.f.a suggestedOrderApplierBean = new h0.a.c.f.a<>(suggestedOrderApplierScope,
-                e0.t.c.w.a(SuggestedOrderApplier.class), null, suggestedOrderApplierFactory, kind, secondaryTypes,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderApplier.class), null, suggestedOrderApplierFactory, kind, secondaryTypes,
                 suggestedOrderApplierOptions, null, 128);
         c0.b.c0.a.c(module.f, suggestedOrderApplierBean);
         CampaignStatusProviderFactory campaignStatusProviderFactory = CampaignStatusProviderFactory.INSTANCE;
         h0.a.c.f.d campaignStatusProviderOptions = module.a(false, false);
         h0.a.c.l.a campaignStatusProviderScope = module.c;
         h0.a.c.f.a campaignStatusProviderBean = new h0.a.c.f.a<>(campaignStatusProviderScope,
-                e0.t.c.w.a(CampaignStatusProvider.class), null, campaignStatusProviderFactory, kind, secondaryTypes,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusProvider.class), null, campaignStatusProviderFactory, kind, secondaryTypes,
                 campaignStatusProviderOptions, null, 128);
         c0.b.c0.a.c(module.f, campaignStatusProviderBean);
         // An exception in any earlier block stops the rest, so later types are never handed over.

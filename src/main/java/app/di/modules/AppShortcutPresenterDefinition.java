@@ -6,7 +6,7 @@ import app.shortcut.AppShortcutUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ public final class AppShortcutPresenterDefinition extends Lambda implements Func
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AppShortcutPresenter((AppShortcutUseCase) scope.a(Reflection.a(AppShortcutUseCase.class), null, null));
+        return new AppShortcutPresenter((AppShortcutUseCase) scope.a(Reflection.getOrCreateKotlinClass(AppShortcutUseCase.class), null, null));
     }
 }

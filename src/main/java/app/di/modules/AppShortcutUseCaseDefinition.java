@@ -10,7 +10,7 @@ import app.state.LoginStateProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -32,6 +32,6 @@ public final class AppShortcutUseCaseDefinition extends Lambda implements Functi
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AppShortcutUseCase((FeatureFlags) scope.a(Reflection.a(FeatureFlags.class), null, null), (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.a(Reflection.a(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.a(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.a(LoginStateProvider.class), null, null));
+        return new AppShortcutUseCase((FeatureFlags) scope.a(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (OrderingSettings) scope.a(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.a(Reflection.getOrCreateKotlinClass(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.a(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

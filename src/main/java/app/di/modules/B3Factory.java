@@ -23,6 +23,6 @@ public final class B3Factory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        return new GsonRepositoryHolder((CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null));
+        return new GsonRepositoryHolder((CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

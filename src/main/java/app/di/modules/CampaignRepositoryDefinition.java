@@ -20,7 +20,7 @@ public final class CampaignRepositoryDefinition extends e0.t.c.k implements e0.t
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CampaignRepository((Context) scope.a(e0.t.c.w.a(Context.class), null, null),
-                (ServiceFactory) scope.a(e0.t.c.w.a(ServiceFactory.class), null, null));
+        return new CampaignRepository((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (ServiceFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

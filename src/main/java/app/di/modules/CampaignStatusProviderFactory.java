@@ -33,15 +33,15 @@ public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CampaignStatusProvider((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null),
+        return new CampaignStatusProvider((ConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null),
                 // The status campaign's type (spend or visit based status), not the loyalty one.
                 CampaignRepresentationType.valueOf(BuildConfigHelper.getStatusCampaignRepresentation(
-                        (Context) scope.a(e0.t.c.w.a(Context.class), null, null),
+                        (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         new CampaignRepresentationKey()).toUpperCase(Locale.ROOT)),
-                (CampaignGoalImageUrls) scope.a(e0.t.c.w.a(CampaignGoalImageUrls.class), null, null),
-                (LoyaltyStoreCampaignIdReader) scope.a(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
-                (CampaignStatusHolder) scope.a(e0.t.c.w.a(CampaignStatusHolder.class), null, null),
-                (GsonRepositoryHolder) scope.a(e0.t.c.w.a(GsonRepositoryHolder.class), null, null));
+                (CampaignGoalImageUrls) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignGoalImageUrls.class), null, null),
+                (LoyaltyStoreCampaignIdReader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class), null, null),
+                (CampaignStatusHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusHolder.class), null, null),
+                (GsonRepositoryHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GsonRepositoryHolder.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class CardListManagerFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CardListManager((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null),
-                (PaymentCardsState) scope.a(e0.t.c.w.a(PaymentCardsState.class), null, null));
+        return new CardListManager((PaymentRemoteRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null),
+                (PaymentCardsState) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsState.class), null, null));
     }
 }

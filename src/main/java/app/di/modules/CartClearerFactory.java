@@ -18,6 +18,6 @@ public final class CartClearerFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // Each call of j builds a fresh CartClearer; this class keeps no reference to what it
         // returns.
-        return new CartClearer((CartRepository) koinScope.a(e0.t.c.w.a(CartRepository.class), null, null));
+        return new CartClearer((CartRepository) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

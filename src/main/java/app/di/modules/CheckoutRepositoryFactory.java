@@ -21,6 +21,6 @@ public final class CheckoutRepositoryFactory extends e0.t.c.k implements e0.t.b.
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CheckoutRepository((Context) scope.a(e0.t.c.w.a(Context.class), null, null));
+        return new CheckoutRepository((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

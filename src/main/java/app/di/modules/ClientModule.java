@@ -23,11 +23,11 @@ public final class ClientModule extends e0.t.c.k implements e0.t.b.l {
         // GarneMexAccessController is registered as Single, while GarneMexConfiguration
         // below is Factory. Keep each kind deliberate when moving an entry.
         h0.a.c.f.c singleKind = h0.a.c.f.c.Single;
-        h0.a.c.f.a<?> accessControllerBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(GarneMexAccessController.class), null, GarneMexAccessControllerDefinition.INSTANCE, singleKind, emptyList, options, null, 128);
+        h0.a.c.f.a<?> accessControllerBean = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GarneMexAccessController.class), null, GarneMexAccessControllerDefinition.INSTANCE, singleKind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, accessControllerBean);
         h0.a.c.f.d configurationOptions = module.a(false, false);
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a<?> configurationBean = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(GarneMexConfiguration.class), null, GarneMexConfigurationDefinition.INSTANCE, factoryKind, emptyList, configurationOptions, null, 128);
+        h0.a.c.f.a<?> configurationBean = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GarneMexConfiguration.class), null, GarneMexConfigurationDefinition.INSTANCE, factoryKind, emptyList, configurationOptions, null, 128);
         c0.b.c0.a.c(module.f, configurationBean);
         return e0.n.a;
     }

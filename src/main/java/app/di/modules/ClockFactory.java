@@ -21,6 +21,6 @@ public final class ClockFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Returns a new instance on every call.
-        return new PaymentTokenApiRepository((PaymentTokenApi) scope.a(e0.t.c.w.a(PaymentTokenApi.class), null, null));
+        return new PaymentTokenApiRepository((PaymentTokenApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenApi.class), null, null));
     }
 }

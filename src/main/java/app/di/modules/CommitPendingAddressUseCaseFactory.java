@@ -20,8 +20,8 @@ public final class CommitPendingAddressUseCaseFactory extends e0.t.c.k implement
         e0.t.c.j.e(parameters, "it");
         // Arguments are obtained left to right: IxleTraReducer, AddressRepository, then
         // UserAddressRepository. A failing cast on an earlier one stops the later calls.
-        return new CommitPendingAddressUseCase((IxleTraReducer) koinScope.a(e0.t.c.w.a(IxleTraReducer.class), null, null),
-                (AddressRepository) koinScope.a(e0.t.c.w.a(AddressRepository.class), null, null),
-                (UserAddressRepository) koinScope.a(e0.t.c.w.a(UserAddressRepository.class), null, null));
+        return new CommitPendingAddressUseCase((IxleTraReducer) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraReducer.class), null, null),
+                (AddressRepository) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
+                (UserAddressRepository) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
     }
 }

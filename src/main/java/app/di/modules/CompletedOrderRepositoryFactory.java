@@ -5,7 +5,7 @@ import app.core.orders.OrderApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -25,6 +25,6 @@ public final class CompletedOrderRepositoryFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(params, "it");
         // Needs only OrderApi, looked up by class with no qualifier. Each call yields a new
         // CompletedOrderRepository around whatever OrderApi the scope supplies.
-        return new CompletedOrderRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+        return new CompletedOrderRepository((OrderApi) scope.a(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

@@ -24,10 +24,10 @@ public final class CompletedOrderUseCaseFactory extends e0.t.c.k implements e0.t
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CompletedOrderUseCase((CartRepository) scope.a(e0.t.c.w.a(CartRepository.class), null, null),
-                (DeliveryTracker) scope.a(e0.t.c.w.a(DeliveryTracker.class), null, null),
-                (LocationStore) scope.a(e0.t.c.w.a(LocationStore.class), null, null),
-                (RecentOrderRepository) scope.a(e0.t.c.w.a(RecentOrderRepository.class), null, null),
-                (StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null));
+        return new CompletedOrderUseCase((CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null),
+                (DeliveryTracker) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null),
+                (LocationStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStore.class), null, null),
+                (RecentOrderRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null),
+                (StorageConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class CompletedOrdersLoaderFactory extends e0.t.c.k implements e0.t
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CompletedOrdersLoader((IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null),
-                (CompletedOrderUseCase) scope.a(e0.t.c.w.a(CompletedOrderUseCase.class), null, null));
+        return new CompletedOrdersLoader((IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null),
+                (CompletedOrderUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import app.rx.schedulers.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -33,6 +33,6 @@ public final class CompositeServiceFactory extends Lambda implements Function2 {
         // Five dependencies, each looked up by class with no qualifier. AppConfig,
         // ConfigurationEditor, IxleTraCartItemQueries, SchedulerProvider and
         // ConnectivityChecker each need exactly one unnamed definition.
-        return new CartRepository((AppConfig) scope.a(Reflection.a(AppConfig.class), null, null), (ConfigurationEditor) scope.a(Reflection.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) scope.a(Reflection.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null), (ConnectivityChecker) scope.a(Reflection.a(ConnectivityChecker.class), null, null));
+        return new CartRepository((AppConfig) scope.a(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (ConfigurationEditor) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) scope.a(Reflection.getOrCreateKotlinClass(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (ConnectivityChecker) scope.a(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
     }
 }

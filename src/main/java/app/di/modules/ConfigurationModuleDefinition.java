@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -43,7 +43,7 @@ public final class ConfigurationModuleDefinition extends Lambda implements Funct
         Kind kind = Kind.Single;
         // Single kind keeps one instance. Because a qualifier is set, callers must pass
         // configurationStorageKey; a plain request by type will not match.
-        BeanDefinition definition = new BeanDefinition<>(moduleQualifier, Reflection.a(SettingsStore.class), storageQualifier, resultMapper, kind, emptyList, options, null, 128);
+        BeanDefinition definition = new BeanDefinition<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), storageQualifier, resultMapper, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return Unit.INSTANCE;
     }

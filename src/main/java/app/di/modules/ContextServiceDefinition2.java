@@ -21,6 +21,6 @@ public final class ContextServiceDefinition2 extends e0.t.c.k implements e0.t.b.
         e0.t.c.j.e(koinScope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // A new ApiServiceFactory is built per call, given the Context cast from the scope result.
-        return new ApiServiceFactory((Context) koinScope.a(e0.t.c.w.a(Context.class), null, null));
+        return new ApiServiceFactory((Context) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class CreditCardInteractorFactory extends e0.t.c.k implements e0.t.
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CreditCardInteractor((PaymentsRepository) scope.a(e0.t.c.w.a(PaymentsRepository.class), null, null),
-                (Schedulers) scope.a(e0.t.c.w.a(Schedulers.class), null, null));
+        return new CreditCardInteractor((PaymentsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentsRepository.class), null, null),
+                (Schedulers) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

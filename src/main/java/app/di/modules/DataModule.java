@@ -25,14 +25,14 @@ public final class DataModule extends e0.t.c.k implements e0.t.b.l {
         // Both definitions share this kind, the empty list and the module's qualifier field. Each
         // gets its own options object.
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a wrapperDefinition = new h0.a.c.f.a<>(wrapperQualifier, e0.t.c.w.a(Wrapper.class), null, wrapperFactory,
+        h0.a.c.f.a wrapperDefinition = new h0.a.c.f.a<>(wrapperQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Wrapper.class), null, wrapperFactory,
                 kind, emptyList, wrapperOptions, null, 128);
         c0.b.c0.a.c(module.f, wrapperDefinition);
         ReceiverFactory receiverFactory = ReceiverFactory.INSTANCE;
         h0.a.c.f.d receiverOptions = module.a(false, false);
         h0.a.c.l.a receiverQualifier = module.c;
         // Receiver is built by ReceiverFactory from the scope's Context.
-        h0.a.c.f.a receiverDefinition = new h0.a.c.f.a<>(receiverQualifier, e0.t.c.w.a(Receiver.class), null,
+        h0.a.c.f.a receiverDefinition = new h0.a.c.f.a<>(receiverQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Receiver.class), null,
                 receiverFactory, kind, emptyList, receiverOptions, null, 128);
         c0.b.c0.a.c(module.f, receiverDefinition);
         return e0.n.a;

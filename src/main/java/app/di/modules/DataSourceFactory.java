@@ -32,7 +32,7 @@ public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         GlueModuleList moduleList = this.moduleList;
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Objects.requireNonNull(moduleList);
         DataSourceProvider provider = new DataSourceProvider(context);
         // The relay comes from GraphHolder's graph, which must be set up before this runs.

@@ -22,9 +22,9 @@ public final class DeliveryTrackerFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new DeliveryTracker((StorageConfig) scope.a(e0.t.c.w.a(StorageConfig.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null),
-                (ApiResultRepository) scope.a(e0.t.c.w.a(ApiResultRepository.class), null, null));
+        return new DeliveryTracker((StorageConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+                (OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null),
+                (ApiResultRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiResultRepository.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.core.orders.ServiceFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -30,6 +30,6 @@ public final class DeprecatedApiClientHolderDefinition extends Lambda implements
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new DeprecatedApiClientHolder((Context) scope.a(Reflection.a(Context.class), null, null), (ServiceFactory) scope.a(Reflection.a(ServiceFactory.class), null, null));
+        return new DeprecatedApiClientHolder((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

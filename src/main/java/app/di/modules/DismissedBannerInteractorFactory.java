@@ -21,7 +21,7 @@ public final class DismissedBannerInteractorFactory extends e0.t.c.k implements 
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new DismissedBannerInteractor((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (DismissalRepository) scope.a(e0.t.c.w.a(DismissalRepository.class), null, null));
+        return new DismissedBannerInteractor((ConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (DismissalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DismissalRepository.class), null, null));
     }
 }

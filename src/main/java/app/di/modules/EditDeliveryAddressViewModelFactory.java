@@ -20,8 +20,8 @@ public final class EditDeliveryAddressViewModelFactory extends e0.t.c.k implemen
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(definitionParameters, "$dstr$addressParameters");
-        AddressParameters addressParameters = definitionParameters.a(0, e0.t.c.w.a(AddressParameters.class));
+        AddressParameters addressParameters = definitionParameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressParameters.class));
         return new EditDeliveryAddressViewModel(addressParameters.userAddress,
-                (EditDeliveryAddressUseCase) scope.a(e0.t.c.w.a(EditDeliveryAddressUseCase.class), null, null));
+                (EditDeliveryAddressUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditDeliveryAddressUseCase.class), null, null));
     }
 }

@@ -28,7 +28,7 @@ public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.l.b_2 imageFetcherKey = UiModuleList.imageFetcherKey;
         // The lookup uses UiModuleList.imageFetcherKey. Resolving without that qualifier would
         // target a different, unqualified definition.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.a(e0.t.c.w.a(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         return new EmptyStateView(binding, imageFetcher);
     }
 }

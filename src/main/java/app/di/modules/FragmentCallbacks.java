@@ -20,6 +20,6 @@ public final class FragmentCallbacks extends androidx.fragment.app.FragmentManag
         e0.t.c.j.e(fragment, "fragment");
         e0.t.c.j.e(context, "context");
         // Repeated calls for the same class load nothing new.
-        ModuleLoader.loadModules(this.holder, e0.t.c.w.a(fragment.getClass()));
+        ModuleLoader.loadModules(this.holder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fragment.getClass()));
     }
 }

@@ -27,10 +27,10 @@ public final class GarneMexAccessControllerDefinition extends e0.t.c.k implement
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(definitionParameters, "it");
         return new GarneMexAccessController(
-                (GarneMexConfiguration) scope.a(e0.t.c.w.a(GarneMexConfiguration.class), null, null),
-                (Context) scope.a(e0.t.c.w.a(Context.class), null, null),
+                (GarneMexConfiguration) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GarneMexConfiguration.class), null, null),
+                (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 new BuildConfigHelper.Storage(),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+                (UserLocalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserLocalRepository.class), null, null));
     }
 }

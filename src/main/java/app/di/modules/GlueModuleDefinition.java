@@ -25,7 +25,7 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         // Both beans use the Single kind, unlike the Factory kind in AppModuleDefinition2,
         // matching the "$this$single" labels in their definitions.
         h0.a.c.f.c kind = h0.a.c.f.c.Single;
-        h0.a.c.f.a contextServiceBean = new h0.a.c.f.a<>(contextServiceScope, e0.t.c.w.a(ApiServiceFactory.class), null,
+        h0.a.c.f.a contextServiceBean = new h0.a.c.f.a<>(contextServiceScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null,
                 contextService, kind, secondaryTypes, dContextServiceDefinition2, null, 128);
         c0.b.c0.a.c(module.f, contextServiceBean);
 
@@ -34,7 +34,7 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         GlueOrdersApiDefinition glueOrdersApiDefinition = new GlueOrdersApiDefinition(this.glueModules);
         h0.a.c.f.d dGlueOrdersApiDefinition = module.a(false, false);
         h0.a.c.l.a glueOrdersApiScope = module.c;
-        h0.a.c.f.a glueOrdersApiBean = new h0.a.c.f.a<>(glueOrdersApiScope, e0.t.c.w.a(GlueOrdersApi.class), null,
+        h0.a.c.f.a glueOrdersApiBean = new h0.a.c.f.a<>(glueOrdersApiScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GlueOrdersApi.class), null,
                 glueOrdersApiDefinition, kind, secondaryTypes, dGlueOrdersApiDefinition, null, 128);
         c0.b.c0.a.c(module.f, glueOrdersApiBean);
         return e0.n.a;

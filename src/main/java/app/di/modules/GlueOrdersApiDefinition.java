@@ -23,7 +23,7 @@ public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p 
         e0.t.c.j.e($this$get, "$this$single");
         e0.t.c.j.e(parameters, "it");
         GlueModuleList modules = this.glueModules;
-        ApiServiceFactory apiServiceFactory = (ApiServiceFactory)$this$get.a(e0.t.c.w.a(ApiServiceFactory.class), null, null);
+        ApiServiceFactory apiServiceFactory = (ApiServiceFactory)$this$get.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null);
         // A null glueModules throws NullPointerException here, after the ApiServiceFactory call
         // above has already run.
         Objects.requireNonNull(modules);

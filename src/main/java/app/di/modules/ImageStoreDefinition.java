@@ -23,7 +23,7 @@ public final class ImageStoreDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        Context context = (Context) ((Scope) o).a(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) ((Scope) o).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new PermissionChecker(context.getApplicationContext());
     }
 }

@@ -19,6 +19,6 @@ public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
         e0.t.c.j.e(parameters, "it");
         // A new IntentFactory is built on every call, each given the Context cast from the scope
         // result.
-        return new IntentFactory((Context) koinScope.a(e0.t.c.w.a(Context.class), null, null));
+        return new IntentFactory((Context) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class IntentRouterFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // Java evaluates constructor arguments left to right, so FlowSettings is obtained before
         // IntentFactory, and both casts must succeed.
-        return new IntentRouter((FlowSettings) koinScope.a(e0.t.c.w.a(FlowSettings.class), null, null),
-                (IntentFactory) koinScope.a(e0.t.c.w.a(IntentFactory.class), null, null));
+        return new IntentRouter((FlowSettings) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null),
+                (IntentFactory) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IntentFactory.class), null, null));
     }
 }

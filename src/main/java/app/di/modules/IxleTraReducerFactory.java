@@ -23,8 +23,8 @@ public final class IxleTraReducerFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new IxleTraReducer((AddressRenderer) scope.a(e0.t.c.w.a(AddressRenderer.class), null, null),
-                (CartRepository) scope.a(e0.t.c.w.a(CartRepository.class), null, null),
-                new TipDefaults((Context) scope.a(e0.t.c.w.a(Context.class), null, null)));
+        return new IxleTraReducer((AddressRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, null),
+                (CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null),
+                new TipDefaults((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)));
     }
 }

@@ -6,7 +6,7 @@ import app.repository.MenuRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ public final class IxleTraRepositoryHolderDefinition extends Lambda implements F
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new IxleTraRepositoryHolder((MenuRepository) scope.a(Reflection.a(MenuRepository.class), null, null));
+        return new IxleTraRepositoryHolder((MenuRepository) scope.a(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

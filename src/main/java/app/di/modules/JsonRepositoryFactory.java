@@ -5,7 +5,7 @@ import app.state.JsonRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -28,6 +28,6 @@ public final class JsonRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // CampaignRepository must be resolvable by class with no qualifier.
-        return new JsonRepository((CampaignRepository) scope.a(Reflection.a(CampaignRepository.class), null, null));
+        return new JsonRepository((CampaignRepository) scope.a(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

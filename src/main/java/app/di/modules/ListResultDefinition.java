@@ -17,6 +17,6 @@ public final class ListResultDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ListResult((SubscriptionsApi) scope.a(e0.t.c.w.a(SubscriptionsApi.class), null, null));
+        return new ListResult((SubscriptionsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionsApi.class), null, null));
     }
 }

@@ -21,6 +21,6 @@ public final class LocationAddressSourceFactory extends e0.t.c.k implements e0.t
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new LocationAddressSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+                (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

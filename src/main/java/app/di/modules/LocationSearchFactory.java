@@ -21,7 +21,7 @@ public final class LocationSearchFactory extends e0.t.c.k implements e0.t.b.p {
         // getLong is given the scope, the key "appId", 0L and 2. Its long is obtained before both
         // repositories.
         return new LocationSearch(ToolbarUtilsKt.getLong(koinScope, "appId", 0L, 2),
-                (LocationRepository) koinScope.a(e0.t.c.w.a(LocationRepository.class), null, null),
-                (GeocoderRepository) koinScope.a(e0.t.c.w.a(GeocoderRepository.class), null, null));
+                (LocationRepository) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null),
+                (GeocoderRepository) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeocoderRepository.class), null, null));
     }
 }

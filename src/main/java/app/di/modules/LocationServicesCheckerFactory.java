@@ -20,7 +20,7 @@ public final class LocationServicesCheckerFactory extends e0.t.c.k implements e0
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new LocationServicesChecker((GpsStatusRepository) scope.a(e0.t.c.w.a(GpsStatusRepository.class), null, null),
-                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+        return new LocationServicesChecker((GpsStatusRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GpsStatusRepository.class), null, null),
+                (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

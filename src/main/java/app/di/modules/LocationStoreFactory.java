@@ -18,6 +18,6 @@ public final class LocationStoreFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // The value obtained for LocationRepository.class is cast; any other type throws
         // ClassCastException before LocationStore is built.
-        return new LocationStore((LocationRepository) koinScope.a(e0.t.c.w.a(LocationRepository.class), null, null));
+        return new LocationStore((LocationRepository) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

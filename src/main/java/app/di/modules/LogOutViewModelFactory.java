@@ -20,7 +20,7 @@ public final class LogOutViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new LogOutViewModel((SessionLogoutHandler) scope.a(e0.t.c.w.a(SessionLogoutHandler.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new LogOutViewModel((SessionLogoutHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogoutHandler.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

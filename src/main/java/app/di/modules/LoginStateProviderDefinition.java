@@ -20,6 +20,6 @@ public final class LoginStateProviderDefinition extends e0.t.c.k implements e0.t
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new LoginStateProvider((AccessTokenRepository) scope.a(e0.t.c.w.a(AccessTokenRepository.class), null, null));
+        return new LoginStateProvider((AccessTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null));
     }
 }

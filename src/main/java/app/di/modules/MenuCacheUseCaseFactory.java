@@ -19,6 +19,6 @@ public final class MenuCacheUseCaseFactory extends e0.t.c.k implements e0.t.b.p 
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(definitionParameters, "it");
-        return new MenuCacheUseCase((MenuRepository) scope.a(e0.t.c.w.a(MenuRepository.class), null, null));
+        return new MenuCacheUseCase((MenuRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.core.orders.PaymentService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ public final class MenuState extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new PaymentRepository((PaymentService) scope.a(Reflection.a(PaymentService.class), null, null));
+        return new PaymentRepository((PaymentService) scope.a(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ public final class MerchantRewardsUseCaseDefinition extends Lambda implements Fu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return new MerchantRewardsUseCase((RewardsRepository) ((Scope) o).a(e0.t.c.w.a(RewardsRepository.class), null, null));
+        return new MerchantRewardsUseCase((RewardsRepository) ((Scope) o).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 }

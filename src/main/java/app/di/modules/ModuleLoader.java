@@ -45,7 +45,7 @@ public final class ModuleLoader {
             if (injectable == null) {
                 moduleListClass = null;
             } else {
-                moduleListClass = e0.t.c.w.a(injectable.moduleListClass());
+                moduleListClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(injectable.moduleListClass());
             }
             if (moduleListClass != null) {
                 ModuleListRegistry registry = loader.moduleRegistry;
@@ -61,11 +61,11 @@ public final class ModuleLoader {
                     if (override != null) {
                         // An override whose class is already loaded contributes nothing. Otherwise
                         // it is marked loaded too, so it applies once.
-                        if (registry.loadedClasses.contains(e0.t.c.w.a(override.getClass()))) {
+                        if (registry.loadedClasses.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(override.getClass()))) {
                             override = null;
                         }
                         if (override != null) {
-                            registry.loadedClasses.add(e0.t.c.w.a(override.getClass()));
+                            registry.loadedClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(override.getClass()));
                             overrideModules = override.getModules();
                         }
                     }

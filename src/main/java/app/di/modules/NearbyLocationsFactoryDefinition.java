@@ -25,9 +25,9 @@ public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements 
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new NearbyLocationsFactory(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (MapConfigService) scope.a(e0.t.c.w.a(MapConfigService.class), null, null),
-                (DeprecatedApiClientHolder) scope.a(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null),
-                (UserAddressRepository) scope.a(e0.t.c.w.a(UserAddressRepository.class), null, null),
-                (ContextWrapper) scope.a(e0.t.c.w.a(ContextWrapper.class), null, null));
+                (MapConfigService) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapConfigService.class), null, null),
+                (DeprecatedApiClientHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeprecatedApiClientHolder.class), null, null),
+                (UserAddressRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null),
+                (ContextWrapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextWrapper.class), null, null));
     }
 }

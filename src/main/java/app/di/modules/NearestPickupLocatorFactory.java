@@ -25,9 +25,9 @@ public final class NearestPickupLocatorFactory extends e0.t.c.k implements e0.t.
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new NearestPickupLocator(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (LocationRepository) scope.a(e0.t.c.w.a(LocationRepository.class), null, null),
-                (LocationServicesChecker) scope.a(e0.t.c.w.a(LocationServicesChecker.class), null, null),
-                (MapConfigService) scope.a(e0.t.c.w.a(MapConfigService.class), null, null),
-                (MenuConfig) scope.a(e0.t.c.w.a(MenuConfig.class), null, null));
+                (LocationRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null),
+                (LocationServicesChecker) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationServicesChecker.class), null, null),
+                (MapConfigService) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapConfigService.class), null, null),
+                (MenuConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
     }
 }

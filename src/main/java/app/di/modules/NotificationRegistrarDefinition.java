@@ -33,10 +33,10 @@ public final class NotificationRegistrarDefinition extends e0.t.c.k implements e
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        Context context = (Context) scope.a(e0.t.c.w.a(Context.class), null, null);
-        return new NotificationRegistrar((NotificationApi) scope.a(e0.t.c.w.a(NotificationApi.class), null, null),
+        Context context = (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return new NotificationRegistrar((NotificationApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null),
                 RequestHeaders.getApiKey(context), deviceIdentifier(context),
-                (EmptyScope) scope.a(e0.t.c.w.a(EmptyScope.class), null, null));
+                (EmptyScope) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyScope.class), null, null));
     }
 
     /**

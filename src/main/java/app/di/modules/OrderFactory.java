@@ -21,6 +21,6 @@ public final class OrderFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Returns a new instance per call.
-        return new CurrentUserRequest((IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null));
+        return new CurrentUserRequest((IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

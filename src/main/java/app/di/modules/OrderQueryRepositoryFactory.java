@@ -19,7 +19,7 @@ public final class OrderQueryRepositoryFactory extends e0.t.c.k implements e0.t.
         e0.t.c.j.e(parameters, "it");
         // CampaignSummaryQueries is obtained before SchedulerProvider, following argument order,
         // and each call builds a separate OrderQueryRepository.
-        return new OrderQueryRepository((CampaignSummaryQueries) koinScope.a(e0.t.c.w.a(CampaignSummaryQueries.class), null, null),
-                (SchedulerProvider) koinScope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new OrderQueryRepository((CampaignSummaryQueries) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSummaryQueries.class), null, null),
+                (SchedulerProvider) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.core.orders.OrderApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -26,6 +26,6 @@ public final class OrderRepositoryFactory extends Lambda implements Function2 {
         // Shares its single OrderApi dependency with the status and completed-order repositories.
         // All three resolve it by class without a qualifier, so one unnamed OrderApi definition
         // must exist.
-        return new OrderRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+        return new OrderRepository((OrderApi) scope.a(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

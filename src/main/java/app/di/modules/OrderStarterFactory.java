@@ -21,8 +21,8 @@ public final class OrderStarterFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrderStarter((SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (OrderStatusRepository) scope.a(e0.t.c.w.a(OrderStatusRepository.class), null, null),
-                (ViewableOrderRepository) scope.a(e0.t.c.w.a(ViewableOrderRepository.class), null, null));
+        return new OrderStarter((SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+                (OrderStatusRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusRepository.class), null, null),
+                (ViewableOrderRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewableOrderRepository.class), null, null));
     }
 }

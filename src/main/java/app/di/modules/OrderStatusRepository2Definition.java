@@ -19,6 +19,6 @@ public final class OrderStatusRepository2Definition extends e0.t.c.k implements 
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrderStatusRepository2((OrderStatusApi) scope.a(e0.t.c.w.a(OrderStatusApi.class), null, null));
+        return new OrderStatusRepository2((OrderStatusApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusApi.class), null, null));
     }
 }

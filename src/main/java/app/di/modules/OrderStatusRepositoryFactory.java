@@ -5,7 +5,7 @@ import app.core.orders.OrderApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -25,6 +25,6 @@ public final class OrderStatusRepositoryFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(params, "it");
         // Only OrderApi is needed. It is looked up by class without a qualifier, the same way
         // OrderRepository and CompletedOrderRepository get theirs.
-        return new OrderStatusRepository((OrderApi) scope.a(Reflection.a(OrderApi.class), null, null));
+        return new OrderStatusRepository((OrderApi) scope.a(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ public final class OrdersPageStoreFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrdersPageStore((OrdersRepository) scope.a(e0.t.c.w.a(OrdersRepository.class), null, null));
+        return new OrdersPageStore((OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
     }
 }

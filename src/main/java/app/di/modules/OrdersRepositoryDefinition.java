@@ -19,6 +19,6 @@ public final class OrdersRepositoryDefinition extends e0.t.c.k implements e0.t.b
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrdersRepository((OrdersApi) scope.a(e0.t.c.w.a(OrdersApi.class), null, null));
+        return new OrdersRepository((OrdersApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersApi.class), null, null));
     }
 }

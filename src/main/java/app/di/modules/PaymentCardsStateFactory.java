@@ -21,7 +21,7 @@ public final class PaymentCardsStateFactory extends e0.t.c.k implements e0.t.b.p
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentCardsState((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null),
-                (PaymentTokenRepository) scope.a(e0.t.c.w.a(PaymentTokenRepository.class), null, null));
+        return new PaymentCardsState((PaymentRemoteRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null),
+                (PaymentTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

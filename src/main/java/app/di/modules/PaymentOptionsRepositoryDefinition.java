@@ -19,6 +19,6 @@ public final class PaymentOptionsRepositoryDefinition extends e0.t.c.k implement
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentOptionsRepository((PaymentOptionsApi) scope.a(e0.t.c.w.a(PaymentOptionsApi.class), null, null));
+        return new PaymentOptionsRepository((PaymentOptionsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsApi.class), null, null));
     }
 }

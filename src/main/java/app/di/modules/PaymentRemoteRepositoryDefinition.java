@@ -20,6 +20,6 @@ public final class PaymentRemoteRepositoryDefinition extends e0.t.c.k implements
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentRemoteRepository((PaymentApi) scope.a(e0.t.c.w.a(PaymentApi.class), null, null));
+        return new PaymentRemoteRepository((PaymentApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null));
     }
 }

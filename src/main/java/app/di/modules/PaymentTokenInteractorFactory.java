@@ -23,9 +23,9 @@ public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentTokenInteractor((PreferenceRepository) scope.a(e0.t.c.w.a(PreferenceRepository.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (PaymentTokenApiRepository) scope.a(e0.t.c.w.a(PaymentTokenApiRepository.class), null, null),
-                (PaymentTokenRepository) scope.a(e0.t.c.w.a(PaymentTokenRepository.class), null, null));
+        return new PaymentTokenInteractor((PreferenceRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+                (PaymentTokenApiRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenApiRepository.class), null, null),
+                (PaymentTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class PaymentTokenRepositoryDefinition extends e0.t.c.k implements 
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentTokenRepository((PaymentTokenQueries) scope.a(e0.t.c.w.a(PaymentTokenQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new PaymentTokenRepository((PaymentTokenQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenQueries.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -24,9 +24,9 @@ public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PendingAddressViewModel((CartClearer) scope.a(e0.t.c.w.a(CartClearer.class), null, null),
-                (CommitPendingAddressUseCase) scope.a(e0.t.c.w.a(CommitPendingAddressUseCase.class), null, null),
-                (IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null),
-                (AddressRepository) scope.a(e0.t.c.w.a(AddressRepository.class), null, null));
+        return new PendingAddressViewModel((CartClearer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearer.class), null, null),
+                (CommitPendingAddressUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommitPendingAddressUseCase.class), null, null),
+                (IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null),
+                (AddressRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
     }
 }

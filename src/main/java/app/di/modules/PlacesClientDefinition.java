@@ -27,7 +27,7 @@ public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         Object companion = PlacesRepository.class;
         CoreModuleList modules = this.coreModules;
-        Context context = (Context) koinScope.a(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         h0.a.c.l.b_2 qualifier = CoreModuleList.configurationStorageKey;
         // A null module list makes this throw NullPointerException, even though the list is not
         // read elsewhere here.

@@ -20,6 +20,6 @@ public final class PlacesSearchProcessorDefinition extends e0.t.c.k implements e
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PlacesSearchProcessor(new PlacesRepository((PlacesService) scope.a(e0.t.c.w.a(PlacesService.class), null, null)));
+        return new PlacesSearchProcessor(new PlacesRepository((PlacesService) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesService.class), null, null)));
     }
 }

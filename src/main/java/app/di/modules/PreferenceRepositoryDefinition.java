@@ -21,6 +21,6 @@ public final class PreferenceRepositoryDefinition extends e0.t.c.k implements e0
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PreferenceRepository((PreferenceService) scope.a(e0.t.c.w.a(PreferenceService.class), null, null));
+        return new PreferenceRepository((PreferenceService) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceService.class), null, null));
     }
 }

@@ -28,12 +28,12 @@ public final class PresenterFactoryImpl extends e0.t.c.k implements e0.t.b.p {
         // Resolution fails if any of them is not registered in a loaded module. The
         // ConstantsLoader comes from ApiClientFactory. Argument order must match the HomeState
         // constructor.
-        return new HomeState((ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (UserSource) scope.a(e0.t.c.w.a(UserSource.class), null, null),
-                (LocationServicesChecker) scope.a(e0.t.c.w.a(LocationServicesChecker.class), null, null),
-                (RewardsSettings) scope.a(e0.t.c.w.a(RewardsSettings.class), null, null),
-                (MerchantRewardsUseCase) scope.a(e0.t.c.w.a(MerchantRewardsUseCase.class), null, null),
-                (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null),
-                (UserLocalRepository) scope.a(e0.t.c.w.a(UserLocalRepository.class), null, null));
+        return new HomeState((ConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (UserSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSource.class), null, null),
+                (LocationServicesChecker) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationServicesChecker.class), null, null),
+                (RewardsSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsSettings.class), null, null),
+                (MerchantRewardsUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantRewardsUseCase.class), null, null),
+                (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null),
+                (UserLocalRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserLocalRepository.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ public final class ProgressRewardsFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // Each call builds a new RewardsApiHolder from whatever PurchasableProgressRewardsApi the
         // scope yields.
-        return new RewardsApiHolder((PurchasableProgressRewardsApi) koinScope.a(e0.t.c.w.a(PurchasableProgressRewardsApi.class), null, null));
+        return new RewardsApiHolder((PurchasableProgressRewardsApi) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableProgressRewardsApi.class), null, null));
     }
 }

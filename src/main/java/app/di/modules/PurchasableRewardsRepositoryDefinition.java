@@ -19,6 +19,6 @@ public final class PurchasableRewardsRepositoryDefinition extends e0.t.c.k imple
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PurchasableRewardsRepository((ServiceFactory) scope.a(e0.t.c.w.a(ServiceFactory.class), null, null));
+        return new PurchasableRewardsRepository((ServiceFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

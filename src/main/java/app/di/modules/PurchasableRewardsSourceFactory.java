@@ -21,6 +21,6 @@ public final class PurchasableRewardsSourceFactory extends e0.t.c.k implements e
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new PurchasableRewardsSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (PurchasableRewardsRepository) scope.a(e0.t.c.w.a(PurchasableRewardsRepository.class), null, null));
+                (PurchasableRewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableRewardsRepository.class), null, null));
     }
 }

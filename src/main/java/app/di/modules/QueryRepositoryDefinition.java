@@ -6,7 +6,7 @@ import app.repository.QueryRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ public final class QueryRepositoryDefinition extends Lambda implements Function2
         DefinitionParameters parameters = (DefinitionParameters) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new QueryRepository((PlacesService2) scope.a(Reflection.a(PlacesService2.class), null, null));
+        return new QueryRepository((PlacesService2) scope.a(Reflection.getOrCreateKotlinClass(PlacesService2.class), null, null));
     }
 }

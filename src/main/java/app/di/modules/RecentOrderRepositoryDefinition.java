@@ -21,7 +21,7 @@ public final class RecentOrderRepositoryDefinition extends e0.t.c.k implements e
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new RecentOrderRepository((RecentlyCompletedOrderQueries) scope.a(e0.t.c.w.a(RecentlyCompletedOrderQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new RecentOrderRepository((RecentlyCompletedOrderQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderQueries.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

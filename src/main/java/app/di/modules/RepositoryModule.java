@@ -24,7 +24,7 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         // Both definitions reuse this kind, so each resolves to one shared instance rather than
         // one per lookup.
         h0.a.c.f.c kind = h0.a.c.f.c.Single;
-        h0.a.c.f.a dataRepositoryDefinition = new h0.a.c.f.a<>(dataRepositoryQualifier, e0.t.c.w.a(DataRepository.class),
+        h0.a.c.f.a dataRepositoryDefinition = new h0.a.c.f.a<>(dataRepositoryQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class),
                 null, dataRepositoryFactory, kind, emptyList, dataRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, dataRepositoryDefinition);
         StoreFactory storeFactory = StoreFactory.INSTANCE;
@@ -32,7 +32,7 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a schedulerQualifier = module.c;
         // StoreFactory backs the SchedulerProvider key. TransactionFactory and other factories
         // resolving SchedulerProvider receive this one instance.
-        h0.a.c.f.a schedulerDefinition = new h0.a.c.f.a<>(schedulerQualifier, e0.t.c.w.a(SchedulerProvider.class), null,
+        h0.a.c.f.a schedulerDefinition = new h0.a.c.f.a<>(schedulerQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null,
                 storeFactory, kind, emptyList, schedulerOptions, null, 128);
         c0.b.c0.a.c(module.f, schedulerDefinition);
         return e0.n.a;

@@ -13,7 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
@@ -37,7 +37,7 @@ public final class ResultMapper extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         CoreModuleList coreModuleList = this.this$0;
-        Context context = (Context) scope.a(Reflection.a(Context.class), null, null);
+        Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         StringQualifier storageQualifier = CoreModuleList.configurationStorageKey;
         Objects.requireNonNull(coreModuleList);
         Intrinsics.checkNotNullParameter(context, "context");

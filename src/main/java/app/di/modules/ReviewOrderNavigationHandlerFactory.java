@@ -5,7 +5,7 @@ import app.revieworder.ReviewOrderNavigationHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,6 +27,6 @@ public final class ReviewOrderNavigationHandlerFactory extends Lambda implements
         Intrinsics.checkNotNullParameter(params, "it");
         // Unlike the other factories here, this one passes the caller's params on to the
         // ActivityHost lookup, wrapped in ParametersSupplier.
-        return new ReviewOrderNavigationHandler((ActivityHost) scope.a(Reflection.a(ActivityHost.class), null, new ParametersSupplier(params)));
+        return new ReviewOrderNavigationHandler((ActivityHost) scope.a(Reflection.getOrCreateKotlinClass(ActivityHost.class), null, new ParametersSupplier(params)));
     }
 }

@@ -19,6 +19,6 @@ public final class ReviewOrderRefresher extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ApiHolder((MenuApi) scope.a(e0.t.c.w.a(MenuApi.class), null, null));
+        return new ApiHolder((MenuApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuApi.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ public final class ScheduleViewModelDefinition extends Lambda implements Functio
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserRepository((UserEntityQueries) scope.a(Reflection.a(UserEntityQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null));
+        return new UserRepository((UserEntityQueries) scope.a(Reflection.getOrCreateKotlinClass(UserEntityQueries.class), null, null), (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

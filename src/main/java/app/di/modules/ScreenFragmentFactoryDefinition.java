@@ -18,6 +18,6 @@ public final class ScreenFragmentFactoryDefinition extends e0.t.c.k implements e
         e0.t.c.j.e(parameters, "it");
         // Depends only on FlowSettings, the same type IntentRouterFactory and TabsProviderFactory
         // pass to what they build.
-        return new ScreenFragmentFactory((FlowSettings) koinScope.a(e0.t.c.w.a(FlowSettings.class), null, null));
+        return new ScreenFragmentFactory((FlowSettings) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 }

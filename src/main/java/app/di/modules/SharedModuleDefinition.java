@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -42,22 +42,22 @@ public final class SharedModuleDefinition extends Lambda implements Function1 {
         // Factory kind builds a new instance on each lookup. With no qualifier and no secondary
         // types, the definition matches only its exact class. Mask 128 is 1 << 7, leaving the
         // eighth parameter at its default.
-        BeanDefinition addressDefinition = new BeanDefinition<>(qualifier, Reflection.a(AddressRenderer.class), null, resourceFactory, kind, emptyList, options, null, 128);
+        BeanDefinition addressDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, resourceFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, addressDefinition);
         EmptyScopeFactory emptyScopeFactory = EmptyScopeFactory.INSTANCE;
         Options options2 = module.a(false, false);
         Qualifier qualifier2 = module.c;
-        BeanDefinition emptyScopeDefinition = new BeanDefinition<>(qualifier2, Reflection.a(EmptyScope.class), null, emptyScopeFactory, kind, emptyList, options2, null, 128);
+        BeanDefinition emptyScopeDefinition = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(EmptyScope.class), null, emptyScopeFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, emptyScopeDefinition);
         CompletedOrderUseCaseFactory completedOrderUseCaseFactory = CompletedOrderUseCaseFactory.INSTANCE;
         Options options3 = module.a(false, false);
         Qualifier qualifier3 = module.c;
-        BeanDefinition completedOrderDefinition = new BeanDefinition<>(qualifier3, Reflection.a(CompletedOrderUseCase.class), null, completedOrderUseCaseFactory, kind, emptyList, options3, null, 128);
+        BeanDefinition completedOrderDefinition = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, completedOrderUseCaseFactory, kind, emptyList, options3, null, 128);
         c0.b.c0.a.c(module.f, completedOrderDefinition);
         DataProviderFactory dataProviderFactory = DataProviderFactory.INSTANCE;
         Options options4 = module.a(false, false);
         Qualifier qualifier4 = module.c;
-        BeanDefinition dataProviderDefinition = new BeanDefinition<>(qualifier4, Reflection.a(DataProvider.class), null, dataProviderFactory, kind, emptyList, options4, null, 128);
+        BeanDefinition dataProviderDefinition = new BeanDefinition<>(qualifier4, Reflection.getOrCreateKotlinClass(DataProvider.class), null, dataProviderFactory, kind, emptyList, options4, null, 128);
         c0.b.c0.a.c(module.f, dataProviderDefinition);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.shortcut.ShortcutFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ public final class ShortcutFactoryDefinition extends Lambda implements Function2
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ShortcutFactory((Context) scope.a(Reflection.a(Context.class), null, null));
+        return new ShortcutFactory((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

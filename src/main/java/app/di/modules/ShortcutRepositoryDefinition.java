@@ -6,7 +6,7 @@ import app.shortcut.ShortcutRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ public final class ShortcutRepositoryDefinition extends Lambda implements Functi
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ShortcutRepository((DynamicShortcutStore) scope.a(Reflection.a(DynamicShortcutStore.class), null, null));
+        return new ShortcutRepository((DynamicShortcutStore) scope.a(Reflection.getOrCreateKotlinClass(DynamicShortcutStore.class), null, null));
     }
 }

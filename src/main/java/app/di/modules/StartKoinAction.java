@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -98,7 +98,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         try {
             c0.b.c0.a.b1(koinApplication);
         } catch (IllegalStateException e) {
-            z.g0.w.l.b((Context) koinApplication.a_4.a.b().a(Reflection.a(Context.class), null, null));
+            z.g0.w.l.b((Context) koinApplication.a_4.a.b().a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -75,147 +75,147 @@ public final class StateModuleDefinition extends Lambda implements Function1 {
         // never share its state. EmptyList means there are no secondary types: the bean is found
         // only by asking for DismissedBannerInteractor itself, not for a supertype. Every other
         // definition here follows the same pattern.
-        BeanDefinition dismissedBannerInteractorDefinition = new BeanDefinition<>(module.c, Reflection.a(DismissedBannerInteractor.class), null, dismissedBannerInteractorFactory, Kind.Factory, EmptyList.INSTANCE, dismissedBannerInteractorOptions, null, 128);
+        BeanDefinition dismissedBannerInteractorDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(DismissedBannerInteractor.class), null, dismissedBannerInteractorFactory, Kind.Factory, EmptyList.INSTANCE, dismissedBannerInteractorOptions, null, 128);
         c0.b.c0.a.c(module.f, dismissedBannerInteractorDefinition);
         ValidatedRepositoryUseCaseFactory validatedRepositoryUseCaseFactory = ValidatedRepositoryUseCaseFactory.INSTANCE;
         Options validatedRepositoryUseCaseOptions = module.makeOptions(false, false);
-        BeanDefinition validatedRepositoryUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.a(ValidatedRepositoryUseCase.class), null, validatedRepositoryUseCaseFactory, Kind.Factory, EmptyList.INSTANCE, validatedRepositoryUseCaseOptions, null, 128);
+        BeanDefinition validatedRepositoryUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class), null, validatedRepositoryUseCaseFactory, Kind.Factory, EmptyList.INSTANCE, validatedRepositoryUseCaseOptions, null, 128);
         c0.b.c0.a.c(module.f, validatedRepositoryUseCaseDefinition);
         ApiClientFactory constantsLoaderFactory = ApiClientFactory.INSTANCE;
         Options constantsLoaderOptions = module.makeOptions(false, false);
         // Kind.Single means one ConstantsLoader is created and then shared by every consumer in
         // this Koin context, so any state it holds is seen app-wide. ConstantsLoader, UserSource
         // and MenuCacheUseCase are the only singles in this module.
-        BeanDefinition constantsLoaderDefinition = new BeanDefinition<>(module.c, Reflection.a(ConstantsLoader.class), null, constantsLoaderFactory, Kind.Single, EmptyList.INSTANCE, constantsLoaderOptions, null, 128);
+        BeanDefinition constantsLoaderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, constantsLoaderFactory, Kind.Single, EmptyList.INSTANCE, constantsLoaderOptions, null, 128);
         c0.b.c0.a.c(module.f, constantsLoaderDefinition);
         UserSourceFactory userSourceFactory = UserSourceFactory.INSTANCE;
         Options userSourceOptions = module.makeOptions(false, false);
         // Also a single, so every consumer sees the same UserSource instance. Turning it into a
         // factory would give each consumer its own copy.
-        BeanDefinition userSourceDefinition = new BeanDefinition<>(module.c, Reflection.a(UserSource.class), null, userSourceFactory, Kind.Single, EmptyList.INSTANCE, userSourceOptions, null, 128);
+        BeanDefinition userSourceDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(UserSource.class), null, userSourceFactory, Kind.Single, EmptyList.INSTANCE, userSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, userSourceDefinition);
         IxleTraReducerFactory ixleTraReducerFactory = IxleTraReducerFactory.INSTANCE;
         Options ixleTraReducerOptions = module.makeOptions(false, false);
-        BeanDefinition ixleTraReducerDefinition = new BeanDefinition<>(module.c, Reflection.a(IxleTraReducer.class), null, ixleTraReducerFactory, Kind.Factory, EmptyList.INSTANCE, ixleTraReducerOptions, null, 128);
+        BeanDefinition ixleTraReducerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(IxleTraReducer.class), null, ixleTraReducerFactory, Kind.Factory, EmptyList.INSTANCE, ixleTraReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, ixleTraReducerDefinition);
         CartActionsFactory cartActionsFactory = CartActionsFactory.INSTANCE;
         Options cartActionsOptions = module.makeOptions(false, false);
-        BeanDefinition cartActionsDefinition = new BeanDefinition<>(module.c, Reflection.a(CartActions.class), null, cartActionsFactory, Kind.Factory, EmptyList.INSTANCE, cartActionsOptions, null, 128);
+        BeanDefinition cartActionsDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CartActions.class), null, cartActionsFactory, Kind.Factory, EmptyList.INSTANCE, cartActionsOptions, null, 128);
         c0.b.c0.a.c(module.f, cartActionsDefinition);
         SuggestedOrdersLoaderFactory suggestedOrdersLoaderFactory = SuggestedOrdersLoaderFactory.INSTANCE;
         Options suggestedOrdersLoaderOptions = module.makeOptions(false, false);
-        BeanDefinition suggestedOrdersLoaderDefinition = new BeanDefinition<>(module.c, Reflection.a(SuggestedOrdersLoader.class), null, suggestedOrdersLoaderFactory, Kind.Factory, EmptyList.INSTANCE, suggestedOrdersLoaderOptions, null, 128);
+        BeanDefinition suggestedOrdersLoaderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(SuggestedOrdersLoader.class), null, suggestedOrdersLoaderFactory, Kind.Factory, EmptyList.INSTANCE, suggestedOrdersLoaderOptions, null, 128);
         c0.b.c0.a.c(module.f, suggestedOrdersLoaderDefinition);
         CartClearerFactory cartClearerFactory = CartClearerFactory.INSTANCE;
         Options cartClearerOptions = module.makeOptions(false, false);
-        BeanDefinition cartClearerDefinition = new BeanDefinition<>(module.c, Reflection.a(CartClearer.class), null, cartClearerFactory, Kind.Factory, EmptyList.INSTANCE, cartClearerOptions, null, 128);
+        BeanDefinition cartClearerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CartClearer.class), null, cartClearerFactory, Kind.Factory, EmptyList.INSTANCE, cartClearerOptions, null, 128);
         c0.b.c0.a.c(module.f, cartClearerDefinition);
         CommitPendingAddressUseCaseFactory commitPendingAddressUseCaseFactory = CommitPendingAddressUseCaseFactory.INSTANCE;
         Options commitPendingAddressUseCaseOptions = module.makeOptions(false, false);
-        BeanDefinition commitPendingAddressUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.a(CommitPendingAddressUseCase.class), null, commitPendingAddressUseCaseFactory, Kind.Factory, EmptyList.INSTANCE, commitPendingAddressUseCaseOptions, null, 128);
+        BeanDefinition commitPendingAddressUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CommitPendingAddressUseCase.class), null, commitPendingAddressUseCaseFactory, Kind.Factory, EmptyList.INSTANCE, commitPendingAddressUseCaseOptions, null, 128);
         c0.b.c0.a.c(module.f, commitPendingAddressUseCaseDefinition);
         PaymentCardsStateFactory paymentCardsStateFactory = PaymentCardsStateFactory.INSTANCE;
         Options paymentCardsStateOptions = module.makeOptions(false, false);
-        BeanDefinition paymentCardsStateDefinition = new BeanDefinition<>(module.c, Reflection.a(PaymentCardsState.class), null, paymentCardsStateFactory, Kind.Factory, EmptyList.INSTANCE, paymentCardsStateOptions, null, 128);
+        BeanDefinition paymentCardsStateDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(PaymentCardsState.class), null, paymentCardsStateFactory, Kind.Factory, EmptyList.INSTANCE, paymentCardsStateOptions, null, 128);
         c0.b.c0.a.c(module.f, paymentCardsStateDefinition);
         DeliveryTrackerFactory deliveryTrackerFactory = DeliveryTrackerFactory.INSTANCE;
         Options deliveryTrackerOptions = module.makeOptions(false, false);
-        BeanDefinition deliveryTrackerDefinition = new BeanDefinition<>(module.c, Reflection.a(DeliveryTracker.class), null, deliveryTrackerFactory, Kind.Factory, EmptyList.INSTANCE, deliveryTrackerOptions, null, 128);
+        BeanDefinition deliveryTrackerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, deliveryTrackerFactory, Kind.Factory, EmptyList.INSTANCE, deliveryTrackerOptions, null, 128);
         c0.b.c0.a.c(module.f, deliveryTrackerDefinition);
         LocationServicesCheckerFactory locationServicesCheckerFactory = LocationServicesCheckerFactory.INSTANCE;
         Options locationServicesCheckerOptions = module.makeOptions(false, false);
-        BeanDefinition locationServicesCheckerDefinition = new BeanDefinition<>(module.c, Reflection.a(LocationServicesChecker.class), null, locationServicesCheckerFactory, Kind.Factory, EmptyList.INSTANCE, locationServicesCheckerOptions, null, 128);
+        BeanDefinition locationServicesCheckerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(LocationServicesChecker.class), null, locationServicesCheckerFactory, Kind.Factory, EmptyList.INSTANCE, locationServicesCheckerOptions, null, 128);
         c0.b.c0.a.c(module.f, locationServicesCheckerDefinition);
         CreditCardInteractorFactory creditCardInteractorFactory = CreditCardInteractorFactory.INSTANCE;
         Options creditCardInteractorOptions = module.makeOptions(false, false);
-        BeanDefinition creditCardInteractorDefinition = new BeanDefinition<>(module.c, Reflection.a(CreditCardInteractor.class), null, creditCardInteractorFactory, Kind.Factory, EmptyList.INSTANCE, creditCardInteractorOptions, null, 128);
+        BeanDefinition creditCardInteractorDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CreditCardInteractor.class), null, creditCardInteractorFactory, Kind.Factory, EmptyList.INSTANCE, creditCardInteractorOptions, null, 128);
         c0.b.c0.a.c(module.f, creditCardInteractorDefinition);
         LocationStoreFactory locationStoreFactory = LocationStoreFactory.INSTANCE;
         Options locationStoreOptions = module.makeOptions(false, false);
-        BeanDefinition locationStoreDefinition = new BeanDefinition<>(module.c, Reflection.a(LocationStore.class), null, locationStoreFactory, Kind.Factory, EmptyList.INSTANCE, locationStoreOptions, null, 128);
+        BeanDefinition locationStoreDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(LocationStore.class), null, locationStoreFactory, Kind.Factory, EmptyList.INSTANCE, locationStoreOptions, null, 128);
         c0.b.c0.a.c(module.f, locationStoreDefinition);
         ValidatedRepositoryHolderFactory validatedRepositoryHolderFactory = ValidatedRepositoryHolderFactory.INSTANCE;
         Options validatedRepositoryHolderOptions = module.makeOptions(false, false);
-        BeanDefinition validatedRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.a(ValidatedRepositoryHolder.class), null, validatedRepositoryHolderFactory, Kind.Factory, EmptyList.INSTANCE, validatedRepositoryHolderOptions, null, 128);
+        BeanDefinition validatedRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(ValidatedRepositoryHolder.class), null, validatedRepositoryHolderFactory, Kind.Factory, EmptyList.INSTANCE, validatedRepositoryHolderOptions, null, 128);
         c0.b.c0.a.c(module.f, validatedRepositoryHolderDefinition);
         LocationSearchFactory locationSearchFactory = LocationSearchFactory.INSTANCE;
         Options locationSearchOptions = module.makeOptions(false, false);
-        BeanDefinition locationSearchDefinition = new BeanDefinition<>(module.c, Reflection.a(LocationSearch.class), null, locationSearchFactory, Kind.Factory, EmptyList.INSTANCE, locationSearchOptions, null, 128);
+        BeanDefinition locationSearchDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(LocationSearch.class), null, locationSearchFactory, Kind.Factory, EmptyList.INSTANCE, locationSearchOptions, null, 128);
         c0.b.c0.a.c(module.f, locationSearchDefinition);
         LocationManagerFactory gpsStatusRepositoryFactory = LocationManagerFactory.INSTANCE;
         Options gpsStatusRepositoryOptions = module.makeOptions(false, false);
-        BeanDefinition gpsStatusRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(GpsStatusRepository.class), null, gpsStatusRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, gpsStatusRepositoryOptions, null, 128);
+        BeanDefinition gpsStatusRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(GpsStatusRepository.class), null, gpsStatusRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, gpsStatusRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, gpsStatusRepositoryDefinition);
         // JsonRepositoryFactory exposes its shared object as instance, not INSTANCE like the other
         // factories referenced here.
         JsonRepositoryFactory jsonRepositoryFactory = JsonRepositoryFactory.instance;
         Options jsonRepositoryOptions = module.makeOptions(false, false);
-        BeanDefinition jsonRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(JsonRepository.class), null, jsonRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, jsonRepositoryOptions, null, 128);
+        BeanDefinition jsonRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(JsonRepository.class), null, jsonRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, jsonRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, jsonRepositoryDefinition);
         MenuCacheUseCaseFactory menuCacheUseCaseFactory = MenuCacheUseCaseFactory.INSTANCE;
         Options menuCacheUseCaseOptions = module.makeOptions(false, false);
         // This is a single, so consumers share one MenuCacheUseCase. Switching it to Kind.Factory
         // would stop them from seeing each other's state.
-        BeanDefinition menuCacheUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.a(MenuCacheUseCase.class), null, menuCacheUseCaseFactory, Kind.Single, EmptyList.INSTANCE, menuCacheUseCaseOptions, null, 128);
+        BeanDefinition menuCacheUseCaseDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, menuCacheUseCaseFactory, Kind.Single, EmptyList.INSTANCE, menuCacheUseCaseOptions, null, 128);
         c0.b.c0.a.c(module.f, menuCacheUseCaseDefinition);
         IxleTraRepositoryHolderDefinition adapterDefinitionFactory = IxleTraRepositoryHolderDefinition.INSTANCE;
         Options ixleTraRepositoryHolderOptions = module.makeOptions(false, false);
         // This is keyed by IxleTraRepositoryHolder even though the factory is
         // AdapterDefinitionFactory. Lookups match the class passed here, so renaming the factory
         // alone changes nothing for callers.
-        BeanDefinition ixleTraRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.a(IxleTraRepositoryHolder.class), null, adapterDefinitionFactory, Kind.Factory, EmptyList.INSTANCE, ixleTraRepositoryHolderOptions, null, 128);
+        BeanDefinition ixleTraRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(IxleTraRepositoryHolder.class), null, adapterDefinitionFactory, Kind.Factory, EmptyList.INSTANCE, ixleTraRepositoryHolderOptions, null, 128);
         c0.b.c0.a.c(module.f, ixleTraRepositoryHolderDefinition);
         CheckoutRepositoryFactory checkoutRepositoryFactory = CheckoutRepositoryFactory.INSTANCE;
         Options checkoutRepositoryOptions = module.makeOptions(false, false);
-        BeanDefinition checkoutRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(CheckoutRepository.class), null, checkoutRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, checkoutRepositoryOptions, null, 128);
+        BeanDefinition checkoutRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CheckoutRepository.class), null, checkoutRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, checkoutRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, checkoutRepositoryDefinition);
         RepositoryHolderDefinition ixleTraViewModelFactory = RepositoryHolderDefinition.INSTANCE;
         Options repositoryHolderOptions = module.makeOptions(false, false);
         // Here IxleTraViewModelFactory supplies RepositoryHolder. The registered class, not the
         // factory's name, decides what callers receive.
-        BeanDefinition repositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.a(RepositoryHolder.class), null, ixleTraViewModelFactory, Kind.Factory, EmptyList.INSTANCE, repositoryHolderOptions, null, 128);
+        BeanDefinition repositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, ixleTraViewModelFactory, Kind.Factory, EmptyList.INSTANCE, repositoryHolderOptions, null, 128);
         c0.b.c0.a.c(module.f, repositoryHolderDefinition);
         SuggestedOrderRepositoryFactory suggestedOrderRepositoryFactory = SuggestedOrderRepositoryFactory.INSTANCE;
         Options suggestedOrderRepositoryOptions = module.makeOptions(false, false);
         // SuggestedOrderRepository, CompletedOrdersLoader and CurrentUserRequest come from the
         // suggested-orders package but are registered in this module alongside the state types.
-        BeanDefinition suggestedOrderRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(SuggestedOrderRepository.class), null, suggestedOrderRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, suggestedOrderRepositoryOptions, null, 128);
+        BeanDefinition suggestedOrderRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, suggestedOrderRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, suggestedOrderRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, suggestedOrderRepositoryDefinition);
         CardListManagerFactory cardListManagerFactory = CardListManagerFactory.INSTANCE;
         Options cardListManagerOptions = module.makeOptions(false, false);
-        BeanDefinition cardListManagerDefinition = new BeanDefinition<>(module.c, Reflection.a(CardListManager.class), null, cardListManagerFactory, Kind.Factory, EmptyList.INSTANCE, cardListManagerOptions, null, 128);
+        BeanDefinition cardListManagerDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CardListManager.class), null, cardListManagerFactory, Kind.Factory, EmptyList.INSTANCE, cardListManagerOptions, null, 128);
         c0.b.c0.a.c(module.f, cardListManagerDefinition);
         PaymentMethodRepositoryFactory paymentMethodRepositoryFactory = PaymentMethodRepositoryFactory.INSTANCE;
         Options paymentMethodRepositoryOptions = module.makeOptions(false, false);
-        BeanDefinition paymentMethodRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(PaymentMethodRepository.class), null, paymentMethodRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, paymentMethodRepositoryOptions, null, 128);
+        BeanDefinition paymentMethodRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, paymentMethodRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, paymentMethodRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, paymentMethodRepositoryDefinition);
         AddressRepositoryFactory addressRepositoryFactory = AddressRepositoryFactory.INSTANCE;
         Options addressRepositoryOptions = module.makeOptions(false, false);
-        BeanDefinition addressRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.a(AddressRepository.class), null, addressRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, addressRepositoryOptions, null, 128);
+        BeanDefinition addressRepositoryDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, addressRepositoryFactory, Kind.Factory, EmptyList.INSTANCE, addressRepositoryOptions, null, 128);
         c0.b.c0.a.c(module.f, addressRepositoryDefinition);
         CompletedOrdersLoaderFactory completedOrdersLoaderFactory = CompletedOrdersLoaderFactory.INSTANCE;
         Options completedOrdersLoaderOptions = module.makeOptions(false, false);
-        BeanDefinition completedOrdersLoaderDefinition = new BeanDefinition<>(module.c, Reflection.a(CompletedOrdersLoader.class), null, completedOrdersLoaderFactory, Kind.Factory, EmptyList.INSTANCE, completedOrdersLoaderOptions, null, 128);
+        BeanDefinition completedOrdersLoaderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CompletedOrdersLoader.class), null, completedOrdersLoaderFactory, Kind.Factory, EmptyList.INSTANCE, completedOrdersLoaderOptions, null, 128);
         c0.b.c0.a.c(module.f, completedOrdersLoaderDefinition);
         PurchasableRewardsSourceFactory purchasableRewardsSourceFactory = PurchasableRewardsSourceFactory.INSTANCE;
         Options purchasableRewardsSourceOptions = module.makeOptions(false, false);
-        BeanDefinition purchasableRewardsSourceDefinition = new BeanDefinition<>(module.c, Reflection.a(PurchasableRewardsSource.class), null, purchasableRewardsSourceFactory, Kind.Factory, EmptyList.INSTANCE, purchasableRewardsSourceOptions, null, 128);
+        BeanDefinition purchasableRewardsSourceDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(PurchasableRewardsSource.class), null, purchasableRewardsSourceFactory, Kind.Factory, EmptyList.INSTANCE, purchasableRewardsSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, purchasableRewardsSourceDefinition);
         AppConstantsSourceFactory appConstantsSourceFactory = AppConstantsSourceFactory.INSTANCE;
         Options appConstantsSourceOptions = module.makeOptions(false, false);
-        BeanDefinition appConstantsSourceDefinition = new BeanDefinition<>(module.c, Reflection.a(AppConstantsSource.class), null, appConstantsSourceFactory, Kind.Factory, EmptyList.INSTANCE, appConstantsSourceOptions, null, 128);
+        BeanDefinition appConstantsSourceDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(AppConstantsSource.class), null, appConstantsSourceFactory, Kind.Factory, EmptyList.INSTANCE, appConstantsSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, appConstantsSourceDefinition);
         LoginStateProviderDefinition loginStateProviderFactory = LoginStateProviderDefinition.INSTANCE;
         Options loginStateProviderOptions = module.makeOptions(false, false);
-        BeanDefinition loginStateProviderDefinition = new BeanDefinition<>(module.c, Reflection.a(LoginStateProvider.class), null, loginStateProviderFactory, Kind.Factory, EmptyList.INSTANCE, loginStateProviderOptions, null, 128);
+        BeanDefinition loginStateProviderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, loginStateProviderFactory, Kind.Factory, EmptyList.INSTANCE, loginStateProviderOptions, null, 128);
         c0.b.c0.a.c(module.f, loginStateProviderDefinition);
         B3Factory gsonRepositoryHolderFactory = B3Factory.INSTANCE;
         Options gsonRepositoryHolderOptions = module.makeOptions(false, false);
-        BeanDefinition gsonRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.a(GsonRepositoryHolder.class), null, gsonRepositoryHolderFactory, Kind.Factory, EmptyList.INSTANCE, gsonRepositoryHolderOptions, null, 128);
+        BeanDefinition gsonRepositoryHolderDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(GsonRepositoryHolder.class), null, gsonRepositoryHolderFactory, Kind.Factory, EmptyList.INSTANCE, gsonRepositoryHolderOptions, null, 128);
         c0.b.c0.a.c(module.f, gsonRepositoryHolderDefinition);
         OrderFactory currentUserRequestFactory = OrderFactory.INSTANCE;
         Options currentUserRequestOptions = module.makeOptions(false, false);
-        BeanDefinition currentUserRequestDefinition = new BeanDefinition<>(module.c, Reflection.a(CurrentUserRequest.class), null, currentUserRequestFactory, Kind.Factory, EmptyList.INSTANCE, currentUserRequestOptions, null, 128);
+        BeanDefinition currentUserRequestDefinition = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(CurrentUserRequest.class), null, currentUserRequestFactory, Kind.Factory, EmptyList.INSTANCE, currentUserRequestOptions, null, 128);
         c0.b.c0.a.c(module.f, currentUserRequestDefinition);
         // The registrations above are the only effect of this body.
         return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class SuggestedOrderApplierFactory extends e0.t.c.k implements e0.t
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new SuggestedOrderApplier((CartRepository) scope.a(e0.t.c.w.a(CartRepository.class), null, null));
+        return new SuggestedOrderApplier((CartRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

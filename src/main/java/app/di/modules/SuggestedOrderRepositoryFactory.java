@@ -22,7 +22,7 @@ public final class SuggestedOrderRepositoryFactory extends e0.t.c.k implements e
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new SuggestedOrderRepository((AccessTokenRepository) scope.a(e0.t.c.w.a(AccessTokenRepository.class), null, null),
-                new ApiResult((SuggestedOrderApi) scope.a(e0.t.c.w.a(SuggestedOrderApi.class), null, null)));
+        return new SuggestedOrderRepository((AccessTokenRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null),
+                new ApiResult((SuggestedOrderApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderApi.class), null, null)));
     }
 }

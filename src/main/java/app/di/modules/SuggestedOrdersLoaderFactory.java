@@ -19,6 +19,6 @@ public final class SuggestedOrdersLoaderFactory extends e0.t.c.k implements e0.t
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new SuggestedOrdersLoader((IxleTraRepository) scope.a(e0.t.c.w.a(IxleTraRepository.class), null, null));
+        return new SuggestedOrdersLoader((IxleTraRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ public final class TabsProviderFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(parameters, "it");
         // Builds a new TabsProvider per call from FlowSettings alone; nothing here is cached
         // between calls.
-        return new TabsProvider((FlowSettings) koinScope.a(e0.t.c.w.a(FlowSettings.class), null, null));
+        return new TabsProvider((FlowSettings) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 }

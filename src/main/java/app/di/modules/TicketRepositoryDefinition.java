@@ -17,6 +17,6 @@ public final class TicketRepositoryDefinition extends e0.t.c.k implements e0.t.b
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new TicketRepository((TicketApi) scope.a(e0.t.c.w.a(TicketApi.class), null, null));
+        return new TicketRepository((TicketApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TicketApi.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ public final class TokenRepositoryDefinition extends e0.t.c.k implements e0.t.b.
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new TokenRepository((TokenApi) scope.a(e0.t.c.w.a(TokenApi.class), null, null));
+        return new TokenRepository((TokenApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenApi.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class TransactionFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // SchedulerProvider resolves to the single DefaultSchedulerProvider from RepositoryModule.
-        return new AddressRepository((PendingAddressQueries) scope.a(e0.t.c.w.a(PendingAddressQueries.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new AddressRepository((PendingAddressQueries) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressQueries.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

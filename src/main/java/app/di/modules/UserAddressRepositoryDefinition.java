@@ -19,6 +19,6 @@ public final class UserAddressRepositoryDefinition extends e0.t.c.k implements e
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new UserAddressRepository((UserAddressApi) scope.a(e0.t.c.w.a(UserAddressApi.class), null, null));
+        return new UserAddressRepository((UserAddressApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressApi.class), null, null));
     }
 }

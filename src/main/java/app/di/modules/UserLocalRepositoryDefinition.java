@@ -22,9 +22,9 @@ public final class UserLocalRepositoryDefinition extends e0.t.c.k implements e0.
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new UserLocalRepository((Context) scope.a(e0.t.c.w.a(Context.class), null, null),
-                (ServiceFactory) scope.a(e0.t.c.w.a(ServiceFactory.class), null, null),
-                (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null),
+        return new UserLocalRepository((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (ServiceFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null),
+                (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
                 0);
     }
 }

@@ -21,7 +21,7 @@ public final class UserSourceFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(definitionParameters, "it");
-        return new UserSource((UserRepository) scope.a(e0.t.c.w.a(UserRepository.class), null, null),
-                (UserApiRepository) scope.a(e0.t.c.w.a(UserApiRepository.class), null, null));
+        return new UserSource((UserRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+                (UserApiRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ public final class ValidatedRepositoryHolderFactory extends e0.t.c.k implements 
         e0.t.c.j.e(parameters, "it");
         // The only dependency is a DeprecatedApiClientHolder; a ValidatedRepositoryHolder is built
         // anew on every call and never cached here.
-        return new ValidatedRepositoryHolder((DeprecatedApiClientHolder) koinScope.a(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null));
+        return new ValidatedRepositoryHolder((DeprecatedApiClientHolder) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeprecatedApiClientHolder.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ public final class ValidatedRepositoryUseCaseFactory extends e0.t.c.k implements
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ValidatedRepositoryUseCase((AppConstantsLoader) scope.a(e0.t.c.w.a(AppConstantsLoader.class), null, null));
+        return new ValidatedRepositoryUseCase((AppConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null));
     }
 }

@@ -27,14 +27,14 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a editDeliveryAddressDefinition = new h0.a.c.f.a<>(editDeliveryAddressQualifier,
-                e0.t.c.w.a(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
                 editDeliveryAddressOptions, null, 128);
         c0.b.c0.a.c(module.f, editDeliveryAddressDefinition);
         c0.b.c0.a.z0(editDeliveryAddressDefinition);
         LogOutViewModelFactory logOutFactory = LogOutViewModelFactory.INSTANCE;
         h0.a.c.f.d logOutOptions = module.a(false, false);
         h0.a.c.l.a logOutQualifier = module.c;
-        h0.a.c.f.a logOutDefinition = new h0.a.c.f.a<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
+        h0.a.c.f.a logOutDefinition = new h0.a.c.f.a<>(logOutQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogOutViewModel.class), null,
                 logOutFactory, kind, emptyList, logOutOptions, null, 128);
         c0.b.c0.a.c(module.f, logOutDefinition);
         c0.b.c0.a.z0(logOutDefinition);
@@ -44,11 +44,11 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         // Adding another ViewModel means repeating this definition block with its own factory and
         // class key.
         h0.a.c.f.a subscriptionEventsDefinition = new h0.a.c.f.a<>(subscriptionEventsQualifier,
-                e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
         c0.b.c0.a.c(module.f, subscriptionEventsDefinition);
         c0.b.c0.a.z0(subscriptionEventsDefinition);
-        h0.a.c.f.a pendingAddressDefinition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a pendingAddressDefinition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, pendingAddressDefinition);
         c0.b.c0.a.z0(pendingAddressDefinition);
         return e0.n.a;

@@ -19,6 +19,6 @@ public final class ViewableOrderRepositoryDefinition extends e0.t.c.k implements
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ViewableOrderRepository((OrderApi) scope.a(e0.t.c.w.a(OrderApi.class), null, null));
+        return new ViewableOrderRepository((OrderApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ public final class ViewedRewardsRepositoryDefinition extends Lambda implements F
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return new RewardsRepository((SchedulerProvider) ((Scope) o).a(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new RewardsRepository((SchedulerProvider) ((Scope) o).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -20,6 +20,6 @@ public final class WalletFactory extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Returns a new Wallet per call.
-        return new Wallet((WalletRepository) scope.a(e0.t.c.w.a(WalletRepository.class), null, null));
+        return new Wallet((WalletRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null));
     }
 }

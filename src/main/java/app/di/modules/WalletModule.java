@@ -21,7 +21,7 @@ public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a qualifier = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a walletDefinition = new h0.a.c.f.a<>(qualifier, e0.t.c.w.a(Wallet.class), null, walletFactory, kind,
+        h0.a.c.f.a walletDefinition = new h0.a.c.f.a<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Wallet.class), null, walletFactory, kind,
                 emptyList, options, null, 128);
         // WalletFactory needs a WalletRepository from another loaded module.
         c0.b.c0.a.c(module.f, walletDefinition);

@@ -8,7 +8,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.d;
 
@@ -39,7 +39,7 @@ public final class RewardsModule extends k implements l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Built from this module's scope and the options made just above, then added to module.f
         // below.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return n.a;
     }

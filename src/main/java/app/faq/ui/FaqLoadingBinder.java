@@ -11,12 +11,12 @@ import faq.activity.FaqActivityViewState;
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class FaqLoadingBinder extends BaseViewHolder {
     public FaqLoadingBinder(LayoutInflater inflater, ViewGroup parent) {
         // Inflation uses only the inflater. The parent argument is not passed on.
-        super(AppUtilsKt.inflateBinding(inflater, null, w.a(LevelupActivityFaqBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityFaqBinding.class)));
         j.e(inflater, "inflater");
     }
 

@@ -13,7 +13,7 @@ import app.core.text.FlexTextKt;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedRewardsStatusHeaderItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a RewardsStatusHeaderItem's title and subtitle into the inflated header layout.
@@ -23,7 +23,7 @@ public final class RewardsStatusHeaderViewHolder extends BaseViewHolder {
     public RewardsStatusHeaderViewHolder(ViewGroup parent) {
         // Java requires the super call to come first in a constructor, so the parent is checked
         // and its inflater looked up in a static helper inside the argument list.
-        super(AppUtilsKt.inflateBinding(inflaterFrom(parent), parent, w.a(LevelupContentFeedRewardsStatusHeaderItemBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(inflaterFrom(parent), parent, Reflection.getOrCreateKotlinClass(LevelupContentFeedRewardsStatusHeaderItemBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     // Checks the parent and gets its inflater before the superclass constructor runs

@@ -14,7 +14,7 @@ import app.core.text.FlexTextKt;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedRewardsStatusItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Rewards status item view holder
@@ -30,7 +30,7 @@ public final class RewardsStatusItemViewHolder extends BaseViewHolder {
      */
     public RewardsStatusItemViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher) {
         super(AppUtilsKt.inflateBinding(inflaterFrom(parent, imageFetcher), parent,
-            w.a(LevelupContentFeedRewardsStatusItemBinding.class)), NoOpActionListener.INSTANCE);
+            Reflection.getOrCreateKotlinClass(LevelupContentFeedRewardsStatusItemBinding.class)), NoOpActionListener.INSTANCE);
         this.imageFetcher = imageFetcher;
     }
 

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -49,12 +49,12 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
         // Parameters are positional: fragment at index 0, inflater at 1, container at 2, so
         // callers must pass them in that order.
         Fragment fragment = (Fragment) Helpers.resolveByClass(receiver$0, "$this$viewBinder", paramsHolder, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) paramsHolder.elementAt(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) paramsHolder.elementAt(2, Reflection.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) paramsHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) paramsHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList modules = this.modules;
         // Resolved with no qualifier, matching the router's registration; that definition reads
         // the fragment as its first parameter.
-        ActionRouter router = (ActionRouter) receiver$0.a(Reflection.a(ActionRouter.class), null, new FragmentArgResolver(0, fragment));
+        ActionRouter router = (ActionRouter) receiver$0.a(Reflection.getOrCreateKotlinClass(ActionRouter.class), null, new FragmentArgResolver(0, fragment));
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // Throws NullPointerException when no module list was supplied, before any adapter is
         // built.
@@ -67,6 +67,6 @@ public final class FragmentViewBinder extends Lambda implements Function2 {
         HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
         // The callback comes from the navigation router definition and the options provider from
         // the home screen options definition.
-        return new HomeContentView(layoutInflater, viewGroup, homeAdapter, (Callback) receiver$0.a(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentArgResolver(1, fragment)), (HomeScreenOptionsProvider) receiver$0.a(Reflection.a(HomeScreenOptionsProvider.class), HomeScreenModuleList.homeScreenOptionsQualifier, null));
+        return new HomeContentView(layoutInflater, viewGroup, homeAdapter, (Callback) receiver$0.a(Reflection.getOrCreateKotlinClass(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentArgResolver(1, fragment)), (HomeScreenOptionsProvider) receiver$0.a(Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), HomeScreenModuleList.homeScreenOptionsQualifier, null));
     }
 }

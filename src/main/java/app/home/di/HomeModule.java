@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -47,7 +47,7 @@ public final class HomeModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Registered under the image fetcher qualifier; the home view binder resolves the renderer
         // with that same qualifier.
-        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(DorneZoRenderer.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
+        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         h0.a.c.l.b receiver$03 = HomeScreenModuleList.viewStateReducerQualifier;
@@ -56,7 +56,7 @@ public final class HomeModule extends Lambda implements Function1 {
         Qualifier qualifier2 = receiver$0.rootScope;
         // Bound to the Parser type, so lookups use that type plus the view state reducer
         // qualifier.
-        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(Parser.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Parser.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar2);
         h0.a.c.l.b receiver$04 = HomeScreenModuleList.viewBinderQualifier;
         HomeViewBinder receiver$2 = new HomeViewBinder(this.modules);
@@ -64,7 +64,7 @@ public final class HomeModule extends Lambda implements Function1 {
         Qualifier qualifier3 = receiver$0.rootScope;
         // Shares the ViewBinder type with the content view binder and is told apart from it only
         // by the view binder qualifier.
-        BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.a(ViewBinder.class), receiver$04, receiver$2, kind, secondaryTypes, options3, null, 128);
+        BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), receiver$04, receiver$2, kind, secondaryTypes, options3, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar3);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -47,14 +47,14 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Registered without a qualifier, so router lookups must also pass none, as both view
         // binders do.
-        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(ActionRouter.class), null, receiver$1, kind, secondaryTypes, options, null, 128);
+        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, receiver$1, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         h0.a.c.l.b receiver$02 = HomeScreenModuleList.homeScreenOptionsQualifier;
         ViewStateFactory receiver$12 = ViewStateFactory.instance;
         Options options2 = receiver$0.makeOptions(false, false);
         Qualifier qualifier2 = receiver$0.rootScope;
-        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(HomeScreenOptionsProvider.class), receiver$02, receiver$12, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), receiver$02, receiver$12, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar2);
         h0.a.c.l.b receiver$03 = HomeScreenModuleList.contentViewBinderQualifier;
         // The binder keeps this module list, which it requires to be non-null each time a view is
@@ -64,7 +64,7 @@ public final class HomeModuleRegistrar extends Lambda implements Function1 {
         Qualifier qualifier3 = receiver$0.rootScope;
         // Shares the ViewBinder type with the home view binder and is told apart from it only by
         // the content view binder qualifier.
-        BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.a(ViewBinder.class), receiver$03, receiver$13, kind, secondaryTypes, options3, null, 128);
+        BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), receiver$03, receiver$13, kind, secondaryTypes, options3, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar3);
         return Unit.INSTANCE;
     }

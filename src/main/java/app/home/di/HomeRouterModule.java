@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -46,7 +46,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Bound to the Converter type, so lookups must use that type plus the qualifier, not the
         // reducer's own class.
-        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(Converter.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
+        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar);
         h0.a.c.l.b receiver$03 = HomeScreenModuleList.navigationRouterQualifier;
         NavigationRouterFactory receiver$12 = NavigationRouterFactory.instance;
@@ -54,7 +54,7 @@ public final class HomeRouterModule extends Lambda implements Function1 {
         Qualifier qualifier2 = receiver$0.rootScope;
         // Callback lookups must pass the navigation router qualifier to reach this definition, as
         // the router factory and both view binders do.
-        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(Callback.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Callback.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(receiver$0.definitions, aVar2);
         return Unit.INSTANCE;
     }

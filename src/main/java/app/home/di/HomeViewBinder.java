@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -54,19 +54,19 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         // Parameters are positional: fragment at index 0, inflater at 1, container at 2, so
         // callers must pass them in that order.
         Fragment fragment = (Fragment) Helpers.resolveByClass(receiver$0, "$this$viewBinder", paramsHolder, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) paramsHolder.elementAt(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) paramsHolder.elementAt(2, Reflection.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) paramsHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) paramsHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Each view gets its own swipe options and callback; the color argument is the platform's
         // transparent color resource.
         SwipeOptions swipeOptions = new SwipeOptions(false, true, NoneType.INSTANCE, android.R.color.transparent);
-        ActionRouter router = (ActionRouter) receiver$0.a(Reflection.a(ActionRouter.class), null, new ArgFragmentResolver(1, fragment));
-        Greeting greeting = (Greeting) receiver$0.a(Reflection.a(Greeting.class), null, null);
+        ActionRouter router = (ActionRouter) receiver$0.a(Reflection.getOrCreateKotlinClass(ActionRouter.class), null, new ArgFragmentResolver(1, fragment));
+        Greeting greeting = (Greeting) receiver$0.a(Reflection.getOrCreateKotlinClass(Greeting.class), null, null);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);
-        FlowSettings flowSettings = (FlowSettings) receiver$0.a(Reflection.a(FlowSettings.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) receiver$0.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null);
         HomeScreenModuleList modules = this.modules;
         // Looked up under the image fetcher qualifier, which is the qualifier HomeModule registers
         // the renderer with.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) receiver$0.a(Reflection.a(DorneZoRenderer.class), HomeScreenModuleList.imageFetcherQualifier, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) receiver$0.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), HomeScreenModuleList.imageFetcherQualifier, null);
         // Throws NullPointerException when no module list was supplied, before any adapter is
         // built.
         Objects.requireNonNull(modules);
@@ -76,7 +76,7 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         ItemViewHolderProvider provider = DesignExtensionsKt.buildExhibit(new HomeItemRegistrar(listener, imageFetcher));
         DiffingItemAdapter homeAdapter = new DiffingItemAdapter(provider);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        Callback callback = (Callback) receiver$0.a(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new ArgFragmentResolver(0, fragment));
+        Callback callback = (Callback) receiver$0.a(Reflection.getOrCreateKotlinClass(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new ArgFragmentResolver(0, fragment));
         // The same router feeds both the view and the item listener, so banner actions and view
         // actions reach one instance.
         return new HomeView(layoutInflater, viewGroup, router, greeting, swipeCallback, flowSettings, homeAdapter, callback);

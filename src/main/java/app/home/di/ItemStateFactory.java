@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -35,6 +35,6 @@ public final class ItemStateFactory extends Lambda implements Function2 {
         // The options provider is registered under this qualifier, so the lookup must pass the
         // same one to find it.
         h0.a.c.l.b qualifier = HomeScreenModuleList.homeScreenOptionsQualifier;
-        return new DomainStateFactory((HomeScreenOptionsProvider) receiver$0.a(Reflection.a(HomeScreenOptionsProvider.class), qualifier, null));
+        return new DomainStateFactory((HomeScreenOptionsProvider) receiver$0.a(Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), qualifier, null));
     }
 }

@@ -16,7 +16,7 @@ import app.util2.Helpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -40,7 +40,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Scope receiver$0 = (Scope) beanDefinitionBuilder;
         DefinitionParameters paramsHolder = (DefinitionParameters) aVar;
         Fragment fragment = (Fragment) Helpers.resolveByClass(receiver$0, "$this$navigationRouter", paramsHolder, "$dstr$fragment", Fragment.class, 0);
-        FlowSettings flowSettings = (FlowSettings) receiver$0.a(Reflection.a(FlowSettings.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) receiver$0.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null);
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // definition resolves only while the fragment has an activity.
         FragmentActivity activity = fragment.requireActivity();
@@ -48,11 +48,11 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Navigator navigator = NavigationInjectionKt.createNavigator(receiver$0, activity, 0, 2);
         // Host, image store, logout handler and repository each get the fragment through their own
         // resolver, numbered 0 to 3.
-        ActivityHost host = (ActivityHost) receiver$0.a(Reflection.a(ActivityHost.class), null, new FragmentResolver(0, fragment));
-        ImageStore imageStore = (ImageStore) receiver$0.a(Reflection.a(ImageStore.class), null, new FragmentResolver(1, fragment));
-        SessionLogoutHandler sessionLogoutHandler = (SessionLogoutHandler) receiver$0.a(Reflection.a(SessionLogoutHandler.class), null, new FragmentResolver(2, fragment));
+        ActivityHost host = (ActivityHost) receiver$0.a(Reflection.getOrCreateKotlinClass(ActivityHost.class), null, new FragmentResolver(0, fragment));
+        ImageStore imageStore = (ImageStore) receiver$0.a(Reflection.getOrCreateKotlinClass(ImageStore.class), null, new FragmentResolver(1, fragment));
+        SessionLogoutHandler sessionLogoutHandler = (SessionLogoutHandler) receiver$0.a(Reflection.getOrCreateKotlinClass(SessionLogoutHandler.class), null, new FragmentResolver(2, fragment));
         // Argument order follows the navigator's constructor: flow settings, fragment, navigator,
         // host, image store, logout handler, then repository.
-        return new HomeNavigator(flowSettings, fragment, navigator, host, imageStore, sessionLogoutHandler, (RewardsRepository) receiver$0.a(Reflection.a(RewardsRepository.class), null, new FragmentResolver(3, fragment)));
+        return new HomeNavigator(flowSettings, fragment, navigator, host, imageStore, sessionLogoutHandler, (RewardsRepository) receiver$0.a(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, new FragmentResolver(3, fragment)));
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -33,7 +33,7 @@ public final class RouterFactory extends Lambda implements Function2 {
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // The callback is found under the navigation router qualifier, with the fragment passed
         // through a supplier rather than directly.
-        Callback callback = (Callback) beanDefinitionBuilder.a(Reflection.a(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentSupplier(fragment));
+        Callback callback = (Callback) beanDefinitionBuilder.a(Reflection.getOrCreateKotlinClass(Callback.class), HomeScreenModuleList.navigationRouterQualifier, new FragmentSupplier(fragment));
         return new ActionRouter(callback);
     }
 }

@@ -6,7 +6,7 @@ import app.levelup.core.feature.screen.home.reducer.HomeViewStateReducer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) defParams;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new HomeViewStateReducer((Greeting) receiver$0.a(Reflection.a(Greeting.class), null, null));
+        return new HomeViewStateReducer((Greeting) receiver$0.a(Reflection.getOrCreateKotlinClass(Greeting.class), null, null));
     }
 }

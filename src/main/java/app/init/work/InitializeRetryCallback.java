@@ -8,7 +8,7 @@ import app.ui.WorkScheduler;
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public final class InitializeRetryCallback implements PromptCallback {
         ((c0.b.z.e.e.e.a) emitter).b(success);
         if (retryRequest) {
             WorkScheduler workScheduler = this.worker.workManager;
-            String workName = String.valueOf(w.a(MParticleIdentityRetryWorker.class).getSimpleName());
+            String workName = String.valueOf(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class).getSimpleName());
             // KEEP leaves an already queued retry in place, so repeated prompts don't stack
             // copies; backoff waits grow linearly in 10-second steps.
             workScheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS).build());

@@ -20,7 +20,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderDeliveryProgressItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a delivery progress row: the courier avatar and text, arrival time, progress image and
@@ -42,7 +42,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
     public DeliveryProgressViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer) {
         // Arguments are evaluated before super runs. This lets inflaterFor check parent and
         // imageFetcher before the binding is inflated.
-        super(AppUtilsKt.inflateBinding(inflaterFor(viewGroup, dorneZoRenderer), viewGroup, w.a(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(inflaterFor(viewGroup, dorneZoRenderer), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)), NoOpActionListener.INSTANCE);
         this.imageFetcher = dorneZoRenderer;
         DorneZoView avatarView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).e;
         j.d(avatarView, "binding.levelupIxleTraCompletedOrderDeliveryProgressAvatar");

@@ -13,7 +13,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderSummaryLineBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one summary line: the order number and the ready time, each with its own title. Actions go
@@ -21,7 +21,7 @@ import e0.t.c.w;
  */
 public final class OrderSummaryLineViewHolder extends BaseViewHolder {
     public OrderSummaryLineViewHolder(ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, w.a(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

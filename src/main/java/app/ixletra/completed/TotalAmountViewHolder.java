@@ -13,14 +13,14 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmountLineBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the order total in a single text view. Actions go to NoOpActionListener.
  */
 public final class TotalAmountViewHolder extends BaseViewHolder {
     public TotalAmountViewHolder(ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, w.a(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ReviewOrderStateObserver implements z.q.u_2, z.q.u {
         } else if (e0.t.c.j.a(pendingAddressState, PendingAddressState.Cleared.INSTANCE)) {
             // Once the cart is cleared, the navigation stacks are replaced.
             ActivityProvider activityProvider = new ActivityProvider(activity);
-            ((StackNavigator) c0.b.c0.a.J(activity).a(e0.t.c.w.a(StackNavigator.class), null, activityProvider)).replaceStacks();
+            ((StackNavigator) c0.b.c0.a.J(activity).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StackNavigator.class), null, activityProvider)).replaceStacks();
         } else if (e0.t.c.j.a(pendingAddressState, PendingAddressState.Idle.INSTANCE) ? true : e0.t.c.j.a(pendingAddressState, PendingAddressState.Loading.INSTANCE)) {
             // On the first Idle or Loading emission, both observers are attached with the
             // activity as owner.

@@ -7,7 +7,7 @@ import app.state.IxleTraReducer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ public final class DetailsRepositoryFactory extends Lambda implements Function2 
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        CartRepository cartRepository = (CartRepository) scope.a(Reflection.a(CartRepository.class), null, null);
-        return new MapDetailsState(cartRepository, (IxleTraReducer) scope.a(Reflection.a(IxleTraReducer.class), null, null));
+        CartRepository cartRepository = (CartRepository) scope.a(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
+        return new MapDetailsState(cartRepository, (IxleTraReducer) scope.a(Reflection.getOrCreateKotlinClass(IxleTraReducer.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -37,14 +37,14 @@ public final class DetailsViewBinderFactory extends Lambda implements Function2 
         // at the call site breaks these casts.
         Fragment fragment = (Fragment) Helpers.checkAndGetParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
-        MapDetailsButtonProvider buttonProvider = (MapDetailsButtonProvider) scope.a(Reflection.a(MapDetailsButtonProvider.class), null, null);
-        MapSettings mapSettings = (MapSettings) scope.a(Reflection.a(MapSettings.class), null, null);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MapDetailsButtonProvider buttonProvider = (MapDetailsButtonProvider) scope.a(Reflection.getOrCreateKotlinClass(MapDetailsButtonProvider.class), null, null);
+        MapSettings mapSettings = (MapSettings) scope.a(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
         // Only this lookup gets a provider, which reads the fragment's activity lazily. The other
         // two pass null.
-        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.a(Reflection.a(MapDetailsButtonActionRouter.class),
+        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.a(Reflection.getOrCreateKotlinClass(MapDetailsButtonActionRouter.class),
                 null, activityProvider);
         return new MapDetailsViewBinder(layoutInflater, viewGroup, buttonProvider, mapSettings, router);
     }

@@ -15,7 +15,7 @@ import app.util2.Helpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -40,6 +40,6 @@ public final class DetailsViewModelFactory extends Lambda implements Function2 {
         // The picker mode is read once from the launching intent, so the use case keeps the mode
         // the screen was opened with.
         LocationPickerMode locationPickerMode = ((MapFlow) FlowExtras.getFlowOrThrow(intent, MapFlow.class, null, 4)).locationPickerMode;
-        return new FavoriteLocationsUseCase(locationPickerMode, (UserApiRepository) scope.a(Reflection.a(UserApiRepository.class), null, null), (LocationRepository) scope.a(Reflection.a(LocationRepository.class), null, null));
+        return new FavoriteLocationsUseCase(locationPickerMode, (UserApiRepository) scope.a(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null), (LocationRepository) scope.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ public final class FavoritesStoreFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        AddressLocator addressLocator = (AddressLocator) scope.a(Reflection.a(AddressLocator.class), null, null);
-        return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null));
+        AddressLocator addressLocator = (AddressLocator) scope.a(Reflection.getOrCreateKotlinClass(AddressLocator.class), null, null);
+        return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -41,12 +41,12 @@ public final class MapDetailsRouterFactory extends Lambda implements Function2 {
         ActivityIntentProvider activityIntentProvider = new ActivityIntentProvider(activity);
         // The Callback is requested under MapModuleList.navigationRouterKey with a provider bound
         // to this activity, the same key that MapRouterFactory uses.
-        Callback callback = (Callback) scope.a(Reflection.a(Callback.class), navigationRouterKey, activityIntentProvider);
-        MapDetailsState mapDetailsState = (MapDetailsState) scope.a(Reflection.a(MapDetailsState.class), null, null);
+        Callback callback = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterKey, activityIntentProvider);
+        MapDetailsState mapDetailsState = (MapDetailsState) scope.a(Reflection.getOrCreateKotlinClass(MapDetailsState.class), null, null);
         ActivityIntentLookup activityIntentLookup = new ActivityIntentLookup(activity);
         // ContextHolder gets a lookup bound to the same activity, so the router and the holder
         // refer to one activity.
-        ContextHolder contextHolder = (ContextHolder) scope.a(Reflection.a(ContextHolder.class), null, activityIntentLookup);
+        ContextHolder contextHolder = (ContextHolder) scope.a(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, activityIntentLookup);
         Intent intent = activity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // The MapFlow is read from the intent as it is at construction time. A later setIntent is

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -39,7 +39,7 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
         // The definition uses the module's own qualifier c and no secondary types, so it can only
         // be looked up as MapViewModel2, the type MapViewModelFactory builds (each key is the type
         // its factory builds: MapScreenViewModelFactory's MapViewModel is the second).
-        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.a(MapViewModel2.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
+        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MapViewModel2.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         c0.b.c0.a.z0(definition);
         MapScreenViewModelFactory mapScreenViewModelFactory = MapScreenViewModelFactory.instance;
@@ -47,7 +47,7 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
         // object.
         Options options2 = module.a(false, false);
         Qualifier rootScope2 = module.c;
-        BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.a(MapViewModel.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(MapViewModel.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(module.f, definition2);
         c0.b.c0.a.z0(definition2);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -34,6 +34,6 @@ public final class MapRouterFactory extends Lambda implements Function2 {
         ActivityStoreProvider activityStoreProvider = new ActivityStoreProvider(activity);
         // The Callback uses the same navigationRouterKey as MapDetailsRouterFactory, but it is
         // given an ActivityStoreProvider instead of an ActivityIntentProvider.
-        return new MapActionDispatcher((Callback) scope.a(Reflection.a(Callback.class), navigationRouterKey, activityStoreProvider));
+        return new MapActionDispatcher((Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterKey, activityStoreProvider));
     }
 }

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -39,16 +39,16 @@ public final class MapViewBinder extends Lambda implements Function2 {
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         Fragment fragment = (Fragment) Helpers.checkAndGetParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         DispatcherActivityProvider dispatcherActivityProvider = new DispatcherActivityProvider(fragment);
-        MapActionDispatcher mapActionDispatcher = (MapActionDispatcher) scope.a(Reflection.a(MapActionDispatcher.class), null, dispatcherActivityProvider);
+        MapActionDispatcher mapActionDispatcher = (MapActionDispatcher) scope.a(Reflection.getOrCreateKotlinClass(MapActionDispatcher.class), null, dispatcherActivityProvider);
         MapModuleList.Companion companion = MapModuleList.Companion;
         // The router Callback is requested with this named key, and the result is cast to Callback
         // for the registrar.
         h0.a.c.l.b_2 navigationRouterKey = MapModuleList.navigationRouterKey;
         NavigationRouterActivityProvider navigationRouterActivityProvider = new NavigationRouterActivityProvider(fragment);
-        Object navigationRouter = scope.a(Reflection.a(Callback.class), navigationRouterKey, navigationRouterActivityProvider);
+        Object navigationRouter = scope.a(Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterKey, navigationRouterActivityProvider);
         this.$modules.getClass();
         // The same dispatcher feeds both the row action listener and MapListBinder. Row actions
         // therefore reach the handlers the binder holds.

@@ -6,7 +6,7 @@ import app.map.data.MapRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,6 +28,6 @@ public final class UserRepositoryFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new MapRepository((UserApiRepository) scope.a(Reflection.a(UserApiRepository.class), null, null));
+        return new MapRepository((UserApiRepository) scope.a(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null));
     }
 }

@@ -24,16 +24,16 @@ public final class MenuAuxViewModelFactory extends e0.t.c.k implements e0.t.b.p 
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
-        CartSource cartSource = (CartSource) scope.a(e0.t.c.w.a(CartSource.class), null, null);
-        LoginStateProvider loginState = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null,
+        CartSource cartSource = (CartSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartSource.class), null, null);
+        LoginStateProvider loginState = (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null,
                 null);
         h0.a.c.l.b_2 converterQualifier = MenuModuleList.activityNavigationStateReducerQualifier;
         // The Converter and Parser use two activity qualifiers, not screenReducerQualifier, so
         // this Parser need not be the one MenuViewModelFactory2 gets.
-        Converter converter = (Converter) scope.a(e0.t.c.w.a(Converter.class), converterQualifier, null);
+        Converter converter = (Converter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, null);
         h0.a.c.l.b_2 validatorQualifier = MenuModuleList.activityViewStateReducerQualifier;
-        Parser validator = (Parser) scope.a(e0.t.c.w.a(Parser.class), validatorQualifier, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser validator = (Parser) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), validatorQualifier, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         // Constructor arguments are positional: cart, login state, converter, validator,
         // schedulers.
         return new MenuAuxViewModel(cartSource, loginState, converter, validator, schedulers);

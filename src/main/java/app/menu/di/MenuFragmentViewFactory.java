@@ -26,20 +26,20 @@ public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p 
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");
         e0.t.c.j.e(parameters, "$dstr$fragment$inflater$container$menuScreen");
-        Fragment fragment = (Fragment) parameters.a(0, e0.t.c.w.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
-        MenuScreen menuScreen = (MenuScreen) parameters.a(3, e0.t.c.w.a(MenuScreen.class));
+        Fragment fragment = (Fragment) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MenuScreen menuScreen = (MenuScreen) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreen.class));
         h0.a.c.l.b_2 qualifier = MenuModuleList.screenAdapterQualifier;
         MenuRouterProvider routerProvider = new MenuRouterProvider(scope, fragment, menuScreen);
         // Uses screenAdapterQualifier, the same qualifier MenuModuleInitializer registers
         // DiffingItemAdapter under.
-        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.a(e0.t.c.w.a(DiffingItemAdapter.class), qualifier,
+        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), qualifier,
                 routerProvider);
         // NavBinderFactory gets the scope itself rather than an already resolved binder.
         NavBinderFactory navBinder = new NavBinderFactory(scope);
         FragmentContextProvider contextProvider = new FragmentContextProvider(fragment, menuScreen);
-        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.a(e0.t.c.w.a(MenuScreenViewSetup.class), null,
+        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreenViewSetup.class), null,
                 contextProvider);
         // The host activity must implement MenuLoadingScreen, or this cast throws
         // ClassCastException.

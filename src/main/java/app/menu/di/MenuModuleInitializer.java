@@ -34,20 +34,20 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         // Registered under screenAdapterQualifier. MenuFragmentViewFactory looks up
         // DiffingItemAdapter with this same qualifier.
-        h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
+        h0.a.c.f.a adapterBean = new h0.a.c.f.a<>(adapterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, factoryKind, secondaryTypes, adapterOptions, null, 128);
         c0.b.c0.a.c(receiver.f, adapterBean);
         MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.instance;
         h0.a.c.f.d routerOptions = receiver.a(false, false);
         h0.a.c.l.a routerScope = receiver.c;
-        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
+        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null,
                 routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
         c0.b.c0.a.c(receiver.f, routerBean);
         h0.a.c.l.b_2 imageQualifier = MenuModuleList.screenImageFetcherQualifier;
         PlaceholderImageFetcherFactory imageFactory = PlaceholderImageFetcherFactory.instance;
         h0.a.c.f.d imageOptions = receiver.a(false, false);
         h0.a.c.l.a imageScope = receiver.c;
-        h0.a.c.f.a imageBean = new h0.a.c.f.a<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,
+        h0.a.c.f.a imageBean = new h0.a.c.f.a<>(imageScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageQualifier,
                 imageFactory, factoryKind, secondaryTypes, imageOptions, null, 128);
         c0.b.c0.a.c(receiver.f, imageBean);
         h0.a.c.l.b_2 parserQualifier = MenuModuleList.screenReducerQualifier;
@@ -56,7 +56,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a parserScope = receiver.c;
         // Parser is registered under screenReducerQualifier, which MenuViewModelFactory2 uses.
         // MenuAuxViewModelFactory asks for Parser under a different qualifier.
-        h0.a.c.f.a parserBean = new h0.a.c.f.a<>(parserScope, e0.t.c.w.a(Parser.class), parserQualifier,
+        h0.a.c.f.a parserBean = new h0.a.c.f.a<>(parserScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), parserQualifier,
                 parserFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
         c0.b.c0.a.c(receiver.f, parserBean);
         MenuPresenterFactory presenterFactory = MenuPresenterFactory.INSTANCE;
@@ -64,7 +64,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a presenterScope = receiver.c;
         // No qualifier here, matching the unqualified MenuScreenViewSetup lookup in
         // MenuFragmentViewFactory.
-        h0.a.c.f.a presenterBean = new h0.a.c.f.a<>(presenterScope, e0.t.c.w.a(MenuScreenViewSetup.class), null,
+        h0.a.c.f.a presenterBean = new h0.a.c.f.a<>(presenterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreenViewSetup.class), null,
                 presenterFactory, factoryKind, secondaryTypes, presenterOptions, null, 128);
         c0.b.c0.a.c(receiver.f, presenterBean);
         h0.a.c.l.b_2 viewBinderQualifier = MenuModuleList.screenViewBinderQualifier;
@@ -73,13 +73,13 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a viewBinderScope = receiver.c;
         // Registered as BaseViewHolder although the factory returns a MenuScreenViewHolder, so the
         // type key is BaseViewHolder.
-        h0.a.c.f.a viewBinderBean = new h0.a.c.f.a<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class),
+        h0.a.c.f.a viewBinderBean = new h0.a.c.f.a<>(viewBinderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 viewBinderQualifier, viewBinderFactory, factoryKind, secondaryTypes, viewBinderOptions, null, 128);
         c0.b.c0.a.c(receiver.f, viewBinderBean);
         MenuViewModelFactory2 viewModelFactory = MenuViewModelFactory2.INSTANCE;
         h0.a.c.f.d viewModelOptions = receiver.a(false, false);
         h0.a.c.l.a viewModelScope = receiver.c;
-        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(viewModelScope, e0.t.c.w.a(MenuScreenViewModel.class), null,
+        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(viewModelScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreenViewModel.class), null,
                 viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
         c0.b.c0.a.c(receiver.f, viewModelBean);
         // Only the view-model definition also goes through c0.b.c0.a.z0.

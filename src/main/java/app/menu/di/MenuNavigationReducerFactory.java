@@ -20,7 +20,7 @@ public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t
         e0.t.c.j.e(scope, "$this$navigationEventReducer");
         e0.t.c.j.e(parameters, "it");
         return new MenuNavigationReducer(
-                (MenuNavigationStore) scope.a(e0.t.c.w.a(MenuNavigationStore.class), null, null));
+                (MenuNavigationStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuNavigationStore.class), null, null));
     }
 
     public MenuNavigationReducerFactory() {

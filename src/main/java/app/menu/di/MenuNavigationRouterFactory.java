@@ -27,23 +27,23 @@ public final class MenuNavigationRouterFactory extends e0.t.c.k implements e0.t.
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$navigationRouter");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         ScreenFragmentFactory screenFactory = (ScreenFragmentFactory) scope.a(
-                e0.t.c.w.a(ScreenFragmentFactory.class), null, null);
-        RootFragmentFactory rootFactory = (RootFragmentFactory) scope.a(e0.t.c.w.a(RootFragmentFactory.class), null,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), null, null);
+        RootFragmentFactory rootFactory = (RootFragmentFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RootFragmentFactory.class), null,
                 null);
         // Both ActivityParametersProvider instances wrap the same activity but are built with 0
         // and 1. Each number must stay with its own lookup.
         ActivityParametersProvider fragmentNavParameters = new ActivityParametersProvider(0, activity);
-        FragmentNavigation fragmentNav = (FragmentNavigation) scope.a(e0.t.c.w.a(FragmentNavigation.class), null,
+        FragmentNavigation fragmentNav = (FragmentNavigation) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null,
                 fragmentNavParameters);
         // The navigator for this same activity is obtained through NavigationInjectionKt, not
         // through scope.a directly.
         Navigator navigator = NavigationInjectionKt.getNavigator(scope, activity, 0, 2);
         ActivityParametersProvider hostParameters = new ActivityParametersProvider(1, activity);
-        ActivityHost activityHost = (ActivityHost) scope.a(e0.t.c.w.a(ActivityHost.class), null, hostParameters);
+        ActivityHost activityHost = (ActivityHost) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityHost.class), null, hostParameters);
         IxleTraRepository ixleTraRepository = (IxleTraRepository) scope.a(
-                e0.t.c.w.a(IxleTraRepository.class), null, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null);
         return new MenuNavigationHandler(screenFactory, rootFactory, fragmentNav, navigator, activityHost,
                 ixleTraRepository);
     }

@@ -20,10 +20,10 @@ public final class MenuPresenterFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "$dstr$activity$menuScreen");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
-        MenuScreen menuScreen = (MenuScreen) parameters.a(1, e0.t.c.w.a(MenuScreen.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
+        MenuScreen menuScreen = (MenuScreen) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreen.class));
         return new MenuScreenViewSetup(activity, menuScreen,
-                (MenuConfig) scope.a(e0.t.c.w.a(MenuConfig.class), null, null));
+                (MenuConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
     }
 
     public MenuPresenterFactory() {

@@ -20,7 +20,7 @@ public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
         Object[] values = new Object[1];
         h0.a.c.n.b_2 scope = this.scope;
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment, menuScreen);
-        values[0] = scope.a(e0.t.c.w.a(MenuItemActionRouter.class), null, activityProvider);
+        values[0] = scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null, activityProvider);
         return c0.b.c0.a.r0(values);
     }
 

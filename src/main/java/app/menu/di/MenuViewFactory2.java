@@ -20,7 +20,7 @@ public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         e0.t.c.j.d(layoutInflater, "activity.layoutInflater");
         ContentBinderFactory contentFactory = new ContentBinderFactory(scope);
@@ -28,7 +28,7 @@ public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // The Callback is keyed by activityNavigationRouterQualifier and receives this same
         // activity through ActivityProvider.
-        Callback navBinder = (Callback) scope.a(e0.t.c.w.a(Callback.class), qualifier, activityProvider);
+        Callback navBinder = (Callback) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), qualifier, activityProvider);
         // The second argument is always null here.
         return new MenuView(layoutInflater, null, contentFactory, navBinder);
     }

@@ -26,17 +26,17 @@ public final class MenuViewModelFactory2 extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "$dstr$menuScreen");
-        MenuScreen menuScreen = (MenuScreen) parameters.a(0, e0.t.c.w.a(MenuScreen.class));
-        CartSource cartSource = (CartSource) scope.a(e0.t.c.w.a(CartSource.class), null, null);
-        MenuState menuState = (MenuState) scope.a(e0.t.c.w.a(MenuState.class), null, null);
-        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.a(e0.t.c.w.a(MenuCacheUseCase.class), null, null);
+        MenuScreen menuScreen = (MenuScreen) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreen.class));
+        CartSource cartSource = (CartSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartSource.class), null, null);
+        MenuState menuState = (MenuState) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuState.class), null, null);
+        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, null);
         SuggestedOrderRepository suggestedOrderRepository = (SuggestedOrderRepository) scope.a(
-                e0.t.c.w.a(SuggestedOrderRepository.class), null, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, null);
         h0.a.c.l.b_2 qualifier = MenuModuleList.screenReducerQualifier;
         // screenReducerQualifier matches the Parser definition that MenuModuleInitializer
         // registers with FieldValidator.
-        Parser validator = (Parser) scope.a(e0.t.c.w.a(Parser.class), qualifier, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.a(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser validator = (Parser) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), qualifier, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         // Constructor arguments are positional. menuScreen sits fourth, between the cache use case
         // and the suggested order repository.
         return new MenuScreenViewModel(cartSource, menuState, cacheUseCase, menuScreen, suggestedOrderRepository,

@@ -19,7 +19,7 @@ public final class MenuViewStateReducerFactory extends e0.t.c.k implements e0.t.
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
-        return new MenuViewStateReducer((MenuReducer) scope.a(e0.t.c.w.a(MenuReducer.class), null, null));
+        return new MenuViewStateReducer((MenuReducer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuReducer.class), null, null));
     }
 
     public MenuViewStateReducerFactory() {

@@ -11,11 +11,11 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupMenuAddOrderItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddOrderItemViewHolder extends AdapterViewHolder {
     public AddOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w.a(LevelupMenuAddOrderItemBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), actionListener);
     }
 
     @Override // app.common.model.BaseViewHolder

@@ -13,11 +13,11 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupMenuPastOrderItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PastOrderItemViewHolder extends AdapterViewHolder {
     public PastOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w.a(LevelupMenuPastOrderItemBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), actionListener);
     }
 
     /**

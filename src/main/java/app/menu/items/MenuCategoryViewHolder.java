@@ -17,7 +17,7 @@ import app.core.text.FlexTextKt;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a category row into the same layout that category groups use.
@@ -26,7 +26,7 @@ public final class MenuCategoryViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public MenuCategoryViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        super(AppUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, w.a(LevelupItemMenuCategoryBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuCategoryBinding.class)), actionListener);
         j.e(dorneZoRenderer, "imageFetcher");
         j.e(actionListener, "actionListener");
         this.imageFetcher = dorneZoRenderer;

@@ -20,7 +20,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds one menu item row: description, image, price, title and availability.
@@ -29,7 +29,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public MenuItemViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        super(AppUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, w.a(LevelupItemMenuBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)), actionListener);
         j.e(dorneZoRenderer, "imageFetcher");
         j.e(actionListener, "actionListener");
         this.imageFetcher = dorneZoRenderer;

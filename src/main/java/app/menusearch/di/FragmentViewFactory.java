@@ -14,7 +14,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
   public final MenuSearchModuleList module;
@@ -30,10 +30,10 @@ public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", it,
         "$dstr$fragment$inflater$container", Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater) it.a(1, w.a(LayoutInflater.class));
-    ViewGroup container = (ViewGroup) it.a(2, w.a(ViewGroup.class));
+    LayoutInflater inflater = (LayoutInflater) it.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup container = (ViewGroup) it.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
     FragmentActivityProvider activityParameters = new FragmentActivityProvider(fragment);
-    MenuSearchRouter router = (MenuSearchRouter) scope.a(w.a(MenuSearchRouter.class),
+    MenuSearchRouter router = (MenuSearchRouter) scope.a(Reflection.getOrCreateKotlinClass(MenuSearchRouter.class),
         null,
         activityParameters);
     ViewBinderFactory viewBinder = new ViewBinderFactory(scope);

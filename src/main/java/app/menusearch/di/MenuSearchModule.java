@@ -11,7 +11,7 @@ import menusearch.viewmodel.MenuSearchViewModel;
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A [Koin module][org.koin.core.module.Module] for the menu search screen.
@@ -37,7 +37,7 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a routerScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, w.a(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
+        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, Reflection.getOrCreateKotlinClass(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
         c0.b.c0.a.c(module.f, routerDefinition);
         // Only the view binder and reducer entries carry qualifiers from MenuSearchModuleList. The
         // router and view model pass null, so those two are keyed by type alone.
@@ -45,18 +45,18 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         FragmentViewFactory viewFactory = new FragmentViewFactory(this.moduleList);
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
+        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
         h0.a.c.l.b_2 viewStateReducerQualifier = MenuSearchModuleList.viewStateReducer;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
         h0.a.c.f.d reducerOptions = module.a(false, false);
         h0.a.c.l.a reducerScope = module.c;
-        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(reducerScope, w.a(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
+        h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(reducerScope, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
         c0.b.c0.a.c(module.f, reducerDefinition);
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, Reflection.getOrCreateKotlinClass(MenuSearchViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
         c0.b.c0.a.c(module.f, viewModelDefinition);
         // Of the four definitions, only the view model one is also passed to z0 after being added
         // to module.f.

@@ -5,7 +5,7 @@ import app.core.callback.Callback;
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
   public static final NavigationModule instance = new NavigationModule();
@@ -28,7 +28,7 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
     // This registers the type Callback under navigationRouterKey, not MenuSearchNavigationHandler.
     // RouterProvider asks for Callback with the same key, so type and key must stay in step with
     // it.
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class),
+    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class),
         navigationRouterKey,
         provider,
         kind,

@@ -6,7 +6,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.CartSource;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
   public static final PresenterFactory factory = new PresenterFactory();
@@ -25,8 +25,8 @@ public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     j.e(scope, "$this$factory");
     j.e(it, "it");
-    return new MenuSearchInteractor((CartSource) scope.a(w.a(CartSource.class), null, null),
-        (MenuConfig) scope.a(w.a(MenuConfig.class), null, null),
-        (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null));
+    return new MenuSearchInteractor((CartSource) scope.a(Reflection.getOrCreateKotlinClass(CartSource.class), null, null),
+        (MenuConfig) scope.a(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null),
+        (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
   }
 }

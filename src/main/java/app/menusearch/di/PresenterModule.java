@@ -3,7 +3,7 @@ package app.menusearch.di;
 import app.menusearch.domain.MenuSearchInteractor;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
   public static final PresenterModule instance = new PresenterModule();
@@ -23,7 +23,7 @@ public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     // MenuSearchInteractor is registered with a null qualifier. Lookups must also pass null there,
     // as ViewModelFactory does.
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(MenuSearchInteractor.class),
+    h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchInteractor.class),
         null,
         provider,
         kind,

@@ -6,7 +6,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
   public static final RouterProvider instance = new RouterProvider();
@@ -23,7 +23,7 @@ public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
     h0.a.c.l.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouter;
     ActivityProvider activityParameters = new ActivityProvider(activity);
-    Callback navigationRouter = (Callback) scope.a(w.a(Callback.class),
+    Callback navigationRouter = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class),
         navigationRouterKey,
         activityParameters);
 

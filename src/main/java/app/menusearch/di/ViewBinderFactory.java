@@ -6,7 +6,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 import com.meldelia.levelup.di.UiModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
   public final h0.a.c.n.b_2 scope;
@@ -23,7 +23,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
     UiModuleList.Companion companion = UiModuleList.Companion;
     h0.a.c.l.b_2 embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
     ViewBindingProvider parameters = new ViewBindingProvider(it);
-    return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class),
+    return (EmbeddedMessageViewHolder) scope.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class),
         embeddedMessageViewBinderKey,
         parameters);
   }

@@ -10,7 +10,7 @@ import app.state.MenuCacheUseCase;
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
   public static final ViewModelFactory instance = new ViewModelFactory();
@@ -25,13 +25,13 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     j.e(scope, "$this$viewModel");
     j.e(it, "it");
-    CartSource cartSource = (CartSource) scope.a(w.a(CartSource.class), null, null);
-    MenuCacheUseCase menuCacheUseCase = (MenuCacheUseCase) scope.a(w.a(MenuCacheUseCase.class), null, null);
-    MenuSearchInteractor interactor = (MenuSearchInteractor) scope.a(w.a(MenuSearchInteractor.class), null, null);
-    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(w.a(SchedulerProvider.class), null, null);
+    CartSource cartSource = (CartSource) scope.a(Reflection.getOrCreateKotlinClass(CartSource.class), null, null);
+    MenuCacheUseCase menuCacheUseCase = (MenuCacheUseCase) scope.a(Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, null);
+    MenuSearchInteractor interactor = (MenuSearchInteractor) scope.a(Reflection.getOrCreateKotlinClass(MenuSearchInteractor.class), null, null);
+    SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
     h0.a.c.l.b_2 viewStateReducerKey = MenuSearchModuleList.viewStateReducer;
-    Parser parser = (Parser) scope.a(w.a(Parser.class), viewStateReducerKey, null);
+    Parser parser = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerKey, null);
     return new MenuSearchViewModel(cartSource,
         menuCacheUseCase,
         interactor,

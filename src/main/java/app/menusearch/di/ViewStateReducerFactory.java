@@ -4,7 +4,7 @@ import app.menu.config.MenuConfig;
 import app.menusearch.mapper.MenuSearchMapper;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
   public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
@@ -19,6 +19,6 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     j.e(scope, "$this$viewStateReducer");
     j.e(it, "it");
-    return new MenuSearchMapper((MenuConfig) scope.a(w.a(MenuConfig.class), null, null));
+    return new MenuSearchMapper((MenuConfig) scope.a(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
   }
 }

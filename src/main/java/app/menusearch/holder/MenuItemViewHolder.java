@@ -19,7 +19,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuSearchResultBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /** Defines a view-holder to simplify binding [MenuSearchItemViewState]. */
 public final class MenuItemViewHolder extends BaseViewHolder {
@@ -28,7 +28,7 @@ public final class MenuItemViewHolder extends BaseViewHolder {
      * context, and actions go to actionListener.
      */
     public MenuItemViewHolder(ViewGroup parent, ActionListener actionListener) {
-        super(AppUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, w.a(LevelupItemMenuSearchResultBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
     }
 
     /**

@@ -20,7 +20,7 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuSearchBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds to the view states published to the Menu Search.
@@ -37,7 +37,7 @@ public final class MenuSearchView extends BaseView {
      * The layout manager and adapter are attached once here; bind only submits new data.
      */
     public MenuSearchView(LayoutInflater inflater, ViewGroup container, EmbeddedMessageViewFactory messageViewBinderFactory, DiffingItemAdapter itemsAdapter) {
-        super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentMenuSearchBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuSearchBinding.class)));
         j.e(inflater, "inflater");
         j.e(messageViewBinderFactory, "messageViewBinderFactory");
         j.e(itemsAdapter, "itemsAdapter");

@@ -16,7 +16,7 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -41,16 +41,16 @@ public final class ActivityPresenterFactory extends k implements p {
         // Index 0 must be the activity and index 1 the Integer container id.
         // provideActivityPresenter and provideActivityNavigator build the parameters in that
         // order.
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.a(0, w.a(androidx.fragment.app.FragmentActivity.class));
-        int intValue = ((Number) parameters.a(1, w.a(Integer.class))).intValue();
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.a(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
+        int intValue = ((Number) parameters.a(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
-        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
-        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
-        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
-        ScreenFactory screenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
-        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
-        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(w.a(ResultIntentFactory.class), null, null);
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.a(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(Reflection.getOrCreateKotlinClass(ResultIntentFactory.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         // Each composite takes the built-in default first and the module list's definition second.
         // Keep the three orders alike.

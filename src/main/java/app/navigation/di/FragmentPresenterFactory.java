@@ -18,7 +18,7 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -42,16 +42,16 @@ public final class FragmentPresenterFactory extends k implements p {
         j.e(parameters, "$dstr$fragment$viewContainerId");
         // The fragment comes at index 0 and the Integer container id at index 1, as the provide
         // functions build them.
-        Fragment fragment = (Fragment) parameters.a(0, w.a(Fragment.class));
-        int intValue = ((Number) parameters.a(1, w.a(Integer.class))).intValue();
+        Fragment fragment = (Fragment) parameters.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        int intValue = ((Number) parameters.a(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
-        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
-        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
-        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
-        ScreenFactory screenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
-        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
-        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(w.a(ResultIntentFactory.class), null, null);
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.a(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.a(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.a(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.a(Reflection.getOrCreateKotlinClass(ResultIntentFactory.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         ExternalNavigator[] externalNavigators = {defaultExternalNavigator, externalNavigator};
         CompositeExternalNavigator compositeExternalNavigator = new CompositeExternalNavigator(externalNavigators);

@@ -12,7 +12,7 @@ import app.navigation.navigator.ServiceNavigator;
 
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry points that resolve navigators for an activity, fragment or service, either from a given
@@ -40,7 +40,7 @@ public final class NavigationInjectionKt {
             }
         }
         ActivityPresenterParameters parameters = new ActivityPresenterParameters();
-        return (Navigator) scope.a(w.a(MessageDispatcher.class), null, parameters);
+        return (Navigator) scope.a(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, parameters);
     }
 
     // Default-argument bridge: bit 2 of the mask means viewContainerId was omitted.
@@ -68,7 +68,7 @@ public final class NavigationInjectionKt {
             }
         }
         FragmentPresenterParameters parameters = new FragmentPresenterParameters();
-        return (Navigator) scope.a(w.a(FragmentNavigator.class), null, parameters);
+        return (Navigator) scope.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
-                return c0.b.c0.a.J(callbacks).a(w.a(FragmentNavigator.class), null, parameters);
+                return c0.b.c0.a.J(callbacks).a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
             }
 
             public FragmentNavigatorLookup() {
@@ -141,7 +141,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
-                return c0.b.c0.a.J(callbacks).a(w.a(MessageDispatcher.class), null, parameters);
+                return c0.b.c0.a.J(callbacks).a(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, parameters);
             }
 
             public ActivityNavigatorLookup() {
@@ -176,7 +176,7 @@ public final class NavigationInjectionKt {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;
-                return c0.b.c0.a.J(callbacks).a(w.a(ServiceNavigator.class), null, parameters);
+                return c0.b.c0.a.J(callbacks).a(Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, parameters);
             }
 
             public ServiceNavigatorLookup() {

@@ -12,7 +12,7 @@ import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -35,10 +35,10 @@ public final class ServicePresenterFactory extends k implements p {
         j.e(scope, "$this$factory");
         j.e(parameters, "$dstr$service");
         // Only index 0 is read, since provideServiceNavigator passes nothing but the service.
-        Service service = (Service) parameters.a(0, w.a(Service.class));
+        Service service = (Service) parameters.a(0, Reflection.getOrCreateKotlinClass(Service.class));
         NavigationModuleList navigationModuleList = this.navigationModules;
-        IntentFactory intentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.a(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.a(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
         Objects.requireNonNull(navigationModuleList);
         CompositeIntentFactory compositeIntentFactory = new CompositeIntentFactory(defaultIntentFactory, intentFactory);
         return new ServiceNavigator(service, compositeIntentFactory, new NavigationHelper());

@@ -12,7 +12,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers this screen's definitions. Each one uses the Factory kind, the module's scope and its
@@ -37,19 +37,19 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         // The Converter is qualified by navigationEventReducerKey, and ViewModelFactory looks it
         // up with this same key.
-        h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(navigationEventReducerScope, w.a(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
+        h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(navigationEventReducerScope, Reflection.getOrCreateKotlinClass(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
         e0.t.b.p presenterFactory = PresenterFactory.INSTANCE;
         h0.a.c.f.d presenterOptions = module.a(false, false);
         h0.a.c.l.a presenterScope = module.c;
         // Registered unqualified because ViewModelFactory and other lookups request
         // SelvoTecAccess without a qualifier.
-        h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope, w.a(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
+        h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope, Reflection.getOrCreateKotlinClass(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
         c0.b.c0.a.c(module.f, presenterDefinition);
         e0.t.b.p viewModelFactory = ViewModelFactory.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
         c0.b.c0.a.c(module.f, viewModelDefinition);
         // This call is applied only to the view model definition, after it has been added to the
         // module.
@@ -60,7 +60,7 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         h0.a.c.l.a viewStateReducerScope = module.c;
         // The Parser is qualified by viewStateReducerKey, matching the ViewModelFactory lookup.
         // Resolving it yields a ScreenStateMapper.
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, w.a(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
+        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, viewStateReducerDefinition);
         h0.a.c.l.b_2 viewBinderKey = SelvoTecModuleList.Companion.getViewBinderQualifier();
         e0.t.b.p viewCreator = OnlineMenuViewCreator.INSTANCE;
@@ -68,7 +68,7 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         h0.a.c.l.a viewBinderScope = module.c;
         // Registered as BaseViewHolder under viewBinderKey. The creator returns an
         // SelvoTecView and needs the activity as the first parameter.
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(BaseViewHolder.class), viewBinderKey, viewCreator, factoryKind, emptyList, viewBinderOptions, null, 128);
+        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewCreator, factoryKind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
         return n.a;
     }

@@ -6,7 +6,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 import com.meldelia.levelup.di.UiModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.n.b_2;
 
@@ -27,6 +27,6 @@ public final class OnlineMenuViewBinderFactory implements EmbeddedMessageViewFac
         j.e(scope, "$this_viewBinder");
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
-        return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class), UiModuleList.emptyStateViewBinderKey, new LazyViewBinding(binding));
+        return (EmbeddedMessageViewHolder) scope.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.emptyStateViewBinderKey, new LazyViewBinding(binding));
     }
 }

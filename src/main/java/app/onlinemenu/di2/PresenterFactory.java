@@ -6,7 +6,7 @@ import app.selvotec.access.SelvoTecAccess;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -27,6 +27,6 @@ public final class PresenterFactory extends k<SelvoTecAccess> implements p<b_2, 
         b_2 scope = receiver;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new SelvoTecAccess((TokenRepository) scope.a(w.a(TokenRepository.class), null, null));
+        return new SelvoTecAccess((TokenRepository) scope.a(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -35,12 +35,12 @@ public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_
         b_2 scope = receiver;
         j.e(scope, "$this$viewModel");
         j.e(parameters, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(w.a(ConstantsLoader.class), null, null);
-        SelvoTecAccess selvoTecAccess = (SelvoTecAccess) scope.a(w.a(SelvoTecAccess.class), null, null);
-        LocationServicesChecker locationServicesChecker = (LocationServicesChecker) scope.a(w.a(LocationServicesChecker.class), null, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        SelvoTecAccess selvoTecAccess = (SelvoTecAccess) scope.a(Reflection.getOrCreateKotlinClass(SelvoTecAccess.class), null, null);
+        LocationServicesChecker locationServicesChecker = (LocationServicesChecker) scope.a(Reflection.getOrCreateKotlinClass(LocationServicesChecker.class), null, null);
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
         // Changing either key here without changing the matching registration in OnlineMenuModule
         // makes these qualified lookups fail.
-        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.a(w.a(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.a(w.a(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.a(w.a(Placeholder.class), null, null));
+        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.a(Reflection.getOrCreateKotlinClass(Placeholder.class), null, null));
     }
 }

@@ -30,7 +30,7 @@ public final class PaymentInfoScreen extends BaseViewHolder {
     public final DiffingItemAdapter adapter;
 
     public PaymentInfoScreen(LayoutInflater inflater, ViewGroup container, PaymentRouter actionRouter, DiffingItemAdapter adapter, EmbeddedMessageViewFactory messageViewBinderFactory, SwipeCallback swipeHelper) {
-        super(AppUtilsKt.inflateBinding(inflater, container, e0.t.c.w.a(LevelupFragmentPaymentInfoBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, container, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
         e0.t.c.j.e(inflater, "inflater");
         e0.t.c.j.e(actionRouter, "actionRouter");
         e0.t.c.j.e(adapter, "adapter");

@@ -24,6 +24,6 @@ public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        return new PaymentSummarySource((PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.a(e0.t.c.w.a(PaymentOptionsRepository.class), null, null));
+        return new PaymentSummarySource((PaymentRemoteRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import app.payscreen.view.MisaRioView;
 import app.util2.Helpers;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.MisaRioModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -34,12 +34,12 @@ public final class ScanTypeViewBinder extends e0.t.c.k implements e0.t.b.p {
         // The inflater is parameter index 1 and the container is index 2. Index 0 is not read.
         LayoutInflater inflater = (LayoutInflater) Helpers.getParameter(scope, "$this$viewBinder", aVar,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) aVar.a(2, w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) aVar.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // One PayScreenState instance is shared by the action handler and the view.
-        PayScreenState payScreenState = (PayScreenState) scope.a(w.a(PayScreenState.class), null, null);
+        PayScreenState payScreenState = (PayScreenState) scope.a(Reflection.getOrCreateKotlinClass(PayScreenState.class), null, null);
         MisaRioModuleList misaRioModuleList = this.module;
         h0.a.c.l.b_2 imageFetcherKey = MisaRioModuleList.imageFetcherKey;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), imageFetcherKey, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, null);
         // Throws NullPointerException when the module list is null, before any adapter is built.
         Objects.requireNonNull(misaRioModuleList);
         ActionRouterListener actionHandler = new ActionRouterListener(payScreenState);

@@ -6,7 +6,7 @@ import app.payscreen.viewmodel.MisaRioViewModel;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.MisaRioModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScanTypeViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     public static final ScanTypeViewModelFactory INSTANCE = new ScanTypeViewModelFactory();
@@ -22,11 +22,11 @@ public final class ScanTypeViewModelFactory extends e0.t.c.k implements e0.t.b.p
         j.e(scope, "$this$viewModel");
         j.e(aVar, "it");
         // The interactor is resolved by type alone, with no key.
-        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.a(w.a(PaymentTokenInteractor.class), null, null);
+        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.a(Reflection.getOrCreateKotlinClass(PaymentTokenInteractor.class), null, null);
         h0.a.c.l.b_2 parserKey = MisaRioModuleList.parserKey;
         // The parser is looked up with MisaRioModuleList.parserKey, not the pay screen key.
         // The picker therefore gets its own parser definition.
-        Parser parser = (Parser) scope.a(w.a(Parser.class), parserKey, null);
+        Parser parser = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), parserKey, null);
         return new MisaRioViewModel(paymentTokenInteractor, parser);
     }
 }

@@ -28,13 +28,13 @@ public final class TipsViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         int intValue = ((Number) Helpers.resolveByClass(scope, "$this$viewModel", parameters, "$dstr$color$tips", Integer.class, 0)).intValue();
-        int[] tips = (int[]) parameters.a(1, e0.t.c.w.a(int[].class));
-        PaymentSummarySource paymentSummarySource = (PaymentSummarySource) scope.a(e0.t.c.w.a(PaymentSummarySource.class), null, null);
-        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.a(e0.t.c.w.a(PaymentTokenInteractor.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null);
+        int[] tips = (int[]) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class));
+        PaymentSummarySource paymentSummarySource = (PaymentSummarySource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentSummarySource.class), null, null);
+        PaymentTokenInteractor paymentTokenInteractor = (PaymentTokenInteractor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenInteractor.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // Color and tips are forwarded unchanged and in the same order, so this factory and
         // [ViewStateReducerFactory2] must agree on the parameter layout.
-        return new PayScreenViewModel(paymentSummarySource, paymentTokenInteractor, loginStateProvider, (Parser) scope.a(e0.t.c.w.a(Parser.class), PayScreenModuleList.VIEW_STATE_REDUCER, new ColorArrayGetter(intValue, tips)));
+        return new PayScreenViewModel(paymentSummarySource, paymentTokenInteractor, loginStateProvider, (Parser) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), PayScreenModuleList.VIEW_STATE_REDUCER, new ColorArrayGetter(intValue, tips)));
     }
 }

@@ -36,16 +36,16 @@ public final class ViewBinderFactory2 extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // The router is resolved first because the action router needs it as a parameter. The view
         // also gets this same instance, so both route through one callback.
-        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, new FragmentGetter(fragment));
-        ActionRouter actionRouter = (ActionRouter) scope.a(e0.t.c.w.a(ActionRouter.class), null, new LazyStateGetter(callback));
+        Callback callback = (Callback) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, new FragmentGetter(fragment));
+        ActionRouter actionRouter = (ActionRouter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class), null, new LazyStateGetter(callback));
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(scope);
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), PayScreenModuleList.IMAGE_FETCHER, null);
-        RecyclerView.RecycledViewPool recyclerViewPool = (RecyclerView.RecycledViewPool) scope.a(e0.t.c.w.a(RecyclerView.RecycledViewPool.class), null, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PayScreenModuleList.IMAGE_FETCHER, null);
+        RecyclerView.RecycledViewPool recyclerViewPool = (RecyclerView.RecycledViewPool) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // The item action handler wraps the same [actionRouter] that is given to the view, so item
         // taps and view events share one router.
         return new PayScreenView(layoutInflater, viewGroup, viewBinderFactory, actionRouter, new DiffingItemAdapter(DesignExtensionsKt.buildExhibit(new PayItemsRegistrar(imageFetcher, new PayScreenActionHandler(actionRouter), this.$moduleList, recyclerViewPool))), callback);

@@ -24,7 +24,7 @@ public final class ViewStateReducerFactory2 extends e0.t.c.k implements e0.t.b.p
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         int intValue = ((Number) Helpers.resolveByClass(scope, "$this$viewStateReducer", parameters, "$dstr$color$tips", Integer.class, 0)).intValue();
-        int[] tips = (int[]) parameters.a(1, e0.t.c.w.a(int[].class));
-        return new PaymentScreenStateMapper(intValue, (QrCodeConfiguration) scope.a(e0.t.c.w.a(QrCodeConfiguration.class), null, null), tips);
+        int[] tips = (int[]) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class));
+        return new PaymentScreenStateMapper(intValue, (QrCodeConfiguration) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrCodeConfiguration.class), null, null), tips);
     }
 }

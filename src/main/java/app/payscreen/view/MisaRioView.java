@@ -11,7 +11,7 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMisaRioBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the scan-type picker; each render pushes the state's items into the supplied
@@ -21,7 +21,7 @@ public final class MisaRioView extends BaseViewHolder {
     public final DiffingItemAdapter adapter;
 
     public MisaRioView(LayoutInflater layoutInflater, ViewGroup viewGroup, PayScreenState payScreenState, DiffingItemAdapter diffingItemAdapter) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentMisaRioBinding.class)));
+        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMisaRioBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(payScreenState, "actionRouter");
         j.e(diffingItemAdapter, "adapter");

@@ -21,7 +21,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentVerifyPhoneBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the phone verification screen. The skip link is fixed by the constructor flag.
@@ -91,7 +91,7 @@ public final class VerifyPhoneView extends BaseViewHolder<VerifyPhoneViewState, 
     }
 
     public VerifyPhoneView(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean skipAllowed, int explanationResId) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentVerifyPhoneBinding.class)));
+        super((LevelupFragmentVerifyPhoneBinding) AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneBinding.class)));
         this.skipAllowed = skipAllowed;
         this.explanationResId = explanationResId;
         LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding = (LevelupFragmentVerifyPhoneBinding) this.binding;

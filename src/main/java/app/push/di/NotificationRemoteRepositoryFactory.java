@@ -7,7 +7,7 @@ import app.ui.WorkScheduler;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationWorkScheduler per resolution, resolving WorkScheduler and ButtonTextBinder
@@ -27,7 +27,7 @@ public final class NotificationRemoteRepositoryFactory extends k implements p {
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     // Both dependencies are resolved unqualified, with no parameters.
-    return new NotificationWorkScheduler((WorkScheduler) scope.a(w.a(WorkScheduler.class), null, null),
-        (ButtonTextBinder) scope.a(w.a(ButtonTextBinder.class), null, null));
+    return new NotificationWorkScheduler((WorkScheduler) scope.a(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null),
+        (ButtonTextBinder) scope.a(Reflection.getOrCreateKotlinClass(ButtonTextBinder.class), null, null));
   }
 }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Worker factory: builds a NotificationRegistrationWorker from the WorkerParameters of the call
@@ -32,8 +32,8 @@ public final class NotificationWorkerFactory extends k implements p {
     WorkerParameters parameters = (WorkerParameters) Helpers.resolveByClass(scope, "$this$worker",
         (h0.a.c.k.a) $dstr$workerParams$params, "$dstr$workerParams", WorkerParameters.class, 0);
     // Context, NotificationRegistrar and PushTokenRepository must all be bound elsewhere.
-    return new NotificationRegistrationWorker((Context) scope.a(w.a(Context.class), null, null), parameters,
-        (NotificationRegistrar) scope.a(w.a(NotificationRegistrar.class), null, null),
-        (PushTokenRepository) scope.a(w.a(PushTokenRepository.class), null, null));
+    return new NotificationRegistrationWorker((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
+        (NotificationRegistrar) scope.a(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null),
+        (PushTokenRepository) scope.a(Reflection.getOrCreateKotlinClass(PushTokenRepository.class), null, null));
   }
 }

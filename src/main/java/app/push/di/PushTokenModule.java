@@ -7,7 +7,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers InstanceIdProvider and PushTokenRepository as unqualified factory definitions in the
@@ -30,13 +30,13 @@ public final class PushTokenModule extends k implements l {
     h0.a.c.l.a rootScope = module.c;
     e0.p.j emptyList = e0.p.j.a_4;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, w.a(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
+    h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
     // Adds the definition to the module's set; the second one below is added the same way.
     c0.b.c0.a.c(module.f, definition);
     PushTokenRepositoryFactory pushTokenRepositoryFactory = PushTokenRepositoryFactory.INSTANCE;
     h0.a.c.f.d makeOptions2 = module.a(false, false);
     h0.a.c.l.a rootScope2 = module.c;
-    h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, w.a(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
+    h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, Reflection.getOrCreateKotlinClass(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
     c0.b.c0.a.c(module.f, definition2);
     return n.a;
   }

@@ -6,7 +6,7 @@ import app.push.token.PushTokenRepository;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new PushTokenRepository per resolution, so an InstanceIdProvider binding must exist in
@@ -26,6 +26,6 @@ public final class PushTokenRepositoryFactory extends k implements p {
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     // The provider is resolved unqualified and with no parameters.
-    return new PushTokenRepository((InstanceIdProvider) scope.a(w.a(InstanceIdProvider.class), null, null));
+    return new PushTokenRepository((InstanceIdProvider) scope.a(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null));
   }
 }

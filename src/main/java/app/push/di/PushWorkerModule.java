@@ -10,7 +10,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the notification scheduler and the registration worker definitions with the module.
@@ -32,19 +32,19 @@ public final class PushWorkerModule extends k implements l {
     h0.a.c.l.a rootScope = module.c;
     e0.p.j emptyList = e0.p.j.a_4;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-    h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, w.a(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
+    h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
     c0.b.c0.a.c(module.f, definition);
     NotificationWorkerFactory notificationWorkerFactory = NotificationWorkerFactory.INSTANCE;
     // The worker definition takes this value built from its own class, where the scheduler's takes
     // null.
-    h0.a.c.l.c worker = new h0.a.c.l.c(w.a(NotificationRegistrationWorker.class));
+    h0.a.c.l.c worker = new h0.a.c.l.c(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class));
     h0.a.c.f.d makeOptions2 = module.a(false, false);
     h0.a.c.l.a rootScope2 = module.c;
-    h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, w.a(NotificationRegistrationWorker.class), worker, notificationWorkerFactory, kind, emptyList, makeOptions2, null, 128);
+    h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), worker, notificationWorkerFactory, kind, emptyList, makeOptions2, null, 128);
     // The definition is added before the ListenableWorker type is attached below.
     c0.b.c0.a.c(module.f, definition2);
     // Also bind the worker definition as a ListenableWorker.
-    c0.b.c0.a.k(definition2, w.a(ListenableWorker.class));
+    c0.b.c0.a.k(definition2, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
     return n.a;
   }
 }

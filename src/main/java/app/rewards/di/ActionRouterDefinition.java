@@ -19,7 +19,7 @@ public final class ActionRouterDefinition extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(params, "$dstr$navigationRouter");
-        Callback navigationRouter = (Callback) params.a(0, e0.t.c.w.a(Callback.class));
+        Callback navigationRouter = (Callback) params.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class));
         return new ActionRouter(navigationRouter);
     }
 }

@@ -28,7 +28,7 @@ public final class CardViewBinder implements EmbeddedMessageViewFactory {
     // The result is cast, so a definition under this key that yields another type fails here with
     // ClassCastException.
     return (EmbeddedMessageViewHolder) viewBinderScope.a(
-        e0.t.c.w.a(EmbeddedMessageViewHolder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class),
         emptyStateViewBinderKey,
         params
     );

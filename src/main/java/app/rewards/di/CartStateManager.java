@@ -26,7 +26,7 @@ public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(params, "it");
         Context context = c0.b.c0.a.e(scope);
-        RewardsAnalytics configuration = (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsAnalytics configuration = (RewardsAnalytics) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null);
         RewardsHubStateMapper listStateMapper = new RewardsHubStateMapper(configuration,
                 new RewardImageUrlFactory(context), new TalkbackHelper(context));
         return new RewardsAvailableStateMapper(listStateMapper);

@@ -23,12 +23,12 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         // registrations.
         e0.p.j secondaryTypes = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a actionRouterBean = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
+        h0.a.c.f.a actionRouterBean = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, actionRouterBean);
         RewardsStoreNavigatorDefinition navigatorDefinition = RewardsStoreNavigatorDefinition.instance;
         h0.a.c.f.d options2 = module.a(false, false);
         h0.a.c.l.a scopeQualifier2 = module.c;
-        h0.a.c.f.a navigatorBean = new h0.a.c.f.a<>(scopeQualifier2, e0.t.c.w.a(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
+        h0.a.c.f.a navigatorBean = new h0.a.c.f.a<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(module.f, navigatorBean);
         return e0.n.a;
     }

@@ -30,11 +30,11 @@ public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements 
         h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(params, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null);
-        RewardsRepository rewardsRepository = (RewardsRepository) scope.a(e0.t.c.w.a(RewardsRepository.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(e0.t.c.w.a(LoginStateProvider.class), null, null);
-        Parser stateMapper = (Parser) scope.a(e0.t.c.w.a(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
-        Converter resultMapper = (Converter) scope.a(e0.t.c.w.a(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        RewardsRepository rewardsRepository = (RewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+        Parser stateMapper = (Parser) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
+        Converter resultMapper = (Converter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
         RewardListDispatcher dispatcher = new RewardListDispatcher(new AvailableRewardsStore(constantsLoader, rewardsRepository));
         return new RewardsDetailViewModel(dispatcher, loginStateProvider, stateMapper, resultMapper, new RewardsFeedErrorMapper());
     }

@@ -38,17 +38,17 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
         Fragment.class,
         0
     );
-    final LayoutInflater inflater = (LayoutInflater) params.a(1, e0.t.c.w.a(LayoutInflater.class));
-    final ViewGroup container = (ViewGroup) params.a(2, e0.t.c.w.a(ViewGroup.class));
+    final LayoutInflater inflater = (LayoutInflater) params.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // This unboxes the value, so a null at index 3 throws NullPointerException.
-    final boolean showSettingsMenu = (Boolean) params.a(3, e0.t.c.w.a(Boolean.class));
+    final boolean showSettingsMenu = (Boolean) params.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
     final h0.a.c.l.b_2 rewardListNavigationRouter = RewardsModuleList.rewardListNavigationRouter;
     final FragmentToObservable fragmentSupplier = new FragmentToObservable(fragment);
     // Resolved first because the action router's supplier and the detail view both need this same
     // instance.
     final Callback navigationRouter = (Callback) scope.a(
-        e0.t.c.w.a(Callback.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
         rewardListNavigationRouter,
         fragmentSupplier
     );
@@ -57,7 +57,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
     // Must follow the navigation router, which its supplier wraps. The adapter's listener in turn
     // needs this action router.
     final ActionRouter actionRouter = (ActionRouter) scope.a(
-        e0.t.c.w.a(ActionRouter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class),
         null,
         routerSupplier
     );
@@ -66,7 +66,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
     final DiffingItemAdapter adapter = RewardsModuleList.createRewardsStore(
         modules,
         (DorneZoRenderer) scope.a(
-            e0.t.c.w.a(DorneZoRenderer.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
             imageFetcher,
             null
         ),

@@ -40,12 +40,12 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
         Fragment.class,
         0
     );
-    final LayoutInflater inflater = (LayoutInflater) params.a(1, e0.t.c.w.a(LayoutInflater.class));
-    final ViewGroup container = (ViewGroup) params.a(2, e0.t.c.w.a(ViewGroup.class));
+    final LayoutInflater inflater = (LayoutInflater) params.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // This unboxes the value, so a null at index 3 throws NullPointerException.
-    final boolean showSettingsMenu = (Boolean) params.a(3, e0.t.c.w.a(Boolean.class));
+    final boolean showSettingsMenu = (Boolean) params.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
     final RewardsAnalytics analytics = (RewardsAnalytics) scope.a(
-        e0.t.c.w.a(RewardsAnalytics.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class),
         null,
         null
     );
@@ -60,12 +60,12 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
     // Keyed by rewardsHubNavigationRouter, not the list router the detail view uses. The fragment
     // goes along wrapped in a FragmentSupplier.
     final Callback navigationRouter = (Callback) scope.a(
-        e0.t.c.w.a(Callback.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
         rewardsHubNavigationRouter,
         fragmentSupplier
     );
     final FlowSettings flowSettings = (FlowSettings) scope.a(
-        e0.t.c.w.a(FlowSettings.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class),
         null,
         null
     );

@@ -24,12 +24,12 @@ public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
     e0.t.c.j.e(params, "it");
     return new RewardTransferMapper(
         (ConstantsLoader) factoryScope.a(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (RewardsRepository) factoryScope.a(
-            e0.t.c.w.a(RewardsRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         )

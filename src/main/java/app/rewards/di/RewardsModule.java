@@ -26,7 +26,7 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j secondaryTypes = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The view model bean is registered before the calls that follow it.
-        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(scopeQualifier, e0.t.c.w.a(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
+        h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, viewModelBean);
         c0.b.c0.a.z0(viewModelBean);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
@@ -39,13 +39,13 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a scopeQualifier2 = module.c;
         // The definition passed for Parser is CartStateManager.instance, so that is what this
         // qualifier resolves to.
-        h0.a.c.f.a parserBean = new h0.a.c.f.a<>(scopeQualifier2, e0.t.c.w.a(Parser.class), params, parserDefinition, kind, secondaryTypes, options2, null, 128);
+        h0.a.c.f.a parserBean = new h0.a.c.f.a<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), params, parserDefinition, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(module.f, parserBean);
         h0.a.c.l.b_2 params2 = RewardsModuleList.rewardListNavigationReducer;
         ConverterDefinition converterDefinition = ConverterDefinition.instance;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.a scopeQualifier3 = module.c;
-        h0.a.c.f.a converterBean = new h0.a.c.f.a<>(scopeQualifier3, e0.t.c.w.a(Converter.class), params2, converterDefinition, kind, secondaryTypes, options3, null, 128);
+        h0.a.c.f.a converterBean = new h0.a.c.f.a<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), params2, converterDefinition, kind, secondaryTypes, options3, null, 128);
         c0.b.c0.a.c(module.f, converterBean);
         h0.a.c.l.b_2 params3 = RewardsModuleList.rewardListNavigationRouter;
         FragmentNavigationRouterFactory routerDefinition = FragmentNavigationRouterFactory.instance;
@@ -53,7 +53,7 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a scopeQualifier4 = module.c;
         // The raw Callback type is bound here. Lookups must pass rewardListNavigationRouter to get
         // this router.
-        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(scopeQualifier4, e0.t.c.w.a(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
+        h0.a.c.f.a routerBean = new h0.a.c.f.a<>(scopeQualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
         c0.b.c0.a.c(module.f, routerBean);
         return e0.n.a;
     }

@@ -35,7 +35,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     // Changing a key here means changing it there too.
     final h0.a.c.f.a converterDefinition = new h0.a.c.f.a<>(
         rootScope,
-        e0.t.c.w.a(Converter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class),
         activityNavigationReducer,
         instance,
         factoryKind,
@@ -51,7 +51,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     final h0.a.c.l.a rootScope2 = module.c;
     final h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(
         rootScope2,
-        e0.t.c.w.a(Callback.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
         activityNavigationRouter,
         instance2,
         factoryKind,
@@ -69,7 +69,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     // activityViewBinder here, rewardsAvailableViewBinder there.
     final h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(
         rootScope3,
-        e0.t.c.w.a(BaseViewHolder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
         activityViewBinder,
         instance3,
         factoryKind,
@@ -85,7 +85,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     final h0.a.c.l.a rootScope4 = module.c;
     final h0.a.c.f.a parserDefinition = new h0.a.c.f.a<>(
         rootScope4,
-        e0.t.c.w.a(Parser.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class),
         activityViewStateReducer,
         instance4,
         factoryKind,
@@ -101,7 +101,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     // Registered with a null key, unlike the four keyed definitions above.
     final h0.a.c.f.a stateDefinition = new h0.a.c.f.a<>(
         rootScope5,
-        e0.t.c.w.a(RewardsState.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsState.class),
         null,
         instance5,
         factoryKind,

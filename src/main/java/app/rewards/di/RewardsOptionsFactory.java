@@ -27,17 +27,17 @@ public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
     // constructor's parameter order.
     return new SpendCampaignDependencies(
         (ConstantsLoader) factoryScope.a(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (CampaignRepository) factoryScope.a(
-            e0.t.c.w.a(CampaignRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (LoyaltyStoreCampaignIdReader) factoryScope.a(
-            e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         )

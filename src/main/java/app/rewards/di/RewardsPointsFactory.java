@@ -26,17 +26,17 @@ public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
     // RewardsStore constructor.
     return new RewardsStore(
         (ConstantsLoader) factoryScope.a(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (OrderQueryRepository) factoryScope.a(
-            e0.t.c.w.a(OrderQueryRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderQueryRepository.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (RewardsApiHolder) factoryScope.a(
-            e0.t.c.w.a(RewardsApiHolder.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsApiHolder.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         )

@@ -28,22 +28,22 @@ public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
     // RewardTransferUseCase constructor.
     return new RewardTransferUseCase(
         (ConstantsLoader) factoryScope.a(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (LocationServicesChecker) factoryScope.a(
-            e0.t.c.w.a(LocationServicesChecker.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationServicesChecker.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (ValidatedRepositoryUseCase) factoryScope.a(
-            e0.t.c.w.a(ValidatedRepositoryUseCase.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         ),
         (RewardsRepository) factoryScope.a(
-            e0.t.c.w.a(RewardsRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
             (h0.a.c.l.b_2) null,
             (e0.t.b.a) null
         )

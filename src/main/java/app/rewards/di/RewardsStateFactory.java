@@ -27,7 +27,7 @@ public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
     e0.t.c.j.e(scope, "$this$viewModel");
     e0.t.c.j.e(params, "it");
     final ConstantsLoader constantsLoader = (ConstantsLoader) scope.a(
-        e0.t.c.w.a(ConstantsLoader.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
         null,
         null
     );
@@ -36,18 +36,18 @@ public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
     // The Converter and Parser keys must match the ones RewardsModuleDefinition registers them
     // under, or these lookups no longer pair with those definitions.
     final Converter converter = (Converter) scope.a(
-        e0.t.c.w.a(Converter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class),
         activityNavigationReducer,
         null
     );
     final RewardsAnalytics analytics = (RewardsAnalytics) scope.a(
-        e0.t.c.w.a(RewardsAnalytics.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class),
         null,
         null
     );
     final h0.a.c.l.b_2 activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
     final Parser parser = (Parser) scope.a(
-        e0.t.c.w.a(Parser.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class),
         activityViewStateReducer,
         null
     );

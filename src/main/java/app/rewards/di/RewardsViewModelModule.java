@@ -32,7 +32,7 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
     final h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
     final h0.a.c.f.a definition = new h0.a.c.f.a<>(
         rootScope,
-        e0.t.c.w.a(BaseViewHolder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
         rewardsAvailableViewBinder,
         rewardsFragmentViewBinder,
         factoryKind,

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 import e0.e;
 import e0.f;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -57,7 +57,7 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
 
         @Override
         public Object invoke() {
-            return c0.b.c0.a.Q(this.owner, null, w.a(SelvoTecViewModel.class), null);
+            return c0.b.c0.a.Q(this.owner, null, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupActivitySelvoTecBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the online-ordering screen. It shows a progress indicator and an embedded
@@ -25,7 +25,7 @@ public final class SelvoTecView extends BaseViewHolder {
     public final EmbeddedMessageViewHolder<Object, ?> messageBinder;
 
     public SelvoTecView(LayoutInflater layoutInflater, ViewGroup viewGroup, EmbeddedMessageViewFactory embeddedMessageViewFactory) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, null, w.a(LevelupActivitySelvoTecBinding.class)));
+        super(AppUtilsKt.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivitySelvoTecBinding.class)));
         EmbeddedMessageViewHolder createViewHolder;
 
         j.e(layoutInflater, "inflater");

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class ActionRouterFactory extends k implements p {
       h0.a.c.l.b_2 key$iv = SettingsModuleList.imageFetcherKey;
       // Uses imageFetcherKey, the key under which SettingsModuleRegistry registers the
       // DorneZoRenderer.
-      DorneZoRenderer imageFetcher = (DorneZoRenderer)$this$factory.a(w.a(DorneZoRenderer.class), key$iv, (e0.t.b.a)null);
+      DorneZoRenderer imageFetcher = (DorneZoRenderer)$this$factory.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), key$iv, (e0.t.b.a)null);
       // Throws NullPointerException if this factory was built with a null list. The keys
       // themselves are read statically.
       Objects.requireNonNull(this.settingsModuleList);

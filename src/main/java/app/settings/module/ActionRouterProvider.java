@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.navigation.ActionRouter;
 
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, resolves the unqualified ActionRouter and hands it on as the parameter
@@ -23,7 +23,7 @@ public final class ActionRouterProvider extends k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      Object actionRouter = this.$this$navigationRouter.a(w.a(ActionRouter.class), (h0.a.c.l.a)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
+      Object actionRouter = this.$this$navigationRouter.a(Reflection.getOrCreateKotlinClass(ActionRouter.class), (h0.a.c.l.a)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
       return c0.b.c0.a.r0(new Object[]{actionRouter});
    }
 }

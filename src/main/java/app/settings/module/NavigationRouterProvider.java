@@ -7,7 +7,7 @@ import app.core.callback.Callback;
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, resolves the Callback keyed by navigationRouterKey, passing the fragment along so
@@ -25,7 +25,7 @@ public final class NavigationRouterProvider extends k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      Callback navigationRouter = (Callback)this.$this$navigationRouter.a(w.a(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
+      Callback navigationRouter = (Callback)this.$this$navigationRouter.a(Reflection.getOrCreateKotlinClass(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
             this.$dstr$fragment}));
       return c0.b.c0.a.r0(new Object[]{navigationRouter});
    }

@@ -9,7 +9,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.c;
 import h0.a.c.f.d;
@@ -38,14 +38,14 @@ public final class SettingsModule extends k implements l {
         c kind$iv = c.Factory;
         // ActionRouter has no key, and ActionRouterProvider looks it up with a null qualifier to
         // match.
-        h0.a.c.f.a definition$iv = new h0.a.c.f.a(qualifier$iv, w.a(ActionRouter.class), null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
+        h0.a.c.f.a definition$iv = new h0.a.c.f.a(qualifier$iv, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
         c0.b.c0.a.c($this$module.f, definition$iv);
         FragmentRouterFactory factory$iv2 = FragmentRouterFactory.INSTANCE;
         boolean override$iv$iv2 = false;
         d options$iv2 = $this$module.a(false, override$iv$iv2);
         // NavigationRouterProvider asks for the Callback with this same navigationRouterKey.
         // Changing one key without the other leaves that lookup unmatched.
-        h0.a.c.f.a definition = new h0.a.c.f.a(qualifier$iv, w.a(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
+        h0.a.c.f.a definition = new h0.a.c.f.a(qualifier$iv, Reflection.getOrCreateKotlinClass(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
                                               128);
         c0.b.c0.a.c($this$module.f, definition);
         return n.a;

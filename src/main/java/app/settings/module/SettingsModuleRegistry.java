@@ -12,7 +12,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.c;
 import h0.a.c.f.d;
@@ -41,32 +41,32 @@ public final class SettingsModuleRegistry extends k implements l {
      c kind = c.Factory;
      // Keyed by adapterKey, which ViewBindingFactory uses to fetch the adapter. Its factory
      // expects an ActionRouter among the lookup parameters.
-     h0.a.c.f.a definition = new h0.a.c.f.a(qualifier, w.a(DiffingItemAdapter.class), SettingsModuleList.adapterKey, factory, kind, secondaryTypes, options, null, 128);
+     h0.a.c.f.a definition = new h0.a.c.f.a(qualifier, Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), SettingsModuleList.adapterKey, factory, kind, secondaryTypes, options, null, 128);
      c0.b.c0.a.c($this$module.f, definition);
      h0.a.c.l.b_2 imageFetcherKey = SettingsModuleList.imageFetcherKey;
      ImageFetcherFactory factory1 = ImageFetcherFactory.INSTANCE;
      d options1 = $this$module.a(false, false);
      // ActionRouterFactory resolves the renderer by this same imageFetcherKey.
-     h0.a.c.f.a definition1 = new h0.a.c.f.a(qualifier, w.a(DorneZoRenderer.class), imageFetcherKey, factory1, kind, secondaryTypes, options1, null, 128);
+     h0.a.c.f.a definition1 = new h0.a.c.f.a(qualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, factory1, kind, secondaryTypes, options1, null, 128);
      c0.b.c0.a.c($this$module.f, definition1);
      h0.a.c.l.b_2 viewBinderKey = SettingsModuleList.viewBinderKey;
      ViewBindingFactory factory2 = ViewBindingFactory.INSTANCE;
      d options2 = $this$module.a(false, false);
      // ViewBindingFactory expects the fragment, inflater and container as parameters, in that
      // order.
-     h0.a.c.f.a definition2 = new h0.a.c.f.a(qualifier, w.a(ViewBinder.class), viewBinderKey, factory2, kind, secondaryTypes, options2,
+     h0.a.c.f.a definition2 = new h0.a.c.f.a(qualifier, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, factory2, kind, secondaryTypes, options2,
                                               null, 128);
      c0.b.c0.a.c($this$module.f, definition2);
      h0.a.c.l.b_2 viewStateReducerKey = SettingsModuleList.viewStateReducerKey;
      ViewStateReducerFactory factory3 = ViewStateReducerFactory.INSTANCE;
      d options3 = $this$module.a(false, false);
      // ViewModelFactory asks for the Parser with this viewStateReducerKey.
-     h0.a.c.f.a definition3 = new h0.a.c.f.a(qualifier, w.a(Parser.class), viewStateReducerKey, factory3, kind, secondaryTypes, options3, null, 128);
+     h0.a.c.f.a definition3 = new h0.a.c.f.a(qualifier, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerKey, factory3, kind, secondaryTypes, options3, null, 128);
      c0.b.c0.a.c($this$module.f, definition3);
      ViewModelFactory factory4 = ViewModelFactory.INSTANCE;
      d options4 = $this$module.a(false, false);
      // Unlike the four definitions above, the view model is registered without a key.
-     h0.a.c.f.a definition4 = new h0.a.c.f.a(qualifier, w.a(SettingsViewModel.class), null, factory4, kind, secondaryTypes, options4, null, 128);
+     h0.a.c.f.a definition4 = new h0.a.c.f.a(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, factory4, kind, secondaryTypes, options4, null, 128);
      c0.b.c0.a.c($this$module.f, definition4);
      // Only the view model definition gets this extra call after registration.
      c0.b.c0.a.z0(definition4);

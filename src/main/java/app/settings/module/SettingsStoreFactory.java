@@ -7,7 +7,7 @@ import app.settings.domain.VersionUseCase;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new SettingsStore from the resolved Context on each call. The parameters argument is
@@ -27,6 +27,6 @@ public final class SettingsStoreFactory extends k implements p {
       j.e($this$factory, "$this$factory");
       j.e(it, "it");
       // The Context is resolved with no qualifier and no parameters.
-      return new VersionUseCase((Context)$this$factory.a(w.a(Context.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new VersionUseCase((Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
    }
 }

@@ -6,7 +6,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.c;
 import h0.a.c.f.d;
@@ -33,7 +33,7 @@ public final class SettingsStoreModule extends k implements l {
         // No secondary types, so the definition is bound only under SettingsStore.
         e0.p.j secondaryTypes$iv = e0.p.j.a_4;
         c kind$iv = c.Factory;
-        h0.a.c.f.a definition$iv = new h0.a.c.f.a<VersionUseCase>(qualifier$iv, w.a(VersionUseCase.class), (h0.a.c.l.a)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
+        h0.a.c.f.a definition$iv = new h0.a.c.f.a<VersionUseCase>(qualifier$iv, Reflection.getOrCreateKotlinClass(VersionUseCase.class), (h0.a.c.l.a)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
         c0.b.c0.a.c($this$module.f, definition$iv);
         return n.a;
     }

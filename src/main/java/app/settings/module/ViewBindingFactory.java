@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the settings view holder from the fragment, inflater and container passed as lookup
@@ -36,14 +36,14 @@ public final class ViewBindingFactory extends k implements p {
 
       // Positions must match the caller's order: inflater at 1 and container at 2, with the
       // fragment read first.
-      LayoutInflater inflater = (LayoutInflater)$dstr$fragment$inflater$container.a(1, w.a(LayoutInflater.class));
-      ViewGroup container = (ViewGroup)$dstr$fragment$inflater$container.a(2, w.a(ViewGroup.class));
+      LayoutInflater inflater = (LayoutInflater)$dstr$fragment$inflater$container.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+      ViewGroup container = (ViewGroup)$dstr$fragment$inflater$container.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       // The adapter is resolved by adapterKey. ActionRouterProvider supplies the ActionRouter that
       // ActionRouterFactory needs, so rows route through a FragmentRouter for this fragment.
       SettingsViewHolder holder = new SettingsViewHolder(
          inflater,
          container,
-         (DiffingItemAdapter)$this$viewBinder.a(w.a(DiffingItemAdapter.class),
+         (DiffingItemAdapter)$this$viewBinder.a(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class),
                                                 SettingsModuleList.adapterKey, new ActionRouterProvider($this$viewBinder, fragment)));
        return holder;
    }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles SettingsViewModel from five resolved dependencies. Only the Parser lookup uses a key,
@@ -32,13 +32,13 @@ public final class ViewModelFactory extends k implements p {
       h0.a.c.k.a it = (h0.a.c.k.a)o1;
       j.e($this$viewModel, "$this$viewModel");
       j.e(it, "it");
-      UserSource userSource = (UserSource)$this$viewModel.a(w.a(UserSource.class), (h0.a.c.l.a)null, (e0.t.b.a)null);
+      UserSource userSource = (UserSource)$this$viewModel.a(Reflection.getOrCreateKotlinClass(UserSource.class), (h0.a.c.l.a)null, (e0.t.b.a)null);
 
       // This key must stay equal to the one SettingsModuleRegistry uses for the Parser definition.
-      Parser parser = (Parser)$this$viewModel.a(w.a(Parser.class), SettingsModuleList.viewStateReducerKey, (e0.t.b.a)null);
+      Parser parser = (Parser)$this$viewModel.a(Reflection.getOrCreateKotlinClass(Parser.class), SettingsModuleList.viewStateReducerKey, (e0.t.b.a)null);
 
-      return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.a(w.a(CampaignStatusProvider.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
-                                                              (SettingsRepository)$this$viewModel.a(w.a(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
-                                                                             (VersionUseCase)$this$viewModel.a(w.a(VersionUseCase.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.a(Reflection.getOrCreateKotlinClass(CampaignStatusProvider.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
+                                                              (SettingsRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null),
+                                                                             (VersionUseCase)$this$viewModel.a(Reflection.getOrCreateKotlinClass(VersionUseCase.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
    }
 }

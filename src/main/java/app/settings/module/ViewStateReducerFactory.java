@@ -6,7 +6,7 @@ import app.settings.menu.SettingsMapper;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the Parser registered under viewStateReducerKey as a SettingsMapper over the
@@ -26,6 +26,6 @@ public final class ViewStateReducerFactory extends k implements p {
       h0.a.c.k.a it1 = (h0.a.c.k.a)it;
       j.e($this$viewStateReducer, "$this$viewStateReducer");
       j.e(it1, "it");
-      return new SettingsMapper((SettingsRepository)$this$viewStateReducer.a(w.a(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
+      return new SettingsMapper((SettingsRepository)$this$viewStateReducer.a(Reflection.getOrCreateKotlinClass(SettingsRepository.class), (h0.a.c.l.a)null, (e0.t.b.a)null));
    }
 }

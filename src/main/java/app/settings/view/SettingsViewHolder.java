@@ -14,7 +14,7 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSettingsBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import z.u.b.a0;
 import z.u.b.g;
@@ -26,7 +26,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
     public final DiffingItemAdapter adapter;
 
     public SettingsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffingItemAdapter adapter2) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentSettingsBinding.class)));
+        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSettingsBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(adapter2, "adapter");
         this.adapter = adapter2;

@@ -21,7 +21,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one IconShowcaseItem as a styled DorneZoView in viewContainer, with the item's name in
@@ -29,7 +29,7 @@ import e0.t.c.Reflection;
  */
 public final class CustomViewHolder extends BaseViewHolder {
     public CustomViewHolder(ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.a(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override // app.common.model.BaseViewHolder

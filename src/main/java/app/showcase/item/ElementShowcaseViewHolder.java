@@ -20,7 +20,7 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewSho
 
 import e0.t.b.p;
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts either a custom view built by the item's bindingTask or a plain styled view in
@@ -31,7 +31,7 @@ public final class ElementShowcaseViewHolder extends BaseViewHolder {
     public final ViewGroup parent;
 
     public ElementShowcaseViewHolder(ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "viewGroup", "from(view.context)"), viewGroup, w.a(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "viewGroup", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
         // Kept so bindingTask receives the list's parent group rather than the row's container.
         this.parent = viewGroup;
     }

@@ -17,7 +17,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one TextShowcaseItem: its name drawn in the item's own style, with the separate itemName
@@ -25,7 +25,7 @@ import e0.t.c.Reflection;
  */
 public final class TextShowcaseHolder extends BaseViewHolder {
     public TextShowcaseHolder(ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.a(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override // app.common.model.BaseViewHolder

@@ -10,7 +10,7 @@ import app.util2.Helpers;
 
 import subscriptions.update.SubscriptionUseCase;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
 
@@ -25,9 +25,9 @@ public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
         // The repository use case and the list result are resolved unqualified. The apiKey and
         // appId values are also read from the scope.
         return new SubscriptionUseCase(
-                (ValidatedRepositoryUseCase) scope.a(w.a(ValidatedRepositoryUseCase.class), null, null),
+                (ValidatedRepositoryUseCase) scope.a(Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class), null, null),
                 scope.c("apiKey"), ToolbarUtilsKt.getLong$default(scope, "appId", 0L, 2),
-                (ListResult) scope.a(w.a(ListResult.class), null, null), useDefaultState);
+                (ListResult) scope.a(Reflection.getOrCreateKotlinClass(ListResult.class), null, null), useDefaultState);
     }
 
     public ConfigFactory() {

@@ -12,7 +12,7 @@ import app.subscriptions.event.NavigationEventHandler;
 
 import app.util2.Helpers;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
@@ -27,13 +27,13 @@ public final class FragmentViewModelFactory extends e0.t.c.k implements e0.t.b.p
         Fragment fragment = (Fragment) Helpers.getCheckedParameter(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarBinderFactory$viewModel", Fragment.class, 0);
         EmbeddedMessageViewFactory snackbarBinderFactory =
-                (EmbeddedMessageViewFactory) parameters.a(1, w.a(EmbeddedMessageViewFactory.class));
+                (EmbeddedMessageViewFactory) parameters.a(1, Reflection.getOrCreateKotlinClass(EmbeddedMessageViewFactory.class));
         SubscriptionEventsViewModel viewModel =
-                (SubscriptionEventsViewModel) parameters.a(2, w.a(SubscriptionEventsViewModel.class));
+                (SubscriptionEventsViewModel) parameters.a(2, Reflection.getOrCreateKotlinClass(SubscriptionEventsViewModel.class));
         ActivityProvider hostProvider = new ActivityProvider(fragment);
         // The host is resolved unqualified, with the fragment's activity supplied as its
         // definition parameter.
-        ActivityHost host = (ActivityHost) scope.a(w.a(ActivityHost.class), null, hostProvider);
+        ActivityHost host = (ActivityHost) scope.a(Reflection.getOrCreateKotlinClass(ActivityHost.class), null, hostProvider);
         // The module registers this handler as the Callback under
         // activityNavigationRouterQualifier.
         return new NavigationEventHandler(host, snackbarBinderFactory, viewModel);

@@ -20,7 +20,7 @@ import app.subscriptions.navigation.SubscriptionRouter;
 
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import subscriptions.update.SubscriptionUseCase;
 
@@ -49,7 +49,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j secondaryTypes = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // SubscriptionConfig is registered without a qualifier.
-        h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, w.a(SubscriptionConfig.class), null,
+        h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, Reflection.getOrCreateKotlinClass(SubscriptionConfig.class), null,
                 serviceFactory, kind, secondaryTypes, serviceOptions, null, 128);
         DiExtensions.addDefinition(module.f, serviceDefinition);
 
@@ -58,7 +58,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a routerScope = module.c;
         // SubscriptionRouter is registered without a qualifier. Resolving it needs a Callback as
         // parameter 0.
-        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, w.a(SubscriptionRouter.class), null,
+        h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, Reflection.getOrCreateKotlinClass(SubscriptionRouter.class), null,
                 routerFactory, kind, secondaryTypes, routerOptions, null, 128);
         DiExtensions.addDefinition(module.f, routerDefinition);
 
@@ -68,7 +68,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ActionRouterFactory adapterFactory = new ActionRouterFactory(this.list);
         h0.a.c.f.d adapterOptions = module.a(false, false);
         h0.a.c.l.a adapterScope = module.c;
-        h0.a.c.f.a adapterDefinition = new h0.a.c.f.a<>(adapterScope, w.a(DiffingItemAdapter.class),
+        h0.a.c.f.a adapterDefinition = new h0.a.c.f.a<>(adapterScope, Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, kind, secondaryTypes, adapterOptions, null, 128);
         DiExtensions.addDefinition(module.f, adapterDefinition);
 
@@ -78,7 +78,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         FragmentViewModelFactory navigationRouterFactory = FragmentViewModelFactory.INSTANCE;
         h0.a.c.f.d navigationRouterOptions = module.a(false, false);
         h0.a.c.l.a navigationRouterScope = module.c;
-        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(navigationRouterScope, w.a(Callback.class),
+        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(navigationRouterScope, Reflection.getOrCreateKotlinClass(Callback.class),
                 navigationRouterQualifier, navigationRouterFactory, kind, secondaryTypes, navigationRouterOptions,
                 null, 128);
         DiExtensions.addDefinition(module.f, navigationRouterDefinition);
@@ -89,7 +89,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ViewBinderFactory viewBinderFactory = ViewBinderFactory.INSTANCE;
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, w.a(ViewBinder.class),
+        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class),
                 viewBinderQualifier, viewBinderFactory, kind, secondaryTypes, viewBinderOptions, null, 128);
         DiExtensions.addDefinition(module.f, viewBinderDefinition);
 
@@ -98,7 +98,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ConfigFactory useCaseFactory = ConfigFactory.INSTANCE;
         h0.a.c.f.d useCaseOptions = module.a(false, false);
         h0.a.c.l.a useCaseScope = module.c;
-        h0.a.c.f.a useCaseDefinition = new h0.a.c.f.a<>(useCaseScope, w.a(SubscriptionUseCase.class), null,
+        h0.a.c.f.a useCaseDefinition = new h0.a.c.f.a<>(useCaseScope, Reflection.getOrCreateKotlinClass(SubscriptionUseCase.class), null,
                 useCaseFactory, kind, secondaryTypes, useCaseOptions, null, 128);
         DiExtensions.addDefinition(module.f, useCaseDefinition);
 
@@ -108,7 +108,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
         h0.a.c.f.d navigationReducerOptions = module.a(false, false);
         h0.a.c.l.a navigationReducerScope = module.c;
-        h0.a.c.f.a navigationReducerDefinition = new h0.a.c.f.a<>(navigationReducerScope, w.a(Converter.class),
+        h0.a.c.f.a navigationReducerDefinition = new h0.a.c.f.a<>(navigationReducerScope, Reflection.getOrCreateKotlinClass(Converter.class),
                 navigationReducerQualifier, navigationReducerFactory, kind, secondaryTypes,
                 navigationReducerOptions, null, 128);
         DiExtensions.addDefinition(module.f, navigationReducerDefinition);
@@ -117,7 +117,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         h0.a.c.f.d viewStateReducerOptions = module.a(false, false);
         h0.a.c.l.a viewStateReducerScope = module.c;
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, w.a(Parser.class),
+        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, Reflection.getOrCreateKotlinClass(Parser.class),
                 viewStateReducerQualifier, viewStateReducerFactory, kind, secondaryTypes, viewStateReducerOptions,
                 null, 128);
         DiExtensions.addDefinition(module.f, viewStateReducerDefinition);
@@ -125,7 +125,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, w.a(SubscriptionViewModel.class), null,
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null,
                 viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
         DiExtensions.addDefinition(module.f, viewModelDefinition);
         // Of all the definitions here, only the view model definition is marked with

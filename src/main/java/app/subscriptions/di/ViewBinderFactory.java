@@ -13,7 +13,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
 
@@ -27,14 +27,14 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
         // read here.
         LayoutInflater inflater = (LayoutInflater) Helpers.getCheckedParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container$actionRouter", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        SubscriptionRouter actionRouter = (SubscriptionRouter) parameters.a(3, w.a(SubscriptionRouter.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        SubscriptionRouter actionRouter = (SubscriptionRouter) parameters.a(3, Reflection.getOrCreateKotlinClass(SubscriptionRouter.class));
         h0.a.c.l.b_2 adapterQualifier = SubscriptionModuleList.adapterQualifier;
         RouterProvider routerProvider = new RouterProvider(actionRouter);
         // The adapter is resolved with adapterQualifier, the qualifier its definition is
         // registered under. The router is passed on so ActionRouterFactory receives it at index 0.
         DiffingItemAdapter adapter =
-                (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), adapterQualifier, routerProvider);
+                (DiffingItemAdapter) scope.a(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), adapterQualifier, routerProvider);
         // The holder gets the inflater, the container and an adapter wired to this call's router.
         return new SubscriptionsViewHolder(inflater, container, adapter);
     }

@@ -12,7 +12,7 @@ import app.util2.Helpers;
 
 import subscriptions.update.SubscriptionUseCase;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
 
@@ -27,15 +27,15 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         // Passes the same flag on to the use case definition as its index 0 parameter.
         BooleanProvider useCaseProvider = new BooleanProvider(useDefaultState);
         SubscriptionUseCase useCase =
-                (SubscriptionUseCase) scope.a(w.a(SubscriptionUseCase.class), null, useCaseProvider);
+                (SubscriptionUseCase) scope.a(Reflection.getOrCreateKotlinClass(SubscriptionUseCase.class), null, useCaseProvider);
         h0.a.c.l.b_2 navigationReducerQualifier = SubscriptionModuleList.navigationReducerQualifier;
         // The qualifier must match the one the Converter is registered under in
         // SubscriptionModule. Changing only one side leaves this lookup without its definition.
-        Converter navigationReducer = (Converter) scope.a(w.a(Converter.class), navigationReducerQualifier, null);
+        Converter navigationReducer = (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier, null);
         h0.a.c.l.b_2 viewStateReducerQualifier = SubscriptionModuleList.viewStateReducerQualifier;
         // The Parser lookup likewise relies on viewStateReducerQualifier matching the
         // registration.
-        Parser stateReducer = (Parser) scope.a(w.a(Parser.class), viewStateReducerQualifier, null);
+        Parser stateReducer = (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, null);
         return new SubscriptionViewModel(useCase, navigationReducer, stateReducer);
     }
 

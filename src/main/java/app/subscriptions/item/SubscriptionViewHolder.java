@@ -12,11 +12,11 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupSubscriptionsItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class SubscriptionViewHolder extends BaseViewHolder {
     public SubscriptionViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtilsKt.inflateBinding(Helpers.layoutInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w.a(LevelupSubscriptionsItemBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(Helpers.layoutInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupSubscriptionsItemBinding.class)), actionListener);
     }
 
     @Override // app.common.model.BaseViewHolder

@@ -13,7 +13,7 @@ import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSubscriptionsBinding;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class SubscriptionsViewHolder extends BaseViewHolder {
     public final DiffingItemAdapter adapter;
@@ -21,7 +21,7 @@ public final class SubscriptionsViewHolder extends BaseViewHolder {
     public SubscriptionsViewHolder(LayoutInflater inflater, ViewGroup group, DiffingItemAdapter adapter) {
         // Java requires the super call first, so the binding is inflated before the argument
         // checks below run.
-        super(AppUtilsKt.inflateBinding(inflater, group, w.a(LevelupFragmentSubscriptionsBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentSubscriptionsBinding.class)));
         e0.t.c.j.e(inflater, "inflater");
         e0.t.c.j.e(adapter, "adapter");
         this.adapter = adapter;

@@ -27,7 +27,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.l.a rootScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(Converter.class), navigationReducerQualifier,
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier,
                 navigationEventReducer, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         // The Callback built here needs fragment and onboarding flag at parameter positions 0 and
@@ -36,7 +36,7 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         FragmentNavigationRouterFactory navigationRouterFactory = FragmentNavigationRouterFactory.instance;
         h0.a.c.f.d options2 = module.a(false, false);
         h0.a.c.l.a rootScope2 = module.c;
-        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, e0.t.c.w.a(Callback.class), navigationRouterQualifier,
+        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier,
                 navigationRouterFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, definition2);
         return e0.n.a;

@@ -6,7 +6,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class AutoReloadDefinition extends k implements l {
     public static final AutoReloadDefinition INSTANCE = new AutoReloadDefinition();
@@ -26,7 +26,7 @@ public final class AutoReloadDefinition extends k implements l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
         // come from the caller's parameters.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return n.a;
     }

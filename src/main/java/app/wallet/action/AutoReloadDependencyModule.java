@@ -30,7 +30,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         h0.a.c.l.a rootScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadListenerHolder.class), null,
                 zConsumerHolderFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
@@ -39,7 +39,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         ImageFetcherProvider imageFetcherProvider = ImageFetcherProvider.INSTANCE;
         h0.a.c.f.d options2 = module.a(false, false);
         h0.a.c.l.a rootScope2 = module.c;
-        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier,
+        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier,
                 imageFetcherProvider, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, definition2);
         // Parser under viewStateReducerQualifier; its parameters must arrive as enabled flag,
@@ -48,13 +48,13 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         AutoReloadViewStateReducer autoReloadViewStateReducer = AutoReloadViewStateReducer.instance;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.a rootScope3 = module.c;
-        h0.a.c.f.a definition3 = new h0.a.c.f.a<>(rootScope3, e0.t.c.w.a(Parser.class), viewStateReducerQualifier,
+        h0.a.c.f.a definition3 = new h0.a.c.f.a<>(rootScope3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier,
                 autoReloadViewStateReducer, kind, emptyList, options3, null, 128);
         c0.b.c0.a.c(module.f, definition3);
         AutoReloadViewModelFactory autoReloadViewModelFactory = AutoReloadViewModelFactory.instance;
         h0.a.c.f.d options4 = module.a(false, false);
         h0.a.c.l.a rootScope4 = module.c;
-        h0.a.c.f.a definition4 = new h0.a.c.f.a<>(rootScope4, e0.t.c.w.a(AutoReloadViewModel.class), null,
+        h0.a.c.f.a definition4 = new h0.a.c.f.a<>(rootScope4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null,
                 autoReloadViewModelFactory, kind, emptyList, options4, null, 128);
         c0.b.c0.a.c(module.f, definition4);
         // Marks the view model definition as such
@@ -65,7 +65,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         AutoReloadViewBinder autoReloadViewBinder = new AutoReloadViewBinder(this.moduleList);
         h0.a.c.f.d options5 = module.a(false, false);
         h0.a.c.l.a rootScope5 = module.c;
-        h0.a.c.f.a definition5 = new h0.a.c.f.a<>(rootScope5, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier,
+        h0.a.c.f.a definition5 = new h0.a.c.f.a<>(rootScope5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier,
                 autoReloadViewBinder, kind, emptyList, options5, null, 128);
         c0.b.c0.a.c(module.f, definition5);
         return e0.n.a;

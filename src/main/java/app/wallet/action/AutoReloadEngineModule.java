@@ -22,7 +22,7 @@ public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Factory definition without qualifier in the module's root scope
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(AddFundsListenerHolder.class), null, factory, kind,
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsListenerHolder.class), null, factory, kind,
                 emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return e0.n.a;

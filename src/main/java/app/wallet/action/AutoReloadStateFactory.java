@@ -7,7 +7,7 @@ import app.wallet.domain.AutoReloadUseCase;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -27,9 +27,9 @@ public final class AutoReloadStateFactory extends k implements p {
         a parameters = (a) obj2;
         // Parameters are positional: 0 is the threshold list and 1 is the reload list.
         List thresholdValues = (List) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$thresholdValues$reloadValues", List.class, 0);
-        List reloadValues = (List) parameters.a(1, w.a(List.class));
+        List reloadValues = (List) parameters.a(1, Reflection.getOrCreateKotlinClass(List.class));
         // The view model takes the reload values before the threshold values, the reverse of the
         // parameter order.
-        return new AutoReloadUseCase((PaymentOptionsRepository) scope.a(w.a(PaymentOptionsRepository.class), null, null), (PreferenceRepository) scope.a(w.a(PreferenceRepository.class), null, null), reloadValues, thresholdValues, (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null));
+        return new AutoReloadUseCase((PaymentOptionsRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null), (PreferenceRepository) scope.a(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null), reloadValues, thresholdValues, (PaymentMethodRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null));
     }
 }

@@ -37,20 +37,20 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container$currentBalance$isOnBoardingFlow", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, e0.t.c.w.a(ViewGroup.class));
-        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(3, e0.t.c.w.a(MonetaryValue.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryValue.class));
         // A null flag throws NullPointerException when unboxed.
-        boolean isOnBoardingFlow = (Boolean) parameters.a(4, e0.t.c.w.a(Boolean.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.a(4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
         // Resolved once and handed to both the action handler and the view, so both work on the
         // same holder instance.
-        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.a(e0.t.c.w.a(AutoReloadListenerHolder.class), null, null);
+        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadListenerHolder.class), null, null);
         AutoReloadModuleList autoReloadModuleList = this.moduleList;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         h0.a.c.l.b_2 imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
         // The qualifier must match the one DorneZoRenderer is registered under in
         // AutoReloadDependencyModule.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, null);
         // Throws NullPointerException before any view is built if the module list is null.
         Objects.requireNonNull(autoReloadModuleList);
         AutoReloadActionHandler actionHandler = new AutoReloadActionHandler(zConsumerHolder);
@@ -59,7 +59,7 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
         h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.navigationRouterQualifier;
         // Order is fragment, balance, onboarding flag.
         FragmentStateProvider fragmentStateProvider = new FragmentStateProvider(fragment, monetaryValue, isOnBoardingFlow);
-        Callback callback = (Callback) scope.a(e0.t.c.w.a(Callback.class), navigationRouterQualifier, fragmentStateProvider);
+        Callback callback = (Callback) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, fragmentStateProvider);
         return new AutoReloadView(layoutInflater, viewGroup, zConsumerHolder, adapter, isOnBoardingFlow, callback);
     }
 }

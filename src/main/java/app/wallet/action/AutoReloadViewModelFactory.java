@@ -29,21 +29,21 @@ public final class AutoReloadViewModelFactory extends e0.t.c.k implements e0.t.b
         // A null flag throws NullPointerException when unboxed.
         boolean initialAutoReloadEnabled = (Boolean) Helpers.resolveByClass(scope, "$this$viewModel", parameters,
                 "$dstr$initialAutoReloadEnabled$currentBalance$thresholdValues$reloadValues", Boolean.class, 0);
-        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(1, e0.t.c.w.a(MonetaryValue.class));
-        List list = (List) parameters.a(2, e0.t.c.w.a(List.class));
-        List list2 = (List) parameters.a(3, e0.t.c.w.a(List.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        List list = (List) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+        List list2 = (List) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         // Thresholds go first, reload amounts second, matching this provider's constructor.
         ReloadValuesProvider reloadValuesProvider = new ReloadValuesProvider(list, list2);
-        AutoReloadUseCase autoReloadUseCase = (AutoReloadUseCase) scope.a(e0.t.c.w.a(AutoReloadUseCase.class), null, reloadValuesProvider);
+        AutoReloadUseCase autoReloadUseCase = (AutoReloadUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadUseCase.class), null, reloadValuesProvider);
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         h0.a.c.l.b_2 navigationReducerQualifier = AutoReloadModuleList.navigationReducerQualifier;
-        Converter converter = (Converter) scope.a(e0.t.c.w.a(Converter.class), navigationReducerQualifier, null);
+        Converter converter = (Converter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier, null);
         h0.a.c.l.b_2 viewStateReducerQualifier = AutoReloadModuleList.viewStateReducerQualifier;
         // The same flag goes both into the parser's parameters and straight into the view model.
         AutoReloadSettingsProvider settingsProvider = new AutoReloadSettingsProvider(initialAutoReloadEnabled, list, list2);
         // This qualifier must match the one AutoReloadViewStateReducer is registered under in
         // AutoReloadDependencyModule.
-        Parser parser = (Parser) scope.a(e0.t.c.w.a(Parser.class), viewStateReducerQualifier, settingsProvider);
+        Parser parser = (Parser) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, settingsProvider);
         return new AutoReloadViewModel(converter, parser, initialAutoReloadEnabled, monetaryValue, autoReloadUseCase);
     }
 }

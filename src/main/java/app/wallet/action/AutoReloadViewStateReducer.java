@@ -23,9 +23,9 @@ public final class AutoReloadViewStateReducer extends e0.t.c.k implements e0.t.b
         // A null flag throws NullPointerException when unboxed into the primitive.
         boolean initialAutoReloadEnabled = (Boolean) Helpers.resolveByClass(scope, "$this$viewStateReducer", parameters,
                 "$dstr$initialAutoReloadEnabled$thresholdValues$reloadValues", Boolean.class, 0);
-        List list = (List) parameters.a(1, e0.t.c.w.a(List.class));
+        List list = (List) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         // Both lists are raw Lists, so swapping positions 1 and 2 casts fine and goes unnoticed.
-        List list2 = (List) parameters.a(2, e0.t.c.w.a(List.class));
+        List list2 = (List) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         return new AutoReloadViewStateMapper(initialAutoReloadEnabled, list, list2);
     }
 }

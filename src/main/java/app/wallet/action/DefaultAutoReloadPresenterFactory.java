@@ -18,7 +18,7 @@ public final class DefaultAutoReloadPresenterFactory extends e0.t.c.k implements
     @Override
     public Object j(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
-        return new AddFundsUseCase((PaymentRepository) scope.a(e0.t.c.w.a(PaymentRepository.class), null, null),
-                (PaymentRemoteRepository) scope.a(e0.t.c.w.a(PaymentRemoteRepository.class), null, null));
+        return new AddFundsUseCase((PaymentRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null),
+                (PaymentRemoteRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null));
     }
 }

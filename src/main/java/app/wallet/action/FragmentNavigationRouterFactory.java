@@ -24,7 +24,7 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$isOnBoardingFlow", Fragment.class, 0);
         // A null flag throws NullPointerException when unboxed.
-        boolean isOnBoardingFlow = (Boolean) parameters.a(1, e0.t.c.w.a(Boolean.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
         return new AddFundsNavigationHandler(c0.b.c0.a.e(scope), isOnBoardingFlow,
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
     }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -28,8 +28,8 @@ public final class NavigationRouterFactory extends k implements p {
         // Three positional parameters: 0 is the fragment, 1 is the current balance and 2 is the
         // onboarding flag. A null flag throws on unboxing.
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", parameters, "$dstr$fragment$currentBalance$isOnBoardingFlow", Fragment.class, 0);
-        MonetaryValue currentBalance = (MonetaryValue) parameters.a(1, w.a(MonetaryValue.class));
-        boolean isOnBoardingFlow = (Boolean) parameters.a(2, w.a(Boolean.class));
+        MonetaryValue currentBalance = (MonetaryValue) parameters.a(1, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.a(2, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The presenter is given android.R.id.content, the activity's root content view, as its
         // container id.
         return new AutoReloadDialogHandler(c0.b.c0.a.e(scope), currentBalance, isOnBoardingFlow, NavigationInjectionKt.provideFragmentPresenter(scope, fragment, android.R.id.content));

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -38,18 +38,18 @@ public final class ViewBinderFactory extends k implements p {
         // Four positional parameters: 0 is the fragment, 1 the inflater, 2 the container and 3 the
         // onboarding flag. A null flag throws on unboxing.
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container$isOnBoardingFlow", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        boolean isOnBoardingFlow = (Boolean) parameters.a(3, w.a(Boolean.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         WalletModuleList.Companion companion = WalletModuleList.Companion;
         // The router is resolved first because both the holder below and the view binder need this
         // same instance.
-        Callback navigationRouter = (Callback) scope.a(w.a(Callback.class), WalletModuleList.NAVIGATION_ROUTER, new FragmentBooleanProvider(fragment, isOnBoardingFlow));
+        Callback navigationRouter = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class), WalletModuleList.NAVIGATION_ROUTER, new FragmentBooleanProvider(fragment, isOnBoardingFlow));
         WalletModuleList walletModuleList = this.walletModuleList;
         // The holder wraps that router, so item actions reach the same callback the view binder
         // gets.
-        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(w.a(NavigationRouterHolder.class), null, new NavigationRouterProvider(navigationRouter));
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), WalletModuleList.IMAGE_FETCHER, null);
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, new NavigationRouterProvider(navigationRouter));
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), WalletModuleList.IMAGE_FETCHER, null);
         // This throws on a null walletModuleList, but only after the three lookups above have run.
         Objects.requireNonNull(walletModuleList);
         ActionRouterListener actionRouterListener = new ActionRouterListener(navigationRouterHolder);

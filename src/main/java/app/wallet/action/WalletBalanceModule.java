@@ -21,7 +21,7 @@ public final class WalletBalanceModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a rootScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, e0.t.c.w.a(WalletPreloadSetting.class), null, factory,
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreloadSetting.class), null, factory,
                 kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return e0.n.a;

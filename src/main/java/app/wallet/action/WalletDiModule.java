@@ -11,7 +11,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class WalletDiModule extends k implements l {
     public final WalletModuleList walletModuleList;
@@ -36,7 +36,7 @@ public final class WalletDiModule extends k implements l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // DorneZoRenderer is registered under IMAGE_FETCHER, the qualifier ViewBinderFactory
         // uses to look it up.
-        h0.a.c.f.a imageFetcherDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a imageFetcherDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, imageFetcherDefinition);
         h0.a.c.l.b_2 viewStateReducerQualifier = WalletModuleList.VIEW_STATE_REDUCER;
         WalletStateFactory walletStateFactory = WalletStateFactory.INSTANCE;
@@ -44,14 +44,14 @@ public final class WalletDiModule extends k implements l {
         h0.a.c.l.a scopeQualifier2 = module.c;
         // The Parser is registered under VIEW_STATE_REDUCER, the qualifier WalletViewModelFactory
         // uses to look it up.
-        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(scopeQualifier2, w.a(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
+        h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, viewStateReducerDefinition);
         WalletViewModelFactory walletViewModelFactory = WalletViewModelFactory.INSTANCE;
         h0.a.c.f.d options3 = module.a(false, false);
         h0.a.c.l.a scopeQualifier3 = module.c;
         // No qualifier, so WalletViewModel is found by type alone. Its factory expects the
         // onboarding flag as parameter 0.
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(scopeQualifier3, w.a(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
         c0.b.c0.a.c(module.f, viewModelDefinition);
         c0.b.c0.a.z0(viewModelDefinition);
         h0.a.c.l.b_2 viewBinderQualifier = WalletModuleList.VIEW_BINDER;
@@ -62,7 +62,7 @@ public final class WalletDiModule extends k implements l {
         h0.a.c.l.a scopeQualifier4 = module.c;
         // ViewBinder is registered under VIEW_BINDER. Its factory expects four positional
         // parameters.
-        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(scopeQualifier4, w.a(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
+        h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
         return n.a;
     }

@@ -9,7 +9,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class WalletModuleDefinition extends k implements l {
     public static final WalletModuleDefinition INSTANCE = new WalletModuleDefinition();
@@ -33,7 +33,7 @@ public final class WalletModuleDefinition extends k implements l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // A Converter under the navigation event reducer qualifier, of kind Factory with an empty
         // list.
-        h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(scopeQualifier, w.a(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
+        h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
         h0.a.c.l.b_2 navigationRouterQualifier = AutoReloadModuleList.NAVIGATION_ROUTER;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
@@ -43,7 +43,7 @@ public final class WalletModuleDefinition extends k implements l {
         h0.a.c.l.a scopeQualifier2 = module.c;
         // Registered as a raw Callback, so only the qualifier tells it apart from other Callback
         // definitions.
-        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(scopeQualifier2, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
+        h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, navigationRouterDefinition);
         return n.a;
     }

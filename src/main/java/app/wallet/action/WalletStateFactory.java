@@ -5,7 +5,7 @@ import wallet.preload.WalletPreloadSetting;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -23,6 +23,6 @@ public final class WalletStateFactory extends k implements p {
         // Parameter 0 must be the Boolean onboarding flag, and a null flag throws on unboxing.
         boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewStateReducer", (a) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
         // The preload setting comes from the scope, not from the parameters.
-        return new WalletViewStateMapper((WalletPreloadSetting) scope.a(w.a(WalletPreloadSetting.class), null, null), isOnBoardingFlow);
+        return new WalletViewStateMapper((WalletPreloadSetting) scope.a(Reflection.getOrCreateKotlinClass(WalletPreloadSetting.class), null, null), isOnBoardingFlow);
     }
 }

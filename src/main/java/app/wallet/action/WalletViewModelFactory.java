@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -32,6 +32,6 @@ public final class WalletViewModelFactory extends k implements p {
         boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewModel", (a) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
         // The converter and parser are found by the NAVIGATION_EVENT_REDUCER and
         // VIEW_STATE_REDUCER qualifiers, and the other four dependencies by type alone.
-        return new WalletViewModel((ConstantsLoader) scope.a(w.a(ConstantsLoader.class), null, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null), (WalletUseCase) scope.a(w.a(WalletUseCase.class), null, null), (Converter) scope.a(w.a(Converter.class), WalletModuleList.NAVIGATION_EVENT_REDUCER, null), (Parser) scope.a(w.a(Parser.class), WalletModuleList.VIEW_STATE_REDUCER, new BooleanValueProvider(isOnBoardingFlow)));
+        return new WalletViewModel((ConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null), (CardListManager) scope.a(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null), (WalletUseCase) scope.a(Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, null), (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), WalletModuleList.NAVIGATION_EVENT_REDUCER, null), (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), WalletModuleList.VIEW_STATE_REDUCER, new BooleanValueProvider(isOnBoardingFlow)));
     }
 }

@@ -14,13 +14,13 @@ import app.welcome.navigation.NavigationEvent;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRegistrationLandingBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class WelcomeFragment extends BaseViewHolder {
     public final OrderingSettings configuration;
 
     public WelcomeFragment(LayoutInflater layoutInflater, ViewGroup viewGroup, OrderingSettings orderingSettings, Callback<NavigationEvent> callback) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentRegistrationLandingBinding.class)));
+        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRegistrationLandingBinding.class)));
         j.e(layoutInflater, "inflater");
         j.e(orderingSettings, "orderConfiguration");
         j.e(callback, "navigationRouter");

@@ -14,13 +14,13 @@ import app.core.util.common.DistanceUnit;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class LocationItemViewHolder extends BaseViewHolder {
 
     public LocationItemViewHolder(ViewGroup parent, ActionListener actionListener) {
         // Only location rows use this holder; bind casts every item to LocationItem.
-        super(AppUtilsKt.inflateBinding(b.c.a.a.a.g(parent,"parent",actionListener,"actionListener","from(view.context)"), parent, w.a(LevelupItemMapListLocationBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(b.c.a.a.a.g(parent,"parent",actionListener,"actionListener","from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), actionListener);
     }
 
     @Override

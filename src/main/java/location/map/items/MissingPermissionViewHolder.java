@@ -14,7 +14,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapMissingPermissionBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class MissingPermissionViewHolder extends BaseViewHolder {
   public final Callback<LocationEvent> navigationRouter;
@@ -22,7 +22,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
     public MissingPermissionViewHolder(ViewGroup parent, ActionListener actionListener, Callback<LocationEvent> navigationRouter) {
         // inflaterFor runs before super because no statement may precede the super call; fields
         // can only be assigned after it returns.
-        super(AppUtilsKt.inflateBinding(inflaterFor(parent, actionListener, navigationRouter), parent, w.a(LevelupItemMapMissingPermissionBinding.class)), actionListener);
+        super(AppUtilsKt.inflateBinding(inflaterFor(parent, actionListener, navigationRouter), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
         this.navigationRouter = navigationRouter;
     }
 

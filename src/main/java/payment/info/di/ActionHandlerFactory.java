@@ -2,7 +2,7 @@ package payment.info.di;
 
 import app.base.view.EventListener;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import payment.info.view.PaymentInfoDialogHelper;
 
@@ -20,7 +20,7 @@ public final class ActionHandlerFactory extends e0.t.c.k implements e0.t.b.p {
         // Parameters by position: 0 is the activity and 1 the event listener. A different order
         // breaks these casts.
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", parameters, "$dstr$activity$eventSender", androidx.appcompat.app.AppCompatActivity.class, 0);
-        EventListener eventSender = (EventListener) parameters.a(1, w.a(EventListener.class));
+        EventListener eventSender = (EventListener) parameters.a(1, Reflection.getOrCreateKotlinClass(EventListener.class));
         return new PaymentInfoDialogHelper(activity, eventSender);
     }
 }

@@ -2,7 +2,7 @@ package payment.info.di;
 
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
         PaymentInfoModuleList paymentInfoModuleList = this.moduleList;
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Every card row shares this renderer, looked up under the module's image renderer key.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(w.a(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
         Objects.requireNonNull(paymentInfoModuleList);
         ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new ItemFactoryRegistrar(new PaymentItemActionListener(paymentRouter), imageFetcher));
         return new DiffingItemAdapter(itemViewHolderFactory);

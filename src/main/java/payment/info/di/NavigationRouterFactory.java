@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.di.NavigationInjectionKt;
 
@@ -29,11 +29,11 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
         // Callers must keep this order.
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarBinderFactory$paymentInfoDialogHelper", Fragment.class, 0);
-        EmbeddedMessageViewFactory embeddedMessageViewFactory = (EmbeddedMessageViewFactory) parameters.a(1, w.a(EmbeddedMessageViewFactory.class));
-        PaymentInfoDialogHelper paymentInfoDialogHelper = (PaymentInfoDialogHelper) parameters.a(2, w.a(PaymentInfoDialogHelper.class));
+        EmbeddedMessageViewFactory embeddedMessageViewFactory = (EmbeddedMessageViewFactory) parameters.a(1, Reflection.getOrCreateKotlinClass(EmbeddedMessageViewFactory.class));
+        PaymentInfoDialogHelper paymentInfoDialogHelper = (PaymentInfoDialogHelper) parameters.a(2, Reflection.getOrCreateKotlinClass(PaymentInfoDialogHelper.class));
         // Screens are presented in the payment info container view. Settings come from the scope,
         // not the parameters.
-        return new PaymentInfoNavigationHandler((PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null),
+        return new PaymentInfoNavigationHandler((PaymentSettings) scope.a(Reflection.getOrCreateKotlinClass(PaymentSettings.class), null, null),
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment, R.id.levelup_fragment_payment_info_container),
                 paymentInfoDialogHelper, embeddedMessageViewFactory);
     }

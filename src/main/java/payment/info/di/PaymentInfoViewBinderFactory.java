@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import app.paymentinfo.navigation.PaymentInfoNavigationHandler;
 import payment.info.router.PaymentRouter;
@@ -32,17 +32,17 @@ public final class PaymentInfoViewBinderFactory extends e0.t.c.k implements e0.t
         // read here.
         LayoutInflater layoutInflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container$navigationRouter", LayoutInflater.class, 1);
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        PaymentInfoNavigationHandler paymentInfoNavigationHandler = (PaymentInfoNavigationHandler) parameters.a(3, w.a(PaymentInfoNavigationHandler.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        PaymentInfoNavigationHandler paymentInfoNavigationHandler = (PaymentInfoNavigationHandler) parameters.a(3, Reflection.getOrCreateKotlinClass(PaymentInfoNavigationHandler.class));
         // The navigation handler goes into the router lookup. The same router then feeds the
         // adapter below.
-        PaymentRouter paymentRouter = (PaymentRouter) scope.a(w.a(PaymentRouter.class), null, new unnamed.s(1, paymentInfoNavigationHandler));
+        PaymentRouter paymentRouter = (PaymentRouter) scope.a(Reflection.getOrCreateKotlinClass(PaymentRouter.class), null, new unnamed.s(1, paymentInfoNavigationHandler));
         // Swiped rows show the delete icon over the delete background colour. A swiped card
         // becomes a DeleteEvent.
         SwipeOptions swipeOptions = new SwipeOptions(true, true, new IconType(R.drawable.levelup_ic_swipe_to_delete), R.color.levelup_payment_info_delete_button_background);
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // The adapter gets this same router, so list actions and the screen share one
         // actionConsumer.
-        return new PaymentInfoScreen(layoutInflater, viewGroup, paymentRouter, (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), PaymentInfoModuleList.itemAdapterKey, new unnamed.s(0, paymentRouter)), new ViewBinderFactory(scope), new SwipeCallback(swipeOptions));
+        return new PaymentInfoScreen(layoutInflater, viewGroup, paymentRouter, (DiffingItemAdapter) scope.a(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), PaymentInfoModuleList.itemAdapterKey, new unnamed.s(0, paymentRouter)), new ViewBinderFactory(scope), new SwipeCallback(swipeOptions));
     }
 }

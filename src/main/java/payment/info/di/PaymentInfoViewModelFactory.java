@@ -10,7 +10,7 @@ import app.state.PaymentMethodRepository;
 import app.state.ValidatedRepositoryUseCase;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import payment.info.settings.PaymentSettings;
 import app.paymentinfo.PaymentInfoViewModel;
@@ -36,11 +36,11 @@ public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.
         // 0L is passed as the fallback for appId.
         long appId = ToolbarUtilsKt.getLong(scope, "appId", 0L, 2);
         String apiKey = scope.c("apiKey");
-        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.a(w.a(ValidatedRepositoryUseCase.class), null, null);
-        PaymentSettings paymentSettings = (PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null);
+        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.a(Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class), null, null);
+        PaymentSettings paymentSettings = (PaymentSettings) scope.a(Reflection.getOrCreateKotlinClass(PaymentSettings.class), null, null);
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Converter and Parser are looked up under module keys. Every other dependency is looked
         // up by type alone.
-        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.a(w.a(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(w.a(PaymentMethodRepository.class), null, null), (Parser) scope.a(w.a(Parser.class), PaymentInfoModuleList.parserKey, null));
+        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.a(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null), (PaymentMethodRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null), (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), PaymentInfoModuleList.parserKey, null));
     }
 }

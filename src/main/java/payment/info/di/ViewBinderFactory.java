@@ -3,7 +3,7 @@ package payment.info.di;
 import com.meldelia.levelup.di.UiModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import app.core.message.EmbeddedMessageViewFactory;
 import app.core.message.EmbeddedMessageViewHolder;
@@ -26,6 +26,6 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         // Looked up under the embedded message binder key, with BindingProvider carrying the back
         // stack entry.
-        return (EmbeddedMessageViewHolder) scope.a(w.a(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new BindingProvider(backStackEntry));
+        return (EmbeddedMessageViewHolder) scope.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), UiModuleList.embeddedMessageViewBinderKey, new BindingProvider(backStackEntry));
     }
 }

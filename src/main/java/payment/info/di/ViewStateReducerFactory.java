@@ -1,7 +1,7 @@
 package payment.info.di;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import app.paymentinfo.mapping.PaymentInfoContentStateMapper;
 import payment.info.settings.PaymentSettings;
@@ -23,6 +23,6 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewStateReducer");
         j.e(parameters, "it");
-        return new PaymentInfoContentStateMapper((PaymentSettings) scope.a(w.a(PaymentSettings.class), null, null));
+        return new PaymentInfoContentStateMapper((PaymentSettings) scope.a(Reflection.getOrCreateKotlinClass(PaymentSettings.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderProcessingBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder of the order processing screen. It shows the submitting/polling text with a
@@ -33,7 +33,7 @@ public final class OrderProcessingPresenter extends BaseViewHolder<OrderProcessi
     public final EmbeddedMessageViewHolder<Object, ?> messageBinder;
 
     public OrderProcessingPresenter(LayoutInflater layoutInflater, ViewGroup viewGroup, EmbeddedMessageViewFactory messageViewBinderFactory, DiffingItemAdapter diffingItemAdapter) {
-        super(AppUtilsKt.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentOrderProcessingBinding.class)));
+        super((LevelupFragmentOrderProcessingBinding) AppUtilsKt.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderProcessingBinding.class)));
         j.e(messageViewBinderFactory, "messageViewBinderFactory");
         j.e(diffingItemAdapter, "adapter");
         this.adapter = diffingItemAdapter;

@@ -13,7 +13,7 @@ import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentPickerBinding;
 
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds picker view states to the fragment layout: a progress indicator and a list of items.
@@ -23,7 +23,7 @@ public final class PaymentPickerViewHolder extends BaseViewHolder<PaymentPickerV
     public final DiffingItemAdapter adapter;
 
     public PaymentPickerViewHolder(final LayoutInflater inflater, final ViewGroup container, final ActionRouter actionRouter, final DiffingItemAdapter adapter) {
-        super(AppUtilsKt.inflateBinding(inflater, container, Reflection.a(LevelupFragmentPaymentPickerBinding.class)));
+        super((LevelupFragmentPaymentPickerBinding) AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentPickerBinding.class)));
         this.adapter = adapter;
         ((LevelupFragmentPaymentPickerBinding) this.binding).recyclerView.setAdapter(adapter);
         final PaymentPickerStateListener paymentPickerStateListener = new PaymentPickerStateListener(this);

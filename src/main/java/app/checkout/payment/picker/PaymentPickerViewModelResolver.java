@@ -6,7 +6,7 @@ import app.core.callback.Callback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -33,6 +33,6 @@ public final class PaymentPickerViewModelResolver extends Lambda implements Func
         Qualifier qualifier = this.qualifier;
         // The parameters are wrapped so that an absent set falls back to the component itself.
         PaymentPickerParametersProvider parametersProvider = new PaymentPickerParametersProvider(this.parameters, callbacks);
-        return (Callback) c0.b.c0.a.J(callbacks).a(Reflection.a(Callback.class), qualifier, parametersProvider);
+        return (Callback) c0.b.c0.a.J(callbacks).a(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, parametersProvider);
     }
 }

@@ -9,7 +9,7 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
    public static final ActionRouterFactory instance = new ActionRouterFactory();
@@ -22,14 +22,14 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
       // ViewBinderFactory supplies them through BindingProvider.
       final Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$factory", parameters,
               "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
-      final View snackbarContainerView = (View)parameters.a(1, w.a(View.class));
+      final View snackbarContainerView = (View)parameters.a(1, Reflection.getOrCreateKotlinClass(View.class));
       PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
       h0.a.c.l.b_2 routerQualifier = PaymentPickerModuleList.navigationRouterQualifier;
       // Forwards the same fragment and view so NavigationRouterFactory can build its handler. The
       // lookup must use navigationRouterQualifier, the name PaymentPickerKoinModule registers the
       // Callback under.
       FragmentViewProvider routerParameters = new FragmentViewProvider(fragment, snackbarContainerView);
-      Callback navigationRouter = (Callback)scope.a(w.a(Callback.class), routerQualifier, routerParameters);
+      Callback navigationRouter = (Callback)scope.a(Reflection.getOrCreateKotlinClass(Callback.class), routerQualifier, routerParameters);
       return new ActionRouter(navigationRouter);
    }
 

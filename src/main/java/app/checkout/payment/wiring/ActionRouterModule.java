@@ -2,7 +2,7 @@ package app.checkout.payment.wiring;
 
 import app.checkout.payment.routing.ActionRouter;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
    public static final ActionRouterModule instance = new ActionRouterModule();
@@ -19,7 +19,7 @@ public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
       // Bound to ActionRouter with no type qualifier, matching the unqualified lookup in
       // ViewBinderFactory. It uses the Factory kind because each lookup brings its own fragment
       // and view.
-      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, w.a(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
+      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c(module.f, definition);
       return e0.n.a;
    }

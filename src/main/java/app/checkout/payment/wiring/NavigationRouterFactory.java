@@ -10,7 +10,7 @@ import app.ui.animation.MapEventType;
 import app.ui.animation.SnackbarAnimationProvider;
 import app.ui.animation.SnackbarRenderer;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
     public static final NavigationRouterFactory instance = new NavigationRouterFactory();
@@ -24,7 +24,7 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
         // snackbar container View at index 1.
         Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
-        View snackbarContainerView = (View)parameters.a(1, w.a(View.class));
+        View snackbarContainerView = (View)parameters.a(1, Reflection.getOrCreateKotlinClass(View.class));
         // The navigator is resolved against this fragment. Snackbars render into the container
         // view through ViewProvider, using MapEventType.DEFAULT.
         return new PaymentPickerNavigationHandler(NavigationInjectionKt.resolveNavigator(scope, fragment, 0, 2),

@@ -5,7 +5,7 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l {
    public static final PaymentPickerKoinModule instance = new PaymentPickerKoinModule();
@@ -23,7 +23,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       h0.a.c.l.a qualifier = module.c;
       e0.p.j secondaryTypes = e0.p.j.a_4;
       h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, w.a(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
+      h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c(module.f, definition);
       // kind and secondaryTypes carry over from the first definition, so the router is also
       // registered with the Factory kind.
@@ -31,7 +31,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       NavigationRouterFactory routerFactory = NavigationRouterFactory.instance;
       options = module.a(false, false);
       qualifier = module.c;
-      h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(qualifier, w.a(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
+      h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c(module.f, routerDefinition);
       return e0.n.a;
    }

@@ -15,7 +15,7 @@ import app.checkout.payment.picker.PaymentPickerViewHolder;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentPickerBinding;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -30,8 +30,8 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
       // container at 2.
       final Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
               "$dstr$fragment$inflater$container", Fragment.class, 0);
-      final LayoutInflater inflater = (LayoutInflater)parameters.a(1, w.a(LayoutInflater.class));
-      final ViewGroup container = (ViewGroup)parameters.a(2, w.a(ViewGroup.class));
+      final LayoutInflater inflater = (LayoutInflater)parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+      final ViewGroup container = (ViewGroup)parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       // Inflated with attachToParent false, so the container only supplies layout params and the
       // binding is not added to it.
       final LevelupFragmentPaymentPickerBinding binding = LevelupFragmentPaymentPickerBinding.inflate(inflater, container, false);
@@ -39,11 +39,11 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
       BindingProvider bindingProvider = new BindingProvider(fragment, binding);
       // Resolved with BindingProvider so the router's snackbar container is this binding's
       // snackbarContainer.
-      ActionRouter actionRouter = (ActionRouter)scope.a(w.a(ActionRouter.class), null, bindingProvider);
+      ActionRouter actionRouter = (ActionRouter)scope.a(Reflection.getOrCreateKotlinClass(ActionRouter.class), null, bindingProvider);
       PaymentPickerModuleList moduleList = this.moduleList;
       PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
       h0.a.c.l.b_2 imageFetcherQualifier = PaymentPickerModuleList.imageFetcherQualifier;
-      DorneZoRenderer imageFetcher = (DorneZoRenderer)scope.a(w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+      DorneZoRenderer imageFetcher = (DorneZoRenderer)scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, null);
       // Throws NullPointerException here if this factory was built without a moduleList.
       Objects.requireNonNull(moduleList);
       // The same actionRouter feeds both list-item taps and PaymentPickerViewHolder, so both reach

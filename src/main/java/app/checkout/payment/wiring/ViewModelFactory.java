@@ -8,7 +8,7 @@ import app.state.ConstantsLoader;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     public static final ViewModelFactory instance = new ViewModelFactory();
@@ -23,19 +23,19 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         // ConstantsLoader and CardListManager are resolved without a qualifier. The two reducers
         // need qualifiers because Parser and Converter are looked up by raw type.
         ConstantsLoader paymentConstants =
-                        (ConstantsLoader)scope.a(w.a(ConstantsLoader.class), null, null);
+                        (ConstantsLoader)scope.a(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
         CardListManager cardManager =
-                        (CardListManager)scope.a(w.a(CardListManager.class), null, null);
+                        (CardListManager)scope.a(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null);
 
         PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
         h0.a.c.l.b_2 reducerQualifier = PaymentPickerModuleList.viewStateReducerQualifier;
         Parser viewStateReducer =
-                (Parser)scope.a(w.a(Parser.class), reducerQualifier, null);
+                (Parser)scope.a(Reflection.getOrCreateKotlinClass(Parser.class), reducerQualifier, null);
         // Must match the qualifier PaymentPickerKoinModule registers NavigationEventReducerFactory
         // under, so this resolves the PaymentPickerErrorMapper.
         reducerQualifier = PaymentPickerModuleList.navigationReducerQualifier;
         Converter navigationReducer =
-                (Converter)scope.a(w.a(Converter.class), reducerQualifier, null);
+                (Converter)scope.a(Reflection.getOrCreateKotlinClass(Converter.class), reducerQualifier, null);
         // Argument order is constants, card manager, view-state reducer, then navigation reducer.
         return new PaymentPickerViewModel(paymentConstants, cardManager, viewStateReducer, navigationReducer);
     }

@@ -7,7 +7,7 @@ import app.checkout.state.TipCheckoutController;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TipCheckoutController from an unqualified IxleTraReducer, TipAmountCalculator and
@@ -26,6 +26,6 @@ public final class ReviewOrderAdapterFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipCheckoutController((IxleTraReducer) scope.a(w.a(IxleTraReducer.class), null, null), (TipAmountCalculator) scope.a(w.a(TipAmountCalculator.class), null, null), (ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+        return new TipCheckoutController((IxleTraReducer) scope.a(Reflection.getOrCreateKotlinClass(IxleTraReducer.class), null, null), (TipAmountCalculator) scope.a(Reflection.getOrCreateKotlinClass(TipAmountCalculator.class), null, null), (ReviewOrderSettings) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.checkout.review.ReviewOrderUseCases;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ReviewOrderSources, the type ReviewOrderViewModelDefinition resolves, from six
@@ -30,6 +30,6 @@ public final class ReviewOrderInteractorFactory extends k implements p {
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
         // Each dependency is looked up by type alone, with no qualifier and no parameters.
-        return new ReviewOrderSources((UserSource) scope.a(w.a(UserSource.class), null, null), (CartUpdater) scope.a(w.a(CartUpdater.class), null, null), (CartSource) scope.a(w.a(CartSource.class), null, null), (ReviewOrderController) scope.a(w.a(ReviewOrderController.class), null, null), (CardListManager) scope.a(w.a(CardListManager.class), null, null), (ReviewOrderUseCases) scope.a(w.a(ReviewOrderUseCases.class), null, null));
+        return new ReviewOrderSources((UserSource) scope.a(Reflection.getOrCreateKotlinClass(UserSource.class), null, null), (CartUpdater) scope.a(Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null), (CartSource) scope.a(Reflection.getOrCreateKotlinClass(CartSource.class), null, null), (ReviewOrderController) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderController.class), null, null), (CardListManager) scope.a(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null), (ReviewOrderUseCases) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderUseCases.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.ixletra.helpers.TipAmountCalculator;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TipAmountCalculator from an unqualified ReviewOrderSettings, the same settings type that
@@ -24,6 +24,6 @@ public final class ReviewOrderItemFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipAmountCalculator((ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+        return new TipAmountCalculator((ReviewOrderSettings) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null));
     }
 }

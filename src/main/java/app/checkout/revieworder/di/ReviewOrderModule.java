@@ -12,7 +12,7 @@ import app.checkout.review2.SectionFactory;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -40,40 +40,40 @@ public final class ReviewOrderModule extends k implements l {
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Parser.class), buttonStateReducerQualifier, reviewOrderEmptyReducerDefinition, kind, emptyList, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Parser.class), buttonStateReducerQualifier, reviewOrderEmptyReducerDefinition, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         // The unqualified entries start here. Each type (ReviewOrderPlaceholder, ContextHolder,
         // ReadyTimeHelper, ImageUrlBuilder, TipRowHelper, TipTypeChecker) appears once, so a plain
         // type lookup finds it.
         e0.t.b.p stateFactory = ReviewOrderStateFactory.INSTANCE;
-        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(module.c, w.a(ReviewOrderPlaceholder.class), null, stateFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition2 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ReviewOrderPlaceholder.class), null, stateFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition2);
         h0.a.c.l.b_2 navigationReducerQualifier = ReviewOrderModuleList.navigationReducerQualifier;
         ReviewOrderNavigationReducerDefinition reviewOrderNavigationReducerDefinition = ReviewOrderNavigationReducerDefinition.INSTANCE;
         h0.a.c.f.d options2 = module.a(false, false);
         h0.a.c.l.a scopeQualifier2 = module.c;
-        h0.a.c.f.a definition3 = new h0.a.c.f.a<>(scopeQualifier2, w.a(Converter.class), navigationReducerQualifier, reviewOrderNavigationReducerDefinition, kind, emptyList, options2, null, 128);
+        h0.a.c.f.a definition3 = new h0.a.c.f.a<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier, reviewOrderNavigationReducerDefinition, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, definition3);
         e0.t.b.p sessionFactory = ReviewOrderSessionFactory.INSTANCE;
-        h0.a.c.f.a definition4 = new h0.a.c.f.a<>(module.c, w.a(ContextHolder.class), null, sessionFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition4 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, sessionFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition4);
         e0.t.b.p priceFactory = ReviewOrderPriceFactory.INSTANCE;
-        h0.a.c.f.a definition5 = new h0.a.c.f.a<>(module.c, w.a(ReadyTimeHelper.class), null, priceFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition5 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ReadyTimeHelper.class), null, priceFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition5);
         e0.t.b.p sizeConfigFactory = ReviewOrderSizeConfigFactory.INSTANCE;
-        h0.a.c.f.a definition6 = new h0.a.c.f.a<>(module.c, w.a(ImageUrlBuilder.class), null, sizeConfigFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition6 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, sizeConfigFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition6);
         e0.t.b.p totalsFactory = ReviewOrderTotalsFactory.INSTANCE;
-        h0.a.c.f.a definition7 = new h0.a.c.f.a<>(module.c, w.a(TipRowHelper.class), null, totalsFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition7 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(TipRowHelper.class), null, totalsFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition7);
         e0.t.b.p taxFactory = ReviewOrderTaxFactory.INSTANCE;
-        h0.a.c.f.a definition8 = new h0.a.c.f.a<>(module.c, w.a(TipTypeChecker.class), null, taxFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition8 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(TipTypeChecker.class), null, taxFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition8);
         // SectionFactory is built from four of the unqualified helpers above and is itself keyed
         // by sectionFactoryQualifier.
         h0.a.c.l.b_2 sectionFactoryQualifier = ReviewOrderModuleList.sectionFactoryQualifier;
         e0.t.b.p presenterFactory = ReviewOrderPresenterFactory.INSTANCE;
-        h0.a.c.f.a definition9 = new h0.a.c.f.a<>(module.c, w.a(SectionFactory.class), sectionFactoryQualifier, presenterFactory, kind, emptyList, module.a(false, false), null, 128);
+        h0.a.c.f.a definition9 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(SectionFactory.class), sectionFactoryQualifier, presenterFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition9);
         h0.a.c.l.b_2 viewStateReducerQualifier = ReviewOrderModuleList.viewStateReducerQualifier;
         ReviewOrderReducerDefinition reviewOrderReducerDefinition = ReviewOrderReducerDefinition.INSTANCE;
@@ -81,7 +81,7 @@ public final class ReviewOrderModule extends k implements l {
         h0.a.c.l.a scopeQualifier3 = module.c;
         // The view-state Parser depends on the button-state Parser and on SectionFactory, both of
         // which it resolves by their qualifiers.
-        h0.a.c.f.a definition10 = new h0.a.c.f.a<>(scopeQualifier3, w.a(Parser.class), viewStateReducerQualifier, reviewOrderReducerDefinition, kind, emptyList, options3, null, 128);
+        h0.a.c.f.a definition10 = new h0.a.c.f.a<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, reviewOrderReducerDefinition, kind, emptyList, options3, null, 128);
         c0.b.c0.a.c(module.f, definition10);
         return e0.n.a;
     }

@@ -22,7 +22,7 @@ public final class ReviewOrderNavigationDefinition extends e0.t.c.k implements e
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
         Navigator navigator = app.navigation.di.NavigationInjectionKt.provideNavigator$default(scope, fragment, 0, 2);
-        TabsProvider tabsProvider = (TabsProvider) scope.a(e0.t.c.w.a(TabsProvider.class), null, null);
+        TabsProvider tabsProvider = (TabsProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TabsProvider.class), null, null);
         return new NavigationEventHandler(navigator, tabsProvider);
     }
 }

@@ -4,7 +4,7 @@ import app.core.callback.Callback;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -32,7 +32,7 @@ public final class ReviewOrderPresenterDefinition2 extends k implements l {
         e0.p.j emptyList = e0.p.j.a_4;
         // The entry uses kind Factory, an empty list and options from module.a(false, false).
         // Callback lookups must name navigationRouterQualifier to reach it.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return e0.n.a;
     }

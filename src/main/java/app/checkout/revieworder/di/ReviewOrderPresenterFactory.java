@@ -8,7 +8,7 @@ import app.checkout.review2.IxleTraRowFactory;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds IxleTraRowFactory as the SectionFactory under sectionFactoryQualifier, the key
@@ -30,6 +30,6 @@ public final class ReviewOrderPresenterFactory extends k implements p {
         // All four helpers are resolved without a qualifier. Each has exactly one unqualified
         // entry in ReviewOrderModule, so adding a second entry of the same type would need
         // qualifiers here.
-        return new IxleTraRowFactory((ReadyTimeHelper) scope.a(w.a(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.a(w.a(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.a(w.a(TipRowHelper.class), null, null), (ContextHolder) scope.a(w.a(ContextHolder.class), null, null));
+        return new IxleTraRowFactory((ReadyTimeHelper) scope.a(Reflection.getOrCreateKotlinClass(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.a(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.a(Reflection.getOrCreateKotlinClass(TipRowHelper.class), null, null), (ContextHolder) scope.a(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.settings2.OrderingSettings;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -32,6 +32,6 @@ public final class ReviewOrderReducerDefinition extends k implements p {
         // The Parser and SectionFactory lookups name their qualifiers because ReviewOrderModule
         // registers two Parsers. buttonStateReducerQualifier gives ReviewOrderButtonMapper. Both
         // settings types are unqualified.
-        return new ReviewOrderStateMapper((Parser) scope.a(w.a(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.a(w.a(OrderingSettings.class), null, null), (SectionFactory) scope.a(w.a(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
+        return new ReviewOrderStateMapper((Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.a(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (SectionFactory) scope.a(Reflection.getOrCreateKotlinClass(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
     }
 }

@@ -5,7 +5,7 @@ import app.ixletra.helpers.TipTypeChecker;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the unqualified TipTypeChecker that TipRowHelper depends on. Its own input,
@@ -24,6 +24,6 @@ public final class ReviewOrderTaxFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipTypeChecker((ReviewOrderSettings) scope.a(w.a(ReviewOrderSettings.class), null, null));
+        return new TipTypeChecker((ReviewOrderSettings) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null));
     }
 }

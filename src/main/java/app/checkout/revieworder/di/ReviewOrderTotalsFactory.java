@@ -5,7 +5,7 @@ import app.ixletra.helpers.TipTypeChecker;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the unqualified TipRowHelper for ReviewOrderPresenterFactory. It also resolves
@@ -24,6 +24,6 @@ public final class ReviewOrderTotalsFactory extends k implements p {
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipRowHelper(c0.b.c0.a.e(scope), (TipTypeChecker) scope.a(w.a(TipTypeChecker.class), null, null));
+        return new TipRowHelper(c0.b.c0.a.e(scope), (TipTypeChecker) scope.a(Reflection.getOrCreateKotlinClass(TipTypeChecker.class), null, null));
     }
 }

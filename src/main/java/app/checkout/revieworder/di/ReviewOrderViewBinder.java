@@ -11,7 +11,7 @@ import app.swipe.SwipeViewType.IconType;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -35,11 +35,11 @@ public final class ReviewOrderViewBinder extends k implements p {
         j.e(parameters, "$dstr$_u24__u24$inflater$container$actionRouter");
         // Only positions 1, 2 and 3 are read and position 0 is ignored, so callers must keep the
         // inflater, container and router at those indexes.
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
-        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) parameters.a(3, w.a(ReviewOrderActionRouter.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ReviewOrderActionRouter actionRouter = (ReviewOrderActionRouter) parameters.a(3, Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class));
         // One actionRouter feeds both the adapter's FieldUpdater and the view, so row and screen
         // actions reach the same router. A fresh SwipeCallback is built on every call.
-        return new ReviewOrderScreenView(layoutInflater, container, (DiffingItemAdapter) scope.a(w.a(DiffingItemAdapter.class), ReviewOrderModuleList.adapterQualifier, new FieldUpdater(actionRouter)), actionRouter, new SwipeCallback(new SwipeOptions(false, true, new IconType(com.appsmyth.mobile.smoothieking.R.drawable.levelup_ic_trashcan), com.appsmyth.mobile.smoothieking.R.color.error_default)));
+        return new ReviewOrderScreenView(layoutInflater, container, (DiffingItemAdapter) scope.a(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), ReviewOrderModuleList.adapterQualifier, new FieldUpdater(actionRouter)), actionRouter, new SwipeCallback(new SwipeOptions(false, true, new IconType(com.appsmyth.mobile.smoothieking.R.drawable.levelup_ic_trashcan), com.appsmyth.mobile.smoothieking.R.color.error_default)));
     }
 }

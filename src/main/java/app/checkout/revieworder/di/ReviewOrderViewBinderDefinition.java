@@ -4,7 +4,7 @@ import app.base.view.BaseViewHolder;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -31,7 +31,7 @@ public final class ReviewOrderViewBinderDefinition extends k implements l {
         e0.p.j emptyList = e0.p.j.a_4;
         // The entry is keyed by viewBinderQualifier within module.c, so a BaseViewHolder lookup
         // must name that qualifier to get this binder.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         return e0.n.a;
     }

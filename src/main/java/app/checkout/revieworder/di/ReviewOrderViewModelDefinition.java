@@ -8,7 +8,7 @@ import review.order.reducer.ReviewOrderPlaceholder;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -31,6 +31,6 @@ public final class ReviewOrderViewModelDefinition extends k implements p {
         // The Converter and Parser lookups must name navigationReducerQualifier and
         // viewStateReducerQualifier. With the button-state qualifier, the Parser would be
         // ReviewOrderButtonMapper instead of ReviewOrderStateMapper.
-        return new ReviewOrderViewModel((ReviewOrderSources) scope.a(w.a(ReviewOrderSources.class), null, null), (ReviewOrderPlaceholder) scope.a(w.a(ReviewOrderPlaceholder.class), null, null), (Converter) scope.a(w.a(Converter.class), ReviewOrderModuleList.navigationReducerQualifier, null), (Parser) scope.a(w.a(Parser.class), ReviewOrderModuleList.viewStateReducerQualifier, null));
+        return new ReviewOrderViewModel((ReviewOrderSources) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderSources.class), null, null), (ReviewOrderPlaceholder) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderPlaceholder.class), null, null), (Converter) scope.a(Reflection.getOrCreateKotlinClass(Converter.class), ReviewOrderModuleList.navigationReducerQualifier, null), (Parser) scope.a(Reflection.getOrCreateKotlinClass(Parser.class), ReviewOrderModuleList.viewStateReducerQualifier, null));
     }
 }

@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentReviewOrderBinding;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import z.u.b.a0;
 import z.u.b.l;
@@ -36,7 +36,7 @@ public final class ReviewOrderScreenView extends BaseViewHolder {
     public final DiffingItemAdapter adapter;
 
     public ReviewOrderScreenView(LayoutInflater inflater, ViewGroup parent, DiffingItemAdapter adapter, ReviewOrderActionRouter actionRouter, SwipeCallback swipeHelper) {
-        super(ViewBindings.inflate(inflater, parent, w.a(LevelupFragmentReviewOrderBinding.class)));
+        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
         j.e(inflater, "inflater");
         j.e(adapter, "adapter");
         j.e(actionRouter, "actionRouter");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -44,7 +44,7 @@ public final class TipModule extends Lambda implements Function1 {
         // Factory kind means every lookup builds a new instance, so no renderer, router or view
         // holder is shared between fragments.
         Kind kind = Kind.Factory;
-        BeanDefinition imageFetcherBean = new BeanDefinition<>(rootScope, Reflection.a(DorneZoRenderer.class), imageFetcher, instance, kind, secondaryTypes, options, null, 128);
+        BeanDefinition imageFetcherBean = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, instance, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, imageFetcherBean);
         TipModuleList.Companion companion = TipModuleList.Companion;
         final StringQualifier navigationRouter = TipModuleList.NAVIGATION_ROUTER;
@@ -53,13 +53,13 @@ public final class TipModule extends Lambda implements Function1 {
         Qualifier rootScope2 = module.c;
         // Callback and BaseViewHolder are broad types. The qualifiers keep these definitions apart
         // from other bindings of the same class.
-        BeanDefinition navigationRouterBean = new BeanDefinition<>(rootScope2, Reflection.a(Callback.class), navigationRouter, instance2, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition navigationRouterBean = new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouter, instance2, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(module.f, navigationRouterBean);
         final StringQualifier viewBinder = TipModuleList.VIEW_BINDER;
         final TipViewBinderDefinition instance3 = TipViewBinderDefinition.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Qualifier rootScope3 = module.c;
-        BeanDefinition viewBinderBean = new BeanDefinition<>(rootScope3, Reflection.a(BaseViewHolder.class), viewBinder, instance3, kind, secondaryTypes, options3, null, 128);
+        BeanDefinition viewBinderBean = new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinder, instance3, kind, secondaryTypes, options3, null, 128);
         c0.b.c0.a.c(module.f, viewBinderBean);
         return Unit.INSTANCE;
     }

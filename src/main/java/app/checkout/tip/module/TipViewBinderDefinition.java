@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
@@ -43,9 +43,9 @@ public final class TipViewBinderDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) p1;
         Fragment fragment = (Fragment) Helpers.checkedParameter(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container$tip",
                 Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.a(ViewGroup.class));
-        final TipScreenArgs tipScreenArgs = (TipScreenArgs) parameters.elementAt(3, Reflection.a(TipScreenArgs.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        final TipScreenArgs tipScreenArgs = (TipScreenArgs) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(TipScreenArgs.class));
         // Row factories share this scope, so rows can resolve the item-fetcher renderer.
         ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new TipItemRegistrar(scope));
         final DiffingItemAdapter diffingItemAdapter = new DiffingItemAdapter(itemViewHolderFactory);
@@ -54,7 +54,7 @@ public final class TipViewBinderDefinition extends Lambda implements Function2 {
         final TipFragmentProvider tipFragmentProvider = new TipFragmentProvider(fragment);
         // The router callback is resolved with this fragment as its parameter. This matches
         // parameter 0 in NavigationRouterDefinition.
-        Callback callback = (Callback) scope.a(Reflection.a(Callback.class), navigationRouter, tipFragmentProvider);
+        Callback callback = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class), navigationRouter, tipFragmentProvider);
         InputFilter[] filters = new InputFilter[1];
         String currencySymbol = tipScreenArgs.currency.getCurrencySymbol();
         // Entered tip amounts are filtered using the symbol of the screen's currency.

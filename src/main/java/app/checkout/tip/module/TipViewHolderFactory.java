@@ -10,7 +10,7 @@ import app.dorneZo.DorneZoRenderer;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -33,7 +33,7 @@ public final class TipViewHolderFactory implements ViewHolderCreator {
         StringQualifier imageFetcher = TipModuleList.ITEM_FETCHER;
         // TipModule registers the item-fetcher renderer as a factory, so every row receives a new
         // instance.
-        DorneZoRenderer renderer = (DorneZoRenderer) viewBinder.a(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
+        DorneZoRenderer renderer = (DorneZoRenderer) viewBinder.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
         ReviewOrderField field = ReviewOrderField.INSTANCE;
         return new DorneZoViewHolder(it, renderer, field);
     }

@@ -13,7 +13,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressViewHolder extends BaseViewHolder {
     /**
@@ -22,7 +22,7 @@ public final class AddressViewHolder extends BaseViewHolder {
      */
     public AddressViewHolder(ViewGroup parent, ActionListener actionListener) {
         super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterWithListener(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent,
-                w.a(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A static row for the attribution layout. Its actions go to a no-op listener, so the row sends
@@ -45,7 +45,7 @@ public final class AttributionViewHolder extends BaseViewHolder {
 
     public AttributionViewHolder(ViewGroup parent) {
         super(AppUtilsKt.inflateBinding(Helpers.layoutInflater(parent, "parent", "from(view.context)"), parent,
-                w.a(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), NoOpActionListener.INSTANCE);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceErrorItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * An error row shown in the place list. It uses a no-op listener and shows fixed text.
@@ -21,7 +21,7 @@ public final class PlaceErrorViewHolder extends BaseViewHolder {
 
     public PlaceErrorViewHolder(ViewGroup parent) {
         super(AppUtilsKt.inflateBinding(Helpers.layoutInflater(parent, "parent", "from(view.context)"), parent,
-                w.a(LevelupSelectDeliveryPlaceErrorItemBinding.class)), NoOpActionListener.INSTANCE);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

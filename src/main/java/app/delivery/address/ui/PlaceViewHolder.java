@@ -11,12 +11,12 @@ import app.util2.Helpers;
 import com.example.levelup.whitelabel.app.databinding.LevelupSelectDeliveryPlaceItemBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PlaceViewHolder extends BaseViewHolder {
     public PlaceViewHolder(ViewGroup parent, ActionListener actionListener) {
         super(AppUtilsKt.inflateBinding(Helpers.layoutInflaterWithListener(parent, "parent", actionListener, "actionListener", "from(view.context)"), parent,
-                w.a(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.databinding.LevelupLinkTextPrimaryBinding;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one of two link-text layouts. The final variant field picks the layout: 0 is black, 1 is
@@ -35,7 +35,7 @@ public final class LinkTextInflater extends k implements p {
             j.e(context, "context");
             LayoutInflater from = LayoutInflater.from(context);
             j.d(from, "from(context)");
-            LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) AppUtilsKt.inflateBinding(from, viewGroup, w.a(LevelupLinkTextBlackBinding.class));
+            LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) AppUtilsKt.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextBlackBinding.class));
             // Both variants fill in the same two sample strings and return the inflated
             // ConstraintLayout, so they differ only in the binding class used.
             levelupLinkTextBlackBinding.b.setText("Link:");
@@ -52,7 +52,7 @@ public final class LinkTextInflater extends k implements p {
             j.e(context2, "context");
             LayoutInflater from2 = LayoutInflater.from(context2);
             j.d(from2, "from(context)");
-            LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) AppUtilsKt.inflateBinding(from2, viewGroup2, w.a(LevelupLinkTextPrimaryBinding.class));
+            LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) AppUtilsKt.inflateBinding(from2, viewGroup2, Reflection.getOrCreateKotlinClass(LevelupLinkTextPrimaryBinding.class));
             levelupLinkTextPrimaryBinding.b.setText("Link:");
             levelupLinkTextPrimaryBinding.c.setText("Text");
             ConstraintLayout constraintLayout2 = levelupLinkTextPrimaryBinding.a;

@@ -13,12 +13,12 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ArrayConfigViewHolder extends BaseViewHolder {
     public ArrayConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(AppUtilsKt.inflateBinding(Helpers.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"),
-                viewGroup, w.a(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
+                viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
     }
 
     @Override // app.common.model.BaseViewHolder

@@ -10,7 +10,7 @@ import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder for one order-picker row. The base class gets NoOpActionListener, while touch and check
@@ -21,7 +21,7 @@ public final class ArrayOrderViewHolder extends BaseViewHolder {
 
     public ArrayOrderViewHolder(ViewGroup viewGroup, ArrayOrderActions arrayOrderActions) {
         super(AppUtilsKt.inflateBinding(checkedInflater(viewGroup, arrayOrderActions), viewGroup,
-                w.a(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), NoOpActionListener.INSTANCE);
+                Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), NoOpActionListener.INSTANCE);
         this.actionListener2 = arrayOrderActions;
     }
 

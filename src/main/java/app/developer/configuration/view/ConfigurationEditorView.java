@@ -16,7 +16,7 @@ import app.developer.configuration.viewmodel.ConfigurationEditorViewState;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the editor screen. It renders view states into the list and receives presenter
@@ -29,7 +29,7 @@ public final class ConfigurationEditorView
     public ConfigurationEditorView(final LayoutInflater inflater,
                                    final ViewGroup container,
                                    final ConfigEditorPresenter actionRouter, final DiffingItemAdapter adapter) {
-        super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentGarneMexBinding.class)));
+        super((LevelupFragmentGarneMexBinding) AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         j.e(inflater, "inflater");
         j.e(actionRouter, "actionRouter");
         j.e(adapter, "adapter");

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class LoyaltyItemsProvider implements ItemLoader {
         } else if (campaignRepresentation instanceof CampaignRepresentationVisitBasedLoyaltyV1) {
             listItem = this.visitBasedFactory.create((CampaignRepresentationVisitBasedLoyaltyV1) campaignRepresentation, this.compact);
         } else {
-            throw new IllegalStateException(j.j("Unknown loyalty type: ", w.a(campaignRepresentation.getClass()).getSimpleName()).toString());
+            throw new IllegalStateException(j.j("Unknown loyalty type: ", Reflection.getOrCreateKotlinClass(campaignRepresentation.getClass()).getSimpleName()).toString());
         }
         return listItem;
     }

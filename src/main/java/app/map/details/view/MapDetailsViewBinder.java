@@ -26,7 +26,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentMapDetailsBinding;
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders the selected location's details, the three action buttons and the favorite box.
@@ -51,7 +51,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
 
     public MapDetailsViewBinder(LayoutInflater inflater, ViewGroup container, MapDetailsButtonProvider buttonProvider, MapSettings configuration, MapDetailsButtonActionRouter buttonClickRouter) {
         // super must come first, so the inflater is used before its own null check below.
-        super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentMapDetailsBinding.class)));
+        super((LevelupFragmentMapDetailsBinding) AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
         j.e(inflater, "inflater");
         j.e(buttonProvider, "buttonProvider");
         j.e(configuration, "configuration");

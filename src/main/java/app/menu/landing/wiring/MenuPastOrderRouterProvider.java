@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
 import e0.t.b.a;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class MenuPastOrderRouterProvider extends k implements a {
     public final h0.a.c.n.b_2 scope;
@@ -24,6 +24,6 @@ public final class MenuPastOrderRouterProvider extends k implements a {
         Fragment fragment = this.fragment;
         // Resolves MenuPastOrderActionRouter from the scope on every invocation, with a fragment
         // supplier as the last argument, and wraps it in a one-element array.
-        return c0.b.c0.a.r0(new Object[]{scope.a(w.a(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
+        return c0.b.c0.a.r0(new Object[]{scope.a(Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
     }
 }

@@ -8,7 +8,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
 * The menu landing module
@@ -37,7 +37,7 @@ public final class SelbeRenModule extends k implements l {
         e0.p.j secondaryTypes = e0.p.j.a_4;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Uses this module's scope and the options built above before being added to the module.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c($this$module.f, definition);
         return n.a;
     }

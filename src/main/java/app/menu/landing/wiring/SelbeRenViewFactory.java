@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
 * The menu landing view factory
@@ -33,9 +33,9 @@ public final class SelbeRenViewFactory extends k implements p {
         // Parameters are read by position: 0 is the Fragment, 1 the LayoutInflater, 2 the
         // ViewGroup container. Callers must pass them in exactly this order.
         j.e(params, "$dstr$fragment$inflater$container");
-        Fragment fragment = (Fragment) params.a(0, w.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) params.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) params.a(2, w.a(ViewGroup.class));
+        Fragment fragment = (Fragment) params.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         MessageViewBinderFactoryImpl messageBinderFactory = new MessageViewBinderFactoryImpl($this$viewBinder);
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         h0.a.c.l.b_2 adapterQualifier = SelbeRenModuleList.diffingAdapterQualifier;
@@ -43,10 +43,10 @@ public final class SelbeRenViewFactory extends k implements p {
         // qualifiers from SelbeRenModuleList, each given the fragment through its own parameter
         // holder.
         MenuPastOrderRouterProvider adapterParams = new MenuPastOrderRouterProvider($this$viewBinder, fragment);
-        DiffingItemAdapter adapter = (DiffingItemAdapter) $this$viewBinder.a(w.a(DiffingItemAdapter.class), adapterQualifier, adapterParams);
+        DiffingItemAdapter adapter = (DiffingItemAdapter) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), adapterQualifier, adapterParams);
         h0.a.c.l.b_2 navigationQualifier = SelbeRenModuleList.navigationRouterQualifier;
         FragmentOwnerProvider routerParams = new FragmentOwnerProvider(fragment);
-        Callback navigationRouter = (Callback) $this$viewBinder.a(w.a(Callback.class), navigationQualifier, routerParams);
+        Callback navigationRouter = (Callback) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(Callback.class), navigationQualifier, routerParams);
         // A new view holder is built on every call.
         return new SelbeRenViewHolder(inflater, container, fragment, messageBinderFactory, adapter, navigationRouter, null, 64);
     }

@@ -6,7 +6,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PresenterModule extends k implements l {
     public static final PresenterModule instance = new PresenterModule();
@@ -22,7 +22,7 @@ public final class PresenterModule extends k implements l {
         // ViewModelFactoryProvider.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, w.a(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         return n.a;
     }
 }

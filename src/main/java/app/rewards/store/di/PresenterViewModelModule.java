@@ -6,7 +6,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class PresenterViewModelModule extends k implements l {
     public static final PresenterViewModelModule instance = new PresenterViewModelModule();
@@ -20,7 +20,7 @@ public final class PresenterViewModelModule extends k implements l {
         // Kept in a local so that the very definition object that is registered is also the one
         // passed to c0.b.c0.a.z0, which no other module here does.
         h0.a.c.f.a definition = new h0.a.c.f.a(
-                module.c, w.a(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, h0.a.c.f.c.Factory,
+                module.c, Reflection.getOrCreateKotlinClass(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, h0.a.c.f.c.Factory,
                 e0.p.j.a_4, module.a(false, false), null, 128);
         c0.b.c0.a.c(
                 module.f,

@@ -9,7 +9,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 final public class RewardsStoreRouterModule extends k implements l {
     public final static RewardsStoreRouterModule instance = new RewardsStoreRouterModule();
@@ -27,12 +27,12 @@ final public class RewardsStoreRouterModule extends k implements l {
             // changing the type or the key here breaks that lookup.
             c0.b.c0.a.c(
                     module.f,
-        new h0.a.c.f.a(module.c, w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
             // ViewBinderFactory resolves this as Callback with navigationRouterKey and supplies
             // the fragment that NavigationRouterFactory reads at index 0.
             c0.b.c0.a.c(
                     module.f,
-        new h0.a.c.f.a(module.c, w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
             return n.a;
         }
     }

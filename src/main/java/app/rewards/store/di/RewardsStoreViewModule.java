@@ -10,7 +10,7 @@ import e0.n;
 import e0.t.b.l;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class RewardsStoreViewModule extends k implements l {
     public final static RewardsStoreViewModule instance = new RewardsStoreViewModule();
@@ -27,17 +27,17 @@ public final class RewardsStoreViewModule extends k implements l {
         // ViewBinderFactory reads this as DorneZoRenderer under imageFetcherKey.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         // ViewModelFactoryProvider resolves this as Parser with viewStateReducerKey and must
         // supply the campaign as parameter 0.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         // Its factory reads fragment, inflater, container and reward at positions 0 to 3, so
         // callers must pass all four.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, w.a(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
         return n.a;
     }
 }

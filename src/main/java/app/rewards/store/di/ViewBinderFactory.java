@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleL
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewBinderFactory extends k implements p {
     public static final ViewBinderFactory instance = new ViewBinderFactory();
@@ -30,16 +30,16 @@ public final class ViewBinderFactory extends k implements p {
         // 3. Whoever resolves viewBinderKey must pass them in that order.
         Fragment fragment = (Fragment) Helpers.resolveByClass(viewBinder, "$this$viewBinder", it,
                 "$dstr$fragment$inflater$container$reward", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) it.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) it.a(2, w.a(ViewGroup.class));
-        PurchasableProgressReward reward = (PurchasableProgressReward) it.a(3, w.a(PurchasableProgressReward.class));
+        LayoutInflater inflater = (LayoutInflater) it.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) it.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        PurchasableProgressReward reward = (PurchasableProgressReward) it.a(3, Reflection.getOrCreateKotlinClass(PurchasableProgressReward.class));
 
         RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
         // Only the fragment is passed on, because NavigationRouterFactory reads it at index 0; the
         // image fetcher needs no parameters.
-        Callback router = (Callback) viewBinder.a(w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, new FragmentNavControllerProvider(fragment));
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) viewBinder.a(w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, null);
+        Callback router = (Callback) viewBinder.a(Reflection.getOrCreateKotlinClass(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, new FragmentNavControllerProvider(fragment));
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) viewBinder.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, null);
 
         return new DetailViewHolder(inflater, container, imageFetcher, router, reward);
         }

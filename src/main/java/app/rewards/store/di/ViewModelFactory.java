@@ -9,7 +9,7 @@ import app.state.ConstantsLoader;
 import e0.t.b.p;
 import e0.t.c.j;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactory extends k implements p {
     public static final ViewModelFactory instance = new ViewModelFactory();
@@ -26,11 +26,11 @@ public final class ViewModelFactory extends k implements p {
         h0.a.c.k.a it = (h0.a.c.k.a) o1;
         j.e(factory, "$this$factory");
         j.e(it, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) factory.a(w.a(ConstantsLoader.class), null, null);
-        OrderQueryRepository repository = (OrderQueryRepository) factory.a(w.a(OrderQueryRepository.class), null, null);
-        RewardsApiHolder apiHolder = (RewardsApiHolder) factory.a(w.a(RewardsApiHolder.class), null, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) factory.a(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        OrderQueryRepository repository = (OrderQueryRepository) factory.a(Reflection.getOrCreateKotlinClass(OrderQueryRepository.class), null, null);
+        RewardsApiHolder apiHolder = (RewardsApiHolder) factory.a(Reflection.getOrCreateKotlinClass(RewardsApiHolder.class), null, null);
         LoyaltyStoreCampaignIdReader campaignIdReader =
-                (LoyaltyStoreCampaignIdReader) factory.a(w.a(LoyaltyStoreCampaignIdReader.class), null, null);
+                (LoyaltyStoreCampaignIdReader) factory.a(Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class), null, null);
 
         return new CartResetUseCase(constantsLoader, repository, apiHolder, campaignIdReader);
     }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleL
 
 import e0.t.b.p;
 import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryProvider extends k implements p {
     public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
@@ -27,14 +27,14 @@ public final class ViewModelFactoryProvider extends k implements p {
         // RewardsStoreDetailViewModel must pass them in that order.
         PurchasableProgressReward reward = (PurchasableProgressReward) Helpers.resolveByClass(viewModel, "$this$viewModel", it,
                 "$dstr$reward$campaign", PurchasableProgressReward.class, 0);
-        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) it.a(1, w.a(RewardsStoreSpendCampaign.class));
+        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) it.a(1, Reflection.getOrCreateKotlinClass(RewardsStoreSpendCampaign.class));
         RewardsStoreDetailModuleList.Companion moduleList = RewardsStoreDetailModuleList.Companion;
 
         // The reducer takes no parameters and the view state mapper needs the campaign, while the
         // cart reset use case is looked up without a key.
-        Converter converter = (Converter) viewModel.a(w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, null);
-        Parser viewStateMapper = (Parser) viewModel.a(w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, new CampaignNavControllerProvider(campaign));
-        CartResetUseCase cartResetUseCase = (CartResetUseCase) viewModel.a(w.a(CartResetUseCase.class), null, null);
+        Converter converter = (Converter) viewModel.a(Reflection.getOrCreateKotlinClass(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, null);
+        Parser viewStateMapper = (Parser) viewModel.a(Reflection.getOrCreateKotlinClass(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, new CampaignNavControllerProvider(campaign));
+        CartResetUseCase cartResetUseCase = (CartResetUseCase) viewModel.a(Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, null);
 
         return new RewardsStoreDetailViewModel(converter, reward, viewStateMapper, cartResetUseCase);
     }

@@ -25,7 +25,7 @@ object SharedModuleDeclaration : (h0.a.c.j.a) -> Unit {
     private fun single(module: h0.a.c.j.a, type: Class<*>, definition: e0.t.b.p<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val bean = h0.a.c.f.a<Any?>(
-            module.c, e0.t.c.w.a(type), null,
+            module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null,
             definition as (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> Any?,
             h0.a.c.f.c.Single, e0.p.j.a_4, module.a(false, false), null, 128
         )

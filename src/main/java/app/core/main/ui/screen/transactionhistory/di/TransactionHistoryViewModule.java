@@ -13,7 +13,7 @@ import b.a.a.a.a.c0.router.TransactionHistoryRouterHolder;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the transaction history screen: its view binder, view-state reducer, view model and
@@ -33,13 +33,13 @@ public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t
         j.e(module, "$this$module");
         h0.a.c.f.c factory = h0.a.c.f.c.Factory;
         e0.p.j noSecondaryTypes = e0.p.j.a_4;
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
                 new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(Parser.class), TransactionHistoryModuleList.parserQualifier,
                 ViewStateReducerDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryRouterHolder.class), null,
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(TransactionHistoryRouterHolder.class), null,
                 RouterFactoryDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128));
-        h0.a.c.f.a viewModel = new h0.a.c.f.a<>(module.c, w.a(TransactionHistoryViewModel.class), null,
+        h0.a.c.f.a viewModel = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), null,
                 ViewModelDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, viewModel);
         c0.b.c0.a.z0(viewModel);

@@ -3,7 +3,7 @@ package b.a.a.a.a.c0.di;
 import app.navigation.ActivityHost;
 import app.sdk.mobile.ui.screen.transactionhistory.navigation.TransactionHistoryPresenter;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Definition which creates the transaction history router from the [ActivityHost].
@@ -23,7 +23,7 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
         ActivityScopeProvider provider = new ActivityScopeProvider(activity);
         // The host is looked up without a qualifier, and each call builds a new presenter around
         // it.
-        ActivityHost host = (ActivityHost) scope.a(w.a(ActivityHost.class), null, provider);
+        ActivityHost host = (ActivityHost) scope.a(Reflection.getOrCreateKotlinClass(ActivityHost.class), null, provider);
         return new TransactionHistoryPresenter(host);
     }
 }

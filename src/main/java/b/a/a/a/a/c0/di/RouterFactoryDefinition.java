@@ -5,7 +5,7 @@ import b.a.a.a.a.c0.router.TransactionHistoryRouterHolder;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition which wraps the transaction history router in
@@ -28,7 +28,7 @@ public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
         ScopeOwnerProvider provider = new ScopeOwnerProvider(activity);
         // Type and qualifier must match the registration in TransactionHistoryModuleDefinition, or
         // the router cannot be found.
-        Callback router = (Callback) scope.a(w.a(Callback.class), qualifier, provider);
+        Callback router = (Callback) scope.a(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, provider);
         return new TransactionHistoryRouterHolder(router);
     }
 }

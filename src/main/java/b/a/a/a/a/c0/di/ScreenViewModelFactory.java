@@ -5,7 +5,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 
 import com.meldelia.levelup.di.UiModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory which creates [EmbeddedMessageViewHolder].
@@ -31,6 +31,6 @@ public final class ScreenViewModelFactory implements EmbeddedMessageViewFactory 
         ViewBinderScopeProvider provider = new ViewBinderScopeProvider(it);
         // The lookup uses the embedded-message qualifier; a definition registered without it will
         // not match.
-        return (EmbeddedMessageViewHolder)$this_viewBinder.a(w.a(EmbeddedMessageViewHolder.class), qualifier, provider);
+        return (EmbeddedMessageViewHolder)$this_viewBinder.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier, provider);
     }
 }

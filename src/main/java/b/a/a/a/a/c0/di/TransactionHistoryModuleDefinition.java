@@ -4,7 +4,7 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module definition which registers the transaction history navigation router factory.
@@ -30,7 +30,7 @@ public final class TransactionHistoryModuleDefinition extends e0.t.c.k implement
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Registered as a Factory under the raw Callback type with routerQualifier. Lookups must
         // use that same type and qualifier, as RouterFactoryDefinition does.
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, w.a(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver.f, definition);
         return e0.n.a;
     }

@@ -13,7 +13,7 @@ import app.sdk.mobile.ui.screen.transactionhistory.view.TransactionHistoryScreen
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -37,14 +37,14 @@ public final class ViewBinderDefinition extends e0.t.c.k implements e0.t.b.p {
         // Parameter order is fixed: fragment at 0, inflater at 1 and container at 2. Callers must
         // pass them in that order.
         Fragment fragment = (Fragment)b.c.a.a.a.s(parameters, "$this$viewBinder", it2, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater)it2.a(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup)it2.a(2, w.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater)it2.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup)it2.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         ScreenViewModelFactory messageFactory = new ScreenViewModelFactory(parameters);
         TransactionHistoryModuleList moduleList = this.list;
         FragmentActivityProvider provider = new FragmentActivityProvider(fragment);
         // The router holder is looked up by its own type with no qualifier, using a provider built
         // on the fragment's activity.
-        TransactionHistoryRouterHolder router = (TransactionHistoryRouterHolder)parameters.a(w.a(TransactionHistoryRouterHolder.class), null, provider);
+        TransactionHistoryRouterHolder router = (TransactionHistoryRouterHolder)parameters.a(Reflection.getOrCreateKotlinClass(TransactionHistoryRouterHolder.class), null, provider);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         // A null list fails here, when the screen is built, not when this definition is
         // constructed.

@@ -6,7 +6,7 @@ import app.transactionhistory.presentation.TransactionHistoryViewModel;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition which provides the [TransactionHistoryViewModel].
@@ -25,12 +25,12 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
         e0.t.c.j.e(it2, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
         // The store is looked up without a qualifier.
-        OrdersPageStore store = (OrdersPageStore)it2.a(w.a(OrdersPageStore.class), null, null);
+        OrdersPageStore store = (OrdersPageStore)it2.a(Reflection.getOrCreateKotlinClass(OrdersPageStore.class), null, null);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         h0.a.c.l.b_2 qualifier = TransactionHistoryModuleList.parserQualifier;
         // The parser needs parserQualifier; without it a different Parser definition would be
         // looked up.
-        Parser parser = (Parser)it2.a(w.a(Parser.class), qualifier, null);
+        Parser parser = (Parser)it2.a(Reflection.getOrCreateKotlinClass(Parser.class), qualifier, null);
         return new TransactionHistoryViewModel(store, parser);
     }
 }

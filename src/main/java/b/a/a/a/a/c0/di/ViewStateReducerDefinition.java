@@ -3,7 +3,7 @@ package b.a.a.a.a.c0.di;
 import app.settings2.FeatureFlags;
 import app.sdk.mobile.ui.screen.transactionhistory.reducer.ViewStateReducer;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition which provides the [ViewStateReducer].
@@ -23,6 +23,6 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
         // The parameters are not used beyond this line.
         e0.t.c.j.e(parameters, "it");
         // FeatureFlags is looked up without a qualifier or parameters.
-        return new ViewStateReducer((FeatureFlags)it2.a(w.a(FeatureFlags.class), null, null));
+        return new ViewStateReducer((FeatureFlags)it2.a(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class TipViewHolder
     extends BaseViewHolder {
 
     public TipViewHolder(final LayoutInflater inflater, final ViewGroup parent, final DiffingItemAdapter adapter, final Callback<TipResult> navigationRouter, final TipScreenArgs tipScreen, final InputFilter[] inputFilters) {
-        super(AppUtilsKt.inflateBinding(inflater, parent, w.a(LevelupFragmentTipBinding.class)));
+        super(AppUtilsKt.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
         j.e(inflater, "inflater");
         j.e(adapter, "adapter");
         j.e(navigationRouter, "navigationRouter");

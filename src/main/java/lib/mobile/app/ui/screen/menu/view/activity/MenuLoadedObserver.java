@@ -34,7 +34,7 @@ public final class MenuLoadedObserver implements Observer<MenuNavigationEvent> {
         if (event instanceof MenuNavigationEvent.SetupRoot && activity instanceof MenuLoadingScreen) {
             ((MenuLoadingScreen) activity).showLoadingScreen();
         }
-        Callback<MenuNavigationEvent> router = GlobalContext.get().get(e0.t.c.w.a(Callback.class),
+        Callback<MenuNavigationEvent> router = GlobalContext.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
                 MenuModuleList.activityNavigationRouterQualifier, new ActivityProvider(activity));
         router.accept(event);
     }

@@ -30,7 +30,7 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
     public Object invoke(Object o) {
         h0.a.c.j.a module = (h0.a.c.j.a) o;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(LoyaltyViewModel.class), null,
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), null,
                 ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);
         c0.b.c0.a.z0(definition);
@@ -51,16 +51,16 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
             e0.t.c.j.e(scope, "$this$viewModel");
             e0.t.c.j.e(o1, "it");
             CampaignRepository campaignRepository =
-                    (CampaignRepository) scope.a(e0.t.c.w.a(CampaignRepository.class), null, null);
-            ServiceFactory serviceFactory = (ServiceFactory) scope.a(e0.t.c.w.a(ServiceFactory.class), null, null);
+                    (CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null);
+            ServiceFactory serviceFactory = (ServiceFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
             CartResetUseCase loyaltyUseCase = new CartResetUseCase(
-                    (ConstantsLoader) scope.a(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                    (ConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
                     new CachedLoyaltyRepository(campaignRepository),
-                    (RewardsAnalytics) scope.a(e0.t.c.w.a(RewardsAnalytics.class), null, null),
-                    (LoyaltyStoreCampaignIdReader) scope.a(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
+                    (RewardsAnalytics) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null),
+                    (LoyaltyStoreCampaignIdReader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class), null, null),
                     new LoyaltyRepository(serviceFactory.create(LoyaltyApi.class)),
                     new JsonRepository(campaignRepository));
-            RewardsHandler stateReducer = (RewardsHandler) scope.a(e0.t.c.w.a(RewardsHandler.class),
+            RewardsHandler stateReducer = (RewardsHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class),
                     RewardsLoyaltyModuleList.viewStateReducerKey, null);
             return new LoyaltyViewModel(loyaltyUseCase, stateReducer);
         }

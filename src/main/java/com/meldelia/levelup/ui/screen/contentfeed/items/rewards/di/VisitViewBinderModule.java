@@ -19,7 +19,7 @@ public final class VisitViewBinderModule extends e0.t.c.k implements e0.t.b.l {
     public Object invoke(Object o) {
         h0.a.c.j.a module = (h0.a.c.j.a) o;
         e0.t.c.j.e(module, "$this$module");
-        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, e0.t.c.w.a(BaseViewHolder.class),
+        h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 RewardsLoyaltyModuleList.visitViewBinderKey, LoyaltyViewBinder.INSTANCE,
                 h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);

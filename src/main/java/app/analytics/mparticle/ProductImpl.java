@@ -30,7 +30,7 @@ public final class ProductImpl {
         }
         ProductImpl productImpl = (ProductImpl) obj;
         // Price is compared with Double.equals, so NaN equals NaN while 0.0 and -0.0 differ.
-        return Intrinsics.areEqual(this.name, productImpl.name) && this.id == productImpl.id && Intrinsics.areEqual(Double.valueOf(this.price), Double.valueOf(productImpl.price)) && this.quantity == productImpl.quantity;
+        return Intrinsics.areEqual(this.name, productImpl.name) && this.id == productImpl.id && Intrinsics.areEqual((Object) Double.valueOf(this.price), Double.valueOf(productImpl.price)) && this.quantity == productImpl.quantity;
     }
 
     @Override

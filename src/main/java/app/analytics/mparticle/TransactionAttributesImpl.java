@@ -24,7 +24,7 @@ public final class TransactionAttributesImpl {
         }
         TransactionAttributesImpl transactionAttributesImpl = (TransactionAttributesImpl) obj;
         // Revenue is compared with Double.equals, so NaN equals NaN while 0.0 and -0.0 differ.
-        return Intrinsics.areEqual(this.id, transactionAttributesImpl.id) && Intrinsics.areEqual(Double.valueOf(this.revenue), Double.valueOf(transactionAttributesImpl.revenue));
+        return Intrinsics.areEqual(this.id, transactionAttributesImpl.id) && Intrinsics.areEqual((Object) Double.valueOf(this.revenue), Double.valueOf(transactionAttributesImpl.revenue));
     }
 
     @Override

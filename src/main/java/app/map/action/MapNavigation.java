@@ -146,7 +146,7 @@ public abstract class MapNavigation {
             // Boxed Doubles are compared through Double.equals. Unlike ==, this makes NaN equal to
             // NaN and 0.0 unequal to -0.0.
             ShowDirections showDirections = (ShowDirections) obj;
-            return Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(showDirections.latitude)) && Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(showDirections.longitude));
+            return Intrinsics.areEqual((Object) Double.valueOf(this.latitude), Double.valueOf(showDirections.latitude)) && Intrinsics.areEqual((Object) Double.valueOf(this.longitude), Double.valueOf(showDirections.longitude));
         }
 
         @Override

@@ -7,7 +7,7 @@ import app.revieworder.CheckoutItem;
  * Writes the owner's tip into its tip line: id 0 into a percent tip row, id 1 into a dollar tip
  * label. The owner must be a PaymentSummary.
  */
-public final class ItemMapper extends e0.t.c.k implements e0.t.b.l {
+public final class ItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
     public final Object this$0;
 

@@ -6,7 +6,7 @@ import app.revieworder.CheckoutItem;
  * Selectors of PaymentSummary's tip line: the percent tip row (code 18) or the dollar tip label
  * (code 17).
  */
-public final class ItemSelectors extends e0.t.c.k implements e0.t.b.l {
+public final class ItemSelectors extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemSelectors eighteenSelector = new ItemSelectors(18);
     public static final ItemSelectors otherSelector = new ItemSelectors(17);
 

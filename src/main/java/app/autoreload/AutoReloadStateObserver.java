@@ -3,15 +3,15 @@ package app.autoreload;
 import app.base.view.BaseViewHolder;
 import app.wallet.autoreload.PaymentMethodEvent;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that hands each emitted WalletViewState to the held view's render.
  */
-public final class AutoReloadStateObserver extends k implements l {
+public final class AutoReloadStateObserver extends Lambda implements Function1 {
     public final BaseViewHolder<WalletViewState, PaymentMethodEvent, ?> view;
 
     public AutoReloadStateObserver(BaseViewHolder<WalletViewState, PaymentMethodEvent, ?> baseViewHolder) {
@@ -27,6 +27,6 @@ public final class AutoReloadStateObserver extends k implements l {
         BaseViewHolder<WalletViewState, PaymentMethodEvent, ?> baseViewHolder = this.view;
         j.d(walletViewState, "it");
         baseViewHolder.render(walletViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

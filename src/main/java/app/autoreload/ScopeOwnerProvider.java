@@ -2,17 +2,17 @@ package app.autoreload;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the provider's parameters when it yields some. Otherwise it returns a value built from
  * the component callbacks.
  */
-public final class ScopeOwnerProvider extends k implements e0.t.b.a {
-    public final e0.t.b.a ownerProvider;
+public final class ScopeOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProvider;
     public final ComponentCallbacks callbacks;
 
-    public ScopeOwnerProvider(e0.t.b.a provider, ComponentCallbacks componentCallbacks) {
+    public ScopeOwnerProvider(kotlin.jvm.functions.Function0 provider, ComponentCallbacks componentCallbacks) {
         super(0);
         this.ownerProvider = provider;
         this.callbacks = componentCallbacks;
@@ -21,7 +21,7 @@ public final class ScopeOwnerProvider extends k implements e0.t.b.a {
     @Override
     public Object invoke() {
         h0.a.c.k.a parameters;
-        e0.t.b.a provider = this.ownerProvider;
+        kotlin.jvm.functions.Function0 provider = this.ownerProvider;
         // A null provider and a provider that returns null take the same fallback.
         if (provider == null) {
             parameters = null;

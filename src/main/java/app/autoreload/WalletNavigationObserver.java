@@ -5,14 +5,14 @@ import app.wallet.dialog.AutoReloadNavigationEvent;
 
 import com.meldelia.levelup.ui.screen.wallet.views.WalletFragment;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each AutoReloadNavigationEvent to the fragment's event binder.
  */
-public final class WalletNavigationObserver extends k implements l {
+public final class WalletNavigationObserver extends Lambda implements Function1 {
     public final WalletFragment fragment;
 
     public WalletNavigationObserver(WalletFragment walletFragment) {
@@ -24,6 +24,6 @@ public final class WalletNavigationObserver extends k implements l {
     public Object invoke(Object obj) {
         AutoReloadNavigationEvent walletNavigationEvent = (AutoReloadNavigationEvent) obj;
         ((Callback) this.fragment.eventBinderLazy.getValue()).accept(walletNavigationEvent);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

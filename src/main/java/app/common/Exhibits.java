@@ -10,7 +10,7 @@ public final class Exhibits {
     private Exhibits() {
     }
 
-    public static AdapterBuilder buildExhibit(e0.t.b.l<? super ItemRegistry, e0.n> registration) {
+    public static AdapterBuilder buildExhibit(kotlin.jvm.functions.Function1<? super ItemRegistry, kotlin.Unit> registration) {
         return DesignExtensionsKt.buildExhibit(registration);
     }
 }

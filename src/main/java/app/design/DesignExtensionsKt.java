@@ -12,9 +12,9 @@ import app.common.model.ListItem;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 
-import e0.n;
+import kotlin.Unit;
 import e0.p.f;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 

@@ -16,7 +16,7 @@ public final class DorneZo {
     public final DorneZoFetcherOptions fetcherOptions;
 
     public static final class Companion {
-        public Companion(e0.t.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

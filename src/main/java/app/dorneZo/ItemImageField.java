@@ -13,7 +13,7 @@ public final class ItemImageField {
     public final boolean isVisible;
 
     public static final class Companion {
-        public Companion(e0.t.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

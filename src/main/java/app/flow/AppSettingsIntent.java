@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import app.flow2.ExternalAppSettingsFlow;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an app settings intent for a package name.
  */
-public final class AppSettingsIntent extends k implements l {
+public final class AppSettingsIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public AppSettingsIntent(final IntentRouter host) {

@@ -2,13 +2,13 @@ package app.flow;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a create lock intent.
  */
-public final class CreateLockTitle extends k implements l {
+public final class CreateLockTitle extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public CreateLockTitle(final IntentRouter host) {

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import app.flow2.ExternalEmailFlow;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an email intent with custom subject.
  */
-public final class EmailIntent extends k implements l {
+public final class EmailIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public EmailIntent(final IntentRouter host) {

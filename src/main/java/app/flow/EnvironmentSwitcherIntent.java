@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import e0.x.b_2;
 
 /**
  * Create an intent for the builtin Environment Switcher activity.
  */
-public final class EnvironmentSwitcherIntent extends k implements l {
+public final class EnvironmentSwitcherIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public EnvironmentSwitcherIntent(final IntentRouter host) {

@@ -2,13 +2,13 @@ package app.flow;
 
 import android.content.Intent;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an intent to open the Android Settings location screen.
  */
-public final class LocationSettingsIntent extends k implements l {
+public final class LocationSettingsIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public LocationSettingsIntent(final IntentRouter host) {

@@ -6,13 +6,13 @@ import app.flow2.ExternalMapFlow;
 import app.util.DirectionModeUtils;
 import app.util.GeoUtils;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a map directions intent.
  */
-public final class MapDirectionsIntent extends k implements l {
+public final class MapDirectionsIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public MapDirectionsIntent(final IntentRouter host) {

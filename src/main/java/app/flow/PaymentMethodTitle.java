@@ -2,14 +2,14 @@ package app.flow;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a payment info, wallet or payment method detail intent.
  */
-public final class PaymentMethodTitle extends k implements l {
+public final class PaymentMethodTitle extends Lambda implements Function1 {
 
     public final IntentRouter host;
 

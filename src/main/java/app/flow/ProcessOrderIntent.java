@@ -9,14 +9,14 @@ import app.settings.SettingsReader;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the process order or order processing intent.
  */
-public final class ProcessOrderIntent extends k implements l {
+public final class ProcessOrderIntent extends Lambda implements Function1 {
 
     public final IntentRouter host;
 

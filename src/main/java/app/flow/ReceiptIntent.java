@@ -7,13 +7,13 @@ import app.flow2.ReceiptFlow;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a receipt {@link Intent}.
  */
-public final class ReceiptIntent extends k implements l {
+public final class ReceiptIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public ReceiptIntent(final IntentRouter host) {

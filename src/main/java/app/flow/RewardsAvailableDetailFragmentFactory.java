@@ -2,14 +2,14 @@ package app.flow;
 
 import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailFragment;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a {@link RewardsAvailableDetailFragment} from a
  * {@link app.navigation.screen.RewardsAvailableDetailScreen}.
  */
-public final class RewardsAvailableDetailFragmentFactory extends k implements l {
+public final class RewardsAvailableDetailFragmentFactory extends Lambda implements Function1 {
 
     /**
      * This shared instance has no fields, so one object can serve every

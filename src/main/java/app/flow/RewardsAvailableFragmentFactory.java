@@ -2,14 +2,14 @@ package app.flow;
 
 import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a {@link RewardsAvailableFragment} from a
  * {@link app.navigation.screen.RewardsAvailableScreen}.
  */
-public final class RewardsAvailableFragmentFactory extends k implements l {
+public final class RewardsAvailableFragmentFactory extends Lambda implements Function1 {
 
     /**
      * This shared instance has no fields, so one object serves every RewardsAvailableScreen

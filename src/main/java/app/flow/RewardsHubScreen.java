@@ -2,14 +2,14 @@ package app.flow;
 
 import com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsHubTabContainerFragment;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a {@link RewardsHubTabContainerFragment} from a
  * {@link app.navigation.screen.RewardsHubTabContainerScreen}.
  */
-public final class RewardsHubScreen extends k implements l {
+public final class RewardsHubScreen extends Lambda implements Function1 {
 
     /**
      * This shared instance has no fields. It is registered for RewardsHubTabContainerScreen.

@@ -2,14 +2,14 @@ package app.flow;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsLoyaltyFragment;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a {@link RewardsLoyaltyFragment} from a
  * {@link app.navigation.screen.RewardsLoyaltyScreen}.
  */
-public final class RewardsLoyaltyFragmentFactory extends k implements l {
+public final class RewardsLoyaltyFragmentFactory extends Lambda implements Function1 {
 
     /**
      * This shared instance has no fields. It is registered for RewardsLoyaltyScreen.

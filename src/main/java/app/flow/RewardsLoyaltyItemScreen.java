@@ -2,14 +2,14 @@ package app.flow;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsLoyaltyItemFragment;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a {@link RewardsLoyaltyItemFragment} from a
  * {@link app.navigation.screen.SupportHomeScreen}.
  */
-public final class RewardsLoyaltyItemScreen extends k implements l {
+public final class RewardsLoyaltyItemScreen extends Lambda implements Function1 {
 
     /**
      * This shared instance has no fields. It is registered for SupportHomeScreen.

@@ -50,7 +50,7 @@ import app.navigation.screen.WalletScreen2;
 import app.navigation.screen.WebScreen;
 import app.settings2.FlowSettings;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
         this.flowConfiguration = flowConfiguration;
         // Each entry maps a screen class to the function that builds its fragment. A screen class
         // with no entry here makes createFragment throw.
-        final l<ScreenRegistry, e0.n> block = (registry) -> {
+        final Function1<ScreenRegistry, kotlin.Unit> block = (registry) -> {
             registry.screens.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), ReviewOrderFragmentFactory.INSTANCE);
             registry.screens.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
             registry.screens.put(Reflection.getOrCreateKotlinClass(HistoryScreen.class), HomeTabRoute.INSTANCE);
@@ -120,7 +120,7 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             registry.screens.put(Reflection.getOrCreateKotlinClass(SettingsScreen3.class), SettingsFragmentFactory.INSTANCE);
             registry.screens.put(Reflection.getOrCreateKotlinClass(HomeScreen.class), QRCodeFragmentFactory.INSTANCE);
             registry.screens.put(Reflection.getOrCreateKotlinClass(MyRewardsActivityStep.class), MyRewardsTabRoute.INSTANCE);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
         };
         // The block runs once and synchronously, so every entry is registered before screenMap is
         // assigned.

@@ -2,13 +2,13 @@ package app.flow;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a wallet intent.
  */
-public final class WalletTitle extends k implements l {
+public final class WalletTitle extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public WalletTitle(final IntentRouter host) {

@@ -7,14 +7,14 @@ import app.settings.SettingsReader;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Welcome intent builder.
  */
-public final class WelcomeIntent extends k implements l {
+public final class WelcomeIntent extends Lambda implements Function1 {
 
     public final IntentRouter host;
 

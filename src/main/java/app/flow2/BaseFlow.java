@@ -1,6 +1,6 @@
 package app.flow2;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -15,5 +15,5 @@ public abstract class BaseFlow implements Flow {
     j.e(this, "this");
     return false;
   }
-  public BaseFlow(f marker) {}
+  public BaseFlow(DefaultConstructorMarker marker) {}
 }

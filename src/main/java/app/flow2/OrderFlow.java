@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.util2.Helpers;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -16,7 +16,7 @@ public abstract class OrderFlow extends BaseFlow {
   /**
    * The marker is ignored; both subclasses pass null.
    */
-  public OrderFlow(f marker) {
+  public OrderFlow(DefaultConstructorMarker marker) {
     super(null);
   }
   public static final class CachedOrder extends OrderFlow {

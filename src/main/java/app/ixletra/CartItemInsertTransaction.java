@@ -2,10 +2,10 @@ package app.ixletra;
 
 import b.o.a.h;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Inserts each cart item, in list order, through the queries object given at construction. An
  * empty list inserts nothing.
  */
-public final class CartItemInsertTransaction extends k implements l {
+public final class CartItemInsertTransaction extends Lambda implements Function1 {
    public final List<IxleTraCartItem> items;
    public final IxleTraCartItemQueries queries;
 
@@ -40,6 +40,6 @@ public final class CartItemInsertTransaction extends k implements l {
             item.getUpsellId()
          );
       }
-      return n.a;
+      return Unit.INSTANCE;
    }
 }

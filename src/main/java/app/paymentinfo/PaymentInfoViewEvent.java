@@ -99,6 +99,6 @@ public abstract class PaymentInfoViewEvent {
     /**
      * Subclasses pass null here, and the argument is never read.
      */
-    public PaymentInfoViewEvent(e0.t.c.f marker) {
+    public PaymentInfoViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

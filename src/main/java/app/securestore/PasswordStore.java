@@ -3,7 +3,7 @@ package app.securestore;
 import android.content.SharedPreferences;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
@@ -20,7 +20,7 @@ public final class PasswordStore
   }
 
   // Reads the stored password, generating and saving a random one on first use.
-  private final class PasswordInitializer extends k implements e0.t.b.a
+  private final class PasswordInitializer extends Lambda implements kotlin.jvm.functions.Function0
   {
     @Override
     public Object invoke()

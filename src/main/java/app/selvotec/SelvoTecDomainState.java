@@ -12,7 +12,7 @@ public abstract class SelvoTecDomainState {
 
     public SelvoTecDomainState() {}
 
-    public SelvoTecDomainState(e0.t.c.f marker) {}
+    public SelvoTecDomainState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * An error occurred.

@@ -150,7 +150,7 @@ public class AddressUseCase {
          * The marker is ignored. Subclasses pass null here only to reach the no-argument
          * constructor.
          */
-        public AddressAction(e0.t.c.f marker) {
+        public AddressAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -306,7 +306,7 @@ public class AddressUseCase {
         public AddressResult() {
         }
 
-        public AddressResult(e0.t.c.f marker) {
+        public AddressResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import e0.t.c.j;
  * Turns a failure while loading or deleting addresses into an {@link AddressUseCase.AddressResult.AddressErrorResult}, so
  * the screen can show the server's message.
  */
-public final class AddressesErrorMapper extends e0.t.c.k implements e0.t.b.l {
+public final class AddressesErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AddressesErrorMapper INSTANCE = new AddressesErrorMapper();
 
     public AddressesErrorMapper() {

@@ -119,7 +119,7 @@ public class AppConstantsSource {
         /**
          * The marker argument is ignored; subclasses pass null only to pick this constructor.
          */
-        public LoadResult(e0.t.c.f marker) {
+        public LoadResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -148,7 +148,7 @@ public class AppConstantsSource {
         public Outcome() {
         }
 
-        public Outcome(e0.t.c.f marker) {
+        public Outcome(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

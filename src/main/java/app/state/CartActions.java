@@ -83,7 +83,7 @@ public final class CartActions {
         /**
          * The argument is ignored. Subclasses call this with null.
          */
-        public Action(e0.t.c.f fVar) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 

@@ -91,7 +91,7 @@ public final class CartSource {
         public CartResult() {
         }
 
-        public CartResult(e0.t.c.f fVar) {
+        public CartResult(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
 
         public abstract Cart getCart();

@@ -10,7 +10,7 @@ import app.state.IxleTraReducer.Action;
  * Applies one cart Action to a ConfigurationEditor. Action types not listed here leave the editor
  * untouched.
  */
-public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
+public final class CartUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Action update;
     public final IxleTraReducer cart;
@@ -82,6 +82,6 @@ public final class CartUpdateAction extends e0.t.c.k implements e0.t.b.l {
         } else if (action instanceof Action.UpdateReadyTime) {
             configurationEditor2.setReadyTime(((Action.UpdateReadyTime) action).readyTime);
         }
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import e0.t.c.j;
 /**
  * Turns a failed commit into an {@link CommitPendingAddressUseCase.Result.Error} result.
  */
-public final class CommitAddressErrorMapper extends e0.t.c.k implements e0.t.b.l {
+public final class CommitAddressErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CommitAddressErrorMapper INSTANCE = new CommitAddressErrorMapper();
 
     public CommitAddressErrorMapper() {

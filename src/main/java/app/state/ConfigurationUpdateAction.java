@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Updates the cart configuration with the current time and the given location id.
  */
-public final class ConfigurationUpdateAction extends e0.t.c.k implements e0.t.b.l {
+public final class ConfigurationUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long locationId;
 
     public ConfigurationUpdateAction(long j) {
@@ -24,6 +24,6 @@ public final class ConfigurationUpdateAction extends e0.t.c.k implements e0.t.b.
         configurationEditor.setLastUpdated(new Date().getTime());
         // Copies the id captured at construction.
         configurationEditor.setLocationId(this.locationId);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

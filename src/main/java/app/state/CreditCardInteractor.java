@@ -100,7 +100,7 @@ public class CreditCardInteractor {
         /**
          * The marker argument is ignored; every subclass passes null.
          */
-        public CreditCardAction(e0.t.c.f marker) {
+        public CreditCardAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -221,7 +221,7 @@ public class CreditCardInteractor {
         public CreditCardResult() {
         }
 
-        public CreditCardResult(e0.t.c.f marker) {
+        public CreditCardResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -122,7 +122,7 @@ public class DeliveryTracker {
     /**
      * The marker argument is ignored; subclasses reach this constructor with super(null).
      */
-    public DeliveryStatusResult(e0.t.c.f marker) {
+    public DeliveryStatusResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -202,7 +202,7 @@ public class DeliveryTracker {
     /**
      * The marker argument is ignored; it only chains to the no-arg constructor.
      */
-    public TrackingTarget(e0.t.c.f marker) {
+    public TrackingTarget(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -62,7 +62,7 @@ public final class DismissedBannerInteractor {
         public BannerState() {
         }
 
-        public BannerState(e0.t.c.f marker) {
+        public BannerState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

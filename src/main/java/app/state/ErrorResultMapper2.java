@@ -4,7 +4,7 @@ package app.state;
  * Turns a failure of a search for query into a SearchError that keeps both the query and the
  * throwable.
  */
-public final class ErrorResultMapper2 extends e0.t.c.k implements e0.t.b.l {
+public final class ErrorResultMapper2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final String query;
 

@@ -4,7 +4,7 @@ package app.state;
  * Converts a search failure into an ErrorResult, keeping the same throwable so that the failure
  * becomes a result value.
  */
-public final class ErrorToFailureMapper extends e0.t.c.k implements e0.t.b.l {
+public final class ErrorToFailureMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToFailureMapper INSTANCE = new ErrorToFailureMapper();
 
     public ErrorToFailureMapper() {

@@ -4,7 +4,7 @@ package app.state;
  * Turns a lookup error into a location error result that keeps the same throwable: INSTANCE gives
  * NearestPickupLocator's Error result, STORE_INSTANCE gives LocationStore's LocationError.
  */
-public final class ErrorToLocationResult extends e0.t.c.k implements e0.t.b.l {
+public final class ErrorToLocationResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final ErrorToLocationResult INSTANCE = new ErrorToLocationResult();
 
   public static final ErrorToLocationResult STORE_INSTANCE = new ErrorToLocationResult(true);

@@ -3,7 +3,7 @@ package app.state;
 /**
  * Turns any error into a LocationAddressSource failure result that holds the same throwable.
  */
-public final class ErrorToStatusResult extends e0.t.c.k implements e0.t.b.l {
+public final class ErrorToStatusResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final ErrorToStatusResult INSTANCE = new ErrorToStatusResult();
 
   public ErrorToStatusResult() {

@@ -35,7 +35,7 @@ public final class LocationServicesChecker {
     public static abstract class LocationCheckResult {
         public LocationCheckResult() { }
 
-        public LocationCheckResult(e0.t.c.f marker) { }
+        public LocationCheckResult(kotlin.jvm.internal.DefaultConstructorMarker marker) { }
 
         /**
          * Wraps a throwable from either stream. The throwable cannot be null, because hashCode

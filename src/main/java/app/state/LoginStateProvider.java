@@ -60,7 +60,7 @@ public final class LoginStateProvider {
         public LoginState() {
         }
 
-        public LoginState(e0.t.c.f marker) {
+        public LoginState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

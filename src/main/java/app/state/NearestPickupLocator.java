@@ -142,7 +142,7 @@ public final class NearestPickupLocator {
      * The marker argument is ignored; it only chains to the no-arg constructor that subclasses
      * reach with super(null).
      */
-    public LocationResult(e0.t.c.f marker) {
+    public LocationResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

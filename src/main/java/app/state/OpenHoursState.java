@@ -85,7 +85,7 @@ public abstract class OpenHoursState {
     /**
      * The marker argument is ignored; this constructor only forwards to the no-argument one.
      */
-    public OpenHoursState(e0.t.c.f marker) {
+    public OpenHoursState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

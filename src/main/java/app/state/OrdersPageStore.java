@@ -78,7 +78,7 @@ public final class OrdersPageStore {
          * The marker argument is ignored; it only keeps this signature apart from the no-argument
          * one.
          */
-        public Action(e0.t.c.f marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -270,7 +270,7 @@ public final class OrdersPageStore {
          * Subclasses pass their orders here. This is the only source for FirstPageError, which has
          * no orders field of its own.
          */
-        public Result(OrdersList ordersList, e0.t.c.f marker) {
+        public Result(OrdersList ordersList, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.orders = ordersList;
         }
 

@@ -77,7 +77,7 @@ public final class PaymentCardsState {
          * The marker argument is ignored; it only keeps this signature apart from the no-argument
          * one.
          */
-        public Result(e0.t.c.f marker) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -26,7 +26,7 @@ public final class PlacesSearchProcessor {
         /**
          * Subtypes call this constructor with a null marker.
          */
-        public PlacesSearchAction(e0.t.c.f marker) { }
+        public PlacesSearchAction(kotlin.jvm.internal.DefaultConstructorMarker marker) { }
 
         public static final class Query extends PlacesSearchAction {
             public final String query;
@@ -105,7 +105,7 @@ public final class PlacesSearchProcessor {
     public static abstract class PlacesSearchResult {
         public PlacesSearchResult() { }
 
-        public PlacesSearchResult(e0.t.c.f marker) { }
+        public PlacesSearchResult(kotlin.jvm.internal.DefaultConstructorMarker marker) { }
 
         public static final class ErrorResult extends PlacesSearchResult {
             public final Throwable throwable;

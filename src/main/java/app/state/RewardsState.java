@@ -16,7 +16,7 @@ public abstract class RewardsState {
      * Every subclass calls this overload with null. The argument is never read and only selects
      * this constructor.
      */
-    public RewardsState(e0.t.c.f marker) {}
+    public RewardsState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * Failure state holding both a message and its cause. Neither may be null, because hashCode

@@ -6,7 +6,7 @@ import e0.t.c.j;
  * Turns the incoming throwable into a PlacesSearchResult.ErrorResult; input that is not a
  * Throwable fails the cast.
  */
-public final class ToErrorResult extends e0.t.c.k implements e0.t.b.l {
+public final class ToErrorResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToErrorResult INSTANCE = new ToErrorResult();
 
     public ToErrorResult() {

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import e0.n;
+import kotlin.Unit;
 
 import z.q.c0_2;
 import z.q.t;
@@ -10,6 +10,6 @@ import z.q.t;
  */
 public final class SubscriptionEventsViewModel extends c0_2 {
     public final t<SubscriptionViewEvent> events = new t<>();
-    public final t<n> refreshSignal = new t<>();
+    public final t<Unit> refreshSignal = new t<>();
     public boolean started;
 }

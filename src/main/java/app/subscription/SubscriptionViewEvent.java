@@ -72,6 +72,6 @@ public abstract class SubscriptionViewEvent {
     /**
      * The marker argument is ignored. Both constructors produce the same kind of object.
      */
-    public SubscriptionViewEvent(e0.t.c.f marker) {
+    public SubscriptionViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -541,7 +541,7 @@ public class Helpers {
     }
 
     /** An exhibit adapter built from a block that registers item view holders. */
-    public static AdapterBuilder buildAdapter(e0.t.b.l<? super ItemRegistry, e0.n> registration) {
+    public static AdapterBuilder buildAdapter(kotlin.jvm.functions.Function1<? super ItemRegistry, kotlin.Unit> registration) {
         return DesignExtensionsKt.buildExhibit(registration);
     }
 

@@ -2,7 +2,7 @@ package completedorder.navigation;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -67,6 +67,6 @@ public abstract class CompletedOrderNavigation {
     public CompletedOrderNavigation() {
     }
 
-    public CompletedOrderNavigation(f marker) {
+    public CompletedOrderNavigation(DefaultConstructorMarker marker) {
     }
 }

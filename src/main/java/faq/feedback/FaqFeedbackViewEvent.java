@@ -9,7 +9,7 @@ public abstract class FaqFeedbackViewEvent {
     /**
      * The marker argument is never read. Subclasses pass null.
      */
-    public FaqFeedbackViewEvent(e0.t.c.f marker) {
+    public FaqFeedbackViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

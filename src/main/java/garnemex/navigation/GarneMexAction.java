@@ -2,7 +2,7 @@ package garnemex.navigation;
 
 import app.environment.BuildEnvironment;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -12,7 +12,7 @@ public abstract class GarneMexAction {
     private GarneMexAction() {
     }
 
-    public /* synthetic */ GarneMexAction(f fVar) {
+    public /* synthetic */ GarneMexAction(DefaultConstructorMarker fVar) {
         this();
     }
 
@@ -25,7 +25,7 @@ public abstract class GarneMexAction {
         public static final Cleared instance = INSTANCE;
 
         public Cleared() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class GarneMexAction {
         public final BuildEnvironment environment;
 
         public EnvironmentClicked(BuildEnvironment buildEnvironment) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             j.e(buildEnvironment, "environment");
             this.environment = buildEnvironment;
         }
@@ -69,7 +69,7 @@ public abstract class GarneMexAction {
         public static final Opened instance = INSTANCE;
 
         public Opened() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class GarneMexAction {
         public static final Refreshed instance = INSTANCE;
 
         public Refreshed() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -10,7 +10,7 @@ public abstract class MenuSearchViewEvent {
         public static final Clear INSTANCE = new Clear();
 
         public Clear() {
-            super((e0.t.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
     }
 
@@ -18,7 +18,7 @@ public abstract class MenuSearchViewEvent {
         public static final Refresh INSTANCE = new Refresh();
 
         public Refresh() {
-            super((e0.t.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class MenuSearchViewEvent {
         public final String query;
 
         public Search(String query) {
-            super((e0.t.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             e0.t.c.j.e(query, "query");
             this.query = query;
         }
@@ -66,6 +66,6 @@ public abstract class MenuSearchViewEvent {
     /**
      * The marker argument is ignored. Subclasses pass null.
      */
-    public MenuSearchViewEvent(e0.t.c.f marker) {
+    public MenuSearchViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -2,9 +2,9 @@ package subscriptions.update;
 
 import com.meldelia.levelup.core.model.Subscription;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Turns an update failure into Result.Error. The error keeps the submitted subscriptions, so the
  * failed choices stay available with it.
  */
-public final class ErrorToResult extends k implements l {
+public final class ErrorToResult extends Lambda implements Function1 {
     public final List<Subscription> subscriptions;
 
     public ErrorToResult(List<Subscription> list) {

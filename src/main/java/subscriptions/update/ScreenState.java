@@ -176,6 +176,6 @@ public abstract class ScreenState {
     public ScreenState() {
     }
 
-    public ScreenState(e0.t.c.f fVar) {
+    public ScreenState(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
     }
 }

@@ -168,7 +168,7 @@ public final class SubscriptionUseCase {
         public Result() {
         }
 
-        public Result(e0.t.c.f fVar) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 
@@ -225,7 +225,7 @@ public final class SubscriptionUseCase {
         public SubscriptionAction() {
         }
 
-        public SubscriptionAction(e0.t.c.f fVar) {
+        public SubscriptionAction(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 

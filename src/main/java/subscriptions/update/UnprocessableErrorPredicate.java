@@ -3,15 +3,15 @@ package subscriptions.update;
 import app.levelup.util.api.ErrorCode;
 import app.core.orders.ApiException;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true only for an ApiException whose status is ERROR_UNPROCESSABLE_ENTITY. Any other
  * Throwable, including an ApiException with another status, gives false.
  */
-public final class UnprocessableErrorPredicate extends k implements l {
+public final class UnprocessableErrorPredicate extends Lambda implements Function1 {
     public static final UnprocessableErrorPredicate INSTANCE = new UnprocessableErrorPredicate();
 
     public UnprocessableErrorPredicate() {

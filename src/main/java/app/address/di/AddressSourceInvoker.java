@@ -3,7 +3,7 @@ package app.address.di;
 /**
  * invoke takes no arguments and returns whatever r0 gives for the owner stored here.
  */
-public final class AddressSourceInvoker extends e0.t.c.k implements e0.t.b.a {
+public final class AddressSourceInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final androidx.appcompat.app.AppCompatActivity owner;
 

@@ -6,7 +6,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DeliveryAddressFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeliveryAddressFactory INSTANCE = new DeliveryAddressFactory();
 
     public DeliveryAddressFactory() {
@@ -14,7 +14,7 @@ public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) args, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;

@@ -4,7 +4,7 @@ package app.address.di;
  * Wraps a view binding so it can be passed as the parameter source when UiModuleProvider resolves
  * the embedded-message view holder.
  */
-public final class ScopeProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a binding;
 
     public ScopeProvider(z.d0.a binding) {

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleLi
 
 import java.util.Objects;
 
-public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DeliveryAddressModuleList moduleList;
 
     public ViewBinderFactory(DeliveryAddressModuleList deliveryAddressModuleList) {
@@ -26,7 +26,7 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         // Parameter positions are fixed: 0 is the fragment, 1 the inflater and 2 the container.

@@ -8,7 +8,7 @@ import app.state.PlacesSearchProcessor;
 
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -16,7 +16,7 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         e0.t.c.j.e(scope, "$this$viewModel");

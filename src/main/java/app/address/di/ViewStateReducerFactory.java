@@ -3,7 +3,7 @@ package app.address.di;
 import app.address.reducer.DeliveryAddressReducer;
 import app.address.model.DeliveryAddressViewModel;
 
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -11,7 +11,7 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         e0.t.c.j.e(scope, "$this$viewStateReducer");

@@ -70,7 +70,7 @@ public final class AddressSearchResultMapper implements c0.b.y.k {
                 } else if (addressComponent.getTypes().contains("postal_code")) {
                     postalCode = addressComponent.getName();
                 }
-                arrayList.add(e0.n.a);
+                arrayList.add(kotlin.Unit.INSTANCE);
             }
             LatLng latLng = place.getLatLng();
             // A place without coordinates gets 0.0 for both latitude and longitude instead of

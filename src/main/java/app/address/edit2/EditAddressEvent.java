@@ -147,6 +147,6 @@ public abstract class EditAddressEvent {
     public EditAddressEvent() {
     }
 
-    public EditAddressEvent(e0.t.c.f marker) {
+    public EditAddressEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

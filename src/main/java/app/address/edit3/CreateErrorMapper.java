@@ -2,11 +2,11 @@ package app.address.edit3;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateErrorMapper extends k implements l {
+public final class CreateErrorMapper extends Lambda implements Function1 {
     public static final CreateErrorMapper INSTANCE = new CreateErrorMapper();
 
     /**

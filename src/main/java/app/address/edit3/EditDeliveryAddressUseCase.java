@@ -6,7 +6,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class EditDeliveryAddressUseCase {
         /**
          * The marker argument is ignored, and every subtype passes null.
          */
-        public Action(f marker) {
+        public Action(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -188,7 +188,7 @@ public class EditDeliveryAddressUseCase {
         /**
          * The marker argument is ignored, and subtypes pass null.
          */
-        public Result(f marker) {
+        public Result(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -431,7 +431,7 @@ public class EditDeliveryAddressUseCase {
      */
     public abstract static class ValidationResult
     {
-        public ValidationResult(final f marker) {
+        public ValidationResult(final DefaultConstructorMarker marker) {
         }
 
         /**

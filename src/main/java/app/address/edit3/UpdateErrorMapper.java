@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Every failure to update an address becomes Result.Error with the update-address message.
  */
-public final class UpdateErrorMapper extends e0.t.c.k implements e0.t.b.l {
+public final class UpdateErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UpdateErrorMapper instance = new UpdateErrorMapper();
 
     public UpdateErrorMapper() {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.orders.navigation.AlleVexNavigationEvent;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 
 /**
@@ -29,13 +29,13 @@ public final class NavigateClickListener implements DialogInterface.OnClickListe
     /**
      * Navigation.
      */
-    public final l navigate;
+    public final Function1 navigate;
 
     /**
      * Arguments arrive as dependencies, navigate, then nextEvent, which is not the field order.
      * Callers must pass the callback second.
      */
-    public NavigateClickListener(AlleVexDependencies dependencies, l navigate, AlleVexNavigationEvent nextEvent) {
+    public NavigateClickListener(AlleVexDependencies dependencies, Function1 navigate, AlleVexNavigationEvent nextEvent) {
         this.dependencies = dependencies;
         this.navigate = navigate;
         this.nextEvent = nextEvent;
@@ -44,7 +44,7 @@ public final class NavigateClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         AlleVexDependencies deps = dependencies;
-        l nav = navigate;
+        Function1 nav = navigate;
         AlleVexNavigationEvent event = nextEvent;
         j.e(deps, "this$0");
         j.e(nav, "$navigate");

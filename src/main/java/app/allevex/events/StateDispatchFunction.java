@@ -5,17 +5,17 @@ import app.base.view.BaseViewHolder;
 import app.allevex.state.AlleVexViewEvent;
 import app.allevex.state.AlleVexViewState;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Show the latest state.
  *
  * @property presenter  The lead presenter.
  */
-final public class StateDispatchFunction extends k implements l {
+final public class StateDispatchFunction extends Lambda implements Function1 {
 
     /**
      * The lead presenter.
@@ -37,6 +37,6 @@ final public class StateDispatchFunction extends k implements l {
         // Every emitted state is handed to the holder in full. Nothing here compares it with the
         // previous state.
         holder.bind(it);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.allevex.items;
 
 import com.meldelia.levelup.core.model.OrderItem;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an order item to its name, used when joining the names of the items after the first.
  */
-public final class OrderItemNameSelector extends k<String> implements l<OrderItem, String> {
+public final class OrderItemNameSelector extends Lambda<String> implements Function1<OrderItem, String> {
     public static final OrderItemNameSelector INSTANCE = new OrderItemNameSelector();
 
     public OrderItemNameSelector() {

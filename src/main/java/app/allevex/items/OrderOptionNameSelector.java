@@ -2,14 +2,14 @@ package app.allevex.items;
 
 import com.meldelia.levelup.core.model.OrderOption;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an order option to its name, used when joining a single item's selected options.
  */
-public final class OrderOptionNameSelector extends k<String> implements l<OrderOption, String> {
+public final class OrderOptionNameSelector extends Lambda<String> implements Function1<OrderOption, String> {
     public static final OrderOptionNameSelector INSTANCE = new OrderOptionNameSelector();
 
     public OrderOptionNameSelector() {

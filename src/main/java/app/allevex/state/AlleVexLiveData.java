@@ -1,6 +1,6 @@
 package app.allevex.state;
 
-import e0.n;
+import kotlin.Unit;
 
 import z.q.c0_2;
 import z.q.t;
@@ -19,5 +19,5 @@ final public class AlleVexLiveData extends c0_2 {
     /**
      * Observable signal without payload.
      */
-    public final t<n> refreshSignal = new t<>();
+    public final t<Unit> refreshSignal = new t<>();
 }

@@ -10,7 +10,7 @@ public abstract class AlleVexViewEvent {
     /**
      * Subclasses call this overload with null. The marker argument is ignored.
      */
-    public AlleVexViewEvent(e0.t.c.f marker) {
+    public AlleVexViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class InitialViewEvent extends AlleVexViewEvent {

@@ -290,7 +290,7 @@ public final class CampaignStatusProvider {
         /**
          * The parameter is ignored. Subclasses pass null.
          */
-        public LoadState(final e0.t.c.f f) {
+        public LoadState(final kotlin.jvm.internal.DefaultConstructorMarker f) {
         }
     }
 
@@ -483,7 +483,7 @@ public final class CampaignStatusProvider {
         public Result() {
         }
 
-        public Result(final e0.t.c.f f) {
+        public Result(final kotlin.jvm.internal.DefaultConstructorMarker f) {
         }
     }
 }

@@ -72,7 +72,7 @@ public final class AccessTokenRepository {
         public AccessTokenResult() {
         }
 
-        public AccessTokenResult(e0.t.c.f marker) {
+        public AccessTokenResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

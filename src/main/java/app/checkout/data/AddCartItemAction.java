@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Inserts one cart item and stamps the last sync time in the same transaction body.
  */
-public final class AddCartItemAction implements e0.t.b.l {
+public final class AddCartItemAction implements kotlin.jvm.functions.Function1 {
     public final IxleTraCartItem item;
     public final AppDatabase queries;
 
@@ -38,6 +38,6 @@ public final class AddCartItemAction implements e0.t.b.l {
                 ixleTraCartItem.getSpecialInstructions(), ixleTraCartItem.getUpsellId());
         // The sync time is taken from the wall clock in milliseconds when the insert runs.
         appDatabase.ordersQueries().setLastSyncTime(new Date().getTime());
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Adds cart items to the repository's cart item table; run through CartRepository.updateItems, so
  * inside its transaction. A null list adds nothing.
  */
-public final class AddCartItemsAction extends e0.t.c.k implements e0.t.b.a {
+public final class AddCartItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CartRepository store;
     public final List<IxleTraCartItem> items;
 
@@ -30,6 +30,6 @@ public final class AddCartItemsAction extends e0.t.c.k implements e0.t.b.a {
                         item.getSpecialInstructions(), item.getUpsellId());
             }
         }
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class AddressRepository {
         /**
          * Subclasses always call this overload with null.
          */
-        public AddressResult(e0.t.c.f marker) {
+        public AddressResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Empty extends AddressResult {

@@ -1,13 +1,13 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps any throwable as ApiResultRepository.ApiResult.ApiError. The shared INSTANCE is the one to
  * use.
  */
-public final class ApiErrorMapper2 extends k implements e0.t.b.l {
+public final class ApiErrorMapper2 extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ApiErrorMapper2 INSTANCE = new ApiErrorMapper2();
 
     public ApiErrorMapper2() {

@@ -96,7 +96,7 @@ public final class ApiResultRepository {
         /**
          * Constructor the subclasses call with null; it does the same as the no-argument one.
          */
-        public ApiResult(e0.t.c.f marker) {
+        public ApiResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

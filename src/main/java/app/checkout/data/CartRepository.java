@@ -77,7 +77,7 @@ public final class CartRepository {
     }
 
     /** Runs a change to the cart items in a transaction and stamps the time the cart changed. */
-    public final c0.b.Completable updateItems(e0.t.b.a<?> change) {
+    public final c0.b.Completable updateItems(kotlin.jvm.functions.Function0<?> change) {
         e0.t.c.j.e(change, "change");
         return inTransaction(() -> {
             change.invoke();
@@ -89,7 +89,7 @@ public final class CartRepository {
      * Applies an edit to the cart's configuration in a transaction and stamps the time the cart
      * changed.
      */
-    public final c0.b.Completable updateCart(e0.t.b.l<? super ConfigurationEditor, e0.n> block) {
+    public final c0.b.Completable updateCart(kotlin.jvm.functions.Function1<? super ConfigurationEditor, kotlin.Unit> block) {
         e0.t.c.j.e(block, "block");
         return inTransaction(() -> {
             block.invoke(configurationEditor);
@@ -98,7 +98,7 @@ public final class CartRepository {
     }
 
     /** Applies an edit to the cart's configuration in a transaction. */
-    public final c0.b.Completable updateConfiguration(e0.t.b.l<? super ConfigurationEditor, e0.n> block) {
+    public final c0.b.Completable updateConfiguration(kotlin.jvm.functions.Function1<? super ConfigurationEditor, kotlin.Unit> block) {
         e0.t.c.j.e(block, "block");
         TransactionCallbackAction body = new TransactionCallbackAction(this, block);
         return c0.b.b_2.of(io.reactivex.Completable.fromAction(() -> configurationEditor.V(false, body))
@@ -132,7 +132,7 @@ public final class CartRepository {
     private c0.b.Completable inTransaction(Runnable body) {
         return c0.b.b_2.of(io.reactivex.Completable.fromAction(() -> configurationEditor.V(false, transaction -> {
             body.run();
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
         })).subscribeOn(schedulers.ioThread()));
     }
 

@@ -5,12 +5,12 @@ import app.ixletra.ConfigurationEditor;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a transaction. Each flag chooses one piece of checkout state to reset.
  */
-public final class CartResetTransaction extends k implements e0.t.b.l {
+public final class CartResetTransaction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $clearContact;
     public final boolean $clearDeliveryAddress;
     public final boolean $clearPaymentMethod;
@@ -58,6 +58,6 @@ public final class CartResetTransaction extends k implements e0.t.b.l {
             ConfigurationEditor configurationEditor2 = this.store.configurationEditor;
             configurationEditor2.setFulfillmentType(this.store.fulfillmentMapper.map(this.$fulfillmentType));
         }
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Clears the repository's address queries on every call.
  */
-public final class ClearCallable implements Callable<e0.n>  {
+public final class ClearCallable implements Callable<kotlin.Unit>  {
 
 	public final AddressRepository repository;
 
@@ -13,10 +13,10 @@ public final class ClearCallable implements Callable<e0.n>  {
 		this.repository = repository;
 	}
 	@Override
-	public e0.n call() {
+	public kotlin.Unit call() {
 		AddressRepository repository = this.repository;
 		e0.t.c.j.e(repository, "this$0");
 		repository.addressQueries.clear();
-		return e0.n.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -5,9 +5,9 @@ import c0.b.y.a;
 import e0.t.c.j;
 
 public final class CompletableAction implements a {
-    public final e0.t.b.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public CompletableAction(e0.t.b.a function) {
+    public CompletableAction(kotlin.jvm.functions.Function0 function) {
         this.action = function;
     }
 
@@ -15,7 +15,7 @@ public final class CompletableAction implements a {
      * Invokes the action on every run; anything it throws propagates to the caller.
      */
     public final void run() {
-        e0.t.b.a function = this.action;
+        kotlin.jvm.functions.Function0 function = this.action;
         j.e(function, "$tmp0");
         function.invoke();
     }

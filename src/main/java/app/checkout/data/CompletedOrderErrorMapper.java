@@ -1,12 +1,12 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps any throwable as CompletedOrderResult.Error. The shared INSTANCE is the one to use.
  */
-public final class CompletedOrderErrorMapper extends k implements e0.t.b.l {
+public final class CompletedOrderErrorMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final CompletedOrderErrorMapper INSTANCE = new CompletedOrderErrorMapper();
     public CompletedOrderErrorMapper() {
         super(1);

@@ -23,7 +23,7 @@ public final class CompletedOrderRepository {
         /**
          * Subclasses always call this overload with null.
          */
-        public CompletedOrderResult(e0.t.c.f marker) {
+        public CompletedOrderResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Empty extends CompletedOrderResult {

@@ -19,7 +19,7 @@ public final class DismissMessageTask implements Callable {
         j.e(dismissalRepository, "this$0");
         j.e(str, "$dismissedText");
         dismissalRepository.queries.insert(str);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissMessageTask(DismissalRepository dismissalRepository, String str) {

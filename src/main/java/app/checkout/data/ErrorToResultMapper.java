@@ -1,12 +1,12 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any Throwable into an ApiError, so failures reach subscribers as values.
  */
-public final class ErrorToResultMapper extends k implements e0.t.b.l {
+public final class ErrorToResultMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper INSTANCE = new ErrorToResultMapper();
 
     public ErrorToResultMapper() {

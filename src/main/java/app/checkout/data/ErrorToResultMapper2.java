@@ -1,9 +1,9 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToResultMapper2 extends k implements e0.t.b.l {
+public final class ErrorToResultMapper2 extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper2 INSTANCE = new ErrorToResultMapper2();
 
     public ErrorToResultMapper2() {

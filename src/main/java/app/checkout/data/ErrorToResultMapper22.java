@@ -1,9 +1,9 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToResultMapper22 extends k implements e0.t.b.l {
+public final class ErrorToResultMapper22 extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper22 INSTANCE = new ErrorToResultMapper22();
 
     public ErrorToResultMapper22() {

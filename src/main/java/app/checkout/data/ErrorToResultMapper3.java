@@ -1,9 +1,9 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToResultMapper3 extends k implements e0.t.b.l {
+public final class ErrorToResultMapper3 extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper3 INSTANCE = new ErrorToResultMapper3();
 
     public ErrorToResultMapper3() {

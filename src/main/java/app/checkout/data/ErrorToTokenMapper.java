@@ -1,11 +1,11 @@
 package app.checkout.data;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps any throwable in NotificationRegistrar's Error result.
  */
-public final class ErrorToTokenMapper extends k implements e0.t.b.l {
+public final class ErrorToTokenMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ErrorToTokenMapper INSTANCE = new ErrorToTokenMapper();
 

@@ -82,7 +82,7 @@ public final class GpsStatusRepository {
         public GpsStatusResult() {
         }
 
-        public GpsStatusResult(e0.t.c.f marker) {
+        public GpsStatusResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -124,7 +124,7 @@ public final class LocationRepository {
         public LocationResult2() {
         }
 
-        public LocationResult2(e0.t.c.f marker) {
+        public LocationResult2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -70,7 +70,7 @@ public final class OrderQueryRepository {
         public OrderQueryResult() {
         }
 
-        public OrderQueryResult(e0.t.c.f marker) {
+        public OrderQueryResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -70,7 +70,7 @@ public final class OrderStatusRepository {
         /**
          * Subclasses chain through this overload, passing null.
          */
-        public OrderStatusResult(e0.t.c.f marker) {
+        public OrderStatusResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Success extends OrderStatusResult {

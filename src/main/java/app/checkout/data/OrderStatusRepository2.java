@@ -108,7 +108,7 @@ public final class OrderStatusRepository2 {
         public OrderStatusResult2() {
         }
 
-        public OrderStatusResult2(e0.t.c.f marker) {
+        public OrderStatusResult2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -67,7 +67,7 @@ public final class PaymentRepository {
         public PaymentResult() {
         }
 
-        public PaymentResult(e0.t.c.f marker) {
+        public PaymentResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -23,7 +23,7 @@ public final class PaymentTokenApiRepository {
         /**
          * Subclasses always call this overload with null.
          */
-        public PaymentTokenApiResult(e0.t.c.f marker) {
+        public PaymentTokenApiResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Error extends PaymentTokenApiResult {

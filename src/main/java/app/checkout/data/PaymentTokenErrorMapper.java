@@ -1,12 +1,12 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps any throwable as PaymentTokenApiResult.Error. The shared INSTANCE is the one to use.
  */
-public final class PaymentTokenErrorMapper extends k implements e0.t.b.l {
+public final class PaymentTokenErrorMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PaymentTokenErrorMapper INSTANCE = new PaymentTokenErrorMapper();
 
     public PaymentTokenErrorMapper() {

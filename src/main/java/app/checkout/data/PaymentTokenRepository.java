@@ -26,7 +26,7 @@ public final class PaymentTokenRepository {
         /**
          * Subclasses always call this overload with null.
          */
-        public PaymentTokenResult(e0.t.c.f marker) {
+        public PaymentTokenResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Empty extends PaymentTokenResult {

@@ -91,7 +91,7 @@ public final class RecentOrderRepository {
         public RecentOrderResult() {
         }
 
-        public RecentOrderResult(e0.t.c.f marker) {
+        public RecentOrderResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

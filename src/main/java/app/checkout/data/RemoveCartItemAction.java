@@ -4,14 +4,14 @@ import app.ixletra.IxleTraCartItemQueries;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import e0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes one cart item from the store's cart queries by its id.
  */
-public final class RemoveCartItemAction extends k implements a {
+public final class RemoveCartItemAction extends Lambda implements Function0 {
     public final IxleTraCartItem item;
     public final CartRepository store;
 
@@ -32,6 +32,6 @@ public final class RemoveCartItemAction extends k implements a {
         if (id != null) {
             queries.deleteById(id.longValue());
         }
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ixletra.AppDatabase;
 /**
  * Transaction body that deletes one cart item by id.
  */
-public final class RemoveCartItemTransaction extends e0.t.c.k<e0.n> implements e0.t.b.l<b.o.a.h, e0.n> {
+public final class RemoveCartItemTransaction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<b.o.a.h, kotlin.Unit> {
     public final AppDatabase database;
     public final long cartItemId;
 
@@ -16,8 +16,8 @@ public final class RemoveCartItemTransaction extends e0.t.c.k<e0.n> implements e
     }
 
     @Override
-    public e0.n invoke(b.o.a.h transaction) {
+    public kotlin.Unit invoke(b.o.a.h transaction) {
         this.database.ixleTraCartItemQueries().deleteById(this.cartItemId);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

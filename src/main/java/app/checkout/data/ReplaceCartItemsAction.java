@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A cart update (CartRepository.updateCart) that replaces every cart item with the given ones.
  */
-public final class ReplaceCartItemsAction extends e0.t.c.k implements e0.t.b.l {
+public final class ReplaceCartItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CartRepository store;
     public final List<IxleTraCartItem> items;
 
@@ -26,6 +26,6 @@ public final class ReplaceCartItemsAction extends e0.t.c.k implements e0.t.b.l {
         e0.t.c.j.e((ConfigurationEditor) obj, "$this$updateCart");
         this.store.ixleTraCartItemQueries.clear();
         ModelExtensions.replaceCartItems(this.store.ixleTraCartItemQueries, this.items);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ixletra.SettingsQueries;
 /**
  * Clears saved settings inside the caller's transaction; each Boolean picks one setting to clear.
  */
-public final class ResetPreferencesAction implements e0.t.b.l {
+public final class ResetPreferencesAction implements kotlin.jvm.functions.Function1 {
     public final IxleTraDatabase database;
     public final Boolean clearLastSeenTime;
     public final Boolean clearLastSelection;
@@ -34,7 +34,7 @@ public final class ResetPreferencesAction implements e0.t.b.l {
         }
         // The data-loaded flag is reset regardless of the flags.
         settings.setDataLoaded(false);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetPreferencesAction(IxleTraDatabase database, Boolean bool, Boolean bool2, Boolean bool3) {

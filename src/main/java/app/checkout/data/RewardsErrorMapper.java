@@ -1,12 +1,12 @@
 package app.checkout.data;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any Throwable into a RewardsError, so failures reach subscribers as values.
  */
-public final class RewardsErrorMapper extends k implements e0.t.b.l {
+public final class RewardsErrorMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsErrorMapper INSTANCE = new RewardsErrorMapper();
 
     public RewardsErrorMapper() {

@@ -123,7 +123,7 @@ public class RewardsRepository {
         public RewardsResult() {
         }
 
-        public RewardsResult(e0.t.c.f marker) {
+        public RewardsResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

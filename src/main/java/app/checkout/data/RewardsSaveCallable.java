@@ -47,7 +47,7 @@ public final class RewardsSaveCallable implements Callable {
                     reward.getFormattedRequiredProgress(), reward.getImageUrl(), reward.getName(),
                     reward.getPurchasableProgressRewardDescription(), reward.getPurchasableUntil(),
                     reward.getRequiredProgressAmount(), reward.getId());
-            arrayList.add(e0.n.a);
+            arrayList.add(kotlin.Unit.INSTANCE);
         }
         // Returns the same list it was given, so the next stage sees exactly what was saved.
         return this.rewards;

@@ -26,6 +26,6 @@ public final class SaveAddressTask implements Callable {
         // Arguments follow the insert parameter order, with latitude between extended address and
         // locality. Reordering them would store values in the wrong columns.
         addressRepository.addressQueries.update(userAddress2.getId(), userAddress2.getAddressType(), userAddress2.getBusinessInformation(), userAddress2.getDeliveryInstructions(), userAddress2.getExtendedAddress(), userAddress2.getLatitude(), userAddress2.getLocality(), userAddress2.getLongitude(), userAddress2.getNickname(), userAddress2.getPostalCode(), userAddress2.getRegion(), userAddress2.getStreetAddress());
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Adds the given items to the cart and stamps the sync time.
  */
-public final class SaveCartTransaction implements e0.t.b.l {
+public final class SaveCartTransaction implements kotlin.jvm.functions.Function1 {
     public final List cartItems;
     public final AppDatabase queries;
 
@@ -27,6 +27,6 @@ public final class SaveCartTransaction implements e0.t.b.l {
         // The sync time is stamped in the same transaction body as the replace, using wall-clock
         // milliseconds.
         appDatabase.ordersQueries().setLastSyncTime(new Date().getTime());
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

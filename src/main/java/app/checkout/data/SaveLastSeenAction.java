@@ -8,7 +8,7 @@ import java.util.Date;
  * Records an order as last seen and stamps the settings with the current device time in epoch
  * milliseconds.
  */
-public final class SaveLastSeenAction implements e0.t.b.l {
+public final class SaveLastSeenAction implements kotlin.jvm.functions.Function1 {
     public final IxleTraDatabase database;
     public final long orderId;
 
@@ -20,7 +20,7 @@ public final class SaveLastSeenAction implements e0.t.b.l {
         database.lastSeenOrderQueries().insert(orderId);
         // The time comes from the device clock, so it moves if the user changes the clock.
         database.settingsQueries().setLastSeenTime(new Date().getTime());
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveLastSeenAction(IxleTraDatabase database, long orderId) {

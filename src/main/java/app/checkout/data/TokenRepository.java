@@ -99,7 +99,7 @@ public final class TokenRepository {
         public TokenResult() {
         }
 
-        public TokenResult(e0.t.c.f marker) {
+        public TokenResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -3,21 +3,21 @@ package app.checkout.data;
 import app.ixletra.ConfigurationEditor;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a caller-supplied edit on the store's configuration editor inside a transaction body.
  */
-public final class TransactionCallbackAction extends k implements e0.t.b.l {
-    public final e0.t.b.l<ConfigurationEditor, e0.n> callback;
+public final class TransactionCallbackAction extends Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ConfigurationEditor, kotlin.Unit> callback;
     public final CartRepository store;
 
-    public TransactionCallbackAction(CartRepository lastSuccessfulOrderMapper, e0.t.b.l<? super ConfigurationEditor, e0.n> callback) {
+    public TransactionCallbackAction(CartRepository lastSuccessfulOrderMapper, kotlin.jvm.functions.Function1<? super ConfigurationEditor, kotlin.Unit> callback) {
         super(1);
         this.store = lastSuccessfulOrderMapper;
         // The unchecked cast narrows the wildcard type so the callback can be invoked with the
         // editor.
-        this.callback = (e0.t.b.l<ConfigurationEditor, e0.n>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<ConfigurationEditor, kotlin.Unit>) callback;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class TransactionCallbackAction extends k implements e0.t.b.l {
         j.e((b.o.a.h) obj, "$this$transaction");
         ConfigurationEditor configurationEditor = this.store.configurationEditor;
         this.callback.invoke(configurationEditor);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.checkout.data;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the throwable from a failed update in UserApiResult.Error.
  */
-public final class UpdateErrorMapper extends k implements e0.t.b.l {
+public final class UpdateErrorMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final UpdateErrorMapper INSTANCE = new UpdateErrorMapper();
 

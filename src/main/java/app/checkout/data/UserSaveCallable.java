@@ -27,6 +27,6 @@ public final class UserSaveCallable implements Callable {
         j.e(userRepository, "this$0");
         j.e(user, "$user");
         ModelExtensions.applyUser(userRepository.queries, user);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.di;
 /**
  * Zero-argument function holding the provider. Nothing is resolved until invoke runs.
  */
-public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
+public final class DependencyResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a provider;
 
     public DependencyResolver(z.d0.a provider) {

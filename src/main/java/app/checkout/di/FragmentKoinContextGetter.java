@@ -2,12 +2,12 @@ package app.checkout.di;
 
 import androidx.fragment.app.Fragment;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads getContext on each invoke; a detached fragment yields null there.
  */
-public final class FragmentKoinContextGetter extends k implements e0.t.b.a {
+public final class FragmentKoinContextGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentKoinContextGetter(Fragment fragment) {

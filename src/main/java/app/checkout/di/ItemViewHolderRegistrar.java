@@ -5,16 +5,16 @@ import app.common.model.ErrorBannerState;
 import app.common.model.ItemRegistry;
 
 import e0.h;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers ImageListItemFactory for ErrorBannerState items. It appends to the registry's factory
  * list, so running it twice adds a second entry.
  */
-public final class ItemViewHolderRegistrar extends k implements l {
+public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
     public final DorneZoRenderer imageFetcher;
 
     public ItemViewHolderRegistrar(DorneZoRenderer dorneZoRenderer) {
@@ -28,6 +28,6 @@ public final class ItemViewHolderRegistrar extends k implements l {
         j.e(itemViewHolderFactory, "$this$itemViewHolderFactory");
         DorneZoRenderer imageFetcher = this.imageFetcher;
         itemViewHolderFactory.factories.add(new h<>(ErrorBannerState.class, new ImageListItemFactory(imageFetcher)));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

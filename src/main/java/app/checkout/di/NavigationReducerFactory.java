@@ -2,15 +2,15 @@ package app.checkout.di;
 
 import orderprocessing.mapping.NavigationStateMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new NavigationStateMapper on every call, with nothing taken from the scope or the
  * parameters.
  */
-public final class NavigationReducerFactory extends k implements p {
+public final class NavigationReducerFactory extends Lambda implements Function2 {
     public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
 
     public NavigationReducerFactory() {
@@ -18,7 +18,7 @@ public final class NavigationReducerFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$navigationEventReducer = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$navigationEventReducer, "$this$navigationEventReducer");

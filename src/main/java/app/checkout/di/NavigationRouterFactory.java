@@ -8,14 +8,14 @@ import app.navigation.navigator.Navigator;
 import app.navigation.di.NavigationInjectionKt;
 import app.checkout.data.RewardsRepository;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CompletedOrderNavigationRouter for the fragment passed as the first parameter.
  */
-public final class NavigationRouterFactory extends k implements p {
+public final class NavigationRouterFactory extends Lambda implements Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -23,7 +23,7 @@ public final class NavigationRouterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2) obj;
         Fragment fragment = (Fragment) b.c.a.a.a.s($this$navigationRouter, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
         Navigator navigator = NavigationInjectionKt.provideNavigator$default($this$navigationRouter, fragment, 0, 2);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * the image fetcher under DorneZoRenderer, and the view binder under BaseViewHolder. Each uses
  * its own qualifier.
  */
-public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b.l {
+public final class OrderProcessingDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderProcessingModuleList moduleList;
 
     public OrderProcessingDefinitions(OrderProcessingModuleList orderProcessingModuleList) {
@@ -50,6 +50,6 @@ public final class OrderProcessingDefinitions extends e0.t.c.k implements e0.t.b
         h0.a.c.l.a viewBinderScopeQualifier = module.c;
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, orderProcessingViewBinder, kind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

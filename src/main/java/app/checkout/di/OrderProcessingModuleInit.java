@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * the navigation router under Callback. Each definition is keyed by its own qualifier from
  * OrderProcessingModuleList.
  */
-public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.l {
+public final class OrderProcessingModuleInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OrderProcessingModuleInit INSTANCE = new OrderProcessingModuleInit();
 
     public OrderProcessingModuleInit() {
@@ -40,6 +40,6 @@ public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.
         h0.a.c.l.a routerScopeQualifier = module.c;
         h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
         c0.b.c0.a.c(module.f, routerDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import app.checkout.data.CartRepository;
 import app.checkout.data.OrderStatusRepository2;
 import app.checkout.data.UserApiRepository;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * starter and order status repository. Each is looked up in the scope without a qualifier, and
  * each call creates a new instance.
  */
-public final class OrderProcessingPresenterFactory extends k implements p {
+public final class OrderProcessingPresenterFactory extends Lambda implements Function2 {
     public static final OrderProcessingPresenterFactory INSTANCE = new OrderProcessingPresenterFactory();
 
     public OrderProcessingPresenterFactory() {
@@ -25,7 +25,7 @@ public final class OrderProcessingPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$factory, "$this$factory");

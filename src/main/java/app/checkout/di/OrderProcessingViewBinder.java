@@ -20,7 +20,7 @@ import java.util.Objects;
  * View binder factory. It builds an OrderProcessingPresenter from the inflater, the container, a
  * scoped view-model provider and a diffing adapter.
  */
-public final class OrderProcessingViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class OrderProcessingViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final OrderProcessingModuleList moduleList;
 
     public OrderProcessingViewBinder(OrderProcessingModuleList orderProcessingModuleList) {
@@ -29,7 +29,7 @@ public final class OrderProcessingViewBinder extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         LayoutInflater layoutInflater = (LayoutInflater) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,

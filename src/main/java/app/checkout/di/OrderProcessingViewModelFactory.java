@@ -10,15 +10,15 @@ import app.rx.schedulers.SchedulerProvider;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the OrderProcessingViewModel from a phone number supplied with the request and
  * dependencies looked up in the scope.
  */
-public final class OrderProcessingViewModelFactory extends k implements p {
+public final class OrderProcessingViewModelFactory extends Lambda implements Function2 {
     public static final OrderProcessingViewModelFactory INSTANCE = new OrderProcessingViewModelFactory();
 
     public OrderProcessingViewModelFactory() {
@@ -26,7 +26,7 @@ public final class OrderProcessingViewModelFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$viewModel = (h0.a.c.n.b_2) obj;
         String phoneNumber = (String) b.c.a.a.a.s($this$viewModel, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$phoneNumber", String.class, 0);
         ReviewOrderSettings settings = (ReviewOrderSettings) $this$viewModel.a(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null);

@@ -7,9 +7,9 @@ import app.checkout.data.CartRepository;
 import app.checkout.data.CompletedOrderRepository;
 import app.rx.schedulers.SchedulerProvider;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * order repositories, the completed order use case, OrderProcessingDependencies and the scheduler
  * provider. Each call creates a new instance.
  */
-public final class PaymentPresenterFactory extends k implements p {
+public final class PaymentPresenterFactory extends Lambda implements Function2 {
     public static final PaymentPresenterFactory INSTANCE = new PaymentPresenterFactory();
 
     public PaymentPresenterFactory() {
@@ -25,7 +25,7 @@ public final class PaymentPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$factory, "$this$factory");

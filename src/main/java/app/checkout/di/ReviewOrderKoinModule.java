@@ -5,17 +5,17 @@ import app.orderprocessing.completion.OrderProcessingDependencies;
 import app.orderprocessing.completion.StartOrderComponent;
 import app.checkout.orderprocessing.OrderProcessingViewModel;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers four Factory-kind definitions with no secondary types: OrderProcessingDependencies,
  * CartResetComponent, StartOrderComponent and OrderProcessingViewModel.
  */
-public final class ReviewOrderKoinModule extends k implements l {
+public final class ReviewOrderKoinModule extends Lambda implements Function1 {
     public static final ReviewOrderKoinModule INSTANCE = new ReviewOrderKoinModule();
 
     public ReviewOrderKoinModule() {
@@ -55,6 +55,6 @@ public final class ReviewOrderKoinModule extends k implements l {
         c0.b.c0.a.c($this$module.f, viewModelDefinition);
         // Only the view model definition gets this extra call after registration.
         c0.b.c0.a.z0(viewModelDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

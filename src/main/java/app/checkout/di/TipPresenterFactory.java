@@ -5,16 +5,16 @@ import app.ixletra.ConfigurationEditor;
 import app.ixletra.IxleTraCartItemQueries;
 import app.rx.schedulers.SchedulerProvider;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OrderProcessingDependencies from the ConfigurationEditor, IxleTraCartItemQueries
  * and SchedulerProvider in the scope, with no qualifier. Each call creates a new instance.
  */
-public final class TipPresenterFactory extends k implements p {
+public final class TipPresenterFactory extends Lambda implements Function2 {
     public static final TipPresenterFactory INSTANCE = new TipPresenterFactory();
 
     public TipPresenterFactory() {
@@ -22,7 +22,7 @@ public final class TipPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a it = (h0.a.c.k.a) obj2;
         j.e($this$factory, "$this$factory");

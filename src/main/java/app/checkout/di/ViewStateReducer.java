@@ -6,7 +6,7 @@ import orderprocessing.mapping.OrderProcessingViewStateMapper;
  * Factory for the view-state reducer. Each call builds a new OrderProcessingViewStateMapper, and
  * the parameters are only checked, not used.
  */
-public final class ViewStateReducer extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducer INSTANCE = new ViewStateReducer();
 
     public ViewStateReducer() {
@@ -14,7 +14,7 @@ public final class ViewStateReducer extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         e0.t.c.j.e(scope, "$this$viewStateReducer");

@@ -2,7 +2,7 @@ package app.checkout.display;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 import e0.t.c.s;
 
@@ -12,15 +12,15 @@ import e0.t.c.s;
  */
 public final class AppBarExpandListener implements b.j.a.d.AppBarLayout.c {
 
-    public final e0.t.b.a collapsed;
+    public final kotlin.jvm.functions.Function0 collapsed;
 
-    public final l expanded;
+    public final Function1 expanded;
 
     public final s lastChangeExpanded;
 
     public final AppBarLayout appBarLayout;
 
-    public AppBarExpandListener(s lastChangeExpanded, AppBarLayout appBarLayout, l expanded, e0.t.b.a collapsed) {
+    public AppBarExpandListener(s lastChangeExpanded, AppBarLayout appBarLayout, Function1 expanded, kotlin.jvm.functions.Function0 collapsed) {
         this.lastChangeExpanded = lastChangeExpanded;
         this.appBarLayout = appBarLayout;
         this.expanded = expanded;
@@ -31,8 +31,8 @@ public final class AppBarExpandListener implements b.j.a.d.AppBarLayout.c {
     public final void a(AppBarLayout layout, int verticalOffset) {
         s lastChangeExpanded = this.lastChangeExpanded;
         AppBarLayout appBarLayout = this.appBarLayout;
-        l expanded = this.expanded;
-        e0.t.b.a collapsed = this.collapsed;
+        Function1 expanded = this.expanded;
+        kotlin.jvm.functions.Function0 collapsed = this.collapsed;
         j.e(lastChangeExpanded, "$lastChangeExpanded");
         j.e(appBarLayout, "$appBarLayout");
         j.e(expanded, "$expanded");

@@ -132,6 +132,6 @@ public abstract class OrderPollState {
     /**
      * The argument is ignored. Subclasses call this constructor with null.
      */
-    public OrderPollState(e0.t.c.f fVar) {
+    public OrderPollState(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
     }
 }

@@ -41,7 +41,7 @@ public final class OrderPollingPipeline implements k {
             Object obj2 = new Object();
             // The loading branch starts from two items, the Unit start value and one plain object.
             // LoadingStateMapper turns each of them into LoadingState.
-            i L = c0.b.c0.a.n0(new z_2<>(obj2)).L(e0.n.a);
+            i L = c0.b.c0.a.n0(new z_2<>(obj2)).L(kotlin.Unit.INSTANCE);
             j.d(L, "just(Any()).startWith(Unit)");
             // Submit the order and combine its results with loading states emitted after the configured delay
             result = fetchResults.C(L.q(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler()).G(new DelayedStateOperator(orderProcessingViewModel)).B(LoadingStateMapper.INSTANCE)).B(TimestampMapper.INSTANCE).I(new PollTimeMerger(orderProcessingViewModel)).B(StateValueExtractor.INSTANCE).T(ErrorFilter.INSTANCE).r();

@@ -25,6 +25,6 @@ public abstract class OrderProcessingAction {
     public OrderProcessingAction() {
     }
 
-    public OrderProcessingAction(e0.t.c.f fVar) {
+    public OrderProcessingAction(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
     }
 }

@@ -1,12 +1,12 @@
 package app.checkout.review;
 
 import app.ixletra.ConfigurationEditor;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurbsideShownAction extends k implements l {
+public final class CurbsideShownAction extends Lambda implements Function1 {
 
     public final ReviewOrderEvent.UpdateCurbsideShown event;
 
@@ -24,6 +24,6 @@ public final class CurbsideShownAction extends k implements l {
         ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
         j.e(configurationEditor, "$this$$receiver");
         configurationEditor.setShowCurbside(this.event.showCurbside);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

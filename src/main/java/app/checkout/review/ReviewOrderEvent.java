@@ -2,7 +2,7 @@ package app.checkout.review;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -423,7 +423,7 @@ public abstract class ReviewOrderEvent {
      * The marker argument is ignored. It only selects this constructor, which every subclass calls
      * with null.
      */
-    public ReviewOrderEvent(f marker) {
+    public ReviewOrderEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package app.checkout.review;
 
 import app.ixletra.ConfigurationEditor;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class SaveFieldsAction extends k implements l {
+public final class SaveFieldsAction extends Lambda implements Function1 {
 
     public final ReviewOrderFields fields;
 
@@ -26,6 +26,6 @@ public final class SaveFieldsAction extends k implements l {
         configurationEditor.setSpecialInstructions(this.fields.specialInstructions.text);
         ReviewOrderFields reviewOrderFields = this.fields;
         configurationEditor.setCurbsideInfo(reviewOrderFields.curbsideColor.text, reviewOrderFields.curbsideMake.text, reviewOrderFields.curbsideModel.text);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.checkout.review;
 
 import app.ixletra.ConfigurationEditor;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class TipPercentAction extends k implements l {
+public final class TipPercentAction extends Lambda implements Function1 {
 
     public final ReviewOrderEvent.UpdateTipPercent event;
 
@@ -25,6 +25,6 @@ public final class TipPercentAction extends k implements l {
         j.e(configurationEditor, "$this$$receiver");
         configurationEditor.setTipAmount(this.event.calculatedTip);
         configurationEditor.setTipPercent(this.event.tipPercent);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class PendingAddressLoader {
         /**
          * The argument is ignored. The subclasses pass null to it.
          */
-        public Outcome(e0.t.c.f marker) {
+        public Outcome(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

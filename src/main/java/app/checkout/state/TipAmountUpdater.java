@@ -7,7 +7,7 @@ import app.ixletra.ConfigurationEditor;
  *
  * @property tipAmount amount of the tip
  */
-public final class TipAmountUpdater extends e0.t.c.k implements e0.t.b.l {
+public final class TipAmountUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final long tipAmount;
 
@@ -22,6 +22,6 @@ public final class TipAmountUpdater extends e0.t.c.k implements e0.t.b.l {
         // and null throws NullPointerException.
         ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
         configurationEditor.setTipAmount(this.tipAmount);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CreditAdjustment extends ReviewOrderStateBuilder {
             found = iterator.next();
         } while (((CheckoutItem) found).code != 19);
         long newTotal = ((CheckoutItem.ChargeLineItem) found).amount.value - this.amount + this.adjustment;
-        final class TipRowMapper extends e0.t.c.k implements e0.t.b.l {
+        final class TipRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override // e0.t.b.l
             public Object invoke(Object o) {
                 CheckoutItem checkoutItem = (CheckoutItem) o;

@@ -7,7 +7,7 @@ import app.revieworder.CheckoutItem;
  * Puts the precomputed total, formatted by the owner's formatter, into a matched charge line. A
  * non-charge item throws ClassCastException.
  */
-public final class CreditAmountMapper extends e0.t.c.k implements e0.t.b.l {
+public final class CreditAmountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long $total;
     public final CreditAdjustment this$0;
 

@@ -5,7 +5,7 @@ import app.revieworder.CheckoutItem;
 /**
  * Selector for CreditAdjustment. Id 0 matches tip rows and id 1 matches items with code 19.
  */
-public final class CreditItemPredicate extends e0.t.c.k implements e0.t.b.l {
+public final class CreditItemPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
 
     public CreditItemPredicate(int id) {

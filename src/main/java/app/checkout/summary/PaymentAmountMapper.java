@@ -6,7 +6,7 @@ import app.revieworder.CheckoutItem;
  * Id 0 writes the owner's total into a charge line and id 1 writes its credit. The owner must be a
  * PaymentSummary and the item a ChargeLineItem, or the casts throw.
  */
-public final class PaymentAmountMapper extends e0.t.c.k implements e0.t.b.l {
+public final class PaymentAmountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
     public final Object this$0;
 

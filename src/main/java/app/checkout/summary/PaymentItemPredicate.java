@@ -5,7 +5,7 @@ import app.revieworder.CheckoutItem;
 /**
  * Selector for PaymentSummary. Id 0 matches code 19 and id 1 matches code 4.
  */
-public final class PaymentItemPredicate extends e0.t.c.k implements e0.t.b.l {
+public final class PaymentItemPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
 
     public PaymentItemPredicate(int id) {

@@ -38,7 +38,7 @@ public final class TipAdjustment extends ReviewOrderStateBuilder {
         long value = ((CheckoutItem.ChargeLineItem) found).amount.value;
         Long discount = this.discount;
         long newTotal = value - (discount == null ? 0L : discount.longValue()) + this.tipAmount;
-        final class TipLabelMapper extends e0.t.c.k implements e0.t.b.l {
+        final class TipLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override // e0.t.b.l
             public Object invoke(Object o) {
                 CheckoutItem checkoutItem = (CheckoutItem) o;

@@ -7,7 +7,7 @@ import app.revieworder.CheckoutItem;
  * Puts the precomputed total, formatted by the owner's formatter, into a matched charge line. A
  * non-charge item throws ClassCastException.
  */
-public final class TipAmountMapper extends e0.t.c.k implements e0.t.b.l {
+public final class TipAmountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long $newTotal;
     public final TipAdjustment this$0;
 

@@ -5,7 +5,7 @@ import app.revieworder.CheckoutItem;
 /**
  * Selector for TipAdjustment. Id 0 matches tip labels and id 1 matches items with code 19.
  */
-public final class TipItemPredicate extends e0.t.c.k implements e0.t.b.l {
+public final class TipItemPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $id;
 
     public TipItemPredicate(int id) {

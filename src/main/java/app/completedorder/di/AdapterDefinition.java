@@ -15,11 +15,11 @@ import java.util.Objects;
  * Builds a new DiffingItemAdapter from the activity passed at parameter index 0 and the lifecycle
  * owner passed at index 1.
  */
-public final class AdapterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class AdapterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CompletedOrderModuleList moduleList;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$factory", parameters, "$dstr$activity$owner", androidx.appcompat.app.AppCompatActivity.class, 0);

@@ -6,7 +6,7 @@ import app.repository.OrdersRepository;
 /**
  * Koin factory of the use case that loads a placed order from its completion URL.
  */
-public final class CompletedOrderInteractorDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class CompletedOrderInteractorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CompletedOrderInteractorDefinition INSTANCE = new CompletedOrderInteractorDefinition();
 
     public CompletedOrderInteractorDefinition() {
@@ -14,7 +14,7 @@ public final class CompletedOrderInteractorDefinition extends e0.t.c.k implement
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         return new CompletedOrderInteractor((OrdersRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));

@@ -23,7 +23,7 @@ import e0.t.c.j;
  * empty list and options from module.a(false, false). When adding a binding, copy this pattern
  * exactly, including the trailing null and 128.
  */
-public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l {
+public final class CompletedOrderKoinModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CompletedOrderModuleList moduleList;
 
     public CompletedOrderKoinModule(CompletedOrderModuleList completedOrderModuleList) {
@@ -113,6 +113,6 @@ public final class CompletedOrderKoinModule extends e0.t.c.k implements e0.t.b.l
         c0.b.c0.a.c(module.f, viewModelBean);
         // Applied to the view-model binding alone, after it has been added to the module.
         c0.b.c0.a.z0(viewModelBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import unnamed.ActivityParameters;
  * host are both resolved with that same activity, so both act on the screen that asked for the
  * callback.
  */
-public final class NavigationRouterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) o1, "$dstr$activity",
                 androidx.appcompat.app.AppCompatActivity.class, 0);

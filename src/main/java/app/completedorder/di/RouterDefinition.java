@@ -9,7 +9,7 @@ import unnamed.ActivityParameters;
 /**
  * Koin factory of the completed-order router: the screen's navigation callback for the activity passed as parameter 0.
  */
-public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterDefinition INSTANCE = new RouterDefinition();
 
     public RouterDefinition() {
@@ -17,7 +17,7 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));

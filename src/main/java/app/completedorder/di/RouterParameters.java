@@ -3,7 +3,7 @@ package app.completedorder.di;
 /**
  * Supplies the activity as parameters when CompletedOrderRouter is resolved.
  */
-public final class RouterParameters extends e0.t.c.k implements e0.t.b.a {
+public final class RouterParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override

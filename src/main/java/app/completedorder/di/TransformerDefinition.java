@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 /**
  * Koin factory of the completed-order screen's view binder, made from the fragment, inflater and container passed as parameters 0 to 2.
  */
-public final class TransformerDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class TransformerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransformerDefinition INSTANCE = new TransformerDefinition();
 
     public TransformerDefinition() {
@@ -18,7 +18,7 @@ public final class TransformerDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         Fragment fragment = (Fragment) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));

@@ -3,7 +3,7 @@ package app.completedorder.di;
 /**
  * The parameters of the embedded-message view holder lookup: the message layout's binding.
  */
-public final class ViewBindingParameters extends e0.t.c.k implements e0.t.b.a {
+public final class ViewBindingParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a binding;
 
     public ViewBindingParameters(z.d0.a binding) {

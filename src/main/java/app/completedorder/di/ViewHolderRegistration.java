@@ -22,7 +22,7 @@ import e0.t.c.j;
 /**
  * Registers the completed-order list's rows: each item type with the factory of its view holder.
  */
-public final class ViewHolderRegistration extends e0.t.c.k<e0.n> implements e0.t.b.l<ItemRegistry, e0.n> {
+public final class ViewHolderRegistration extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ItemRegistry, kotlin.Unit> {
     public final DorneZoRenderer imageFetcher;
     public final LifecycleOwner lifecycleOwner;
     public final ActionListener actionListener;
@@ -35,7 +35,7 @@ public final class ViewHolderRegistration extends e0.t.c.k<e0.n> implements e0.t
     }
 
     @Override
-    public e0.n invoke(ItemRegistry registry) {
+    public kotlin.Unit invoke(ItemRegistry registry) {
         j.e(registry, "$this$build");
         add(registry, LocationItem.class, new LifecycleViewHolderFactory(this.actionListener, this.lifecycleOwner));
         add(registry, HeaderItem.class, HeaderViewHolderFactory.INSTANCE);
@@ -47,7 +47,7 @@ public final class ViewHolderRegistration extends e0.t.c.k<e0.n> implements e0.t
         add(registry, DeliveryStatusMapItem.class, new LifecycleBinderFactory(this.lifecycleOwner));
         add(registry, DeliveryProgressItem.class, new ImageViewHolderFactory(this.imageFetcher));
         add(registry, PoweredByGrubhubItem.class, new ButtonViewHolderFactory(this.actionListener));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void add(ItemRegistry registry, Class<?> itemClass, ViewHolderCreator factory) {

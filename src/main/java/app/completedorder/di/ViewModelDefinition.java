@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 /**
  * Koin factory of the completed-order view model for the argument passed as parameter 0.
  */
-public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -24,7 +24,7 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         CompletedOrderArgument argument = (CompletedOrderArgument) parameters.a(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderArgument.class));

@@ -9,7 +9,7 @@ import app.settings2.OrderingSettings;
 /**
  * Koin factory of the completed-order view-state reducer.
  */
-public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
 
     public ViewStateReducerDefinition() {
@@ -17,7 +17,7 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) args;
         return new CompletedOrderViewStateReducer((StorageConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null),

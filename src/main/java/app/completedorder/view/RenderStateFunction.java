@@ -4,11 +4,11 @@ import app.base.view.BaseViewHolder;
 import app.completedorder.viewmodel.CompletedOrderViewEvent;
 import app.completedorder.viewmodel.CompletedOrderViewState;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderStateFunction extends k implements l {
+public final class RenderStateFunction extends Lambda implements Function1 {
   public final BaseViewHolder<CompletedOrderViewState, CompletedOrderViewEvent, ?> view;
 
   @Override // e0.t.b.l
@@ -16,7 +16,7 @@ public final class RenderStateFunction extends k implements l {
     // Every value must be a CompletedOrderViewState; anything else throws ClassCastException
     // before binding.
     view.bind((CompletedOrderViewState) obj);
-    return n.a;
+    return Unit.INSTANCE;
   }
 
   public RenderStateFunction(BaseViewHolder baseViewHolder) {

@@ -15,7 +15,7 @@ public abstract class CompletedOrderViewEvent {
   /**
    * The marker argument is ignored.
    */
-  public CompletedOrderViewEvent(e0.t.c.f marker) {
+  public CompletedOrderViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

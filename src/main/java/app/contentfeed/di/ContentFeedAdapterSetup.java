@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
  * ({@link FeedItemViewHolderModule}) are registered by its own holder, SwipeListViewHolderFactory,
  * since both modules map SpacerItem.
  */
-public final class ContentFeedAdapterSetup implements e0.t.b.l<ItemRegistry, e0.n> {
+public final class ContentFeedAdapterSetup implements kotlin.jvm.functions.Function1<ItemRegistry, kotlin.Unit> {
     public final ItemViewHolderModule items;
 
     public ContentFeedAdapterSetup(ActionListener actionListener, DorneZoRenderer imageRenderer, SwipeCallback swipeCallback,
@@ -24,8 +24,8 @@ public final class ContentFeedAdapterSetup implements e0.t.b.l<ItemRegistry, e0.
     }
 
     @Override
-    public e0.n invoke(ItemRegistry registry) {
+    public kotlin.Unit invoke(ItemRegistry registry) {
         items.invoke(registry);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

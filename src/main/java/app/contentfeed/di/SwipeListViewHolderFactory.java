@@ -48,9 +48,9 @@ public final class SwipeListViewHolderFactory implements ViewHolderCreator {
     public BaseViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "it");
         FeedItemViewHolderModule nestedModule = new FeedItemViewHolderModule(actionListener, imageRenderer);
-        AdapterBuilder nestedRows = Helpers.buildAdapter((e0.t.b.l<ItemRegistry, e0.n>) registry -> {
+        AdapterBuilder nestedRows = Helpers.buildAdapter((kotlin.jvm.functions.Function1<ItemRegistry, kotlin.Unit>) registry -> {
             nestedModule.invoke(registry);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
         });
         return new VerticalItemGroupViewHolder(parent, swipeCallback, nestedRows, viewPool);
     }

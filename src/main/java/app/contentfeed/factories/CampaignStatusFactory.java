@@ -5,7 +5,7 @@ import app.feed.loyalty.items.LoyaltyStatusItem;
 /**
  * Factory for loyalty status items
  */
-public final class CampaignStatusFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CampaignStatusFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CampaignStatusFactory INSTANCE = new CampaignStatusFactory();
 
     public CampaignStatusFactory() {
@@ -16,7 +16,7 @@ public final class CampaignStatusFactory extends e0.t.c.k implements e0.t.b.p {
      * Builds a new LoyaltyStatusItem from the scope on each call. The second argument is not used.
      */
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
         return new LoyaltyStatusItem(c0.b.c0.a.e($this$factory));
     }

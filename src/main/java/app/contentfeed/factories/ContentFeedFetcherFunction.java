@@ -3,7 +3,7 @@ package app.contentfeed.factories;
 /**
  * Supplies the parameters for the scope lookup of a binding
  */
-public final class ContentFeedFetcherFunction extends e0.t.c.k implements e0.t.b.a {
+public final class ContentFeedFetcherFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public ContentFeedFetcherFunction(z.d0.a viewBinderSource) {
         super(0);
         this.viewBinderSource = viewBinderSource;

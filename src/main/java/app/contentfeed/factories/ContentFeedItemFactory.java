@@ -5,7 +5,7 @@ import app.rewards.status.style.SpannableStyleHelper;
 /**
  * Builds a new SpannableStyleHelper from the scope on each call. The second argument is ignored.
  */
-public final class ContentFeedItemFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ContentFeedItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContentFeedItemFactory INSTANCE = new ContentFeedItemFactory();
 
     public ContentFeedItemFactory() {
@@ -13,7 +13,7 @@ public final class ContentFeedItemFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
         return new SpannableStyleHelper(c0.b.c0.a.e($this$factory));
     }

@@ -5,7 +5,7 @@ import app.feed.loyalty.items.EmptyLoyaltyStatusItem;
 /**
  * Factory for empty loyalty status items
  */
-public final class EmptyItemFactory extends e0.t.c.k implements e0.t.b.p {
+public final class EmptyItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyItemFactory INSTANCE = new EmptyItemFactory();
 
     public EmptyItemFactory() {
@@ -16,7 +16,7 @@ public final class EmptyItemFactory extends e0.t.c.k implements e0.t.b.p {
      * Ignores both arguments. Every call returns a new EmptyLoyaltyStatusItem.
      */
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return new EmptyLoyaltyStatusItem();
     }
 

@@ -3,7 +3,7 @@ package app.contentfeed.factories;
 /**
  * Hands both arguments straight to k. This is the loyalty DorneZoRenderer binding.
  */
-public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     public ImageFetcherFactory() {
@@ -11,7 +11,7 @@ public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return app.util2.Helpers.createImageFetcher((h0.a.c.n.b_2) o, "$this$imageFetcher", (h0.a.c.k.a) o1, "it", null, 1);
     }
 }

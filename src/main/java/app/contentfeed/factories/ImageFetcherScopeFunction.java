@@ -6,7 +6,7 @@ import app.util2.Helpers;
  * Passes its two arguments, named "$this$imageFetcher" and "it", to Helpers.createEntry. super(2)
  * declares the arity.
  */
-public final class ImageFetcherScopeFunction extends e0.t.c.k implements e0.t.b.p {
+public final class ImageFetcherScopeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ImageFetcherScopeFunction INSTANCE = new ImageFetcherScopeFunction();
 
     public ImageFetcherScopeFunction() {
@@ -14,7 +14,7 @@ public final class ImageFetcherScopeFunction extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return Helpers.createEntry((h0.a.c.n.b_2) p1, "$this$imageFetcher", (h0.a.c.k.a) p2, "it", null, 1);
     }
 

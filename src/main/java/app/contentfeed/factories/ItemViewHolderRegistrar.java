@@ -9,7 +9,7 @@ import app.dorneZo.DorneZoRenderer;
  * Adds one creator per rewards item class. Header items get the shared ItemViewHolderFactory;
  * status items get a creator holding imageFetcher.
  */
-public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public ItemViewHolderRegistrar(DorneZoRenderer imageFetcher) {
         super(1);
         this.imageFetcher = imageFetcher;
@@ -22,7 +22,7 @@ public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l 
         ItemRegistry $this$itemViewHolderFactory = (ItemRegistry) p1;
         $this$itemViewHolderFactory.entries.add(new e0.h<>(RewardsStatusHeaderItem.class, ItemViewHolderFactory.INSTANCE));
         $this$itemViewHolderFactory.entries.add(new e0.h<>(RewardsStatusItem.class, new ImageItemViewHolderFactory(imageFetcher)));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

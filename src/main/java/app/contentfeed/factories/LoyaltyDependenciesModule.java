@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 /**
  * Registers the loyalty image renderer and the loyalty state reducer, both of kind Factory.
  */
-public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.l {
+public final class LoyaltyDependenciesModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyDependenciesModule INSTANCE = new LoyaltyDependenciesModule();
 
     public LoyaltyDependenciesModule() {
@@ -37,6 +37,6 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         h0.a.c.l.a stateReducerScope = module.c;
         h0.a.c.f.a stateReducerDefinition = new h0.a.c.f.a<>(stateReducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, stateReducerDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

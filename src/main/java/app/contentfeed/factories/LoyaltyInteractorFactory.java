@@ -6,7 +6,7 @@ import app.contentfeed.loyalty.components.LoyaltyInteractor;
  * Builds the loyalty progress image helper from the app context. RewardsLoyaltyModule registers
  * this as LoyaltyInteractor under interactorQualifier.
  */
-public final class LoyaltyInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyInteractorFactory INSTANCE = new LoyaltyInteractorFactory();
 
     public LoyaltyInteractorFactory() {
@@ -14,7 +14,7 @@ public final class LoyaltyInteractorFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(o1, "it");

@@ -9,7 +9,7 @@ import app.contentfeed.views.LoyaltyListView;
  * Builds the loyalty list view from the parameters: the inflater at position 1 and the container
  * at position 2. Unlike LoyaltyViewBinder, it resolves no image renderer.
  */
-public final class LoyaltyListViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyListViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyListViewBinder INSTANCE = new LoyaltyListViewBinder();
 
     public LoyaltyListViewBinder() {
@@ -17,7 +17,7 @@ public final class LoyaltyListViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,

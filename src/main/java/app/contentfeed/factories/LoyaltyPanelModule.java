@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Registers the loyalty view binder as BaseViewHolder. RewardsStatusModule binds the same type, so
  * only viewBinderQualifier tells the two apart.
  */
-public final class LoyaltyPanelModule extends e0.t.c.k implements e0.t.b.l {
+public final class LoyaltyPanelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyPanelModule INSTANCE = new LoyaltyPanelModule();
 
     public LoyaltyPanelModule() {
@@ -28,6 +28,6 @@ public final class LoyaltyPanelModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds a LoyaltyPresenter. RewardsLoyaltyModule registers this as the LoyaltyCardState binding
  * under cardStateQualifier.
  */
-public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyPresenterFactory INSTANCE = new LoyaltyPresenterFactory();
 
     public LoyaltyPresenterFactory() {
@@ -17,7 +17,7 @@ public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.contentfeed.loyalty.components.LoyaltyRepository;
  * Builds the item-based loyalty text helper. RewardsLoyaltyModule registers this as
  * LoyaltyRepository under repositoryQualifier.
  */
-public final class LoyaltyRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyRepositoryFactory INSTANCE = new LoyaltyRepositoryFactory();
 
     public LoyaltyRepositoryFactory() {
@@ -14,7 +14,7 @@ public final class LoyaltyRepositoryFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         e0.t.c.j.e(o, "$this$factory");
         e0.t.c.j.e(o1, "it");
         return new LoyaltyRepository();

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds LoyaltyStateMapper, which is registered as RewardsHandler under the loyalty
  * stateReducerQualifier.
  */
-public final class LoyaltyStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyStateReducerFactory INSTANCE = new LoyaltyStateReducerFactory();
 
     public LoyaltyStateReducerFactory() {
@@ -21,7 +21,7 @@ public final class LoyaltyStateReducerFactory extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$viewStateReducer");

@@ -6,7 +6,7 @@ import app.contentfeed.loyalty.components.LoyaltyTracker;
  * Creates a new LoyaltyTracker on each call. RewardsLoyaltyModule registers it as
  * LoyaltyDataSource under dataSourceQualifier.
  */
-public final class LoyaltyTrackerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyTrackerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyTrackerFactory INSTANCE = new LoyaltyTrackerFactory();
 
     public LoyaltyTrackerFactory() {
@@ -14,7 +14,7 @@ public final class LoyaltyTrackerFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds the loyalty view. The inflater is at position 1 and the container at position 2 of the
  * parameters.
  */
-public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyViewBinder INSTANCE = new LoyaltyViewBinder();
 
     public LoyaltyViewBinder() {
@@ -20,7 +20,7 @@ public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Registers the five loyalty parts that LoyaltyStateReducerFactory resolves. Every qualifier used
  * there must be bound here.
  */
-public final class RewardsLoyaltyModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsLoyaltyModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsLoyaltyModule INSTANCE = new RewardsLoyaltyModule();
 
     public RewardsLoyaltyModule() {
@@ -60,6 +60,6 @@ public final class RewardsLoyaltyModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a rewardsSourceScope = module.c;
         h0.a.c.f.a rewardsSourceDefinition = new h0.a.c.f.a<>(rewardsSourceScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyRewardsSource.class), rewardsSourceQualifier, routerFactory, kind, emptyList, rewardsSourceOptions, null, 128);
         c0.b.c0.a.c(module.f, rewardsSourceDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.rewards.status.style.VisitBasedStatusMapping;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
-public final class RewardsStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStateReducerFactory INSTANCE = new RewardsStateReducerFactory();
 
     public RewardsStateReducerFactory() {
@@ -20,7 +20,7 @@ public final class RewardsStateReducerFactory extends e0.t.c.k implements e0.t.b
      * match. The second argument is ignored.
      */
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         h0.a.c.n.b_2 $this$viewStateReducer = (h0.a.c.n.b_2) p1;
         CampaignGoalImageUrls imageUrls = new CampaignGoalImageUrls(c0.b.c0.a.e($this$viewStateReducer));
         h0.a.c.l.b_2 qualifier$iv2 = RewardsStatusModuleList.factorySpendBasedKey;

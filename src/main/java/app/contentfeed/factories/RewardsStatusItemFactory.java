@@ -5,7 +5,7 @@ import app.rewards.status.style.VisitBasedStatusMapper;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
-public final class RewardsStatusItemFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsStatusItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStatusItemFactory INSTANCE = new RewardsStatusItemFactory();
 
     public RewardsStatusItemFactory() {
@@ -17,7 +17,7 @@ public final class RewardsStatusItemFactory extends e0.t.c.k implements e0.t.b.p
      * uses for spend-based mapping. The cast requires a StyleHelper there.
      */
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) p1;
         h0.a.c.n.b_2 $this$inject$iv = $this$factory;
         h0.a.c.l.b_2 qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
  * Registers five status bindings, all of kind Factory. Each one must be registered under the
  * qualifier its consumers later resolve, so a qualifier and its class must change together.
  */
-public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsStatusModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RewardsStatusModuleList moduleList;
 
     /**
@@ -77,6 +77,6 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a viewBinderScope = module.c;
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

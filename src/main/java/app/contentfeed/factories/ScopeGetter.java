@@ -3,7 +3,7 @@ package app.contentfeed.factories;
 /**
  * Returns r0 of the owner given at construction, recomputing it on every call.
  */
-public final class ScopeGetter extends e0.t.c.k implements e0.t.b.a {
+public final class ScopeGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a owner;
 
     public ScopeGetter(z.d0.a owner) {

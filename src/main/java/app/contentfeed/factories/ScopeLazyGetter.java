@@ -3,7 +3,7 @@ package app.contentfeed.factories;
 /**
  * Same body as ScopeGetter: each call returns r0 of the fixed owner.
  */
-public final class ScopeLazyGetter extends e0.t.c.k implements e0.t.b.a {
+public final class ScopeLazyGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a owner;
 
     public ScopeLazyGetter(z.d0.a owner) {

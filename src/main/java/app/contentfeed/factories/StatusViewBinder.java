@@ -17,7 +17,7 @@ import java.util.Objects;
  * Builds the rewards status view. It reads the inflater from position 1 and the container from
  * position 2 of the parameters, so callers must supply them in that order.
  */
-public final class StatusViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class StatusViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RewardsStatusModuleList moduleList;
 
     public StatusViewBinder(RewardsStatusModuleList moduleList) {
@@ -26,7 +26,7 @@ public final class StatusViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
 /**
  * Assembles StatusViewModel from three resolved dependencies.
  */
-public final class StatusViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class StatusViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StatusViewModelFactory INSTANCE = new StatusViewModelFactory();
 
     public StatusViewModelFactory() {
@@ -18,7 +18,7 @@ public final class StatusViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$viewModel");

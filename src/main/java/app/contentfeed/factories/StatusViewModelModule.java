@@ -5,7 +5,7 @@ import app.contentfeed.viewmodel.StatusViewModel;
 /**
  * Registers StatusViewModel with no qualifier, so it is found by its type alone.
  */
-public final class StatusViewModelModule extends e0.t.c.k implements e0.t.b.l {
+public final class StatusViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StatusViewModelModule INSTANCE = new StatusViewModelModule();
 
     public StatusViewModelModule() {
@@ -26,6 +26,6 @@ public final class StatusViewModelModule extends e0.t.c.k implements e0.t.b.l {
         // The definition is passed on only after it has been added to module.f. This is the one
         // module here that passes a definition on after adding it.
         c0.b.c0.a.z0(definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 /**
  * Runs when the app bar collapses. It swaps the header for a toolbar title and shows the menu.
  */
-public final class CollapseFunction extends e0.t.c.i implements e0.t.b.a {
+public final class CollapseFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public CollapseFunction(HomeFragment2 homeView) {
         super(0, homeView, HomeFragment2.class, "collapsed", "collapsed()V", 0);
     }
 
     @Override // e0.t.b.a
     public Object invoke() {
-        HomeFragment2 homeView = (HomeFragment2) this.b_4;
+        HomeFragment2 homeView = (HomeFragment2) this.receiver;
         LevelupFragmentContentFeedHomeBinding levelupFragmentContentFeedHomeBinding = (LevelupFragmentContentFeedHomeBinding) homeView.binding;
         levelupFragmentContentFeedHomeBinding.appBar.collapsingToolbar.setTitle(homeView.context.getString(com.appsmyth.mobile.smoothieking.R.string.levelup_content_feed_header_collapsed_title));
         // Pull-to-refresh stays disabled while collapsed. ExpandFunction turns it back on.
@@ -33,6 +33,6 @@ public final class CollapseFunction extends e0.t.c.i implements e0.t.b.a {
         j.d(titleView, "headerTitle");
         titleView.setVisibility(8);
         homeView.setMenuVisible(true);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

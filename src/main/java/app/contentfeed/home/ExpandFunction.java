@@ -5,14 +5,14 @@ import android.view.View;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 /**
  * Runs when the app bar expands and undoes CollapseFunction. The boolean argument decides whether
  * the menu is hidden.
  */
-public final class ExpandFunction extends e0.t.c.i implements e0.t.b.l {
+public final class ExpandFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ExpandFunction(HomeFragment2 homeView) {
         super(1, homeView, HomeFragment2.class, "expanded", "expanded(Z)V", 0);
     }
@@ -20,7 +20,7 @@ public final class ExpandFunction extends e0.t.c.i implements e0.t.b.l {
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        HomeFragment2 homeView = (HomeFragment2) this.b_4;
+        HomeFragment2 homeView = (HomeFragment2) this.receiver;
         LevelupFragmentContentFeedHomeBinding levelupFragmentContentFeedHomeBinding = (LevelupFragmentContentFeedHomeBinding) homeView.binding;
         // A single space leaves the toolbar title blank while the header shows its own title.
         levelupFragmentContentFeedHomeBinding.appBar.collapsingToolbar.setTitle(" ");
@@ -41,6 +41,6 @@ public final class ExpandFunction extends e0.t.c.i implements e0.t.b.l {
         if (!booleanValue) {
             homeView.setMenuVisible(false);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

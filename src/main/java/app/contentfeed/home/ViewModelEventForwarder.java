@@ -3,13 +3,13 @@ package app.contentfeed.home;
 import app.base.view.BaseViewHolder;
 import app.home.feed.state.HomeEvent;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 /**
  * Binds each emitted HomeViewState onto the target view holder.
  */
-public final class ViewModelEventForwarder extends e0.t.c.k implements e0.t.b.l {
+public final class ViewModelEventForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseViewHolder<HomeViewState, HomeEvent, ?> target;
 
     public ViewModelEventForwarder(BaseViewHolder<HomeViewState, HomeEvent, ?> baseViewHolder) {
@@ -24,6 +24,6 @@ public final class ViewModelEventForwarder extends e0.t.c.k implements e0.t.b.l 
         j.d(homeViewState, "it");
         // Every emission rebinds the whole holder with the new state.
         baseViewHolder.bind(homeViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.navigation.screen.ContentFeedContainerScreen;
 import app.core.callback.Callback;
 import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 /**
@@ -29,11 +29,11 @@ public final class ContentFeedNavigationHandler implements Callback {
         }
         // Stays null unless the rewards-store branch ran, which sends every other event type to
         // the exception below.
-        n nVar = null;
+        Unit nVar = null;
         if (showRewardsStore != null) {
             // The event's flag is passed unchanged to the container screen.
             this.navigator.open(new ContentFeedContainerScreen(showRewardsStore.showRewardsStore));
-            nVar = n.a;
+            nVar = Unit.INSTANCE;
         }
         if (nVar == null) {
             throw new IllegalStateException("Unexpected ContentFeedNavigationEvent".toString());

@@ -1,6 +1,6 @@
 package app.contentfeed.persistence;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 import java.util.concurrent.Callable;
@@ -27,6 +27,6 @@ public final class SaveTabTask implements Callable {
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so call() does not wait on storage.
         contentFeedTabPersistenceHelper.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().putString(ContentFeedTabPersistenceHelper.cartItemIdKey, str).apply();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

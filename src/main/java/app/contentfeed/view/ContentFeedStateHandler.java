@@ -11,10 +11,10 @@ import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragment;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Acts on tab-level events: ShowVerifyPhone starts phone verification and SelectOrderTab switches
  * to the order tab; any other event is ignored.
  */
-public final class ContentFeedStateHandler extends k implements l {
+public final class ContentFeedStateHandler extends Lambda implements Function1 {
     public final ContentFeedContainerFragment fragment;
 
     public ContentFeedStateHandler(ContentFeedContainerFragment contentFeedContainerFragment) {
@@ -47,6 +47,6 @@ public final class ContentFeedStateHandler extends k implements l {
             // false keeps this programmatic switch from being saved as the user's chosen tab.
             bottomNavigation.onItemSelected(R.id.levelup_content_feed_bottom_navigation_action_order, false);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.contentfeed.view;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies parameters, preferring the given provider and falling back to a value derived
  * from componentCallbacks.
  */
-public final class KoinComponentResolver extends k implements e0.t.b.a {
-    public final e0.t.b.a qualifierProvider;
+public final class KoinComponentResolver extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 qualifierProvider;
     public final ComponentCallbacks componentCallbacks;
 
-    public KoinComponentResolver(e0.t.b.a qualifierProvider, ComponentCallbacks componentCallbacks) {
+    public KoinComponentResolver(kotlin.jvm.functions.Function0 qualifierProvider, ComponentCallbacks componentCallbacks) {
         super(0);
         this.qualifierProvider = qualifierProvider;
         this.componentCallbacks = componentCallbacks;
@@ -20,7 +20,7 @@ public final class KoinComponentResolver extends k implements e0.t.b.a {
 
     @Override
     public Object invoke() {
-        e0.t.b.a provider = this.qualifierProvider;
+        kotlin.jvm.functions.Function0 provider = this.qualifierProvider;
         h0.a.c.k.a parameters;
         // A missing provider and a provider returning null both take the fallback.
         if (provider == null) {

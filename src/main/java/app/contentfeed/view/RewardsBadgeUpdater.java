@@ -3,14 +3,14 @@ package app.contentfeed.view;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragment;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or clears the rewards tab badge according to the view state.
  */
-public final class RewardsBadgeUpdater extends k implements l {
+public final class RewardsBadgeUpdater extends Lambda implements Function1 {
     public final ContentFeedContainerFragment fragment;
 
     public RewardsBadgeUpdater(ContentFeedContainerFragment contentFeedContainerFragment) {
@@ -33,6 +33,6 @@ public final class RewardsBadgeUpdater extends k implements l {
             // The hide path only passes the rewards item id to the host.
             contentFeedContainerFragment2.getBottomNavigationHost().removeBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

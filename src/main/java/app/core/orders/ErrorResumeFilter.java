@@ -3,15 +3,15 @@ package app.core.orders;
 import app.core.util.NetworkUtils;
 
 public final class ErrorResumeFilter implements c0.b.y.l {
-    public final e0.t.b.l resumeFunction;
+    public final kotlin.jvm.functions.Function1 resumeFunction;
 
-    public ErrorResumeFilter(e0.t.b.l resumeFunction) {
+    public ErrorResumeFilter(kotlin.jvm.functions.Function1 resumeFunction) {
         this.resumeFunction = resumeFunction;
     }
 
     @Override
     public final boolean f(Object o) {
-        e0.t.b.l function = this.resumeFunction;
+        kotlin.jvm.functions.Function1 function = this.resumeFunction;
         Throwable error = (Throwable) o;
 
         // The resume function must return a Boolean; any other result throws ClassCastException,

@@ -5,15 +5,15 @@ package app.core.orders;
  * unchanged so it still reaches the subscriber.
  */
 public final class ErrorResumeFunction implements j0.y.e {
-    public final e0.t.b.l resumeFunction;
+    public final kotlin.jvm.functions.Function1 resumeFunction;
 
-    public ErrorResumeFunction(e0.t.b.l resumeFunction) {
+    public ErrorResumeFunction(kotlin.jvm.functions.Function1 resumeFunction) {
         this.resumeFunction = resumeFunction;
     }
 
     @Override
     public final Object d(Object o) {
-        e0.t.b.l function = this.resumeFunction;
+        kotlin.jvm.functions.Function1 function = this.resumeFunction;
         Throwable error = (Throwable) o;
         if (error instanceof ApiException) {
             return function.invoke(error);

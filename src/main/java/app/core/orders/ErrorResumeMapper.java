@@ -3,15 +3,15 @@ package app.core.orders;
 import app.core.util.NetworkUtils;
 
 public final class ErrorResumeMapper implements c0.b.y.k {
-    public final e0.t.b.l resumeFunction;
+    public final kotlin.jvm.functions.Function1 resumeFunction;
 
-    public ErrorResumeMapper(e0.t.b.l resumeFunction) {
+    public ErrorResumeMapper(kotlin.jvm.functions.Function1 resumeFunction) {
         this.resumeFunction = resumeFunction;
     }
 
     @Override
     public final Object apply(Object o) {
-        e0.t.b.l function = this.resumeFunction;
+        kotlin.jvm.functions.Function1 function = this.resumeFunction;
         Throwable error = (Throwable) o;
         // The throwable is handed unchanged to the same helper that ErrorResumeFilter uses.
         return NetworkUtils.applyResumeFunction(error, function);

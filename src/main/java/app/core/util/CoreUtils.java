@@ -72,7 +72,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.core.net.api.ActivateCardUpdate;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -743,7 +743,7 @@ public class CoreUtils {
    }
 
    // Resumes with the function's value for API errors (or composites made only of them); rethrows anything else.
-   public static final <T> T handleErrorOrThrow(Throwable error, l<? super Throwable, ? extends T> resumeFunction) {
+   public static final <T> T handleErrorOrThrow(Throwable error, Function1<? super Throwable, ? extends T> resumeFunction) {
       try {
          Object result;
          if (error instanceof ApiException) {
@@ -777,12 +777,12 @@ public class CoreUtils {
       }
    }
 
-   public static final <T> i<T> onErrorReturnOrThrow(i<T> source, l<? super Throwable, ? extends T> resumeFunction) {
+   public static final <T> i<T> onErrorReturnOrThrow(i<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
       i<T> result = source.F(new ErrorResumeMapper(resumeFunction));
       return result;
    }
 
-   public static final <T> p<T> onErrorReturnOrThrow(p<T> single, l<? super Throwable, ? extends T> resumeFunction) {
+   public static final <T> p<T> onErrorReturnOrThrow(p<T> single, Function1<? super Throwable, ? extends T> resumeFunction) {
       ErrorResumeOperator resumeOperator = new ErrorResumeOperator(resumeFunction);
       p result = c0.b.c0.a.o0(new k<>(single, resumeOperator, null));
       return result;

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds an IxleTraConfiguration from the 26 values of one row, taken in the order the result
  * mapper supplies them.
  */
-public final class IxleTraConfigurationMapper extends e0.t.c.k implements e0.t.b.x {
+public final class IxleTraConfigurationMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.FunctionN {
    public static final IxleTraConfigurationMapper INSTANCE = new IxleTraConfigurationMapper();
 
    public IxleTraConfigurationMapper() {
@@ -19,7 +19,7 @@ public final class IxleTraConfigurationMapper extends e0.t.c.k implements e0.t.b
    }
 
    @Override
-   public final Object o(Object... args) {
+   public final Object invoke(Object... args) {
       // Any other count is rejected before casting, so a changed column list fails here instead of
       // with a misplaced cast further down.
       if (args.length != 26) {

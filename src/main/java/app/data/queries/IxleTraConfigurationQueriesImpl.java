@@ -50,7 +50,7 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
       // The count 25 must equal the number of ? placeholders. id takes no parameter, so bind index
       // n is column n + 1 of the list: index 1 is calculatedTip and index 17 is tipPercent. Adding
       // a column means shifting every later index.
-      this.driver.E(-2075920891, "REPLACE INTO ixleTraConfigurationEntity (\n    id,\n    calculatedTip,\n    cartLocationId,\n    deliveryAddressId,\n    displayedUpsellIds,\n    fulfillmentType,\n    lastCartAddAt,\n    lastDeliveryAddressId,\n    lastPickupLocationId,\n    menuUrl,\n    orderCompletionUrl,\n    selectedReadyTime,\n    specialInstructions,\n    timeZone,\n    tipAcceptedDelivery,\n    tipAcceptedPickup,\n    tipDollars,\n    tipPercent,\n    deliveryMinimum,\n    curbsidePickupSelected,\n    supportsCurbsidePickup,\n    carColor,\n    carMake,\n    carModel,\n    deliveryAddressSummary,\n    locationAddressSummary\n) VALUES (0,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 25, new e0.t.b.l() {
+      this.driver.E(-2075920891, "REPLACE INTO ixleTraConfigurationEntity (\n    id,\n    calculatedTip,\n    cartLocationId,\n    deliveryAddressId,\n    displayedUpsellIds,\n    fulfillmentType,\n    lastCartAddAt,\n    lastDeliveryAddressId,\n    lastPickupLocationId,\n    menuUrl,\n    orderCompletionUrl,\n    selectedReadyTime,\n    specialInstructions,\n    timeZone,\n    tipAcceptedDelivery,\n    tipAcceptedPickup,\n    tipDollars,\n    tipPercent,\n    deliveryMinimum,\n    curbsidePickupSelected,\n    supportsCurbsidePickup,\n    carColor,\n    carMake,\n    carModel,\n    deliveryAddressSummary,\n    locationAddressSummary\n) VALUES (0,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 25, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
@@ -93,12 +93,12 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
             $this$execute.b(23, carModel);
             $this$execute.b(24, deliveryAddressSummary);
             $this$execute.b(25, locationAddressSummary);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
       // The notification comes after the write, so listeners re-running get() see the new row. The
       // identifier matches the one given to the statement above.
-      this.I0(-2075920891, new e0.t.b.a() {
+      this.I0(-2075920891, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -112,15 +112,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
     */
    @Override
    public void setFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
-      this.driver.E(1613797513, "UPDATE ixleTraConfigurationEntity SET fulfillmentType = ?", 1, new e0.t.b.l() {
+      this.driver.E(1613797513, "UPDATE ixleTraConfigurationEntity SET fulfillmentType = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, IxleTraConfigurationQueriesImpl.this.database.adapters.fulfillmentTypeAdapter.a(fulfillmentType));
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1613797513, new e0.t.b.a() {
+      this.I0(1613797513, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -130,15 +130,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setCalculatedTip(long calculatedTip) {
-      this.driver.E(2100387982, "UPDATE ixleTraConfigurationEntity SET calculatedTip = ?", 1, new e0.t.b.l() {
+      this.driver.E(2100387982, "UPDATE ixleTraConfigurationEntity SET calculatedTip = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, calculatedTip);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(2100387982, new e0.t.b.a() {
+      this.I0(2100387982, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -148,15 +148,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setCartLocationId(Long cartLocationId) {
-      this.driver.E(-738849153, "UPDATE ixleTraConfigurationEntity SET cartLocationId = ?", 1, new e0.t.b.l() {
+      this.driver.E(-738849153, "UPDATE ixleTraConfigurationEntity SET cartLocationId = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, cartLocationId);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-738849153, new e0.t.b.a() {
+      this.I0(-738849153, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -170,17 +170,17 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
     */
    @Override
    public void setCarDetails(String color, String make, String model) {
-      this.driver.E(-1926668027, "UPDATE ixleTraConfigurationEntity SET carColor = ?, carMake = ?, carModel = ?", 3, new e0.t.b.l() {
+      this.driver.E(-1926668027, "UPDATE ixleTraConfigurationEntity SET carColor = ?, carMake = ?, carModel = ?", 3, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, color);
             $this$execute.b(2, make);
             $this$execute.b(3, model);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-1926668027, new e0.t.b.a() {
+      this.I0(-1926668027, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -193,15 +193,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
     */
    @Override
    public void setCurbsidePickupSelected(boolean curbsidePickupSelected) {
-      this.driver.E(62127263, "UPDATE ixleTraConfigurationEntity SET curbsidePickupSelected = ?", 1, new e0.t.b.l() {
+      this.driver.E(62127263, "UPDATE ixleTraConfigurationEntity SET curbsidePickupSelected = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, (long)(curbsidePickupSelected ? 1 : 0));
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(62127263, new e0.t.b.a() {
+      this.I0(62127263, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -211,15 +211,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setDeliveryAddressId(Long deliveryAddressId) {
-      this.driver.E(-730349396, "UPDATE ixleTraConfigurationEntity SET deliveryAddressId = ?", 1, new e0.t.b.l() {
+      this.driver.E(-730349396, "UPDATE ixleTraConfigurationEntity SET deliveryAddressId = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, deliveryAddressId);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-730349396, new e0.t.b.a() {
+      this.I0(-730349396, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -229,15 +229,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setDeliveryAddressSummary(String deliveryAddressSummary) {
-      this.driver.E(1511360181, "UPDATE ixleTraConfigurationEntity SET deliveryAddressSummary = ?", 1, new e0.t.b.l() {
+      this.driver.E(1511360181, "UPDATE ixleTraConfigurationEntity SET deliveryAddressSummary = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, deliveryAddressSummary);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1511360181, new e0.t.b.a() {
+      this.I0(1511360181, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -247,15 +247,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setDeliveryMinimum(Long deliveryMinimum) {
-      this.driver.E(-519253045, "UPDATE ixleTraConfigurationEntity SET deliveryMinimum = ?", 1, new e0.t.b.l() {
+      this.driver.E(-519253045, "UPDATE ixleTraConfigurationEntity SET deliveryMinimum = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, deliveryMinimum);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-519253045, new e0.t.b.a() {
+      this.I0(-519253045, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -269,15 +269,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
     */
    @Override
    public void setDisplayedUpsellIds(List<Long> displayedUpsellIds) {
-      this.driver.E(1837290297, "UPDATE ixleTraConfigurationEntity SET displayedUpsellIds = ?", 1, new e0.t.b.l() {
+      this.driver.E(1837290297, "UPDATE ixleTraConfigurationEntity SET displayedUpsellIds = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.f(1, displayedUpsellIds != null ? IxleTraConfigurationQueriesImpl.this.database.adapters.longListAdapter.a(displayedUpsellIds) : null);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1837290297, new e0.t.b.a() {
+      this.I0(1837290297, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -287,15 +287,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setLastCartAddAt(Long lastCartAddAt) {
-      this.driver.E(1077034511, "UPDATE ixleTraConfigurationEntity SET lastCartAddAt = ?", 1, new e0.t.b.l() {
+      this.driver.E(1077034511, "UPDATE ixleTraConfigurationEntity SET lastCartAddAt = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, lastCartAddAt);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1077034511, new e0.t.b.a() {
+      this.I0(1077034511, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -305,15 +305,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setLastDeliveryAddressId(Long lastDeliveryAddressId) {
-      this.driver.E(-1303331786, "UPDATE ixleTraConfigurationEntity SET lastDeliveryAddressId = ?", 1, new e0.t.b.l() {
+      this.driver.E(-1303331786, "UPDATE ixleTraConfigurationEntity SET lastDeliveryAddressId = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, lastDeliveryAddressId);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-1303331786, new e0.t.b.a() {
+      this.I0(-1303331786, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -323,15 +323,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setLastPickupLocationId(Long lastPickupLocationId) {
-      this.driver.E(11853393, "UPDATE ixleTraConfigurationEntity SET lastPickupLocationId = ?", 1, new e0.t.b.l() {
+      this.driver.E(11853393, "UPDATE ixleTraConfigurationEntity SET lastPickupLocationId = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, lastPickupLocationId);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(11853393, new e0.t.b.a() {
+      this.I0(11853393, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -341,15 +341,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setLocationAddressSummary(String locationAddressSummary) {
-      this.driver.E(-1298537290, "UPDATE ixleTraConfigurationEntity SET locationAddressSummary = ?", 1, new e0.t.b.l() {
+      this.driver.E(-1298537290, "UPDATE ixleTraConfigurationEntity SET locationAddressSummary = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, locationAddressSummary);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-1298537290, new e0.t.b.a() {
+      this.I0(-1298537290, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -359,15 +359,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setMenuUrl(String menuUrl) {
-      this.driver.E(2074905313, "UPDATE ixleTraConfigurationEntity SET menuUrl = ?", 1, new e0.t.b.l() {
+      this.driver.E(2074905313, "UPDATE ixleTraConfigurationEntity SET menuUrl = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, menuUrl);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(2074905313, new e0.t.b.a() {
+      this.I0(2074905313, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -377,15 +377,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setOrderCompletionUrl(String orderCompletionUrl) {
-      this.driver.E(-559729836, "UPDATE ixleTraConfigurationEntity SET orderCompletionUrl = ?", 1, new e0.t.b.l() {
+      this.driver.E(-559729836, "UPDATE ixleTraConfigurationEntity SET orderCompletionUrl = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, orderCompletionUrl);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-559729836, new e0.t.b.a() {
+      this.I0(-559729836, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -395,15 +395,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setSelectedReadyTime(Long selectedReadyTime) {
-      this.driver.E(-1209920314, "UPDATE ixleTraConfigurationEntity SET selectedReadyTime = ?", 1, new e0.t.b.l() {
+      this.driver.E(-1209920314, "UPDATE ixleTraConfigurationEntity SET selectedReadyTime = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, selectedReadyTime);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-1209920314, new e0.t.b.a() {
+      this.I0(-1209920314, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -413,15 +413,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setSpecialInstructions(String specialInstructions) {
-      this.driver.E(1790492367, "UPDATE ixleTraConfigurationEntity SET specialInstructions = ?", 1, new e0.t.b.l() {
+      this.driver.E(1790492367, "UPDATE ixleTraConfigurationEntity SET specialInstructions = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, specialInstructions);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1790492367, new e0.t.b.a() {
+      this.I0(1790492367, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -431,15 +431,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setSupportsCurbsidePickup(boolean supportsCurbsidePickup) {
-      this.driver.E(1344166536, "UPDATE ixleTraConfigurationEntity SET supportsCurbsidePickup = ?", 1, new e0.t.b.l() {
+      this.driver.E(1344166536, "UPDATE ixleTraConfigurationEntity SET supportsCurbsidePickup = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, (long)(supportsCurbsidePickup ? 1 : 0));
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1344166536, new e0.t.b.a() {
+      this.I0(1344166536, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -449,15 +449,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setTimeZone(String timeZone) {
-      this.driver.E(-1575886104, "UPDATE ixleTraConfigurationEntity SET timeZone = ?", 1, new e0.t.b.l() {
+      this.driver.E(-1575886104, "UPDATE ixleTraConfigurationEntity SET timeZone = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.b(1, timeZone);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-1575886104, new e0.t.b.a() {
+      this.I0(-1575886104, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -471,15 +471,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
     */
    @Override
    public void setTipAcceptedDelivery(boolean tipAcceptedDelivery) {
-      this.driver.E(-1671247545, "UPDATE ixleTraConfigurationEntity SET tipAcceptedDelivery = ?", 1, new e0.t.b.l() {
+      this.driver.E(-1671247545, "UPDATE ixleTraConfigurationEntity SET tipAcceptedDelivery = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, (long)(tipAcceptedDelivery ? 1 : 0));
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-1671247545, new e0.t.b.a() {
+      this.I0(-1671247545, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -489,15 +489,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setTipAcceptedPickup(boolean tipAcceptedPickup) {
-      this.driver.E(1350824079, "UPDATE ixleTraConfigurationEntity SET tipAcceptedPickup = ?", 1, new e0.t.b.l() {
+      this.driver.E(1350824079, "UPDATE ixleTraConfigurationEntity SET tipAcceptedPickup = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, (long)(tipAcceptedPickup ? 1 : 0));
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1350824079, new e0.t.b.a() {
+      this.I0(1350824079, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -507,15 +507,15 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
 
    @Override
    public void setTipDollars(Long tipDollars) {
-      this.driver.E(-289062613, "UPDATE ixleTraConfigurationEntity SET tipDollars = ?", 1, new e0.t.b.l() {
+      this.driver.E(-289062613, "UPDATE ixleTraConfigurationEntity SET tipDollars = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
             $this$execute.e(1, tipDollars);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(-289062613, new e0.t.b.a() {
+      this.I0(-289062613, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;
@@ -528,7 +528,7 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
     */
    @Override
    public void setTipPercent(Integer tipPercent) {
-      this.driver.E(1490032185, "UPDATE ixleTraConfigurationEntity SET tipPercent = ?", 1, new e0.t.b.l() {
+      this.driver.E(1490032185, "UPDATE ixleTraConfigurationEntity SET tipPercent = ?", 1, new kotlin.jvm.functions.Function1() {
          @Override
          public Object invoke(Object statement) {
             b.o.a.k.e $this$execute = (b.o.a.k.e) statement;
@@ -541,10 +541,10 @@ public final class IxleTraConfigurationQueriesImpl extends b.o.a.g implements Co
             }
 
             $this$execute.e(1, percentValue);
-            return e0.n.a;
+            return kotlin.Unit.INSTANCE;
          }
       });
-      this.I0(1490032185, new e0.t.b.a() {
+      this.I0(1490032185, new kotlin.jvm.functions.Function0() {
          @Override
          public List invoke() {
             return IxleTraConfigurationQueriesImpl.this.database.ixleTraConfigurationQueries.listeners;

@@ -9,9 +9,9 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Clears the stored data of every query group and writes one default order ahead configuration
  * back in place of clearing it.
  */
-public final class IxleTraTransaction extends k implements l
+public final class IxleTraTransaction extends Lambda implements Function1
 {
   public final AppDatabase database;
 
@@ -121,7 +121,7 @@ public final class IxleTraTransaction extends k implements l
     this.database.userEntityQueries().deleteAll();
     this.database.settingsQueries().deleteAll();
     this.database.tokenQueries().deleteAll();
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public IxleTraTransaction(AppDatabase appDatabase)

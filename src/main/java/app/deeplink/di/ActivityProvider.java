@@ -1,12 +1,12 @@
 package app.deeplink.di;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the activity as parameters for the DeepLinkNavigator lookup. DeepLinkNavigatorDefinition
  * reads the activity back at index 0.
  */
-public final class ActivityProvider extends k implements e0.t.b.a {
+public final class ActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {

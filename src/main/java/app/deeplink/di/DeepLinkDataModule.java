@@ -6,17 +6,17 @@ import app.navigator.DeepLinkNavigator;
 
 import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers three Factory-kind definitions: the converter, the presenter as a
  * Callback, and the navigator.
  */
-public final class DeepLinkDataModule extends k implements l {
+public final class DeepLinkDataModule extends Lambda implements Function1 {
     public static final DeepLinkDataModule INSTANCE = new DeepLinkDataModule();
 
     public DeepLinkDataModule() {
@@ -58,6 +58,6 @@ public final class DeepLinkDataModule extends k implements l {
         h0.a.c.f.a tabStoreDefinition = new h0.a.c.f.a<>(navigatorScope, Reflection.getOrCreateKotlinClass(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
                 DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.a(true, false), null, 128);
         c0.b.c0.a.c(module.f, tabStoreDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.checkout.data.UserRepository;
 import app.deeplink.usecase.DeepLinkUseCase;
 import app.ixletra.ScanEntityQueries;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkUseCase from three unqualified scope lookups. It takes no values from its
  * parameters.
  */
-public final class DeepLinkInteractorDefinition extends k implements p {
+public final class DeepLinkInteractorDefinition extends Lambda implements Function2 {
     public static final DeepLinkInteractorDefinition INSTANCE = new DeepLinkInteractorDefinition();
 
     public DeepLinkInteractorDefinition() {
@@ -22,7 +22,7 @@ public final class DeepLinkInteractorDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -6,15 +6,15 @@ import app.settings2.FlowSettings;
 
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkNavigator. Its activity arrives as parameter 0, which ActivityProvider supplies
  * when the presenter is built.
  */
-public final class DeepLinkNavigatorDefinition extends k implements p {
+public final class DeepLinkNavigatorDefinition extends Lambda implements Function2 {
     public static final DeepLinkNavigatorDefinition INSTANCE = new DeepLinkNavigatorDefinition();
 
     public DeepLinkNavigatorDefinition() {
@@ -22,7 +22,7 @@ public final class DeepLinkNavigatorDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         // This uses the same container id, android.R.id.content, as the presenter built alongside

@@ -8,15 +8,15 @@ import app.settings2.FlowSettings;
 
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkPresenter. DeepLinkDataModule registers this definition under Callback with
  * CALLBACK_QUALIFIER.
  */
-public final class DeepLinkPresenterDefinition extends k implements p {
+public final class DeepLinkPresenterDefinition extends Lambda implements Function2 {
     public static final DeepLinkPresenterDefinition INSTANCE = new DeepLinkPresenterDefinition();
 
     public DeepLinkPresenterDefinition() {
@@ -24,7 +24,7 @@ public final class DeepLinkPresenterDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         // The caller must pass the activity as parameter 0, of type z.b.c.f.
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (h0.a.c.k.a) obj2, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);

@@ -2,15 +2,15 @@ package app.deeplink.di;
 
 import app.deeplink.navigation.DeepLinkConverter;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition that returns a new DeepLinkConverter on each call. DeepLinkDataModule registers it
  * under Converter with CONVERTER_QUALIFIER.
  */
-public final class DeepLinkTargetFactory extends k implements p {
+public final class DeepLinkTargetFactory extends Lambda implements Function2 {
     public static final DeepLinkTargetFactory INSTANCE = new DeepLinkTargetFactory();
 
     public DeepLinkTargetFactory() {
@@ -18,7 +18,7 @@ public final class DeepLinkTargetFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -4,17 +4,17 @@ import app.deeplink.DeepLinkTargetResolver;
 import app.deeplink.usecase.DeepLinkUseCase;
 import app.deeplink.flow.DeepLinkViewModel;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the view model, the use case and the intent resolver, all unqualified
  * and of Factory kind.
  */
-public final class DeepLinkUiModule extends k implements l {
+public final class DeepLinkUiModule extends Lambda implements Function1 {
     public static final DeepLinkUiModule INSTANCE = new DeepLinkUiModule();
 
     public DeepLinkUiModule() {
@@ -49,6 +49,6 @@ public final class DeepLinkUiModule extends k implements l {
         // DeepLinkIntentResolver.
         h0.a.c.f.a resolverDefinition = new h0.a.c.f.a<>(resolverScope, Reflection.getOrCreateKotlinClass(DeepLinkTargetResolver.class), null, resolverFactory, factoryKind, emptyList, resolverOptions, null, 128);
         c0.b.c0.a.c(module.f, resolverDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

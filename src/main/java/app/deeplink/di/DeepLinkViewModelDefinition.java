@@ -10,15 +10,15 @@ import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList;
 
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkViewModel for a target supplied by the caller. Its other dependencies come from
  * the scope.
  */
-public final class DeepLinkViewModelDefinition extends k implements p {
+public final class DeepLinkViewModelDefinition extends Lambda implements Function2 {
     public static final DeepLinkViewModelDefinition INSTANCE = new DeepLinkViewModelDefinition();
 
     public DeepLinkViewModelDefinition() {
@@ -26,7 +26,7 @@ public final class DeepLinkViewModelDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         // The caller must pass the DeepLinkTarget as parameter 0.
         DeepLinkTarget deepLinkTarget = (DeepLinkTarget) Helpers.resolveByClass(scope, "$this$viewModel", (h0.a.c.k.a) obj2, "$dstr$deepLinkTarget", DeepLinkTarget.class, 0);

@@ -4,15 +4,15 @@ import app.base.view.BaseViewHolder;
 import app.deliveryaddress.navigation.AddressViewModel;
 import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressFragment;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hooks a binder up to the shared result string so it rebinds whenever that value changes.
  */
-public final class BinderAttachLambda extends k implements l {
+public final class BinderAttachLambda extends Lambda implements Function1 {
     public final EditDeliveryAddressFragment fragment;
 
     public BinderAttachLambda(EditDeliveryAddressFragment editDeliveryAddressFragment) {
@@ -27,6 +27,6 @@ public final class BinderAttachLambda extends k implements l {
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
         j.e(baseViewHolder, "binder");
         this.fragment.getFragmentViewModel().resultTag.observe(this.fragment.getViewLifecycleOwner(), new BinderTextObserver(baseViewHolder));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

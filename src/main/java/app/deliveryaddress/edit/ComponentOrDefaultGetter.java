@@ -2,26 +2,26 @@ package app.deliveryaddress.edit;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function; the provider, when present, is invoked on every call and its result is
  * never cached.
  */
-public final class ComponentOrDefaultGetter extends k implements e0.t.b.a {
-    public final e0.t.b.a provider;
+public final class ComponentOrDefaultGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 provider;
     public final ComponentCallbacks callbacks;
 
     // Uses the provided value when there is one, else the one looked up for the callbacks.
     @Override
     public Object invoke() {
-        e0.t.b.a provider = this.provider;
+        kotlin.jvm.functions.Function0 provider = this.provider;
         // A provided value of another type fails this cast.
         h0.a.c.k.a provided = provider == null ? null : (h0.a.c.k.a) provider.invoke();
         return provided == null ? c0.b.c0.a.r0(this.callbacks) : provided;
     }
 
-    public ComponentOrDefaultGetter(e0.t.b.a provider, ComponentCallbacks callbacks) {
+    public ComponentOrDefaultGetter(kotlin.jvm.functions.Function0 provider, ComponentCallbacks callbacks) {
         super(0);
         this.provider = provider;
         this.callbacks = callbacks;

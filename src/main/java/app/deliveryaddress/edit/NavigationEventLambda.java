@@ -4,15 +4,15 @@ import app.core.callback.Callback;
 import app.deliveryaddress.navigation.NavigationEvent;
 import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressFragment;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each navigation event to the fragment's navigator callback.
  */
-public final class NavigationEventLambda extends k implements l {
+public final class NavigationEventLambda extends Lambda implements Function1 {
     public final EditDeliveryAddressFragment fragment;
 
     public NavigationEventLambda(EditDeliveryAddressFragment editDeliveryAddressFragment) {
@@ -28,6 +28,6 @@ public final class NavigationEventLambda extends k implements l {
         Callback callback = this.fragment.getNavigator();
         j.d(navigationEvent, "it");
         callback.accept(navigationEvent);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.deliveryaddress.edit;
 import app.base.view.BaseViewHolder;
 import app.address.edit2.EditAddressEvent;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds every emitted view state to the held binder and returns the unit value the caller expects.
  */
-public final class StateDispatchLambda extends k implements l {
+public final class StateDispatchLambda extends Lambda implements Function1 {
     public final BaseViewHolder<EditDeliveryAddressViewState, EditAddressEvent, ?> binder;
 
     public StateDispatchLambda(BaseViewHolder baseViewHolder) {
@@ -26,6 +26,6 @@ public final class StateDispatchLambda extends k implements l {
         BaseViewHolder<EditDeliveryAddressViewState, EditAddressEvent, ?> baseViewHolder = this.binder;
         j.d(editDeliveryAddressViewState, "it");
         baseViewHolder.bind(editDeliveryAddressViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.core.util.CoreUtils;
  * Builds the app database over the registered driver, with the app's column adapters. AppModule
  * registers this as Single.
  */
-public final class AppDatabaseDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class AppDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     public AppDatabaseDefinition() {
@@ -14,7 +14,7 @@ public final class AppDatabaseDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

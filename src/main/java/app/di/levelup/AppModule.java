@@ -31,7 +31,7 @@ import com.meldelia.levelup.database.di.DatabaseModuleList;
 /**
  * Registers the database driver, the database and its query objects as singletons.
  */
-public final class AppModule extends e0.t.c.k implements e0.t.b.l {
+public final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Passed to every database-backed definition built in invoke; all of them keep a reference to
@@ -203,6 +203,6 @@ public final class AppModule extends e0.t.c.k implements e0.t.b.l {
         options = module.a(false, false);
         definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebLinkStore.class), null, webLinkStoreDefinition, single, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Builds the CipherProvider from the package name, the device's android_id and the stored
  * password. DeviceInfoModule registers it as Factory, so every request builds a new one.
  */
-public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class DeviceInfoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DatabaseModuleList moduleList;
 
@@ -24,7 +24,7 @@ public final class DeviceInfoDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$factory");

@@ -10,7 +10,7 @@ import com.meldelia.levelup.database.di.DatabaseModuleList;
  * Registers PreferencesSource and PasswordStore as Single and CipherProvider as Factory, each with
  * the same empty list.
  */
-public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
+public final class DeviceInfoModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DatabaseModuleList moduleList;
 
@@ -43,6 +43,6 @@ public final class DeviceInfoModule extends e0.t.c.k implements e0.t.b.l {
         options = module.a(false, false);
         definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CipherProvider.class), null, deviceInfoDefinition, h0.a.c.f.c.Factory, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.securestore.CipherProvider;
 /**
  * Builds LegacyDatabaseConfig from a LegacyDatabase and a CipherProvider.
  */
-public final class PresenterFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PresenterFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PresenterFactoryDefinition INSTANCE = new PresenterFactoryDefinition();
 
@@ -16,7 +16,7 @@ public final class PresenterFactoryDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

@@ -13,7 +13,7 @@ import com.squareup.sqldelight.android.AndroidSqliteDriver;
  * by LegacyMigrationCallback so a new database also takes over what an older app version stored.
  * AppModule registers this as Single.
  */
-public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     /** The file name of the app database. */
@@ -24,7 +24,7 @@ public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

@@ -6,7 +6,7 @@ import com.meldelia.levelup.database.di.DatabaseModuleList;
  * Returns the RecentlyCompletedOrderQueries of the database that DatabaseModuleList gives for the scope; AppModule registers
  * this as Single.
  */
-public final class RecentlyCompletedOrderQueriesDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RecentlyCompletedOrderQueriesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final DatabaseModuleList moduleList;
 
@@ -16,7 +16,7 @@ public final class RecentlyCompletedOrderQueriesDefinition extends e0.t.c.k impl
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

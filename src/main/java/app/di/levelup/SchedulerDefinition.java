@@ -8,7 +8,7 @@ import app.payment.legacy.LegacyDatabase;
  * Creates a LegacyDatabase from a Context on each call; PresenterFactoryDefinition needs a
  * LegacyDatabase alongside a CipherProvider.
  */
-public final class SchedulerDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class SchedulerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SchedulerDefinition INSTANCE = new SchedulerDefinition();
 
@@ -17,7 +17,7 @@ public final class SchedulerDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

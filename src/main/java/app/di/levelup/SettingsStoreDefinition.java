@@ -6,7 +6,7 @@ import app.securestore.PreferencesSource;
 /**
  * Builds the PasswordStore that DeviceInfoModule registers as Single.
  */
-public final class SettingsStoreDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class SettingsStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition();
 
@@ -15,7 +15,7 @@ public final class SettingsStoreDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

@@ -6,7 +6,7 @@ import app.securestore.CipherProvider;
 /**
  * Builds SecureStoreHolder around one CipherProvider.
  */
-public final class ViewModelFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewModelFactoryDefinition INSTANCE = new ViewModelFactoryDefinition();
 
@@ -15,7 +15,7 @@ public final class ViewModelFactoryDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(scope, "$this$single");

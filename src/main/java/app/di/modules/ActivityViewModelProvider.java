@@ -3,7 +3,7 @@ package app.di.modules;
 import app.subscription.SubscriptionEventsViewModel;
 import app.util2.Helpers;
 
-public final class ActivityViewModelProvider extends e0.t.c.k implements e0.t.b.p {
+public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ActivityViewModelProvider INSTANCE = new ActivityViewModelProvider();
 
     public ActivityViewModelProvider() {
@@ -12,7 +12,7 @@ public final class ActivityViewModelProvider extends e0.t.c.k implements e0.t.b.
 
     // Resolves the view model lazily against the activity passed as the first parameter.
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         // The activity is read by class from position 0 of the parameters, so a caller must supply
         // a z.b.c.f first.
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass((h0.a.c.n.b_2) receiver, "$this$factory", (h0.a.c.k.a) parameters, "$dstr$activity",

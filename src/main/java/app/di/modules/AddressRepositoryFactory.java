@@ -5,7 +5,7 @@ import app.state.AddressRepository;
 /**
  * Builds the address state repository on the pending-address repository in scope.
  */
-public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AddressRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AddressRepositoryFactory INSTANCE = new AddressRepositoryFactory();
 
     public AddressRepositoryFactory() {
@@ -13,7 +13,7 @@ public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.state.LoginStateProvider;
 /**
  * Builds AddressUseCase from the UserAddressRepository and LoginStateProvider in scope.
  */
-public final class AddressUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AddressUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AddressUseCaseFactory INSTANCE = new AddressUseCaseFactory();
 
     public AddressUseCaseFactory() {
@@ -15,7 +15,7 @@ public final class AddressUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

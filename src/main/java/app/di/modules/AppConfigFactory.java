@@ -8,7 +8,7 @@ import app.domain.interactor.RewardsSettingsHolder;
  * Builds RewardsSettingsHolder from the "appId" long property and the unqualified
  * LocationRepository.
  */
-public final class AppConfigFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AppConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
     public AppConfigFactory() {
@@ -16,7 +16,7 @@ public final class AppConfigFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds AppConstantsRepository from the stored app-constants queries and the schedulers in scope.
  */
-public final class AppConstantsRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class AppConstantsRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppConstantsRepositoryDefinition INSTANCE = new AppConstantsRepositoryDefinition();
 
     public AppConstantsRepositoryDefinition() {
@@ -15,7 +15,7 @@ public final class AppConstantsRepositoryDefinition extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

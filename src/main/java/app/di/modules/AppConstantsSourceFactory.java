@@ -9,7 +9,7 @@ import app.state.AppConstantsSource;
 /**
  * Builds AppConstantsSource for the "appId" and "apiKey" properties Koin was started with.
  */
-public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AppConstantsSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppConstantsSourceFactory INSTANCE = new AppConstantsSourceFactory();
 
     public AppConstantsSourceFactory() {
@@ -17,7 +17,7 @@ public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -18,7 +18,7 @@ import app.state.SuggestedOrderApplier;
  * Fills a module with twelve registrations, one per app state or use-case type, each paired with
  * that type's shared INSTANCE definition.
  */
-public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
+public final class AppModuleDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition2 INSTANCE = new AppModuleDefinition2();
 
     public AppModuleDefinition2() {
@@ -130,6 +130,6 @@ public final class AppModuleDefinition2 extends e0.t.c.k implements e0.t.b.l {
                 campaignStatusProviderOptions, null, 128);
         c0.b.c0.a.c(module.f, campaignStatusProviderBean);
         // An exception in any earlier block stops the rest, so later types are never handed over.
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

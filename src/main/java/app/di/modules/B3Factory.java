@@ -7,7 +7,7 @@ import app.checkout.data.CampaignRepository;
  * Builds a GsonRepositoryHolder around the CampaignRepository resolved from the scope without a
  * qualifier.
  */
-public final class B3Factory extends e0.t.c.k implements e0.t.b.p {
+public final class B3Factory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final B3Factory INSTANCE = new B3Factory();
 
     public B3Factory() {
@@ -18,7 +18,7 @@ public final class B3Factory extends e0.t.c.k implements e0.t.b.p {
      * Returns a new holder on every call; the parameters are only null-checked.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -20,7 +20,7 @@ import java.util.Locale;
  * Builds CampaignStatusProvider; the campaign representation type is the status campaign type the
  * build configures (levelup_status_campaign_representation), as the status screens read it.
  */
-public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CampaignStatusProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CampaignStatusProviderFactory INSTANCE = new CampaignStatusProviderFactory();
 
     public CampaignStatusProviderFactory() {
@@ -28,7 +28,7 @@ public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -5,7 +5,7 @@ import app.state.MenuState;
 /**
  * Produces a new MenuState per call. It has no dependencies and shares no state between callers.
  */
-public final class CardFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CardFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CardFactory INSTANCE = new CardFactory();
 
     public CardFactory() {
@@ -13,7 +13,7 @@ public final class CardFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -8,7 +8,7 @@ import app.state.CheckoutRepository;
  * Builds a CheckoutRepository from the Context in scope. StateModuleDefinition registers it as a
  * Factory.
  */
-public final class CheckoutRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CheckoutRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CheckoutRepositoryFactory INSTANCE = new CheckoutRepositoryFactory();
 
     public CheckoutRepositoryFactory() {
@@ -16,7 +16,7 @@ public final class CheckoutRepositoryFactory extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

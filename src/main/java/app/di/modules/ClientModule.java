@@ -7,7 +7,7 @@ import garnemex.configuration.GarneMexConfiguration;
  * Module for the developer menu: two entries, each with its own options object and a different
  * kind.
  */
-public final class ClientModule extends e0.t.c.k implements e0.t.b.l {
+public final class ClientModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClientModule INSTANCE = new ClientModule();
 
     public ClientModule() {
@@ -29,6 +29,6 @@ public final class ClientModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a<?> configurationBean = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GarneMexConfiguration.class), null, GarneMexConfigurationDefinition.INSTANCE, factoryKind, emptyList, configurationOptions, null, 128);
         c0.b.c0.a.c(module.f, configurationBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

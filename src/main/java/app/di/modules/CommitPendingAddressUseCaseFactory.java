@@ -5,7 +5,7 @@ import app.state.AddressRepository;
 import app.state.CommitPendingAddressUseCase;
 import app.state.IxleTraReducer;
 
-public final class CommitPendingAddressUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CommitPendingAddressUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CommitPendingAddressUseCaseFactory INSTANCE = new CommitPendingAddressUseCaseFactory();
 
     public CommitPendingAddressUseCaseFactory() {
@@ -13,7 +13,7 @@ public final class CommitPendingAddressUseCaseFactory extends e0.t.c.k implement
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$factory");

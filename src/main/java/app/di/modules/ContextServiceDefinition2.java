@@ -7,7 +7,7 @@ import app.core.orders.ApiServiceFactory;
 /**
  * Has no fields, so the one INSTANCE can serve every registration that uses it.
  */
-public final class ContextServiceDefinition2 extends e0.t.c.k implements e0.t.b.p {
+public final class ContextServiceDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextServiceDefinition2 INSTANCE = new ContextServiceDefinition2();
 
     public ContextServiceDefinition2() {
@@ -15,7 +15,7 @@ public final class ContextServiceDefinition2 extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$single");

@@ -9,7 +9,7 @@ import com.meldelia.levelup.di.CoreModuleList;
  * Obtains a CoreService by passing CoreService.class to the ServiceFactory resolved from the
  * scope.
  */
-public final class CoreComponentFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CoreComponentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CoreModuleList modules;
 
     public CoreComponentFactory(CoreModuleList coreModuleList) {
@@ -18,7 +18,7 @@ public final class CoreComponentFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         return (CoreService) ((ServiceFactory) Helpers.resolveWithScope((h0.a.c.n.b_2) receiver, "$this$single", (h0.a.c.k.a) parameters, "it",
                 ServiceFactory.class, null, null)).create(CoreService.class);
     }

@@ -7,7 +7,7 @@ import app.state.CreditCardInteractor;
 /**
  * Builds CreditCardInteractor from the PaymentsRepository and the Schedulers in scope.
  */
-public final class CreditCardInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CreditCardInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CreditCardInteractorFactory INSTANCE = new CreditCardInteractorFactory();
 
     public CreditCardInteractorFactory() {
@@ -15,7 +15,7 @@ public final class CreditCardInteractorFactory extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

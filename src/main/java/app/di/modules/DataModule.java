@@ -7,7 +7,7 @@ import app.receiver.Wrapper;
  * Registers Wrapper and Receiver definitions, both of kind Factory, so each lookup builds a new
  * object.
  */
-public final class DataModule extends e0.t.c.k implements e0.t.b.l {
+public final class DataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModule INSTANCE = new DataModule();
 
     public DataModule() {
@@ -35,6 +35,6 @@ public final class DataModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a receiverDefinition = new h0.a.c.f.a<>(receiverQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Receiver.class), null,
                 receiverFactory, kind, emptyList, receiverOptions, null, 128);
         c0.b.c0.a.c(module.f, receiverDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

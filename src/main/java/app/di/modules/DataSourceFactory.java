@@ -17,7 +17,7 @@ import java.util.Objects;
  * Builds the DataSource and starts its provider tracking app state as soon as the instance is
  * created.
  */
-public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DataSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GlueModuleList moduleList;
 
     public DataSourceFactory(GlueModuleList moduleList) {
@@ -26,7 +26,7 @@ public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$single");

@@ -8,7 +8,7 @@ import app.state.DismissedBannerInteractor;
  * Builds DismissedBannerInteractor from the app-constants loader and the dismissal repository in
  * scope.
  */
-public final class DismissedBannerInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DismissedBannerInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DismissedBannerInteractorFactory INSTANCE = new DismissedBannerInteractorFactory();
 
     public DismissedBannerInteractorFactory() {
@@ -16,7 +16,7 @@ public final class DismissedBannerInteractorFactory extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.address.edit3.EditDeliveryAddressViewModel;
  * Builds EditDeliveryAddressViewModel for the address in the lookup's AddressParameters (null for
  * a new address) with the EditDeliveryAddressUseCase in scope.
  */
-public final class EditDeliveryAddressViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class EditDeliveryAddressViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EditDeliveryAddressViewModelFactory INSTANCE = new EditDeliveryAddressViewModelFactory();
 
     public EditDeliveryAddressViewModelFactory() {
@@ -15,7 +15,7 @@ public final class EditDeliveryAddressViewModelFactory extends e0.t.c.k implemen
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");

@@ -9,7 +9,7 @@ import app.util2.Helpers;
 /**
  * Wraps a binding that is not built here but handed in through the lookup parameters.
  */
-public final class EmbeddedMessageViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class EmbeddedMessageViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmbeddedMessageViewFactory INSTANCE = new EmbeddedMessageViewFactory();
 
     public EmbeddedMessageViewFactory() {
@@ -17,7 +17,7 @@ public final class EmbeddedMessageViewFactory extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // Callers must pass a LevelupLayoutEmbeddedMessageBinding, or the class check rejects it.
         LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding) Helpers.resolveByClass((h0.a.c.n.b_2) o,
                 "$this$viewBinder", (h0.a.c.k.a) o1, "$dstr$binding", LevelupLayoutEmbeddedMessageBinding.class, 0);

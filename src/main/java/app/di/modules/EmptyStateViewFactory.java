@@ -12,7 +12,7 @@ import app.util2.Helpers;
  * Builds an EmptyStateView from a binding passed in the lookup parameters and a qualified
  * ImageFetcher.
  */
-public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class EmptyStateViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStateViewFactory INSTANCE = new EmptyStateViewFactory();
 
     public EmptyStateViewFactory() {
@@ -20,7 +20,7 @@ public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) Helpers.resolveByClass(scope, "$this$viewBinder",
                 (h0.a.c.k.a) o1, "$dstr$binding", LevelupEmptyState1Binding.class, 0);

@@ -13,7 +13,7 @@ import garnemex.configuration.GarneMexConfiguration;
  * Builds the one developer-menu access controller from the developer configuration, the Context,
  * the app-storage flags reader, the schedulers and the local user repository in scope.
  */
-public final class GarneMexAccessControllerDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class GarneMexAccessControllerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GarneMexAccessControllerDefinition INSTANCE = new GarneMexAccessControllerDefinition();
 
     public GarneMexAccessControllerDefinition() {
@@ -21,7 +21,7 @@ public final class GarneMexAccessControllerDefinition extends e0.t.c.k implement
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$single");

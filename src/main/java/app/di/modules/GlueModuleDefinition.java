@@ -4,7 +4,7 @@ import app.core.orders.ApiServiceFactory;
 import app.core.orders.GlueOrdersApi;
 import com.meldelia.levelup.di.GlueModuleList;
 
-public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class GlueModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GlueModuleList glueModules;
 
     public GlueModuleDefinition(GlueModuleList glueModules) {
@@ -37,6 +37,6 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a glueOrdersApiBean = new h0.a.c.f.a<>(glueOrdersApiScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GlueOrdersApi.class), null,
                 glueOrdersApiDefinition, kind, secondaryTypes, dGlueOrdersApiDefinition, null, 128);
         c0.b.c0.a.c(module.f, glueOrdersApiBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 
 import java.util.Objects;
 
-public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class GlueOrdersApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GlueModuleList glueModules;
 
     public GlueOrdersApiDefinition(GlueModuleList glueModules) {
@@ -15,7 +15,7 @@ public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 $this$get = (h0.a.c.n.b_2)scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a)it;
         // The "$this$single" label matches the Single kind GlueModuleDefinition registers this

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.flow.IntentFactory;
 
-public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class IntentFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntentFactoryDefinition INSTANCE = new IntentFactoryDefinition();
 
     public IntentFactoryDefinition() {
@@ -12,7 +12,7 @@ public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$factory");

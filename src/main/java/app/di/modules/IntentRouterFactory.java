@@ -4,7 +4,7 @@ import app.flow.IntentFactory;
 import app.flow.IntentRouter;
 import app.settings2.FlowSettings;
 
-public final class IntentRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class IntentRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntentRouterFactory INSTANCE = new IntentRouterFactory();
 
     public IntentRouterFactory() {
@@ -12,7 +12,7 @@ public final class IntentRouterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$$receiver");

@@ -10,7 +10,7 @@ import app.util.TipDefaults;
  * Builds IxleTraReducer from the address renderer and cart repository in scope and tip defaults
  * read from the Context.
  */
-public final class IxleTraReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class IxleTraReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IxleTraReducerFactory INSTANCE = new IxleTraReducerFactory();
 
     public IxleTraReducerFactory() {
@@ -18,7 +18,7 @@ public final class IxleTraReducerFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.checkout.data.IxleTraRepository;
 /**
  * Builds the order-ahead cart repository (IxleTraRepository) from the Context in scope.
  */
-public final class IxleTraRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class IxleTraRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IxleTraRepositoryDefinition INSTANCE = new IxleTraRepositoryDefinition();
 
     public IxleTraRepositoryDefinition() {
@@ -14,7 +14,7 @@ public final class IxleTraRepositoryDefinition extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -4,7 +4,7 @@ import app.repository.ListResult;
 import app.repository.SubscriptionsApi;
 
 /** Koin factory of the user's subscription lists on the server (ListResult) over the app's SubscriptionsApi. */
-public final class ListResultDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ListResultDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ListResultDefinition INSTANCE = new ListResultDefinition();
 
     public ListResultDefinition() {
@@ -12,7 +12,7 @@ public final class ListResultDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

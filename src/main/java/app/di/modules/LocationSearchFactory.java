@@ -5,7 +5,7 @@ import app.repository.LocationRepository;
 import app.showcase.item.ToolbarUtilsKt;
 import app.state.LocationSearch;
 
-public final class LocationSearchFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LocationSearchFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationSearchFactory INSTANCE = new LocationSearchFactory();
 
     public LocationSearchFactory() {
@@ -13,7 +13,7 @@ public final class LocationSearchFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$factory");

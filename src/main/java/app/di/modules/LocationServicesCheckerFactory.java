@@ -7,7 +7,7 @@ import app.state.LocationServicesChecker;
 /**
  * Builds LocationServicesChecker from the GPS status and geo-location repositories in scope.
  */
-public final class LocationServicesCheckerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LocationServicesCheckerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationServicesCheckerFactory INSTANCE = new LocationServicesCheckerFactory();
 
     public LocationServicesCheckerFactory() {
@@ -15,7 +15,7 @@ public final class LocationServicesCheckerFactory extends e0.t.c.k implements e0
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds LogOutViewModel from the SessionLogoutHandler and SchedulerProvider in scope.
  */
-public final class LogOutViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LogOutViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LogOutViewModelFactory INSTANCE = new LogOutViewModelFactory();
 
     public LogOutViewModelFactory() {
@@ -15,7 +15,7 @@ public final class LogOutViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.state.LoginStateProvider;
  * Builds a new LoginStateProvider per call from the AccessTokenRepository fetched by class from
  * the scope. Nothing is taken from the parameters.
  */
-public final class LoginStateProviderDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class LoginStateProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoginStateProviderDefinition INSTANCE = new LoginStateProviderDefinition();
 
     public LoginStateProviderDefinition() {
@@ -15,7 +15,7 @@ public final class LoginStateProviderDefinition extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -10,7 +10,7 @@ import app.util2.Helpers;
 /**
  * Supplies TicketApi by asking the ApiServiceFactory found in the scope to create it.
  */
-public final class ModuleListFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ModuleListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CoreModuleList moduleList;
 
     public ModuleListFactory(CoreModuleList moduleList) {
@@ -19,7 +19,7 @@ public final class ModuleListFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // The ApiServiceFactory is looked up by class with no qualifier.
         return (TicketApi) ((ApiServiceFactory) Helpers.getByClass((h0.a.c.n.b_2) o, "$this$single", (h0.a.c.k.a) o1, "it",
                 ApiServiceFactory.class, null, null)).create(TicketApi.class);

@@ -5,7 +5,7 @@ import app.flow.DialogFragmentRegistry;
 /**
  * The navigation module list's dialog factory: the app's table of dialog fragments.
  */
-public final class NavigationFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationFactory INSTANCE = new NavigationFactory();
 
     public NavigationFactory() {
@@ -13,7 +13,7 @@ public final class NavigationFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         e0.t.c.j.e(scope, "$this$null");
         e0.t.c.j.e(it, "it");
         return new DialogFragmentRegistry();

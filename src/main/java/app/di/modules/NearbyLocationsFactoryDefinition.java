@@ -11,7 +11,7 @@ import app.state.NearbyLocationsFactory;
  * Builds NearbyLocationsFactory for the "appId" property from the map config, API holder, address
  * repository and Context wrapper in scope.
  */
-public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class NearbyLocationsFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NearbyLocationsFactoryDefinition INSTANCE = new NearbyLocationsFactoryDefinition();
 
     public NearbyLocationsFactoryDefinition() {
@@ -19,7 +19,7 @@ public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

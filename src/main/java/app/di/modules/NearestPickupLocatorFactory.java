@@ -11,7 +11,7 @@ import app.state.NearestPickupLocator;
  * Builds NearestPickupLocator for the "appId" property from the location repository, location
  * checker, map config and menu config in scope.
  */
-public final class NearestPickupLocatorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NearestPickupLocatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NearestPickupLocatorFactory INSTANCE = new NearestPickupLocatorFactory();
 
     public NearestPickupLocatorFactory() {
@@ -19,7 +19,7 @@ public final class NearestPickupLocatorFactory extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

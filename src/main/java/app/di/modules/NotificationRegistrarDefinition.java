@@ -16,7 +16,7 @@ import java.util.UUID;
  * client id of a push registration), this device's identifier (hashed before it is sent) and the
  * hasher in scope.
  */
-public final class NotificationRegistrarDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class NotificationRegistrarDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NotificationRegistrarDefinition INSTANCE = new NotificationRegistrarDefinition();
 
     private static final String STORAGE_PREFERENCES = "com.meldelia.levelup.core.app_storage_preferences";
@@ -28,7 +28,7 @@ public final class NotificationRegistrarDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

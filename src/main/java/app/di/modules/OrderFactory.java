@@ -7,7 +7,7 @@ import app.checkout.data.IxleTraRepository;
  * Builds a CurrentUserRequest over the IxleTraRepository resolved from the scope without a
  * qualifier.
  */
-public final class OrderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class OrderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderFactory INSTANCE = new OrderFactory();
 
     public OrderFactory() {
@@ -15,7 +15,7 @@ public final class OrderFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

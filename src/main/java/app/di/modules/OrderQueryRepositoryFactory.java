@@ -4,7 +4,7 @@ import app.checkout.data.OrderQueryRepository;
 import app.ixletra.CampaignSummaryQueries;
 import app.rx.schedulers.SchedulerProvider;
 
-public final class OrderQueryRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class OrderQueryRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderQueryRepositoryFactory INSTANCE = new OrderQueryRepositoryFactory();
 
     public OrderQueryRepositoryFactory() {
@@ -12,7 +12,7 @@ public final class OrderQueryRepositoryFactory extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$factory");

@@ -8,7 +8,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds OrderStarter from the schedulers and order repositories in scope.
  */
-public final class OrderStarterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class OrderStarterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderStarterFactory INSTANCE = new OrderStarterFactory();
 
     public OrderStarterFactory() {
@@ -16,7 +16,7 @@ public final class OrderStarterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.client.core.network.api.service.OrderStatusApi;
 /**
  * Builds OrderStatusRepository2 around the OrderStatusApi in scope.
  */
-public final class OrderStatusRepository2Definition extends e0.t.c.k implements e0.t.b.p {
+public final class OrderStatusRepository2Definition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderStatusRepository2Definition INSTANCE = new OrderStatusRepository2Definition();
 
     public OrderStatusRepository2Definition() {
@@ -14,7 +14,7 @@ public final class OrderStatusRepository2Definition extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -5,7 +5,7 @@ import app.core.orders.ServiceFactory;
 import app.util2.Helpers;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class OrdersServiceApiDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class OrdersServiceApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CoreModuleList coreModules;
 
     public OrdersServiceApiDefinition(CoreModuleList coreModules) {
@@ -14,7 +14,7 @@ public final class OrdersServiceApiDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         // Same shape as OrdersApiDefinition, but create is given OrdersServiceApi.class, and the
         // result must cast to that class.
         return ((OrdersServiceApi) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",

@@ -8,7 +8,7 @@ import app.state.PaymentCardsState;
  * Builds PaymentCardsState from the remote payment repository and the payment-token repository in
  * scope.
  */
-public final class PaymentCardsStateFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentCardsStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentCardsStateFactory INSTANCE = new PaymentCardsStateFactory();
 
     public PaymentCardsStateFactory() {
@@ -16,7 +16,7 @@ public final class PaymentCardsStateFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.client.core.network.api.service.PaymentApi;
  * Builds PaymentRemoteRepository around the PaymentApi in scope (its api: paymentMethod,
  * deleteCard).
  */
-public final class PaymentRemoteRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentRemoteRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentRemoteRepositoryDefinition INSTANCE = new PaymentRemoteRepositoryDefinition();
 
     public PaymentRemoteRepositoryDefinition() {
@@ -15,7 +15,7 @@ public final class PaymentRemoteRepositoryDefinition extends e0.t.c.k implements
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

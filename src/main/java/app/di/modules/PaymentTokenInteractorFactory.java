@@ -10,7 +10,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds PaymentTokenInteractor from the preference, remote-token and local-token repositories and
  * the schedulers in scope.
  */
-public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentTokenInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentTokenInteractorFactory INSTANCE = new PaymentTokenInteractorFactory();
 
     public PaymentTokenInteractorFactory() {
@@ -18,7 +18,7 @@ public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

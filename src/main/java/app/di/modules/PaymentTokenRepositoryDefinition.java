@@ -8,7 +8,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds a PaymentTokenRepository from PaymentTokenQueries and SchedulerProvider, both fetched by
  * class. The argument order must match the repository constructor.
  */
-public final class PaymentTokenRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentTokenRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentTokenRepositoryDefinition INSTANCE = new PaymentTokenRepositoryDefinition();
 
     public PaymentTokenRepositoryDefinition() {
@@ -16,7 +16,7 @@ public final class PaymentTokenRepositoryDefinition extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

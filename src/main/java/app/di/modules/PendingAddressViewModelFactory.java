@@ -11,7 +11,7 @@ import app.state.CommitPendingAddressUseCase;
  * cart clearer, the pending-address commit, the order-ahead repository and the pending-address
  * store in scope.
  */
-public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PendingAddressViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PendingAddressViewModelFactory INSTANCE = new PendingAddressViewModelFactory();
 
     public PendingAddressViewModelFactory() {
@@ -19,7 +19,7 @@ public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");

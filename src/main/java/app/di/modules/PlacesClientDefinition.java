@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PlacesClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CoreModuleList coreModules;
 
     public PlacesClientDefinition(CoreModuleList coreModules) {
@@ -20,7 +20,7 @@ public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$single");

@@ -5,7 +5,7 @@ import app.core.orders.ServiceFactory;
 import app.util2.Helpers;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class PlacesService2Definition extends e0.t.c.k implements e0.t.b.p {
+public final class PlacesService2Definition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CoreModuleList coreModules;
 
     public PlacesService2Definition(CoreModuleList coreModules) {
@@ -14,7 +14,7 @@ public final class PlacesService2Definition extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         // create is given PlacesService2.class, and its result is cast back; any other return type
         // throws ClassCastException.
         return ((PlacesService2) ((ServiceFactory) Helpers.getChecked((h0.a.c.n.b_2) scope, "$this$single", (h0.a.c.k.a) it, "it",

@@ -8,7 +8,7 @@ import app.checkout.data.PreferenceRepository;
  * from the PreferenceService fetched by class from the scope, and takes nothing from the
  * parameters.
  */
-public final class PreferenceRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PreferenceRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreferenceRepositoryDefinition INSTANCE = new PreferenceRepositoryDefinition();
 
     public PreferenceRepositoryDefinition() {
@@ -16,7 +16,7 @@ public final class PreferenceRepositoryDefinition extends e0.t.c.k implements e0
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

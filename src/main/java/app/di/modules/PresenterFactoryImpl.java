@@ -12,7 +12,7 @@ import app.home.load.HomeState;
 /**
  * Builds HomeState from seven collaborators, each resolved by class without a qualifier.
  */
-public final class PresenterFactoryImpl extends e0.t.c.k implements e0.t.b.p {
+public final class PresenterFactoryImpl extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PresenterFactoryImpl INSTANCE = new PresenterFactoryImpl();
 
     public PresenterFactoryImpl() {
@@ -20,7 +20,7 @@ public final class PresenterFactoryImpl extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.core.orders.ServiceFactory;
 /**
  * Builds PurchasableRewardsRepository on the ServiceFactory in scope.
  */
-public final class PurchasableRewardsRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PurchasableRewardsRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PurchasableRewardsRepositoryDefinition INSTANCE = new PurchasableRewardsRepositoryDefinition();
 
     public PurchasableRewardsRepositoryDefinition() {
@@ -14,7 +14,7 @@ public final class PurchasableRewardsRepositoryDefinition extends e0.t.c.k imple
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

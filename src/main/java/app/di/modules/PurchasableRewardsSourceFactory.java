@@ -7,7 +7,7 @@ import app.state.PurchasableRewardsSource;
 /**
  * Builds PurchasableRewardsSource for the app id Koin was started with ("appId" property).
  */
-public final class PurchasableRewardsSourceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PurchasableRewardsSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PurchasableRewardsSourceFactory INSTANCE = new PurchasableRewardsSourceFactory();
 
     public PurchasableRewardsSourceFactory() {
@@ -15,7 +15,7 @@ public final class PurchasableRewardsSourceFactory extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.receiver.Receiver;
 /**
  * Builds a Receiver from the scope's Context. DataModule registers it as a Factory.
  */
-public final class ReceiverFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ReceiverFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReceiverFactory INSTANCE = new ReceiverFactory();
 
     public ReceiverFactory() {
@@ -14,7 +14,7 @@ public final class ReceiverFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

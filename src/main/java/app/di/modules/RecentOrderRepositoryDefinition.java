@@ -8,7 +8,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds RecentOrderRepository from the recently-completed-order queries and the schedulers in
  * scope.
  */
-public final class RecentOrderRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RecentOrderRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RecentOrderRepositoryDefinition INSTANCE = new RecentOrderRepositoryDefinition();
 
     public RecentOrderRepositoryDefinition() {
@@ -16,7 +16,7 @@ public final class RecentOrderRepositoryDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

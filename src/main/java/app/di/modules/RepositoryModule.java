@@ -6,7 +6,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Registers DataRepository and SchedulerProvider with kind Single.
  */
-public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
+public final class RepositoryModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RepositoryModule INSTANCE = new RepositoryModule();
 
     public RepositoryModule() {
@@ -35,6 +35,6 @@ public final class RepositoryModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a schedulerDefinition = new h0.a.c.f.a<>(schedulerQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null,
                 storeFactory, kind, emptyList, schedulerOptions, null, 128);
         c0.b.c0.a.c(module.f, schedulerDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

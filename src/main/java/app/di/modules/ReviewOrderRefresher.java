@@ -6,7 +6,7 @@ import app.core.orders.MenuApi;
 /**
  * Builds the menu ApiHolder around the MenuApi in scope.
  */
-public final class ReviewOrderRefresher extends e0.t.c.k implements e0.t.b.p {
+public final class ReviewOrderRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReviewOrderRefresher INSTANCE = new ReviewOrderRefresher();
 
     public ReviewOrderRefresher() {
@@ -14,7 +14,7 @@ public final class ReviewOrderRefresher extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

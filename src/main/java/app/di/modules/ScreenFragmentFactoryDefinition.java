@@ -3,7 +3,7 @@ package app.di.modules;
 import app.flow.ScreenFragmentFactory;
 import app.settings2.FlowSettings;
 
-public final class ScreenFragmentFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ScreenFragmentFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScreenFragmentFactoryDefinition INSTANCE = new ScreenFragmentFactoryDefinition();
 
     public ScreenFragmentFactoryDefinition() {
@@ -11,7 +11,7 @@ public final class ScreenFragmentFactoryDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         h0.a.c.n.b_2 koinScope = (h0.a.c.n.b_2) scope;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(koinScope, "$this$$receiver");

@@ -4,7 +4,7 @@ package app.di.modules;
  * The navigation module list's screen factory: the app's ScreenFragmentFactory (see
  * ScreenFragmentFactoryDefinition).
  */
-public final class ServiceC3Factory extends e0.t.c.k implements e0.t.b.p {
+public final class ServiceC3Factory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ServiceC3Factory instance = new ServiceC3Factory();
 
     public ServiceC3Factory() {
@@ -12,7 +12,7 @@ public final class ServiceC3Factory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
-        return ScreenFragmentFactoryDefinition.INSTANCE.j(scope, it);
+    public final Object invoke(Object scope, Object it) {
+        return ScreenFragmentFactoryDefinition.INSTANCE.invoke(scope, it);
     }
 }

@@ -4,7 +4,7 @@ package app.di.modules;
  * The navigation module list's flow intent factory: the app's IntentRouter (see
  * IntentRouterFactory).
  */
-public final class ServiceCFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ServiceCFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ServiceCFactory instance = new ServiceCFactory();
 
     public ServiceCFactory() {
@@ -12,7 +12,7 @@ public final class ServiceCFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
-        return IntentRouterFactory.INSTANCE.j(scope, it);
+    public final Object invoke(Object scope, Object it) {
+        return IntentRouterFactory.INSTANCE.invoke(scope, it);
     }
 }

@@ -47,7 +47,7 @@ import app.state.PlacesSearchProcessor;
  * of kind Factory. The definitions are only passed in here; none of them is run while the list is
  * built.
  */
-public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
+public final class ServiceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ServiceModule INSTANCE = new ServiceModule();
 
     public ServiceModule() {
@@ -200,6 +200,6 @@ public final class ServiceModule extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.shortcut.ShortcutRepository.class), null, ShortcutRepositoryDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
         c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.shortcut.AppShortcutUseCase.class), null, AppShortcutUseCaseDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
         c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.shortcut.AppShortcutPresenter.class), null, AppShortcutPresenterDefinition.INSTANCE, kind, emptyList, module.a(false, false), null, 128));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.scheduler.DefaultSchedulerProvider;
  * Creates the DefaultSchedulerProvider that RepositoryModule registers as the single
  * SchedulerProvider.
  */
-public final class StoreFactory extends e0.t.c.k implements e0.t.b.p {
+public final class StoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StoreFactory INSTANCE = new StoreFactory();
 
     public StoreFactory() {
@@ -14,7 +14,7 @@ public final class StoreFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$single");

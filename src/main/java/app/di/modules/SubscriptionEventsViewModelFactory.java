@@ -5,7 +5,7 @@ import app.subscription.SubscriptionEventsViewModel;
 /**
  * Builds a new SubscriptionEventsViewModel; it holds only its own event streams.
  */
-public final class SubscriptionEventsViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class SubscriptionEventsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SubscriptionEventsViewModelFactory INSTANCE = new SubscriptionEventsViewModelFactory();
 
     public SubscriptionEventsViewModelFactory() {
@@ -13,7 +13,7 @@ public final class SubscriptionEventsViewModelFactory extends e0.t.c.k implement
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -9,7 +9,7 @@ import app.repository.ApiResult;
  * Builds SuggestedOrderRepository from the AccessTokenRepository in scope and a result source over
  * the SuggestedOrderApi.
  */
-public final class SuggestedOrderRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class SuggestedOrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SuggestedOrderRepositoryFactory INSTANCE = new SuggestedOrderRepositoryFactory();
 
     public SuggestedOrderRepositoryFactory() {
@@ -17,7 +17,7 @@ public final class SuggestedOrderRepositoryFactory extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

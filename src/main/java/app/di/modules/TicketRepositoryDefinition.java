@@ -4,7 +4,7 @@ import app.core.orders.TicketApi;
 import app.repository.TicketRepository;
 
 /** Koin factory of the support-ticket repository (FAQ feedback) over the app's TicketApi. */
-public final class TicketRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class TicketRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TicketRepositoryDefinition INSTANCE = new TicketRepositoryDefinition();
 
     public TicketRepositoryDefinition() {
@@ -12,7 +12,7 @@ public final class TicketRepositoryDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

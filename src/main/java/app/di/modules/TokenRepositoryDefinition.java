@@ -6,7 +6,7 @@ import app.client.core.network.api.service.TokenApi;
 /**
  * Builds TokenRepository around the TokenApi in scope.
  */
-public final class TokenRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class TokenRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TokenRepositoryDefinition INSTANCE = new TokenRepositoryDefinition();
 
     public TokenRepositoryDefinition() {
@@ -14,7 +14,7 @@ public final class TokenRepositoryDefinition extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

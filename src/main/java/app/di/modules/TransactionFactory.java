@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds an AddressRepository from PendingAddressQueries and SchedulerProvider, both unqualified.
  */
-public final class TransactionFactory extends e0.t.c.k implements e0.t.b.p {
+public final class TransactionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionFactory INSTANCE = new TransactionFactory();
 
     public TransactionFactory() {
@@ -15,7 +15,7 @@ public final class TransactionFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         e0.t.c.j.e(scope, "$this$factory");

@@ -9,7 +9,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds UserLocalRepository from the Context, ServiceFactory and schedulers in scope (no defaulted
  * argument).
  */
-public final class UserLocalRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class UserLocalRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UserLocalRepositoryDefinition INSTANCE = new UserLocalRepositoryDefinition();
 
     public UserLocalRepositoryDefinition() {
@@ -17,7 +17,7 @@ public final class UserLocalRepositoryDefinition extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -8,7 +8,7 @@ import app.state.UserSource;
  * Builds the cached-user source from the local and remote user repositories in scope; registered as
  * a single.
  */
-public final class UserSourceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class UserSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UserSourceFactory INSTANCE = new UserSourceFactory();
 
     public UserSourceFactory() {
@@ -16,7 +16,7 @@ public final class UserSourceFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$single");

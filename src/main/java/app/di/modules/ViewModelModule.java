@@ -8,7 +8,7 @@ import app.subscription.SubscriptionEventsViewModel;
  * Registers the ViewModel definitions of kind Factory, so every lookup runs the factory again
  * and yields a new instance.
  */
-public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
+public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {
@@ -51,6 +51,6 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a pendingAddressDefinition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, pendingAddressDefinition);
         c0.b.c0.a.z0(pendingAddressDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.core.orders.OrderApi;
 /**
  * Builds ViewableOrderRepository around the OrderApi in scope.
  */
-public final class ViewableOrderRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewableOrderRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewableOrderRepositoryDefinition INSTANCE = new ViewableOrderRepositoryDefinition();
 
     public ViewableOrderRepositoryDefinition() {
@@ -14,7 +14,7 @@ public final class ViewableOrderRepositoryDefinition extends e0.t.c.k implements
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

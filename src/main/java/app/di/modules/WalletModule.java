@@ -5,7 +5,7 @@ import app.wallet.Wallet;
 /**
  * Registers Wallet with kind Factory, so each lookup builds a new Wallet through WalletFactory.
  */
-public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
+public final class WalletModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletModule INSTANCE = new WalletModule();
 
     public WalletModule() {
@@ -25,6 +25,6 @@ public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
                 emptyList, options, null, 128);
         // WalletFactory needs a WalletRepository from another loaded module.
         c0.b.c0.a.c(module.f, walletDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.showcase.item.ToolbarUtilsKt;
  * Wraps whatever ToolbarUtilsKt.resolveComponent returns for the scope in a new ComponentWrapper.
  * Nothing is taken from the parameters.
  */
-public final class WrapperFactory extends e0.t.c.k implements e0.t.b.p {
+public final class WrapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WrapperFactory INSTANCE = new WrapperFactory();
 
     public WrapperFactory() {
@@ -15,7 +15,7 @@ public final class WrapperFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a definitionParameters = (h0.a.c.k.a) parameters;
         e0.t.c.j.e(scope, "$this$factory");

@@ -1,13 +1,13 @@
 package app.di.rewards;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
 * The config provider factory
 * */
-public final class RewardsConfigFactory extends k implements p {
+public final class RewardsConfigFactory extends Lambda implements Function2 {
     public static final RewardsConfigFactory INSTANCE = new RewardsConfigFactory();
 
     public RewardsConfigFactory() {
@@ -19,7 +19,7 @@ public final class RewardsConfigFactory extends k implements p {
      * DefaultRewardsConfig.
      */
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 receiver = (h0.a.c.n.b_2) obj;
         j.e(receiver, "$this$factory");
         j.e((h0.a.c.k.a) obj2, "it");

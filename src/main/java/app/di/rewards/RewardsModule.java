@@ -4,10 +4,10 @@ import app.home.options.HomeScreenOptionsProvider;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.d;
@@ -15,7 +15,7 @@ import h0.a.c.f.d;
 /**
 * The module that provides the default home screen config
 * */
-public final class RewardsModule extends k implements l {
+public final class RewardsModule extends Lambda implements Function1 {
     public static final RewardsModule INSTANCE = new RewardsModule();
 
     public RewardsModule() {
@@ -41,6 +41,6 @@ public final class RewardsModule extends k implements l {
         // below.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

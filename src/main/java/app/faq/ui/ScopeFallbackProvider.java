@@ -2,15 +2,15 @@ package app.faq.ui;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeFallbackProvider extends k implements e0.t.b.a {
+public final class ScopeFallbackProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks owner;
-    public final e0.t.b.a producer;
+    public final kotlin.jvm.functions.Function0 producer;
 
     @Override
     public Object invoke() {
-        e0.t.b.a producer = this.producer;
+        kotlin.jvm.functions.Function0 producer = this.producer;
         h0.a.c.k.a scope;
         if (producer == null) {
             scope = null;
@@ -23,7 +23,7 @@ public final class ScopeFallbackProvider extends k implements e0.t.b.a {
         return scope == null ? c0.b.c0.a.r0(this.owner) : scope;
     }
 
-    public ScopeFallbackProvider(e0.t.b.a producer, ComponentCallbacks owner) {
+    public ScopeFallbackProvider(kotlin.jvm.functions.Function0 producer, ComponentCallbacks owner) {
         super(0);
         this.producer = producer;
         this.owner = owner;

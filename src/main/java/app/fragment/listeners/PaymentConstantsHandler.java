@@ -42,6 +42,6 @@ public final class PaymentConstantsHandler implements j0.y.f {
             }
         }
 
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.android.whitelabel.app.ui.revieworder.WLReviewOrderA
 /**
  * Each invoke passes the same captured activity to c0.b.c0.a.r0; no other activity is looked up.
  */
-public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WLReviewOrderActivity $this_activityProvider;
 
     public ActivityProvider(WLReviewOrderActivity wLReviewOrderActivity) {

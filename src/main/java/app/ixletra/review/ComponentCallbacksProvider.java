@@ -6,11 +6,11 @@ import android.content.ComponentCallbacks;
  * Produces a value from the stored component on each invoke. The initializer passed to the
  * constructor is not stored.
  */
-public final class ComponentCallbacksProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ComponentCallbacksProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ComponentCallbacks component;
 
-    public ComponentCallbacksProvider(e0.t.b.a initializer,
+    public ComponentCallbacksProvider(kotlin.jvm.functions.Function0 initializer,
                                       ComponentCallbacks component) {
         super(0);
         this.component = component;

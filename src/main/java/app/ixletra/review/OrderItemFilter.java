@@ -8,7 +8,7 @@ import e0.t.c.j;
  * Determines the correct matchers for filtering review order items returned from the view state
  * reducers in order to perform updates based on {@link OrderInfo} updates' information.
  */
-public final class OrderItemFilter extends e0.t.c.k implements e0.t.b.l {
+public final class OrderItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instances. Index 0, 1 and 2 line up with kinds 0, 1 and 2 in OrderItemUpdater, as
      * ViewStateReducer pairs them.

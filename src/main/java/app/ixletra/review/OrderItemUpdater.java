@@ -9,7 +9,7 @@ import e0.t.c.j;
  * kind selects which row to rewrite. owner must be a ViewStateReducer, and each item must be the
  * class cast for its kind, or the cast throws.
  */
-public final class OrderItemUpdater extends e0.t.c.k implements e0.t.b.l {
+public final class OrderItemUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long value;
     public final Object owner;

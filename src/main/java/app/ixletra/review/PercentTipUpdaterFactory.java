@@ -4,7 +4,7 @@ import app.checkout.display.OrderInfo;
 import app.ixletra.cart.state.SubmitOrderResult;
 import app.revieworder.DiscountValue;
 
-public final class PercentTipUpdaterFactory extends e0.t.c.k implements e0.t.b.l {
+public final class PercentTipUpdaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderViewModel viewModel;
 
     public PercentTipUpdaterFactory(ReviewOrderViewModel viewModel) {

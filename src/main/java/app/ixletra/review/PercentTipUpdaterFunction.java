@@ -6,7 +6,7 @@ import app.ixletra.cart.state.SubmitOrderResult;
  * Emits exactly one percent-tip updater from the successful order info. tipPercent is passed on
  * unchanged, with no range check here.
  */
-public final class PercentTipUpdaterFunction extends e0.t.c.k implements e0.t.b.l {
+public final class PercentTipUpdaterFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final /* synthetic */ int tipPercent;
 
   public final /* synthetic */ ReviewOrderViewModel viewModel;

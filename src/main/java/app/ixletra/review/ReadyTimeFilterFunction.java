@@ -8,7 +8,7 @@ import java.util.Date;
  * Function form of ReadyTimeFilter. When no time falls on the captured day, it still emits an
  * updater, with an empty list.
  */
-public final class ReadyTimeFilterFunction extends e0.t.c.k implements e0.t.b.l {
+public final class ReadyTimeFilterFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final /* synthetic */ Date date;
 
   public final /* synthetic */ ReviewOrderViewModel viewModel;

@@ -5,7 +5,7 @@ import app.checkout.display.OrderInfo;
 import app.checkout.summary.PaymentSummary;
 import app.ixletra.cart.state.SubmitOrderResult;
 
-public final class RefreshTipUpdaterFactory extends e0.t.c.k implements e0.t.b.l {
+public final class RefreshTipUpdaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ReviewOrderViewModel viewModel;
 

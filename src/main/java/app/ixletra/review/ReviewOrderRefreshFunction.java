@@ -15,7 +15,7 @@ import java.util.Objects;
  * Turns a successful submit result plus the card half of the captured pair into a stream of
  * refresh updaters. The input must be a SubmitOrderResult.Success, or the cast throws.
  */
-public final class ReviewOrderRefreshFunction extends e0.t.c.k implements e0.t.b.l {
+public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final /* synthetic */ e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair;
 
   public final /* synthetic */ ReviewOrderViewModel viewModel;

@@ -132,7 +132,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
      * recorded.
      */
     public final j0.l<ReviewOrderStateBuilder> applySubmitResult(SubmitOrderResult submitOrderResult,
-            e0.t.b.l<? super SubmitOrderResult.Success, ? extends j0.l<ReviewOrderStateBuilder>> lVar) {
+            kotlin.jvm.functions.Function1<? super SubmitOrderResult.Success, ? extends j0.l<ReviewOrderStateBuilder>> lVar) {
         if (submitOrderResult instanceof SubmitOrderResult.OrderError) {
             SubmitOrderResult.OrderError orderError = (SubmitOrderResult.OrderError) submitOrderResult;
             return new j0.z.e.k<>(new OrderErrorUpdater(orderError.errorTitle, orderError.errorMessage, orderError.errorMessageResId));
@@ -215,7 +215,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
 
     /** The updaters for a refresh result; the same as applySubmitResult. */
     public final j0.l<ReviewOrderStateBuilder> handleRefreshResult(SubmitOrderResult submitOrderResult,
-            e0.t.b.l<? super SubmitOrderResult.Success, ? extends j0.l<ReviewOrderStateBuilder>> onSuccess) {
+            kotlin.jvm.functions.Function1<? super SubmitOrderResult.Success, ? extends j0.l<ReviewOrderStateBuilder>> onSuccess) {
         return applySubmitResult(submitOrderResult, onSuccess);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Function bound to showDialogFragment. It opens a details dialog showing the item's sales tax and
  * service fee.
  */
-public final class TaxAndFeesDialogFunction implements e0.t.b.l<TaxAndFeesItem, e0.n> {
+public final class TaxAndFeesDialogFunction implements kotlin.jvm.functions.Function1<TaxAndFeesItem, kotlin.Unit> {
     public final WLReviewOrderActivity activity;
 
     public TaxAndFeesDialogFunction(WLReviewOrderActivity wLReviewOrderActivity) {
@@ -22,7 +22,7 @@ public final class TaxAndFeesDialogFunction implements e0.t.b.l<TaxAndFeesItem, 
     }
 
     @Override
-    public e0.n invoke(TaxAndFeesItem o) {
+    public kotlin.Unit invoke(TaxAndFeesItem o) {
         TaxAndFeesItem taxAndFeesItem = (TaxAndFeesItem) o;
         e0.t.c.j.e(taxAndFeesItem, "p0");
         BaseActivity wLReviewOrderActivity = this.activity;
@@ -33,6 +33,6 @@ public final class TaxAndFeesDialogFunction implements e0.t.b.l<TaxAndFeesItem, 
         // A new Bundle is passed on each call, so nothing carries over from an earlier dialog.
         taxAndFeesDetailsFragment.setTaxAndFees(taxAndFeesItem.salesTax, taxAndFeesItem.serviceFee, new Bundle());
         taxAndFeesDetailsFragment.show(wLReviewOrderActivity.getSupportFragmentManager(), TaxAndFeesDetailsFragment.class.getName());
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

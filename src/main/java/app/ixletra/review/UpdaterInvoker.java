@@ -8,17 +8,17 @@ import app.ixletra.cart.state.UpdateDatabaseResult;
  * submit result captured at construction.
  */
 public final class UpdaterInvoker implements j0.y.e {
-    public final e0.t.b.l $updaterFunction;
+    public final kotlin.jvm.functions.Function1 $updaterFunction;
     public final SubmitOrderResult $result;
 
-    public UpdaterInvoker(e0.t.b.l updaterFunction, SubmitOrderResult submitOrderResult) {
+    public UpdaterInvoker(kotlin.jvm.functions.Function1 updaterFunction, SubmitOrderResult submitOrderResult) {
         this.$updaterFunction = updaterFunction;
         this.$result = submitOrderResult;
     }
 
     @Override
     public final Object d(Object o) {
-        e0.t.b.l updaterFunction = this.$updaterFunction;
+        kotlin.jvm.functions.Function1 updaterFunction = this.$updaterFunction;
         SubmitOrderResult submitOrderResult = this.$result;
         UpdateDatabaseResult updateDatabaseResult = (UpdateDatabaseResult) o;
         e0.t.c.j.e(updaterFunction, "$updaterFunction");

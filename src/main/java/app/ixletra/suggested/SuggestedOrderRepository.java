@@ -162,7 +162,7 @@ public class SuggestedOrderRepository {
         /**
          * The marker argument is never read. It only selects this overload.
          */
-        public SuggestedOrdersState(e0.t.c.f marker) {
+        public SuggestedOrdersState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

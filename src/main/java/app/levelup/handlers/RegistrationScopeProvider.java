@@ -2,13 +2,13 @@ package app.levelup.handlers;
 
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 
-import e0.t.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value derived from the fragment's activity on each invoke; requireActivity throws if
  * the fragment is not attached at that time.
  */
-public final class RegistrationScopeProvider implements a {
+public final class RegistrationScopeProvider implements Function0 {
 
     public final RegistrationFlowActivity.UserInfoFragmentImpl fragment;
 

@@ -7,6 +7,6 @@ public final class RewardsCombineFunction implements j0.y.f {
     public final Object a(Object obj, Object obj2) {
         // Both inputs are discarded. The combined stream only signals that each source has
         // emitted.
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class AddressSelectionUseCase {
     public static abstract class AddressResult {
         public AddressResult() {}
 
-        public AddressResult(e0.t.c.f marker) {}
+        public AddressResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         /**
          * Holds either the address found by id or the one taken from the user's non-empty list.

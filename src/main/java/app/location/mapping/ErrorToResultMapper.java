@@ -6,7 +6,7 @@ import app.core.orders.ApiException;
 /**
  * Maps an id-lookup failure to an AddressResult. The throwable is expected to be an ApiException.
  */
-public final class ErrorToResultMapper extends e0.t.c.k implements e0.t.b.l {
+public final class ErrorToResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper INSTANCE = new ErrorToResultMapper();
 
     @Override

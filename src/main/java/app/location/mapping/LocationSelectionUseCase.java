@@ -51,7 +51,7 @@ public final class LocationSelectionUseCase {
     public static abstract class LocationAction {
         public LocationAction() {}
 
-        public LocationAction(e0.t.c.f marker) {
+        public LocationAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class DeliveryAction extends LocationAction {
@@ -144,7 +144,7 @@ public final class LocationSelectionUseCase {
     public static abstract class LocationResult {
         public LocationResult() {}
 
-        public LocationResult(e0.t.c.f marker) {
+        public LocationResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

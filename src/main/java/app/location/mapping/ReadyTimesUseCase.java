@@ -23,7 +23,7 @@ public final class ReadyTimesUseCase {
     public static abstract class ReadyTimesResult {
         public ReadyTimesResult() {}
 
-        public ReadyTimesResult(e0.t.c.f marker) {
+        public ReadyTimesResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

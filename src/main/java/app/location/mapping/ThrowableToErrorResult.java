@@ -3,7 +3,7 @@ package app.location.mapping;
 /**
  * Maps any list-fetch failure to ErrorResult, with no status-code special case.
  */
-public final class ThrowableToErrorResult extends e0.t.c.k implements e0.t.b.l {
+public final class ThrowableToErrorResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ThrowableToErrorResult INSTANCE = new ThrowableToErrorResult();
 
     @Override

@@ -3,7 +3,7 @@ package app.location.mapping;
 /**
  * Shared, stateless mapper that wraps any ready-times failure in a ReadyTimesErrorResult.
  */
-public final class ThrowableToReadyTimesError extends e0.t.c.k implements e0.t.b.l {
+public final class ThrowableToReadyTimesError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ThrowableToReadyTimesError INSTANCE = new ThrowableToReadyTimesError();
 
     @Override

@@ -125,7 +125,7 @@ public class LocationSearcher {
         public Result() {
         }
 
-        public Result(e0.t.c.f marker) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Success extends Result {
@@ -332,7 +332,7 @@ public class LocationSearcher {
         /**
          * Every subclass shown passes null for the marker.
          */
-        public Action(e0.t.c.f marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

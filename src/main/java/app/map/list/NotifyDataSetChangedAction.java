@@ -2,14 +2,14 @@ package app.map.list;
 
 import app.common.model.DiffingItemAdapter;
 
-import e0.n;
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each run refreshes all of the adapter's data at once, whatever actually changed.
  */
-public final class NotifyDataSetChangedAction extends k<n> implements a<n> {
+public final class NotifyDataSetChangedAction extends Lambda<Unit> implements Function0<Unit> {
     public final DiffingItemAdapter adapter;
 
     public NotifyDataSetChangedAction(DiffingItemAdapter diffingItemAdapter) {
@@ -18,8 +18,8 @@ public final class NotifyDataSetChangedAction extends k<n> implements a<n> {
     }
 
     @Override // e0.t.b.a
-    public n invoke() {
+    public Unit invoke() {
         this.adapter.notifyDataSetChanged();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.map.viewmodel;
 import app.util2.Helpers;
 
 import e0.h;
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -111,6 +111,6 @@ public abstract class MapLocationState {
     /**
      * The parameter is unused. Subclasses pass null to select this constructor.
      */
-    public MapLocationState(f marker) {
+    public MapLocationState(DefaultConstructorMarker marker) {
     }
 }

@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two singleton events. ViewEventToViewStateMapper handles exactly these two and throws on any
@@ -27,6 +27,6 @@ public abstract class MapUiInteractionViewEvent {
     public MapUiInteractionViewEvent() {
     }
 
-    public MapUiInteractionViewEvent(f marker) {
+    public MapUiInteractionViewEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two singleton states, Loading and Ready. With no equals override, only the shared INSTANCE
@@ -27,6 +27,6 @@ public abstract class MapUiInteractionViewState {
     public MapUiInteractionViewState() {
     }
 
-    public MapUiInteractionViewState(f marker) {
+    public MapUiInteractionViewState(DefaultConstructorMarker marker) {
     }
 }

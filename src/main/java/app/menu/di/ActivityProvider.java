@@ -3,7 +3,7 @@ package app.menu.di;
 /**
  * Holds the activity and hands it on only when invoke runs.
  */
-public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override

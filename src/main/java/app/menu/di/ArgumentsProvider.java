@@ -1,6 +1,6 @@
 package app.menu.di;
 
-public final class ArgumentsProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a source;
 
     @Override

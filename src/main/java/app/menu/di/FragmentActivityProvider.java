@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import b.a.a.a.a.ixletra.menu.MenuScreen;
 
-public final class FragmentActivityProvider extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final MenuScreen menuScreen;
 

@@ -12,14 +12,14 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 /**
  * Factory for the {@link MenuAuxViewModel} instance.
  */
-public final class MenuAuxViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuAuxViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuAuxViewModelFactory INSTANCE = new MenuAuxViewModelFactory();
 
     /**
      * Takes no parameters. Every collaborator comes from scope.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");

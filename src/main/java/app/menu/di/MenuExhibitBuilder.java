@@ -16,7 +16,7 @@ import menu.screen.ShimmerItem;
  * groups, items, notices and the loading placeholder. Rows with images load them through
  * imageFetcher; taps go to actionListener.
  */
-public final class MenuExhibitBuilder extends e0.t.c.k implements e0.t.b.l {
+public final class MenuExhibitBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DorneZoRenderer imageFetcher;
     public final ActionListener actionListener;
 
@@ -40,6 +40,6 @@ public final class MenuExhibitBuilder extends e0.t.c.k implements e0.t.b.l {
                 new ImageCardHolderFactory(imageFetcher, actionListener)));
         registry.viewHolderFactories.add(new e0.h<>(MenuNoticeItem.class, SpacerHolderFactory.instance));
         registry.viewHolderFactories.add(new e0.h<>(ShimmerItem.class, PlaceholderHolderFactory.instance));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

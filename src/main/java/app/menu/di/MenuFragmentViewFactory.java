@@ -13,7 +13,7 @@ import menu.screen.MenuScreenViewSetup;
 
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 
-public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuFragmentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuFragmentViewFactory INSTANCE = new MenuFragmentViewFactory();
 
     /**
@@ -21,7 +21,7 @@ public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p 
      * the call site makes these casts throw.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");

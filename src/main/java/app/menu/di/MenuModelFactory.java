@@ -5,7 +5,7 @@ import app.client.common.ui.feature.menu.navigation.MenuModel;
 /**
  * Factory for the {@link MenuModel} instance.
  */
-public final class MenuModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuModelFactory INSTANCE = new MenuModelFactory();
 
     /**
@@ -13,7 +13,7 @@ public final class MenuModelFactory extends e0.t.c.k implements e0.t.b.p {
      * share one.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");

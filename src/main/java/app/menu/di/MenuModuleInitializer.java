@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 /**
  * Registers the menu screen definitions in the module.
  */
-public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
+public final class MenuModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MenuModuleList module;
 
     /**
@@ -84,7 +84,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(receiver.f, viewModelBean);
         // Only the view-model definition also goes through c0.b.c0.a.z0.
         c0.b.c0.a.z0(viewModelBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MenuModuleInitializer(MenuModuleList module) {

@@ -6,7 +6,7 @@ import app.client.common.ui.feature.menu.reducer.activity.MenuNavigationReducer;
 /**
  * Factory, creating the {@link MenuNavigationReducer} instance.
  */
-public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuNavigationReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuNavigationReducerFactory INSTANCE = new MenuNavigationReducerFactory();
 
     /**
@@ -14,7 +14,7 @@ public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t
      * each call builds a new reducer around it.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$navigationEventReducer");

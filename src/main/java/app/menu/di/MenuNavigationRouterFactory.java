@@ -14,7 +14,7 @@ import unnamed.ActivityParametersProvider;
 /**
  * Factory for the {@link MenuNavigationHandler}.
  */
-public final class MenuNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuNavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuNavigationRouterFactory INSTANCE = new MenuNavigationRouterFactory();
 
     /**
@@ -22,7 +22,7 @@ public final class MenuNavigationRouterFactory extends e0.t.c.k implements e0.t.
      * repository come from scope without parameters.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$navigationRouter");

@@ -4,7 +4,7 @@ package app.menu.di;
  * The parameters of the pager's view state reducer: the menu url (index 0) and the location id
  * (index 1).
  */
-public final class MenuPagerParams extends e0.t.c.k implements e0.t.b.a {
+public final class MenuPagerParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String menuUrl;
     public final long locationId;
 

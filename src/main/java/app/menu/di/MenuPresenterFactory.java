@@ -7,7 +7,7 @@ import menu.screen.MenuScreenViewSetup;
 /**
  * Factory for the {@link MenuScreenViewSetup}.
  */
-public final class MenuPresenterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuPresenterFactory INSTANCE = new MenuPresenterFactory();
 
     /**
@@ -15,7 +15,7 @@ public final class MenuPresenterFactory extends e0.t.c.k implements e0.t.b.p {
      * puts the fragment's context first, so that context must be a z.b.c.f or the cast throws.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");

@@ -5,7 +5,7 @@ import app.client.common.ui.feature.menu.reducer.activity.MenuReducer;
 /**
  * Factory, which creates the {@link MenuReducer} instance.
  */
-public final class MenuReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuReducerFactory INSTANCE = new MenuReducerFactory();
 
     /**
@@ -13,7 +13,7 @@ public final class MenuReducerFactory extends e0.t.c.k implements e0.t.b.p {
      * MenuViewStateReducerFactory asks scope for.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");

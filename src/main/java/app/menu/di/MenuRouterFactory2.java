@@ -2,7 +2,7 @@ package app.menu.di;
 
 import app.client.common.ui.feature.menu.navigation.MenuRouter;
 
-public final class MenuRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class MenuRouterFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuRouterFactory2 INSTANCE = new MenuRouterFactory2();
 
     /**
@@ -10,7 +10,7 @@ public final class MenuRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
      * scope.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import b.a.a.a.a.ixletra.menu.MenuScreen;
 
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 
-public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
+public final class MenuRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final h0.a.c.n.b_2 scope;
     public final Fragment fragment;
     public final MenuScreen menuScreen;

@@ -5,7 +5,7 @@ import app.client.common.ui.feature.menu.navigation.MenuStore;
 /**
  * Factory for the {@link MenuStore} instance.
  */
-public final class MenuStoreFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuStoreFactory INSTANCE = new MenuStoreFactory();
 
     /**
@@ -13,7 +13,7 @@ public final class MenuStoreFactory extends e0.t.c.k implements e0.t.b.p {
      * shared between calls.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import app.client.common.ui.feature.menu.view.activity.MenuView;
 
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 
-public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class MenuViewFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuViewFactory2 INSTANCE = new MenuViewFactory2();
 
     /**
@@ -15,7 +15,7 @@ public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
      * the parameters.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");

@@ -14,14 +14,14 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 /**
  * Factory for the {@link MenuScreenViewModel} instance.
  */
-public final class MenuViewModelFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class MenuViewModelFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuViewModelFactory2 INSTANCE = new MenuViewModelFactory2();
 
     /**
      * The menu screen is the only parameter, at index 0. All other collaborators come from scope.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeObject;
         h0.a.c.k.a parameters = (h0.a.c.k.a) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.hours.OpenHours;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 import java.util.Date;
@@ -391,6 +391,6 @@ public abstract class DialogNavigationEvent {
     /**
      * The parameter is ignored. Every subclass passes null.
      */
-    public DialogNavigationEvent(f marker) {
+    public DialogNavigationEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -3,7 +3,7 @@ package app.menusearch.di;
 /**
  * Supplies the activity as the parameters for the navigation router lookup in RouterProvider.
  */
-public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final androidx.appcompat.app.AppCompatActivity activity;
 
   public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {

@@ -2,7 +2,7 @@ package app.menusearch.di;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentActivityProvider extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final Fragment fragment;
 
   public FragmentActivityProvider(Fragment fragment) {

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class FragmentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final MenuSearchModuleList module;
 
   public FragmentViewFactory(MenuSearchModuleList module) {
@@ -25,7 +25,7 @@ public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", it,

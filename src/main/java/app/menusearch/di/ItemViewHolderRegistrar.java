@@ -6,7 +6,7 @@ import app.menusearch.view.MenuSearchItemViewState;
 
 import e0.t.c.j;
 
-public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ActionListener actionListener;
 
   public ItemViewHolderRegistrar(ActionListener actionListener) {
@@ -20,6 +20,6 @@ public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l 
     j.e(registry, "$this$itemViewHolderFactory");
     ItemViewHolderFactory creator = new ItemViewHolderFactory(this.actionListener);
     registry.viewHolderFactories.add(new e0.h<>(MenuSearchItemViewState.class, creator));
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

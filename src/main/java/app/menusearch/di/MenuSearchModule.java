@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  *
  * @param moduleList the module list to extract dependencies from.
  */
-public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
+public final class MenuSearchModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Read only when the view binder entry is built in invoke, where it is handed to
      * FragmentViewFactory.
@@ -61,7 +61,7 @@ public final class MenuSearchModule extends e0.t.c.k implements e0.t.b.l {
         // Of the four definitions, only the view model one is also passed to z0 after being added
         // to module.f.
         c0.b.c0.a.z0(viewModelDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MenuSearchModule(MenuSearchModuleList moduleList) {

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
-public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
+public final class NavigationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final NavigationModule instance = new NavigationModule();
 
   public NavigationModule() {
@@ -37,6 +37,6 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         null,
         128);
     c0.b.c0.a.c(module.f, definition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

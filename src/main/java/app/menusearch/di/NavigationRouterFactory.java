@@ -4,7 +4,7 @@ import app.menusearch.navigation.MenuSearchNavigationHandler;
 import app.navigation.di.NavigationInjectionKt;
 import app.util2.Helpers;
 
-public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final NavigationRouterFactory instance = new NavigationRouterFactory();
 
   public NavigationRouterFactory() {
@@ -16,7 +16,7 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
    * built for that activity.
    */
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$navigationRouter",
         (h0.a.c.k.a) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);

@@ -8,7 +8,7 @@ import app.state.CartSource;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
-public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PresenterFactory factory = new PresenterFactory();
 
   public PresenterFactory() {
@@ -20,7 +20,7 @@ public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
    * SchedulerProvider in scope. The parameters never reach these lookups.
    */
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     j.e(scope, "$this$factory");

@@ -5,7 +5,7 @@ import app.menusearch.domain.MenuSearchInteractor;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
-public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
+public final class PresenterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final PresenterModule instance = new PresenterModule();
 
   public PresenterModule() {
@@ -32,6 +32,6 @@ public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
         null,
         128);
     c0.b.c0.a.c(module.f, definition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

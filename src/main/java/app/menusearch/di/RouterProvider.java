@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RouterProvider instance = new RouterProvider();
 
   public RouterProvider() {
@@ -16,7 +16,7 @@ public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory",
         (h0.a.c.k.a) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);

@@ -4,7 +4,7 @@ package app.menusearch.di;
  * Supplies the view binding as the parameters for the embedded message lookup in
  * ViewBinderFactory.
  */
-public final class ViewBindingProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ViewBindingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final z.d0.a viewBinding;
 
   public ViewBindingProvider(z.d0.a viewBinding) {

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ViewModelFactory instance = new ViewModelFactory();
 
   public ViewModelFactory() {
@@ -20,7 +20,7 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     j.e(scope, "$this$viewModel");

@@ -6,7 +6,7 @@ import app.menusearch.mapper.MenuSearchMapper;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
   public ViewStateReducerFactory() {
@@ -14,7 +14,7 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
     h0.a.c.k.a it = (h0.a.c.k.a) parameters;
     j.e(scope, "$this$viewStateReducer");

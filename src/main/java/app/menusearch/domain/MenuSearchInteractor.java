@@ -76,7 +76,7 @@ public final class MenuSearchInteractor {
             }
         }
 
-        public SearchResult(e0.t.c.f marker) {
+        public SearchResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

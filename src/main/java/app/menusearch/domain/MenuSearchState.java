@@ -125,7 +125,7 @@ public abstract class MenuSearchState {
         }
     }
 
-    public MenuSearchState(e0.t.c.f marker) {
+    public MenuSearchState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

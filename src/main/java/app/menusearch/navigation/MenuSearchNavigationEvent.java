@@ -1,6 +1,6 @@
 package app.menusearch.navigation;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Events that can be emitted from the Menu Search flow to be handled by the host app. */
 public abstract class MenuSearchNavigationEvent {
@@ -62,7 +62,7 @@ public abstract class MenuSearchNavigationEvent {
     public MenuSearchNavigationEvent() {
     }
 
-    public /* synthetic */ MenuSearchNavigationEvent(f marker) {
+    public /* synthetic */ MenuSearchNavigationEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

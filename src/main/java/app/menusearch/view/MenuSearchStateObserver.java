@@ -4,13 +4,13 @@ import app.base.view.BaseView;
 import menusearch.viewmodel.MenuSearchViewEvent;
 import menusearch.viewmodel.MenuSearchViewState;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /** Observes the state of the MenuSearch to update the view accordingly. */
-public final class MenuSearchStateObserver extends k implements l {
+public final class MenuSearchStateObserver extends Lambda implements Function1 {
     public final /* synthetic */ BaseView<MenuSearchViewState, MenuSearchViewEvent, ?> presenter;
 
     public MenuSearchStateObserver(BaseView<MenuSearchViewState, MenuSearchViewEvent, ?> presenter) {
@@ -27,6 +27,6 @@ public final class MenuSearchStateObserver extends k implements l {
         BaseView<MenuSearchViewState, MenuSearchViewEvent, ?> presenter = this.presenter;
         j.d(menuSearchViewState, "it");
         presenter.bind(menuSearchViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Builds one MessageDispatcher per resolution. Every qualifier it asks for is registered by
  * NavigationModuleDefinition, so both classes must keep the same qualifier set.
  */
-public final class ActivityPresenterFactory extends k implements p {
+public final class ActivityPresenterFactory extends Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public ActivityPresenterFactory(NavigationModuleList navigationModuleList) {
@@ -33,7 +33,7 @@ public final class ActivityPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
         j.e(scope, "$this$factory");

@@ -15,9 +15,9 @@ import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Fragment counterpart of ActivityPresenterFactory. It does the same qualified lookups but builds
  * its composites from arrays, with the defaults first.
  */
-public final class FragmentPresenterFactory extends k implements p {
+public final class FragmentPresenterFactory extends Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public FragmentPresenterFactory(NavigationModuleList navigationModuleList) {
@@ -35,7 +35,7 @@ public final class FragmentPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
         j.e(scope, "$this$factory");

@@ -2,15 +2,15 @@ package app.navigation.di;
 
 import app.navigation.screen.NullScreenFactory;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs the single under defaultScreenFactoryQualifier, which is paired with the module list's
  * screenFactoryQualifier definition inside CompositeScreenFactory.
  */
-public final class ListenerFactory extends k implements p {
+public final class ListenerFactory extends Lambda implements Function2 {
     public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     public ListenerFactory() {
@@ -18,7 +18,7 @@ public final class ListenerFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
         j.e(scope, "$this$single");

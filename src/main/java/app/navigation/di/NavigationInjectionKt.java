@@ -11,7 +11,7 @@ import app.navigation.navigator.Navigator;
 import app.navigation.navigator.ServiceNavigator;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,7 +29,7 @@ public final class NavigationInjectionKt {
         j.e(scope, "<this>");
         j.e(activity, "activity");
 
-        final class ActivityPresenterParameters extends k implements e0.t.b.a {
+        final class ActivityPresenterParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return c0.b.c0.a.r0(activity, viewContainerId);
@@ -57,7 +57,7 @@ public final class NavigationInjectionKt {
         j.e(scope, "<this>");
         j.e(fragment, "fragment");
 
-        final class FragmentPresenterParameters extends k implements e0.t.b.a {
+        final class FragmentPresenterParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return c0.b.c0.a.r0(fragment, viewContainerId);
@@ -85,7 +85,7 @@ public final class NavigationInjectionKt {
      */
     public static final Navigator provideFragmentNavigator(Fragment fragment, int viewContainerId) {
         j.e(fragment, "<this>");
-        final class FragmentNavigatorParameters extends k implements e0.t.b.a {
+        final class FragmentNavigatorParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return c0.b.c0.a.r0(fragment, viewContainerId);
@@ -95,9 +95,9 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        e0.t.b.a parameters = new FragmentNavigatorParameters();
+        kotlin.jvm.functions.Function0 parameters = new FragmentNavigatorParameters();
         // Resolves the navigator lazily from the Koin instance bound to the fragment.
-        final class FragmentNavigatorLookup extends k implements e0.t.b.a {
+        final class FragmentNavigatorLookup extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
@@ -126,7 +126,7 @@ public final class NavigationInjectionKt {
      */
     public static final Navigator provideActivityNavigator(androidx.fragment.app.FragmentActivity activity, int viewContainerId) {
         j.e(activity, "<this>");
-        final class ActivityNavigatorParameters extends k implements e0.t.b.a {
+        final class ActivityNavigatorParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return c0.b.c0.a.r0(activity, viewContainerId);
@@ -136,8 +136,8 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        e0.t.b.a parameters = new ActivityNavigatorParameters();
-        final class ActivityNavigatorLookup extends k implements e0.t.b.a {
+        kotlin.jvm.functions.Function0 parameters = new ActivityNavigatorParameters();
+        final class ActivityNavigatorLookup extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
@@ -161,7 +161,7 @@ public final class NavigationInjectionKt {
      */
     public static final ServiceNavigator provideServiceNavigator(Service service) {
         j.e(service, "<this>");
-        final class ServiceNavigatorParameters extends k implements e0.t.b.a {
+        final class ServiceNavigatorParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return c0.b.c0.a.r0(service);
@@ -171,8 +171,8 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        e0.t.b.a parameters = new ServiceNavigatorParameters();
-        final class ServiceNavigatorLookup extends k implements e0.t.b.a {
+        kotlin.jvm.functions.Function0 parameters = new ServiceNavigatorParameters();
+        final class ServiceNavigatorLookup extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;

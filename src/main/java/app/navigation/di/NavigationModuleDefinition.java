@@ -10,18 +10,18 @@ import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers four built-in singles, three singles from the module list, and three per-host
  * navigator factories.
  */
-public final class NavigationModuleDefinition extends k implements l {
+public final class NavigationModuleDefinition extends Lambda implements Function1 {
     public final NavigationModuleList navigationModules;
 
     public NavigationModuleDefinition(NavigationModuleList navigationModuleList) {
@@ -73,21 +73,21 @@ public final class NavigationModuleDefinition extends k implements l {
         h0.a.c.l.b_2 navigatorQualifier = NavigationModuleList.externalNavigatorQualifier;
         // The module list's factory lambdas are registered as given. Whatever they return becomes
         // the non-default member of each composite.
-        p navigatorFactory = this.navigationModules.externalNavigatorDefinition;
+        Function2 navigatorFactory = this.navigationModules.externalNavigatorDefinition;
         h0.a.c.f.d navigatorOptions = module.a(false, false);
         h0.a.c.l.a navigatorScope = module.c;
         h0.a.c.f.a navigatorDefinition = new h0.a.c.f.a<>(navigatorScope, Reflection.getOrCreateKotlinClass(ExternalNavigator.class), navigatorQualifier, navigatorFactory, single, noSecondaryTypes, navigatorOptions, null, 128);
         c0.b.c0.a.c(module.f, navigatorDefinition);
 
         h0.a.c.l.b_2 intentFactoryQualifier = NavigationModuleList.intentFactoryQualifier;
-        p intentFactory = this.navigationModules.intentFactoryDefinition;
+        Function2 intentFactory = this.navigationModules.intentFactoryDefinition;
         h0.a.c.f.d intentFactoryOptions = module.a(false, false);
         h0.a.c.l.a intentFactoryScope = module.c;
         h0.a.c.f.a intentFactoryDefinition = new h0.a.c.f.a<>(intentFactoryScope, Reflection.getOrCreateKotlinClass(IntentFactory.class), intentFactoryQualifier, intentFactory, single, noSecondaryTypes, intentFactoryOptions, null, 128);
         c0.b.c0.a.c(module.f, intentFactoryDefinition);
 
         h0.a.c.l.b_2 screenFactoryQualifier = NavigationModuleList.screenFactoryQualifier;
-        p screenFactory = this.navigationModules.screenFactoryDefinition;
+        Function2 screenFactory = this.navigationModules.screenFactoryDefinition;
         h0.a.c.f.d screenFactoryOptions = module.a(false, false);
         h0.a.c.l.a screenFactoryScope = module.c;
         h0.a.c.f.a screenFactoryDefinition = new h0.a.c.f.a<>(screenFactoryScope, Reflection.getOrCreateKotlinClass(ScreenFactory.class), screenFactoryQualifier, screenFactory, single, noSecondaryTypes, screenFactoryOptions, null, 128);
@@ -115,6 +115,6 @@ public final class NavigationModuleDefinition extends k implements l {
         h0.a.c.l.a serviceScope = module.c;
         h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, servicePresenterFactory, factory, noSecondaryTypes, serviceOptions, null, 128);
         c0.b.c0.a.c(module.f, serviceDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

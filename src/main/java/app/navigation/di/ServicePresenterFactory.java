@@ -9,9 +9,9 @@ import app.navigation.navigator.ServiceNavigator;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * A service gets neither screens nor external navigators, so only the two intent factories are
  * resolved. No ResultIntentFactory is used.
  */
-public final class ServicePresenterFactory extends k implements p {
+public final class ServicePresenterFactory extends Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public ServicePresenterFactory(NavigationModuleList navigationModuleList) {
@@ -29,7 +29,7 @@ public final class ServicePresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
         j.e(scope, "$this$factory");

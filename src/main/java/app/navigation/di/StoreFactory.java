@@ -2,15 +2,15 @@ package app.navigation.di;
 
 import app.navigation.external.StoreNavigator;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs the single registered under defaultExternalNavigatorQualifier. Neither argument is used to
  * build the StoreNavigator.
  */
-public final class StoreFactory extends k implements p {
+public final class StoreFactory extends Lambda implements Function2 {
     public static final StoreFactory INSTANCE = new StoreFactory();
 
     public StoreFactory() {
@@ -18,7 +18,7 @@ public final class StoreFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) receiver;
         h0.a.c.k.a parameters = (h0.a.c.k.a) argument;
         j.e(scope, "$this$single");

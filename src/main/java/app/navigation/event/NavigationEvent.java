@@ -5,7 +5,7 @@ import app.navigation.dialog.ScanTypeArgs;
 import app.navigation.screen.TaldaZoScreen;
 import app.util2.Helpers;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -20,7 +20,7 @@ public abstract class NavigationEvent {
     /**
      * Subclasses call super(null), which selects this overload. The marker argument is never read.
      */
-    public NavigationEvent(f marker) {
+    public NavigationEvent(DefaultConstructorMarker marker) {
     }
 
     public static final class ShowDialog extends NavigationEvent {

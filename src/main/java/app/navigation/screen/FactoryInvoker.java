@@ -2,11 +2,11 @@ package app.navigation.screen;
 
 import androidx.annotation.NonNull;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryInvoker extends k implements l {
+public final class FactoryInvoker extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {

@@ -1,11 +1,11 @@
 package app.onlinemenu.di2;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that keeps the binding until invoke is called.
  */
-public final class LazyViewBinding extends k implements e0.t.b.a {
+public final class LazyViewBinding extends Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ z.d0.a binding;
 
     public LazyViewBinding(z.d0.a binding) {

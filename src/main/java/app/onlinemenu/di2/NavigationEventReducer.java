@@ -2,9 +2,9 @@ package app.onlinemenu.di2;
 
 import app.selvotec.navigation.NavigationEventMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -13,7 +13,7 @@ import h0.a.c.n.b_2;
  * Builds a new NavigationEventMapper on every call. The scope and parameters go unused, so no
  * dependency is resolved here.
  */
-public final class NavigationEventReducer extends k<NavigationEventMapper> implements p<b_2, a, NavigationEventMapper> {
+public final class NavigationEventReducer extends Lambda<NavigationEventMapper> implements Function2<b_2, a, NavigationEventMapper> {
     public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
 
     public NavigationEventReducer() {
@@ -21,7 +21,7 @@ public final class NavigationEventReducer extends k<NavigationEventMapper> imple
     }
 
     @Override // e0.t.b.p
-    public NavigationEventMapper j(b_2 receiver, a parameters) {
+    public NavigationEventMapper invoke(b_2 receiver, a parameters) {
         b_2 scope = receiver;
         j.e(scope, "$this$navigationEventReducer");
         j.e(parameters, "it");

@@ -8,17 +8,17 @@ import app.selvotec.access.SelvoTecAccess;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers this screen's definitions. Each one uses the Factory kind, the module's scope and its
  * own options from module.a(false, false).
  */
-public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
+public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0.a.c.j.a, Unit> {
     public static final OnlineMenuModule INSTANCE = new OnlineMenuModule();
 
     public OnlineMenuModule() {
@@ -26,11 +26,11 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
     }
 
     @Override // e0.t.b.l
-    public n invoke(h0.a.c.j.a module) {
+    public Unit invoke(h0.a.c.j.a module) {
         j.e(module, "$this$module");
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
         h0.a.c.l.b_2 navigationEventReducerKey = SelvoTecModuleList.Companion.getNavigationReducerQualifier();
-        e0.t.b.p navigationEventReducer = NavigationEventReducer.INSTANCE;
+        kotlin.jvm.functions.Function2 navigationEventReducer = NavigationEventReducer.INSTANCE;
         h0.a.c.f.d navigationEventReducerOptions = module.a(false, false);
         h0.a.c.l.a navigationEventReducerScope = module.c;
         e0.p.j emptyList = e0.p.j.a_4;
@@ -39,14 +39,14 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         // up with this same key.
         h0.a.c.f.a navigationEventReducerDefinition = new h0.a.c.f.a<>(navigationEventReducerScope, Reflection.getOrCreateKotlinClass(Converter.class), navigationEventReducerKey, navigationEventReducer, factoryKind, emptyList, navigationEventReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, navigationEventReducerDefinition);
-        e0.t.b.p presenterFactory = PresenterFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 presenterFactory = PresenterFactory.INSTANCE;
         h0.a.c.f.d presenterOptions = module.a(false, false);
         h0.a.c.l.a presenterScope = module.c;
         // Registered unqualified because ViewModelFactory and other lookups request
         // SelvoTecAccess without a qualifier.
         h0.a.c.f.a presenterDefinition = new h0.a.c.f.a<>(presenterScope, Reflection.getOrCreateKotlinClass(SelvoTecAccess.class), null, presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
         c0.b.c0.a.c(module.f, presenterDefinition);
-        e0.t.b.p viewModelFactory = ViewModelFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 viewModelFactory = ViewModelFactory.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
@@ -55,7 +55,7 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         // module.
         c0.b.c0.a.z0(viewModelDefinition);
         h0.a.c.l.b_2 viewStateReducerKey = SelvoTecModuleList.Companion.getViewStateReducerQualifier();
-        e0.t.b.p viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         h0.a.c.f.d viewStateReducerOptions = module.a(false, false);
         h0.a.c.l.a viewStateReducerScope = module.c;
         // The Parser is qualified by viewStateReducerKey, matching the ViewModelFactory lookup.
@@ -63,13 +63,13 @@ public final class OnlineMenuModule extends k<n> implements l<h0.a.c.j.a, n> {
         h0.a.c.f.a viewStateReducerDefinition = new h0.a.c.f.a<>(viewStateReducerScope, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerKey, viewStateReducerFactory, factoryKind, emptyList, viewStateReducerOptions, null, 128);
         c0.b.c0.a.c(module.f, viewStateReducerDefinition);
         h0.a.c.l.b_2 viewBinderKey = SelvoTecModuleList.Companion.getViewBinderQualifier();
-        e0.t.b.p viewCreator = OnlineMenuViewCreator.INSTANCE;
+        kotlin.jvm.functions.Function2 viewCreator = OnlineMenuViewCreator.INSTANCE;
         h0.a.c.f.d viewBinderOptions = module.a(false, false);
         h0.a.c.l.a viewBinderScope = module.c;
         // Registered as BaseViewHolder under viewBinderKey. The creator returns an
         // SelvoTecView and needs the activity as the first parameter.
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewCreator, factoryKind, emptyList, viewBinderOptions, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.selvotec.binding.SelvoTecView;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
 
-public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<b_2, a, SelvoTecView> {
+public final class OnlineMenuViewCreator extends Lambda<SelvoTecView> implements Function2<b_2, a, SelvoTecView> {
     public static final OnlineMenuViewCreator INSTANCE = new OnlineMenuViewCreator();
 
     public OnlineMenuViewCreator() {
@@ -19,7 +19,7 @@ public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<b_
     }
 
     @Override // e0.t.b.p
-    public SelvoTecView j(b_2 receiver, a parameters) {
+    public SelvoTecView invoke(b_2 receiver, a parameters) {
         b_2 scope = receiver;
         // The first parameter must be the activity, and its layout inflater builds the view. The
         // scope is captured for resolving embedded message view holders later.

@@ -3,9 +3,9 @@ package app.onlinemenu.di2;
 import app.checkout.data.TokenRepository;
 import app.selvotec.access.SelvoTecAccess;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
@@ -15,7 +15,7 @@ import h0.a.c.n.b_2;
  * Wraps the TokenRepository resolved from the scope without a qualifier, so one must be registered
  * unqualified.
  */
-public final class PresenterFactory extends k<SelvoTecAccess> implements p<b_2, a, SelvoTecAccess> {
+public final class PresenterFactory extends Lambda<SelvoTecAccess> implements Function2<b_2, a, SelvoTecAccess> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {
@@ -23,7 +23,7 @@ public final class PresenterFactory extends k<SelvoTecAccess> implements p<b_2, 
     }
 
     @Override // e0.t.b.p
-    public SelvoTecAccess j(b_2 receiver, a parameters) {
+    public SelvoTecAccess invoke(b_2 receiver, a parameters) {
         b_2 scope = receiver;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");

@@ -10,9 +10,9 @@ import app.state.LocationServicesChecker;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
@@ -23,7 +23,7 @@ import h0.a.c.n.b_2;
  * view-state and navigation-event reducer keys used in OnlineMenuModule. The other four
  * dependencies are unqualified.
  */
-public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_2, a, SelvoTecViewModel> {
+public final class ViewModelFactory extends Lambda<SelvoTecViewModel> implements Function2<b_2, a, SelvoTecViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -31,7 +31,7 @@ public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<b_
     }
 
     @Override // e0.t.b.p
-    public SelvoTecViewModel j(b_2 receiver, a parameters) {
+    public SelvoTecViewModel invoke(b_2 receiver, a parameters) {
         b_2 scope = receiver;
         j.e(scope, "$this$viewModel");
         j.e(parameters, "it");

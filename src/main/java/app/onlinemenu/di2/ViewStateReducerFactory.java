@@ -2,9 +2,9 @@ package app.onlinemenu.di2;
 
 import app.selvotec.navigation.ScreenStateMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -13,7 +13,7 @@ import h0.a.c.n.b_2;
  * Returns a new ScreenStateMapper per call. OnlineMenuModule registers it as the Parser under the
  * view-state reducer key.
  */
-public final class ViewStateReducerFactory extends k<ScreenStateMapper> implements p<b_2, a, ScreenStateMapper> {
+public final class ViewStateReducerFactory extends Lambda<ScreenStateMapper> implements Function2<b_2, a, ScreenStateMapper> {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -21,7 +21,7 @@ public final class ViewStateReducerFactory extends k<ScreenStateMapper> implemen
     }
 
     @Override // e0.t.b.p
-    public ScreenStateMapper j(b_2 receiver, a parameters) {
+    public ScreenStateMapper invoke(b_2 receiver, a parameters) {
         b_2 scope = receiver;
         j.e(scope, "$this$viewStateReducer");
         j.e(parameters, "it");

@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -126,7 +126,7 @@ public final class CartResetComponent {
         /**
          * Subclasses call this constructor with null. Neither constructor does anything.
          */
-        public CartResetResult(f marker) {
+        public CartResetResult(DefaultConstructorMarker marker) {
         }
     }
 

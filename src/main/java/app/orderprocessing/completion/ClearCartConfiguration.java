@@ -2,16 +2,16 @@ package app.orderprocessing.completion;
 
 import app.ixletra.ConfigurationEditor;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration update that sets the stored URL to null. It has exactly the same effect as
  * ClearSessionConfiguration.
  */
-public final class ClearCartConfiguration extends k implements l {
+public final class ClearCartConfiguration extends Lambda implements Function1 {
     public static final ClearCartConfiguration INSTANCE = new ClearCartConfiguration();
 
     public ClearCartConfiguration() {
@@ -23,6 +23,6 @@ public final class ClearCartConfiguration extends k implements l {
         ConfigurationEditor configurationEditor2 = (ConfigurationEditor) o;
         j.e(configurationEditor2, "$this$updateConfiguration");
         configurationEditor2.setUrl(null);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

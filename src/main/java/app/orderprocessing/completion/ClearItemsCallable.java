@@ -18,6 +18,6 @@ public final class ClearItemsCallable implements Callable {
         OrderProcessingDependencies orderProcessingDependencies = this.dependencies;
         e0.t.c.j.e(orderProcessingDependencies, "this$0");
         orderProcessingDependencies.itemQueries.clear();
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

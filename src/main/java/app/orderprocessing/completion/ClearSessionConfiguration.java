@@ -2,16 +2,16 @@ package app.orderprocessing.completion;
 
 import app.ixletra.ConfigurationEditor;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the stored URL to null, exactly as ClearCartConfiguration does. It changes no other
  * configuration value.
  */
-public final class ClearSessionConfiguration extends k implements l {
+public final class ClearSessionConfiguration extends Lambda implements Function1 {
     public static final ClearSessionConfiguration INSTANCE = new ClearSessionConfiguration();
 
     public ClearSessionConfiguration() {
@@ -23,6 +23,6 @@ public final class ClearSessionConfiguration extends k implements l {
         ConfigurationEditor configurationEditor2 = (ConfigurationEditor) o;
         j.e(configurationEditor2, "$this$updateConfiguration");
         configurationEditor2.setUrl(null);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

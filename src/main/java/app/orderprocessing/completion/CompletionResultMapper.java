@@ -25,7 +25,7 @@ public final class CompletionResultMapper implements c0.b.y.k {
         if (startResult instanceof OrderStarter.StartResult.Success) {
             String orderCompletionUrl = ((OrderStarter.StartResult.Success) startResult).viewableOrder.getOrderCompletionUrl();
             c0.b.b_2 updateConfiguration = startOrderComponent.cartRepository.updateConfiguration(new SetUrlConfiguration(orderCompletionUrl));
-            e0.n unit = e0.n.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             c0.b.i updated = updateConfiguration.d(c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(unit)));
             e0.t.c.j.d(updated,
                     "url: String) = cartRepository.updateConfiguration { orderCompletionUrl(url) }\n        .andThen(Observable.just(Unit))");

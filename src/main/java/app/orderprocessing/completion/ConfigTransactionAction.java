@@ -5,7 +5,7 @@ package app.orderprocessing.completion;
  * completion URL become null, while the dollar tip and calculated tip become 0. With the
  * completion URL cleared, CartUrlMapper will start a new order.
  */
-public final class ConfigTransactionAction extends e0.t.c.k implements e0.t.b.l {
+public final class ConfigTransactionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderProcessingDependencies dependencies;
 
     public ConfigTransactionAction(OrderProcessingDependencies orderProcessingDependencies) {
@@ -23,6 +23,6 @@ public final class ConfigTransactionAction extends e0.t.c.k implements e0.t.b.l 
         this.dependencies.configurationQueries.setTipPercent(null);
         this.dependencies.configurationQueries.setCalculatedTip(0L);
         this.dependencies.configurationQueries.setOrderCompletionUrl(null);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

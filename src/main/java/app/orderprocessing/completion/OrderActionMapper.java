@@ -27,7 +27,7 @@ public final class OrderActionMapper implements c0.b.y.k {
         // A null number skips the phone-number submit entirely. Unit is emitted so
         // CartRefreshMapper still runs.
         if (phoneNumber == null) {
-            e0.n unit = e0.n.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             observable = c0.b.c0.a.n0(new z_2<>(unit));
         } else {
             c0.b.i userResults = startOrderComponent.userUseCase.userState().E(UserSource.UserSourceResult.Success.class);

@@ -20,6 +20,6 @@ public final class ResetConfigCallable implements Callable {
         OrderProcessingDependencies orderProcessingDependencies = this.dependencies;
         e0.t.c.j.e(orderProcessingDependencies, "this$0");
         AppUtilsKt.transaction(orderProcessingDependencies.configurationQueries, false, new ConfigTransactionAction(orderProcessingDependencies), 1, null);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

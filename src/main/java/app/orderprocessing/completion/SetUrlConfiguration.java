@@ -2,16 +2,16 @@ package app.orderprocessing.completion;
 
 import app.ixletra.ConfigurationEditor;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration update that stores the given url. A null url clears the URL, just as
  * ClearCartConfiguration does.
  */
-public final class SetUrlConfiguration extends k implements l {
+public final class SetUrlConfiguration extends Lambda implements Function1 {
 
     public final String url;
 
@@ -25,6 +25,6 @@ public final class SetUrlConfiguration extends k implements l {
         ConfigurationEditor configurationEditor2 = (ConfigurationEditor) o;
         j.e(configurationEditor2, "$this$updateConfiguration");
         configurationEditor2.setUrl(this.url);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

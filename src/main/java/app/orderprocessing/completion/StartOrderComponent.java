@@ -6,7 +6,7 @@ import app.checkout.data.UserApiRepository;
 import app.state.UserSource;
 import app.checkout.state.OrderStarter;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -111,7 +111,7 @@ public final class StartOrderComponent {
         public StartOrderResult() {
         }
 
-        public StartOrderResult(f marker) {
+        public StartOrderResult(DefaultConstructorMarker marker) {
         }
     }
 

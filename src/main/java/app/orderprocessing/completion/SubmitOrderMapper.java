@@ -25,7 +25,7 @@ public final class SubmitOrderMapper implements c0.b.y.k {
     public final Object apply(Object obj) {
         StartOrderComponent startOrderComponent = this.component;
         String str = this.url;
-        e0.n unit = (e0.n) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         e0.t.c.j.e(startOrderComponent, "this$0");
         e0.t.c.j.e(str, "$url");
         e0.t.c.j.e(unit, "it");

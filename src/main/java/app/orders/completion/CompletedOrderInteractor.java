@@ -151,7 +151,7 @@ public final class CompletedOrderInteractor {
         public CompletionResult() {
         }
 
-        public CompletionResult(e0.t.c.f marker) {
+        public CompletionResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -183,7 +183,7 @@ public abstract class CompletionState {
 
     public static final class StateFactory {
 
-        public StateFactory(e0.t.c.f marker) {
+        public StateFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -306,6 +306,6 @@ public abstract class CompletionState {
     /**
      * Subclasses pass null here, and the marker argument is never read.
      */
-    public CompletionState(e0.t.c.f marker) {
+    public CompletionState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

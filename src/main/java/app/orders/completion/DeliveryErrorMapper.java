@@ -1,12 +1,12 @@
 package app.orders.completion;
 
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps any Throwable from the address lookup into a DeliveryErrorResult for
  * DeliveryAddressLookup.
  */
-public final class DeliveryErrorMapper extends e0.t.c.k implements l {
+public final class DeliveryErrorMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DeliveryErrorMapper INSTANCE = new DeliveryErrorMapper();
 
     public DeliveryErrorMapper() {

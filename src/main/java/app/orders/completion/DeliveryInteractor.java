@@ -167,7 +167,7 @@ public final class DeliveryInteractor {
         public DeliveryResult() {
         }
 
-        public DeliveryResult(e0.t.c.f marker) {
+        public DeliveryResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -6,7 +6,7 @@ import app.client.core.util.di.DefaultDatabaseCreator;
 
 import e0.e;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public final class DatabaseProvider {
             /**
              * Resolves the database from the service locator.
              */
-            final class DatabaseLookup extends k implements e0.t.b.a {
+            final class DatabaseLookup extends Lambda implements kotlin.jvm.functions.Function0 {
                 DatabaseLookup() {
                     super(0);
                 }

@@ -3,16 +3,16 @@ package app.payment.legacy;
 import app.ixletra.AppDatabase;
 
 import e0.h;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * A transaction body which writes each string pair through the given {@link AppDatabase}.
  */
-public final class PairInsertTransaction extends k implements l {
+public final class PairInsertTransaction extends Lambda implements Function1 {
 
     public final AppDatabase database;
     public final List<h<String, String>> pairs;
@@ -33,6 +33,6 @@ public final class PairInsertTransaction extends k implements l {
         for (h pair : pairs) {
             database.favoriteQueries().insert((String) pair.a_4, (String) pair.b_4);
         }
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

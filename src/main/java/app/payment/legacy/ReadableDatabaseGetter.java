@@ -3,12 +3,12 @@ package app.payment.legacy;
 import android.database.sqlite.SQLiteDatabase;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callable which opens the readable database of a {@link LegacyDatabase}.
  */
-public final class ReadableDatabaseGetter extends k implements e0.t.b.a {
+public final class ReadableDatabaseGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final LegacyDatabase legacyDatabase;
 

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
 import app.core.message.EmbeddedMessageViewState;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -13,7 +13,7 @@ import e0.t.c.j;
  * Back, CardOptions, SelectPreference and ShowSnackbar, and it throws on any other subtype.
  */
 public abstract class PaymentInfoNavigationEvent {
-    public /* synthetic */ PaymentInfoNavigationEvent(f fVar) {
+    public /* synthetic */ PaymentInfoNavigationEvent(DefaultConstructorMarker fVar) {
     }
 
     /**

@@ -24,7 +24,7 @@ import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 import e0.e;
 import e0.g;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class PaymentInfoNavigationHandler implements NavigationRouter {
     public final e snackbarBinder$delegate = c0.b.c0.a.c0(new SnackbarBinderProvider(this));
     public final EmbeddedMessageViewFactory snackbarBinderFactory;
 
-    static final class SnackbarBinderProvider extends k<EmbeddedMessageViewHolder> implements e0.t.b.a<EmbeddedMessageViewHolder> {
+    static final class SnackbarBinderProvider extends Lambda<EmbeddedMessageViewHolder> implements kotlin.jvm.functions.Function0<EmbeddedMessageViewHolder> {
         final /* synthetic */ PaymentInfoNavigationHandler handler;
 
         SnackbarBinderProvider(PaymentInfoNavigationHandler paymentInfoNavigationHandler) {

@@ -7,7 +7,7 @@ import app.util2.Helpers;
 /**
  * Shared stateless instance. Each call builds a new ActionRouter.
  */
-public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ActionRouterFactory INSTANCE = new ActionRouterFactory();
 
     public ActionRouterFactory() {
@@ -15,7 +15,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Takes the navigation router from definition parameter index 0, so that parameter must be
         // supplied when the router is created.
         Callback callback = (Callback) Helpers.getParameter((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,

@@ -3,7 +3,7 @@ package app.payscreen.di;
 /**
  * Supplies Koin parameters holding the [$color] and the [$tips].
  */
-public final class ColorArrayGetter extends e0.t.c.k implements e0.t.b.a {
+public final class ColorArrayGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $color;
     public final int[] $tips;
 

@@ -7,7 +7,7 @@ import app.checkout.data.PaymentRemoteRepository;
 /**
  * Factory for the payment summary source.
  */
-public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DependencyFactory INSTANCE = new DependencyFactory();
 
     public DependencyFactory() {
@@ -19,7 +19,7 @@ public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
      * alone, with no qualifier and no parameters.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         e0.t.c.j.e(scope, "$this$factory");

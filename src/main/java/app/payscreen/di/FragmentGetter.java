@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies Koin parameters holding the [$fragment].
  */
-public final class FragmentGetter extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $fragment;
 
     public FragmentGetter(Fragment fragment) {

@@ -12,7 +12,7 @@ import e0.t.c.j;
  * Fills an item registry that maps item classes to holder factories, here for EmptyItem and
  * ImageAction.
  */
-public final class ItemHolderRegistration extends e0.t.c.k implements e0.t.b.l {
+public final class ItemHolderRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener actionListener;
     public final DorneZoRenderer imageFetcher;
 
@@ -31,6 +31,6 @@ public final class ItemHolderRegistration extends e0.t.c.k implements e0.t.b.l {
         // ImageAction holders come from a new factory that shares this registration's renderer and
         // listener.
         itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ImageViewHolderFactory2(this.imageFetcher, this.actionListener)));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

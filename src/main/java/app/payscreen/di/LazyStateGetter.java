@@ -6,7 +6,7 @@ import payment.navigation.NavigationEvent;
 /**
  * Supplies Koin parameters holding the [$fetcher].
  */
-public final class LazyStateGetter extends e0.t.c.k implements e0.t.b.a {
+public final class LazyStateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Callback<NavigationEvent> $fetcher;
 
     public LazyStateGetter(Callback<NavigationEvent> callback) {

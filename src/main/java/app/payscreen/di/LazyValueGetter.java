@@ -3,7 +3,7 @@ package app.payscreen.di;
 /**
  * Supplies Koin parameters holding the [$source].
  */
-public final class LazyValueGetter extends e0.t.c.k implements e0.t.b.a {
+public final class LazyValueGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a $source;
 
     public LazyValueGetter(z.d0.a source) {

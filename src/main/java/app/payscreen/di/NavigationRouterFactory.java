@@ -6,7 +6,7 @@ import app.navigation.di.NavigationInjectionKt;
 import app.util2.Helpers;
 import payment.navigation.UpdateErrorDialogHandler;
 
-public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -14,7 +14,7 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         // Takes the fragment from definition parameter index 0.
         Fragment fragment = (Fragment) Helpers.getParameter(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment",

@@ -9,7 +9,7 @@ import payment.navigation.PaymentNavigationHandler;
 /**
  * Creates the navigation router of the pay screen for the source [Fragment].
  */
-public final class NavigationRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory2 INSTANCE = new NavigationRouterFactory2();
 
     public NavigationRouterFactory2() {
@@ -21,7 +21,7 @@ public final class NavigationRouterFactory2 extends e0.t.c.k implements e0.t.b.p
      * ([android.R.id.content]), not a container inside the fragment.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
         return new PaymentNavigationHandler(NavigationInjectionKt.createFragmentNavigator(scope, fragment, android.R.id.content));

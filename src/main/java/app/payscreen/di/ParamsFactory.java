@@ -5,7 +5,7 @@ import app.util2.Helpers;
 /**
  * Koin factory definition.
  */
-public final class ParamsFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ParamsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ParamsFactory INSTANCE = new ParamsFactory();
 
     public ParamsFactory() {
@@ -16,7 +16,7 @@ public final class ParamsFactory extends e0.t.c.k implements e0.t.b.p {
      * Both arguments are paired with their names before [Helpers.createEntry] builds the result.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return Helpers.createEntry((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2, "it", null, 1);
     }
 }

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
  * Registers the item view holder factories of the payment screen, using the [imageFetcher], the
  * [actionListener], the [moduleList] and the [recyclerViewPool].
  */
-public final class PayItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class PayItemsRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The dependencies are captured at construction, and every invoke builds new factories from
      * them.
@@ -45,6 +45,6 @@ public final class PayItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
         itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ItemViewHolderFactory($imageFetcher, $actionListener)));
         // Only vertical groups receive the [moduleList] and [recyclerViewPool].
         itemRegistry.entries.add(new e0.h<>(VerticalItemGroup.class, new PayScreenViewHolderFactory($moduleList, $actionListener, $imageFetcher, $recyclerViewPool)));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

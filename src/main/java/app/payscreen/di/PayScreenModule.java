@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers the pay screen's definitions. Every one uses kind Factory, so each lookup builds a new
  * instance.
  */
-public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
+public final class PayScreenModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PayScreenModuleList list;
 
     public PayScreenModule(PayScreenModuleList payScreenModuleList) {
@@ -72,6 +72,6 @@ public final class PayScreenModule extends e0.t.c.k implements e0.t.b.l {
         // router as parameter index 0.
         h0.a.c.f.a actionRouterDefinition = new h0.a.c.f.a<>(actionRouterScope, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, actionRouterFactory, kind, emptyList, actionRouterOptions, null, 128);
         c0.b.c0.a.c(aVar.f, actionRouterDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 /**
  * Koin module definition for the navigation router of the payment screen.
  */
-public final class PayScreenModule2 extends e0.t.c.k implements e0.t.b.l {
+public final class PayScreenModule2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PayScreenModule2 INSTANCE = new PayScreenModule2();
 
     public PayScreenModule2() {
@@ -25,6 +25,6 @@ public final class PayScreenModule2 extends e0.t.c.k implements e0.t.b.l {
         e0.t.c.j.e(module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import e0.t.c.j;
  * Each call returns a new PayScreenState, starting with its no-op listener, so separate lookups
  * never share state.
  */
-public final class PayScreenStateFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PayScreenStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PayScreenStateFactory INSTANCE = new PayScreenStateFactory();
 
     public PayScreenStateFactory() {
@@ -16,7 +16,7 @@ public final class PayScreenStateFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -14,7 +14,7 @@ import app.codeloader.CachingCodeLoader;
  * Registers item view holder factories that use the [actionListener], the [imageFetcher] and the
  * [imageLoader].
  */
-public final class ReceiptItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ReceiptItemsRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener $actionListener;
     public final DorneZoRenderer $imageFetcher;
     public final CachingCodeLoader $imageLoader;
@@ -42,6 +42,6 @@ public final class ReceiptItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
         // Image actions use [ImageViewHolderFactory] here, not the [ItemViewHolderFactory] that
         // [PayItemsRegistrar] registers for the same type.
         itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ImageViewHolderFactory($imageFetcher, $actionListener)));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

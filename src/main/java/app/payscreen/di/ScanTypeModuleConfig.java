@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.MisaRioModuleList;
 /**
  * Koin module definitions for the scan type picker.
  */
-public final class ScanTypeModuleConfig extends e0.t.c.k implements e0.t.b.l {
+public final class ScanTypeModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MisaRioModuleList moduleList;
 
     public ScanTypeModuleConfig(MisaRioModuleList misaRioModuleList) {
@@ -42,6 +42,6 @@ public final class ScanTypeModuleConfig extends e0.t.c.k implements e0.t.b.l {
         c0.b.c0.a.c(module.f, viewModelDefinition);
         c0.b.c0.a.z0(viewModelDefinition);
         c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), MisaRioModuleList.VIEW_STATE_REDUCER, ViewStateReducerFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

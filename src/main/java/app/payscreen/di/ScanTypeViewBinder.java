@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Assembles the scan type picker view from definition parameters and scope lookups.
  */
-public final class ScanTypeViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class ScanTypeViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MisaRioModuleList module;
 
     public ScanTypeViewBinder(MisaRioModuleList misaRioModuleList) {
@@ -28,7 +28,7 @@ public final class ScanTypeViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
         // The inflater is parameter index 1 and the container is index 2. Index 0 is not read.

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.MisaRioModuleList;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
-public final class ScanTypeViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ScanTypeViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScanTypeViewModelFactory INSTANCE = new ScanTypeViewModelFactory();
 
     public ScanTypeViewModelFactory() {
@@ -16,7 +16,7 @@ public final class ScanTypeViewModelFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewModel");

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 /**
  * View model definition for the [PayScreenViewModel], built from the color and tips parameters.
  */
-public final class TipsViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class TipsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TipsViewModelFactory INSTANCE = new TipsViewModelFactory();
 
     public TipsViewModelFactory() {
@@ -24,7 +24,7 @@ public final class TipsViewModelFactory extends e0.t.c.k implements e0.t.b.p {
      * either index fails the cast.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         int intValue = ((Number) Helpers.resolveByClass(scope, "$this$viewModel", parameters, "$dstr$color$tips", Integer.class, 0)).intValue();

@@ -22,7 +22,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
         h0.a.c.l.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
-        e0.t.b.a parameters = () -> c0.b.c0.a.r0(binding);
+        kotlin.jvm.functions.Function0 parameters = () -> c0.b.c0.a.r0(binding);
         return (EmbeddedMessageViewHolder) scope.a(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), emptyStateViewBinderKey, parameters);
     }
 }

@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
  * A view binder for the payment screen. Takes the [Fragment], a [LayoutInflater] and a container
  * [ViewGroup] from the parameters and creates a [PayScreenView].
  */
-public final class ViewBinderFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PayScreenModuleList $moduleList;
 
     public ViewBinderFactory2(PayScreenModuleList payScreenModuleList) {
@@ -32,7 +32,7 @@ public final class ViewBinderFactory2 extends e0.t.c.k implements e0.t.b.p {
      * The parameters must be the fragment, the inflater and the container, at indices 0, 1 and 2.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container", Fragment.class, 0);

@@ -7,7 +7,7 @@ import e0.t.c.j;
 /**
  * Returns a new MisaRioStateMapper on every call. Nothing is taken from the scope.
  */
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -15,7 +15,7 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a aVar = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewStateReducer");

@@ -8,7 +8,7 @@ import app.util2.Helpers;
  * View state reducer definition for the payment screen, built from the color and tips parameters
  * and the [QrCodeConfiguration].
  */
-public final class ViewStateReducerFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerFactory2 INSTANCE = new ViewStateReducerFactory2();
 
     public ViewStateReducerFactory2() {
@@ -20,7 +20,7 @@ public final class ViewStateReducerFactory2 extends e0.t.c.k implements e0.t.b.p
      * The color is read as a [Number] and narrowed to an int.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         int intValue = ((Number) Helpers.resolveByClass(scope, "$this$viewStateReducer", parameters, "$dstr$color$tips", Integer.class, 0)).intValue();

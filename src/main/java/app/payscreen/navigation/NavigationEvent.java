@@ -1,6 +1,6 @@
 package app.payscreen.navigation;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of screen navigation events. The handler accepts only the two singleton instances
@@ -27,6 +27,6 @@ public abstract class NavigationEvent {
     public NavigationEvent() {
     }
 
-    public NavigationEvent(f fVar) {
+    public NavigationEvent(DefaultConstructorMarker fVar) {
     }
 }

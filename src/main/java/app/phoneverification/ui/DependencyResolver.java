@@ -6,11 +6,11 @@ import android.content.ComponentCallbacks;
  * Zero-argument parameter supplier. The given provider's result wins. A null provider or a null
  * result falls back to the value derived from the component.
  */
-public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
+public final class DependencyResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final e0.t.b.a toMerge;
+    public final kotlin.jvm.functions.Function0 toMerge;
 
-    public DependencyResolver(e0.t.b.a toMerge, ComponentCallbacks componentCallbacks) {
+    public DependencyResolver(kotlin.jvm.functions.Function0 toMerge, ComponentCallbacks componentCallbacks) {
         super(0);
         this.toMerge = toMerge;
         this.componentCallbacks = componentCallbacks;
@@ -19,7 +19,7 @@ public final class DependencyResolver extends e0.t.c.k implements e0.t.b.a {
     @Override
     public Object invoke() {
         h0.a.c.k.a parameters;
-        e0.t.b.a provider = this.toMerge;
+        kotlin.jvm.functions.Function0 provider = this.toMerge;
         if (provider == null) {
             parameters = null;
         } else {

@@ -11,7 +11,7 @@ import e0.t.c.j;
  * One-argument callback that forwards each navigation event to the fragment's callback. The
  * callback is looked up on each call, not at construction.
  */
-public final class ViewEventForwarder extends e0.t.c.k implements e0.t.b.l {
+public final class ViewEventForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VerifyPhoneFragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class ViewEventForwarder extends e0.t.c.k implements e0.t.b.l {
         Callback callback = (Callback) this.fragment.sharedViewModelLazy.getValue();
         j.d(navigationEvent, "it");
         callback.accept(navigationEvent);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewEventForwarder(VerifyPhoneFragment verifyPhoneFragment) {

@@ -10,7 +10,7 @@ import e0.t.c.j;
  * One-argument callback that renders each view state it receives through the held view holder. Any
  * other argument type fails at the cast.
  */
-public final class ViewStateRenderer extends e0.t.c.k implements e0.t.b.l {
+public final class ViewStateRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseViewHolder<VerifyPhoneViewState, VerifyPhoneViewEvent, ?> renderer;
 
     @Override
@@ -18,7 +18,7 @@ public final class ViewStateRenderer extends e0.t.c.k implements e0.t.b.l {
         VerifyPhoneViewState verifyPhoneViewState = (VerifyPhoneViewState) obj;
         j.e(verifyPhoneViewState, "it");
         this.renderer.render(verifyPhoneViewState);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewStateRenderer(BaseViewHolder<VerifyPhoneViewState, VerifyPhoneViewEvent, ?> baseViewHolder) {

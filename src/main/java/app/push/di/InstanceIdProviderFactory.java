@@ -2,14 +2,14 @@ package app.push.di;
 
 import app.push.token.FirebaseInstanceIdProvider;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory lambda: each resolution builds a new FirebaseInstanceIdProvider.
  */
-public final class InstanceIdProviderFactory extends k implements p {
+public final class InstanceIdProviderFactory extends Lambda implements Function2 {
   public static final app.push.di.InstanceIdProviderFactory INSTANCE = new app.push.di.InstanceIdProviderFactory();
   
   public InstanceIdProviderFactory() {
@@ -18,7 +18,7 @@ public final class InstanceIdProviderFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$factory, Object it) {
+  public Object invoke(Object $this$factory, Object it) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
     h0.a.c.k.a parameters = (h0.a.c.k.a) it;
     j.e(scope, "$this$factory");

@@ -4,16 +4,16 @@ import app.push.work.NotificationWorkScheduler;
 import app.ui.ButtonTextBinder;
 import app.ui.WorkScheduler;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationWorkScheduler per resolution, resolving WorkScheduler and ButtonTextBinder
  * from the scope.
  */
-public final class NotificationRemoteRepositoryFactory extends k implements p {
+public final class NotificationRemoteRepositoryFactory extends Lambda implements Function2 {
   public static final app.push.di.NotificationRemoteRepositoryFactory INSTANCE = new app.push.di.NotificationRemoteRepositoryFactory();
   
   public NotificationRemoteRepositoryFactory() {
@@ -21,7 +21,7 @@ public final class NotificationRemoteRepositoryFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$factory, Object it) {
+  public Object invoke(Object $this$factory, Object it) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
     h0.a.c.k.a parameters = (h0.a.c.k.a) it;
     j.e(scope, "$this$factory");

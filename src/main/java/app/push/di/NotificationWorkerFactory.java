@@ -10,15 +10,15 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Worker factory: builds a NotificationRegistrationWorker from the WorkerParameters of the call
  * plus scope-resolved dependencies.
  */
-public final class NotificationWorkerFactory extends k implements p {
+public final class NotificationWorkerFactory extends Lambda implements Function2 {
   public static final app.push.di.NotificationWorkerFactory INSTANCE = new app.push.di.NotificationWorkerFactory();
   
   public NotificationWorkerFactory() {
@@ -26,7 +26,7 @@ public final class NotificationWorkerFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$worker, Object $dstr$workerParams$params) {
+  public Object invoke(Object $this$worker, Object $dstr$workerParams$params) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$worker;
     // WorkerParameters comes from the call parameters at index 0, not from the scope.
     WorkerParameters parameters = (WorkerParameters) Helpers.resolveByClass(scope, "$this$worker",

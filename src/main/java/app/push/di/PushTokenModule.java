@@ -3,17 +3,17 @@ package app.push.di;
 import app.push.token.InstanceIdProvider;
 import app.push.token.PushTokenRepository;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers InstanceIdProvider and PushTokenRepository as unqualified factory definitions in the
  * root scope.
  */
-public final class PushTokenModule extends k implements l {
+public final class PushTokenModule extends Lambda implements Function1 {
   public static final app.push.di.PushTokenModule INSTANCE = new app.push.di.PushTokenModule();
   
   public PushTokenModule() {
@@ -38,6 +38,6 @@ public final class PushTokenModule extends k implements l {
     h0.a.c.l.a rootScope2 = module.c;
     h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, Reflection.getOrCreateKotlinClass(PushTokenRepository.class), null, pushTokenRepositoryFactory, kind, emptyList, makeOptions2, null, 128);
     c0.b.c0.a.c(module.f, definition2);
-    return n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,16 +3,16 @@ package app.push.di;
 import app.push.token.InstanceIdProvider;
 import app.push.token.PushTokenRepository;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new PushTokenRepository per resolution, so an InstanceIdProvider binding must exist in
  * the scope.
  */
-public final class PushTokenRepositoryFactory extends k implements p {
+public final class PushTokenRepositoryFactory extends Lambda implements Function2 {
   public static final app.push.di.PushTokenRepositoryFactory INSTANCE = new app.push.di.PushTokenRepositoryFactory();
   
   public PushTokenRepositoryFactory() {
@@ -20,7 +20,7 @@ public final class PushTokenRepositoryFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$factory, Object it) {
+  public Object invoke(Object $this$factory, Object it) {
     h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
     h0.a.c.k.a parameters = (h0.a.c.k.a) it;
     j.e(scope, "$this$factory");

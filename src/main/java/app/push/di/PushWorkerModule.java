@@ -6,16 +6,16 @@ import app.push.work.NotificationWorkScheduler;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the notification scheduler and the registration worker definitions with the module.
  */
-public final class PushWorkerModule extends k implements l {
+public final class PushWorkerModule extends Lambda implements Function1 {
   public static final app.push.di.PushWorkerModule INSTANCE = new app.push.di.PushWorkerModule();
   
   public PushWorkerModule() {
@@ -45,6 +45,6 @@ public final class PushWorkerModule extends k implements l {
     c0.b.c0.a.c(module.f, definition2);
     // Also bind the worker definition as a ListenableWorker.
     c0.b.c0.a.k(definition2, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
-    return n.a;
+    return Unit.INSTANCE;
   }
 }

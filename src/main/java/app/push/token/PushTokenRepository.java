@@ -1,6 +1,6 @@
 package app.push.token;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -23,7 +23,7 @@ public final class PushTokenRepository {
     /**
      * The marker is ignored; every subclass passes null.
      */
-    public TokenResult(f marker) {}
+    public TokenResult(DefaultConstructorMarker marker) {}
 
     /**
      * Represents a successful token retrieval.

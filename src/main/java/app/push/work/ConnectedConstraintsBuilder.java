@@ -1,16 +1,16 @@
 package app.push.work;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import z.g0.m;
 
 /**
  * Constraint block that requires a connected network before the work runs.
  */
-public final class ConnectedConstraintsBuilder extends k implements l {
+public final class ConnectedConstraintsBuilder extends Lambda implements Function1 {
   public static final ConnectedConstraintsBuilder INSTANCE = new ConnectedConstraintsBuilder();
 
   @Override
@@ -18,7 +18,7 @@ public final class ConnectedConstraintsBuilder extends k implements l {
     z.g0.c.a builder = (z.g0.c.a) o;
     j.e(builder, "$this$build");
     builder.a = m.CONNECTED;
-    return n.a;
+    return Unit.INSTANCE;
   }
 
   public ConnectedConstraintsBuilder() {

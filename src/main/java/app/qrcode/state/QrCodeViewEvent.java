@@ -107,7 +107,7 @@ public abstract class QrCodeViewEvent {
     /**
      * Subclasses pass null here, and the marker argument is ignored.
      */
-    public QrCodeViewEvent(e0.t.c.f marker) {
+    public QrCodeViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

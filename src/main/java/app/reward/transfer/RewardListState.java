@@ -18,7 +18,7 @@ public abstract class RewardListState {
     /**
      * Every subclass calls this constructor with null; the argument is not used.
      */
-    public RewardListState(e0.t.c.f marker) {}
+    public RewardListState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public static final class ClearedState extends RewardListState {
         /**

@@ -48,7 +48,7 @@ public abstract class RewardTransferState {
     /**
      * Every subclass calls this constructor with null; the argument is not used.
      */
-    public RewardTransferState(e0.t.c.f marker) {}
+    public RewardTransferState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * Initial state before any transfer or toggle has been requested for the reward.

@@ -134,11 +134,11 @@ public final class RewardsDetailView2 extends BaseViewHolder {
         actionRouter.navigationListener = new ForwardingListener(this);
 
         AppBarLayout appBarLayout = toolbarBinding.appBar;
-        e0.t.b.a<Unit> onCollapsed = () -> {
+        kotlin.jvm.functions.Function0<Unit> onCollapsed = () -> {
             collapsed();
             return Unit.INSTANCE;
         };
-        e0.t.b.l<Boolean, Unit> onExpanded = finished -> {
+        kotlin.jvm.functions.Function1<Boolean, Unit> onExpanded = finished -> {
             expanded(finished);
             return Unit.INSTANCE;
         };

@@ -3,7 +3,7 @@ package app.rewards.di;
 /**
  * Holds the binding, which is used only when invoke is called.
  */
-public final class ActionContextSupplier extends e0.t.c.k implements e0.t.b.a {
+public final class ActionContextSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final z.d0.a binding;
 

@@ -6,7 +6,7 @@ import app.rewards.actions.ActionRouter;
 /**
  * Builds the rewards list's ActionRouter around the navigation router passed as parameter 0.
  */
-public final class ActionRouterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ActionRouterDefinition instance = new ActionRouterDefinition();
 
     public ActionRouterDefinition() {
@@ -14,7 +14,7 @@ public final class ActionRouterDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
         h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
         e0.t.c.j.e(scope, "$this$factory");

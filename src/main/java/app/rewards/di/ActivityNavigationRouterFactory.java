@@ -7,13 +7,13 @@ import app.util2.Helpers;
 /**
  * Builds the activity-level rewards navigation router.
  */
-public final class ActivityNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActivityNavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final static ActivityNavigationRouterFactory instance = new ActivityNavigationRouterFactory();
     /** The shared instance under the name the module definitions read. */
     public static final ActivityNavigationRouterFactory INSTANCE = instance;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         // The activity is taken from parameter index 0 and must be of the class passed here.
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,

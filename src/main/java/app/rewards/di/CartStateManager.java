@@ -12,7 +12,7 @@ import app.rewards.settings.RewardsAnalytics;
  * The rewards list's view-state reducer (rewardListViewStateReducer): RewardsHubStateMapper,
  * with image URLs and spoken descriptions for the app's context.
  */
-public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
+public final class CartStateManager extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CartStateManager instance = new CartStateManager();
 
     public CartStateManager() {
@@ -20,7 +20,7 @@ public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
         h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
         e0.t.c.j.e(scope, "$this$viewStateReducer");

@@ -3,7 +3,7 @@ package app.rewards.di;
 /**
  * Parameters of an embedded message view holder lookup: the view binding the holder binds to.
  */
-public final class EmbeddedMessageParams extends e0.t.c.k implements e0.t.b.a {
+public final class EmbeddedMessageParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final z.d0.a binding;
 

@@ -12,11 +12,11 @@ import app.util2.Helpers;
 /**
  * Builds the rewards navigation handler for a fragment.
  */
-public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class FragmentNavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final static FragmentNavigationRouterFactory instance = new FragmentNavigationRouterFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         // The fragment is taken from parameter index 0 and must be a Fragment.
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", (h0.a.c.k.a) o1,

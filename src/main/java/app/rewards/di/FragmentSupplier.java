@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Holds the fragment, which is used only when invoke is called.
  */
-public final class FragmentSupplier extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final Fragment fragment;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Captures one fragment. Every invoke passes that same fragment.
  */
-public final class FragmentToObservable extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentToObservable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

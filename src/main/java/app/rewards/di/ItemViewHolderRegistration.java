@@ -11,7 +11,7 @@ import app.dorneZo.DorneZoRenderer;
 /**
  * Registers a view holder factory for each list item type.
  */
-public final class ItemViewHolderRegistration extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final DorneZoRenderer dependencies;
 
@@ -46,6 +46,6 @@ public final class ItemViewHolderRegistration extends e0.t.c.k implements e0.t.b
     registry.entries.add(new e0.h<>(RewardItem.class, rewardFactory));
     final DefaultViewHolderFactory spacerFactory = DefaultViewHolderFactory.INSTANCE;
     registry.entries.add(new e0.h<>(SpacerItem.class, spacerFactory));
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

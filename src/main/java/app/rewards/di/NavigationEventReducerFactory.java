@@ -8,13 +8,13 @@ import e0.t.c.j;
  * Hands out a new NavigationEventReducer on every resolution.
  */
 @SuppressWarnings("all")
-public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationEventReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final static NavigationEventReducerFactory instance = new NavigationEventReducerFactory();
     /** The shared instance under the name the module definitions read. */
     public static final NavigationEventReducerFactory INSTANCE = instance;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         j.e(scope, "$this$navigationEventReducer");

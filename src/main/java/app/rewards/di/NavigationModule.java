@@ -8,7 +8,7 @@ import e0.t.c.j;
 /**
  * Registers ActionRouter and RewardsStoreNavigator, both with kind Factory.
  */
-public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
+public final class NavigationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static NavigationModule instance = new NavigationModule();
 
     @Override
@@ -30,7 +30,7 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.l.a scopeQualifier2 = module.c;
         h0.a.c.f.a navigatorBean = new h0.a.c.f.a<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
         c0.b.c0.a.c(module.f, navigatorBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NavigationModule() {

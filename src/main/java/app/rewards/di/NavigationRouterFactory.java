@@ -9,7 +9,7 @@ import app.rewards.router.FragmentNavigationRouter;
  * Reads only the fragment at parameter index 0. Builds a router whose presenter is given the
  * content feed container id.
  */
-public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final NavigationRouterFactory INSTANCE;
 
@@ -18,7 +18,7 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(
         scope,

@@ -6,7 +6,7 @@ import app.rewards.navigation.RewardsAvailableNavigationEvent;
 /**
  * Captures one navigation router. Every invoke passes that same router instance.
  */
-public final class NavigationRouterObservableFactory extends e0.t.c.k implements e0.t.b.a {
+public final class NavigationRouterObservableFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Callback<RewardsAvailableNavigationEvent> navigationRouter;
 
     @Override

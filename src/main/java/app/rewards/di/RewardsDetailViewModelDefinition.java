@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds the rewards list view model: a store of the merchant's rewards, the login state, and the
  * view-state and navigation reducers registered under the reward list keys.
  */
-public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsDetailViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsDetailViewModelDefinition instance = new RewardsDetailViewModelDefinition();
 
     public RewardsDetailViewModelDefinition() {
@@ -25,7 +25,7 @@ public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements 
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object j(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
         h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
         e0.t.c.j.e(scope, "$this$viewModel");

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds a RewardsDetailView from four positional parameters: fragment, inflater, container and
  * showSettingsMenu, at indices 0 to 3.
  */
-public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsFragmentViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public final RewardsModuleList rewardsModules;
 
@@ -27,7 +27,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(

@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds a RewardsHeaderView from the same four positional parameters as the detail view:
  * fragment, inflater, container and showSettingsMenu.
  */
-public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsHeaderViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsHeaderViewBinder INSTANCE;
 
@@ -29,7 +29,7 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(

@@ -8,7 +8,7 @@ import app.state.ConstantsLoader;
  * Builds a RewardTransferMapper from two dependencies, each resolved with no key and no
  * parameters. The argument order must match its constructor.
  */
-public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsListFactory INSTANCE;
 
@@ -17,7 +17,7 @@ public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -26,12 +26,12 @@ public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
         (ConstantsLoader) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (RewardsRepository) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

@@ -13,7 +13,7 @@ import e0.t.c.j;
  * Registers the rewards detail view model and three qualified bindings, all with kind Factory.
  */
 @SuppressWarnings("all")
-public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static RewardsModule instance = new RewardsModule();
 
     @Override
@@ -55,7 +55,7 @@ public final class RewardsModule extends e0.t.c.k implements e0.t.b.l {
         // this router.
         h0.a.c.f.a routerBean = new h0.a.c.f.a<>(scopeQualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), params3, routerDefinition, kind, secondaryTypes, options4, null, 128);
         c0.b.c0.a.c(module.f, routerBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RewardsModule() {

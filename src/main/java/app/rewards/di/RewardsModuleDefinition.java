@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 /**
  * Declares the rewards screen's factory definitions in the module.
  */
-public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final RewardsModuleDefinition INSTANCE;
 
@@ -113,7 +113,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     c0.b.c0.a.c(module.f, stateDefinition);
     // Only the RewardsState definition goes through this extra call after being added.
     c0.b.c0.a.z0(stateDefinition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   static {

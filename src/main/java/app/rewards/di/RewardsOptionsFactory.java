@@ -9,7 +9,7 @@ import app.state.ConstantsLoader;
  * Builds SpendCampaignDependencies from three dependencies, each resolved with no key and no
  * parameters.
  */
-public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsOptionsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsOptionsFactory INSTANCE;
 
@@ -18,7 +18,7 @@ public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -29,17 +29,17 @@ public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
         (ConstantsLoader) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (CampaignRepository) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (LoyaltyStoreCampaignIdReader) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

@@ -8,7 +8,7 @@ import app.state.ConstantsLoader;
 /**
  * Builds a RewardsStore from three dependencies, each resolved with no key and no parameters.
  */
-public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsPointsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsPointsFactory INSTANCE;
 
@@ -17,7 +17,7 @@ public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -28,17 +28,17 @@ public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
         (ConstantsLoader) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (OrderQueryRepository) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderQueryRepository.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (RewardsApiHolder) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsApiHolder.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

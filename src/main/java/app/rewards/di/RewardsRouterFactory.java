@@ -10,7 +10,7 @@ import app.state.LocationServicesChecker;
  * Builds a RewardTransferUseCase. Each of its four dependencies is resolved with no key and no
  * parameters.
  */
-public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsRouterFactory INSTANCE;
 
@@ -19,7 +19,7 @@ public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 factoryScope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -30,22 +30,22 @@ public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
         (ConstantsLoader) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (LocationServicesChecker) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationServicesChecker.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (ValidatedRepositoryUseCase) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (RewardsRepository) factoryScope.a(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
             (h0.a.c.l.b_2) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Holds no state. RewardsModuleDefinition registers this shared INSTANCE as the RewardsState
  * factory.
  */
-public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsStateFactory INSTANCE;
 
@@ -21,7 +21,7 @@ public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) scopeArg;
     final h0.a.c.k.a params = (h0.a.c.k.a) paramsArg;
     e0.t.c.j.e(scope, "$this$viewModel");

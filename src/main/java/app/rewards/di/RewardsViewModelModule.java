@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Registers a single BaseViewHolder definition under rewardsAvailableViewBinder, built by a binder
  * that holds this module list.
  */
-public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final RewardsModuleList rewardsModules;
 
@@ -42,6 +42,6 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
         128
     );
     c0.b.c0.a.c(module.f, definition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.rewards.di;
 /**
  * Wraps a value captured at construction. Every invoke passes that same instance.
  */
-public final class ToObservableFactory extends e0.t.c.k implements e0.t.b.a {
+public final class ToObservableFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a value;
 
     @Override

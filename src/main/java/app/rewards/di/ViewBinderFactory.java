@@ -10,13 +10,13 @@ import e0.t.c.j;
 /**
  * Builds an ActivityViewBinder from the activity taken at parameter index 0.
  */
-public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final static ViewBinderFactory instance = new ViewBinderFactory();
     /** The shared instance under the name the module definitions read. */
     public static final ViewBinderFactory INSTANCE = instance;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass((h0.a.c.n.b_2) o, "$this$viewBinder", (h0.a.c.k.a) o1,
                 "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0)).getLayoutInflater();
         j.d(layoutInflater, "activity.layoutInflater");

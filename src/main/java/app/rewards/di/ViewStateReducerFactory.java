@@ -7,13 +7,13 @@ import e0.t.c.j;
 /**
  * Hands out a new ViewStateReducer on every resolution. The parameters are not used.
  */
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final static ViewStateReducerFactory instance = new ViewStateReducerFactory();
     /** The shared instance under the name the module definitions read. */
     public static final ViewStateReducerFactory INSTANCE = instance;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         j.e(scope, "$this$viewStateReducer");

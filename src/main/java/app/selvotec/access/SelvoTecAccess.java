@@ -45,7 +45,7 @@ public class SelvoTecAccess {
         public Result() {
         }
 
-        public Result(e0.t.c.f fVar) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
 
         /**

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
 import e0.e;
 import e0.f;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -43,14 +43,14 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
     public abstract void onNavigate(String str, String str2);
 
     /** Resolves the view model for the given owner when the lazy value is first read. */
-    public static final class ViewModelInitializer extends k implements e0.t.b.a {
+    public static final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         public final ViewModelStoreOwner owner;
 
         /**
          * The qualifier and parameters arguments are not stored; invoke always passes null in
          * their place.
          */
-        public ViewModelInitializer(ViewModelStoreOwner owner, h0.a.c.l.a qualifier, e0.t.b.a parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner owner, h0.a.c.l.a qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
         }

@@ -7,8 +7,8 @@ import app.navigation.ActionRouter;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Builds the settings list adapter from three parts: an ActionRouter from the lookup parameters, a
  * renderer resolved by imageFetcherKey, and item registrations wired to a SettingsActionHandler.
  */
-public final class ActionRouterFactory extends k implements p {
+public final class ActionRouterFactory extends Lambda implements Function2 {
    public final SettingsModuleList settingsModuleList;
 
    public ActionRouterFactory(SettingsModuleList settingsModuleList) {
@@ -26,7 +26,7 @@ public final class ActionRouterFactory extends k implements p {
    }
 
    @Override
-   public Object j(Object scope, Object params) {
+   public Object invoke(Object scope, Object params) {
       final h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2) scope;
       h0.a.c.k.a $dstr$actionRouter = (h0.a.c.k.a)params;
       ActionRouter param = (ActionRouter) b.c.a.a.a.s($this$factory, "$this$factory", $dstr$actionRouter,
@@ -35,7 +35,7 @@ public final class ActionRouterFactory extends k implements p {
       h0.a.c.l.b_2 key$iv = SettingsModuleList.imageFetcherKey;
       // Uses imageFetcherKey, the key under which SettingsModuleRegistry registers the
       // DorneZoRenderer.
-      DorneZoRenderer imageFetcher = (DorneZoRenderer)$this$factory.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), key$iv, (e0.t.b.a)null);
+      DorneZoRenderer imageFetcher = (DorneZoRenderer)$this$factory.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), key$iv, (kotlin.jvm.functions.Function0)null);
       // Throws NullPointerException if this factory was built with a null list. The keys
       // themselves are read statically.
       Objects.requireNonNull(this.settingsModuleList);

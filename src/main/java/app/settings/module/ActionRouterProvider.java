@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.ActionRouter;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, resolves the unqualified ActionRouter and hands it on as the parameter
  * ActionRouterFactory reads. The nested provider ties that router's Callback to the same fragment.
  */
-public final class ActionRouterProvider extends k implements e0.t.b.a {
+public final class ActionRouterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final h0.a.c.n.b_2 $this$navigationRouter;
    public final Fragment $dstr$fragment;
 

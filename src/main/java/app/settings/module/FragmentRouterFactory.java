@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 import app.navigation.di.NavigationInjectionKt;
 import app.settings.router.FragmentRouter;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Callback bound under navigationRouterKey as a FragmentRouter over a presenter for the
  * fragment taken from the lookup parameters.
  */
-public final class FragmentRouterFactory extends k implements p {
+public final class FragmentRouterFactory extends Lambda implements Function2 {
 
     public static final FragmentRouterFactory INSTANCE = new FragmentRouterFactory();
 
@@ -21,7 +21,7 @@ public final class FragmentRouterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 $this$navigationRouter = (h0.a.c.n.b_2)o;
         h0.a.c.k.a $dstr$fragment = (h0.a.c.k.a)o1;
 

@@ -9,16 +9,16 @@ import app.common.model.SpacerItem;
 import app.dorneZo.DorneZoRenderer;
 import app.settings.navigation.NavigationAction;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the registry with pairs that map each item class to the factory that builds its row. An
  * item class with no pair here has no row factory from this registration.
  */
-public final class ItemRegistration extends k implements l {
+public final class ItemRegistration extends Lambda implements Function1 {
 
     public final DorneZoRenderer imageFetcher;
     public final ActionListener actionListener;
@@ -42,6 +42,6 @@ public final class ItemRegistration extends k implements l {
         $this$itemViewHolderFactory.factories.add(new e0.h<>(EmptyItem.class, ItemHolderFactory.INSTANCE));
         $this$itemViewHolderFactory.factories.add(new e0.h<>(ImageAction.class, new ImageItemFactory(this.imageFetcher, this.actionListener)));
         $this$itemViewHolderFactory.factories.add(new e0.h<>(CardRewardItem.class, new ImageHolderFactory(this.imageFetcher, this.actionListener)));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.settings.module;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
 /**
  * Copies the stored array on every call, so the original array is never handed on.
  */
-public final class ListProvider extends k implements e0.t.b.a {
+public final class ListProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Object[] elements;
 
    public ListProvider(Object[] elements) {

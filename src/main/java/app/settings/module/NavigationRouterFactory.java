@@ -3,14 +3,14 @@ package app.settings.module;
 import app.core.callback.Callback;
 import app.navigation.ActionRouter;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the Callback taken from the lookup parameters in an ActionRouter. ActionRouterProvider
  * supplies a NavigationRouterProvider that resolves this Callback.
  */
-public final class NavigationRouterFactory extends k implements p {
+public final class NavigationRouterFactory extends Lambda implements Function2 {
 
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
@@ -19,7 +19,7 @@ public final class NavigationRouterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 $this$factory = (h0.a.c.n.b_2)o;
         h0.a.c.k.a params = (h0.a.c.k.a)o1;
         Callback navigationRouter = (Callback) b.c.a.a.a.s($this$factory, "$this$factory", params,

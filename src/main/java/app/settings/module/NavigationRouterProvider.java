@@ -6,14 +6,14 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, resolves the Callback keyed by navigationRouterKey, passing the fragment along so
  * FragmentRouterFactory can build it. The result is wrapped as the ActionRouter's parameters.
  */
-public final class NavigationRouterProvider extends k implements e0.t.b.a {
+public final class NavigationRouterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final h0.a.c.n.b_2 $this$navigationRouter;
    public final Fragment $dstr$fragment;
 

@@ -5,10 +5,10 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.c;
@@ -18,7 +18,7 @@ import h0.a.c.f.d;
  * Registers an ActionRouter with no key and a Callback keyed by navigationRouterKey. Both share
  * the module qualifier, Factory kind and empty secondary types.
  */
-public final class SettingsModule extends k implements l {
+public final class SettingsModule extends Lambda implements Function1 {
 
     public static final SettingsModule INSTANCE = new SettingsModule();
 
@@ -48,7 +48,7 @@ public final class SettingsModule extends k implements l {
         h0.a.c.f.a definition = new h0.a.c.f.a(qualifier$iv, Reflection.getOrCreateKotlinClass(Callback.class), SettingsModuleList.navigationRouterKey, factory$iv2, kind$iv, secondaryTypes$iv, options$iv2, null,
                                               128);
         c0.b.c0.a.c($this$module.f, definition);
-        return n.a;
+        return Unit.INSTANCE;
 
     }
 }

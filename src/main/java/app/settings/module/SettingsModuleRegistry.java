@@ -8,10 +8,10 @@ import app.settings.viewmodel.SettingsViewModel;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.c;
@@ -22,7 +22,7 @@ import h0.a.c.f.d;
  * unkeyed SettingsViewModel. All five share the module qualifier, Factory kind and empty secondary
  * types.
  */
-public final class SettingsModuleRegistry extends k implements l {
+public final class SettingsModuleRegistry extends Lambda implements Function1 {
    public final SettingsModuleList settingsModuleList;
 
    public SettingsModuleRegistry(SettingsModuleList settingsModuleList) {
@@ -70,6 +70,6 @@ public final class SettingsModuleRegistry extends k implements l {
      c0.b.c0.a.c($this$module.f, definition4);
      // Only the view model definition gets this extra call after registration.
      c0.b.c0.a.z0(definition4);
-     return n.a;
+     return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package app.settings.module;
 
 import app.settings.domain.VersionUseCase;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.f.c;
@@ -14,7 +14,7 @@ import h0.a.c.f.d;
 /**
  * Registers SettingsStore with kind Factory, the module's qualifier and no key of its own.
  */
-public final class SettingsStoreModule extends k implements l {
+public final class SettingsStoreModule extends Lambda implements Function1 {
 
     public static final SettingsStoreModule INSTANCE = new SettingsStoreModule();
 
@@ -35,6 +35,6 @@ public final class SettingsStoreModule extends k implements l {
         c kind$iv = c.Factory;
         h0.a.c.f.a definition$iv = new h0.a.c.f.a<VersionUseCase>(qualifier$iv, Reflection.getOrCreateKotlinClass(VersionUseCase.class), (h0.a.c.l.a)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
         c0.b.c0.a.c($this$module.f, definition$iv);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

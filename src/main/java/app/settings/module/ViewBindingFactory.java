@@ -10,15 +10,15 @@ import app.settings.view.SettingsViewHolder;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the settings view holder from the fragment, inflater and container passed as lookup
  * parameters.
  */
-public final class ViewBindingFactory extends k implements p {
+public final class ViewBindingFactory extends Lambda implements Function2 {
 
    public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
@@ -27,7 +27,7 @@ public final class ViewBindingFactory extends k implements p {
    }
 
    @Override
-   public Object j(Object o1, Object o2) {
+   public Object invoke(Object o1, Object o2) {
       h0.a.c.n.b_2 $this$viewBinder = (h0.a.c.n.b_2)o1;
       h0.a.c.k.a $dstr$fragment$inflater$container = (h0.a.c.k.a)o2;
 

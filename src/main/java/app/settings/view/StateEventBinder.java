@@ -4,15 +4,15 @@ import app.base.view.BaseViewHolder;
 import app.settings.viewmodel.SettingsViewEvent;
 import app.settings.viewmodel.SettingsViewState;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that renders each emitted settings state into the given view holder.
  */
-public final class StateEventBinder extends k implements l {
+public final class StateEventBinder extends Lambda implements Function1 {
     public final BaseViewHolder<SettingsViewState, SettingsViewEvent, ?> $presenter;
 
     public StateEventBinder(BaseViewHolder<SettingsViewState, SettingsViewEvent, ?> baseViewHolder) {
@@ -27,6 +27,6 @@ public final class StateEventBinder extends k implements l {
         BaseViewHolder<SettingsViewState, SettingsViewEvent, ?> baseViewHolder = this.$presenter;
         j.d(settingsViewState, "it");
         baseViewHolder.render(settingsViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.viewmodel;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for settings view events. InitialEvent is a shared singleton.
@@ -9,7 +9,7 @@ public abstract class SettingsViewEvent {
     public SettingsViewEvent() {
     }
 
-    public SettingsViewEvent(f marker) {
+    public SettingsViewEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -11,7 +11,7 @@ import app.design.DesignExtensionsKt;
 import app.showcase.component.ComponentType;
 import app.util2.Helpers;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
 
 /**
@@ -24,7 +24,7 @@ public final class ElementShowcaseItem implements ListItem {
     public final FlexText name;
     public final int styleRes;
 
-    public final p<ViewGroup, Context, View> bindingTask;
+    public final Function2<ViewGroup, Context, View> bindingTask;
 
     /**
      * Default entry: a DIVIDER with empty name text, style resource 0 and no bindingTask, so the
@@ -35,7 +35,7 @@ public final class ElementShowcaseItem implements ListItem {
     }
 
     @SuppressWarnings("unchecked")
-    public ElementShowcaseItem(ComponentType layoutType, FlexText name, int styleRes, p<? super ViewGroup, ? super Context, ? extends View> bindingTask) {
+    public ElementShowcaseItem(ComponentType layoutType, FlexText name, int styleRes, Function2<? super ViewGroup, ? super Context, ? extends View> bindingTask) {
         j.e(layoutType, "layoutType");
         j.e(name, "name");
         this.layoutType = layoutType;
@@ -43,7 +43,7 @@ public final class ElementShowcaseItem implements ListItem {
         this.styleRes = styleRes;
         // Generic casts are not checked at runtime. The wildcard bounds already allow calling the
         // task with a ViewGroup and Context and reading back a View.
-        this.bindingTask = (p<ViewGroup, Context, View>) bindingTask;
+        this.bindingTask = (Function2<ViewGroup, Context, View>) bindingTask;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ElementShowcaseItem implements ListItem {
      */
     public int hashCode() {
         int hash = Helpers.hashInt(this.styleRes, Helpers.hashTyped(this.name, this.layoutType.hashCode() * 31, 31), 31);
-        p<ViewGroup, Context, View> bindingTask = this.bindingTask;
+        Function2<ViewGroup, Context, View> bindingTask = this.bindingTask;
         return hash + (bindingTask == null ? 0 : bindingTask.hashCode());
     }
 

@@ -18,7 +18,7 @@ import app.util2.Helpers;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
 
@@ -45,14 +45,14 @@ public final class ElementShowcaseViewHolder extends BaseViewHolder {
         // Holders are recycled. Without clearing, the previous item's view would stay beside the
         // new one.
         frameLayout.removeAllViews();
-        final p<ViewGroup, Context, View> bindingTask = elementShowcaseItem.bindingTask;
+        final Function2<ViewGroup, Context, View> bindingTask = elementShowcaseItem.bindingTask;
         if (bindingTask != null) {
             final ViewGroup viewGroup = this.parent;
             Context context = frameLayout.getContext();
             j.d(context, "context");
             // The returned view is added to the container next, so it must not already have a
             // parent, or addView throws.
-            View customView = bindingTask.j(viewGroup, context);
+            View customView = bindingTask.invoke(viewGroup, context);
             frameLayout.addView(customView);
         } else {
             // Plain view styled with the item's style resource

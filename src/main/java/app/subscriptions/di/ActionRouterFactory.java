@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 /**
  * Builds the item adapter that sends subscription actions to the action router.
  */
-public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The subscriptions module list.
@@ -23,7 +23,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
     public final SubscriptionModuleList list;
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // The router is the first definition parameter, which ViewBinderFactory supplies through
         // RouterProvider.
         SubscriptionRouter actionRouter = (SubscriptionRouter) Helpers.getCheckedParameter((h0.a.c.n.b_2) o,

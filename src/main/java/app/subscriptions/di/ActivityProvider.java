@@ -7,7 +7,7 @@ import app.di.DiExtensions;
 /**
  * Supplies the fragment's activity as definition parameters.
  */
-public final class ActivityProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

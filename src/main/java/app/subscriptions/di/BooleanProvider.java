@@ -5,7 +5,7 @@ import app.di.DiExtensions;
 /**
  * Supplies the default state flag as definition parameters.
  */
-public final class BooleanProvider extends e0.t.c.k implements e0.t.b.a {
+public final class BooleanProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final boolean useDefaultState;
 

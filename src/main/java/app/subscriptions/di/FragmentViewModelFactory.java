@@ -14,12 +14,12 @@ import app.util2.Helpers;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class FragmentViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final FragmentViewModelFactory INSTANCE = new FragmentViewModelFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         // Parameters are read by position: fragment at 0, message view factory at 1, events view

@@ -9,7 +9,7 @@ import app.subscriptions.item.SubscriptionItem;
 /**
  * Registers the view holder for a subscription item.
  */
-public final class ItemFactoryRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemFactoryRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * The listener that can action events from the view.
@@ -26,7 +26,7 @@ public final class ItemFactoryRegistrar extends e0.t.c.k implements e0.t.b.l {
         // Appends to the registry's factories, so invoking this twice adds a second entry for the
         // same class.
         registry.factories.add(new e0.h<>(SubscriptionItem.class, factory));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemFactoryRegistrar(ActionListener actionListener) {

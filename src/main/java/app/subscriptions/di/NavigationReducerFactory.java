@@ -2,7 +2,7 @@ package app.subscriptions.di;
 
 import app.subscriptions.state.ErrorStateMapper;
 
-public final class NavigationReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
 
@@ -11,7 +11,7 @@ public final class NavigationReducerFactory extends e0.t.c.k implements e0.t.b.p
      * navigationReducerQualifier.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return new ErrorStateMapper();
     }
 

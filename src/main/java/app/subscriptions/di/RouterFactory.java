@@ -6,12 +6,12 @@ import app.subscriptions.navigation.SubscriptionRouter;
 
 import app.util2.Helpers;
 
-public final class RouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // The navigation router is the first definition parameter and must be a Callback. Each
         // resolution builds a new router around it.
         Callback navigationRouter = (Callback) Helpers.getCheckedParameter((h0.a.c.n.b_2) o, "$this$factory",

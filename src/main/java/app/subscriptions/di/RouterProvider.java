@@ -7,7 +7,7 @@ import app.subscriptions.navigation.SubscriptionRouter;
 /**
  * Supplies the router as definition parameters.
  */
-public final class RouterProvider extends e0.t.c.k implements e0.t.b.a {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SubscriptionRouter router;
 

@@ -4,7 +4,7 @@ import app.menu.config.SubscriptionConfig;
 
 import app.showcase.item.ToolbarUtilsKt;
 
-public final class ServiceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
@@ -13,7 +13,7 @@ public final class ServiceFactory extends e0.t.c.k implements e0.t.b.p {
      * scope.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         return new SubscriptionConfig(ToolbarUtilsKt.resolveComponent(scope));
     }

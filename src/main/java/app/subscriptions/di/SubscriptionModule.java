@@ -27,7 +27,7 @@ import subscriptions.update.SubscriptionUseCase;
 /**
  * Declares all of the subscription definitions in a module, each as a factory.
  */
-public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
+public final class SubscriptionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * The injection surface of the subscriptions module.
@@ -131,7 +131,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         // Of all the definitions here, only the view model definition is marked with
         // setIsViewModel, after it has been added.
         DiExtensions.setIsViewModel(viewModelDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscriptionModule(SubscriptionModuleList list) {

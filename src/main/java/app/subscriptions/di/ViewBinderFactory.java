@@ -15,12 +15,12 @@ import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewBinderFactory INSTANCE = new ViewBinderFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         h0.a.c.k.a parameters = (h0.a.c.k.a) o1;
         // The inflater is read at index 1, the container at 2 and the router at 3. Index 0 is not

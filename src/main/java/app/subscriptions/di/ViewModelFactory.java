@@ -14,12 +14,12 @@ import subscriptions.update.SubscriptionUseCase;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
         // The flag is parameter 0. Unboxing throws NullPointerException if it is null.
         boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$viewModel", (h0.a.c.k.a) o1,

@@ -2,7 +2,7 @@ package app.subscriptions.di;
 
 import app.subscriptions.state.SubscriptionStateMapper;
 
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
@@ -11,7 +11,7 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
      * viewStateReducerQualifier.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return new SubscriptionStateMapper();
     }
 

@@ -4,9 +4,9 @@ import app.core.message.EmbeddedMessageViewFactory;
 
 import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationEventHandler$snackbarBinder$2 extends k implements e0.t.b.a {
+public final class NavigationEventHandler$snackbarBinder$2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EmbeddedMessageViewFactory snackbarBinderFactory;
 
     @Override

@@ -11,7 +11,7 @@ import app.util.AppUtilsKt;
 
 import e0.e;
 import e0.g;
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 import java.util.Objects;
@@ -55,7 +55,7 @@ public final class NavigationEventHandler implements Callback {
         } else if (viewEvent instanceof ViewEvent.DismissEvent) {
             // Dismiss closes nothing here; it only pushes a value into the view model's
             // refreshSignal.
-            this.viewModel.refreshSignal.i(n.a);
+            this.viewModel.refreshSignal.i(Unit.INSTANCE);
         } else {
             // Reached by any ViewEvent subclass without a branch above, so a new subclass needs
             // its own branch.

@@ -3,7 +3,7 @@ package app.subscriptions.event;
 import app.core.message.EmbeddedMessageViewState;
 import app.util2.Helpers;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -100,6 +100,6 @@ public abstract class ViewEvent {
     /**
      * The marker is ignored; every subclass here calls this constructor with null.
      */
-    public ViewEvent(f marker) {
+    public ViewEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -1,6 +1,6 @@
 package app.subscriptions.item;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless action kinds, each with one shared INSTANCE to pass instead of new objects.
@@ -24,6 +24,6 @@ public abstract class SubscriptionAction {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public SubscriptionAction(f marker) {
+    public SubscriptionAction(DefaultConstructorMarker marker) {
     }
 }

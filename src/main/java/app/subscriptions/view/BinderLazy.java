@@ -4,14 +4,14 @@ import app.base.view.BaseViewHolder;
 import app.subscription.SubscriptionViewEvent;
 import app.subscription.SubscriptionViewState;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function over the holder's binding. The binding is read each time invoke runs,
  * not when this object is built.
  */
-public final class BinderLazy extends k<Object> implements a<Object> {
+public final class BinderLazy extends Lambda<Object> implements Function0<Object> {
     public final BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> binder;
 
     public BinderLazy(BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder) {

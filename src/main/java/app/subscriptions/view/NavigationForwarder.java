@@ -5,11 +5,11 @@ import app.subscriptions.event.ViewEvent;
 
 import com.meldelia.levelup.ui.screen.subscriptions.view.SubscriptionFragment;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationForwarder extends k implements l {
+public final class NavigationForwarder extends Lambda implements Function1 {
     public final SubscriptionFragment fragment;
 
     public NavigationForwarder(SubscriptionFragment subscriptionFragment) {
@@ -24,6 +24,6 @@ public final class NavigationForwarder extends k implements l {
         Callback callback = (Callback) this.fragment.getPresenter();
         e0.t.c.j.d(viewEvent, "it");
         callback.accept(viewEvent);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

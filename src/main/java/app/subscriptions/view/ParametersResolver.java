@@ -2,18 +2,18 @@ package app.subscriptions.view;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the provider's parameters when there is a provider and it returns non-null. Otherwise it
  * falls back to a value built from the callbacks.
  */
-public final class ParametersResolver extends k implements a {
+public final class ParametersResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final a parametersProvider;
+    public final Function0 parametersProvider;
 
-    public ParametersResolver(a provider, ComponentCallbacks componentCallbacks) {
+    public ParametersResolver(Function0 provider, ComponentCallbacks componentCallbacks) {
         super(0);
         this.parametersProvider = provider;
         this.callbacks = componentCallbacks;
@@ -22,7 +22,7 @@ public final class ParametersResolver extends k implements a {
     @Override
     public final Object invoke() {
         h0.a.c.k.a parameters;
-        a provider = this.parametersProvider;
+        Function0 provider = this.parametersProvider;
         // A missing provider and one that returns null both take the fallback.
         if (provider == null) {
             parameters = null;

@@ -4,15 +4,15 @@ import app.base.view.BaseViewHolder;
 import app.subscription.SubscriptionViewEvent;
 import app.subscription.SubscriptionViewState;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single-argument function that hands each emitted SubscriptionViewState to the holder's bind,
  * one state per call, in emission order.
  */
-public final class StateConsumer extends k implements l {
+public final class StateConsumer extends Lambda implements Function1 {
     public final BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> binder;
 
     public StateConsumer(BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder) {
@@ -26,6 +26,6 @@ public final class StateConsumer extends k implements l {
         BaseViewHolder<SubscriptionViewState, SubscriptionViewEvent, ?> baseViewHolder = this.binder;
         e0.t.c.j.d(subscriptionViewState, "it");
         baseViewHolder.bind(subscriptionViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

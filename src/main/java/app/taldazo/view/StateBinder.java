@@ -3,15 +3,15 @@ package app.taldazo.view;
 import app.base.view.BaseViewHolder;
 import app.taldazo.presenter.TaldaZoViewState;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the holder so each view state handed to invoke goes straight to its render method.
  */
-public final class StateBinder extends k implements l {
+public final class StateBinder extends Lambda implements Function1 {
     public final BaseViewHolder $presenter;
 
     public StateBinder(BaseViewHolder baseViewHolder) {
@@ -24,6 +24,6 @@ public final class StateBinder extends k implements l {
         TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;
         j.d(taldaZoViewState, "it");
         this.$presenter.render(taldaZoViewState);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.transactionhistory.presentation;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -52,6 +52,6 @@ public abstract class TransactionHistoryEvent {
     public TransactionHistoryEvent() {
     }
 
-    public TransactionHistoryEvent(f fVar) {
+    public TransactionHistoryEvent(DefaultConstructorMarker fVar) {
     }
 }

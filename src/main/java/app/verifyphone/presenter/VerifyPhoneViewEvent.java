@@ -89,6 +89,6 @@ public abstract class VerifyPhoneViewEvent {
     /**
      * Constructor used by every subtype. The argument is ignored.
      */
-    public VerifyPhoneViewEvent(e0.t.c.f marker) {
+    public VerifyPhoneViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

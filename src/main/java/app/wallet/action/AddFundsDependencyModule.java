@@ -10,7 +10,7 @@ import app.core.mapping.Converter;
  * qualifiers keep them apart from other Converter and Callback lookups, such as the auto-reload
  * ones.
  */
-public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l {
+public final class AddFundsDependencyModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AddFundsDependencyModule instance = new AddFundsDependencyModule();
 
     public AddFundsDependencyModule() {
@@ -39,6 +39,6 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         h0.a.c.f.a definition2 = new h0.a.c.f.a<>(rootScope2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier,
                 navigationRouterFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, definition2);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.wallet.action;
 
 import app.wallet.domain.AutoReloadUseCase;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AutoReloadDefinition extends k implements l {
+public final class AutoReloadDefinition extends Lambda implements Function1 {
     public static final AutoReloadDefinition INSTANCE = new AutoReloadDefinition();
 
     public AutoReloadDefinition() {
@@ -28,6 +28,6 @@ public final class AutoReloadDefinition extends k implements l {
         // come from the caller's parameters.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

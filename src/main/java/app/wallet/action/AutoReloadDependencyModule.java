@@ -13,7 +13,7 @@ import wallet.listeners.AutoReloadListenerHolder;
  * AutoReloadViewModelFactory look up. Each qualifier here must equal the one used at lookup, or
  * resolution fails.
  */
-public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b.l {
+public final class AutoReloadDependencyModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AutoReloadModuleList moduleList;
 
     public AutoReloadDependencyModule(AutoReloadModuleList autoReloadModuleList) {
@@ -68,6 +68,6 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         h0.a.c.f.a definition5 = new h0.a.c.f.a<>(rootScope5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier,
                 autoReloadViewBinder, kind, emptyList, options5, null, 128);
         c0.b.c0.a.c(module.f, definition5);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

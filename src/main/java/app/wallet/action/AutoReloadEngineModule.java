@@ -6,7 +6,7 @@ import wallet.listeners.AddFundsListenerHolder;
  * Registers DefaultAutoReloadFactory for AddFundsListenerHolder. Because it has no qualifier, a lookup
  * must also pass a null qualifier to reach it.
  */
-public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
+public final class AutoReloadEngineModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AutoReloadEngineModule instance = new AutoReloadEngineModule();
 
     public AutoReloadEngineModule() {
@@ -25,6 +25,6 @@ public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsListenerHolder.class), null, factory, kind,
                 emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

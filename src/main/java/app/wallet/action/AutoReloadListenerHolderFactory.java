@@ -2,14 +2,14 @@ package app.wallet.action;
 
 import wallet.listeners.AutoReloadListenerHolder;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
 
-public final class AutoReloadListenerHolderFactory extends k implements p {
+public final class AutoReloadListenerHolderFactory extends Lambda implements Function2 {
     public static final AutoReloadListenerHolderFactory INSTANCE = new AutoReloadListenerHolderFactory();
 
     public AutoReloadListenerHolderFactory() {
@@ -17,7 +17,7 @@ public final class AutoReloadListenerHolderFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         a parameters = (a) obj2;
         j.e(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.wallet.domain.AddFundsUseCase;
  * Registers DefaultAutoReloadPresenterFactory for AddFundsUseCase with no qualifier. The scope
  * must provide PaymentRepository and PaymentRemoteRepository.
  */
-public final class AutoReloadPresenterModule extends e0.t.c.k implements e0.t.b.l {
+public final class AutoReloadPresenterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AutoReloadPresenterModule instance = new AutoReloadPresenterModule();
 
     public AutoReloadPresenterModule() {
@@ -24,6 +24,6 @@ public final class AutoReloadPresenterModule extends e0.t.c.k implements e0.t.b.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsUseCase.class), null, factory, kind,
                 emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

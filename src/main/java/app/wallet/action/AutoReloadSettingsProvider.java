@@ -6,7 +6,7 @@ import java.util.List;
  * Order is enabled flag, thresholds, reload amounts. These are exactly the positions 0, 1 and 2
  * that AutoReloadViewStateReducer reads.
  */
-public final class AutoReloadSettingsProvider extends e0.t.c.k implements e0.t.b.a {
+public final class AutoReloadSettingsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $initialAutoReloadEnabled;
     public final List<Long> $reloadValues;
     public final List<Long> $thresholdValues;

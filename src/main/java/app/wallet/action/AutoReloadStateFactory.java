@@ -5,8 +5,8 @@ import app.checkout.data.PreferenceRepository;
 import app.state.PaymentMethodRepository;
 import app.wallet.domain.AutoReloadUseCase;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
@@ -14,7 +14,7 @@ import h0.a.c.n.b_2;
 
 import java.util.List;
 
-public final class AutoReloadStateFactory extends k implements p {
+public final class AutoReloadStateFactory extends Lambda implements Function2 {
     public static final AutoReloadStateFactory INSTANCE = new AutoReloadStateFactory();
 
     public AutoReloadStateFactory() {
@@ -22,7 +22,7 @@ public final class AutoReloadStateFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         a parameters = (a) obj2;
         // Parameters are positional: 0 is the threshold list and 1 is the reload list.

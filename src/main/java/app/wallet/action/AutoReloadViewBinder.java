@@ -23,7 +23,7 @@ import wallet.listeners.AutoReloadListenerHolder;
  * Builds the auto-reload view. Parameters are read by position: 0 fragment, 1 inflater, 2
  * container, 3 current balance, 4 onboarding flag, so callers must pass them in that order.
  */
-public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class AutoReloadViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AutoReloadModuleList moduleList;
 
     public AutoReloadViewBinder(AutoReloadModuleList autoReloadModuleList) {
@@ -32,7 +32,7 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,

@@ -15,7 +15,7 @@ import app.wallet.domain.AutoReloadUseCase;
  * Builds the auto-reload view model. Parameters are read by position: 0 enabled flag, 1 current
  * balance, 2 thresholds, 3 reload amounts.
  */
-public final class AutoReloadViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AutoReloadViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AutoReloadViewModelFactory instance = new AutoReloadViewModelFactory();
 
     public AutoReloadViewModelFactory() {
@@ -23,7 +23,7 @@ public final class AutoReloadViewModelFactory extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         // A null flag throws NullPointerException when unboxed.

@@ -9,7 +9,7 @@ import app.wallet.mapper.AutoReloadViewStateMapper;
  * Reads parameters by position: 0 is the enabled flag, 1 the thresholds, 2 the reload amounts.
  * This matches the order AutoReloadSettingsProvider supplies.
  */
-public final class AutoReloadViewStateReducer extends e0.t.c.k implements e0.t.b.p {
+public final class AutoReloadViewStateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AutoReloadViewStateReducer instance = new AutoReloadViewStateReducer();
 
     public AutoReloadViewStateReducer() {
@@ -17,7 +17,7 @@ public final class AutoReloadViewStateReducer extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         // A null flag throws NullPointerException when unboxed into the primitive.

@@ -1,9 +1,9 @@
 package app.wallet.action;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the onboarding flag as definition parameters.
-public final class BooleanValueProvider extends k implements e0.t.b.a {
+public final class BooleanValueProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean isOnBoardingFlow;
 
     public BooleanValueProvider(boolean z2) {

@@ -5,7 +5,7 @@ import wallet.listeners.AddFundsListenerHolder;
 /**
  * Ignores scope and parameters and returns a new AddFundsListenerHolder on every call.
  */
-public final class DefaultAutoReloadFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DefaultAutoReloadFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultAutoReloadFactory instance = new DefaultAutoReloadFactory();
 
     public DefaultAutoReloadFactory() {
@@ -13,7 +13,7 @@ public final class DefaultAutoReloadFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return new AddFundsListenerHolder();
     }
 }

@@ -8,7 +8,7 @@ import app.wallet.domain.AddFundsUseCase;
  * Ignores parameters. Each call builds a new AddFundsUseCase from the unqualified
  * PaymentRepository and PaymentRemoteRepository in scope.
  */
-public final class DefaultAutoReloadPresenterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DefaultAutoReloadPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultAutoReloadPresenterFactory instance = new DefaultAutoReloadPresenterFactory();
 
     public DefaultAutoReloadPresenterFactory() {
@@ -16,7 +16,7 @@ public final class DefaultAutoReloadPresenterFactory extends e0.t.c.k implements
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         return new AddFundsUseCase((PaymentRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null),
                 (PaymentRemoteRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null));

@@ -7,7 +7,7 @@ import wallet.preload.WalletPreloadSetting;
  * Ignores parameters. Each call builds a new WalletPreloadSetting from the wallet component taken
  * from the scope.
  */
-public final class DefaultWalletBalanceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DefaultWalletBalanceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultWalletBalanceFactory instance = new DefaultWalletBalanceFactory();
 
     public DefaultWalletBalanceFactory() {
@@ -15,7 +15,7 @@ public final class DefaultWalletBalanceFactory extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         return new WalletPreloadSetting(ToolbarUtilsKt.getWalletComponent(scope));
     }

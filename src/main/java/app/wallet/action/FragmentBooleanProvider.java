@@ -2,10 +2,10 @@ package app.wallet.action;
 
 import androidx.fragment.app.Fragment;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment and the onboarding flag as definition parameters.
-public final class FragmentBooleanProvider extends k implements e0.t.b.a {
+public final class FragmentBooleanProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final boolean isOnBoardingFlow;
 

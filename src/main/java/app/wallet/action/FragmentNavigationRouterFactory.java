@@ -10,7 +10,7 @@ import app.wallet.dialog.AddFundsNavigationHandler;
  * Parameters are read by position: 0 fragment, 1 onboarding flag. The presenter is bound to that
  * fragment using the content view id.
  */
-public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class FragmentNavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentNavigationRouterFactory instance = new FragmentNavigationRouterFactory();
 
     public FragmentNavigationRouterFactory() {
@@ -18,7 +18,7 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", parameters,

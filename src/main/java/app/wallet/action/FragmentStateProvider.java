@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * Supplies fragment, wallet value, then onboarding flag, in that order. The constructor arguments
  * follow the same order.
  */
-public final class FragmentStateProvider extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $isOnBoardingFlow;
     public final Fragment $this_navigationRouter;
     public final MonetaryValue $walletValue;

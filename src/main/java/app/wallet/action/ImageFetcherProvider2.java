@@ -5,7 +5,7 @@ import app.util2.Helpers;
 /**
  * Hands the scope and parameters to Helpers.createImageFetcher for every call.
  */
-public final class ImageFetcherProvider2 extends e0.t.c.k implements e0.t.b.p {
+public final class ImageFetcherProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ImageFetcherProvider2 instance = new ImageFetcherProvider2();
 
     public ImageFetcherProvider2() {
@@ -13,7 +13,7 @@ public final class ImageFetcherProvider2 extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return Helpers.createImageFetcher((h0.a.c.n.b_2) obj, "$this$imageFetcher", (h0.a.c.k.a) obj2, "it", null, 1);
     }
 }

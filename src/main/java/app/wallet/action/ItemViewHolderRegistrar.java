@@ -9,7 +9,7 @@ import app.dorneZo.DorneZoRenderer;
 /**
  * Appends two mappings to the registry and never replaces existing entries.
  */
-public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener $actionListener;
     public final DorneZoRenderer $imageFetcher;
 
@@ -30,6 +30,6 @@ public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l 
         ActionListenerCardFactory actionListenerCardFactory = new ActionListenerCardFactory(actionListener);
         // MultiPickerItem rows get the action listener only, not the renderer.
         itemRegistry.entries.add(new e0.h<>(MultiPickerItem.class, actionListenerCardFactory));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.common.model.ReadyDayUpdaterFactory;
 import app.dorneZo.DorneZoRenderer;
 
 import e0.h;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 // Registers the view holder factories for the wallet's item types.
-public final class ItemViewHoldersRegistrar extends k implements l {
+public final class ItemViewHoldersRegistrar extends Lambda implements Function1 {
     public final ActionListener actionListener;
     public final DorneZoRenderer imageFetcher;
 
@@ -42,6 +42,6 @@ public final class ItemViewHoldersRegistrar extends k implements l {
         // ActionRowItem items get action rows, which need only the listener. Both factories share
         // the same listener.
         itemRegistry2.registrations.add(new h<>(ActionRowItem.class, e1));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

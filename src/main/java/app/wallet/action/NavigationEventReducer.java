@@ -5,7 +5,7 @@ import app.wallet.dialog.AddFundsMapper;
 /**
  * Ignores scope and parameters and returns a new AddFundsMapper on every call.
  */
-public final class NavigationEventReducer extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationEventReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationEventReducer instance = new NavigationEventReducer();
 
     public NavigationEventReducer() {
@@ -13,7 +13,7 @@ public final class NavigationEventReducer extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return new AddFundsMapper();
     }
 }

@@ -2,9 +2,9 @@ package app.wallet.action;
 
 import app.wallet.dialog.AutoReloadMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
@@ -12,7 +12,7 @@ import h0.a.c.n.b_2;
 /**
  * Builds the Converter registered under AutoReloadModuleList.NAVIGATION_EVENT_REDUCER.
  */
-public final class NavigationEventReducerFactory extends k implements p {
+public final class NavigationEventReducerFactory extends Lambda implements Function2 {
     public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
 
     public NavigationEventReducerFactory() {
@@ -20,7 +20,7 @@ public final class NavigationEventReducerFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         a parameters = (a) obj2;
         j.e(scope, "$this$navigationEventReducer");

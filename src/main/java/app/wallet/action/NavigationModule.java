@@ -6,7 +6,7 @@ import wallet.listeners.NavigationRouterHolder;
  * Registers NavigationRouterFactory2 for NavigationRouterHolder with no qualifier. Lookups must
  * supply the navigation callback as the first parameter.
  */
-public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
+public final class NavigationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavigationModule instance = new NavigationModule();
 
     public NavigationModule() {
@@ -24,6 +24,6 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, factory,
                 kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import app.wallet.dialog.AutoReloadDialogHandler;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
 
-public final class NavigationRouterFactory extends k implements p {
+public final class NavigationRouterFactory extends Lambda implements Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -22,7 +22,7 @@ public final class NavigationRouterFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         a parameters = (a) obj2;
         // Three positional parameters: 0 is the fragment, 1 is the current balance and 2 is the

@@ -7,7 +7,7 @@ import wallet.listeners.NavigationRouterHolder;
 /**
  * Wraps the Callback passed at parameter position 0 in a new NavigationRouterHolder on each call.
  */
-public final class NavigationRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory2 instance = new NavigationRouterFactory2();
 
     public NavigationRouterFactory2() {
@@ -15,7 +15,7 @@ public final class NavigationRouterFactory2 extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Callback callback = (Callback) Helpers.resolveByClass((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,
                 "$dstr$navigationRouter", Callback.class, 0);
         return new NavigationRouterHolder(callback);

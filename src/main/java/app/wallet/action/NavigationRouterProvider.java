@@ -3,10 +3,10 @@ package app.wallet.action;
 import app.core.callback.Callback;
 import app.wallet.dialog.AutoReloadNavigationEvent;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the navigation router as definition parameters.
-public final class NavigationRouterProvider extends k implements e0.t.b.a {
+public final class NavigationRouterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Callback<AutoReloadNavigationEvent> navigationRouter;
 
     public NavigationRouterProvider(Callback<AutoReloadNavigationEvent> callback) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Yields thresholds before reload amounts. Both are List<Long>, so a swap compiles and runs
  * unnoticed.
  */
-public final class ReloadValuesProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ReloadValuesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<Long> $reloadValues;
     public final List<Long> $thresholdValues;
 

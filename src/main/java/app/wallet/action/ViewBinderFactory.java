@@ -14,8 +14,8 @@ import app.autoreload.WalletViewBinder;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
@@ -23,7 +23,7 @@ import h0.a.c.n.b_2;
 
 import java.util.Objects;
 
-public final class ViewBinderFactory extends k implements p {
+public final class ViewBinderFactory extends Lambda implements Function2 {
     public final WalletModuleList walletModuleList;
 
     public ViewBinderFactory(WalletModuleList walletModuleList) {
@@ -32,7 +32,7 @@ public final class ViewBinderFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         a parameters = (a) obj2;
         // Four positional parameters: 0 is the fragment, 1 the inflater, 2 the container and 3 the

@@ -6,7 +6,7 @@ import wallet.preload.WalletPreloadSetting;
  * Registers DefaultWalletBalanceFactory for WalletPreloadSetting with no qualifier. Lookups pass a
  * null qualifier and need no parameters.
  */
-public final class WalletBalanceModule extends e0.t.c.k implements e0.t.b.l {
+public final class WalletBalanceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletBalanceModule instance = new WalletBalanceModule();
 
     public WalletBalanceModule() {
@@ -24,6 +24,6 @@ public final class WalletBalanceModule extends e0.t.c.k implements e0.t.b.l {
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreloadSetting.class), null, factory,
                 kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

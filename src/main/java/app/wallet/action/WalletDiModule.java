@@ -7,13 +7,13 @@ import app.wallet.autoreload.WalletViewModel;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class WalletDiModule extends k implements l {
+public final class WalletDiModule extends Lambda implements Function1 {
     public final WalletModuleList walletModuleList;
 
     public WalletDiModule(WalletModuleList walletModuleList) {
@@ -64,6 +64,6 @@ public final class WalletDiModule extends k implements l {
         // parameters.
         h0.a.c.f.a viewBinderDefinition = new h0.a.c.f.a<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
         c0.b.c0.a.c(module.f, viewBinderDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.core.mapping.Converter;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class WalletModuleDefinition extends k implements l {
+public final class WalletModuleDefinition extends Lambda implements Function1 {
     public static final WalletModuleDefinition INSTANCE = new WalletModuleDefinition();
 
     public WalletModuleDefinition() {
@@ -45,6 +45,6 @@ public final class WalletModuleDefinition extends k implements l {
         // definitions.
         h0.a.c.f.a navigationRouterDefinition = new h0.a.c.f.a<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, navigationRouterDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.wallet.action;
 import app.wallet.mapper.WalletViewStateMapper;
 import wallet.preload.WalletPreloadSetting;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
 
-public final class WalletStateFactory extends k implements p {
+public final class WalletStateFactory extends Lambda implements Function2 {
     public static final WalletStateFactory INSTANCE = new WalletStateFactory();
 
     public WalletStateFactory() {
@@ -18,7 +18,7 @@ public final class WalletStateFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         // Parameter 0 must be the Boolean onboarding flag, and a null flag throws on unboxing.
         boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewStateReducer", (a) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);

@@ -10,14 +10,14 @@ import app.wallet.domain.WalletUseCase;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import h0.a.c.k.a;
 import h0.a.c.n.b_2;
 
-public final class WalletViewModelFactory extends k implements p {
+public final class WalletViewModelFactory extends Lambda implements Function2 {
     public static final WalletViewModelFactory INSTANCE = new WalletViewModelFactory();
 
     public WalletViewModelFactory() {
@@ -25,7 +25,7 @@ public final class WalletViewModelFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         b_2 scope = (b_2) obj;
         // Parameter 0 is the onboarding flag. It is not used directly here and is forwarded to the
         // view state reducer lookup.

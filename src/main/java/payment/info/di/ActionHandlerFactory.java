@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import payment.info.view.PaymentInfoDialogHelper;
 
-public final class ActionHandlerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionHandlerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ActionHandlerFactory INSTANCE = new ActionHandlerFactory();
 
     public ActionHandlerFactory() {
@@ -14,7 +14,7 @@ public final class ActionHandlerFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         // Parameters by position: 0 is the activity and 1 the event listener. A different order

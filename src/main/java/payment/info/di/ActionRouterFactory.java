@@ -16,7 +16,7 @@ import app.common.model.ItemViewHolderFactory;
 /**
  * Despite the name, this returns the payment list adapter, not a router.
  */
-public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PaymentInfoModuleList moduleList;
 
     public ActionRouterFactory(PaymentInfoModuleList paymentInfoModuleList) {
@@ -25,7 +25,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         // The PaymentRouter must be parameter 0. PaymentInfoViewBinderFactory passes the same
         // router the screen holds.

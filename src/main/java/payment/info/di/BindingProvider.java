@@ -1,6 +1,6 @@
 package payment.info.di;
 
-public final class BindingProvider extends e0.t.c.k implements e0.t.b.a {
+public final class BindingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a backStackEntry;
 
     public BindingProvider(z.d0.a backStackEntry) {

@@ -9,7 +9,7 @@ import app.dorneZo.DorneZoBinder;
 /**
  * Each request builds a new image binder for card rows.
  */
-public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     public ImageFetcherFactory() {
@@ -17,7 +17,7 @@ public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$imageFetcher");

@@ -12,7 +12,7 @@ import app.common.model.ItemRegistry;
 import app.common.model.SpacerItem;
 
 /** Registers a view holder factory for each payment info list item type. */
-public final class ItemFactoryRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemFactoryRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener actionListener;
     public final DorneZoRenderer imageFetcher;
 
@@ -38,6 +38,6 @@ public final class ItemFactoryRegistrar extends e0.t.c.k implements e0.t.b.l {
         PlaceholderViewHolderFactory placeholderViewHolderFactory = PlaceholderViewHolderFactory.INSTANCE;
         // Spacer rows need no listener or image, so the shared placeholder instance is reused.
         itemRegistry.factories.add(new e0.h<>(SpacerItem.class, placeholderViewHolderFactory));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

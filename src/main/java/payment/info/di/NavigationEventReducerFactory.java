@@ -8,7 +8,7 @@ import app.paymentinfo.mapping.PaymentInfoErrorStateMapper;
  * Builds a new PaymentInfoErrorStateMapper per request. It takes nothing from the scope or
  * parameters.
  */
-public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationEventReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
 
     public NavigationEventReducerFactory() {
@@ -16,7 +16,7 @@ public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$navigationEventReducer");

@@ -14,7 +14,7 @@ import payment.info.view.PaymentInfoDialogHelper;
 
 import app.core.message.EmbeddedMessageViewFactory;
 
-public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -22,7 +22,7 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         // Parameters by position: 0 fragment, 1 embedded message view factory, 2 dialog helper.

@@ -17,7 +17,7 @@ import app.swipe.SwipeCallback;
 import app.swipe.SwipeOptions;
 import app.swipe.SwipeViewType.IconType;
 
-public final class PaymentInfoViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentInfoViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentInfoViewBinderFactory INSTANCE = new PaymentInfoViewBinderFactory();
 
     public PaymentInfoViewBinderFactory() {
@@ -25,7 +25,7 @@ public final class PaymentInfoViewBinderFactory extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         // Parameters by position: 1 inflater, 2 container, 3 navigation handler. Position 0 is not

@@ -20,7 +20,7 @@ import app.showcase.item.ToolbarUtilsKt;
 /**
  * Builds a new PaymentInfoViewModel from scope values and dependencies on each request.
  */
-public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentInfoViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentInfoViewModelFactory INSTANCE = new PaymentInfoViewModelFactory();
 
     public PaymentInfoViewModelFactory() {
@@ -28,7 +28,7 @@ public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewModel");

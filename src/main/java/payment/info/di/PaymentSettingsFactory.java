@@ -9,7 +9,7 @@ import app.showcase.item.ToolbarUtilsKt;
 /**
  * A factory, so each request builds a new PaymentSettings that reads the store again.
  */
-public final class PaymentSettingsFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentSettingsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentSettingsFactory INSTANCE = new PaymentSettingsFactory();
 
     public PaymentSettingsFactory() {
@@ -17,7 +17,7 @@ public final class PaymentSettingsFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -7,7 +7,7 @@ import payment.info.router.PaymentRouter;
 /**
  * Each request wraps the navigation callback at parameter position 0 in a new PaymentRouter.
  */
-public final class RouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterFactory INSTANCE = new RouterFactory();
 
     public RouterFactory() {
@@ -15,7 +15,7 @@ public final class RouterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Callback callback = (Callback) b.c.a.a.a.s((h0.a.c.n.b_2) obj, "$this$factory", (h0.a.c.k.a) obj2,
                 "$dstr$navigationRouter", Callback.class, 0);
         return new PaymentRouter(callback);

@@ -10,7 +10,7 @@ import payment.info.settings.PaymentSettings;
  * Each request builds a new content mapper, given the scope's PaymentSettings, whose flags were
  * read when it was built.
  */
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -18,7 +18,7 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewStateReducer");

@@ -5,16 +5,16 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcess
 import app.core.callback.Callback;
 import completedorder.navigation.CompletedOrderNavigation;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each completed-order navigation event to the presenter callback. The presenter is fetched
  * from the fragment for each event rather than held.
  */
-public final class CheckoutEventObserver extends k implements l {
+public final class CheckoutEventObserver extends Lambda implements Function1 {
     public final OrderProcessingFragment $fragment;
 
     public CheckoutEventObserver(OrderProcessingFragment orderProcessingFragment) {
@@ -28,6 +28,6 @@ public final class CheckoutEventObserver extends k implements l {
         Callback callback = this.$fragment.getPresenter();
         j.d(completedOrderNavigation2, "it");
         callback.accept(completedOrderNavigation2);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.checkout.orderprocessing.ui;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider whose lookup on the held container runs only when invoke is called.
  */
-public final class ComponentCallbacksProvider extends k implements e0.t.b.a {
+public final class ComponentCallbacksProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $container;
 
-    public ComponentCallbacksProvider(e0.t.b.a aVar, ComponentCallbacks componentCallbacks) {
+    public ComponentCallbacksProvider(kotlin.jvm.functions.Function0 aVar, ComponentCallbacks componentCallbacks) {
         super(0);
         this.$container = componentCallbacks;
     }

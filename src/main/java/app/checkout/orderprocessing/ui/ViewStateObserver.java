@@ -5,15 +5,15 @@ import app.checkout.orderprocessing.OrderProcessingAction;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingFragment;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each emitted view state to the fragment and then to its view holder.
  */
-public final class ViewStateObserver extends k implements l {
+public final class ViewStateObserver extends Lambda implements Function1 {
     public final OrderProcessingFragment $fragment;
     public final BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, ?> $viewModel;
 
@@ -32,6 +32,6 @@ public final class ViewStateObserver extends k implements l {
         BaseViewHolder<OrderProcessingViewState, OrderProcessingAction, ?> baseViewHolder = this.$viewModel;
         j.d(orderProcessingViewState2, "it");
         baseViewHolder.bind(orderProcessingViewState2);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

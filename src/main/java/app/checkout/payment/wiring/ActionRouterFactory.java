@@ -11,11 +11,11 @@ import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleLis
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ActionRouterFactory instance = new ActionRouterFactory();
 
    @Override
-   public Object j(Object scopeArg, Object parametersArg) {
+   public Object invoke(Object scopeArg, Object parametersArg) {
       h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
       h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
       // Expects the fragment at index 0 and the snackbar container View at index 1.

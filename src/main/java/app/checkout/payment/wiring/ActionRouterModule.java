@@ -4,7 +4,7 @@ import app.checkout.payment.routing.ActionRouter;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
+public final class ActionRouterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ActionRouterModule instance = new ActionRouterModule();
 
    @Override
@@ -21,7 +21,7 @@ public final class ActionRouterModule extends e0.t.c.k implements e0.t.b.l {
       // and view.
       h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(ActionRouter.class), null, factory, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c(module.f, definition);
-      return e0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ActionRouterModule() {

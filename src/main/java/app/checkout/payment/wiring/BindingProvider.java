@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentPickerBinding;
 
-public final class BindingProvider extends e0.t.c.k implements e0.t.b.a {
+public final class BindingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment $this_apply;
    public final LevelupFragmentPaymentPickerBinding $binding;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment and container view as parameters for resolving the navigation router.
  * NavigationRouterFactory reads the View at index 1.
  */
-public final class FragmentViewProvider extends e0.t.c.k implements e0.t.b.a {
+public final class FragmentViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment $this_apply;
    public final View $snackbarContainerView;
 

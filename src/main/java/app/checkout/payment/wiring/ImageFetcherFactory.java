@@ -1,6 +1,6 @@
 package app.checkout.payment.wiring;
 
-public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ImageFetcherFactory instance = new ImageFetcherFactory();
 
    /**
@@ -8,7 +8,7 @@ public final class ImageFetcherFactory extends e0.t.c.k implements e0.t.b.p {
     * result.
     */
    @Override
-   public Object j(Object scope, Object parameters) {
+   public Object invoke(Object scope, Object parameters) {
        return app.util2.Helpers.createImageFetcher((h0.a.c.n.b_2)scope, "$this$imageFetcher", (h0.a.c.k.a)parameters, "it", null, 1);
    }
 

@@ -13,7 +13,7 @@ import app.dorneZo.DorneZoRenderer;
  * @property imageFetcher used to fetch and load meta data images.
  * @property actionListener called when the item has been selected.
  */
-public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DorneZoRenderer imageFetcher;
     public final ActionListener actionListener;
@@ -45,6 +45,6 @@ public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l 
                                                                                 this.actionListener);
         itemRegistry.entries.add(new e0.h<>(CardItem.class, pmViewHolderFactory));
 
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.payment.wiring;
 
 import app.payment.picker.navigation.PaymentPickerErrorMapper;
 
-public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationEventReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final NavigationEventReducerFactory instance = new NavigationEventReducerFactory();
 
    /**
@@ -10,7 +10,7 @@ public final class NavigationEventReducerFactory extends e0.t.c.k implements e0.
     * registered as the Converter under navigationReducerQualifier.
     */
    @Override
-   public Object j(Object scopeArg, Object parametersArg) {
+   public Object invoke(Object scopeArg, Object parametersArg) {
       h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
       h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
       e0.t.c.j.e(scope, "$this$navigationEventReducer");

@@ -12,11 +12,11 @@ import app.ui.animation.SnackbarRenderer;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory instance = new NavigationRouterFactory();
 
     @Override
-    public Object j(Object scopeArg, Object parametersArg) {
+    public Object invoke(Object scopeArg, Object parametersArg) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
         h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
 

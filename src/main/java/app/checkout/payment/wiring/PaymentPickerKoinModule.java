@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleLis
 
 import kotlin.jvm.internal.Reflection;
 
-public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l {
+public final class PaymentPickerKoinModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final PaymentPickerKoinModule instance = new PaymentPickerKoinModule();
 
    @Override
@@ -33,7 +33,7 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       qualifier = module.c;
       h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c(module.f, routerDefinition);
-      return e0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public PaymentPickerKoinModule() {

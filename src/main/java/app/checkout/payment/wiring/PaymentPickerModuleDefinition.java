@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Koin [PaymentPickerModuleList] module.
  */
-public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class PaymentPickerModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentPickerModuleList paymentPickerModuleList;
 
     /**
@@ -64,6 +64,6 @@ public final class PaymentPickerModuleDefinition extends e0.t.c.k implements e0.
         h0.a.c.f.a beanDefinition4 = new h0.a.c.f.a<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(PaymentPickerViewModel.class), null, definition4, kind, secondaryTypes, options4, null, 128);
         c0.b.c0.a.c(module.f, beanDefinition4);
         c0.b.c0.a.z0(beanDefinition4);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
-public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final PaymentPickerModuleList moduleList;
 
    @Override
-   public Object j(Object scopeArg, Object parametersArg) {
+   public Object invoke(Object scopeArg, Object parametersArg) {
       h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
       h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
       // Parameters are positional: the fragment at 0, the LayoutInflater at 1 and the ViewGroup

@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleLis
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     @Override
-    public Object j(Object scopeArg, Object parametersArg) {
+    public Object invoke(Object scopeArg, Object parametersArg) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
         h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
         e0.t.c.j.e(scope, "$this$viewModel");

@@ -2,7 +2,7 @@ package app.checkout.payment.wiring;
 
 import android.view.View;
 
-public final class ViewProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final View $snackbarView;
 
    /**

@@ -2,7 +2,7 @@ package app.checkout.payment.wiring;
 
 import app.payment.picker.view.PaymentPickerViewStateMapper;
 
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
     /**
@@ -10,7 +10,7 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
      * ViewModelFactory resolves its Parser through viewStateReducerQualifier.
      */
     @Override
-    public Object j(Object scopeArg, Object parametersArg) {
+    public Object invoke(Object scopeArg, Object parametersArg) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2)scopeArg;
         h0.a.c.k.a parameters = (h0.a.c.k.a)parametersArg;
         e0.t.c.j.e(scope, "$this$viewStateReducer");

@@ -4,16 +4,16 @@ import app.state.IxleTraReducer;
 import app.checkout.tipsettings.ReviewOrderSettings;
 import app.ixletra.helpers.TipAmountCalculator;
 import app.checkout.state.TipCheckoutController;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TipCheckoutController from an unqualified IxleTraReducer, TipAmountCalculator and
  * ReviewOrderSettings. TipAmountCalculator is the type ReviewOrderItemFactory builds.
  */
-public final class ReviewOrderAdapterFactory extends k implements p {
+public final class ReviewOrderAdapterFactory extends Lambda implements Function2 {
     public static final ReviewOrderAdapterFactory INSTANCE = new ReviewOrderAdapterFactory();
 
     public ReviewOrderAdapterFactory() {
@@ -21,7 +21,7 @@ public final class ReviewOrderAdapterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

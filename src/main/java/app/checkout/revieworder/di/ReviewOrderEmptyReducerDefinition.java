@@ -1,15 +1,15 @@
 package app.checkout.revieworder.di;
 
 import review.order.reducer.ReviewOrderButtonMapper;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ReviewOrderButtonMapper as the Parser under buttonStateReducerQualifier. It takes no
  * dependencies, so scope and parameters are only passed to j.e.
  */
-public final class ReviewOrderEmptyReducerDefinition extends k implements p {
+public final class ReviewOrderEmptyReducerDefinition extends Lambda implements Function2 {
     public static final ReviewOrderEmptyReducerDefinition INSTANCE = new ReviewOrderEmptyReducerDefinition();
 
     public ReviewOrderEmptyReducerDefinition() {
@@ -17,7 +17,7 @@ public final class ReviewOrderEmptyReducerDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewStateReducer");

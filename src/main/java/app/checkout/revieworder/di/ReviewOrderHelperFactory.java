@@ -1,14 +1,14 @@
 package app.checkout.revieworder.di;
 
 import app.checkout.review.ReviewOrderStub;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new ReviewOrderStub on every call. No dependencies are read from scope or parameters.
  */
-public final class ReviewOrderHelperFactory extends k implements p {
+public final class ReviewOrderHelperFactory extends Lambda implements Function2 {
     public static final ReviewOrderHelperFactory INSTANCE = new ReviewOrderHelperFactory();
 
     public ReviewOrderHelperFactory() {
@@ -16,7 +16,7 @@ public final class ReviewOrderHelperFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -7,16 +7,16 @@ import app.checkout.review.CartUpdater;
 import app.checkout.review.ReviewOrderController;
 import app.checkout.review.ReviewOrderSources;
 import app.checkout.review.ReviewOrderUseCases;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ReviewOrderSources, the type ReviewOrderViewModelDefinition resolves, from six
  * dependencies.
  */
-public final class ReviewOrderInteractorFactory extends k implements p {
+public final class ReviewOrderInteractorFactory extends Lambda implements Function2 {
     public static final ReviewOrderInteractorFactory INSTANCE = new ReviewOrderInteractorFactory();
 
     public ReviewOrderInteractorFactory() {
@@ -24,7 +24,7 @@ public final class ReviewOrderInteractorFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -2,16 +2,16 @@ package app.checkout.revieworder.di;
 
 import app.checkout.tipsettings.ReviewOrderSettings;
 import app.ixletra.helpers.TipAmountCalculator;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TipAmountCalculator from an unqualified ReviewOrderSettings, the same settings type that
  * TipTypeChecker and TipCheckoutController read.
  */
-public final class ReviewOrderItemFactory extends k implements p {
+public final class ReviewOrderItemFactory extends Lambda implements Function2 {
     public static final ReviewOrderItemFactory INSTANCE = new ReviewOrderItemFactory();
 
     public ReviewOrderItemFactory() {
@@ -19,7 +19,7 @@ public final class ReviewOrderItemFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

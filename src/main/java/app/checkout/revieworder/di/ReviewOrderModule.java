@@ -9,9 +9,9 @@ import app.ixletra.helpers.TipTypeChecker;
 import review.order.reducer.ContextHolder;
 import review.order.reducer.ReviewOrderPlaceholder;
 import app.checkout.review2.SectionFactory;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Registers the review-order reducers and helpers into module.f. Every entry uses kind Factory,
  * scope module.c, an empty list and options from module.a(false, false).
  */
-public final class ReviewOrderModule extends k implements l {
+public final class ReviewOrderModule extends Lambda implements Function1 {
     public static final ReviewOrderModule INSTANCE = new ReviewOrderModule();
 
     public ReviewOrderModule() {
@@ -45,7 +45,7 @@ public final class ReviewOrderModule extends k implements l {
         // The unqualified entries start here. Each type (ReviewOrderPlaceholder, ContextHolder,
         // ReadyTimeHelper, ImageUrlBuilder, TipRowHelper, TipTypeChecker) appears once, so a plain
         // type lookup finds it.
-        e0.t.b.p stateFactory = ReviewOrderStateFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 stateFactory = ReviewOrderStateFactory.INSTANCE;
         h0.a.c.f.a definition2 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ReviewOrderPlaceholder.class), null, stateFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition2);
         h0.a.c.l.b_2 navigationReducerQualifier = ReviewOrderModuleList.navigationReducerQualifier;
@@ -54,25 +54,25 @@ public final class ReviewOrderModule extends k implements l {
         h0.a.c.l.a scopeQualifier2 = module.c;
         h0.a.c.f.a definition3 = new h0.a.c.f.a<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier, reviewOrderNavigationReducerDefinition, kind, emptyList, options2, null, 128);
         c0.b.c0.a.c(module.f, definition3);
-        e0.t.b.p sessionFactory = ReviewOrderSessionFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 sessionFactory = ReviewOrderSessionFactory.INSTANCE;
         h0.a.c.f.a definition4 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, sessionFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition4);
-        e0.t.b.p priceFactory = ReviewOrderPriceFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 priceFactory = ReviewOrderPriceFactory.INSTANCE;
         h0.a.c.f.a definition5 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ReadyTimeHelper.class), null, priceFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition5);
-        e0.t.b.p sizeConfigFactory = ReviewOrderSizeConfigFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 sizeConfigFactory = ReviewOrderSizeConfigFactory.INSTANCE;
         h0.a.c.f.a definition6 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, sizeConfigFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition6);
-        e0.t.b.p totalsFactory = ReviewOrderTotalsFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 totalsFactory = ReviewOrderTotalsFactory.INSTANCE;
         h0.a.c.f.a definition7 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(TipRowHelper.class), null, totalsFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition7);
-        e0.t.b.p taxFactory = ReviewOrderTaxFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 taxFactory = ReviewOrderTaxFactory.INSTANCE;
         h0.a.c.f.a definition8 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(TipTypeChecker.class), null, taxFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition8);
         // SectionFactory is built from four of the unqualified helpers above and is itself keyed
         // by sectionFactoryQualifier.
         h0.a.c.l.b_2 sectionFactoryQualifier = ReviewOrderModuleList.sectionFactoryQualifier;
-        e0.t.b.p presenterFactory = ReviewOrderPresenterFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 presenterFactory = ReviewOrderPresenterFactory.INSTANCE;
         h0.a.c.f.a definition9 = new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(SectionFactory.class), sectionFactoryQualifier, presenterFactory, kind, emptyList, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition9);
         h0.a.c.l.b_2 viewStateReducerQualifier = ReviewOrderModuleList.viewStateReducerQualifier;
@@ -83,6 +83,6 @@ public final class ReviewOrderModule extends k implements l {
         // which it resolves by their qualifiers.
         h0.a.c.f.a definition10 = new h0.a.c.f.a<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, reviewOrderReducerDefinition, kind, emptyList, options3, null, 128);
         c0.b.c0.a.c(module.f, definition10);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,10 +94,10 @@ object ReviewOrderActionRouterModule : (Module) -> Unit {
 object ReviewOrderPromptModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factoryOf(TipAmountCalculator::class, null) { scope, parameters ->
-            ReviewOrderItemFactory.INSTANCE.j(scope, parameters)
+            ReviewOrderItemFactory.INSTANCE.invoke(scope, parameters)
         }
         module.factoryOf(TipCheckoutController::class, null) { scope, parameters ->
-            ReviewOrderAdapterFactory.INSTANCE.j(scope, parameters)
+            ReviewOrderAdapterFactory.INSTANCE.invoke(scope, parameters)
         }
         module.factoryOf(CheckoutUseCases::class, null) { scope, _ ->
             CheckoutUseCases(get<IxleTraReducer>(scope), get<TipTypeChecker>(scope))
@@ -141,7 +141,7 @@ object ReviewOrderListModule : (Module) -> Unit {
 object ReviewOrderPresenterDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factoryOf(ReviewOrderViewModel::class, null, viewModel = true) { scope, parameters ->
-            ReviewOrderViewModelDefinition.INSTANCE.j(scope, parameters)
+            ReviewOrderViewModelDefinition.INSTANCE.invoke(scope, parameters)
         }
     }
 }
@@ -150,10 +150,10 @@ object ReviewOrderPresenterDefinition : (Module) -> Unit {
 object ReviewOrderMainModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factoryOf(ReviewOrderSources::class, null) { scope, parameters ->
-            ReviewOrderInteractorFactory.INSTANCE.j(scope, parameters)
+            ReviewOrderInteractorFactory.INSTANCE.invoke(scope, parameters)
         }
         module.factoryOf(ReviewOrderStub::class, null) { scope, parameters ->
-            ReviewOrderHelperFactory.INSTANCE.j(scope, parameters)
+            ReviewOrderHelperFactory.INSTANCE.invoke(scope, parameters)
         }
         module.factoryOf(CartUpdater::class, null) { scope, _ ->
             CartUpdater(get<CartActions>(scope), get<IxleTraReducer>(scope), get<CartClearer>(scope))

@@ -10,7 +10,7 @@ import app.navigation.navigator.Navigator;
  * Builds the review order screen's navigation router (a NavigationEventHandler) for the fragment
  * passed as the first parameter, on that fragment's navigator and the app's tab flows.
  */
-public final class ReviewOrderNavigationDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ReviewOrderNavigationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReviewOrderNavigationDefinition INSTANCE = new ReviewOrderNavigationDefinition();
 
     public ReviewOrderNavigationDefinition() {
@@ -18,7 +18,7 @@ public final class ReviewOrderNavigationDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) obj2, "$dstr$fragment", Fragment.class, 0);
         Navigator navigator = app.navigation.di.NavigationInjectionKt.provideNavigator$default(scope, fragment, 0, 2);

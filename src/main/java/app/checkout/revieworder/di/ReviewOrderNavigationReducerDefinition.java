@@ -1,15 +1,15 @@
 package app.checkout.revieworder.di;
 
 import review.order.reducer.NavigationMapper;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies NavigationMapper as the Converter under navigationReducerQualifier, which is the key
  * ReviewOrderViewModelDefinition uses. Nothing is read from scope.
  */
-public final class ReviewOrderNavigationReducerDefinition extends k implements p {
+public final class ReviewOrderNavigationReducerDefinition extends Lambda implements Function2 {
     public static final ReviewOrderNavigationReducerDefinition INSTANCE = new ReviewOrderNavigationReducerDefinition();
 
     public ReviewOrderNavigationReducerDefinition() {
@@ -17,7 +17,7 @@ public final class ReviewOrderNavigationReducerDefinition extends k implements p
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$navigationEventReducer");

@@ -1,9 +1,9 @@
 package app.checkout.revieworder.di;
 
 import app.core.callback.Callback;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Module block that registers the Callback entry under navigationRouterQualifier, built by
  * ReviewOrderNavigationDefinition.
  */
-public final class ReviewOrderPresenterDefinition2 extends k implements l {
+public final class ReviewOrderPresenterDefinition2 extends Lambda implements Function1 {
     public static final ReviewOrderPresenterDefinition2 INSTANCE = new ReviewOrderPresenterDefinition2();
 
     public ReviewOrderPresenterDefinition2() {
@@ -34,6 +34,6 @@ public final class ReviewOrderPresenterDefinition2 extends k implements l {
         // Callback lookups must name navigationRouterQualifier to reach it.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

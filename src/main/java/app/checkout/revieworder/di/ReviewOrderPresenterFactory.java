@@ -5,16 +5,16 @@ import app.ixletra.helpers.ReadyTimeHelper;
 import app.ixletra.helpers.TipRowHelper;
 import review.order.reducer.ContextHolder;
 import app.checkout.review2.IxleTraRowFactory;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds IxleTraRowFactory as the SectionFactory under sectionFactoryQualifier, the key
  * ReviewOrderReducerDefinition looks it up with.
  */
-public final class ReviewOrderPresenterFactory extends k implements p {
+public final class ReviewOrderPresenterFactory extends Lambda implements Function2 {
     public static final ReviewOrderPresenterFactory INSTANCE = new ReviewOrderPresenterFactory();
 
     public ReviewOrderPresenterFactory() {
@@ -22,7 +22,7 @@ public final class ReviewOrderPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

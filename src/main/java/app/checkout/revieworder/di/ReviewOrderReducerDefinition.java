@@ -5,9 +5,9 @@ import app.checkout.tipsettings.ReviewOrderSettings;
 import review.order.reducer.ReviewOrderStateMapper;
 import app.checkout.review2.SectionFactory;
 import app.settings2.OrderingSettings;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Builds ReviewOrderStateMapper, which ReviewOrderModule registers as the Parser under
  * viewStateReducerQualifier.
  */
-public final class ReviewOrderReducerDefinition extends k implements p {
+public final class ReviewOrderReducerDefinition extends Lambda implements Function2 {
     public static final ReviewOrderReducerDefinition INSTANCE = new ReviewOrderReducerDefinition();
 
     public ReviewOrderReducerDefinition() {
@@ -24,7 +24,7 @@ public final class ReviewOrderReducerDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewStateReducer");

@@ -2,14 +2,14 @@ package app.checkout.revieworder.di;
 
 import app.ixletra.helpers.ImageUrlBuilder;
 import app.client.core.util.DisplayUtil;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the unqualified ImageUrlBuilder that ReviewOrderPresenterFactory uses.
  */
-public final class ReviewOrderSizeConfigFactory extends k implements p {
+public final class ReviewOrderSizeConfigFactory extends Lambda implements Function2 {
     public static final ReviewOrderSizeConfigFactory INSTANCE = new ReviewOrderSizeConfigFactory();
 
     public ReviewOrderSizeConfigFactory() {
@@ -17,7 +17,7 @@ public final class ReviewOrderSizeConfigFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -2,16 +2,16 @@ package app.checkout.revieworder.di;
 
 import app.ixletra.helpers.TipRowHelper;
 import app.ixletra.helpers.TipTypeChecker;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the unqualified TipRowHelper for ReviewOrderPresenterFactory. It also resolves
  * TipTypeChecker, which is built by ReviewOrderTaxFactory.
  */
-public final class ReviewOrderTotalsFactory extends k implements p {
+public final class ReviewOrderTotalsFactory extends Lambda implements Function2 {
     public static final ReviewOrderTotalsFactory INSTANCE = new ReviewOrderTotalsFactory();
 
     public ReviewOrderTotalsFactory() {
@@ -19,7 +19,7 @@ public final class ReviewOrderTotalsFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$factory");

@@ -8,9 +8,9 @@ import app.common.model.DiffingItemAdapter;
 import app.swipe.SwipeCallback;
 import app.swipe.SwipeOptions;
 import app.swipe.SwipeViewType.IconType;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Builds the review-order screen view from a scope and positional parameters.
  * ReviewOrderViewBinderDefinition registers it as the BaseViewHolder entry.
  */
-public final class ReviewOrderViewBinder extends k implements p {
+public final class ReviewOrderViewBinder extends Lambda implements Function2 {
     public static final ReviewOrderViewBinder INSTANCE = new ReviewOrderViewBinder();
 
     public ReviewOrderViewBinder() {
@@ -28,7 +28,7 @@ public final class ReviewOrderViewBinder extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewBinder");

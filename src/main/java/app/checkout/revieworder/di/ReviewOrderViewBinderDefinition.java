@@ -1,9 +1,9 @@
 package app.checkout.revieworder.di;
 
 import app.base.view.BaseViewHolder;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 /**
  * Module block that registers ReviewOrderViewBinder as the BaseViewHolder entry.
  */
-public final class ReviewOrderViewBinderDefinition extends k implements l {
+public final class ReviewOrderViewBinderDefinition extends Lambda implements Function1 {
     public static final ReviewOrderViewBinderDefinition INSTANCE = new ReviewOrderViewBinderDefinition();
 
     public ReviewOrderViewBinderDefinition() {
@@ -33,6 +33,6 @@ public final class ReviewOrderViewBinderDefinition extends k implements l {
         // must name that qualifier to get this binder.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

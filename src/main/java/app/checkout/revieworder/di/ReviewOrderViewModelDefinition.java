@@ -5,9 +5,9 @@ import app.core.mapping.Parser;
 import app.checkout.review.ReviewOrderSources;
 import app.checkout.review.ReviewOrderViewModel;
 import review.order.reducer.ReviewOrderPlaceholder;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 /**
  * Builds ReviewOrderViewModel from the sources, the placeholder and two mappers.
  */
-public final class ReviewOrderViewModelDefinition extends k implements p {
+public final class ReviewOrderViewModelDefinition extends Lambda implements Function2 {
     public static final ReviewOrderViewModelDefinition INSTANCE = new ReviewOrderViewModelDefinition();
 
     public ReviewOrderViewModelDefinition() {
@@ -23,7 +23,7 @@ public final class ReviewOrderViewModelDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) obj;
         h0.a.c.k.a parameters = (h0.a.c.k.a) obj2;
         j.e(scope, "$this$viewModel");

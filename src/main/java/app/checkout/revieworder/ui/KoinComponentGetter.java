@@ -2,15 +2,15 @@ package app.checkout.revieworder.ui;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes its result from the stored ComponentCallbacks on every invoke, not once.
  */
-public final class KoinComponentGetter extends k implements e0.t.b.a {
+public final class KoinComponentGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
-    public KoinComponentGetter(e0.t.b.a block, ComponentCallbacks componentCallbacks) {
+    public KoinComponentGetter(kotlin.jvm.functions.Function0 block, ComponentCallbacks componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }

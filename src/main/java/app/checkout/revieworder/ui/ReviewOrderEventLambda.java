@@ -5,16 +5,16 @@ import app.checkout.navigation.NavigationEffect;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each NavigationEffect to the Callback taken from the fragment's viewBinder at call time.
  * Any other type fails the cast.
  */
-public final class ReviewOrderEventLambda extends k implements l {
+public final class ReviewOrderEventLambda extends Lambda implements Function1 {
     public final ReviewOrderFragment fragment;
 
     public ReviewOrderEventLambda(ReviewOrderFragment fragment) {
@@ -28,6 +28,6 @@ public final class ReviewOrderEventLambda extends k implements l {
         Callback callback = (Callback) this.fragment.viewBinder.getValue();
         j.d(it, "it");
         callback.accept(it);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import app.base.view.BaseViewHolder;
 import app.checkout.review.ReviewOrderEvent;
 import app.checkout.review.ReviewOrderViewState;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes each emitted ReviewOrderViewState into the presenter's bind. Nothing is filtered, so
  * equal states are bound again.
  */
-public final class ReviewOrderStateLambda extends k implements l {
+public final class ReviewOrderStateLambda extends Lambda implements Function1 {
     public final BaseViewHolder<ReviewOrderViewState, ReviewOrderEvent, ?> presenter;
 
     public ReviewOrderStateLambda(BaseViewHolder<ReviewOrderViewState, ReviewOrderEvent, ?> presenter) {
@@ -26,6 +26,6 @@ public final class ReviewOrderStateLambda extends k implements l {
         ReviewOrderViewState it = (ReviewOrderViewState) obj;
         j.d(it, "it");
         this.presenter.bind(it);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 import java.util.List;
@@ -149,6 +149,6 @@ public abstract class AddressListState {
     public AddressListState() {
     }
 
-    public AddressListState(f marker) {
+    public AddressListState(DefaultConstructorMarker marker) {
     }
 }

@@ -5,7 +5,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -203,6 +203,6 @@ public abstract class AddressState {
     /**
      * Exists only so subclasses can call super(null). The argument is never read.
      */
-    public AddressState(f marker) {
+    public AddressState(DefaultConstructorMarker marker) {
     }
 }

@@ -2,13 +2,13 @@ package app.deliveryaddress.edit.di;
 
 import android.content.ComponentCallbacks;
 
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function object that looks up a value for the stored callbacks on every call;
  * nothing is cached.
  */
-public final class LazyComponentGetter extends k implements e0.t.b.a {
+public final class LazyComponentGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
@@ -16,7 +16,7 @@ public final class LazyComponentGetter extends k implements e0.t.b.a {
         return c0.b.c0.a.r0(this.callbacks);
     }
 
-    public LazyComponentGetter(e0.t.b.a provider, ComponentCallbacks callbacks) {
+    public LazyComponentGetter(kotlin.jvm.functions.Function0 provider, ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -11,22 +11,22 @@ import app.util.AppUtilsKt;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextPrimaryBinding;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one of two link-text layouts. The final variant field picks the layout: 0 is black, 1 is
  * primary.
  */
-public final class LinkTextInflater extends k implements p {
+public final class LinkTextInflater extends Lambda implements Function2 {
     public static final LinkTextInflater linkTextBlack = new LinkTextInflater(0);
     public static final LinkTextInflater linkTextPrimary = new LinkTextInflater(1);
     public final /* synthetic */ int variant;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = this.variant;
         if (i2 == 0) {
             ViewGroup viewGroup = (ViewGroup) obj;

@@ -1,7 +1,7 @@
 package app.developer.config.ui;
 
 // Formats an option as its name, marking hidden options with "(H)"
-public final class LabelFormatter extends e0.t.c.k implements e0.t.b.l {
+public final class LabelFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LabelFormatter INSTANCE = new LabelFormatter();
 
     public LabelFormatter() {

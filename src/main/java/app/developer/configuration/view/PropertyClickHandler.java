@@ -5,17 +5,17 @@ import app.developer.configuration.viewmodel.ConfigurationEditorEvent;
 
 import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an ArrayOrderDialogDismissEvent into a PropertyEvent for the property the dialog carried.
  * It then goes through the same Update path as any other property edit.
  */
 public final class PropertyClickHandler
-        extends k
-        implements l {
+        extends Lambda
+        implements Function1 {
     public final ConfigurationEditorFragment fragment;
 
     public PropertyClickHandler(final ConfigurationEditorFragment fragment) {
@@ -28,6 +28,6 @@ public final class PropertyClickHandler
 
         fragment.getViewModel()
                 .dispatch(new ConfigurationEditorEvent.PropertyEvent(it.property));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

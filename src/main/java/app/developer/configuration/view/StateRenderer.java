@@ -4,17 +4,17 @@ import app.base.view.BaseViewHolder;
 import app.developer.configuration.viewmodel.ConfigurationEditorEvent;
 import app.developer.configuration.viewmodel.ConfigurationEditorViewState;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that binds each incoming view state to the store view holder. The argument must be a
  * ConfigurationEditorViewState, or the cast throws.
  */
 public final class StateRenderer
-        extends k
-        implements l {
+        extends Lambda
+        implements Function1 {
     public final BaseViewHolder<ConfigurationEditorViewState, ConfigurationEditorEvent, ?> store;
 
     public StateRenderer(
@@ -26,6 +26,6 @@ public final class StateRenderer
     @Override public Object invoke(final Object itObj) {
         final ConfigurationEditorViewState it = (ConfigurationEditorViewState) itObj;
         store.bind((it));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

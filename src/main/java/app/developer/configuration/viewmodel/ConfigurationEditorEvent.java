@@ -2,7 +2,7 @@ package app.developer.configuration.viewmodel;
 
 import app.levelup.config.ConfigurationProperty;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ConfigurationEditorEvent {
         public final ConfigurationProperty configurationProperty;
 
         public PropertyEvent(final ConfigurationProperty configurationProperty) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             j.e(configurationProperty, "configurationProperty");
             this.configurationProperty = configurationProperty;
         }
@@ -59,7 +59,7 @@ public abstract class ConfigurationEditorEvent {
         public static final ResetEvent INSTANCE = new ResetEvent();
 
         public ResetEvent() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ConfigurationEditorEvent {
         public final String query;
 
         public SearchEvent(final String query) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             j.e(query, "query");
             this.query = query;
         }
@@ -109,7 +109,7 @@ public abstract class ConfigurationEditorEvent {
      * The marker parameter is unused and only chains to the no-argument constructor. Every
      * subclass passes null.
      */
-    public ConfigurationEditorEvent(final f marker) {
+    public ConfigurationEditorEvent(final DefaultConstructorMarker marker) {
         this();
     }
 }

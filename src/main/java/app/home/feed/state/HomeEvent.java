@@ -76,7 +76,7 @@ public abstract class HomeEvent {
     /**
      * The argument is ignored; this delegates to the no-argument constructor.
      */
-    public HomeEvent(e0.t.c.f marker) {
+    public HomeEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -260,7 +260,7 @@ public abstract class HomeState {
      * Loyalty progress, either spend-based or visit-based. The constructor argument is ignored.
      */
     public abstract static class CampaignStatus {
-        public CampaignStatus(e0.t.c.f marker) {
+        public CampaignStatus(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -395,7 +395,7 @@ public abstract class HomeState {
     /**
      * The second argument is ignored; only announcementResult is stored.
      */
-    public HomeState(BannerState announcementResult, e0.t.c.f marker) {
+    public HomeState(BannerState announcementResult, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.announcementResult = announcementResult;
     }
 

@@ -16,7 +16,7 @@ public abstract class ReviewOrderEvent {
     /**
      * Every subclass passes null, and the argument is never read.
      */
-    public ReviewOrderEvent(e0.t.c.f marker) {}
+    public ReviewOrderEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public static final class UpsellItem extends ReviewOrderEvent {
         public final MenuItem menuItem;

@@ -1,6 +1,6 @@
 package app.ixletra.cart.state;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 import java.util.concurrent.Callable;
@@ -24,6 +24,6 @@ public final class SetBooleanCallable implements Callable {
         j.e(cartActionHandler, "this$0");
         // The work runs on whichever thread invokes call().
         cartActionHandler.configurationQueries.updateFlag(z);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

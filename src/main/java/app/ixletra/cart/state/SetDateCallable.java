@@ -1,6 +1,6 @@
 package app.ixletra.cart.state;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 import java.util.Date;
@@ -30,6 +30,6 @@ public final class SetDateCallable implements Callable {
             l = Long.valueOf(date.getTime());
         }
         cartActionHandler.configurationQueries.setSelectedReadyTime(l);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ixletra.cart.state;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 import java.util.List;
@@ -27,6 +27,6 @@ public final class SetDisplayedUpsellIdsCallable implements Callable {
         // The list goes to updateDisplayedUpsellIds as given. A later change to it before call()
         // is what gets stored.
         cartActionHandler.configurationQueries.updateDisplayedUpsellIds(list);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class VehicleDetailsUpdater implements j0.y.e {
         }
         // Arguments go in the order color, make, model, which differs from the field order.
         cartActionHandler.orderStore.updateVehicleDetails(color, make, model);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public VehicleDetailsUpdater(String make, String model, String color, CartActionHandler handler) {

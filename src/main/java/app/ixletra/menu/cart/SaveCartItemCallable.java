@@ -29,7 +29,7 @@ public final class SaveCartItemCallable implements Callable {
         // Writes the cart item inside a database transaction
         AppDatabase database = DatabaseProvider.getDatabase();
         database.V(false, new AddCartItemAction(database, cartItem));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveCartItemCallable(CartActionHandler cartActionHandler, CartAction.SaveCartItem saveCartItem) {

@@ -1,14 +1,14 @@
 package app.levelup.config.convert;
 
 import e0.h;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Encodes a pair of name and flag as one string, separated by "$||pairDeliminter||$".
  */
-public final class PairToStringMapper extends k implements l {
+public final class PairToStringMapper extends Lambda implements Function1 {
     public static final PairToStringMapper INSTANCE = new PairToStringMapper();
 
     @Override

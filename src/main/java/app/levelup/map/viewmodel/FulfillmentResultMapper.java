@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-public final class FulfillmentResultMapper extends e0.t.c.k<MapEffect> implements e0.t.b.l<MapViewState, MapEffect> {
+public final class FulfillmentResultMapper extends kotlin.jvm.internal.Lambda<MapEffect> implements kotlin.jvm.functions.Function1<MapViewState, MapEffect> {
     public final Cart cart;
     public final Location location;
     public final MapViewModel presenter;

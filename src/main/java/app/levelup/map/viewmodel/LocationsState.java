@@ -16,7 +16,7 @@ public abstract class LocationsState {
     /**
      * The parameter is never read; subclasses pass null only to pick this constructor.
      */
-    public LocationsState(e0.t.c.f marker) {
+    public LocationsState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class Details extends LocationsState {

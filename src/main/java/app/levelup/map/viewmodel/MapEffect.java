@@ -176,6 +176,6 @@ public abstract class MapEffect {
     /**
      * Subclasses pass null here; the argument is not used.
      */
-    public MapEffect(e0.t.c.f marker) {
+    public MapEffect(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -15,7 +15,7 @@ public abstract class MapEvent {
      * Every subclass passes null here; the argument is never read and only the no-argument
      * constructor runs.
      */
-    public /* synthetic */ MapEvent(e0.t.c.f defaultConstructorMarker) {
+    public /* synthetic */ MapEvent(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

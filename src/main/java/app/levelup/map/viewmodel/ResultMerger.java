@@ -24,11 +24,11 @@ public final class ResultMerger implements j0.y.f {
         MarkerState markerState2 = (MarkerState) obj2;
         Objects.requireNonNull(mapViewModel);
         Iterable<LocationMarkerKey> markers = markerState.markers;
-        ArrayList<e0.n> arrayList = new ArrayList<>(a.r(markers, 10));
+        ArrayList<kotlin.Unit> arrayList = new ArrayList<>(a.r(markers, 10));
         // Drops every marker of the previous state before the new state takes over
         for (LocationMarkerKey locationMarkerKey : markers) {
             b.j.a.c.i.j.b_2 pendingCall = locationMarkerKey.pendingCall;
-            e0.n result;
+            kotlin.Unit result;
             // Markers with no pendingCall are skipped.
             if (pendingCall == null) {
                 result = null;
@@ -40,7 +40,7 @@ public final class ResultMerger implements j0.y.f {
                     // visited, and the new state is not returned.
                     throw new b.j.a.c.i.j.d(e);
                 }
-                result = e0.n.a;
+                result = kotlin.Unit.INSTANCE;
             }
             arrayList.add(result);
         }

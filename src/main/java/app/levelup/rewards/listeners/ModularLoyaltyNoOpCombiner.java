@@ -12,6 +12,6 @@ public final class ModularLoyaltyNoOpCombiner implements j0.y.f {
     @Override
     public final Object a(Object obj, Object obj2) {
         e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

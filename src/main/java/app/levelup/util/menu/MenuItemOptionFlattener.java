@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
 import e0.e;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class MenuItemOptionFlattener {
     public MenuItemOptionFlattener(MenuItem menuItem) {
         j.e(menuItem, "menuItem");
         this.menuItem = menuItem;
-        final class FlattenOptionGroups extends k implements e0.t.b.a {
+        final class FlattenOptionGroups extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 MenuItemOptionFlattener flattener = MenuItemOptionFlattener.this;

@@ -11,7 +11,14 @@ interface GoogleMapRequester {
     /** Loads the map and calls [callback] with it once it is ready. */
     fun requestMap(callback: (GoogleMap) -> Unit)
 
-    /** [requestMap] for callers written against the map's short name (MapViewBinder). */
-    fun requestMap(callback: e0.t.b.l<b.j.a.c.i.b_2, e0.n>) =
-        requestMap { map: GoogleMap -> callback.invoke(map as b.j.a.c.i.b_2); Unit }
+    /**
+     * [requestMap] for callers written against the map's short name (MapViewBinder), whose
+     * callback takes a b.j.a.c.i.b_2: typed kotlin.Function so that its JVM signature differs.
+     */
+    fun requestMap(callback: kotlin.Function<*>) =
+        requestMap { map: GoogleMap ->
+            @Suppress("UNCHECKED_CAST")
+            (callback as (b.j.a.c.i.b_2) -> Any?).invoke(map as b.j.a.c.i.b_2)
+            Unit
+        }
 }

@@ -7,16 +7,16 @@ import app.location.flow.LocationEvent.Dismiss;
 import app.map.settings.MapSettings;
 import app.map.viewmodel.MapEvent;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the map object is ready; it wires the camera, the marker callbacks and the map
  * controller to the presenter.
  */
-public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
+public final class MapReadyAction extends Lambda<Unit> implements Function1<b.j.a.c.i.b_2, Unit> {
 
     public final MapViewBinder presenter;
 
@@ -26,7 +26,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
     }
 
     @Override
-    public n invoke(final b.j.a.c.i.b_2 map) {
+    public Unit invoke(final b.j.a.c.i.b_2 map) {
         j.e(map, "map");
         // Must be stored before the fallback controller is built, because GoogleMapController
         // reads presenter.googleMap.
@@ -69,7 +69,7 @@ public final class MapReadyAction extends k<n> implements l<b.j.a.c.i.b_2, n> {
             presenter.bind(presenter.lastState);
         }
 
-        return n.a;
+        return Unit.INSTANCE;
     }
 
 }

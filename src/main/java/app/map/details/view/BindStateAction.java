@@ -4,15 +4,15 @@ import app.base.view.BaseViewHolder;
 import app.map.details.presenter.MapViewState;
 import app.map.viewmodel.MapEvent;
 
-import e0.n;
-import e0.t.b.l;
-import e0.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each emitted MapViewState to the view holder's bind, so rendering follows every state
  * update.
  */
-public final class BindStateAction extends k<n> implements l<MapViewState, n> {
+public final class BindStateAction extends Lambda<Unit> implements Function1<MapViewState, Unit> {
 
     public final BaseViewHolder<MapViewState, MapEvent, ?> viewHolder;
 
@@ -22,10 +22,10 @@ public final class BindStateAction extends k<n> implements l<MapViewState, n> {
     }
 
     @Override
-    public n invoke(MapViewState mapViewState) {
+    public Unit invoke(MapViewState mapViewState) {
         // Each call rebinds the whole state; there is no diffing against the previous state.
         this.viewHolder.bind(mapViewState);
 
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.menu.landing.wiring;
 
 import androidx.fragment.app.Fragment;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier. The fragment is captured now and handed to r0 lazily, once per invocation.
  */
-public final class FragmentOwnerProvider extends k implements a {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

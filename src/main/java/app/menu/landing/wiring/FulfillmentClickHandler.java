@@ -7,10 +7,10 @@ import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelb
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.example.levelup.whitelabel.app.databinding.LevelupFragmentSelbeRenBinding;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Runs on each MenuState. It resets the conveyance view's click target for that state, then binds
  * the state to the view.
  */
-public final class FulfillmentClickHandler extends k<n> implements l<MenuState, n> {
+public final class FulfillmentClickHandler extends Lambda<Unit> implements Function1<MenuState, Unit> {
     public final WLSelbeRenFragment fragment;
     public final ViewBinder<MenuState, MenuAction, ?> viewBinder;
 
@@ -29,7 +29,7 @@ public final class FulfillmentClickHandler extends k<n> implements l<MenuState, 
     }
 
     @Override // e0.t.b.l
-    public n invoke(MenuState menuState) {
+    public Unit invoke(MenuState menuState) {
         MenuState state = menuState;
         WLSelbeRenFragment fragment = this.fragment;
         j.d(state, "it");
@@ -56,6 +56,6 @@ public final class FulfillmentClickHandler extends k<n> implements l<MenuState, 
             levelupFragmentSelbeRenBinding2.conveyanceView.setOnClickListener(new ViewOrderClickListener(fragment, state));
         }
         this.viewBinder.bind(state);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

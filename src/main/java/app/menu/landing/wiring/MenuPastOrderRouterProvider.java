@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class MenuPastOrderRouterProvider extends k implements a {
+public final class MenuPastOrderRouterProvider extends Lambda implements Function0 {
     public final h0.a.c.n.b_2 scope;
     public final Fragment fragment;
 

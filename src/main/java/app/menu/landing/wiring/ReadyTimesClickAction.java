@@ -9,17 +9,17 @@ import app.menu.dialog.DialogNavigationEvent;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 
 /**
  * The click action that opens the ready time picker.
  * */
-public final class ReadyTimesClickAction extends k implements l {
+public final class ReadyTimesClickAction extends Lambda implements Function1 {
     public final SelbeRenViewHolder screen;
     public final LocationState state;
 
@@ -49,6 +49,6 @@ public final class ReadyTimesClickAction extends k implements l {
         DialogNavigationEvent dialogNavigationEvent = new DialogNavigationEvent.PresentReadyTimePicker(openState, readyTimes, date, timeZone);
         navigationRouter.accept(dialogNavigationEvent);
 
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

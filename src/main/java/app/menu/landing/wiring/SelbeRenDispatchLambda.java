@@ -4,16 +4,16 @@ import app.core.callback.Callback;
 import app.menu.dialog.DialogNavigationEvent;
 import com.meldelia.levelup.android.whitelabel.app.ui.screen.menu_landing.WLSelbeRenFragment;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes every dialog navigation event unchanged to the fragment's navigation router. The router
  * is fetched per event rather than stored.
  */
-public final class SelbeRenDispatchLambda extends k<n> implements l<DialogNavigationEvent, n> {
+public final class SelbeRenDispatchLambda extends Lambda<Unit> implements Function1<DialogNavigationEvent, Unit> {
     public final WLSelbeRenFragment fragment;
 
     public SelbeRenDispatchLambda(WLSelbeRenFragment fragment) {
@@ -22,13 +22,13 @@ public final class SelbeRenDispatchLambda extends k<n> implements l<DialogNaviga
     }
 
     @Override // e0.t.b.l
-    public n invoke(DialogNavigationEvent dialogNavigationEvent) {
+    public Unit invoke(DialogNavigationEvent dialogNavigationEvent) {
         DialogNavigationEvent event = dialogNavigationEvent;
         WLSelbeRenFragment fragment = this.fragment;
         int classInit = WLSelbeRenFragment.CLASS_INIT;
         Callback<DialogNavigationEvent> router = fragment.getNavigationRouter();
         j.d(event, "it");
         router.accept(event);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

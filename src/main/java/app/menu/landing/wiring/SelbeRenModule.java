@@ -4,16 +4,16 @@ import app.base.view.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
 * The menu landing module
 * */
-public final class SelbeRenModule extends k implements l {
+public final class SelbeRenModule extends Lambda implements Function1 {
     public static final SelbeRenModule INSTANCE = new SelbeRenModule();
 
     public SelbeRenModule() {
@@ -39,6 +39,6 @@ public final class SelbeRenModule extends k implements l {
         // Uses this module's scope and the options built above before being added to the module.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c($this$module.f, definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
 * The menu landing view factory
 * */
-public final class SelbeRenViewFactory extends k implements p {
+public final class SelbeRenViewFactory extends Lambda implements Function2 {
     public static final SelbeRenViewFactory INSTANCE = new SelbeRenViewFactory();
 
     public SelbeRenViewFactory() {
@@ -26,7 +26,7 @@ public final class SelbeRenViewFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object rawReceiver, Object rawParams) {
+    public Object invoke(Object rawReceiver, Object rawParams) {
         h0.a.c.n.b_2 $this$viewBinder = (h0.a.c.n.b_2) rawReceiver;
         h0.a.c.k.a params = (h0.a.c.k.a) rawParams;
         j.e($this$viewBinder, "$this$viewBinder");

@@ -1,12 +1,12 @@
 package app.menu.landing.wiring;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that passes the stored owner to r0 each time it is invoked.
  */
-public final class ViewModelStoreProvider extends k implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final z.d0.a owner;
 
     public ViewModelStoreProvider(z.d0.a owner) {

@@ -3,7 +3,7 @@ package app.payment.picker.navigation;
 import app.ui.animation.SnackbarEvent;
 import app.util2.Helpers;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -15,7 +15,7 @@ public abstract class PaymentPickerNavigationEvent {
     public PaymentPickerNavigationEvent() {
     }
 
-    public PaymentPickerNavigationEvent(f marker) {
+    public PaymentPickerNavigationEvent(DefaultConstructorMarker marker) {
     }
 
     public static final class NavigateBack extends PaymentPickerNavigationEvent {

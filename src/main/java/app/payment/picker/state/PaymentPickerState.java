@@ -4,7 +4,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public abstract class PaymentPickerState {
     /**
      * Every subclass calls this constructor with null, and the argument is never read.
      */
-    public PaymentPickerState(f marker) {
+    public PaymentPickerState(DefaultConstructorMarker marker) {
     }
 
     /**

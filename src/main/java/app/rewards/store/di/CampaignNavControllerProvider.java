@@ -2,14 +2,14 @@ package app.rewards.store.di;
 
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Carries the campaign that ViewStateReducerFactory reads at index 0 when it builds
  * DetailStateMapper.
  */
-public final class CampaignNavControllerProvider extends k implements a {
+public final class CampaignNavControllerProvider extends Lambda implements Function0 {
     public final RewardsStoreSpendCampaign campaign;
 
     public CampaignNavControllerProvider(RewardsStoreSpendCampaign campaign) {

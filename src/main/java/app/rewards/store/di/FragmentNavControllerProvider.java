@@ -2,13 +2,13 @@ package app.rewards.store.di;
 
 import androidx.fragment.app.Fragment;
 
-import e0.t.b.a;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Carries the fragment that ViewBinderFactory hands over when it resolves the navigation router.
  */
-public final class FragmentNavControllerProvider extends k implements a {
+public final class FragmentNavControllerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentNavControllerProvider(Fragment fragment) {

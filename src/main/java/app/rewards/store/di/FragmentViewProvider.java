@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import e0.t.b.a;
+import kotlin.jvm.functions.Function0;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewProvider extends k implements a {
+public final class FragmentViewProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewProvider(Fragment fragment) {

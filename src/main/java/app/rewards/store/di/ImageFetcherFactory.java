@@ -2,10 +2,10 @@ package app.rewards.store.di;
 
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageFetcherFactory extends k implements p {
+public final class ImageFetcherFactory extends Lambda implements Function2 {
     public static final ImageFetcherFactory instance = new ImageFetcherFactory();
 
     public ImageFetcherFactory() { super(2); }
@@ -15,7 +15,7 @@ public final class ImageFetcherFactory extends k implements p {
      * parameters.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return Helpers.createEntry((h0.a.c.n.b_2) o, "$this$imageFetcher", (h0.a.c.k.a) o1, "it", null, 1);
     }
 }

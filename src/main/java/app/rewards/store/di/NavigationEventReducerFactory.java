@@ -2,11 +2,11 @@ package app.rewards.store.di;
 
 import app.rewards.store.detail.mapping.ClaimResultMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationEventReducerFactory extends k implements p {
+public final class NavigationEventReducerFactory extends Lambda implements Function2 {
     public static final NavigationEventReducerFactory instance = new NavigationEventReducerFactory();
 
     public NavigationEventReducerFactory() { super(2); }
@@ -15,7 +15,7 @@ public final class NavigationEventReducerFactory extends k implements p {
      * Reads no parameters and no other definitions; each call builds a new ClaimResultMapper.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 navigationEventReducer = (h0.a.c.n.b_2) o;
         h0.a.c.k.a it = (h0.a.c.k.a) o1;
         j.e(navigationEventReducer, "$this$navigationEventReducer");

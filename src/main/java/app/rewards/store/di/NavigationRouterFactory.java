@@ -9,10 +9,10 @@ import app.ui.animation.snackbar.SnackbarAction;
 import app.ui.animation.snackbar.SnackbarRenderer;
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationRouterFactory extends k implements p {
+public final class NavigationRouterFactory extends Lambda implements Function2 {
     public static final NavigationRouterFactory instance = new NavigationRouterFactory();
 
     public NavigationRouterFactory() { super(2); }
@@ -22,7 +22,7 @@ public final class NavigationRouterFactory extends k implements p {
      * which reads the fragment's view only when invoked, not while the handler is built.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 navigationRouter = (h0.a.c.n.b_2) o;
         // The fragment is the first definition parameter.
         Fragment fragment = (Fragment) Helpers.resolveByClass(navigationRouter, "$this$navigationRouter",

@@ -2,13 +2,13 @@ package app.rewards.store.di;
 
 import app.rewards.store.CartResetUseCase;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PresenterModule extends k implements l {
+public final class PresenterModule extends Lambda implements Function1 {
     public static final PresenterModule instance = new PresenterModule();
 
     public PresenterModule() { super(1); }
@@ -23,6 +23,6 @@ public final class PresenterModule extends k implements l {
         c0.b.c0.a.c(
                 module.f,
         new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

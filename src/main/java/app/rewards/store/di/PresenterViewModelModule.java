@@ -2,13 +2,13 @@ package app.rewards.store.di;
 
 import app.rewards.store.viewmodel.RewardsStoreDetailViewModel;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PresenterViewModelModule extends k implements l {
+public final class PresenterViewModelModule extends Lambda implements Function1 {
     public static final PresenterViewModelModule instance = new PresenterViewModelModule();
 
     public PresenterViewModelModule() { super(1); }
@@ -26,6 +26,6 @@ public final class PresenterViewModelModule extends k implements l {
                 module.f,
                 definition);
         c0.b.c0.a.z0(definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.core.mapping.Converter;
 
 import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final public class RewardsStoreRouterModule extends k implements l {
+final public class RewardsStoreRouterModule extends Lambda implements Function1 {
     public final static RewardsStoreRouterModule instance = new RewardsStoreRouterModule();
 
     public RewardsStoreRouterModule() { super(1); }
@@ -33,6 +33,6 @@ final public class RewardsStoreRouterModule extends k implements l {
             c0.b.c0.a.c(
                     module.f,
         new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
-            return n.a;
+            return Unit.INSTANCE;
         }
     }

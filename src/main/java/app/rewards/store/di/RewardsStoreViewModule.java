@@ -6,13 +6,13 @@ import app.dorneZo.DorneZoRenderer;
 
 import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RewardsStoreViewModule extends k implements l {
+public final class RewardsStoreViewModule extends Lambda implements Function1 {
     public final static RewardsStoreViewModule instance = new RewardsStoreViewModule();
 
     public RewardsStoreViewModule() { super(1); }
@@ -38,6 +38,6 @@ public final class RewardsStoreViewModule extends k implements l {
         c0.b.c0.a.c(
                 module.f,
         new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

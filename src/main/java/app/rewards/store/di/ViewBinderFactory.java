@@ -13,17 +13,17 @@ import app.util2.Helpers;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewBinderFactory extends k implements p {
+public final class ViewBinderFactory extends Lambda implements Function2 {
     public static final ViewBinderFactory instance = new ViewBinderFactory();
 
     public ViewBinderFactory() { super(2); }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 viewBinder = (h0.a.c.n.b_2) o;
         h0.a.c.k.a it = (h0.a.c.k.a) o1;
         // Parameters are read by position: fragment at 0, inflater at 1, container at 2, reward at

@@ -6,12 +6,12 @@ import app.checkout.data.RewardsApiHolder;
 import app.rewards.store.CartResetUseCase;
 import app.state.ConstantsLoader;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends k implements p {
+public final class ViewModelFactory extends Lambda implements Function2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     public ViewModelFactory() { super(2); }
@@ -21,7 +21,7 @@ public final class ViewModelFactory extends k implements p {
      * parameters, so each must be registered without a key.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 factory = (h0.a.c.n.b_2) o;
         h0.a.c.k.a it = (h0.a.c.k.a) o1;
         j.e(factory, "$this$factory");

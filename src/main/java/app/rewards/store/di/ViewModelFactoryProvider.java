@@ -10,17 +10,17 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactoryProvider extends k implements p {
+public final class ViewModelFactoryProvider extends Lambda implements Function2 {
     public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
 
     public ViewModelFactoryProvider() { super(2); }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 viewModel = (h0.a.c.n.b_2) o;
         h0.a.c.k.a it = (h0.a.c.k.a) o1;
         // Parameters are positional: reward at 0 and campaign at 1. The caller resolving

@@ -5,16 +5,16 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import app.rewards.store.detail.mapping.DetailStateMapper;
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateReducerFactory extends k implements p {
+public final class ViewStateReducerFactory extends Lambda implements Function2 {
     public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() { super(2); }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         h0.a.c.n.b_2 viewStateReducer = (h0.a.c.n.b_2) o;
         h0.a.c.k.a it = (h0.a.c.k.a) o1;
         // The campaign must be parameter 0; ViewModelFactoryProvider supplies it through

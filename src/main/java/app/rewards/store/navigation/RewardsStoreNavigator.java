@@ -3,7 +3,7 @@ package app.rewards.store.navigation;
 import app.core.callback.Callback;
 import app.rewards.store.detail.navigation.DetailEvent;
 
-import e0.n;
+import kotlin.Unit;
 import e0.t.c.j;
 
 /**
@@ -22,14 +22,14 @@ public final class RewardsStoreNavigator {
      * Returns a non-null result only when an event reached the router, so a null result means
      * nothing was forwarded.
      */
-    public final n navigate(Object navigation) {
+    public final Unit navigate(Object navigation) {
         DetailEvent event = null;
         // A null argument fails the instanceof check and is dropped without touching the router.
         if (navigation instanceof DetailEvent) event = (DetailEvent) navigation;
 
         if (event != null) {
             router.accept(event);
-            return n.a;
+            return Unit.INSTANCE;
         }
 
         return null;

@@ -26,8 +26,8 @@ import app.ixletra.review.items.TipPercentViewHolder;
 import app.ui.readytime.picker.ReadyTimeViewHolder;
 import app.review.upsell.ReviewUpsellListHolder;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 
 /**
@@ -35,13 +35,13 @@ import e0.t.c.j;
  * which alone receives the dialog callback.
  */
 public final class TaxAndFeesAdapter extends ViewHolderFactory<ListItem, CheckoutEvent> {
-    public final l<TaxAndFeesItem, n> dialogEvent;
+    public final Function1<TaxAndFeesItem, Unit> dialogEvent;
 
-    public TaxAndFeesAdapter(kotlin.jvm.functions.Function1<? super CheckoutEvent, kotlin.Unit> eventSender, l<? super TaxAndFeesItem, n> dialogEvent) {
+    public TaxAndFeesAdapter(kotlin.jvm.functions.Function1<? super CheckoutEvent, kotlin.Unit> eventSender, Function1<? super TaxAndFeesItem, Unit> dialogEvent) {
         super(eventSender);
         j.e(eventSender, "eventSender");
         j.e(dialogEvent, "dialogEvent");
-        this.dialogEvent = (l<TaxAndFeesItem, n>) dialogEvent;
+        this.dialogEvent = (Function1<TaxAndFeesItem, Unit>) dialogEvent;
     }
 
     @Override // app.mvvm.list.ViewHolderFactory

@@ -11,19 +11,19 @@ import app.revieworder.CheckoutEvent;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 
 public final class TaxAndFeesViewHolder extends BaseViewHolder {
-    public final l<TaxAndFeesItem, n> dialogEvent;
+    public final Function1<TaxAndFeesItem, Unit> dialogEvent;
 
-    public TaxAndFeesViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1<? super CheckoutEvent, kotlin.Unit> eventSender, l<? super TaxAndFeesItem, n> dialogEvent) {
+    public TaxAndFeesViewHolder(ViewGroup viewGroup, kotlin.jvm.functions.Function1<? super CheckoutEvent, kotlin.Unit> eventSender, Function1<? super TaxAndFeesItem, Unit> dialogEvent) {
         super(viewGroup, R.layout.taxes_and_fees_view_holder, eventSender);
         j.e(viewGroup, "viewGroup");
         j.e(eventSender, "eventSender");
         j.e(dialogEvent, "dialogEvent");
-        this.dialogEvent = (l<TaxAndFeesItem, n>) dialogEvent;
+        this.dialogEvent = (Function1<TaxAndFeesItem, Unit>) dialogEvent;
     }
 
     @Override // app.mvvm.list.BaseViewHolder

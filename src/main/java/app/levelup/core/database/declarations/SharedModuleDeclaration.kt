@@ -22,7 +22,7 @@ object SharedModuleDeclaration : (h0.a.c.j.a) -> Unit {
         single(module, SecureStoreHolder::class.java, ViewModelFactoryDefinition.INSTANCE)
     }
 
-    private fun single(module: h0.a.c.j.a, type: Class<*>, definition: e0.t.b.p<*, *, *>) {
+    private fun single(module: h0.a.c.j.a, type: Class<*>, definition: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val bean = h0.a.c.f.a<Any?>(
             module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null,

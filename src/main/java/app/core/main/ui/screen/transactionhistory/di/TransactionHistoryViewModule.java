@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers the transaction history screen: its view binder, view-state reducer, view model and
  * the router holder its rows navigate through. All are factories.
  */
-public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t.b.l {
+public final class TransactionHistoryViewModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransactionHistoryModuleList moduleList;
 
     public TransactionHistoryViewModule(TransactionHistoryModuleList moduleList) {
@@ -43,6 +43,6 @@ public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t
                 ViewModelDefinition.instance, factory, noSecondaryTypes, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, viewModel);
         c0.b.c0.a.z0(viewModel);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

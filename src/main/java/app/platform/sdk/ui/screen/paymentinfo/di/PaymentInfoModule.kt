@@ -33,29 +33,29 @@ class PaymentInfoModule(private val moduleList: PaymentInfoModuleList) : (Module
 
     override fun invoke(module: Module) {
         val viewModel = module.factory(PaymentInfoViewModel::class) { scope, params ->
-            PaymentInfoViewModelFactory.INSTANCE.j(scope, params)
+            PaymentInfoViewModelFactory.INSTANCE.invoke(scope, params)
         }
         ModuleExtKt.setIsViewModel(viewModel)
         module.factory(Converter::class, PaymentInfoModuleList.converterKey) { scope, params ->
-            NavigationEventReducerFactory.INSTANCE.j(scope, params)
+            NavigationEventReducerFactory.INSTANCE.invoke(scope, params)
         }
         module.factory(Parser::class, PaymentInfoModuleList.parserKey) { scope, params ->
-            ViewStateReducerFactory.INSTANCE.j(scope, params)
+            ViewStateReducerFactory.INSTANCE.invoke(scope, params)
         }
         module.factory(NavigationRouter::class, PaymentInfoModuleList.navigationRouterQualifier) { scope, params ->
-            NavigationRouterFactory.INSTANCE.j(scope, params)
+            NavigationRouterFactory.INSTANCE.invoke(scope, params)
         }
-        module.factory(CenteredButtonBinder::class) { scope, params -> ActionHandlerFactory.INSTANCE.j(scope, params) }
-        module.factory(PaymentRouter::class) { scope, params -> RouterFactory.INSTANCE.j(scope, params) }
+        module.factory(CenteredButtonBinder::class) { scope, params -> ActionHandlerFactory.INSTANCE.invoke(scope, params) }
+        module.factory(PaymentRouter::class) { scope, params -> RouterFactory.INSTANCE.invoke(scope, params) }
         module.factory(DorneZoRenderer::class, PaymentInfoModuleList.dorneZoRendererKey) { scope, params ->
-            ImageFetcherFactory.INSTANCE.j(scope, params)
+            ImageFetcherFactory.INSTANCE.invoke(scope, params)
         }
         val adapterFactory = ActionRouterFactory(moduleList)
         module.factory(DiffingItemAdapter::class, PaymentInfoModuleList.itemAdapterKey) { scope, params ->
-            adapterFactory.j(scope, params)
+            adapterFactory.invoke(scope, params)
         }
         module.factory(BaseViewHolder::class, PaymentInfoModuleList.viewBinderQualifier) { scope, params ->
-            PaymentInfoViewBinderFactory.INSTANCE.j(scope, params)
+            PaymentInfoViewBinderFactory.INSTANCE.invoke(scope, params)
         }
     }
 }

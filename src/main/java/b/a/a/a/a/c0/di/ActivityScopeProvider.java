@@ -5,7 +5,7 @@ package b.a.a.a.a.c0.di;
  *
  * @property activity the current activity.
  */
-public final class ActivityScopeProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ActivityScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     public ActivityScopeProvider(androidx.appcompat.app.AppCompatActivity activity) {

@@ -11,7 +11,7 @@ import app.sdk.mobile.ui.screen.transactionhistory.item.TransactionItem;
  *
  * @property actionListener the click listener associated with the transaction history view.
  */
-public final class ItemViewHolderRegistration extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener actionListener;
 
     public ItemViewHolderRegistration(ActionListener actionListener) {
@@ -32,6 +32,6 @@ public final class ItemViewHolderRegistration extends e0.t.c.k implements e0.t.b
         receiver.factories.add(new e0.h<>(HeaderItem.class, summaryFactory));
         LoadingViewHolderFactory loadingFactory = LoadingViewHolderFactory.instance;
         receiver.factories.add(new e0.h<>(EmptyItem.class, loadingFactory));
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Definition which creates the transaction history router from the [ActivityHost].
  */
-public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterDefinition instance = new RouterDefinition();
 
     public RouterDefinition() {
@@ -16,7 +16,7 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object definitionContextParam, Object parametersHolderParam) {
+    public Object invoke(Object definitionContextParam, Object parametersHolderParam) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) definitionContextParam;
         // The activity must be the first parameter (index 0).
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$navigationRouter", (h0.a.c.k.a) parametersHolderParam, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);

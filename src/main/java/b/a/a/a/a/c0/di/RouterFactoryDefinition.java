@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Factory definition which wraps the transaction history router in
  * a [TransactionHistoryRouterHolder].
  */
-public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RouterFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterFactoryDefinition instance = new RouterFactoryDefinition();
 
     public RouterFactoryDefinition() {
@@ -19,7 +19,7 @@ public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object $this$factory, Object it) {
+    public Object invoke(Object $this$factory, Object it) {
         h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) $this$factory;
         // The activity must be the first parameter (index 0).
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", (h0.a.c.k.a) it, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);

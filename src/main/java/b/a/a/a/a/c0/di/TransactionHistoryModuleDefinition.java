@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Module definition which registers the transaction history navigation router factory.
  */
-public final class TransactionHistoryModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class TransactionHistoryModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TransactionHistoryModuleDefinition instance = new TransactionHistoryModuleDefinition();
 
     public TransactionHistoryModuleDefinition() {
@@ -32,6 +32,6 @@ public final class TransactionHistoryModuleDefinition extends e0.t.c.k implement
         // use that same type and qualifier, as RouterFactoryDefinition does.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(receiver.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

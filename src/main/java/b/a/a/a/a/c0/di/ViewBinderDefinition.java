@@ -22,7 +22,7 @@ import java.util.Objects;
  *
  * @property list the [TransactionHistoryModuleList].
  */
-public final class ViewBinderDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TransactionHistoryModuleList list;
 
     public ViewBinderDefinition(final TransactionHistoryModuleList list) {
@@ -31,7 +31,7 @@ public final class ViewBinderDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(final Object $this$viewBinder, final Object it) {
+    public Object invoke(final Object $this$viewBinder, final Object it) {
         h0.a.c.n.b_2 parameters = (h0.a.c.n.b_2)$this$viewBinder;
         h0.a.c.k.a it2 = (h0.a.c.k.a)it;
         // Parameter order is fixed: fragment at 0, inflater at 1 and container at 2. Callers must

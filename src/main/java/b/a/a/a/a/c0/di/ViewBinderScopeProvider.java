@@ -5,7 +5,7 @@ package b.a.a.a.a.c0.di;
  *
  * @property owner the view binding.
  */
-public final class ViewBinderScopeProvider extends e0.t.c.k implements e0.t.b.a {
+public final class ViewBinderScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.d0.a owner;
 
     public ViewBinderScopeProvider(z.d0.a owner) {

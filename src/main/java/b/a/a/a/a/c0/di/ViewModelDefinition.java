@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory definition which provides the [TransactionHistoryViewModel].
  */
-public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelDefinition instance = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -19,7 +19,7 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(final Object $this$viewModel, final Object it) {
+    public Object invoke(final Object $this$viewModel, final Object it) {
         h0.a.c.n.b_2 it2 = (h0.a.c.n.b_2)$this$viewModel;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(it2, "$this$viewModel");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory definition which provides the [ViewStateReducer].
  */
-public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerDefinition instance = new ViewStateReducerDefinition();
 
     public ViewStateReducerDefinition() {
@@ -16,7 +16,7 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(final Object $this$viewStateReducer, final Object it) {
+    public Object invoke(final Object $this$viewStateReducer, final Object it) {
         h0.a.c.n.b_2 it2 = (h0.a.c.n.b_2)$this$viewStateReducer;
         h0.a.c.k.a parameters = (h0.a.c.k.a) it;
         e0.t.c.j.e(it2, "$this$viewStateReducer");

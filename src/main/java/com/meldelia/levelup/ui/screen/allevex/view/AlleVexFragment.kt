@@ -56,6 +56,6 @@ internal class AlleVexFragment :
   override fun dismiss() {
     // Assigning Unit still notifies observers each time, because LiveData dispatches every set
     // value, even one equal to the last.
-    sharedViewModel.refreshSignal.value = e0.n.a
+    sharedViewModel.refreshSignal.value = Unit
   }
 }

@@ -9,7 +9,7 @@ import org.koin.core.module.Module
 object GlobalDialogResultsModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.define(DorneZoRenderer::class, RewardsModuleList.imageFetcher) { scope, params ->
-            ImageFetcherFactory.instance.j(scope, params)
+            ImageFetcherFactory.instance.invoke(scope, params)
         }
     }
 }

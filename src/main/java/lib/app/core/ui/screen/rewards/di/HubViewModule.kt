@@ -17,7 +17,7 @@ class HubViewModule(private val moduleList: RewardsModuleList) : (Module) -> Uni
     override fun invoke(module: Module) {
         RewardsModuleDefinition.INSTANCE.invoke(module)
         module.define(BaseViewHolder::class, RewardsModuleList.rewardsHubViewBinder) { scope, params ->
-            RewardsHeaderViewBinder.INSTANCE.j(scope, params)
+            RewardsHeaderViewBinder.INSTANCE.invoke(scope, params)
         }
         module.define(Parser::class, RewardsModuleList.rewardsHubViewStateReducer) { _, _ -> TabsStateMapper() }
         module.define(TabsViewModel::class, viewModel = true) { scope, _ ->

@@ -20,7 +20,7 @@ import org.koin.core.module.Module
 object IntentLauncherModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.define(Callback::class, RewardsModuleList.rewardsHubNavigationRouter) { scope, params ->
-            NavigationRouterFactory.INSTANCE.j(scope, params)
+            NavigationRouterFactory.INSTANCE.invoke(scope, params)
         }
         module.define(Callback::class, RewardsModuleList.rewardsStoreNavigationRouter) { scope, params ->
             val fragment = params.get<Fragment>(0)

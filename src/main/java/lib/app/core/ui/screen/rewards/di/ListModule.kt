@@ -17,7 +17,7 @@ class ListModule(private val moduleList: RewardsModuleList) : (Module) -> Unit {
         val binder = RewardsFragmentViewBinder(moduleList)
         module.define(BaseViewHolder::class, RewardsModuleList.myRewardsViewBinder) { scope, params ->
             // The tab stands under the hub's own toolbar, so the list's toolbar row is left out.
-            (binder.j(scope, params) as RewardsDetailView2).apply {
+            (binder.invoke(scope, params) as RewardsDetailView2).apply {
                 toolbarBinding.toolbar.visibility = View.GONE
                 (toolbarBinding.headerContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
             }

@@ -19,7 +19,7 @@ import org.koin.core.module.Module
 @Suppress("UNCHECKED_CAST")
 object ResultsModule : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.define(RewardTransferMapper::class, definition = { scope, params -> RewardsListFactory.INSTANCE.j(scope, params) })
+        module.define(RewardTransferMapper::class, definition = { scope, params -> RewardsListFactory.INSTANCE.invoke(scope, params) })
         module.define(RewardsDetailPresenter::class, viewModel = true) { scope, params ->
             RewardsDetailPresenter(
                 scope.resolve<Converter<*, *>>(RewardsAvailableDetailModuleList.navigationReducer) as Converter<RewardTransferState, RewardDetailNavigationEvent>,

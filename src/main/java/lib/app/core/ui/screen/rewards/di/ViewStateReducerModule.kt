@@ -34,7 +34,7 @@ object ViewStateReducerModule : (Module) -> Unit {
             )
         }
         module.define(DorneZoRenderer::class, RewardsAvailableDetailModuleList.imageFetcher,
-            definition = { scope, params -> ImageFetcherFactory.instance.j(scope, params) })
+            definition = { scope, params -> ImageFetcherFactory.instance.invoke(scope, params) })
         module.define(BaseViewHolder::class, RewardsAvailableDetailModuleList.viewBinder) { scope, params ->
             val fragment = params.get<Fragment>(0)
             RewardsDetailView(

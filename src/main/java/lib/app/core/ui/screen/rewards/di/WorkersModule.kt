@@ -12,7 +12,7 @@ import org.koin.core.module.Module
  */
 object WorkersModule : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.define(SpendCampaignDependencies::class) { scope, params -> RewardsOptionsFactory.INSTANCE.j(scope, params) }
-        module.define(RewardsStoreUseCase::class) { scope, params -> RewardsPointsFactory.INSTANCE.j(scope, params) }
+        module.define(SpendCampaignDependencies::class) { scope, params -> RewardsOptionsFactory.INSTANCE.invoke(scope, params) }
+        module.define(RewardsStoreUseCase::class) { scope, params -> RewardsPointsFactory.INSTANCE.invoke(scope, params) }
     }
 }

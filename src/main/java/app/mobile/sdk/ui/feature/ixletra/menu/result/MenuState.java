@@ -5,7 +5,7 @@ import app.state.MenuCacheUseCase;
 import app.ixletra.suggested.SuggestedOrderRepository;
 import b.a.a.a.a.ixletra.menu.MenuScreen;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -18,7 +18,7 @@ public abstract class MenuState {
 
     public MenuState() {}
 
-    public MenuState(f marker) {}
+    public MenuState(DefaultConstructorMarker marker) {}
 
     /**
      * Shown while either input is still loading. It carries only the screen.
@@ -192,7 +192,7 @@ public abstract class MenuState {
     }
 
     public static final class Companion {
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         /**
          * Success needs both sides to have succeeded. Otherwise any side still loading gives

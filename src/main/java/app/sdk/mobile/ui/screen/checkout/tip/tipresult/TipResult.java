@@ -2,7 +2,7 @@ package app.sdk.mobile.ui.screen.checkout.tip.tipresult;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import e0.t.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
 /**
@@ -15,7 +15,7 @@ public abstract class TipResult {
     /**
      * Subclasses call this with null; the argument is not used.
      */
-    public TipResult(f marker) {
+    public TipResult(DefaultConstructorMarker marker) {
     }
 
     /**

@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.viewmodel.Loyalt
  * constants, campaign cache, rewards settings and loyalty API; its reducer is the one registered
  * under viewStateReducerKey.
  */
-public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsLoyaltyDependenciesModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsLoyaltyDependenciesModule INSTANCE = new RewardsLoyaltyDependenciesModule();
 
     public RewardsLoyaltyDependenciesModule() {
@@ -34,11 +34,11 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
                 ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);
         c0.b.c0.a.z0(definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Builds the LoyaltyViewModel. */
-    public static final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
         public ViewModelFactory() {
@@ -46,7 +46,7 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
         }
 
         @Override
-        public Object j(Object o, Object o1) {
+        public Object invoke(Object o, Object o1) {
             h0.a.c.n.b_2 scope = (h0.a.c.n.b_2) o;
             e0.t.c.j.e(scope, "$this$viewModel");
             e0.t.c.j.e(o1, "it");

@@ -7,7 +7,7 @@ import app.contentfeed.factories.LoyaltyListViewBinder;
  * Registers the spend-based loyalty card's view binder (LoyaltyListView) as BaseViewHolder under
  * spendViewBinderKey, which RewardsLoyaltySpendFragment inflates its view through.
  */
-public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
+public final class SpendViewBinderModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SpendViewBinderModule INSTANCE = new SpendViewBinderModule();
 
     public SpendViewBinderModule() {
@@ -22,6 +22,6 @@ public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
                 RewardsLoyaltyModuleList.spendViewBinderKey, LoyaltyListViewBinder.INSTANCE,
                 h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.contentfeed.factories.LoyaltyViewBinder;
  * BaseViewHolder under visitViewBinderKey, which RewardsLoyaltyVisitFragment inflates its view
  * through.
  */
-public final class VisitViewBinderModule extends e0.t.c.k implements e0.t.b.l {
+public final class VisitViewBinderModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VisitViewBinderModule INSTANCE = new VisitViewBinderModule();
 
     public VisitViewBinderModule() {
@@ -23,6 +23,6 @@ public final class VisitViewBinderModule extends e0.t.c.k implements e0.t.b.l {
                 RewardsLoyaltyModuleList.visitViewBinderKey, LoyaltyViewBinder.INSTANCE,
                 h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,11 +34,6 @@ public final class f {
         return MapsKt.plus(map, pair);
     }
 
-    /** map + pair, with the pair under its short name e0.h. */
-    public static <K, V> Map<K, V> C(Map<? extends K, ? extends V> map, e0.h<? extends K, ? extends V> pair) {
-        return MapsKt.plus(map, new kotlin.Pair<K, V>(pair.a_4, pair.b_4));
-    }
-
     /** list.removeAll(predicate): CollectionsKt.removeAll(MutableList, Function1). */
     public static <T> boolean E(List<T> list, Function1<? super T, Boolean> predicate) {
         return CollectionsKt.removeAll(list, predicate);
@@ -171,17 +166,6 @@ public final class f {
     @SafeVarargs
     public static <T> List<T> v(T... elements) {
         return CollectionsKt.listOfNotNull(elements);
-    }
-
-    /** mapOf(vararg pairs), with the pairs under their short name e0.h: MapsKt.mapOf. */
-    @SafeVarargs
-    public static <K, V> Map<K, V> w(e0.h<? extends K, ? extends V>... pairs) {
-        @SuppressWarnings("unchecked")
-        kotlin.Pair<K, V>[] real = new kotlin.Pair[pairs.length];
-        for (int index = 0; index < pairs.length; index++) {
-            real[index] = new kotlin.Pair<K, V>(pairs[index].a_4, pairs[index].b_4);
-        }
-        return MapsKt.mapOf(real);
     }
 
     /** mapOf(vararg pairs): MapsKt.mapOf. */

@@ -77,11 +77,6 @@ public class KotlinStatics {
         return MapsKt.mapOf(pair);
     }
 
-    /** mapOf(pair), with the pair under its short name e0.h (or e0.Pair). */
-    public static <K, V> Map<K, V> f0(e0.h<? extends K, ? extends V> pair) {
-        return MapsKt.mapOf(pair.toPair());
-    }
-
     /** use { } ending: CloseableKt.closeFinally closes, keeping cause as the primary failure. */
     public static void q(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

@@ -14,7 +14,7 @@ public final class AddItemToCartFailed implements TypedAnalyticsEvent {
         name = "add item to cart failed";
         // Built once from errorMessage under the key "Error Message", and returned unchanged by
         // getParameters.
-        parameters = c0.b.c0.a.f0(new e0.h<>("Error Message", errorMessage));
+        parameters = c0.b.c0.a.f0(new kotlin.Pair<>("Error Message", errorMessage));
         // Reported as TRANSACTION, while SubmitOrderFailed reports OTHER.
         category = EventType.TRANSACTION;
     }

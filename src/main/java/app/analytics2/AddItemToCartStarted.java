@@ -14,11 +14,11 @@ public final class AddItemToCartStarted implements TypedAnalyticsEvent {
         this.itemId = itemId;
         this.itemName = itemName;
         name = "add item to cart started";
-        e0.h[] pairs = new e0.h[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         // Boxed so the map can hold it next to the string name.
         Long boxedItemId = itemId;
-        pairs[0] = new e0.h<>("Item ID", boxedItemId);
-        pairs[1] = new e0.h<>("Item Name", itemName);
+        pairs[0] = new kotlin.Pair<>("Item ID", boxedItemId);
+        pairs[1] = new kotlin.Pair<>("Item Name", itemName);
         // Two entries, "Item ID" and "Item Name", built once and returned unchanged by
         // getParameters.
         parameters = e0.p.f.w(pairs);

@@ -17,7 +17,7 @@ public final class AddPaymentMethodStarted implements TypedAnalyticsEvent {
         // throws.
         String sourceName = sourceScreen.getName();
         // The single entry is keyed "source-view" and holds the source screen's name.
-        parameters = c0.b.c0.a.f0(new e0.h<>("source-view", sourceName));
+        parameters = c0.b.c0.a.f0(new kotlin.Pair<>("source-view", sourceName));
     }
 
     @Override

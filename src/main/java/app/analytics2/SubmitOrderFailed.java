@@ -15,7 +15,7 @@ public final class SubmitOrderFailed implements TypedAnalyticsEvent {
         name = "submit order failed";
         // Built once from errorMessage under the key "Error Message". getParameters returns this
         // same object every time.
-        parameters = c0.b.c0.a.f0(new e0.h<>("Error Message", errorMessage));
+        parameters = c0.b.c0.a.f0(new kotlin.Pair<>("Error Message", errorMessage));
     }
 
     @Override

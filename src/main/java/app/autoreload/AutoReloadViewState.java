@@ -28,7 +28,7 @@ public final class AutoReloadViewState {
             error = false;
         }
         if ((mask & 2) != 0) {
-            list = e0.p.j.a_4;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         j.e(list, "items");
         // For example, mask 4 with loading true still gives isLoading false, because a set bit

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherAct
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import e0.x.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Create an intent for the builtin Environment Switcher activity.

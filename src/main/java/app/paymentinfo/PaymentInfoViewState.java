@@ -68,7 +68,7 @@ public final class PaymentInfoViewState {
      */
     public PaymentInfoViewState(List list, boolean loading, EmbeddedMessageViewState embeddedMessageViewState, int mask) {
         if ((mask & 1) != 0) {
-            list = e0.p.j.a_4;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         if ((mask & 2) != 0) {
             loading = false;

@@ -7,7 +7,7 @@ import c0.b.p;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
 
-import e0.h;
+import kotlin.Pair;
 
 import retrofit2.Response;
 
@@ -53,13 +53,13 @@ public class LocationRepository {
      */
     public static p getLocations(LocationRepository repository,
                                  long appId,
-                                 h coordinates,
+                                 Pair coordinates,
                                  FulfillmentType fulfillmentType,
                                  boolean primaryFlag,
                                  boolean secondaryFlag,
                                  int defaultsMask,
                                  Object marker) {
-        h pair;
+        Pair pair;
         // For example, a defaultsMask of 0x6 nulls both coordinates and type but keeps the flags
         // as passed.
         if ((defaultsMask & 2) != 0) {
@@ -78,8 +78,8 @@ public class LocationRepository {
         LocationApi api = repository.api;
         // a_4 is sent as latitude and b_4 as longitude; both must hold Doubles, or the cast
         // throws.
-        Double latitude = pair == null ? null : (Double) pair.a_4;
-        Double longitude = pair == null ? null : (Double) pair.b_4;
+        Double latitude = pair == null ? null : (Double) pair.getFirst();
+        Double longitude = pair == null ? null : (Double) pair.getSecond();
         String fulfillment = type == null ? null : type.getApiValue();
         // Flags are only sent when set.
         Boolean primaryValue = primary;
@@ -90,21 +90,21 @@ public class LocationRepository {
     }
 
     /** {@link #getLocations} under the names the location searches call it by. */
-    public static p appLocations$default(LocationRepository repository, long appId, h coordinates,
+    public static p appLocations$default(LocationRepository repository, long appId, Pair coordinates,
                                          FulfillmentType fulfillmentType, boolean primaryFlag,
                                          boolean secondaryFlag, int defaultsMask, Object marker) {
         return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
                 defaultsMask, marker);
     }
 
-    public static p appLocationsDefault(LocationRepository repository, long appId, h coordinates,
+    public static p appLocationsDefault(LocationRepository repository, long appId, Pair coordinates,
                                         FulfillmentType fulfillmentType, boolean primaryFlag,
                                         boolean secondaryFlag, int defaultsMask, Object marker) {
         return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,
                 defaultsMask, marker);
     }
 
-    public static p fetchLocations$default(LocationRepository repository, long appId, h coordinates,
+    public static p fetchLocations$default(LocationRepository repository, long appId, Pair coordinates,
                                            FulfillmentType fulfillmentType, boolean primaryFlag,
                                            boolean secondaryFlag, int defaultsMask, Object marker) {
         return getLocations(repository, appId, coordinates, fulfillmentType, primaryFlag, secondaryFlag,

@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class OrderStateMapper implements j0.y.e {
 
-    public final e0.t.c.v orderInfo;
+    public final kotlin.jvm.internal.Ref.ObjectRef orderInfo;
     public final List cards;
     public final ReviewOrderViewModel outer;
 
-    public OrderStateMapper(e0.t.c.v vVar, List list, ReviewOrderViewModel reviewOrderViewModel) {
+    public OrderStateMapper(kotlin.jvm.internal.Ref.ObjectRef vVar, List list, ReviewOrderViewModel reviewOrderViewModel) {
         this.orderInfo = vVar;
         this.cards = list;
         this.outer = reviewOrderViewModel;
@@ -24,7 +24,7 @@ public final class OrderStateMapper implements j0.y.e {
 
     @Override
     public final Object d(Object o) {
-        e0.t.c.v orderInfo = this.orderInfo;
+        kotlin.jvm.internal.Ref.ObjectRef orderInfo = this.orderInfo;
         List cards = this.cards;
         ReviewOrderViewModel viewModel = outer;
         ReviewOrderConfiguration config = (ReviewOrderConfiguration) o;
@@ -36,15 +36,15 @@ public final class OrderStateMapper implements j0.y.e {
         // overwrite that shared OrderInfo in place, so later calls see them too.
         Date date = config.selectedReadyTime;
         if (date != null) {
-            ((OrderInfo) orderInfo.a).selectedReadyTime = date;
+            ((OrderInfo) orderInfo.element).selectedReadyTime = date;
         }
         String str = config.timeZone;
         if (str != null) {
-            ((OrderInfo) orderInfo.a).timeZone = str;
+            ((OrderInfo) orderInfo.element).timeZone = str;
         }
         // Built after the overwrites above, so the reducer sees the configuration's time values;
         // the order configuration is read again on every call.
-        return new OrderReviewReducer((OrderInfo) orderInfo.a, cards, ((OrderInfo) orderInfo.a).locationOpenState, viewModel.moneyFormatter, viewModel.paymentCardFormatter, config.isMultipleCardsEnabled,
+        return new OrderReviewReducer((OrderInfo) orderInfo.element, cards, ((OrderInfo) orderInfo.element).locationOpenState, viewModel.moneyFormatter, viewModel.paymentCardFormatter, config.isMultipleCardsEnabled,
                 viewModel.orderConfiguration.isCurbsidePickupEnabled());
     }
 }

@@ -45,11 +45,11 @@ public final class SettingsDefaults {
         return value != null ? value : defaultValue;
     }
 
-    public static List<e0.h<String, Boolean>> getPairListOrDefault(SettingsStore store, PairListSetting key,
-                                                                  List<e0.h<String, Boolean>> defaultValue) {
+    public static List<kotlin.Pair<String, Boolean>> getPairListOrDefault(SettingsStore store, PairListSetting key,
+                                                                  List<kotlin.Pair<String, Boolean>> defaultValue) {
         e0.t.c.j.e(key, "key");
         e0.t.c.j.e(defaultValue, "defaultValue");
-        List<e0.h<String, Boolean>> value = store.getPairList(key);
+        List<kotlin.Pair<String, Boolean>> value = store.getPairList(key);
         return value != null ? value : defaultValue;
     }
 
@@ -77,12 +77,12 @@ public final class SettingsDefaults {
         return store.getFloat(key, (mask & 2) != 0 ? 0.0f : defaultValue);
     }
 
-    public static List<e0.h<String, Boolean>> getPairListOrDefault$default(SettingsStore store, PairListSetting key,
-                                                                          List<e0.h<String, Boolean>> defaultValue,
+    public static List<kotlin.Pair<String, Boolean>> getPairListOrDefault$default(SettingsStore store, PairListSetting key,
+                                                                          List<kotlin.Pair<String, Boolean>> defaultValue,
                                                                           int mask, Object marker) {
         noSuperCall(marker, "getPairListOrDefault");
         return store.getPairListOrDefault(key,
-                (mask & 2) != 0 ? Collections.<e0.h<String, Boolean>>emptyList() : defaultValue);
+                (mask & 2) != 0 ? Collections.<kotlin.Pair<String, Boolean>>emptyList() : defaultValue);
     }
 
     /** A "$default" call is never a super call, so its marker is always null. */

@@ -79,7 +79,7 @@ public final class SettingsReader {
                                                         List<Pair<String, Boolean>> defaultValue, int mask,
                                                         Object marker) {
         SettingsDefaults.noSuperCall(marker, "readOrder");
-        List<e0.h<String, Boolean>> stored = store.getPairList(key);
+        List<kotlin.Pair<String, Boolean>> stored = store.getPairList(key);
         if (stored == null) {
             return (mask & 2) != 0 || defaultValue == null ? Collections.<Pair<String, Boolean>>emptyList()
                     : defaultValue;
@@ -95,19 +95,19 @@ public final class SettingsReader {
     }
 
     /** kotlin.Pair name/flag pairs as the store's pairs. */
-    public static List<e0.h<String, Boolean>> toStorePairs(List<Pair<String, Boolean>> pairs) {
-        List<e0.h<String, Boolean>> result = new ArrayList<>(pairs.size());
+    public static List<kotlin.Pair<String, Boolean>> toStorePairs(List<Pair<String, Boolean>> pairs) {
+        List<kotlin.Pair<String, Boolean>> result = new ArrayList<>(pairs.size());
         for (Pair<String, Boolean> pair : pairs) {
-            result.add(e0.h.of(pair));
+            result.add(pair);
         }
         return result;
     }
 
     /** The store's name/flag pairs as kotlin.Pair values. */
-    public static List<Pair<String, Boolean>> toPairs(List<e0.h<String, Boolean>> pairs) {
+    public static List<Pair<String, Boolean>> toPairs(List<kotlin.Pair<String, Boolean>> pairs) {
         List<Pair<String, Boolean>> result = new ArrayList<>(pairs.size());
-        for (e0.h<String, Boolean> pair : pairs) {
-            result.add(pair.toPair());
+        for (kotlin.Pair<String, Boolean> pair : pairs) {
+            result.add(pair);
         }
         return result;
     }

@@ -40,7 +40,7 @@ public final class SettingsRepository {
     public final boolean showSocialMedia;
     public final List<Pair<String, Boolean>> transactionsOrder;
     /** The same orders and flags under the names the settings screen and home screens read. */
-    public final List<e0.h<String, Boolean>> menuItems, giveAndGetItems, helpItems, securityItems, transactionItems;
+    public final List<kotlin.Pair<String, Boolean>> menuItems, giveAndGetItems, helpItems, securityItems, transactionItems;
     public final boolean showHeader, showChevron, imageVisible, showAccount, showVersionDetails, rewardsEnabled;
     public final boolean isSettingsEnabled, useSettingsMenuOption;
 

@@ -39,7 +39,7 @@ public final class ActionResultMapper implements c0.b.y.k {
                 cardListResult = new CardListManager.CardListResult.Updating(((CardListManager.CardListState.Updating) cardListState).predictedCards);
             } else {
                 // A state of any other subtype reaches the throw.
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return cardListResult;

@@ -60,7 +60,7 @@ public final class AddressActionHandler implements c0.b.y.k {
             e0.t.c.j.d(updated, "remoteRepository.update(form.toUserAddress(oldAddress))\n            .map<Result> { Result.Updated(it) }\n            .toObservable()\n            .startWith(Result.InProgress)");
             result = LevelUpUtil.resumeObservableOnError(updated, AddressUpdateErrorMapper.INSTANCE);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

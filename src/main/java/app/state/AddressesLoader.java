@@ -17,7 +17,7 @@ public final class AddressesLoader implements c0.b.y.k {
         e0.t.c.j.e(loginState, "result");
         // A logged-out user gets an Addresses result without any server call.
         if (loginState instanceof LoginStateProvider.LoginState.LoggedOut) {
-            AddressUseCase.AddressResult.AddressListResult addresses = new AddressUseCase.AddressResult.AddressListResult(e0.p.j.a_4);
+            AddressUseCase.AddressResult.AddressListResult addresses = new AddressUseCase.AddressResult.AddressListResult(kotlin.collections.EmptyList.INSTANCE);
             observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(addresses));
             e0.t.c.j.d(observable, "{\n                    Observable.just(Result.Addresses(emptyList()))\n                }");
         } else {

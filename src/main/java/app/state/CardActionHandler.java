@@ -37,7 +37,7 @@ public final class CardActionHandler implements c0.b.y.k {
         } else if (cardAction instanceof CardListManager.CardAction.RefreshCards) {
             result = c0.b.i.of(this.store.observeCards(((CardListManager.CardAction.RefreshCards) cardAction).sortAfterRefresh)).L(CardListManager.CardListState.Empty.INSTANCE);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Each state is wrapped with the action that caused it. ActionResultMapper reads that
         // action to tell a delete success from a promote success.

@@ -89,7 +89,7 @@ public final class CardActionReducer implements c0.b.y.b_2 {
             // through unchanged.
             newState = cardListState3 instanceof CardListManager.CardListState.Success ? cardListState3 : cardListState3 instanceof CardListManager.CardListState.UpdateError ? new CardListManager.CardListState.UpdateError(previousState3.getCards(), ((CardListManager.CardListState.UpdateError) cardListState3).error) : cardListState3;
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The action is carried forward so the next step can see which action produced this state.
         return new CardListManager.ActionState(cardAction, newState);

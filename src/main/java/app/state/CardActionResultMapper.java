@@ -30,13 +30,13 @@ public final class CardActionResultMapper implements c0.b.y.k {
         if (cardFetchResult instanceof CardFetchResult.CardFetchSuccess) {
             // This Success is built without the promoted card. For a promote, CardActionReducer
             // takes its cards from this Success.
-            cardListState = new CardListManager.CardListState.Success(e0.p.j.a_4);
+            cardListState = new CardListManager.CardListState.Success(kotlin.collections.EmptyList.INSTANCE);
         } else if (cardFetchResult instanceof CardFetchResult.CardFetchError) {
             // The error state carries the card that was being promoted along with the error.
             cardListState = new CardListManager.CardListState.UpdateError(c0.b.c0.a.d0(card), ((CardFetchResult.CardFetchError) cardFetchResult).error);
         } else {
             // Any other fetch result type throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return cardListState;
     }

@@ -22,14 +22,14 @@ public final class CardResultMapper implements c0.b.y.k {
         if (cardFetchResult instanceof PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) {
             // Nothing from the fetch success is read. Every success maps to a Success with the
             // same e0.p.j.a_4 list.
-            result = new PaymentCardsState.Result.Success(e0.p.j.a_4);
+            result = new PaymentCardsState.Result.Success(kotlin.collections.EmptyList.INSTANCE);
         } else if (cardFetchResult instanceof PaymentRemoteRepository.CardFetchResult.CardFetchError) {
             // The arguments null and 2 keep only the exception; the cards come from the
             // constructor's default.
             result = new PaymentCardsState.Result.Error(((PaymentRemoteRepository.CardFetchResult.CardFetchError) cardFetchResult).exception, null, 2);
         } else {
             // Any other fetch result subtype reaches the throw.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

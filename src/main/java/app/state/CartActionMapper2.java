@@ -8,6 +8,6 @@ public final class CartActionMapper2 implements c0.b.y.k {
         // Every MenuAction becomes the same kind of MenuResult. The action's content is not read.
         MenuState.MenuAction menuAction = (MenuState.MenuAction) obj;
         e0.t.c.j.e(menuAction, "it");
-        return new MenuState.MenuResult(e0.p.j.a_4);
+        return new MenuState.MenuResult(kotlin.collections.EmptyList.INSTANCE);
     }
 }

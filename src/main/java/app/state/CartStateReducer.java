@@ -40,7 +40,7 @@ public final class CartStateReducer implements c0.b.y.b_2 {
                 return new LocationSearch.SearchState(searchAction, new LocationSearch.SearchResult.NextPageError(searchState3.result.getLocations(), ((LocationSearch.SearchResult.NextPageError) searchState4.result).exception));
             } else {
                 // Any other result type throws.
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             // Every action other than NextPage replaces the result outright, dropping earlier

@@ -236,7 +236,7 @@ public class CreditCardInteractor {
     public final j0.l<CreditCardResult> loadCards() {
         // Every step uses the computation scheduler; NullToEmptyListMapper comes before
         // NonEmptyListFilter, so the filter sees an empty list in place of a null.
-        return RxInteropKt.toV1SingleObservable(this.creditCardRepository.payments.remoteCreditCards()).L(this.schedulers.computationThread()).z(NullToEmptyListMapper.INSTANCE).t(NonEmptyListFilter.INSTANCE).z(new ListTransformer(this)).v(new PromotedCardsFilter(this)).m(new CreditCardResult.CardsLoaded(e0.p.j.a_4)).D(RefreshErrorMapper.INSTANCE);
+        return RxInteropKt.toV1SingleObservable(this.creditCardRepository.payments.remoteCreditCards()).L(this.schedulers.computationThread()).z(NullToEmptyListMapper.INSTANCE).t(NonEmptyListFilter.INSTANCE).z(new ListTransformer(this)).v(new PromotedCardsFilter(this)).m(new CreditCardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)).D(RefreshErrorMapper.INSTANCE);
     }
 
     /**
@@ -267,7 +267,7 @@ public class CreditCardInteractor {
             // scheduler.
             return RxInteropKt.toV1SingleObservable(paymentsRepository.payments.deleteCard(creditCard.getId())).L(this.schedulers.computationThread()).v(new CreditCardMapper2(this)).D(RefreshErrorMapper.INSTANCE);
         } else if (!(creditCardAction instanceof CreditCardAction.PromoteCard)) {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return promoteCard2(((CreditCardAction.PromoteCard) creditCardAction).card);
         }
@@ -288,7 +288,7 @@ public class CreditCardInteractor {
             CreditCard card = (CreditCard) o;
             String bin = card.getBin();
             String last4 = card.getLast4();
-            if (set.add(new e0.h(bin, last4))) {
+            if (set.add(new kotlin.Pair(bin, last4))) {
                 result.add(card);
             }
         }

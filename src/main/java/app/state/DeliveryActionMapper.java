@@ -39,6 +39,6 @@ public final class DeliveryActionMapper implements c0.b.y.k {
             c0.b.i updates = replayerResult.g().Q(new SimulatedDeliveryStatusMapper(owner));
             return updates.L(DeliveryTracker.DeliveryStatusResult.Loading.instance);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -26,6 +26,6 @@ public final class DeliveryStatusResultMapper implements c0.b.y.k {
         if (result instanceof OrdersRepository.OrdersResult.Error) {
             return new DeliveryTracker.DeliveryStatusResult.Failure(((OrdersRepository.OrdersResult.Error) result).exception);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -17,6 +17,6 @@ public final class ErrorResultMapper2 extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object th) {
         Throwable th2 = (Throwable) th;
         e0.t.c.j.e(th2, "it");
-        return new LocationSearch.SearchResult.SearchError(e0.p.j.a_4, th2, this.query);
+        return new LocationSearch.SearchResult.SearchError(kotlin.collections.EmptyList.INSTANCE, th2, this.query);
     }
 }

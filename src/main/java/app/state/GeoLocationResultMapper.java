@@ -38,7 +38,7 @@ public final class GeoLocationResultMapper implements c0.b.y.k {
             // Any LocationCheckResult subtype not handled above throws here, so a new subtype
             // needs its own branch.
             if (!(result instanceof LocationServicesChecker.LocationCheckResult.LocationServicesDisabled)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Location location = ((LocationServicesChecker.LocationCheckResult.LocationServicesDisabled) result).location;
             // A disabled-services result may still hold a last known location; it is used when

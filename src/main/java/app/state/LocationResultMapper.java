@@ -22,7 +22,7 @@ public final class LocationResultMapper implements c0.b.y.k {
             if (result instanceof MenuRepository.MenuResult.Success) {
                 menuCacheResult = new MenuCacheUseCase.MenuCacheResult.Success(((MenuRepository.MenuResult.Success) result).menu);
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 

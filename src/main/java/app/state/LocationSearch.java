@@ -34,7 +34,7 @@ public final class LocationSearch {
         }
 
         public static final class Nearby extends SearchAction {
-            public final e0.h<Double, Double> latLng;
+            public final kotlin.Pair<Double, Double> latLng;
             public final LocationRepository.FulfillmentType fulfillmentType;
 
             /**
@@ -44,7 +44,7 @@ public final class LocationSearch {
                 this(null, null);
             }
 
-            public Nearby(final e0.h<Double, Double> latLng, final LocationRepository.FulfillmentType fulfillmentType) {
+            public Nearby(final kotlin.Pair<Double, Double> latLng, final LocationRepository.FulfillmentType fulfillmentType) {
                 super(null);
                 this.latLng = latLng;
                 this.fulfillmentType = fulfillmentType;
@@ -67,7 +67,7 @@ public final class LocationSearch {
 
             @Override
             public int hashCode() {
-                e0.h<Double, Double> latLng = this.latLng;
+                kotlin.Pair<Double, Double> latLng = this.latLng;
                 int hash = (latLng == null ? 0 : latLng.hashCode()) * 31;
                 LocationRepository.FulfillmentType fulfillmentType = this.fulfillmentType;
                 return hash + (fulfillmentType != null ? fulfillmentType.hashCode() : 0);

@@ -49,7 +49,7 @@ public class MenuState {
         public final List<MenuCategory> hiddenCategories;
 
         public MenuResult() {
-            this(e0.p.j.a_4);
+            this(kotlin.collections.EmptyList.INSTANCE);
         }
 
         public MenuResult(List<MenuCategory> list) {

@@ -23,7 +23,7 @@ public final class MerchantRewardsResultMapper implements c0.b.y.k {
         } else if (obj instanceof RewardsRepository.RewardsResult.RewardsError) {
             return new MerchantRewardsStore.MerchantRewardsResult.Error(((RewardsRepository.RewardsResult.RewardsError) obj).exception);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

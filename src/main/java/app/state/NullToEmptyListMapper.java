@@ -11,6 +11,6 @@ public final class NullToEmptyListMapper implements j0.y.e {
   @Override
   public final Object d(Object obj) {
     List list = (List) obj;
-    return list == null ? e0.p.j.a_4 : list;
+    return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
   }
 }

@@ -48,7 +48,7 @@ public final class OrdersAccumulator implements c0.b.y.b_2 {
                 return new OrdersPageStore.State(action, new OrdersPageStore.Result.Success(new OrdersList(e0.p.f.A(state.result.getOrders(), state2.result.getOrders()), state2.result.getOrders().getNextPageLink())));
             }
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class OrdersFetchMapper implements c0.b.y.k {
             e0.t.c.j.d(ordersResult, "ordersApi.orders().map { responseToOrdersList(it) }.compose(toResult())");
         } else {
             if (!(action instanceof OrdersPageStore.Action.FetchPage)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             OrdersRepository ordersRepository = ordersPageStore.ordersRemoteRepository;
             // A further page is loaded from the url carried by the action, not rebuilt from the

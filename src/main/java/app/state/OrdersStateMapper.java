@@ -27,7 +27,7 @@ public final class OrdersStateMapper implements c0.b.y.k<OrdersRepository.Orders
         } else if (result instanceof OrdersRepository.OrdersResult.Error) {
             storeResult = new OrdersPageStore.Result.FirstPageError(((OrdersRepository.OrdersResult.Error<OrdersList>) result).exception);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new OrdersPageStore.State(action, storeResult);
     }

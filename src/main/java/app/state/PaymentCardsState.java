@@ -94,7 +94,7 @@ public final class PaymentCardsState {
              */
             public Error(Throwable exception, List list, int i) {
                 super(null);
-                List defaultCards = (i & 2) != 0 ? e0.p.j.a_4 : null;
+                List defaultCards = (i & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : null;
                 e0.t.c.j.e(exception, "exception");
                 e0.t.c.j.e(defaultCards, "cards");
                 this.exception = exception;

@@ -27,7 +27,7 @@ public final class ResultToStateMapper implements c0.b.y.k {
             return new DeliveryTracker.DeliveryStatusResult.Failure(((OrdersRepository.OrdersResult.Error) ordersResult).error);
         } else {
             // Any other OrdersResult subtype throws, so a new subtype needs a branch here.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

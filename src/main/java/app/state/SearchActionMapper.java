@@ -61,7 +61,7 @@ public final class SearchActionMapper implements c0.b.y.k {
             // result goes to SearchActionMapper2 together with the original search action.
             results = LevelUpUtil.resumeObservableOnError(queryResults, ErrorToLocationResult2.INSTANCE).Q(new SearchActionMapper2(locationSearch, search));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Every result is paired with the action that produced it. The in-progress state built
         // here carries the same action, so consumers can match it to the results that follow.

@@ -33,7 +33,7 @@ public final class SearchActionMapper2 implements Function {
         // A successful geocode triggers a location query at the geocoded coordinates, with the
         // action's fulfillment type.
         if (geocodeResult instanceof GeocoderRepository.GeocodeResult.Success) {
-            final e0.h<Double, Double> latLng = ((GeocoderRepository.GeocodeResult.Success)geocodeResult).latLng;
+            final kotlin.Pair<Double, Double> latLng = ((GeocoderRepository.GeocodeResult.Success)geocodeResult).latLng;
             final String query = search.query;
             final LocationRepository.FulfillmentType fulfillmentType = search.fulfillmentType;
             final Single locations = LocationRepository.appLocations$default(locationSearch.remoteRepository, locationSearch.appId, latLng, fulfillmentType, false, false, 24, null).map(LocationListToResult.INSTANCE);

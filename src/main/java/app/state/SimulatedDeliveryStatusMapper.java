@@ -35,7 +35,7 @@ public final class SimulatedDeliveryStatusMapper implements c0.b.y.k {
         } else {
             // Only ApiSuccess and ApiError are handled; any other ApiResult subtype throws.
             if (!(apiResult instanceof ApiResultRepository.ApiResult.ApiError)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Throwable exception = ((ApiResultRepository.ApiResult.ApiError) apiResult).exception;
             DeliveryTracker.DeliveryStatusResult.Failure failure = new DeliveryTracker.DeliveryStatusResult.Failure(exception);

@@ -28,7 +28,7 @@ public final class SimulatedStatusResultMapper implements c0.b.y.k {
         } else if (result instanceof ApiResultRepository.ApiResult.ApiError) {
             status = new DeliveryTracker.DeliveryStatusResult.Failure(((ApiResultRepository.ApiResult.ApiError) result).exception);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Observable.just(status);
     }

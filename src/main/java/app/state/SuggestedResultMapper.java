@@ -34,6 +34,6 @@ public final class SuggestedResultMapper implements c0.b.y.k {
         }
         // Only the success and error results are handled. Any other CardFetchResult subclass ends
         // here with an exception instead of producing a state.
-        throw new e0.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -36,7 +36,7 @@ public final class UserSaveMapper2 implements c0.b.y.k {
             e0.t.c.j.d(results, "userLocalRepository.saveUser(it.user)\n                        .andThen(Observable.just(Result.Success(it.user, false)))");
         } else {
             // Any other FetchResult subtype throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return results;
     }

@@ -76,7 +76,7 @@ public final class SubscriptionDomainStateMapper implements c0.b.y.k {
             }
             screenState = new ScreenState.FetchSuccess(items);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return screenState;
     }

@@ -30,7 +30,7 @@ public final class ContactResultMapper implements k {
             // A result that is none of Failure, InProgress or Success throws e0.g, so any new
             // FaqResult subtype needs its own branch here.
             if (!(result instanceof FaqViewDomain.FaqResult.Success)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             FaqViewDomain.FaqResult.Success success = (FaqViewDomain.FaqResult.Success) result;
             outcome = new FaqOutcome.Success(success.deliveryConfirmationCode, success.email, success.isManagedDelivery, success.locationName,

@@ -27,7 +27,7 @@ public final class FeedbackActionMapper implements k {
             event = FaqEvent.Dismiss.INSTANCE;
         } else {
             if (!(result instanceof TicketSubmitter.TicketResult.Success)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             event = FaqEvent.Refresh.INSTANCE;
         }

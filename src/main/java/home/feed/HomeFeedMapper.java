@@ -30,8 +30,8 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import e0.g;
-import e0.h;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import e0.p.f;
 import e0.t.c.j;
 
@@ -99,7 +99,7 @@ public final class HomeFeedMapper implements Parser {
             listItemArr[2] = new SpacerItem(R.dimen.margin_2);
             bannerItemList = c0.b.c0.a.d0(new VerticalItemGroup(f.u(listItemArr), R.dimen.padding_2, 0, "BannerGroup", 4));
         } else {
-            bannerItemList = e0.p.j.a_4;
+            bannerItemList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // While first loading, the screen shows the banner and then two shimmer placeholders
@@ -157,9 +157,9 @@ public final class HomeFeedMapper implements Parser {
                 // Entries whose b_4 is false are skipped. b_4 must be a Boolean, so a null value
                 // throws NullPointerException on unboxing, and a_4 must be a String naming a known
                 // section.
-                for (h item : (Iterable<h>) homeTabOrder) {
-                    if ((Boolean) item.b_4) {
-                        String type = (String) item.a_4;
+                for (Pair item : (Iterable<Pair>) homeTabOrder) {
+                    if ((Boolean) item.getSecond()) {
+                        String type = (String) item.getFirst();
                         // Read before the section is added, and it counts only feed items, not the
                         // banner. A section that would not be first gets a leading spacer. For
                         // example, with order ["registration", "recent order"] and a logged-out
@@ -178,7 +178,7 @@ public final class HomeFeedMapper implements Parser {
                                     sectionItems = statusItems;
                                 }
                                 if (sectionItems == null) {
-                                    sectionItems = e0.p.j.a_4;
+                                    sectionItems = kotlin.collections.EmptyList.INSTANCE;
                                 }
 
                                 // A missing status falls back to e0.p.j.a_4 above, so addAll never
@@ -197,7 +197,7 @@ public final class HomeFeedMapper implements Parser {
                                     // An order that is not recent adds no spacer either, so the
                                     // next section still sees the true value of empty.
                                     if (!recentOrder.isRecent()) {
-                                        sectionItems = e0.p.j.a_4;
+                                        sectionItems = kotlin.collections.EmptyList.INSTANCE;
                                     } else if (empty) {
                                         sectionItems = c0.b.c0.a.d0(recentOrderFactory.create(recentOrder));
                                     } else {
@@ -205,7 +205,7 @@ public final class HomeFeedMapper implements Parser {
                                     }
                                 }
                                 if (sectionItems == null) {
-                                    sectionItems = e0.p.j.a_4;
+                                    sectionItems = kotlin.collections.EmptyList.INSTANCE;
                                 }
 
                                 feedItems.addAll(sectionItems);
@@ -222,7 +222,7 @@ public final class HomeFeedMapper implements Parser {
                                     sectionItems = new LoyaltyItemsProvider(loyalty, empty, loggedIn, itemLoyaltyFeedMapper, spendBasedFactory, visitBasedFactory).load();
                                 }
                                 if (sectionItems == null) {
-                                    sectionItems = e0.p.j.a_4;
+                                    sectionItems = kotlin.collections.EmptyList.INSTANCE;
                                 }
 
                                 feedItems.addAll(sectionItems);
@@ -237,7 +237,7 @@ public final class HomeFeedMapper implements Parser {
                                     if (!loggedIn) {
                                         sectionItems = f.u(new ListItem[]{new SpacerItem(0, 1), FeedJoinItem.INSTANCE});
                                     } else {
-                                        sectionItems = e0.p.j.a_4;
+                                        sectionItems = kotlin.collections.EmptyList.INSTANCE;
                                     }
                                 }
 
@@ -267,7 +267,7 @@ public final class HomeFeedMapper implements Parser {
                         status = ((HomeState.CampaignStatus.VisitBasedStatus) senderStatus).status;
                     } else {
                         if (senderStatus != null) {
-                            throw new g();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -279,7 +279,7 @@ public final class HomeFeedMapper implements Parser {
                     statusModifier = ((HomeState.CampaignStatus.VisitBasedStatus) senderStatus).currentGoal.getConceptModifier();
                 } else {
                     if (senderStatus != null) {
-                        throw new g();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         // With no status, the modifier is an empty string rather than null.
                         statusModifier = "";

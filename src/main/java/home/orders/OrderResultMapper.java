@@ -4,7 +4,7 @@ import app.checkout.data.RecentOrderRepository;
 
 import c0.b.y.k;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -29,7 +29,7 @@ public final class OrderResultMapper implements k {
         } else {
             // Any RecentOrderResult subtype not handled above throws, so a new result type needs
             // its own branch here.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return success;
     }

@@ -53,7 +53,7 @@ public final class RewardEventRouter implements Callback {
             ToolbarUtilsKt.openFlow(this.navigator, new StatusRewardFlow(((RewardState.StatusReward) rewardState).status), null, 2, null);
         } else {
             // Reached only by a RewardState subtype not listed above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

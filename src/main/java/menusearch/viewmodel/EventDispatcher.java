@@ -26,7 +26,7 @@ public final class EventDispatcher implements c0.b.y.k {
             observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
         } else {
             // Only reached by a MenuSearchViewEvent subtype not listed above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

@@ -96,7 +96,7 @@ public final class MenuSearchViewState {
     public MenuSearchViewState(List menuItems, EmbeddedMessageViewState messageViewState, String query, boolean showLoading, boolean showResults, FlexText subtitle, FlexText title, int defaultsMask) {
         List items;
         if ((defaultsMask & 1) != 0) {
-            items = e0.p.j.a_4;
+            items = kotlin.collections.EmptyList.INSTANCE;
         } else {
             items = menuItems;
         }

@@ -33,7 +33,7 @@ public final class ResultToStateMapper implements c0.b.y.k {
             throw new IllegalStateException(message.toString());
         } else {
             // Reached only by a cache result type not matched above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

@@ -23,7 +23,7 @@ public final class SearchQueryMapper implements c0.b.y.k {
             return new MenuSearchState.Success(((MenuSearchInteractor.SearchResult.Found) searchResult).items, str);
         }
         // Reached only by a Result type other than InProgress or Success.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public SearchQueryMapper(String str) {

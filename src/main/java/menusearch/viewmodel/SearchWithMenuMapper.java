@@ -58,7 +58,7 @@ public final class SearchWithMenuMapper implements c0.b.y.k {
             String message = e0.t.c.j.j("Unexpected InProgress result: ", (MenuCacheUseCase.MenuCacheResult.InProgress) menuCacheResult);
             throw new IllegalStateException(message.toString());
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

@@ -115,7 +115,7 @@ public final class ActionHandler implements k {
             j.d(result, "subscriptions: List<Subscription>): Observable<Result> =\n        Completable.mergeDelayError(processSubscriptions(subscriptions))\n            .toSingleDefault<Result>(Result.Updated(subscriptions))\n            .onApiErrorReturn { Result.Error(it, subscriptions) }\n            .toObservable()\n            .startWith(Result.InProgress)");
         } else {
             // Reached only by a SubscriptionAction subtype other than Load or Update.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

@@ -62,18 +62,18 @@ public final class ResultCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
                 }
                 list = customAttributes != null ? SubscriptionUtil.INSTANCE.getSubscriptionProviders(customAttributes) : null;
                 if (list == null) {
-                    list = e0.p.j.a_4;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
             }
             if (list == null) {
-                list = e0.p.j.a_4;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             // A status result that is neither Failure nor Success adds no statuses. Every list
             // then falls back to the default-state rule.
             ListResult.Result.Success success = (ListResult.Result.Success) (!(result2 instanceof ListResult.Result.Success) ? null : result2);
             Iterable<SubscriptionsStatus> iterable = success != null ? (List) success.items : null;
             if (iterable == null) {
-                iterable = e0.p.j.a_4;
+                iterable = kotlin.collections.EmptyList.INSTANCE;
             }
             // Provider id -> ids of the lists the user is subscribed to
             HashMap hashMap = new HashMap();

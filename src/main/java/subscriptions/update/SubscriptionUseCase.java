@@ -43,7 +43,7 @@ public final class SubscriptionUseCase {
                 super(null);
                 // Only the default-argument form is supported: without bit 2 no list is set
                 if ((i & 2) != 0) {
-                    list = e0.p.j.a_4;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     list = null;
                 }

@@ -39,7 +39,7 @@ public final class AddressSearchResultMapper implements c0.b.y.k {
             // check. Every address part then stays null.
             Iterable asList = addressComponents == null ? null : addressComponents.asList();
             if (asList == null) {
-                asList = e0.p.j.a_4;
+                asList = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList arrayList = new ArrayList(c0.b.c0.a.r(asList, 10));
             String streetNumber = null;

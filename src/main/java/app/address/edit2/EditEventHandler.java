@@ -48,7 +48,7 @@ public final class EditEventHandler implements c0.b.y.k {
             Objects.requireNonNull(addressUseCase3);
             results = deleteActions.m(new AddressesTransformer(addressUseCase3));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // All three branches share one result mapping, so create, update and delete report
         // success, empty and failure the same way.

@@ -39,7 +39,7 @@ public final class SessionStatusHandler implements c0.b.y.k {
             Objects.requireNonNull(loggedOutSource);
             results = event.m(new LoggedOutTransformer(loggedOutSource));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return results;
     }

@@ -115,7 +115,7 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
             } else {
                 // Reached only if ValidationResult gains a third subtype. Such a subtype needs a
                 // branch here and in Update.
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else if (action instanceof Action.Delete) {
 
@@ -162,11 +162,11 @@ public class EditDeliveryAddressViewModel extends ViewModelBase {
                 resultObservable = new k(new Result.InvalidFields(((ValidationResult.Invalid) validateForm).formError));
                 j.d(resultObservable, "just(\n                Result.InvalidFields(\n                    formError\n                )\n            )");
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             // Every Action subtype must have a branch above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Every Result goes through this mapper, including InProgress, errors and invalid fields.
         return resultObservable.z(new ResultToStateMapper(this));

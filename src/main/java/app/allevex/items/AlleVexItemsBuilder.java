@@ -66,7 +66,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                     int remainingCount = orderItems.size() - 1;
                     List otherItems;
                     if (remainingCount <= 0) {
-                        otherItems = e0.p.j.a_4;
+                        otherItems = kotlin.collections.EmptyList.INSTANCE;
                     } else if (remainingCount == 1) {
                         otherItems = c0.b.c0.a.d0(e0.p.f.s(orderItems));
                     } else {

@@ -16,7 +16,7 @@ import app.core.text.FlexText;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class AlleVexStateMapper implements Parser<CartOrdersState, AlleVex
         } else {
             // Any CartOrdersState subtype not matched above ends here with a throw instead of a
             // view state.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return viewState;
     }

@@ -37,7 +37,7 @@ final public class AlleVexViewState {
      */
     public AlleVexViewState(List items, boolean loading, EmbeddedMessageViewState messageViewState, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            items = e0.p.j.a_4;
+            items = kotlin.collections.EmptyList.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
             loading = false;

@@ -58,7 +58,7 @@ final public class CartOrdersMapper implements k {
             // With no location the result is a Success holding an empty order list, so the view
             // gets an empty list rather than loading or an error.
             SuggestedOrderRepository.SuggestedOrdersState.Success pastOrderResult = new SuggestedOrderRepository.SuggestedOrdersState.Success(
-                    new SuggestedOrderList(e0.p.j.a_4));
+                    new SuggestedOrderList(kotlin.collections.EmptyList.INSTANCE));
             j.e(cartResult, "cartResult");
             j.e(pastOrderResult, "pastOrdersResult");
 

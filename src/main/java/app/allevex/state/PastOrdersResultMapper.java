@@ -45,7 +45,7 @@ final public class PastOrdersResultMapper implements k {
             // Only the three known subclasses are handled. Any new subclass throws here until it
             // gets its own branch.
             if (!(pastOrdersResult instanceof SuggestedOrderRepository.SuggestedOrdersState.Success)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // Only Success pairs the cart with the past orders.

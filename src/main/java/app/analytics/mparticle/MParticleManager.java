@@ -44,7 +44,7 @@ public final class MParticleManager {
         }
         String pushToken = userIdentitiesImpl.pushToken;
         if (pushToken != null) {
-            withEmptyUser.userIdentities(c0.b.c0.a.f0(new e0.Pair<>(MParticle.IdentityType.Other, pushToken)));
+            withEmptyUser.userIdentities(c0.b.c0.a.f0(new kotlin.Pair<>(MParticle.IdentityType.Other, pushToken)));
         }
         IdentityApiRequest build = withEmptyUser.build();
         return build;
@@ -82,7 +82,7 @@ public final class MParticleManager {
         } else if (ordinal == 1) {
             type = MParticle.EventType.Transaction;
         } else {
-            throw new e0.NoWhenBranchMatchedException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         MPEvent build = new MPEvent.Builder(name, type).customAttributes(attributes).build();
         MParticle instance = mParticle;
@@ -128,7 +128,7 @@ public final class MParticleManager {
         } else if (ordinal == 4) {
             actionType = "view_detail";
         } else {
-            throw new e0.NoWhenBranchMatchedException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The first product goes into the builder, the rest are added one by one
         CommerceEvent.Builder builder = new CommerceEvent.Builder(actionType, (Product) e0.p.f.k(arrayList));
@@ -184,7 +184,7 @@ public final class MParticleManager {
             }
             String pushToken = userIdentitiesImpl.pushToken;
             if (pushToken != null) {
-                withEmptyUser.userIdentities(c0.b.c0.a.f0(new e0.Pair<>(MParticle.IdentityType.Other, pushToken)));
+                withEmptyUser.userIdentities(c0.b.c0.a.f0(new kotlin.Pair<>(MParticle.IdentityType.Other, pushToken)));
             }
             IdentityApiRequest build = withEmptyUser.build();
             builder.identify(build);

@@ -11,7 +11,7 @@ import c0.b.z.e.e.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import e0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;

@@ -35,14 +35,14 @@ public final class StatusCombiner<T1, T2, R> implements c0.b.y.b_2<T1, T2, R> {
             if (loadState2 instanceof LoadState.Failure) {
                 return (R) new Result.Error(((LoadState.Failure) loadState2).exception);
             }
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             if (loadState instanceof LoadState.Loaded) {
                 // t2 is ignored here. An IllegalStateException from mapStatus propagates out of
                 // this method.
                 return (R) this.statusProvider.mapStatus(((LoadState.Loaded) loadState).campaignRepresentation);
             }
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

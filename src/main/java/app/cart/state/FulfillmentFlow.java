@@ -57,7 +57,7 @@ public final class FulfillmentFlow implements c0.b.y.k {
         } else {
           // A status that is neither LoggedIn nor LoggedOut throws e0.g here rather than returning
           // a flow.
-          throw new e0.g();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         break;
       case 1:
@@ -75,7 +75,7 @@ public final class FulfillmentFlow implements c0.b.y.k {
         break;
       default:
         // Any ordinal above 2 throws e0.g at once.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     return result;

@@ -52,7 +52,7 @@ public final class ViewEventHandler2 implements c0.b.y.k {
             throw new IllegalStateException("Failed to filter ready time update");
         } else {
             // Any MenuAction subtype not listed above ends in e0.g.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The captured event travels into CartUpdateFlatMapper so each CartUpdate records what
         // caused it.

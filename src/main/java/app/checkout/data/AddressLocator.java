@@ -6,5 +6,5 @@ public interface AddressLocator {
     /**
      * May return null when nothing matches; IOException means the lookup itself failed.
      */
-    e0.h<Double, Double> geocode(String str) throws IOException;
+    kotlin.Pair<Double, Double> geocode(String str) throws IOException;
 }

@@ -19,7 +19,7 @@ public final class GeocoderLocator implements AddressLocator {
         this.geocoder = new Geocoder(context.getApplicationContext());
     }
 
-    public e0.h<Double, Double> geocode(String str) throws IOException {
+    public kotlin.Pair<Double, Double> geocode(String str) throws IOException {
         j.e(str, "query");
         // Asks for at most one match. If there is no match, the method returns null instead of a
         // pair.
@@ -31,6 +31,6 @@ public final class GeocoderLocator implements AddressLocator {
         }
         Double latitude = address.getLatitude();
         Double longitude = address.getLongitude();
-        return new e0.h<>(latitude, longitude);
+        return new kotlin.Pair<>(latitude, longitude);
     }
 }

@@ -24,9 +24,9 @@ public final class GeocoderRepository {
          * Result indicating a successful geocoding, with the location as a lat/long pair.
          */
         public static final class Success extends GeocodeResult {
-            public final e0.h<Double, Double> latLng;
+            public final kotlin.Pair<Double, Double> latLng;
 
-            public Success(e0.h<Double, Double> latLng) {
+            public Success(kotlin.Pair<Double, Double> latLng) {
                 e0.t.c.j.e(latLng, "latLng");
                 this.latLng = latLng;
             }

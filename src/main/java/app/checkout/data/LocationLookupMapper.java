@@ -21,7 +21,7 @@ public final class LocationLookupMapper implements k {
         j.e(this.repository, "this$0");
         String str = (String) obj;
         j.e(str, "it");
-        e0.h<Double, Double> geocode = this.repository.geocoderProvider.geocode(str);
+        kotlin.Pair<Double, Double> geocode = this.repository.geocoderProvider.geocode(str);
         GeocoderRepository.GeocodeResult geocodeResult = geocode == null ? null : new GeocoderRepository.GeocodeResult.Success(geocode);
         // A null geocode gives the shared Empty rather than a Success holding null.
         return geocodeResult == null ? GeocoderRepository.GeocodeResult.Empty.INSTANCE : geocodeResult;

@@ -4,7 +4,7 @@ import app.dorneZo.DorneZoRenderer;
 import app.common.model.ErrorBannerState;
 import app.common.model.ItemRegistry;
 
-import e0.h;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
@@ -27,7 +27,7 @@ public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
         ItemRegistry itemViewHolderFactory = (ItemRegistry) obj;
         j.e(itemViewHolderFactory, "$this$itemViewHolderFactory");
         DorneZoRenderer imageFetcher = this.imageFetcher;
-        itemViewHolderFactory.factories.add(new h<>(ErrorBannerState.class, new ImageListItemFactory(imageFetcher)));
+        itemViewHolderFactory.factories.add(new Pair<>(ErrorBannerState.class, new ImageListItemFactory(imageFetcher)));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class OrderProcessingDefinitions extends kotlin.jvm.internal.Lambda
         ViewStateReducer viewStateReducer = ViewStateReducer.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a reducerDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, viewStateReducer, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, reducerDefinition);

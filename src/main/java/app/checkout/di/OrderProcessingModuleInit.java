@@ -27,7 +27,7 @@ public final class OrderProcessingModuleInit extends kotlin.jvm.internal.Lambda 
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Both definitions share the factory kind, the empty list and the module's scope
         // qualifier. Only the type, qualifier and factory differ.

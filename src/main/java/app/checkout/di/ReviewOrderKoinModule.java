@@ -29,7 +29,7 @@ public final class ReviewOrderKoinModule extends Lambda implements Function1 {
         TipPresenterFactory tipPresenterFactory = TipPresenterFactory.INSTANCE;
         h0.a.c.f.d options = $this$module.a(false, false);
         h0.a.c.l.a qualifier = $this$module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The class given here must match the class that other lookups name. For example,
         // PaymentPresenterFactory asks for OrderProcessingDependencies, and this entry supplies

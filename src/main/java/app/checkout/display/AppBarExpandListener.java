@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.s;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reports app bar collapse and expansion from offset changes, keeping in lastChangeExpanded
@@ -16,11 +16,11 @@ public final class AppBarExpandListener implements b.j.a.d.AppBarLayout.c {
 
     public final Function1 expanded;
 
-    public final s lastChangeExpanded;
+    public final Ref.BooleanRef lastChangeExpanded;
 
     public final AppBarLayout appBarLayout;
 
-    public AppBarExpandListener(s lastChangeExpanded, AppBarLayout appBarLayout, Function1 expanded, kotlin.jvm.functions.Function0 collapsed) {
+    public AppBarExpandListener(Ref.BooleanRef lastChangeExpanded, AppBarLayout appBarLayout, Function1 expanded, kotlin.jvm.functions.Function0 collapsed) {
         this.lastChangeExpanded = lastChangeExpanded;
         this.appBarLayout = appBarLayout;
         this.expanded = expanded;
@@ -29,7 +29,7 @@ public final class AppBarExpandListener implements b.j.a.d.AppBarLayout.c {
 
     @Override
     public final void a(AppBarLayout layout, int verticalOffset) {
-        s lastChangeExpanded = this.lastChangeExpanded;
+        Ref.BooleanRef lastChangeExpanded = this.lastChangeExpanded;
         AppBarLayout appBarLayout = this.appBarLayout;
         Function1 expanded = this.expanded;
         kotlin.jvm.functions.Function0 collapsed = this.collapsed;
@@ -47,9 +47,9 @@ public final class AppBarExpandListener implements b.j.a.d.AppBarLayout.c {
         } else {
             // Passed the value from before this change, so the callback can tell a fresh expansion
             // (false) from continued scrolling (true).
-            expanded.invoke(lastChangeExpanded.a);
+            expanded.invoke(lastChangeExpanded.element);
         }
         // Updated after the callbacks so they always see the prior state.
-        lastChangeExpanded.a = isExpanded;
+        lastChangeExpanded.element = isExpanded;
     }
 }

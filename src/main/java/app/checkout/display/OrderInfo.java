@@ -197,7 +197,7 @@ public final class OrderInfo {
 
         // A set bit in mask replaces the matching argument by its default; timeZone is always null here
         this(allowSpecialInstructions, availableDays, availableTimes, (mask & 0x8) != 0 ? new ArrayList() : cartItems,
-             configuration, deliveryFee, discountAmount, (mask & 0x80) != 0 ? e0.p.j.a_4 : displayedUpsellIds,
+             configuration, deliveryFee, discountAmount, (mask & 0x80) != 0 ? kotlin.collections.EmptyList.INSTANCE : displayedUpsellIds,
              instructions, instructionsCharLimit, locationOpenState, locationTitle, locationSubtitle, orderItems,
              paymentMethodMissing, serviceFee, (mask & 0x10000) != 0 ? 0L : smallOrderDeliveryFee,
              (mask & 0x20000) != 0 ? 0L : smallOrderMinimumAmount, soonestAvailable, subTotal, total, taxAmount,

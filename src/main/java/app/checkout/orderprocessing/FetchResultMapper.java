@@ -55,7 +55,7 @@ public final class FetchResultMapper implements k {
         } else {
             // Any result other than success, error or Loading throws.
             if (!j.a(startOrderResult2, StartOrderComponent.StartOrderResult.Loading.INSTANCE)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             OrderPollState.TimedOutState timedOutState = OrderPollState.TimedOutState.INSTANCE;
             iVar = c0.b.c0.a.n0(new z_2<>(timedOutState));

@@ -49,7 +49,7 @@ public final class OrderPollingPipeline implements k {
             // Only the two known actions are handled. A new OrderProcessingAction subtype reaches
             // this throw until it gets its own branch.
             if (!j.a(orderProcessingAction2, OrderProcessingAction.ButtonClickAction.INSTANCE)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             OrderPollState.ReadyState readyState = OrderPollState.ReadyState.INSTANCE;
             result = c0.b.c0.a.n0(new z_2<>(readyState));

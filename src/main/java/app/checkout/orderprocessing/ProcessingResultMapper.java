@@ -36,6 +36,6 @@ public final class ProcessingResultMapper implements k {
             return new OrderPollState.SuccessState(((CartResetComponent.CartResetResult.CartResetSuccess) cartResetResult2).order);
         }
         // Any cart-reset result outside these four throws.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

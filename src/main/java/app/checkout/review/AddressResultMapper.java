@@ -3,7 +3,7 @@ package app.checkout.review;
 import app.checkout.state.OrderStarter;
 import app.checkout.state.PendingAddressLoader;
 import app.ixletra.helpers.DefaultTipState;
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 public final class AddressResultMapper implements c0.b.y.k {
@@ -21,9 +21,9 @@ public final class AddressResultMapper implements c0.b.y.k {
     @Override
     public final Object apply(Object obj) {
         PendingAddressLoader.Outcome outcome = this.addressResult;
-        h pair = (h) obj;
+        Pair pair = (Pair) obj;
         j.e(outcome, "$addressResult");
         j.e(pair, "it");
-        return new StartOrderState((OrderStarter.StartResult) pair.a_4, outcome, (DefaultTipState) pair.b_4);
+        return new StartOrderState((OrderStarter.StartResult) pair.getFirst(), outcome, (DefaultTipState) pair.getSecond());
     }
 }

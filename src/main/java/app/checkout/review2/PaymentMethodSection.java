@@ -103,7 +103,7 @@ public final class PaymentMethodSection implements ItemLoader {
                                 "paymentMethod"));
             }
         } else {
-            list = e0.p.j.a_4;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
 
         return list;

@@ -59,7 +59,7 @@ public final class PhoneNumberSection implements ItemLoader {
                     phoneNumber.showError, 3, 42));
         } else {
             // Otherwise no field is shown, and the section returns e0.p.j.a_4.
-            list = e0.p.j.a_4;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
 
         return list;

@@ -33,7 +33,7 @@ public final class CartActionMapper implements c0.b.y.k {
             startResult = StartResult.Idle.INSTANCE;
         } else {
             // Every other result type throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return startResult;
     }

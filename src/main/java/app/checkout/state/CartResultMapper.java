@@ -49,7 +49,7 @@ public final class CartResultMapper implements c0.b.y.k {
             observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new StartResult.Error(((OrderStatusRepository.OrderStatusResult.Error) orderStatusResult).exception)));
         } else {
             // Every other status result type throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

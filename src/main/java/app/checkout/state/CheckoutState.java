@@ -242,7 +242,7 @@ public abstract class CheckoutState {
             // Errors never come from the caller. The base always receives e0.p.j.a_4, and
             // getErrors is not overridden, so every UpdatingState reports that value. equals and
             // hashCode leave errors out.
-            super(cart, e0.p.j.a_4, fields, paymentCards, user, viewableOrder);
+            super(cart, kotlin.collections.EmptyList.INSTANCE, fields, paymentCards, user, viewableOrder);
             this.cart = cart;
             this.fields = fields;
             this.paymentCards = paymentCards;
@@ -257,7 +257,7 @@ public abstract class CheckoutState {
             // to e0.p.j.a_4, 8 makes user null, 32 forces updatingPaymentMethod to false. Example:
             // mask 5 (binary 000101) replaces cart and paymentCards and keeps the given fields,
             // user and flag.
-            this((i & 1) != 0 ? new Cart(null, null, 3, null) : cart, (i & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields, (i & 4) != 0 ? e0.p.j.a_4 : paymentCards, (i & 8) == 0 ? user : null, (i & 16) != 0 ? null : viewableOrder, (i & 32) != 0 ? false : updatingPaymentMethod);
+            this((i & 1) != 0 ? new Cart(null, null, 3, null) : cart, (i & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields, (i & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : paymentCards, (i & 8) == 0 ? user : null, (i & 16) != 0 ? null : viewableOrder, (i & 32) != 0 ? false : updatingPaymentMethod);
             int i2 = i & 16;
         }
 
@@ -461,7 +461,7 @@ public abstract class CheckoutState {
         public SuccessState() {
             // Default success: fresh default Cart and ReviewOrderFields, e0.p.j.a_4 for both
             // lists, no user and no viewable order.
-            this(new Cart(null, null, 3, null), e0.p.j.a_4, new ReviewOrderFields(null, null, null, null, null, 31), e0.p.j.a_4, null, null);
+            this(new Cart(null, null, 3, null), kotlin.collections.EmptyList.INSTANCE, new ReviewOrderFields(null, null, null, null, null, 31), kotlin.collections.EmptyList.INSTANCE, null, null);
         }
 
         @Override
@@ -531,7 +531,7 @@ public abstract class CheckoutState {
     public CheckoutState(Cart cart, List list, ReviewOrderFields reviewOrderFields, List list2, User user, ViewableOrder viewableOrder, int i) {
         // Bits 1, 2, 4 and 8 select defaults for cart, errors, fields and paymentCards; user and
         // viewableOrder are always null. Example: 63 sets every bit and gives every default.
-        this((i & 1) != 0 ? new Cart(null, null, 3, null) : null, (i & 2) != 0 ? e0.p.j.a_4 : null, (i & 4) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : null, (i & 8) != 0 ? e0.p.j.a_4 : null, null, null);
+        this((i & 1) != 0 ? new Cart(null, null, 3, null) : null, (i & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : null, (i & 4) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : null, (i & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : null, null, null);
         int i2 = i & 16;
         int i3 = i & 32;
     }

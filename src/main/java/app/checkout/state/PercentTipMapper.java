@@ -26,15 +26,15 @@ public final class PercentTipMapper implements c0.b.y.k {
 
     @Override
     public final Object apply(Object o) {
-        e0.h pair = (e0.h) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         CheckoutUseCases checkoutUseCases = this.owner;
         e0.t.c.j.e(checkoutUseCases, "this$0");
         e0.t.c.j.e(pair, "pair");
-        StartResult startResult = (StartResult) pair.a_4;
+        StartResult startResult = (StartResult) pair.getFirst();
         // Anything that is not a Success passes through unchanged.
         if (startResult instanceof StartResult.Success) {
             StartResult.Success success = (StartResult.Success) startResult;
-            DefaultTipState defaultTipState = (DefaultTipState) pair.b_4;
+            DefaultTipState defaultTipState = (DefaultTipState) pair.getSecond();
             boolean shouldCalculateTip = false;
             // A recalculation needs four things: no tip state, or one not marked invalidTip; an
             // order that includes a tip; a supported configuration; and a tip percent other than

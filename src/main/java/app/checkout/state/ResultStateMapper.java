@@ -26,6 +26,6 @@ public final class ResultStateMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         // The result and state were fixed when the default tip was applied, so every emission
         // carries the same pair.
-        return new e0.h<>(this.result, this.state);
+        return new kotlin.Pair<>(this.result, this.state);
     }
 }

@@ -25,6 +25,6 @@ public final class ResultTipMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         // Marks the tip state as calculated (true) with percent 0. The trailing 2 is passed as it
         // stands.
-        return new e0.h<>(this.result, new DefaultTipState(this.tipAmount, 0, true, 2));
+        return new kotlin.Pair<>(this.result, new DefaultTipState(this.tipAmount, 0, true, 2));
     }
 }

@@ -66,7 +66,7 @@ public final class TipValidationMapper implements c0.b.y.k {
         } else {
             // With no default applied, the tip state is null. PercentTipMapper treats null as a
             // tip it may recalculate.
-            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new e0.h<>(state.result, null)));
+            observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new kotlin.Pair<>(state.result, null)));
         }
         return observable;
     }

@@ -28,9 +28,9 @@ public class AdapterBuilder implements ViewHolderRegistry, app.levelup.core.desi
             if (registration instanceof kotlin.Pair) {
                 first = ((kotlin.Pair<?, ?>) registration).getFirst();
                 second = ((kotlin.Pair<?, ?>) registration).getSecond();
-            } else if (registration instanceof e0.h) {
-                first = ((e0.h<?, ?>) registration).a_4;
-                second = ((e0.h<?, ?>) registration).b_4;
+            } else if (registration instanceof kotlin.Pair) {
+                first = ((kotlin.Pair<?, ?>) registration).getFirst();
+                second = ((kotlin.Pair<?, ?>) registration).getSecond();
             } else {
                 throw new IllegalArgumentException("Not a (row class, factory) pair: " + registration);
             }

@@ -38,7 +38,7 @@ public final class CompletedOrderKoinModule extends kotlin.jvm.internal.Lambda i
         CompletedOrderInteractorDefinition interactorDefinition = CompletedOrderInteractorDefinition.INSTANCE;
         h0.a.c.f.d interactorOptions = module.a(false, false);
         h0.a.c.l.a interactorScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a interactorBean = new h0.a.c.f.a<>(interactorScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, interactorDefinition, factoryKind, emptyList, interactorOptions, null, 128);
         c0.b.c0.a.c(module.f, interactorBean);

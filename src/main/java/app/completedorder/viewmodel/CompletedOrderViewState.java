@@ -4,7 +4,7 @@ import app.common.model.ListItem;
 import app.core.message.EmbeddedMessageViewState;
 import app.util2.Helpers;
 
-import e0.p.j;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class CompletedOrderViewState {
       loading = false;
     }
     if ((defaults & 2) != 0) {
-      items = j.a_4;
+      items = EmptyList.INSTANCE;
     }
     if ((defaults & 4) != 0) {
       message = new EmbeddedMessageViewState(null, null, null, false, false, 0, 63);

@@ -32,7 +32,7 @@ public final class EventToResultMapper implements k {
     } else {
       // Only WithOrder and WithUrl are handled; any other argument type throws.
       if (!(completedOrderArgument instanceof CompletedOrderArgument.WithUrl)) {
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
       }
       CompletedOrderArgument.WithUrl withUrl = (CompletedOrderArgument.WithUrl) completedOrderArgument;
       // The interactor loads the order from its completion URL.

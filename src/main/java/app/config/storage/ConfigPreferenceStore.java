@@ -28,7 +28,7 @@ public final class ConfigPreferenceStore implements PreferenceEditor {
     @Override
     public void putPairs(
             final String key,
-            final List<e0.h<String, Boolean>> value
+            final List<kotlin.Pair<String, Boolean>> value
     ) {
         // The pairs are joined into one string with the delimiter, no prefix or postfix and no
         // limit (-1), each pair mapped by PairToStringMapper. An empty list is stored as "".

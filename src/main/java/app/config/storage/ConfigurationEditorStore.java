@@ -154,7 +154,7 @@ public final class ConfigurationEditorStore {
                     // A definition of any other type throws, but only once it passes the filter. A
                     // blank query therefore reaches it for every definition, while a narrow query
                     // may skip it.
-                    throw new e0.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             if (settingProperty != null) {

@@ -12,7 +12,7 @@ public interface PreferenceEditor {
 
     void putLong(String str, long j);
 
-    void putPairs(String str, List<e0.h<String, Boolean>> list);
+    void putPairs(String str, List<kotlin.Pair<String, Boolean>> list);
 
     void putString(String str, String str2);
 

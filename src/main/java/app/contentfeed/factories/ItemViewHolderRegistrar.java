@@ -20,8 +20,8 @@ public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object p1) {
         ItemRegistry $this$itemViewHolderFactory = (ItemRegistry) p1;
-        $this$itemViewHolderFactory.entries.add(new e0.h<>(RewardsStatusHeaderItem.class, ItemViewHolderFactory.INSTANCE));
-        $this$itemViewHolderFactory.entries.add(new e0.h<>(RewardsStatusItem.class, new ImageItemViewHolderFactory(imageFetcher)));
+        $this$itemViewHolderFactory.entries.add(new kotlin.Pair<>(RewardsStatusHeaderItem.class, ItemViewHolderFactory.INSTANCE));
+        $this$itemViewHolderFactory.entries.add(new kotlin.Pair<>(RewardsStatusItem.class, new ImageItemViewHolderFactory(imageFetcher)));
         return kotlin.Unit.INSTANCE;
     }
 

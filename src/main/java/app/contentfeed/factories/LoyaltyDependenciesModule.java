@@ -25,7 +25,7 @@ public final class LoyaltyDependenciesModule extends kotlin.jvm.internal.Lambda 
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         h0.a.c.f.d imageRendererOptions = module.a(false, false);
         h0.a.c.l.a imageRendererScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
         c0.b.c0.a.c(module.f, imageRendererDefinition);

@@ -24,7 +24,7 @@ public final class LoyaltyPanelModule extends kotlin.jvm.internal.Lambda impleme
         LoyaltyViewBinder viewBinder = LoyaltyViewBinder.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);

@@ -28,7 +28,7 @@ public final class RewardsLoyaltyModule extends kotlin.jvm.internal.Lambda imple
         LoyaltyInteractorFactory interactorFactory = LoyaltyInteractorFactory.INSTANCE;
         h0.a.c.f.d interactorOptions = module.a(false, false);
         h0.a.c.l.a interactorScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a interactorDefinition = new h0.a.c.f.a<>(interactorScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyInteractor.class), interactorQualifier, interactorFactory, kind, emptyList, interactorOptions, null, 128);
         c0.b.c0.a.c(module.f, interactorDefinition);

@@ -35,7 +35,7 @@ public final class RewardsStatusModule extends kotlin.jvm.internal.Lambda implem
         // Each definition gets its own options from a fresh call. They are not shared.
         h0.a.c.f.d imageRendererOptions = module.a(false, false);
         h0.a.c.l.a imageRendererScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The DorneZoRenderer that StatusViewBinder resolves with this same qualifier.
         h0.a.c.f.a imageRendererDefinition = new h0.a.c.f.a<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);

@@ -37,7 +37,7 @@ import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderMenuBindi
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeMainBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 
-import e0.t.c.s;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Map;
 import java.util.Objects;
@@ -93,7 +93,7 @@ public final class HomeFragment2 extends BaseViewHolder<HomeViewState, HomeEvent
         AppBarLayout appBarLayout = toolbarLayout.headerAppbar;
         CollapseFunction collapsed = new CollapseFunction(this);
         ExpandFunction expanded = new ExpandFunction(this);
-        s lastChange = new s();
+        Ref.BooleanRef lastChange = new Ref.BooleanRef();
         // The listener gets the app bar it watches plus both the expand and collapse functions.
         appBarLayout.addOnOffsetChangedListener(new AppBarExpandListener(lastChange, appBarLayout, expanded, collapsed));
         // Loading placeholders shown until the first state is bound.

@@ -4,7 +4,7 @@ import app.core.mapping.Converter;
 import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedNavigationEvent;
 import app.contentfeed.loyalty.SetUpRewardsState;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -20,7 +20,7 @@ public final class NavigationEventMapper implements Converter {
             throw new IllegalStateException("No navigation event for InProgress".toString());
         } else if (!(setUpRewardsState instanceof SetUpRewardsState.ShowRewardsStore)) {
             // Any other subtype throws as well.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         } else {
             return new ContentFeedNavigationEvent.ShowRewardsStore(((SetUpRewardsState.ShowRewardsStore) setUpRewardsState).showRewardsStore);
         }

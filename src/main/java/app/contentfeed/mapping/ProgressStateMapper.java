@@ -4,7 +4,7 @@ import app.core.mapping.Parser;
 import app.mobile.client.ui.screen.contentfeed.domain.ContentFeedProgressState;
 import app.contentfeed.loyalty.SetUpRewardsState;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -23,6 +23,6 @@ public final class ProgressStateMapper implements Parser {
         if (setUpRewardsState instanceof SetUpRewardsState.ShowRewardsStore) {
             return new ContentFeedProgressState(false);
         }
-        throw new g();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -16,11 +16,11 @@ class ContentFeedSettings(storage: SettingsStore) {
 
     /** The bottom tabs ("home", "order", "pay", "rewards"). */
     @JvmField
-    val tabOrder: List<e0.h<String, Boolean>> = storage.getPairListOrDefault(SettingKeys.tabOrderKey, emptyList())
+    val tabOrder: List<Pair<String, Boolean>> = storage.getPairListOrDefault(SettingKeys.tabOrderKey, emptyList())
 
     /** The home tab's sections ("status", "recent order", "loyalty", "registration"). */
     @JvmField
-    val homeTabOrder: List<e0.h<String, Boolean>> =
+    val homeTabOrder: List<Pair<String, Boolean>> =
         storage.getPairListOrDefault(SettingKeys.homeTabOrderKey, emptyList())
 
     /** The tab opened when none was selected before. */

@@ -5,7 +5,7 @@ import app.contentfeed.model.TabItem;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ public final class TabItemProvider implements TabItemSource {
         // Boolean would fail on unboxing.
         Iterable iterable = this.configuration.tabOrder;
         List<TabItem> arrayList = new ArrayList<>();
-        for (h pair : (Iterable<h>) iterable) {
-            if ((Boolean) pair.b_4) {
-                String tab = (String) pair.a_4;
+        for (Pair pair : (Iterable<Pair>) iterable) {
+            if ((Boolean) pair.getSecond()) {
+                String tab = (String) pair.getFirst();
                 TabItem tabItem;
                 // Matching is exact and case-sensitive; a null name throws NullPointerException in
                 // the switch.

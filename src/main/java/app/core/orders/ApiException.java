@@ -18,7 +18,7 @@ public final class ApiException extends Exception {
     public final ErrorCode status;
 
     public ApiException(Throwable cause, retrofit2.Response response, List errors, int defaults) {
-        this(cause, (defaults & 2) != 0 ? null : response, (defaults & 4) != 0 ? e0.p.j.a_4 : errors);
+        this(cause, (defaults & 2) != 0 ? null : response, (defaults & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : errors);
         int responseDefault = defaults & 2;
     }
 

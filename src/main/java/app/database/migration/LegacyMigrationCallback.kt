@@ -121,7 +121,7 @@ internal class LegacyMigrationCallback(
                 emptyList<Pair<String, String>>()
             }
             // This runs even when legacyPrefs is empty.
-            db.runInTransaction(body = PairInsertTransaction(legacyPrefs.map { e0.h.of(it) }, db))
+            db.runInTransaction(body = PairInsertTransaction(legacyPrefs, db))
         }
     }
 }

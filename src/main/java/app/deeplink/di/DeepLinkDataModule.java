@@ -34,7 +34,7 @@ public final class DeepLinkDataModule extends Lambda implements Function1 {
         DeepLinkTargetFactory converterFactory = DeepLinkTargetFactory.INSTANCE;
         h0.a.c.f.d converterOptions = module.a(false, false);
         h0.a.c.l.a converterScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a converterDefinition = new h0.a.c.f.a<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
         c0.b.c0.a.c(module.f, converterDefinition);

@@ -28,7 +28,7 @@ public final class DeepLinkUiModule extends Lambda implements Function1 {
         DeepLinkViewModelDefinition viewModelFactory = DeepLinkViewModelDefinition.INSTANCE;
         h0.a.c.f.d viewModelOptions = module.a(false, false);
         h0.a.c.l.a viewModelScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a<>(viewModelScope, Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), null, viewModelFactory, factoryKind, emptyList, viewModelOptions, null, 128);
         c0.b.c0.a.c(module.f, viewModelDefinition);

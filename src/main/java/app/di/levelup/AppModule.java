@@ -53,7 +53,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
         h0.a.c.j.a module = (h0.a.c.j.a) receiver;
         e0.t.c.j.e(module, "$this$module");
         // One empty list instance is shared by every definition below.
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c single = h0.a.c.f.c.Single;
         h0.a.c.f.d options;
         h0.a.c.f.a definition;

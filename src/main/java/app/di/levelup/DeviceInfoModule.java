@@ -23,7 +23,7 @@ public final class DeviceInfoModule extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object receiver) {
         h0.a.c.j.a module = (h0.a.c.j.a) receiver;
         e0.t.c.j.e(module, "$this$module");
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.d options;
         h0.a.c.f.a definition;
 

@@ -36,7 +36,7 @@ public final class AppModuleDefinition2 extends kotlin.jvm.internal.Lambda imple
         h0.a.c.f.d addressUseCaseOptions = module.a(false, false);
         h0.a.c.l.a addressUseCaseScope = module.c;
         // secondaryTypes and kind are read once and reused by all twelve beans below.
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Changing kind here changes every registration in this method, not just AddressUseCase.
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The second argument names the registered type, and the fourth is the definition that

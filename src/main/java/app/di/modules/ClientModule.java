@@ -19,7 +19,7 @@ public final class ClientModule extends kotlin.jvm.internal.Lambda implements ko
         h0.a.c.j.a module = (h0.a.c.j.a) receiver;
         e0.t.c.j.e(module, "$this$module");
         h0.a.c.f.d options = module.a(false, false);
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // GarneMexAccessController is registered as Single, while GarneMexConfiguration
         // below is Factory. Keep each kind deliberate when moving an entry.
         h0.a.c.f.c singleKind = h0.a.c.f.c.Single;

@@ -21,7 +21,7 @@ public final class DataModule extends kotlin.jvm.internal.Lambda implements kotl
         WrapperFactory wrapperFactory = WrapperFactory.INSTANCE;
         h0.a.c.f.d wrapperOptions = module.a(false, false);
         h0.a.c.l.a wrapperQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Both definitions share this kind, the empty list and the module's qualifier field. Each
         // gets its own options object.
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;

@@ -21,7 +21,7 @@ public final class GlueModuleDefinition extends kotlin.jvm.internal.Lambda imple
         ContextServiceDefinition2 contextService = ContextServiceDefinition2.INSTANCE;
         h0.a.c.f.d dContextServiceDefinition2 = module.a(false, false);
         h0.a.c.l.a contextServiceScope = module.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Both beans use the Single kind, unlike the Factory kind in AppModuleDefinition2,
         // matching the "$this$single" labels in their definitions.
         h0.a.c.f.c kind = h0.a.c.f.c.Single;

@@ -69,7 +69,7 @@ public final class ModuleLoader {
                             overrideModules = override.getModules();
                         }
                     }
-                    List extraModules = overrideModules == null ? e0.p.j.a_4 : overrideModules;
+                    List extraModules = overrideModules == null ? kotlin.collections.EmptyList.INSTANCE : overrideModules;
                     ModuleListLoader moduleListLoader = registry.loader;
                     // Combines base modules and override modules in that order. Without an
                     // override, the empty list is used.

@@ -20,7 +20,7 @@ public final class RepositoryModule extends kotlin.jvm.internal.Lambda implement
         DataRepositoryFactory dataRepositoryFactory = DataRepositoryFactory.INSTANCE;
         h0.a.c.f.d dataRepositoryOptions = module.a(false, false);
         h0.a.c.l.a dataRepositoryQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Both definitions reuse this kind, so each resolves to one shared instance rather than
         // one per lookup.
         h0.a.c.f.c kind = h0.a.c.f.c.Single;

@@ -66,7 +66,7 @@ public final class ServiceModule extends kotlin.jvm.internal.Lambda implements k
         // One kind value serves every entry, so the whole module is Factory. ClientModule shows
         // the Single alternative being chosen per entry instead.
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Each entry is keyed by the class in its second argument. Definitions fetch their
         // dependencies by that same class, the way PreferenceRepositoryDefinition asks for
         // PreferenceService. The fourth argument is the object that builds the instance.

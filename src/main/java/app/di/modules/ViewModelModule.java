@@ -24,7 +24,7 @@ public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements
         h0.a.c.l.a editDeliveryAddressQualifier = module.c;
         // The three definitions share this empty list, the kind and the module's qualifier field.
         // Each takes its own options object from module.a(false, false).
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a editDeliveryAddressDefinition = new h0.a.c.f.a<>(editDeliveryAddressQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,

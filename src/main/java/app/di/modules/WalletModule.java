@@ -19,7 +19,7 @@ public final class WalletModule extends kotlin.jvm.internal.Lambda implements ko
         WalletFactory walletFactory = WalletFactory.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a qualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a walletDefinition = new h0.a.c.f.a<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Wallet.class), null, walletFactory, kind,
                 emptyList, options, null, 128);

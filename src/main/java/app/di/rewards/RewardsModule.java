@@ -35,7 +35,7 @@ public final class RewardsModule extends Lambda implements Function1 {
         RewardsConfigFactory factory = RewardsConfigFactory.INSTANCE;
         d options = module.a(false, false);
         h0.a.c.l.a scopeDefinition = module.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Built from this module's scope and the options made just above, then added to module.f
         // below.

@@ -9,7 +9,7 @@ import app.list.loader.ItemLoader;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class SupportFaqItemList implements ItemLoader {
                     break;
                 // Any ordinal beyond the four handled ones throws instead of producing an item.
                 default:
-                    throw new g();
+                    throw new NoWhenBranchMatchedException();
             }
 
             // Every item uses the default image and shows the topic's question as its text.

@@ -113,7 +113,7 @@ public final class LoyaltyStateMapper implements RewardsHandler {
             state = new LoyaltyState(true, null, null, 6);
         } else {
             if (!(domainState instanceof LoyaltyDomainState.Loaded)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             LoyaltyDomainState.Loaded loaded = (LoyaltyDomainState.Loaded) domainState;

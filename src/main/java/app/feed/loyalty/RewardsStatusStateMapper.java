@@ -89,7 +89,7 @@ public final class RewardsStatusStateMapper implements RewardsHandler {
             state = new RewardsStatusState(true, null, null, null, null, null, 62);
         } else {
             if (!(domainState instanceof RewardsDomainState.Loaded)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RewardsDomainState.Status status = ((RewardsDomainState.Loaded) domainState).status;
             CampaignGoalImageUrls imageUrlFactory = this.goalImageUrlFactory;
@@ -108,7 +108,7 @@ public final class RewardsStatusStateMapper implements RewardsHandler {
                 header = spendBasedFactory.mapStatus((RewardsDomainState.Status.SpendBased) status);
             } else {
                 if (!(status instanceof RewardsDomainState.Status.VisitBased)) {
-                    throw new e0.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 header = visitBasedFactory.mapStatus((RewardsDomainState.Status.VisitBased) status);
             }
@@ -119,7 +119,7 @@ public final class RewardsStatusStateMapper implements RewardsHandler {
                 goals = spendBasedFactory.mapGoals(imageUrlFactory, (RewardsDomainState.Status.SpendBased) status);
             } else {
                 if (!(status instanceof RewardsDomainState.Status.VisitBased)) {
-                    throw new e0.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // The type is checked again here because the status is cast a second time for

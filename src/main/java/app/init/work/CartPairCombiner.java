@@ -8,9 +8,9 @@ import c0.b.y.BiFunction;
 /**
  * Joins the config result with the login state into one pair for a zip.
  */
-public final class CartPairCombiner implements BiFunction<ConfigZipUseCase.Result, LoginStateProvider.LoginState, e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>> {
+public final class CartPairCombiner implements BiFunction<ConfigZipUseCase.Result, LoginStateProvider.LoginState, kotlin.Pair<ConfigZipUseCase.Result, LoginStateProvider.LoginState>> {
     @Override
-    public final e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState> apply(ConfigZipUseCase.Result t1, LoginStateProvider.LoginState t2) {
-        return new e0.Pair<>(t1, t2);
+    public final kotlin.Pair<ConfigZipUseCase.Result, LoginStateProvider.LoginState> apply(ConfigZipUseCase.Result t1, LoginStateProvider.LoginState t2) {
+        return new kotlin.Pair<>(t1, t2);
     }
 }

@@ -24,7 +24,7 @@ import io.reactivex.ObservableSource;
  * started, or nobody signed in, there is nobody to identify and the work succeeds; a signed-in
  * user not stored yet is tried again on a later run.
  */
-public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
+public final class IdentityRetryMapper implements k<kotlin.Pair<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
     public final MParticleIdentityRetryWorker worker;
 
     public IdentityRetryMapper(MParticleIdentityRetryWorker worker) {
@@ -32,13 +32,13 @@ public final class IdentityRetryMapper implements k<e0.h<ConfigZipUseCase.Result
     }
 
     @Override
-    public ObservableSource<ListenableWorker.Result> apply(e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState> pair) {
+    public ObservableSource<ListenableWorker.Result> apply(kotlin.Pair<ConfigZipUseCase.Result, LoginStateProvider.LoginState> pair) {
         e0.t.c.j.e(pair, "pair");
-        ConfigZipUseCase.Result config = pair.a_4;
+        ConfigZipUseCase.Result config = pair.getFirst();
         final UserIdentities identities = config.userIdentities;
         final UserAttributes attributes = config.userAttributes;
         if (!config.mparticleEnabled || MParticleManager.mParticle == null
-                || !(pair.b_4 instanceof LoginStateProvider.LoginState.LoggedIn)) {
+                || !(pair.getSecond() instanceof LoginStateProvider.LoginState.LoggedIn)) {
             return Observable.just(ListenableWorker.Result.success());
         }
         if (identities == null || attributes == null) {

@@ -25,7 +25,7 @@ import io.reactivex.ObservableSource;
  * result comes from the identity answer (see InitializeRetryCallback). With mParticle switched off
  * there is nothing to start and the work succeeds; a start that fails fails the work.
  */
-public final class InitializeMapper implements k<e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
+public final class InitializeMapper implements k<kotlin.Pair<ConfigZipUseCase.Result, LoginStateProvider.LoginState>, ObservableSource<ListenableWorker.Result>> {
     public final MParticleInitializeWorker worker;
 
     public InitializeMapper(MParticleInitializeWorker worker) {
@@ -33,14 +33,14 @@ public final class InitializeMapper implements k<e0.h<ConfigZipUseCase.Result, L
     }
 
     @Override
-    public ObservableSource<ListenableWorker.Result> apply(e0.h<ConfigZipUseCase.Result, LoginStateProvider.LoginState> pair) {
+    public ObservableSource<ListenableWorker.Result> apply(kotlin.Pair<ConfigZipUseCase.Result, LoginStateProvider.LoginState> pair) {
         e0.t.c.j.e(pair, "pair");
-        final ConfigZipUseCase.Result config = pair.a_4;
+        final ConfigZipUseCase.Result config = pair.getFirst();
         if (!config.mparticleEnabled) {
             return Observable.just(ListenableWorker.Result.success());
         }
         // Only a signed-in user is identified; a signed-out one starts mParticle anonymously.
-        final boolean loggedIn = pair.b_4 instanceof LoginStateProvider.LoginState.LoggedIn;
+        final boolean loggedIn = pair.getSecond() instanceof LoginStateProvider.LoginState.LoggedIn;
         final Context context = worker.context;
         return Observable.create(emitter -> {
             ProductAnalytics.INSTANCE.initialize(context, config.apiKey, config.apiSecret, isProduction(context),

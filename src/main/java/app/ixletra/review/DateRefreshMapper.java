@@ -21,14 +21,14 @@ public final class DateRefreshMapper implements j0.y.e {
 
         Date date = this.date;
 
-        e0.h pair = (e0.h) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
 
         j.e(reviewOrderViewModel, "this$0");
         // Ready times are filtered against the date captured at construction. Only the first
         // element of the pair is passed on.
         j.e(date, "$date");
 
-        Object obj2 = pair.a_4;
+        Object obj2 = pair.getFirst();
         j.d(obj2, "it.first");
 
         return reviewOrderViewModel.handleRefreshResult(

@@ -13,6 +13,6 @@ public final class DisplayedUpsellIdsSelector implements j0.y.e {
     @Override
     public final Object d(Object ixleTraConfiguration) {
         List<Long> displayedUpsellIds = ((IxleTraConfiguration) ixleTraConfiguration).getDisplayedUpsellIds();
-        return displayedUpsellIds == null ? e0.p.j.a_4 : displayedUpsellIds;
+        return displayedUpsellIds == null ? kotlin.collections.EmptyList.INSTANCE : displayedUpsellIds;
     }
 }

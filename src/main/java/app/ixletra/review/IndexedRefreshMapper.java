@@ -17,9 +17,9 @@ public final class IndexedRefreshMapper implements j0.y.e {
     public final Object d(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         int i = this.tipPercent;
-        e0.h pair = (e0.h) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         j.e(reviewOrderViewModel, "this$0");
-        Object obj2 = pair.a_4;
+        Object obj2 = pair.getFirst();
         j.d(obj2, "pair.first");
         // The tip percent captured at construction is applied. Only the first element of the pair
         // is read.

@@ -43,7 +43,7 @@ public final class LocationDetailsMapper implements j0.y.e {
             // failed start never reports the location as open.
             e0.t.c.j.d(startOrderResult, "it");
             Location.OpenState state = Location.OpenState.CLOSED;
-            e0.h pair = new e0.h<>(startOrderResult, state);
+            kotlin.Pair pair = new kotlin.Pair<>(startOrderResult, state);
             result = new j0.z.e.k<>(pair);
         }
         return result;

@@ -25,7 +25,7 @@ public final class OpenStateMapper implements j0.y.e {
         j.d(it, "openState");
         // Pairs the start result captured at construction with each incoming open state. The start
         // result is first and the open state is second.
-        e0.h pair = new e0.h<>(startOrderResult, it);
+        kotlin.Pair pair = new kotlin.Pair<>(startOrderResult, it);
         return new j0.z.e.k<>(pair);
     }
 }

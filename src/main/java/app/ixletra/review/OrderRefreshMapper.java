@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class OrderRefreshMapper implements j0.l.c {
     public final ReviewOrderViewModel viewModel;
-    public final e0.t.c.v $orderInfo;
+    public final kotlin.jvm.internal.Ref.ObjectRef $orderInfo;
     public final List $cards;
 
     public OrderRefreshMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -24,7 +24,7 @@ public final class OrderRefreshMapper implements j0.l.c {
         this.$cards = null;
     }
 
-    public OrderRefreshMapper(e0.t.c.v orderInfo, List cards, ReviewOrderViewModel reviewOrderViewModel) {
+    public OrderRefreshMapper(kotlin.jvm.internal.Ref.ObjectRef orderInfo, List cards, ReviewOrderViewModel reviewOrderViewModel) {
         this.$orderInfo = orderInfo;
         this.$cards = cards;
         this.viewModel = reviewOrderViewModel;
@@ -52,7 +52,7 @@ public final class OrderRefreshMapper implements j0.l.c {
     }
 
     private OrderReviewReducer buildReducer(ReviewOrderConfiguration reviewOrderConfiguration) {
-        e0.t.c.v orderInfoRef = this.$orderInfo;
+        kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = this.$orderInfo;
         List list2 = this.$cards;
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         e0.t.c.j.e(orderInfoRef, "$orderInfo");
@@ -62,14 +62,14 @@ public final class OrderRefreshMapper implements j0.l.c {
         // A null ready time or time zone leaves the current order value in place rather than
         // clearing it.
         if (date2 != null) {
-            ((OrderInfo) orderInfoRef.a).selectedReadyTime = date2;
+            ((OrderInfo) orderInfoRef.element).selectedReadyTime = date2;
         }
         String str = reviewOrderConfiguration.timeZone;
         if (str != null) {
-            ((OrderInfo) orderInfoRef.a).timeZone = str;
+            ((OrderInfo) orderInfoRef.element).timeZone = str;
         }
         // This is read after the copies above, so the reducer sees the merged values.
-        OrderInfo orderInfo3 = (OrderInfo) orderInfoRef.a;
+        OrderInfo orderInfo3 = (OrderInfo) orderInfoRef.element;
         return new OrderReviewReducer(orderInfo3, list2, orderInfo3.locationOpenState, reviewOrderViewModel.moneyFormatter,
                 reviewOrderViewModel.paymentCardFormatter, reviewOrderConfiguration.isMultipleCardsEnabled,
                 reviewOrderViewModel.orderConfiguration.isCurbsidePickupEnabled());

@@ -46,11 +46,11 @@ public final class OrderViewStateCombiner implements j0.y.i {
         List ids = (List) obj2;
         String specialInstructions = (String) obj3;
         String secondaryText = (String) obj4;
-        e0.h pair = (e0.h) obj5;
+        kotlin.Pair pair = (kotlin.Pair) obj5;
         int intValue = (Integer) obj6;
         Objects.requireNonNull(ixleTraManager);
         // The pair holds the start-order result first and the location open state second.
-        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.a_4;
+        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.getFirst();
         SubmitOrderResult result;
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             List idList = e0.p.f.R(ids);
@@ -72,7 +72,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                     distinctIds.add(element);
                 }
             }
-            Location.OpenState openState = (Location.OpenState) pair.b_4;
+            Location.OpenState openState = (Location.OpenState) pair.getSecond();
             ViewableOrder viewableOrder = startOrderSuccess.viewableOrder;
             Upsell upsell2 = viewableOrder.getUpsell();
             UpsellListItem upsellListItem;
@@ -92,7 +92,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                 // Menu items are filtered by the upsell item ids. An empty result is replaced by
                 // an empty list.
                 j0.l menuItemList = ixleTraManager.menuItems.t(new MenuItemIdFilter(upsellItemIds)).R();
-                e0.p.j emptyList = e0.p.j.a_4;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 j0.l upsellMenuItems = menuItemList.M(new j0.z.e.k<>(emptyList));
                 e0.t.c.j.d(upsellMenuItems,
                         "menuItems\n            .filter { it.id in ids }\n            .toList()\n            .switchIfEmpty(Observable.just(emptyList()))");
@@ -223,7 +223,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
         } else {
             // Any StartOrderResult other than success or error throws.
             if (!(startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderError)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             CartOrderManager.StartOrderResult.StartOrderError startOrderError = (CartOrderManager.StartOrderResult.StartOrderError) startOrderResult;
             String errorTitle = startOrderError.errorTitle;

@@ -14,9 +14,9 @@ public final class PairRefreshMapper implements j0.y.e {
     @Override
     public final Object d(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-        e0.h pair = (e0.h) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         j.e(reviewOrderViewModel, "this$0");
-        Object obj2 = pair.a_4;
+        Object obj2 = pair.getFirst();
         j.d(obj2, "pair.first");
         // Unlike the other refresh mappers, this one passes the whole pair on to the refresh
         // function, not just its first element.

@@ -17,9 +17,9 @@ public final class RefreshResultFlatMap implements j0.y.e {
 
     @Override
     public final Object d(Object obj) {
-        e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair =
-                (e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) obj;
+        kotlin.Pair<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair =
+                (kotlin.Pair<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) obj;
         e0.t.c.j.e(pair, "pair");
-        return viewModel.handleRefreshResult(pair.a_4, new ReviewOrderRefreshFunction(viewModel, pair));
+        return viewModel.handleRefreshResult(pair.getFirst(), new ReviewOrderRefreshFunction(viewModel, pair));
     }
 }

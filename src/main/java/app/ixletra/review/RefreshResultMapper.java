@@ -14,11 +14,11 @@ public final class RefreshResultMapper implements j0.y.e {
     @Override
     public final Object d(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-        e0.h it = (e0.h) obj;
+        kotlin.Pair it = (kotlin.Pair) obj;
         j.e(reviewOrderViewModel, "this$0");
         // Only the first element of the pair is used. The tip updater is built from the view model
         // for each refresh.
-        Object obj2 = it.a_4;
+        Object obj2 = it.getFirst();
         j.d(obj2, "pair.first");
         return reviewOrderViewModel.handleRefreshResult(
             (SubmitOrderResult) obj2,

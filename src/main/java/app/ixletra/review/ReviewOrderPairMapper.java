@@ -12,10 +12,10 @@ public final class ReviewOrderPairMapper implements j0.y.e {
     @Override
     public final Object d(Object paramObject) {
         ReviewOrderViewModel viewModel = this.viewModel;
-        e0.h pair = (e0.h) paramObject;
+        kotlin.Pair pair = (kotlin.Pair) paramObject;
         // Only field a_4 is read, and it is treated as the SubmitOrderResult. The rest of the
         // incoming value is ignored.
-        Object first = pair.a_4;
+        Object first = pair.getFirst();
         return viewModel.handleRefreshResult((SubmitOrderResult) first, new PercentTipUpdaterFactory(viewModel));
     }
 }

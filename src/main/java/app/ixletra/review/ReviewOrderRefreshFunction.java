@@ -16,15 +16,15 @@ import java.util.Objects;
  * refresh updaters. The input must be a SubmitOrderResult.Success, or the cast throws.
  */
 public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-  public final /* synthetic */ e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair;
+  public final /* synthetic */ kotlin.Pair<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> pair;
 
   public final /* synthetic */ ReviewOrderViewModel viewModel;
 
   public ReviewOrderRefreshFunction(ReviewOrderViewModel reviewOrderViewModel,
-      e0.h<? extends SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> hVar) {
+      kotlin.Pair<? extends SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded> hVar) {
     super(1);
     this.viewModel = reviewOrderViewModel;
-    this.pair = (e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) hVar;
+    this.pair = (kotlin.Pair<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>) hVar;
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
     SubmitOrderResult.Success success2 = (SubmitOrderResult.Success) success;
     e0.t.c.j.e(success2, "it");
     ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-    Object obj = this.pair.b_4;
+    Object obj = this.pair.getSecond();
     e0.t.c.j.d(obj, "pair.second");
     CreditCardInteractor.CreditCardResult cardResult = (CreditCardInteractor.CreditCardResult) obj;
     Objects.requireNonNull(reviewOrderViewModel);
@@ -40,9 +40,9 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
     e0.t.c.j.e(cardResult, "cardResult");
     // The mapper built below receives this holder, so the order info it holds when the mapper is
     // created is what the updaters use.
-    e0.t.c.v orderInfoRef = new e0.t.c.v<>();
+    kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
     OrderInfo orderInfo = success2.orderInfo;
-    orderInfoRef.a = orderInfo;
+    orderInfoRef.element = orderInfo;
     // When skipReadyTimeAdjustment is set, the order info from the result passes through with no
     // ready-day or ready-time changes.
     if (!reviewOrderViewModel.skipReadyTimeAdjustment) {
@@ -60,7 +60,7 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
         Date time = instance.getTime();
         e0.t.c.j.d(time, "today()");
         ((ArrayList) readyDays).add(0, time);
-        updatedOrderInfo = OrderInfo.copy((OrderInfo) orderInfoRef.a, false, readyDays, e0.p.j.a_4, null, null, null, 0L,
+        updatedOrderInfo = OrderInfo.copy((OrderInfo) orderInfoRef.element, false, readyDays, kotlin.collections.EmptyList.INSTANCE, null, null, null, 0L,
             null, null, 0, null, null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null,
             null, null, 536870905);
       } else {
@@ -72,19 +72,19 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
           // The day compared against is read from the boxed order info, which at this point is
           // still the order info from the result.
           if (DateUtils.isSameDay(DateUtils.instance, date,
-              e0.p.f.k(((OrderInfo) orderInfoRef.a).availableDays), null, null, 12)) {
+              e0.p.f.k(((OrderInfo) orderInfoRef.element).availableDays), null, null, 12)) {
             readyTimes.add(readyTime);
           }
         }
         updatedOrderInfo = OrderInfo.copy(orderInfo, false, null, readyTimes, null, null, null, 0L, null, null, 0, null,
             null, null, null, false, null, 0L, 0L, null, 0L, 0L, 0L, 0L, null, 0L, null, null, null, null, 536870907);
       }
-      orderInfoRef.a = updatedOrderInfo;
+      orderInfoRef.element = updatedOrderInfo;
     }
     // Any other card result falls back to e0.p.j.a_4, the same value used for the card list
     // fallback in refreshOrderAndPaymentCards.
     List cards = cardResult instanceof CreditCardInteractor.CreditCardResult.CardsLoaded
-        ? ((CreditCardInteractor.CreditCardResult.CardsLoaded) cardResult).cards : e0.p.j.a_4;
+        ? ((CreditCardInteractor.CreditCardResult.CardsLoaded) cardResult).cards : kotlin.collections.EmptyList.INSTANCE;
     // Each emitted configuration is mapped to one updater built from the adjusted order info and
     // the card list.
     j0.l updaters = reviewOrderViewModel.loadReviewOrderConfiguration()

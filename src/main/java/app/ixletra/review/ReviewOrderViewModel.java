@@ -183,18 +183,18 @@ public class ReviewOrderViewModel extends ViewModelBase {
                                 new ReviewOrderTransformer(this));
     }
 
-    public final j0.l<e0.h<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>> refreshOrderAndPaymentCards(j0.l<ReviewOrderConfiguration> iVar) {
+    public final j0.l<kotlin.Pair<SubmitOrderResult, CreditCardInteractor.CreditCardResult.CardsLoaded>> refreshOrderAndPaymentCards(j0.l<ReviewOrderConfiguration> iVar) {
         IxleTraManager ixleTraManager = this.refreshPaymentCardUseCase;
         j0.l q = iVar.v(new RefreshObservableFactory(ixleTraManager)).q(ErrorPrinter.INSTANCE);
         // Only CardsLoaded results pass the class filter, and m is given a CardsLoaded built from
         // e0.p.j.a_4 as its fallback.
         j0.l m = Helpers.filterByClass(CreditCardInteractor.CreditCardResult.CardsLoaded.class,
                 this.legacyPaymentCardUseCase.handle(CreditCardInteractor.CreditCardAction.LoadCards.INSTANCE),
-                CreditCardInteractor.CreditCardResult.CardsLoaded.class).m(new CreditCardInteractor.CreditCardResult.CardsLoaded(e0.p.j.a_4));
+                CreditCardInteractor.CreditCardResult.CardsLoaded.class).m(new CreditCardInteractor.CreditCardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE));
         e0.t.c.j.d(m, "refreshPaymentCardUseCase()\n            .ofType(CreditCardInteractor.CreditCardResult.CardsLoaded::class.java)\n            .defaultIfEmpty(CreditCardInteractor.CreditCardResult.CardsLoaded(emptyList()))");
         // Pairs the submit result with the card result. ReviewOrderRefreshFunction reads the
         // second element as the cards.
-        return j0.l.i(q, m, e0.h::new);
+        return j0.l.i(q, m, kotlin.Pair::new);
     }
 
     public final void sendEvent(CheckoutEvent checkoutEvent) {

@@ -20,6 +20,6 @@ public final class SuggestedOrderTypeMapper implements c0.b.y.k {
         if (result instanceof ApiResult.Result.Error) {
             return new SuggestedOrderRepository.SuggestedOrdersState.Error(((ApiResult.Result.Error) result).error);
         }
-        throw new e0.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

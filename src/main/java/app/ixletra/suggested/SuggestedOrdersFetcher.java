@@ -38,12 +38,12 @@ public final class SuggestedOrdersFetcher implements c0.b.y.k {
         // sees no suggestions rather than a failure.
         if (kotlin.jvm.internal.Intrinsics.areEqual(accessTokenResult, AccessTokenRepository.AccessTokenResult.Empty.INSTANCE)) {
             // Without an access token there are no suggested orders to fetch.
-            ApiResult.Result.Success success = new ApiResult.Result.Success(new SuggestedOrderList(e0.p.EmptyList.INSTANCE));
+            ApiResult.Result.Success success = new ApiResult.Result.Success(new SuggestedOrderList(kotlin.collections.EmptyList.INSTANCE));
             orders = a.n0(new c0.b.z.e.e.z_2<>(success));
         } else {
             // Any token result other than Empty or Success throws here.
             if (!(accessTokenResult instanceof AccessTokenRepository.AccessTokenResult.Success)) {
-                throw new e0.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ApiResult apiResult = suggestedOrderRepository.suggestedOrderRepository;
             SuggestedOrder.Type[] types = {SuggestedOrderRepository.defaultType};

@@ -16,7 +16,7 @@ public final class ArrayConfigProperty extends ConfigurationProperty {
     /** The same setting, as the reorder route reads it. */
     public final OrderSetting setting;
     public final List<Pair<String, Boolean>> items;
-    public final List<e0.h<String, Boolean>> value;
+    public final List<kotlin.Pair<String, Boolean>> value;
 
     public ArrayConfigProperty(OrderSetting definition, List<Pair<String, Boolean>> items) {
         e0.t.c.j.e(definition, "definition");
@@ -24,9 +24,9 @@ public final class ArrayConfigProperty extends ConfigurationProperty {
         this.definition = definition;
         this.setting = definition;
         this.items = Collections.unmodifiableList(new ArrayList<>(items));
-        List<e0.h<String, Boolean>> pairs = new ArrayList<>(items.size());
+        List<kotlin.Pair<String, Boolean>> pairs = new ArrayList<>(items.size());
         for (Pair<String, Boolean> item : items) {
-            pairs.add(e0.h.of(item));
+            pairs.add(item);
         }
         this.value = Collections.unmodifiableList(pairs);
     }

@@ -64,9 +64,9 @@ public final class CompositeSettingsStore implements SettingsStore {
     }
 
     @Override
-    public List<e0.h<String, Boolean>> getPairList(PairListSetting key) {
+    public List<kotlin.Pair<String, Boolean>> getPairList(PairListSetting key) {
         for (SettingsStore store : stores) {
-            List<e0.h<String, Boolean>> value = store.getPairList(key);
+            List<kotlin.Pair<String, Boolean>> value = store.getPairList(key);
             if (value != null) {
                 return value;
             }

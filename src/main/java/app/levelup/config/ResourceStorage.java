@@ -74,7 +74,7 @@ public final class ResourceStorage implements SettingsStore {
     }
 
     @Override
-    public List<e0.h<String, Boolean>> getPairListOrDefault(PairListSetting key, List<e0.h<String, Boolean>> defaultValue) {
+    public List<kotlin.Pair<String, Boolean>> getPairListOrDefault(PairListSetting key, List<kotlin.Pair<String, Boolean>> defaultValue) {
         return SettingsDefaults.getPairListOrDefault(this, key, defaultValue);
     }
 
@@ -93,7 +93,7 @@ public final class ResourceStorage implements SettingsStore {
      * all flags are true when there is no boolean array.
      */
     @Override
-    public List<e0.h<String, Boolean>> getPairList(PairListSetting key) {
+    public List<kotlin.Pair<String, Boolean>> getPairList(PairListSetting key) {
         e0.t.c.j.e(key, "key");
         String[] names = context.getResources().getStringArray(key.fallbackResourceName);
         e0.t.c.j.d(names, "context.resources.getStringArray(key.fallbackResourceName)");
@@ -125,12 +125,12 @@ public final class ResourceStorage implements SettingsStore {
             }
             shows = allShown;
         }
-        ArrayList<e0.h<String, Boolean>> pairs = new ArrayList<>(names.length);
+        ArrayList<kotlin.Pair<String, Boolean>> pairs = new ArrayList<>(names.length);
         int index = 0;
         for (String name : names) {
             // A boolean array shorter than the names throws IndexOutOfBoundsException. Extra flags
             // are ignored.
-            pairs.add(new e0.h<>(name, shows.get(index)));
+            pairs.add(new kotlin.Pair<>(name, shows.get(index)));
             index++;
         }
         return pairs;

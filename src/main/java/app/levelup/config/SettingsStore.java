@@ -20,7 +20,7 @@ public interface SettingsStore {
     Float getFloatOrNull(FloatSetting key);
 
     /** The names in order, each with its shown flag; null when this store has no value. */
-    List<e0.h<String, Boolean>> getPairList(PairListSetting key);
+    List<kotlin.Pair<String, Boolean>> getPairList(PairListSetting key);
 
     default boolean getBoolean(BooleanSetting key, boolean defaultValue) {
         return SettingsDefaults.getBoolean(this, key, defaultValue);
@@ -38,8 +38,8 @@ public interface SettingsStore {
         return SettingsDefaults.getFloat(this, key, defaultValue);
     }
 
-    default List<e0.h<String, Boolean>> getPairListOrDefault(PairListSetting key,
-                                                            List<e0.h<String, Boolean>> defaultValue) {
+    default List<kotlin.Pair<String, Boolean>> getPairListOrDefault(PairListSetting key,
+                                                            List<kotlin.Pair<String, Boolean>> defaultValue) {
         return SettingsDefaults.getPairListOrDefault(this, key, defaultValue);
     }
 }

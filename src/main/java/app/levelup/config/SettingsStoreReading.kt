@@ -15,4 +15,4 @@ fun SettingsStore.getLong(key: LongSetting): Long = getLong(key, 0L)
 
 /** The items of an order setting, each with its shown flag. */
 fun SettingsStore.getList(key: PairListSetting): List<Pair<String, Boolean>> =
-    getPairListOrDefault(key, emptyList()).map { it.toPair() }
+    getPairListOrDefault(key, emptyList())

@@ -90,7 +90,7 @@ public final class SharedPreferencesStorage implements SettingsStore {
     }
 
     @Override
-    public List<e0.h<String, Boolean>> getPairListOrDefault(PairListSetting key, List<e0.h<String, Boolean>> defaultValue) {
+    public List<kotlin.Pair<String, Boolean>> getPairListOrDefault(PairListSetting key, List<kotlin.Pair<String, Boolean>> defaultValue) {
         return SettingsDefaults.getPairListOrDefault(this, key, defaultValue);
     }
 
@@ -109,12 +109,12 @@ public final class SharedPreferencesStorage implements SettingsStore {
      * "$||pairDeliminter||$". An entry without a flag counts as true.
      */
     @Override
-    public List<e0.h<String, Boolean>> getPairList(PairListSetting key) {
+    public List<kotlin.Pair<String, Boolean>> getPairList(PairListSetting key) {
         e0.t.c.j.e(key, "key");
         String prefixedKey = "levelup_configuration_" + key.name;
         boolean hasValue = LevelUpUtil.hasAppStoragePreference(context, prefixedKey);
         // Stays null when no preference is stored, so callers get null rather than an empty list.
-        ArrayList<e0.h<String, Boolean>> list = null;
+        ArrayList<kotlin.Pair<String, Boolean>> list = null;
         if (hasValue) {
             String value = LevelUpUtil.getAppStorageString(context, prefixedKey, null);
             if (value == null) {
@@ -125,14 +125,14 @@ public final class SharedPreferencesStorage implements SettingsStore {
             list = new ArrayList<>(c0.b.c0.a.r(entries, 10));
             for (String entry : (Iterable<String>) entries) {
                 List values = e0.z.g.A(entry, new String[]{"$||pairDeliminter||$"}, false, 0, 6);
-                e0.h pair;
+                kotlin.Pair pair;
                 // An entry with no flag part is shown, so its flag is TRUE.
                 if (values.size() == 1) {
-                    pair = new e0.h<>(e0.p.f.k(values), Boolean.TRUE);
+                    pair = new kotlin.Pair<>(e0.p.f.k(values), Boolean.TRUE);
                 } else {
                     // Boolean.parseBoolean is true only for "true" in any case; any other flag
                     // text gives false. Parts after the second are ignored.
-                    pair = new e0.h<>(values.get(0), Boolean.parseBoolean((String) values.get(1)));
+                    pair = new kotlin.Pair<>(values.get(0), Boolean.parseBoolean((String) values.get(1)));
                 }
                 list.add(pair);
             }

@@ -36,7 +36,7 @@ public final class DeliveryLocationResultMapper implements c0.b.y.k {
         } else {
             // Reached only by an AddressLocationResult subtype not listed above, so a new subtype
             // needs its own branch.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return flow;
     }

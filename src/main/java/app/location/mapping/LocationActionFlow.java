@@ -48,7 +48,7 @@ public final class LocationActionFlow implements c0.b.y.k {
             }
         } else {
             // Only DeliveryAction and PickupAction are handled; any other subtype throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

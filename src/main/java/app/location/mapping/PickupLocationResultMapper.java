@@ -33,7 +33,7 @@ public final class PickupLocationResultMapper implements c0.b.y.k {
         } else {
             // Reached only by a LocationResult subtype not listed above, so a new subtype needs
             // its own branch.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return flow;
     }

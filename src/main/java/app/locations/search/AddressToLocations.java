@@ -9,7 +9,7 @@ import app.util.AppUtilsKt;
 
 import c0.b.a;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.Objects;
@@ -41,7 +41,7 @@ public final class AddressToLocations implements j0.y.e {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         LocationRepository locationRepository = holder.client;
-        h nearbyLocation = new h<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+        Pair nearbyLocation = new Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
         Objects.requireNonNull(locationRepository);
         // The type argument is always null here, even when locationType is pickup. Only the Nearby
         // branch ever passes PICKUP.

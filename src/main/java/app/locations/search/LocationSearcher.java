@@ -17,8 +17,8 @@ import c0.b.a;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.LocationList;
 
-import e0.g;
-import e0.h;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import j0.l;
@@ -68,7 +68,7 @@ public class LocationSearcher {
             long locationId = this.locationId;
             Objects.requireNonNull(deprecatedApiClientHolder);
             // A null location is passed on as a null pair rather than raising an error.
-            h nearbyLocation = location != null ? new h(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : null;
+            Pair nearbyLocation = location != null ? new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : null;
             LocationRepository locationRepository = deprecatedApiClientHolder.client;
             Objects.requireNonNull(locationRepository);
             // locationLists feeds two chains: one caches next-page links, the other produces the
@@ -111,7 +111,7 @@ public class LocationSearcher {
         } else {
             // Any Action subclass not handled above ends here, so a new subclass needs its own
             // branch.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         // Every branch, search included, passes through ThrowableToError, which keeps the
         // localized message.

@@ -57,7 +57,7 @@ public final class LocationItemMapper {
         // empty result.
         for (Location location : locations) {
             // When state.userLatLng is null, every item gets a null distance rather than a number.
-            e0.h<Double, Double> userLatLng = state.userLatLng;
+            kotlin.Pair<Double, Double> userLatLng = state.userLatLng;
             // Calculates the distance between the user location and the item location.
             Float distance = userLatLng == null ? null
                     : Float.valueOf(distanceCalculator.calculateDistance(userLatLng.getFirst().doubleValue(),

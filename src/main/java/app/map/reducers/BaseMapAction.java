@@ -6,7 +6,7 @@ import app.map.callbacks.MapListItem;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 /**
@@ -19,7 +19,7 @@ public class BaseMapAction {
      * {@link DistanceHelper} and center coordinates.
      */
     public final MapListItem.LocationItem createItem(Location location, boolean canFavorite,
-                                                     h<Double, Double> latLng, DistanceHelper mapResources, boolean isFavorite, boolean showIxleTra) {
+                                                     Pair<Double, Double> latLng, DistanceHelper mapResources, boolean isFavorite, boolean showIxleTra) {
         String distanceText;
         j.e(location, "location");
         j.e(mapResources, "mapResources");
@@ -29,7 +29,7 @@ public class BaseMapAction {
         } else {
             // The center pair's first value is treated as latitude, matching the location's
             // latitude-then-longitude order.
-            float distance = mapResources.distanceBetween(latLng.a_4.doubleValue(), latLng.b_4.doubleValue(), location.getLatitude(),
+            float distance = mapResources.distanceBetween(latLng.getFirst().doubleValue(), latLng.getSecond().doubleValue(), location.getLatitude(),
                 location.getLongitude());
             distanceText = mapResources.distanceTextFormatter.formatDistance(distance);
         }

@@ -4,7 +4,7 @@ import app.map.callbacks.MapListItem;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.h;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -32,14 +32,14 @@ public final class DistanceComparator<T> implements Comparator<T> {
         int currentMode = mode;
         if (currentMode == 0) {
             Location location = ((MapListItem.LocationItem) t).location;
-            Float distance = SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location);
+            Float distance = SelectLocation.distanceFrom((SelectLocation) selectLocation, (Pair) center, location);
             Location location2 = ((MapListItem.LocationItem) t2).location;
-            return c0.b.c0.a.s(distance, SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location2));
+            return c0.b.c0.a.s(distance, SelectLocation.distanceFrom((SelectLocation) selectLocation, (Pair) center, location2));
         } else if (currentMode == 1) {
             Location location3 = ((MapListItem.LocationItem) t).location;
-            Float distance2 = SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location3);
+            Float distance2 = SelectLocation.distanceFrom((SelectLocation) selectLocation, (Pair) center, location3);
             Location location4 = ((MapListItem.LocationItem) t2).location;
-            return c0.b.c0.a.s(distance2, SelectLocation.distanceFrom((SelectLocation) selectLocation, (h) center, location4));
+            return c0.b.c0.a.s(distance2, SelectLocation.distanceFrom((SelectLocation) selectLocation, (Pair) center, location4));
         } else {
             // Any other mode throws a NullPointerException.
             throw null;

@@ -8,7 +8,7 @@ import app.util2.Helpers;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.Location;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ public final class SelectLocation extends BaseMapAction {
 
     public final DistanceHelper mapResources;
 
-    public final h<Double, Double> centerLatLng;
+    public final Pair<Double, Double> centerLatLng;
 
-    public SelectLocation(long locationId, boolean selectable, DistanceHelper mapResources, h<Double, Double> centerLatLng) {
+    public SelectLocation(long locationId, boolean selectable, DistanceHelper mapResources, Pair<Double, Double> centerLatLng) {
         j.e(mapResources, "mapResources");
         this.locationId = locationId;
         this.selectable = selectable;
@@ -41,8 +41,8 @@ public final class SelectLocation extends BaseMapAction {
      * Distance from center to the location, taking the pair's first value as latitude and the
      * second as longitude.
      */
-    public static final float distanceFrom(SelectLocation selectLocation, h<Double, Double> center, Location location) {
-        return selectLocation.mapResources.distanceBetween(center.a_4.doubleValue(), center.b_4.doubleValue(), location.getLatitude(), location.getLongitude());
+    public static final float distanceFrom(SelectLocation selectLocation, Pair<Double, Double> center, Location location) {
+        return selectLocation.mapResources.distanceBetween(center.getFirst().doubleValue(), center.getSecond().doubleValue(), location.getLatitude(), location.getLongitude());
     }
 
     @Override
@@ -89,14 +89,14 @@ public final class SelectLocation extends BaseMapAction {
         List<MapListItem.LocationItem> nearby2 = nearby == null ? new ArrayList<>() : nearby;
         // Without a given center, a nearby item's location is used, or a favorite's when nearby is
         // empty. The selected item guarantees that at least one group is non-empty.
-        h<Double, Double> center = centerLatLng;
+        Pair<Double, Double> center = centerLatLng;
         if (center == null) {
             if (!nearby2.isEmpty()) {
                 Location location = e0.p.f.k(nearby2).location;
-                center = new h<>(location.getLatitude(), location.getLongitude());
+                center = new Pair<>(location.getLatitude(), location.getLongitude());
             } else {
                 Location location2 = e0.p.f.k(favorites2).location;
-                center = new h<>(location2.getLatitude(), location2.getLongitude());
+                center = new Pair<>(location2.getLatitude(), location2.getLongitude());
             }
         }
         if (newFavorite) {

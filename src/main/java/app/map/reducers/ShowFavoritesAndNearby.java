@@ -7,7 +7,7 @@ import app.map.callbacks.MapListItem;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.Location;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ public final class ShowFavoritesAndNearby extends BaseMapAction {
 
     public final boolean showDistance;
 
-    public final h<Double, Double> centerLatLng;
+    public final Pair<Double, Double> centerLatLng;
 
-    public ShowFavoritesAndNearby(List<Location> favoriteLocations, boolean selected, DistanceHelper mapResources, List<Location> nearbyLocations, boolean showDistance, h<Double, Double> centerLatLng) {
+    public ShowFavoritesAndNearby(List<Location> favoriteLocations, boolean selected, DistanceHelper mapResources, List<Location> nearbyLocations, boolean showDistance, Pair<Double, Double> centerLatLng) {
         j.e(favoriteLocations, "favoriteLocations");
         j.e(mapResources, "mapResources");
         j.e(nearbyLocations, "nearbyLocations");

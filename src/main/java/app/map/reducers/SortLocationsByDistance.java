@@ -6,7 +6,7 @@ import app.map.callbacks.MapListItem;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ public final class SortLocationsByDistance extends BaseMapAction {
         this.expanded = expanded;
     }
 
-    public static final float distanceFrom(SortLocationsByDistance sortLocationsByDistance, h<Double, Double> center, Location location) {
-        return sortLocationsByDistance.mapResources.distanceBetween(center.a_4.doubleValue(), center.b_4.doubleValue(), location.getLatitude(),
+    public static final float distanceFrom(SortLocationsByDistance sortLocationsByDistance, Pair<Double, Double> center, Location location) {
+        return sortLocationsByDistance.mapResources.distanceBetween(center.getFirst().doubleValue(), center.getSecond().doubleValue(), location.getLatitude(),
             location.getLongitude());
     }
 
@@ -87,7 +87,7 @@ public final class SortLocationsByDistance extends BaseMapAction {
         }
         // The sort center is taken from the given locations, not from the user's position.
         Location initialCenter = e0.p.f.k(locations);
-        h<Double, Double> center = new h<>(initialCenter.getLatitude(), initialCenter.getLongitude());
+        Pair<Double, Double> center = new Pair<>(initialCenter.getLatitude(), initialCenter.getLongitude());
         Iterable<Location> newLocationsByDistance = e0.p.f.H(newLocations, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
@@ -101,7 +101,7 @@ public final class SortLocationsByDistance extends BaseMapAction {
         for (Location location : newLocationsByDistance) {
             // Distance text still uses the user's position, which may be null and then gives no
             // text.
-            h<Double, Double> latLng = mapViewState.userLatLng;
+            Pair<Double, Double> latLng = mapViewState.userLatLng;
             DistanceHelper helper = mapResources;
             // ids2 is rebuilt for each location and holds the same ids that were filtered out of
             // newLocations.

@@ -31,7 +31,7 @@ public final class CameraLatLngMapper implements c0.b.y.Function {
 
             Double valueOf = ((MapEvent.LocationSelected) mapViewEvent).location.getLatitude();
             Double valueOf2 = ((MapEvent.LocationSelected) mapViewEvent).location.getLongitude();
-            c0.b.Observable observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
+            c0.b.Observable observable = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new MapLocationState.Success(new kotlin.Pair<>(valueOf, valueOf2))));
             Intrinsics.checkNotNullExpressionValue(observable,
                     "{\n                            Observable.just(LatLngResult.Success(it.location.latitude to it.location.longitude))\n                        }");
             return observable;

@@ -6,7 +6,7 @@ import app.state.LocationServicesChecker.LocationCheckResult;
 
 import c0.b.y.k;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 /**
@@ -17,7 +17,7 @@ public final class LocationResultMapper implements k<LocationCheckResult, MapLoc
 
     @Override // c0.b.y.k
     public final MapLocationState apply(LocationCheckResult locationCheckResult) {
-        h latLng;
+        Pair latLng;
         j.e(locationCheckResult, "result");
         if (locationCheckResult instanceof LocationCheckResult.LocationServicesDisabled) {
             Location location = ((LocationCheckResult.LocationServicesDisabled) locationCheckResult).location;
@@ -26,14 +26,14 @@ public final class LocationResultMapper implements k<LocationCheckResult, MapLoc
             if (location == null) {
                 latLng = null;
             } else {
-                latLng = new h(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+                latLng = new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
             }
             return new MapLocationState.LocationServicesDisabled(latLng);
         } else if (j.a(locationCheckResult, LocationCheckResult.PermissionDenied.INSTANCE)) {
             return MapLocationState.Idle.INSTANCE;
         } else {
             if (locationCheckResult instanceof LocationCheckResult.LocationSuccess) {
-                return new MapLocationState.Success(new h(Double.valueOf(((LocationCheckResult.LocationSuccess) locationCheckResult).location.getLatitude()), Double.valueOf(((LocationCheckResult.LocationSuccess) locationCheckResult).location.getLongitude())));
+                return new MapLocationState.Success(new Pair(Double.valueOf(((LocationCheckResult.LocationSuccess) locationCheckResult).location.getLatitude()), Double.valueOf(((LocationCheckResult.LocationSuccess) locationCheckResult).location.getLongitude())));
             }
             // Any result not matched above is reported as Loading.
             return MapLocationState.Loading.INSTANCE;

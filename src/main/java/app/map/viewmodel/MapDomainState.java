@@ -5,7 +5,7 @@ import app.util2.Helpers;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MapDomainState {
     public final Cart cart;
-    public final h<Double, Double> cameraLatLng;
+    public final Pair<Double, Double> cameraLatLng;
     public final List<Location> favoriteLocations;
     public final Throwable favoritesLoadingError;
     public final boolean favoritesLoading;
@@ -38,7 +38,7 @@ public final class MapDomainState {
     public final Location selectedLocation;
     public final Throwable searchError;
     public final String searchErrorQuery;
-    public final h<Double, Double> userLatLng;
+    public final Pair<Double, Double> userLatLng;
 
     /**
      * Start state: no cart, camera position, selected location or user position. Every flag is
@@ -46,7 +46,7 @@ public final class MapDomainState {
      * same shared default value.
      */
     public MapDomainState() {
-        this(null, e0.p.j.a_4, null, e0.p.j.a_4, null, null, false, false, false, false, null, null, null, null, false, false, false);
+        this(null, kotlin.collections.EmptyList.INSTANCE, null, kotlin.collections.EmptyList.INSTANCE, null, null, false, false, false, false, null, null, null, null, false, false, false);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class MapDomainState {
      * nearbyLocations, selectedLocation, userLatLng, then four flags, three errors, the query and
      * three more flags. Several booleans sit side by side, so swapped arguments still compile.
      */
-    public MapDomainState(Cart cart, List<Location> favoriteLocations, h<Double, Double> cameraLatLng, List<Location> nearbyLocations, Location selectedLocation, h<Double, Double> userLatLng, boolean locationServicesDisabled, boolean favoritesLoading, boolean locationsLoading, boolean noLocationsFound, Throwable favoritesLoadingError, Throwable locationsLoadingError, Throwable searchError, String searchErrorQuery, boolean missingLocationPermission, boolean isUserLoggedIn, boolean hasUserInitiatedSearch) {
+    public MapDomainState(Cart cart, List<Location> favoriteLocations, Pair<Double, Double> cameraLatLng, List<Location> nearbyLocations, Location selectedLocation, Pair<Double, Double> userLatLng, boolean locationServicesDisabled, boolean favoritesLoading, boolean locationsLoading, boolean noLocationsFound, Throwable favoritesLoadingError, Throwable locationsLoadingError, Throwable searchError, String searchErrorQuery, boolean missingLocationPermission, boolean isUserLoggedIn, boolean hasUserInitiatedSearch) {
         j.e(favoriteLocations, "favoriteLocations");
         j.e(nearbyLocations, "nearbyLocations");
         this.cart = cart;
@@ -157,7 +157,7 @@ public final class MapDomainState {
         result = Helpers.hashList(this.nearbyLocations, result, 31);
         Location location = this.selectedLocation;
         result = (result + (location == null ? 0 : location.hashCode())) * 31;
-        h<Double, Double> latLng = this.userLatLng;
+        Pair<Double, Double> latLng = this.userLatLng;
         result = (result + (latLng == null ? 0 : latLng.hashCode())) * 31;
         // Example: a running result of 10 with locationServicesDisabled true becomes (10 + 1) * 31
         // = 341. With false it would be 310.

@@ -2,7 +2,7 @@ package app.map.viewmodel;
 
 import app.util2.Helpers;
 
-import e0.h;
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import e0.t.c.j;
 
@@ -35,12 +35,12 @@ public abstract class MapLocationState {
     }
 
     public static final class LocationServicesDisabled extends MapLocationState {
-        public final h<Double, Double> latLng;
+        public final Pair<Double, Double> latLng;
 
         /**
          * latLng may be null when no position was known. hashCode then returns 0.
          */
-        public LocationServicesDisabled(h<Double, Double> latLng) {
+        public LocationServicesDisabled(Pair<Double, Double> latLng) {
             super(null);
             this.latLng = latLng;
         }
@@ -56,7 +56,7 @@ public abstract class MapLocationState {
         }
 
         public int hashCode() {
-            h<Double, Double> latLng = this.latLng;
+            Pair<Double, Double> latLng = this.latLng;
             if (latLng == null) {
                 return 0;
             }
@@ -72,9 +72,9 @@ public abstract class MapLocationState {
     }
 
     public static final class Success extends MapLocationState {
-        public final h<Double, Double> latLng;
+        public final Pair<Double, Double> latLng;
 
-        public Success(h<Double, Double> latLng) {
+        public Success(Pair<Double, Double> latLng) {
             super(null);
             j.e(latLng, "value");
             this.latLng = latLng;

@@ -28,13 +28,13 @@ public final class NearbyActionMapper implements c0.b.y.Function {
                 (LocationServicesChecker.LocationCheckResult) obj;
         Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
         Intrinsics.checkNotNullParameter(locationCheckResult, "it");
-        e0.Pair location = null;
+        kotlin.Pair location = null;
         if (locationCheckResult instanceof LocationServicesChecker.LocationCheckResult.LocationSuccess) {
             LocationServicesChecker.LocationCheckResult
                     .LocationSuccess
                     locationSuccess =
                     (LocationServicesChecker.LocationCheckResult.LocationSuccess) locationCheckResult;
-            location = new e0.Pair<>(
+            location = new kotlin.Pair<>(
                     locationSuccess.location.getLatitude(),
                     locationSuccess.location.getLongitude()
             );
@@ -45,7 +45,7 @@ public final class NearbyActionMapper implements c0.b.y.Function {
             if (kotlinLocation != null) {
                 Double latitude = kotlinLocation.getLatitude();
                 Double longitude = kotlinLocation.getLongitude();
-                location = new e0.Pair<>(latitude, longitude);
+                location = new kotlin.Pair<>(latitude, longitude);
             }
         }
         c0.b.Observable observable =

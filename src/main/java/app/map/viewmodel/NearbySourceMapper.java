@@ -44,7 +44,7 @@ public final class NearbySourceMapper implements k {
                 throw new IllegalStateException(j.j("Unknown event for nearbyLocationsSource: ", event).toString());
             }
             // Latitude is given first and longitude second, and both are boxed to Double.
-            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.Nearby(new e0.h<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
+            n0 = c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(new LocationSearch.SearchAction.Nearby(new kotlin.Pair<Double, Double>(Double.valueOf(((MapEvent.SearchThisArea) event).lat), Double.valueOf(((MapEvent.SearchThisArea) event).lng)), mapViewModel2.modeFulfillmentType)));
             j.d(n0, "just(LocationsUseCase.Action.Nearby(Pair(lat, lng), modeFulfillmentType))");
         }
         return n0;

@@ -2,7 +2,7 @@ package app.map.viewmodel;
 
 import c0.b.y.k;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -29,7 +29,7 @@ public final class ViewEventToViewStateMapper implements k<MapUiInteractionViewE
             viewState = MapUiInteractionViewState.Ready.INSTANCE;
         } else {
             // Any other event throws, so a new event subtype needs its own branch here.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return viewState;
     }

@@ -46,7 +46,7 @@ public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implemen
 
         // Camera and user coordinates stay null unless the state is Success or
         // LocationServicesDisabled. Idle and Loading give null.
-        e0.h cameraLatLngDomainState = null;
+        kotlin.Pair cameraLatLngDomainState = null;
 
         List favoriteLocations = favLocationsResult instanceof FavoriteLocationsUseCase.FavoriteLocationsResult.Success
                 ? ((FavoriteLocationsUseCase.FavoriteLocationsResult.Success) favLocationsResult).locations
@@ -54,7 +54,7 @@ public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implemen
         // Anything but a favorites Success, including InProgress and Error, becomes an empty list,
         // never null.
         if (favoriteLocations == null) {
-            favoriteLocations = e0.p.EmptyList.a_4;
+            favoriteLocations = kotlin.collections.EmptyList.INSTANCE;
         }
         // True when either the camera or the user location is still Idle.
         boolean missingLocations =
@@ -79,7 +79,7 @@ public final class ViewStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implemen
             cameraLatLngDomainState = ((MapLocationState.Success) cameraLatLngResult).latLng;
         }
 
-        e0.h userLatLngDomainState = null;
+        kotlin.Pair userLatLngDomainState = null;
 
         if (userLatLngResult instanceof MapLocationState.LocationServicesDisabled) {
             userLatLngDomainState = ((MapLocationState.LocationServicesDisabled) userLatLngResult).latLng;

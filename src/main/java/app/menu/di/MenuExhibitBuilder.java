@@ -30,16 +30,16 @@ public final class MenuExhibitBuilder extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object value) {
         ItemRegistry registry = (ItemRegistry) value;
         e0.t.c.j.e(registry, "$this$buildExhibit");
-        registry.viewHolderFactories.add(new e0.h<>(SuggestedOrderItemViewState.class,
+        registry.viewHolderFactories.add(new kotlin.Pair<>(SuggestedOrderItemViewState.class,
                 new CategoryHolderFactory(imageFetcher, actionListener)));
-        registry.viewHolderFactories.add(new e0.h<>(MenuCategoryItem.class,
+        registry.viewHolderFactories.add(new kotlin.Pair<>(MenuCategoryItem.class,
                 new GroupHolderFactory(imageFetcher, actionListener)));
-        registry.viewHolderFactories.add(new e0.h<>(MenuCategoryGroupItem.class,
+        registry.viewHolderFactories.add(new kotlin.Pair<>(MenuCategoryGroupItem.class,
                 new ItemCardHolderFactory(imageFetcher, actionListener)));
-        registry.viewHolderFactories.add(new e0.h<>(MenuItemViewState.class,
+        registry.viewHolderFactories.add(new kotlin.Pair<>(MenuItemViewState.class,
                 new ImageCardHolderFactory(imageFetcher, actionListener)));
-        registry.viewHolderFactories.add(new e0.h<>(MenuNoticeItem.class, SpacerHolderFactory.instance));
-        registry.viewHolderFactories.add(new e0.h<>(ShimmerItem.class, PlaceholderHolderFactory.instance));
+        registry.viewHolderFactories.add(new kotlin.Pair<>(MenuNoticeItem.class, SpacerHolderFactory.instance));
+        registry.viewHolderFactories.add(new kotlin.Pair<>(ShimmerItem.class, PlaceholderHolderFactory.instance));
         return kotlin.Unit.INSTANCE;
     }
 }

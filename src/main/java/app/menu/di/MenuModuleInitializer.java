@@ -30,7 +30,7 @@ public final class MenuModuleInitializer extends kotlin.jvm.internal.Lambda impl
         MenuRouterFactory adapterFactory = new MenuRouterFactory(this.module);
         h0.a.c.f.d adapterOptions = receiver.a(false, false);
         h0.a.c.l.a adapterScope = receiver.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         // Registered under screenAdapterQualifier. MenuFragmentViewFactory looks up
         // DiffingItemAdapter with this same qualifier.

@@ -26,7 +26,7 @@ import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 import com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment;
 import com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView;
 
-import e0.h;
+import kotlin.Pair;
 import e0.t.c.j;
 
 import java.util.Date;
@@ -143,9 +143,9 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
         FulfillmentPickerDialogFragment picker = new FulfillmentPickerDialogFragment();
         Objects.requireNonNull(FulfillmentPickerDialogFragment.Companion);
         j.e(fulfillmentType, "fulfillmentType");
-        h[] pairs = new h[1];
+        Pair[] pairs = new Pair[1];
         String key = FulfillmentPickerDialogFragment.Companion.getFulfillmentTypeKey();
-        pairs[0] = new h<>(key, fulfillmentType);
+        pairs[0] = new Pair<>(key, fulfillmentType);
         // The fulfillment type travels in the fragment arguments under the picker's key, so it is
         // still there when the dialog fragment is recreated.
         picker.setArguments(z.h.a.d(pairs));

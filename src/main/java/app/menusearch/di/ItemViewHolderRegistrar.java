@@ -19,7 +19,7 @@ public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda im
     ItemRegistry registry = (ItemRegistry) value;
     j.e(registry, "$this$itemViewHolderFactory");
     ItemViewHolderFactory creator = new ItemViewHolderFactory(this.actionListener);
-    registry.viewHolderFactories.add(new e0.h<>(MenuSearchItemViewState.class, creator));
+    registry.viewHolderFactories.add(new kotlin.Pair<>(MenuSearchItemViewState.class, creator));
     return kotlin.Unit.INSTANCE;
   }
 }

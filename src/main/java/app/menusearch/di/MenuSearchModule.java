@@ -35,7 +35,7 @@ public final class MenuSearchModule extends kotlin.jvm.internal.Lambda implement
         RouterProvider routerProvider = RouterProvider.instance;
         h0.a.c.f.d routerOptions = module.a(false, false);
         h0.a.c.l.a routerScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         h0.a.c.f.a routerDefinition = new h0.a.c.f.a<>(routerScope, Reflection.getOrCreateKotlinClass(MenuSearchRouter.class), null, routerProvider, factoryKind, emptyList, routerOptions, null, 128);
         c0.b.c0.a.c(module.f, routerDefinition);

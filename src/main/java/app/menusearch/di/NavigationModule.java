@@ -23,7 +23,7 @@ public final class NavigationModule extends kotlin.jvm.internal.Lambda implement
     NavigationRouterFactory provider = NavigationRouterFactory.instance;
     h0.a.c.f.d options = module.a(false, false);
     h0.a.c.l.a scopeQualifier = module.c;
-    e0.p.j secondaryTypes = e0.p.j.a_4;
+    kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     // This registers the type Callback under navigationRouterKey, not MenuSearchNavigationHandler.
     // RouterProvider asks for Callback with the same key, so type and key must stay in step with

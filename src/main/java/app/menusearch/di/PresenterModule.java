@@ -19,7 +19,7 @@ public final class PresenterModule extends kotlin.jvm.internal.Lambda implements
     PresenterFactory provider = PresenterFactory.factory;
     h0.a.c.f.d options = module.a(false, false);
     h0.a.c.l.a scopeQualifier = module.c;
-    e0.p.j secondaryTypes = e0.p.j.a_4;
+    kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     // MenuSearchInteractor is registered with a null qualifier. Lookups must also pass null there,
     // as ViewModelFactory does.

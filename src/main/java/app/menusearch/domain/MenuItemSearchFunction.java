@@ -41,13 +41,13 @@ public final class MenuItemSearchFunction implements k {
         Menu menu = this.menu;
         String query = this.query;
         // Carries the ready time and zone built by ReadyTimeZoneMapper.
-        e0.h it = (e0.h) obj;
+        kotlin.Pair it = (kotlin.Pair) obj;
         j.e(interactor, "this$0");
         j.e(menu, "$menu");
         j.e(query, "$query");
         j.e(it, "it");
-        long longValue = ((Number) it.a_4).longValue();
-        Object second = it.b_4;
+        long longValue = ((Number) it.getFirst()).longValue();
+        Object second = it.getSecond();
         j.d(second, "it.second");
         String targetTimeZoneId = (String) second;
         ArrayList nameMatches = new ArrayList();

@@ -30,6 +30,6 @@ public final class ReadyTimeZoneMapper implements k {
         if (timeZone == null) {
             timeZone = TimeZone.getDefault().getID();
         }
-        return new e0.h<>(Long.valueOf(readyTime), timeZone);
+        return new kotlin.Pair<>(Long.valueOf(readyTime), timeZone);
     }
 }

@@ -26,7 +26,7 @@ public final class SearchActionMapper implements k {
         // An empty query skips the cart lookup and yields Found with emptyList at once. Any other
         // query, including one of only spaces, reads the cart configuration, derives the ready
         // time and zone, then runs MenuItemSearchFunction.
-        i observable = query.length() == 0 ? c0.b.c0.a.n0(new z_2<>(new MenuSearchInteractor.SearchResult.Found(e0.p.j.a_4))) : interactor.cartUseCase.observeCart().B(CartConfigMapper.INSTANCE).B(ReadyTimeZoneMapper.INSTANCE).B(new MenuItemSearchFunction(interactor, menu, query));
+        i observable = query.length() == 0 ? c0.b.c0.a.n0(new z_2<>(new MenuSearchInteractor.SearchResult.Found(kotlin.collections.EmptyList.INSTANCE))) : interactor.cartUseCase.observeCart().B(CartConfigMapper.INSTANCE).B(ReadyTimeZoneMapper.INSTANCE).B(new MenuItemSearchFunction(interactor, menu, query));
         // Both branches are put on the io scheduler.
         return observable.D(interactor.schedulers.ioThread());
     }

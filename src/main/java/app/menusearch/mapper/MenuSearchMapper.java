@@ -98,7 +98,7 @@ public final class MenuSearchMapper implements Parser {
             menuSearchViewState = new MenuSearchViewState((List) null, new EmbeddedMessageViewState(MenuSearchViewEvent.Refresh.INSTANCE, retryText, errorText, true, true, 0, 32), (String) null, false, false, (FlexText) null, (FlexText) null, 125);
         } else {
             // Any state type not handled above throws instead of mapping to a blank screen.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return menuSearchViewState;
     }

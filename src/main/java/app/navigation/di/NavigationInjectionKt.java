@@ -110,7 +110,7 @@ public final class NavigationInjectionKt {
         }
         // A new lookup object is made on every call and its value is read at once, so nothing is
         // cached between calls.
-        return (FragmentNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
+        return (FragmentNavigator) c0.b.c0.a.b0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        return (MessageDispatcher) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
+        return (MessageDispatcher) c0.b.c0.a.b0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
     }
 
     public static Navigator provideActivityNavigator$default(androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) {
@@ -183,7 +183,7 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        return (ServiceNavigator) c0.b.c0.a.b0(e0.f.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
+        return (ServiceNavigator) c0.b.c0.a.b0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
     }
 
     public static final Navigator provideDefaultActivityNavigator(androidx.fragment.app.FragmentActivity activity) {

@@ -42,7 +42,7 @@ public final class NavigationModuleDefinition extends Lambda implements Function
         StoreFactory storeFactory = StoreFactory.INSTANCE;
         h0.a.c.f.d storeOptions = module.a(false, false);
         h0.a.c.l.a storeScope = module.c;
-        e0.p.j noSecondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c single = h0.a.c.f.c.Single;
         h0.a.c.f.a storeDefinition = new h0.a.c.f.a<>(storeScope, Reflection.getOrCreateKotlinClass(ExternalNavigator.class), defaultNavigatorQualifier, storeFactory, single, noSecondaryTypes, storeOptions, null, 128);
         c0.b.c0.a.c(module.f, storeDefinition);

@@ -5,7 +5,7 @@ import app.ui.animation.SnackbarRenderer;
 import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -39,7 +39,7 @@ public final class NavigationEventHandler implements Callback<NavigationEvent> {
             this.snackbarRenderer.render(((NavigationEvent.ShowSnackbar) navigationEvent2).snackbarEvent);
         } else {
             // Reached only by a NavigationEvent subclass this handler does not know.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

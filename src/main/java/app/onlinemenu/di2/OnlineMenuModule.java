@@ -33,7 +33,7 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<h0
         kotlin.jvm.functions.Function2 navigationEventReducer = NavigationEventReducer.INSTANCE;
         h0.a.c.f.d navigationEventReducerOptions = module.a(false, false);
         h0.a.c.l.a navigationEventReducerScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
         // The Converter is qualified by navigationEventReducerKey, and ViewModelFactory looks it
         // up with this same key.

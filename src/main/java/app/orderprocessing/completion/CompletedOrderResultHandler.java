@@ -80,7 +80,7 @@ public final class CompletedOrderResultHandler implements c0.b.y.k {
             // Any result type other than Success, Error or Empty throws, so a new subtype needs
             // its own branch here.
             if (!(completedOrderResult instanceof CompletedOrderResult.Empty)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Empty maps to Loading, though CompletedOrderMapper filters Empty out before reaching
             // this handler.

@@ -37,7 +37,7 @@ public final class SubmitResultHandler implements c0.b.y.k {
             observable = startOrderComponent.cartRepository.updateConfiguration(ClearSessionConfiguration.INSTANCE).k(new StartOrderComponent.StartOrderResult.StartOrderError(exception)).g();
         } else {
             if (!(orderStatusResult2 instanceof OrderStatusResult2.Success)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Success reports the URL the order was submitted to, not a value read from the
             // response.

@@ -26,7 +26,7 @@ public final class CompletedOrderMapper implements c0.b.y.k<Object, Object> {
             completionResult = new CompletedOrderInteractor.CompletionResult.ErrorResult(((OrdersRepository.OrdersResult.Error) ordersResult).exception);
         } else {
             // Only Success and Error are handled, and any other OrdersResult subtype throws here.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return completionResult;
     }

@@ -36,7 +36,7 @@ public final class DeliveryAddressLookup implements c0.b.y.k<Object, Object> {
         } else {
             // Only NoUser and Success are handled, and any other LocalUserResult subtype throws
             // here.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

@@ -2,7 +2,7 @@ package app.payment.legacy;
 
 import app.ixletra.AppDatabase;
 
-import e0.h;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ import java.util.List;
 public final class PairInsertTransaction extends Lambda implements Function1 {
 
     public final AppDatabase database;
-    public final List<h<String, String>> pairs;
+    public final List<Pair<String, String>> pairs;
 
-    public PairInsertTransaction(List<h<String, String>> list, AppDatabase appDatabase) {
+    public PairInsertTransaction(List<Pair<String, String>> list, AppDatabase appDatabase) {
         super(1);
         this.pairs = list;
         this.database = appDatabase;
@@ -30,8 +30,8 @@ public final class PairInsertTransaction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         j.e((b.o.a.h) obj, "$this$transaction");
-        for (h pair : pairs) {
-            database.favoriteQueries().insert((String) pair.a_4, (String) pair.b_4);
+        for (Pair pair : pairs) {
+            database.favoriteQueries().insert((String) pair.getFirst(), (String) pair.getSecond());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.text.ParseException;
@@ -101,7 +101,7 @@ public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDo
             } else {
                 // Reached only by a state not handled above, so a new domain state needs a branch
                 // here.
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -22,7 +22,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
 import e0.e;
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 import kotlin.jvm.internal.Lambda;
 
@@ -113,7 +113,7 @@ public final class PaymentInfoNavigationHandler implements NavigationRouter {
         } else {
             // Reached only by a subtype not handled above, so a new event type needs its own
             // branch here.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

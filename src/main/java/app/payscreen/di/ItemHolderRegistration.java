@@ -27,10 +27,10 @@ public final class ItemHolderRegistration extends kotlin.jvm.internal.Lambda imp
         ItemRegistry itemRegistry = (ItemRegistry) obj;
         j.e(itemRegistry, "$this$itemViewHolderFactory");
         // Each entry pairs an item class with the factory that builds its holder.
-        itemRegistry.entries.add(new e0.h<>(EmptyItem.class, ItemViewHolderFactory2.INSTANCE));
+        itemRegistry.entries.add(new kotlin.Pair<>(EmptyItem.class, ItemViewHolderFactory2.INSTANCE));
         // ImageAction holders come from a new factory that shares this registration's renderer and
         // listener.
-        itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ImageViewHolderFactory2(this.imageFetcher, this.actionListener)));
+        itemRegistry.entries.add(new kotlin.Pair<>(ImageAction.class, new ImageViewHolderFactory2(this.imageFetcher, this.actionListener)));
         return kotlin.Unit.INSTANCE;
     }
 }

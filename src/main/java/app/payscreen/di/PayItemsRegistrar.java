@@ -41,10 +41,10 @@ public final class PayItemsRegistrar extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         ItemRegistry itemRegistry = (ItemRegistry) obj;
         e0.t.c.j.e(itemRegistry, "$this$itemViewHolderFactory");
-        itemRegistry.entries.add(new e0.h<>(SpacerItem.class, EmptyViewHolderFactory.INSTANCE));
-        itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ItemViewHolderFactory($imageFetcher, $actionListener)));
+        itemRegistry.entries.add(new kotlin.Pair<>(SpacerItem.class, EmptyViewHolderFactory.INSTANCE));
+        itemRegistry.entries.add(new kotlin.Pair<>(ImageAction.class, new ItemViewHolderFactory($imageFetcher, $actionListener)));
         // Only vertical groups receive the [moduleList] and [recyclerViewPool].
-        itemRegistry.entries.add(new e0.h<>(VerticalItemGroup.class, new PayScreenViewHolderFactory($moduleList, $actionListener, $imageFetcher, $recyclerViewPool)));
+        itemRegistry.entries.add(new kotlin.Pair<>(VerticalItemGroup.class, new PayScreenViewHolderFactory($moduleList, $actionListener, $imageFetcher, $recyclerViewPool)));
         return kotlin.Unit.INSTANCE;
     }
 }

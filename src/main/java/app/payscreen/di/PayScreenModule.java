@@ -31,7 +31,7 @@ public final class PayScreenModule extends kotlin.jvm.internal.Lambda implements
         // Every definition in this module is registered with both option flags set to false.
         h0.a.c.f.d options = aVar.a(false, false);
         h0.a.c.l.a scopeQualifier = aVar.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // PaymentSummarySource is registered without a key, so it is resolved by type alone.
         h0.a.c.f.a summaryDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentSummarySource.class), null, dependencyFactory, kind, emptyList, options, null, 128);

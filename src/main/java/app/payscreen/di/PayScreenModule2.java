@@ -24,7 +24,7 @@ public final class PayScreenModule2 extends kotlin.jvm.internal.Lambda implement
         h0.a.c.j.a module = (h0.a.c.j.a) obj;
         e0.t.c.j.e(module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

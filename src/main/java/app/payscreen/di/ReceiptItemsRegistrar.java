@@ -35,13 +35,13 @@ public final class ReceiptItemsRegistrar extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         ItemRegistry itemRegistry = (ItemRegistry) obj;
         e0.t.c.j.e(itemRegistry, "$this$itemViewHolderFactory");
-        itemRegistry.entries.add(new e0.h<>(AlertInsetBannerAlertItem.class, new AdapterViewHolderFactory($actionListener, $imageFetcher)));
-        itemRegistry.entries.add(new e0.h<>(ErrorBannerState.class, new ImageViewHolderFactoryOne($imageFetcher)));
-        itemRegistry.entries.add(new e0.h<>(ActionItem.class, new LoaderViewHolderFactory($actionListener, $imageLoader)));
-        itemRegistry.entries.add(new e0.h<>(TipSelectorGroup.class, new ActionViewHolderFactory($actionListener)));
+        itemRegistry.entries.add(new kotlin.Pair<>(AlertInsetBannerAlertItem.class, new AdapterViewHolderFactory($actionListener, $imageFetcher)));
+        itemRegistry.entries.add(new kotlin.Pair<>(ErrorBannerState.class, new ImageViewHolderFactoryOne($imageFetcher)));
+        itemRegistry.entries.add(new kotlin.Pair<>(ActionItem.class, new LoaderViewHolderFactory($actionListener, $imageLoader)));
+        itemRegistry.entries.add(new kotlin.Pair<>(TipSelectorGroup.class, new ActionViewHolderFactory($actionListener)));
         // Image actions use [ImageViewHolderFactory] here, not the [ItemViewHolderFactory] that
         // [PayItemsRegistrar] registers for the same type.
-        itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ImageViewHolderFactory($imageFetcher, $actionListener)));
+        itemRegistry.entries.add(new kotlin.Pair<>(ImageAction.class, new ImageViewHolderFactory($imageFetcher, $actionListener)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,19 +29,19 @@ public final class ScanTypeModuleConfig extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object o) {
         h0.a.c.j.a module = (h0.a.c.j.a) o;
         e0.t.c.j.e(module, "$this$module");
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayScreenState.class), null, PayScreenStateFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayScreenState.class), null, PayScreenStateFactory.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         MisaRioModuleList.Companion companion = MisaRioModuleList.Companion;
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), MisaRioModuleList.IMAGE_FETCHER, ViewStateFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), MisaRioModuleList.IMAGE_FETCHER, ViewStateFactory.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         // Unlike the other definitions, the binder gets a new instance built with [moduleList], so
         // it depends on the list this config was created with.
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseView.class), MisaRioModuleList.VIEW_BINDER, new ScanTypeViewBinder(this.moduleList), h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), MisaRioModuleList.NAVIGATION_ROUTER, NavigationRouterFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseView.class), MisaRioModuleList.VIEW_BINDER, new ScanTypeViewBinder(this.moduleList), h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), MisaRioModuleList.NAVIGATION_ROUTER, NavigationRouterFactory.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         // The view model definition is kept in a local because, after it is added, the same object
         // is passed to a second call.
-        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MisaRioViewModel.class), null, ScanTypeViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
+        h0.a.c.f.a viewModelDefinition = new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MisaRioViewModel.class), null, ScanTypeViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, viewModelDefinition);
         c0.b.c0.a.z0(viewModelDefinition);
-        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), MisaRioModuleList.VIEW_STATE_REDUCER, ViewStateReducerFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        c0.b.c0.a.c(module.f, new h0.a.c.f.a(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), MisaRioModuleList.VIEW_STATE_REDUCER, ViewStateReducerFactory.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.flow2.EmptyFlowTwo;
 import app.navigation.navigator.Navigator;
 import app.showcase.item.ToolbarUtilsKt;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -37,7 +37,7 @@ public final class NavigationEventHandler implements Callback {
         } else {
             // Any other event type ends here with a thrown error, so a new event subtype needs its
             // own branch above.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -54,7 +54,7 @@ public final class MisaRioViewState {
     // Set bits of i mark arguments left at their defaults (bit 0: items, bit 1: finish).
     public MisaRioViewState(List list, boolean finish, int i) {
         // When bit 0 is set, the list argument is ignored even if it is non-null.
-        List items = (i & 1) != 0 ? e0.p.j.a_4 : list;
+        List items = (i & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         finish = (i & 2) != 0 ? false : finish;
         j.e(items, "items");
         this.items = items;

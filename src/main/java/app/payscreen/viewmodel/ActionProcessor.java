@@ -40,7 +40,7 @@ public final class ActionProcessor implements c0.b.y.k {
                 return actions.m(new ActionTransformer(this.this$0.qrCodeUseCase)).Q(new UpdatePreferenceResultMapper(this.this$0));
             }
             // Any other event type throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

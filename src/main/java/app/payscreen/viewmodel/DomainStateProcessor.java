@@ -35,6 +35,6 @@ public final class DomainStateProcessor implements c0.b.y.k {
             return actions.m(new ActionTransformer(this.this$0.qrCodeUseCase)).Q(new UpdatingStateMapper(selectedCheckInForLoyaltyOnly));
         }
         // Any other event type throws.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

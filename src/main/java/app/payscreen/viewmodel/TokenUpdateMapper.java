@@ -30,7 +30,7 @@ public final class TokenUpdateMapper implements c0.b.y.k {
         } else if (result instanceof Result.Error) {
             return c0.b.c0.a.n0(new z_2<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class UpdateErrorMapper implements c0.b.y.k {
         } else if (loginState instanceof LoginState.LoggedIn) {
             return this.this$0.loadQrCode(this.$paymentEnabled);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PushTokenModule extends Lambda implements Function1 {
     // Each definition gets its own options object from module.a(false, false).
     h0.a.c.f.d makeOptions = module.a(false, false);
     h0.a.c.l.a rootScope = module.c;
-    e0.p.j emptyList = e0.p.j.a_4;
+    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, instanceIdProviderFactory, kind, emptyList, makeOptions, null, 128);
     // Adds the definition to the module's set; the second one below is added the same way.

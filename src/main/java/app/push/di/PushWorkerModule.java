@@ -30,7 +30,7 @@ public final class PushWorkerModule extends Lambda implements Function1 {
     NotificationRemoteRepositoryFactory notificationRemoteRepositoryFactory = NotificationRemoteRepositoryFactory.INSTANCE;
     h0.a.c.f.d makeOptions = module.a(false, false);
     h0.a.c.l.a rootScope = module.c;
-    e0.p.j emptyList = e0.p.j.a_4;
+    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
     h0.a.c.f.c kind = h0.a.c.f.c.Factory;
     h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, Reflection.getOrCreateKotlinClass(NotificationWorkScheduler.class), null, notificationRemoteRepositoryFactory, kind, emptyList, makeOptions, null, 128);
     c0.b.c0.a.c(module.f, definition);

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.api.GcmDevice;
 import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.util.Objects;
@@ -78,7 +78,7 @@ public final class RegisterTokenMapper implements k {
     } else {
       // Any other TokenResult throws g, so a new subtype must be handled here.
       if (!j.a(tokenResult, PushTokenRepository.TokenResult.TokenFailure.INSTANCE)) {
-        throw new g();
+        throw new NoWhenBranchMatchedException();
       }
       ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
       workResult = c0.b.c0.a.o0(new h<>(failure));

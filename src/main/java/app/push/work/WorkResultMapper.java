@@ -6,7 +6,7 @@ import app.checkout.data.NotificationRegistrar;
 
 import c0.b.y.k;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -25,7 +25,7 @@ public final class WorkResultMapper implements k {
       workResult = new ListenableWorker.Result.Retry();
     } else {
       if (!j.a(registerResult, NotificationRegistrar.NotificationResult.Success.INSTANCE)) {
-        throw new g();
+        throw new NoWhenBranchMatchedException();
       }
       workResult = new ListenableWorker.Result.Success();
     }

@@ -34,6 +34,6 @@ public final class CachedConstantsMapper implements k {
             return this.viewModel.sessionStatusUseCase.observeState().S(1L).Q(new SessionStatusMapper(this.viewModel));
         }
         // Any other ConstantsState subtype throws e0.g.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

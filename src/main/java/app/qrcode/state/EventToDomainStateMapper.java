@@ -42,6 +42,6 @@ public final class EventToDomainStateMapper implements k {
             return this.viewModel.cachedAppConstantsUseCase.observeConstants().s(new SameConstantsPredicate(this.viewModel)).Q(new CachedConstantsMapper(this.viewModel));
         }
         // Unknown event subtypes throw e0.g.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

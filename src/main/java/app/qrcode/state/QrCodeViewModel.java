@@ -74,7 +74,7 @@ public final class QrCodeViewModel extends ViewModelBase {
             observable = c0.b.c0.a.n0(new z_2<>(PaymentViewState.DismissedState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreference)");
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return observable;

@@ -39,6 +39,6 @@ public final class SessionStatusMapper implements k {
             Objects.requireNonNull(paymentTokenInteractor);
             return observable.m(new ActionTransformer(paymentTokenInteractor)).Q(new QrCodeEventResultMapper(this.viewModel));
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -22,7 +22,7 @@ public final class MerchantResultMapper implements c0.b.y.k {
             return new CartResetUseCase.State.ErrorState(
                     ((MerchantRewardsUseCase.MerchantRewardsResult.Error) merchantRewardsResult).exception);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public MerchantResultMapper(CartResetUseCase cartResetUseCase) {

@@ -15,14 +15,14 @@ public final class ResultStateMapper implements c0.b.y.k {
         e0.t.c.j.e(this.cartResetUseCase, "this$0");
         e0.t.c.j.e(rewardsResult, "result");
         if (rewardsResult instanceof RewardsRepository.RewardsResult.RewardsSuccess) {
-            return new CartResetUseCase.State.ClearedState(e0.p.j.a_4);
+            return new CartResetUseCase.State.ClearedState(kotlin.collections.EmptyList.INSTANCE);
         }
         if (rewardsResult instanceof RewardsRepository.RewardsResult.RewardsError) {
             // Kotlin default-argument constructor: the rewards list takes its default.
             return new CartResetUseCase.State.UpdateErrorState(((RewardsRepository.RewardsResult.RewardsError) rewardsResult).exception, null, 2);
         }
         // Any RewardsResult other than success or error ends in this throw.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public ResultStateMapper(CartResetUseCase cartResetUseCase) {

@@ -31,7 +31,7 @@ public final class RewardActionMapper implements c0.b.y.k {
         else {
             // A control state that is neither pause nor transfer ends in this throw.
             if (!(controlState instanceof RewardTransferMapper.ControlState.TransferState)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             final Reward reward = controlState.getReward();
             final RewardsRepository rewardsRemoteRepository = this.rewardTransferMapper.rewardsRemoteRepository;

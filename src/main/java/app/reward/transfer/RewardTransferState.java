@@ -42,7 +42,7 @@ public abstract class RewardTransferState {
             return new TransferSuccessState(transferStatus.getReward(),
                     ((RewardTransferMapper.TransferStatus.TransferSuccess) transferStatus).transferUrl);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

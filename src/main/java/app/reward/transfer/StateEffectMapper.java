@@ -31,7 +31,7 @@ public final class StateEffectMapper implements c0.b.y.k {
             return CartResetUseCase.Effect.IdleEffect.INSTANCE;
         }
         if (!(state instanceof CartResetUseCase.State.UpdatingState)) {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new CartResetUseCase.Effect.UpdatingEffect(((CartResetUseCase.State.UpdatingState) result.state).rewards);
     }

@@ -28,7 +28,7 @@ public final class TransferCompletionMapper implements c0.b.y.k {
             final Reward reward = this.reward;
             return new RewardTransferMapper.TransferStatus.TransferError(exception, reward);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public TransferCompletionMapper(RewardTransferMapper rewardTransferMapper, Reward reward) {

@@ -29,7 +29,7 @@ public final class TransferResultMapper implements c0.b.y.k {
         }
         // Only success and error results are handled; any other RewardsResult type ends in this
         // throw.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public TransferResultMapper(RewardTransferMapper rewardTransferMapper, Reward currentReward) {

@@ -37,7 +37,7 @@ public final class UpdateResultMapper implements c0.b.y.k {
             return n2;
         }
         if (!(constantsState instanceof ConstantsLoader.ConstantsState.Success)) {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         final java.util.List<Integer> displayMerchantIds = ((ConstantsLoader.ConstantsState.Success) constantsState).constants.getDisplayMerchantIds();
         // The merchant ID is taken from the display merchant IDs, if there are any.

@@ -142,7 +142,7 @@ public final class RewardsDetailView2 extends BaseViewHolder {
             expanded(finished);
             return Unit.INSTANCE;
         };
-        e0.t.c.s offsetState = new e0.t.c.s();
+        kotlin.jvm.internal.Ref.BooleanRef offsetState = new kotlin.jvm.internal.Ref.BooleanRef();
         appBarLayout.addOnOffsetChangedListener(
                 new AppBarExpandListener(offsetState, appBarLayout, onExpanded, onCollapsed));
     }

@@ -36,16 +36,16 @@ public final class ItemViewHolderRegistration extends kotlin.jvm.internal.Lambda
     // The alert and reward factories share the same renderer and listener. The shimmer and spacer
     // factories are shared singletons that take neither.
     final ImageItemViewHolderFactory alertFactory = new ImageItemViewHolderFactory(alertDependencies, alertListener);
-    registry.entries.add(new e0.h<>(AlertItem.class, alertFactory));
+    registry.entries.add(new kotlin.Pair<>(AlertItem.class, alertFactory));
     final SimpleViewHolderFactory shimmerFactory = SimpleViewHolderFactory.INSTANCE;
     // The rewards list mappers post Shimmer2Item placeholders, drawn by CardShimmer2ViewHolder.
-    registry.entries.add(new e0.h<>(Shimmer2Item.class, shimmerFactory));
+    registry.entries.add(new kotlin.Pair<>(Shimmer2Item.class, shimmerFactory));
     final DorneZoRenderer rewardDependencies = this.dependencies;
     final ActionListener rewardListener = this.listener;
     final ImageListViewHolderFactory rewardFactory = new ImageListViewHolderFactory(rewardDependencies, rewardListener);
-    registry.entries.add(new e0.h<>(RewardItem.class, rewardFactory));
+    registry.entries.add(new kotlin.Pair<>(RewardItem.class, rewardFactory));
     final DefaultViewHolderFactory spacerFactory = DefaultViewHolderFactory.INSTANCE;
-    registry.entries.add(new e0.h<>(SpacerItem.class, spacerFactory));
+    registry.entries.add(new kotlin.Pair<>(SpacerItem.class, spacerFactory));
     return kotlin.Unit.INSTANCE;
   }
 }

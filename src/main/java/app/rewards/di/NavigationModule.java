@@ -21,7 +21,7 @@ public final class NavigationModule extends kotlin.jvm.internal.Lambda implement
         h0.a.c.l.a scopeQualifier = module.c;
         // Both beans share these secondary types and kind, so changing them here affects both
         // registrations.
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a actionRouterBean = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, actionRouterBean);

@@ -23,7 +23,7 @@ public final class RewardsModule extends kotlin.jvm.internal.Lambda implements k
         RewardsDetailViewModelDefinition viewModelDefinition = RewardsDetailViewModelDefinition.instance;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // The view model bean is registered before the calls that follow it.
         h0.a.c.f.a viewModelBean = new h0.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsDetailViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);

@@ -29,7 +29,7 @@ public final class RewardsModuleDefinition extends kotlin.jvm.internal.Lambda im
     // Each definition below requests its own options rather than sharing one object.
     final h0.a.c.f.d options = module.a(false, false);
     final h0.a.c.l.a rootScope = module.c;
-    final e0.p.j emptyList = e0.p.j.a_4;
+    final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
     final h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
     // Converter and Parser are keyed by the same constants RewardsStateFactory resolves them with.
     // Changing a key here means changing it there too.

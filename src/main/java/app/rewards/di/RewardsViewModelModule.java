@@ -28,7 +28,7 @@ public final class RewardsViewModelModule extends kotlin.jvm.internal.Lambda imp
     final RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(this.rewardsModules);
     final h0.a.c.f.d options = module.a(false, false);
     final h0.a.c.l.a rootScope = module.c;
-    final e0.p.j emptyList = e0.p.j.a_4;
+    final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
     final h0.a.c.f.c factoryKind = h0.a.c.f.c.Factory;
     final h0.a.c.f.a definition = new h0.a.c.f.a<>(
         rootScope,

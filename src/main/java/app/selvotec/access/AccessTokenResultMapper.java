@@ -6,7 +6,7 @@ import c0.b.y.k;
 
 import com.meldelia.levelup.core.model.Permission;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -29,6 +29,6 @@ public final class AccessTokenResultMapper implements k {
         if (tokenResult instanceof TokenRepository.TokenResult.Error) {
             return new SelvoTecAccess.Result.Error(((TokenRepository.TokenResult.Error) tokenResult).exception);
         }
-        throw new g();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -11,7 +11,7 @@ import app.core.text.FlexText;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public final class ScreenStateMapper implements Parser {
             // Any domain state other than the four handled here throws, so a new state needs its
             // own branch.
             if (!j.a(selvoTecDomainState, SelvoTecDomainState.Unavailable.instance)) {
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             }
             Object[] args = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;

@@ -64,7 +64,7 @@ public final class SettingsItemsProvider implements ItemLoader {
       links[2] = new SocialLink(R.string.levelup_twitter_content_description, twitterImage, TwitterAction.INSTANCE);
       socialLinks = f.u(links);
     } else {
-      socialLinks = e0.p.j.a_4;
+      socialLinks = kotlin.collections.EmptyList.INSTANCE;
     }
     // The version string resource receives these two values in this order, app version first.
     // Swapping them swaps the displayed versions.

@@ -30,8 +30,8 @@ import app.settings.viewmodel.SettingsViewState;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.User;
 
-import e0.g;
-import e0.h;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import e0.p.f;
 import e0.t.c.j;
 
@@ -82,7 +82,7 @@ public final class SettingsMapper implements Parser {
         } else {
             // Any other SettingsDomainState subtype ends here. A new state type needs its own
             // branch above.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return state;
     }
@@ -119,10 +119,10 @@ public final class SettingsMapper implements Parser {
         // section twice, because each entry is handled on its own and its result is passed on.
         Iterable menuItems = this.configuration.menuItems;
         List<ListItem> items = new ArrayList<>();
-        for (h item : (Iterable<h>) menuItems) {
+        for (Pair item : (Iterable<Pair>) menuItems) {
             // A null a_4 makes the String switch below throw NullPointerException, not the
             // IllegalStateException used for unknown keys.
-            String str = (String) item.a_4;
+            String str = (String) item.getFirst();
             switch (str) {
                 case "transactions":
                     SettingsRepository repo = this.configuration;
@@ -140,15 +140,15 @@ public final class SettingsMapper implements Parser {
                     Iterable features = repo.transactionItems;
                     // Only entries whose b_4 is true go on to become rows, and they keep their
                     // configured order. A null b_4 throws NullPointerException when it is unboxed.
-                    List<h> enabledItems = new ArrayList<>();
+                    List<Pair> enabledItems = new ArrayList<>();
                     for (Object element : features) {
-                        if (((Boolean) ((h) element).b_4).booleanValue()) {
-                            enabledItems.add((h) element);
+                        if (((Boolean) ((Pair) element).getSecond()).booleanValue()) {
+                            enabledItems.add((Pair) element);
                         }
                     }
                     List<ListItem> arrayList = new ArrayList<>(c0.b.c0.a.r(enabledItems, 10));
-                    for (h menuItemSource : enabledItems) {
-                        String str2 = (String) menuItemSource.a_4;
+                    for (Pair menuItemSource : enabledItems) {
+                        String str2 = (String) menuItemSource.getFirst();
                         // showChevron is read again for every row but comes from the same
                         // repository, so every row in one section gets the same chevron setting.
                         boolean showChevrons = repo.showChevron;
@@ -192,7 +192,7 @@ public final class SettingsMapper implements Parser {
                     // showHeader is set, an EmptyItem holding the header text. For example, two
                     // enabled rows with showHeader true give spacer, header, row, row; with
                     // showHeader false they give spacer, row, row.
-                    List result = arrayList.isEmpty() ? e0.p.j.a_4 : showHeader ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText, null, 2)}), arrayList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList);
+                    List result = arrayList.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText, null, 2)}), arrayList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList);
                     f.a(items, result);
                     break;
                 case "give and get":
@@ -209,15 +209,15 @@ public final class SettingsMapper implements Parser {
                     FlexText headerText2 = new FlexText(null, null, resourceId4, aList2, currencyArgumentFormatter4, 3);
                     j.e(repo2, "configuration");
                     Iterable features2 = repo2.giveAndGetItems;
-                    List<h> enabledItems2 = new ArrayList<>();
+                    List<Pair> enabledItems2 = new ArrayList<>();
                     for (Object element2 : features2) {
-                        if (((Boolean) ((h) element2).b_4).booleanValue()) {
-                            enabledItems2.add((h) element2);
+                        if (((Boolean) ((Pair) element2).getSecond()).booleanValue()) {
+                            enabledItems2.add((Pair) element2);
                         }
                     }
                     List<ListItem> arrayList2 = new ArrayList<>(c0.b.c0.a.r(enabledItems2, 10));
-                    for (h menuItemSource2 : enabledItems2) {
-                        String str5 = (String) menuItemSource2.a_4;
+                    for (Pair menuItemSource2 : enabledItems2) {
+                        String str5 = (String) menuItemSource2.getFirst();
                         boolean showChevrons2 = repo2.showChevron;
                         // This group accepts exactly four keys. Any other enabled key reaches the
                         // default and aborts the whole mapping.
@@ -274,7 +274,7 @@ public final class SettingsMapper implements Parser {
                     j.e(arrayList2, "itemList");
                     // Same section shape as transactions: with nothing enabled the section is
                     // e0.p.j.a_4, otherwise a spacer, an optional header, then the rows.
-                    List result2 = arrayList2.isEmpty() ? e0.p.j.a_4 : showHeader2 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText2, null, 2)}), arrayList2) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList2);
+                    List result2 = arrayList2.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader2 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText2, null, 2)}), arrayList2) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList2);
                     f.a(items, result2);
                     break;
                 case "help":
@@ -291,15 +291,15 @@ public final class SettingsMapper implements Parser {
                     FlexText headerText3 = new FlexText(null, null, resourceId9, aList3, currencyArgumentFormatter9, 3);
                     j.e(repo3, "configuration");
                     Iterable features3 = repo3.helpItems;
-                    List<h> enabledItems3 = new ArrayList<>();
+                    List<Pair> enabledItems3 = new ArrayList<>();
                     for (Object element3 : features3) {
-                        if (((Boolean) ((h) element3).b_4).booleanValue()) {
-                            enabledItems3.add((h) element3);
+                        if (((Boolean) ((Pair) element3).getSecond()).booleanValue()) {
+                            enabledItems3.add((Pair) element3);
                         }
                     }
                     List<ListItem> arrayList3 = new ArrayList<>(c0.b.c0.a.r(enabledItems3, 10));
-                    for (h menuItemSource3 : enabledItems3) {
-                        String str6 = (String) menuItemSource3.a_4;
+                    for (Pair menuItemSource3 : enabledItems3) {
+                        String str6 = (String) menuItemSource3.getFirst();
                         boolean showChevrons3 = repo3.showChevron;
                         String str7 = "tutorial";
                         // The help group accepts only "faq" and "tutorial". Anything else that is
@@ -332,7 +332,7 @@ public final class SettingsMapper implements Parser {
                     j.e(arrayList3, "itemList");
                     // A help group with both entries disabled adds no spacer or header, just as
                     // the other filtered groups do.
-                    List result3 = arrayList3.isEmpty() ? e0.p.j.a_4 : showHeader3 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText3, null, 2)}), arrayList3) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList3);
+                    List result3 = arrayList3.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader3 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText3, null, 2)}), arrayList3) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList3);
                     f.a(items, result3);
                     break;
                 // Logout has no enable list in the repository. Its single row is built whenever
@@ -366,7 +366,7 @@ public final class SettingsMapper implements Parser {
                     List itemList = c0.b.c0.a.d0(new ImageAction(action9, new DorneZo(null, Integer.valueOf(R.drawable.levelup_settings_log_out), null, null, 13), false, null, null, null, false, false, showChevrons4, false, false, false, new FlexText(null, null, resourceId13, arg09, currencyArgumentFormatter13, 3), null, 12028));
                     j.e(headerText4, "headerText");
                     j.e(itemList, "itemList");
-                    List result4 = itemList.isEmpty() ? e0.p.j.a_4 : showHeader4 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText4, null, 2)}), itemList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), itemList);
+                    List result4 = itemList.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader4 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText4, null, 2)}), itemList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), itemList);
                     f.a(items, result4);
                     break;
                 case "security":
@@ -385,15 +385,15 @@ public final class SettingsMapper implements Parser {
                     // The security group is filtered by b_4 like the other lists, but its keys are
                     // matched through the hash and equals chain below, not a switch.
                     Iterable features4 = repo5.securityItems;
-                    List<h> enabledItems4 = new ArrayList<>();
+                    List<Pair> enabledItems4 = new ArrayList<>();
                     for (Object element4 : features4) {
-                        if (((Boolean) ((h) element4).b_4).booleanValue()) {
-                            enabledItems4.add((h) element4);
+                        if (((Boolean) ((Pair) element4).getSecond()).booleanValue()) {
+                            enabledItems4.add((Pair) element4);
                         }
                     }
                     List<ListItem> arrayList4 = new ArrayList<>(c0.b.c0.a.r(enabledItems4, 10));
-                    for (h menuItemSource4 : enabledItems4) {
-                        String str8 = (String) menuItemSource4.a_4;
+                    for (Pair menuItemSource4 : enabledItems4) {
+                        String str8 = (String) menuItemSource4.getFirst();
                         boolean showChevrons5 = repo5.showChevron;
                         // The hash codes only choose which branch to try. The equals call in each
                         // branch decides. A string with a matching hash but different text fails
@@ -447,7 +447,7 @@ public final class SettingsMapper implements Parser {
                     }
                     j.e(headerText5, "headerText");
                     j.e(arrayList4, "itemList");
-                    List result5 = arrayList4.isEmpty() ? e0.p.j.a_4 : showHeader5 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText5, null, 2)}), arrayList4) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList4);
+                    List result5 = arrayList4.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader5 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText5, null, 2)}), arrayList4) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList4);
                     f.a(items, result5);
                     break;
                 default:

@@ -35,13 +35,13 @@ public final class ItemRegistration extends Lambda implements Function1 {
         j.e($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         // The three factories that take a renderer all get the same renderer and listener, so
         // every clickable row reports to one listener.
-        $this$itemViewHolderFactory.factories.add(new e0.h<>(NavigationAction.class, new ActionItemFactory(this.imageFetcher, this.actionListener)));
+        $this$itemViewHolderFactory.factories.add(new kotlin.Pair<>(NavigationAction.class, new ActionItemFactory(this.imageFetcher, this.actionListener)));
         // Spacer and empty rows use stateless shared instances and need neither a renderer nor a
         // listener.
-        $this$itemViewHolderFactory.factories.add(new e0.h<>(SpacerItem.class, HeaderHolderFactory.INSTANCE));
-        $this$itemViewHolderFactory.factories.add(new e0.h<>(EmptyItem.class, ItemHolderFactory.INSTANCE));
-        $this$itemViewHolderFactory.factories.add(new e0.h<>(ImageAction.class, new ImageItemFactory(this.imageFetcher, this.actionListener)));
-        $this$itemViewHolderFactory.factories.add(new e0.h<>(CardRewardItem.class, new ImageHolderFactory(this.imageFetcher, this.actionListener)));
+        $this$itemViewHolderFactory.factories.add(new kotlin.Pair<>(SpacerItem.class, HeaderHolderFactory.INSTANCE));
+        $this$itemViewHolderFactory.factories.add(new kotlin.Pair<>(EmptyItem.class, ItemHolderFactory.INSTANCE));
+        $this$itemViewHolderFactory.factories.add(new kotlin.Pair<>(ImageAction.class, new ImageItemFactory(this.imageFetcher, this.actionListener)));
+        $this$itemViewHolderFactory.factories.add(new kotlin.Pair<>(CardRewardItem.class, new ImageHolderFactory(this.imageFetcher, this.actionListener)));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         NavigationRouterFactory factory$iv = NavigationRouterFactory.INSTANCE;
         d options$iv = $this$module.a(false, override$iv);
         h0.a.c.l.a qualifier$iv = $this$module.c;
-        e0.p.j secondaryTypes$iv = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes$iv = kotlin.collections.EmptyList.INSTANCE;
         c kind$iv = c.Factory;
         // ActionRouter has no key, and ActionRouterProvider looks it up with a null qualifier to
         // match.

@@ -37,7 +37,7 @@ public final class SettingsModuleRegistry extends Lambda implements Function1 {
      ActionRouterFactory factory = new ActionRouterFactory(this.settingsModuleList);
      d options = $this$module.a(false, false);
      h0.a.c.l.a qualifier = $this$module.c;
-     e0.p.j secondaryTypes = e0.p.j.a_4;
+     kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
      c kind = c.Factory;
      // Keyed by adapterKey, which ViewBindingFactory uses to fetch the adapter. Its factory
      // expects an ActionRouter among the lookup parameters.

@@ -31,7 +31,7 @@ public final class SettingsStoreModule extends Lambda implements Function1 {
         d options$iv = $this$module.a(false, override$iv);
         h0.a.c.l.a qualifier$iv = $this$module.c;
         // No secondary types, so the definition is bound only under SettingsStore.
-        e0.p.j secondaryTypes$iv = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes$iv = kotlin.collections.EmptyList.INSTANCE;
         c kind$iv = c.Factory;
         h0.a.c.f.a definition$iv = new h0.a.c.f.a<VersionUseCase>(qualifier$iv, Reflection.getOrCreateKotlinClass(VersionUseCase.class), (h0.a.c.l.a)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
         c0.b.c0.a.c($this$module.f, definition$iv);

@@ -23,7 +23,7 @@ public final class SettingsViewState {
      * The no-argument form starts with e0.p.j.a_4 as its items.
      */
     public SettingsViewState() {
-        this(e0.p.j.a_4);
+        this(kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

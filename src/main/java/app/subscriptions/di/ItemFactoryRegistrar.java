@@ -25,7 +25,7 @@ public final class ItemFactoryRegistrar extends kotlin.jvm.internal.Lambda imple
         ViewHolderFactory factory = new ViewHolderFactory(actionListener);
         // Appends to the registry's factories, so invoking this twice adds a second entry for the
         // same class.
-        registry.factories.add(new e0.h<>(SubscriptionItem.class, factory));
+        registry.factories.add(new kotlin.Pair<>(SubscriptionItem.class, factory));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class SubscriptionModule extends kotlin.jvm.internal.Lambda impleme
         h0.a.c.f.d serviceOptions = module.a(false, false);
         h0.a.c.l.a serviceScope = module.c;
         // This secondaryTypes value and kind Factory are shared by every definition below.
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // SubscriptionConfig is registered without a qualifier.
         h0.a.c.f.a serviceDefinition = new h0.a.c.f.a<>(serviceScope, Reflection.getOrCreateKotlinClass(SubscriptionConfig.class), null,

@@ -10,7 +10,7 @@ import app.subscription.SubscriptionEventsViewModel;
 import app.util.AppUtilsKt;
 
 import e0.e;
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import e0.t.c.j;
 
@@ -59,7 +59,7 @@ public final class NavigationEventHandler implements Callback {
         } else {
             // Reached by any ViewEvent subclass without a branch above, so a new subclass needs
             // its own branch.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,7 +5,7 @@ import app.core.mapping.Parser;
 import app.subscription.SubscriptionViewState;
 import subscriptions.update.ScreenState;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class SubscriptionStateMapper implements Parser {
         ScreenState screenState = (ScreenState) obj;
         j.e(screenState, "domainState");
         if (screenState instanceof ScreenState.FetchError) {
-            return SubscriptionViewState.Companion.fromThrowable(((ScreenState.FetchError) screenState).error, e0.p.j.a_4);
+            return SubscriptionViewState.Companion.fromThrowable(((ScreenState.FetchError) screenState).error, kotlin.collections.EmptyList.INSTANCE);
         }
         if (screenState instanceof ScreenState.FetchSuccess) {
             List<ListItem> items = ((ScreenState.FetchSuccess) screenState).items;
@@ -36,7 +36,7 @@ public final class SubscriptionStateMapper implements Parser {
         } else if (screenState instanceof ScreenState.SubmitSuccess) {
             return new SubscriptionViewState(null, false, false, null, null, 31);
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -70,7 +70,7 @@ public final class TaldaZoPresenter extends ViewModelBase {
                 exhibit = new ShowcaseSectionExhibits();
                 break;
             default:
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         ExhibitRequest.ExhibitResult result = new ExhibitRequest.ExhibitResult(exhibit);
         p single = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(result));

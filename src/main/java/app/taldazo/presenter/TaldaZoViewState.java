@@ -3,7 +3,7 @@ package app.taldazo.presenter;
 import app.common.model.ListItem;
 import app.util2.Helpers;
 
-import e0.p.j;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class TaldaZoViewState {
     public final List<ListItem> items;
 
     public TaldaZoViewState() {
-        this((List) j.a_4);
+        this((List) EmptyList.INSTANCE);
     }
 
     public TaldaZoViewState(List<? extends ListItem> list) {

@@ -4,7 +4,7 @@ import app.state.OrdersPageStore;
 
 import c0.b.y.k;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -32,7 +32,7 @@ public final class TransactionHistoryActionMapper implements k {
         } else {
             // Reached only by an event subclass other than Start or NextPage. Add a branch here
             // whenever an event type is added.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return action;
     }

@@ -7,7 +7,7 @@ import app.transactionhistory.viewstate.TransactionHistoryViewState;
 
 import c0.b.y.k;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.text.ParseException;
@@ -44,7 +44,7 @@ public final class TransactionHistoryResultReducer implements k {
             historyResult = new TransactionHistoryResult.Success(result.getOrders());
         } else {
             // Any other result subclass ends here, so map new store results above.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
         return (TransactionHistoryViewState) parser.parse(historyResult);
     }

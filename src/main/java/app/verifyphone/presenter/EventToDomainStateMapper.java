@@ -44,7 +44,7 @@ public final class EventToDomainStateMapper implements k {
             if (!(verifyPhoneViewEvent instanceof VerifyPhoneViewEvent.LogOut)) {
                 // Any other event subtype fails here, so a new VerifyPhoneViewEvent subtype needs
                 // its own branch.
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             VerifyState.LogOut logOut = VerifyState.LogOut.INSTANCE;
             result = c0.b.c0.a.n0(new z_2<>(logOut));

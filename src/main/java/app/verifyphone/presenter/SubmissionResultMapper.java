@@ -30,7 +30,7 @@ public final class SubmissionResultMapper implements k {
             return new VerifyState.Succeeded(((VerifyPhoneSubmissionUseCase.SubmitResult.Submitted) submitResult).phoneNumber);
         }
         // Any other result subtype fails here, so a new SubmitResult subtype needs a branch.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public SubmissionResultMapper(VerifyPhonePresenter verifyPhonePresenter) {

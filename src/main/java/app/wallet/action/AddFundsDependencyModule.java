@@ -25,7 +25,7 @@ public final class AddFundsDependencyModule extends kotlin.jvm.internal.Lambda i
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.instance;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a rootScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier,
                 navigationEventReducer, kind, emptyList, options, null, 128);

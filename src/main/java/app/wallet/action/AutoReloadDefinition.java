@@ -22,7 +22,7 @@ public final class AutoReloadDefinition extends Lambda implements Function1 {
         AutoReloadStateFactory autoReloadStateFactory = AutoReloadStateFactory.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
         // come from the caller's parameters.

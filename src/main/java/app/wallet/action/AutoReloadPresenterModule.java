@@ -19,7 +19,7 @@ public final class AutoReloadPresenterModule extends kotlin.jvm.internal.Lambda 
         DefaultAutoReloadPresenterFactory factory = DefaultAutoReloadPresenterFactory.instance;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a rootScope = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsUseCase.class), null, factory, kind,
                 emptyList, options, null, 128);

@@ -25,11 +25,11 @@ public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda im
         DorneZoRenderer dorneZoRenderer = this.$imageFetcher;
         ImageFetcherViewFactory imageFetcherViewFactory = new ImageFetcherViewFactory(dorneZoRenderer);
         // TableRow3Item rows are rendered through the image renderer only.
-        itemRegistry.entries.add(new e0.h<>(TableRow3Item.class, imageFetcherViewFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(TableRow3Item.class, imageFetcherViewFactory));
         ActionListener actionListener = this.$actionListener;
         ActionListenerCardFactory actionListenerCardFactory = new ActionListenerCardFactory(actionListener);
         // MultiPickerItem rows get the action listener only, not the renderer.
-        itemRegistry.entries.add(new e0.h<>(MultiPickerItem.class, actionListenerCardFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(MultiPickerItem.class, actionListenerCardFactory));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.common.model.ItemRegistry;
 import app.common.model.ReadyDayUpdaterFactory;
 import app.dorneZo.DorneZoRenderer;
 
-import e0.h;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
@@ -36,12 +36,12 @@ public final class ItemViewHoldersRegistrar extends Lambda implements Function1 
         ImageFetcherActionFactory f1 = new ImageFetcherActionFactory(actionListener, dorneZoRenderer);
         // ReadyDayUpdaterFactory items get image action holders, which need both the listener and
         // the renderer.
-        itemRegistry2.registrations.add(new h<>(ReadyDayUpdaterFactory.class, f1));
+        itemRegistry2.registrations.add(new Pair<>(ReadyDayUpdaterFactory.class, f1));
         ActionListener actionListener2 = this.actionListener;
         ActionListenerRowFactory e1 = new ActionListenerRowFactory(actionListener2);
         // ActionRowItem items get action rows, which need only the listener. Both factories share
         // the same listener.
-        itemRegistry2.registrations.add(new h<>(ActionRowItem.class, e1));
+        itemRegistry2.registrations.add(new Pair<>(ActionRowItem.class, e1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class WalletDiModule extends Lambda implements Function1 {
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // DorneZoRenderer is registered under IMAGE_FETCHER, the qualifier ViewBinderFactory
         // uses to look it up.

@@ -17,7 +17,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import e0.p.f;
-import e0.p.j;
+import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -80,7 +80,7 @@ public final class WalletPreloadItems implements ItemLoader {
         }
 
         final List<ListItem> info = f.A(header, paymentMethodItem == null
-            ? j.a_4
+            ? EmptyList.INSTANCE
             : paymentMethodItem);
 
         // @formatter:off
@@ -154,13 +154,13 @@ public final class WalletPreloadItems implements ItemLoader {
                     settings = c0.b.c0.a.d0(settingsItem);
                 }
             } else {
-                settings = j.a_4;
+                settings = EmptyList.INSTANCE;
             }
         } else {
-            settings = j.a_4;
+            settings = EmptyList.INSTANCE;
         }
 
-        return f.A(children, settings == null ? j.a_4 : settings);
+        return f.A(children, settings == null ? EmptyList.INSTANCE : settings);
         // @formatter:on
     }
 }

@@ -125,7 +125,7 @@ public final class AddFundsViewModel extends ViewModelBase {
         // scan emits its seed first, so InitializeEvent is processed on subscription before any
         // event is sent. switchMap drops the pending work of an earlier event when a new one
         // arrives, and distinctUntilChanged suppresses consecutive equal states.
-        Observable<AddFundsDomainState> distinctUntilChanged = create.scan(new e0.h<>(null, AddFundsViewEvent.InitializeEvent.INSTANCE), new ViewEventAccumulator(this)).switchMap(new ViewEventMapper(this)).distinctUntilChanged();
+        Observable<AddFundsDomainState> distinctUntilChanged = create.scan(new kotlin.Pair<>(null, AddFundsViewEvent.InitializeEvent.INSTANCE), new ViewEventAccumulator(this)).switchMap(new ViewEventMapper(this)).distinctUntilChanged();
         // Default-argument call: mask 1 leaves the optional argument at its default value.
         this.domainState = RxExtensions.share(distinctUntilChanged, null, 1, null);
         // Navigation and view state both read the same domainState, each through its own filter.

@@ -11,7 +11,7 @@ public final class ViewEventAccumulator implements c0.b.y.b_2 {
 
     @Override // c0.b.y.b_2
     public final Object a(Object o, Object o2) {
-        e0.h pair = (e0.h) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         AddFundsViewEvent viewEvent = (AddFundsViewEvent) o2;
 
         Object result;
@@ -20,9 +20,9 @@ public final class ViewEventAccumulator implements c0.b.y.b_2 {
         // submitted amount.
         if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
             MonetaryValue preloadValue = ((AddFundsViewEvent.SubmitAddFundsEvent) viewEvent).value;
-            result = new e0.h<>(preloadValue, viewEvent);
+            result = new kotlin.Pair<>(preloadValue, viewEvent);
         } else {
-            result = new e0.h<>(pair.a_4, viewEvent);
+            result = new kotlin.Pair<>(pair.getFirst(), viewEvent);
         }
 
         return result;

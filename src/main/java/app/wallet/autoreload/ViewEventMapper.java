@@ -20,11 +20,11 @@ public final class ViewEventMapper implements c0.b.y.k {
     public final Object apply(Object o) {
         MonetaryValue monetaryValue;
         final AddFundsViewModel addFundsViewModel = this.owner;
-        final e0.h pair = (e0.h) o;
+        final kotlin.Pair pair = (kotlin.Pair) o;
 
         // b_4 holds the current event and a_4 the value last submitted, as kept by
         // ViewEventAccumulator.
-        final AddFundsViewEvent viewEvent = (AddFundsViewEvent) pair.b_4;
+        final AddFundsViewEvent viewEvent = (AddFundsViewEvent) pair.getSecond();
 
         if (viewEvent instanceof AddFundsViewEvent.InitializeEvent) {
             return c0.b.c0.a.n0(new c0.b.z.e.e.z_2<>(AddFundsDomainState.Initialize.INSTANCE));
@@ -45,10 +45,10 @@ public final class ViewEventMapper implements c0.b.y.k {
 
         } else if (!e0.t.c.j.a(viewEvent, AddFundsViewEvent.ResetEvent.INSTANCE)) {
             // An event that is none of the four known kinds throws instead of being ignored.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             // @formatter:off
-            monetaryValue = (MonetaryValue) pair.a_4;
+            monetaryValue = (MonetaryValue) pair.getFirst();
 
             // A reset re-runs addFunds with the last submitted amount. If nothing has been
             // submitted yet, it emits Reset.

@@ -9,7 +9,7 @@ import app.flow2.NoArgsFlow;
 import app.navigation.navigator.Navigator;
 import app.core.callback.Callback;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -39,7 +39,7 @@ public final class WelcomeNavigationHandler implements Callback {
         } else if (j.a(navigationEvent2, NavigationEvent.Exit.INSTANCE)) {
             ToolbarUtilsKt.openFlow$default(this.navigator, NoArgsFlow.INSTANCE, null, 2, null);
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

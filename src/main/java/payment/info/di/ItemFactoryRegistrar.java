@@ -30,14 +30,14 @@ public final class ItemFactoryRegistrar extends kotlin.jvm.internal.Lambda imple
         // The three factories that take a listener share one listener, so every row's actions
         // reach the same router.
         ActionViewHolderFactory actionViewHolderFactory = new ActionViewHolderFactory(this.actionListener);
-        itemRegistry.factories.add(new e0.h<>(AddPaymentCardItem.class, actionViewHolderFactory));
+        itemRegistry.factories.add(new kotlin.Pair<>(AddPaymentCardItem.class, actionViewHolderFactory));
         ImageViewHolderFactory imageViewHolderFactory = new ImageViewHolderFactory(this.imageFetcher, this.actionListener);
-        itemRegistry.factories.add(new e0.h<>(PaymentCardItem.class, imageViewHolderFactory));
+        itemRegistry.factories.add(new kotlin.Pair<>(PaymentCardItem.class, imageViewHolderFactory));
         ListenerViewHolderFactory listenerViewHolderFactory = new ListenerViewHolderFactory(this.actionListener);
-        itemRegistry.factories.add(new e0.h<>(PaymentPreferenceItem.class, listenerViewHolderFactory));
+        itemRegistry.factories.add(new kotlin.Pair<>(PaymentPreferenceItem.class, listenerViewHolderFactory));
         PlaceholderViewHolderFactory placeholderViewHolderFactory = PlaceholderViewHolderFactory.INSTANCE;
         // Spacer rows need no listener or image, so the shared placeholder instance is reused.
-        itemRegistry.factories.add(new e0.h<>(SpacerItem.class, placeholderViewHolderFactory));
+        itemRegistry.factories.add(new kotlin.Pair<>(SpacerItem.class, placeholderViewHolderFactory));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.core.mapping.Converter;
 import app.flow2.Flow;
 import app.flow2.ProcessingOrderFlow;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -47,7 +47,7 @@ public final class NavigationMapper implements Converter<CheckoutState, Navigati
         final String message = j.j("Invalid navigation state: ", state);
         throw new IllegalStateException(message.toString());
       }
-      throw new g();
+      throw new NoWhenBranchMatchedException();
     }
     return navigationEffect;
   }

@@ -16,7 +16,7 @@ import app.checkout.action.ReviewOrderAction;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.util.List;
@@ -132,7 +132,7 @@ public final class ReviewOrderButtonMapper implements Parser<CheckoutState, Revi
       } else if (j.a(state, CheckoutState.EmptyState.DEFAULT) ? true : j.a(state, CheckoutState.LoadingState.DEFAULT)) {
         throw new IllegalStateException(j.j("Invalid state: ", state).toString());
       } else {
-        throw new g();
+        throw new NoWhenBranchMatchedException();
       }
     } else {
       final FlexText loadingText;

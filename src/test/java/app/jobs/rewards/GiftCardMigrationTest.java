@@ -45,8 +45,8 @@ public class GiftCardMigrationTest {
         AppHarness.api().addLegacyCard("6006491234567890", "4321", 1500);
         AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
         new ConfigPreferenceStore(AppHarness.app()).putPairs("give_and_get_order", List.of(
-                new e0.h<>("scan promo code", true), new e0.h<>("send gift card", true),
-                new e0.h<>("invite friends", true), new e0.h<>("migrate points", true)));
+                new kotlin.Pair<>("scan promo code", true), new kotlin.Pair<>("send gift card", true),
+                new kotlin.Pair<>("invite friends", true), new kotlin.Pair<>("migrate points", true)));
         Activity home = AppHarness.launch();
         home.findViewById(R.id.levelup_settings_item).performClick();
         AppHarness.settle();

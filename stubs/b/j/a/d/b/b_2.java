@@ -87,8 +87,8 @@ public final class b_2 {
     }
 
     /** SettingsStore.getPairListOrDefault(key, defaultValue = emptyList()) */
-    public static List<e0.h<String, Boolean>> h(SettingsStore store, PairListSetting key,
-                                                List<e0.h<String, Boolean>> defaultValue, int mask, Object marker) {
+    public static List<kotlin.Pair<String, Boolean>> h(SettingsStore store, PairListSetting key,
+                                                List<kotlin.Pair<String, Boolean>> defaultValue, int mask, Object marker) {
         checkNoSuperCall(marker, "getPairListOrDefault");
         if ((mask & 2) != 0) {
             defaultValue = Collections.emptyList();

@@ -52,7 +52,7 @@ public final class OrderProcessingViewState {
         }
         z3 = (i & 32) != 0 ? false : z3;
         z4 = (i & 64) != 0 ? false : z4;
-        List list2 = (i & 128) != 0 ? e0.p.j.a_4 : list;
+        List list2 = (i & 128) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         j.e(flexText4, "bodyText");
         j.e(orderProcessingButtonState2, "buttonState");
         j.e(emptyState3, "emptyViewState");

@@ -14,7 +14,7 @@ public final class ActionRouterModule extends kotlin.jvm.internal.Lambda impleme
       ActionRouterFactory factory = ActionRouterFactory.instance;
       h0.a.c.f.d options = module.a(false, false);
       h0.a.c.l.a qualifier = module.c;
-      e0.p.j secondaryTypes = e0.p.j.a_4;
+      kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
       h0.a.c.f.c kind = h0.a.c.f.c.Factory;
       // Bound to ActionRouter with no type qualifier, matching the unqualified lookup in
       // ViewBinderFactory. It uses the Factory kind because each lookup brings its own fragment

@@ -34,16 +34,16 @@ public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda im
         PlaceholderViewHolderFactory placeholderVHF = PlaceholderViewHolderFactory.instance;
         // The placeholder entry uses one shared stateless factory. The other two entries get new
         // factories built from this registrar's renderer and listener.
-        itemRegistry.entries.add(new e0.h<>(EmptyItem.class, placeholderVHF));
+        itemRegistry.entries.add(new kotlin.Pair<>(EmptyItem.class, placeholderVHF));
 
         PaymentMethodViewHolderFactory avlViewHolderFactory =
                                 new PaymentMethodViewHolderFactory(this.imageFetcher,
                                                                     this.actionListener);
-        itemRegistry.entries.add(new e0.h<>(ImageAction.class, avlViewHolderFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(ImageAction.class, avlViewHolderFactory));
 
         ImageViewHolderFactory pmViewHolderFactory = new ImageViewHolderFactory(this.imageFetcher,
                                                                                 this.actionListener);
-        itemRegistry.entries.add(new e0.h<>(CardItem.class, pmViewHolderFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(CardItem.class, pmViewHolderFactory));
 
         return kotlin.Unit.INSTANCE;
     }

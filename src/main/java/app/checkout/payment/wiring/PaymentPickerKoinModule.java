@@ -21,7 +21,7 @@ public final class PaymentPickerKoinModule extends kotlin.jvm.internal.Lambda im
       NavigationEventReducerFactory reducerFactory = NavigationEventReducerFactory.instance;
       h0.a.c.f.d options = module.a(false, false);
       h0.a.c.l.a qualifier = module.c;
-      e0.p.j secondaryTypes = e0.p.j.a_4;
+      kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
       h0.a.c.f.c kind = h0.a.c.f.c.Factory;
       h0.a.c.f.a definition = new h0.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
       c0.b.c0.a.c(module.f, definition);

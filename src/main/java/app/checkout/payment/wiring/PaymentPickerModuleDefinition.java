@@ -39,7 +39,7 @@ public final class PaymentPickerModuleDefinition extends kotlin.jvm.internal.Lam
         ImageFetcherFactory definition = ImageFetcherFactory.instance;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         h0.a.c.f.a beanDefinition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), qualifier, definition, kind, secondaryTypes, options, null, 128);
         c0.b.c0.a.c(module.f, beanDefinition);

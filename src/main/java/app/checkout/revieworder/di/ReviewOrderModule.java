@@ -39,7 +39,7 @@ public final class ReviewOrderModule extends Lambda implements Function1 {
         ReviewOrderEmptyReducerDefinition reviewOrderEmptyReducerDefinition = ReviewOrderEmptyReducerDefinition.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Parser.class), buttonStateReducerQualifier, reviewOrderEmptyReducerDefinition, kind, emptyList, options, null, 128);
         c0.b.c0.a.c(module.f, definition);
         // The unqualified entries start here. Each type (ReviewOrderPlaceholder, ContextHolder,

@@ -28,7 +28,7 @@ public final class ReviewOrderViewBinderDefinition extends Lambda implements Fun
         ReviewOrderViewBinder reviewOrderViewBinder = ReviewOrderViewBinder.INSTANCE;
         h0.a.c.f.d options = module.a(false, false);
         h0.a.c.l.a scopeQualifier = module.c;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // The entry is keyed by viewBinderQualifier within module.c, so a BaseViewHolder lookup
         // must name that qualifier to get this binder.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);

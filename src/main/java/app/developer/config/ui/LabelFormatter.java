@@ -11,10 +11,10 @@ public final class LabelFormatter extends kotlin.jvm.internal.Lambda implements 
     @Override // e0.t.b.l
     public Object invoke(Object obj) {
         // ArrayConfigProperty holds its items as kotlin.Pair; e0.h is the pair type read below.
-        e0.h pair = obj instanceof kotlin.Pair ? e0.h.of((kotlin.Pair) obj) : (e0.h) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         e0.t.c.j.e(pair, "it");
         // Expects a pair whose second value is a Boolean. When it is true, the name is returned as
         // it is.
-        return ((Boolean) pair.b_4).booleanValue() ? (CharSequence) pair.a_4 : e0.t.c.j.j((String) pair.a_4, "(H)");
+        return ((Boolean) pair.getSecond()).booleanValue() ? (CharSequence) pair.getFirst() : e0.t.c.j.j((String) pair.getFirst(), "(H)");
     }
 }

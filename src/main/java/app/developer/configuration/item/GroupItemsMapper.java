@@ -112,7 +112,7 @@ public final class GroupItemsMapper implements ItemLoader {
                                     last));
                 }
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return f.A(items, propertyItems);

@@ -7,7 +7,7 @@ import c0.b.i;
 import c0.b.y.k;
 import c0.b.z.e.e.z_2;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -58,7 +58,7 @@ public final class EventToActionMapper
                 return i.A(((ConfigurationEditorEvent.SearchEvent) it).query);
             } else {
                 // Any other event subtype throws, so a new event type needs a branch here.
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

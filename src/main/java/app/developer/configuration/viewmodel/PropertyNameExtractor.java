@@ -11,7 +11,7 @@ import app.config.storage.ConfigurationPropertyGroup;
 
 import c0.b.y.k;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.p.f;
 import e0.t.c.j;
 
@@ -67,7 +67,7 @@ public final class PropertyNameExtractor
                     key = ((LongConfigProperty) property).definition.key;
                 } else {
                     if (!(property instanceof StringConfigProperty)) {
-                        throw new g();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     key = ((StringConfigProperty) property).definition.key;

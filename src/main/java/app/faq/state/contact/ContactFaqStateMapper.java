@@ -10,7 +10,7 @@ import faq.contact.ContactViewState;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -101,7 +101,7 @@ public final class ContactFaqStateMapper implements Parser<FaqOutcome, ContactVi
                     1
             );
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

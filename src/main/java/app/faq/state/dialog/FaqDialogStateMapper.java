@@ -8,7 +8,7 @@ import app.navigation.screen.FaqFeedbackScreen;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -48,7 +48,7 @@ public final class FaqDialogStateMapper implements Converter<FaqEvent, FaqNaviga
                     FlexText.Companion.createResource$default(companion, R.string.levelup_faq_dialog_positive_button, new Object[0], null, 4),
                     new FaqNavigationEvent.NavigateBack(screen.isRoot));
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,7 +4,7 @@ import app.core.mapping.Parser;
 import app.faq.domain.FaqEvent;
 import faq.feedback.FaqFeedbackViewState;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 public final class FaqProgressStateMapper implements Parser<FaqEvent, FaqFeedbackViewState> {
@@ -22,7 +22,7 @@ public final class FaqProgressStateMapper implements Parser<FaqEvent, FaqFeedbac
         } else if (j.a(domainState, FaqEvent.Refresh.INSTANCE)) {
             return new FaqFeedbackViewState(false, 1);
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

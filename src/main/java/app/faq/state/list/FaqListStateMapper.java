@@ -7,7 +7,7 @@ import app.faq.topic.viewmodel.FaqTopicViewState;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FaqListStateMapper implements Parser<TopicsState, FaqTopicVie
             List<SupportFaq> topicList = ((TopicsState.Success)domainState).topicList;
             return new FaqTopicViewState(new SupportFaqItemList(topicList).load(), false, 2);
         } else {
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -54,6 +54,6 @@ public final class StatusItemsProvider implements ItemLoader {
         if (campaignStatus instanceof HomeState.CampaignStatus.VisitBasedStatus) {
             return this.visitStatusFactory.create((HomeState.CampaignStatus.VisitBasedStatus) campaignStatus, this.compact);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -46,7 +46,7 @@ public final class EventHandler implements k {
             }
             // Every HomeEvent subtype is handled above, so adding a subtype without a branch here
             // ends in this throw.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -227,7 +227,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
             } else if (rewardLoyaltyResult instanceof CartResetUseCase.LoyaltyState.Success) {
                 reward = ((CartResetUseCase.LoyaltyState.Success) rewardLoyaltyResult).representation;
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             RecentlyCompletedOrder order;
@@ -239,7 +239,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
             } else if (recentOrderResult instanceof RecentOrderInteractor.OrderState.Success) {
                 order = ((RecentOrderInteractor.OrderState.Success) recentOrderResult).order;
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             Object visitBasedStatus;
@@ -269,7 +269,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
                     throw new IllegalStateException("Invalid state");
                 }
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // A status from the campaign provider wins over the header's. The header's spend-based

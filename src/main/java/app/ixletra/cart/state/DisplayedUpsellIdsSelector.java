@@ -14,6 +14,6 @@ public final class DisplayedUpsellIdsSelector implements j0.y.e {
     public final Object d(Object obj) {
         List<Long> displayedUpsellIds = ((IxleTraConfiguration) obj).getDisplayedUpsellIds();
         // A null list from the configuration is replaced by e0.p.j.a_4.
-        return displayedUpsellIds == null ? e0.p.j.a_4 : displayedUpsellIds;
+        return displayedUpsellIds == null ? kotlin.collections.EmptyList.INSTANCE : displayedUpsellIds;
     }
 }

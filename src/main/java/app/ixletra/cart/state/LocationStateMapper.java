@@ -31,7 +31,7 @@ public final class LocationStateMapper implements j0.y.e {
             // Any result that is not a success is paired with CLOSED at once, with no location
             // lookup.
             Location.OpenState openState = Location.OpenState.CLOSED;
-            e0.h pair = new e0.h<>(startOrderResult, openState);
+            kotlin.Pair pair = new kotlin.Pair<>(startOrderResult, openState);
             result = new j0.z.e.k<>(pair);
         }
         return result;

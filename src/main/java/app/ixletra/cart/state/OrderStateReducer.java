@@ -48,11 +48,11 @@ public final class OrderStateReducer implements j0.y.i {
         List list2 = (List) obj2;
         String str = (String) obj3;
         String str2 = (String) obj4;
-        e0.h pair = (e0.h) obj5;
+        kotlin.Pair pair = (kotlin.Pair) obj5;
         int intValue = ((Integer) obj6).intValue();
         Objects.requireNonNull(cartOrderManager);
         // obj5 carries the start-order result in a_4 and the location open state in b_4.
-        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.a_4;
+        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.getFirst();
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             CartOrderManager.StartOrderResult.StartOrderSuccess startOrderSuccess = (CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult;
             ViewableOrder viewableOrder = startOrderSuccess.viewableOrder;
@@ -87,7 +87,7 @@ public final class OrderStateReducer implements j0.y.i {
             // OrderInfo gets both the full available-date list and the one-per-day subset in
             // arrayList.
             List<Date> availableAtDates = startOrderSuccess.viewableOrder.getAvailableAtDates();
-            Location.OpenState openState = (Location.OpenState) pair.b_4;
+            Location.OpenState openState = (Location.OpenState) pair.getSecond();
             Upsell upsell2 = startOrderSuccess.viewableOrder.getUpsell();
             UpsellListItem upsellListItem;
             if (upsell2 == null) {
@@ -100,7 +100,7 @@ public final class OrderStateReducer implements j0.y.i {
                 for (UpsellItem upsellItem : items) {
                     arrayList2.add(Long.valueOf(upsellItem.getId()));
                 }
-                j0.l upsellMenuItems = j0.l.of(cartOrderManager.menuItems).t(new MenuItemIdFilter(arrayList2)).R().M(new k<>(e0.p.j.a_4));
+                j0.l upsellMenuItems = j0.l.of(cartOrderManager.menuItems).t(new MenuItemIdFilter(arrayList2)).R().M(new k<>(kotlin.collections.EmptyList.INSTANCE));
                 j.d(upsellMenuItems, "menuItems\n            .filter { it.id in ids }\n            .toList()\n            .switchIfEmpty(Observable.just(emptyList()))");
                 // list3 is the same instance that UpsellListItem receives below, so both see the
                 // same items.
@@ -211,6 +211,6 @@ public final class OrderStateReducer implements j0.y.i {
             return new SubmitOrderResult.OrderError(str3, startOrderError.errorMessage, startOrderError.errorMessageId);
         }
         // Any other StartOrderResult subtype reaches this throw.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -40,7 +40,7 @@ public class CartActionHandler {
         } else if (cartAction instanceof CartAction.ClearCartAction) {
             return this.repository.getCartItems().u().z(new RemoveCartItemFunc(this));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class MenuItemResultMapper implements j0.y.e {
                 throw new IllegalStateException("Invalid menu result: " + menuCacheResult);
             }
             // Any other result type is also unexpected.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.levelup.config.convert;
 
-import e0.h;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +13,11 @@ public final class PairToStringMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        h pair = (h) o;
+        Pair pair = (Pair) o;
         j.e(pair, "it");
         // Must use the separator SharedPreferencesStorage.getPairList reads back. The flag is
         // written as "true" or "false".
-        return (String) pair.a_4 + "$||pairDeliminter||$" + ((Boolean) pair.b_4).booleanValue();
+        return (String) pair.getFirst() + "$||pairDeliminter||$" + ((Boolean) pair.getSecond()).booleanValue();
     }
 
     public PairToStringMapper() {

@@ -36,7 +36,7 @@ public final class FulfillmentResultMapper extends kotlin.jvm.internal.Lambda<Ma
             mapEffect = new MapEffect.ExitEffect(this.location);
         } else {
             // Any other launch source ends in an exception, not an effect.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return mapEffect;
     }

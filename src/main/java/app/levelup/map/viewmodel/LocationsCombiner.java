@@ -33,7 +33,7 @@ public final class LocationsCombiner implements j0.y.f {
         j.d(locationCheckResult, "geoLocationResult");
         // Coordinates are computed before branching, so toCoordinates runs even on the Error path,
         // which never uses them.
-        e0.h<Double, Double> coordinates = mapViewModel.toCoordinates(locationCheckResult);
+        kotlin.Pair<Double, Double> coordinates = mapViewModel.toCoordinates(locationCheckResult);
         BaseMapAction action;
         if (favoriteLocationResult instanceof FavoriteLocationResult.Error) {
             Integer errorRes = R.string.levelup_locations_map_favorites_limit_error;
@@ -53,7 +53,7 @@ public final class LocationsCombiner implements j0.y.f {
         else {
             // Any other FavoriteLocationResult subtype throws here, so a new subtype needs its own
             // branch above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return action;
     }

@@ -158,7 +158,7 @@ public final class MapStateUpdateMapper implements j0.y.e {
         } else {
             // Every MapEvent type needs its own branch. A new event type reaches this throw until
             // a branch is added.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return updater;
     }

@@ -229,9 +229,9 @@ public final class MapViewModel extends BaseViewModel<MapEvent> {
     /**
      * Returns null when the result carries no location.
      */
-    public final e0.h<Double, Double> toCoordinates(LocationCheckResult result) {
+    public final kotlin.Pair<Double, Double> toCoordinates(LocationCheckResult result) {
         android.location.Location location = extractLocation(result);
-        return location == null ? null : new e0.h<>(location.getLatitude(), location.getLongitude());
+        return location == null ? null : new kotlin.Pair<>(location.getLatitude(), location.getLongitude());
     }
 
     /**

@@ -16,15 +16,15 @@ public final class MapViewState {
     public final boolean googleMapInitialized;
     public final Location selectedLocation;
     public final boolean showSearchArea;
-    public final e0.h<Double, Double> userLatLng;
+    public final kotlin.Pair<Double, Double> userLatLng;
 
     public MapViewState() {
         // Mask 63 takes every default: listItems is the empty list, both flags are false, and the
         // rest are null.
-        this((List) null, (Location) null, false, (e0.h) null, (Integer) null, false, 63);
+        this((List) null, (Location) null, false, (kotlin.Pair) null, (Integer) null, false, 63);
     }
 
-    public MapViewState(List<? extends MapListItem> list, Location location, boolean mapInitialized, e0.h<Double, Double> latLng, Integer scrollPosition, boolean searchAreaShown) {
+    public MapViewState(List<? extends MapListItem> list, Location location, boolean mapInitialized, kotlin.Pair<Double, Double> latLng, Integer scrollPosition, boolean searchAreaShown) {
         this.listItems = (List<MapListItem>) list;
         this.selectedLocation = location;
         this.googleMapInitialized = mapInitialized;
@@ -34,14 +34,14 @@ public final class MapViewState {
     }
 
     // Each set bit of mask keeps the current field value instead of the passed argument.
-    public static MapViewState copy$default(MapViewState mapViewState, List list, Location location, boolean mapInitialized, e0.h latLng, Integer scrollPosition, boolean searchAreaShown, int mask) {
+    public static MapViewState copy$default(MapViewState mapViewState, List list, Location location, boolean mapInitialized, kotlin.Pair latLng, Integer scrollPosition, boolean searchAreaShown, int mask) {
         // Bits: 1 listItems, 2 selectedLocation, 4 googleMapInitialized, 8 userLatLng, 16
         // lastScrollPosition, 32 showSearchArea. For example, 31 = 1+2+4+8+16 replaces only
         // showSearchArea.
         List<MapListItem> newListItems = (mask & 1) != 0 ? mapViewState.listItems : list;
         Location newLocation = (mask & 2) != 0 ? mapViewState.selectedLocation : location;
         boolean newMapInitialized = (mask & 4) != 0 ? mapViewState.googleMapInitialized : mapInitialized;
-        e0.h newLatLng = (mask & 8) != 0 ? mapViewState.userLatLng : latLng;
+        kotlin.Pair newLatLng = (mask & 8) != 0 ? mapViewState.userLatLng : latLng;
         Integer newScrollPosition = (mask & 16) != 0 ? mapViewState.lastScrollPosition : scrollPosition;
         boolean newSearchAreaShown = (mask & 32) != 0 ? mapViewState.showSearchArea : searchAreaShown;
         return new MapViewState(newListItems, newLocation, newMapInitialized, newLatLng, newScrollPosition, newSearchAreaShown);
@@ -75,7 +75,7 @@ public final class MapViewState {
         int searchAreaBit = 1;
         int mapInitializedBit = mapInitialized ? 1 : 0;
         int hashCode3 = (hashCode2 + mapInitializedBit) * 31;
-        e0.h<Double, Double> latLng = this.userLatLng;
+        kotlin.Pair<Double, Double> latLng = this.userLatLng;
         int hashCode4 = (hashCode3 + (latLng == null ? 0 : latLng.hashCode())) * 31;
         Integer scrollPosition = this.lastScrollPosition;
         int hashCode5 = (hashCode4 + (scrollPosition != null ? scrollPosition.hashCode() : 0)) * 31;
@@ -106,7 +106,7 @@ public final class MapViewState {
     }
 
     // Only the two flags and, with bit 1 set, the empty list come from here; the other fields start out null.
-    public MapViewState(List list, Location location, boolean mapInitialized, e0.h latLng, Integer scrollPosition, boolean searchAreaShown, int mask) {
-        this((mask & 1) != 0 ? (List) e0.p.j.a_4 : null, null, (mask & 4) != 0 ? false : mapInitialized, null, null, (mask & 32) != 0 ? false : searchAreaShown);
+    public MapViewState(List list, Location location, boolean mapInitialized, kotlin.Pair latLng, Integer scrollPosition, boolean searchAreaShown, int mask) {
+        this((mask & 1) != 0 ? (List) kotlin.collections.EmptyList.INSTANCE : null, null, (mask & 4) != 0 ? false : mapInitialized, null, null, (mask & 32) != 0 ? false : searchAreaShown);
     }
 }

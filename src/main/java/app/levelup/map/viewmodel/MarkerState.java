@@ -35,7 +35,7 @@ public final class MarkerState {
     public MarkerState(List list, int mask) {
         // The list argument is never used. Bit 1 gives the empty list, and any mask without it
         // leaves markers null.
-        List emptyMarkers = (mask & 1) != 0 ? e0.p.j.a_4 : null;
+        List emptyMarkers = (mask & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : null;
         this.markers = emptyMarkers;
     }
 }

@@ -36,7 +36,7 @@ public final class NextPageMapper implements j0.y.e {
         }
         else {
             if (!(result instanceof Result.LastPageReached) && !(result instanceof Result.Error)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             just = new j0.z.e.k<>(new RemoveProgressItem());
         }

@@ -40,7 +40,7 @@ public final class ViewStateCombiner implements j0.y.e {
         e0.t.c.j.d(locationCheckResult, "it");
         // Coordinates come from the location check captured at construction, not from the pair.
         // They may therefore be older than the search results.
-        e0.h<Double, Double> coordinates = mapViewModel.toCoordinates(locationCheckResult);
+        kotlin.Pair<Double, Double> coordinates = mapViewModel.toCoordinates(locationCheckResult);
         return new ShowFavoritesAndNearby(
                 favoriteLocations,
                 favoriteSlotsAvailable,

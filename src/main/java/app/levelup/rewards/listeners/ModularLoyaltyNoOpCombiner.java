@@ -11,7 +11,7 @@ public final class ModularLoyaltyNoOpCombiner implements j0.y.f {
     // Ignores both inputs and always yields the unit value.
     @Override
     public final Object a(Object obj, Object obj2) {
-        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ModularLoyaltyRewardSheetListener implements j0.y.b_2 {
     public final void d(Object obj) {
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
-        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
         e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
         // Views are reset before the status views are updated, so the update starts from a blank
         // state.

@@ -14,7 +14,7 @@ public final class ModularLoyaltySpendBasedListener implements j0.y.b_2 {
     public final void d(Object obj) {
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
         CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = (CampaignRepresentationSpendBasedLoyaltyV1) obj;
-        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
         e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
         // Only stores the campaign and redraws nothing. A null value is stored as is, and any
         // other type throws ClassCastException.

@@ -19,11 +19,11 @@ public final class ActivityViewState {
     public final boolean missingLocationPermission;
     public final float zoomLevel;
 
-    public ActivityViewState(e0.h<Double, Double> cameraLatLng, List<Location> locations,
+    public ActivityViewState(kotlin.Pair<Double, Double> cameraLatLng, List<Location> locations,
             List<MarkerMetadata> markers, boolean missingLocationPermission, float zoomLevel) {
         Intrinsics.checkNotNullParameter(locations, "locations");
         Intrinsics.checkNotNullParameter(markers, "markers");
-        this.cameraLatLng = cameraLatLng == null ? null : cameraLatLng.toPair();
+        this.cameraLatLng = cameraLatLng == null ? null : cameraLatLng;
         this.locations = locations;
         this.markers = markers;
         this.missingLocationPermission = missingLocationPermission;

@@ -63,7 +63,7 @@ public final class GoogleMapController implements MapController {
         images.recycle();
         for (MarkerMetadata metadata : markers) {
             b.j.a.c.i.j.c options = new b.j.a.c.i.j.c()
-                    .h(new LatLng(metadata.position.a_4, metadata.position.b_4));
+                    .h(new LatLng(metadata.position.getFirst(), metadata.position.getSecond()));
             options.d = b.j.a.c.d.n.d.f(metadata.isSelected ? selectedImage : unselectedImage);
             b.j.a.c.i.j.b_2 marker = googleMap.a(options);
             try {

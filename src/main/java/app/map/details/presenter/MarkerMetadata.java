@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MarkerMetadata {
     public final Location location;
     public final boolean isSelected;
-    public final e0.h<Double, Double> position;
+    public final kotlin.Pair<Double, Double> position;
 
-    public MarkerMetadata(Location location, boolean isSelected, e0.h<Double, Double> position) {
+    public MarkerMetadata(Location location, boolean isSelected, kotlin.Pair<Double, Double> position) {
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(position, "position");
         this.location = location;

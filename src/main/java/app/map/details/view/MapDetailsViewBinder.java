@@ -181,7 +181,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
             int position
     ) {
         // Reads the configured order on every call and takes the string of the entry at position.
-        String configuration = (String) ((e0.h) b.j.a.d.b.b_2.h(this.configuration.storage, MapSettings.MapSettingKeys.detailsButtonOrder, null, 2, null).get(position)).a_4;
+        String configuration = (String) ((kotlin.Pair) b.j.a.d.b.b_2.h(this.configuration.storage, MapSettings.MapSettingKeys.detailsButtonOrder, null, 2, null).get(position)).getFirst();
         int hashCode = configuration.hashCode();
         // Every hash match is confirmed with equals, so only "directions", "order" or "call"
         // return a button.

@@ -34,7 +34,7 @@ public final class SelbeRenModule extends Lambda implements Function1 {
         SelbeRenViewFactory viewFactory = SelbeRenViewFactory.INSTANCE;
         h0.a.c.f.d options = $this$module.a(false, false);
         h0.a.c.l.a scopeDefinition = $this$module.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Uses this module's scope and the options built above before being added to the module.
         h0.a.c.f.a definition = new h0.a.c.f.a<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);

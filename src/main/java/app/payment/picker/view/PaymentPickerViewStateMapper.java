@@ -122,7 +122,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
                     6);
         } else {
             // Reached only for a state subclass with no branch above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return viewState;
     }

@@ -22,7 +22,7 @@ public final class PresenterModule extends Lambda implements Function1 {
         // ViewModelFactoryProvider.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, ViewModelFactory.instance, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         return Unit.INSTANCE;
     }
 }

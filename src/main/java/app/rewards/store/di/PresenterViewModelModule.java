@@ -21,7 +21,7 @@ public final class PresenterViewModelModule extends Lambda implements Function1 
         // passed to c0.b.c0.a.z0, which no other module here does.
         h0.a.c.f.a definition = new h0.a.c.f.a(
                 module.c, Reflection.getOrCreateKotlinClass(RewardsStoreDetailViewModel.class), null, ViewModelFactoryProvider.instance, h0.a.c.f.c.Factory,
-                e0.p.j.a_4, module.a(false, false), null, 128);
+                kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128);
         c0.b.c0.a.c(
                 module.f,
                 definition);

@@ -27,12 +27,12 @@ final public class RewardsStoreRouterModule extends Lambda implements Function1 
             // changing the type or the key here breaks that lookup.
             c0.b.c0.a.c(
                     module.f,
-        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
             // ViewBinderFactory resolves this as Callback with navigationRouterKey and supplies
             // the fragment that NavigationRouterFactory reads at index 0.
             c0.b.c0.a.c(
                     module.f,
-        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
             return Unit.INSTANCE;
         }
     }

@@ -27,17 +27,17 @@ public final class RewardsStoreViewModule extends Lambda implements Function1 {
         // ViewBinderFactory reads this as DorneZoRenderer under imageFetcherKey.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         // ViewModelFactoryProvider resolves this as Parser with viewStateReducerKey and must
         // supply the campaign as parameter 0.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         // Its factory reads fragment, inflater, container and reward at positions 0 to 3, so
         // callers must pass all four.
         c0.b.c0.a.c(
                 module.f,
-        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128));
+        new h0.a.c.f.a(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128));
         return Unit.INSTANCE;
     }
 }

@@ -111,9 +111,9 @@ public final class OrderStateFactory {
         } else {
             // Failed and null both add no rows, and any other state type throws.
             if (!(ordersState instanceof SuggestedOrderRepository.SuggestedOrdersState.Error) && ordersState != null) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            items = e0.p.j.a_4;
+            items = kotlin.collections.EmptyList.INSTANCE;
         }
         // The add-order item is always first, followed by the rows chosen above.
         List orders = e0.p.f.A(list, items);

@@ -299,7 +299,7 @@ public final class OrderStatusSections implements ItemLoader {
             } else if (ordinal == 4) {
                 progressBarImage = new DorneZo(null, Integer.valueOf(R.drawable.levelup_delivery_status_progress_bar_four), null, null, 13);
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             DeliveryState state = this.status.getState();
             Objects.requireNonNull(this.progressHelper);
@@ -315,7 +315,7 @@ public final class OrderStatusSections implements ItemLoader {
             } else if (stateOrdinal == 4) {
                 statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             FlexText confirmationText = buildConfirmationText();
             progressItem = new DeliveryProgressItem(avatarImage, courierNameText, vehicleText, etaText, arrivalLabel, hasDropoffTime, progressBarImage, statusText, confirmationText, false);

@@ -27,7 +27,7 @@ object SharedModuleDeclaration : (h0.a.c.j.a) -> Unit {
         val bean = h0.a.c.f.a<Any?>(
             module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null,
             definition as (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> Any?,
-            h0.a.c.f.c.Single, e0.p.j.a_4, module.a(false, false), null, 128
+            h0.a.c.f.c.Single, emptyList<Any?>(), module.a(false, false), null, 128
         )
         c0.b.c0.a.c(module.f, bean)
     }

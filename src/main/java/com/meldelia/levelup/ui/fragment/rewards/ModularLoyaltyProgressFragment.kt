@@ -548,7 +548,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
          * the real one itself, so nothing reads this array.
          */
         @JvmField
-        val delegatedProperties: Array<e0.x.g<Any>> = emptyArray()
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = emptyArray()
 
         /**
          * Each key is shared by putArguments and the matching getter, so the two must stay in

@@ -81,7 +81,7 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
      * Created on first access. The address parameters are read from the launching intent at that
      * moment.
      */
-    val viewModel: EditDeliveryAddressViewModel by c0.b.c0.a.b0(e0.f.SYNCHRONIZED) {
+    val viewModel: EditDeliveryAddressViewModel by c0.b.c0.a.b0(LazyThreadSafetyMode.SYNCHRONIZED) {
         c0.b.c0.a.Q(this, null, EditDeliveryAddressViewModel::class) {
             c0.b.c0.a.r0(AddressParameters(this.userAddress)) }
     }

@@ -32,7 +32,7 @@ public final class TransactionHistoryViewModule extends kotlin.jvm.internal.Lamb
         h0.a.c.j.a module = (h0.a.c.j.a) receiver;
         j.e(module, "$this$module");
         h0.a.c.f.c factory = h0.a.c.f.c.Factory;
-        e0.p.j noSecondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
                 new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.a(false, false), null, 128));
         c0.b.c0.a.c(module.f, new h0.a.c.f.a<>(module.c, Reflection.getOrCreateKotlinClass(Parser.class), TransactionHistoryModuleList.parserQualifier,

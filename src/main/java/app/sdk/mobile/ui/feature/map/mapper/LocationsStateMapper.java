@@ -27,7 +27,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import e0.h;
+import kotlin.Pair;
 import e0.p.f;
 import e0.t.c.j;
 
@@ -69,7 +69,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
   public Object toViewState(Object o) {
     MapDomainState domainState = (MapDomainState) o;
     j.e(domainState, "domainState");
-    h<Double, Double> cameraLatLng = domainState.cameraLatLng;
+    Pair<Double, Double> cameraLatLng = domainState.cameraLatLng;
     List<Location> locations = domainState.nearbyLocations;
     MapDetailsConstants markerFactory = this.markerFactory;
     Location markedLocation = domainState.selectedLocation;
@@ -87,7 +87,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
       }
       Double latitude = location.getLatitude();
       Double longitude = location.getLongitude();
-      h position = new h<>(latitude, longitude);
+      Pair position = new Pair<>(latitude, longitude);
       markers.add(new MarkerMetadata(location, isSelected, position));
     }
     boolean missingLocationPermission = domainState.missingLocationPermission;
@@ -109,12 +109,12 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
     DistanceCalculatorHolder detailsHelper = this.detailsHelper;
     Objects.requireNonNull(detailsHelper);
     j.e(domainState, "domainState");
-    h userLatLng;
+    Pair userLatLng;
     Float distance;
     // Distance needs both a selected location and the user's position; if either is null, distance
     // stays null.
     if (selectedLocation != null && (userLatLng = domainState.userLatLng) != null) {
-      distance = detailsHelper.distanceCalculator.distanceBetween(((Number) userLatLng.a_4).doubleValue(), ((Number) userLatLng.b_4).doubleValue(), selectedLocation.getLatitude(), selectedLocation.getLongitude());
+      distance = detailsHelper.distanceCalculator.distanceBetween(((Number) userLatLng.getFirst()).doubleValue(), ((Number) userLatLng.getSecond()).doubleValue(), selectedLocation.getLatitude(), selectedLocation.getLongitude());
     } else {
       distance = null;
     }
@@ -187,10 +187,10 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
           // With no favorites, no header is added either.
           favoriteItems = !favorites.isEmpty()
                   ? f.A(c0.b.c0.a.d0(listHelper.headerItem(R.string.levelup_locations_map_favorites_header,
-                  R.drawable.levelup_map_favorite_filled)), listHelper.locationItems(favorites, domainState)) : e0.p.j.a_4;
+                  R.drawable.levelup_map_favorite_filled)), listHelper.locationItems(favorites, domainState)) : kotlin.collections.EmptyList.INSTANCE;
         }
       } else {
-        favoriteItems = e0.p.j.a_4;
+        favoriteItems = kotlin.collections.EmptyList.INSTANCE;
       }
       List nearbyItems;
       // A request error wins over empty results; both replace the nearby rows with the leading
@@ -232,7 +232,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
           nearbyLocations = domainState.nearbyLocations;
         }
         // Order: leading item, location rows, then one loading row while isLoading is set.
-        nearbyItems = f.A(f.A(leadingItems, listHelper.locationItems(nearbyLocations, domainState)), domainState.isLoading ? c0.b.c0.a.d0(LoadingItem.INSTANCE) : e0.p.j.a_4);
+        nearbyItems = f.A(f.A(leadingItems, listHelper.locationItems(nearbyLocations, domainState)), domainState.isLoading ? c0.b.c0.a.d0(LoadingItem.INSTANCE) : kotlin.collections.EmptyList.INSTANCE);
       }
       // The favorites section always comes before the nearby section.
       items = f.A(favoriteItems, nearbyItems);

@@ -27,11 +27,11 @@ public final class ItemViewHolderRegistration extends kotlin.jvm.internal.Lambda
         ActionViewHolderFactory actionFactory = new ActionViewHolderFactory($actionListener);
         // Mapping: TransactionItem to action rows, HeaderItem to summary rows, and EmptyItem to
         // loading rows. A new action factory is made on each call, while the other two are shared.
-        receiver.factories.add(new e0.h<>(TransactionItem.class, actionFactory));
+        receiver.factories.add(new kotlin.Pair<>(TransactionItem.class, actionFactory));
         SummaryViewHolderFactory summaryFactory = SummaryViewHolderFactory.instance;
-        receiver.factories.add(new e0.h<>(HeaderItem.class, summaryFactory));
+        receiver.factories.add(new kotlin.Pair<>(HeaderItem.class, summaryFactory));
         LoadingViewHolderFactory loadingFactory = LoadingViewHolderFactory.instance;
-        receiver.factories.add(new e0.h<>(EmptyItem.class, loadingFactory));
+        receiver.factories.add(new kotlin.Pair<>(EmptyItem.class, loadingFactory));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TransactionHistoryModuleDefinition extends kotlin.jvm.interna
         // Both option flags are false for this registration.
         h0.a.c.f.d options = receiver.a(false, false);
         h0.a.c.l.a scopeQualifier = receiver.c;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         h0.a.c.f.c kind = h0.a.c.f.c.Factory;
         // Registered as a Factory under the raw Callback type with routerQualifier. Lookups must
         // use that same type and qualifier, as RouterFactoryDefinition does.

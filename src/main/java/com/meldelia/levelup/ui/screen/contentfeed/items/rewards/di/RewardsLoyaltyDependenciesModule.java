@@ -31,7 +31,7 @@ public final class RewardsLoyaltyDependenciesModule extends kotlin.jvm.internal.
         h0.a.c.j.a module = (h0.a.c.j.a) o;
         e0.t.c.j.e(module, "$this$module");
         h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), null,
-                ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
+                ViewModelFactory.INSTANCE, h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);
         c0.b.c0.a.z0(definition);
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class SpendViewBinderModule extends kotlin.jvm.internal.Lambda impl
         e0.t.c.j.e(module, "$this$module");
         h0.a.c.f.a definition = new h0.a.c.f.a<>(module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 RewardsLoyaltyModuleList.spendViewBinderKey, LoyaltyListViewBinder.INSTANCE,
-                h0.a.c.f.c.Factory, e0.p.j.a_4, module.a(false, false), null, 128);
+                h0.a.c.f.c.Factory, kotlin.collections.EmptyList.INSTANCE, module.a(false, false), null, 128);
         c0.b.c0.a.c(module.f, definition);
         return kotlin.Unit.INSTANCE;
     }

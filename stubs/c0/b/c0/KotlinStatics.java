@@ -57,14 +57,14 @@ public class KotlinStatics {
         return ArraysKt.asList(array);
     }
 
-    /** lazy(mode, initializer): LazyKt.lazy, seen under the short name e0.e. */
-    public static <T> e0.e<T> b0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return e0.e.of(LazyKt.lazy(mode, initializer));
+    /** lazy(mode, initializer): LazyKt.lazy. */
+    public static <T> kotlin.Lazy<T> b0(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
-    /** lazy(initializer), synchronized: LazyKt.lazy, seen under the short name e0.e. */
-    public static <T> e0.e<T> c0(Function0<? extends T> initializer) {
-        return e0.e.of(LazyKt.lazy(initializer));
+    /** lazy(initializer), synchronized: LazyKt.lazy. */
+    public static <T> kotlin.Lazy<T> c0(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** listOf(element): CollectionsKt.listOf, a one-element list. */

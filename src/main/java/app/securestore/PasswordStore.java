@@ -10,7 +10,7 @@ import java.util.UUID;
 public final class PasswordStore
 {
   public final PreferencesSource preferencesFactory;
-  public final e0.e password$delegate;
+  public final kotlin.Lazy password$delegate;
 
   public PasswordStore(PreferencesSource preferencesFactory)
   {

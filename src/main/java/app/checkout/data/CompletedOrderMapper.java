@@ -27,7 +27,7 @@ public final class CompletedOrderMapper implements k {
         Response response = (Response) obj;
         j.e(completedOrderRepository, "this$0");
         j.e(response, "it");
-        e0.e body = (e0.e) response.body();
+        kotlin.Lazy body = (kotlin.Lazy) response.body();
         ErrorCode status = ErrorCode.mapStatus(response.code(), null);
         j.d(status, "mapStatus(response.code(), null)");
         if (status == ErrorCode.OK && body != null) {

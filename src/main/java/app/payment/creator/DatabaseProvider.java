@@ -4,7 +4,7 @@ import app.ixletra.AppDatabase;
 import app.client.core.util.di.AppConstants;
 import app.client.core.util.di.DefaultDatabaseCreator;
 
-import e0.e;
+import kotlin.Lazy;
 import e0.t.c.j;
 import kotlin.jvm.internal.Lambda;
 
@@ -48,7 +48,7 @@ public final class DatabaseProvider {
         /**
          * The lazily resolved database.
          */
-        public final e database;
+        public final Lazy database;
 
         public DatabaseHolder(DatabaseCreator databaseCreator) {
             j.e(databaseCreator, "databaseCreator");

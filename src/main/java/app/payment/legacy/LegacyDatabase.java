@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.PaymentToken;
 
-import e0.e;
+import kotlin.Lazy;
 import e0.t.c.j;
 
 /**
@@ -20,7 +20,7 @@ public final class LegacyDatabase {
     /**
      * The lazily opened readable database.
      */
-    public final e database;
+    public final Lazy database;
     public final Context context;
 
     public final SQLiteOpenHelper openHelper;

@@ -21,7 +21,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
-import e0.e;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class PaymentInfoNavigationHandler implements NavigationRouter {
      * provider must not be invoked during construction. It is read here only when a ShowSnackbar
      * arrives.
      */
-    public final e snackbarBinder$delegate = c0.b.c0.a.c0(new SnackbarBinderProvider(this));
+    public final Lazy snackbarBinder$delegate = c0.b.c0.a.c0(new SnackbarBinderProvider(this));
     public final EmbeddedMessageViewFactory snackbarBinderFactory;
 
     static final class SnackbarBinderProvider extends Lambda<EmbeddedMessageViewHolder> implements kotlin.jvm.functions.Function0<EmbeddedMessageViewHolder> {

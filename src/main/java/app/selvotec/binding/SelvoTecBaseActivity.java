@@ -9,7 +9,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import e0.e;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +22,7 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
      * The view model is built by ViewModelInitializer when this value is first read, not at
      * construction.
      */
-    public final e viewModelLazy = c0.b.c0.a.b0(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = c0.b.c0.a.b0(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -9,7 +9,7 @@ import app.navigation.ActivityHost;
 import app.subscription.SubscriptionEventsViewModel;
 import app.util.AppUtilsKt;
 
-import e0.e;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import e0.t.c.j;
@@ -22,7 +22,7 @@ import java.util.Objects;
 public final class NavigationEventHandler implements Callback {
     public final ActivityHost navigationHelper;
     public final SubscriptionEventsViewModel viewModel;
-    public final e snackbarBinder;
+    public final Lazy snackbarBinder;
 
     public NavigationEventHandler(ActivityHost activityHost, EmbeddedMessageViewFactory embeddedMessageViewFactory, SubscriptionEventsViewModel subscriptionEventsViewModel) {
         j.e(activityHost, "navigationHelper");

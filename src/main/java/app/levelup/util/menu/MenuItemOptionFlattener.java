@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
-import e0.e;
+import kotlin.Lazy;
 import e0.t.c.j;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
 public final class MenuItemOptionFlattener {
 
     public final MenuItem menuItem;
-    public final e flattenedOptionGroups;
+    public final Lazy flattenedOptionGroups;
 
     public MenuItemOptionFlattener(MenuItem menuItem) {
         j.e(menuItem, "menuItem");

@@ -1,10 +1,10 @@
 // Stands for the Kotlin collection facades (kotlin.collections.CollectionsKt, SetsKt, MapsKt) that R8
-// merged into e0.p.f: each member hands on to the real function of kotlin-stdlib. The R8 names follow
-// the alphabetical order of the real ones (a addAll, d asSequence, ..., x mutableListOf).
+// merged into e0.p.f: each member hands on to the real function of kotlin-stdlib. The members left
+// are those whose real overloads Java would pick differently (vararg listOf/setOf/mapOf/listOfNotNull,
+// plus), the joinToString "with defaults" form, and two that Kotlin files call (G sorted, N toList).
 package e0.p;
 
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 public final class f {
     private f() {
@@ -34,11 +33,6 @@ public final class f {
         return MapsKt.plus(map, pair);
     }
 
-    /** list.removeAll(predicate): CollectionsKt.removeAll(MutableList, Function1). */
-    public static <T> boolean E(List<T> list, Function1<? super T, Boolean> predicate) {
-        return CollectionsKt.removeAll(list, predicate);
-    }
-
     /** setOf(vararg elements): SetsKt.setOf. */
     @SafeVarargs
     public static <T> Set<T> F(T... elements) {
@@ -50,84 +44,9 @@ public final class f {
         return CollectionsKt.sorted(iterable);
     }
 
-    /** iterable.sortedWith(comparator): CollectionsKt.sortedWith. */
-    public static <T> List<T> H(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    /** Iterable<Int>.sum(): CollectionsKt.sumOfInt. */
-    public static int I(Iterable<Integer> iterable) {
-        return CollectionsKt.sumOfInt(iterable);
-    }
-
-    /** Iterable<Long>.sum(): CollectionsKt.sumOfLong. */
-    public static long J(Iterable<Long> iterable) {
-        return CollectionsKt.sumOfLong(iterable);
-    }
-
     /** iterable.toList(): CollectionsKt.toList. */
     public static <T> List<T> N(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
-    }
-
-    /** collection.toMutableList(): CollectionsKt.toMutableList (an ArrayList). */
-    public static <T> List<T> R(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
-    }
-
-    /** iterable.toSet(): CollectionsKt.toSet. */
-    public static <T> Set<T> S(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    /** collection.addAll(elements): CollectionsKt.addAll(MutableCollection, Iterable). */
-    public static <T> boolean a(Collection<? super T> collection, Iterable<? extends T> elements) {
-        return CollectionsKt.addAll(collection, elements);
-    }
-
-    /** iterable.asSequence(): CollectionsKt.asSequence. */
-    public static <T> Sequence<T> d(Iterable<? extends T> iterable) {
-        return CollectionsKt.asSequence(iterable);
-    }
-
-    /** iterable.contains(element): CollectionsKt.contains. */
-    public static <T> boolean e(Iterable<? extends T> iterable, T element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
-    /** iterable.distinct(): CollectionsKt.distinct. */
-    public static <T> List<T> i(Iterable<? extends T> iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
-    /** list.first(): CollectionsKt.first(List). */
-    public static <T> T k(List<? extends T> list) {
-        return CollectionsKt.first(list);
-    }
-
-    /** list.firstOrNull(): CollectionsKt.firstOrNull(List). */
-    public static <T> T l(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    /** list.lastIndex: CollectionsKt.getLastIndex. */
-    public static <T> int m(List<? extends T> list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** list.getOrNull(index): CollectionsKt.getOrNull. */
-    public static <T> T n(List<? extends T> list, int index) {
-        return CollectionsKt.getOrNull(list, index);
-    }
-
-    /** map.getValue(key): MapsKt.getValue (throws when the key is missing). */
-    public static <K, V> V o(Map<K, ? extends V> map, K key) {
-        return MapsKt.getValue(map, key);
-    }
-
-    /** list.indexOf(element): CollectionsKt.indexOf(List, T). */
-    public static <T> int p(List<? extends T> list, T element) {
-        return CollectionsKt.indexOf(list, element);
     }
 
     /**
@@ -144,16 +63,6 @@ public final class f {
                 (mask & 8) != 0 ? -1 : limit,
                 (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    /** list.last(): CollectionsKt.last(List). */
-    public static <T> T s(List<? extends T> list) {
-        return CollectionsKt.last(list);
-    }
-
-    /** list.lastOrNull(): CollectionsKt.lastOrNull(List). */
-    public static <T> T t(List<? extends T> list) {
-        return CollectionsKt.lastOrNull(list);
     }
 
     /** listOf(vararg elements): CollectionsKt.listOf. */
@@ -174,11 +83,5 @@ public final class f {
         @SuppressWarnings("unchecked")
         kotlin.Pair<K, V>[] real = (kotlin.Pair<K, V>[]) pairs;
         return MapsKt.mapOf(real);
-    }
-
-    /** mutableListOf(vararg elements): CollectionsKt.mutableListOf. */
-    @SafeVarargs
-    public static <T> List<T> x(T... elements) {
-        return CollectionsKt.mutableListOf(elements);
     }
 }

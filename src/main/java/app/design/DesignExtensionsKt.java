@@ -13,7 +13,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 
 import kotlin.Unit;
-import e0.p.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
 import kotlin.jvm.internal.Reflection;
@@ -55,7 +55,7 @@ public final class DesignExtensionsKt {
         ItemRegistry itemRegistry = new ItemRegistry();
         // The block runs once on a fresh registry, and its items are read only after it returns.
         lVar.invoke(itemRegistry);
-        return new ExhibitList(f.N(itemRegistry.items));
+        return new ExhibitList(CollectionsKt.toList(itemRegistry.items));
     }
 
     public static final Drawable getTintedDrawable(Context context, int drawableRes, int color) {

@@ -108,7 +108,7 @@ public final class HomeView extends BaseViewHolder {
                 while (iterator.hasNext()) {
                     int index = iterator.nextInt();
                     if (map.containsKey(Intrinsics.stringPlus("home_screen_carousel_image_", index))) {
-                        arrayList.add(e0.p.f.o(map, Intrinsics.stringPlus("home_screen_carousel_image_", Integer.valueOf(index))));
+                        arrayList.add(kotlin.collections.MapsKt.getValue(map, Intrinsics.stringPlus("home_screen_carousel_image_", Integer.valueOf(index))));
                     }
                 }
             }

@@ -33,6 +33,6 @@ public final class TipAmountCalculator implements j0.y.e {
         e0.t.c.j.e(list, "tippableAmounts");
         // The list value times percent is divided by 100.0, and the long cast truncates: 1999 at
         // 15 percent gives 299.85, returned as 299.
-        return Long.valueOf((long) ((e0.p.f.J(list) * ((long) i)) / 100.0d));
+        return Long.valueOf((long) ((kotlin.collections.CollectionsKt.sumOfLong(list) * ((long) i)) / 100.0d));
     }
 }

@@ -53,9 +53,9 @@ public final class CardActionReducer implements c0.b.y.b_2 {
                         remainingCards.add(card);
                     }
                 }
-                List sortedCards = e0.p.f.H(remainingCards, new PromotedCardSorter<>());
-                if (!sortedCards.isEmpty() && !((CreditCard) e0.p.f.k(sortedCards)).isPromoted()) {
-                    CreditCard creditCard2 = (CreditCard) e0.p.f.k(sortedCards);
+                List sortedCards = kotlin.collections.CollectionsKt.sortedWith(remainingCards, new PromotedCardSorter<>());
+                if (!sortedCards.isEmpty() && !((CreditCard) kotlin.collections.CollectionsKt.first(sortedCards)).isPromoted()) {
+                    CreditCard creditCard2 = (CreditCard) kotlin.collections.CollectionsKt.first(sortedCards);
                     sortedCards = cardListManager.sortCards(cardListManager.markPromoted(creditCard2, sortedCards));
                 }
                 // Updating holds the edited list first and the unedited previous list second.

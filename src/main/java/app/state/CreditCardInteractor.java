@@ -279,7 +279,7 @@ public class CreditCardInteractor {
      */
     public final List<CreditCard> removeDuplicateCards(List<CreditCard> list) {
         // Promoted cards are sorted first, so they are the ones kept among cards with the same bin and last four digits
-        Iterable iterable = e0.p.f.H(list, new PromotedFirstComparator<>());
+        Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(list, new PromotedFirstComparator<>());
         // The set holds the key built from bin and last4 for each card kept; add returns false for
         // a repeated key, so a later card with that key is skipped.
         HashSet set = new HashSet();

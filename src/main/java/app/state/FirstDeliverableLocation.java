@@ -32,7 +32,7 @@ public final class FirstDeliverableLocation implements c0.b.y.k {
         if (arrayList.isEmpty()) {
             locationResult2 = LocationAddressSource.LocationResult.Idle.INSTANCE;
         } else {
-            Object k = e0.p.f.k(arrayList);
+            Object k = kotlin.collections.CollectionsKt.first(arrayList);
             j.d(k, "locations.first()");
             locationResult2 = new LocationAddressSource.LocationResult.Success((Location) k);
         }

@@ -46,7 +46,7 @@ public final class NearestPickupFilter implements c0.b.y.k {
     }
     // No sorting happens here, so the chosen location follows the repository's order and is not
     // necessarily the nearest.
-    Object first = e0.p.f.k(arrayList);
+    Object first = kotlin.collections.CollectionsKt.first(arrayList);
     e0.t.c.j.d(first, "locations.first()");
     return new NearestPickupLocator.LocationResult.Success((com.meldelia.levelup.core.model.Location) first);
   }

@@ -21,14 +21,14 @@ public final class PromoteCardMapper implements c0.b.y.k {
     e0.t.c.j.e(paymentCardsState, "this$0");
     e0.t.c.j.e(result, "it");
     // Only promote when the first card of a non-empty list is not promoted yet
-    if (!(result instanceof PaymentCardsState.Result.Success) || ((PaymentCardsState.Result.Success) result).cards.isEmpty() || e0.p.f.k(((PaymentCardsState.Result.Success) result).cards).isPromoted()) {
+    if (!(result instanceof PaymentCardsState.Result.Success) || ((PaymentCardsState.Result.Success) result).cards.isEmpty() || kotlin.collections.CollectionsKt.first(((PaymentCardsState.Result.Success) result).cards).isPromoted()) {
       // Failures, empty lists and an already promoted head card pass through unchanged, with no
       // remote call.
       c0.b.p just = c0.b.c0.a.o0(new c0.b.z.e.f.h<>(result));
       e0.t.c.j.d(just, "{\n            Single.just(result)\n        }");
       return just;
     }
-    CreditCard card = e0.p.f.k(((PaymentCardsState.Result.Success) result).cards);
+    CreditCard card = kotlin.collections.CollectionsKt.first(((PaymentCardsState.Result.Success) result).cards);
     List<CreditCard> cards = ((PaymentCardsState.Result.Success) result).cards;
     // The card list from before the promote call goes to the mapper, so the reply is processed
     // against it.

@@ -34,7 +34,7 @@ public final class FlattenSubscriptionsMapper implements c0.b.y.k {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            e0.p.f.a(arrayList, ((SubscriptionGroup) it.next()).getSubscriptions());
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((SubscriptionGroup) it.next()).getSubscriptions());
         }
         return new SubscriptionUseCase.SubscriptionAction.Update(arrayList);
     }

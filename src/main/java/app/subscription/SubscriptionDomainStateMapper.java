@@ -63,7 +63,7 @@ public final class SubscriptionDomainStateMapper implements c0.b.y.k {
             // FetchSuccess with no items.
             ArrayList<Subscription> allSubscriptions = new ArrayList<>();
             for (SubscriptionGroup group : groups) {
-                e0.p.f.a(allSubscriptions, group.getSubscriptions());
+                kotlin.collections.CollectionsKt.addAll(allSubscriptions, group.getSubscriptions());
             }
             ArrayList items = new ArrayList(c0.b.c0.a.r(allSubscriptions, 10));
             for (Subscription subscription : allSubscriptions) {

@@ -44,7 +44,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                     new FlexText(null, null, R.string.levelup_favorite_orders_no_past_orders,
                             c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3))});
         } else {
-            items = e0.p.f.x(new ListItem[]{headerItem()});
+            items = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{headerItem()});
             List<SuggestedOrder> nonEmptyOrders = new ArrayList<>();
             for (SuggestedOrder order : this.pastOrders) {
                 // Orders without items are dropped here, so the summary and subtitle code below
@@ -68,7 +68,7 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                     if (remainingCount <= 0) {
                         otherItems = kotlin.collections.EmptyList.INSTANCE;
                     } else if (remainingCount == 1) {
-                        otherItems = c0.b.c0.a.d0(e0.p.f.s(orderItems));
+                        otherItems = c0.b.c0.a.d0(kotlin.collections.CollectionsKt.last(orderItems));
                     } else {
                         List<OrderItem> remainingItems = new ArrayList<>(remainingCount);
                         // Random-access lists are copied by index. Other lists use an iterator
@@ -88,23 +88,23 @@ public final class AlleVexItemsBuilder implements ItemLoader {
                     }
                     summary = FlexTextKt.fromText(e0.p.f.r(otherItems, null, null, null, 0, null, OrderItemNameSelector.INSTANCE, 31));
                 } else {
-                    summary = FlexTextKt.fromText(e0.p.f.r(e0.p.f.k(orderItems).getSelectedOptions(), null, null, null, 0, null, OrderOptionNameSelector.INSTANCE, 31));
+                    summary = FlexTextKt.fromText(e0.p.f.r(kotlin.collections.CollectionsKt.first(orderItems).getSelectedOptions(), null, null, null, 0, null, OrderOptionNameSelector.INSTANCE, 31));
                 }
                 List<OrderItem> orderItems2 = order.getSuggestedOrderItems();
                 FlexText subtitle;
                 // The name-and-quantity format is used only when an order has more than one item
                 // and the quantity check exceeds 1; otherwise the subtitle is the plain name.
-                if (orderItems2.size() > 1 && e0.p.f.k(orderItems2).getQuantity() > 1) {
+                if (orderItems2.size() > 1 && kotlin.collections.CollectionsKt.first(orderItems2).getQuantity() > 1) {
                     subtitle = new FlexText(null, null, R.string.levelup_favorite_orders_multiple_items_title_format,
-                            c0.b.c0.a.W0(new Object[]{e0.p.f.k(orderItems2).getName(), e0.p.f.k(orderItems2).getQuantity()}),
+                            c0.b.c0.a.W0(new Object[]{kotlin.collections.CollectionsKt.first(orderItems2).getName(), kotlin.collections.CollectionsKt.first(orderItems2).getQuantity()}),
                             CurrencyArgumentFormatter.INSTANCE, 3);
                 } else {
-                    subtitle = FlexTextKt.fromText(e0.p.f.k(orderItems2).getName());
+                    subtitle = FlexTextKt.fromText(kotlin.collections.CollectionsKt.first(orderItems2).getName());
                 }
                 pastOrderItems.add(new ModalPastOrderItem(expanded, summary, order, subtitle));
             }
             // The order rows are appended after the header, keeping it first.
-            e0.p.f.a(items, pastOrderItems);
+            kotlin.collections.CollectionsKt.addAll(items, pastOrderItems);
         }
         return items;
     }

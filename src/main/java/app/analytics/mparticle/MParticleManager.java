@@ -131,7 +131,7 @@ public final class MParticleManager {
             throw new kotlin.NoWhenBranchMatchedException();
         }
         // The first product goes into the builder, the rest are added one by one
-        CommerceEvent.Builder builder = new CommerceEvent.Builder(actionType, (Product) e0.p.f.k(arrayList));
+        CommerceEvent.Builder builder = new CommerceEvent.Builder(actionType, (Product) kotlin.collections.CollectionsKt.first(arrayList));
         // Adds indices 1 to size-1 after the first; with one product the loop never runs, with
         // three it adds indices 1 and 2.
         int size = arrayList.size();

@@ -80,7 +80,7 @@ public final class CampaignStatusProvider {
             Objects.requireNonNull(this.rewardGoalFinder);
             e0.t.c.j.e((Object) spentBasedStatus, "status");
             // Current goal: the last accomplished goal, or the baseline goal if none is accomplished
-            final List sortedGoals = e0.p.f.H(spentBasedStatus.getSpendBasedGoals(), new SpendGoalComparator<>());
+            final List sortedGoals = kotlin.collections.CollectionsKt.sortedWith(spentBasedStatus.getSpendBasedGoals(), new SpendGoalComparator<>());
             // The iterator starts past the end, so the scan runs from the last sorted goal towards
             // the first. The first accomplished goal it meets is therefore the last one in sorted
             // order.
@@ -107,7 +107,7 @@ public final class CampaignStatusProvider {
                 Objects.requireNonNull(this.rewardGoalFinder);
                 e0.t.c.j.e((Object) spentBasedStatus, "status");
                 // Next goal: the one after the last accomplished goal, or the last goal if there is none after it
-                final List sortedNextGoals = e0.p.f.H(spentBasedStatus.getSpendBasedGoals(), new SpendGoalComparator<>());
+                final List sortedNextGoals = kotlin.collections.CollectionsKt.sortedWith(spentBasedStatus.getSpendBasedGoals(), new SpendGoalComparator<>());
                 final ListIterator nextGoalIterator = sortedNextGoals.listIterator(sortedNextGoals.size());
                 while (nextGoalIterator.hasPrevious()) {
                     if (((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) nextGoalIterator.previous()).accomplished()) {
@@ -123,9 +123,9 @@ public final class CampaignStatusProvider {
                 goalIndex++;
                 // If every goal is accomplished, goalIndex is one past the end. The fallback
                 // branch then supplies the goal instead of get().
-                final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) (goalIndex >= 0 && goalIndex <= e0.p.f.m(sortedNextGoals)
+                final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) (goalIndex >= 0 && goalIndex <= kotlin.collections.CollectionsKt.getLastIndex(sortedNextGoals)
                         ? sortedNextGoals.get(goalIndex)
-                        : e0.p.f.s(sortedNextGoals));
+                        : kotlin.collections.CollectionsKt.last(sortedNextGoals));
                 spendBased = new Result.SpendBased(spendGoalImageUrl, nextGoal, currentGoal, spentBasedStatus);
             } else {
                 spendBased = null;
@@ -143,7 +143,7 @@ public final class CampaignStatusProvider {
             Objects.requireNonNull(this.rewardGoalFinder);
             e0.t.c.j.e((Object) visitBasedStatus, "status");
             // Current goal: the last accomplished goal, or the baseline goal if none is accomplished
-            final List sortedGoals2 = e0.p.f.H(visitBasedStatus.getVisitBasedGoals(), new VisitGoalComparator<>());
+            final List sortedGoals2 = kotlin.collections.CollectionsKt.sortedWith(visitBasedStatus.getVisitBasedGoals(), new VisitGoalComparator<>());
             final ListIterator goalIterator2 = sortedGoals2.listIterator(sortedGoals2.size());
             Object accomplishedGoal2 = null;
             while (goalIterator2.hasPrevious()) {
@@ -164,7 +164,7 @@ public final class CampaignStatusProvider {
                 Objects.requireNonNull(this.rewardGoalFinder);
                 e0.t.c.j.e((Object) visitBasedStatus, "status");
                 // Next goal: the one after the last accomplished goal, or the last goal if there is none after it
-                final List sortedNextGoals2 = e0.p.f.H(visitBasedStatus.getVisitBasedGoals(), new VisitGoalComparator<>());
+                final List sortedNextGoals2 = kotlin.collections.CollectionsKt.sortedWith(visitBasedStatus.getVisitBasedGoals(), new VisitGoalComparator<>());
                 final ListIterator nextGoalIterator2 = sortedNextGoals2.listIterator(sortedNextGoals2.size());
                 while (nextGoalIterator2.hasPrevious()) {
                     if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) nextGoalIterator2.previous()).accomplished()) {
@@ -175,9 +175,9 @@ public final class CampaignStatusProvider {
                 goalIndex++;
                 // Same index rule as the spend branch: one after the last accomplished goal in
                 // sorted order, or index 0 when none is accomplished.
-                final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal2 = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) (goalIndex >= 0 && goalIndex <= e0.p.f.m(sortedNextGoals2)
+                final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal2 = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) (goalIndex >= 0 && goalIndex <= kotlin.collections.CollectionsKt.getLastIndex(sortedNextGoals2)
                         ? sortedNextGoals2.get(goalIndex)
-                        : e0.p.f.s(sortedNextGoals2));
+                        : kotlin.collections.CollectionsKt.last(sortedNextGoals2));
                 result2 = new Result.VisitBased(visitGoalImageUrl, nextGoal2, currentGoal2, visitBasedStatus);
             } else {
                 result2 = null;

@@ -24,7 +24,7 @@ public final class ImageUrlBuilder {
     public final String buildSizedImageQuery(float size, List<Integer> supportedStyles) {
         Uri.Builder builder = new Uri.Builder();
         float clampToDensity = LevelUpUtil.clampToDensity(this.context, 3.0f);
-        int intValue = ((Number) e0.p.f.k(supportedStyles)).intValue();
+        int intValue = ((Number) kotlin.collections.CollectionsKt.first(supportedStyles)).intValue();
         int abs = Math.abs(intValue - ((int) size));
         // picks the supported style closest to the requested size; stops once the distance grows
         for (Integer style : supportedStyles) {

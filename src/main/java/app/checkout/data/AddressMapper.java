@@ -26,7 +26,7 @@ public final class AddressMapper implements k {
 		e0.t.c.j.e(repository, "this$0");
 		e0.t.c.j.e(it, "it");
 		// The row is null when the list yields no row, and that maps to Empty below.
-		PendingAddressEntity row = (PendingAddressEntity) e0.p.f.t(it);
+		PendingAddressEntity row = (PendingAddressEntity) kotlin.collections.CollectionsKt.lastOrNull(it);
 		AddressRepository.AddressResult result;
 		if (row == null) {
 			result = null;

@@ -17,6 +17,6 @@ public final class FirstItemMapper implements k {
         j.e(list, "it");
         // An empty list gives Empty. Otherwise Success carries the dismissedText of one listed
         // entity.
-        return !list.isEmpty() ? new DismissalRepository.DismissalResult.Success(((AppAnnouncementEntity) e0.p.f.k(list)).dismissedText) : DismissalRepository.DismissalResult.Empty.INSTANCE;
+        return !list.isEmpty() ? new DismissalRepository.DismissalResult.Success(((AppAnnouncementEntity) kotlin.collections.CollectionsKt.first(list)).dismissedText) : DismissalRepository.DismissalResult.Empty.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class GeocoderLocator implements AddressLocator {
         // pair.
         List fromLocationName = this.geocoder.getFromLocationName(str, 1);
         j.d(fromLocationName, "geocoder.getFromLocationName(query, MAX_RESULTS)");
-        Address address = (Address) e0.p.f.l(fromLocationName);
+        Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocationName);
         if (address == null) {
             return null;
         }

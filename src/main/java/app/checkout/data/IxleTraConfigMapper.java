@@ -26,7 +26,7 @@ public final class IxleTraConfigMapper implements k {
         List list = (List) obj;
         j.e(cartRepository, "this$0");
         j.e(list, "it");
-        IxleTraConfigurationEntity ixleTraConfigurationEntity = (IxleTraConfigurationEntity) e0.p.f.l(list);
+        IxleTraConfigurationEntity ixleTraConfigurationEntity = (IxleTraConfigurationEntity) kotlin.collections.CollectionsKt.firstOrNull(list);
         // A null entity skips mapping. The mapped result gets the cart's location ID and a
         // callback on the repository. A null result falls to the default below.
         IxleTraConfiguration ixleTraConfiguration = ixleTraConfigurationEntity == null ? null : CoreUtils.toIxleTraConfiguration(ixleTraConfigurationEntity, cartRepository.cart.getLocationId(), new CartConfigurationCallback(cartRepository));

@@ -37,12 +37,12 @@ public final class ErrorsSection implements ItemLoader {
             ListItem[] listItemArr2 = new ListItem[3];
             listItemArr2[0] = new SpacerItem(R.dimen.margin_1);
             ArrayList arrayList = new ArrayList();
-            for (CheckoutError next : e0.p.f.i(this.errors)) {
+            for (CheckoutError next : kotlin.collections.CollectionsKt.distinct(this.errors)) {
                 FlexText message = next.getMessage();
                 DorneZo icon = new DorneZo(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13);
                 arrayList.add(new ErrorBannerState(message, icon));
                 // no spacer after the last error
-                if (!Intrinsics.areEqual(next, e0.p.f.s(this.errors))) {
+                if (!Intrinsics.areEqual(next, kotlin.collections.CollectionsKt.last(this.errors))) {
                     arrayList.add(new SpacerItem(R.dimen.margin_2));
                 }
             }

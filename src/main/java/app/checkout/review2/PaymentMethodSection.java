@@ -16,7 +16,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import e0.p.f;
+import kotlin.collections.CollectionsKt;
 import e0.t.c.j;
 import e0.z.g;
 
@@ -66,7 +66,7 @@ public final class PaymentMethodSection implements ItemLoader {
                 // Reached only when the order does not require a new card and at least one card is
                 // saved. The nickname string gets the card type, with the AMEX value and short
                 // name passed to g.w, and the last four digits.
-                CreditCard card = f.k(cards);
+                CreditCard card = CollectionsKt.first(cards);
 
                 // Tapping opens PaymentMethodDialog.
                 list = c0.b.c0.a.d0(

@@ -189,7 +189,7 @@ public final class ReadyTimeSection implements ItemLoader {
                 timeZone = TimeZone.getDefault();
             }
             //first available ready date
-            Date nowDatePlus = f.k(order.getAvailableAtDates());
+            Date nowDatePlus = kotlin.collections.CollectionsKt.first(order.getAvailableAtDates());
             // OPEN only when readyDate falls on the same calendar day as the first available date
             // in the cart's zone. A null readyDate gives CLOSED.
             Location.OpenState openState = readyDate != null && LevelUpUtil.isSameDay(readyDate, timeZone,

@@ -78,7 +78,7 @@ public final class SpecialInstructionsSection implements ItemLoader {
             listItemArr[0] = new TextInputItem(instructions, null, errorText, 0, flexText2, flexText, text, "instructionsField", true, showError, 10);
             listItemArr[1] = new SpacerItem(0, 1);
             // This list must accept insertion, because a spacer may be added at index 0 below.
-            list = e0.p.f.x(listItemArr);
+            list = kotlin.collections.CollectionsKt.mutableListOf(listItemArr);
             // The top margin is added only when the phone is not missing, giving 3 items;
             // otherwise the list has 2 and starts with the input.
             if (!AppUtilsKt.isPhoneMissing(this.checkoutConfiguration, this.user)) {

@@ -55,7 +55,7 @@ public final class ErrorBannerInserter extends ReviewOrderStateBuilder {
             }
         } else {
             // No error item yet: put one at the top
-            arrayList = e0.p.f.R(list);
+            arrayList = kotlin.collections.CollectionsKt.toMutableList(list);
             CheckoutItem.ErrorItem errorItem = new CheckoutItem.ErrorItem(this.message);
             ((ArrayList) arrayList).add(0, errorItem);
         }

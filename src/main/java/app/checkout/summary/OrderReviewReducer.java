@@ -157,7 +157,7 @@ public final class OrderReviewReducer extends ReviewOrderStateBuilder {
               // non-empty and the soonest time differs from the value taken from it. An empty list
               // passes through as is.
               @NotNull final List<Date> availableTimes = (!orderInfo.getAvailableTimes().isEmpty()
-                  && !Intrinsics.areEqual(e0.p.f.k(orderInfo.getAvailableTimes()), orderInfo.getSoonestAvailable()))
+                  && !Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(orderInfo.getAvailableTimes()), orderInfo.getSoonestAvailable()))
                   ? e0.p.f.A(c0.b.c0.a.d0(orderInfo.getSoonestAvailable()), orderInfo.getAvailableTimes())
                   : orderInfo.getAvailableTimes();
               // With nothing selected, the soonest available time becomes the selection.

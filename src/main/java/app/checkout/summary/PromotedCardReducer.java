@@ -133,7 +133,7 @@ public final class PromotedCardReducer extends ReviewOrderStateBuilder {
       checkItemList.add(sectionIndex, new CheckoutItem.PaymentCardItem(promotedCard));
     }
 
-    final List<CheckoutItem> uniqueList = e0.p.f.R(checkItemList);
+    final List<CheckoutItem> uniqueList = kotlin.collections.CollectionsKt.toMutableList(checkItemList);
 
     // Remove the card items that match the promoted card's bin and last 4 but are not marked promoted.
     final Function1<CheckoutItem, Boolean> duplicateOfPromoted = (CheckoutItem v) -> {
@@ -144,7 +144,7 @@ public final class PromotedCardReducer extends ReviewOrderStateBuilder {
           && Intrinsics.areEqual($receiver.card.getLast4(), promotedCard.getLast4())
           && !$receiver.card.isPromoted();
     };
-    e0.p.f.E(uniqueList, duplicateOfPromoted);
+    kotlin.collections.CollectionsKt.removeAll(uniqueList, duplicateOfPromoted);
 
     return uniqueList;
   }

@@ -47,7 +47,7 @@ public final class ReadyTimesReducer extends ReviewOrderStateBuilder {
             // Only the day of the year is compared, using Calendar's default time zone.
             int dayOfYear = dayCalendar.get(Calendar.DAY_OF_YEAR);
             Calendar readyCalendar = Calendar.getInstance();
-            readyCalendar.setTime(e0.p.f.k(readyDayTimes));
+            readyCalendar.setTime(kotlin.collections.CollectionsKt.first(readyDayTimes));
             if (dayOfYear == readyCalendar.get(Calendar.DAY_OF_YEAR)) {
               selIdx = position;
               break;

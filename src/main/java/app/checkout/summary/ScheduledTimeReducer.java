@@ -40,7 +40,7 @@ public final class ScheduledTimeReducer extends ReviewOrderStateBuilder {
 
         // select the position of the ready date among the available times
         return CheckoutItem.ReadyTimeItem.copy(readyTimeItem, 0,
-            e0.p.f.p(readyTimeItem.getAvailableTimes(), readyDate), null, null,
+            kotlin.collections.CollectionsKt.indexOf(readyTimeItem.getAvailableTimes(), readyDate), null, null,
             isAsap, null, null, null, 237);
       }
     });

@@ -29,7 +29,7 @@ public final class ApiException extends Exception {
     public static final Error extractError(Throwable th) {
         ApiException apiException = (ApiException) (!(th instanceof ApiException) ? null : th);
         if (apiException != null) {
-            return e0.p.f.l(apiException.errors);
+            return kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
         }
         return null;
     }
@@ -41,7 +41,7 @@ public final class ApiException extends Exception {
         if (serverHeaders.isEmpty()) {
             serverHeaders = null;
         }
-        String server = serverHeaders != null ? e0.p.f.k(serverHeaders) : null;
+        String server = serverHeaders != null ? kotlin.collections.CollectionsKt.first(serverHeaders) : null;
         ErrorCode status = ErrorCode.mapStatus(response.code(), server);
         return status;
     }

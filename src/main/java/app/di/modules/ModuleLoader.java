@@ -39,7 +39,7 @@ public final class ModuleLoader {
             }
             // At most one Injectable annotation is used. With none, moduleListClass stays null and
             // nothing is loaded.
-            Injectable injectable = (Injectable) e0.p.f.l(list);
+            Injectable injectable = (Injectable) kotlin.collections.CollectionsKt.firstOrNull(list);
             List overrideModules = null;
             kotlin.reflect.KClass moduleListClass;
             if (injectable == null) {

@@ -78,7 +78,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
                 arrayList.add(Integer.valueOf(scopeDefinition.e.size()));
             }
-            int definitionCount = e0.p.f.I(arrayList);
+            int definitionCount = kotlin.collections.CollectionsKt.sumOfInt(arrayList);
             koinApplication.a_4.c.c("loaded " + definitionCount + " definitions - " + g0 + " ms");
         } else {
             Koin.c(koinApplication.a_4, list, false, 2);

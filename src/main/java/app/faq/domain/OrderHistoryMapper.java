@@ -37,7 +37,7 @@ public final class OrderHistoryMapper implements k {
         } else if (result instanceof OrdersPageStore.Result.Success) {
             // Only the order from e0.p.f.l is used. When it is null, the fallback Success below
             // applies.
-            Order order = e0.p.f.l(result.getOrders());
+            Order order = kotlin.collections.CollectionsKt.firstOrNull(result.getOrders());
             if (order == null) {
                 observable = null;
             } else {

@@ -84,7 +84,7 @@ public final class IxleTraManager {
         com.meldelia.levelup.core.model.Error t = response.findError(2, 1);
         List<com.meldelia.levelup.core.model.Error> list = response.serverErrors;
         e0.t.c.j.d(list, "response.serverErrors");
-        com.meldelia.levelup.core.model.Error error = e0.p.f.l(list);
+        com.meldelia.levelup.core.model.Error error = kotlin.collections.CollectionsKt.firstOrNull(list);
         if (t != null) {
             return new CartOrderManager.StartOrderResult.StartOrderError(t.getMessage(), null, Integer.valueOf(R.string.levelup_order_ahead_cart_invalid_message), 2);
         }

@@ -53,7 +53,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
         CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.getFirst();
         SubmitOrderResult result;
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
-            List idList = e0.p.f.R(ids);
+            List idList = kotlin.collections.CollectionsKt.toMutableList(ids);
             CartOrderManager.StartOrderResult.StartOrderSuccess startOrderSuccess = (CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult;
             Upsell upsell = startOrderSuccess.viewableOrder.getUpsell();
             if (upsell != null) {
@@ -147,7 +147,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                 e0.t.c.j.e(tippableList, "tippableAmounts");
                 // intValue is a percentage and the long cast truncates. For example, 15 with J
                 // giving 1180 yields 177.
-                tip = (long) (intValue * e0.p.f.J(tippableList) / 100.0);
+                tip = (long) (intValue * kotlin.collections.CollectionsKt.sumOfLong(tippableList) / 100.0);
             } else {
                 // Non-percent tips come from the order as returned.
                 tip = viewableOrder.getTipAmount().getAmount();
@@ -174,7 +174,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
             // A ready time selected in the configuration always wins over the available dates.
             Date readyTime = reviewOrderConfiguration2.selectedReadyTime;
             if (readyTime == null) {
-                readyTime = e0.p.f.l(viewableOrder.getAvailableAtDates());
+                readyTime = kotlin.collections.CollectionsKt.firstOrNull(viewableOrder.getAvailableAtDates());
                 if (readyTime != null) {
                     long currentTime = b.c.a.a.a.f();
                     long cutoff = TimeUnit.MINUTES.toMillis(30L) + currentTime;
@@ -211,7 +211,7 @@ public final class OrderViewStateCombiner implements j0.y.i {
                 DateUtils dateUtils = DateUtils.instance;
                 Date date = new Date();
                 e0.t.c.j.d(date, "now()");
-                if (!DateUtils.isSameDay(dateUtils, date, e0.p.f.k(orderInfo.availableTimes), null, null, 12)) {
+                if (!DateUtils.isSameDay(dateUtils, date, kotlin.collections.CollectionsKt.first(orderInfo.availableTimes), null, null, 12)) {
                     sameDay = false;
                 } else {
                     sameDay = true;

@@ -28,6 +28,6 @@ public final class PercentTipCalculator implements j0.y.e {
         List tippableAmounts = e0.p.f.u(amounts);
         // The math is done in double, and the cast then drops the fraction. For example, 1085 at
         // 15 percent is 162.75, which gives 162.
-        return (long) (e0.p.f.J(tippableAmounts) * percent / 100.0);
+        return (long) (kotlin.collections.CollectionsKt.sumOfLong(tippableAmounts) * percent / 100.0);
     }
 }

@@ -37,7 +37,7 @@ public final class ReviewOrderListObserver implements z.q.u {
             throw null;
         }
         // The result must be an ArrayList, because it is changed in place below.
-        ArrayList items = (ArrayList) e0.p.f.R(reviewOrderViewState.items);
+        ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(reviewOrderViewState.items);
         CheckoutItem.ChargeLineItem chargeLineItem = null;
         // Rows are matched by title resource, and only the first tax row and the first service-fee
         // row are used.
@@ -68,7 +68,7 @@ public final class ReviewOrderListObserver implements z.q.u {
             for (ListItem t : (ArrayList<ListItem>) items) {
                 if (arrayList.isEmpty()) {
                     arrayList.add(t);
-                } else if (!((ListItem) e0.p.f.s(reducedItems) instanceof CheckoutItem.SummaryLineItem) || !(t instanceof CheckoutItem.SummaryLineItem)) {
+                } else if (!((ListItem) kotlin.collections.CollectionsKt.last(reducedItems) instanceof CheckoutItem.SummaryLineItem) || !(t instanceof CheckoutItem.SummaryLineItem)) {
                     arrayList.add(t);
                 }
             }

@@ -49,7 +49,7 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
       OrderInfo updatedOrderInfo;
       if (!success2.hasTimesForToday) {
         // Offer today as the first ready day and clear the ready times.
-        List readyDays = e0.p.f.R(orderInfo.availableDays);
+        List readyDays = kotlin.collections.CollectionsKt.toMutableList(orderInfo.availableDays);
         Calendar instance = Calendar.getInstance();
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so this is local
         // midnight today.
@@ -72,7 +72,7 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
           // The day compared against is read from the boxed order info, which at this point is
           // still the order info from the result.
           if (DateUtils.isSameDay(DateUtils.instance, date,
-              e0.p.f.k(((OrderInfo) orderInfoRef.element).availableDays), null, null, 12)) {
+              kotlin.collections.CollectionsKt.first(((OrderInfo) orderInfoRef.element).availableDays), null, null, 12)) {
             readyTimes.add(readyTime);
           }
         }

@@ -128,7 +128,7 @@ public final class SharedPreferencesStorage implements SettingsStore {
                 kotlin.Pair pair;
                 // An entry with no flag part is shown, so its flag is TRUE.
                 if (values.size() == 1) {
-                    pair = new kotlin.Pair<>(e0.p.f.k(values), Boolean.TRUE);
+                    pair = new kotlin.Pair<>(kotlin.collections.CollectionsKt.first(values), Boolean.TRUE);
                 } else {
                     // Boolean.parseBoolean is true only for "true" in any case; any other flag
                     // text gives false. Parts after the second are ignored.

@@ -16,6 +16,6 @@ public final class AddressListToResult implements c0.b.y.k {
         List list = (List) obj;
         e0.t.c.j.e(list, "it");
         // The empty check must come first, so an empty list never reaches the extraction and cast.
-        return list.isEmpty() ? AddressSelectionUseCase.AddressResult.EmptyResult.INSTANCE : new AddressSelectionUseCase.AddressResult.SuccessResult((UserAddress) e0.p.f.k(list));
+        return list.isEmpty() ? AddressSelectionUseCase.AddressResult.EmptyResult.INSTANCE : new AddressSelectionUseCase.AddressResult.SuccessResult((UserAddress) kotlin.collections.CollectionsKt.first(list));
     }
 }

@@ -45,12 +45,12 @@ public final class FavoriteToggleMapper implements Function {
             // A favorite can always be removed; a new one is only added while fewer than five are stored.
             if (contains || size < 5) {
                 User user = success.user;
-                List updatedIds = e0.p.f.R(mapRepository.favoriteLocationIds(user));
+                List updatedIds = kotlin.collections.CollectionsKt.toMutableList(mapRepository.favoriteLocationIds(user));
                 Long boxedId = locationId;
                 ArrayList updatedList = (ArrayList) updatedIds;
                 if (updatedList.contains(boxedId)) {
                     // Removal goes through LocationIdMatcher; a new id is appended at the end.
-                    e0.p.f.E(updatedIds, new LocationIdMatcher(locationId));
+                    kotlin.collections.CollectionsKt.removeAll(updatedIds, new LocationIdMatcher(locationId));
                 } else {
                     updatedList.add(Long.valueOf(locationId));
                 }

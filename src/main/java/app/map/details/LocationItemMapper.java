@@ -77,7 +77,7 @@ public final class LocationItemMapper {
             // to e0.p.f.t(locations); because Objects.equals is used, duplicates of that location
             // lose their divider too.
             boolean shouldShowDivider = b.j.a.d.b.b_2.j(storage, MapSettings.MapSettingKeys.enableMapDividers, false, 2, null)
-                    && !Objects.equals(location, e0.p.f.t(locations));
+                    && !Objects.equals(location, kotlin.collections.CollectionsKt.lastOrNull(locations));
             items.add(new LocationItem(distance, extendedAddress, address2, location, name, hasExtendedAddress, hasName,
                     streetAddress, shouldShowDivider));
         }

@@ -82,20 +82,20 @@ public final class SelectLocation extends BaseMapAction {
             group.add(item);
         }
         List<MapListItem.LocationItem> favoriteGroup = listGroupedByFavorites.get(Boolean.TRUE);
-        List<MapListItem.LocationItem> favorites = favoriteGroup == null ? null : e0.p.f.R(favoriteGroup);
+        List<MapListItem.LocationItem> favorites = favoriteGroup == null ? null : kotlin.collections.CollectionsKt.toMutableList(favoriteGroup);
         List<MapListItem.LocationItem> favorites2 = favorites == null ? new ArrayList<>() : favorites;
         List<MapListItem.LocationItem> nearbyGroup = listGroupedByFavorites.get(Boolean.FALSE);
-        List<MapListItem.LocationItem> nearby = nearbyGroup == null ? null : e0.p.f.R(nearbyGroup);
+        List<MapListItem.LocationItem> nearby = nearbyGroup == null ? null : kotlin.collections.CollectionsKt.toMutableList(nearbyGroup);
         List<MapListItem.LocationItem> nearby2 = nearby == null ? new ArrayList<>() : nearby;
         // Without a given center, a nearby item's location is used, or a favorite's when nearby is
         // empty. The selected item guarantees that at least one group is non-empty.
         Pair<Double, Double> center = centerLatLng;
         if (center == null) {
             if (!nearby2.isEmpty()) {
-                Location location = e0.p.f.k(nearby2).location;
+                Location location = kotlin.collections.CollectionsKt.first(nearby2).location;
                 center = new Pair<>(location.getLatitude(), location.getLongitude());
             } else {
-                Location location2 = e0.p.f.k(favorites2).location;
+                Location location2 = kotlin.collections.CollectionsKt.first(favorites2).location;
                 center = new Pair<>(location2.getLatitude(), location2.getLongitude());
             }
         }

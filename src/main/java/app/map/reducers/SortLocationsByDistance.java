@@ -86,9 +86,9 @@ public final class SortLocationsByDistance extends BaseMapAction {
             }
         }
         // The sort center is taken from the given locations, not from the user's position.
-        Location initialCenter = e0.p.f.k(locations);
+        Location initialCenter = kotlin.collections.CollectionsKt.first(locations);
         Pair<Double, Double> center = new Pair<>(initialCenter.getLatitude(), initialCenter.getLongitude());
-        Iterable<Location> newLocationsByDistance = e0.p.f.H(newLocations, new Comparator() {
+        Iterable<Location> newLocationsByDistance = kotlin.collections.CollectionsKt.sortedWith(newLocations, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 Location location2 = (Location) t;

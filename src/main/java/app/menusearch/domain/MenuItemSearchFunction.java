@@ -96,7 +96,7 @@ public final class MenuItemSearchFunction implements k {
                                 for (MenuOption menuOption : options) {
                                     groupOptionNames.add(menuOption.getName());
                                 }
-                                e0.p.f.a(optionNames, groupOptionNames);
+                                kotlin.collections.CollectionsKt.addAll(optionNames, groupOptionNames);
                             }
                             boolean optionMatched = false;
                             // An item with no options never matches here.

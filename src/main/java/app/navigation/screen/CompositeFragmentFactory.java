@@ -32,7 +32,7 @@ public final class CompositeFragmentFactory implements ScreenFactory {
     public Fragment createFragment(@NonNull final ParcelableArgs screen) {
         j.e(screen, "screen");
         FactoryInvoker invoker = new FactoryInvoker(screen);
-        q fragments = (q) p.b(e0.p.f.d(this.factories), invoker);
+        q fragments = (q) p.b(kotlin.collections.CollectionsKt.asSequence(this.factories), invoker);
         Iterator iterator = fragments.a.iterator();
         Object element;
 

@@ -42,7 +42,7 @@ public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDo
         Iterable loaders = e0.p.f.u(new ItemLoader[]{new CardItemMapper(z, list), new PaymentInfoItemMapper(z, list, this.configuration, abstractPaymentMethod)});
         ArrayList arrayList = new ArrayList();
         for (Object loader : loaders) {
-            e0.p.f.a(arrayList, ((ItemLoader) loader).load());
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ItemLoader) loader).load());
         }
         return arrayList;
     }

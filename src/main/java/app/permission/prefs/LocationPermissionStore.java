@@ -35,7 +35,7 @@ public final class LocationPermissionStore {
     public LocationPermissionStore(AppCompatActivity context) {
         j.e(context, "context");
         this.context = context;
-        this.locationPermissions = e0.p.f.x(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+        this.locationPermissions = kotlin.collections.CollectionsKt.mutableListOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         // Mode 0 is MODE_PRIVATE. The file name repeats the prefsName literal, so the two must
         // change together.
         this.prefs = context.getSharedPreferences("sk.sharedpreferences", 0);

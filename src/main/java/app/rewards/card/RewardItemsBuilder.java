@@ -46,7 +46,7 @@ public final class RewardItemsBuilder implements ItemLoader {
         ArrayList<ListItem> items = new ArrayList<>();
         for (Reward reward : rewardList) {
             // Every reward except the last one is followed by a spacer.
-            f.a(items, !Objects.equals(f.s(rewardList), reward)
+            kotlin.collections.CollectionsKt.addAll(items, !Objects.equals(kotlin.collections.CollectionsKt.last(rewardList), reward)
                     ? f.u(new ListItem[]{buildRewardItem(reward), new SpacerItem(0, 1)})
                     : c0.b.c0.a.d0(buildRewardItem(reward)));
         }

@@ -79,7 +79,7 @@ public final class ReceiptSubmitClickListener implements View.OnClickListener {
                     // requireNonNull throws if imageUrl is still null, which the imageBytes check
                     // does not rule out. The (int) cast drops a location id outside int range.
                     ScanReceipt receipt = new ScanReceipt(
-                            e0.p.f.N(this.activity.campaignIds),
+                            kotlin.collections.CollectionsKt.toList(this.activity.campaignIds),
                             (int) this.activity.getLocation().getId(),
                             this.activity.getOrderIdText().getText().toString(),
                             ((ScanReceiptFlow) FlowExtras.getFlowOrThrow(intent, ScanReceiptFlow.class, null, 4)).scanReason,

@@ -193,7 +193,7 @@ public final class SettingsMapper implements Parser {
                     // enabled rows with showHeader true give spacer, header, row, row; with
                     // showHeader false they give spacer, row, row.
                     List result = arrayList.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText, null, 2)}), arrayList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList);
-                    f.a(items, result);
+                    kotlin.collections.CollectionsKt.addAll(items, result);
                     break;
                 case "give and get":
                     SettingsRepository repo2 = this.configuration;
@@ -275,7 +275,7 @@ public final class SettingsMapper implements Parser {
                     // Same section shape as transactions: with nothing enabled the section is
                     // e0.p.j.a_4, otherwise a spacer, an optional header, then the rows.
                     List result2 = arrayList2.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader2 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText2, null, 2)}), arrayList2) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList2);
-                    f.a(items, result2);
+                    kotlin.collections.CollectionsKt.addAll(items, result2);
                     break;
                 case "help":
                     SettingsRepository repo3 = this.configuration;
@@ -333,7 +333,7 @@ public final class SettingsMapper implements Parser {
                     // A help group with both entries disabled adds no spacer or header, just as
                     // the other filtered groups do.
                     List result3 = arrayList3.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader3 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText3, null, 2)}), arrayList3) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList3);
-                    f.a(items, result3);
+                    kotlin.collections.CollectionsKt.addAll(items, result3);
                     break;
                 // Logout has no enable list in the repository. Its single row is built whenever
                 // the "logout" key appears in menuItems, and removing the key is the only way to
@@ -367,7 +367,7 @@ public final class SettingsMapper implements Parser {
                     j.e(headerText4, "headerText");
                     j.e(itemList, "itemList");
                     List result4 = itemList.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader4 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText4, null, 2)}), itemList) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), itemList);
-                    f.a(items, result4);
+                    kotlin.collections.CollectionsKt.addAll(items, result4);
                     break;
                 case "security":
                     SettingsRepository repo5 = this.configuration;
@@ -448,7 +448,7 @@ public final class SettingsMapper implements Parser {
                     j.e(headerText5, "headerText");
                     j.e(arrayList4, "itemList");
                     List result5 = arrayList4.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader5 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText5, null, 2)}), arrayList4) : f.A(c0.b.c0.a.d0(new SpacerItem(0, 1)), arrayList4);
-                    f.a(items, result5);
+                    kotlin.collections.CollectionsKt.addAll(items, result5);
                     break;
                 default:
                     // A group key outside the five handled here aborts the whole map call,

@@ -53,7 +53,7 @@ public final class ErrorStateMapper implements Converter {
             // exceptions in the list are ignored.
             List<Throwable> list2 = ((io.reactivex.exceptions.CompositeException) error).getExceptions();
             j.d(list2, "compositeException.exceptions");
-            Object first = e0.p.f.l(list2);
+            Object first = kotlin.collections.CollectionsKt.firstOrNull(list2);
             ApiException apiException = first instanceof ApiException ? (ApiException) first : null;
             if (apiException != null) {
                 errorMessage = toErrorMessage(apiException);
@@ -82,7 +82,7 @@ public final class ErrorStateMapper implements Converter {
     public final FlexText toErrorMessage(ApiException apiException) {
         // Only one Error from the list is read. Its message, when present and accepted by
         // fromText, becomes the text unchanged.
-        com.meldelia.levelup.core.model.Error error = e0.p.f.l(apiException.errors);
+        com.meldelia.levelup.core.model.Error error = kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
         ArgumentMapper noMapper = null;
         FlexText fromText;
         String message;

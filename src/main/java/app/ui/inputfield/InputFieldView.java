@@ -15,7 +15,7 @@ import app.design.ResourceIds;
 
 import com.appsmyth.mobile.smoothieking.R;
 
-import e0.p.f;
+import kotlin.collections.CollectionsKt;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public abstract class InputFieldView extends FrameLayout {
                 list.add(inputFilter);
             }
         }
-        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) f.l(list);
+        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) CollectionsKt.firstOrNull(list);
         this.maxLength = lengthFilter == null ? 0 : lengthFilter.getMax();
         // The counter is only tracked while it is shown and a length limit exists.
         if (!showCounter || this.maxLength <= 0) {

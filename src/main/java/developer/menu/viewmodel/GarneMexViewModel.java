@@ -57,7 +57,7 @@ public final class GarneMexViewModel extends ViewModelBase {
                 arrayList.add(obj);
             }
         }
-        Set enabledEnvironments = e0.p.f.S(arrayList);
+        Set enabledEnvironments = kotlin.collections.CollectionsKt.toSet(arrayList);
         // The selected environment is always the build default, regardless of which environments
         // are enabled.
         BuildEnvironment selectedEnvironment = BuildConfigHelper.defaultEnvironment;

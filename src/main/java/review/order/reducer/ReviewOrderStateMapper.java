@@ -9,7 +9,7 @@ import app.core.mapping.Parser;
 import app.list.loader.ItemLoader;
 import app.settings2.OrderingSettings;
 
-import e0.p.f;
+import kotlin.collections.CollectionsKt;
 import e0.t.c.j;
 
 import java.text.ParseException;
@@ -93,7 +93,7 @@ public final class ReviewOrderStateMapper implements Parser<CheckoutState, Revie
         // Loaders run one at a time, in the order createSections returns them. An empty iterable
         // leaves sections as an empty list.
         for (ItemLoader itemLoader : iterable) {
-          f.a(arrayList, itemLoader.load());
+          CollectionsKt.addAll(arrayList, itemLoader.load());
         }
         sections = arrayList;
       }

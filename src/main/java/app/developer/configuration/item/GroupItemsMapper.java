@@ -51,7 +51,7 @@ public final class GroupItemsMapper implements ItemLoader {
             // last is computed before index is incremented, so it is checked against the
             // zero-based position of the current property. It reads group.properties, the same
             // list being iterated.
-            final boolean last = index == f.m(group.properties);
+            final boolean last = index == kotlin.collections.CollectionsKt.getLastIndex(group.properties);
             index++;
 
             // Each supported property subtype maps to its own item type. Any other subtype throws,
@@ -96,7 +96,7 @@ public final class GroupItemsMapper implements ItemLoader {
                 // it becomes a free-text item.
                 if (!stringConfigProperty.definition.options.isEmpty()) {
                     final List<String> stringItems =
-                            f.N(stringConfigProperty.definition.options);
+                            kotlin.collections.CollectionsKt.toList(stringConfigProperty.definition.options);
 
                     // indexOf gives -1 when the current value is not among the options, and that
                     // -1 is passed to SpinnerConfigItem unchanged.

@@ -7,7 +7,7 @@ import app.config.storage.ConfigurationPropertyGroup;
 import app.developer.configuration.item.GroupItemsMapper;
 import app.developer.configuration.viewmodel.ConfigurationEditorViewState;
 
-import e0.p.f;
+import kotlin.collections.CollectionsKt;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ConfigurationStateMapper implements Parser<ConfigurationEdito
         final List<ListItem> items = new ArrayList<>();
         // An empty group list gives a view state with an empty item list.
         for (final ConfigurationPropertyGroup group : domainState.propertyGroups) {
-            f.a(items, new GroupItemsMapper(group).load());
+            CollectionsKt.addAll(items, new GroupItemsMapper(group).load());
         }
         return new ConfigurationEditorViewState(items);
     }

@@ -12,7 +12,7 @@ import app.config.storage.ConfigurationPropertyGroup;
 import c0.b.y.k;
 
 import kotlin.NoWhenBranchMatchedException;
-import e0.p.f;
+import kotlin.collections.CollectionsKt;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class PropertyNameExtractor
                 groupKeys.add(key);
             }
 
-            f.a(keys, (Iterable) groupKeys);
+            CollectionsKt.addAll(keys, (Iterable) groupKeys);
         }
 
         return (List) keys;

@@ -26,7 +26,7 @@ public final class VisitStatusFeedMapper implements VisitStatusFactory {
         Long nextRequiredVisits = visitBasedGoal == null ? null : Long.valueOf(visitBasedGoal.getRequiredVisitCount());
         // accomplished() is read from one goal taken from the campaign's full goal list. This runs
         // even when nextGoal is null.
-        boolean accomplished = ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) e0.p.f.s(e0.p.f.H(state.status.getVisitBasedGoals(), new VisitGoalComparator<>()))).accomplished();
+        boolean accomplished = ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) kotlin.collections.CollectionsKt.last(kotlin.collections.CollectionsKt.sortedWith(state.status.getVisitBasedGoals(), new VisitGoalComparator<>()))).accomplished();
         // Max status when there is no next goal or the top goal is already reached
         if (state.nextGoal == null || nextRequiredVisits == null || accomplished) {
             maxStatus = true;

@@ -56,7 +56,7 @@ public final class OrderStateReducer implements j0.y.i {
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             CartOrderManager.StartOrderResult.StartOrderSuccess startOrderSuccess = (CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult;
             ViewableOrder viewableOrder = startOrderSuccess.viewableOrder;
-            List upsellIds = f.R(list2);
+            List upsellIds = kotlin.collections.CollectionsKt.toMutableList(list2);
             Upsell upsell = viewableOrder.getUpsell();
             // The order's own upsell id is added after the incoming ids. A duplicate keeps its
             // earlier position.
@@ -139,7 +139,7 @@ public final class OrderStateReducer implements j0.y.i {
                     j.e(tippableAmounts, "tippableAmounts");
                     // For example, tippable amounts of 2001 and intValue 15 give 15 * 2001 / 100.0
                     // = 300.15. The long cast keeps 300.
-                    longValue6 = (long) (intValue * f.J(tippableAmounts) / 100.0);
+                    longValue6 = (long) (intValue * kotlin.collections.CollectionsKt.sumOfLong(tippableAmounts) / 100.0);
                 } else {
                     // A non-percentage tip uses the order's own tip amount.
                     longValue6 = startOrderSuccess.viewableOrder.getTipAmount().getAmount();
@@ -165,7 +165,7 @@ public final class OrderStateReducer implements j0.y.i {
                     Date date2 = reviewOrderConfiguration2.selectedReadyTime;
                     if (date2 == null) {
                         // Default to the first available date if it is more than 30 minutes away
-                        Date firstAvailableDate = f.l(viewableOrder2.getAvailableAtDates());
+                        Date firstAvailableDate = kotlin.collections.CollectionsKt.firstOrNull(viewableOrder2.getAvailableAtDates());
                         if (firstAvailableDate != null) {
                             // The date must be strictly after now plus 30 minutes. A date exactly
                             // 30 minutes out leaves date2 null.
@@ -187,7 +187,7 @@ public final class OrderStateReducer implements j0.y.i {
                         Collection<Date> collection = orderInfo.availableTimes;
                         // z is true when there are no available times. Otherwise it is the
                         // DateUtils.isSameDay check of now against f.k of those times.
-                        boolean z = collection == null || collection.isEmpty() ? true : DateUtils.isSameDay(DateUtils.instance, new Date(), f.k(orderInfo.availableTimes), null, null, 12);
+                        boolean z = collection == null || collection.isEmpty() ? true : DateUtils.isSameDay(DateUtils.instance, new Date(), kotlin.collections.CollectionsKt.first(orderInfo.availableTimes), null, null, 12);
                         return new SubmitOrderResult.Success(orderInfo, z);
                     }
                     j.l("configuration");

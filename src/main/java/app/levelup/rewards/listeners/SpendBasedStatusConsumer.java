@@ -34,7 +34,7 @@ public final class SpendBasedStatusConsumer implements j0.y.b_2 {
     public final void d(Object obj) {
         ModularStatusLevelFragment fragment = this.fragment;
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
-        List spendBasedGoals = e0.p.f.R(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals());
+        List spendBasedGoals = kotlin.collections.CollectionsKt.toMutableList(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals());
         // Everything after this relies on the goal list's order: the backward scan, the last-goal
         // check and the step indexes.
         c0.b.c0.a.E0(spendBasedGoals, RewardSpendComparator.INSTANCE);
@@ -61,17 +61,17 @@ public final class SpendBasedStatusConsumer implements j0.y.b_2 {
         boolean hasNextStatus = true;
         // Identity comparison: only the very object from the list counts as final, not an equal
         // copy.
-        boolean isFinalStatus = spendBasedGoal == e0.p.f.s(spendBasedGoals);
+        boolean isFinalStatus = spendBasedGoal == kotlin.collections.CollectionsKt.last(spendBasedGoals);
         CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal = null;
         // A current goal not found in the list gets -1, so the next goal looked up is the one at
         // index 0.
-        int indexOfCurrentGoal = e0.p.f.e(spendBasedGoals, spendBasedGoal) ? e0.p.f.p(spendBasedGoals, spendBasedGoal) : -1;
+        int indexOfCurrentGoal = kotlin.collections.CollectionsKt.contains(spendBasedGoals, spendBasedGoal) ? kotlin.collections.CollectionsKt.indexOf(spendBasedGoals, spendBasedGoal) : -1;
         if (isFinalStatus) {
             hasNextStatus = false;
         }
         MonetaryValue monetaryValue = null;
         if (hasNextStatus) {
-            nextGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) e0.p.f.n(spendBasedGoals, indexOfCurrentGoal + 1);
+            nextGoal = (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) kotlin.collections.CollectionsKt.getOrNull(spendBasedGoals, indexOfCurrentGoal + 1);
             if (nextGoal != null) {
                 MonetaryValue requiredSpendAmount = nextGoal.getRequiredSpendAmount();
                 if (requiredSpendAmount != null) {

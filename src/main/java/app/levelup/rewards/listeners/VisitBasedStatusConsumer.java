@@ -34,7 +34,7 @@ public final class VisitBasedStatusConsumer implements j0.y.b_2 {
     public final void d(Object obj) {
         ModularStatusLevelFragment fragment = this.fragment;
         CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
-        List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = e0.p.f.R(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals());
+        List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = kotlin.collections.CollectionsKt.toMutableList(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals());
         // Everything after this relies on the goal list's order: the backward scan, the last-goal
         // check and the step indexes.
         c0.b.c0.a.E0(visitBasedGoals, VisitBasedGoalOrder.INSTANCE);
@@ -60,16 +60,16 @@ public final class VisitBasedStatusConsumer implements j0.y.b_2 {
         }
         // Identity comparison: only the very object from the list counts as final, not an equal
         // copy.
-        boolean isFinalStatus = visitBasedGoal == e0.p.f.s(visitBasedGoals);
+        boolean isFinalStatus = visitBasedGoal == kotlin.collections.CollectionsKt.last(visitBasedGoals);
         // A current goal not found in the list gets -1, so the next goal is the one at index 0.
-        int indexOfCurrentGoal = e0.p.f.e(visitBasedGoals, visitBasedGoal) ? e0.p.f.p(visitBasedGoals, visitBasedGoal) : -1;
+        int indexOfCurrentGoal = kotlin.collections.CollectionsKt.contains(visitBasedGoals, visitBasedGoal) ? kotlin.collections.CollectionsKt.indexOf(visitBasedGoals, visitBasedGoal) : -1;
         int indexOfNextGoal = -1;
         CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal = null;
         Long remainingVisitCount = null;
         // At the final status the next index stays -1 and no remaining count is computed.
         if (!isFinalStatus) {
             indexOfNextGoal = indexOfCurrentGoal + 1;
-            nextGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) e0.p.f.n(visitBasedGoals, indexOfNextGoal);
+            nextGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) kotlin.collections.CollectionsKt.getOrNull(visitBasedGoals, indexOfNextGoal);
             if (nextGoal != null) {
                 // Remaining visits are required minus progress, e.g. 10 required and 7 progress
                 // gives 3; the result is not clamped at zero.

@@ -168,7 +168,7 @@ public final class MapViewBinder extends BaseViewHolder
         boolean moveCamera = !locationsLoaded && activityState.missingLocationPermission && !activityState.locations.isEmpty();
 
         if (moveCamera) {
-            Location firstLocation = e0.p.f.k(mapViewState.activityState.locations);
+            Location firstLocation = kotlin.collections.CollectionsKt.first(mapViewState.activityState.locations);
 
             MapController controller = mapPresenter;
             if (controller != null) {

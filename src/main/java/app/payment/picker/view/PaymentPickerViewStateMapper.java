@@ -101,7 +101,7 @@ public final class PaymentPickerViewStateMapper implements Parser<PaymentPickerS
             // retrying can request a new card list.
             items[1] = new ErrorItem(errorBody, refreshEvent, errorRetry, null, null, errorHeader, null, null, null, true, 472);
 
-            List list = e0.p.f.x(items);
+            List list = kotlin.collections.CollectionsKt.mutableListOf(items);
             viewState = new PaymentPickerViewState(false, list, false, 5);
         } else if (domainState instanceof PaymentPickerState.RefreshSuccess) {
             PaymentPickerState.RefreshSuccess refreshSuccess = (PaymentPickerState.RefreshSuccess) domainState;

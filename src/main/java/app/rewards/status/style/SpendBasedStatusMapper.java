@@ -71,7 +71,7 @@ public final class SpendBasedStatusMapper implements SpendBasedStatusMapping {
         final List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> goals = domainStateStatus.campaign.getSpendBasedGoals();
         // isLastGoal is true whenever nextGoal is null, so nextGoal is non-null throughout the
         // else branch.
-        final boolean isLastGoal = domainStateStatus.nextGoal == null || Intrinsics.areEqual(domainStateStatus.currentGoal, e0.p.f.t(goals));
+        final boolean isLastGoal = domainStateStatus.nextGoal == null || Intrinsics.areEqual(domainStateStatus.currentGoal, kotlin.collections.CollectionsKt.lastOrNull(goals));
         final FlexText remainingProgressText;
 
         if (isLastGoal) {

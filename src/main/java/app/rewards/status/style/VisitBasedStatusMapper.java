@@ -64,7 +64,7 @@ public final class VisitBasedStatusMapper implements VisitBasedStatusMapping {
         final List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> goals = domainStateStatus.campaign.getVisitBasedGoals();
         // A null nextGoal always selects the finished message, so the else branch below sees a
         // non-null nextGoal.
-        final boolean isLastGoal = domainStateStatus.nextGoal == null || Intrinsics.areEqual(domainStateStatus.currentGoal, e0.p.f.t(goals));
+        final boolean isLastGoal = domainStateStatus.nextGoal == null || Intrinsics.areEqual(domainStateStatus.currentGoal, kotlin.collections.CollectionsKt.lastOrNull(goals));
         final FlexText remainingProgressText;
 
         if (isLastGoal) {

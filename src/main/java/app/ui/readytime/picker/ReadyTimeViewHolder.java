@@ -162,7 +162,7 @@ public final class ReadyTimeViewHolder extends BaseViewHolder {
                 noTimesLabel.setVisibility(View.GONE);
                 timeSpinner.setVisibility(View.VISIBLE);
                 timeAdapter.clear();
-                List readyTimes = e0.p.f.R(item.readyTimes);
+                List readyTimes = kotlin.collections.CollectionsKt.toMutableList(item.readyTimes);
                 // Only when the first day is selected does slot 0 get the ASAP label.
                 timeAdapter.useAsapLabel = item.selectedDayIndex == 0;
                 timeAdapter.addAll(readyTimes);

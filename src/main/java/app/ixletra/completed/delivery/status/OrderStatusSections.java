@@ -144,7 +144,7 @@ public final class OrderStatusSections implements ItemLoader {
             DeliveryTracker.DeliveryStatusResult.Failure failure = failureCause == null ? null : new DeliveryTracker.DeliveryStatusResult.Failure(failureCause);
             Throwable exception = failure == null ? null : failure.exception;
             ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
-            com.meldelia.levelup.core.model.Error apiError = apiException == null ? null : e0.p.f.l(apiException.errors);
+            com.meldelia.levelup.core.model.Error apiError = apiException == null ? null : kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
             FlexText statusText;
             // The message of the ApiException's error is shown only when it is non-empty. A
             // non-API failure, an empty message, or no error at all shows the generic error

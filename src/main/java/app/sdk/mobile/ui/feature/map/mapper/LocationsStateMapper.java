@@ -139,7 +139,7 @@ public final class LocationsStateMapper implements StateMapper, app.core.mapping
     }
     // Favorite status is matched by id, so a different Location object for the same store still
     // counts.
-    boolean isFavorite = f.e(favoriteIds, selectedLocation == null ? null : Long.valueOf(selectedLocation.getId()));
+    boolean isFavorite = kotlin.collections.CollectionsKt.contains(favoriteIds, selectedLocation == null ? null : Long.valueOf(selectedLocation.getId()));
     int favoritesSize = domainState.favoriteLocations.size();
     SettingsStore favoritesStorage = this.configuration.storage;
     Objects.requireNonNull(MapSettings.MapSettingKeys.INSTANCE);

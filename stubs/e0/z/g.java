@@ -1,6 +1,7 @@
 // Stands for the Kotlin text facade kotlin.text.StringsKt that R8 merged into e0.z.g: each member
 // hands on to the real function of kotlin-stdlib. Members ending in a mask int are the "with
-// defaults" forms: bit i set means the i-th argument after the receiver takes its default.
+// defaults" forms: bit i set means the i-th argument after the receiver takes its default. K (trim)
+// stays because Java would pick the real trim(String) overload, not trim(CharSequence).
 package e0.z;
 
 import java.util.List;
@@ -21,11 +22,6 @@ public final class g {
         return StringsKt.startsWith(text, prefix, (mask & 2) != 0 ? false : ignoreCase);
     }
 
-    /** toLongOrNull(): the number, or null when the text is not one. */
-    public static Long J(String text) {
-        return StringsKt.toLongOrNull(text);
-    }
-
     /** trim(): without leading and trailing whitespace. */
     public static CharSequence K(CharSequence text) {
         return StringsKt.trim(text);
@@ -36,17 +32,6 @@ public final class g {
         return StringsKt.trimMargin(text, (mask & 1) != 0 ? "|" : marginPrefix);
     }
 
-    /** capitalize(): the first letter in title case. */
-    @SuppressWarnings("deprecation")
-    public static String a(String text) {
-        return StringsKt.capitalize(text);
-    }
-
-    /** contains(other, ignoreCase). */
-    public static boolean b(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     /** contains(other, ignoreCase = false) with defaults. */
     public static boolean d(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
         return StringsKt.contains(text, other, (mask & 2) != 0 ? false : ignoreCase);
@@ -55,21 +40,6 @@ public final class g {
     /** indexOf(string, startIndex = 0, ignoreCase = false) with defaults. */
     public static int l(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
-    }
-
-    /** isBlank(): empty or whitespace only. */
-    public static boolean n(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** removeRange(startIndex, endIndex). */
-    public static CharSequence u(CharSequence text, int startIndex, int endIndex) {
-        return StringsKt.removeRange(text, startIndex, endIndex);
-    }
-
-    /** replace(oldValue, newValue, ignoreCase). */
-    public static String v(String text, String oldValue, String newValue, boolean ignoreCase) {
-        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
     /** replace(oldValue, newValue, ignoreCase = false) with defaults. */

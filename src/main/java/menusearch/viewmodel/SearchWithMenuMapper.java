@@ -41,7 +41,7 @@ public final class SearchWithMenuMapper implements c0.b.y.k {
             String str = search.query;
             // When e0.z.g.n accepts the query, no search runs and the screen returns to
             // ReadyToSearch.
-            if (e0.z.g.n(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 observable = c0.b.c0.a.n0(new z_2<>(MenuSearchState.Idle.INSTANCE));
                 e0.t.c.j.d(observable, "{\n            Observable.just(MenuSearchDomainState.ReadyToSearch)\n        }");
             } else {

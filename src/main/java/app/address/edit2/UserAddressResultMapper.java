@@ -44,7 +44,7 @@ public final class UserAddressResultMapper implements c0.b.y.k {
             com.meldelia.levelup.core.model.Error extractError = ApiException.extractError(((AddressUseCase.AddressResult.AddressErrorResult) addressResult).exception);
             String message = extractError == null ? null : extractError.getMessage();
             // Fall back to the generic message when the server gave none
-            if (message == null || e0.z.g.n(message)) {
+            if (message == null || kotlin.text.StringsKt.isBlank(message)) {
                 Object[] resourceArguments = new Object[0];
                 CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
                 j.e(resourceArguments, "resourceArguments");

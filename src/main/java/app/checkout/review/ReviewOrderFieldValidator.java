@@ -4,14 +4,14 @@ import app.core.text.CurrencyArgumentFormatter;
 import app.core.text.FlexText;
 import app.core.text.FlexTextKt;
 import e0.t.c.j;
-import e0.z.g;
+import kotlin.text.StringsKt;
 
 import com.appsmyth.mobile.smoothieking.R;
 
 public final class ReviewOrderFieldValidator {
     // A field is invalid only when it is enabled and its text is blank.
     public final ReviewOrderFieldState validateField(ReviewOrderFieldState field) {
-        boolean isValid = !g.n(field.text) || !field.enabled;
+        boolean isValid = !StringsKt.isBlank(field.text) || !field.enabled;
         // Mask 11 keeps text, enabled and showError from the field, so the false passed for
         // showError has no effect. Only isValid and errorText change.
         return ReviewOrderFieldState.copy$default(field, null, false, isValid, false, isValid ? FlexTextKt.EMPTY : new FlexText(null, null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), c0.b.c0.a.W0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), 11);

@@ -25,7 +25,7 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import e0.p.f;
 import e0.t.c.j;
-import e0.z.g;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -157,7 +157,7 @@ public final class ReadyTimeSection implements ItemLoader {
             CharSequence[] parts = {fulfillmentLabel.resolve(helper.context), readyTimeText.resolve(helper.context)};
             ArrayList<CharSequence> nonBlankParts = new ArrayList<>();
             for (CharSequence part : parts) {
-                if (part != null && !g.n(part)) {
+                if (part != null && !StringsKt.isBlank(part)) {
                     nonBlankParts.add(part);
                 }
             }

@@ -136,7 +136,7 @@ public final class ConfigurationEditorStore {
         for (SettingDefinition settingDefinition : list) {
             // Stays null when the title does not match, so the definition is skipped below.
             ConfigurationProperty settingProperty = null;
-            if (e0.z.g.n(str) || e0.z.g.d(settingDefinition.getTitle(), str, false, 2)) {
+            if (kotlin.text.StringsKt.isBlank(str) || e0.z.g.d(settingDefinition.getTitle(), str, false, 2)) {
                 // Each definition type maps to its own property type, holding the value read now
                 // from storage. The five types here are the same five that ActionConsumer writes
                 // back.

@@ -53,7 +53,7 @@ public final class OrderHistoryMapper implements k {
                 String question = this.domain.supportFaq.getQuestion();
                 String phoneToCall = order.getSupportPhone();
                 // The phone number is shown only when one is set and calling is allowed for this order
-                boolean showPhoneNumber = phoneToCall != null && !e0.z.g.n(phoneToCall)
+                boolean showPhoneNumber = phoneToCall != null && !kotlin.text.StringsKt.isBlank(phoneToCall)
                         && (order.getManagedDelivery() || this.domain.configuration.showPhoneButton);
                 observable = a.n0(new z_2(new FaqViewDomain.FaqResult.Success(deliveryConfirmationCode, supportEmail, managedDelivery, locationName, supportPhone, question, showPhoneNumber)));
             }

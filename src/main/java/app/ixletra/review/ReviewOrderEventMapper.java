@@ -55,7 +55,7 @@ public final class ReviewOrderEventMapper implements j0.y.e {
             String tipDisplay = ((CheckoutEvent.DollarTipChanged) checkoutEvent).tipDisplay;
             // The display amount without "$" and "." is read as a whole number, e.g. "$1.50" gives 150
             ReviewOrderEvent.MonetaryTip action = new ReviewOrderEvent.MonetaryTip(Long.parseLong(
-                    e0.z.g.v(e0.z.g.v(tipDisplay, "$", "", false), ".", "", false)));
+                    kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(tipDisplay, "$", "", false), ".", "", false)));
             result = viewModel.reviewOrderContract
                     .handle(action)
                     .f(UpdateDatabaseResult.MonetaryTipUpdated.class)

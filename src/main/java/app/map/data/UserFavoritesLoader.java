@@ -54,7 +54,7 @@ public final class UserFavoritesLoader implements Function {
                         Collection arrayList = new ArrayList();
                         for (String part : parts) {
                             // For "12,abc,7" the ids are 12 and 7. Duplicates are kept.
-                            Long id = e0.z.g.J(part);
+                            Long id = kotlin.text.StringsKt.toLongOrNull(part);
                             if (id != null) {
                                 arrayList.add(id);
                             }

@@ -148,6 +148,6 @@ public final class MenuSearchInteractor {
      * @return true if [text] contains [query], ignoring case.
      */
     public final boolean matchesQuery(String query, String text) {
-        return text == null ? false : e0.z.g.b(text, query, true);
+        return text == null ? false : kotlin.text.StringsKt.contains(text, query, true);
     }
 }

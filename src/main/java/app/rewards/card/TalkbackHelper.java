@@ -23,6 +23,6 @@ public final class TalkbackHelper {
         if (index < 0) {
             return text;
         }
-        return g.u(text, index, text.length()).toString();
+        return kotlin.text.StringsKt.removeRange(text, index, text.length()).toString();
     }
 }

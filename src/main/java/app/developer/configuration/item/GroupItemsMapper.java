@@ -120,6 +120,6 @@ public final class GroupItemsMapper implements ItemLoader {
 
     // Turns a property key into a display title
     private String formatTitle(String key) {
-        return g.a(g.w(key, "_", " ", false, 4));
+        return kotlin.text.StringsKt.capitalize(g.w(key, "_", " ", false, 4));
     }
 }

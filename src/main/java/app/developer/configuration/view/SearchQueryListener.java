@@ -8,7 +8,7 @@ import app.developer.configuration.viewmodel.ConfigurationEditorEvent;
 import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment;
 
 import e0.t.c.j;
-import e0.z.g;
+import kotlin.text.StringsKt;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ConfigurationEditorFragment fragment;
@@ -39,7 +39,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         fragment.getViewModel()
                 .dispatch(new ConfigurationEditorEvent.SearchEvent(newText));
         fragment.query = newText;
-        if (g.n(newText)) {
+        if (StringsKt.isBlank(newText)) {
             AppUtilsKt.hideKeyboard(searchView);
         }
         // Returning false lets the SearchView carry on with its default handling.

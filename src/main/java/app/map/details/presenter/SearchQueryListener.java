@@ -26,7 +26,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public boolean onQueryTextChange(final String newText) {
         j.e(newText, "newText");
         // Only text that passes this check reaches the map; other text changes are ignored.
-        if (!e0.z.g.n(newText)) {
+        if (!kotlin.text.StringsKt.isBlank(newText)) {
             MapController mapPresenter = presenter.mapPresenter;
             if (mapPresenter != null) {
                 // mapPresenter stays null until the map is ready, so early typing skips this step.

@@ -1,5 +1,7 @@
-// Stands for kotlin.jvm.functions.Function2 under its R8 name e0.t.b.p: the app's classes implement
-// invoke under the renamed j, so this extends the real interface and bridges invoke to j.
+// Stands for kotlin.jvm.functions.Function2 under its R8 name e0.t.b.p: extends the real interface and
+// bridges invoke to the renamed j. Kept for the users the real name can't take without a rewrite: the
+// Kotlin SAM constructors p<...> { } in NavigationModuleList.kt (Function2 is no fun interface), and
+// OrdersApiDefinition, which declares both invoke and j.
 package e0.t.b;
 
 public interface p<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {

@@ -1,4 +1,4 @@
-// Stands for Koin 2.2's org.koin.core.Koin (short name h0.a.c.a extends it): part of the small
+// Stands for Koin 2.2's org.koin.core.Koin: part of the small
 // working Koin in stubs/, with the fields the app's inlined startKoin reads (_scopeRegistry,
 // _propertyRegistry, _logger) and Kotlin's static loadModules$default.
 package org.koin.core;

@@ -12,11 +12,11 @@ import org.koin.core.module.Module;
 import org.koin.core.time.MeasureKt;
 
 public final class KoinApplication {
-    /** koin; always an h0.a.c.a. */
+    /** koin; always an org.koin.core.Koin. */
     public final Koin koin;
 
     private KoinApplication() {
-        this.koin = new h0.a.c.a();
+        this.koin = new org.koin.core.Koin();
     }
 
     /** A new application whose container has its root scope, ready for modules. */

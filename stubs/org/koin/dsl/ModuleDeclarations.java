@@ -9,10 +9,10 @@ public final class ModuleDeclarations {
     private ModuleDeclarations() {
     }
 
-    /** A new module, filled by the declaration lambda (an h0.a.c.j.a, the type c0.b.c0.KoinStatics.i0 returns). */
+    /** A new module, filled by the declaration lambda . */
     @SuppressWarnings("unchecked")
-    public static h0.a.c.j.a module(boolean createdAtStart, boolean override, Function1<?, ?> moduleDeclaration) {
-        h0.a.c.j.a module = new h0.a.c.j.a(createdAtStart, override);
+    public static org.koin.core.module.Module module(boolean createdAtStart, boolean override, Function1<?, ?> moduleDeclaration) {
+        org.koin.core.module.Module module = new org.koin.core.module.Module(createdAtStart, override);
         ((Function1<Object, Object>) moduleDeclaration).invoke(module);
         return module;
     }

@@ -12,11 +12,11 @@ import app.common.model.ListItem;
 import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 
-import e0.n;
-import e0.p.f;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class DesignExtensionsKt {
     /**
@@ -46,7 +46,7 @@ public final class DesignExtensionsKt {
         j.e(otherItem, "otherItem");
         // Both ids must be non-null and the classes must match; if either id is null, two items
         // count as the same only when they are equal.
-        return listItem.getId() != null && otherItem.getId() != null && j.a(w.a(listItem.getClass()), w.a(otherItem.getClass()))
+        return listItem.getId() != null && otherItem.getId() != null && j.a(Reflection.getOrCreateKotlinClass(listItem.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))
                 ? j.a(listItem.getId(), otherItem.getId()) : j.a(listItem, otherItem);
     }
 
@@ -55,7 +55,7 @@ public final class DesignExtensionsKt {
         ItemRegistry itemRegistry = new ItemRegistry();
         // The block runs once on a fresh registry, and its items are read only after it returns.
         lVar.invoke(itemRegistry);
-        return new ExhibitList(f.N(itemRegistry.items));
+        return new ExhibitList(CollectionsKt.toList(itemRegistry.items));
     }
 
     public static final Drawable getTintedDrawable(Context context, int drawableRes, int color) {

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
 
-import e0.t.b.l;
-import e0.t.c.k;
-import e0.t.c.w;
-import e0.x.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Create an intent for the builtin Environment Switcher activity.
  */
-public final class EnvironmentSwitcherIntent extends k implements l {
+public final class EnvironmentSwitcherIntent extends Lambda implements Function1 {
     public final IntentRouter host;
 
     public EnvironmentSwitcherIntent(final IntentRouter host) {
@@ -23,7 +23,7 @@ public final class EnvironmentSwitcherIntent extends k implements l {
     @Override
     public Object invoke(final Object environmentSwitcherFlow) {
         IntentFactory factory = host.factory;
-        kotlin.reflect.KClass clazz = w.a(EnvironmentSwitcherActivity.class);
+        kotlin.reflect.KClass clazz = Reflection.getOrCreateKotlinClass(EnvironmentSwitcherActivity.class);
         Intent intent = new Intent(factory.context, kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz));
         // NEW_TASK together with CLEAR_TASK removes the existing task. The switcher then becomes
         // the only activity, and back does not return to earlier screens.

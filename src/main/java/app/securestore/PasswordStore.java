@@ -3,24 +3,24 @@ package app.securestore;
 import android.content.SharedPreferences;
 
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 public final class PasswordStore
 {
   public final PreferencesSource preferencesFactory;
-  public final e0.e password$delegate;
+  public final kotlin.Lazy password$delegate;
 
   public PasswordStore(PreferencesSource preferencesFactory)
   {
     j.e(preferencesFactory, "preferencesFactory");
     this.preferencesFactory = preferencesFactory;
-    this.password$delegate = c0.b.c0.a.c0(new PasswordStore.PasswordInitializer());
+    this.password$delegate = kotlin.LazyKt.lazy(new PasswordStore.PasswordInitializer());
   }
 
   // Reads the stored password, generating and saving a random one on first use.
-  private final class PasswordInitializer extends k implements e0.t.b.a
+  private final class PasswordInitializer extends Lambda implements kotlin.jvm.functions.Function0
   {
     @Override
     public Object invoke()

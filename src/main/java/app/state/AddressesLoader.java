@@ -17,7 +17,7 @@ public final class AddressesLoader implements io.reactivex.functions.Function {
         e0.t.c.j.e(loginState, "result");
         // A logged-out user gets an Addresses result without any server call.
         if (loginState instanceof LoginStateProvider.LoginState.LoggedOut) {
-            AddressUseCase.AddressResult.AddressListResult addresses = new AddressUseCase.AddressResult.AddressListResult(e0.p.j.a_4);
+            AddressUseCase.AddressResult.AddressListResult addresses = new AddressUseCase.AddressResult.AddressListResult(kotlin.collections.EmptyList.INSTANCE);
             observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(addresses));
             e0.t.c.j.d(observable, "{\n                    Observable.just(Result.Addresses(emptyList()))\n                }");
         } else {

@@ -37,7 +37,7 @@ public final class CardActionHandler implements io.reactivex.functions.Function 
         } else if (cardAction instanceof CardListManager.CardAction.RefreshCards) {
             result = this.store.observeCards(((CardListManager.CardAction.RefreshCards) cardAction).sortAfterRefresh).startWith(CardListManager.CardListState.Empty.INSTANCE);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Each state is wrapped with the action that caused it. ActionResultMapper reads that
         // action to tell a delete success from a promote success.

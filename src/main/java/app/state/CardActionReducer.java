@@ -53,9 +53,9 @@ public final class CardActionReducer implements io.reactivex.functions.BiFunctio
                         remainingCards.add(card);
                     }
                 }
-                List sortedCards = e0.p.f.H(remainingCards, new PromotedCardSorter<>());
-                if (!sortedCards.isEmpty() && !((CreditCard) e0.p.f.k(sortedCards)).isPromoted()) {
-                    CreditCard creditCard2 = (CreditCard) e0.p.f.k(sortedCards);
+                List sortedCards = kotlin.collections.CollectionsKt.sortedWith(remainingCards, new PromotedCardSorter<>());
+                if (!sortedCards.isEmpty() && !((CreditCard) kotlin.collections.CollectionsKt.first(sortedCards)).isPromoted()) {
+                    CreditCard creditCard2 = (CreditCard) kotlin.collections.CollectionsKt.first(sortedCards);
                     sortedCards = cardListManager.sortCards(cardListManager.markPromoted(creditCard2, sortedCards));
                 }
                 // Updating holds the edited list first and the unedited previous list second.
@@ -89,7 +89,7 @@ public final class CardActionReducer implements io.reactivex.functions.BiFunctio
             // through unchanged.
             newState = cardListState3 instanceof CardListManager.CardListState.Success ? cardListState3 : cardListState3 instanceof CardListManager.CardListState.UpdateError ? new CardListManager.CardListState.UpdateError(previousState3.getCards(), ((CardListManager.CardListState.UpdateError) cardListState3).error) : cardListState3;
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The action is carried forward so the next step can see which action produced this state.
         return new CardListManager.ActionState(cardAction, newState);

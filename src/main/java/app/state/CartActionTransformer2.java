@@ -14,8 +14,8 @@ public final class CartActionTransformer2 implements io.reactivex.ObservableTran
     @Override
     public final io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
         CartClearer cartClearer = this.cartClearer;
-        e0.t.c.Intrinsics.e(cartClearer, "this$0");
-        e0.t.c.Intrinsics.e(upstream, "upstream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartClearer, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         return upstream.switchMap(new CartClearMapper(cartClearer));
     }
 }

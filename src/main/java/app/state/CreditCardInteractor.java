@@ -100,7 +100,7 @@ public class CreditCardInteractor {
         /**
          * The marker argument is ignored; every subclass passes null.
          */
-        public CreditCardAction(e0.t.c.f marker) {
+        public CreditCardAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -221,7 +221,7 @@ public class CreditCardInteractor {
         public CreditCardResult() {
         }
 
-        public CreditCardResult(e0.t.c.f marker) {
+        public CreditCardResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -236,7 +236,7 @@ public class CreditCardInteractor {
     public final j0.l<CreditCardResult> loadCards() {
         // Every step uses the computation scheduler; NullToEmptyListMapper comes before
         // NonEmptyListFilter, so the filter sees an empty list in place of a null.
-        return RxInteropKt.toV1SingleObservable(this.creditCardRepository.payments.remoteCreditCards()).L(this.schedulers.computationThread()).z(NullToEmptyListMapper.INSTANCE).t(NonEmptyListFilter.INSTANCE).z(new ListTransformer(this)).v(new PromotedCardsFilter(this)).m(new CreditCardResult.CardsLoaded(e0.p.j.a_4)).D(RefreshErrorMapper.INSTANCE);
+        return RxInteropKt.toV1SingleObservable(this.creditCardRepository.payments.remoteCreditCards()).L(this.schedulers.computationThread()).z(NullToEmptyListMapper.INSTANCE).t(NonEmptyListFilter.INSTANCE).z(new ListTransformer(this)).v(new PromotedCardsFilter(this)).m(new CreditCardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)).D(RefreshErrorMapper.INSTANCE);
     }
 
     /**
@@ -267,7 +267,7 @@ public class CreditCardInteractor {
             // scheduler.
             return RxInteropKt.toV1SingleObservable(paymentsRepository.payments.deleteCard(creditCard.getId())).L(this.schedulers.computationThread()).v(new CreditCardMapper2(this)).D(RefreshErrorMapper.INSTANCE);
         } else if (!(creditCardAction instanceof CreditCardAction.PromoteCard)) {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return promoteCard2(((CreditCardAction.PromoteCard) creditCardAction).card);
         }
@@ -279,7 +279,7 @@ public class CreditCardInteractor {
      */
     public final List<CreditCard> removeDuplicateCards(List<CreditCard> list) {
         // Promoted cards are sorted first, so they are the ones kept among cards with the same bin and last four digits
-        Iterable iterable = e0.p.f.H(list, new PromotedFirstComparator<>());
+        Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(list, new PromotedFirstComparator<>());
         // The set holds the key built from bin and last4 for each card kept; add returns false for
         // a repeated key, so a later card with that key is skipped.
         HashSet set = new HashSet();
@@ -288,7 +288,7 @@ public class CreditCardInteractor {
             CreditCard card = (CreditCard) o;
             String bin = card.getBin();
             String last4 = card.getLast4();
-            if (set.add(new e0.h(bin, last4))) {
+            if (set.add(new kotlin.Pair(bin, last4))) {
                 result.add(card);
             }
         }

@@ -39,6 +39,6 @@ public final class DeliveryActionMapper implements io.reactivex.functions.Functi
             io.reactivex.Observable updates = replayerResult.toObservable().switchMap(new SimulatedDeliveryStatusMapper(owner));
             return updates.startWith(DeliveryTracker.DeliveryStatusResult.Loading.instance);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -39,7 +39,7 @@ public final class NearestPickupLocator {
   public final io.reactivex.Observable<LocationResult> findNearestPickup(Location location) {
     // NearestPickupFilter turns the returned list into Empty or Success, depending on whether any
     // location qualifies.
-    io.reactivex.Single locations = LocationRepository.appLocations$default(this.repository, this.appId, new e0.h<>(location.getLatitude(), location.getLongitude()), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null).map(new NearestPickupFilter(this, location));
+    io.reactivex.Single locations = LocationRepository.appLocations$default(this.repository, this.appId, new kotlin.Pair<>(location.getLatitude(), location.getLongitude()), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null).map(new NearestPickupFilter(this, location));
     e0.t.c.j.d(locations, "repository.appLocations(\n            appId = appId,\n            latLng = geoLocation.latitude to geoLocation.longitude,\n            type = LocationRemoteRepository.FulfillmentType.PICKUP\n        )\n            .map {\n                val locations = filteredLocations(it, geoLocation)\n\n                if (locations.isEmpty()) {\n                    Result.Empty\n                } else {\n                    Result.Success(locations.first())\n                }\n            }");
     // A lookup error is mapped by ErrorToLocationResult to an Error result that holds the
     // throwable.
@@ -142,7 +142,7 @@ public final class NearestPickupLocator {
      * The marker argument is ignored; it only chains to the no-arg constructor that subclasses
      * reach with super(null).
      */
-    public LocationResult(e0.t.c.f marker) {
+    public LocationResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -11,6 +11,6 @@ public final class NullToEmptyListMapper implements rx.functions.Func1 {
   @Override
   public final Object call(Object obj) {
     List list = (List) obj;
-    return list == null ? e0.p.j.a_4 : list;
+    return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
   }
 }

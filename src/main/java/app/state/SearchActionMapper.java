@@ -61,7 +61,7 @@ public final class SearchActionMapper implements io.reactivex.functions.Function
             // result goes to SearchActionMapper2 together with the original search action.
             results = LevelUpUtil.resumeObservableOnError(queryResults, ErrorToLocationResult2.INSTANCE).switchMap(new SearchActionMapper2(locationSearch, search));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Every result is paired with the action that produced it. The in-progress state built
         // here carries the same action, so consumers can match it to the results that follow.

@@ -22,8 +22,8 @@ public final class SuggestedResultMapper implements io.reactivex.functions.Funct
         CardListManager manager = this.manager;
         boolean sort = this.sort;
         PaymentRemoteRepository.CardFetchResult result = (PaymentRemoteRepository.CardFetchResult) o;
-        e0.t.c.Intrinsics.e(manager, "this$0");
-        e0.t.c.Intrinsics.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         if (result instanceof PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) {
             return sort
                     ? new CardListManager.CardListState.Success(manager.sortCards((List) ((PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) result).cards))
@@ -34,6 +34,6 @@ public final class SuggestedResultMapper implements io.reactivex.functions.Funct
         }
         // Only the success and error results are handled. Any other CardFetchResult subclass ends
         // here with an exception instead of producing a state.
-        throw new e0.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -63,7 +63,7 @@ public final class SubscriptionDomainStateMapper implements io.reactivex.functio
             // FetchSuccess with no items.
             ArrayList<Subscription> allSubscriptions = new ArrayList<>();
             for (SubscriptionGroup group : groups) {
-                e0.p.f.a(allSubscriptions, group.getSubscriptions());
+                kotlin.collections.CollectionsKt.addAll(allSubscriptions, group.getSubscriptions());
             }
             ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSubscriptions, 10));
             for (Subscription subscription : allSubscriptions) {
@@ -76,7 +76,7 @@ public final class SubscriptionDomainStateMapper implements io.reactivex.functio
             }
             screenState = new ScreenState.FetchSuccess(items);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return screenState;
     }

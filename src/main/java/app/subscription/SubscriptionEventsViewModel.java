@@ -1,6 +1,6 @@
 package app.subscription;
 
-import e0.n;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -10,6 +10,6 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class SubscriptionEventsViewModel extends ViewModel {
     public final MutableLiveData<SubscriptionViewEvent> events = new MutableLiveData<>();
-    public final MutableLiveData<n> refreshSignal = new MutableLiveData<>();
+    public final MutableLiveData<Unit> refreshSignal = new MutableLiveData<>();
     public boolean started;
 }

@@ -26,7 +26,7 @@ public final class EventDispatcher implements io.reactivex.functions.Function {
             observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
         } else {
             // Only reached by a MenuSearchViewEvent subtype not listed above.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

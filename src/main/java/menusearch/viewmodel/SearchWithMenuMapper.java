@@ -41,7 +41,7 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
             String str = search.query;
             // When e0.z.g.n accepts the query, no search runs and the screen returns to
             // ReadyToSearch.
-            if (e0.z.g.n(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));
                 e0.t.c.j.d(observable, "{\n            Observable.just(MenuSearchDomainState.ReadyToSearch)\n        }");
             } else {
@@ -58,7 +58,7 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
             String message = e0.t.c.j.j("Unexpected InProgress result: ", (MenuCacheUseCase.MenuCacheResult.InProgress) menuCacheResult);
             throw new IllegalStateException(message.toString());
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

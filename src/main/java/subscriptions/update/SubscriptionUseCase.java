@@ -43,7 +43,7 @@ public final class SubscriptionUseCase {
                 super(null);
                 // Only the default-argument form is supported: without bit 2 no list is set
                 if ((i & 2) != 0) {
-                    list = e0.p.j.a_4;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     list = null;
                 }
@@ -168,7 +168,7 @@ public final class SubscriptionUseCase {
         public Result() {
         }
 
-        public Result(e0.t.c.f fVar) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 
@@ -225,7 +225,7 @@ public final class SubscriptionUseCase {
         public SubscriptionAction() {
         }
 
-        public SubscriptionAction(e0.t.c.f fVar) {
+        public SubscriptionAction(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
         }
     }
 

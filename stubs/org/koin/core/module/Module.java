@@ -1,4 +1,4 @@
-// Stands for Koin 2.2's org.koin.core.module.Module (short name h0.a.c.j.a extends it): part of the
+// Stands for Koin 2.2's org.koin.core.module.Module: part of the
 // small working Koin in stubs/. The app's module lambdas fill it field by field: rootScope (the root
 // scope qualifier), definitions (the definition set) and makeOptions(override, createdAtStart).
 package org.koin.core.module;

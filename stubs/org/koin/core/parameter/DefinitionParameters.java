@@ -1,5 +1,5 @@
-// Stands for Koin 2.2's org.koin.core.parameter.DefinitionParameters (short name h0.a.c.k.a extends
-// it): part of the small working Koin in stubs/. The values a definition is given at get/inject time.
+// Stands for Koin 2.2's org.koin.core.parameter.DefinitionParameters: part of the small working Koin
+// in stubs/. The values a definition is given at get/inject time.
 package org.koin.core.parameter;
 
 import java.util.ArrayList;

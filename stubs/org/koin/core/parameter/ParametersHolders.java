@@ -7,9 +7,9 @@ public final class ParametersHolders {
     private ParametersHolders() {
     }
 
-    /** An h0.a.c.k.a, the type c0.b.c0.KoinStatics.r0 returns. */
-    public static h0.a.c.k.a parametersOf(Object... values) {
-        return new h0.a.c.k.a(values);
+    /** A DefinitionParameters holding the values. */
+    public static DefinitionParameters parametersOf(Object... values) {
+        return new DefinitionParameters(values);
     }
 
     public static DefinitionParameters emptyParametersHolder() {

@@ -6,7 +6,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DeliveryAddressFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeliveryAddressFactory INSTANCE = new DeliveryAddressFactory();
 
     public DeliveryAddressFactory() {
@@ -14,12 +14,12 @@ public final class DeliveryAddressFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) args, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
         org.koin.core.qualifier.StringQualifier callbackQualifier = DeliveryAddressModuleList.callbackQualifier;
-        Callback callback = (Callback) scope.get(e0.t.c.w.a(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
+        Callback callback = (Callback) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, new AddressSourceInvoker(activity));
         return new ActionRouter(callback);
     }
 }

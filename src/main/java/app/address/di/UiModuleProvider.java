@@ -20,6 +20,6 @@ public final class UiModuleProvider implements EmbeddedMessageViewFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         org.koin.core.qualifier.StringQualifier embeddedMessageQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ScopeProvider scopeProvider = new ScopeProvider(binding);
-        return (EmbeddedMessageViewHolder) scope.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), embeddedMessageQualifier, scopeProvider);
+        return (EmbeddedMessageViewHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), embeddedMessageQualifier, scopeProvider);
     }
 }

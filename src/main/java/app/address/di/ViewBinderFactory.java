@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleLi
 
 import java.util.Objects;
 
-public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DeliveryAddressModuleList moduleList;
 
     public ViewBinderFactory(DeliveryAddressModuleList deliveryAddressModuleList) {
@@ -26,18 +26,18 @@ public final class ViewBinderFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         // Parameter positions are fixed: 0 is the fragment, 1 the inflater and 2 the container.
         // The caller must supply them in that order.
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
         // The router is resolved with the fragment's activity as its parameter, so the fragment
         // must be attached at this point.
-        ActionRouter actionRouter = (ActionRouter) scope.get(e0.t.c.w.a(ActionRouter.class), null, fragmentActivityProvider);
+        ActionRouter actionRouter = (ActionRouter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class), null, fragmentActivityProvider);
         EmbeddedMessageViewFactory embeddedMessageViewFactory = new UiModuleProvider(scope);
         DeliveryAddressModuleList deliveryAddressModuleList = this.moduleList;
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;

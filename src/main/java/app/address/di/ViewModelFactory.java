@@ -8,7 +8,7 @@ import app.state.PlacesSearchProcessor;
 
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -16,16 +16,16 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
-        PlacesSearchProcessor searchProcessor = (PlacesSearchProcessor) scope.get(e0.t.c.w.a(PlacesSearchProcessor.class), null, null);
-        AddressUseCase addressUseCase = (AddressUseCase) scope.get(e0.t.c.w.a(AddressUseCase.class), null, null);
+        PlacesSearchProcessor searchProcessor = (PlacesSearchProcessor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesSearchProcessor.class), null, null);
+        AddressUseCase addressUseCase = (AddressUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
         DeliveryAddressModuleList.Companion companion = DeliveryAddressModuleList.Companion;
-        Parser parser = (Parser) scope.get(e0.t.c.w.a(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser parser = (Parser) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), DeliveryAddressModuleList.parserQualifier, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         return new DeliveryAddressViewModel(searchProcessor, addressUseCase, parser, schedulerProvider);
     }
 }

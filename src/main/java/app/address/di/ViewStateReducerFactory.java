@@ -3,7 +3,7 @@ package app.address.di;
 import app.address.reducer.DeliveryAddressReducer;
 import app.address.model.DeliveryAddressViewModel;
 
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -11,11 +11,11 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
-        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.get(e0.t.c.w.a(DeliveryAddressViewModel.class), null, null));
+        return new DeliveryAddressReducer((DeliveryAddressViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), null, null));
     }
 }

@@ -39,7 +39,7 @@ public final class AddressSearchResultMapper implements io.reactivex.functions.F
             // check. Every address part then stays null.
             Iterable asList = addressComponents == null ? null : addressComponents.asList();
             if (asList == null) {
-                asList = e0.p.j.a_4;
+                asList = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
             String streetNumber = null;
@@ -70,7 +70,7 @@ public final class AddressSearchResultMapper implements io.reactivex.functions.F
                 } else if (addressComponent.getTypes().contains("postal_code")) {
                     postalCode = addressComponent.getName();
                 }
-                arrayList.add(e0.n.a);
+                arrayList.add(kotlin.Unit.INSTANCE);
             }
             LatLng latLng = place.getLatLng();
             // A place without coordinates gets 0.0 for both latitude and longitude instead of

@@ -39,7 +39,7 @@ public final class SessionStatusHandler implements io.reactivex.functions.Functi
             Objects.requireNonNull(loggedOutSource);
             results = event.compose(new LoggedOutTransformer(loggedOutSource));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return results;
     }

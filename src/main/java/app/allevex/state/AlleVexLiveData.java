@@ -1,6 +1,6 @@
 package app.allevex.state;
 
-import e0.n;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -19,5 +19,5 @@ final public class AlleVexLiveData extends ViewModel {
     /**
      * Observable signal without payload.
      */
-    public final MutableLiveData<n> refreshSignal = new MutableLiveData<>();
+    public final MutableLiveData<Unit> refreshSignal = new MutableLiveData<>();
 }

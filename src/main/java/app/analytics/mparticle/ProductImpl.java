@@ -2,7 +2,7 @@ package app.analytics.mparticle;
 
 import app.util2.Helpers;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one product in a commerce event.
@@ -30,7 +30,7 @@ public final class ProductImpl {
         }
         ProductImpl productImpl = (ProductImpl) obj;
         // Price is compared with Double.equals, so NaN equals NaN while 0.0 and -0.0 differ.
-        return Intrinsics.areEqual(this.name, productImpl.name) && this.id == productImpl.id && Intrinsics.areEqual(Double.valueOf(this.price), Double.valueOf(productImpl.price)) && this.quantity == productImpl.quantity;
+        return Intrinsics.areEqual(this.name, productImpl.name) && this.id == productImpl.id && Intrinsics.areEqual((Object) Double.valueOf(this.price), Double.valueOf(productImpl.price)) && this.quantity == productImpl.quantity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import e0.NoWhenBranchMatchedException;
-import e0.t.c.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

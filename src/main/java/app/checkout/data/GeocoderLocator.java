@@ -19,18 +19,18 @@ public final class GeocoderLocator implements AddressLocator {
         this.geocoder = new Geocoder(context.getApplicationContext());
     }
 
-    public e0.h<Double, Double> geocode(String str) throws IOException {
+    public kotlin.Pair<Double, Double> geocode(String str) throws IOException {
         j.e(str, "query");
         // Asks for at most one match. If there is no match, the method returns null instead of a
         // pair.
         List fromLocationName = this.geocoder.getFromLocationName(str, 1);
         j.d(fromLocationName, "geocoder.getFromLocationName(query, MAX_RESULTS)");
-        Address address = (Address) e0.p.f.l(fromLocationName);
+        Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocationName);
         if (address == null) {
             return null;
         }
         Double latitude = address.getLatitude();
         Double longitude = address.getLongitude();
-        return new e0.h<>(latitude, longitude);
+        return new kotlin.Pair<>(latitude, longitude);
     }
 }

@@ -5,14 +5,14 @@ import app.core.mapping.Converter;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers two factory definitions: the navigation reducer under Converter and
  * the navigation router under Callback. Each definition is keyed by its own qualifier from
  * OrderProcessingModuleList.
  */
-public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.l {
+public final class OrderProcessingModuleInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OrderProcessingModuleInit INSTANCE = new OrderProcessingModuleInit();
 
     public OrderProcessingModuleInit() {
@@ -27,19 +27,19 @@ public final class OrderProcessingModuleInit extends e0.t.c.k implements e0.t.b.
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Both definitions share the factory kind, the empty list and the module's scope
         // qualifier. Only the type, qualifier and factory differ.
-        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier, navigationReducerFactory, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, reducerDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
         org.koin.core.qualifier.StringQualifier navigationRouterQualifier = OrderProcessingModuleList.navigationRouterQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
         org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier routerScopeQualifier = module.rootScope;
-        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, routerOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

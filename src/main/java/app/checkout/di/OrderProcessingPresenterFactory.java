@@ -7,17 +7,17 @@ import app.checkout.data.CartRepository;
 import app.checkout.data.OrderStatusRepository2;
 import app.checkout.data.UserApiRepository;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a StartOrderComponent from the cart repository, user source, user API repository, order
  * starter and order status repository. Each is looked up in the scope without a qualifier, and
  * each call creates a new instance.
  */
-public final class OrderProcessingPresenterFactory extends k implements p {
+public final class OrderProcessingPresenterFactory extends Lambda implements Function2 {
     public static final OrderProcessingPresenterFactory INSTANCE = new OrderProcessingPresenterFactory();
 
     public OrderProcessingPresenterFactory() {
@@ -25,11 +25,11 @@ public final class OrderProcessingPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e($this$factory, "$this$factory");
         j.e(it, "it");
-        return new StartOrderComponent((CartRepository) $this$factory.get(w.a(CartRepository.class), null, null), (UserSource) $this$factory.get(w.a(UserSource.class), null, null), (UserApiRepository) $this$factory.get(w.a(UserApiRepository.class), null, null), (OrderStarter) $this$factory.get(w.a(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.get(w.a(OrderStatusRepository2.class), null, null));
+        return new StartOrderComponent((CartRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null), (UserSource) $this$factory.get(Reflection.getOrCreateKotlinClass(UserSource.class), null, null), (UserApiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null), (OrderStarter) $this$factory.get(Reflection.getOrCreateKotlinClass(OrderStarter.class), null, null), (OrderStatusRepository2) $this$factory.get(Reflection.getOrCreateKotlinClass(OrderStatusRepository2.class), null, null));
     }
 }

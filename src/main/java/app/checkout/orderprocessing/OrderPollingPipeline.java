@@ -41,7 +41,7 @@ public final class OrderPollingPipeline implements Function {
             Object obj2 = new Object();
             // The loading branch starts from two items, the Unit start value and one plain object.
             // LoadingStateMapper turns each of them into LoadingState.
-            Observable L = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(obj2)).startWith(e0.n.a);
+            Observable L = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(obj2)).startWith(kotlin.Unit.INSTANCE);
             j.d(L, "just(Any()).startWith(Unit)");
             // Submit the order and combine its results with loading states emitted after the configured delay
             result = fetchResults.mergeWith(L.delay(orderProcessingViewModel.checkoutConfiguration.pollDelayMillis, TimeUnit.MILLISECONDS, orderProcessingViewModel.schedulers.delayScheduler()).repeatWhen(new DelayedStateOperator(orderProcessingViewModel)).map(LoadingStateMapper.INSTANCE)).map(TimestampMapper.INSTANCE).scan(new PollTimeMerger(orderProcessingViewModel)).map(StateValueExtractor.INSTANCE).takeUntil(ErrorFilter.INSTANCE).distinctUntilChanged();
@@ -49,7 +49,7 @@ public final class OrderPollingPipeline implements Function {
             // Only the two known actions are handled. A new OrderProcessingAction subtype reaches
             // this throw until it gets its own branch.
             if (!j.a(orderProcessingAction2, OrderProcessingAction.ButtonClickAction.INSTANCE)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             OrderPollState.ReadyState readyState = OrderPollState.ReadyState.INSTANCE;
             result = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(readyState));

@@ -49,7 +49,7 @@ public final class CartResultMapper implements io.reactivex.functions.Function {
             observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new StartResult.Error(((OrderStatusRepository.OrderStatusResult.Error) orderStatusResult).exception)));
         } else {
             // Every other status result type throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return observable;
     }

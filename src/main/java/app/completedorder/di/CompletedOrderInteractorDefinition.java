@@ -6,7 +6,7 @@ import app.repository.OrdersRepository;
 /**
  * Koin factory of the use case that loads a placed order from its completion URL.
  */
-public final class CompletedOrderInteractorDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class CompletedOrderInteractorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CompletedOrderInteractorDefinition INSTANCE = new CompletedOrderInteractorDefinition();
 
     public CompletedOrderInteractorDefinition() {
@@ -14,9 +14,9 @@ public final class CompletedOrderInteractorDefinition extends e0.t.c.k implement
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
-        return new CompletedOrderInteractor((OrdersRepository) scope.get(e0.t.c.w.a(OrdersRepository.class), null, null));
+        return new CompletedOrderInteractor((OrdersRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
     }
 }

@@ -12,18 +12,18 @@ import unnamed.ActivityParameters;
  * host are both resolved with that same activity, so both act on the screen that asked for the
  * callback.
  */
-public final class NavigationRouterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveParameter(scope, "$this$navigationRouter", (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$activity",
                 androidx.appcompat.app.AppCompatActivity.class, 0);
         ActivityParameters navigatorParameters = new ActivityParameters(0, activity);
-        CompletedOrderNavigator navigator = (CompletedOrderNavigator) scope.get(e0.t.c.w.a(CompletedOrderNavigator.class), null, navigatorParameters);
+        CompletedOrderNavigator navigator = (CompletedOrderNavigator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderNavigator.class), null, navigatorParameters);
         ActivityParameters hostParameters = new ActivityParameters(1, activity);
-        ActivityHost host = (ActivityHost) scope.get(e0.t.c.w.a(ActivityHost.class), null, hostParameters);
+        ActivityHost host = (ActivityHost) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityHost.class), null, hostParameters);
         return new CompletedOrderNavigationCallback(navigator, host);
     }
 

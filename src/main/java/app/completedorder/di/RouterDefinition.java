@@ -9,7 +9,7 @@ import unnamed.ActivityParameters;
 /**
  * Koin factory of the completed-order router: the screen's navigation callback for the activity passed as parameter 0.
  */
-public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterDefinition INSTANCE = new RouterDefinition();
 
     public RouterDefinition() {
@@ -17,11 +17,11 @@ public final class RouterDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
-        Callback<CompletedOrderDestination> callback = (Callback<CompletedOrderDestination>) scope.get(e0.t.c.w.a(Callback.class),
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
+        Callback<CompletedOrderDestination> callback = (Callback<CompletedOrderDestination>) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
                 CompletedOrderModuleList.navigationRouterQualifier, new ActivityParameters(0, activity));
         return new CompletedOrderRouter(callback);
     }

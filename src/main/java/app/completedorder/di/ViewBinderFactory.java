@@ -22,7 +22,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = UiModuleList.embeddedMessageViewBinderKey;
         ViewBindingParameters parameters = new ViewBindingParameters(binding);
-        return (EmbeddedMessageViewHolder) scope.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
+        return (EmbeddedMessageViewHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), viewBinderQualifier, parameters);
     }
 
     public ViewBinderFactory(org.koin.core.scope.Scope scope) {

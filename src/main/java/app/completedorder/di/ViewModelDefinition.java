@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 /**
  * Koin factory of the completed-order view model for the argument passed as parameter 0.
  */
-public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -24,19 +24,19 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
-        CompletedOrderArgument argument = (CompletedOrderArgument) parameters.elementAt(0, e0.t.c.w.a(CompletedOrderArgument.class));
-        Parser<CompletionState, CompletedOrderViewState> reducer = (Parser<CompletionState, CompletedOrderViewState>) scope.get(e0.t.c.w.a(Parser.class),
+        CompletedOrderArgument argument = (CompletedOrderArgument) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderArgument.class));
+        Parser<CompletionState, CompletedOrderViewState> reducer = (Parser<CompletionState, CompletedOrderViewState>) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class),
                 CompletedOrderModuleList.viewStateReducerQualifier, null);
         return new CompletedOrderViewModel(argument,
-                (ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (CompletedOrderInteractor) scope.get(e0.t.c.w.a(CompletedOrderInteractor.class), null, null),
-                (StorageConfig) scope.get(e0.t.c.w.a(StorageConfig.class), null, null),
-                (DeliveryTracker) scope.get(e0.t.c.w.a(DeliveryTracker.class), null, null),
-                (LocationStore) scope.get(e0.t.c.w.a(LocationStore.class), null, null),
-                (DeliveryInteractor) scope.get(e0.t.c.w.a(DeliveryInteractor.class), null, null),
+                (ConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (CompletedOrderInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderInteractor.class), null, null),
+                (StorageConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null),
+                (DeliveryTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null),
+                (LocationStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStore.class), null, null),
+                (DeliveryInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryInteractor.class), null, null),
                 reducer);
     }
 }

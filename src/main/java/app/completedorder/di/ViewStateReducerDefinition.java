@@ -9,7 +9,7 @@ import app.settings2.OrderingSettings;
 /**
  * Koin factory of the completed-order view-state reducer.
  */
-public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
 
     public ViewStateReducerDefinition() {
@@ -17,12 +17,12 @@ public final class ViewStateReducerDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
-        return new CompletedOrderViewStateReducer((StorageConfig) scope.get(e0.t.c.w.a(StorageConfig.class), null, null),
-                (CompletedOrderFormatter) scope.get(e0.t.c.w.a(CompletedOrderFormatter.class), null, null),
-                (FormattedText) scope.get(e0.t.c.w.a(FormattedText.class), null, null),
-                (OrderingSettings) scope.get(e0.t.c.w.a(OrderingSettings.class), null, null));
+        return new CompletedOrderViewStateReducer((StorageConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null),
+                (CompletedOrderFormatter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderFormatter.class), null, null),
+                (FormattedText) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormattedText.class), null, null),
+                (OrderingSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null));
     }
 }

@@ -136,7 +136,7 @@ public final class ConfigurationEditorStore {
         for (SettingDefinition settingDefinition : list) {
             // Stays null when the title does not match, so the definition is skipped below.
             ConfigurationProperty settingProperty = null;
-            if (e0.z.g.n(str) || e0.z.g.d(settingDefinition.getTitle(), str, false, 2)) {
+            if (kotlin.text.StringsKt.isBlank(str) || e0.z.g.d(settingDefinition.getTitle(), str, false, 2)) {
                 // Each definition type maps to its own property type, holding the value read now
                 // from storage. The five types here are the same five that ActionConsumer writes
                 // back.
@@ -154,7 +154,7 @@ public final class ConfigurationEditorStore {
                     // A definition of any other type throws, but only once it passes the filter. A
                     // blank query therefore reaches it for every definition, while a narrow query
                     // may skip it.
-                    throw new e0.g();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             if (settingProperty != null) {

@@ -5,7 +5,7 @@ import app.rewards.status.style.SpannableStyleHelper;
 /**
  * Builds a new SpannableStyleHelper from the scope on each call. The second argument is ignored.
  */
-public final class ContentFeedItemFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ContentFeedItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContentFeedItemFactory INSTANCE = new ContentFeedItemFactory();
 
     public ContentFeedItemFactory() {
@@ -13,7 +13,7 @@ public final class ContentFeedItemFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) p1;
         return new SpannableStyleHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$factory));
     }

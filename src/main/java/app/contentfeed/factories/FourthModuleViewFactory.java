@@ -25,7 +25,7 @@ public final class FourthModuleViewFactory implements EmbeddedMessageViewFactory
         org.koin.core.scope.Scope $this$inject$iv$iv = this_viewBinder;
         org.koin.core.qualifier.StringQualifier qualifier$iv$iv = UiModuleList.embeddedMessageViewBinderKey;
         ContentFeedFetcherFunction parameters$iv$iv = new ContentFeedFetcherFunction(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
     }
 
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 /**
  * Registers the loyalty image renderer and the loyalty state reducer, both of kind Factory.
  */
-public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.l {
+public final class LoyaltyDependenciesModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyDependenciesModule INSTANCE = new LoyaltyDependenciesModule();
 
     public LoyaltyDependenciesModule() {
@@ -25,9 +25,9 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         org.koin.core.definition.Options imageRendererOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageRendererScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageRendererDefinition);
         // Both modules bind RewardsHandler, so each RewardsHandler binding must keep its own
         // module list's qualifier.
@@ -35,8 +35,8 @@ public final class LoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.
         LoyaltyStateReducerFactory stateReducerFactory = LoyaltyStateReducerFactory.INSTANCE;
         org.koin.core.definition.Options stateReducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier stateReducerScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateReducerDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Registers the loyalty view binder as BaseViewHolder. RewardsStatusModule binds the same type, so
  * only viewBinderQualifier tells the two apart.
  */
-public final class LoyaltyPanelModule extends e0.t.c.k implements e0.t.b.l {
+public final class LoyaltyPanelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyPanelModule INSTANCE = new LoyaltyPanelModule();
 
     public LoyaltyPanelModule() {
@@ -24,10 +24,10 @@ public final class LoyaltyPanelModule extends e0.t.c.k implements e0.t.b.l {
         LoyaltyViewBinder viewBinder = LoyaltyViewBinder.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds a LoyaltyPresenter. RewardsLoyaltyModule registers this as the LoyaltyCardState binding
  * under cardStateQualifier.
  */
-public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyPresenterFactory INSTANCE = new LoyaltyPresenterFactory();
 
     public LoyaltyPresenterFactory() {
@@ -17,7 +17,7 @@ public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
@@ -26,7 +26,7 @@ public final class LoyaltyPresenterFactory extends e0.t.c.k implements e0.t.b.p 
         // In RewardsLoyaltyModule, dataSourceQualifier is bound to LoyaltyTrackerFactory, so this
         // data source comes from that factory.
         org.koin.core.qualifier.StringQualifier dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
-        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.get(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
+        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyDataSource.class), dataSourceQualifier, null);
         return new LoyaltyPresenter(dataSource);
     }
 }

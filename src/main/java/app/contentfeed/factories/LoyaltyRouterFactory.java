@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 /**
  * Builds a LoyaltyRouter. RewardsLoyaltyModule registers this as LoyaltyRewardsSource.
  */
-public final class LoyaltyRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyRouterFactory INSTANCE = new LoyaltyRouterFactory();
 
     public LoyaltyRouterFactory() {
@@ -16,7 +16,7 @@ public final class LoyaltyRouterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
@@ -25,7 +25,7 @@ public final class LoyaltyRouterFactory extends e0.t.c.k implements e0.t.b.p {
         // Same lookup as LoyaltyPresenterFactory, so the data source comes from
         // LoyaltyTrackerFactory.
         org.koin.core.qualifier.StringQualifier dataSourceQualifier = RewardsLoyaltyModuleList.dataSourceQualifier;
-        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.get(e0.t.c.w.a(LoyaltyDataSource.class), dataSourceQualifier, null);
+        LoyaltyDataSource dataSource = (LoyaltyDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyDataSource.class), dataSourceQualifier, null);
         return new LoyaltyRouter(dataSource);
     }
 }

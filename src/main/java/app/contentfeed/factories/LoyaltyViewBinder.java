@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds the loyalty view. The inflater is at position 1 and the container at position 2 of the
  * parameters.
  */
-public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class LoyaltyViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyViewBinder INSTANCE = new LoyaltyViewBinder();
 
     public LoyaltyViewBinder() {
@@ -20,17 +20,17 @@ public final class LoyaltyViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         LayoutInflater inflater = (LayoutInflater) b.c.a.a.a.s(scope, "$this$viewBinder", parameters,
                 "$dstr$_u24__u24$inflater$container", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // The loyalty qualifier, which LoyaltyDependenciesModule binds to ImageFetcherFactory.
         // This is a different binding from the status renderer.
         org.koin.core.qualifier.StringQualifier imageRendererQualifier = RewardsLoyaltyModuleList.imageRendererQualifier;
-        DorneZoRenderer renderer = (DorneZoRenderer) scope.get(e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, null);
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, null);
         ModuleViewFactory viewFunction = new ModuleViewFactory(scope);
         return new LoyaltyView(inflater, container, renderer, viewFunction);
     }

@@ -25,7 +25,7 @@ public final class ModuleViewFactory implements EmbeddedMessageViewFactory {
         org.koin.core.scope.Scope $this$inject$iv = this_viewBinder;
         org.koin.core.qualifier.StringQualifier qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeGetter parameters$iv = new ScopeGetter(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
     }
 
 }

@@ -5,7 +5,7 @@ import app.rewards.status.style.StyleHelper;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
-public final class RewardsStatusFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsStatusFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStatusFactory INSTANCE = new RewardsStatusFactory();
 
     public RewardsStatusFactory() {
@@ -18,11 +18,11 @@ public final class RewardsStatusFactory extends e0.t.c.k implements e0.t.b.p {
      * there.
      */
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) p1;
         org.koin.core.scope.Scope $this$inject$iv = $this$factory;
         org.koin.core.qualifier.StringQualifier qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
-        return new SpendBasedStatusMapper((StyleHelper) ($this$inject$iv.get(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
+        return new SpendBasedStatusMapper((StyleHelper) ($this$inject$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleHelper.class), qualifier$iv, null)));
     }
 
 }

@@ -5,7 +5,7 @@ import app.rewards.status.style.VisitBasedStatusMapper;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
-public final class RewardsStatusItemFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsStatusItemFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStatusItemFactory INSTANCE = new RewardsStatusItemFactory();
 
     public RewardsStatusItemFactory() {
@@ -17,11 +17,11 @@ public final class RewardsStatusItemFactory extends e0.t.c.k implements e0.t.b.p
      * uses for spend-based mapping. The cast requires a StyleHelper there.
      */
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) p1;
         org.koin.core.scope.Scope $this$inject$iv = $this$factory;
         org.koin.core.qualifier.StringQualifier qualifier$iv = RewardsStatusModuleList.statusStyleHelperKey;
-        return new VisitBasedStatusMapper((StyleHelper) ($this$inject$iv.get(e0.t.c.w.a(StyleHelper.class), qualifier$iv, null)));
+        return new VisitBasedStatusMapper((StyleHelper) ($this$inject$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleHelper.class), qualifier$iv, null)));
     }
 
 }

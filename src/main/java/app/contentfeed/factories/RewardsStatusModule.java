@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
  * Registers five status bindings, all of kind Factory. Each one must be registered under the
  * qualifier its consumers later resolve, so a qualifier and its class must change together.
  */
-public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsStatusModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RewardsStatusModuleList moduleList;
 
     /**
@@ -35,28 +35,28 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         // Each definition gets its own options from a fresh call. They are not shared.
         org.koin.core.definition.Options imageRendererOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageRendererScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The DorneZoRenderer that StatusViewBinder resolves with this same qualifier.
-        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, e0.t.c.w.a(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
+        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier, imageFetcherFactory, kind, emptyList, imageRendererOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageRendererDefinition);
         org.koin.core.qualifier.StringQualifier styleHelperQualifier = RewardsStatusModuleList.styleHelperQualifier;
         ContentFeedItemFactory styleHelperFactory = ContentFeedItemFactory.INSTANCE;
         org.koin.core.definition.Options styleHelperOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier styleHelperScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition styleHelperDefinition = new org.koin.core.definition.BeanDefinition<>(styleHelperScope, e0.t.c.w.a(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
+        org.koin.core.definition.BeanDefinition styleHelperDefinition = new org.koin.core.definition.BeanDefinition<>(styleHelperScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StyleHelper.class), styleHelperQualifier, styleHelperFactory, kind, emptyList, styleHelperOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, styleHelperDefinition);
         org.koin.core.qualifier.StringQualifier spendBasedQualifier = RewardsStatusModuleList.spendBasedMappingQualifier;
         RewardsStatusFactory spendBasedFactory = RewardsStatusFactory.INSTANCE;
         org.koin.core.definition.Options spendBasedOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier spendBasedScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition spendBasedDefinition = new org.koin.core.definition.BeanDefinition<>(spendBasedScope, e0.t.c.w.a(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
+        org.koin.core.definition.BeanDefinition spendBasedDefinition = new org.koin.core.definition.BeanDefinition<>(spendBasedScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpendBasedStatusMapping.class), spendBasedQualifier, spendBasedFactory, kind, emptyList, spendBasedOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, spendBasedDefinition);
         org.koin.core.qualifier.StringQualifier visitBasedQualifier = RewardsStatusModuleList.visitBasedMappingQualifier;
         RewardsStatusItemFactory visitBasedFactory = RewardsStatusItemFactory.INSTANCE;
         org.koin.core.definition.Options visitBasedOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier visitBasedScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition visitBasedDefinition = new org.koin.core.definition.BeanDefinition<>(visitBasedScope, e0.t.c.w.a(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
+        org.koin.core.definition.BeanDefinition visitBasedDefinition = new org.koin.core.definition.BeanDefinition<>(visitBasedScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisitBasedStatusMapping.class), visitBasedQualifier, visitBasedFactory, kind, emptyList, visitBasedOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, visitBasedDefinition);
         // StatusViewModelFactory resolves RewardsHandler under this status qualifier.
         // LoyaltyDependenciesModule also binds RewardsHandler, so the two are told apart only by
@@ -65,7 +65,7 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         RewardsStateReducerFactory stateReducerFactory = RewardsStateReducerFactory.INSTANCE;
         org.koin.core.definition.Options stateReducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier stateReducerScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, e0.t.c.w.a(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
+        org.koin.core.definition.BeanDefinition stateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(stateReducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class), stateReducerQualifier, stateReducerFactory, kind, emptyList, stateReducerOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateReducerDefinition);
         // Bound as BaseViewHolder, the same type LoyaltyPanelModule binds, so the qualifier is the
         // only thing that selects this binder.
@@ -75,8 +75,8 @@ public final class RewardsStatusModule extends e0.t.c.k implements e0.t.b.l {
         StatusViewBinder viewBinder = new StatusViewBinder(this.moduleList);
         org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, emptyList, viewBinderOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SecondModuleViewFactory implements EmbeddedMessageViewFactory
         org.koin.core.scope.Scope $this$inject$iv$iv = this_viewBinder;
         org.koin.core.qualifier.StringQualifier qualifier$iv$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeLazyGetter parameters$iv$iv = new ScopeLazyGetter(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv$iv, parameters$iv$iv));
     }
 
 }

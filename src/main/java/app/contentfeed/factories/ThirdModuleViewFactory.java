@@ -26,7 +26,7 @@ public final class ThirdModuleViewFactory implements EmbeddedMessageViewFactory 
         org.koin.core.scope.Scope $this$inject$iv = this_viewBinder;
         org.koin.core.qualifier.StringQualifier qualifier$iv = UiModuleList.embeddedMessageViewBinderKey;
         ScopeProvider parameters$iv = new ScopeProvider(it);
-        return (EmbeddedMessageViewHolder) ($this$inject$iv.get(e0.t.c.w.a(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
+        return (EmbeddedMessageViewHolder) ($this$inject$iv.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), qualifier$iv, parameters$iv));
     }
 
 }

@@ -6,17 +6,17 @@ import app.navigator.DeepLinkNavigator;
 
 import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers three Factory-kind definitions: the converter, the presenter as a
  * Callback, and the navigator.
  */
-public final class DeepLinkDataModule extends k implements l {
+public final class DeepLinkDataModule extends Lambda implements Function1 {
     public static final DeepLinkDataModule INSTANCE = new DeepLinkDataModule();
 
     public DeepLinkDataModule() {
@@ -34,9 +34,9 @@ public final class DeepLinkDataModule extends k implements l {
         DeepLinkTargetFactory converterFactory = DeepLinkTargetFactory.INSTANCE;
         org.koin.core.definition.Options converterOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier converterScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition converterDefinition = new org.koin.core.definition.BeanDefinition<>(converterScope, w.a(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
+        org.koin.core.definition.BeanDefinition converterDefinition = new org.koin.core.definition.BeanDefinition<>(converterScope, Reflection.getOrCreateKotlinClass(Converter.class), converterQualifier, converterFactory, factoryKind, emptyList, converterOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, converterDefinition);
         org.koin.core.qualifier.StringQualifier callbackQualifier = DeepLinkModuleList.CALLBACK_QUALIFIER;
         DeepLinkPresenterDefinition presenterFactory = DeepLinkPresenterDefinition.INSTANCE;
@@ -44,20 +44,20 @@ public final class DeepLinkDataModule extends k implements l {
         org.koin.core.qualifier.Qualifier callbackScope = module.rootScope;
         // The presenter is registered as a Callback, not as DeepLinkPresenter, so lookups must use
         // Callback with CALLBACK_QUALIFIER.
-        org.koin.core.definition.BeanDefinition callbackDefinition = new org.koin.core.definition.BeanDefinition<>(callbackScope, w.a(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
+        org.koin.core.definition.BeanDefinition callbackDefinition = new org.koin.core.definition.BeanDefinition<>(callbackScope, Reflection.getOrCreateKotlinClass(Callback.class), callbackQualifier, presenterFactory, factoryKind, emptyList, callbackOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, callbackDefinition);
         DeepLinkNavigatorDefinition navigatorFactory = DeepLinkNavigatorDefinition.INSTANCE;
         org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier navigatorScope = module.rootScope;
         // The navigator has no qualifier, which matches the null qualifier that
         // DeepLinkPresenterDefinition passes when it resolves it.
-        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, Reflection.getOrCreateKotlinClass(DeepLinkNavigator.class), null, navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigatorDefinition);
         // The presenter also needs the content feed's tab store, which the content feed's own
         // module list registers too; both are overriding, so either list may load first.
-        org.koin.core.definition.BeanDefinition tabStoreDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
+        org.koin.core.definition.BeanDefinition tabStoreDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, Reflection.getOrCreateKotlinClass(app.contentfeed.persistence.ContentFeedTabPersistenceHelper.class), null,
                 DeepLinkTabStoreFactory.INSTANCE, factoryKind, emptyList, module.makeOptions(true, false), null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, tabStoreDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.deeplink.DeepLinkIntentResolver;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the intent resolver from the scope's Context. DeepLinkUiModule registers it under the
  * DeepLinkTargetResolver interface.
  */
-public final class DeepLinkResolverDefinition extends k implements p {
+public final class DeepLinkResolverDefinition extends Lambda implements Function2 {
     public static final DeepLinkResolverDefinition INSTANCE = new DeepLinkResolverDefinition();
 
     public DeepLinkResolverDefinition() {
@@ -21,11 +21,11 @@ public final class DeepLinkResolverDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new DeepLinkIntentResolver((Context) scope.get(w.a(Context.class), null, null));
+        return new DeepLinkIntentResolver((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -10,15 +10,15 @@ import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList;
 
 import app.util2.Helpers;
 
-import e0.t.b.p;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkViewModel for a target supplied by the caller. Its other dependencies come from
  * the scope.
  */
-public final class DeepLinkViewModelDefinition extends k implements p {
+public final class DeepLinkViewModelDefinition extends Lambda implements Function2 {
     public static final DeepLinkViewModelDefinition INSTANCE = new DeepLinkViewModelDefinition();
 
     public DeepLinkViewModelDefinition() {
@@ -26,15 +26,15 @@ public final class DeepLinkViewModelDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The caller must pass the DeepLinkTarget as parameter 0.
         DeepLinkTarget deepLinkTarget = (DeepLinkTarget) Helpers.resolveByClass(scope, "$this$viewModel", (org.koin.core.parameter.DefinitionParameters) obj2, "$dstr$deepLinkTarget", DeepLinkTarget.class, 0);
-        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.get(w.a(DeepLinkUseCase.class), null, null);
-        OrderingSettings orderingSettings = (OrderingSettings) scope.get(w.a(OrderingSettings.class), null, null);
+        DeepLinkUseCase deepLinkUseCase = (DeepLinkUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeepLinkUseCase.class), null, null);
+        OrderingSettings orderingSettings = (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null);
         DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // CONVERTER_QUALIFIER must match the one used in DeepLinkDataModule, so this lookup
         // reaches the DeepLinkConverter definition.
-        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.get(w.a(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
+        return new DeepLinkViewModel(deepLinkTarget, deepLinkUseCase, orderingSettings, (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), DeepLinkModuleList.CONVERTER_QUALIFIER, null));
     }
 }

@@ -5,8 +5,8 @@ import app.config.storage.ConfigurationEditor;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -24,8 +24,8 @@ public final class ConfigurationEditorFactory extends Lambda implements Function
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
-      Intrinsics.e(scope, "$this$factory");
-      ConfigPreferenceStore store = (ConfigPreferenceStore) scope.get(Reflection.a(ConfigPreferenceStore.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      ConfigPreferenceStore store = (ConfigPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigPreferenceStore.class), null, null);
       return new ConfigurationEditor(store);
    }
 }

@@ -9,8 +9,8 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -30,11 +30,11 @@ public final class ConfigurationEditorViewModelFactory extends Lambda implements
    @Override
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope) receiver;
-      Intrinsics.e(scope, "$this$viewModel");
-      ConfigurationEditorStore store = (ConfigurationEditorStore) scope.get(Reflection.a(ConfigurationEditorStore.class), null, null);
-      ConfigurationEditor editor = (ConfigurationEditor) scope.get(Reflection.a(ConfigurationEditor.class), null, null);
-      Parser reducer = (Parser) scope.get(Reflection.a(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);
-      SchedulerProvider schedulers = (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      ConfigurationEditorStore store = (ConfigurationEditorStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationEditorStore.class), null, null);
+      ConfigurationEditor editor = (ConfigurationEditor) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null);
+      Parser reducer = (Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), DeveloperModuleList.configurationEditorReducerQualifier, null);
+      SchedulerProvider schedulers = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
       return new ConfigurationEditorViewModel(store, editor, reducer, schedulers);
    }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.config.storage.ConfigPreferenceStore;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,9 +27,9 @@ public final class ContextDependencyFactory extends Lambda implements Function2 
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)params;
-      Intrinsics.e(scope, "$this$factory");
-      Intrinsics.e(parameters, "it");
-      Object context = scope.get(Reflection.a(Context.class), null, null);
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       return new ConfigPreferenceStore((Context)context);
    }
 }

@@ -6,9 +6,9 @@ import app.environment.BuildEnvironmentProvider;
 import garnemex.access.GarneMexEnvironments;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,9 +28,9 @@ public final class EnvironmentsFactory extends Lambda implements Function2 {
    public Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       DefinitionParameters parameters = (DefinitionParameters)params;
-      Intrinsics.e(scope, "$this$factory");
-      Intrinsics.e(parameters, "it");
-      return new GarneMexEnvironments((BuildEnvironmentProvider)scope.get(Reflection.a(BuildEnvironmentProvider.class), null, null),
-            (Context)scope.get(Reflection.a(Context.class), null, null));
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return new GarneMexEnvironments((BuildEnvironmentProvider)scope.get(Reflection.getOrCreateKotlinClass(BuildEnvironmentProvider.class), null, null),
+            (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -12,8 +12,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -35,7 +35,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
    @Override
    public Object invoke(Object receiver) {
       Module module = (Module) receiver;
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       factory(module, NavigationRouter.class, DeveloperModuleList.navigationRouterQualifier, NavigationRouterFactory.INSTANCE);
       factory(module, NavigationRouterHolder.class, null, ActionRouterFactory.INSTANCE);
       factory(module, AppRestarter.class, null, ActivityViewModelFactory.INSTANCE);
@@ -45,7 +45,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
 
    /** Adds a factory definition of type to the module. */
    static void factory(Module module, Class<?> type, Qualifier qualifier, Function2 definition) {
-      BeanDefinition beanDefinition = new BeanDefinition<>(module.rootScope, Reflection.a(type), qualifier, definition,
+      BeanDefinition beanDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(type), qualifier, definition,
             Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
       KoinHelpers.addDefinition(module.definitions, beanDefinition);
    }

@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -38,7 +38,7 @@ public final class ViewBinderDefinition extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       Module module = (Module) receiver;
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       NavigationRouterDefinition.factory(module, ViewBinder.class, DeveloperModuleList.viewBinderQualifier, FragmentViewBinder.INSTANCE);
       NavigationRouterDefinition.factory(module, BuildEnvironmentProvider.class, null, DefaultDependencyFactory.INSTANCE);
       NavigationRouterDefinition.factory(module, GarneMexEnvironments.class, null, EnvironmentsFactory.INSTANCE);
@@ -50,7 +50,7 @@ public final class ViewBinderDefinition extends Lambda implements Function1 {
             ConfigurationEditorReducerFactory.INSTANCE);
       NavigationRouterDefinition.factory(module, ConfigurationEditor.class, null, ConfigurationEditorFactory.INSTANCE);
       // The editor's view model is resolved through the fragment's ViewModelStore (by viewModel()).
-      BeanDefinition viewModel = new BeanDefinition<>(module.rootScope, Reflection.a(ConfigurationEditorViewModel.class), null,
+      BeanDefinition viewModel = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(ConfigurationEditorViewModel.class), null,
             ConfigurationEditorViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
       KoinHelpers.addDefinition(module.definitions, viewModel);
       KoinHelpers.setIsViewModel(viewModel);

@@ -7,9 +7,9 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -29,7 +29,7 @@ public final class ViewModelRegistrar extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       Module module = (Module)receiver;
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
       org.koin.core.qualifier.StringQualifier qualifier = DeveloperModuleList.diagnosticViewBinderQualifier;
       InflaterViewBinder definition = InflaterViewBinder.INSTANCE;
@@ -41,7 +41,7 @@ public final class ViewModelRegistrar extends Lambda implements Function1 {
       Kind kind = Kind.Factory;
       // Bound to DiagnosticViewFactory under the diagnostic qualifier, with no secondary types. A
       // lookup must use that same qualifier to reach this binder.
-      BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(DiagnosticViewFactory.class), qualifier,
+      BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosticViewFactory.class), qualifier,
             definition, kind, secondaryTypes, options, null, 128);
       KoinHelpers.addDefinition(module.definitions, beanDefinition);
       // Returns Unit to satisfy the Function1 contract of a module block.

@@ -6,7 +6,7 @@ import app.core.util.CoreUtils;
  * Builds the app database over the registered driver, with the app's column adapters. AppModule
  * registers this as Single.
  */
-public final class AppDatabaseDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class AppDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     public AppDatabaseDefinition() {
@@ -14,11 +14,11 @@ public final class AppDatabaseDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        return CoreUtils.createDatabase((com.squareup.sqldelight.db.SqlDriver) scope.get(e0.t.c.w.a(com.squareup.sqldelight.db.SqlDriver.class), null, null));
+        return CoreUtils.createDatabase((com.squareup.sqldelight.db.SqlDriver) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.squareup.sqldelight.db.SqlDriver.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import com.squareup.sqldelight.android.AndroidSqliteDriver;
  * by LegacyMigrationCallback so a new database also takes over what an older app version stored.
  * AppModule registers this as Single.
  */
-public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     /** The file name of the app database. */
@@ -24,14 +24,14 @@ public final class ProviderDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
-        Context context = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
-        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.get(e0.t.c.w.a(LegacyDatabaseConfig.class), null, null);
-        SecureStoreHolder secureStore = (SecureStoreHolder) scope.get(e0.t.c.w.a(SecureStoreHolder.class), null, null);
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        LegacyDatabaseConfig legacyConfig = (LegacyDatabaseConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyDatabaseConfig.class), null, null);
+        SecureStoreHolder secureStore = (SecureStoreHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecureStoreHolder.class), null, null);
         LegacyMigrationCallback schema = new LegacyMigrationCallback(legacyConfig, secureStore);
         return new AndroidSqliteDriver(schema, context, DATABASE_NAME);
     }

@@ -6,7 +6,7 @@ import app.securestore.PreferencesSource;
 /**
  * Builds the PasswordStore that DeviceInfoModule registers as Single.
  */
-public final class SettingsStoreDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class SettingsStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition();
 
@@ -15,13 +15,13 @@ public final class SettingsStoreDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // Needs a PreferencesSource, which DeviceInfoModule registers just before PasswordStore,
         // so both must stay in that module.
-        return new PasswordStore((PreferencesSource) scope.get(e0.t.c.w.a(PreferencesSource.class), null, null));
+        return new PasswordStore((PreferencesSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesSource.class), null, null));
     }
 }

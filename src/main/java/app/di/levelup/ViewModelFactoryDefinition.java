@@ -6,7 +6,7 @@ import app.securestore.CipherProvider;
 /**
  * Builds SecureStoreHolder around one CipherProvider.
  */
-public final class ViewModelFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewModelFactoryDefinition INSTANCE = new ViewModelFactoryDefinition();
 
@@ -15,13 +15,13 @@ public final class ViewModelFactoryDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         // CipherProvider is a Factory, so the holder receives a provider built now, with the
         // password value current at this call.
-        return new SecureStoreHolder((CipherProvider) scope.get(e0.t.c.w.a(CipherProvider.class), null, null));
+        return new SecureStoreHolder((CipherProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.ordering.client.core.network.api.AccountApi;
 /**
  * Builds AccountApiHolder around the AccountApi in scope.
  */
-public final class AccountApiHolderDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class AccountApiHolderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AccountApiHolderDefinition INSTANCE = new AccountApiHolderDefinition();
 
     public AccountApiHolderDefinition() {
@@ -14,11 +14,11 @@ public final class AccountApiHolderDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new AccountApiHolder((AccountApi) scope.get(e0.t.c.w.a(AccountApi.class), null, null));
+        return new AccountApiHolder((AccountApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountApi.class), null, null));
     }
 }

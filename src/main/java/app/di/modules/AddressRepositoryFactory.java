@@ -5,7 +5,7 @@ import app.state.AddressRepository;
 /**
  * Builds the address state repository on the pending-address repository in scope.
  */
-public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AddressRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AddressRepositoryFactory INSTANCE = new AddressRepositoryFactory();
 
     public AddressRepositoryFactory() {
@@ -13,12 +13,12 @@ public final class AddressRepositoryFactory extends e0.t.c.k implements e0.t.b.p
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new AddressRepository((app.checkout.data.AddressRepository) scope.get(
-                e0.t.c.w.a(app.checkout.data.AddressRepository.class), null, null));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.checkout.data.AddressRepository.class), null, null));
     }
 }

@@ -6,9 +6,9 @@ import app.shortcut.AndroidShortcutStore;
 import app.shortcut.ShortcutFactory;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,8 +28,8 @@ public final class AndroidShortcutStoreDefinition extends Lambda implements Func
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new AndroidShortcutStore((Context) scope.get(Reflection.a(Context.class), null, null), (ShortcutFactory) scope.get(Reflection.a(ShortcutFactory.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AndroidShortcutStore((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ShortcutFactory) scope.get(Reflection.getOrCreateKotlinClass(ShortcutFactory.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.checkout.data.AppConstantsRepository;
 /**
  * Builds the ConstantsLoader from the "appId" and "apiKey" values and two repositories.
  */
-public final class ApiClientFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
     public ApiClientFactory() {
@@ -16,7 +16,7 @@ public final class ApiClientFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$single");
@@ -24,7 +24,7 @@ public final class ApiClientFactory extends e0.t.c.k implements e0.t.b.p {
         // 0L is passed as the default for "appId". PresenterFactoryImpl resolves this
         // ConstantsLoader.
         return new ConstantsLoader(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2), scope.getProperty("apiKey"),
-                (AppConstantsRepository) scope.get(e0.t.c.w.a(AppConstantsRepository.class), null, null),
-                (ApiHolder) scope.get(e0.t.c.w.a(ApiHolder.class), null, null));
+                (AppConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiHolder.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.domain.interactor.RewardsSettingsHolder;
  * Builds RewardsSettingsHolder from the "appId" long property and the unqualified
  * LocationRepository.
  */
-public final class AppConfigFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AppConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
     public AppConfigFactory() {
@@ -16,13 +16,13 @@ public final class AppConfigFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // 0L is passed as the default for "appId".
         return new RewardsSettingsHolder(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (LocationRepository) scope.get(e0.t.c.w.a(LocationRepository.class), null, null));
+                (LocationRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import app.state.AppConstantsSource;
 /**
  * Builds AppConstantsSource for the "appId" and "apiKey" properties Koin was started with.
  */
-public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class AppConstantsSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppConstantsSourceFactory INSTANCE = new AppConstantsSourceFactory();
 
     public AppConstantsSourceFactory() {
@@ -17,15 +17,15 @@ public final class AppConstantsSourceFactory extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new AppConstantsSource(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
                 scope.getProperty("apiKey"),
-                (AppConstantsRepository) scope.get(e0.t.c.w.a(AppConstantsRepository.class), null, null),
-                (ApiHolder) scope.get(e0.t.c.w.a(ApiHolder.class), null, null),
-                (UserLocalRepository) scope.get(e0.t.c.w.a(UserLocalRepository.class), null, null));
+                (AppConstantsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (ApiHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiHolder.class), null, null),
+                (UserLocalRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserLocalRepository.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import app.shortcut.AppShortcutPresenter;
 import app.shortcut.AppShortcutUseCase;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -25,8 +25,8 @@ public final class AppShortcutPresenterDefinition extends Lambda implements Func
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new AppShortcutPresenter((AppShortcutUseCase) scope.get(Reflection.a(AppShortcutUseCase.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AppShortcutPresenter((AppShortcutUseCase) scope.get(Reflection.getOrCreateKotlinClass(AppShortcutUseCase.class), null, null));
     }
 }

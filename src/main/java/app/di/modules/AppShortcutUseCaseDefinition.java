@@ -8,9 +8,9 @@ import app.shortcut.ShortcutRepository;
 import app.state.LoginStateProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -30,8 +30,8 @@ public final class AppShortcutUseCaseDefinition extends Lambda implements Functi
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new AppShortcutUseCase((FeatureFlags) scope.get(Reflection.a(FeatureFlags.class), null, null), (OrderingSettings) scope.get(Reflection.a(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.get(Reflection.a(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.get(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.get(Reflection.a(LoginStateProvider.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AppShortcutUseCase((FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (QrCodeConfiguration) scope.get(Reflection.getOrCreateKotlinClass(QrCodeConfiguration.class), null, null), (ShortcutRepository) scope.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.checkout.data.CampaignRepository;
  * Builds a GsonRepositoryHolder around the CampaignRepository resolved from the scope without a
  * qualifier.
  */
-public final class B3Factory extends e0.t.c.k implements e0.t.b.p {
+public final class B3Factory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final B3Factory INSTANCE = new B3Factory();
 
     public B3Factory() {
@@ -18,11 +18,11 @@ public final class B3Factory extends e0.t.c.k implements e0.t.b.p {
      * Returns a new holder on every call; the parameters are only null-checked.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        return new GsonRepositoryHolder((CampaignRepository) scope.get(e0.t.c.w.a(CampaignRepository.class), null, null));
+        return new GsonRepositoryHolder((CampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
  * Builds CampaignStatusProvider; the campaign representation type is the status campaign type the
  * build configures (levelup_status_campaign_representation), as the status screens read it.
  */
-public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CampaignStatusProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CampaignStatusProviderFactory INSTANCE = new CampaignStatusProviderFactory();
 
     public CampaignStatusProviderFactory() {
@@ -28,20 +28,20 @@ public final class CampaignStatusProviderFactory extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CampaignStatusProvider((ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (CampaignRepository) scope.get(e0.t.c.w.a(CampaignRepository.class), null, null),
+        return new CampaignStatusProvider((ConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (CampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null),
                 // The status campaign's type (spend or visit based status), not the loyalty one.
                 CampaignRepresentationType.valueOf(BuildConfigHelper.getStatusCampaignRepresentation(
-                        (Context) scope.get(e0.t.c.w.a(Context.class), null, null),
+                        (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         new CampaignRepresentationKey()).toUpperCase(Locale.ROOT)),
-                (CampaignGoalImageUrls) scope.get(e0.t.c.w.a(CampaignGoalImageUrls.class), null, null),
-                (LoyaltyStoreCampaignIdReader) scope.get(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
-                (CampaignStatusHolder) scope.get(e0.t.c.w.a(CampaignStatusHolder.class), null, null),
-                (GsonRepositoryHolder) scope.get(e0.t.c.w.a(GsonRepositoryHolder.class), null, null));
+                (CampaignGoalImageUrls) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignGoalImageUrls.class), null, null),
+                (LoyaltyStoreCampaignIdReader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class), null, null),
+                (CampaignStatusHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusHolder.class), null, null),
+                (GsonRepositoryHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GsonRepositoryHolder.class), null, null));
     }
 }

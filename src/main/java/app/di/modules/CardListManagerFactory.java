@@ -7,7 +7,7 @@ import app.state.PaymentCardsState;
 /**
  * Builds CardListManager from the remote payment repository and the payment-cards state (its card deletion) in scope.
  */
-public final class CardListManagerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CardListManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CardListManagerFactory INSTANCE = new CardListManagerFactory();
 
     public CardListManagerFactory() {
@@ -15,12 +15,12 @@ public final class CardListManagerFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CardListManager((PaymentRemoteRepository) scope.get(e0.t.c.w.a(PaymentRemoteRepository.class), null, null),
-                (PaymentCardsState) scope.get(e0.t.c.w.a(PaymentCardsState.class), null, null));
+        return new CardListManager((PaymentRemoteRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null),
+                (PaymentCardsState) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsState.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.state.CartSource;
  * Builds a CartSource from the CartRepository fetched by class. In ServiceModule that key is a
  * Factory entry built by CompositeServiceFactory.
  */
-public final class CartSourceDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class CartSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CartSourceDefinition INSTANCE = new CartSourceDefinition();
 
     public CartSourceDefinition() {
@@ -15,11 +15,11 @@ public final class CartSourceDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CartSource((CartRepository) scope.get(e0.t.c.w.a(CartRepository.class), null, null));
+        return new CartSource((CartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.state.CheckoutRepository;
  * Builds a CheckoutRepository from the Context in scope. StateModuleDefinition registers it as a
  * Factory.
  */
-public final class CheckoutRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CheckoutRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CheckoutRepositoryFactory INSTANCE = new CheckoutRepositoryFactory();
 
     public CheckoutRepositoryFactory() {
@@ -16,11 +16,11 @@ public final class CheckoutRepositoryFactory extends e0.t.c.k implements e0.t.b.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CheckoutRepository((Context) scope.get(e0.t.c.w.a(Context.class), null, null));
+        return new CheckoutRepository((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.checkout.data.PaymentTokenApiRepository;
  * Builds a PaymentTokenApiRepository over the PaymentTokenApi resolved from the scope without a
  * qualifier.
  */
-public final class ClockFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ClockFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ClockFactory INSTANCE = new ClockFactory();
 
     public ClockFactory() {
@@ -15,12 +15,12 @@ public final class ClockFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Returns a new instance on every call.
-        return new PaymentTokenApiRepository((PaymentTokenApi) scope.get(e0.t.c.w.a(PaymentTokenApi.class), null, null));
+        return new PaymentTokenApiRepository((PaymentTokenApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenApi.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.state.LocationStore;
  * Builds CompletedOrderUseCase from the cart, delivery tracker, location store, recent orders and
  * storage config in scope.
  */
-public final class CompletedOrderUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CompletedOrderUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CompletedOrderUseCaseFactory INSTANCE = new CompletedOrderUseCaseFactory();
 
     public CompletedOrderUseCaseFactory() {
@@ -19,15 +19,15 @@ public final class CompletedOrderUseCaseFactory extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CompletedOrderUseCase((CartRepository) scope.get(e0.t.c.w.a(CartRepository.class), null, null),
-                (DeliveryTracker) scope.get(e0.t.c.w.a(DeliveryTracker.class), null, null),
-                (LocationStore) scope.get(e0.t.c.w.a(LocationStore.class), null, null),
-                (RecentOrderRepository) scope.get(e0.t.c.w.a(RecentOrderRepository.class), null, null),
-                (StorageConfig) scope.get(e0.t.c.w.a(StorageConfig.class), null, null));
+        return new CompletedOrderUseCase((CartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null),
+                (DeliveryTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null),
+                (LocationStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStore.class), null, null),
+                (RecentOrderRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null),
+                (StorageConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StorageConfig.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.ixletra.suggested.CompletedOrdersLoader;
 /**
  * Builds CompletedOrdersLoader from the IxleTraRepository and CompletedOrderUseCase in scope.
  */
-public final class CompletedOrdersLoaderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class CompletedOrdersLoaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CompletedOrdersLoaderFactory INSTANCE = new CompletedOrdersLoaderFactory();
 
     public CompletedOrdersLoaderFactory() {
@@ -15,12 +15,12 @@ public final class CompletedOrdersLoaderFactory extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new CompletedOrdersLoader((IxleTraRepository) scope.get(e0.t.c.w.a(IxleTraRepository.class), null, null),
-                (CompletedOrderUseCase) scope.get(e0.t.c.w.a(CompletedOrderUseCase.class), null, null));
+        return new CompletedOrdersLoader((IxleTraRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null),
+                (CompletedOrderUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null));
     }
 }

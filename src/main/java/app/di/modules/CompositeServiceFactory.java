@@ -7,9 +7,9 @@ import app.ixletra.ConfigurationEditor;
 import app.ixletra.IxleTraCartItemQueries;
 import app.rx.schedulers.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -28,11 +28,11 @@ public final class CompositeServiceFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Five dependencies, each looked up by class with no qualifier. AppConfig,
         // ConfigurationEditor, IxleTraCartItemQueries, SchedulerProvider and
         // ConnectivityChecker each need exactly one unnamed definition.
-        return new CartRepository((AppConfig) scope.get(Reflection.a(AppConfig.class), null, null), (ConfigurationEditor) scope.get(Reflection.a(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) scope.get(Reflection.a(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null), (ConnectivityChecker) scope.get(Reflection.a(ConnectivityChecker.class), null, null));
+        return new CartRepository((AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null), (ConfigurationEditor) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null), (IxleTraCartItemQueries) scope.get(Reflection.getOrCreateKotlinClass(IxleTraCartItemQueries.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (ConnectivityChecker) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
     }
 }

@@ -7,9 +7,9 @@ import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -32,7 +32,7 @@ public final class ConfigurationModuleDefinition extends Lambda implements Funct
     @Override
     public Object invoke(Object o) {
         Module module = (Module) o;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         StringQualifier storageQualifier = CoreModuleList.configurationStorageKey;
         // The same CoreModuleList is passed on, so every definition built from it shares one
         // owner.
@@ -43,7 +43,7 @@ public final class ConfigurationModuleDefinition extends Lambda implements Funct
         Kind kind = Kind.Single;
         // Single kind keeps one instance. Because a qualifier is set, callers must pass
         // configurationStorageKey; a plain request by type will not match.
-        BeanDefinition definition = new BeanDefinition<>(moduleQualifier, Reflection.a(SettingsStore.class), storageQualifier, resultMapper, kind, emptyList, options, null, 128);
+        BeanDefinition definition = new BeanDefinition<>(moduleQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), storageQualifier, resultMapper, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         return Unit.INSTANCE;
     }

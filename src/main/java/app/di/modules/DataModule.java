@@ -7,7 +7,7 @@ import app.receiver.Wrapper;
  * Registers Wrapper and Receiver definitions, both of kind Factory, so each lookup builds a new
  * object.
  */
-public final class DataModule extends e0.t.c.k implements e0.t.b.l {
+public final class DataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModule INSTANCE = new DataModule();
 
     public DataModule() {
@@ -21,20 +21,20 @@ public final class DataModule extends e0.t.c.k implements e0.t.b.l {
         WrapperFactory wrapperFactory = WrapperFactory.INSTANCE;
         org.koin.core.definition.Options wrapperOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier wrapperQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Both definitions share this kind, the empty list and the module's qualifier field. Each
         // gets its own options object.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition wrapperDefinition = new org.koin.core.definition.BeanDefinition<>(wrapperQualifier, e0.t.c.w.a(Wrapper.class), null, wrapperFactory,
+        org.koin.core.definition.BeanDefinition wrapperDefinition = new org.koin.core.definition.BeanDefinition<>(wrapperQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Wrapper.class), null, wrapperFactory,
                 kind, emptyList, wrapperOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, wrapperDefinition);
         ReceiverFactory receiverFactory = ReceiverFactory.INSTANCE;
         org.koin.core.definition.Options receiverOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier receiverQualifier = module.rootScope;
         // Receiver is built by ReceiverFactory from the scope's Context.
-        org.koin.core.definition.BeanDefinition receiverDefinition = new org.koin.core.definition.BeanDefinition<>(receiverQualifier, e0.t.c.w.a(Receiver.class), null,
+        org.koin.core.definition.BeanDefinition receiverDefinition = new org.koin.core.definition.BeanDefinition<>(receiverQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Receiver.class), null,
                 receiverFactory, kind, emptyList, receiverOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, receiverDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

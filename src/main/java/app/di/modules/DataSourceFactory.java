@@ -17,7 +17,7 @@ import java.util.Objects;
  * Builds the DataSource and starts its provider tracking app state as soon as the instance is
  * created.
  */
-public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DataSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GlueModuleList moduleList;
 
     public DataSourceFactory(GlueModuleList moduleList) {
@@ -26,13 +26,13 @@ public final class DataSourceFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         GlueModuleList moduleList = this.moduleList;
-        Context context = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Objects.requireNonNull(moduleList);
         DataSourceProvider provider = new DataSourceProvider(context);
         // The relay comes from GraphHolder's graph, which must be set up before this runs.

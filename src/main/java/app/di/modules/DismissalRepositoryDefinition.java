@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds DismissalRepository from the announcement queries and the schedulers in scope.
  */
-public final class DismissalRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class DismissalRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DismissalRepositoryDefinition INSTANCE = new DismissalRepositoryDefinition();
 
     public DismissalRepositoryDefinition() {
@@ -15,12 +15,12 @@ public final class DismissalRepositoryDefinition extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new DismissalRepository((AppAnnouncementQueries) scope.get(e0.t.c.w.a(AppAnnouncementQueries.class), null, null),
-                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new DismissalRepository((AppAnnouncementQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppAnnouncementQueries.class), null, null),
+                (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.state.DismissedBannerInteractor;
  * Builds DismissedBannerInteractor from the app-constants loader and the dismissal repository in
  * scope.
  */
-public final class DismissedBannerInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DismissedBannerInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DismissedBannerInteractorFactory INSTANCE = new DismissedBannerInteractorFactory();
 
     public DismissedBannerInteractorFactory() {
@@ -16,12 +16,12 @@ public final class DismissedBannerInteractorFactory extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new DismissedBannerInteractor((ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
-                (DismissalRepository) scope.get(e0.t.c.w.a(DismissalRepository.class), null, null));
+        return new DismissedBannerInteractor((ConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
+                (DismissalRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DismissalRepository.class), null, null));
     }
 }

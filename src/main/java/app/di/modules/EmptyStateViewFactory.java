@@ -12,7 +12,7 @@ import app.util2.Helpers;
  * Builds an EmptyStateView from a binding passed in the lookup parameters and a qualified
  * ImageFetcher.
  */
-public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class EmptyStateViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStateViewFactory INSTANCE = new EmptyStateViewFactory();
 
     public EmptyStateViewFactory() {
@@ -20,7 +20,7 @@ public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) Helpers.resolveByClass(scope, "$this$viewBinder",
                 (org.koin.core.parameter.DefinitionParameters) o1, "$dstr$binding", LevelupEmptyState1Binding.class, 0);
@@ -28,7 +28,7 @@ public final class EmptyStateViewFactory extends e0.t.c.k implements e0.t.b.p {
         org.koin.core.qualifier.StringQualifier imageFetcherKey = UiModuleList.imageFetcherKey;
         // The lookup uses UiModuleList.imageFetcherKey. Resolving without that qualifier would
         // target a different, unqualified definition.
-        ImageFetcher imageFetcher = (ImageFetcher) scope.get(e0.t.c.w.a(ImageFetcher.class), imageFetcherKey, null);
+        ImageFetcher imageFetcher = (ImageFetcher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), imageFetcherKey, null);
         return new EmptyStateView(binding, imageFetcher);
     }
 }

@@ -4,7 +4,7 @@ import app.core.orders.ApiServiceFactory;
 import app.core.orders.GlueOrdersApi;
 import com.meldelia.levelup.di.GlueModuleList;
 
-public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class GlueModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GlueModuleList glueModules;
 
     public GlueModuleDefinition(GlueModuleList glueModules) {
@@ -21,11 +21,11 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         ContextServiceDefinition2 contextService = ContextServiceDefinition2.INSTANCE;
         org.koin.core.definition.Options dContextServiceDefinition2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier contextServiceScope = module.rootScope;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Both beans use the Single kind, unlike the Factory kind in AppModuleDefinition2,
         // matching the "$this$single" labels in their definitions.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
-        org.koin.core.definition.BeanDefinition contextServiceBean = new org.koin.core.definition.BeanDefinition<>(contextServiceScope, e0.t.c.w.a(ApiServiceFactory.class), null,
+        org.koin.core.definition.BeanDefinition contextServiceBean = new org.koin.core.definition.BeanDefinition<>(contextServiceScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null,
                 contextService, kind, secondaryTypes, dContextServiceDefinition2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, contextServiceBean);
 
@@ -34,9 +34,9 @@ public final class GlueModuleDefinition extends e0.t.c.k implements e0.t.b.l {
         GlueOrdersApiDefinition glueOrdersApiDefinition = new GlueOrdersApiDefinition(this.glueModules);
         org.koin.core.definition.Options dGlueOrdersApiDefinition = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier glueOrdersApiScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition glueOrdersApiBean = new org.koin.core.definition.BeanDefinition<>(glueOrdersApiScope, e0.t.c.w.a(GlueOrdersApi.class), null,
+        org.koin.core.definition.BeanDefinition glueOrdersApiBean = new org.koin.core.definition.BeanDefinition<>(glueOrdersApiScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GlueOrdersApi.class), null,
                 glueOrdersApiDefinition, kind, secondaryTypes, dGlueOrdersApiDefinition, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, glueOrdersApiBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 
 import java.util.Objects;
 
-public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class GlueOrdersApiDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GlueModuleList glueModules;
 
     public GlueOrdersApiDefinition(GlueModuleList glueModules) {
@@ -15,7 +15,7 @@ public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         org.koin.core.scope.Scope $this$get = (org.koin.core.scope.Scope)scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)it;
         // The "$this$single" label matches the Single kind GlueModuleDefinition registers this
@@ -23,7 +23,7 @@ public final class GlueOrdersApiDefinition extends e0.t.c.k implements e0.t.b.p 
         e0.t.c.j.e($this$get, "$this$single");
         e0.t.c.j.e(parameters, "it");
         GlueModuleList modules = this.glueModules;
-        ApiServiceFactory apiServiceFactory = (ApiServiceFactory)$this$get.get(e0.t.c.w.a(ApiServiceFactory.class), null, null);
+        ApiServiceFactory apiServiceFactory = (ApiServiceFactory)$this$get.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null);
         // A null glueModules throws NullPointerException here, after the ApiServiceFactory call
         // above has already run.
         Objects.requireNonNull(modules);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.flow.IntentFactory;
 
-public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class IntentFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntentFactoryDefinition INSTANCE = new IntentFactoryDefinition();
 
     public IntentFactoryDefinition() {
@@ -12,13 +12,13 @@ public final class IntentFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // A new IntentFactory is built on every call, each given the Context cast from the scope
         // result.
-        return new IntentFactory((Context) koinScope.get(e0.t.c.w.a(Context.class), null, null));
+        return new IntentFactory((Context) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

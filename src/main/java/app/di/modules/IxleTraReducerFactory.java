@@ -10,7 +10,7 @@ import app.util.TipDefaults;
  * Builds IxleTraReducer from the address renderer and cart repository in scope and tip defaults
  * read from the Context.
  */
-public final class IxleTraReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class IxleTraReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IxleTraReducerFactory INSTANCE = new IxleTraReducerFactory();
 
     public IxleTraReducerFactory() {
@@ -18,13 +18,13 @@ public final class IxleTraReducerFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new IxleTraReducer((AddressRenderer) scope.get(e0.t.c.w.a(AddressRenderer.class), null, null),
-                (CartRepository) scope.get(e0.t.c.w.a(CartRepository.class), null, null),
-                new TipDefaults((Context) scope.get(e0.t.c.w.a(Context.class), null, null)));
+        return new IxleTraReducer((AddressRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, null),
+                (CartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null),
+                new TipDefaults((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)));
     }
 }

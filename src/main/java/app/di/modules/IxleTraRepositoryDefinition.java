@@ -6,7 +6,7 @@ import app.checkout.data.IxleTraRepository;
 /**
  * Builds the order-ahead cart repository (IxleTraRepository) from the Context in scope.
  */
-public final class IxleTraRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class IxleTraRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IxleTraRepositoryDefinition INSTANCE = new IxleTraRepositoryDefinition();
 
     public IxleTraRepositoryDefinition() {
@@ -14,11 +14,11 @@ public final class IxleTraRepositoryDefinition extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new IxleTraRepository((Context) scope.get(e0.t.c.w.a(Context.class), null, null));
+        return new IxleTraRepository((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.repository.ListResult;
 import app.repository.SubscriptionsApi;
 
 /** Koin factory of the user's subscription lists on the server (ListResult) over the app's SubscriptionsApi. */
-public final class ListResultDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ListResultDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ListResultDefinition INSTANCE = new ListResultDefinition();
 
     public ListResultDefinition() {
@@ -12,11 +12,11 @@ public final class ListResultDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ListResult((SubscriptionsApi) scope.get(e0.t.c.w.a(SubscriptionsApi.class), null, null));
+        return new ListResult((SubscriptionsApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionsApi.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.repository.LocationRepository;
 import app.state.LocationStore;
 
-public final class LocationStoreFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LocationStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationStoreFactory INSTANCE = new LocationStoreFactory();
 
     public LocationStoreFactory() {
@@ -11,13 +11,13 @@ public final class LocationStoreFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // The value obtained for LocationRepository.class is cast; any other type throws
         // ClassCastException before LocationStore is built.
-        return new LocationStore((LocationRepository) koinScope.get(e0.t.c.w.a(LocationRepository.class), null, null));
+        return new LocationStore((LocationRepository) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds LogOutViewModel from the SessionLogoutHandler and SchedulerProvider in scope.
  */
-public final class LogOutViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class LogOutViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LogOutViewModelFactory INSTANCE = new LogOutViewModelFactory();
 
     public LogOutViewModelFactory() {
@@ -15,12 +15,12 @@ public final class LogOutViewModelFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new LogOutViewModel((SessionLogoutHandler) scope.get(e0.t.c.w.a(SessionLogoutHandler.class), null, null),
-                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new LogOutViewModel((SessionLogoutHandler) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogoutHandler.class), null, null),
+                (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.state.LoginStateProvider;
  * Builds a new LoginStateProvider per call from the AccessTokenRepository fetched by class from
  * the scope. Nothing is taken from the parameters.
  */
-public final class LoginStateProviderDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class LoginStateProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoginStateProviderDefinition INSTANCE = new LoginStateProviderDefinition();
 
     public LoginStateProviderDefinition() {
@@ -15,11 +15,11 @@ public final class LoginStateProviderDefinition extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new LoginStateProvider((AccessTokenRepository) scope.get(e0.t.c.w.a(AccessTokenRepository.class), null, null));
+        return new LoginStateProvider((AccessTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.state.MenuCacheUseCase;
 /**
  * Builds the shared menu cache on the MenuRepository in scope; registered as a single.
  */
-public final class MenuCacheUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuCacheUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuCacheUseCaseFactory INSTANCE = new MenuCacheUseCaseFactory();
 
     public MenuCacheUseCaseFactory() {
@@ -14,11 +14,11 @@ public final class MenuCacheUseCaseFactory extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$single");
         e0.t.c.j.e(definitionParameters, "it");
-        return new MenuCacheUseCase((MenuRepository) scope.get(e0.t.c.w.a(MenuRepository.class), null, null));
+        return new MenuCacheUseCase((MenuRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

@@ -39,13 +39,13 @@ public final class ModuleLoader {
             }
             // At most one Injectable annotation is used. With none, moduleListClass stays null and
             // nothing is loaded.
-            Injectable injectable = (Injectable) e0.p.f.l(list);
+            Injectable injectable = (Injectable) kotlin.collections.CollectionsKt.firstOrNull(list);
             List overrideModules = null;
             kotlin.reflect.KClass moduleListClass;
             if (injectable == null) {
                 moduleListClass = null;
             } else {
-                moduleListClass = e0.t.c.w.a(injectable.moduleListClass());
+                moduleListClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(injectable.moduleListClass());
             }
             if (moduleListClass != null) {
                 ModuleListRegistry registry = loader.moduleRegistry;
@@ -61,15 +61,15 @@ public final class ModuleLoader {
                     if (override != null) {
                         // An override whose class is already loaded contributes nothing. Otherwise
                         // it is marked loaded too, so it applies once.
-                        if (registry.loadedClasses.contains(e0.t.c.w.a(override.getClass()))) {
+                        if (registry.loadedClasses.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(override.getClass()))) {
                             override = null;
                         }
                         if (override != null) {
-                            registry.loadedClasses.add(e0.t.c.w.a(override.getClass()));
+                            registry.loadedClasses.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(override.getClass()));
                             overrideModules = override.getModules();
                         }
                     }
-                    List extraModules = overrideModules == null ? e0.p.j.a_4 : overrideModules;
+                    List extraModules = overrideModules == null ? kotlin.collections.EmptyList.INSTANCE : overrideModules;
                     ModuleListLoader moduleListLoader = registry.loader;
                     // Combines base modules and override modules in that order. Without an
                     // override, the empty list is used.

@@ -11,7 +11,7 @@ import app.state.NearbyLocationsFactory;
  * Builds NearbyLocationsFactory for the "appId" property from the map config, API holder, address
  * repository and Context wrapper in scope.
  */
-public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class NearbyLocationsFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NearbyLocationsFactoryDefinition INSTANCE = new NearbyLocationsFactoryDefinition();
 
     public NearbyLocationsFactoryDefinition() {
@@ -19,15 +19,15 @@ public final class NearbyLocationsFactoryDefinition extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
         return new NearbyLocationsFactory(ScopeExtensions.getLongProperty(scope, "appId", 0L, 2),
-                (MapConfigService) scope.get(e0.t.c.w.a(MapConfigService.class), null, null),
-                (DeprecatedApiClientHolder) scope.get(e0.t.c.w.a(DeprecatedApiClientHolder.class), null, null),
-                (UserAddressRepository) scope.get(e0.t.c.w.a(UserAddressRepository.class), null, null),
-                (ContextWrapper) scope.get(e0.t.c.w.a(ContextWrapper.class), null, null));
+                (MapConfigService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapConfigService.class), null, null),
+                (DeprecatedApiClientHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeprecatedApiClientHolder.class), null, null),
+                (UserAddressRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null),
+                (ContextWrapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextWrapper.class), null, null));
     }
 }

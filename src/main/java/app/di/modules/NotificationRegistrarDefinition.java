@@ -16,7 +16,7 @@ import java.util.UUID;
  * client id of a push registration), this device's identifier (hashed before it is sent) and the
  * hasher in scope.
  */
-public final class NotificationRegistrarDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class NotificationRegistrarDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NotificationRegistrarDefinition INSTANCE = new NotificationRegistrarDefinition();
 
     private static final String STORAGE_PREFERENCES = "com.meldelia.levelup.core.app_storage_preferences";
@@ -28,15 +28,15 @@ public final class NotificationRegistrarDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        Context context = (Context) scope.get(e0.t.c.w.a(Context.class), null, null);
-        return new NotificationRegistrar((NotificationApi) scope.get(e0.t.c.w.a(NotificationApi.class), null, null),
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return new NotificationRegistrar((NotificationApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationApi.class), null, null),
                 RequestHeaders.getApiKey(context), deviceIdentifier(context),
-                (EmptyScope) scope.get(e0.t.c.w.a(EmptyScope.class), null, null));
+                (EmptyScope) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyScope.class), null, null));
     }
 
     /**

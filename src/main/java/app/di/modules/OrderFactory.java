@@ -7,7 +7,7 @@ import app.checkout.data.IxleTraRepository;
  * Builds a CurrentUserRequest over the IxleTraRepository resolved from the scope without a
  * qualifier.
  */
-public final class OrderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class OrderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderFactory INSTANCE = new OrderFactory();
 
     public OrderFactory() {
@@ -15,12 +15,12 @@ public final class OrderFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Returns a new instance per call.
-        return new CurrentUserRequest((IxleTraRepository) scope.get(e0.t.c.w.a(IxleTraRepository.class), null, null));
+        return new CurrentUserRequest((IxleTraRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

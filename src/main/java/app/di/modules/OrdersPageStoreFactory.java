@@ -6,7 +6,7 @@ import app.state.OrdersPageStore;
 /**
  * Builds OrdersPageStore on the OrdersRepository in scope.
  */
-public final class OrdersPageStoreFactory extends e0.t.c.k implements e0.t.b.p {
+public final class OrdersPageStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrdersPageStoreFactory INSTANCE = new OrdersPageStoreFactory();
 
     public OrdersPageStoreFactory() {
@@ -14,11 +14,11 @@ public final class OrdersPageStoreFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrdersPageStore((OrdersRepository) scope.get(e0.t.c.w.a(OrdersRepository.class), null, null));
+        return new OrdersPageStore((OrdersRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null));
     }
 }

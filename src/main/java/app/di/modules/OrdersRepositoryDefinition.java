@@ -6,7 +6,7 @@ import app.repository.OrdersRepository;
 /**
  * Builds OrdersRepository around the OrdersApi in scope.
  */
-public final class OrdersRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class OrdersRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrdersRepositoryDefinition INSTANCE = new OrdersRepositoryDefinition();
 
     public OrdersRepositoryDefinition() {
@@ -14,11 +14,11 @@ public final class OrdersRepositoryDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new OrdersRepository((OrdersApi) scope.get(e0.t.c.w.a(OrdersApi.class), null, null));
+        return new OrdersRepository((OrdersApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersApi.class), null, null));
     }
 }

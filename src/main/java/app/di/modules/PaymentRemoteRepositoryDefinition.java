@@ -7,7 +7,7 @@ import app.client.core.network.api.service.PaymentApi;
  * Builds PaymentRemoteRepository around the PaymentApi in scope (its api: paymentMethod,
  * deleteCard).
  */
-public final class PaymentRemoteRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentRemoteRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentRemoteRepositoryDefinition INSTANCE = new PaymentRemoteRepositoryDefinition();
 
     public PaymentRemoteRepositoryDefinition() {
@@ -15,11 +15,11 @@ public final class PaymentRemoteRepositoryDefinition extends e0.t.c.k implements
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentRemoteRepository((PaymentApi) scope.get(e0.t.c.w.a(PaymentApi.class), null, null));
+        return new PaymentRemoteRepository((PaymentApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds PaymentTokenInteractor from the preference, remote-token and local-token repositories and
  * the schedulers in scope.
  */
-public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentTokenInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentTokenInteractorFactory INSTANCE = new PaymentTokenInteractorFactory();
 
     public PaymentTokenInteractorFactory() {
@@ -18,14 +18,14 @@ public final class PaymentTokenInteractorFactory extends e0.t.c.k implements e0.
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentTokenInteractor((PreferenceRepository) scope.get(e0.t.c.w.a(PreferenceRepository.class), null, null),
-                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null),
-                (PaymentTokenApiRepository) scope.get(e0.t.c.w.a(PaymentTokenApiRepository.class), null, null),
-                (PaymentTokenRepository) scope.get(e0.t.c.w.a(PaymentTokenRepository.class), null, null));
+        return new PaymentTokenInteractor((PreferenceRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null),
+                (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+                (PaymentTokenApiRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenApiRepository.class), null, null),
+                (PaymentTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds a PaymentTokenRepository from PaymentTokenQueries and SchedulerProvider, both fetched by
  * class. The argument order must match the repository constructor.
  */
-public final class PaymentTokenRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentTokenRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentTokenRepositoryDefinition INSTANCE = new PaymentTokenRepositoryDefinition();
 
     public PaymentTokenRepositoryDefinition() {
@@ -16,12 +16,12 @@ public final class PaymentTokenRepositoryDefinition extends e0.t.c.k implements 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PaymentTokenRepository((PaymentTokenQueries) scope.get(e0.t.c.w.a(PaymentTokenQueries.class), null, null),
-                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new PaymentTokenRepository((PaymentTokenQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenQueries.class), null, null),
+                (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.state.CommitPendingAddressUseCase;
  * cart clearer, the pending-address commit, the order-ahead repository and the pending-address
  * store in scope.
  */
-public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PendingAddressViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PendingAddressViewModelFactory INSTANCE = new PendingAddressViewModelFactory();
 
     public PendingAddressViewModelFactory() {
@@ -19,14 +19,14 @@ public final class PendingAddressViewModelFactory extends e0.t.c.k implements e0
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PendingAddressViewModel((CartClearer) scope.get(e0.t.c.w.a(CartClearer.class), null, null),
-                (CommitPendingAddressUseCase) scope.get(e0.t.c.w.a(CommitPendingAddressUseCase.class), null, null),
-                (IxleTraRepository) scope.get(e0.t.c.w.a(IxleTraRepository.class), null, null),
-                (AddressRepository) scope.get(e0.t.c.w.a(AddressRepository.class), null, null));
+        return new PendingAddressViewModel((CartClearer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearer.class), null, null),
+                (CommitPendingAddressUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommitPendingAddressUseCase.class), null, null),
+                (IxleTraRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null),
+                (AddressRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
     }
 }

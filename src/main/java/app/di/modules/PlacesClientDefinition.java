@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PlacesClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CoreModuleList coreModules;
 
     public PlacesClientDefinition(CoreModuleList coreModules) {
@@ -20,14 +20,14 @@ public final class PlacesClientDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$single");
         e0.t.c.j.e(parameters, "it");
         Object companion = PlacesRepository.class;
         CoreModuleList modules = this.coreModules;
-        Context context = (Context) koinScope.get(e0.t.c.w.a(Context.class), null, null);
+        Context context = (Context) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         org.koin.core.qualifier.StringQualifier qualifier = CoreModuleList.configurationStorageKey;
         // A null module list makes this throw NullPointerException, even though the list is not
         // read elsewhere here.

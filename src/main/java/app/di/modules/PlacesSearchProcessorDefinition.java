@@ -7,7 +7,7 @@ import app.state.PlacesSearchProcessor;
 /**
  * Builds PlacesSearchProcessor on a places repository wrapping the PlacesService in scope.
  */
-public final class PlacesSearchProcessorDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PlacesSearchProcessorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlacesSearchProcessorDefinition INSTANCE = new PlacesSearchProcessorDefinition();
 
     public PlacesSearchProcessorDefinition() {
@@ -15,11 +15,11 @@ public final class PlacesSearchProcessorDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PlacesSearchProcessor(new PlacesRepository((PlacesService) scope.get(e0.t.c.w.a(PlacesService.class), null, null)));
+        return new PlacesSearchProcessor(new PlacesRepository((PlacesService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesService.class), null, null)));
     }
 }

@@ -8,7 +8,7 @@ import app.checkout.data.PreferenceRepository;
  * from the PreferenceService fetched by class from the scope, and takes nothing from the
  * parameters.
  */
-public final class PreferenceRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class PreferenceRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreferenceRepositoryDefinition INSTANCE = new PreferenceRepositoryDefinition();
 
     public PreferenceRepositoryDefinition() {
@@ -16,11 +16,11 @@ public final class PreferenceRepositoryDefinition extends e0.t.c.k implements e0
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new PreferenceRepository((PreferenceService) scope.get(e0.t.c.w.a(PreferenceService.class), null, null));
+        return new PreferenceRepository((PreferenceService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceService.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.rx.schedulers.SchedulerProvider;
  * Builds RecentOrderRepository from the recently-completed-order queries and the schedulers in
  * scope.
  */
-public final class RecentOrderRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RecentOrderRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RecentOrderRepositoryDefinition INSTANCE = new RecentOrderRepositoryDefinition();
 
     public RecentOrderRepositoryDefinition() {
@@ -16,12 +16,12 @@ public final class RecentOrderRepositoryDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new RecentOrderRepository((RecentlyCompletedOrderQueries) scope.get(e0.t.c.w.a(RecentlyCompletedOrderQueries.class), null, null),
-                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new RecentOrderRepository((RecentlyCompletedOrderQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderQueries.class), null, null),
+                (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

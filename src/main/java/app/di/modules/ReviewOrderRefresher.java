@@ -6,7 +6,7 @@ import app.core.orders.MenuApi;
 /**
  * Builds the menu ApiHolder around the MenuApi in scope.
  */
-public final class ReviewOrderRefresher extends e0.t.c.k implements e0.t.b.p {
+public final class ReviewOrderRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReviewOrderRefresher INSTANCE = new ReviewOrderRefresher();
 
     public ReviewOrderRefresher() {
@@ -14,11 +14,11 @@ public final class ReviewOrderRefresher extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ApiHolder((MenuApi) scope.get(e0.t.c.w.a(MenuApi.class), null, null));
+        return new ApiHolder((MenuApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuApi.class), null, null));
     }
 }

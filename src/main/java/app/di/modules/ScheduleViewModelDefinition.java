@@ -5,9 +5,9 @@ import app.ixletra.UserEntityQueries;
 import app.rx.schedulers.SchedulerProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,8 +27,8 @@ public final class ScheduleViewModelDefinition extends Lambda implements Functio
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new UserRepository((UserEntityQueries) scope.get(Reflection.a(UserEntityQueries.class), null, null), (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserRepository((UserEntityQueries) scope.get(Reflection.getOrCreateKotlinClass(UserEntityQueries.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

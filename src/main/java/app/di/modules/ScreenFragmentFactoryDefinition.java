@@ -3,7 +3,7 @@ package app.di.modules;
 import app.flow.ScreenFragmentFactory;
 import app.settings2.FlowSettings;
 
-public final class ScreenFragmentFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ScreenFragmentFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScreenFragmentFactoryDefinition INSTANCE = new ScreenFragmentFactoryDefinition();
 
     public ScreenFragmentFactoryDefinition() {
@@ -11,13 +11,13 @@ public final class ScreenFragmentFactoryDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$$receiver");
         e0.t.c.j.e(parameters, "it");
         // Depends only on FlowSettings, the same type IntentRouterFactory and TabsProviderFactory
         // pass to what they build.
-        return new ScreenFragmentFactory((FlowSettings) koinScope.get(e0.t.c.w.a(FlowSettings.class), null, null));
+        return new ScreenFragmentFactory((FlowSettings) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import app.shortcut.DynamicShortcutStore;
 import app.shortcut.ShortcutRepository;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,8 +26,8 @@ public final class ShortcutRepositoryDefinition extends Lambda implements Functi
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new ShortcutRepository((DynamicShortcutStore) scope.get(Reflection.a(DynamicShortcutStore.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ShortcutRepository((DynamicShortcutStore) scope.get(Reflection.getOrCreateKotlinClass(DynamicShortcutStore.class), null, null));
     }
 }

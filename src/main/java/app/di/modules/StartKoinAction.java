@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -44,10 +44,10 @@ public final class StartKoinAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         KoinApplication koinApplication = (KoinApplication) o;
-        Intrinsics.e(koinApplication, "$this$startKoin");
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
         final Context context = this.$context;
-        Intrinsics.e(koinApplication, "<this>");
-        Intrinsics.e(context, "androidContext");
+        Intrinsics.checkNotNullParameter(koinApplication, "<this>");
+        Intrinsics.checkNotNullParameter(context, "androidContext");
         final Logger logger = koinApplication.koin._logger;
         final Level infoLevel = Level.INFO;
         if (logger.isAt(infoLevel)) {
@@ -64,30 +64,30 @@ public final class StartKoinAction extends Lambda implements Function1 {
         // Context is loaded before the caller's modules so their definitions can depend on it.
         Koin.loadModules$default(koinApplication.koin, contextModules, false, 2);
         final List<Module> list = this.$modules;
-        Intrinsics.e(list, "modules");
+        Intrinsics.checkNotNullParameter(list, "modules");
         // Modules load in both branches; only at INFO level are the time and definition count
         // logged.
         if (koinApplication.koin._logger.isAt(infoLevel)) {
             // Loads the modules and measures how long that takes, in milliseconds
             double g0 = org.koin.core.time.MeasureKt.measureDuration(new org.koin.core.KoinApplication.modules$duration$1(koinApplication, list));
             Iterable values = koinApplication.koin._scopeRegistry._scopeDefinitions.values();
-            Intrinsics.d(values, "_scopeDefinitions.values");
+            Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
             // One entry per scope definition, holding its definition count, e.g. [3, 5] for two
             // scopes.
             ArrayList<Integer> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) values) {
                 arrayList.add(Integer.valueOf(scopeDefinition._definitions.size()));
             }
-            int definitionCount = e0.p.f.I(arrayList);
+            int definitionCount = kotlin.collections.CollectionsKt.sumOfInt(arrayList);
             koinApplication.koin._logger.info("loaded " + definitionCount + " definitions - " + g0 + " ms");
         } else {
             Koin.loadModules$default(koinApplication.koin, list, false, 2);
         }
         Map<String, String> map = this.$properties;
-        Intrinsics.e(map, "values");
+        Intrinsics.checkNotNullParameter(map, "values");
         PropertyRegistry propertyRegistry = koinApplication.koin._propertyRegistry;
         Objects.requireNonNull(propertyRegistry);
-        Intrinsics.e(map, "properties");
+        Intrinsics.checkNotNullParameter(map, "properties");
         if (propertyRegistry._koin._logger.isAt(Level.DEBUG)) {
             propertyRegistry._koin._logger.debug(b.c.a.a.a.c0("load ").append(map.size()).append(" properties").toString());
         }
@@ -98,7 +98,7 @@ public final class StartKoinAction extends Lambda implements Function1 {
         try {
             org.koin.androidx.workmanager.koin.KoinApplicationExtKt.workManagerFactory(koinApplication);
         } catch (IllegalStateException e) {
-            androidx.work.impl.WorkManagerImpl.getInstance((Context) koinApplication.koin._scopeRegistry.getRootScope().get(Reflection.a(Context.class), null, null));
+            androidx.work.impl.WorkManagerImpl.getInstance((Context) koinApplication.koin._scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

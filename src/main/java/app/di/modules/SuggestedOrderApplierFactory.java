@@ -6,7 +6,7 @@ import app.state.SuggestedOrderApplier;
 /**
  * Builds SuggestedOrderApplier on the CartRepository in scope.
  */
-public final class SuggestedOrderApplierFactory extends e0.t.c.k implements e0.t.b.p {
+public final class SuggestedOrderApplierFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SuggestedOrderApplierFactory INSTANCE = new SuggestedOrderApplierFactory();
 
     public SuggestedOrderApplierFactory() {
@@ -14,11 +14,11 @@ public final class SuggestedOrderApplierFactory extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new SuggestedOrderApplier((CartRepository) scope.get(e0.t.c.w.a(CartRepository.class), null, null));
+        return new SuggestedOrderApplier((CartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartRepository.class), null, null));
     }
 }

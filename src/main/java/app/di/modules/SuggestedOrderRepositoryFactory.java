@@ -9,7 +9,7 @@ import app.repository.ApiResult;
  * Builds SuggestedOrderRepository from the AccessTokenRepository in scope and a result source over
  * the SuggestedOrderApi.
  */
-public final class SuggestedOrderRepositoryFactory extends e0.t.c.k implements e0.t.b.p {
+public final class SuggestedOrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SuggestedOrderRepositoryFactory INSTANCE = new SuggestedOrderRepositoryFactory();
 
     public SuggestedOrderRepositoryFactory() {
@@ -17,12 +17,12 @@ public final class SuggestedOrderRepositoryFactory extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new SuggestedOrderRepository((AccessTokenRepository) scope.get(e0.t.c.w.a(AccessTokenRepository.class), null, null),
-                new ApiResult((SuggestedOrderApi) scope.get(e0.t.c.w.a(SuggestedOrderApi.class), null, null)));
+        return new SuggestedOrderRepository((AccessTokenRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null),
+                new ApiResult((SuggestedOrderApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderApi.class), null, null)));
     }
 }

@@ -6,7 +6,7 @@ import app.ixletra.suggested.SuggestedOrdersLoader;
 /**
  * Builds SuggestedOrdersLoader on the IxleTraRepository in scope.
  */
-public final class SuggestedOrdersLoaderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class SuggestedOrdersLoaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SuggestedOrdersLoaderFactory INSTANCE = new SuggestedOrdersLoaderFactory();
 
     public SuggestedOrdersLoaderFactory() {
@@ -14,11 +14,11 @@ public final class SuggestedOrdersLoaderFactory extends e0.t.c.k implements e0.t
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new SuggestedOrdersLoader((IxleTraRepository) scope.get(e0.t.c.w.a(IxleTraRepository.class), null, null));
+        return new SuggestedOrdersLoader((IxleTraRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.flow.TabsProvider;
 import app.settings2.FlowSettings;
 
-public final class TabsProviderFactory extends e0.t.c.k implements e0.t.b.p {
+public final class TabsProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TabsProviderFactory INSTANCE = new TabsProviderFactory();
 
     public TabsProviderFactory() {
@@ -11,13 +11,13 @@ public final class TabsProviderFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public final Object j(Object scope, Object it) {
+    public final Object invoke(Object scope, Object it) {
         org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(koinScope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // Builds a new TabsProvider per call from FlowSettings alone; nothing here is cached
         // between calls.
-        return new TabsProvider((FlowSettings) koinScope.get(e0.t.c.w.a(FlowSettings.class), null, null));
+        return new TabsProvider((FlowSettings) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 }

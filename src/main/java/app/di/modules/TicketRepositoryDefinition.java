@@ -4,7 +4,7 @@ import app.core.orders.TicketApi;
 import app.repository.TicketRepository;
 
 /** Koin factory of the support-ticket repository (FAQ feedback) over the app's TicketApi. */
-public final class TicketRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class TicketRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TicketRepositoryDefinition INSTANCE = new TicketRepositoryDefinition();
 
     public TicketRepositoryDefinition() {
@@ -12,11 +12,11 @@ public final class TicketRepositoryDefinition extends e0.t.c.k implements e0.t.b
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new TicketRepository((TicketApi) scope.get(e0.t.c.w.a(TicketApi.class), null, null));
+        return new TicketRepository((TicketApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TicketApi.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import app.checkout.data.UserApiRepository;
 import app.core.orders.UserService;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,8 +26,8 @@ public final class TipUpdateFilter extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new UserApiRepository((UserService) scope.get(Reflection.a(UserService.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserApiRepository((UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null));
     }
 }

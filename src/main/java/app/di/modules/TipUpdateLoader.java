@@ -6,7 +6,7 @@ import app.checkout.data.ContextWrapper;
 /**
  * Builds ContextWrapper around the Context in scope.
  */
-public final class TipUpdateLoader extends e0.t.c.k implements e0.t.b.p {
+public final class TipUpdateLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TipUpdateLoader INSTANCE = new TipUpdateLoader();
 
     public TipUpdateLoader() {
@@ -14,11 +14,11 @@ public final class TipUpdateLoader extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ContextWrapper((Context) scope.get(e0.t.c.w.a(Context.class), null, null));
+        return new ContextWrapper((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

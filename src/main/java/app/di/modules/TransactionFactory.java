@@ -7,7 +7,7 @@ import app.rx.schedulers.SchedulerProvider;
 /**
  * Builds an AddressRepository from PendingAddressQueries and SchedulerProvider, both unqualified.
  */
-public final class TransactionFactory extends e0.t.c.k implements e0.t.b.p {
+public final class TransactionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TransactionFactory INSTANCE = new TransactionFactory();
 
     public TransactionFactory() {
@@ -15,13 +15,13 @@ public final class TransactionFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
         // SchedulerProvider resolves to the single DefaultSchedulerProvider from RepositoryModule.
-        return new AddressRepository((PendingAddressQueries) scope.get(e0.t.c.w.a(PendingAddressQueries.class), null, null),
-                (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null));
+        return new AddressRepository((PendingAddressQueries) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressQueries.class), null, null),
+                (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

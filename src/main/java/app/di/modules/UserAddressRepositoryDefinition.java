@@ -6,7 +6,7 @@ import app.core.orders.UserAddressApi;
 /**
  * Builds UserAddressRepository around the UserAddressApi in scope.
  */
-public final class UserAddressRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class UserAddressRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UserAddressRepositoryDefinition INSTANCE = new UserAddressRepositoryDefinition();
 
     public UserAddressRepositoryDefinition() {
@@ -14,11 +14,11 @@ public final class UserAddressRepositoryDefinition extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new UserAddressRepository((UserAddressApi) scope.get(e0.t.c.w.a(UserAddressApi.class), null, null));
+        return new UserAddressRepository((UserAddressApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressApi.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.state.ValidatedRepositoryUseCase;
 /**
  * Builds ValidatedRepositoryUseCase on the AppConstantsLoader in scope.
  */
-public final class ValidatedRepositoryUseCaseFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ValidatedRepositoryUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ValidatedRepositoryUseCaseFactory INSTANCE = new ValidatedRepositoryUseCaseFactory();
 
     public ValidatedRepositoryUseCaseFactory() {
@@ -14,11 +14,11 @@ public final class ValidatedRepositoryUseCaseFactory extends e0.t.c.k implements
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ValidatedRepositoryUseCase((AppConstantsLoader) scope.get(e0.t.c.w.a(AppConstantsLoader.class), null, null));
+        return new ValidatedRepositoryUseCase((AppConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null));
     }
 }

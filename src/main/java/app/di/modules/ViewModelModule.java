@@ -8,7 +8,7 @@ import app.subscription.SubscriptionEventsViewModel;
  * Registers the ViewModel definitions of kind Factory, so every lookup runs the factory again
  * and yields a new instance.
  */
-public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
+public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {
@@ -24,17 +24,17 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier editDeliveryAddressQualifier = module.rootScope;
         // The three definitions share this empty list, the kind and the module's qualifier field.
         // Each takes its own options object from module.a(false, false).
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition editDeliveryAddressDefinition = new org.koin.core.definition.BeanDefinition<>(editDeliveryAddressQualifier,
-                e0.t.c.w.a(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditDeliveryAddressViewModel.class), null, editDeliveryAddressFactory, kind, emptyList,
                 editDeliveryAddressOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, editDeliveryAddressDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(editDeliveryAddressDefinition);
         LogOutViewModelFactory logOutFactory = LogOutViewModelFactory.INSTANCE;
         org.koin.core.definition.Options logOutOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier logOutQualifier = module.rootScope;
-        org.koin.core.definition.BeanDefinition logOutDefinition = new org.koin.core.definition.BeanDefinition<>(logOutQualifier, e0.t.c.w.a(LogOutViewModel.class), null,
+        org.koin.core.definition.BeanDefinition logOutDefinition = new org.koin.core.definition.BeanDefinition<>(logOutQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogOutViewModel.class), null,
                 logOutFactory, kind, emptyList, logOutOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, logOutDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(logOutDefinition);
@@ -44,13 +44,13 @@ public final class ViewModelModule extends e0.t.c.k implements e0.t.b.l {
         // Adding another ViewModel means repeating this definition block with its own factory and
         // class key.
         org.koin.core.definition.BeanDefinition subscriptionEventsDefinition = new org.koin.core.definition.BeanDefinition<>(subscriptionEventsQualifier,
-                e0.t.c.w.a(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionEventsViewModel.class), null, subscriptionEventsFactory, kind, emptyList,
                 subscriptionEventsOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, subscriptionEventsDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(subscriptionEventsDefinition);
-        org.koin.core.definition.BeanDefinition pendingAddressDefinition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
+        org.koin.core.definition.BeanDefinition pendingAddressDefinition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ixletra.checkout.address.PendingAddressViewModel.class), null, PendingAddressViewModelFactory.INSTANCE, kind, emptyList, module.makeOptions(false, false), null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, pendingAddressDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(pendingAddressDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.core.orders.OrderApi;
 /**
  * Builds ViewableOrderRepository around the OrderApi in scope.
  */
-public final class ViewableOrderRepositoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewableOrderRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewableOrderRepositoryDefinition INSTANCE = new ViewableOrderRepositoryDefinition();
 
     public ViewableOrderRepositoryDefinition() {
@@ -14,11 +14,11 @@ public final class ViewableOrderRepositoryDefinition extends e0.t.c.k implements
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters definitionParameters = (org.koin.core.parameter.DefinitionParameters) parameters;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(definitionParameters, "it");
-        return new ViewableOrderRepository((OrderApi) scope.get(e0.t.c.w.a(OrderApi.class), null, null));
+        return new ViewableOrderRepository((OrderApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.wallet.Wallet;
 /**
  * Registers Wallet with kind Factory, so each lookup builds a new Wallet through WalletFactory.
  */
-public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
+public final class WalletModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletModule INSTANCE = new WalletModule();
 
     public WalletModule() {
@@ -19,12 +19,12 @@ public final class WalletModule extends e0.t.c.k implements e0.t.b.l {
         WalletFactory walletFactory = WalletFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition walletDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, e0.t.c.w.a(Wallet.class), null, walletFactory, kind,
+        org.koin.core.definition.BeanDefinition walletDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Wallet.class), null, walletFactory, kind,
                 emptyList, options, null, 128);
         // WalletFactory needs a WalletRepository from another loaded module.
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, walletDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import app.home.options.HomeScreenOptionsProvider;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.Options;
 
 /**
 * The module that provides the default home screen config
 * */
-public final class RewardsModule extends k implements l {
+public final class RewardsModule extends Lambda implements Function1 {
     public static final RewardsModule INSTANCE = new RewardsModule();
 
     public RewardsModule() {
@@ -35,12 +35,12 @@ public final class RewardsModule extends k implements l {
         RewardsConfigFactory factory = RewardsConfigFactory.INSTANCE;
         Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeDefinition = module.rootScope;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Built from this module's scope and the options made just above, then added to module.f
         // below.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, w.a(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), qualifier, factory, kind, secondaryTypes, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

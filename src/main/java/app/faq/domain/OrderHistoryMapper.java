@@ -36,7 +36,7 @@ public final class OrderHistoryMapper implements Function {
         } else if (result instanceof OrdersPageStore.Result.Success) {
             // Only the order from e0.p.f.l is used. When it is null, the fallback Success below
             // applies.
-            Order order = e0.p.f.l(result.getOrders());
+            Order order = kotlin.collections.CollectionsKt.firstOrNull(result.getOrders());
             if (order == null) {
                 observable = null;
             } else {
@@ -52,7 +52,7 @@ public final class OrderHistoryMapper implements Function {
                 String question = this.domain.supportFaq.getQuestion();
                 String phoneToCall = order.getSupportPhone();
                 // The phone number is shown only when one is set and calling is allowed for this order
-                boolean showPhoneNumber = phoneToCall != null && !e0.z.g.n(phoneToCall)
+                boolean showPhoneNumber = phoneToCall != null && !kotlin.text.StringsKt.isBlank(phoneToCall)
                         && (order.getManagedDelivery() || this.domain.configuration.showPhoneButton);
                 observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new FaqViewDomain.FaqResult.Success(deliveryConfirmationCode, supportEmail, managedDelivery, locationName, supportPhone, question, showPhoneNumber)));
             }

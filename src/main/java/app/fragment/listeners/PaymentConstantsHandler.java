@@ -42,6 +42,6 @@ public final class PaymentConstantsHandler implements rx.functions.Func2 {
             }
         }
 
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

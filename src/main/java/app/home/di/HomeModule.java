@@ -9,9 +9,9 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -38,7 +38,7 @@ public final class HomeModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object moduleBuilder) {
         Module receiver$0 = (Module) moduleBuilder;
-        Intrinsics.e(receiver$0, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$module");
         org.koin.core.qualifier.StringQualifier receiver$02 = HomeScreenModuleList.imageFetcherQualifier;
         ImageFetcherFactory receiver$1 = ImageFetcherFactory.instance;
         Options options = receiver$0.makeOptions(false, false);
@@ -47,7 +47,7 @@ public final class HomeModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Registered under the image fetcher qualifier; the home view binder resolves the renderer
         // with that same qualifier.
-        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.a(DorneZoRenderer.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
+        BeanDefinition aVar = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), receiver$02, receiver$1, kind, secondaryTypes, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         org.koin.core.qualifier.StringQualifier receiver$03 = HomeScreenModuleList.viewStateReducerQualifier;
@@ -56,7 +56,7 @@ public final class HomeModule extends Lambda implements Function1 {
         Qualifier qualifier2 = receiver$0.rootScope;
         // Bound to the Parser type, so lookups use that type plus the view state reducer
         // qualifier.
-        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.a(Parser.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition aVar2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Parser.class), receiver$03, receiver$12, kind, secondaryTypes, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar2);
         org.koin.core.qualifier.StringQualifier receiver$04 = HomeScreenModuleList.viewBinderQualifier;
         HomeViewBinder receiver$2 = new HomeViewBinder(this.modules);
@@ -64,7 +64,7 @@ public final class HomeModule extends Lambda implements Function1 {
         Qualifier qualifier3 = receiver$0.rootScope;
         // Shares the ViewBinder type with the content view binder and is told apart from it only
         // by the view binder qualifier.
-        BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.a(ViewBinder.class), receiver$04, receiver$2, kind, secondaryTypes, options3, null, 128);
+        BeanDefinition aVar3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), receiver$04, receiver$2, kind, secondaryTypes, options3, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver$0.definitions, aVar3);
         return Unit.INSTANCE;
     }

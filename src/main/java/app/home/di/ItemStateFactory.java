@@ -6,9 +6,9 @@ import app.home.viewmodel.DomainStateFactory;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,12 +29,12 @@ public final class ItemStateFactory extends Lambda implements Function2 {
     public Object invoke(Object scope, Object defParams) {
         Scope receiver$0 = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) defParams;
-        Intrinsics.e(receiver$0, "$this$factory");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // The options provider is registered under this qualifier, so the lookup must pass the
         // same one to find it.
         org.koin.core.qualifier.StringQualifier qualifier = HomeScreenModuleList.homeScreenOptionsQualifier;
-        return new DomainStateFactory((HomeScreenOptionsProvider) receiver$0.get(Reflection.a(HomeScreenOptionsProvider.class), qualifier, null));
+        return new DomainStateFactory((HomeScreenOptionsProvider) receiver$0.get(Reflection.getOrCreateKotlinClass(HomeScreenOptionsProvider.class), qualifier, null));
     }
 }

@@ -46,14 +46,14 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
         List ids = (List) obj2;
         String specialInstructions = (String) obj3;
         String secondaryText = (String) obj4;
-        e0.h pair = (e0.h) obj5;
+        kotlin.Pair pair = (kotlin.Pair) obj5;
         int intValue = (Integer) obj6;
         Objects.requireNonNull(ixleTraManager);
         // The pair holds the start-order result first and the location open state second.
-        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.a_4;
+        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.getFirst();
         SubmitOrderResult result;
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
-            List idList = e0.p.f.R(ids);
+            List idList = kotlin.collections.CollectionsKt.toMutableList(ids);
             CartOrderManager.StartOrderResult.StartOrderSuccess startOrderSuccess = (CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult;
             Upsell upsell = startOrderSuccess.viewableOrder.getUpsell();
             if (upsell != null) {
@@ -72,7 +72,7 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
                     distinctIds.add(element);
                 }
             }
-            Location.OpenState openState = (Location.OpenState) pair.b_4;
+            Location.OpenState openState = (Location.OpenState) pair.getSecond();
             ViewableOrder viewableOrder = startOrderSuccess.viewableOrder;
             Upsell upsell2 = viewableOrder.getUpsell();
             UpsellListItem upsellListItem;
@@ -92,7 +92,7 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
                 // Menu items are filtered by the upsell item ids. An empty result is replaced by
                 // an empty list.
                 j0.l menuItemList = ixleTraManager.menuItems.t(new MenuItemIdFilter(upsellItemIds)).R();
-                e0.p.j emptyList = e0.p.j.a_4;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 j0.l upsellMenuItems = menuItemList.M(new j0.z.e.k<>(emptyList));
                 e0.t.c.j.d(upsellMenuItems,
                         "menuItems\n            .filter { it.id in ids }\n            .toList()\n            .switchIfEmpty(Observable.just(emptyList()))");
@@ -147,7 +147,7 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
                 e0.t.c.j.e(tippableList, "tippableAmounts");
                 // intValue is a percentage and the long cast truncates. For example, 15 with J
                 // giving 1180 yields 177.
-                tip = (long) (intValue * e0.p.f.J(tippableList) / 100.0);
+                tip = (long) (intValue * kotlin.collections.CollectionsKt.sumOfLong(tippableList) / 100.0);
             } else {
                 // Non-percent tips come from the order as returned.
                 tip = viewableOrder.getTipAmount().getAmount();
@@ -174,7 +174,7 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
             // A ready time selected in the configuration always wins over the available dates.
             Date readyTime = reviewOrderConfiguration2.selectedReadyTime;
             if (readyTime == null) {
-                readyTime = e0.p.f.l(viewableOrder.getAvailableAtDates());
+                readyTime = kotlin.collections.CollectionsKt.firstOrNull(viewableOrder.getAvailableAtDates());
                 if (readyTime != null) {
                     long currentTime = b.c.a.a.a.f();
                     long cutoff = TimeUnit.MINUTES.toMillis(30L) + currentTime;
@@ -211,7 +211,7 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
                 DateUtils dateUtils = DateUtils.instance;
                 Date date = new Date();
                 e0.t.c.j.d(date, "now()");
-                if (!DateUtils.isSameDay(dateUtils, date, e0.p.f.k(orderInfo.availableTimes), null, null, 12)) {
+                if (!DateUtils.isSameDay(dateUtils, date, kotlin.collections.CollectionsKt.first(orderInfo.availableTimes), null, null, 12)) {
                     sameDay = false;
                 } else {
                     sameDay = true;
@@ -223,7 +223,7 @@ public final class OrderViewStateCombiner implements rx.functions.Func6 {
         } else {
             // Any StartOrderResult other than success or error throws.
             if (!(startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderError)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             CartOrderManager.StartOrderResult.StartOrderError startOrderError = (CartOrderManager.StartOrderResult.StartOrderError) startOrderResult;
             String errorTitle = startOrderError.errorTitle;

@@ -11,7 +11,7 @@ public final class SuggestedOrderTypeMapper implements io.reactivex.functions.Fu
     public final Object apply(Object obj) {
         ApiResult.Result result = (ApiResult.Result) obj;
         SuggestedOrder.Type type = SuggestedOrderRepository.defaultType;
-        e0.t.c.Intrinsics.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         // Success carries its order list into SuggestedOrdersState.Success, and Error carries its
         // throwable. Any other Result subclass throws.
         if (result instanceof ApiResult.Result.Success) {
@@ -20,6 +20,6 @@ public final class SuggestedOrderTypeMapper implements io.reactivex.functions.Fu
         if (result instanceof ApiResult.Result.Error) {
             return new SuggestedOrderRepository.SuggestedOrdersState.Error(((ApiResult.Result.Error) result).error);
         }
-        throw new e0.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -10,8 +10,8 @@ public final class SuggestedOrdersTransformer implements io.reactivex.Observable
     @Override
     public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
         SuggestedOrderRepository suggestedOrderRepository = this.repository;
-        e0.t.c.Intrinsics.e(suggestedOrderRepository, "this$0");
-        e0.t.c.Intrinsics.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // Chains SuggestedOrdersMapper, then SuggestedOrderTypeMapper, then Loading.instance, so
         // API results reach subscribers as SuggestedOrdersState values.
         return source.switchMap(new SuggestedOrdersMapper(suggestedOrderRepository))

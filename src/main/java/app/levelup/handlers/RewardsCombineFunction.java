@@ -7,6 +7,6 @@ public final class RewardsCombineFunction implements rx.functions.Func2 {
     public final Object call(Object obj, Object obj2) {
         // Both inputs are discarded. The combined stream only signals that each source has
         // emitted.
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

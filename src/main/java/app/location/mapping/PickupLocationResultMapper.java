@@ -33,7 +33,7 @@ public final class PickupLocationResultMapper implements io.reactivex.functions.
         } else {
             // Reached only by a LocationResult subtype not listed above, so a new subtype needs
             // its own branch.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return flow;
     }

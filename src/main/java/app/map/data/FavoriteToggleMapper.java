@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one location id in the user's favorite_locations attribute and then saves the user.
@@ -33,8 +33,8 @@ public final class FavoriteToggleMapper implements Function {
         MapRepository mapRepository = this.owner;
         long locationId = this.favoriteId;
         UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) obj;
-        Intrinsics.e(mapRepository, "this$0");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(mapRepository, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof UserApiRepository.UserApiResult.Success) {
             UserApiRepository.UserApiResult.Success success = (UserApiRepository.UserApiResult.Success) result;
             List<Long> favorites = mapRepository.favoriteLocationIds(success.user);
@@ -45,12 +45,12 @@ public final class FavoriteToggleMapper implements Function {
             // A favorite can always be removed; a new one is only added while fewer than five are stored.
             if (contains || size < 5) {
                 User user = success.user;
-                List updatedIds = e0.p.f.R(mapRepository.favoriteLocationIds(user));
+                List updatedIds = kotlin.collections.CollectionsKt.toMutableList(mapRepository.favoriteLocationIds(user));
                 Long boxedId = locationId;
                 ArrayList updatedList = (ArrayList) updatedIds;
                 if (updatedList.contains(boxedId)) {
                     // Removal goes through LocationIdMatcher; a new id is appended at the end.
-                    e0.p.f.E(updatedIds, new LocationIdMatcher(locationId));
+                    kotlin.collections.CollectionsKt.removeAll(updatedIds, new LocationIdMatcher(locationId));
                 } else {
                     updatedList.add(Long.valueOf(locationId));
                 }

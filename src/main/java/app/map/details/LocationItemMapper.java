@@ -57,7 +57,7 @@ public final class LocationItemMapper {
         // empty result.
         for (Location location : locations) {
             // When state.userLatLng is null, every item gets a null distance rather than a number.
-            e0.h<Double, Double> userLatLng = state.userLatLng;
+            kotlin.Pair<Double, Double> userLatLng = state.userLatLng;
             // Calculates the distance between the user location and the item location.
             Float distance = userLatLng == null ? null
                     : Float.valueOf(distanceCalculator.calculateDistance(userLatLng.getFirst().doubleValue(),
@@ -77,7 +77,7 @@ public final class LocationItemMapper {
             // to e0.p.f.t(locations); because Objects.equals is used, duplicates of that location
             // lose their divider too.
             boolean shouldShowDivider = b.j.a.d.b.b_2.j(storage, MapSettings.MapSettingKeys.enableMapDividers, false, 2, null)
-                    && !Objects.equals(location, e0.p.f.t(locations));
+                    && !Objects.equals(location, kotlin.collections.CollectionsKt.lastOrNull(locations));
             items.add(new LocationItem(distance, extendedAddress, address2, location, name, hasExtendedAddress, hasName,
                     streetAddress, shouldShowDivider));
         }

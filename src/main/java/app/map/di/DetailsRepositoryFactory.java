@@ -5,9 +5,9 @@ import app.map.data.MapDetailsState;
 import app.state.IxleTraReducer;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,9 +27,9 @@ public final class DetailsRepositoryFactory extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        CartRepository cartRepository = (CartRepository) scope.get(Reflection.a(CartRepository.class), null, null);
-        return new MapDetailsState(cartRepository, (IxleTraReducer) scope.get(Reflection.a(IxleTraReducer.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        CartRepository cartRepository = (CartRepository) scope.get(Reflection.getOrCreateKotlinClass(CartRepository.class), null, null);
+        return new MapDetailsState(cartRepository, (IxleTraReducer) scope.get(Reflection.getOrCreateKotlinClass(IxleTraReducer.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -37,14 +37,14 @@ public final class DetailsViewBinderFactory extends Lambda implements Function2 
         // at the call site breaks these casts.
         Fragment fragment = (Fragment) Helpers.checkAndGetParameter(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.a(ViewGroup.class));
-        MapDetailsButtonProvider buttonProvider = (MapDetailsButtonProvider) scope.get(Reflection.a(MapDetailsButtonProvider.class), null, null);
-        MapSettings mapSettings = (MapSettings) scope.get(Reflection.a(MapSettings.class), null, null);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MapDetailsButtonProvider buttonProvider = (MapDetailsButtonProvider) scope.get(Reflection.getOrCreateKotlinClass(MapDetailsButtonProvider.class), null, null);
+        MapSettings mapSettings = (MapSettings) scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
         // Only this lookup gets a provider, which reads the fragment's activity lazily. The other
         // two pass null.
-        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.get(Reflection.a(MapDetailsButtonActionRouter.class),
+        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.get(Reflection.getOrCreateKotlinClass(MapDetailsButtonActionRouter.class),
                 null, activityProvider);
         return new MapDetailsViewBinder(layoutInflater, viewGroup, buttonProvider, mapSettings, router);
     }

@@ -5,9 +5,9 @@ import app.checkout.data.GeocoderRepository;
 import app.rx.schedulers.SchedulerProvider;
 
 import kotlin.jvm.functions.Function2;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,9 +27,9 @@ public final class FavoritesStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        AddressLocator addressLocator = (AddressLocator) scope.get(Reflection.a(AddressLocator.class), null, null);
-        return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.get(Reflection.a(SchedulerProvider.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        AddressLocator addressLocator = (AddressLocator) scope.get(Reflection.getOrCreateKotlinClass(AddressLocator.class), null, null);
+        return new GeocoderRepository(addressLocator, (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

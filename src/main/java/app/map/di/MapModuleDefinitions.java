@@ -6,9 +6,9 @@ import app.map.viewmodel.MapViewModel2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -30,7 +30,7 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         MapViewModelFactory mapViewModelFactory = MapViewModelFactory.instance;
         Options options = module.makeOptions(false, false);
         Qualifier rootScope = module.rootScope;
@@ -39,7 +39,7 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
         // The definition uses the module's own qualifier c and no secondary types, so it can only
         // be looked up as MapViewModel2, the type MapViewModelFactory builds (each key is the type
         // its factory builds: MapScreenViewModelFactory's MapViewModel is the second).
-        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.a(MapViewModel2.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
+        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MapViewModel2.class), null, mapViewModelFactory, kind, secondaryTypes, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         MapScreenViewModelFactory mapScreenViewModelFactory = MapScreenViewModelFactory.instance;
@@ -47,7 +47,7 @@ public final class MapModuleDefinitions extends Lambda implements Function1 {
         // object.
         Options options2 = module.makeOptions(false, false);
         Qualifier rootScope2 = module.rootScope;
-        BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.a(MapViewModel.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
+        BeanDefinition definition2 = new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(MapViewModel.class), null, mapScreenViewModelFactory, kind, secondaryTypes, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
         return Unit.INSTANCE;

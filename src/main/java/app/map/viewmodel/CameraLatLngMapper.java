@@ -1,6 +1,6 @@
 package app.map.viewmodel;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera target per event. Started and Resumed follow the user's location, and LocationSelected
@@ -18,11 +18,11 @@ public final class CameraLatLngMapper implements io.reactivex.functions.Function
     public final Object apply(Object obj) {
         MapViewModel2 MapViewModel2 = this.viewModel;
         MapEvent mapViewEvent = (MapEvent) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         // Matched by equality with Resumed.instance. Other Resumed objects fall through to
         // Loading.
-        if (Intrinsics.a(mapViewEvent, MapEvent.Resumed.instance)) {
+        if (Intrinsics.areEqual(mapViewEvent, MapEvent.Resumed.instance)) {
             return MapViewModel2.userLatLng();
         }
         if (!(mapViewEvent instanceof MapEvent.LocationSelected)) {
@@ -31,15 +31,15 @@ public final class CameraLatLngMapper implements io.reactivex.functions.Function
 
             Double valueOf = ((MapEvent.LocationSelected) mapViewEvent).location.getLatitude();
             Double valueOf2 = ((MapEvent.LocationSelected) mapViewEvent).location.getLongitude();
-            io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapLocationState.Success(new e0.Pair<>(valueOf, valueOf2))));
-            Intrinsics.d(observable,
+            io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapLocationState.Success(new kotlin.Pair<>(valueOf, valueOf2))));
+            Intrinsics.checkNotNullExpressionValue(observable,
                     "{\n                            Observable.just(LatLngResult.Success(it.location.latitude to it.location.longitude))\n                        }");
             return observable;
         } else {
             // A cleared selection gives Loading, not Idle, so this path never sets
             // missingLocations in ViewStateCombiner.
             io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(MapLocationState.Loading.instance));
-            Intrinsics.d(observable,
+            Intrinsics.checkNotNullExpressionValue(observable,
                     "{\n                            Observable.just(LatLngResult.Empty)\n                        }");
             return observable;
 

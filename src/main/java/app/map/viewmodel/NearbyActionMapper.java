@@ -5,7 +5,7 @@ import android.location.Location;
 import app.state.LocationSearch;
 import app.state.LocationServicesChecker;
 
-import e0.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a location check into exactly one Nearby search action. Success uses the fix's
@@ -26,15 +26,15 @@ public final class NearbyActionMapper implements io.reactivex.functions.Function
         MapViewModel2 MapViewModel2 = this.viewModel;
         LocationServicesChecker.LocationCheckResult locationCheckResult =
                 (LocationServicesChecker.LocationCheckResult) obj;
-        Intrinsics.e(MapViewModel2, "this$0");
-        Intrinsics.e(locationCheckResult, "it");
-        e0.Pair location = null;
+        Intrinsics.checkNotNullParameter(MapViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(locationCheckResult, "it");
+        kotlin.Pair location = null;
         if (locationCheckResult instanceof LocationServicesChecker.LocationCheckResult.LocationSuccess) {
             LocationServicesChecker.LocationCheckResult
                     .LocationSuccess
                     locationSuccess =
                     (LocationServicesChecker.LocationCheckResult.LocationSuccess) locationCheckResult;
-            location = new e0.Pair<>(
+            location = new kotlin.Pair<>(
                     locationSuccess.location.getLatitude(),
                     locationSuccess.location.getLongitude()
             );
@@ -45,7 +45,7 @@ public final class NearbyActionMapper implements io.reactivex.functions.Function
             if (kotlinLocation != null) {
                 Double latitude = kotlinLocation.getLatitude();
                 Double longitude = kotlinLocation.getLongitude();
-                location = new e0.Pair<>(latitude, longitude);
+                location = new kotlin.Pair<>(latitude, longitude);
             }
         }
         io.reactivex.Observable observable =
@@ -53,7 +53,7 @@ public final class NearbyActionMapper implements io.reactivex.functions.Function
                         new LocationSearch
                                 .SearchAction
                                 .Nearby(location, MapViewModel2.modeFulfillmentType)));
-        Intrinsics.d(observable, "just(LocationsUseCase.Action.Nearby(latLng, modeFulfillmentType))");
+        Intrinsics.checkNotNullExpressionValue(observable, "just(LocationsUseCase.Action.Nearby(latLng, modeFulfillmentType))");
         return observable;
     }
 }

@@ -13,7 +13,7 @@ import menu.screen.MenuScreenViewSetup;
 
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 
-public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuFragmentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuFragmentViewFactory INSTANCE = new MenuFragmentViewFactory();
 
     /**
@@ -21,25 +21,25 @@ public final class MenuFragmentViewFactory extends e0.t.c.k implements e0.t.b.p 
      * the call site makes these casts throw.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");
         e0.t.c.j.e(parameters, "$dstr$fragment$inflater$container$menuScreen");
-        Fragment fragment = (Fragment) parameters.elementAt(0, e0.t.c.w.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
-        MenuScreen menuScreen = (MenuScreen) parameters.elementAt(3, e0.t.c.w.a(MenuScreen.class));
+        Fragment fragment = (Fragment) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MenuScreen menuScreen = (MenuScreen) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreen.class));
         org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.screenAdapterQualifier;
         MenuRouterProvider routerProvider = new MenuRouterProvider(scope, fragment, menuScreen);
         // Uses screenAdapterQualifier, the same qualifier MenuModuleInitializer registers
         // DiffingItemAdapter under.
-        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.get(e0.t.c.w.a(DiffingItemAdapter.class), qualifier,
+        DiffingItemAdapter adapter = (DiffingItemAdapter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class), qualifier,
                 routerProvider);
         // NavBinderFactory gets the scope itself rather than an already resolved binder.
         NavBinderFactory navBinder = new NavBinderFactory(scope);
         FragmentContextProvider contextProvider = new FragmentContextProvider(fragment, menuScreen);
-        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.get(e0.t.c.w.a(MenuScreenViewSetup.class), null,
+        MenuScreenViewSetup presenter = (MenuScreenViewSetup) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreenViewSetup.class), null,
                 contextProvider);
         // The host activity must implement MenuLoadingScreen, or this cast throws
         // ClassCastException.

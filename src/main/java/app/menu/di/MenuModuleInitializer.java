@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 /**
  * Registers the menu screen definitions in the module.
  */
-public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
+public final class MenuModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MenuModuleList module;
 
     /**
@@ -30,24 +30,24 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         MenuRouterFactory adapterFactory = new MenuRouterFactory(this.module);
         org.koin.core.definition.Options adapterOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier adapterScope = receiver.rootScope;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // Registered under screenAdapterQualifier. MenuFragmentViewFactory looks up
         // DiffingItemAdapter with this same qualifier.
-        org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScope, e0.t.c.w.a(DiffingItemAdapter.class),
+        org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, factoryKind, secondaryTypes, adapterOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, adapterBean);
         MenuItemActionRouterFactory routerFactory = MenuItemActionRouterFactory.instance;
         org.koin.core.definition.Options routerOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier routerScope = receiver.rootScope;
-        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, e0.t.c.w.a(MenuItemActionRouter.class), null,
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null,
                 routerFactory, factoryKind, secondaryTypes, routerOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, routerBean);
         org.koin.core.qualifier.StringQualifier imageQualifier = MenuModuleList.screenImageFetcherQualifier;
         PlaceholderImageFetcherFactory imageFactory = PlaceholderImageFetcherFactory.instance;
         org.koin.core.definition.Options imageOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageScope = receiver.rootScope;
-        org.koin.core.definition.BeanDefinition imageBean = new org.koin.core.definition.BeanDefinition<>(imageScope, e0.t.c.w.a(DorneZoRenderer.class), imageQualifier,
+        org.koin.core.definition.BeanDefinition imageBean = new org.koin.core.definition.BeanDefinition<>(imageScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageQualifier,
                 imageFactory, factoryKind, secondaryTypes, imageOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, imageBean);
         org.koin.core.qualifier.StringQualifier parserQualifier = MenuModuleList.screenReducerQualifier;
@@ -56,7 +56,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier parserScope = receiver.rootScope;
         // Parser is registered under screenReducerQualifier, which MenuViewModelFactory2 uses.
         // MenuAuxViewModelFactory asks for Parser under a different qualifier.
-        org.koin.core.definition.BeanDefinition parserBean = new org.koin.core.definition.BeanDefinition<>(parserScope, e0.t.c.w.a(Parser.class), parserQualifier,
+        org.koin.core.definition.BeanDefinition parserBean = new org.koin.core.definition.BeanDefinition<>(parserScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), parserQualifier,
                 parserFactory, factoryKind, secondaryTypes, parserOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, parserBean);
         MenuPresenterFactory presenterFactory = MenuPresenterFactory.INSTANCE;
@@ -64,7 +64,7 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier presenterScope = receiver.rootScope;
         // No qualifier here, matching the unqualified MenuScreenViewSetup lookup in
         // MenuFragmentViewFactory.
-        org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(presenterScope, e0.t.c.w.a(MenuScreenViewSetup.class), null,
+        org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(presenterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreenViewSetup.class), null,
                 presenterFactory, factoryKind, secondaryTypes, presenterOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, presenterBean);
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = MenuModuleList.screenViewBinderQualifier;
@@ -73,18 +73,18 @@ public final class MenuModuleInitializer extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier viewBinderScope = receiver.rootScope;
         // Registered as BaseViewHolder although the factory returns a MenuScreenViewHolder, so the
         // type key is BaseViewHolder.
-        org.koin.core.definition.BeanDefinition viewBinderBean = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, e0.t.c.w.a(BaseViewHolder.class),
+        org.koin.core.definition.BeanDefinition viewBinderBean = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 viewBinderQualifier, viewBinderFactory, factoryKind, secondaryTypes, viewBinderOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, viewBinderBean);
         MenuViewModelFactory2 viewModelFactory = MenuViewModelFactory2.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = receiver.rootScope;
-        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope, e0.t.c.w.a(MenuScreenViewModel.class), null,
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreenViewModel.class), null,
                 viewModelFactory, factoryKind, secondaryTypes, viewModelOptions, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, viewModelBean);
         // Only the view-model definition also goes through setIsViewModel.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MenuModuleInitializer(MenuModuleList module) {

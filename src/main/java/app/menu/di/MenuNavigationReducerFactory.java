@@ -6,7 +6,7 @@ import app.client.common.ui.feature.menu.reducer.activity.MenuNavigationReducer;
 /**
  * Factory, creating the {@link MenuNavigationReducer} instance.
  */
-public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuNavigationReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuNavigationReducerFactory INSTANCE = new MenuNavigationReducerFactory();
 
     /**
@@ -14,13 +14,13 @@ public final class MenuNavigationReducerFactory extends e0.t.c.k implements e0.t
      * each call builds a new reducer around it.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$navigationEventReducer");
         e0.t.c.j.e(parameters, "it");
         return new MenuNavigationReducer(
-                (MenuNavigationStore) scope.get(e0.t.c.w.a(MenuNavigationStore.class), null, null));
+                (MenuNavigationStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuNavigationStore.class), null, null));
     }
 
     public MenuNavigationReducerFactory() {

@@ -2,7 +2,7 @@ package app.menu.di;
 
 import app.client.common.ui.feature.menu.navigation.MenuRouter;
 
-public final class MenuRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class MenuRouterFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuRouterFactory2 INSTANCE = new MenuRouterFactory2();
 
     /**
@@ -10,12 +10,12 @@ public final class MenuRouterFactory2 extends e0.t.c.k implements e0.t.b.p {
      * scope.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         return new MenuRouter(activity);
     }
 

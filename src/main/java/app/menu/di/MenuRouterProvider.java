@@ -6,7 +6,7 @@ import b.a.a.a.a.ixletra.menu.MenuScreen;
 
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 
-public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
+public final class MenuRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
     public final MenuScreen menuScreen;
@@ -20,7 +20,7 @@ public final class MenuRouterProvider extends e0.t.c.k implements e0.t.b.a {
         Object[] values = new Object[1];
         org.koin.core.scope.Scope scope = this.scope;
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment, menuScreen);
-        values[0] = scope.get(e0.t.c.w.a(MenuItemActionRouter.class), null, activityProvider);
+        values[0] = scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null, activityProvider);
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(values);
     }
 

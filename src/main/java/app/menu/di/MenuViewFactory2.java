@@ -7,7 +7,7 @@ import app.client.common.ui.feature.menu.view.activity.MenuView;
 
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 
-public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class MenuViewFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuViewFactory2 INSTANCE = new MenuViewFactory2();
 
     /**
@@ -15,12 +15,12 @@ public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
      * the parameters.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewBinder");
         e0.t.c.j.e(parameters, "$dstr$activity");
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, e0.t.c.w.a(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         e0.t.c.j.d(layoutInflater, "activity.layoutInflater");
         ContentBinderFactory contentFactory = new ContentBinderFactory(scope);
@@ -28,7 +28,7 @@ public final class MenuViewFactory2 extends e0.t.c.k implements e0.t.b.p {
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // The Callback is keyed by activityNavigationRouterQualifier and receives this same
         // activity through ActivityProvider.
-        Callback navBinder = (Callback) scope.get(e0.t.c.w.a(Callback.class), qualifier, activityProvider);
+        Callback navBinder = (Callback) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), qualifier, activityProvider);
         // The second argument is always null here.
         return new MenuView(layoutInflater, null, contentFactory, navBinder);
     }

@@ -14,29 +14,29 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 /**
  * Factory for the {@link MenuScreenViewModel} instance.
  */
-public final class MenuViewModelFactory2 extends e0.t.c.k implements e0.t.b.p {
+public final class MenuViewModelFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuViewModelFactory2 INSTANCE = new MenuViewModelFactory2();
 
     /**
      * The menu screen is the only parameter, at index 0. All other collaborators come from scope.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(parameters, "$dstr$menuScreen");
-        MenuScreen menuScreen = (MenuScreen) parameters.elementAt(0, e0.t.c.w.a(MenuScreen.class));
-        CartSource cartSource = (CartSource) scope.get(e0.t.c.w.a(CartSource.class), null, null);
-        MenuState menuState = (MenuState) scope.get(e0.t.c.w.a(MenuState.class), null, null);
-        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.get(e0.t.c.w.a(MenuCacheUseCase.class), null, null);
+        MenuScreen menuScreen = (MenuScreen) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuScreen.class));
+        CartSource cartSource = (CartSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartSource.class), null, null);
+        MenuState menuState = (MenuState) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuState.class), null, null);
+        MenuCacheUseCase cacheUseCase = (MenuCacheUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, null);
         SuggestedOrderRepository suggestedOrderRepository = (SuggestedOrderRepository) scope.get(
-                e0.t.c.w.a(SuggestedOrderRepository.class), null, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, null);
         org.koin.core.qualifier.StringQualifier qualifier = MenuModuleList.screenReducerQualifier;
         // screenReducerQualifier matches the Parser definition that MenuModuleInitializer
         // registers with FieldValidator.
-        Parser validator = (Parser) scope.get(e0.t.c.w.a(Parser.class), qualifier, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.get(e0.t.c.w.a(SchedulerProvider.class), null, null);
+        Parser validator = (Parser) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), qualifier, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         // Constructor arguments are positional. menuScreen sits fourth, between the cache use case
         // and the suggested order repository.
         return new MenuScreenViewModel(cartSource, menuState, cacheUseCase, menuScreen, suggestedOrderRepository,

@@ -6,7 +6,7 @@ import app.client.common.ui.feature.menu.reducer.activity.MenuViewStateReducer;
 /**
  * Factory, creating the {@link MenuViewStateReducer} instance.
  */
-public final class MenuViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class MenuViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuViewStateReducerFactory INSTANCE = new MenuViewStateReducerFactory();
 
     /**
@@ -14,12 +14,12 @@ public final class MenuViewStateReducerFactory extends e0.t.c.k implements e0.t.
      * MenuViewStateReducer wraps it on every call.
      */
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(parameters, "it");
-        return new MenuViewStateReducer((MenuReducer) scope.get(e0.t.c.w.a(MenuReducer.class), null, null));
+        return new MenuViewStateReducer((MenuReducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuReducer.class), null, null));
     }
 
     public MenuViewStateReducerFactory() {

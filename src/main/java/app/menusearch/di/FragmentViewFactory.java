@@ -14,9 +14,9 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
+public final class FragmentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final MenuSearchModuleList module;
 
   public FragmentViewFactory(MenuSearchModuleList module) {
@@ -25,15 +25,15 @@ public final class FragmentViewFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
     org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", it,
         "$dstr$fragment$inflater$container", Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater) it.elementAt(1, w.a(LayoutInflater.class));
-    ViewGroup container = (ViewGroup) it.elementAt(2, w.a(ViewGroup.class));
+    LayoutInflater inflater = (LayoutInflater) it.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup container = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
     FragmentActivityProvider activityParameters = new FragmentActivityProvider(fragment);
-    MenuSearchRouter router = (MenuSearchRouter) scope.get(w.a(MenuSearchRouter.class),
+    MenuSearchRouter router = (MenuSearchRouter) scope.get(Reflection.getOrCreateKotlinClass(MenuSearchRouter.class),
         null,
         activityParameters);
     ViewBinderFactory viewBinder = new ViewBinderFactory(scope);

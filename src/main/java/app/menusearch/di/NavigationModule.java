@@ -5,9 +5,9 @@ import app.core.callback.Callback;
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
+public final class NavigationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final NavigationModule instance = new NavigationModule();
 
   public NavigationModule() {
@@ -23,12 +23,12 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
     NavigationRouterFactory provider = NavigationRouterFactory.instance;
     org.koin.core.definition.Options options = module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-    e0.p.j secondaryTypes = e0.p.j.a_4;
+    kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
     org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // This registers the type Callback under navigationRouterKey, not MenuSearchNavigationHandler.
     // RouterProvider asks for Callback with the same key, so type and key must stay in step with
     // it.
-    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Callback.class),
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class),
         navigationRouterKey,
         provider,
         kind,
@@ -37,6 +37,6 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         null,
         128);
     org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

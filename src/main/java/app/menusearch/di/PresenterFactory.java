@@ -6,9 +6,9 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.CartSource;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PresenterFactory factory = new PresenterFactory();
 
   public PresenterFactory() {
@@ -20,13 +20,13 @@ public final class PresenterFactory extends e0.t.c.k implements e0.t.b.p {
    * SchedulerProvider in scope. The parameters never reach these lookups.
    */
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
     org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     j.e(scope, "$this$factory");
     j.e(it, "it");
-    return new MenuSearchInteractor((CartSource) scope.get(w.a(CartSource.class), null, null),
-        (MenuConfig) scope.get(w.a(MenuConfig.class), null, null),
-        (SchedulerProvider) scope.get(w.a(SchedulerProvider.class), null, null));
+    return new MenuSearchInteractor((CartSource) scope.get(Reflection.getOrCreateKotlinClass(CartSource.class), null, null),
+        (MenuConfig) scope.get(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null),
+        (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
   }
 }

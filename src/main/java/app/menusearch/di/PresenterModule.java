@@ -3,9 +3,9 @@ package app.menusearch.di;
 import app.menusearch.domain.MenuSearchInteractor;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
+public final class PresenterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final PresenterModule instance = new PresenterModule();
 
   public PresenterModule() {
@@ -19,11 +19,11 @@ public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
     PresenterFactory provider = PresenterFactory.factory;
     org.koin.core.definition.Options options = module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-    e0.p.j secondaryTypes = e0.p.j.a_4;
+    kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
     org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // MenuSearchInteractor is registered with a null qualifier. Lookups must also pass null there,
     // as ViewModelFactory does.
-    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(MenuSearchInteractor.class),
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchInteractor.class),
         null,
         provider,
         kind,
@@ -32,6 +32,6 @@ public final class PresenterModule extends e0.t.c.k implements e0.t.b.l {
         null,
         128);
     org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

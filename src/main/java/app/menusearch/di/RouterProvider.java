@@ -6,9 +6,9 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RouterProvider instance = new RouterProvider();
 
   public RouterProvider() {
@@ -16,14 +16,14 @@ public final class RouterProvider extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Helpers.resolveByClass(scope, "$this$factory",
         (org.koin.core.parameter.DefinitionParameters) parameters, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
     MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
     org.koin.core.qualifier.StringQualifier navigationRouterKey = MenuSearchModuleList.navigationRouter;
     ActivityProvider activityParameters = new ActivityProvider(activity);
-    Callback navigationRouter = (Callback) scope.get(w.a(Callback.class),
+    Callback navigationRouter = (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class),
         navigationRouterKey,
         activityParameters);
 

@@ -6,7 +6,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 import com.meldelia.levelup.di.UiModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
   public final org.koin.core.scope.Scope scope;
@@ -23,7 +23,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
     UiModuleList.Companion companion = UiModuleList.Companion;
     org.koin.core.qualifier.StringQualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
     ViewBindingProvider parameters = new ViewBindingProvider(it);
-    return (EmbeddedMessageViewHolder) scope.get(w.a(EmbeddedMessageViewHolder.class),
+    return (EmbeddedMessageViewHolder) scope.get(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class),
         embeddedMessageViewBinderKey,
         parameters);
   }

@@ -4,9 +4,9 @@ import app.menu.config.MenuConfig;
 import app.menusearch.mapper.MenuSearchMapper;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
 
   public ViewStateReducerFactory() {
@@ -14,11 +14,11 @@ public final class ViewStateReducerFactory extends e0.t.c.k implements e0.t.b.p 
   }
 
   @Override
-  public Object j(Object receiver, Object parameters) {
+  public Object invoke(Object receiver, Object parameters) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
     org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     j.e(scope, "$this$viewStateReducer");
     j.e(it, "it");
-    return new MenuSearchMapper((MenuConfig) scope.get(w.a(MenuConfig.class), null, null));
+    return new MenuSearchMapper((MenuConfig) scope.get(Reflection.getOrCreateKotlinClass(MenuConfig.class), null, null));
   }
 }

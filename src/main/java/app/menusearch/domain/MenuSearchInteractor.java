@@ -76,7 +76,7 @@ public final class MenuSearchInteractor {
             }
         }
 
-        public SearchResult(e0.t.c.f marker) {
+        public SearchResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -148,6 +148,6 @@ public final class MenuSearchInteractor {
      * @return true if [text] contains [query], ignoring case.
      */
     public final boolean matchesQuery(String query, String text) {
-        return text == null ? false : e0.z.g.b(text, query, true);
+        return text == null ? false : kotlin.text.StringsKt.contains(text, query, true);
     }
 }

@@ -13,10 +13,10 @@ import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Builds one MessageDispatcher per resolution. Every qualifier it asks for is registered by
  * NavigationModuleDefinition, so both classes must keep the same qualifier set.
  */
-public final class ActivityPresenterFactory extends k implements p {
+public final class ActivityPresenterFactory extends Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public ActivityPresenterFactory(NavigationModuleList navigationModuleList) {
@@ -33,7 +33,7 @@ public final class ActivityPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         j.e(scope, "$this$factory");
@@ -41,16 +41,16 @@ public final class ActivityPresenterFactory extends k implements p {
         // Index 0 must be the activity and index 1 the Integer container id.
         // provideActivityPresenter and provideActivityNavigator build the parameters in that
         // order.
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.elementAt(0, w.a(androidx.fragment.app.FragmentActivity.class));
-        int intValue = ((Number) parameters.elementAt(1, w.a(Integer.class))).intValue();
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
+        int intValue = ((Number) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
-        ExternalNavigator externalNavigator = (ExternalNavigator) scope.get(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
-        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.get(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
-        IntentFactory intentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
-        ScreenFactory screenFactory = (ScreenFactory) scope.get(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
-        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.get(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
-        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.get(w.a(ResultIntentFactory.class), null, null);
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.get(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.get(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.get(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.get(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.get(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.get(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.get(Reflection.getOrCreateKotlinClass(ResultIntentFactory.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         // Each composite takes the built-in default first and the module list's definition second.
         // Keep the three orders alike.

@@ -15,10 +15,10 @@ import app.navigation.screen.ScreenFactory;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Fragment counterpart of ActivityPresenterFactory. It does the same qualified lookups but builds
  * its composites from arrays, with the defaults first.
  */
-public final class FragmentPresenterFactory extends k implements p {
+public final class FragmentPresenterFactory extends Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public FragmentPresenterFactory(NavigationModuleList navigationModuleList) {
@@ -35,23 +35,23 @@ public final class FragmentPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object argument) {
+    public Object invoke(Object receiver, Object argument) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) argument;
         j.e(scope, "$this$factory");
         j.e(parameters, "$dstr$fragment$viewContainerId");
         // The fragment comes at index 0 and the Integer container id at index 1, as the provide
         // functions build them.
-        Fragment fragment = (Fragment) parameters.elementAt(0, w.a(Fragment.class));
-        int intValue = ((Number) parameters.elementAt(1, w.a(Integer.class))).intValue();
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        int intValue = ((Number) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
-        ExternalNavigator externalNavigator = (ExternalNavigator) scope.get(w.a(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
-        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.get(w.a(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
-        IntentFactory intentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
-        IntentFactory defaultIntentFactory = (IntentFactory) scope.get(w.a(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
-        ScreenFactory screenFactory = (ScreenFactory) scope.get(w.a(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
-        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.get(w.a(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
-        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.get(w.a(ResultIntentFactory.class), null, null);
+        ExternalNavigator externalNavigator = (ExternalNavigator) scope.get(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.externalNavigatorQualifier, null);
+        ExternalNavigator defaultExternalNavigator = (ExternalNavigator) scope.get(Reflection.getOrCreateKotlinClass(ExternalNavigator.class), NavigationModuleList.defaultExternalNavigatorQualifier, null);
+        IntentFactory intentFactory = (IntentFactory) scope.get(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.intentFactoryQualifier, null);
+        IntentFactory defaultIntentFactory = (IntentFactory) scope.get(Reflection.getOrCreateKotlinClass(IntentFactory.class), NavigationModuleList.defaultIntentFactoryQualifier, null);
+        ScreenFactory screenFactory = (ScreenFactory) scope.get(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.screenFactoryQualifier, null);
+        ScreenFactory defaultScreenFactory = (ScreenFactory) scope.get(Reflection.getOrCreateKotlinClass(ScreenFactory.class), NavigationModuleList.defaultScreenFactoryQualifier, null);
+        ResultIntentFactory resultIntentFactory = (ResultIntentFactory) scope.get(Reflection.getOrCreateKotlinClass(ResultIntentFactory.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         ExternalNavigator[] externalNavigators = {defaultExternalNavigator, externalNavigator};
         CompositeExternalNavigator compositeExternalNavigator = new CompositeExternalNavigator(externalNavigators);

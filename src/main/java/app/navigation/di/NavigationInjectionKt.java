@@ -11,8 +11,8 @@ import app.navigation.navigator.Navigator;
 import app.navigation.navigator.ServiceNavigator;
 
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry points that resolve navigators for an activity, fragment or service, either from a given
@@ -29,7 +29,7 @@ public final class NavigationInjectionKt {
         j.e(scope, "<this>");
         j.e(activity, "activity");
 
-        final class ActivityPresenterParameters extends k implements e0.t.b.a {
+        final class ActivityPresenterParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, viewContainerId);
@@ -40,7 +40,7 @@ public final class NavigationInjectionKt {
             }
         }
         ActivityPresenterParameters parameters = new ActivityPresenterParameters();
-        return (Navigator) scope.get(w.a(MessageDispatcher.class), null, parameters);
+        return (Navigator) scope.get(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, parameters);
     }
 
     // Default-argument bridge: bit 2 of the mask means viewContainerId was omitted.
@@ -57,7 +57,7 @@ public final class NavigationInjectionKt {
         j.e(scope, "<this>");
         j.e(fragment, "fragment");
 
-        final class FragmentPresenterParameters extends k implements e0.t.b.a {
+        final class FragmentPresenterParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, viewContainerId);
@@ -68,7 +68,7 @@ public final class NavigationInjectionKt {
             }
         }
         FragmentPresenterParameters parameters = new FragmentPresenterParameters();
-        return (Navigator) scope.get(w.a(FragmentNavigator.class), null, parameters);
+        return (Navigator) scope.get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class NavigationInjectionKt {
      */
     public static final Navigator provideFragmentNavigator(Fragment fragment, int viewContainerId) {
         j.e(fragment, "<this>");
-        final class FragmentNavigatorParameters extends k implements e0.t.b.a {
+        final class FragmentNavigatorParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, viewContainerId);
@@ -95,13 +95,13 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        e0.t.b.a parameters = new FragmentNavigatorParameters();
+        kotlin.jvm.functions.Function0 parameters = new FragmentNavigatorParameters();
         // Resolves the navigator lazily from the Koin instance bound to the fragment.
-        final class FragmentNavigatorLookup extends k implements e0.t.b.a {
+        final class FragmentNavigatorLookup extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
-                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(w.a(FragmentNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
             }
 
             public FragmentNavigatorLookup() {
@@ -110,7 +110,7 @@ public final class NavigationInjectionKt {
         }
         // A new lookup object is made on every call and its value is read at once, so nothing is
         // cached between calls.
-        return (FragmentNavigator) kotlin.LazyKt.lazy(e0.f.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
+        return (FragmentNavigator) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FragmentNavigatorLookup()).getValue();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class NavigationInjectionKt {
      */
     public static final Navigator provideActivityNavigator(androidx.fragment.app.FragmentActivity activity, int viewContainerId) {
         j.e(activity, "<this>");
-        final class ActivityNavigatorParameters extends k implements e0.t.b.a {
+        final class ActivityNavigatorParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, viewContainerId);
@@ -136,19 +136,19 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        e0.t.b.a parameters = new ActivityNavigatorParameters();
-        final class ActivityNavigatorLookup extends k implements e0.t.b.a {
+        kotlin.jvm.functions.Function0 parameters = new ActivityNavigatorParameters();
+        final class ActivityNavigatorLookup extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
-                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(w.a(MessageDispatcher.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, parameters);
             }
 
             public ActivityNavigatorLookup() {
                 super(0);
             }
         }
-        return (MessageDispatcher) kotlin.LazyKt.lazy(e0.f.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
+        return (MessageDispatcher) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ActivityNavigatorLookup()).getValue();
     }
 
     public static Navigator provideActivityNavigator$default(androidx.fragment.app.FragmentActivity activity, int viewContainerId, int mask) {
@@ -161,7 +161,7 @@ public final class NavigationInjectionKt {
      */
     public static final ServiceNavigator provideServiceNavigator(Service service) {
         j.e(service, "<this>");
-        final class ServiceNavigatorParameters extends k implements e0.t.b.a {
+        final class ServiceNavigatorParameters extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(service);
@@ -171,19 +171,19 @@ public final class NavigationInjectionKt {
                 super(0);
             }
         }
-        e0.t.b.a parameters = new ServiceNavigatorParameters();
-        final class ServiceNavigatorLookup extends k implements e0.t.b.a {
+        kotlin.jvm.functions.Function0 parameters = new ServiceNavigatorParameters();
+        final class ServiceNavigatorLookup extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;
-                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(w.a(ServiceNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, parameters);
             }
 
             public ServiceNavigatorLookup() {
                 super(0);
             }
         }
-        return (ServiceNavigator) kotlin.LazyKt.lazy(e0.f.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
+        return (ServiceNavigator) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceNavigatorLookup()).getValue();
     }
 
     public static final Navigator provideDefaultActivityNavigator(androidx.fragment.app.FragmentActivity activity) {

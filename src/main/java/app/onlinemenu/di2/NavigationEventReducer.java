@@ -2,9 +2,9 @@ package app.onlinemenu.di2;
 
 import app.selvotec.navigation.NavigationEventMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a new NavigationEventMapper on every call. The scope and parameters go unused, so no
  * dependency is resolved here.
  */
-public final class NavigationEventReducer extends k<NavigationEventMapper> implements p<Scope, DefinitionParameters, NavigationEventMapper> {
+public final class NavigationEventReducer extends Lambda<NavigationEventMapper> implements Function2<Scope, DefinitionParameters, NavigationEventMapper> {
     public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
 
     public NavigationEventReducer() {
@@ -21,7 +21,7 @@ public final class NavigationEventReducer extends k<NavigationEventMapper> imple
     }
 
     @Override // e0.t.b.p
-    public NavigationEventMapper j(Scope receiver, DefinitionParameters parameters) {
+    public NavigationEventMapper invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$navigationEventReducer");
         j.e(parameters, "it");

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import app.selvotec.binding.SelvoTecView;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<Scope, DefinitionParameters, SelvoTecView> {
+public final class OnlineMenuViewCreator extends Lambda<SelvoTecView> implements Function2<Scope, DefinitionParameters, SelvoTecView> {
     public static final OnlineMenuViewCreator INSTANCE = new OnlineMenuViewCreator();
 
     public OnlineMenuViewCreator() {
@@ -19,7 +19,7 @@ public final class OnlineMenuViewCreator extends k<SelvoTecView> implements p<Sc
     }
 
     @Override // e0.t.b.p
-    public SelvoTecView j(Scope receiver, DefinitionParameters parameters) {
+    public SelvoTecView invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         // The first parameter must be the activity, and its layout inflater builds the view. The
         // scope is captured for resolving embedded message view holders later.

@@ -3,10 +3,10 @@ package app.onlinemenu.di2;
 import app.checkout.data.TokenRepository;
 import app.selvotec.access.SelvoTecAccess;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the TokenRepository resolved from the scope without a qualifier, so one must be registered
  * unqualified.
  */
-public final class PresenterFactory extends k<SelvoTecAccess> implements p<Scope, DefinitionParameters, SelvoTecAccess> {
+public final class PresenterFactory extends Lambda<SelvoTecAccess> implements Function2<Scope, DefinitionParameters, SelvoTecAccess> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {
@@ -23,10 +23,10 @@ public final class PresenterFactory extends k<SelvoTecAccess> implements p<Scope
     }
 
     @Override // e0.t.b.p
-    public SelvoTecAccess j(Scope receiver, DefinitionParameters parameters) {
+    public SelvoTecAccess invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new SelvoTecAccess((TokenRepository) scope.get(w.a(TokenRepository.class), null, null));
+        return new SelvoTecAccess((TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
     }
 }

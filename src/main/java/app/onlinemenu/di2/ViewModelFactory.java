@@ -10,10 +10,10 @@ import app.state.LocationServicesChecker;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * view-state and navigation-event reducer keys used in OnlineMenuModule. The other four
  * dependencies are unqualified.
  */
-public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<Scope, DefinitionParameters, SelvoTecViewModel> {
+public final class ViewModelFactory extends Lambda<SelvoTecViewModel> implements Function2<Scope, DefinitionParameters, SelvoTecViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -31,16 +31,16 @@ public final class ViewModelFactory extends k<SelvoTecViewModel> implements p<Sc
     }
 
     @Override // e0.t.b.p
-    public SelvoTecViewModel j(Scope receiver, DefinitionParameters parameters) {
+    public SelvoTecViewModel invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$viewModel");
         j.e(parameters, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(w.a(ConstantsLoader.class), null, null);
-        SelvoTecAccess selvoTecAccess = (SelvoTecAccess) scope.get(w.a(SelvoTecAccess.class), null, null);
-        LocationServicesChecker locationServicesChecker = (LocationServicesChecker) scope.get(w.a(LocationServicesChecker.class), null, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        SelvoTecAccess selvoTecAccess = (SelvoTecAccess) scope.get(Reflection.getOrCreateKotlinClass(SelvoTecAccess.class), null, null);
+        LocationServicesChecker locationServicesChecker = (LocationServicesChecker) scope.get(Reflection.getOrCreateKotlinClass(LocationServicesChecker.class), null, null);
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;
         // Changing either key here without changing the matching registration in OnlineMenuModule
         // makes these qualified lookups fail.
-        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.get(w.a(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.get(w.a(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.get(w.a(Placeholder.class), null, null));
+        return new SelvoTecViewModel(constantsLoader, selvoTecAccess, locationServicesChecker, (Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), SelvoTecModuleList.Companion.getViewStateReducerQualifier(), null), (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), SelvoTecModuleList.Companion.getNavigationReducerQualifier(), null), (Placeholder) scope.get(Reflection.getOrCreateKotlinClass(Placeholder.class), null, null));
     }
 }

@@ -25,7 +25,7 @@ public final class CompletionResultMapper implements io.reactivex.functions.Func
         if (startResult instanceof OrderStarter.StartResult.Success) {
             String orderCompletionUrl = ((OrderStarter.StartResult.Success) startResult).viewableOrder.getOrderCompletionUrl();
             io.reactivex.Completable updateConfiguration = startOrderComponent.cartRepository.updateConfiguration(new SetUrlConfiguration(orderCompletionUrl));
-            e0.n unit = e0.n.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             io.reactivex.Observable updated = updateConfiguration.andThen(io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(unit)));
             e0.t.c.j.d(updated,
                     "url: String) = cartRepository.updateConfiguration { orderCompletionUrl(url) }\n        .andThen(Observable.just(Unit))");

@@ -27,7 +27,7 @@ public final class OrderActionMapper implements io.reactivex.functions.Function 
         // A null number skips the phone-number submit entirely. Unit is emitted so
         // CartRefreshMapper still runs.
         if (phoneNumber == null) {
-            e0.n unit = e0.n.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(unit));
         } else {
             io.reactivex.Observable userResults = startOrderComponent.userUseCase.userState().ofType(UserSource.UserSourceResult.Success.class);

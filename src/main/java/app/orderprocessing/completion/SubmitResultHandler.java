@@ -37,7 +37,7 @@ public final class SubmitResultHandler implements io.reactivex.functions.Functio
             observable = startOrderComponent.cartRepository.updateConfiguration(ClearSessionConfiguration.INSTANCE).toSingleDefault(new StartOrderComponent.StartOrderResult.StartOrderError(exception)).toObservable();
         } else {
             if (!(orderStatusResult2 instanceof OrderStatusResult2.Success)) {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Success reports the URL the order was submitted to, not a value read from the
             // response.

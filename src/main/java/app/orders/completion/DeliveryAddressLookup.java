@@ -36,7 +36,7 @@ public final class DeliveryAddressLookup implements io.reactivex.functions.Funct
         } else {
             // Only NoUser and Success are handled, and any other LocalUserResult subtype throws
             // here.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

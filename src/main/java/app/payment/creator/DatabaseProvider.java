@@ -4,9 +4,9 @@ import app.ixletra.AppDatabase;
 import app.client.core.util.di.AppConstants;
 import app.client.core.util.di.DefaultDatabaseCreator;
 
-import e0.e;
+import kotlin.Lazy;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class DatabaseProvider {
         /**
          * The lazily resolved database.
          */
-        public final e database;
+        public final Lazy database;
 
         public DatabaseHolder(DatabaseCreator databaseCreator) {
             j.e(databaseCreator, "databaseCreator");
@@ -57,7 +57,7 @@ public final class DatabaseProvider {
             /**
              * Resolves the database from the service locator.
              */
-            final class DatabaseLookup extends k implements e0.t.b.a {
+            final class DatabaseLookup extends Lambda implements kotlin.jvm.functions.Function0 {
                 DatabaseLookup() {
                     super(0);
                 }
@@ -71,7 +71,7 @@ public final class DatabaseProvider {
                     return (AppDatabase) org.koin.java.KoinJavaComponent.get(AppDatabase.class);
                 }
             }
-            database = c0.b.c0.a.c0(new DatabaseLookup());
+            database = kotlin.LazyKt.lazy(new DatabaseLookup());
         }
     }
 }

@@ -2,22 +2,22 @@ package app.payment.legacy;
 
 import app.ixletra.AppDatabase;
 
-import e0.h;
-import e0.t.b.l;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * A transaction body which writes each string pair through the given {@link AppDatabase}.
  */
-public final class PairInsertTransaction extends k implements l {
+public final class PairInsertTransaction extends Lambda implements Function1 {
 
     public final AppDatabase database;
-    public final List<h<String, String>> pairs;
+    public final List<Pair<String, String>> pairs;
 
-    public PairInsertTransaction(List<h<String, String>> list, AppDatabase appDatabase) {
+    public PairInsertTransaction(List<Pair<String, String>> list, AppDatabase appDatabase) {
         super(1);
         this.pairs = list;
         this.database = appDatabase;
@@ -30,9 +30,9 @@ public final class PairInsertTransaction extends k implements l {
     @Override
     public Object invoke(Object obj) {
         j.e((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
-        for (h pair : pairs) {
-            database.favoriteQueries().insert((String) pair.a_4, (String) pair.b_4);
+        for (Pair pair : pairs) {
+            database.favoriteQueries().insert((String) pair.getFirst(), (String) pair.getSecond());
         }
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 import java.text.ParseException;
@@ -42,7 +42,7 @@ public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDo
         Iterable loaders = e0.p.f.u(new ItemLoader[]{new CardItemMapper(z, list), new PaymentInfoItemMapper(z, list, this.configuration, abstractPaymentMethod)});
         ArrayList arrayList = new ArrayList();
         for (Object loader : loaders) {
-            e0.p.f.a(arrayList, ((ItemLoader) loader).load());
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((ItemLoader) loader).load());
         }
         return arrayList;
     }
@@ -101,7 +101,7 @@ public final class PaymentInfoContentStateMapper implements Parser<PaymentInfoDo
             } else {
                 // Reached only by a state not handled above, so a new domain state needs a branch
                 // here.
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -21,10 +21,10 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
-import e0.e;
-import e0.g;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -41,10 +41,10 @@ public final class PaymentInfoNavigationHandler implements NavigationRouter {
      * provider must not be invoked during construction. It is read here only when a ShowSnackbar
      * arrives.
      */
-    public final e snackbarBinder$delegate = c0.b.c0.a.c0(new SnackbarBinderProvider(this));
+    public final Lazy snackbarBinder$delegate = kotlin.LazyKt.lazy(new SnackbarBinderProvider(this));
     public final EmbeddedMessageViewFactory snackbarBinderFactory;
 
-    static final class SnackbarBinderProvider extends k<EmbeddedMessageViewHolder> implements e0.t.b.a<EmbeddedMessageViewHolder> {
+    static final class SnackbarBinderProvider extends Lambda<EmbeddedMessageViewHolder> implements kotlin.jvm.functions.Function0<EmbeddedMessageViewHolder> {
         final /* synthetic */ PaymentInfoNavigationHandler handler;
 
         SnackbarBinderProvider(PaymentInfoNavigationHandler paymentInfoNavigationHandler) {
@@ -113,7 +113,7 @@ public final class PaymentInfoNavigationHandler implements NavigationRouter {
         } else {
             // Reached only by a subtype not handled above, so a new event type needs its own
             // branch here.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.checkout.data.PaymentRemoteRepository;
 /**
  * Factory for the payment summary source.
  */
-public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
+public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DependencyFactory INSTANCE = new DependencyFactory();
 
     public DependencyFactory() {
@@ -19,11 +19,11 @@ public final class DependencyFactory extends e0.t.c.k implements e0.t.b.p {
      * alone, with no qualifier and no parameters.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         e0.t.c.j.e(scope, "$this$factory");
         e0.t.c.j.e(parameters, "it");
-        return new PaymentSummarySource((PaymentRemoteRepository) scope.get(e0.t.c.w.a(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.get(e0.t.c.w.a(PaymentOptionsRepository.class), null, null));
+        return new PaymentSummarySource((PaymentRemoteRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentRemoteRepository.class), null, null), (PaymentOptionsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.payscreen.di;
 /**
  * Supplies Koin parameters holding the [$source].
  */
-public final class LazyValueGetter extends e0.t.c.k implements e0.t.b.a {
+public final class LazyValueGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.viewbinding.ViewBinding $source;
 
     public LazyValueGetter(androidx.viewbinding.ViewBinding source) {

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
  * Registers the item view holder factories of the payment screen, using the [imageFetcher], the
  * [actionListener], the [moduleList] and the [recyclerViewPool].
  */
-public final class PayItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class PayItemsRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The dependencies are captured at construction, and every invoke builds new factories from
      * them.
@@ -41,10 +41,10 @@ public final class PayItemsRegistrar extends e0.t.c.k implements e0.t.b.l {
     public final Object invoke(Object obj) {
         ItemRegistry itemRegistry = (ItemRegistry) obj;
         e0.t.c.j.e(itemRegistry, "$this$itemViewHolderFactory");
-        itemRegistry.entries.add(new e0.h<>(SpacerItem.class, EmptyViewHolderFactory.INSTANCE));
-        itemRegistry.entries.add(new e0.h<>(ImageAction.class, new ItemViewHolderFactory($imageFetcher, $actionListener)));
+        itemRegistry.entries.add(new kotlin.Pair<>(SpacerItem.class, EmptyViewHolderFactory.INSTANCE));
+        itemRegistry.entries.add(new kotlin.Pair<>(ImageAction.class, new ItemViewHolderFactory($imageFetcher, $actionListener)));
         // Only vertical groups receive the [moduleList] and [recyclerViewPool].
-        itemRegistry.entries.add(new e0.h<>(VerticalItemGroup.class, new PayScreenViewHolderFactory($moduleList, $actionListener, $imageFetcher, $recyclerViewPool)));
-        return e0.n.a;
+        itemRegistry.entries.add(new kotlin.Pair<>(VerticalItemGroup.class, new PayScreenViewHolderFactory($moduleList, $actionListener, $imageFetcher, $recyclerViewPool)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 /**
  * Koin module definition for the navigation router of the payment screen.
  */
-public final class PayScreenModule2 extends e0.t.c.k implements e0.t.b.l {
+public final class PayScreenModule2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PayScreenModule2 INSTANCE = new PayScreenModule2();
 
     public PayScreenModule2() {
@@ -24,7 +24,7 @@ public final class PayScreenModule2 extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         e0.t.c.j.e(module, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
-        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition(module.rootScope, e0.t.c.w.a(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
-        return e0.n.a;
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition(module.rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), PayScreenModuleList.NAVIGATION_ROUTER, NavigationRouterFactory2.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.core.message.EmbeddedMessageViewHolder;
 import com.meldelia.levelup.di.UiModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
     public final org.koin.core.scope.Scope scope;
@@ -22,7 +22,7 @@ public final class ViewBinderFactory implements EmbeddedMessageViewFactory {
         j.e(binding, "it");
         UiModuleList.Companion companion = UiModuleList.Companion;
         org.koin.core.qualifier.StringQualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
-        e0.t.b.a parameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
-        return (EmbeddedMessageViewHolder) scope.get(w.a(EmbeddedMessageViewHolder.class), emptyStateViewBinderKey, parameters);
+        kotlin.jvm.functions.Function0 parameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
+        return (EmbeddedMessageViewHolder) scope.get(Reflection.getOrCreateKotlinClass(EmbeddedMessageViewHolder.class), emptyStateViewBinderKey, parameters);
     }
 }

@@ -40,7 +40,7 @@ public final class ActionProcessor implements io.reactivex.functions.Function {
                 return actions.compose(new ActionTransformer(this.this$0.qrCodeUseCase)).switchMap(new UpdatePreferenceResultMapper(this.this$0));
             }
             // Any other event type throws.
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

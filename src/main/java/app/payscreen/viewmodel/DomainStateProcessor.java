@@ -35,6 +35,6 @@ public final class DomainStateProcessor implements io.reactivex.functions.Functi
             return actions.compose(new ActionTransformer(this.this$0.qrCodeUseCase)).switchMap(new UpdatingStateMapper(selectedCheckInForLoyaltyOnly));
         }
         // Any other event type throws.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

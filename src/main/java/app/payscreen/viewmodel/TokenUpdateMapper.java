@@ -30,7 +30,7 @@ public final class TokenUpdateMapper implements io.reactivex.functions.Function 
         } else if (result instanceof Result.Error) {
             return io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new TipState.Success(null, null, null, false, null, this.$token, 31)));
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class UpdateErrorMapper implements io.reactivex.functions.Function 
         } else if (loginState instanceof LoginState.LoggedIn) {
             return this.this$0.loadQrCode(this.$paymentEnabled);
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

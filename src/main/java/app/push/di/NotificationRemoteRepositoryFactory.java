@@ -4,16 +4,16 @@ import app.push.work.NotificationWorkScheduler;
 import app.ui.ButtonTextBinder;
 import app.ui.WorkScheduler;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationWorkScheduler per resolution, resolving WorkScheduler and ButtonTextBinder
  * from the scope.
  */
-public final class NotificationRemoteRepositoryFactory extends k implements p {
+public final class NotificationRemoteRepositoryFactory extends Lambda implements Function2 {
   public static final app.push.di.NotificationRemoteRepositoryFactory INSTANCE = new app.push.di.NotificationRemoteRepositoryFactory();
   
   public NotificationRemoteRepositoryFactory() {
@@ -21,13 +21,13 @@ public final class NotificationRemoteRepositoryFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$factory, Object it) {
+  public Object invoke(Object $this$factory, Object it) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     // Both dependencies are resolved unqualified, with no parameters.
-    return new NotificationWorkScheduler((WorkScheduler) scope.get(w.a(WorkScheduler.class), null, null),
-        (ButtonTextBinder) scope.get(w.a(ButtonTextBinder.class), null, null));
+    return new NotificationWorkScheduler((WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null),
+        (ButtonTextBinder) scope.get(Reflection.getOrCreateKotlinClass(ButtonTextBinder.class), null, null));
   }
 }

@@ -10,15 +10,15 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import e0.t.b.p;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Worker factory: builds a NotificationRegistrationWorker from the WorkerParameters of the call
  * plus scope-resolved dependencies.
  */
-public final class NotificationWorkerFactory extends k implements p {
+public final class NotificationWorkerFactory extends Lambda implements Function2 {
   public static final app.push.di.NotificationWorkerFactory INSTANCE = new app.push.di.NotificationWorkerFactory();
   
   public NotificationWorkerFactory() {
@@ -26,14 +26,14 @@ public final class NotificationWorkerFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$worker, Object $dstr$workerParams$params) {
+  public Object invoke(Object $this$worker, Object $dstr$workerParams$params) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$worker;
     // WorkerParameters comes from the call parameters at index 0, not from the scope.
     WorkerParameters parameters = (WorkerParameters) Helpers.resolveByClass(scope, "$this$worker",
         (org.koin.core.parameter.DefinitionParameters) $dstr$workerParams$params, "$dstr$workerParams", WorkerParameters.class, 0);
     // Context, NotificationRegistrar and PushTokenRepository must all be bound elsewhere.
-    return new NotificationRegistrationWorker((Context) scope.get(w.a(Context.class), null, null), parameters,
-        (NotificationRegistrar) scope.get(w.a(NotificationRegistrar.class), null, null),
-        (PushTokenRepository) scope.get(w.a(PushTokenRepository.class), null, null));
+    return new NotificationRegistrationWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
+        (NotificationRegistrar) scope.get(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null),
+        (PushTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PushTokenRepository.class), null, null));
   }
 }

@@ -3,16 +3,16 @@ package app.push.di;
 import app.push.token.InstanceIdProvider;
 import app.push.token.PushTokenRepository;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new PushTokenRepository per resolution, so an InstanceIdProvider binding must exist in
  * the scope.
  */
-public final class PushTokenRepositoryFactory extends k implements p {
+public final class PushTokenRepositoryFactory extends Lambda implements Function2 {
   public static final app.push.di.PushTokenRepositoryFactory INSTANCE = new app.push.di.PushTokenRepositoryFactory();
   
   public PushTokenRepositoryFactory() {
@@ -20,12 +20,12 @@ public final class PushTokenRepositoryFactory extends k implements p {
   }
   
   @Override
-  public Object j(Object $this$factory, Object it) {
+  public Object invoke(Object $this$factory, Object it) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
     j.e(scope, "$this$factory");
     j.e(parameters, "it");
     // The provider is resolved unqualified and with no parameters.
-    return new PushTokenRepository((InstanceIdProvider) scope.get(w.a(InstanceIdProvider.class), null, null));
+    return new PushTokenRepository((InstanceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null));
   }
 }

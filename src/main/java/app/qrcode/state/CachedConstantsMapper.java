@@ -34,6 +34,6 @@ public final class CachedConstantsMapper implements Function {
             return this.viewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusMapper(this.viewModel));
         }
         // Any other ConstantsState subtype throws e0.g.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

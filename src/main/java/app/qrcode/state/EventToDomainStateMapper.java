@@ -42,6 +42,6 @@ public final class EventToDomainStateMapper implements Function {
             return this.viewModel.cachedAppConstantsUseCase.observeConstants().distinctUntilChanged(new SameConstantsPredicate(this.viewModel)).switchMap(new CachedConstantsMapper(this.viewModel));
         }
         // Unknown event subtypes throw e0.g.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

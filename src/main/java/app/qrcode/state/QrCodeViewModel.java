@@ -74,7 +74,7 @@ public final class QrCodeViewModel extends ViewModelBase {
             observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(PaymentViewState.DismissedState.INSTANCE));
             j.d(observable, "just(QRCodeDomainState.UpdatePaymentPreference)");
         } else {
-            throw new e0.g();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return observable;

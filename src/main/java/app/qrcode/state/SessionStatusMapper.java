@@ -39,6 +39,6 @@ public final class SessionStatusMapper implements Function {
             Objects.requireNonNull(paymentTokenInteractor);
             return observable.compose(new ActionTransformer(paymentTokenInteractor)).switchMap(new QrCodeEventResultMapper(this.viewModel));
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

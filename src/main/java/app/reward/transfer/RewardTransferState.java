@@ -42,13 +42,13 @@ public abstract class RewardTransferState {
             return new TransferSuccessState(transferStatus.getReward(),
                     ((RewardTransferMapper.TransferStatus.TransferSuccess) transferStatus).transferUrl);
         }
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
      * Every subclass calls this constructor with null; the argument is not used.
      */
-    public RewardTransferState(e0.t.c.f marker) {}
+    public RewardTransferState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * Initial state before any transfer or toggle has been requested for the reward.

@@ -29,7 +29,7 @@ public final class TransferResultMapper implements io.reactivex.functions.Functi
         }
         // Only success and error results are handled; any other RewardsResult type ends in this
         // throw.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public TransferResultMapper(RewardTransferMapper rewardTransferMapper, Reward currentReward) {

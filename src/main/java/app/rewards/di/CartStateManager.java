@@ -12,7 +12,7 @@ import app.rewards.settings.RewardsAnalytics;
  * The rewards list's view-state reducer (rewardListViewStateReducer): RewardsHubStateMapper,
  * with image URLs and spoken descriptions for the app's context.
  */
-public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
+public final class CartStateManager extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CartStateManager instance = new CartStateManager();
 
     public CartStateManager() {
@@ -20,13 +20,13 @@ public final class CartStateManager extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         e0.t.c.j.e(scope, "$this$viewStateReducer");
         e0.t.c.j.e(params, "it");
         Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
-        RewardsAnalytics configuration = (RewardsAnalytics) scope.get(e0.t.c.w.a(RewardsAnalytics.class), null, null);
+        RewardsAnalytics configuration = (RewardsAnalytics) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null);
         RewardsHubStateMapper listStateMapper = new RewardsHubStateMapper(configuration,
                 new RewardImageUrlFactory(context), new TalkbackHelper(context));
         return new RewardsAvailableStateMapper(listStateMapper);

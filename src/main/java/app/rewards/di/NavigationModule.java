@@ -8,7 +8,7 @@ import e0.t.c.j;
 /**
  * Registers ActionRouter and RewardsStoreNavigator, both with kind Factory.
  */
-public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
+public final class NavigationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final static NavigationModule instance = new NavigationModule();
 
     @Override
@@ -21,16 +21,16 @@ public final class NavigationModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
         // Both beans share these secondary types and kind, so changing them here affects both
         // registrations.
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition actionRouterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, e0.t.c.w.a(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
+        org.koin.core.definition.BeanDefinition actionRouterBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class), null, actionRouterDefinition, kind, secondaryTypes, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, actionRouterBean);
         RewardsStoreNavigatorDefinition navigatorDefinition = RewardsStoreNavigatorDefinition.instance;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
-        org.koin.core.definition.BeanDefinition navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, e0.t.c.w.a(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
+        org.koin.core.definition.BeanDefinition navigatorBean = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreNavigator.class), null, navigatorDefinition, kind, secondaryTypes, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigatorBean);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NavigationModule() {

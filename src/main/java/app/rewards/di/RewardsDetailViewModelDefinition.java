@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds the rewards list view model: a store of the merchant's rewards, the login state, and the
  * view-state and navigation reducers registered under the reward list keys.
  */
-public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsDetailViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsDetailViewModelDefinition instance = new RewardsDetailViewModelDefinition();
 
     public RewardsDetailViewModelDefinition() {
@@ -25,16 +25,16 @@ public final class RewardsDetailViewModelDefinition extends e0.t.c.k implements 
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object j(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
         org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         e0.t.c.j.e(scope, "$this$viewModel");
         e0.t.c.j.e(params, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null);
-        RewardsRepository rewardsRepository = (RewardsRepository) scope.get(e0.t.c.w.a(RewardsRepository.class), null, null);
-        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(e0.t.c.w.a(LoginStateProvider.class), null, null);
-        Parser stateMapper = (Parser) scope.get(e0.t.c.w.a(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
-        Converter resultMapper = (Converter) scope.get(e0.t.c.w.a(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        RewardsRepository rewardsRepository = (RewardsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);
+        LoginStateProvider loginStateProvider = (LoginStateProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+        Parser stateMapper = (Parser) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), RewardsModuleList.rewardListViewStateReducer, null);
+        Converter resultMapper = (Converter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), RewardsModuleList.rewardListNavigationReducer, null);
         RewardListDispatcher dispatcher = new RewardListDispatcher(new AvailableRewardsStore(constantsLoader, rewardsRepository));
         return new RewardsDetailViewModel(dispatcher, loginStateProvider, stateMapper, resultMapper, new RewardsFeedErrorMapper());
     }

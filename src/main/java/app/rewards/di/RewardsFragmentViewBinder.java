@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds a RewardsDetailView from four positional parameters: fragment, inflater, container and
  * showSettingsMenu, at indices 0 to 3.
  */
-public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsFragmentViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public final RewardsModuleList rewardsModules;
 
@@ -27,7 +27,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(
@@ -38,17 +38,17 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
         Fragment.class,
         0
     );
-    final LayoutInflater inflater = (LayoutInflater) params.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
-    final ViewGroup container = (ViewGroup) params.elementAt(2, e0.t.c.w.a(ViewGroup.class));
+    final LayoutInflater inflater = (LayoutInflater) params.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // This unboxes the value, so a null at index 3 throws NullPointerException.
-    final boolean showSettingsMenu = (Boolean) params.elementAt(3, e0.t.c.w.a(Boolean.class));
+    final boolean showSettingsMenu = (Boolean) params.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
     final RewardsModuleList.Companion companion = RewardsModuleList.Companion;
     final org.koin.core.qualifier.StringQualifier rewardListNavigationRouter = RewardsModuleList.rewardListNavigationRouter;
     final FragmentToObservable fragmentSupplier = new FragmentToObservable(fragment);
     // Resolved first because the action router's supplier and the detail view both need this same
     // instance.
     final Callback navigationRouter = (Callback) scope.get(
-        e0.t.c.w.a(Callback.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
         rewardListNavigationRouter,
         fragmentSupplier
     );
@@ -57,7 +57,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
     // Must follow the navigation router, which its supplier wraps. The adapter's listener in turn
     // needs this action router.
     final ActionRouter actionRouter = (ActionRouter) scope.get(
-        e0.t.c.w.a(ActionRouter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter.class),
         null,
         routerSupplier
     );
@@ -66,7 +66,7 @@ public final class RewardsFragmentViewBinder extends e0.t.c.k implements e0.t.b.
     final DiffingItemAdapter adapter = RewardsModuleList.createRewardsStore(
         modules,
         (DorneZoRenderer) scope.get(
-            e0.t.c.w.a(DorneZoRenderer.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
             imageFetcher,
             null
         ),

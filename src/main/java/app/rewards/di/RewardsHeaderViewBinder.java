@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds a RewardsHeaderView from the same four positional parameters as the detail view:
  * fragment, inflater, container and showSettingsMenu.
  */
-public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsHeaderViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsHeaderViewBinder INSTANCE;
 
@@ -29,7 +29,7 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     final Fragment fragment = (Fragment) b.c.a.a.a.s(
@@ -40,12 +40,12 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
         Fragment.class,
         0
     );
-    final LayoutInflater inflater = (LayoutInflater) params.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
-    final ViewGroup container = (ViewGroup) params.elementAt(2, e0.t.c.w.a(ViewGroup.class));
+    final LayoutInflater inflater = (LayoutInflater) params.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    final ViewGroup container = (ViewGroup) params.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
     // This unboxes the value, so a null at index 3 throws NullPointerException.
-    final boolean showSettingsMenu = (Boolean) params.elementAt(3, e0.t.c.w.a(Boolean.class));
+    final boolean showSettingsMenu = (Boolean) params.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
     final RewardsAnalytics analytics = (RewardsAnalytics) scope.get(
-        e0.t.c.w.a(RewardsAnalytics.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class),
         null,
         null
     );
@@ -60,12 +60,12 @@ public final class RewardsHeaderViewBinder extends e0.t.c.k implements e0.t.b.p 
     // Keyed by rewardsHubNavigationRouter, not the list router the detail view uses. The fragment
     // goes along wrapped in a FragmentSupplier.
     final Callback navigationRouter = (Callback) scope.get(
-        e0.t.c.w.a(Callback.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
         rewardsHubNavigationRouter,
         fragmentSupplier
     );
     final FlowSettings flowSettings = (FlowSettings) scope.get(
-        e0.t.c.w.a(FlowSettings.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class),
         null,
         null
     );

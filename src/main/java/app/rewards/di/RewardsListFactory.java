@@ -8,7 +8,7 @@ import app.state.ConstantsLoader;
  * Builds a RewardTransferMapper from two dependencies, each resolved with no key and no
  * parameters. The argument order must match its constructor.
  */
-public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsListFactory INSTANCE;
 
@@ -17,21 +17,21 @@ public final class RewardsListFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope factoryScope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
     e0.t.c.j.e(params, "it");
     return new RewardTransferMapper(
         (ConstantsLoader) factoryScope.get(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (RewardsRepository) factoryScope.get(
-            e0.t.c.w.a(RewardsRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 /**
  * Declares the rewards screen's factory definitions in the module.
  */
-public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final RewardsModuleDefinition INSTANCE;
 
@@ -29,13 +29,13 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     // Each definition below requests its own options rather than sharing one object.
     final org.koin.core.definition.Options options = module.makeOptions(false, false);
     final org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
-    final e0.p.j emptyList = e0.p.j.a_4;
+    final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
     final org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
     // Converter and Parser are keyed by the same constants RewardsStateFactory resolves them with.
     // Changing a key here means changing it there too.
     final org.koin.core.definition.BeanDefinition converterDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope,
-        e0.t.c.w.a(Converter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class),
         activityNavigationReducer,
         instance,
         factoryKind,
@@ -51,7 +51,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     final org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
     final org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope2,
-        e0.t.c.w.a(Callback.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class),
         activityNavigationRouter,
         instance2,
         factoryKind,
@@ -69,7 +69,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     // activityViewBinder here, rewardsAvailableViewBinder there.
     final org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope3,
-        e0.t.c.w.a(BaseViewHolder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
         activityViewBinder,
         instance3,
         factoryKind,
@@ -85,7 +85,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     final org.koin.core.qualifier.Qualifier rootScope4 = module.rootScope;
     final org.koin.core.definition.BeanDefinition parserDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope4,
-        e0.t.c.w.a(Parser.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class),
         activityViewStateReducer,
         instance4,
         factoryKind,
@@ -101,7 +101,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     // Registered with a null key, unlike the four keyed definitions above.
     final org.koin.core.definition.BeanDefinition stateDefinition = new org.koin.core.definition.BeanDefinition<>(
         rootScope5,
-        e0.t.c.w.a(RewardsState.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsState.class),
         null,
         instance5,
         factoryKind,
@@ -113,7 +113,7 @@ public final class RewardsModuleDefinition extends e0.t.c.k implements e0.t.b.l 
     org.koin.core.module.ModuleKt.addDefinition(module.definitions, stateDefinition);
     // Only the RewardsState definition goes through this extra call after being added.
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(stateDefinition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   static {

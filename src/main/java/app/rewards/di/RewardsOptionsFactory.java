@@ -9,7 +9,7 @@ import app.state.ConstantsLoader;
  * Builds SpendCampaignDependencies from three dependencies, each resolved with no key and no
  * parameters.
  */
-public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsOptionsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsOptionsFactory INSTANCE;
 
@@ -18,7 +18,7 @@ public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope factoryScope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -27,19 +27,19 @@ public final class RewardsOptionsFactory extends e0.t.c.k implements e0.t.b.p {
     // constructor's parameter order.
     return new SpendCampaignDependencies(
         (ConstantsLoader) factoryScope.get(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (CampaignRepository) factoryScope.get(
-            e0.t.c.w.a(CampaignRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (LoyaltyStoreCampaignIdReader) factoryScope.get(
-            e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

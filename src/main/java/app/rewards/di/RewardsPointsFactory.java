@@ -8,7 +8,7 @@ import app.state.ConstantsLoader;
 /**
  * Builds a RewardsStore from three dependencies, each resolved with no key and no parameters.
  */
-public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsPointsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsPointsFactory INSTANCE;
 
@@ -17,7 +17,7 @@ public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope factoryScope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -26,19 +26,19 @@ public final class RewardsPointsFactory extends e0.t.c.k implements e0.t.b.p {
     // RewardsStore constructor.
     return new RewardsStore(
         (ConstantsLoader) factoryScope.get(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (OrderQueryRepository) factoryScope.get(
-            e0.t.c.w.a(OrderQueryRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderQueryRepository.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (RewardsApiHolder) factoryScope.get(
-            e0.t.c.w.a(RewardsApiHolder.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsApiHolder.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

@@ -10,7 +10,7 @@ import app.state.LocationServicesChecker;
  * Builds a RewardTransferUseCase. Each of its four dependencies is resolved with no key and no
  * parameters.
  */
-public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsRouterFactory INSTANCE;
 
@@ -19,7 +19,7 @@ public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope factoryScope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(factoryScope, "$this$factory");
@@ -28,24 +28,24 @@ public final class RewardsRouterFactory extends e0.t.c.k implements e0.t.b.p {
     // RewardTransferUseCase constructor.
     return new RewardTransferUseCase(
         (ConstantsLoader) factoryScope.get(
-            e0.t.c.w.a(ConstantsLoader.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (LocationServicesChecker) factoryScope.get(
-            e0.t.c.w.a(LocationServicesChecker.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationServicesChecker.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (ValidatedRepositoryUseCase) factoryScope.get(
-            e0.t.c.w.a(ValidatedRepositoryUseCase.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         ),
         (RewardsRepository) factoryScope.get(
-            e0.t.c.w.a(RewardsRepository.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
             (org.koin.core.qualifier.StringQualifier) null,
-            (e0.t.b.a) null
+            (kotlin.jvm.functions.Function0) null
         )
     );
   }

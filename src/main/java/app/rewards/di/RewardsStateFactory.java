@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Holds no state. RewardsModuleDefinition registers this shared INSTANCE as the RewardsState
  * factory.
  */
-public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
+public final class RewardsStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
   public static final RewardsStateFactory INSTANCE;
 
@@ -21,13 +21,13 @@ public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
   }
 
   @Override
-  public Object j(final Object scopeArg, final Object paramsArg) {
+  public Object invoke(final Object scopeArg, final Object paramsArg) {
     final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeArg;
     final org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) paramsArg;
     e0.t.c.j.e(scope, "$this$viewModel");
     e0.t.c.j.e(params, "it");
     final ConstantsLoader constantsLoader = (ConstantsLoader) scope.get(
-        e0.t.c.w.a(ConstantsLoader.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class),
         null,
         null
     );
@@ -36,18 +36,18 @@ public final class RewardsStateFactory extends e0.t.c.k implements e0.t.b.p {
     // The Converter and Parser keys must match the ones RewardsModuleDefinition registers them
     // under, or these lookups no longer pair with those definitions.
     final Converter converter = (Converter) scope.get(
-        e0.t.c.w.a(Converter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class),
         activityNavigationReducer,
         null
     );
     final RewardsAnalytics analytics = (RewardsAnalytics) scope.get(
-        e0.t.c.w.a(RewardsAnalytics.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class),
         null,
         null
     );
     final org.koin.core.qualifier.StringQualifier activityViewStateReducer = RewardsModuleList.activityViewStateReducer;
     final Parser parser = (Parser) scope.get(
-        e0.t.c.w.a(Parser.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class),
         activityViewStateReducer,
         null
     );

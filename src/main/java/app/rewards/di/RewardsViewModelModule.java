@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Registers a single BaseViewHolder definition under rewardsAvailableViewBinder, built by a binder
  * that holds this module list.
  */
-public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final RewardsModuleList rewardsModules;
 
@@ -28,11 +28,11 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
     final RewardsFragmentViewBinder rewardsFragmentViewBinder = new RewardsFragmentViewBinder(this.rewardsModules);
     final org.koin.core.definition.Options options = module.makeOptions(false, false);
     final org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
-    final e0.p.j emptyList = e0.p.j.a_4;
+    final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
     final org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
     final org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(
         rootScope,
-        e0.t.c.w.a(BaseViewHolder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
         rewardsAvailableViewBinder,
         rewardsFragmentViewBinder,
         factoryKind,
@@ -42,6 +42,6 @@ public final class RewardsViewModelModule extends e0.t.c.k implements e0.t.b.l {
         128
     );
     org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-    return e0.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

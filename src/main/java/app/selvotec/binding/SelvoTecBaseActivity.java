@@ -9,10 +9,10 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import e0.e;
-import e0.f;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -22,7 +22,7 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
      * The view model is built by ViewModelInitializer when this value is first read, not at
      * construction.
      */
-    public final e viewModelLazy = c0.b.c0.a.b0(f.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -43,21 +43,21 @@ public abstract class SelvoTecBaseActivity extends BaseActivity {
     public abstract void onNavigate(String str, String str2);
 
     /** Resolves the view model for the given owner when the lazy value is first read. */
-    public static final class ViewModelInitializer extends k implements e0.t.b.a {
+    public static final class ViewModelInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
         public final ViewModelStoreOwner owner;
 
         /**
          * The qualifier and parameters arguments are not stored; invoke always passes null in
          * their place.
          */
-        public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, e0.t.b.a parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
         public Object invoke() {
-            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, w.a(SelvoTecViewModel.class), null);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null);
         }
     }
 }

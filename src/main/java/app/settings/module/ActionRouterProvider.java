@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.ActionRouter;
 
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, resolves the unqualified ActionRouter and hands it on as the parameter
  * ActionRouterFactory reads. The nested provider ties that router's Callback to the same fragment.
  */
-public final class ActionRouterProvider extends k implements e0.t.b.a {
+public final class ActionRouterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final org.koin.core.scope.Scope $this$navigationRouter;
    public final Fragment $dstr$fragment;
 
@@ -23,7 +23,7 @@ public final class ActionRouterProvider extends k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      Object actionRouter = this.$this$navigationRouter.get(w.a(ActionRouter.class), (org.koin.core.qualifier.Qualifier)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
+      Object actionRouter = this.$this$navigationRouter.get(Reflection.getOrCreateKotlinClass(ActionRouter.class), (org.koin.core.qualifier.Qualifier)null, new NavigationRouterProvider(this.$this$navigationRouter, this.$dstr$fragment));
       return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{actionRouter});
    }
 }

@@ -6,14 +6,14 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, resolves the Callback keyed by navigationRouterKey, passing the fragment along so
  * FragmentRouterFactory can build it. The result is wrapped as the ActionRouter's parameters.
  */
-public final class NavigationRouterProvider extends k implements e0.t.b.a {
+public final class NavigationRouterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final org.koin.core.scope.Scope $this$navigationRouter;
    public final Fragment $dstr$fragment;
 
@@ -25,7 +25,7 @@ public final class NavigationRouterProvider extends k implements e0.t.b.a {
 
    @Override
    public Object invoke() {
-      Callback navigationRouter = (Callback)this.$this$navigationRouter.get(w.a(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
+      Callback navigationRouter = (Callback)this.$this$navigationRouter.get(Reflection.getOrCreateKotlinClass(Callback.class), SettingsModuleList.navigationRouterKey, new ListProvider(new Object[]{
             this.$dstr$fragment}));
       return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{navigationRouter});
    }

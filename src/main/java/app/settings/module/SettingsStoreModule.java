@@ -2,11 +2,11 @@ package app.settings.module;
 
 import app.settings.domain.VersionUseCase;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -14,7 +14,7 @@ import org.koin.core.definition.Options;
 /**
  * Registers SettingsStore with kind Factory, the module's qualifier and no key of its own.
  */
-public final class SettingsStoreModule extends k implements l {
+public final class SettingsStoreModule extends Lambda implements Function1 {
 
     public static final SettingsStoreModule INSTANCE = new SettingsStoreModule();
 
@@ -31,10 +31,10 @@ public final class SettingsStoreModule extends k implements l {
         Options options$iv = $this$module.makeOptions(false, override$iv);
         org.koin.core.qualifier.Qualifier qualifier$iv = $this$module.rootScope;
         // No secondary types, so the definition is bound only under SettingsStore.
-        e0.p.j secondaryTypes$iv = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes$iv = kotlin.collections.EmptyList.INSTANCE;
         Kind kind$iv = Kind.Factory;
-        org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition<VersionUseCase>(qualifier$iv, w.a(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
+        org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition<VersionUseCase>(qualifier$iv, Reflection.getOrCreateKotlinClass(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, factory$iv, kind$iv, secondaryTypes$iv, options$iv, null, 128);
         org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition$iv);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

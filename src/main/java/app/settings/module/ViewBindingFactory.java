@@ -10,15 +10,15 @@ import app.settings.view.SettingsViewHolder;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the settings view holder from the fragment, inflater and container passed as lookup
  * parameters.
  */
-public final class ViewBindingFactory extends k implements p {
+public final class ViewBindingFactory extends Lambda implements Function2 {
 
    public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
@@ -27,7 +27,7 @@ public final class ViewBindingFactory extends k implements p {
    }
 
    @Override
-   public Object j(Object o1, Object o2) {
+   public Object invoke(Object o1, Object o2) {
       org.koin.core.scope.Scope $this$viewBinder = (org.koin.core.scope.Scope)o1;
       org.koin.core.parameter.DefinitionParameters $dstr$fragment$inflater$container = (org.koin.core.parameter.DefinitionParameters)o2;
 
@@ -36,14 +36,14 @@ public final class ViewBindingFactory extends k implements p {
 
       // Positions must match the caller's order: inflater at 1 and container at 2, with the
       // fragment read first.
-      LayoutInflater inflater = (LayoutInflater)$dstr$fragment$inflater$container.elementAt(1, w.a(LayoutInflater.class));
-      ViewGroup container = (ViewGroup)$dstr$fragment$inflater$container.elementAt(2, w.a(ViewGroup.class));
+      LayoutInflater inflater = (LayoutInflater)$dstr$fragment$inflater$container.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+      ViewGroup container = (ViewGroup)$dstr$fragment$inflater$container.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
       // The adapter is resolved by adapterKey. ActionRouterProvider supplies the ActionRouter that
       // ActionRouterFactory needs, so rows route through a FragmentRouter for this fragment.
       SettingsViewHolder holder = new SettingsViewHolder(
          inflater,
          container,
-         (DiffingItemAdapter)$this$viewBinder.get(w.a(DiffingItemAdapter.class),
+         (DiffingItemAdapter)$this$viewBinder.get(Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class),
                                                 SettingsModuleList.adapterKey, new ActionRouterProvider($this$viewBinder, fragment)));
        return holder;
    }

@@ -9,16 +9,16 @@ import app.state.UserSource;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles SettingsViewModel from five resolved dependencies. Only the Parser lookup uses a key,
  * which selects the SettingsMapper. The other four are resolved without a qualifier or parameters.
  */
-public final class ViewModelFactory extends k implements p {
+public final class ViewModelFactory extends Lambda implements Function2 {
 
    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
@@ -27,18 +27,18 @@ public final class ViewModelFactory extends k implements p {
    }
 
    @Override
-   public Object j(Object o, Object o1) {
+   public Object invoke(Object o, Object o1) {
       final org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope)o;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters)o1;
       j.e($this$viewModel, "$this$viewModel");
       j.e(it, "it");
-      UserSource userSource = (UserSource)$this$viewModel.get(w.a(UserSource.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null);
+      UserSource userSource = (UserSource)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserSource.class), (org.koin.core.qualifier.Qualifier)null, (kotlin.jvm.functions.Function0)null);
 
       // This key must stay equal to the one SettingsModuleRegistry uses for the Parser definition.
-      Parser parser = (Parser)$this$viewModel.get(w.a(Parser.class), SettingsModuleList.viewStateReducerKey, (e0.t.b.a)null);
+      Parser parser = (Parser)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Parser.class), SettingsModuleList.viewStateReducerKey, (kotlin.jvm.functions.Function0)null);
 
-      return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.get(w.a(CampaignStatusProvider.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null),
-                                                              (SettingsRepository)$this$viewModel.get(w.a(SettingsRepository.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null),
-                                                                             (VersionUseCase)$this$viewModel.get(w.a(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, (e0.t.b.a)null));
+      return new SettingsViewModel(userSource, parser, (CampaignStatusProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CampaignStatusProvider.class), (org.koin.core.qualifier.Qualifier)null, (kotlin.jvm.functions.Function0)null),
+                                                              (SettingsRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), (org.koin.core.qualifier.Qualifier)null, (kotlin.jvm.functions.Function0)null),
+                                                                             (VersionUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(VersionUseCase.class), (org.koin.core.qualifier.Qualifier)null, (kotlin.jvm.functions.Function0)null));
    }
 }

@@ -20,8 +20,8 @@ import com.appsmyth.mobile.smoothieking.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
-import e0.t.c.Intrinsics;
-import e0.t.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one IconShowcaseItem as a styled DorneZoView in viewContainer, with the item's name in
@@ -29,7 +29,7 @@ import e0.t.c.Reflection;
  */
 public final class CustomViewHolder extends BaseViewHolder {
     public CustomViewHolder(ViewGroup viewGroup) {
-        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.a(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
+        super(AppUtilsKt.inflateBinding(Helpers.inflaterFromGroup(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override // app.common.model.BaseViewHolder
@@ -37,7 +37,7 @@ public final class CustomViewHolder extends BaseViewHolder {
         // Any ListItem other than IconShowcaseItem throws ClassCastException here, so pair this
         // holder only with that type.
         IconShowcaseItem iconShowcaseItem = (IconShowcaseItem) listItem;
-        Intrinsics.e(iconShowcaseItem, "item");
+        Intrinsics.checkNotNullParameter(iconShowcaseItem, "item");
         LevelupItemCustomViewShowcaseBinding binding = (LevelupItemCustomViewShowcaseBinding) this.binding;
         FrameLayout frameLayout = binding.viewContainer;
         // Holders are rebound when recycled, and each bind adds a fresh icon view. Without this
@@ -57,7 +57,7 @@ public final class CustomViewHolder extends BaseViewHolder {
         DesignExtensionsKt.setImageResourceTinted(iconView, iconShowcaseItem.icon);
         frameLayout.addView(iconView);
         TextView textView = binding.itemName;
-        Intrinsics.d(textView, "itemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemName");
         FlexTextKt.setFlexText(textView, iconShowcaseItem.name);
     }
 }

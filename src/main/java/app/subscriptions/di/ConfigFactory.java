@@ -10,14 +10,14 @@ import app.util2.Helpers;
 
 import subscriptions.update.SubscriptionUseCase;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The flag is parameter 0. Unboxing throws NullPointerException if it is null.
         boolean useDefaultState = (Boolean) Helpers.getCheckedParameter(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) o1,
@@ -25,9 +25,9 @@ public final class ConfigFactory extends e0.t.c.k implements e0.t.b.p {
         // The repository use case and the list result are resolved unqualified. The apiKey and
         // appId values are also read from the scope.
         return new SubscriptionUseCase(
-                (ValidatedRepositoryUseCase) scope.get(w.a(ValidatedRepositoryUseCase.class), null, null),
+                (ValidatedRepositoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class), null, null),
                 scope.getProperty("apiKey"), ToolbarUtilsKt.getLong$default(scope, "appId", 0L, 2),
-                (ListResult) scope.get(w.a(ListResult.class), null, null), useDefaultState);
+                (ListResult) scope.get(Reflection.getOrCreateKotlinClass(ListResult.class), null, null), useDefaultState);
     }
 
     public ConfigFactory() {

@@ -20,14 +20,14 @@ import app.subscriptions.navigation.SubscriptionRouter;
 
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import subscriptions.update.SubscriptionUseCase;
 
 /**
  * Declares all of the subscription definitions in a module, each as a factory.
  */
-public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
+public final class SubscriptionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * The injection surface of the subscriptions module.
@@ -46,10 +46,10 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.definition.Options serviceOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier serviceScope = module.rootScope;
         // This secondaryTypes value and kind Factory are shared by every definition below.
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // SubscriptionConfig is registered without a qualifier.
-        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(serviceScope, w.a(SubscriptionConfig.class), null,
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(serviceScope, Reflection.getOrCreateKotlinClass(SubscriptionConfig.class), null,
                 serviceFactory, kind, secondaryTypes, serviceOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, serviceDefinition);
 
@@ -58,7 +58,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         org.koin.core.qualifier.Qualifier routerScope = module.rootScope;
         // SubscriptionRouter is registered without a qualifier. Resolving it needs a Callback as
         // parameter 0.
-        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, w.a(SubscriptionRouter.class), null,
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(SubscriptionRouter.class), null,
                 routerFactory, kind, secondaryTypes, routerOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, routerDefinition);
 
@@ -68,7 +68,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ActionRouterFactory adapterFactory = new ActionRouterFactory(this.list);
         org.koin.core.definition.Options adapterOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier adapterScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, w.a(DiffingItemAdapter.class),
+        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, Reflection.getOrCreateKotlinClass(DiffingItemAdapter.class),
                 adapterQualifier, adapterFactory, kind, secondaryTypes, adapterOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, adapterDefinition);
 
@@ -78,7 +78,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         FragmentViewModelFactory navigationRouterFactory = FragmentViewModelFactory.INSTANCE;
         org.koin.core.definition.Options navigationRouterOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier navigationRouterScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(navigationRouterScope, w.a(Callback.class),
+        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(navigationRouterScope, Reflection.getOrCreateKotlinClass(Callback.class),
                 navigationRouterQualifier, navigationRouterFactory, kind, secondaryTypes, navigationRouterOptions,
                 null, 128);
         DiExtensions.addDefinition(module.definitions, navigationRouterDefinition);
@@ -89,7 +89,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ViewBinderFactory viewBinderFactory = ViewBinderFactory.INSTANCE;
         org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, w.a(ViewBinder.class),
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class),
                 viewBinderQualifier, viewBinderFactory, kind, secondaryTypes, viewBinderOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, viewBinderDefinition);
 
@@ -98,7 +98,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ConfigFactory useCaseFactory = ConfigFactory.INSTANCE;
         org.koin.core.definition.Options useCaseOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier useCaseScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition<>(useCaseScope, w.a(SubscriptionUseCase.class), null,
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition<>(useCaseScope, Reflection.getOrCreateKotlinClass(SubscriptionUseCase.class), null,
                 useCaseFactory, kind, secondaryTypes, useCaseOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, useCaseDefinition);
 
@@ -108,7 +108,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
         org.koin.core.definition.Options navigationReducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier navigationReducerScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition navigationReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationReducerScope, w.a(Converter.class),
+        org.koin.core.definition.BeanDefinition navigationReducerDefinition = new org.koin.core.definition.BeanDefinition<>(navigationReducerScope, Reflection.getOrCreateKotlinClass(Converter.class),
                 navigationReducerQualifier, navigationReducerFactory, kind, secondaryTypes,
                 navigationReducerOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, navigationReducerDefinition);
@@ -117,7 +117,7 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
         org.koin.core.definition.Options viewStateReducerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewStateReducerScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope, w.a(Parser.class),
+        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(viewStateReducerScope, Reflection.getOrCreateKotlinClass(Parser.class),
                 viewStateReducerQualifier, viewStateReducerFactory, kind, secondaryTypes, viewStateReducerOptions,
                 null, 128);
         DiExtensions.addDefinition(module.definitions, viewStateReducerDefinition);
@@ -125,13 +125,13 @@ public final class SubscriptionModule extends e0.t.c.k implements e0.t.b.l {
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = module.rootScope;
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(SubscriptionViewModel.class), null,
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null,
                 viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
         DiExtensions.addDefinition(module.definitions, viewModelDefinition);
         // Of all the definitions here, only the view model definition is marked with
         // setIsViewModel, after it has been added.
         DiExtensions.setIsViewModel(viewModelDefinition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscriptionModule(SubscriptionModuleList list) {

@@ -9,9 +9,9 @@ import app.navigation.ActivityHost;
 import app.subscription.SubscriptionEventsViewModel;
 import app.util.AppUtilsKt;
 
-import e0.e;
-import e0.g;
-import e0.n;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import e0.t.c.j;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ import java.util.Objects;
 public final class NavigationEventHandler implements Callback {
     public final ActivityHost navigationHelper;
     public final SubscriptionEventsViewModel viewModel;
-    public final e snackbarBinder;
+    public final Lazy snackbarBinder;
 
     public NavigationEventHandler(ActivityHost activityHost, EmbeddedMessageViewFactory embeddedMessageViewFactory, SubscriptionEventsViewModel subscriptionEventsViewModel) {
         j.e(activityHost, "navigationHelper");
@@ -32,7 +32,7 @@ public final class NavigationEventHandler implements Callback {
         this.viewModel = subscriptionEventsViewModel;
         // The message holder is built through NavigationEventHandler$snackbarBinder$2 from the
         // factory; the factory itself is not kept as a field.
-        this.snackbarBinder = c0.b.c0.a.c0(new NavigationEventHandler$snackbarBinder$2(embeddedMessageViewFactory));
+        this.snackbarBinder = kotlin.LazyKt.lazy(new NavigationEventHandler$snackbarBinder$2(embeddedMessageViewFactory));
     }
 
     @Override // app.core.callback.Callback
@@ -55,11 +55,11 @@ public final class NavigationEventHandler implements Callback {
         } else if (viewEvent instanceof ViewEvent.DismissEvent) {
             // Dismiss closes nothing here; it only pushes a value into the view model's
             // refreshSignal.
-            this.viewModel.refreshSignal.postValue(n.a);
+            this.viewModel.refreshSignal.postValue(Unit.INSTANCE);
         } else {
             // Reached by any ViewEvent subclass without a branch above, so a new subclass needs
             // its own branch.
-            throw new g();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -70,7 +70,7 @@ public final class TaldaZoPresenter extends ViewModelBase {
                 exhibit = new ShowcaseSectionExhibits();
                 break;
             default:
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         ExhibitRequest.ExhibitResult result = new ExhibitRequest.ExhibitResult(exhibit);
         Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleJust<>(result));

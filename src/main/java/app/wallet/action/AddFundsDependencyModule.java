@@ -10,7 +10,7 @@ import app.core.mapping.Converter;
  * qualifiers keep them apart from other Converter and Callback lookups, such as the auto-reload
  * ones.
  */
-public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l {
+public final class AddFundsDependencyModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AddFundsDependencyModule instance = new AddFundsDependencyModule();
 
     public AddFundsDependencyModule() {
@@ -25,9 +25,9 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.instance;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(Converter.class), navigationReducerQualifier,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter.class), navigationReducerQualifier,
                 navigationEventReducer, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         // The Callback built here needs fragment and onboarding flag at parameter positions 0 and
@@ -36,9 +36,9 @@ public final class AddFundsDependencyModule extends e0.t.c.k implements e0.t.b.l
         FragmentNavigationRouterFactory navigationRouterFactory = FragmentNavigationRouterFactory.instance;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
-        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, e0.t.c.w.a(Callback.class), navigationRouterQualifier,
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier,
                 navigationRouterFactory, kind, emptyList, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

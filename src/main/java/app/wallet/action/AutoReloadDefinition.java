@@ -2,13 +2,13 @@ package app.wallet.action;
 
 import app.wallet.domain.AutoReloadUseCase;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AutoReloadDefinition extends k implements l {
+public final class AutoReloadDefinition extends Lambda implements Function1 {
     public static final AutoReloadDefinition INSTANCE = new AutoReloadDefinition();
 
     public AutoReloadDefinition() {
@@ -22,12 +22,12 @@ public final class AutoReloadDefinition extends k implements l {
         AutoReloadStateFactory autoReloadStateFactory = AutoReloadStateFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // No qualifier, so AutoReloadViewModel is found by type alone. The two value lists must
         // come from the caller's parameters.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AutoReloadUseCase.class), null, autoReloadStateFactory, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import wallet.listeners.AutoReloadListenerHolder;
  * AutoReloadViewModelFactory look up. Each qualifier here must equal the one used at lookup, or
  * resolution fails.
  */
-public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b.l {
+public final class AutoReloadDependencyModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AutoReloadModuleList moduleList;
 
     public AutoReloadDependencyModule(AutoReloadModuleList autoReloadModuleList) {
@@ -28,9 +28,9 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         AutoReloadListenerHolderFactory zConsumerHolderFactory = AutoReloadListenerHolderFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(AutoReloadListenerHolder.class), null,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadListenerHolder.class), null,
                 zConsumerHolderFactory, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
@@ -39,7 +39,7 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         ImageFetcherProvider imageFetcherProvider = ImageFetcherProvider.INSTANCE;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope2 = module.rootScope;
-        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier,
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier,
                 imageFetcherProvider, kind, emptyList, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition2);
         // Parser under viewStateReducerQualifier; its parameters must arrive as enabled flag,
@@ -48,13 +48,13 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         AutoReloadViewStateReducer autoReloadViewStateReducer = AutoReloadViewStateReducer.instance;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope3 = module.rootScope;
-        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(rootScope3, e0.t.c.w.a(Parser.class), viewStateReducerQualifier,
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(rootScope3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier,
                 autoReloadViewStateReducer, kind, emptyList, options3, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition3);
         AutoReloadViewModelFactory autoReloadViewModelFactory = AutoReloadViewModelFactory.instance;
         org.koin.core.definition.Options options4 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope4 = module.rootScope;
-        org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(rootScope4, e0.t.c.w.a(AutoReloadViewModel.class), null,
+        org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(rootScope4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null,
                 autoReloadViewModelFactory, kind, emptyList, options4, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition4);
         // Marks the view model definition as such
@@ -65,9 +65,9 @@ public final class AutoReloadDependencyModule extends e0.t.c.k implements e0.t.b
         AutoReloadViewBinder autoReloadViewBinder = new AutoReloadViewBinder(this.moduleList);
         org.koin.core.definition.Options options5 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope5 = module.rootScope;
-        org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(rootScope5, e0.t.c.w.a(BaseViewHolder.class), viewBinderQualifier,
+        org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(rootScope5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier,
                 autoReloadViewBinder, kind, emptyList, options5, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition5);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

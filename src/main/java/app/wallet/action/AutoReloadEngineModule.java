@@ -6,7 +6,7 @@ import wallet.listeners.AddFundsListenerHolder;
  * Registers DefaultAutoReloadFactory for AddFundsListenerHolder. Because it has no qualifier, a lookup
  * must also pass a null qualifier to reach it.
  */
-public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
+public final class AutoReloadEngineModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AutoReloadEngineModule instance = new AutoReloadEngineModule();
 
     public AutoReloadEngineModule() {
@@ -19,12 +19,12 @@ public final class AutoReloadEngineModule extends e0.t.c.k implements e0.t.b.l {
         DefaultAutoReloadFactory factory = DefaultAutoReloadFactory.instance;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Factory definition without qualifier in the module's root scope
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(AddFundsListenerHolder.class), null, factory, kind,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsListenerHolder.class), null, factory, kind,
                 emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import wallet.listeners.AutoReloadListenerHolder;
  * Builds the auto-reload view. Parameters are read by position: 0 fragment, 1 inflater, 2
  * container, 3 current balance, 4 onboarding flag, so callers must pass them in that order.
  */
-public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
+public final class AutoReloadViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AutoReloadModuleList moduleList;
 
     public AutoReloadViewBinder(AutoReloadModuleList autoReloadModuleList) {
@@ -32,25 +32,25 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$viewBinder", parameters,
                 "$dstr$fragment$inflater$container$currentBalance$isOnBoardingFlow", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, e0.t.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, e0.t.c.w.a(ViewGroup.class));
-        MonetaryValue monetaryValue = (MonetaryValue) parameters.elementAt(3, e0.t.c.w.a(MonetaryValue.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryValue.class));
         // A null flag throws NullPointerException when unboxed.
-        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(4, e0.t.c.w.a(Boolean.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
         // Resolved once and handed to both the action handler and the view, so both work on the
         // same holder instance.
-        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.get(e0.t.c.w.a(AutoReloadListenerHolder.class), null, null);
+        AutoReloadListenerHolder zConsumerHolder = (AutoReloadListenerHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadListenerHolder.class), null, null);
         AutoReloadModuleList autoReloadModuleList = this.moduleList;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         org.koin.core.qualifier.StringQualifier imageFetcherQualifier = AutoReloadModuleList.imageFetcherQualifier;
         // The qualifier must match the one DorneZoRenderer is registered under in
         // AutoReloadDependencyModule.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(e0.t.c.w.a(DorneZoRenderer.class), imageFetcherQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, null);
         // Throws NullPointerException before any view is built if the module list is null.
         Objects.requireNonNull(autoReloadModuleList);
         AutoReloadActionHandler actionHandler = new AutoReloadActionHandler(zConsumerHolder);
@@ -59,7 +59,7 @@ public final class AutoReloadViewBinder extends e0.t.c.k implements e0.t.b.p {
         org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AutoReloadModuleList.navigationRouterQualifier;
         // Order is fragment, balance, onboarding flag.
         FragmentStateProvider fragmentStateProvider = new FragmentStateProvider(fragment, monetaryValue, isOnBoardingFlow);
-        Callback callback = (Callback) scope.get(e0.t.c.w.a(Callback.class), navigationRouterQualifier, fragmentStateProvider);
+        Callback callback = (Callback) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, fragmentStateProvider);
         return new AutoReloadView(layoutInflater, viewGroup, zConsumerHolder, adapter, isOnBoardingFlow, callback);
     }
 }

@@ -10,7 +10,7 @@ import app.wallet.dialog.AddFundsNavigationHandler;
  * Parameters are read by position: 0 fragment, 1 onboarding flag. The presenter is bound to that
  * fragment using the content view id.
  */
-public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class FragmentNavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentNavigationRouterFactory instance = new FragmentNavigationRouterFactory();
 
     public FragmentNavigationRouterFactory() {
@@ -18,13 +18,13 @@ public final class FragmentNavigationRouterFactory extends e0.t.c.k implements e
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) Helpers.resolveByClass(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$isOnBoardingFlow", Fragment.class, 0);
         // A null flag throws NullPointerException when unboxed.
-        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(1, e0.t.c.w.a(Boolean.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
         return new AddFundsNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), isOnBoardingFlow,
                 NavigationInjectionKt.provideFragmentPresenter(scope, fragment, com.appsmyth.mobile.smoothieking.R.id.content));
     }

@@ -1,12 +1,12 @@
 package app.wallet.action;
 
-import e0.t.b.p;
-import e0.t.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ImageFetcherProvider extends k implements p {
+public final class ImageFetcherProvider extends Lambda implements Function2 {
     public static final ImageFetcherProvider INSTANCE = new ImageFetcherProvider();
 
     public ImageFetcherProvider() {
@@ -14,7 +14,7 @@ public final class ImageFetcherProvider extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Passes the scope and parameters on in that order and returns the result unchanged.
         return app.util2.Helpers.createImageFetcher((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null, 1);
     }

@@ -9,7 +9,7 @@ import app.dorneZo.DorneZoRenderer;
 /**
  * Appends two mappings to the registry and never replaces existing entries.
  */
-public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener $actionListener;
     public final DorneZoRenderer $imageFetcher;
 
@@ -25,11 +25,11 @@ public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l 
         DorneZoRenderer dorneZoRenderer = this.$imageFetcher;
         ImageFetcherViewFactory imageFetcherViewFactory = new ImageFetcherViewFactory(dorneZoRenderer);
         // TableRow3Item rows are rendered through the image renderer only.
-        itemRegistry.entries.add(new e0.h<>(TableRow3Item.class, imageFetcherViewFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(TableRow3Item.class, imageFetcherViewFactory));
         ActionListener actionListener = this.$actionListener;
         ActionListenerCardFactory actionListenerCardFactory = new ActionListenerCardFactory(actionListener);
         // MultiPickerItem rows get the action listener only, not the renderer.
-        itemRegistry.entries.add(new e0.h<>(MultiPickerItem.class, actionListenerCardFactory));
-        return e0.n.a;
+        itemRegistry.entries.add(new kotlin.Pair<>(MultiPickerItem.class, actionListenerCardFactory));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import app.common.model.ItemRegistry;
 import app.common.model.ReadyDayUpdaterFactory;
 import app.dorneZo.DorneZoRenderer;
 
-import e0.h;
-import e0.n;
-import e0.t.b.l;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 // Registers the view holder factories for the wallet's item types.
-public final class ItemViewHoldersRegistrar extends k implements l {
+public final class ItemViewHoldersRegistrar extends Lambda implements Function1 {
     public final ActionListener actionListener;
     public final DorneZoRenderer imageFetcher;
 
@@ -36,12 +36,12 @@ public final class ItemViewHoldersRegistrar extends k implements l {
         ImageFetcherActionFactory f1 = new ImageFetcherActionFactory(actionListener, dorneZoRenderer);
         // ReadyDayUpdaterFactory items get image action holders, which need both the listener and
         // the renderer.
-        itemRegistry2.registrations.add(new h<>(ReadyDayUpdaterFactory.class, f1));
+        itemRegistry2.registrations.add(new Pair<>(ReadyDayUpdaterFactory.class, f1));
         ActionListener actionListener2 = this.actionListener;
         ActionListenerRowFactory e1 = new ActionListenerRowFactory(actionListener2);
         // ActionRowItem items get action rows, which need only the listener. Both factories share
         // the same listener.
-        itemRegistry2.registrations.add(new h<>(ActionRowItem.class, e1));
-        return n.a;
+        itemRegistry2.registrations.add(new Pair<>(ActionRowItem.class, e1));
+        return Unit.INSTANCE;
     }
 }

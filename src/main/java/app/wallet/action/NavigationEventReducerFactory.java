@@ -2,9 +2,9 @@ package app.wallet.action;
 
 import app.wallet.dialog.AutoReloadMapper;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the Converter registered under AutoReloadModuleList.NAVIGATION_EVENT_REDUCER.
  */
-public final class NavigationEventReducerFactory extends k implements p {
+public final class NavigationEventReducerFactory extends Lambda implements Function2 {
     public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
 
     public NavigationEventReducerFactory() {
@@ -20,7 +20,7 @@ public final class NavigationEventReducerFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         j.e(scope, "$this$navigationEventReducer");

@@ -14,16 +14,16 @@ import app.autoreload.WalletViewBinder;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import java.util.Objects;
 
-public final class ViewBinderFactory extends k implements p {
+public final class ViewBinderFactory extends Lambda implements Function2 {
     public final WalletModuleList walletModuleList;
 
     public ViewBinderFactory(WalletModuleList walletModuleList) {
@@ -32,24 +32,24 @@ public final class ViewBinderFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         // Four positional parameters: 0 is the fragment, 1 the inflater, 2 the container and 3 the
         // onboarding flag. A null flag throws on unboxing.
         Fragment fragment = (Fragment) b.c.a.a.a.s(scope, "$this$viewBinder", parameters, "$dstr$fragment$inflater$container$isOnBoardingFlow", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.elementAt(2, w.a(ViewGroup.class));
-        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(3, w.a(Boolean.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        boolean isOnBoardingFlow = (Boolean) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         WalletModuleList.Companion companion = WalletModuleList.Companion;
         // The router is resolved first because both the holder below and the view binder need this
         // same instance.
-        Callback navigationRouter = (Callback) scope.get(w.a(Callback.class), WalletModuleList.NAVIGATION_ROUTER, new FragmentBooleanProvider(fragment, isOnBoardingFlow));
+        Callback navigationRouter = (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class), WalletModuleList.NAVIGATION_ROUTER, new FragmentBooleanProvider(fragment, isOnBoardingFlow));
         WalletModuleList walletModuleList = this.walletModuleList;
         // The holder wraps that router, so item actions reach the same callback the view binder
         // gets.
-        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.get(w.a(NavigationRouterHolder.class), null, new NavigationRouterProvider(navigationRouter));
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(w.a(DorneZoRenderer.class), WalletModuleList.IMAGE_FETCHER, null);
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, new NavigationRouterProvider(navigationRouter));
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), WalletModuleList.IMAGE_FETCHER, null);
         // This throws on a null walletModuleList, but only after the three lookups above have run.
         Objects.requireNonNull(walletModuleList);
         ActionRouterListener actionRouterListener = new ActionRouterListener(navigationRouterHolder);

@@ -6,7 +6,7 @@ import wallet.preload.WalletPreloadSetting;
  * Registers DefaultWalletBalanceFactory for WalletPreloadSetting with no qualifier. Lookups pass a
  * null qualifier and need no parameters.
  */
-public final class WalletBalanceModule extends e0.t.c.k implements e0.t.b.l {
+public final class WalletBalanceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletBalanceModule instance = new WalletBalanceModule();
 
     public WalletBalanceModule() {
@@ -19,11 +19,11 @@ public final class WalletBalanceModule extends e0.t.c.k implements e0.t.b.l {
         DefaultWalletBalanceFactory factory = DefaultWalletBalanceFactory.instance;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, e0.t.c.w.a(WalletPreloadSetting.class), null, factory,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreloadSetting.class), null, factory,
                 kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.wallet.autoreload.WalletViewModel;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WalletDiModule extends k implements l {
+public final class WalletDiModule extends Lambda implements Function1 {
     public final WalletModuleList walletModuleList;
 
     public WalletDiModule(WalletModuleList walletModuleList) {
@@ -32,11 +32,11 @@ public final class WalletDiModule extends k implements l {
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // DorneZoRenderer is registered under IMAGE_FETCHER, the qualifier ViewBinderFactory
         // uses to look it up.
-        org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherQualifier, imageFetcherFactory, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, imageFetcherDefinition);
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = WalletModuleList.VIEW_STATE_REDUCER;
         WalletStateFactory walletStateFactory = WalletStateFactory.INSTANCE;
@@ -44,14 +44,14 @@ public final class WalletDiModule extends k implements l {
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         // The Parser is registered under VIEW_STATE_REDUCER, the qualifier WalletViewModelFactory
         // uses to look it up.
-        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
+        org.koin.core.definition.BeanDefinition viewStateReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Parser.class), viewStateReducerQualifier, walletStateFactory, kind, emptyList, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewStateReducerDefinition);
         WalletViewModelFactory walletViewModelFactory = WalletViewModelFactory.INSTANCE;
         org.koin.core.definition.Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = module.rootScope;
         // No qualifier, so WalletViewModel is found by type alone. Its factory expects the
         // onboarding flag as parameter 0.
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, w.a(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, walletViewModelFactory, kind, emptyList, options3, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = WalletModuleList.VIEW_BINDER;
@@ -62,8 +62,8 @@ public final class WalletDiModule extends k implements l {
         org.koin.core.qualifier.Qualifier scopeQualifier4 = module.rootScope;
         // ViewBinder is registered under VIEW_BINDER. Its factory expects four positional
         // parameters.
-        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, w.a(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinderFactory, kind, emptyList, options4, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewBinderDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

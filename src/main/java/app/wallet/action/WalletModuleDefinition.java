@@ -5,13 +5,13 @@ import app.core.mapping.Converter;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WalletModuleDefinition extends k implements l {
+public final class WalletModuleDefinition extends Lambda implements Function1 {
     public static final WalletModuleDefinition INSTANCE = new WalletModuleDefinition();
 
     public WalletModuleDefinition() {
@@ -29,11 +29,11 @@ public final class WalletModuleDefinition extends k implements l {
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // A Converter under the navigation event reducer qualifier, of kind Factory with an empty
         // list.
-        org.koin.core.definition.BeanDefinition navigationEventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition navigationEventReducerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Converter.class), navigationEventReducerQualifier, navigationEventReducerFactory, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationEventReducerDefinition);
         org.koin.core.qualifier.StringQualifier navigationRouterQualifier = AutoReloadModuleList.NAVIGATION_ROUTER;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
@@ -43,8 +43,8 @@ public final class WalletModuleDefinition extends k implements l {
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.rootScope;
         // Registered as a raw Callback, so only the qualifier tells it apart from other Callback
         // definitions.
-        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, w.a(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
+        org.koin.core.definition.BeanDefinition navigationRouterDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, navigationRouterFactory, kind, emptyList, options2, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, navigationRouterDefinition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

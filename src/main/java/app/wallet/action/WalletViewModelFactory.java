@@ -10,14 +10,14 @@ import app.wallet.domain.WalletUseCase;
 
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 
-import e0.t.b.p;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class WalletViewModelFactory extends k implements p {
+public final class WalletViewModelFactory extends Lambda implements Function2 {
     public static final WalletViewModelFactory INSTANCE = new WalletViewModelFactory();
 
     public WalletViewModelFactory() {
@@ -25,13 +25,13 @@ public final class WalletViewModelFactory extends k implements p {
     }
 
     @Override // e0.t.b.p
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Parameter 0 is the onboarding flag. It is not used directly here and is forwarded to the
         // view state reducer lookup.
         boolean isOnBoardingFlow = (Boolean) b.c.a.a.a.s(scope, "$this$viewModel", (DefinitionParameters) obj2, "$dstr$isOnBoardingFlow", Boolean.class, 0);
         // The converter and parser are found by the NAVIGATION_EVENT_REDUCER and
         // VIEW_STATE_REDUCER qualifiers, and the other four dependencies by type alone.
-        return new WalletViewModel((ConstantsLoader) scope.get(w.a(ConstantsLoader.class), null, null), (CardListManager) scope.get(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.get(w.a(PaymentMethodRepository.class), null, null), (WalletUseCase) scope.get(w.a(WalletUseCase.class), null, null), (Converter) scope.get(w.a(Converter.class), WalletModuleList.NAVIGATION_EVENT_REDUCER, null), (Parser) scope.get(w.a(Parser.class), WalletModuleList.VIEW_STATE_REDUCER, new BooleanValueProvider(isOnBoardingFlow)));
+        return new WalletViewModel((ConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null), (CardListManager) scope.get(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null), (PaymentMethodRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null), (WalletUseCase) scope.get(Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, null), (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), WalletModuleList.NAVIGATION_EVENT_REDUCER, null), (Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), WalletModuleList.VIEW_STATE_REDUCER, new BooleanValueProvider(isOnBoardingFlow)));
     }
 }

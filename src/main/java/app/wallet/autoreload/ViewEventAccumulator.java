@@ -11,7 +11,7 @@ public final class ViewEventAccumulator implements io.reactivex.functions.BiFunc
 
     @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object o, Object o2) {
-        e0.h pair = (e0.h) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         AddFundsViewEvent viewEvent = (AddFundsViewEvent) o2;
 
         Object result;
@@ -20,9 +20,9 @@ public final class ViewEventAccumulator implements io.reactivex.functions.BiFunc
         // submitted amount.
         if (viewEvent instanceof AddFundsViewEvent.SubmitAddFundsEvent) {
             MonetaryValue preloadValue = ((AddFundsViewEvent.SubmitAddFundsEvent) viewEvent).value;
-            result = new e0.h<>(preloadValue, viewEvent);
+            result = new kotlin.Pair<>(preloadValue, viewEvent);
         } else {
-            result = new e0.h<>(pair.a_4, viewEvent);
+            result = new kotlin.Pair<>(pair.getFirst(), viewEvent);
         }
 
         return result;

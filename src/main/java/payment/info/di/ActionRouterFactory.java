@@ -2,7 +2,7 @@ package payment.info.di;
 
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import app.common.model.ItemViewHolderFactory;
 /**
  * Despite the name, this returns the payment list adapter, not a router.
  */
-public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PaymentInfoModuleList moduleList;
 
     public ActionRouterFactory(PaymentInfoModuleList paymentInfoModuleList) {
@@ -25,7 +25,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The PaymentRouter must be parameter 0. PaymentInfoViewBinderFactory passes the same
         // router the screen holds.
@@ -34,7 +34,7 @@ public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
         PaymentInfoModuleList paymentInfoModuleList = this.moduleList;
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Every card row shares this renderer, looked up under the module's image renderer key.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.get(w.a(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PaymentInfoModuleList.dorneZoRendererKey, null);
         Objects.requireNonNull(paymentInfoModuleList);
         ItemViewHolderFactory itemViewHolderFactory = DesignExtensionsKt.buildExhibit(new ItemFactoryRegistrar(new PaymentItemActionListener(paymentRouter), imageFetcher));
         return new DiffingItemAdapter(itemViewHolderFactory);

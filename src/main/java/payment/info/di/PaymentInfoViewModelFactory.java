@@ -10,7 +10,7 @@ import app.state.PaymentMethodRepository;
 import app.state.ValidatedRepositoryUseCase;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 import payment.info.settings.PaymentSettings;
 import app.paymentinfo.PaymentInfoViewModel;
@@ -20,7 +20,7 @@ import app.showcase.item.ToolbarUtilsKt;
 /**
  * Builds a new PaymentInfoViewModel from scope values and dependencies on each request.
  */
-public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class PaymentInfoViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentInfoViewModelFactory INSTANCE = new PaymentInfoViewModelFactory();
 
     public PaymentInfoViewModelFactory() {
@@ -28,7 +28,7 @@ public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewModel");
@@ -36,11 +36,11 @@ public final class PaymentInfoViewModelFactory extends e0.t.c.k implements e0.t.
         // 0L is passed as the fallback for appId.
         long appId = ToolbarUtilsKt.getLong(scope, "appId", 0L, 2);
         String apiKey = scope.getProperty("apiKey");
-        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.get(w.a(ValidatedRepositoryUseCase.class), null, null);
-        PaymentSettings paymentSettings = (PaymentSettings) scope.get(w.a(PaymentSettings.class), null, null);
+        ValidatedRepositoryUseCase validatedRepositoryUseCase = (ValidatedRepositoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidatedRepositoryUseCase.class), null, null);
+        PaymentSettings paymentSettings = (PaymentSettings) scope.get(Reflection.getOrCreateKotlinClass(PaymentSettings.class), null, null);
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Converter and Parser are looked up under module keys. Every other dependency is looked
         // up by type alone.
-        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.get(w.a(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.get(w.a(CardListManager.class), null, null), (PaymentMethodRepository) scope.get(w.a(PaymentMethodRepository.class), null, null), (Parser) scope.get(w.a(Parser.class), PaymentInfoModuleList.parserKey, null));
+        return new PaymentInfoViewModel(appId, apiKey, validatedRepositoryUseCase, paymentSettings, (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), PaymentInfoModuleList.converterKey, null), (CardListManager) scope.get(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null), (PaymentMethodRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null), (Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), PaymentInfoModuleList.parserKey, null));
     }
 }

@@ -9,27 +9,27 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class ActionRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ActionRouterFactory instance = new ActionRouterFactory();
 
    @Override
-   public Object j(Object scopeArg, Object parametersArg) {
+   public Object invoke(Object scopeArg, Object parametersArg) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
       org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
       // Expects the fragment at index 0 and the snackbar container View at index 1.
       // ViewBinderFactory supplies them through BindingProvider.
       final Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$factory", parameters,
               "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
-      final View snackbarContainerView = (View)parameters.elementAt(1, w.a(View.class));
+      final View snackbarContainerView = (View)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
       PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
       org.koin.core.qualifier.StringQualifier routerQualifier = PaymentPickerModuleList.navigationRouterQualifier;
       // Forwards the same fragment and view so NavigationRouterFactory can build its handler. The
       // lookup must use navigationRouterQualifier, the name PaymentPickerKoinModule registers the
       // Callback under.
       FragmentViewProvider routerParameters = new FragmentViewProvider(fragment, snackbarContainerView);
-      Callback navigationRouter = (Callback)scope.get(w.a(Callback.class), routerQualifier, routerParameters);
+      Callback navigationRouter = (Callback)scope.get(Reflection.getOrCreateKotlinClass(Callback.class), routerQualifier, routerParameters);
       return new ActionRouter(navigationRouter);
    }
 

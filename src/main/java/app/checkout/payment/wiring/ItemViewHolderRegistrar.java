@@ -13,7 +13,7 @@ import app.dorneZo.DorneZoRenderer;
  * @property imageFetcher used to fetch and load meta data images.
  * @property actionListener called when the item has been selected.
  */
-public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l {
+public final class ItemViewHolderRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DorneZoRenderer imageFetcher;
     public final ActionListener actionListener;
@@ -34,17 +34,17 @@ public final class ItemViewHolderRegistrar extends e0.t.c.k implements e0.t.b.l 
         PlaceholderViewHolderFactory placeholderVHF = PlaceholderViewHolderFactory.instance;
         // The placeholder entry uses one shared stateless factory. The other two entries get new
         // factories built from this registrar's renderer and listener.
-        itemRegistry.entries.add(new e0.h<>(EmptyItem.class, placeholderVHF));
+        itemRegistry.entries.add(new kotlin.Pair<>(EmptyItem.class, placeholderVHF));
 
         PaymentMethodViewHolderFactory avlViewHolderFactory =
                                 new PaymentMethodViewHolderFactory(this.imageFetcher,
                                                                     this.actionListener);
-        itemRegistry.entries.add(new e0.h<>(ImageAction.class, avlViewHolderFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(ImageAction.class, avlViewHolderFactory));
 
         ImageViewHolderFactory pmViewHolderFactory = new ImageViewHolderFactory(this.imageFetcher,
                                                                                 this.actionListener);
-        itemRegistry.entries.add(new e0.h<>(CardItem.class, pmViewHolderFactory));
+        itemRegistry.entries.add(new kotlin.Pair<>(CardItem.class, pmViewHolderFactory));
 
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

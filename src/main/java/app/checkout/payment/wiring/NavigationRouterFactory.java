@@ -10,13 +10,13 @@ import app.ui.animation.MapEventType;
 import app.ui.animation.SnackbarAnimationProvider;
 import app.ui.animation.SnackbarRenderer;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory instance = new NavigationRouterFactory();
 
     @Override
-    public Object j(Object scopeArg, Object parametersArg) {
+    public Object invoke(Object scopeArg, Object parametersArg) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
 
@@ -24,7 +24,7 @@ public final class NavigationRouterFactory extends e0.t.c.k implements e0.t.b.p 
         // snackbar container View at index 1.
         Fragment fragment = (Fragment)b.c.a.a.a.s(scope, "$this$navigationRouter", parameters,
                 "$dstr$fragment$snackbarContainerView", Fragment.class, 0);
-        View snackbarContainerView = (View)parameters.elementAt(1, w.a(View.class));
+        View snackbarContainerView = (View)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
         // The navigator is resolved against this fragment. Snackbars render into the container
         // view through ViewProvider, using MapEventType.DEFAULT.
         return new PaymentPickerNavigationHandler(NavigationInjectionKt.resolveNavigator(scope, fragment, 0, 2),

@@ -5,9 +5,9 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l {
+public final class PaymentPickerKoinModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final PaymentPickerKoinModule instance = new PaymentPickerKoinModule();
 
    @Override
@@ -21,9 +21,9 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       NavigationEventReducerFactory reducerFactory = NavigationEventReducerFactory.instance;
       org.koin.core.definition.Options options = module.makeOptions(false, false);
       org.koin.core.qualifier.Qualifier qualifier = module.rootScope;
-      e0.p.j secondaryTypes = e0.p.j.a_4;
+      kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
       org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter.class), typeQualifier, reducerFactory, kind, secondaryTypes, options, null, 128);
       org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
       // kind and secondaryTypes carry over from the first definition, so the router is also
       // registered with the Factory kind.
@@ -31,9 +31,9 @@ public final class PaymentPickerKoinModule extends e0.t.c.k implements e0.t.b.l 
       NavigationRouterFactory routerFactory = NavigationRouterFactory.instance;
       options = module.makeOptions(false, false);
       qualifier = module.rootScope;
-      org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, w.a(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
+      org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Callback.class), typeQualifier, routerFactory, kind, secondaryTypes, options, null, 128);
       org.koin.core.module.ModuleKt.addDefinition(module.definitions, routerDefinition);
-      return e0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public PaymentPickerKoinModule() {

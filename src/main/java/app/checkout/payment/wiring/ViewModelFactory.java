@@ -8,13 +8,13 @@ import app.state.ConstantsLoader;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.PaymentPickerModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     @Override
-    public Object j(Object scopeArg, Object parametersArg) {
+    public Object invoke(Object scopeArg, Object parametersArg) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersArg;
         e0.t.c.j.e(scope, "$this$viewModel");
@@ -23,19 +23,19 @@ public final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
         // ConstantsLoader and CardListManager are resolved without a qualifier. The two reducers
         // need qualifiers because Parser and Converter are looked up by raw type.
         ConstantsLoader paymentConstants =
-                        (ConstantsLoader)scope.get(w.a(ConstantsLoader.class), null, null);
+                        (ConstantsLoader)scope.get(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
         CardListManager cardManager =
-                        (CardListManager)scope.get(w.a(CardListManager.class), null, null);
+                        (CardListManager)scope.get(Reflection.getOrCreateKotlinClass(CardListManager.class), null, null);
 
         PaymentPickerModuleList.Companion companion = PaymentPickerModuleList.companion;
         org.koin.core.qualifier.StringQualifier reducerQualifier = PaymentPickerModuleList.viewStateReducerQualifier;
         Parser viewStateReducer =
-                (Parser)scope.get(w.a(Parser.class), reducerQualifier, null);
+                (Parser)scope.get(Reflection.getOrCreateKotlinClass(Parser.class), reducerQualifier, null);
         // Must match the qualifier PaymentPickerKoinModule registers NavigationEventReducerFactory
         // under, so this resolves the PaymentPickerErrorMapper.
         reducerQualifier = PaymentPickerModuleList.navigationReducerQualifier;
         Converter navigationReducer =
-                (Converter)scope.get(w.a(Converter.class), reducerQualifier, null);
+                (Converter)scope.get(Reflection.getOrCreateKotlinClass(Converter.class), reducerQualifier, null);
         // Argument order is constants, card manager, view-state reducer, then navigation reducer.
         return new PaymentPickerViewModel(paymentConstants, cardManager, viewStateReducer, navigationReducer);
     }

@@ -1,10 +1,10 @@
 package app.checkout.revieworder.di;
 
 import app.core.callback.Callback;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Module block that registers the Callback entry under navigationRouterQualifier, built by
  * ReviewOrderNavigationDefinition.
  */
-public final class ReviewOrderPresenterDefinition2 extends k implements l {
+public final class ReviewOrderPresenterDefinition2 extends Lambda implements Function1 {
     public static final ReviewOrderPresenterDefinition2 INSTANCE = new ReviewOrderPresenterDefinition2();
 
     public ReviewOrderPresenterDefinition2() {
@@ -29,11 +29,11 @@ public final class ReviewOrderPresenterDefinition2 extends k implements l {
         ReviewOrderNavigationDefinition reviewOrderNavigationDefinition = ReviewOrderNavigationDefinition.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // The entry uses kind Factory, an empty list and options from module.a(false, false).
         // Callback lookups must name navigationRouterQualifier to reach it.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), navigationRouterQualifier, reviewOrderNavigationDefinition, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

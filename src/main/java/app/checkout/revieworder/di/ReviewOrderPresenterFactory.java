@@ -5,16 +5,16 @@ import app.ixletra.helpers.ReadyTimeHelper;
 import app.ixletra.helpers.TipRowHelper;
 import review.order.reducer.ContextHolder;
 import app.checkout.review2.IxleTraRowFactory;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds IxleTraRowFactory as the SectionFactory under sectionFactoryQualifier, the key
  * ReviewOrderReducerDefinition looks it up with.
  */
-public final class ReviewOrderPresenterFactory extends k implements p {
+public final class ReviewOrderPresenterFactory extends Lambda implements Function2 {
     public static final ReviewOrderPresenterFactory INSTANCE = new ReviewOrderPresenterFactory();
 
     public ReviewOrderPresenterFactory() {
@@ -22,7 +22,7 @@ public final class ReviewOrderPresenterFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
@@ -30,6 +30,6 @@ public final class ReviewOrderPresenterFactory extends k implements p {
         // All four helpers are resolved without a qualifier. Each has exactly one unqualified
         // entry in ReviewOrderModule, so adding a second entry of the same type would need
         // qualifiers here.
-        return new IxleTraRowFactory((ReadyTimeHelper) scope.get(w.a(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.get(w.a(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.get(w.a(TipRowHelper.class), null, null), (ContextHolder) scope.get(w.a(ContextHolder.class), null, null));
+        return new IxleTraRowFactory((ReadyTimeHelper) scope.get(Reflection.getOrCreateKotlinClass(ReadyTimeHelper.class), null, null), (ImageUrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null), (TipRowHelper) scope.get(Reflection.getOrCreateKotlinClass(TipRowHelper.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
     }
 }

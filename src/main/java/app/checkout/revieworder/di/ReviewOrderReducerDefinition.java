@@ -5,10 +5,10 @@ import app.checkout.tipsettings.ReviewOrderSettings;
 import review.order.reducer.ReviewOrderStateMapper;
 import app.checkout.review2.SectionFactory;
 import app.settings2.OrderingSettings;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Builds ReviewOrderStateMapper, which ReviewOrderModule registers as the Parser under
  * viewStateReducerQualifier.
  */
-public final class ReviewOrderReducerDefinition extends k implements p {
+public final class ReviewOrderReducerDefinition extends Lambda implements Function2 {
     public static final ReviewOrderReducerDefinition INSTANCE = new ReviewOrderReducerDefinition();
 
     public ReviewOrderReducerDefinition() {
@@ -24,7 +24,7 @@ public final class ReviewOrderReducerDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewStateReducer");
@@ -32,6 +32,6 @@ public final class ReviewOrderReducerDefinition extends k implements p {
         // The Parser and SectionFactory lookups name their qualifiers because ReviewOrderModule
         // registers two Parsers. buttonStateReducerQualifier gives ReviewOrderButtonMapper. Both
         // settings types are unqualified.
-        return new ReviewOrderStateMapper((Parser) scope.get(w.a(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.get(w.a(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.get(w.a(OrderingSettings.class), null, null), (SectionFactory) scope.get(w.a(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
+        return new ReviewOrderStateMapper((Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), ReviewOrderModuleList.buttonStateReducerQualifier, null), (ReviewOrderSettings) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null), (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (SectionFactory) scope.get(Reflection.getOrCreateKotlinClass(SectionFactory.class), ReviewOrderModuleList.sectionFactoryQualifier, null));
     }
 }

@@ -1,15 +1,15 @@
 package app.checkout.revieworder.di;
 
 import review.order.reducer.ContextHolder;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the unqualified ContextHolder that ReviewOrderPresenterFactory consumes. Its only input
  * is org.koin.android.ext.koin.ModuleExtKt.androidContext(scope).
  */
-public final class ReviewOrderSessionFactory extends k implements p {
+public final class ReviewOrderSessionFactory extends Lambda implements Function2 {
     public static final ReviewOrderSessionFactory INSTANCE = new ReviewOrderSessionFactory();
 
     public ReviewOrderSessionFactory() {
@@ -17,7 +17,7 @@ public final class ReviewOrderSessionFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");

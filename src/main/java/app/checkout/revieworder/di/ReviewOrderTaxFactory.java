@@ -2,16 +2,16 @@ package app.checkout.revieworder.di;
 
 import app.checkout.tipsettings.ReviewOrderSettings;
 import app.ixletra.helpers.TipTypeChecker;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the unqualified TipTypeChecker that TipRowHelper depends on. Its own input,
  * ReviewOrderSettings, is resolved without a qualifier.
  */
-public final class ReviewOrderTaxFactory extends k implements p {
+public final class ReviewOrderTaxFactory extends Lambda implements Function2 {
     public static final ReviewOrderTaxFactory INSTANCE = new ReviewOrderTaxFactory();
 
     public ReviewOrderTaxFactory() {
@@ -19,11 +19,11 @@ public final class ReviewOrderTaxFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$factory");
         j.e(parameters, "it");
-        return new TipTypeChecker((ReviewOrderSettings) scope.get(w.a(ReviewOrderSettings.class), null, null));
+        return new TipTypeChecker((ReviewOrderSettings) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderSettings.class), null, null));
     }
 }

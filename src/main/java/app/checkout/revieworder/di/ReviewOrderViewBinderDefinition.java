@@ -1,17 +1,17 @@
 package app.checkout.revieworder.di;
 
 import app.base.view.BaseViewHolder;
-import e0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
 /**
  * Module block that registers ReviewOrderViewBinder as the BaseViewHolder entry.
  */
-public final class ReviewOrderViewBinderDefinition extends k implements l {
+public final class ReviewOrderViewBinderDefinition extends Lambda implements Function1 {
     public static final ReviewOrderViewBinderDefinition INSTANCE = new ReviewOrderViewBinderDefinition();
 
     public ReviewOrderViewBinderDefinition() {
@@ -28,11 +28,11 @@ public final class ReviewOrderViewBinderDefinition extends k implements l {
         ReviewOrderViewBinder reviewOrderViewBinder = ReviewOrderViewBinder.INSTANCE;
         org.koin.core.definition.Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.rootScope;
-        e0.p.j emptyList = e0.p.j.a_4;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // The entry is keyed by viewBinderQualifier within module.c, so a BaseViewHolder lookup
         // must name that qualifier to get this binder.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, reviewOrderViewBinder, kind, emptyList, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import app.core.mapping.Parser;
 import app.checkout.review.ReviewOrderSources;
 import app.checkout.review.ReviewOrderViewModel;
 import review.order.reducer.ReviewOrderPlaceholder;
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
 /**
  * Builds ReviewOrderViewModel from the sources, the placeholder and two mappers.
  */
-public final class ReviewOrderViewModelDefinition extends k implements p {
+public final class ReviewOrderViewModelDefinition extends Lambda implements Function2 {
     public static final ReviewOrderViewModelDefinition INSTANCE = new ReviewOrderViewModelDefinition();
 
     public ReviewOrderViewModelDefinition() {
@@ -23,7 +23,7 @@ public final class ReviewOrderViewModelDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
         j.e(scope, "$this$viewModel");
@@ -31,6 +31,6 @@ public final class ReviewOrderViewModelDefinition extends k implements p {
         // The Converter and Parser lookups must name navigationReducerQualifier and
         // viewStateReducerQualifier. With the button-state qualifier, the Parser would be
         // ReviewOrderButtonMapper instead of ReviewOrderStateMapper.
-        return new ReviewOrderViewModel((ReviewOrderSources) scope.get(w.a(ReviewOrderSources.class), null, null), (ReviewOrderPlaceholder) scope.get(w.a(ReviewOrderPlaceholder.class), null, null), (Converter) scope.get(w.a(Converter.class), ReviewOrderModuleList.navigationReducerQualifier, null), (Parser) scope.get(w.a(Parser.class), ReviewOrderModuleList.viewStateReducerQualifier, null));
+        return new ReviewOrderViewModel((ReviewOrderSources) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderSources.class), null, null), (ReviewOrderPlaceholder) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderPlaceholder.class), null, null), (Converter) scope.get(Reflection.getOrCreateKotlinClass(Converter.class), ReviewOrderModuleList.navigationReducerQualifier, null), (Parser) scope.get(Reflection.getOrCreateKotlinClass(Parser.class), ReviewOrderModuleList.viewStateReducerQualifier, null));
     }
 }

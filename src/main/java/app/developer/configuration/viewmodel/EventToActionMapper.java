@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
-import e0.g;
+import kotlin.NoWhenBranchMatchedException;
 import e0.t.c.j;
 
 /**
@@ -58,7 +58,7 @@ public final class EventToActionMapper
                 return Observable.just(((ConfigurationEditorEvent.SearchEvent) it).query);
             } else {
                 // Any other event subtype throws, so a new event type needs a branch here.
-                throw new g();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

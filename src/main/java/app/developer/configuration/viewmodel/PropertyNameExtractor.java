@@ -11,8 +11,8 @@ import app.config.storage.ConfigurationPropertyGroup;
 
 import io.reactivex.functions.Function;
 
-import e0.g;
-import e0.p.f;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import e0.t.c.j;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class PropertyNameExtractor
                     key = ((LongConfigProperty) property).definition.key;
                 } else {
                     if (!(property instanceof StringConfigProperty)) {
-                        throw new g();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     key = ((StringConfigProperty) property).definition.key;
@@ -76,7 +76,7 @@ public final class PropertyNameExtractor
                 groupKeys.add(key);
             }
 
-            f.a(keys, (Iterable) groupKeys);
+            CollectionsKt.addAll(keys, (Iterable) groupKeys);
         }
 
         return (List) keys;

@@ -48,15 +48,15 @@ public final class OrderStateReducer implements rx.functions.Func6 {
         List list2 = (List) obj2;
         String str = (String) obj3;
         String str2 = (String) obj4;
-        e0.h pair = (e0.h) obj5;
+        kotlin.Pair pair = (kotlin.Pair) obj5;
         int intValue = ((Integer) obj6).intValue();
         Objects.requireNonNull(cartOrderManager);
         // obj5 carries the start-order result in a_4 and the location open state in b_4.
-        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.a_4;
+        CartOrderManager.StartOrderResult startOrderResult = (CartOrderManager.StartOrderResult) pair.getFirst();
         if (startOrderResult instanceof CartOrderManager.StartOrderResult.StartOrderSuccess) {
             CartOrderManager.StartOrderResult.StartOrderSuccess startOrderSuccess = (CartOrderManager.StartOrderResult.StartOrderSuccess) startOrderResult;
             ViewableOrder viewableOrder = startOrderSuccess.viewableOrder;
-            List upsellIds = f.R(list2);
+            List upsellIds = kotlin.collections.CollectionsKt.toMutableList(list2);
             Upsell upsell = viewableOrder.getUpsell();
             // The order's own upsell id is added after the incoming ids. A duplicate keeps its
             // earlier position.
@@ -87,7 +87,7 @@ public final class OrderStateReducer implements rx.functions.Func6 {
             // OrderInfo gets both the full available-date list and the one-per-day subset in
             // arrayList.
             List<Date> availableAtDates = startOrderSuccess.viewableOrder.getAvailableAtDates();
-            Location.OpenState openState = (Location.OpenState) pair.b_4;
+            Location.OpenState openState = (Location.OpenState) pair.getSecond();
             Upsell upsell2 = startOrderSuccess.viewableOrder.getUpsell();
             UpsellListItem upsellListItem;
             if (upsell2 == null) {
@@ -100,7 +100,7 @@ public final class OrderStateReducer implements rx.functions.Func6 {
                 for (UpsellItem upsellItem : items) {
                     arrayList2.add(Long.valueOf(upsellItem.getId()));
                 }
-                j0.l upsellMenuItems = j0.l.of(cartOrderManager.menuItems).t(new MenuItemIdFilter(arrayList2)).R().M(new k<>(e0.p.j.a_4));
+                j0.l upsellMenuItems = j0.l.of(cartOrderManager.menuItems).t(new MenuItemIdFilter(arrayList2)).R().M(new k<>(kotlin.collections.EmptyList.INSTANCE));
                 j.d(upsellMenuItems, "menuItems\n            .filter { it.id in ids }\n            .toList()\n            .switchIfEmpty(Observable.just(emptyList()))");
                 // list3 is the same instance that UpsellListItem receives below, so both see the
                 // same items.
@@ -139,7 +139,7 @@ public final class OrderStateReducer implements rx.functions.Func6 {
                     j.e(tippableAmounts, "tippableAmounts");
                     // For example, tippable amounts of 2001 and intValue 15 give 15 * 2001 / 100.0
                     // = 300.15. The long cast keeps 300.
-                    longValue6 = (long) (intValue * f.J(tippableAmounts) / 100.0);
+                    longValue6 = (long) (intValue * kotlin.collections.CollectionsKt.sumOfLong(tippableAmounts) / 100.0);
                 } else {
                     // A non-percentage tip uses the order's own tip amount.
                     longValue6 = startOrderSuccess.viewableOrder.getTipAmount().getAmount();
@@ -165,7 +165,7 @@ public final class OrderStateReducer implements rx.functions.Func6 {
                     Date date2 = reviewOrderConfiguration2.selectedReadyTime;
                     if (date2 == null) {
                         // Default to the first available date if it is more than 30 minutes away
-                        Date firstAvailableDate = f.l(viewableOrder2.getAvailableAtDates());
+                        Date firstAvailableDate = kotlin.collections.CollectionsKt.firstOrNull(viewableOrder2.getAvailableAtDates());
                         if (firstAvailableDate != null) {
                             // The date must be strictly after now plus 30 minutes. A date exactly
                             // 30 minutes out leaves date2 null.
@@ -187,7 +187,7 @@ public final class OrderStateReducer implements rx.functions.Func6 {
                         Collection<Date> collection = orderInfo.availableTimes;
                         // z is true when there are no available times. Otherwise it is the
                         // DateUtils.isSameDay check of now against f.k of those times.
-                        boolean z = collection == null || collection.isEmpty() ? true : DateUtils.isSameDay(DateUtils.instance, new Date(), f.k(orderInfo.availableTimes), null, null, 12);
+                        boolean z = collection == null || collection.isEmpty() ? true : DateUtils.isSameDay(DateUtils.instance, new Date(), kotlin.collections.CollectionsKt.first(orderInfo.availableTimes), null, null, 12);
                         return new SubmitOrderResult.Success(orderInfo, z);
                     }
                     j.l("configuration");
@@ -211,6 +211,6 @@ public final class OrderStateReducer implements rx.functions.Func6 {
             return new SubmitOrderResult.OrderError(str3, startOrderError.errorMessage, startOrderError.errorMessageId);
         }
         // Any other StartOrderResult subtype reaches this throw.
-        throw new e0.g();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

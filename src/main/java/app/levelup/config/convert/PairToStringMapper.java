@@ -1,23 +1,23 @@
 package app.levelup.config.convert;
 
-import e0.h;
-import e0.t.b.l;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Encodes a pair of name and flag as one string, separated by "$||pairDeliminter||$".
  */
-public final class PairToStringMapper extends k implements l {
+public final class PairToStringMapper extends Lambda implements Function1 {
     public static final PairToStringMapper INSTANCE = new PairToStringMapper();
 
     @Override
     public Object invoke(Object o) {
-        h pair = (h) o;
+        Pair pair = (Pair) o;
         j.e(pair, "it");
         // Must use the separator SharedPreferencesStorage.getPairList reads back. The flag is
         // written as "true" or "false".
-        return (String) pair.a_4 + "$||pairDeliminter||$" + ((Boolean) pair.b_4).booleanValue();
+        return (String) pair.getFirst() + "$||pairDeliminter||$" + ((Boolean) pair.getSecond()).booleanValue();
     }
 
     public PairToStringMapper() {

@@ -23,11 +23,11 @@ public final class ResultMerger implements rx.functions.Func2 {
         MarkerState markerState2 = (MarkerState) obj2;
         Objects.requireNonNull(mapViewModel);
         Iterable<LocationMarkerKey> markers = markerState.markers;
-        ArrayList<e0.n> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markers, 10));
+        ArrayList<kotlin.Unit> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markers, 10));
         // Drops every marker of the previous state before the new state takes over
         for (LocationMarkerKey locationMarkerKey : markers) {
             com.google.android.gms.maps.model.Marker pendingCall = locationMarkerKey.pendingCall;
-            e0.n result;
+            kotlin.Unit result;
             // Markers with no pendingCall are skipped.
             if (pendingCall == null) {
                 result = null;
@@ -39,7 +39,7 @@ public final class ResultMerger implements rx.functions.Func2 {
                     // visited, and the new state is not returned.
                     throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }
-                result = e0.n.a;
+                result = kotlin.Unit.INSTANCE;
             }
             arrayList.add(result);
         }

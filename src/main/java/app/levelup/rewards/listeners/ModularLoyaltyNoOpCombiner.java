@@ -11,7 +11,7 @@ public final class ModularLoyaltyNoOpCombiner implements rx.functions.Func2 {
     // Ignores both inputs and always yields the unit value.
     @Override
     public final Object call(Object obj, Object obj2) {
-        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
-        return e0.n.a;
+        kotlin.reflect.KProperty<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class ModularLoyaltyRewardSheetListener implements rx.functions.Act
     @Override
     public final void call(Object obj) {
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment = this.fragment;
-        e0.n unit = (e0.n) obj;
-        e0.x.g<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
+        kotlin.Unit unit = (kotlin.Unit) obj;
+        kotlin.reflect.KProperty<Object>[] properties = ModularLoyaltyProgressFragment.delegatedProperties;
         e0.t.c.j.e(modularLoyaltyProgressFragment, "this$0");
         // Views are reset before the status views are updated, so the update starts from a blank
         // state.

@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
-import e0.e;
+import kotlin.Lazy;
 import e0.t.c.j;
-import e0.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ import java.util.Objects;
 public final class MenuItemOptionFlattener {
 
     public final MenuItem menuItem;
-    public final e flattenedOptionGroups;
+    public final Lazy flattenedOptionGroups;
 
     public MenuItemOptionFlattener(MenuItem menuItem) {
         j.e(menuItem, "menuItem");
         this.menuItem = menuItem;
-        final class FlattenOptionGroups extends k implements e0.t.b.a {
+        final class FlattenOptionGroups extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 MenuItemOptionFlattener flattener = MenuItemOptionFlattener.this;
@@ -59,7 +59,7 @@ public final class MenuItemOptionFlattener {
                 super(0);
             }
         }
-        this.flattenedOptionGroups = c0.b.c0.a.c0(new FlattenOptionGroups());
+        this.flattenedOptionGroups = kotlin.LazyKt.lazy(new FlattenOptionGroups());
     }
 
     public final List<MenuOptionGroup> getFlattenedOptionGroups() {

@@ -26,7 +26,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentMapDetailsBinding;
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders the selected location's details, the three action buttons and the favorite box.
@@ -51,7 +51,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
 
     public MapDetailsViewBinder(LayoutInflater inflater, ViewGroup container, MapDetailsButtonProvider buttonProvider, MapSettings configuration, MapDetailsButtonActionRouter buttonClickRouter) {
         // super must come first, so the inflater is used before its own null check below.
-        super(AppUtilsKt.inflateBinding(inflater, container, w.a(LevelupFragmentMapDetailsBinding.class)));
+        super((LevelupFragmentMapDetailsBinding) AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
         j.e(inflater, "inflater");
         j.e(buttonProvider, "buttonProvider");
         j.e(configuration, "configuration");
@@ -181,7 +181,7 @@ public final class MapDetailsViewBinder extends BaseViewHolder<MapViewState, Map
             int position
     ) {
         // Reads the configured order on every call and takes the string of the entry at position.
-        String configuration = (String) ((e0.h) b.j.a.d.b.b_2.h(this.configuration.storage, MapSettings.MapSettingKeys.detailsButtonOrder, null, 2, null).get(position)).a_4;
+        String configuration = (String) ((kotlin.Pair) b.j.a.d.b.b_2.h(this.configuration.storage, MapSettings.MapSettingKeys.detailsButtonOrder, null, 2, null).get(position)).getFirst();
         int hashCode = configuration.hashCode();
         // Every hash match is confirmed with equals, so only "directions", "order" or "call"
         // return a button.

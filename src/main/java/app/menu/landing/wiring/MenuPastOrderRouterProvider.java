@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 
-import e0.t.b.a;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MenuPastOrderRouterProvider extends k implements a {
+public final class MenuPastOrderRouterProvider extends Lambda implements Function0 {
     public final org.koin.core.scope.Scope scope;
     public final Fragment fragment;
 
@@ -24,6 +24,6 @@ public final class MenuPastOrderRouterProvider extends k implements a {
         Fragment fragment = this.fragment;
         // Resolves MenuPastOrderActionRouter from the scope on every invocation, with a fragment
         // supplier as the last argument, and wraps it in a one-element array.
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{scope.get(w.a(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{scope.get(Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, new FragmentViewModelProvider(fragment))});
     }
 }

@@ -4,16 +4,16 @@ import app.base.view.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
 * The menu landing module
 * */
-public final class SelbeRenModule extends k implements l {
+public final class SelbeRenModule extends Lambda implements Function1 {
     public static final SelbeRenModule INSTANCE = new SelbeRenModule();
 
     public SelbeRenModule() {
@@ -34,11 +34,11 @@ public final class SelbeRenModule extends k implements l {
         SelbeRenViewFactory viewFactory = SelbeRenViewFactory.INSTANCE;
         org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeDefinition = $this$module.rootScope;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Uses this module's scope and the options built above before being added to the module.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, w.a(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewFactory, kind, secondaryTypes, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition($this$module.definitions, definition);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

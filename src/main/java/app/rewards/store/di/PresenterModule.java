@@ -2,13 +2,13 @@ package app.rewards.store.di;
 
 import app.rewards.store.CartResetUseCase;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PresenterModule extends k implements l {
+public final class PresenterModule extends Lambda implements Function1 {
     public static final PresenterModule instance = new PresenterModule();
 
     public PresenterModule() { super(1); }
@@ -22,7 +22,7 @@ public final class PresenterModule extends k implements l {
         // ViewModelFactoryProvider.
         org.koin.core.module.ModuleKt.addDefinition(
                 module.definitions,
-        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(CartResetUseCase.class), null, ViewModelFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
-        return n.a;
+        new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, ViewModelFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.core.mapping.Converter;
 
 import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final public class RewardsStoreRouterModule extends k implements l {
+final public class RewardsStoreRouterModule extends Lambda implements Function1 {
     public final static RewardsStoreRouterModule instance = new RewardsStoreRouterModule();
 
     public RewardsStoreRouterModule() { super(1); }
@@ -27,12 +27,12 @@ final public class RewardsStoreRouterModule extends k implements l {
             // changing the type or the key here breaks that lookup.
             org.koin.core.module.ModuleKt.addDefinition(
                     module.definitions,
-        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
+        new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(Converter.class), RewardsStoreDetailModuleList.navigationReducerKey, NavigationEventReducerFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
             // ViewBinderFactory resolves this as Callback with navigationRouterKey and supplies
             // the fragment that NavigationRouterFactory reads at index 0.
             org.koin.core.module.ModuleKt.addDefinition(
                     module.definitions,
-        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
-            return n.a;
+        new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(Callback.class), RewardsStoreDetailModuleList.navigationRouterKey, NavigationRouterFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
+            return Unit.INSTANCE;
         }
     }

@@ -6,13 +6,13 @@ import app.dorneZo.DorneZoRenderer;
 
 import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleList;
 
-import e0.n;
-import e0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RewardsStoreViewModule extends k implements l {
+public final class RewardsStoreViewModule extends Lambda implements Function1 {
     public final static RewardsStoreViewModule instance = new RewardsStoreViewModule();
 
     public RewardsStoreViewModule() { super(1); }
@@ -27,17 +27,17 @@ public final class RewardsStoreViewModule extends k implements l {
         // ViewBinderFactory reads this as DorneZoRenderer under imageFetcherKey.
         org.koin.core.module.ModuleKt.addDefinition(
                 module.definitions,
-        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
+        new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcherKey, ImageFetcherFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
         // ViewModelFactoryProvider resolves this as Parser with viewStateReducerKey and must
         // supply the campaign as parameter 0.
         org.koin.core.module.ModuleKt.addDefinition(
                 module.definitions,
-        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
+        new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(Parser.class), RewardsStoreDetailModuleList.viewStateReducerKey, ViewStateReducerFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
         // Its factory reads fragment, inflater, container and reward at positions 0 to 3, so
         // callers must pass all four.
         org.koin.core.module.ModuleKt.addDefinition(
                 module.definitions,
-        new org.koin.core.definition.BeanDefinition(module.rootScope, w.a(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128));
-        return n.a;
+        new org.koin.core.definition.BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsStoreDetailModuleList.viewBinderKey, ViewBinderFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import app.checkout.data.RewardsApiHolder;
 import app.rewards.store.CartResetUseCase;
 import app.state.ConstantsLoader;
 
-import e0.t.b.p;
+import kotlin.jvm.functions.Function2;
 import e0.t.c.j;
-import e0.t.c.k;
-import e0.t.c.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends k implements p {
+public final class ViewModelFactory extends Lambda implements Function2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     public ViewModelFactory() { super(2); }
@@ -21,16 +21,16 @@ public final class ViewModelFactory extends k implements p {
      * parameters, so each must be registered without a key.
      */
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
         j.e(factory, "$this$factory");
         j.e(it, "it");
-        ConstantsLoader constantsLoader = (ConstantsLoader) factory.get(w.a(ConstantsLoader.class), null, null);
-        OrderQueryRepository repository = (OrderQueryRepository) factory.get(w.a(OrderQueryRepository.class), null, null);
-        RewardsApiHolder apiHolder = (RewardsApiHolder) factory.get(w.a(RewardsApiHolder.class), null, null);
+        ConstantsLoader constantsLoader = (ConstantsLoader) factory.get(Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null);
+        OrderQueryRepository repository = (OrderQueryRepository) factory.get(Reflection.getOrCreateKotlinClass(OrderQueryRepository.class), null, null);
+        RewardsApiHolder apiHolder = (RewardsApiHolder) factory.get(Reflection.getOrCreateKotlinClass(RewardsApiHolder.class), null, null);
         LoyaltyStoreCampaignIdReader campaignIdReader =
-                (LoyaltyStoreCampaignIdReader) factory.get(w.a(LoyaltyStoreCampaignIdReader.class), null, null);
+                (LoyaltyStoreCampaignIdReader) factory.get(Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class), null, null);
 
         return new CartResetUseCase(constantsLoader, repository, apiHolder, campaignIdReader);
     }

@@ -144,7 +144,7 @@ public final class OrderStatusSections implements ItemLoader {
             DeliveryTracker.DeliveryStatusResult.Failure failure = failureCause == null ? null : new DeliveryTracker.DeliveryStatusResult.Failure(failureCause);
             Throwable exception = failure == null ? null : failure.exception;
             ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
-            com.meldelia.levelup.core.model.Error apiError = apiException == null ? null : e0.p.f.l(apiException.errors);
+            com.meldelia.levelup.core.model.Error apiError = apiException == null ? null : kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
             FlexText statusText;
             // The message of the ApiException's error is shown only when it is non-empty. A
             // non-API failure, an empty message, or no error at all shows the generic error
@@ -299,7 +299,7 @@ public final class OrderStatusSections implements ItemLoader {
             } else if (ordinal == 4) {
                 progressBarImage = new DorneZo(null, Integer.valueOf(R.drawable.levelup_delivery_status_progress_bar_four), null, null, 13);
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             DeliveryState state = this.status.getState();
             Objects.requireNonNull(this.progressHelper);
@@ -315,7 +315,7 @@ public final class OrderStatusSections implements ItemLoader {
             } else if (stateOrdinal == 4) {
                 statusText = new FlexText(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
-                throw new e0.g();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             FlexText confirmationText = buildConfirmationText();
             progressItem = new DeliveryProgressItem(avatarImage, courierNameText, vehicleText, etaText, arrivalLabel, hasDropoffTime, progressBarImage, statusText, confirmationText, false);

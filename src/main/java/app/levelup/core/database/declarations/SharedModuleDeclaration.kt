@@ -22,12 +22,12 @@ object SharedModuleDeclaration : (org.koin.core.module.Module) -> Unit {
         single(module, SecureStoreHolder::class.java, ViewModelFactoryDefinition.INSTANCE)
     }
 
-    private fun single(module: org.koin.core.module.Module, type: Class<*>, definition: e0.t.b.p<*, *, *>) {
+    private fun single(module: org.koin.core.module.Module, type: Class<*>, definition: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val bean = org.koin.core.definition.BeanDefinition<Any?>(
-            module.rootScope, e0.t.c.w.a(type), null,
+            module.rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null,
             definition as (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> Any?,
-            org.koin.core.definition.Kind.Single, e0.p.j.a_4, module.makeOptions(false, false), null, 128
+            org.koin.core.definition.Kind.Single, emptyList<Any?>(), module.makeOptions(false, false), null, 128
         )
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, bean)
     }

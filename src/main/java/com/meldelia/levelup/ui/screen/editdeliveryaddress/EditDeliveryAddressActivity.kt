@@ -81,7 +81,7 @@ class EditDeliveryAddressActivity : BaseActivity(), StateListener {
      * Created on first access. The address parameters are read from the launching intent at that
      * moment.
      */
-    val viewModel: EditDeliveryAddressViewModel by kotlin.lazy(e0.f.SYNCHRONIZED) {
+    val viewModel: EditDeliveryAddressViewModel by kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(this, null, EditDeliveryAddressViewModel::class) {
             org.koin.core.parameter.parametersOf(AddressParameters(this.userAddress)) }
     }

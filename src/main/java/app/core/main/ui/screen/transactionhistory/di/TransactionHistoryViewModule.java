@@ -13,13 +13,13 @@ import b.a.a.a.a.c0.router.TransactionHistoryRouterHolder;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
 import e0.t.c.j;
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the transaction history screen: its view binder, view-state reducer, view model and
  * the router holder its rows navigate through. All are factories.
  */
-public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t.b.l {
+public final class TransactionHistoryViewModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransactionHistoryModuleList moduleList;
 
     public TransactionHistoryViewModule(TransactionHistoryModuleList moduleList) {
@@ -32,17 +32,17 @@ public final class TransactionHistoryViewModule extends e0.t.c.k implements e0.t
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         j.e(module, "$this$module");
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        e0.p.j noSecondaryTypes = e0.p.j.a_4;
-        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
+        kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), TransactionHistoryModuleList.Companion.getViewBinderQualifier(),
                 new ViewBinderDefinition(this.moduleList), factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
-        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(Parser.class), TransactionHistoryModuleList.parserQualifier,
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(Parser.class), TransactionHistoryModuleList.parserQualifier,
                 ViewStateReducerDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
-        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryRouterHolder.class), null,
+        org.koin.core.module.ModuleKt.addDefinition(module.definitions, new org.koin.core.definition.BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(TransactionHistoryRouterHolder.class), null,
                 RouterFactoryDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128));
-        org.koin.core.definition.BeanDefinition viewModel = new org.koin.core.definition.BeanDefinition<>(module.rootScope, w.a(TransactionHistoryViewModel.class), null,
+        org.koin.core.definition.BeanDefinition viewModel = new org.koin.core.definition.BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), null,
                 ViewModelDefinition.instance, factory, noSecondaryTypes, module.makeOptions(false, false), null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, viewModel);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModel);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import b.a.a.a.a.c0.router.TransactionHistoryRouterHolder;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition which wraps the transaction history router in
  * a [TransactionHistoryRouterHolder].
  */
-public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class RouterFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouterFactoryDefinition instance = new RouterFactoryDefinition();
 
     public RouterFactoryDefinition() {
@@ -19,7 +19,7 @@ public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
     }
 
     @Override
-    public Object j(Object $this$factory, Object it) {
+    public Object invoke(Object $this$factory, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) $this$factory;
         // The activity must be the first parameter (index 0).
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) b.c.a.a.a.s(scope, "$this$factory", (org.koin.core.parameter.DefinitionParameters) it, "$dstr$activity", androidx.appcompat.app.AppCompatActivity.class, 0);
@@ -28,7 +28,7 @@ public final class RouterFactoryDefinition extends e0.t.c.k implements e0.t.b.p 
         ScopeOwnerProvider provider = new ScopeOwnerProvider(activity);
         // Type and qualifier must match the registration in TransactionHistoryModuleDefinition, or
         // the router cannot be found.
-        Callback router = (Callback) scope.get(w.a(Callback.class), qualifier, provider);
+        Callback router = (Callback) scope.get(Reflection.getOrCreateKotlinClass(Callback.class), qualifier, provider);
         return new TransactionHistoryRouterHolder(router);
     }
 }

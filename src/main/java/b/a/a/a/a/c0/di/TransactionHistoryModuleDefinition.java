@@ -4,12 +4,12 @@ import app.core.callback.Callback;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module definition which registers the transaction history navigation router factory.
  */
-public final class TransactionHistoryModuleDefinition extends e0.t.c.k implements e0.t.b.l {
+public final class TransactionHistoryModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TransactionHistoryModuleDefinition instance = new TransactionHistoryModuleDefinition();
 
     public TransactionHistoryModuleDefinition() {
@@ -26,12 +26,12 @@ public final class TransactionHistoryModuleDefinition extends e0.t.c.k implement
         // Both option flags are false for this registration.
         org.koin.core.definition.Options options = receiver.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.rootScope;
-        e0.p.j secondaryTypes = e0.p.j.a_4;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered as a Factory under the raw Callback type with routerQualifier. Lookups must
         // use that same type and qualifier, as RouterFactoryDefinition does.
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, w.a(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Callback.class), qualifier, instance2, kind, secondaryTypes, options, null, 128);
         org.koin.core.module.ModuleKt.addDefinition(receiver.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

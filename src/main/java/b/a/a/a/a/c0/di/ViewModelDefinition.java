@@ -6,12 +6,12 @@ import app.transactionhistory.presentation.TransactionHistoryViewModel;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import e0.t.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition which provides the [TransactionHistoryViewModel].
  */
-public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
+public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelDefinition instance = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -19,18 +19,18 @@ public final class ViewModelDefinition extends e0.t.c.k implements e0.t.b.p {
     }
 
     @Override
-    public Object j(final Object $this$viewModel, final Object it) {
+    public Object invoke(final Object $this$viewModel, final Object it) {
         org.koin.core.scope.Scope it2 = (org.koin.core.scope.Scope)$this$viewModel;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         e0.t.c.j.e(it2, "$this$viewModel");
         e0.t.c.j.e(parameters, "it");
         // The store is looked up without a qualifier.
-        OrdersPageStore store = (OrdersPageStore)it2.get(w.a(OrdersPageStore.class), null, null);
+        OrdersPageStore store = (OrdersPageStore)it2.get(Reflection.getOrCreateKotlinClass(OrdersPageStore.class), null, null);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         org.koin.core.qualifier.StringQualifier qualifier = TransactionHistoryModuleList.parserQualifier;
         // The parser needs parserQualifier; without it a different Parser definition would be
         // looked up.
-        Parser parser = (Parser)it2.get(w.a(Parser.class), qualifier, null);
+        Parser parser = (Parser)it2.get(Reflection.getOrCreateKotlinClass(Parser.class), qualifier, null);
         return new TransactionHistoryViewModel(store, parser);
     }
 }

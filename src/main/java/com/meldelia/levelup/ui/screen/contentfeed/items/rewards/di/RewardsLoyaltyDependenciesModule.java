@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.viewmodel.Loyalt
  * constants, campaign cache, rewards settings and loyalty API; its reducer is the one registered
  * under viewStateReducerKey.
  */
-public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements e0.t.b.l {
+public final class RewardsLoyaltyDependenciesModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsLoyaltyDependenciesModule INSTANCE = new RewardsLoyaltyDependenciesModule();
 
     public RewardsLoyaltyDependenciesModule() {
@@ -30,15 +30,15 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
     public Object invoke(Object o) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(LoyaltyViewModel.class), null,
-                ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), null,
+                ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Builds the LoyaltyViewModel. */
-    public static final class ViewModelFactory extends e0.t.c.k implements e0.t.b.p {
+    public static final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
         public ViewModelFactory() {
@@ -46,21 +46,21 @@ public final class RewardsLoyaltyDependenciesModule extends e0.t.c.k implements 
         }
 
         @Override
-        public Object j(Object o, Object o1) {
+        public Object invoke(Object o, Object o1) {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
             e0.t.c.j.e(scope, "$this$viewModel");
             e0.t.c.j.e(o1, "it");
             CampaignRepository campaignRepository =
-                    (CampaignRepository) scope.get(e0.t.c.w.a(CampaignRepository.class), null, null);
-            ServiceFactory serviceFactory = (ServiceFactory) scope.get(e0.t.c.w.a(ServiceFactory.class), null, null);
+                    (CampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null);
+            ServiceFactory serviceFactory = (ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
             CartResetUseCase loyaltyUseCase = new CartResetUseCase(
-                    (ConstantsLoader) scope.get(e0.t.c.w.a(ConstantsLoader.class), null, null),
+                    (ConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsLoader.class), null, null),
                     new CachedLoyaltyRepository(campaignRepository),
-                    (RewardsAnalytics) scope.get(e0.t.c.w.a(RewardsAnalytics.class), null, null),
-                    (LoyaltyStoreCampaignIdReader) scope.get(e0.t.c.w.a(LoyaltyStoreCampaignIdReader.class), null, null),
+                    (RewardsAnalytics) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAnalytics.class), null, null),
+                    (LoyaltyStoreCampaignIdReader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStoreCampaignIdReader.class), null, null),
                     new LoyaltyRepository(serviceFactory.create(LoyaltyApi.class)),
                     new JsonRepository(campaignRepository));
-            RewardsHandler stateReducer = (RewardsHandler) scope.get(e0.t.c.w.a(RewardsHandler.class),
+            RewardsHandler stateReducer = (RewardsHandler) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHandler.class),
                     RewardsLoyaltyModuleList.viewStateReducerKey, null);
             return new LoyaltyViewModel(loyaltyUseCase, stateReducer);
         }

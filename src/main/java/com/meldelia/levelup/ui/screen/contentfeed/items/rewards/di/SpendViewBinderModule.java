@@ -7,7 +7,7 @@ import app.contentfeed.factories.LoyaltyListViewBinder;
  * Registers the spend-based loyalty card's view binder (LoyaltyListView) as BaseViewHolder under
  * spendViewBinderKey, which RewardsLoyaltySpendFragment inflates its view through.
  */
-public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
+public final class SpendViewBinderModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SpendViewBinderModule INSTANCE = new SpendViewBinderModule();
 
     public SpendViewBinderModule() {
@@ -18,10 +18,10 @@ public final class SpendViewBinderModule extends e0.t.c.k implements e0.t.b.l {
     public Object invoke(Object o) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         e0.t.c.j.e(module, "$this$module");
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, e0.t.c.w.a(BaseViewHolder.class),
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(module.rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 RewardsLoyaltyModuleList.spendViewBinderKey, LoyaltyListViewBinder.INSTANCE,
-                org.koin.core.definition.Kind.Factory, e0.p.j.a_4, module.makeOptions(false, false), null, 128);
+                org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
         org.koin.core.module.ModuleKt.addDefinition(module.definitions, definition);
-        return e0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
